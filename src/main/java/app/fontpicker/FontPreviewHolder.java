@@ -1,0 +1,13 @@
+package app.fontpicker;
+
+import page.BasePage;
+
+import android.widget.TextView;
+
+/**
+ * Size page; FontSizeCheckListener restyles previewText after each size change.
+ */
+public final class FontPreviewHolder extends BasePage {
+
+    public TextView previewText;
+}

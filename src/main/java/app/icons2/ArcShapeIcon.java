@@ -1,0 +1,293 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import app.base.IconBase;
+import app.model.IconConfig;
+import app.paint.ViewUtils;
+import app.pattern.ShapeHelper;
+import com.alvaria.hitechlauncher2.Launcher;
+
+/**
+ * Glyph is an outer contour with an inner cutout plus a separate filled arc body. Every coordinate
+ * is a fraction of contentWidth offset from the centre of contentRect, so a layout method must set
+ * both before any draw helper runs.
+ */
+public final class ArcShapeIcon extends IconBase {
+    public ArcShapeIcon(Launcher launcher, IconConfig iconConfig) {
+        super(launcher, iconConfig);
+    }
+
+    /**
+     * Fills the arc body in the current paint. It resets the shared path and overwrites boundsAlt,
+     * so neither survives from an earlier helper.
+     */
+    public final void drawArcBody(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        RectF rectF = this.boundsAlt;
+        RectF rectF2 = this.contentRect;
+        // The oval is off-centre: x spans -0.465..+0.5 and y spans -0.35..+0.4975 of contentWidth.
+        // With contentWidth 100 and centre (50,50) it is (3.5, 15, 100, 99.75).
+        rectF.set(rectF2.centerX() - (this.contentWidth * 0.465f), rectF2.centerY() - (this.contentWidth * 0.35f), rectF2.centerX() + (this.contentWidth * 0.5f), rectF2.centerY() + (this.contentWidth * 0.4975f));
+        // Android angles start at 3 o'clock and run clockwise, so this covers the lower part of
+        // the oval from 23° to 189°.
+        path.arcTo(this.boundsAlt, 23.0f, 166.0f);
+        path.quadTo(rectF2.centerX() - (this.contentWidth * 0.31f), rectF2.centerY() + (this.contentWidth * 0.305f), rectF2.centerX(), rectF2.centerY() + (this.contentWidth * 0.3f));
+        path.quadTo(rectF2.centerX() + (this.contentWidth * 0.2f), rectF2.centerY() + (this.contentWidth * 0.29f), rectF2.centerX() + (this.contentWidth * 0.2825f), rectF2.centerY() + (this.contentWidth * 0.13f));
+        // Closing joins the last quad end back to the arc start, so the body is a closed region
+        // for filling.
+        path.close();
+        canvas.drawPath(path, this.paint);
+    }
+
+    /**
+     * f is the inset on each side as a fraction of bounds width. With bounds 200 wide and f 0.13
+     * the inset is 26, leaving contentWidth 148. Colours are hex without '#'; Color.parseColor
+     * throws on text it cannot parse. Reads strokeWidth, so callers set it first.
+     */
+    public final void drawOutlinedIcon(float f, Canvas canvas, String str, String str2, String str3) {
+        RectF rectF = this.bounds;
+        float height = rectF.width() * f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + height;
+        rectF2.top = rectF.top + height;
+        rectF2.right = rectF.right - height;
+        rectF2.bottom = rectF.bottom - height;
+        this.contentWidth = rectF2.width();
+        Paint paint = this.paint;
+        paint.setColor(Color.parseColor("#" + str));
+        // Draws the contour and cutout with the first colour. This leaves the paint in FILL style,
+        // which drawArcBody then uses.
+        drawStrokedArc(canvas);
+        paint.setColor(Color.parseColor("#" + str2));
+        drawArcBody(canvas);
+        ViewUtils.setPaintColor("#", str3, paint);
+        // The outline pass that follows traces the same contours with a real stroke width and
+        // round joins.
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(this.strokeWidth);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        Path path = this.path;
+        path.reset();
+        RectF rectF3 = this.contentRect;
+        float centerX = rectF3.centerX();
+        float f2 = this.contentWidth;
+        float centerY = rectF3.centerY();
+        float f3 = this.contentWidth;
+        ShapeHelper.moveToFromBottom(f3, 0.0825f, centerY, path, centerX - (f2 * 0.44f));
+        this.boundsAlt.set(rectF3.centerX() - (this.contentWidth * 0.44f), rectF3.centerY() - (this.contentWidth * 0.4975f), rectF3.centerX() + (this.contentWidth * 0.44f), rectF3.centerY() + (this.contentWidth * 0.4f));
+        path.arcTo(this.boundsAlt, 200.0f, 70.0f);
+        path.quadTo(rectF3.centerX() + (this.contentWidth * 0.24f), rectF3.centerY() - (this.contentWidth * 0.4975f), rectF3.centerX() + (this.contentWidth * 0.35f), rectF3.centerY() - (this.contentWidth * 0.35f));
+        float centerX2 = rectF3.centerX();
+        float f4 = this.contentWidth;
+        float centerY2 = rectF3.centerY();
+        float curveX = PaintHelper.quadToAndCenterX(centerX2 + (0.48f * f4), centerY2 - (0.16f * f4), rectF3.centerX() + (f4 * 0.36f), path, rectF3);
+        path.quadTo(curveX + (this.contentWidth * 0.25f), rectF3.centerY() + (this.contentWidth * 0.13f), rectF3.centerX(), rectF3.centerY() + (this.contentWidth * 0.13f));
+        path.quadTo(rectF3.centerX() - (this.contentWidth * 0.32f), rectF3.centerY() + (this.contentWidth * 0.125f), rectF3.centerX() - (this.contentWidth * 0.44f), rectF3.centerY() - (this.contentWidth * 0.0825f));
+        float f6 = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, this.contentRect) - (this.contentWidth * 0.235f);
+        float centerY3 = rectF3.centerY();
+        ShapeHelper.moveToFromBottom(this.contentWidth, 0.11f, centerY3, path, f6);
+        path.quadTo(rectF3.centerX() - (this.contentWidth * 0.18f), rectF3.centerY() - (this.contentWidth * 0.2775f), rectF3.centerX(), rectF3.centerY() - (this.contentWidth * 0.2875f));
+        float centerX4 = rectF3.centerX();
+        float f9 = this.contentWidth;
+        float centerY4 = rectF3.centerY();
+        float f10 = this.contentWidth;
+        path.quadTo(centerX4 + (0.19f * f9), centerY4 - (0.28f * f10), rectF3.centerX() + (f9 * 0.19f), rectF3.centerY() - (f10 * 0.15f));
+        path.quadTo(rectF3.centerX() + (this.contentWidth * 0.165f), rectF3.centerY() - (this.contentWidth * 0.0525f), rectF3.centerX(), rectF3.centerY() - (this.contentWidth * 0.05f));
+        path.quadTo(rectF3.centerX() - (this.contentWidth * 0.165f), rectF3.centerY() - (this.contentWidth * 0.055f), rectF3.centerX() - (this.contentWidth * 0.235f), rectF3.centerY() - (this.contentWidth * 0.11f));
+        path.close();
+        canvas.drawPath(path, this.paint);
+        // The body is drawn again last, with the outline paint, so its edge sits on top of the
+        // outlined shape.
+        drawArcBody(canvas);
+    }
+
+    /**
+     * First strokes the outer contour as a hairline, then appends the inner contour to the same
+     * path and fills both with even-odd. Leaves the paint in FILL style with stroke width 0.
+     */
+    public final void drawStrokedArc(Canvas canvas) {
+        Paint paint = this.paint;
+        // Width 0 gives a one-pixel hairline whatever the canvas scale.
+        paint.setStrokeWidth(0.0f);
+        paint.setStyle(Paint.Style.STROKE);
+        Path path = this.path;
+        path.reset();
+        RectF rectF = this.contentRect;
+        float centerX = rectF.centerX();
+        float f = this.contentWidth;
+        float centerY = rectF.centerY();
+        float f2 = this.contentWidth;
+        ShapeHelper.moveToFromBottom(f2, 0.0825f, centerY, path, centerX - (f * 0.44f));
+        // With contentWidth 100 and centre (50,50) the oval is (6, 0.25, 94, 90). The arc runs
+        // from 200° to 270°, ending at the top of the oval.
+        this.boundsAlt.set(rectF.centerX() - (this.contentWidth * 0.44f), rectF.centerY() - (this.contentWidth * 0.4975f), rectF.centerX() + (this.contentWidth * 0.44f), rectF.centerY() + (this.contentWidth * 0.4f));
+        path.arcTo(this.boundsAlt, 200.0f, 70.0f);
+        path.quadTo(rectF.centerX() + (this.contentWidth * 0.24f), rectF.centerY() - (this.contentWidth * 0.4975f), rectF.centerX() + (this.contentWidth * 0.35f), rectF.centerY() - (this.contentWidth * 0.35f));
+        float centerX2 = rectF.centerX();
+        float f3 = this.contentWidth;
+        float centerY2 = rectF.centerY();
+        float curveX = PaintHelper.quadToAndCenterX(centerX2 + (0.48f * f3), centerY2 - (0.16f * f3), rectF.centerX() + (f3 * 0.36f), path, rectF);
+        path.quadTo(curveX + (this.contentWidth * 0.25f), rectF.centerY() + (this.contentWidth * 0.13f), rectF.centerX(), rectF.centerY() + (this.contentWidth * 0.13f));
+        // Ends at the x and y offsets passed to moveToFromBottom above, so the contour returns to
+        // its start without close().
+        path.quadTo(rectF.centerX() - (this.contentWidth * 0.32f), rectF.centerY() + (this.contentWidth * 0.125f), rectF.centerX() - (this.contentWidth * 0.44f), rectF.centerY() - (this.contentWidth * 0.0825f));
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.FILL);
+        // Inner contour is cut out of the filled outline
+        path.setFillType(Path.FillType.EVEN_ODD);
+        float centerX3 = rectF.centerX();
+        float f5 = this.contentWidth;
+        float centerY3 = rectF.centerY();
+        // The path is not reset here, so the outer contour stays in it and the even-odd fill
+        // treats this contour as a hole.
+        ShapeHelper.moveToFromBottom(f5, 0.11f, centerY3, path, centerX3 - (f5 * 0.235f));
+        path.quadTo(rectF.centerX() - (this.contentWidth * 0.18f), rectF.centerY() - (this.contentWidth * 0.2775f), rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.2875f));
+        float centerX4 = rectF.centerX();
+        float f7 = this.contentWidth;
+        float centerY4 = rectF.centerY();
+        float f8 = this.contentWidth;
+        path.quadTo(centerX4 + (0.19f * f7), centerY4 - (0.28f * f8), rectF.centerX() + (f7 * 0.19f), rectF.centerY() - (f8 * 0.15f));
+        path.quadTo(rectF.centerX() + (this.contentWidth * 0.165f), rectF.centerY() - (this.contentWidth * 0.0525f), rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.05f));
+        path.quadTo(rectF.centerX() - (this.contentWidth * 0.165f), rectF.centerY() - (this.contentWidth * 0.055f), rectF.centerX() - (this.contentWidth * 0.235f), rectF.centerY() - (this.contentWidth * 0.11f));
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final void drawBackground(Canvas canvas) {
+        Paint paint = this.paint;
+        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        paint.setStyle(Paint.Style.FILL);
+        RectF rectF = this.bounds;
+        // Draws a white tile with corners rounded at 22% of width. The returned value is used as
+        // the content inset.
+        float drawRoundRectScaled = ShapeHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.12f);
+        float width = rectF.width() * 0.0f;
+        // Content is shifted down by 1.5% of height, since top and bottom both gain it. Bounds 200
+        // tall move the glyph 3 px down. The horizontal terms are zero.
+        float height = rectF.height() * 0.015f;
+        float width2 = rectF.width() * 0.0f;
+        float height2 = rectF.height() * 0.015f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = (rectF.left + drawRoundRectScaled) - width;
+        rectF2.top = (rectF.top + drawRoundRectScaled) + height;
+        rectF2.right = (rectF.right - drawRoundRectScaled) - width2;
+        rectF2.bottom = (rectF.bottom - drawRoundRectScaled) + height2;
+        this.contentWidth = rectF2.width();
+        paint.setColor(Color.parseColor("#33293c"));
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(this.contentWidth * 0.08f);
+        drawStrokedArc(canvas);
+        paint.setColor(Color.parseColor("#00c466"));
+        drawArcBody(canvas);
+    }
+
+    @Override
+    public final void drawGradientFill(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        // The gradient spans only the middle half of the content (±0.25 contentWidth). contentRect
+        // must already hold a layout from an earlier draw.
+        ensurePrimaryGradient(rectF.centerX() - (this.contentWidth * 0.25f), rectF.centerY(), rectF.centerX() + (this.contentWidth * 0.25f), rectF.centerY(), 0.0f, 1.0f);
+        Paint paint = this.paint;
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawStrokedArc(canvas);
+        paint.setShader(this.primaryGradient);
+        drawArcBody(canvas);
+        // The reset clears the gradient shader so later draws on the shared paint do not inherit
+        // it. Anti-aliasing is turned back on.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawFrame(Canvas canvas) {
+        // Insetting by about half the stroke keeps the outer half of the centred border stroke
+        // near the bounds edge. A strokeWidth of 10 gives an inset of 4.9.
+        float strokeWidth = this.strokeWidth * 0.49f;
+        RectF rectF = this.contentRect;
+        RectF rectF2 = this.bounds;
+        rectF.left = rectF2.left + strokeWidth;
+        rectF.top = rectF2.top + strokeWidth;
+        rectF.right = rectF2.right - strokeWidth;
+        rectF.bottom = rectF2.bottom - strokeWidth;
+        Paint paint = this.paint;
+        ShapeHelper.resetAntiAliasColor(paint, true, "#C0C0C0");
+        canvas.drawRoundRect(rectF, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
+        paint.setColor(Color.parseColor("#000000"));
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(rectF, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
+        // Recomputes contentRect from bounds, replacing the frame rect set above.
+        drawOutlinedIcon(0.16f, canvas, "ffffff", "00c466", "000000");
+    }
+
+    @Override
+    public final void drawHighlighted(Canvas canvas) {
+        drawSolidTile(canvas, "5fc1be");
+        // Must come before drawOutlinedIcon, which reads strokeWidth. It is 2% of bounds width, so
+        // 4 for a 200-wide tile.
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        drawOutlinedIcon(0.21f, canvas, "fff6ed", "fff6ed", "741a45");
+    }
+
+    @Override
+    public final void drawNormal(Canvas canvas) {
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        drawOutlinedIcon(0.13f, canvas, "f6f3fc", "27b447", "000000");
+    }
+
+    @Override
+    public final void drawLabel(Canvas canvas, String str) {
+        // Transparent fills leave only the outline in the given colour. strokeWidth is not set
+        // here, so the last value set applies.
+        drawOutlinedIcon(0.185f, canvas, "00000000", "00000000", str);
+    }
+
+    @Override
+    public final void drawLabelOnColor(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "97d26f");
+        this.strokeWidth = this.bounds.width() * 0.0125f;
+        drawOutlinedIcon(0.185f, canvas, str, str, str2);
+    }
+
+    @Override
+    public final void drawLabelOnAccent(Canvas canvas, String str, String str2) {
+        drawStripedTile(canvas, "49b971", str2);
+        this.strokeWidth = this.bounds.width() * 0.0125f;
+        drawOutlinedIcon(0.155f, canvas, str, str, str2);
+    }
+
+    /**
+     * Uses contentRect, contentWidth and paint style as left by the previous draw.
+     */
+    @Override
+    public final void drawPressed(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawStrokedArc(canvas);
+        paint.setColor(Color.parseColor("#" + this.tertiaryColor));
+        drawArcBody(canvas);
+    }
+
+    @Override
+    public final void drawDisabled(Canvas canvas) {
+        // No colour is set, so the current paint colour applies.
+        drawStrokedArc(canvas);
+        drawArcBody(canvas);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(23, 315);
+    }
+}

@@ -1,0 +1,409 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import app.base.BaseIconView;
+import com.alvaria.hitechlauncher2.Launcher;
+import drawing.CurveHelper;
+import app.model.SwatchAdapter;
+import app.pattern.CanvasDrawHelper;
+import pattern.PaintHelper;
+import util.ColorUtils;
+
+public final class ArcStackIcon extends BaseIconView {
+    public ArcStackIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+        this.boundsAlt = new RectF();
+    }
+
+    public final void buildArcPath() {
+        // Appends the left half of an oval without resetting. Its top lies 0.97 glyphRadius above
+        // center, the same point as the top of fillCirclePath's circle, so with even-odd fill the
+        // oval is cut out of that circle. For glyphRadius 50, the top is 48.5 above center, the
+        // half-width is 44.62 and the bottom is 40.01 below.
+        float f = this.glyphRadius * 0.97f;
+        this.spareB0 = f;
+        Path path = this.path;
+        float f2 = this.glyphCenterX;
+        float f3 = this.glyphCenterY;
+        path.moveTo(f2, f3 - f);
+        float f4 = this.glyphCenterX;
+        float f5 = this.spareB0;
+        float f6 = this.glyphCenterY;
+        // A sweep of -180 from 270° runs counterclockwise from the top, through the left, to the
+        // bottom; close adds the straight edge back up the center line.
+        path.arcTo(f4 - (0.92f * f5), f6 - f5, f4 + (f5 * 0.92f), f6 + (f5 * 0.825f), 270.0f, -180.0f, false);
+        path.close();
+        path.lineTo(this.glyphCenterX, this.glyphCenterY - this.spareB0);
+    }
+
+    /**
+     * Uses the same 0.97 radius as buildArcPath so both shapes share their top point.
+     */
+    public final void fillCirclePath() {
+        Path path = this.path;
+        path.reset();
+        path.addCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.97f, Path.Direction.CW);
+    }
+
+    // Three nested half-rings of shrinking radius, then draws the path.
+    public final void drawInnerArcs(Canvas canvas) {
+        // Appends to whatever the path already holds and draws it all, so shapes the caller built
+        // are filled in the same pass under the current fill type. Each band is the right half of
+        // the outer circle, clockwise from top to bottom, then the inner circle back. For
+        // glyphRadius 50, the bands run 40 to 33.75 and 25 to 19, plus a half-disc of 10.25.
+        float f = this.glyphRadius * 0.8f;
+        this.spareB0 = f;
+        Path path2 = this.path;
+        float f2 = this.glyphCenterX;
+        float f3 = this.glyphCenterY;
+        path2.moveTo(f2, f3 - f);
+        float f4 = this.glyphCenterX;
+        float f5 = this.spareB0;
+        float f6 = this.glyphCenterY;
+        path2.arcTo(f4 - f5, f6 - f5, f4 + f5, f6 + f5, 270.0f, 180.0f, false);
+        CurveHelper.lineToOffset(this.spareB0, 0.84f, this.glyphCenterY, path2, this.glyphCenterX);
+        float f7 = this.glyphRadius * 0.675f;
+        this.spareB0 = f7;
+        float f8 = this.glyphCenterX;
+        float f9 = this.glyphCenterY;
+        path2.arcTo(f8 - f7, f9 - f7, f8 + f7, f9 + f7, 90.0f, -180.0f, false);
+        path2.close();
+        float f13 = this.glyphRadius * 0.5f;
+        this.spareB0 = f13;
+        path2.moveTo(this.glyphCenterX, this.glyphCenterY - f13);
+        float f14 = this.glyphCenterX;
+        float f15 = this.spareB0;
+        float f16 = this.glyphCenterY;
+        path2.arcTo(f14 - f15, f16 - f15, f14 + f15, f16 + f15, 270.0f, 180.0f, false);
+        CurveHelper.lineToOffset(this.spareB0, 0.76f, this.glyphCenterY, path2, this.glyphCenterX);
+        float f17 = this.glyphRadius * 0.38f;
+        this.spareB0 = f17;
+        float f18 = this.glyphCenterX;
+        float f19 = this.glyphCenterY;
+        path2.arcTo(f18 - f17, f19 - f17, f18 + f17, f19 + f17, 90.0f, -180.0f, false);
+        path2.close();
+        // spareB0 keeps this last radius after return; callers re-derive the values they need.
+        float f23 = this.glyphRadius * 0.205f;
+        this.spareB0 = f23;
+        path2.moveTo(this.glyphCenterX, this.glyphCenterY - f23);
+        float f24 = this.glyphCenterX;
+        float f25 = this.spareB0;
+        float f26 = this.glyphCenterY;
+        path2.arcTo(f24 - f25, f26 - f25, f24 + f25, f26 + f25, 270.0f, 180.0f, false);
+        path2.lineTo(this.glyphCenterX, this.glyphCenterY - this.spareB0);
+        canvas.drawPath(path2, this.paint);
+    }
+
+    /**
+     * Insets contentRect by f times the bounds width, then draws the right half-disc, left half,
+     * bands, half-oval and outline ring. str to str6 are start and end colors of three gradients
+     * and str7 is the outline color, all hex without "#".
+     */
+    public final void drawLayeredGradients(float f, Canvas canvas, String str, String str2, String str3, String str4,
+                                           String str5, String str6, String str7) {
+        RectF rectF = this.bounds;
+        float width = rectF.width() * f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + width;
+        rectF2.top = rectF.top + width;
+        rectF2.right = rectF.right - width;
+        rectF2.bottom = rectF.bottom - width;
+        float width2 = rectF2.width();
+        this.contentWidth = width2;
+        this.glyphCenterX = rectF2.centerX();
+        this.glyphCenterY = rectF2.centerY();
+        this.glyphRadius = width2 * 0.5f;
+        // With CLAMP and stops at 0.1 and 0.6, a horizontal gradient from the center with
+        // glyphRadius 50 is solid start color up to 5 px, blends until 30 px, then stays solid end
+        // color.
+        float[] fArr = {0.1f, 0.6f};
+        Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+        Paint paint = this.paint;
+        Paint.Style style = Paint.Style.FILL;
+        paint.setStyle(style);
+        LinearGradient linearGradient = new android.graphics.LinearGradient(this.glyphCenterX, 0.0f, this.glyphCenterX + this.glyphRadius, 0.0f, new int[]{ColorUtils.toColor("#", str), ColorUtils.toColor("#", str2)}, fArr, tileMode);
+        this.primaryGradient = linearGradient;
+        this.paint.setShader(linearGradient);
+        this.glyphCenterX = rectF2.centerX();
+        this.glyphCenterY = rectF2.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        Path path = this.path;
+        path.reset();
+        float f2 = this.glyphCenterX;
+        float f3 = this.glyphRadius;
+        float f4 = this.glyphCenterY;
+        // 270° sweeping +180 runs clockwise through the right side; close turns the arc into a
+        // half-disc.
+        path.addArc(f2 - f3, f4 - f3, f2 + f3, f4 + f3, 270.0f, 180.0f);
+        path.close();
+        canvas.drawPath(path, this.paint);
+        LinearGradient linearGradient2 = new android.graphics.LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{ColorUtils.toColor("#", str3), ColorUtils.toColor("#", str4)}, fArr, tileMode);
+        this.primaryGradient = linearGradient2;
+        this.paint.setShader(linearGradient2);
+        Paint paint2 = this.paint;
+        paint2.setStrokeWidth(this.contentWidth / 250.0f);
+        paint2.setStyle(style);
+        Path path2 = this.path;
+        path2.reset();
+        float f5 = this.glyphCenterX;
+        float f6 = this.glyphRadius;
+        float f7 = this.glyphCenterY;
+        // A negative sweep gives the left half instead.
+        path2.addArc(f5 - f6, f7 - f6, f5 + f6, f7 + f6, 270.0f, -180.0f);
+        Path path3 = this.path;
+        CanvasDrawHelper.closeDrawReset(path3, canvas, path3, paint2);
+        Path path4 = this.path;
+        float f8 = this.glyphCenterX;
+        float f9 = this.glyphRadius;
+        float f10 = this.glyphCenterY;
+        path4.addArc(f8 - f9, f10 - f9, f8 + f9, f10 + f9, 270.0f, 180.0f);
+        path4.close();
+        // The right half-disc, half-oval and bands are filled together with even-odd under the
+        // second gradient. The bands lie inside the half-disc, so they come out as holes.
+        path4.setFillType(Path.FillType.EVEN_ODD);
+        buildArcPath();
+        drawInnerArcs(canvas);
+        // Drops the second gradient before the third is installed.
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
+        LinearGradient linearGradient3 = new android.graphics.LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{ColorUtils.toColor("#", str5), ColorUtils.toColor("#", str6)}, fArr, tileMode);
+        this.secondaryGradient = linearGradient3;
+        this.paint.setShader(linearGradient3);
+        this.path.reset();
+        buildArcPath();
+        CurveHelper.applyColor(DrawHelper.drawAndPrefix(canvas, this.path, this.paint, true, "#"), str7, this.paint);
+        this.paint.setStyle(Paint.Style.STROKE);
+        this.paint.setStrokeWidth(this.strokeWidth);
+        // Outline circle at 0.975 glyphRadius, drawn stroked. The path is not reset afterwards, so
+        // the next drawInnerArcs strokes this ring together with the band outlines.
+        this.spareB0 = this.glyphRadius * 0.975f;
+        Path path5 = this.path;
+        path5.reset();
+        float f11 = this.glyphCenterX;
+        float f12 = this.spareB0;
+        float f13 = this.glyphCenterY;
+        // A 360° sweep from 270° traces the full circle.
+        path5.addArc(f11 - f12, f13 - f12, f11 + f12, f13 + f12, 270.0f, 360.0f);
+        path5.close();
+        canvas.drawPath(path5, this.paint);
+        drawInnerArcs(canvas);
+    }
+
+    @Override
+    public final void drawBackground(Canvas canvas) {
+        Paint paint = this.paint;
+        PaintHelper.resetAntiAliasColor(paint, true, "#f6e0fa");
+        Paint.Style style = Paint.Style.FILL;
+        paint.setStyle(style);
+        RectF rectF = this.bounds;
+        float drawRoundRectScaled = PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.1f);
+        float width = this.bounds.width() * 0.0f;
+        float height = this.bounds.height() * 0.0f;
+        RectF rectF2 = this.bounds;
+        float width2 = rectF2.width() * 0.0f;
+        float height2 = this.bounds.height() * 0.0f;
+        RectF rectF3 = this.contentRect;
+        rectF3.left = (rectF2.left + drawRoundRectScaled) - width;
+        rectF3.top = (rectF2.top + drawRoundRectScaled) - height;
+        rectF3.right = (rectF2.right - drawRoundRectScaled) - width2;
+        rectF3.bottom = (rectF2.bottom - drawRoundRectScaled) - height2;
+        float width3 = rectF3.width();
+        this.contentWidth = width3;
+        this.glyphCenterX = DrawHelper.applyColorCenterX("#ff7700", this.paint, rectF3);
+        this.glyphCenterY = rectF3.centerY();
+        this.glyphRadius = width3 * 0.5f;
+        float[] fArr = {0.1f, 0.6f};
+        Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+        float f = this.glyphCenterX;
+        this.primaryGradient = new LinearGradient(f, 0.0f, f + this.glyphRadius, 0.0f, new int[]{Color.parseColor("#c05bcb"), Color.parseColor("#f6befe")}, fArr, tileMode);
+        this.paint.setShader(this.primaryGradient);
+        this.glyphCenterX = rectF3.centerX();
+        this.glyphCenterY = rectF3.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        Path path = this.path;
+        path.reset();
+        float f2 = this.glyphCenterX;
+        float f3 = this.glyphRadius;
+        float f4 = this.glyphCenterY;
+        path.addArc(f2 - f3, f4 - f3, f2 + f3, f4 + f3, 270.0f, 180.0f);
+        path.close();
+        canvas.drawPath(path, this.paint);
+        this.primaryGradient = new LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{Color.parseColor("#cb00ef"), Color.parseColor("#9000da")}, fArr, tileMode);
+        this.paint.setShader(this.primaryGradient);
+        Paint paint2 = this.paint;
+        paint2.setStrokeWidth(this.contentWidth / 250.0f);
+        paint2.setStyle(style);
+        Path path2 = this.path;
+        path2.reset();
+        float f5 = this.glyphCenterX;
+        float f6 = this.glyphRadius;
+        float f7 = this.glyphCenterY;
+        path2.addArc(f5 - f6, f7 - f6, f5 + f6, f7 + f6, 270.0f, -180.0f);
+        Path path3 = this.path;
+        CanvasDrawHelper.closeDrawReset(path3, canvas, path3, paint2);
+        Path path4 = this.path;
+        float f8 = this.glyphCenterX;
+        float f9 = this.glyphRadius;
+        float f10 = this.glyphCenterY;
+        path4.addArc(f8 - f9, f10 - f9, f8 + f9, f10 + f9, 270.0f, 180.0f);
+        path4.close();
+        path4.setFillType(Path.FillType.EVEN_ODD);
+        buildArcPath();
+        drawInnerArcs(canvas);
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
+        this.secondaryGradient = new LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{Color.parseColor("#d700f5"), Color.parseColor("#ae00e5")}, fArr, tileMode);
+        this.paint.setShader(this.secondaryGradient);
+        this.path.reset();
+        buildArcPath();
+        canvas.drawPath(this.path, this.paint);
+    }
+
+    @Override
+    public final void drawGloss(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        float centerX = rectF.centerX();
+        float f = rectF.top;
+        float centerX2 = rectF.centerX();
+        ensurePrimaryGradient(centerX, f, centerX2, PaintHelper.scaleHeight(rectF, 70.0f, 100.0f), 0.25f, 1.0f);
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        Paint paint = this.paint;
+        paint.setStrokeWidth(this.contentWidth / 250.0f);
+        paint.setColor(Color.parseColor(ColorUtils.styleAndPrefix(Paint.Style.FILL, paint, "#").append(this.secondaryColor).toString()));
+        // Fills the circle with the half-oval cut out, then fills the half-oval in the same color.
+        // The shader is set only afterwards, so it applies to the bands alone.
+        fillCirclePath();
+        Path path = this.path;
+        path.setFillType(Path.FillType.EVEN_ODD);
+        buildArcPath();
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        path.reset();
+        buildArcPath();
+        canvas.drawPath(path, paint);
+        paint.setShader(this.primaryGradient);
+        path.reset();
+        drawInnerArcs(canvas);
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawFrame(Canvas canvas) {
+        // Half-stroke inset keeps the outline inside bounds.
+        float f = this.strokeWidth * 0.49f;
+        RectF rectF = this.contentRect;
+        RectF rectF2 = this.bounds;
+        rectF.left = rectF2.left + f;
+        rectF.top = rectF2.top + f;
+        rectF.right = rectF2.right - f;
+        rectF.bottom = rectF2.bottom - f;
+        Paint paint = this.paint;
+        PaintHelper.resetAntiAliasColor(paint, true, "#f3e3fb");
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
+        paint.setColor(Color.parseColor("#000000"));
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), this.bounds.width() * 0.22f, paint);
+        drawLayeredGradients(0.16f, canvas, "c05bcb", "f6befe", "cb00ef", "9000da", "d700f5", "ae00e5", "000000");
+    }
+
+    @Override
+    public final void drawVariantA(Canvas canvas) {
+        drawSolidTile(canvas, "cbcbe5");
+        // Set after the tile is drawn and before the glyph pass that strokes with it.
+        this.strokeWidth = this.bounds.width() * 0.0175f;
+        drawLayeredGradients(0.2f, canvas, "cbcbe5", "cbcbe5", "b28bfe", "b28bfe", "b28bfe", "b28bfe", "741a45");
+    }
+
+    @Override
+    public final void drawVariantB(Canvas canvas) {
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        drawLayeredGradients(0.125f, canvas, "f6f3fc", "f6f3fc", "c389ff", "c389ff", "c389ff", "c389ff", "000000");
+    }
+
+    @Override
+    public final void drawTinted(Canvas canvas, String str) {
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        // Every fill color has zero alpha, so only the outline in str shows.
+        drawLayeredGradients(0.18f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", str);
+    }
+
+    @Override
+    public final void drawAccent(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "fe8ec7");
+        this.strokeWidth = this.bounds.width() * 0.0125f;
+        drawLayeredGradients(0.18f, canvas, str, str, str, str, str, str, str2);
+    }
+
+    @Override
+    public final void drawAccentAlt(Canvas canvas, String str, String str2) {
+        drawStripedTile(canvas, "c8323f", str2);
+        this.strokeWidth = this.bounds.width() * 0.0125f;
+        drawLayeredGradients(0.15f, canvas, ColorUtils.concat("00", str), ColorUtils.concat("00", str), str, str, str, str, str2);
+    }
+
+    @Override
+    public final void drawArcs(Canvas canvas) {
+        Paint paint = this.paint;
+        CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
+        paint.setStyle(Paint.Style.FILL);
+        RectF rectF = this.contentRect;
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        // Shrinks the glyph. contentWidth 100 gives glyphRadius 46.5 and a circle radius of 45.1.
+        this.glyphRadius = this.contentWidth * 0.465f;
+        fillCirclePath();
+        Path path = this.path;
+        path.setFillType(Path.FillType.EVEN_ODD);
+        buildArcPath();
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        path.reset();
+        buildArcPath();
+        CanvasDrawHelper.applyColorToPath(CanvasDrawHelper.drawPathWithPrefix(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
+        drawInnerArcs(canvas);
+    }
+
+    @Override
+    public final void drawMask(Canvas canvas) {
+        Paint paint = this.paint;
+        CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
+        RectF rectF = this.contentRect;
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        paint.setStrokeWidth(this.contentWidth / 250.0f);
+        paint.setStyle(Paint.Style.FILL);
+        // The circle, half-oval and bands go into one even-odd path drawn by drawInnerArcs, so the
+        // half-oval and bands are holes. The half-oval is then filled on its own.
+        fillCirclePath();
+        Path path = this.path;
+        path.setFillType(Path.FillType.EVEN_ODD);
+        buildArcPath();
+        drawInnerArcs(canvas);
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        path.reset();
+        buildArcPath();
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(16, 90);
+    }
+}

@@ -1,0 +1,310 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.CanvasDrawHelper;
+import pattern.PaintHelper;
+import app.paint.ViewUtils;
+import com.alvaria.hitechlauncher2.Launcher;
+import drawing.CurveHelper;
+
+public final class BadgeIcon2 extends BaseIconView {
+    public BadgeIcon2(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+    }
+
+    // Builds the glyph outline from quadratic curves around (glyphCenterX, glyphCenterY), scaled by glyphRadius.
+    public final void drawOutline(Canvas outlineCanvas) {
+        // The path and paint are shared fields, so the path is cleared before reuse. glyphCenterX,
+        // glyphCenterY and glyphRadius must already be set by the caller. This method only reads
+        // them.
+        Path outline = path;
+        outline.reset();
+        float radius = glyphRadius;
+        PaintHelper.moveToOffset(radius, 0.8f, glyphCenterY, outline, glyphCenterX - (0.8f * radius));
+        float glyphCenter = glyphCenterX;
+        float radius1 = glyphRadius;
+        float centerY = glyphCenterY;
+        outline.quadTo(glyphCenter - (radius1 * 1.05f), centerY, glyphCenter - (0.8f * radius1), centerY - (radius1 * 0.8f));
+        float glyphCenter1 = glyphCenterX;
+        float radius11 = glyphRadius;
+        float centerY1 = glyphCenterY;
+        outline.quadTo(glyphCenter1 - (radius11 * 0.7f), centerY1 - (radius11 * 1.05f), glyphCenter1 - (radius11 * 0.35f), centerY1 - (radius11 * 0.945f));
+        float glyphCenter2 = glyphCenterX;
+        float radius111 = glyphRadius;
+        float centerY2 = glyphCenterY;
+        outline.quadTo((0.5f * radius111) + glyphCenter2, centerY2 - (radius111 * 0.705f), (radius111 * 0.915f) + glyphCenter2, centerY2 - (radius111 * 0.125f));
+        float glyphCenter3 = glyphCenterX;
+        float radius1111 = glyphRadius;
+        float centerY3 = glyphCenterY;
+        outline.quadTo((0.995f * radius1111) + glyphCenter3, centerY3, (radius1111 * 0.915f) + glyphCenter3, centerY3 + (radius1111 * 0.125f));
+        float glyphCenter4 = glyphCenterX;
+        float radius11111 = glyphRadius;
+        float centerY4 = glyphCenterY;
+        outline.quadTo((0.5f * radius11111) + glyphCenter4, centerY4 + (radius11111 * 0.705f), glyphCenter4 - (0.35f * radius11111), centerY4 + (radius11111 * 0.945f));
+        float glyphCenter5 = glyphCenterX;
+        float radius111111 = glyphRadius;
+        float centerY5 = glyphCenterY;
+        // The outline ends where it began, at (centerX - 0.8r, centerY + 0.8r). The controls reach
+        // out to 1.05r on the left and 0.995r on the right.
+        outline.quadTo(glyphCenter5 - (radius111111 * 0.7f), (radius111111 * 1.05f) + centerY5, glyphCenter5 - (radius111111 * 0.8f), centerY5 + (radius111111 * 0.8f));
+        outlineCanvas.drawPath(outline, paint);
+    }
+
+    // Draws the outline twice inside the inset bounds: filled, then stroked.
+    public final void drawTwoToneOutline(float scale, Canvas canvas, String fillColor, String strokeColor) {
+        // The inset is taken from the bounds' width on all four sides. For example, width 100 and
+        // scale 0.15 give an inset of 15, a 70-wide content rect and a glyph radius of 35.
+        float delta = bounds.width() * scale;
+        contentRect.left = bounds.left + delta;
+        contentRect.top = bounds.top + delta;
+        contentRect.right = bounds.right - delta;
+        contentRect.bottom = bounds.bottom - delta;
+        contentWidth = contentRect.width();
+        RectF contentRect2 = contentRect;
+        glyphCenterX = contentRect2.centerX();
+        glyphCenterY = contentRect2.centerY();
+        glyphRadius = contentWidth * 0.5f;
+        Paint paint = this.paint;
+        // The colour arguments carry no '#'; the prefix is supplied here and again for the stroke
+        // colour.
+        ViewUtils.setPaintColor("#", fillColor, paint);
+        paint.setStyle(Paint.Style.FILL);
+        // Fill comes before stroke so the stroke is painted over the fill's edge. Both passes
+        // share the same path, paint and glyph fields.
+        drawOutline(canvas);
+        CurveHelper.setColorFromBuilder(new StringBuilder("#"), strokeColor, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        drawOutline(canvas);
+    }
+
+    @Override
+    public final void drawBackground(Canvas canvas) {
+        Paint paint = this.paint;
+        CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#FFFFFF");
+        float delta = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
+        float inset = bounds.width() * 0.02f;
+        float inset2 = bounds.width() * 0.015f;
+        // Left moves in by an extra 0.02 of the width while right moves out by 0.015. The rect
+        // therefore shifts right and narrows by 0.005 of the width, and the glyph's centre moves
+        // with it.
+        contentRect.left = bounds.left + delta + inset;
+        contentRect.top = bounds.top + delta;
+        contentRect.right = (bounds.right - delta) + inset2;
+        contentRect.bottom = bounds.bottom - delta;
+        contentWidth = contentRect.width();
+        RectF contentRect2 = contentRect;
+        glyphCenterX = contentRect2.centerX();
+        glyphCenterY = contentRect2.centerY();
+        glyphRadius = contentWidth * 0.5f;
+        // Style is still FILL from the call above.
+        paint.setColor(Color.parseColor("#FF2300"));
+        drawOutline(canvas);
+    }
+
+    @Override
+    public final void drawFace(Canvas canvas) {
+        // contentRect and contentWidth are not recomputed here. They are read as the last layout
+        // step left them.
+        RectF contentRect2 = contentRect;
+        setGradientState(contentRect2.centerX(), contentRect2.centerY() - (0.0f * contentWidth), contentRect2.centerX(), (0.45f * contentWidth) + contentRect2.centerY(), 0.0f, 1.0f);
+        Paint paint = this.paint;
+        Paint.Style style = Paint.Style.FILL;
+        CurveHelper.setColorFromBuilder(ViewUtils.applyStyle(style, paint, "#"), secondaryColor, paint);
+        Path tempPath = this.path;
+        tempPath.reset();
+        RectF contentRect3 = contentRect;
+        PaintHelper.moveToOffset(contentWidth, 0.61f, contentRect3.top, tempPath, contentRect3.left + (contentWidth * 0.01f));
+        float left = contentRect3.left;
+        float width = contentWidth;
+        float right = contentRect3.bottom;
+        CurveHelper.lineToFromBottom(width, 0.15f, right, tempPath, left + (0.01f * width));
+        float left2 = contentRect3.left;
+        float width2 = contentWidth;
+        float right2 = contentRect3.bottom;
+        // Each corner is cut by a quad whose control sits 0.03 of the width in from both edges.
+        // Its end points lie 0.15 along the edges, 0.01 inside them.
+        tempPath.quadTo(left2 + (0.03f * width2), right2 - (0.03f * width2), left2 + (0.15f * width2), right2 - (0.01f * width2));
+        float right3 = contentRect3.right;
+        float width3 = contentWidth;
+        float right4 = contentRect3.bottom;
+        CurveHelper.lineToFromBottom(width3, 0.01f, right4, tempPath, right3 - (0.15f * width3));
+        float right5 = contentRect3.right;
+        float width4 = contentWidth;
+        float right6 = contentRect3.bottom;
+        tempPath.quadTo(right5 - (0.03f * width4), right6 - (0.03f * width4), right5 - (0.01f * width4), right6 - (0.15f * width4));
+        float right7 = contentRect3.right;
+        float width5 = contentWidth;
+        float right8 = contentRect3.top;
+        CurveHelper.lineToFromTop(width5, 0.15f, right8, tempPath, right7 - (0.01f * width5));
+        float right9 = contentRect3.right;
+        float width6 = contentWidth;
+        float right10 = contentRect3.top;
+        tempPath.quadTo(right9 - (0.03f * width6), right10 + (0.03f * width6), right9 - (0.15f * width6), right10 + (0.01f * width6));
+        float left6 = contentRect3.left;
+        float width7 = contentWidth;
+        float right11 = contentRect3.top;
+        CurveHelper.lineToFromTop(width7, 0.01f, right11, tempPath, left6 + (0.15f * width7));
+        float left7 = contentRect3.left;
+        float width8 = contentWidth;
+        float right12 = contentRect3.top;
+        tempPath.quadTo(left7 + (0.03f * width8), right12 + (0.03f * width8), left7 + (0.01f * width8), right12 + (0.15f * width8));
+        PaintHelper.closeDrawStyle(tempPath, canvas, tempPath, paint, style);
+        paint.setShader(primaryGradient);
+        RectF contentRect4 = contentRect;
+        glyphCenterX = contentRect4.centerX();
+        glyphCenterY = contentRect4.centerY();
+        // A radius of 0.43 instead of 0.5 keeps the gradient glyph smaller than the face drawn
+        // behind it.
+        glyphRadius = contentWidth * 0.43f;
+        drawOutline(canvas);
+        // The reset clears primaryGradient so later draws do not inherit it. Reset also drops
+        // anti-aliasing, which is why it is turned back on.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawThinGlyph(Canvas canvas) {
+        // The stroke is centred on the rect's edge. Insetting by just under half its width keeps
+        // the stroke inside bounds.
+        float inset = strokeWidth * 0.49f;
+        contentRect.left = bounds.left + inset;
+        contentRect.top = bounds.top + inset;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset;
+        Paint gradientPaint = this.paint;
+        RectF roundRect = contentRect;
+        canvas.drawRoundRect(roundRect, ShapePaintHelper.resetPaintColorWidth(gradientPaint, true, "#e7e7e7", roundRect, 0.22f), roundRect.width() * 0.22f, gradientPaint);
+        gradientPaint.setColor(Color.parseColor("#000000"));
+        gradientPaint.setStyle(Paint.Style.STROKE);
+        RectF roundRect2 = contentRect;
+        canvas.drawRoundRect(roundRect2, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, gradientPaint, roundRect2), roundRect2.width() * 0.22f, gradientPaint);
+        drawTwoToneOutline(0.15f, canvas, "FF2300", "000000");
+    }
+
+    @Override
+    public final void drawCompactGlyph(Canvas canvas) {
+        drawSolidTile(canvas, "fff6ed");
+        drawTwoToneOutline(0.21f, canvas, "f63e3f", "741a45");
+    }
+
+    @Override
+    public final void drawLargeGlyph(Canvas canvas) {
+        paint.setStrokeWidth(strokeWidth);
+        drawTwoToneOutline(0.125f, canvas, "e04731", "000000");
+    }
+
+    @Override
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
+        paint.setStrokeWidth(strokeWidth);
+        // With the '#' prefix this is eight hex digits. If read as #AARRGGBB, its alpha is zero
+        // and only the stroke shows.
+        drawTwoToneOutline(0.1825f, canvas, "00000000", strokeColor);
+    }
+
+    @Override
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
+        // The field is never restored, so repeated calls compound. For example, 10 becomes 6, then
+        // 3.6.
+        drawFlatTile(canvas, "fe747d");
+        // strokeWidth itself is reduced, not only the paint's width
+        paint.setStrokeWidth(strokeWidth *= 0.6f);
+        drawTwoToneOutline(0.18f, canvas, fillColor, strokeColor);
+    }
+
+    @Override
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
+        // The field is never restored, so repeated calls compound. For example, 10 becomes 6, then
+        // 3.6.
+        drawStripedTile(canvas, "aa272e", strokeColor);
+        // strokeWidth itself is reduced, not only the paint's width
+        paint.setStrokeWidth(strokeWidth *= 0.6f);
+        drawTwoToneOutline(0.1525f, canvas, fillColor, strokeColor);
+    }
+
+    @Override
+    public final void drawRingOverlay(Canvas canvas) {
+        RectF rect = contentRect;
+        // contentRect is shrunk in place by half a stroke per side. Each call narrows it further,
+        // and later steps that read contentRect see the smaller rect.
+        rect.set(
+                rect.left + (strokeWidth / 2.0f),
+                rect.top + (strokeWidth / 2.0f),
+                rect.right - (strokeWidth / 2.0f),
+                rect.bottom - (strokeWidth / 2.0f)
+        );
+        contentWidth = contentRect.width();
+        Paint paint = this.paint;
+        CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
+        glyphRadius = contentWidth * 0.5f;
+        Path tempPath = path;
+        tempPath.reset();
+        RectF rect2 = contentRect;
+        float centerX = rect2.centerX();
+        float radius = glyphRadius;
+        PaintHelper.moveToOffset(radius, 0.51f, rect2.centerY(), tempPath, centerX + (radius * 0.475f));
+        float centerX2 = rect2.centerX();
+        float radius2 = glyphRadius;
+        float centerY = rect2.centerY();
+        RectF rect3 = contentRect;
+        tempPath.quadTo(centerX2 - (0.6f * radius2), centerY + (1.3f * radius2), rect3.centerX() - (radius2 * 0.85f), rect3.centerY() + (radius2 * 0.8f));
+        float centerX22 = rect2.centerX();
+        float radius22 = glyphRadius;
+        float centerY2 = rect2.centerY();
+        RectF rect4 = contentRect;
+        tempPath.quadTo(centerX22 - (1.1f * radius22), centerY2, rect4.centerX() - (radius22 * 0.85f), rect4.centerY() - (radius22 * 0.8f));
+        float centerX23 = rect2.centerX();
+        float radius23 = glyphRadius;
+        float centerY3 = rect2.centerY();
+        RectF rect5 = contentRect;
+        tempPath.quadTo(centerX23 - (0.7f * radius23), centerY3 - (1.085f * radius23), rect5.centerX() - (radius23 * 0.35f), rect5.centerY() - (radius23 * 0.94f));
+        float centerX24 = rect2.centerX();
+        float radius24 = glyphRadius;
+        float centerY4 = rect2.centerY();
+        RectF rect6 = contentRect;
+        float centerX25 = rect6.centerX();
+        tempPath.quadTo(centerX24, centerY4 - (radius24 * 0.83f), centerX25 + (0.485f * radius24), rect6.centerY() - (radius24 * 0.52f));
+        float resetX = ShapePaintHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, tempPath, paint, "#"), tertiaryColor, paint, tempPath, contentRect);
+        // The second curve starts from the helper's returned x plus 0.55 of the radius. It is
+        // drawn on the same path after the first one.
+        float startX = (glyphRadius * 0.55f) + resetX;
+        float centerY5 = rect2.centerY();
+        PaintHelper.moveToFromBottom(glyphRadius, 0.475f, centerY5, tempPath, startX);
+        RectF rect7 = contentRect;
+        float centerX26 = rect7.centerX();
+        float radius26 = glyphRadius;
+        float centerY6 = rect7.centerY();
+        RectF rect8 = contentRect;
+        tempPath.quadTo(centerX26 + (1.375f * radius26), centerY6, rect8.centerX() + (radius26 * 0.55f), rect8.centerY() + (radius26 * 0.475f));
+        canvas.drawPath(tempPath, paint);
+    }
+
+    @Override
+    public final void drawForeground(Canvas canvas) {
+        RectF rect = contentRect;
+        // This restores a radius of 0.5 after drawFace's 0.43, using whatever contentRect
+        // currently holds.
+        glyphCenterX = rect.centerX();
+        glyphCenterY = rect.centerY();
+        glyphRadius = contentWidth * 0.5f;
+        drawOutline(canvas);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        applyColorPreset(37, 90);
+    }
+}

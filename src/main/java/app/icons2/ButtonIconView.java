@@ -1,0 +1,554 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import app.base.IconBase;
+import app.drawing.CurvePathHelper;
+import app.graphics.ShapeHelper;
+import app.graphics.ShapeSetup;
+import app.model.IconConfig;
+import app.paint.ViewUtils;
+import com.alvaria.hitechlauncher2.Launcher;
+
+/**
+ * Draws button-style icons. Every method shares this.path, this.paint, this.contentRect and the
+ * glyph fields, and leaves them changed, so the order of calls decides what the next method sees.
+ */
+public final class ButtonIconView extends IconBase {
+    public ButtonIconView(Launcher launcher, IconConfig iconConfig) {
+        super(launcher, iconConfig);
+    }
+    /**
+     * Strokes an outline that spans almost the whole content width, then appends an arc band to
+     * the same path without drawing it. The caller fills this.path afterwards with the FILL style
+     * and EVEN_ODD rule set here. It also sets glyphRadius to half of contentWidth, which
+     * drawGlyphOne then relies on.
+     */
+    public final void drawPowerIcon(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.STROKE);
+        RectF rectF = this.contentRect;
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        // With contentWidth 100 the radius is 50, so the outline's sides sit at center ± 49.75 and
+        // its corner curves start 41.25 from the center.
+        float f = this.contentWidth * 0.5f;
+        this.glyphRadius = f;
+        Path path = this.path;
+        path.reset();
+        ShapeHelper.moveToFromBottom(f, 0.825f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.995f));
+        float f2 = this.glyphCenterX;
+        float f3 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f3, 0.825f, this.glyphCenterY, path, f2 - (f3 * 0.995f));
+        float f4 = this.glyphCenterX;
+        float f5 = this.glyphRadius;
+        float f6 = this.glyphCenterY;
+        path.quadTo(f4 - (0.95f * f5), f6 + (0.975f * f5), f4 - (0.805f * f5), f6 + (0.995f * f5));
+        float f7 = this.glyphCenterX;
+        float f8 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f8, 0.995f, this.glyphCenterY, path, f7 + (0.805f * f8));
+        float f9 = this.glyphCenterX;
+        float f10 = this.glyphRadius;
+        float f11 = this.glyphCenterY;
+        path.quadTo((0.95f * f10) + f9, (0.975f * f10) + f11, f9 + (0.995f * f10), f11 + (0.825f * f10));
+        float f12 = this.glyphCenterX;
+        float f13 = this.glyphRadius;
+        CurvePathHelper.quadToOffsetUp(f13, 0.825f, this.glyphCenterY, path, f12 + (0.995f * f13));
+        float f14 = this.glyphCenterX;
+        float f15 = this.glyphRadius;
+        float f16 = this.glyphCenterY;
+        path.quadTo((0.95f * f15) + f14, f16 - (0.975f * f15), f14 + (0.805f * f15), f16 - (0.995f * f15));
+        float f17 = this.glyphCenterX;
+        float f18 = this.glyphRadius;
+        CurvePathHelper.quadToOffsetUp(f18, 0.995f, this.glyphCenterY, path, f17 - (0.805f * f18));
+        float f19 = this.glyphCenterX;
+        float f20 = this.glyphRadius;
+        float f21 = this.glyphCenterY;
+        path.quadTo(f19 - (0.95f * f20), f21 - (0.975f * f20), f19 - (0.995f * f20), f21 - (0.825f * f20));
+        canvas.drawPath(path, paint);
+        // The path is not reset here, so the outline stays in it. Under EVEN_ODD, the band added
+        // below is cut out of the filled outline instead of being painted over it.
+        paint.setStyle(Paint.Style.FILL);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        this.arcCenterX = ShapeHelper.scaledWidthOffsetFrom(rectF, 0.5f, 100.0f, this.glyphCenterX);
+        float scaledHeightOffsetFromBottom = ShapeHelper.heightOffsetFromBottom(rectF, 41.0f, 100.0f, this.glyphCenterY);
+        this.arcCenterY = scaledHeightOffsetFromBottom;
+        float f22 = this.glyphRadius * 0.4f;
+        this.arcRadius = f22;
+        ShapeHelper.moveToOffset(this.glyphRadius, 0.02f, scaledHeightOffsetFromBottom, path, this.arcCenterX - (f22 * 0.99f));
+        float f23 = this.arcCenterX;
+        float f24 = this.arcRadius;
+        float f25 = this.arcCenterY;
+        // forceMoveTo is false, so the arc joins the current point with a line. A negative sweep
+        // from 170° to 5° passes through 90°, which lies below the center on an Android canvas.
+        path.arcTo(f23 - f24, f25 - f24, f23 + f24, f25 + f24, 170.0f, -165.0f, false);
+        float f26 = this.arcCenterX;
+        float f27 = this.arcRadius;
+        CurvePathHelper.quadToOffset(this.glyphRadius, 0.04f, this.arcCenterY, path, f26 + (1.18f * f27));
+        this.arcCenterX = ShapeHelper.scaledWidthOffsetFrom(rectF, 0.5f, 100.0f, this.glyphCenterX);
+        float scaledHeightOffsetFromBottom2 = ShapeHelper.heightOffsetFromBottom(rectF, 41.0f, 100.0f, this.glyphCenterY);
+        this.arcCenterY = scaledHeightOffsetFromBottom2;
+        // The outer radius is 0.47 against the inner 0.4, so the band is 0.07 of glyphRadius
+        // thick. With radius 50 that is 20 inside and 23.5 outside.
+        float f28 = this.glyphRadius * 0.47f;
+        this.arcRadius = f28;
+        float f29 = this.arcCenterX;
+        // This sweeps from 5° back to 177° over the same lower half, so close() joins the two arcs
+        // into one band.
+        path.arcTo(f29 - f28, scaledHeightOffsetFromBottom2 - f28, f29 + f28, scaledHeightOffsetFromBottom2 + f28, 5.0f, 172.0f, false);
+        path.close();
+    }
+    /**
+     * Appends three closed shapes without resetting the path, so the caller must reset it if
+     * earlier contours are not meant to be filled too. It uses the glyph fields left by
+     * drawPowerIcon and whatever style, color and shader this.paint currently holds.
+     */
+    public final void drawGlyphOne(Canvas canvas) {
+        Path path = this.path;
+        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.02f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.135f));
+        float f = this.glyphCenterX;
+        float f2 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f2, 0.3f, this.glyphCenterY, path, f + (0.135f * f2));
+        float f3 = this.glyphCenterX;
+        float f4 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f4, 0.3f, this.glyphCenterY, path, f3 + (0.205f * f4));
+        PaintHelper.lineToClose(this.glyphRadius, 0.02f, this.glyphCenterY, path, this.glyphCenterX + (0.205f * this.glyphRadius));
+        ShapeHelper.moveToOffset(this.glyphRadius, 0.09f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
+        float f5 = this.glyphCenterX;
+        float f6 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f6, 0.3f, this.glyphCenterY, path, f5 - (0.115f * f6));
+        float f7 = this.glyphCenterX;
+        float f8 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f8, 0.3f, this.glyphCenterY, path, f7 - (f8 * 0.03f));
+        ShapeHelper.lineToAndClose(this.glyphRadius, 0.09f, this.glyphCenterY, path, this.glyphCenterX - (0.03f * this.glyphRadius));
+        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.02f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.225f));
+        float f9 = this.glyphCenterX;
+        float f10 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f10, 0.3f, this.glyphCenterY, path, f9 - (0.225f * f10));
+        float f11 = this.glyphCenterX;
+        float f12 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f12, 0.3f, this.glyphCenterY, path, f11 - (f12 * 0.1575f));
+        float f13 = this.glyphCenterX;
+        float f14 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f14, 0.08f, this.glyphCenterY, path, f13 - (0.1575f * f14));
+        float f15 = this.glyphCenterX;
+        float f16 = this.glyphRadius;
+        float f17 = this.glyphCenterY;
+        path.quadTo(f15 - (0.165f * f16), f17 + (0.035f * f16), f15 - (0.12f * f16), f17 + (0.04f * f16));
+        float f18 = this.glyphCenterX;
+        float f19 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f19, 0.04f, this.glyphCenterY, path, f18 - (f19 * 0.02f));
+        float f20 = this.glyphCenterX;
+        float f21 = this.glyphRadius;
+        float f22 = this.glyphCenterY;
+        path.quadTo((0.025f * f21) + f20, (0.035f * f21) + f22, f20 + (0.02f * f21), f22 + (f21 * 0.07f));
+        float f23 = this.glyphCenterX;
+        float f24 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f24, 0.3f, this.glyphCenterY, path, f23 + (f24 * 0.02f));
+        float f25 = this.glyphCenterX;
+        float f26 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f26, 0.3f, this.glyphCenterY, path, f25 + (f26 * 0.09f));
+        float f27 = this.glyphCenterX;
+        float f28 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f28, 0.05f, this.glyphCenterY, path, f27 + (f28 * 0.09f));
+        float f29 = this.glyphCenterX;
+        float f30 = this.glyphRadius;
+        float f31 = this.glyphCenterY;
+        path.quadTo((0.085f * f30) + f29, f31 - (0.01f * f30), f29 + (f30 * 0.02f), f31 - (f30 * 0.02f));
+        path.close();
+        canvas.drawPath(path, this.paint);
+    }
+    /**
+     * Draws three parts, each reset and drawn on its own, with the current paint. Offsets scale
+     * with glyphRadius, which callers here set to 1.25 × contentWidth, so a content width of 80
+     * gives a radius of 100.
+     */
+    public final void drawGlyphTwo(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        ShapeHelper.moveToOffset(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.155f));
+        float f = this.glyphCenterX;
+        float f2 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f2, 0.32f, this.glyphCenterY, path, f + (0.155f * f2));
+        float f3 = this.glyphCenterX;
+        float f4 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f4, 0.32f, this.glyphCenterY, path, f3 + (0.25f * f4));
+        ShapeHelper.lineToAndClose(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (0.25f * this.glyphRadius));
+        Paint paint = this.paint;
+        canvas.drawPath(path, paint);
+        path.reset();
+        ShapeHelper.moveToOffset(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
+        float f5 = this.glyphCenterX;
+        float f6 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f6, 0.32f, this.glyphCenterY, path, f5 - (0.115f * f6));
+        float f7 = this.glyphCenterX;
+        float f8 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f8, 0.32f, this.glyphCenterY, path, f7 - (f8 * 0.033f));
+        ShapeHelper.lineToAndClose(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.033f * this.glyphRadius));
+        canvas.drawPath(path, paint);
+        path.reset();
+        ShapeHelper.moveToOffset(this.glyphRadius, 0.035f, this.glyphCenterY, path, this.glyphCenterX - (0.245f * this.glyphRadius));
+        float f9 = this.glyphCenterX;
+        float f10 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f10, 0.32f, this.glyphCenterY, path, f9 - (0.245f * f10));
+        float f11 = this.glyphCenterX;
+        float f12 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f12, 0.32f, this.glyphCenterY, path, f11 - (f12 * 0.1575f));
+        float f13 = this.glyphCenterX;
+        float f14 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f14, 0.12f, this.glyphCenterY, path, f13 - (0.1575f * f14));
+        float f15 = this.glyphCenterX;
+        float f16 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f16, 0.12f, this.glyphCenterY, path, f15 + (0.01f * f16));
+        float f17 = this.glyphCenterX;
+        float f18 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f18, 0.32f, this.glyphCenterY, path, f17 + (0.01f * f18));
+        float f19 = this.glyphCenterX;
+        float f20 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f20, 0.32f, this.glyphCenterY, path, f19 + (0.11f * f20));
+        float f21 = this.glyphCenterX;
+        float f22 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f22, 0.1f, this.glyphCenterY, path, f21 + (0.11f * f22));
+        float f23 = this.glyphCenterX;
+        float f24 = this.glyphRadius;
+        float f25 = this.glyphCenterY;
+        path.quadTo(f23 + (0.11f * f24), f25 + (0.035f * f24), f23 + (0.06f * f24), f25 + (f24 * 0.035f));
+        path.close();
+        canvas.drawPath(path, paint);
+    }
+    /**
+     * f is the inset of the content rect on each side, as a fraction of bounds width. When z is
+     * true, the rect moves down by f2 × bounds height. When z2 is true, a square stroked in str2
+     * is drawn. The glyph is filled in str, its arcs are stroked, and the glyph is drawn again in
+     * str2.
+     */
+    public final void drawLabeledButton(Canvas canvas, String str, String str2, float f, boolean z, float f2, boolean z2) {
+        RectF rectF = this.bounds;
+        // Bounds width 200 with f 0.05 gives an inset of 10, a content width of 180 and a glyph
+        // radius of 225.
+        float width = rectF.width() * f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + width;
+        rectF2.top = rectF.top + width;
+        rectF2.right = rectF.right - width;
+        rectF2.bottom = rectF.bottom - width;
+        this.contentWidth = rectF2.width();
+        this.glyphCenterX = rectF2.centerX();
+        this.glyphCenterY = rectF2.centerY();
+        this.glyphRadius = this.contentWidth * 1.25f;
+        Paint paint = this.paint;
+        ViewUtils.setPaintColor("#", str, paint);
+        paint.setStyle(Paint.Style.FILL);
+        // The glyph is drawn before the shift below. The glyph center is never updated afterwards,
+        // so only the arcs and the square follow the shifted rect.
+        drawGlyphTwo(canvas);
+        if (z) {
+            float height = rectF.height() * f2;
+            rectF2.left = rectF.left + width;
+            rectF2.top = rectF.top + width + height;
+            rectF2.right = rectF.right - width;
+            rectF2.bottom = (rectF.bottom - width) + height;
+        }
+        if (z2) {
+            float centerX = rectF2.centerX();
+            // The square's side is half of contentWidth, and it is centered a quarter of
+            // contentWidth below the rect center.
+            float centerY = rectF2.centerY() + (this.contentWidth * 0.25f);
+            paint.setStyle(Paint.Style.STROKE);
+            ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+            canvas.drawRect(centerX - (this.contentWidth * 0.25f), centerY - (this.contentWidth * 0.25f), centerX + (this.contentWidth * 0.25f), centerY + (this.contentWidth * 0.25f), paint);
+        }
+        Paint.Style style = Paint.Style.STROKE;
+        paint.setStyle(style);
+        // The arcs below are stroked in str. Their bounds are inset by 0.02 of contentWidth, which
+        // keeps them inside the outline arc that follows.
+        TextHelper.strokeText(this.contentWidth, 0.04f, paint, "#", str);
+        float centerX2 = rectF2.centerX();
+        float f3 = this.contentWidth;
+        float centerY2 = rectF2.centerY() * 0.16f;
+        float f4 = this.contentWidth;
+        float centerX3 = rectF2.centerX();
+        float f5 = this.contentWidth;
+        float centerY3 = rectF2.centerY() * 0.16f;
+        float f6 = this.contentWidth;
+        canvas.drawArc((centerX2 - (f3 * 0.31f)) + (0.02f * f3), (centerY2 - (f4 * 0.31f)) + (f4 * 0.02f), centerX3 + (f5 * 0.31f) - (f5 * 0.02f), centerY3 + (f6 * 0.31f) - (f6 * 0.02f), 197.0f, -214.0f, false, paint);
+        ViewUtils.setPaintColor("#", str2, paint);
+        paint.setStrokeWidth(this.strokeWidth);
+        Path path = this.path;
+        path.reset();
+        float centerX4 = rectF2.centerX();
+        float f7 = this.contentWidth;
+        float centerY4 = rectF2.centerY() * 0.16f;
+        float f8 = this.contentWidth;
+        float centerX5 = rectF2.centerX();
+        float f9 = this.contentWidth;
+        float centerY5 = rectF2.centerY() * 0.16f;
+        float f10 = this.contentWidth;
+        // The outer arc from 195° back to -15° and the inner arc from -17° forward to 197° form
+        // one closed crescent. It is drawn in str2.
+        path.addArc(centerX4 - (0.31f * f7), centerY4 - (0.31f * f8), centerX5 + (0.31f * f9), centerY5 + (f10 * 0.31f), 195.0f, -210.0f);
+        float centerX6 = rectF2.centerX();
+        float f11 = this.contentWidth;
+        float centerY6 = rectF2.centerY() * 0.16f;
+        float f12 = this.contentWidth;
+        float centerX7 = rectF2.centerX();
+        float f13 = this.contentWidth;
+        float centerY7 = rectF2.centerY() * 0.16f;
+        float f14 = this.contentWidth;
+        path.arcTo((centerX6 - (f11 * 0.31f)) + (f11 * 0.04f), (centerY6 - (f12 * 0.31f)) + (f12 * 0.04f), centerX7 + (f13 * 0.31f) - (f13 * 0.04f), centerY7 + (f14 * 0.31f) - (0.04f * f14), -17.0f, 214.0f, false);
+        // The paint leaves this call in str2 with STROKE style. The second drawGlyphTwo call
+        // therefore outlines the glyph filled earlier, at the same place.
+        ShapeSetup.appendColorStyle(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), str2, paint, style);
+        paint.setStrokeWidth(this.strokeWidth);
+        drawGlyphTwo(canvas);
+        // The rect is re-inset by 0.8 × f and contentWidth is updated. Callers draw their rounded
+        // frame from this final rect. For bounds 200 and f 0.23, the inset is 36.8, the width
+        // 126.4 and the corner radius 31.6.
+        float width2 = rectF.width() * f * 0.8f;
+        rectF2.left = rectF.left + width2;
+        rectF2.top = rectF.top + width2;
+        rectF2.right = rectF.right - width2;
+        rectF2.bottom = rectF.bottom - width2;
+        this.contentWidth = rectF2.width();
+    }
+
+
+    @Override
+    public final void drawFilledIcon(Canvas canvas) {
+        Paint paint = this.paint;
+        ShapeHelper.resetAntiAliasColor(paint, true, "#fc6e47");
+        Paint.Style style = Paint.Style.FILL;
+        paint.setStyle(style);
+        RectF rectF = this.bounds;
+        // The returned value is used as the inset of the content rect from the rounded tile's
+        // edges.
+        float drawRoundRectScaled = ShapeHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.05f);
+        float width = rectF.width() * 0.0f;
+        float height = rectF.height() * 0.0f;
+        float width2 = rectF.width() * 0.0f;
+        float height2 = rectF.height() * 0.0f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = (rectF.left + drawRoundRectScaled) - width;
+        rectF2.top = (rectF.top + drawRoundRectScaled) + height;
+        rectF2.right = (rectF.right - drawRoundRectScaled) - width2;
+        rectF2.bottom = (rectF.bottom - drawRoundRectScaled) + height2;
+        this.contentWidth = rectF2.width();
+        paint.setColor(Color.parseColor("#ffffff"));
+        paint.setStyle(style);
+        this.glyphCenterX = rectF2.centerX();
+        this.glyphCenterY = rectF2.centerY();
+        // The three parts below match drawGlyphTwo, except that the middle part's right edge is at
+        // 0.02 rather than 0.033 of the radius.
+        this.glyphRadius = this.contentWidth * 1.25f;
+        Path path = this.path;
+        path.reset();
+        ShapeHelper.moveToOffset(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.155f));
+        float f = this.glyphCenterX;
+        float f2 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f2, 0.32f, this.glyphCenterY, path, f + (0.155f * f2));
+        float f3 = this.glyphCenterX;
+        float f4 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f4, 0.32f, this.glyphCenterY, path, f3 + (0.25f * f4));
+        ShapeHelper.lineToAndClose(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (0.25f * this.glyphRadius));
+        canvas.drawPath(path, paint);
+        path.reset();
+        ShapeHelper.moveToOffset(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
+        float f5 = this.glyphCenterX;
+        float f6 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f6, 0.32f, this.glyphCenterY, path, f5 - (0.115f * f6));
+        float f7 = this.glyphCenterX;
+        float f8 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f8, 0.32f, this.glyphCenterY, path, f7 - (f8 * 0.02f));
+        ShapeHelper.lineToAndClose(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.02f * this.glyphRadius));
+        canvas.drawPath(path, paint);
+        path.reset();
+        ShapeHelper.moveToOffset(this.glyphRadius, 0.035f, this.glyphCenterY, path, this.glyphCenterX - (0.245f * this.glyphRadius));
+        float f9 = this.glyphCenterX;
+        float f10 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f10, 0.32f, this.glyphCenterY, path, f9 - (0.245f * f10));
+        float f11 = this.glyphCenterX;
+        float f12 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f12, 0.32f, this.glyphCenterY, path, f11 - (f12 * 0.1575f));
+        float f13 = this.glyphCenterX;
+        float f14 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f14, 0.12f, this.glyphCenterY, path, f13 - (0.1575f * f14));
+        float f15 = this.glyphCenterX;
+        float f16 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f16, 0.12f, this.glyphCenterY, path, f15 + (0.01f * f16));
+        float f17 = this.glyphCenterX;
+        float f18 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f18, 0.32f, this.glyphCenterY, path, f17 + (0.01f * f18));
+        float f19 = this.glyphCenterX;
+        float f20 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f20, 0.32f, this.glyphCenterY, path, f19 + (0.11f * f20));
+        float f21 = this.glyphCenterX;
+        float f22 = this.glyphRadius;
+        CurvePathHelper.quadToOffset(f22, 0.1f, this.glyphCenterY, path, f21 + (0.11f * f22));
+        float f23 = this.glyphCenterX;
+        float f24 = this.glyphRadius;
+        float f25 = this.glyphCenterY;
+        path.quadTo(f23 + (0.11f * f24), f25 + (0.035f * f24), f23 + (0.06f * f24), f25 + (f24 * 0.035f));
+        path.close();
+        canvas.drawPath(path, paint);
+        // The arc stroke scales with content width rather than strokeWidth, so it does not depend
+        // on values left by earlier calls.
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(this.contentWidth * 0.025f);
+        paint.setColor(Color.parseColor("#ffffff"));
+        float centerX = rectF2.centerX();
+        float f26 = this.contentWidth;
+        float centerY = rectF2.centerY() * 0.16f;
+        float f27 = this.contentWidth;
+        float centerX2 = rectF2.centerX();
+        float f28 = this.contentWidth;
+        float centerY2 = rectF2.centerY() * 0.16f;
+        float f29 = this.contentWidth;
+        canvas.drawArc(centerX - (f26 * 0.31f), centerY - (f27 * 0.31f), centerX2 + (f28 * 0.31f), centerY2 + (f29 * 0.31f), 195.0f, -210.0f, false, paint);
+    }
+
+    @Override
+    public final void drawGradientIcon(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        float centerX = rectF.centerX();
+        float centerY = rectF.centerY();
+        float f = this.contentWidth;
+        // The gradient runs vertically from 0.1 content width above the center to 0.1 below it.
+        ensurePrimaryGradient(centerX, centerY - (f * 0.1f), rectF.centerX(), rectF.centerY() + (f * 0.1f), 0.0f, 1.0f);
+        Paint paint = this.paint;
+        // The color is set before drawPowerIcon, so both its stroked outline and the fill of the
+        // path it leaves use secondaryColor.
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawPowerIcon(canvas);
+        Path path = this.path;
+        // This fills the outline and arc band that drawPowerIcon left in the path, using its FILL
+        // style and EVEN_ODD rule.
+        canvas.drawPath(path, paint);
+        paint.setShader(this.primaryGradient);
+        path.reset();
+        drawGlyphOne(canvas);
+        // reset() clears the shader so later draws do not inherit the gradient. It also clears
+        // flags, so anti-aliasing is switched back on.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawRoundedFrame(Canvas canvas) {
+        // Insetting by just under half the stroke keeps the whole stroke inside bounds. A stroke
+        // of 10 gives an inset of 4.9.
+        float f = this.strokeWidth * 0.49f;
+        RectF rectF = this.contentRect;
+        RectF rectF2 = this.bounds;
+        rectF.left = rectF2.left + f;
+        rectF.top = rectF2.top + f;
+        rectF.right = rectF2.right - f;
+        rectF.bottom = rectF2.bottom - f;
+        Paint paint = this.paint;
+        ShapeHelper.resetAntiAliasColor(paint, true, "#fda891");
+        canvas.drawRoundRect(rectF, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
+        drawLabeledButton(canvas, "FFFFFF", "000000", 0.05f, false, 0.0f, false);
+        // drawLabeledButton rewrote contentRect, so it is inset again before the frame is stroked
+        // over the button.
+        float f2 = this.strokeWidth * 0.49f;
+        rectF.left = rectF2.left + f2;
+        rectF.top = rectF2.top + f2;
+        rectF.right = rectF2.right - f2;
+        rectF.bottom = rectF2.bottom - f2;
+        paint.setColor(Color.parseColor("#000000"));
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(rectF, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
+    }
+
+    @Override
+    public final void drawRedButton(Canvas canvas) {
+        drawSolidTile(canvas, "f63e3f");
+        // The width is assigned after the tile call and before drawLabeledButton, which reads it
+        // for the square and the arcs.
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        drawLabeledButton(canvas, "fff6ed", "741a45", 0.14f, true, 1.14f, false);
+    }
+
+    @Override
+    public final void drawBlueButton(Canvas canvas) {
+        this.strokeWidth = this.bounds.width() * 0.023f;
+        drawLabeledButton(canvas, "b2d0f4", "000000", 0.04f, true, 0.77f, true);
+    }
+
+    @Override
+    public final void drawTextButton(Canvas canvas, String str) {
+        this.strokeWidth = this.bounds.width() * 0.023f;
+        drawLabeledButton(canvas, "00000000", str, 0.235f, true, 1.07f, true);
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.STROKE);
+        ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str);
+        RectF rectF = this.contentRect;
+        // The corner radius comes from the contentWidth that drawLabeledButton left after its
+        // final re-inset.
+        float f = this.contentWidth * 0.25f;
+        canvas.drawRoundRect(rectF, f, f, paint);
+    }
+
+    @Override
+    public final void drawTwoToneButton(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "a3b1bf");
+        this.strokeWidth = this.bounds.width() * 0.01f;
+        drawLabeledButton(canvas, str, str2, 0.23f, true, 0.93f, true);
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.STROKE);
+        ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+        RectF rectF = this.contentRect;
+        float f = this.contentWidth * 0.25f;
+        canvas.drawRoundRect(rectF, f, f, paint);
+    }
+
+    @Override
+    public final void drawOrangeButton(Canvas canvas, String str, String str2) {
+        drawStripedTile(canvas, "d37e2b", str2);
+        // This halves the current value rather than setting a width from bounds, so the result
+        // depends on the value present before this call.
+        this.strokeWidth *= 0.5f;
+        drawLabeledButton(canvas, str, str2, 0.195f, true, 0.8f, true);
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.STROKE);
+        ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+        RectF rectF = this.contentRect;
+        float f = this.contentWidth * 0.25f;
+        canvas.drawRoundRect(rectF, f, f, paint);
+    }
+
+    @Override
+    public final void drawIconWithEdge(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawPowerIcon(canvas);
+        Path path = this.path;
+        // The path still holds the power outline and band from drawPowerIcon. drawGlyphOne appends
+        // to whatever state this call leaves.
+        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
+        drawGlyphOne(canvas);
+    }
+
+    @Override
+    public final void drawIconPair(Canvas canvas) {
+        // The path is not reset between these calls, so the glyph shapes are added to the power
+        // path drawPowerIcon left.
+        drawPowerIcon(canvas);
+        drawGlyphOne(canvas);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // The base view draws first, so the icon is painted over it.
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(18, 90);
+    }
+}

@@ -1,0 +1,290 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import app.base.BaseIconView;
+import com.alvaria.hitechlauncher2.Launcher;
+import drawing.CurveHelper;
+import app.model.SwatchAdapter;
+import pattern.PaintHelper;
+import util.ColorUtils;
+
+public final class DropIcon extends BaseIconView {
+    public DropIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+    }
+
+    // Drop outline; drawn on top of the circle with even-odd fill it is cut out of it.
+    public final void buildDropPath() {
+        // Appends to the path without resetting it. Callers that want the drop cut out add the
+        // circle first, and callers that want the drop alone reset first. Vertical offsets scale
+        // with contentWidth, not height, so the drop keeps its shape only while contentRect is
+        // square.
+        Path path = this.path;
+        RectF rectF = this.contentRect;
+        float f = rectF.left;
+        float f2 = this.contentWidth;
+        PaintHelper.moveToOffset(f2, 0.65f, rectF.top, path, (f2 * 0.21f) + f);
+        float f3 = rectF.left;
+        float f4 = this.contentWidth;
+        CurveHelper.lineToOffset(f4, 0.35f, rectF.top, path, (f4 * 0.21f) + f3);
+        float f5 = rectF.left;
+        float f6 = this.contentWidth;
+        float f7 = rectF.top;
+        float f8 = rectF.right;
+        // With contentWidth 100 and contentRect at the origin, this curve ends at (79, 35) and the
+        // closing curve ends at (21, 65).
+        path.cubicTo(f5 + (f6 * 0.39f), (0.49f * f6) + f7, f8 - (f6 * 0.39f), (f6 * 0.21f) + f7, f8 - (f6 * 0.21f), (f6 * 0.35f) + f7);
+        float f9 = rectF.right;
+        float f10 = this.contentWidth;
+        CurveHelper.lineToOffset(f10, 0.65f, rectF.top, path, f9 - (f10 * 0.21f));
+        float f11 = rectF.right;
+        float f12 = this.contentWidth;
+        float f13 = rectF.top;
+        float f14 = rectF.left;
+        path.cubicTo(f11 - (f12 * 0.39f), f13 + (0.52f * f12), f14 + (0.39f * f12), f13 + (0.78f * f12), f14 + (0.21f * f12), f13 + (f12 * 0.65f));
+        path.close();
+    }
+
+    /**
+     * Insets contentRect on every side by f times the bounds width, then fills and strokes a
+     * circle with the drop cut out. For bounds 200 wide and f 0.15, the inset is 30, contentRect
+     * is 140 wide and the circle radius is 68.6. Colors are hex digits without the leading "#".
+     */
+    public final void drawRing(float f, Canvas canvas, String str, String str2) {
+        RectF rectF = this.bounds;
+        float width = rectF.width() * f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + width;
+        rectF2.top = rectF.top + width;
+        rectF2.right = rectF.right - width;
+        rectF2.bottom = rectF.bottom - width;
+        float width2 = rectF2.width();
+        this.contentWidth = width2;
+        this.spareQ0 = rectF2.centerX();
+        this.spareR0 = rectF2.centerY();
+        Paint paint = this.paint;
+        ColorUtils.setPaintColor("#", str, paint);
+        paint.setStyle(Paint.Style.FILL);
+        Path path = this.path;
+        path.setFillType(Path.FillType.EVEN_ODD);
+        path.reset();
+        float centerX = rectF2.centerX();
+        float centerY = rectF2.centerY();
+        path.addCircle(centerX, centerY, this.contentWidth * 0.49f, Path.Direction.CW);
+        Path path2 = this.path;
+        buildDropPath();
+        canvas.drawPath(path2, paint);
+        Paint paint2 = this.paint;
+        paint2.setStyle(Paint.Style.STROKE);
+        PaintHelper.setStrokeColor(paint2, this.strokeWidth, "#", str2);
+        this.path.setFillType(Path.FillType.EVEN_ODD);
+        // Without this reset, the circle and drop would be appended to the path a second time.
+        this.path.reset();
+        this.path.addCircle(this.contentRect.centerX(), this.contentRect.centerY(), this.contentWidth * 0.49f, Path.Direction.CW);
+        Path path3 = this.path;
+        buildDropPath();
+        canvas.drawPath(path3, this.paint);
+    }
+
+    @Override
+    public final void drawBackground(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setColor(Color.parseColor("#03c3f3"));
+        paint.setStyle(Paint.Style.FILL);
+        RectF rectF = this.bounds;
+        float f = rectF.right;
+        float f2 = rectF.top;
+        float[] fArr = {0.0f, 1.0f};
+        Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(f, f2, rectF.centerX(), this.bounds.height(), new int[]{Color.parseColor("#31a8f2"), Color.parseColor("#0070d5")}, fArr, tileMode), this.bounds, 0.22f);
+        RectF rectF2 = this.bounds;
+        canvas.drawRoundRect(rectF2, shaderScaledWidth, rectF2.width() * 0.22f, this.paint);
+        // Clears the tile gradient shader so the white glyph is drawn flat. It also clears
+        // anti-aliasing, hence the next line.
+        this.paint.reset();
+        Paint paint2 = this.paint;
+        paint2.setAntiAlias(true);
+        RectF rectF3 = this.boundsAlt;
+        RectF rectF4 = this.contentRect;
+        float inset = ShapeHelper.computeInset(rectF3, rectF4, this.bounds, 0.15f);
+        // Widens contentRect only toward the top-left. Bounds 200 wide move left and top out by
+        // 0.2.
+        float width = this.bounds.width() * 0.001f;
+        float height = this.bounds.height() * 0.001f;
+        rectF4.left = (this.bounds.left + inset) - width;
+        rectF4.top = (this.bounds.top + inset) - height;
+        RectF rectF5 = this.bounds;
+        rectF4.right = rectF5.right - inset;
+        rectF4.bottom = rectF5.bottom - inset;
+        float width2 = rectF4.width();
+        this.contentWidth = width2;
+        this.glyphCenterX = rectF4.centerX();
+        this.glyphCenterY = rectF4.centerY();
+        paint2.setColor(Color.parseColor("#ffffff"));
+        Path path = this.path;
+        path.setFillType(Path.FillType.EVEN_ODD);
+        path.reset();
+        path.addCircle(rectF4.centerX(), rectF4.centerY(), width2 * 0.49f, Path.Direction.CW);
+        Path path2 = this.path;
+        buildDropPath();
+        canvas.drawPath(path2, paint2);
+        // Restores contentRect and contentWidth from boundsAlt, so passes after the background do
+        // not see the glyph rectangle.
+        this.contentRect.set(this.boundsAlt);
+        this.contentWidth = this.contentRect.width();
+    }
+
+    @Override
+    public final void drawGloss(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        float f = this.glyphCenterX;
+        // The whole circle is filled in secondaryColor first, then the path is reset and only the
+        // drop is drawn over it with the gradient, so no hole is cut here. Path.reset keeps the
+        // fill type left by earlier passes.
+        ensurePrimaryGradient(f, rectF.top, f, rectF.bottom, 0.4f, 0.8f);
+        Paint paint = this.paint;
+        CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
+        Path path = this.path;
+        path.reset();
+        path.addCircle(rectF.centerX(), rectF.centerY(), this.contentWidth * 0.49f, Path.Direction.CW);
+        canvas.drawPath(this.path, paint);
+        this.path.reset();
+        buildDropPath();
+        paint.setShader(this.primaryGradient);
+        canvas.drawPath(this.path, paint);
+        // Drops the gradient shader so it does not tint later passes.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawFrame(Canvas canvas) {
+        // Insetting by about half the stroke width keeps the outline inside bounds. A strokeWidth
+        // of 4 gives an inset of 1.96.
+        float f = this.strokeWidth * 0.49f;
+        RectF rectF = this.contentRect;
+        RectF rectF2 = this.bounds;
+        rectF.left = rectF2.left + f;
+        rectF.top = rectF2.top + f;
+        rectF.right = rectF2.right - f;
+        rectF.bottom = rectF2.bottom - f;
+        Paint paint = this.paint;
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+        float f3 = this.bounds.right;
+        RectF rectF3 = this.bounds;
+        float f2 = rectF3.top;
+        float[] fArr = {0.0f, 1.0f};
+        Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(f3, f2, rectF3.centerX(), this.bounds.height(), new int[]{Color.parseColor("#73bdf2"), Color.parseColor("#5299e0")}, fArr, tileMode), this.bounds, 0.22f);
+        Paint paint2 = this.paint;
+        float width = this.bounds.width() * 0.22f;
+        RectF rectF4 = this.contentRect;
+        canvas.drawRoundRect(rectF4, shaderScaledWidth, width, paint2);
+        PaintHelper.resetAntiAliasColor(paint, true, "#000000");
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(rectF4, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), this.bounds.width() * 0.22f, paint);
+        drawRing(0.15f, canvas, "ffffff", "000000");
+    }
+
+    @Override
+    public final void drawVariantA(Canvas canvas) {
+        drawSolidTile(canvas, "4386a2");
+        // Set before drawRing, which strokes with this field. Bounds 200 wide give 8.
+        this.strokeWidth = this.bounds.width() * 0.04f;
+        drawRing(0.215f, canvas, "cbcbe5", "741a45");
+    }
+
+    @Override
+    public final void drawVariantB(Canvas canvas) {
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        drawRing(0.12f, canvas, "568de9", "000000");
+    }
+
+    @Override
+    public final void drawTinted(Canvas canvas, String str) {
+        // The fill color has zero alpha, so only the outline in the given color shows.
+        drawRing(0.185f, canvas, "00000000", str);
+    }
+
+    @Override
+    public final void drawAccent(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "68b5ef");
+        // Scales whatever strokeWidth holds on entry instead of deriving it from bounds.
+        this.strokeWidth *= 0.7f;
+        drawRing(0.18f, canvas, str, str2);
+    }
+
+    @Override
+    public final void drawAccentAlt(Canvas canvas, String str, String str2) {
+        drawStripedTile(canvas, "3390bd", str2);
+        this.strokeWidth *= 0.6f;
+        drawRing(0.1525f, canvas, str, str2);
+    }
+
+    @Override
+    public final void drawArcs(Canvas canvas) {
+        Paint paint = this.paint;
+        CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, paint);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        RectF rectF = this.boundsAlt;
+        RectF rectF2 = this.contentRect;
+        // The arc oval is the square around the glyph circle, radius 0.49 of contentWidth, with
+        // boundsAlt used as scratch.
+        float centerX = rectF2.centerX() - (this.contentWidth * 0.49f);
+        float centerY = rectF2.centerY() - (this.contentWidth * 0.49f);
+        float centerX2 = rectF2.centerX() + (this.contentWidth * 0.49f);
+        float centerY2 = rectF2.centerY() + (this.contentWidth * 0.49f);
+        rectF.set(centerX, centerY, centerX2, centerY2);
+        // Angles run clockwise from 3 o'clock. This arc covers 0° to 260° and the next covers 270°
+        // to 350°, leaving 10° gaps just before 12 and just before 3 o'clock.
+        canvas.drawArc(this.boundsAlt, 0.0f, 260.0f, false, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
+        canvas.drawArc(this.boundsAlt, 270.0f, 80.0f, false, paint);
+        // The drop is drawn alone in secondaryColor, with whatever style the paint already
+        // carries.
+        this.path.reset();
+        Path path = this.path;
+        buildDropPath();
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawMask(Canvas canvas) {
+        // Uses this.paint as it stands on entry; only the circle-with-drop-hole path is built
+        // here.
+        Path path = this.path;
+        path.setFillType(Path.FillType.EVEN_ODD);
+        path.reset();
+        RectF rectF = this.contentRect;
+        path.addCircle(rectF.centerX(), rectF.centerY(), this.contentWidth * 0.49f, Path.Direction.CW);
+        Path path2 = this.path;
+        buildDropPath();
+        canvas.drawPath(path2, this.paint);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(13, 315);
+    }
+}

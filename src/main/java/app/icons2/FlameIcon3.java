@@ -1,0 +1,479 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import com.alvaria.hitechlauncher2.Launcher;
+import drawing.CurveHelper;
+import graphics.PaintHelper;
+
+/**
+ * Flame icon built from quadratic curves whose points are fractions of contentWidth offset from
+ * contentRect's edges or center, so every variant scales with whatever rect it is given.
+ */
+public final class FlameIcon3 extends BaseIconView {
+    public FlameIcon3(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+    }
+
+    /**
+     * Traces the flame into the shared path and draws it with the current paint. It reads
+     * contentRect and contentWidth without setting them, so a caller must set both first;
+     * drawOutlined and drawBackground do.
+     */
+    public final void drawFlame(Canvas canvas) {
+        Path path = this.path;
+        // The path is a shared field, so it is reset here to keep drawBloom's contours out of this
+        // one.
+        path.reset();
+        RectF rectF = this.contentRect;
+        path.moveTo(rectF.left, rectF.bottom);
+        float f = rectF.left;
+        float bottom = rectF.bottom;
+        CurveHelper.lineToAbove(this.contentWidth, 0.1575f, bottom, path, f);
+        float f2 = this.contentWidth;
+        float f3 = rectF.left;
+        float f4 = rectF.bottom;
+        path.quadTo((f2 * 0.03f) + f3, f4 - (f2 * 0.3f), f3 + (f2 * 0.18f), f4 - (f2 * 0.5f));
+        float f5 = this.contentWidth;
+        float f6 = rectF.centerX() + (0.05f * f5);
+        float centerY = rectF.centerY() - (0.35f * f5);
+        // The returned value is the x base for the next control point (plus 0.255 of the width),
+        // so the flame's right lobe depends on it.
+        float quadEndX = ShapeHelper2.quadToGetCenterX(f6, centerY, rectF.right - (f5 * 0.29f), path, rectF);
+        float f8 = this.contentWidth;
+        float f9 = quadEndX + (0.255f * f8);
+        float centerY3 = rectF.centerY() + (0.25f * f8);
+        float f10 = rectF.centerX() + (0.045f * f8);
+        path.quadTo(f9, centerY3, f10, rectF.bottom);
+        float f11 = this.contentWidth;
+        path.lineTo(rectF.centerX() - (0.255f * f11), rectF.bottom);
+        float f12 = this.contentWidth;
+        path.quadTo(rectF.centerX() - (0.31f * f12), rectF.centerY() + (f12 * 0.38f), rectF.centerX() - (0.22f * f12), rectF.centerY() + (f12 * 0.22f));
+        float f13 = this.contentWidth;
+        float f14 = rectF.centerY();
+        float f15 = this.contentWidth;
+        path.quadTo(rectF.centerX() - (0.19f * f13), (0.18f * f13) + f14, rectF.centerX() - (0.15f * f15), rectF.centerY() + (0.17f * f15));
+        float f16 = this.contentWidth;
+        float f17 = rectF.centerY();
+        float f18 = this.contentWidth;
+        path.quadTo(rectF.centerX() - (0.11f * f16), (0.175f * f16) + f17, rectF.centerX() - (0.125f * f18), rectF.centerY() + (f18 * 0.22f));
+        float f19 = this.contentWidth;
+        float centerY4 = rectF.centerY() + (0.3f * f19);
+        float centerX = rectF.centerX() - (0.19f * f19);
+        float f20 = this.contentWidth;
+        path.quadTo(centerX, centerY4, rectF.centerX() - (0.19f * f20), (0.4f * f20) + rectF.centerY());
+        float f21 = this.contentWidth;
+        path.quadTo(rectF.centerX() - (0.15f * f21), (0.59f * f21) + rectF.centerY(), rectF.centerX() + (0.025f * f21), (f21 * 0.4f) + rectF.centerY());
+        float f22 = this.contentWidth;
+        path.quadTo(rectF.centerX() + (0.24f * f22), rectF.centerY() - (f22 * 0.04f), rectF.centerX(), rectF.centerY() - (f22 * 0.1f));
+        float f23 = this.contentWidth;
+        // This ends at left + 0.07 of the width on the bottom edge, not at the starting corner. A
+        // FILL pass closes that gap itself, but a STROKE pass leaves it open: for a content width
+        // of 136 the gap is about 9.5 px. The control point's y is exactly centerY.
+        path.quadTo(rectF.centerX() - (0.38f * f23), rectF.centerY() + (0.f * f23), rectF.left + (f23 * 0.07f), rectF.bottom);
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * Draws the bloom as several separate contours in the shared path, then a rotated oval and a
+     * small petal. As a side effect it overwrites glyphCenterX, glyphCenterY, glyphRadius,
+     * spareQ0, spareR0 and spareB0.
+     */
+    public final void drawBloom(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        RectF rectF = this.contentRect;
+        float right = rectF.right;
+        float centerY0 = rectF.centerY();
+        PaintHelper.moveToAbove(this.contentWidth, 0.22f, centerY0, path, right);
+        float f = rectF.right;
+        float centerY1 = rectF.centerY();
+        CurveHelper.lineToAbove(this.contentWidth, 0.425f, centerY1, path, f);
+        float f2 = rectF.right;
+        float f3 = this.contentWidth;
+        path.quadTo(f2 - (0.05f * f3), rectF.centerY() - (0.455f * f3), rectF.right - (0.1f * f3), rectF.centerY() - (0.435f * f3));
+        float f4 = rectF.right;
+        float f5 = this.contentWidth;
+        path.quadTo(f4 - (0.21f * f5), rectF.centerY() - (0.41f * f5), rectF.right - (0.285f * f5), rectF.centerY() - (0.3f * f5));
+        float f6 = rectF.right;
+        float f7 = this.contentWidth;
+        path.quadTo(f6 - (0.355f * f7), rectF.centerY() - (f7 * 0.2f), rectF.right - (f7 * 0.29f), rectF.centerY() - (0.13f * f7));
+        float f8 = rectF.right;
+        float f9 = this.contentWidth;
+        float f10 = rectF.right;
+        float centerY = rectF.centerY();
+        float f11 = this.contentWidth;
+        path.quadTo(f8 - (0.2f * f9), centerY - (0.07f * f9), f10, rectF.centerY() - (f11 * 0.22f));
+        // The returned value plus 0.02 of the width is where the next contour starts. That contour
+        // ends at centerX + 0.02 of the width on the top edge, so it returns to its start only
+        // when this value equals contentRect.centerX().
+        float subroutine = ShapeHelper2.drawAndGetCenterX(canvas, path, paint, rectF);
+        float f12 = this.contentWidth;
+        path.moveTo((0.02f * f12) + subroutine, rectF.top);
+        float centerX = rectF.centerX() + (0.18f * f12);
+        path.lineTo(centerX, rectF.top);
+        float f13 = this.contentWidth;
+        float centerX2 = rectF.centerX() + (0.22f * f13);
+        float f14 = rectF.top + (0.1f * f13);
+        float centerX3 = rectF.centerX() + (0.16f * f13);
+        path.quadTo(centerX2, f14, centerX3, rectF.top + (0.2f * f13));
+        float f15 = this.contentWidth;
+        float centerX4 = rectF.centerX() + (0.05f * f15);
+        float f16 = rectF.top + (0.355f * f15);
+        float f17 = rectF.centerX() - (0.01f * f15);
+        path.quadTo(centerX4, f16, f17, rectF.top + (0.2f * f15));
+        float f18 = this.contentWidth;
+        float centerX5 = rectF.centerX() - (0.04f * f18);
+        float f19 = rectF.top + (0.1f * f18);
+        float centerX6 = rectF.centerX() + (0.02f * f18);
+        path.quadTo(centerX5, f19, centerX6, rectF.top);
+        // The loop below ends at centerX − 0.2 of the width, 0.4625 above centerY. It meets this
+        // start only if the returned value equals contentRect.centerX().
+        float f20 = ShapeHelper2.drawAndGetCenterX(canvas, path, paint, rectF) - (0.2f * this.contentWidth);
+        float centerY2 = rectF.centerY();
+        PaintHelper.moveToAbove(this.contentWidth, 0.4625f, centerY2, path, f20);
+        float f21 = this.contentWidth;
+        path.quadTo(rectF.centerX() - (0.12f * f21), rectF.centerY() - (0.47f * f21), rectF.centerX() - (0.0825f * f21), rectF.centerY() - (0.4f * f21));
+        path.quadTo(rectF.centerX() - (0.02f * f21), rectF.centerY() - (0.25f * f21), rectF.centerX() - (0.1f * f21), rectF.centerY() - (0.215f * f21));
+        path.quadTo(rectF.centerX() - (0.155f * f21), rectF.centerY() - (0.2f * f21), rectF.centerX() - (0.2225f * f21), rectF.centerY() - (0.3f * f21));
+        path.quadTo(rectF.centerX() - (0.27f * f21), rectF.centerY() - (0.42f * f21), rectF.centerX() - (0.2f * f21), rectF.centerY() - (0.4625f * f21));
+        // The same rule applies here with 0.33 and 0.295: the loop below ends at centerX − 0.33 of
+        // the width, 0.295 above centerY.
+        float f22 = ShapeHelper2.drawAndGetCenterX(canvas, path, paint, rectF) - (0.33f * this.contentWidth);
+        float centerY4 = rectF.centerY();
+        PaintHelper.moveToAbove(this.contentWidth, 0.295f, centerY4, path, f22);
+        float f23 = this.contentWidth;
+        path.quadTo(rectF.centerX() - (0.24f * f23), rectF.centerY() - (0.28f * f23), rectF.centerX() - (0.21f * f23), rectF.centerY() - (0.2f * f23));
+        path.quadTo(rectF.centerX() - (0.2f * f23), rectF.centerY() - (0.12f * f23), rectF.centerX() - (0.3f * f23), rectF.centerY() - (0.15f * f23));
+        path.quadTo(rectF.centerX() - (0.37f * f23), rectF.centerY() - (0.2f * f23), rectF.centerX() - (0.375f * f23), rectF.centerY() - (0.24f * f23));
+        path.quadTo(rectF.centerX() - (0.37f * f23), rectF.centerY() - (0.29f * f23), rectF.centerX() - (0.33f * f23), rectF.centerY() - (0.295f * f23));
+        canvas.drawPath(path, paint);
+        // glyphRadius is half the content width. For a content width of 136 it is 68 and spareB0
+        // is 5.1, giving an oval 10.2 wide and 17.085 tall before rotation. The oval spans −1.6 to
+        // +1.75 times spareB0 vertically, so its anchor sits slightly above its middle.
+        float f30 = this.glyphCenterX = rectF.centerX();
+        float centerY3 = rectF.centerY();
+        this.glyphCenterY = centerY3;
+        float f31 = 0.5f * this.contentWidth;
+        this.glyphRadius = f31;
+        this.spareQ0 = (0.06f * f31) + f30;
+        this.spareR0 = centerY3 + (0.135f * f31);
+        this.spareB0 = 0.075f * f31;
+        // save and restore keep the 32° rotation to the oval alone. Rotating about the oval's
+        // anchor keeps it in place while it tilts.
+        canvas.save();
+        canvas.rotate(32.0f, this.spareQ0, this.spareR0);
+        canvas.drawOval(this.spareQ0 - this.spareB0, this.spareR0 - (1.6f * this.spareB0), this.spareQ0 + this.spareB0, this.spareR0 + (1.75f * this.spareB0), paint);
+        canvas.restore();
+        // The path is reset so the petal does not repaint the contours already drawn.
+        path.reset();
+        float f32 = this.glyphRadius;
+        PaintHelper.moveToBelow(f32, 0.105f, this.glyphCenterY, path, (0.475f * f32) + this.glyphCenterX);
+        float f33 = this.glyphCenterX;
+        float f34 = this.glyphRadius;
+        float f35 = this.glyphCenterY;
+        path.quadTo((0.485f * f34) + f33, f35 + (0.275f * f34), f33 + (0.44f * f34), f35 + (0.445f * f34));
+        float f36 = this.glyphCenterX;
+        float f37 = this.glyphRadius;
+        float f38 = this.glyphCenterY;
+        path.quadTo((0.485f * f37) + f36, f38 + (0.375f * f37), f36 + (0.705f * f37), f38 + (0.315f * f37));
+        float f39 = this.glyphCenterX;
+        float f40 = this.glyphRadius;
+        float f41 = this.glyphCenterY;
+        path.quadTo((0.795f * f40) + f39, f41 + (0.285f * f40), f39 + (0.705f * f40), f41 + (0.215f * f40));
+        float f42 = this.glyphCenterX;
+        float f43 = this.glyphRadius;
+        float f44 = this.glyphCenterY;
+        path.quadTo((0.605f * f43) + f42, f44 + (0.15f * f43), f42 + (0.475f * f43), f44 + (0.105f * f43));
+        canvas.drawPath(path, paint);
+    }
+
+    // Fills, then strokes both shapes inside the bounds inset by the given fraction of their width.
+    public final void drawOutlined(float f, Canvas canvas, String str, String str2) {
+        // contentRect is inset on all four sides by f times the bounds width, top and bottom
+        // included, so the vertical inset also follows width. For a width of 200 and f = 0.21 the
+        // inset is 42 per side and contentWidth becomes 116.
+        RectF rectF = this.bounds;
+        float width = f * rectF.width();
+        this.contentRect.left = this.bounds.left + width;
+        this.contentRect.top = this.bounds.top + width;
+        this.contentRect.right = this.bounds.right - width;
+        this.contentRect.bottom = this.bounds.bottom - width;
+        this.contentWidth = this.contentRect.width();
+        // The fill pass comes before the stroke pass so outlines lie over both fills. Bloom is
+        // drawn before flame so the flame covers the bloom where they overlap. Color.parseColor
+        // throws IllegalArgumentException on hex it cannot read, so str and str2 must be hex
+        // digits without '#'.
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.parseColor("#" + str));
+        drawBloom(canvas);
+        drawFlame(canvas);
+        // The paint is left in STROKE style with the outline color when this method returns.
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(Color.parseColor("#" + str2));
+        drawBloom(canvas);
+        drawFlame(canvas);
+    }
+
+    @Override
+    public final void drawBackground(Canvas canvas) {
+        PaintHelper.initPaint(paint, true, "#de0031");
+        paint.setStyle(Paint.Style.FILL);
+        float width = this.bounds.width() * 0.22f;
+        canvas.drawRoundRect(this.bounds, width, width, this.paint);
+        // The returned value is the inset on every side. The left edge also moves in by 0.7% of
+        // the bounds width, so for a width of 200 the rect loses 1.4 px and its center shifts 0.7
+        // px right.
+        float subroutine = ShapeHelper2.setColorGetInset("#ffffff", this.paint, this.bounds, 0.001f);
+        float leftShift = this.bounds.width() * 0.007f;
+        this.contentRect.left = this.bounds.left + subroutine + leftShift;
+        this.contentRect.top = this.bounds.top + subroutine;
+        this.contentRect.right = this.bounds.right - subroutine;
+        this.contentRect.bottom = this.bounds.bottom - subroutine;
+        this.contentWidth = this.contentRect.width();
+        // These contours repeat drawBloom's and drawFlame's with slightly different control
+        // points. Editing one set does not change the other.
+        this.path.reset();
+        float f = this.contentWidth;
+        float f1 = this.contentRect.right - (0.08f * f);
+        PaintHelper.moveToAbove(f, 0.45f, this.contentRect.centerY(), this.path, f1);
+        float f2 = this.contentWidth;
+        this.path.quadTo(this.contentRect.right - (0.21f * f2), this.contentRect.centerY() - (0.41f * f2), this.contentRect.right - (0.285f * f2), this.contentRect.centerY() - (0.3f * f2));
+        float f3 = this.contentWidth;
+        this.path.quadTo(this.contentRect.right - (0.355f * f3), this.contentRect.centerY() - (f3 * 0.2f), this.contentRect.right - (f3 * 0.29f), this.contentRect.centerY() - (0.13f * f3));
+        float f4 = this.contentWidth;
+        this.path.quadTo(this.contentRect.right - (0.2f * f4), this.contentRect.centerY() - (0.07f * f4), this.contentRect.right, this.contentRect.centerY() - (f4 * 0.22f));
+        float f5 = this.contentRect.right;
+        float centerY = this.contentRect.centerY();
+        CurveHelper.lineToAbove(this.contentWidth, 0.3f, centerY, this.path, f5);
+        float f6 = this.contentWidth;
+        this.path.quadTo(this.contentRect.right, this.contentRect.centerY() - (0.375f * f6), this.contentRect.right - (f6 * 0.08f), this.contentRect.centerY() - (f6 * 0.45f));
+        float subroutine2 = ShapeHelper2.drawAndGetCenterX(canvas, this.path, this.paint, this.contentRect);
+        float f7 = this.contentWidth;
+        PaintHelper.moveToAbove(f7, 0.001f, this.contentRect.top, this.path, (f7 * 0.02f) + subroutine2);
+        float f8 = this.contentWidth;
+        CurveHelper.lineToAbove(f8, 0.001f, this.contentRect.top, this.path, (f8 * 0.18f) + this.contentRect.centerX());
+        float f9 = this.contentWidth;
+        float centerX = this.contentRect.centerX() + (0.22f * f9);
+        float f10 = this.contentRect.top + (0.1f * f9);
+        float centerX2 = this.contentRect.centerX() + (0.16f * f9);
+        this.path.quadTo(centerX, f10, centerX2, this.contentRect.top + (0.2f * f9));
+        float f11 = this.contentWidth;
+        float centerX3 = this.contentRect.centerX() + (0.05f * f11);
+        float f12 = this.contentRect.top + (0.355f * f11);
+        float f13 = this.contentRect.centerX() - (0.01f * f11);
+        this.path.quadTo(centerX3, f12, f13, this.contentRect.top + (0.2f * f11));
+        float f14 = this.contentWidth;
+        float centerX4 = this.contentRect.centerX() - (0.04f * f14);
+        float f15 = this.contentRect.top + (0.1f * f14);
+        float centerX5 = this.contentRect.centerX() + (0.02f * f14);
+        this.path.quadTo(centerX4, f15, centerX5, this.contentRect.top - (0.001f * f14));
+        float f16 = ShapeHelper2.drawAndGetCenterX(canvas, this.path, this.paint, this.contentRect) - (0.2f * this.contentWidth);
+        float centerY2 = this.contentRect.centerY();
+        PaintHelper.moveToAbove(this.contentWidth, 0.4625f, centerY2, this.path, f16);
+        float f17 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() - (0.12f * f17), this.contentRect.centerY() - (0.47f * f17), this.contentRect.centerX() - (0.0825f * f17), this.contentRect.centerY() - (0.4f * f17));
+        this.path.quadTo(this.contentRect.centerX() - (0.02f * f17), this.contentRect.centerY() - (0.25f * f17), this.contentRect.centerX() - (0.1f * f17), this.contentRect.centerY() - (0.215f * f17));
+        this.path.quadTo(this.contentRect.centerX() - (0.155f * f17), this.contentRect.centerY() - (0.2f * f17), this.contentRect.centerX() - (0.2225f * f17), this.contentRect.centerY() - (0.3f * f17));
+        this.path.quadTo(this.contentRect.centerX() - (0.27f * f17), this.contentRect.centerY() - (0.42f * f17), this.contentRect.centerX() - (0.2f * f17), this.contentRect.centerY() - (0.4625f * f17));
+        float f18 = ShapeHelper2.drawAndGetCenterX(canvas, this.path, this.paint, this.contentRect) - (0.33f * this.contentWidth);
+        float centerY3 = this.contentRect.centerY();
+        PaintHelper.moveToAbove(this.contentWidth, 0.295f, centerY3, this.path, f18);
+        float f19 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() - (0.24f * f19), this.contentRect.centerY() - (0.28f * f19), this.contentRect.centerX() - (0.21f * f19), this.contentRect.centerY() - (0.2f * f19));
+        this.path.quadTo(this.contentRect.centerX() - (0.2f * f19), this.contentRect.centerY() - (0.12f * f19), this.contentRect.centerX() - (0.3f * f19), this.contentRect.centerY() - (0.15f * f19));
+        this.path.quadTo(this.contentRect.centerX() - (0.37f * f19), this.contentRect.centerY() - (0.2f * f19), this.contentRect.centerX() - (0.375f * f19), this.contentRect.centerY() - (0.24f * f19));
+        this.path.quadTo(this.contentRect.centerX() - (0.37f * f19), this.contentRect.centerY() - (0.29f * f19), this.contentRect.centerX() - (0.33f * f19), this.contentRect.centerY() - (0.295f * f19));
+        canvas.drawPath(this.path, this.paint);
+        float f24 = this.glyphCenterX = this.contentRect.centerX();
+        float centerY4 = this.contentRect.centerY();
+        this.glyphCenterY = centerY4;
+        float f25 = 0.5f * this.contentWidth;
+        this.glyphRadius = f25;
+        this.spareQ0 = (0.06f * f25) + f24;
+        this.spareR0 = centerY4 + (0.135f * f25);
+        this.spareB0 = 0.075f * f25;
+        canvas.save();
+        canvas.rotate(32.0f, this.spareQ0, this.spareR0);
+        canvas.drawOval(this.spareQ0 - this.spareB0, this.spareR0 - (1.6f * this.spareB0), this.spareQ0 + this.spareB0, this.spareR0 + (1.75f * this.spareB0), this.paint);
+        canvas.restore();
+        this.path.reset();
+        float f26 = this.glyphRadius;
+        PaintHelper.moveToBelow(f26, 0.105f, this.glyphCenterY, this.path, (0.502f * f26) + this.glyphCenterX);
+        float f27 = this.glyphCenterX;
+        float f28 = this.glyphRadius;
+        float f29 = this.glyphCenterY;
+        this.path.quadTo((0.502f * f28) + f27, f29 + (0.275f * f28), f27 + (0.47f * f28), f29 + (0.445f * f28));
+        float f30 = this.glyphCenterX;
+        float f31 = this.glyphRadius;
+        float f32 = this.glyphCenterY;
+        this.path.quadTo((0.485f * f31) + f30, f32 + (0.395f * f31), f30 + (0.705f * f31), f32 + (0.32f * f31));
+        float f33 = this.glyphCenterX;
+        float f34 = this.glyphRadius;
+        float f35 = this.glyphCenterY;
+        this.path.quadTo((0.825f * f34) + f33, f35 + (0.275f * f34), f33 + (0.705f * f34), f35 + (0.205f * f34));
+        float f36 = this.glyphCenterX;
+        float f37 = this.glyphRadius;
+        float f38 = this.glyphCenterY;
+        this.path.quadTo((0.605f * f37) + f36, f38 + (0.15f * f37), f36 + (0.502f * f37), f38 + (0.105f * f37));
+        canvas.drawPath(this.path, this.paint);
+        this.path.reset();
+        float f39 = this.contentWidth;
+        PaintHelper.moveToAbove(f39, 0.1675f, this.contentRect.bottom, this.path, this.contentRect.left + (0.002f * f39));
+        float f40 = this.contentWidth;
+        float f41 = this.contentRect.left;
+        float f42 = this.contentRect.bottom;
+        this.path.quadTo(f41 + (0.0325f * f40), f42 - (0.35f * f40), (0.18f * f40) + f41, f42 - (0.515f * f40));
+        this.path.quadTo(this.contentRect.centerX() - (0.15f * f40), this.contentRect.centerY() - (0.185f * f40), this.contentRect.centerX(), this.contentRect.centerY() - (0.185f * f40));
+        float f43 = this.contentWidth;
+        float centerX6 = this.contentRect.centerX() + (0.165f * f43);
+        float centerY5 = this.contentRect.centerY() - (0.185f * f43);
+        float f44 = this.contentRect.right - (0.28f * f43);
+        float quadEndX = ShapeHelper2.quadToGetCenterX(centerX6, centerY5, f44, this.path, this.contentRect);
+        float f45 = this.contentWidth;
+        this.path.quadTo(quadEndX + (0.255f * f45), this.contentRect.centerY() + (0.25f * f45), this.contentRect.centerX() + (0.045f * f45), this.contentRect.bottom);
+        this.path.lineTo(this.contentRect.centerX() - (0.255f * f45), this.contentRect.bottom);
+        float f46 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() - (0.31f * f46), this.contentRect.centerY() + (0.38f * f46), this.contentRect.centerX() - (0.22f * f46), this.contentRect.centerY() + (0.22f * f46));
+        float f47 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() - (0.2f * f47), this.contentRect.centerY() + (0.19f * f47), this.contentRect.centerX() - (0.175f * f47), this.contentRect.centerY() + (0.17f * f47));
+        float f48 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() - (0.16f * f48), this.contentRect.centerY() + (0.16f * f48), this.contentRect.centerX() - (0.15f * f48), this.contentRect.centerY() + (0.16f * f48));
+        float f49 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() - (0.11f * f49), this.contentRect.centerY() + (0.175f * f49), this.contentRect.centerX() - (0.125f * f49), this.contentRect.centerY() + (0.22f * f49));
+        float f50 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() - (0.19f * f50), this.contentRect.centerY() + (0.3f * f50), this.contentRect.centerX() - (0.19f * f50), this.contentRect.centerY() + (0.4f * f50));
+        float f51 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() - (0.15f * f51), this.contentRect.centerY() + (0.59f * f51), this.contentRect.centerX() + (0.025f * f51), this.contentRect.centerY() + (0.4f * f51));
+        float f52 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() + (0.1f * f52), this.contentRect.centerY() + (0.3f * f52), this.contentRect.centerX() + (0.13f * f52), this.contentRect.centerY() + (0.14f * f52));
+        float f53 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() + (0.16f * f53), this.contentRect.centerY() - (0.1f * f53), this.contentRect.centerX(), this.contentRect.centerY() - (0.105f * f53));
+        float f54 = this.contentWidth;
+        this.path.quadTo(this.contentRect.centerX() - (0.38f * f54), this.contentRect.centerY(), this.contentRect.left + (0.07f * f54), this.contentRect.bottom - (f54 * 0.055f));
+        float f55 = this.contentWidth;
+        // This ends at left + 0.002 of the width, 0.1675 above the bottom, the same values passed
+        // to the moveToAbove call that opens this contour.
+        this.path.quadTo(this.contentRect.left + (0.035f * f55), this.contentRect.bottom - (0.0675f * f55), this.contentRect.left + (0.002f * f55), this.contentRect.bottom - (f55 * 0.1675f));
+        canvas.drawPath(this.path, this.paint);
+    }
+
+    @Override
+    public final void drawHighlight(Canvas canvas) {
+        // contentRect and contentWidth come from whichever pass last set them. The gradient runs
+        // vertically from 0.2 of the width above center to 0.4 below. Only the flame gets it,
+        // because the shader is attached after the bloom is drawn.
+        ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.centerY() - (0.2f * this.contentWidth), this.contentRect.centerX(), this.contentRect.centerY() + (0.4f * this.contentWidth), 0.f, 1.f);
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawBloom(canvas);
+        paint.setShader(this.primaryGradient);
+        drawFlame(canvas);
+        // Resetting clears the shader so later passes do not inherit the gradient. Reset also
+        // turns anti-aliasing off and restores default style and color, hence the next line.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawOutlinedTile(Canvas canvas) {
+        // A stroke is centered on its edge, so half of it falls outside the rect. Insetting by
+        // just under half keeps it inside bounds: a 3.2 px stroke gives 1.568. contentWidth is not
+        // updated here, but drawOutlined recomputes both.
+        float f = 0.49f * this.strokeWidth;
+        this.contentRect.left = this.bounds.left + f;
+        this.contentRect.top = this.bounds.top + f;
+        this.contentRect.right = this.bounds.right - f;
+        this.contentRect.bottom = this.bounds.bottom - f;
+        PaintHelper.initPaint(this.paint, true, "#B0FFB7");
+        float radius = PaintHelper.setStyleGetRadius(this.paint, Paint.Style.FILL, this.bounds, 0.22f);
+        // The horizontal radius comes from the helper, and the vertical radius is always 0.22 of
+        // the bounds width.
+        canvas.drawRoundRect(this.contentRect, radius, this.bounds.width() * 0.22f, this.paint);
+        this.paint.setColor(Color.parseColor("#000000"));
+        this.paint.setStyle(Paint.Style.STROKE);
+        float strokeRadius = PaintHelper.setStrokeGetRadius(this.strokeWidth, 0.22f, this.paint, this.bounds);
+        canvas.drawRoundRect(this.contentRect, strokeRadius, this.bounds.width() * 0.22f, this.paint);
+        drawOutlined(0.16f, canvas, "EA6A00", "000000");
+    }
+
+    @Override
+    public final void drawWarmIcon(Canvas canvas) {
+        drawSolidTile(canvas, "fff6ed");
+        // The stroke is 1.6% of the bounds width, so 3.2 px at a width of 200. It is set before
+        // drawOutlined because that method's stroke pass uses the paint's width.
+        this.strokeWidth = this.bounds.width() * 0.016f;
+        this.paint.setStrokeWidth(this.strokeWidth);
+        drawOutlined(0.21f, canvas, "f63e3f", "741a45");
+    }
+
+    @Override
+    public final void drawRedIcon(Canvas canvas) {
+        this.strokeWidth = this.bounds.width() * 0.016f;
+        this.paint.setStrokeWidth(this.strokeWidth);
+        drawOutlined(0.13f, canvas, "e04731", "000000");
+    }
+
+    @Override
+    public final void drawTinted(Canvas canvas, String str) {
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        this.paint.setStrokeWidth(this.strokeWidth);
+        // "00000000" is ARGB with alpha 0, so the fill pass is invisible and only the outline in
+        // str shows.
+        drawOutlined(0.19f, canvas, "00000000", str);
+    }
+
+    @Override
+    public final void drawPressed(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "fe747d");
+        // This halves whatever strokeWidth holds right now, so the result depends on the earlier
+        // value, and every further call halves it again.
+        this.strokeWidth *= 0.5f;
+        this.paint.setStrokeWidth(this.strokeWidth);
+        drawOutlined(0.19f, canvas, str, str2);
+    }
+
+    @Override
+    public final void drawDisabled(Canvas canvas, String str, String str2) {
+        drawStripedTile(canvas, "aa272e", str2);
+        this.strokeWidth *= 0.5f;
+        this.paint.setStrokeWidth(this.strokeWidth);
+        drawOutlined(0.155f, canvas, str, str2);
+    }
+
+    @Override
+    public final void drawSelected(Canvas canvas) {
+        // The style is set explicitly because drawOutlined leaves the paint in STROKE.
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawBloom(canvas);
+        paint.setColor(Color.parseColor("#" + this.tertiaryColor));
+        drawFlame(canvas);
+    }
+
+    @Override
+    public final void drawAccent(Canvas canvas) {
+        // No style or shader is set here, so both shapes use whatever style the paint already
+        // holds.
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawBloom(canvas);
+        drawFlame(canvas);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // The base class draws first so this icon's layers land on top.
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setIP13Colors(37, 225);
+    }
+}

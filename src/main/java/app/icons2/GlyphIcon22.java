@@ -1,0 +1,368 @@
+package app.icons2;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import app.base.BaseIconView;
+import app.curves.BuilderCurve;
+import app.model.SwatchAdapter;
+import app.paint.ViewUtils;
+import app.shapes.BuilderShape1;
+import app.shapes.BuilderShape8;
+import com.alvaria.hitechlauncher2.Launcher;
+
+public final class GlyphIcon22 extends BaseIconView {
+   public GlyphIcon22(Launcher launcher, SwatchAdapter swatchAdapter) {
+      super(launcher, swatchAdapter);
+   }
+
+   /**
+    * Draws an open stroked shape placed from contentRect and contentWidth. Callers must set both,
+    * plus the paint style and stroke width, before calling. Round joins soften the corners where
+    * lines meet curves.
+    */
+   public final void drawStrokedCurve(Canvas canvas) {
+      Paint paint = this.paint;
+      paint.setStrokeJoin(Paint.Join.ROUND);
+      Path path = this.path;
+      path.reset();
+      BuilderShape1.moveTo(this.contentWidth, 0.315F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
+      BuilderCurve.lineTo(this.contentWidth, 0.66F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
+      BuilderCurve.lineTo(this.contentWidth, 0.66F, this.contentRect.top, path, this.contentRect.left + 0.57F * this.contentWidth);
+      path.quadTo(this.contentRect.left + 0.64F * this.contentWidth, this.contentRect.top + 0.65F * this.contentWidth, this.contentRect.left + 0.645F * this.contentWidth, this.contentRect.top + 0.57F * this.contentWidth);
+      path.quadTo(this.contentRect.left + 0.64F * this.contentWidth, this.contentRect.top + 0.5F * this.contentWidth, this.contentRect.left + 0.56F * this.contentWidth, this.contentRect.top + 0.49F * this.contentWidth);
+      path.quadTo(this.contentRect.left + 0.64F * this.contentWidth, this.contentRect.top + 0.47F * this.contentWidth, this.contentRect.left + 0.645F * this.contentWidth, this.contentRect.top + 0.41F * this.contentWidth);
+      path.quadTo(this.contentRect.left + 0.64F * this.contentWidth, this.contentRect.top + 0.325F * this.contentWidth, this.contentRect.left + 0.57F * this.contentWidth, this.contentRect.top + 0.315F * this.contentWidth);
+      BuilderShape8.drawAndReset(path, canvas, path, paint);
+      BuilderShape1.moveTo(this.contentWidth, 0.49F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
+      BuilderCurve.lineTo(this.contentWidth, 0.49F, this.contentRect.top, path, this.contentRect.left + 0.56F * this.contentWidth);
+      canvas.drawPath(path, paint);
+   }
+
+   /**
+    * colors is hex without a leading '#' and must be 6 or 8 digits, or Color.parseColor throws
+    * IllegalArgumentException. With size 100 the stroke is 10 wide, the arc is inset 6.5
+    * horizontally and 6 vertically, and the tail point sits 8.15 in from the lower-left corner.
+    */
+   public final void drawColoredArc(Canvas canvas, RectF rectF, float size, String colors) {
+      Paint paint = this.paint;
+      paint.setStrokeWidth(0.1F * size);
+      paint.setColor(Color.parseColor("#" + colors));
+      Path path = this.path;
+      path.reset();
+      float size1 = 0.065F * size;
+      float size2 = 0.06F * size;
+      // The arc sweeps 330 degrees from 150, leaving a 30 degree gap at lower left; the line to
+      // the corner plus close() turn that gap into a tail.
+      path.addArc(rectF.left + size1, rectF.top + size2, rectF.right - size1, rectF.bottom - size2, 150.0F, 330.0F);
+      float size3 = 0.0815F * size;
+      path.lineTo(rectF.left + size3, rectF.bottom - size3);
+      path.close();
+      canvas.drawPath(path, paint);
+   }
+
+   public final void drawPowerIcon(float spareFloat1, Canvas canvas, String str1, String str2) {
+      // Content is inset by spareFloat1 times the bounds width on every side; bounds 200 wide with
+      // 0.205 give an inset of 41 and contentWidth 118. Its center becomes spareQ0, spareR0, the
+      // origin for every point below.
+      RectF rectF = this.bounds;
+      float width = rectF.width();
+      float f = spareFloat1 * width;
+      RectF rectF2 = this.contentRect;
+      rectF2.left = rectF.left + f;
+      rectF2.top = rectF.top + f;
+      rectF2.right = rectF.right - f;
+      rectF2.bottom = rectF.bottom - f;
+      float width2 = rectF2.width();
+      this.contentWidth = width2;
+      this.spareQ0 = rectF2.centerX();
+      this.spareR0 = rectF2.centerY();
+      Paint paint = this.paint;
+      ViewUtils.setPaintColor("#", str1, paint);
+      Paint.Style style = Paint.Style.FILL;
+      paint.setStyle(style);
+      Path path = this.path;
+      path.reset();
+      float f2 = this.spareQ0 - width2 * 0.25F;
+      BuilderShape1.moveToAbove(width2, 0.32F, this.spareR0, path, f2);
+      BuilderCurve.lineTo(this.contentWidth, 0.32F, this.spareR0, path, this.spareQ0 - 0.25F * this.contentWidth);
+      BuilderCurve.lineTo(this.contentWidth, 0.32F, this.spareR0, path, this.spareQ0 + 0.06F * this.contentWidth);
+      path.cubicTo(this.spareQ0 + 0.3F * this.contentWidth, this.spareR0 + 0.26F * this.contentWidth, this.spareQ0 + 0.3F * this.contentWidth, this.spareR0 + 0.06F * this.contentWidth, this.spareQ0 + this.contentWidth * 0.13F, this.spareR0 - this.contentWidth * 0.025F);
+      path.cubicTo(this.spareQ0 + 0.265F * this.contentWidth, this.spareR0 - this.contentWidth * 0.1F, this.spareQ0 + 0.265F * this.contentWidth, this.spareR0 - this.contentWidth * 0.26F, this.spareQ0 + this.contentWidth * 0.1F, this.spareR0 - this.contentWidth * 0.32F);
+      path.close();
+      // EVEN_ODD leaves areas covered by two subpaths unfilled, so the two inner contours added
+      // next cut holes in the outer shape instead of painting over it. Path.reset keeps the fill
+      // type, so the ring paths built below are filled by the same rule.
+      path.setFillType(Path.FillType.EVEN_ODD);
+      BuilderShape1.moveToAbove(this.contentWidth, 0.22F, this.spareR0, path, this.spareQ0 - this.contentWidth * 0.11F);
+      BuilderCurve.lineToAbove(this.contentWidth, 0.04F, this.spareR0, path, this.spareQ0 - this.contentWidth * 0.11F);
+      BuilderCurve.lineToAbove(this.contentWidth, 0.04F, this.spareR0, path, this.spareQ0 + this.contentWidth * 0.01F);
+      path.cubicTo(this.spareQ0 + this.contentWidth * 0.09F, this.spareR0 - this.contentWidth * 0.06F, this.spareQ0 + this.contentWidth * 0.09F, this.spareR0 - this.contentWidth * 0.2F, this.spareQ0 + this.contentWidth * 0.01F, this.spareR0 - this.contentWidth * 0.22F);
+      path.close();
+      BuilderShape1.moveTo(this.contentWidth, 0.02F, this.spareR0, path, this.spareQ0 - this.contentWidth * 0.11F);
+      BuilderCurve.lineTo(this.contentWidth, 0.22F, this.spareR0, path, this.spareQ0 - 0.11F * this.contentWidth);
+      BuilderCurve.lineTo(this.contentWidth, 0.22F, this.spareR0, path, this.spareQ0 + 0.03F * this.contentWidth);
+      path.cubicTo(this.spareQ0 + 0.125F * this.contentWidth, this.spareR0 + 0.185F * this.contentWidth, this.spareQ0 + 0.125F * this.contentWidth, this.spareR0 + 0.05F * this.contentWidth, this.spareQ0 + this.contentWidth * 0.01F, this.spareR0 + 0.02F * this.contentWidth);
+      path.close();
+      canvas.drawPath(path, paint);
+      BuilderShape1.setStyleAndColor(Paint.Style.STROKE, paint, "#", str2);
+      paint.setStrokeWidth(this.strokeWidth);
+      BuilderCurve.applyColor(PaintHelper.drawPathAndRestyle(canvas, path, paint, style, "#"), str1, paint);
+      // This is the outer ring radius; with contentWidth 118 it is about 74.3. Angles run
+      // clockwise from three o'clock, so the arc starts at lower left at 148 degrees and sweeps
+      // 330, leaving a 30 degree gap that the tail segments below close.
+      this.glyphRadius = this.contentWidth * 0.63F;
+      // Because reset keeps EVEN_ODD, the outer ring contour and the smaller one added after it
+      // fill only the band between them, not the whole disk.
+      path.reset();
+      float f4 = this.spareQ0;
+      float f5 = this.glyphRadius;
+      float f6 = this.spareR0;
+      path.arcTo(f4 - f5, f6 - f5, f4 + f5, f6 + f5, 148.0F, 330.0F, false);
+      float f7 = this.spareQ0 - 0.55F * this.glyphRadius;
+      float f8 = this.spareR0 + this.glyphRadius * 0.81F;
+      float f9 = this.spareQ0;
+      float f10 = this.glyphRadius;
+      float f11 = f9 - f10 * 0.625F;
+      path.quadTo(f7, f8, f11, f10 * 0.845F + this.spareR0);
+      BuilderCurve.lineTo(this.glyphRadius, 0.905F, this.spareR0, path, this.spareQ0 - this.glyphRadius * 0.825F);
+      float f12 = this.spareQ0 - this.glyphRadius * 0.905F;
+      float f13 = this.spareR0 + this.glyphRadius * 0.925F;
+      float f14 = this.spareQ0;
+      float f15 = this.glyphRadius;
+      float f16 = this.spareR0;
+      path.quadTo(f12, f13, f14 - 0.875F * f15, (f15 * 0.85F) + f16);
+      BuilderCurve.lineTo(this.glyphRadius, 0.65F, this.spareR0, path, this.spareQ0 - this.glyphRadius * 0.825F);
+      float f17 = this.spareQ0;
+      float f18 = this.glyphRadius;
+      float f19 = this.spareR0;
+      path.quadTo(f17 - 0.79F * f18, 0.585F * f18 + f19, f17 - 0.85F * f18, f18 * 0.525F + f19);
+      path.close();
+      // glyphRadius is shared scratch state that every following step reads, so the 0.63 and 0.565
+      // assignments must stay in this order.
+      this.glyphRadius = this.contentWidth * 0.565F;
+      float f20 = this.spareQ0;
+      float f21 = this.glyphRadius;
+      float f22 = this.spareR0;
+      // With forceMoveTo false, a straight line joins this arc to the previous contour's start
+      // point instead of a new subpath beginning cleanly.
+      path.arcTo(f20 - f21, f22 - f21, f20 + f21, f22 + f21, 145.0F, 336.0F, false);
+      float f23 = this.spareQ0;
+      float f24 = this.glyphRadius;
+      float f25 = this.spareR0;
+      path.quadTo(f23 - f24 * 0.625F, f24 * 0.765F + f25, f23 - 0.8425F * f24, f24 * 0.865F + f25);
+      float f26 = this.spareQ0;
+      float f27 = this.glyphRadius;
+      float f28 = this.spareR0;
+      path.quadTo(f26 - 0.75F * f27, f27 * 0.675F + f28, f26 - 0.8175F * f27, f27 * 0.575F + f28);
+      path.close();
+      canvas.drawPath(path, paint);
+      paint.setStyle(Paint.Style.STROKE);
+      ViewUtils.setPaintColor("#", str2, paint);
+      paint.setStrokeWidth(this.strokeWidth);
+      // The fill pass left glyphRadius at 0.565, so the outer radius is restored here. Each ring
+      // is then stroked from its own path so both outlines show in str2.
+      this.glyphRadius = this.contentWidth * 0.63F;
+      path.reset();
+      float f29 = this.spareQ0;
+      float f30 = this.glyphRadius;
+      float f31 = this.spareR0;
+      path.arcTo(f29 - f30, f31 - f30, f29 + f30, f31 + f30, 148.0F, 330.0F, false);
+      path.quadTo(this.spareQ0 - 0.55F * this.glyphRadius, 0.83F * this.glyphRadius + this.spareR0, this.spareQ0 - this.glyphRadius * 0.625F, this.glyphRadius * 0.845f + this.spareR0);
+      BuilderCurve.lineTo(this.glyphRadius, 0.905F, this.spareR0, path, this.spareQ0 - this.glyphRadius * 0.825F);
+      path.quadTo(this.spareQ0 - this.glyphRadius * 0.905F, this.spareR0 + this.glyphRadius * 0.925F, this.spareQ0 - 0.875f * this.glyphRadius, this.spareR0 + this.glyphRadius * 0.85F);
+      BuilderCurve.lineTo(this.glyphRadius, 0.65F, this.spareR0, path, this.spareQ0 - this.glyphRadius * 0.825F);
+      path.quadTo(this.spareQ0 - this.glyphRadius * 0.8F, this.spareR0 + 0.585F * this.glyphRadius, this.spareQ0 - this.glyphRadius * 0.85F, this.spareR0 + 0.525F * this.glyphRadius);
+      path.close();
+      canvas.drawPath(path, paint);
+      this.glyphRadius = this.contentWidth * 0.565F;
+      path.reset();
+      float f32 = this.spareQ0;
+      float f33 = this.glyphRadius;
+      float f34 = this.spareR0;
+      path.arcTo(f32 - f33, f34 - f33, f32 + f33, f34 + f33, 145.0F, 336.0F, false);
+      float f35 = this.spareQ0;
+      float f36 = this.glyphRadius;
+      float f37 = this.spareR0;
+      path.quadTo(f35 - f36 * 0.625F, f36 * 0.765F + f37, f35 - 0.8325F * f36, f36 * 0.865F + f37);
+      float f38 = this.spareQ0;
+      float f39 = this.glyphRadius;
+      float f40 = this.spareR0;
+      path.quadTo(f38 - f39 * 0.75F, f39 * 0.675F + f40, f38 - 0.8175F * f39, f39 * 0.575F + f40);
+      path.close();
+      canvas.drawPath(path, paint);
+   }
+
+   @Override
+   public final void drawBackground(Canvas canvas) {
+      Paint paint = this.paint;
+      BuilderShape1.resetPaint(paint, true, "#ff0000");
+      paint.setStyle(Paint.Style.FILL);
+      RectF rectF = this.bounds;
+      float width = rectF.width();
+      this.primaryGradient = new LinearGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, new int[]{Color.parseColor("#00ff79"), Color.parseColor("#00f159")}, new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP);
+      float c = BuilderShape1.applyShader(paint, this.primaryGradient, rectF, 0.22F);
+      float b = BuilderShape1.drawTileAndInset(canvas, rectF, c, width * 0.22F, paint, 0.148F);
+      // Both offsets are also subtracted from right and bottom, so contentRect keeps its size and
+      // only moves up and left; a height of 200 moves it 0.4 left and 0.6 up.
+      float offsetY = rectF.height() * 0.003F;
+      float offsetX = rectF.height() * 0.002F;
+      RectF rectF2 = this.contentRect;
+      rectF2.left = rectF.left + b - offsetX;
+      rectF2.top = rectF.top + b - offsetY;
+      rectF2.right = rectF.right - b - offsetX;
+      rectF2.bottom = rectF.bottom - b - offsetY;
+      this.contentWidth = rectF2.width();
+      // This clears the tile gradient shader, so the bubble and curve below are drawn in flat
+      // colors.
+      paint.reset();
+      paint.setAntiAlias(true);
+      paint.setStyle(Paint.Style.FILL);
+      paint.setStyle(Paint.Style.STROKE);
+      // Passing 0.8 of contentWidth makes the bubble stroke 0.08 of contentWidth wide.
+      drawColoredArc(canvas, this.contentRect, (this.contentWidth * 8.0F) / 10.0F, "ffffff");
+      float f = this.contentWidth;
+      paint.setStyle(Paint.Style.STROKE);
+      paint.setStrokeWidth(0.07F * f);
+      drawStrokedCurve(canvas);
+   }
+
+   @Override
+   public final void drawShadowedTile(Canvas canvas) {
+      RectF rectF = this.contentRect;
+      float f = this.contentWidth;
+      float f2 = 0.08F * f;
+      ensurePrimaryGradient(rectF.centerX() - 0.05F * f, rectF.centerY() - f2, rectF.centerX() + 0.5F * f, rectF.centerY() + 0.01F * f, 0.0F, 1.0F);
+      Paint paint = this.paint;
+      // While a shader is set, the color chosen in drawColoredArc only contributes alpha; the fill
+      // takes its colors from the gradient.
+      paint.setShader(this.primaryGradient);
+      paint.setStyle(Paint.Style.FILL);
+      drawColoredArc(canvas, this.contentRect, this.contentWidth, this.secondaryColor);
+      paint.reset();
+      paint.setAntiAlias(true);
+      paint.setStyle(Paint.Style.STROKE);
+      drawColoredArc(canvas, this.contentRect, this.contentWidth, this.secondaryColor);
+      float f3 = this.contentWidth;
+      paint.setStyle(Paint.Style.STROKE);
+      paint.setStrokeWidth(0.07F * f3);
+      drawStrokedCurve(canvas);
+   }
+
+   @Override
+   public final void drawRoundedFrame(Canvas canvas) {
+      // Insetting by about half the stroke width keeps the centered frame stroke inside bounds.
+      float inset = this.strokeWidth * 0.49F;
+      RectF rectF2 = this.contentRect;
+      RectF rectF = this.bounds;
+      rectF2.left = rectF.left + inset;
+      rectF2.top = rectF.top + inset;
+      rectF2.right = rectF.right - inset;
+      rectF2.bottom = rectF.bottom - inset;
+      Paint paint = this.paint;
+      paint.reset();
+      paint.setAntiAlias(true);
+      Paint.Style style = Paint.Style.FILL;
+      canvas.drawRoundRect(rectF2, PaintHelper.styleColorAndRadius(paint, style, "#3bb44a", rectF, 0.22F), rectF.width() * 0.22F, paint);
+      paint.setColor(Color.parseColor("#000000"));
+      paint.setStyle(Paint.Style.STROKE);
+      canvas.drawRoundRect(rectF2, BuilderShape1.setStrokeAndRadius(this.strokeWidth, 0.22F, paint, rectF), rectF.width() * 0.22F, paint);
+      drawPowerIcon(0.205F, canvas, "ffffff", "000000");
+   }
+
+   @Override
+   public final void drawAltState(Canvas canvas) {
+      drawSolidTile(canvas, "5fc1be");
+      this.strokeWidth = this.bounds.width() * 0.016f;
+      drawPowerIcon(0.270f, canvas, "fff6ed", "741a45");
+   }
+
+   @Override
+   public final void drawNormalIcon(Canvas canvas) {
+      // With bounds 200 wide the stroke is 3.2.
+      this.strokeWidth = this.bounds.width() * 0.016f;
+      drawPowerIcon(0.205f, canvas, "27b447", "000000");
+   }
+
+   @Override
+   public final void drawTintedIcon(Canvas canvas, String str) {
+      this.strokeWidth = this.bounds.width() * 0.016f;
+      // The eight digits parse as ARGB with zero alpha, so the icon fill is invisible and only the
+      // outline in str shows.
+      drawPowerIcon(0.25f, canvas, "00000000", str);
+   }
+
+   @Override
+   public final void drawSelectedIcon(Canvas canvas, String str, String str2) {
+      drawFlatTile(canvas, "97d26f");
+      this.strokeWidth *= 0.55f;
+      drawPowerIcon(0.2475f, canvas, str, str2);
+   }
+
+   @Override
+   public final void drawPressedIcon(Canvas canvas, String str, String str2) {
+      drawStripedTile(canvas, "3ac17c", str2);
+      this.strokeWidth *= 0.6f;
+      drawPowerIcon(0.2275f, canvas, str, str2);
+   }
+
+   @Override
+   public final void drawOutlinedIcon(Canvas canvas) {
+      RectF rectF = this.outlineRect;
+      RectF rectF2 = this.contentRect;
+      float left = rectF2.left;
+      float width = this.contentWidth;
+      // outlineRect is contentRect grown by 5 percent of contentWidth on each side.
+      rectF.set(left - width * 0.05F, rectF2.top - width * 0.05F, width * 0.05F + rectF2.right, width * 0.05F + rectF2.bottom);
+      float width1 = this.contentWidth;
+      Paint paint = this.paint;
+      BuilderCurve.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
+      Path path = this.path;
+      path.reset();
+      float f = 0.065F * width1;
+      float f1 = width1 * 0.06F;
+      float f2 = rectF2.right - f;
+      float f3 = width1 * 0.066F;
+      path.addArc(rectF2.left + f, rectF2.top + f1, f2, rectF2.bottom - f3, 45.0F, 75.0F);
+      float f4 = width1 * 0.078F;
+      path.lineTo(rectF2.left + f4, rectF2.bottom - f4);
+      path.arcTo(rectF2.left + f, rectF2.top + f1, rectF2.right - f, rectF2.bottom - f3, 149.0F, 119.7F, false);
+      BuilderShape8.applyColorAndReset(BuilderShape8.drawPathAndStartColor(canvas, path, paint, "#"), this.accentColor, paint, path);
+      path.addArc(rectF2.left + f, rectF2.top + f1, rectF2.right - f, rectF2.bottom - f3, 272.0F, 130.0F);
+      canvas.drawPath(path, paint);
+      paint.setStrokeWidth(this.strokeWidth);
+      drawStrokedCurve(canvas);
+   }
+
+   @Override
+   public final void drawStrokedIcon(Canvas canvas) {
+      Paint paint = this.paint;
+      Paint.Style style = Paint.Style.STROKE;
+      paint.setStyle(style);
+      drawColoredArc(canvas, this.contentRect, this.contentWidth, this.secondaryColor);
+      paint.setStyle(style);
+      paint.setStrokeWidth(this.contentWidth * 0.07F);
+      drawStrokedCurve(canvas);
+   }
+
+   @Override
+   public final void onDraw(Canvas canvas) {
+      super.onDraw(canvas);
+      drawIconStyle(canvas);
+   }
+
+   @Override
+   public void setColorForIP13(Canvas canvas) {
+      setGradientState(17, 45);
+   }
+
+   public GlyphIcon22(Context context, SwatchAdapter swatchAdapter) {
+      super(context, swatchAdapter);
+   }
+}

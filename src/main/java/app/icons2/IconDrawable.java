@@ -1,0 +1,830 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import app.base.IconBase;
+import app.model.IconConfig;
+import app.paint.PaintColors;
+import app.path.PathSegments;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
+import app.render.PathRenderer;
+import com.alvaria.hitechlauncher2.Launcher;
+
+/**
+ * Draws one icon in several themes. All geometry is in multiples of contentWidth, measured from
+ * contentRect. path, paint, contentRect, contentWidth, spareP, spareQ and glyphRadius are shared
+ * fields, so each method depends on the state the previous one leaves behind.
+ */
+public final class IconDrawable extends IconBase {
+    public IconDrawable(Launcher launcher, IconConfig iconConfig) {
+        super(launcher, iconConfig);
+    }
+
+    /**
+     * Every x offset here is subtracted from centerX, so both groups lie left of center. y offsets
+     * also scale by contentWidth, which keeps the proportions even when contentRect is not square.
+     */
+    public final void drawOuterShape(Canvas canvas) {
+        path.reset();
+        RectF rectF4 = this.contentRect;
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.205f, rectF4.centerY(), this.path, rectF4.centerX() - (this.contentWidth * 0.322f));
+        Path path2 = this.path;
+        RectF rectF5 = this.contentRect;
+        path2.quadTo(rectF5.centerX() - (this.contentWidth * 0.322f), rectF5.centerY() - (this.contentWidth * 0.222f), rectF5.centerX() - (this.contentWidth * 0.3f), rectF5.centerY() - (this.contentWidth * 0.217f));
+        Path path3 = this.path;
+        RectF rectF6 = this.contentRect;
+        path3.quadTo(rectF6.centerX() - (this.contentWidth * 0.195f), rectF6.centerY() - (this.contentWidth * 0.2f), rectF6.centerX() - (this.contentWidth * 0.184f), rectF6.centerY() - (this.contentWidth * 0.117f));
+        Path path4 = this.path;
+        RectF rectF7 = this.contentRect;
+        path4.quadTo(rectF7.centerX() - (this.contentWidth * 0.172f), rectF7.centerY() - (this.contentWidth * 0.05f), rectF7.centerX() - (this.contentWidth * 0.243f), rectF7.centerY() + (this.contentWidth * 0.012f));
+        Path path5 = this.path;
+        RectF rectF8 = this.contentRect;
+        path5.quadTo(rectF8.centerX() - (this.contentWidth * 0.182f), rectF8.centerY() + (this.contentWidth * 0.05f), rectF8.centerX() - (this.contentWidth * 0.2f), rectF8.centerY() + (this.contentWidth * 0.14f));
+        Path path6 = this.path;
+        RectF rectF9 = this.contentRect;
+        path6.quadTo(rectF9.centerX() - (this.contentWidth * 0.213f), rectF9.centerY() + (this.contentWidth * 0.23f), rectF9.centerX() - (this.contentWidth * 0.3f), rectF9.centerY() + (this.contentWidth * 0.253f));
+        Path path7 = this.path;
+        RectF rectF10 = this.contentRect;
+        path7.quadTo(rectF10.centerX() - (this.contentWidth * 0.322f), rectF10.centerY() + (this.contentWidth * 0.256f), rectF10.centerX() - (this.contentWidth * 0.322f), rectF10.centerY() + (this.contentWidth * 0.239f));
+        this.path.close();
+        RectF rectF11 = this.contentRect;
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.165f, rectF11.centerY(), this.path, rectF11.centerX() - (this.contentWidth * 0.275f));
+        Path path8 = this.path;
+        RectF rectF12 = this.contentRect;
+        path8.quadTo(rectF12.centerX() - (this.contentWidth * 0.227f), rectF12.centerY() - (this.contentWidth * 0.15f), rectF12.centerX() - (this.contentWidth * 0.232f), rectF12.centerY() - (this.contentWidth * 0.09f));
+        Path path9 = this.path;
+        RectF rectF13 = this.contentRect;
+        path9.quadTo(rectF13.centerX() - (this.contentWidth * 0.235f), rectF13.centerY() - (this.contentWidth * 0.05f), rectF13.centerX() - (this.contentWidth * 0.277f), rectF13.centerY() - (this.contentWidth * 0.015f));
+        this.path.close();
+        RectF rectF14 = this.contentRect;
+        ShapeSetup.moveToRelative(this.contentWidth, 0.195f, rectF14.centerY(), this.path, rectF14.centerX() - (this.contentWidth * 0.28f));
+        Path path10 = this.path;
+        RectF rectF15 = this.contentRect;
+        path10.quadTo(rectF15.centerX() - (this.contentWidth * 0.25f), rectF15.centerY() + (this.contentWidth * 0.17f), rectF15.centerX() - (this.contentWidth * 0.2452f), rectF15.centerY() + (this.contentWidth * 0.12f));
+        Path path11 = this.path;
+        RectF rectF16 = this.contentRect;
+        path11.quadTo(rectF16.centerX() - (this.contentWidth * 0.24f), rectF16.centerY() + (this.contentWidth * 0.06f), rectF16.centerX() - (this.contentWidth * 0.277f), rectF16.centerY() + (this.contentWidth * 0.045f));
+        this.path.close();
+        this.paint.setStyle(Paint.Style.FILL);
+        // EVEN_ODD makes the two smaller contours added after the first close() cut holes wherever
+        // they lie inside the first contour. Under WINDING the result would depend on the
+        // direction each contour is traced.
+        this.path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(this.path, this.paint);
+        // The first group is drawn before this reset, so the second group starts from an empty
+        // path. Without the reset, the first group would be drawn again with it.
+        this.path.reset();
+        RectF rectF17 = this.contentRect;
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.205f, rectF17.centerY(), this.path, rectF17.centerX() - (this.contentWidth * 0.061f));
+        Path path12 = this.path;
+        RectF rectF18 = this.contentRect;
+        path12.quadTo(rectF18.centerX() - (this.contentWidth * 0.05f), rectF18.centerY() - (this.contentWidth * 0.216f), rectF18.centerX() - (this.contentWidth * 0.03f), rectF18.centerY() - (this.contentWidth * 0.203f));
+        Path path13 = this.path;
+        RectF rectF19 = this.contentRect;
+        path13.quadTo(rectF19.centerX() - (this.contentWidth * 0.017f), rectF19.centerY() - (this.contentWidth * 0.188f), rectF19.centerX() - (this.contentWidth * 0.027f), rectF19.centerY() - (this.contentWidth * 0.173f));
+        Path path14 = this.path;
+        RectF rectF20 = this.contentRect;
+        path14.quadTo(rectF20.centerX() - (this.contentWidth * 0.095f), rectF20.centerY() - (this.contentWidth * 0.12f), rectF20.centerX() - (this.contentWidth * 0.11f), rectF20.centerY() + (this.contentWidth * 0.015f));
+        Path path15 = this.path;
+        RectF rectF21 = this.contentRect;
+        path15.quadTo(rectF21.centerX() - (this.contentWidth * 0.035f), rectF21.centerY(), rectF21.centerX() - (this.contentWidth * 0.037f), rectF21.centerY() + (this.contentWidth * 0.13f));
+        Path path16 = this.path;
+        RectF rectF22 = this.contentRect;
+        path16.quadTo(rectF22.centerX() - (this.contentWidth * 0.035f), rectF22.centerY() + (this.contentWidth * 0.2f), rectF22.centerX() - (this.contentWidth * 0.065f), rectF22.centerY() + (this.contentWidth * 0.24f));
+        Path path17 = this.path;
+        RectF rectF23 = this.contentRect;
+        path17.quadTo(rectF23.centerX() - (this.contentWidth * 0.1f), rectF23.centerY() + (this.contentWidth * 0.28f), rectF23.centerX() - (this.contentWidth * 0.14f), rectF23.centerY() + (this.contentWidth * 0.24f));
+        Path path18 = this.path;
+        RectF rectF24 = this.contentRect;
+        path18.quadTo(GlyphPaths.quadToCenter(rectF24.centerX() - (this.contentWidth * 0.185f), rectF24.centerY() + (this.contentWidth * 0.19f), rectF24.centerX() - (this.contentWidth * 0.157f), this.path, rectF24) - (this.contentWidth * 0.135f), rectF24.centerY() - (this.contentWidth * 0.15f), rectF24.centerX() - (this.contentWidth * 0.061f), rectF24.centerY() - (this.contentWidth * 0.205f));
+        this.path.close();
+        RectF rectF26 = this.contentRect;
+        ShapeSetup.moveToRelative(this.contentWidth, 0.063f, rectF26.centerY(), this.path, rectF26.centerX() - (this.contentWidth * 0.098f));
+        Path path20 = this.path;
+        RectF rectF27 = this.contentRect;
+        path20.quadTo(rectF27.centerX() - (this.contentWidth * 0.08f), rectF27.centerY() + (this.contentWidth * 0.07f), rectF27.centerX() - (this.contentWidth * 0.083f), rectF27.centerY() + (this.contentWidth * 0.14f));
+        Path path21 = this.path;
+        RectF rectF28 = this.contentRect;
+        path21.quadTo(rectF28.centerX() - (this.contentWidth * 0.087f), rectF28.centerY() + (this.contentWidth * 0.2f), rectF28.centerX() - (this.contentWidth * 0.098f), rectF28.centerY() + (this.contentWidth * 0.21f));
+        Path path22 = this.path;
+        RectF rectF29 = this.contentRect;
+        path22.quadTo(rectF29.centerX() - (this.contentWidth * 0.12f), rectF29.centerY() + (this.contentWidth * 0.2f), rectF29.centerX() - (this.contentWidth * 0.118f), rectF29.centerY() + (this.contentWidth * 0.12f));
+        Path path23 = this.path;
+        RectF rectF30 = this.contentRect;
+        path23.quadTo(rectF30.centerX() - (this.contentWidth * 0.12f), rectF30.centerY() + (this.contentWidth * 0.07f), rectF30.centerX() - (this.contentWidth * 0.098f), rectF30.centerY() + (this.contentWidth * 0.063f));
+        this.path.close();
+        this.paint.setStyle(Paint.Style.FILL);
+        this.path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(this.path, this.paint);
+    }
+
+    /**
+     * Builds two filled contours, mostly right of center. The second one starts from the x
+     * returned by drawAndReset rather than from contentRect.centerX().
+     */
+    public final void drawInnerShape(Canvas canvas) {
+        Path path2 = this.path;
+        // Path.reset() keeps the fill type, so these contours fill under whatever fill type the
+        // path last had. Every caller shown runs drawOuterShape first, and that leaves it at
+        // EVEN_ODD.
+        path2.reset();
+        RectF rectF4 = this.contentRect;
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.255f, rectF4.centerY(), path2, rectF4.centerX() + (this.contentWidth * 0.098f));
+        Path path3 = this.path;
+        RectF rectF5 = this.contentRect;
+        path3.quadTo(rectF5.centerX() + (this.contentWidth * 0.12f), rectF5.centerY() - (this.contentWidth * 0.29f), rectF5.centerX() + (this.contentWidth * 0.145f), rectF5.centerY() - (this.contentWidth * 0.26f));
+        RectF rectF6 = this.contentRect;
+        float baseX = GlyphPaths.quadToCenter(rectF6.centerX() + (this.contentWidth * 0.135f), rectF6.centerY() - (this.contentWidth * 0.15f), rectF6.centerX() + (this.contentWidth * 0.14f), this.path, rectF6);
+        Path path4 = this.path;
+        RectF rectF7 = this.contentRect;
+        path4.quadTo(baseX + (this.contentWidth * 0.151f), rectF7.centerY() + (this.contentWidth * 0.12f), rectF7.centerX() + (this.contentWidth * 0.143f), rectF7.centerY() + (this.contentWidth * 0.245f));
+        RectF rectF8 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.245f, rectF8.centerY(), this.path, rectF8.centerX() + (this.contentWidth * 0.19f));
+        Path path5 = this.path;
+        RectF rectF9 = this.contentRect;
+        path5.quadTo(rectF9.centerX() + (this.contentWidth * 0.215f), rectF9.centerY() + (this.contentWidth * 0.265f), rectF9.centerX() + (this.contentWidth * 0.19f), rectF9.centerY() + (this.contentWidth * 0.288f));
+        RectF rectF10 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.288f, rectF10.centerY(), this.path, rectF10.centerX() + (this.contentWidth * 0.09f));
+        Path path6 = this.path;
+        RectF rectF11 = this.contentRect;
+        path6.quadTo(rectF11.centerX() + (this.contentWidth * 0.039f), rectF11.centerY() + (this.contentWidth * 0.3f), rectF11.centerX() + (this.contentWidth * 0.035f), rectF11.centerY() + (this.contentWidth * 0.27f));
+        Path path7 = this.path;
+        RectF rectF12 = this.contentRect;
+        path7.quadTo(rectF12.centerX() + (this.contentWidth * 0.036f), rectF12.centerY() + (this.contentWidth * 0.245f), rectF12.centerX() + (this.contentWidth * 0.05f), rectF12.centerY() + (this.contentWidth * 0.245f));
+        RectF rectF13 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.245f, rectF13.centerY(), this.path, rectF13.centerX() + (this.contentWidth * 0.098f));
+        RectF rectF14 = this.contentRect;
+        float baseX1 = GlyphPaths.quadToCenter(rectF14.centerX() + (this.contentWidth * 0.102f), rectF14.centerY() + (this.contentWidth * 0.245f), rectF14.centerX() + (this.contentWidth * 0.095f), this.path, rectF14);
+        Path path8 = this.path;
+        RectF rectF15 = this.contentRect;
+        path8.quadTo(baseX1 + (this.contentWidth * 0.09f), rectF15.centerY() - (this.contentWidth * 0.1f), rectF15.centerX() + (this.contentWidth * 0.095f), rectF15.centerY() - (this.contentWidth * 0.15f));
+        Path path9 = this.path;
+        RectF rectF16 = this.contentRect;
+        path9.quadTo(rectF16.centerX() + (this.contentWidth * 0.04f), rectF16.centerY() - (this.contentWidth * 0.093f), rectF16.centerX() + (this.contentWidth * 0.0155f), rectF16.centerY() - (this.contentWidth * 0.085f));
+        Path path10 = this.path;
+        RectF rectF17 = this.contentRect;
+        path10.quadTo(rectF17.centerX() - (this.contentWidth * 0.035f), rectF17.centerY() - (this.contentWidth * 0.092f), rectF17.centerX(), rectF17.centerY() - (this.contentWidth * 0.132f));
+        Path path11 = this.path;
+        RectF rectF18 = this.contentRect;
+        path11.quadTo(rectF18.centerX() + (this.contentWidth * 0.09f), rectF18.centerY() - (this.contentWidth * 0.2f), rectF18.centerX() + (this.contentWidth * 0.098f), rectF18.centerY() - (this.contentWidth * 0.255f));
+        this.path.close();
+        Paint paint2 = this.paint;
+        // The value returned here becomes the x base of the second contour's start point, so this
+        // call must stay before moveToBottomPoint. Both contours draw with paint2, which is
+        // this.paint, so the color or shader in effect applies to both.
+        float drawnX = GlyphPaths.drawAndReset(canvas, this.path, paint2, this.contentRect);
+        RectF rectF19 = this.contentRect;
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.16f, rectF19.centerY(), this.path, drawnX + (this.contentWidth * 0.173f));
+        Path path12 = this.path;
+        RectF rectF20 = this.contentRect;
+        path12.quadTo(rectF20.centerX() + (this.contentWidth * 0.195f), rectF20.centerY() - (this.contentWidth * 0.247f), rectF20.centerX() + (this.contentWidth * 0.27f), rectF20.centerY() - (this.contentWidth * 0.241f));
+        Path path13 = this.path;
+        RectF rectF21 = this.contentRect;
+        path13.quadTo(rectF21.centerX() + (this.contentWidth * 0.35f), rectF21.centerY() - (this.contentWidth * 0.235f), rectF21.centerX() + (this.contentWidth * 0.355f), rectF21.centerY() - (this.contentWidth * 0.141f));
+        Path path14 = this.path;
+        RectF rectF22 = this.contentRect;
+        path14.quadTo(rectF22.centerX() + (this.contentWidth * 0.36f), rectF22.centerY() - (this.contentWidth * 0.1f), rectF22.centerX() + (this.contentWidth * 0.302f), rectF22.centerY() + (this.contentWidth * 0.05f));
+        Path path15 = this.path;
+        RectF rectF23 = this.contentRect;
+        path15.quadTo(rectF23.centerX() + (this.contentWidth * 0.27f), rectF23.centerY() + (this.contentWidth * 0.13f), rectF23.centerX() + (this.contentWidth * 0.275f), rectF23.centerY() + (this.contentWidth * 0.22f));
+        RectF rectF24 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.218f, rectF24.centerY(), this.path, rectF24.centerX() + (this.contentWidth * 0.345f));
+        Path path16 = this.path;
+        RectF rectF25 = this.contentRect;
+        path16.quadTo(rectF25.centerX() + (this.contentWidth * 0.37f), rectF25.centerY() + (this.contentWidth * 0.238f), rectF25.centerX() + (this.contentWidth * 0.345f), rectF25.centerY() + (this.contentWidth * 0.263f));
+        RectF rectF26 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.263f, rectF26.centerY(), this.path, rectF26.centerX() + (this.contentWidth * 0.245f));
+        Path path17 = this.path;
+        RectF rectF27 = this.contentRect;
+        path17.quadTo(rectF27.centerX() + (this.contentWidth * 0.227f), rectF27.centerY() + (this.contentWidth * 0.263f), rectF27.centerX() + (this.contentWidth * 0.227f), rectF27.centerY() + (this.contentWidth * 0.25f));
+        RectF rectF28 = this.contentRect;
+        float baseX2 = GlyphPaths.quadToCenter(rectF28.centerX() + (this.contentWidth * 0.22f), rectF28.centerY() + (this.contentWidth * 0.1f), rectF28.centerX() + (this.contentWidth * 0.268f), this.path, rectF28);
+        Path path18 = this.path;
+        RectF rectF29 = this.contentRect;
+        path18.quadTo(baseX2 + (this.contentWidth * 0.31f), rectF29.centerY() - (this.contentWidth * 0.11f), rectF29.centerX() + (this.contentWidth * 0.303f), rectF29.centerY() - (this.contentWidth * 0.16f));
+        Path path19 = this.path;
+        RectF rectF30 = this.contentRect;
+        path19.quadTo(rectF30.centerX() + (this.contentWidth * 0.3f), rectF30.centerY() - (this.contentWidth * 0.2f), rectF30.centerX() + (this.contentWidth * 0.26f), rectF30.centerY() - (this.contentWidth * 0.191f));
+        Path path20 = this.path;
+        RectF rectF31 = this.contentRect;
+        path20.quadTo(rectF31.centerX() + (this.contentWidth * 0.23f), rectF31.centerY() - (this.contentWidth * 0.187f), rectF31.centerX() + (this.contentWidth * 0.217f), rectF31.centerY() - (this.contentWidth * 0.147f));
+        Path path21 = this.path;
+        RectF rectF32 = this.contentRect;
+        path21.quadTo(rectF32.centerX() + (this.contentWidth * 0.185f), rectF32.centerY() - (this.contentWidth * 0.12f), rectF32.centerX() + (this.contentWidth * 0.173f), rectF32.centerY() - (this.contentWidth * 0.16f));
+        this.path.close();
+        canvas.drawPath(this.path, paint2);
+    }
+
+    public final void drawSmallMarks(Canvas canvas) {
+        // Each tick reads its anchor and size from spareP, spareQ and glyphRadius, which are
+        // overwritten here. After the call they hold the last tick's values.
+        this.glyphRadius = this.contentWidth * 1.2f;
+        RectF rectF4 = this.contentRect;
+        this.spareP = rectF4.centerX() - (this.contentWidth * 0.347f);
+        this.spareQ = rectF4.centerY() + (this.contentWidth * 0.26f);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        this.glyphRadius = this.contentWidth * 1.05f;
+        RectF rectF5 = this.contentRect;
+        this.spareP = rectF5.centerX() - (this.contentWidth * 0.073f);
+        this.spareQ = rectF5.centerY() - (this.contentWidth * 0.396f);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+    }
+
+    public final void drawBars(Canvas canvas) {
+        RectF rectF4 = this.contentRect;
+        this.spareP = rectF4.left + (this.contentWidth * 0.055f);
+        this.spareQ = rectF4.centerY() - (this.contentWidth * 0.022f);
+        this.glyphRadius = this.contentWidth * 1.48f;
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        RectF rectF5 = this.contentRect;
+        this.spareP = rectF5.centerX() + (this.contentWidth * 0.385f);
+        this.spareQ = rectF5.centerY() - (this.contentWidth * 0.3f);
+        // This tick reuses the glyphRadius of 1.48 times contentWidth set for the previous one.
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        // From here glyphRadius changes before each remaining tick, so each size must be set
+        // before its drawTick call.
+        this.glyphRadius = this.contentWidth * 0.77f;
+        RectF rectF6 = this.contentRect;
+        this.spareP = rectF6.centerX() + (this.contentWidth * 0.471f);
+        this.spareQ = rectF6.centerY() - (this.contentWidth * 0.069f);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        this.glyphRadius = this.contentWidth * 1.1f;
+        RectF rectF7 = this.contentRect;
+        this.spareP = rectF7.centerX() + (this.contentWidth * 0.18f);
+        this.spareQ = rectF7.centerY() + (this.contentWidth * 0.42f);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+    }
+
+    // Polygon mark anchored at (f, f2), scaled by f3.
+    public final void drawTick(float f, float f2, float f3, Canvas canvas) {
+        // Coordinates scale linearly with f3. At f3 = 100 the mark spans about f - 5.3 to f + 5.2
+        // across and f2 - 3.6 to f2 + 6.8 down, roughly a tenth of f3 each way.
+        Path path2 = this.path;
+        path2.reset();
+        path2.moveTo(f, f2 - (f3 * 0.036f));
+        path2.lineTo(f + (0.015f * f3), f2);
+        path2.lineTo(f + (f3 * 0.052f), f2);
+        float f4 = f2 + (f3 * 0.033f);
+        path2.lineTo(f + (f3 * 0.025f), f4);
+        path2.lineTo(f + (0.033f * f3), f2 + (f3 * 0.062f));
+        path2.lineTo(f + (f3 * 0.005f), f2 + (f3 * 0.047f));
+        path2.lineTo(f - (0.027f * f3), f2 + (f3 * 0.068f));
+        path2.lineTo(f - (f3 * 0.0235f), f4);
+        path2.lineTo(f - (f3 * 0.053f), f2 + (f3 * 0.01f));
+        ShapeSetup.endAtOffset(f3, 0.002f, f2, path2, f - (f3 * 0.02f));
+        canvas.drawPath(path2, this.paint);
+    }
+
+    // Symmetric polygon mark anchored at (f, f2), scaled by f3.
+    public final void drawArrow(float f, float f2, float f3, Canvas canvas) {
+        // The outline is mirror-symmetric about x = f: each point right of f has a twin on the
+        // left at the same y. At f3 = 100 it spans f plus or minus 5.5 across and f2 - 3.6 to f2 +
+        // 6.4 down.
+        Path path2 = this.path;
+        path2.reset();
+        path2.moveTo(f, f2 - (0.036f * f3));
+        float f4 = f + (0.015f * f3);
+        float f5 = f2 - (0.0025f * f3);
+        path2.lineTo(f4, f5);
+        float f6 = f + (f3 * 0.055f);
+        float f7 = f2 + (0.0025f * f3);
+        path2.lineTo(f6, f7);
+        float f8 = f + (f3 * 0.027f);
+        float f9 = f2 + (f3 * 0.031f);
+        path2.lineTo(f8, f9);
+        float f10 = f + (f3 * 0.033f);
+        float f11 = f2 + (f3 * 0.064f);
+        path2.lineTo(f10, f11);
+        path2.lineTo(f, f2 + (f3 * 0.046f));
+        path2.lineTo(f - (0.033f * f3), f11);
+        path2.lineTo(f - (f3 * 0.027f), f9);
+        path2.lineTo(f - (f3 * 0.055f), f7);
+        // The last point passed equals the starting point, so the outline returns to its tip.
+        PathRenderer.lineToPoints(path2, f - (0.015f * f3), f5, f, f2 - (f3 * 0.036f));
+        canvas.drawPath(path2, this.paint);
+    }
+
+    @Override
+    public final void drawBackground(Canvas canvas) {
+        Paint paint = this.paint;
+        Paint.Style style = Paint.Style.FILL;
+        ShapeHelper.setStyleAndColor(style, paint, "#5cb7b9");
+        RectF rectF4 = this.bounds;
+        // The value returned by drawRoundRectScaled is the inset between bounds and contentRect in
+        // the four assignments below.
+        float width = ShapeSetup.drawRoundRectScaled(canvas, rectF4, rectF4.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.05f);
+        float height = this.bounds.height() * 0.01f;
+        float width2 = this.bounds.width() * 0.01f;
+        float width3 = this.bounds.width() * 0.005f;
+        float height4 = this.bounds.height() * 0.005f;
+        RectF rectF5 = this.contentRect;
+        RectF rectF6 = this.bounds;
+        // The inset is uneven: left and top move out by 1% of the bounds, right and bottom by
+        // 0.5%. With 200 by 200 bounds and a returned inset of 20, contentRect spans 18 to 179
+        // both ways and is 161 wide.
+        rectF5.left = (rectF6.left + width) - width2;
+        rectF5.top = (rectF6.top + width) - height;
+        rectF5.right = (rectF6.right - width) - width3;
+        rectF5.bottom = (rectF6.bottom - width) - height4;
+        // contentWidth must be refreshed whenever contentRect changes, since every shape and mark
+        // scales from it.
+        this.contentWidth = rectF5.width();
+        this.paint.setColor(Color.parseColor("#ffffff"));
+        drawOuterShape(canvas);
+        drawInnerShape(canvas);
+        float width5 = this.bounds.width() * 0.35f;
+        float height2 = this.bounds.height() * 0.07f;
+        float width6 = this.bounds.width() * 0.3f;
+        float width7 = this.bounds.width() * 0.27f;
+        float height3 = this.bounds.height() * 0.02f;
+        RectF rectF7 = this.contentRect;
+        // contentRect is replaced for the ticks that follow; the shapes above have already used
+        // the first rect. width5 comes from the bounds width but offsets top and bottom as well.
+        // With 200 by 200 bounds this gives left 10, top 56, right 184, bottom 134, so
+        // contentWidth becomes 174.
+        rectF7.left = (this.bounds.left + width5) - width6;
+        rectF7.top = (this.bounds.top + width5) - height2;
+        rectF7.right = (this.bounds.right - width5) + width7;
+        rectF7.bottom = (this.bounds.bottom - width5) + height3;
+        this.contentWidth = rectF7.width();
+        this.spareP = this.contentRect.left + (this.contentWidth * 0.053f);
+        // Multiplying by 0.0f leaves spareQ exactly at the vertical center.
+        this.spareQ = this.contentRect.centerY() - (this.contentWidth * 0.0f);
+        this.glyphRadius = this.contentWidth * 1.02f;
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        // Each rotated tick is wrapped in save() and restore(), so its rotation about its own
+        // anchor does not carry over to the next tick. The first tick above is drawn unrotated.
+        canvas.save();
+        this.glyphRadius = this.contentWidth * 1.3f;
+        RectF rectF8 = this.contentRect;
+        this.spareP = rectF8.centerX() + (this.contentWidth * 0.385f);
+        this.spareQ = rectF8.centerY() - (this.contentWidth * 0.31f);
+        canvas.rotate(-3.0f, this.spareP, this.spareQ);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        canvas.restore();
+        canvas.save();
+        this.glyphRadius = this.contentWidth * 0.77f;
+        RectF rectF9 = this.contentRect;
+        this.spareP = rectF9.centerX() + (this.contentWidth * 0.475f);
+        this.spareQ = rectF9.centerY() - (this.contentWidth * 0.052f);
+        canvas.rotate(5.0f, this.spareP, this.spareQ);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        canvas.restore();
+        canvas.save();
+        this.glyphRadius = this.contentWidth * 0.9f;
+        RectF rectF10 = this.contentRect;
+        this.spareP = rectF10.centerX() + (this.contentWidth * 0.17f);
+        this.spareQ = rectF10.centerY() + (this.contentWidth * 0.44f);
+        canvas.rotate(-5.0f, this.spareP, this.spareQ);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        canvas.restore();
+        canvas.save();
+        this.glyphRadius = this.contentWidth * 0.4f;
+        RectF rectF11 = this.contentRect;
+        this.spareP = rectF11.centerX() - (this.contentWidth * 0.38f);
+        this.spareQ = rectF11.centerY() + (this.contentWidth * 0.3f);
+        canvas.rotate(4.0f, this.spareP, this.spareQ);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        canvas.restore();
+        canvas.save();
+        this.glyphRadius = this.contentWidth * 1.5f;
+        RectF rectF12 = this.contentRect;
+        this.spareP = rectF12.centerX() - (this.contentWidth * 0.1f);
+        this.spareQ = rectF12.centerY() - (this.contentWidth * 0.396f);
+        canvas.rotate(4.0f, this.spareP, this.spareQ);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        canvas.restore();
+    }
+
+    @Override
+    public final void drawForeground(Canvas canvas) {
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        // Both gradients are placed from the glyph circle. With contentWidth 100 centered at (50,
+        // 50), glyphRadius is 50. The primary gradient then runs from (50, 50) to (75, 50) and the
+        // secondary from (50, 0) to (50, 22.5).
+        ensurePrimaryGradient(this.glyphCenterX, this.glyphCenterY, this.glyphCenterX + (this.glyphRadius * 0.5f), this.glyphCenterY, 0.5f, 1.0f);
+        ensureSecondaryGradient(this.glyphCenterX, this.glyphCenterY - this.glyphRadius, this.glyphCenterX, this.glyphCenterY - (this.glyphRadius * 0.55f), 0.5f, 1.0f);
+        this.paint.setStyle(Paint.Style.FILL);
+        // secondaryColor must hold bare hex digits without a leading '#'. Color.parseColor throws
+        // IllegalArgumentException on a string it cannot parse.
+        this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        // The bars are drawn under the outer shape, and the small marks over the inner shape.
+        drawBars(canvas);
+        drawOuterShape(canvas);
+        // The flat color set above reaches only the bars and the outer shape. From here the shader
+        // supplies the fill: the inner shape takes the primary gradient and the small marks the
+        // secondary one.
+        this.paint.setShader(this.primaryGradient);
+        drawInnerShape(canvas);
+        this.paint.setShader(this.secondaryGradient);
+        drawSmallMarks(canvas);
+        // reset() drops the shader and every other setting, anti-aliasing included, so
+        // anti-aliasing is turned back on right after.
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawGradientFrame(Canvas canvas) {
+        // A stroke is centered on the rect edge. Insetting by 0.49 of the stroke width lets it
+        // reach 0.01 of its width past the bounds: with strokeWidth 10 the inset is 4.9 and the
+        // stroke's outer edge lands 0.1 outside. strokeWidth is read as an earlier call left it,
+        // since this method does not set it.
+        float strokeWidth2 = this.strokeWidth * 0.49f;
+        RectF rectF4 = this.contentRect;
+        rectF4.left = this.bounds.left + strokeWidth2;
+        rectF4.top = this.bounds.top + strokeWidth2;
+        rectF4.right = this.bounds.right - strokeWidth2;
+        rectF4.bottom = this.bounds.bottom - strokeWidth2;
+        ShapeSetup.setupPaint(this.paint, true, "#60b5ba");
+        this.paint.setStyle(Paint.Style.FILL);
+        RectF rectF5 = this.bounds;
+        // The gradient is vertical because both x values are equal, so taking width()/2 without
+        // adding bounds.left does not shift it. Colors run from bounds.top to bounds.bottom, and
+        // CLAMP extends the end colors beyond that span.
+        this.primaryGradient = new LinearGradient(rectF5.width() / 2.0f, rectF5.top, rectF5.width() / 2.0f, rectF5.bottom, new int[]{Color.parseColor("#60b5ba"), Color.parseColor("#5ab9b3")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
+        canvas.drawRoundRect(this.contentRect, ShapeSetup.setShaderAndRadius(this.paint, this.primaryGradient, this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
+        // The fill is drawn before the stroke, so the black outline sits over the gradient's edge.
+        ShapeSetup.setupPaint(this.paint, true, "#000000");
+        this.paint.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(this.contentRect, ShapeSetup.setStrokeAndRadius(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
+        // drawGlyph overwrites contentRect and contentWidth, so the frame has to be drawn before
+        // it.
+        drawGlyph(canvas, "FFFFFF", "000000", 0.08f, false);
+    }
+
+    @Override
+    public final void drawPinkTheme(Canvas canvas) {
+        drawSolidTile(canvas, "5fc1be");
+        // drawGlyph reads this.strokeWidth, so it must be set before the call. The tile is drawn
+        // first so the glyph lands on top. With 200-wide bounds the stroke is 3.2.
+        this.strokeWidth = this.bounds.width() * 0.016f;
+        drawGlyph(canvas, "fff6ed", "741a45", 0.16f, false);
+    }
+
+    @Override
+    public final void drawTealTheme(Canvas canvas) {
+        // No tile is drawn here; only the glyph, with outlined marks.
+        this.strokeWidth = this.bounds.width() * 0.017f;
+        drawGlyph(canvas, "00ccc5", "000000", 0.08f, true);
+    }
+
+    @Override
+    public final void drawTransparentTheme(Canvas canvas, String str) {
+        // The second color string goes straight to the glyph outline and must be hex without '#'.
+        this.strokeWidth = this.bounds.width() * 0.017f;
+        drawGlyph(canvas, "00000000", str, 0.14f, true);
+    }
+
+    @Override
+    public final void drawBlueTheme(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "68b5ef");
+        // A thinner stroke than the other themes: with 200-wide bounds it is 1.6.
+        this.strokeWidth = this.bounds.width() * 0.008f;
+        drawGlyph(canvas, str, str2, 0.14f, true);
+    }
+
+    @Override
+    public final void drawPaleTheme(Canvas canvas, String str, String str2) {
+        // str2 goes to both the tile and the glyph outline.
+        drawStripedTile(canvas, "b0e6e2", str2);
+        this.strokeWidth = this.bounds.width() * 0.014f;
+        drawGlyph(canvas, str, str2, 0.11f, true);
+    }
+
+    @Override
+    public final void drawColoredIcon(Canvas canvas) {
+        this.paint.setStyle(Paint.Style.FILL);
+        this.paint.setColor(Color.parseColor("#" + this.tertiaryColor));
+        // Marks are drawn first in the tertiary color and the shapes after, so the shapes cover
+        // any mark they overlap. tertiaryColor and secondaryColor must both be bare hex digits.
+        drawBars(canvas);
+        drawSmallMarks(canvas);
+        this.paint.setStyle(Paint.Style.FILL);
+        this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawOuterShape(canvas);
+        drawInnerShape(canvas);
+        // reset() clears the color and style set above, and anti-aliasing is then turned back on.
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawAllLayers(Canvas canvas) {
+        // No paint state is set here. The layers draw with whatever color, style and shader the
+        // paint holds, in the same order as drawForeground.
+        drawBars(canvas);
+        drawOuterShape(canvas);
+        drawInnerShape(canvas);
+        drawSmallMarks(canvas);
+    }
+
+    // Filled and outlined glyph inset by f of the bounds; z also outlines the marks.
+    public final void drawGlyph(Canvas canvas, String str, String str2, float f, boolean z) {
+        // The inset f applies to all four sides and uses the bounds width for the vertical sides
+        // too. f must stay below 0.5, or the rect turns inside out and contentWidth becomes zero
+        // or negative. With 200-wide bounds and f = 0.14, the inset is 28 and contentWidth is 144.
+        float width = f * this.bounds.width();
+        RectF rectF4 = this.contentRect;
+        rectF4.left = this.bounds.left + width;
+        rectF4.top = this.bounds.top + width;
+        rectF4.right = this.bounds.right - width;
+        rectF4.bottom = this.bounds.bottom - width;
+        this.contentWidth = rectF4.width();
+        // This stroke width serves every stroke pass below until the outline pass for the marks
+        // lowers it.
+        this.paint.setStrokeWidth(this.strokeWidth);
+        this.path.reset();
+        RectF rectF5 = this.contentRect;
+        // Both right-hand contours are built into one path, so a single fill and a single stroke
+        // cover them together.
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.255f, rectF5.centerY(), this.path, rectF5.centerX() + (this.contentWidth * 0.098f));
+        Path path2 = this.path;
+        RectF rectF6 = this.contentRect;
+        path2.quadTo(rectF6.centerX() + (this.contentWidth * 0.12f), rectF6.centerY() - (this.contentWidth * 0.29f), rectF6.centerX() + (this.contentWidth * 0.145f), rectF6.centerY() - (this.contentWidth * 0.26f));
+        RectF rectF7 = this.contentRect;
+        float baseX = GlyphPaths.quadToCenter(rectF7.centerX() + (this.contentWidth * 0.135f), rectF7.centerY() - (this.contentWidth * 0.15f), rectF7.centerX() + (this.contentWidth * 0.14f), this.path, rectF7);
+        Path path3 = this.path;
+        RectF rectF8 = this.contentRect;
+        path3.quadTo(baseX + (this.contentWidth * 0.151f), rectF8.centerY() + (this.contentWidth * 0.12f), rectF8.centerX() + (this.contentWidth * 0.143f), rectF8.centerY() + (this.contentWidth * 0.245f));
+        RectF rectF9 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.245f, rectF9.centerY(), this.path, rectF9.centerX() + (this.contentWidth * 0.19f));
+        Path path4 = this.path;
+        RectF rectF10 = this.contentRect;
+        path4.quadTo(rectF10.centerX() + (this.contentWidth * 0.215f), rectF10.centerY() + (this.contentWidth * 0.265f), rectF10.centerX() + (this.contentWidth * 0.19f), rectF10.centerY() + (this.contentWidth * 0.288f));
+        RectF rectF11 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.288f, rectF11.centerY(), this.path, rectF11.centerX() + (this.contentWidth * 0.09f));
+        Path path5 = this.path;
+        RectF rectF12 = this.contentRect;
+        path5.quadTo(rectF12.centerX() + (this.contentWidth * 0.039f), rectF12.centerY() + (this.contentWidth * 0.3f), rectF12.centerX() + (this.contentWidth * 0.035f), rectF12.centerY() + (this.contentWidth * 0.27f));
+        Path path6 = this.path;
+        RectF rectF13 = this.contentRect;
+        path6.quadTo(rectF13.centerX() + (this.contentWidth * 0.036f), rectF13.centerY() + (this.contentWidth * 0.245f), rectF13.centerX() + (this.contentWidth * 0.05f), rectF13.centerY() + (this.contentWidth * 0.245f));
+        RectF rectF14 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.245f, rectF14.centerY(), this.path, rectF14.centerX() + (this.contentWidth * 0.098f));
+        RectF rectF15 = this.contentRect;
+        float baseX1 = GlyphPaths.quadToCenter(rectF15.centerX() + (this.contentWidth * 0.102f), rectF15.centerY() + (this.contentWidth * 0.245f), rectF15.centerX() + (this.contentWidth * 0.095f), this.path, rectF15);
+        Path path7 = this.path;
+        RectF rectF16 = this.contentRect;
+        path7.quadTo(baseX1 + (this.contentWidth * 0.09f), rectF16.centerY() - (this.contentWidth * 0.1f), rectF16.centerX() + (this.contentWidth * 0.095f), rectF16.centerY() - (this.contentWidth * 0.15f));
+        Path path8 = this.path;
+        RectF rectF17 = this.contentRect;
+        path8.quadTo(rectF17.centerX() + (this.contentWidth * 0.04f), rectF17.centerY() - (this.contentWidth * 0.093f), rectF17.centerX() + (this.contentWidth * 0.0155f), rectF17.centerY() - (this.contentWidth * 0.085f));
+        Path path9 = this.path;
+        RectF rectF18 = this.contentRect;
+        path9.quadTo(rectF18.centerX() - (this.contentWidth * 0.035f), rectF18.centerY() - (this.contentWidth * 0.092f), rectF18.centerX(), rectF18.centerY() - (this.contentWidth * 0.132f));
+        Path path10 = this.path;
+        RectF rectF19 = this.contentRect;
+        path10.quadTo(rectF19.centerX() + (this.contentWidth * 0.09f), rectF19.centerY() - (this.contentWidth * 0.2f), rectF19.centerX() + (this.contentWidth * 0.098f), rectF19.centerY() - (this.contentWidth * 0.255f));
+        this.path.close();
+        RectF rectF20 = this.contentRect;
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.16f, rectF20.centerY(), this.path, rectF20.centerX() + (this.contentWidth * 0.173f));
+        Path path11 = this.path;
+        RectF rectF21 = this.contentRect;
+        path11.quadTo(rectF21.centerX() + (this.contentWidth * 0.195f), rectF21.centerY() - (this.contentWidth * 0.247f), rectF21.centerX() + (this.contentWidth * 0.27f), rectF21.centerY() - (this.contentWidth * 0.241f));
+        Path path12 = this.path;
+        RectF rectF22 = this.contentRect;
+        path12.quadTo(rectF22.centerX() + (this.contentWidth * 0.35f), rectF22.centerY() - (this.contentWidth * 0.235f), rectF22.centerX() + (this.contentWidth * 0.355f), rectF22.centerY() - (this.contentWidth * 0.141f));
+        Path path13 = this.path;
+        RectF rectF23 = this.contentRect;
+        path13.quadTo(rectF23.centerX() + (this.contentWidth * 0.36f), rectF23.centerY() - (this.contentWidth * 0.1f), rectF23.centerX() + (this.contentWidth * 0.302f), rectF23.centerY() + (this.contentWidth * 0.05f));
+        Path path14 = this.path;
+        RectF rectF24 = this.contentRect;
+        path14.quadTo(rectF24.centerX() + (this.contentWidth * 0.27f), rectF24.centerY() + (this.contentWidth * 0.13f), rectF24.centerX() + (this.contentWidth * 0.275f), rectF24.centerY() + (this.contentWidth * 0.22f));
+        RectF rectF25 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.218f, rectF25.centerY(), this.path, rectF25.centerX() + (this.contentWidth * 0.345f));
+        Path path15 = this.path;
+        RectF rectF26 = this.contentRect;
+        path15.quadTo(rectF26.centerX() + (this.contentWidth * 0.37f), rectF26.centerY() + (this.contentWidth * 0.238f), rectF26.centerX() + (this.contentWidth * 0.345f), rectF26.centerY() + (this.contentWidth * 0.263f));
+        RectF rectF27 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.263f, rectF27.centerY(), this.path, rectF27.centerX() + (this.contentWidth * 0.245f));
+        Path path16 = this.path;
+        RectF rectF28 = this.contentRect;
+        path16.quadTo(rectF28.centerX() + (this.contentWidth * 0.227f), rectF28.centerY() + (this.contentWidth * 0.263f), rectF28.centerX() + (this.contentWidth * 0.227f), rectF28.centerY() + (this.contentWidth * 0.25f));
+        RectF rectF29 = this.contentRect;
+        float baseX2 = GlyphPaths.quadToCenter(rectF29.centerX() + (this.contentWidth * 0.22f), rectF29.centerY() + (this.contentWidth * 0.1f), rectF29.centerX() + (this.contentWidth * 0.268f), this.path, rectF29);
+        Path path17 = this.path;
+        RectF rectF30 = this.contentRect;
+        path17.quadTo(baseX2 + (this.contentWidth * 0.31f), rectF30.centerY() - (this.contentWidth * 0.11f), rectF30.centerX() + (this.contentWidth * 0.303f), rectF30.centerY() - (this.contentWidth * 0.16f));
+        Path path18 = this.path;
+        RectF rectF31 = this.contentRect;
+        path18.quadTo(rectF31.centerX() + (this.contentWidth * 0.3f), rectF31.centerY() - (this.contentWidth * 0.2f), rectF31.centerX() + (this.contentWidth * 0.26f), rectF31.centerY() - (this.contentWidth * 0.191f));
+        Path path19 = this.path;
+        RectF rectF32 = this.contentRect;
+        path19.quadTo(rectF32.centerX() + (this.contentWidth * 0.23f), rectF32.centerY() - (this.contentWidth * 0.187f), rectF32.centerX() + (this.contentWidth * 0.217f), rectF32.centerY() - (this.contentWidth * 0.147f));
+        Path path20 = this.path;
+        RectF rectF33 = this.contentRect;
+        path20.quadTo(rectF33.centerX() + (this.contentWidth * 0.185f), rectF33.centerY() - (this.contentWidth * 0.12f), rectF33.centerX() + (this.contentWidth * 0.173f), rectF33.centerY() - (this.contentWidth * 0.16f));
+        this.path.close();
+        // Fill comes first and the stroke second with str2, so the outline is painted over the
+        // fill's edge.
+        PaintColors.applyColor("#", str, this.paint);
+        this.paint.setStyle(Paint.Style.FILL);
+        canvas.drawPath(this.path, this.paint);
+        PaintColors.applyColor("#", str2, this.paint);
+        this.paint.setStyle(Paint.Style.STROKE);
+        canvas.drawPath(this.path, this.paint);
+        GlyphPaths.setColorStyleReset("#", str, this.paint, Paint.Style.FILL, this.path);
+        RectF rectF34 = this.contentRect;
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.205f, rectF34.centerY(), this.path, rectF34.centerX() - (this.contentWidth * 0.061f));
+        Path path26 = this.path;
+        RectF rectF35 = this.contentRect;
+        path26.quadTo(rectF35.centerX() - (this.contentWidth * 0.05f), rectF35.centerY() - (this.contentWidth * 0.216f), rectF35.centerX() - (this.contentWidth * 0.03f), rectF35.centerY() - (this.contentWidth * 0.203f));
+        Path path27 = this.path;
+        RectF rectF36 = this.contentRect;
+        path27.quadTo(rectF36.centerX() - (this.contentWidth * 0.017f), rectF36.centerY() - (this.contentWidth * 0.188f), rectF36.centerX() - (this.contentWidth * 0.027f), rectF36.centerY() - (this.contentWidth * 0.173f));
+        Path path28 = this.path;
+        RectF rectF37 = this.contentRect;
+        path28.quadTo(rectF37.centerX() - (this.contentWidth * 0.095f), rectF37.centerY() - (this.contentWidth * 0.12f), rectF37.centerX() - (this.contentWidth * 0.11f), rectF37.centerY() + (this.contentWidth * 0.015f));
+        Path path29 = this.path;
+        RectF rectF38 = this.contentRect;
+        path29.quadTo(rectF38.centerX() - (this.contentWidth * 0.035f), rectF38.centerY(), rectF38.centerX() - (this.contentWidth * 0.037f), rectF38.centerY() + (this.contentWidth * 0.13f));
+        Path path30 = this.path;
+        RectF rectF39 = this.contentRect;
+        path30.quadTo(rectF39.centerX() - (this.contentWidth * 0.035f), rectF39.centerY() + (this.contentWidth * 0.2f), rectF39.centerX() - (this.contentWidth * 0.065f), rectF39.centerY() + (this.contentWidth * 0.24f));
+        Path path31 = this.path;
+        RectF rectF40 = this.contentRect;
+        path31.quadTo(rectF40.centerX() - (this.contentWidth * 0.1f), rectF40.centerY() + (this.contentWidth * 0.28f), rectF40.centerX() - (this.contentWidth * 0.14f), rectF40.centerY() + (this.contentWidth * 0.24f));
+        Path path32 = this.path;
+        RectF rectF41 = this.contentRect;
+        path32.quadTo(GlyphPaths.quadToCenter(rectF41.centerX() - (this.contentWidth * 0.185f), rectF41.centerY() + (this.contentWidth * 0.19f), rectF41.centerX() - (this.contentWidth * 0.157f), this.path, rectF41) - (this.contentWidth * 0.135f), rectF41.centerY() - (this.contentWidth * 0.15f), rectF41.centerX() - (this.contentWidth * 0.061f), rectF41.centerY() - (this.contentWidth * 0.205f));
+        this.path.close();
+        RectF rectF42 = this.contentRect;
+        ShapeSetup.moveToRelative(this.contentWidth, 0.063f, rectF42.centerY(), this.path, rectF42.centerX() - (this.contentWidth * 0.098f));
+        Path path34 = this.path;
+        RectF rectF43 = this.contentRect;
+        path34.quadTo(rectF43.centerX() - (this.contentWidth * 0.08f), rectF43.centerY() + (this.contentWidth * 0.07f), rectF43.centerX() - (this.contentWidth * 0.083f), rectF43.centerY() + (this.contentWidth * 0.14f));
+        Path path35 = this.path;
+        RectF rectF44 = this.contentRect;
+        path35.quadTo(rectF44.centerX() - (this.contentWidth * 0.087f), rectF44.centerY() + (this.contentWidth * 0.2f), rectF44.centerX() - (this.contentWidth * 0.098f), rectF44.centerY() + (this.contentWidth * 0.21f));
+        Path path36 = this.path;
+        RectF rectF45 = this.contentRect;
+        path36.quadTo(rectF45.centerX() - (this.contentWidth * 0.12f), rectF45.centerY() + (this.contentWidth * 0.2f), rectF45.centerX() - (this.contentWidth * 0.118f), rectF45.centerY() + (this.contentWidth * 0.12f));
+        Path path37 = this.path;
+        RectF rectF46 = this.contentRect;
+        path37.quadTo(rectF46.centerX() - (this.contentWidth * 0.12f), rectF46.centerY() + (this.contentWidth * 0.07f), rectF46.centerX() - (this.contentWidth * 0.098f), rectF46.centerY() + (this.contentWidth * 0.063f));
+        this.path.close();
+        this.paint.setStyle(Paint.Style.FILL);
+        // As in drawOuterShape, EVEN_ODD lets the smaller closed contour cut a hole where it lies
+        // inside the larger one.
+        this.path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(this.path, this.paint);
+        GlyphPaths.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", str2);
+        ShapeSetup.drawAndSetColor(canvas, this.path, this.paint, "#", str);
+        RectF rectF47 = this.contentRect;
+        // The value returned here, moved left by 0.322 of contentWidth, is the start x of the left
+        // outer contour.
+        float leftX = GlyphPaths.resetWithStyle(this.paint, Paint.Style.FILL, this.path, rectF47) - (this.contentWidth * 0.322f);
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.205f, rectF47.centerY(), this.path, leftX);
+        Path path38 = this.path;
+        RectF rectF48 = this.contentRect;
+        path38.quadTo(rectF48.centerX() - (this.contentWidth * 0.322f), rectF48.centerY() - (this.contentWidth * 0.222f), rectF48.centerX() - (this.contentWidth * 0.3f), rectF48.centerY() - (this.contentWidth * 0.217f));
+        Path path39 = this.path;
+        RectF rectF49 = this.contentRect;
+        path39.quadTo(rectF49.centerX() - (this.contentWidth * 0.195f), rectF49.centerY() - (this.contentWidth * 0.2f), rectF49.centerX() - (this.contentWidth * 0.184f), rectF49.centerY() - (this.contentWidth * 0.117f));
+        Path path40 = this.path;
+        RectF rectF50 = this.contentRect;
+        path40.quadTo(rectF50.centerX() - (this.contentWidth * 0.172f), rectF50.centerY() - (this.contentWidth * 0.05f), rectF50.centerX() - (this.contentWidth * 0.243f), rectF50.centerY() + (this.contentWidth * 0.012f));
+        Path path41 = this.path;
+        RectF rectF51 = this.contentRect;
+        path41.quadTo(rectF51.centerX() - (this.contentWidth * 0.182f), rectF51.centerY() + (this.contentWidth * 0.05f), rectF51.centerX() - (this.contentWidth * 0.2f), rectF51.centerY() + (this.contentWidth * 0.14f));
+        Path path42 = this.path;
+        RectF rectF52 = this.contentRect;
+        path42.quadTo(rectF52.centerX() - (this.contentWidth * 0.213f), rectF52.centerY() + (this.contentWidth * 0.23f), rectF52.centerX() - (this.contentWidth * 0.3f), rectF52.centerY() + (this.contentWidth * 0.253f));
+        Path path43 = this.path;
+        RectF rectF53 = this.contentRect;
+        path43.quadTo(rectF53.centerX() - (this.contentWidth * 0.322f), rectF53.centerY() + (this.contentWidth * 0.256f), rectF53.centerX() - (this.contentWidth * 0.322f), rectF53.centerY() + (this.contentWidth * 0.239f));
+        this.path.close();
+        RectF rectF54 = this.contentRect;
+        ShapeSetup.moveToBottomPoint(this.contentWidth, 0.06f, rectF54.centerY(), this.path, rectF54.centerX() - (this.contentWidth * 0.27f));
+        RectF rectF55 = this.contentRect;
+        PathSegments.lineToAbove(this.contentWidth, 0.015f, rectF55.centerY(), this.path, rectF55.centerX() - (this.contentWidth * 0.27f));
+        RectF rectF56 = this.contentRect;
+        PathSegments.lineToAbove(this.contentWidth, 0.014f, rectF56.centerY(), this.path, rectF56.centerX() - (this.contentWidth * 0.269f));
+        Path path44 = this.path;
+        RectF rectF57 = this.contentRect;
+        path44.quadTo(rectF57.centerX() - (this.contentWidth * 0.229f), rectF57.centerY() - (this.contentWidth * 0.05f), rectF57.centerX() - (this.contentWidth * 0.227f), rectF57.centerY() - (this.contentWidth * 0.09f));
+        Path path45 = this.path;
+        RectF rectF58 = this.contentRect;
+        path45.quadTo(rectF58.centerX() - (this.contentWidth * 0.217f), rectF58.centerY() - (this.contentWidth * 0.145f), rectF58.centerX() - (this.contentWidth * 0.255f), rectF58.centerY() - (this.contentWidth * 0.1625f));
+        Path path46 = this.path;
+        RectF rectF59 = this.contentRect;
+        path46.quadTo(rectF59.centerX() - (this.contentWidth * 0.27f), rectF59.centerY() - (this.contentWidth * 0.17f), rectF59.centerX() - (this.contentWidth * 0.27f), rectF59.centerY() - (this.contentWidth * 0.15f));
+        this.path.close();
+        RectF rectF60 = this.contentRect;
+        ShapeSetup.moveToRelative(this.contentWidth, 0.17f, rectF60.centerY(), this.path, rectF60.centerX() - (this.contentWidth * 0.27f));
+        RectF rectF61 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.191f, rectF61.centerY(), this.path, rectF61.centerX() - (this.contentWidth * 0.27f));
+        RectF rectF62 = this.contentRect;
+        PathSegments.lineToBelow(this.contentWidth, 0.192f, rectF62.centerY(), this.path, rectF62.centerX() - (this.contentWidth * 0.269f));
+        Path path47 = this.path;
+        RectF rectF63 = this.contentRect;
+        path47.quadTo(rectF63.centerX() - (this.contentWidth * 0.235f), rectF63.centerY() + (this.contentWidth * 0.17f), rectF63.centerX() - (this.contentWidth * 0.237f), rectF63.centerY() + (this.contentWidth * 0.12f));
+        Path path48 = this.path;
+        RectF rectF64 = this.contentRect;
+        path48.quadTo(rectF64.centerX() - (this.contentWidth * 0.235f), rectF64.centerY() + (this.contentWidth * 0.08f), rectF64.centerX() - (this.contentWidth * 0.2525f), rectF64.centerY() + (this.contentWidth * 0.055f));
+        Path path49 = this.path;
+        RectF rectF65 = this.contentRect;
+        path49.quadTo(rectF65.centerX() - (this.contentWidth * 0.272f), rectF65.centerY() + (this.contentWidth * 0.0375f), rectF65.centerX() - (this.contentWidth * 0.272f), rectF65.centerY() + (this.contentWidth * 0.0625f));
+        ShapeHelper.setColorStyleAndColorBuilder(ShapeHelper.closeDrawToBuilder(this.path, canvas, this.path, this.paint, "#"), str2, this.paint, Paint.Style.STROKE);
+        ShapeSetup.drawAndSetColor(canvas, this.path, this.paint, "#", str);
+        this.paint.setStyle(Paint.Style.FILL);
+        this.spareP = this.contentRect.left + (this.contentWidth * 0.111f);
+        this.spareQ = this.contentRect.centerY() - (this.contentWidth * 0.035f);
+        this.glyphRadius = this.contentWidth * 0.98f;
+        // The positions and sizes of these six marks are repeated in the outline pass under z. A
+        // change to one set must be made to the other, or the outlines drift off the fills.
+        drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        this.glyphRadius = this.contentWidth * 1.08f;
+        RectF rectF66 = this.contentRect;
+        this.spareP = rectF66.centerX() + (this.contentWidth * 0.305f);
+        this.spareQ = rectF66.centerY() - (this.contentWidth * 0.35f);
+        drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        this.glyphRadius = this.contentWidth * 0.6f;
+        RectF rectF67 = this.contentRect;
+        this.spareP = rectF67.centerX() + (this.contentWidth * 0.397f);
+        this.spareQ = rectF67.centerY() - (this.contentWidth * 0.078f);
+        drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        this.glyphRadius = this.contentWidth * 0.9f;
+        RectF rectF68 = this.contentRect;
+        this.spareP = rectF68.centerX() + (this.contentWidth * 0.23f);
+        this.spareQ = rectF68.centerY() + (this.contentWidth * 0.36f);
+        drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        this.glyphRadius = this.contentWidth * 0.4f;
+        RectF rectF69 = this.contentRect;
+        this.spareP = rectF69.centerX() - (this.contentWidth * 0.38f);
+        this.spareQ = rectF69.centerY() + (this.contentWidth * 0.27f);
+        drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        // The tick turns 10 degrees about its own anchor, and restore() undoes that before
+        // anything else is drawn.
+        canvas.save();
+        this.glyphRadius = this.contentWidth * 1.2f;
+        RectF rectF70 = this.contentRect;
+        this.spareP = rectF70.centerX() - (this.contentWidth * 0.17f);
+        this.spareQ = rectF70.centerY() - (this.contentWidth * 0.39f);
+        canvas.rotate(10.0f, this.spareP, this.spareQ);
+        drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+        canvas.restore();
+        // With z set, the same six marks are drawn again as strokes at 0.8 of the glyph stroke
+        // width. Their outlines come out thinner than the glyph body's outline.
+        if (z) {
+            GlyphPaths.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", str2);
+            // Lowering the stroke width here lasts past this method, since the paint is not reset
+            // before returning.
+            this.paint.setStrokeWidth(this.strokeWidth * 0.8f);
+            this.spareP = this.contentRect.left + (this.contentWidth * 0.111f);
+            this.spareQ = this.contentRect.centerY() - (this.contentWidth * 0.035f);
+            this.glyphRadius = this.contentWidth * 0.98f;
+            drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+            this.glyphRadius = this.contentWidth * 1.08f;
+            RectF rectF71 = this.contentRect;
+            this.spareP = rectF71.centerX() + (this.contentWidth * 0.305f);
+            this.spareQ = rectF71.centerY() - (this.contentWidth * 0.35f);
+            drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+            this.glyphRadius = this.contentWidth * 0.6f;
+            RectF rectF72 = this.contentRect;
+            this.spareP = rectF72.centerX() + (this.contentWidth * 0.397f);
+            this.spareQ = rectF72.centerY() - (this.contentWidth * 0.078f);
+            drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+            this.glyphRadius = this.contentWidth * 0.9f;
+            RectF rectF73 = this.contentRect;
+            this.spareP = rectF73.centerX() + (this.contentWidth * 0.23f);
+            this.spareQ = rectF73.centerY() + (this.contentWidth * 0.36f);
+            drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+            this.glyphRadius = this.contentWidth * 0.4f;
+            RectF rectF74 = this.contentRect;
+            this.spareP = rectF74.centerX() - (this.contentWidth * 0.38f);
+            this.spareQ = rectF74.centerY() + (this.contentWidth * 0.27f);
+            drawArrow(this.spareP, this.spareQ, this.glyphRadius, canvas);
+            canvas.save();
+            this.glyphRadius = this.contentWidth * 1.2f;
+            RectF rectF75 = this.contentRect;
+            this.spareP = rectF75.centerX() - (this.contentWidth * 0.17f);
+            this.spareQ = rectF75.centerY() - (this.contentWidth * 0.39f);
+            canvas.rotate(10.0f, this.spareP, this.spareQ);
+            drawTick(this.spareP, this.spareQ, this.glyphRadius, canvas);
+            canvas.restore();
+        }
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // The base onDraw runs before drawByType, so whatever drawByType paints comes after it.
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(26, 45);
+    }
+}

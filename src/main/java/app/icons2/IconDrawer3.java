@@ -1,0 +1,511 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import com.alvaria.hitechlauncher2.Launcher;
+import drawing.DrawUtils;
+import drawing.PathUtils;
+import geometry.PolarMath;
+import shapes.DrawSteps;
+
+public final class IconDrawer3 extends BaseIconView {
+
+    // Fills the ring segments: first and fourth use str and str2, second and third use str3.
+    public final void drawSegments(Canvas canvas, String str, String str2, String str3) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.FILL);
+        RectF rectF = this.contentRect;
+        // This method writes glyphCenterX, glyphCenterY, glyphRadius, unusedAngle, spareL and
+        // spareM. Callers that read them afterwards get the values left here, for example
+        // glyphRadius ends at 0.49 of contentWidth.
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        Path path = this.path;
+        path.reset();
+        // The inner radius is 0.23 and the outer radius is 0.49 of contentWidth. With contentWidth
+        // 100 each segment is a band 23 to 49 px from the centre.
+        this.glyphRadius = this.contentWidth * 0.23f;
+        this.unusedAngle = 170.0d;
+        // The start point uses the same angle and radius as the arc that follows, so arcTo's
+        // joining line has no visible length.
+        this.spareL = (float) PolarMath.polarX(170.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.moveTo(this.spareL, this.spareM);
+        float f = this.glyphCenterX;
+        float f2 = this.glyphRadius;
+        float f3 = this.glyphCenterY;
+        // Angles are in degrees, clockwise from +x on a y-down canvas. 170 + 106 ends the inner
+        // arc at 276.
+        path.arcTo(f - f2, f3 - f2, f + f2, f3 + f2, 170.0f, 106.0f, false);
+        this.glyphRadius = this.contentWidth * 0.49f;
+        this.unusedAngle = 332.0d;
+        this.spareL = (float) PolarMath.polarX(332.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.lineTo(this.spareL, this.spareM);
+        float f4 = this.glyphCenterX;
+        float f5 = this.glyphRadius;
+        float f6 = this.glyphCenterY;
+        // The negative sweep runs the outer arc back against the inner one, so the contour closes
+        // as a band and does not cross itself.
+        path.arcTo(f4 - f5, f6 - f5, f4 + f5, f6 + f5, 332.0f, -118.0f, false);
+        path.close();
+        // parseColor accepts 6 hex digits (RRGGBB) or 8 (AARRGGBB). Any other string throws
+        // IllegalArgumentException and stops the draw.
+        paint.setColor(Color.parseColor("#" + str));
+        canvas.drawPath(path, paint);
+        path.reset();
+        this.glyphRadius = this.contentWidth * 0.23f;
+        this.unusedAngle = 291.0d;
+        this.spareL = (float) PolarMath.polarX(291.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.moveTo(this.spareL, this.spareM);
+        float f7 = this.glyphCenterX;
+        float f8 = this.glyphRadius;
+        float f9 = this.glyphCenterY;
+        path.arcTo(f7 - f8, f9 - f8, f7 + f8, f9 + f8, 291.0f, 106.0f, false);
+        this.glyphRadius = this.contentWidth * 0.49f;
+        // 377° points the same way as 17°. 377 − 43 ends the outer arc at 334.
+        this.unusedAngle = 377.0d;
+        this.spareL = (float) PolarMath.polarX(377.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.lineTo(this.spareL, this.spareM);
+        float f10 = this.glyphCenterX;
+        float f11 = this.glyphRadius;
+        float f12 = this.glyphCenterY;
+        path.arcTo(f10 - f11, f12 - f11, f10 + f11, f12 + f11, 377.0f, -43.0f, false);
+        path.close();
+        paint.setColor(Color.parseColor("#" + str3));
+        canvas.drawPath(path, paint);
+        path.reset();
+        this.glyphRadius = this.contentWidth * 0.23f;
+        this.unusedAngle = 291.0d;
+        this.spareL = (float) PolarMath.polarX(291.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.moveTo(this.spareL, this.spareM);
+        float f13 = this.glyphCenterX;
+        float f14 = this.glyphRadius;
+        float f15 = this.glyphCenterY;
+        path.arcTo(f13 - f14, f15 - f14, f13 + f14, f15 + f14, 291.0f, 106.0f, false);
+        this.glyphRadius = this.contentWidth * 0.49f;
+        this.unusedAngle = 377.0d;
+        this.spareL = (float) PolarMath.polarX(377.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.lineTo(this.spareL, this.spareM);
+        float f16 = this.glyphCenterX;
+        float f17 = this.glyphRadius;
+        float f18 = this.glyphCenterY;
+        path.arcTo(f16 - f17, f18 - f17, f16 + f17, f18 + f17, 377.0f, -43.0f, false);
+        PathUtils.closeDrawReset(path, canvas, path, paint);
+        this.glyphRadius = this.contentWidth * 0.23f;
+        this.unusedAngle = 134.0d;
+        this.spareL = (float) PolarMath.polarX(134.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.moveTo(this.spareL, this.spareM);
+        float f19 = this.glyphCenterX;
+        float f20 = this.glyphRadius;
+        float f21 = this.glyphCenterY;
+        path.arcTo(f19 - f20, f21 - f20, f19 + f20, f21 + f20, 134.0f, 24.0f, false);
+        this.glyphRadius = this.contentWidth * 0.49f;
+        this.unusedAngle = 211.0d;
+        this.spareL = (float) PolarMath.polarX(211.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.lineTo(this.spareL, this.spareM);
+        float f22 = this.glyphCenterX;
+        float f23 = this.glyphRadius;
+        float f24 = this.glyphCenterY;
+        path.arcTo(f22 - f23, f24 - f23, f22 + f23, f24 + f23, 205.0f, -43.0f, false);
+        path.close();
+        paint.setColor(Color.parseColor("#" + str2));
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * This uses whatever colour and style the paint already holds. Callers set the colour first.
+     */
+    public final void drawCenterDot(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        // The radius is 0.18 of contentWidth, inside the segments' 0.23 inner radius. At width 100
+        // that leaves a 5 px gap between the dot and the ring.
+        canvas.drawCircle(this.glyphCenterX, this.glyphCenterY, this.contentWidth * 0.18f, this.paint);
+    }
+
+    // Builds the upper arc and the even-odd shapes near the bottom edge, then fills them in one pass.
+    public final void drawOutline(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.STROKE);
+        Path path = this.path;
+        path.reset();
+        RectF rectF = this.contentRect;
+        float f = rectF.left;
+        float f2 = this.contentWidth;
+        float f3 = rectF.top;
+        // The rect is inset 1% of contentWidth on each side. The sweep from 10° to 170° passes
+        // 90°, which is the bottom of the oval on a y-down canvas. Closing it fills the cap below
+        // the chord. forceMoveTo true starts a fresh contour.
+        path.arcTo(f + (0.01f * f2), f3 + (0.01f * f2), rectF.right - (0.01f * f2), rectF.bottom - (0.01f * f2), 10.0f, 160.0f, true);
+        path.close();
+        paint.setStyle(Paint.Style.FILL);
+        // Path.reset() keeps the fill type, so even-odd stays on the shared path for every later
+        // user of this.path.
+        path.setFillType(Path.FillType.EVEN_ODD);
+        float f4 = rectF.left;
+        float f5 = this.contentWidth;
+        DrawUtils.moveToFromBottom(f5, 0.32f, rectF.bottom, path, f4 + (0.345f * f5));
+        float f6 = rectF.left;
+        float f7 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f7, 0.18f, rectF.bottom, path, f6 + (0.345f * f7));
+        float f8 = rectF.left;
+        float f9 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f9, 0.18f, rectF.bottom, path, f8 + (0.4f * f9));
+        float f10 = rectF.left;
+        float f11 = this.contentWidth;
+        float f12 = rectF.bottom;
+        path.quadTo(f10 + (0.454f * f11), f12 - (0.19f * f11), f10 + (0.455f * f11), f12 - (0.25f * f11));
+        float f13 = rectF.left;
+        float f14 = this.contentWidth;
+        float f15 = rectF.bottom;
+        path.quadTo(f13 + (0.454f * f14), f15 - (0.32f * f14), f13 + (0.4f * f14), f15 - (0.32f * f14));
+        path.close();
+        float f16 = rectF.left;
+        float f17 = this.contentWidth;
+        // This contour lies inside the previous one: x from 0.363 to 0.435 inside 0.345 to 0.455,
+        // and y from 0.2 to 0.3 inside 0.18 to 0.32. Under even-odd only the band between them is
+        // filled.
+        DrawUtils.moveToFromBottom(f17, 0.3f, rectF.bottom, path, (0.363f * f17) + f16);
+        float f18 = rectF.left;
+        float f19 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f19, 0.2f, rectF.bottom, path, (0.363f * f19) + f18);
+        float f20 = rectF.left;
+        float f21 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f21, 0.2f, rectF.bottom, path, f20 + (0.4f * f21));
+        float f22 = rectF.left;
+        float f23 = this.contentWidth;
+        float f24 = rectF.bottom;
+        path.quadTo(f22 + (0.435f * f23), f24 - (0.205f * f23), f22 + (0.435f * f23), f24 - (0.25f * f23));
+        float f25 = rectF.left;
+        float f26 = this.contentWidth;
+        float f27 = rectF.bottom;
+        path.quadTo(f25 + (0.435f * f26), f27 - (0.3f * f26), f25 + (0.4f * f26), f27 - (0.3f * f26));
+        path.close();
+        path.close();
+        float f28 = rectF.left;
+        float f29 = this.contentWidth;
+        float f30 = rectF.top;
+        path.arcTo(f28 + (0.465f * f29), f30 + (0.72f * f29), rectF.right - (0.445f * f29), rectF.bottom - (0.18f * f29), 26.0f, 339.0f, true);
+        float f31 = rectF.left;
+        float f32 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f32, 0.225f, rectF.bottom, path, f31 + (0.485f * f32));
+        float f33 = rectF.left;
+        float f34 = this.contentWidth;
+        float f35 = rectF.top;
+        path.arcTo(f33 + (0.484f * f34), f35 + (0.75f * f34), rectF.right - (0.46f * f34), rectF.bottom - (0.2f * f34), 170.0f, -150.0f, false);
+        path.close();
+        float f36 = rectF.left;
+        float f37 = this.contentWidth;
+        float f38 = rectF.top;
+        path.arcTo(f36 + (0.484f * f37), f38 + (0.737f * f37), rectF.right - (0.46f * f37), rectF.bottom - (0.2f * f37), 206.0f, 130.0f, true);
+        path.close();
+        float f39 = rectF.left;
+        float f40 = this.contentWidth;
+        DrawUtils.moveToFromBottom(f40, 0.18f, rectF.bottom, path, f39 + (0.597f * f40));
+        float f41 = rectF.left;
+        float f42 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f42, 0.18f, rectF.bottom, path, f41 + (0.617f * f42));
+        float f43 = rectF.left;
+        float f44 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f44, 0.277f, rectF.bottom, path, f43 + (0.656f * f44));
+        float f45 = rectF.left;
+        float f46 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f46, 0.277f, rectF.bottom, path, f45 + (0.636f * f46));
+        float f47 = rectF.left;
+        float f48 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f48, 0.21f, rectF.bottom, path, (0.607f * f48) + f47);
+        float f49 = rectF.left;
+        float f50 = this.contentWidth;
+        DrawSteps.lineToFromBottom(f50, 0.277f, rectF.bottom, path, (0.577f * f50) + f49);
+        float f51 = rectF.left;
+        float f52 = this.contentWidth;
+        IconPaths.lineFromBottom(f52, 0.277f, rectF.bottom, path, f51 + (0.557f * f52));
+        // All contours accumulated above are filled in this single drawPath. The paint is left in
+        // FILL style.
+        canvas.drawPath(path, paint);
+    }
+
+    // Lays out the content rect inset by fraction f of the bounds, fills the glyph and strokes its outlines.
+    public final void drawBadge(float f, Canvas canvas, String str, String str2, String str3, String str4, String str5, String str6) {
+        RectF rectF = this.bounds;
+        // Fraction f is taken of the width and applied to all four sides. With a 200 px bounds and
+        // f 0.16, the inset is 32 px and contentWidth is 136.
+        float width = rectF.width() * f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + width;
+        rectF2.top = rectF.top + width;
+        rectF2.right = rectF.right - width;
+        rectF2.bottom = rectF.bottom - width;
+        this.contentWidth = rectF2.width();
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.FILL);
+        // The order matters. drawSegments and drawCenterDot set glyphCenterX and glyphCenterY,
+        // which the stroked arc below reads. Each setColor must come before the step that uses it.
+        drawSegments(canvas, str, str2, str3);
+        paint.setColor(Color.parseColor("#" + str4));
+        drawCenterDot(canvas);
+        paint.setColor(Color.parseColor("#" + str5));
+        drawOutline(canvas);
+        // drawOutline leaves the paint in FILL, so the style has to be switched back before the
+        // strokes.
+        DrawUtils.setStyleAndColor(Paint.Style.STROKE, paint, "#", str6);
+        paint.setStrokeWidth(this.strokeWidth);
+        // The circle's radius equals half of contentWidth, so it touches the content rect's edges.
+        // Half the stroke falls outside, into the inset margin.
+        canvas.drawCircle(rectF2.centerX(), rectF2.centerY(), this.contentWidth * 0.5f, paint);
+        float centerX = rectF2.centerX() - (this.contentWidth * 0.485f);
+        float centerY = rectF2.centerY() * 1.125f;
+        float centerX2 = rectF2.centerX();
+        // Both ends share the same y, so this is a horizontal chord spanning 0.485 of contentWidth
+        // either side of centre.
+        canvas.drawLine(centerX, centerY, centerX2 + (this.contentWidth * 0.485f), rectF2.centerY() * 1.125f, paint);
+        float f2 = this.glyphCenterX;
+        float f3 = this.contentWidth;
+        float f4 = this.glyphCenterY;
+        canvas.drawArc(f2 - (0.18f * f3), f4 - (0.18f * f3), f2 + (0.18f * f3), f4 + (0.18f * f3), 150.0f, 240.0f, false, paint);
+        this.glyphCenterX = rectF2.centerX();
+        this.glyphCenterY = rectF2.centerY();
+        Path path = this.path;
+        path.reset();
+        this.glyphRadius = this.contentWidth * 0.23f;
+        this.unusedAngle = 170.0d;
+        this.spareL = (float) PolarMath.polarX(170.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.moveTo(this.spareL, this.spareM);
+        float f5 = this.glyphCenterX;
+        float f6 = this.glyphRadius;
+        float f7 = this.glyphCenterY;
+        path.arcTo(f5 - f6, f7 - f6, f5 + f6, f7 + f6, 160.0f, 116.0f, false);
+        this.glyphRadius = this.contentWidth * 0.5f;
+        this.unusedAngle = 332.0d;
+        this.spareL = (float) PolarMath.polarX(332.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.lineTo(this.spareL, this.spareM);
+        float f8 = this.glyphCenterX;
+        float f9 = this.glyphRadius;
+        float f10 = this.glyphCenterY;
+        path.arcTo(f8 - f9, f10 - f9, f8 + f9, f10 + f9, 332.0f, -118.0f, false);
+        path.close();
+        // The paint is still STROKE here, so this traces the segment's outline instead of filling
+        // it.
+        canvas.drawPath(path, paint);
+        float f11 = this.glyphCenterX;
+        float f12 = this.contentWidth;
+        float f13 = this.glyphCenterY;
+        canvas.drawArc(f11 - (0.23f * f12), f13 - (0.23f * f12), f11 + (0.23f * f12), f13 + (0.23f * f12), 270.0f, 116.0f, false, paint);
+    }
+
+    @Override
+    public final void drawDefaultIcon(Canvas canvas) {
+        Paint paint = this.paint;
+        DrawUtils.setAntiAliasColor(paint, true, "#ffffff");
+        paint.setStyle(Paint.Style.FILL);
+        RectF rectF = this.bounds;
+        float b = DrawUtils.drawRoundRectInset(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.145f);
+        float width = rectF.width() * 0.007f;
+        // The negative value moves the content rect's top edge up. Only left and top get these
+        // small offsets.
+        float height = -(rectF.height() * 0.005f);
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + b + width;
+        rectF2.top = rectF.top + b + height;
+        rectF2.right = rectF.right - b;
+        rectF2.bottom = rectF.bottom - b;
+        this.contentWidth = rectF2.width();
+        drawSegments(canvas, "de362a", "2da04d", "fbbe0d");
+        paint.setColor(Color.parseColor("#1a73e8"));
+        drawCenterDot(canvas);
+        paint.setColor(Color.parseColor("#303030"));
+        drawOutline(canvas);
+    }
+
+    @Override
+    public final void drawShaderIcon(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        // The shader is set before the centre dot only, so the gradient applies to the dot alone.
+        ensurePrimaryGradient(rectF.centerX() - (this.contentWidth * 0.15f), rectF.centerY(), rectF.centerX() + (this.contentWidth * 0.122f), rectF.centerY() + (this.contentWidth * 0.15f), 0.0f, 0.7f);
+        Paint paint = this.paint;
+        paint.setShader(this.primaryGradient);
+        drawCenterDot(canvas);
+        // reset() clears the shader, which would otherwise override the colour for the segments
+        // and outline. It also turns anti-aliasing off, so that is restored on the next line.
+        paint.reset();
+        paint.setAntiAlias(true);
+        DrawSteps.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
+        drawSegments(canvas, this.secondaryColor, this.secondaryColor, this.secondaryColor);
+        drawOutline(canvas);
+    }
+
+    @Override
+    public final void drawRoundedFrame(Canvas canvas) {
+        // A stroke is centred on its path. Insetting by just under half the stroke width keeps the
+        // frame's outer edge inside bounds. With strokeWidth 10 the inset is 4.9.
+        float f = this.strokeWidth * 0.49f;
+        RectF rectF = this.contentRect;
+        RectF rectF2 = this.bounds;
+        rectF.left = rectF2.left + f;
+        rectF.top = rectF2.top + f;
+        rectF.right = rectF2.right - f;
+        rectF.bottom = rectF2.bottom - f;
+        Paint paint = this.paint;
+        DrawUtils.setAntiAliasColor(paint, true, "#A8A8A8");
+        canvas.drawRoundRect(rectF, DrawUtils.styleAndRadius(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
+        paint.setColor(Color.parseColor("#000000"));
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(rectF, DrawUtils.strokeAndRadius(this.strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
+        drawBadge(0.16f, canvas, "de362a", "2da04d", "fbbe0d", "1a73e8", "303030", "000000");
+    }
+
+    @Override
+    public final void drawVariantA(Canvas canvas) {
+        drawSolidTile(canvas, "fff6ed");
+        // The stroke is 2% of the bounds width, for example 4 px for a 200 px icon.
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        drawBadge(0.21f, canvas, "f63e3f", "5fc1be", "ffb94a", "76cfe3", "741a45", "741a45");
+    }
+
+    @Override
+    public final void drawVariantB(Canvas canvas) {
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        drawBadge(0.14f, canvas, "e04731", "27b447", "f1c206", "568de9", "3e4756", "000000");
+    }
+
+    @Override
+    public final void drawTintedIcon(Canvas canvas, String str) {
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        // Eight-digit colours are read as AARRGGBB. Alpha 00 makes every fill invisible, so only
+        // the outline and strokes in str show.
+        drawBadge(0.19f, canvas, "00000000", "00000000", "00000000", "00000000", str, str);
+    }
+
+    @Override
+    public final void drawOverlayIcon(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "bb7a62");
+        // This scales the current value in place. The result depends on what strokeWidth held
+        // before this call.
+        this.strokeWidth *= 0.7f;
+        drawBadge(0.19f, canvas, str, str, str, str, str2, str2);
+    }
+
+    @Override
+    public final void drawScaledIcon(Canvas canvas, String str, String str2) {
+        drawStripedTile(canvas, "f2e444", str2);
+        this.strokeWidth *= 0.5f;
+        drawBadge(0.15f, canvas, str, str, str, str, str2, str2);
+    }
+
+    @Override
+    public final void drawSmileIcon(Canvas canvas) {
+        Paint paint = this.paint;
+        DrawSteps.setHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
+        RectF rectF = this.contentRect;
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        paint.setStyle(Paint.Style.FILL);
+        canvas.drawCircle(this.glyphCenterX, this.glyphCenterY, this.contentWidth * 0.14f, paint);
+        DrawSteps.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        this.glyphRadius = this.contentWidth * 0.22f;
+        this.unusedAngle = 190.0d;
+        this.spareL = (float) PolarMath.polarX(190.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        Path path = this.path;
+        path.reset();
+        path.moveTo(this.spareL, this.spareM);
+        float f = this.glyphCenterX;
+        float f2 = this.glyphRadius;
+        float f3 = this.glyphCenterY;
+        path.arcTo(f - f2, f3 - f2, f + f2, f3 + f2, 190.0f, 86.0f, false);
+        this.glyphRadius = this.contentWidth * 0.48f;
+        this.unusedAngle = 332.0d;
+        this.spareL = (float) PolarMath.polarX(332.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.lineTo(this.spareL, this.spareM);
+        float f4 = this.glyphCenterX;
+        float f5 = this.glyphRadius;
+        float f6 = this.glyphCenterY;
+        path.arcTo(f4 - f5, f6 - f5, f4 + f5, f6 + f5, 332.0f, -118.0f, false);
+        PathUtils.closeDrawReset(path, canvas, path, paint);
+        this.glyphRadius = this.contentWidth * 0.23f;
+        this.unusedAngle = 322.0d;
+        this.spareL = (float) PolarMath.polarX(322.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.moveTo(this.spareL, this.spareM);
+        float f7 = this.glyphCenterX;
+        float f8 = this.glyphRadius;
+        float f9 = this.glyphCenterY;
+        path.arcTo(f7 - f8, f9 - f8, f7 + f8, f9 + f8, 322.0f, 101.0f, false);
+        this.glyphRadius = this.contentWidth * 0.47f;
+        this.unusedAngle = 382.0d;
+        this.spareL = (float) PolarMath.polarX(382.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.lineTo(this.spareL, this.spareM);
+        float f10 = this.glyphCenterX;
+        float f11 = this.glyphRadius;
+        float f12 = this.glyphCenterY;
+        path.arcTo(f10 - f11, f12 - f11, f10 + f11, f12 + f11, 382.0f, -39.0f, false);
+        PathUtils.closeDrawReset(path, canvas, path, paint);
+        this.glyphRadius = this.contentWidth * 0.23f;
+        this.unusedAngle = 134.0d;
+        this.spareL = (float) PolarMath.polarX(134.0d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.moveTo(this.spareL, this.spareM);
+        float f13 = this.glyphCenterX;
+        float f14 = this.glyphRadius;
+        float f15 = this.glyphCenterY;
+        path.arcTo(f13 - f14, f15 - f14, f13 + f14, f15 + f14, 130.0f, 10.0f, false);
+        this.glyphRadius = this.contentWidth * 0.47f;
+        this.unusedAngle = 201.8d;
+        this.spareL = (float) PolarMath.polarX(201.8d, this.glyphRadius, this.glyphCenterX);
+        this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
+        path.lineTo(this.spareL, this.spareM);
+        float f16 = this.glyphCenterX;
+        float f17 = this.glyphRadius;
+        float f18 = this.glyphCenterY;
+        path.arcTo(f16 - f17, f18 - f17, f16 + f17, f18 + f17, 204.0f, -43.0f, false);
+        path.close();
+        canvas.drawPath(path, paint);
+        // drawOutline switches the paint back to FILL, so the stroked segments above must be drawn
+        // before it.
+        drawOutline(canvas);
+    }
+
+    @Override
+    public final void drawPlainIcon(Canvas canvas) {
+        // Every segment sets the paint to secondaryColor. The dot and outline then reuse that
+        // colour, so the whole glyph is one colour.
+        drawSegments(canvas, this.secondaryColor, this.secondaryColor, this.secondaryColor);
+        drawCenterDot(canvas);
+        drawOutline(canvas);
+    }
+
+    public IconDrawer3(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(31, 0);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // The base view draws first, so this icon is painted over it.
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+}

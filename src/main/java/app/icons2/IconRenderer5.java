@@ -1,0 +1,515 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.DrawUtils;
+import app.paint.ViewUtils;
+import com.alvaria.hitechlauncher2.Launcher;
+import drawing.CurveHelper;
+
+/** Icon variant with glyph and framed icon drawing. */
+public final class IconRenderer5 extends BaseIconView {
+    /**
+     * boundsAlt is allocated once and reused by every draw method instead of creating a rect per
+     * frame.
+     */
+    public IconRenderer5(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+        boundsAlt = new RectF();
+    }
+
+    /**
+     * The path is traced around glyphCenterX, glyphCenterY and glyphRadius, so those must be set
+     * first. The last point is left open, and the fill closes it implicitly.
+     */
+    public final void drawBody(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.FILL);
+        Path path = this.path;
+        path.reset();
+        float f6 = this.glyphCenterX;
+        float f7 = this.glyphRadius;
+        DrawUtils.moveToOffset(f7, 0.645f, this.glyphCenterY, path, f6 - (f7 * 0.05f));
+        float f8 = this.glyphCenterX;
+        float f9 = this.glyphRadius;
+        CurveHelper.curveToOffset(f9, 0.645f, this.glyphCenterY, path, f8 - (f9 * 0.1f));
+        float f10 = this.glyphCenterX;
+        float f11 = this.glyphRadius;
+        float f12 = this.glyphCenterY;
+        path.quadTo(f10 - (f11 * 0.05f), f12 + (0.235f * f11), f10 - (f11 * 0.4f), f12 + (0.2f * f11));
+        float f13 = this.glyphCenterX;
+        float f14 = this.glyphRadius;
+        float f15 = this.glyphCenterY;
+        path.quadTo(f13 - (f14 * 0.6f), f15 - (0.285f * f14), f13 - (f14 * 0.3f), f15 - (0.545f * f14));
+        float f16 = this.glyphCenterX;
+        float f17 = this.glyphCenterY;
+        float f18 = this.glyphRadius;
+        path.quadTo(f16, f17 - (0.765f * f18), f16 + (0.3f * f18), f17 - (0.545f * f18));
+        float f19 = this.glyphCenterX;
+        float f20 = this.glyphRadius;
+        float f21 = this.glyphCenterY;
+        path.quadTo(f19 + (0.6f * f20), f21 - (0.285f * f20), f19 + (0.4f * f20), f21 + (0.21f * f20));
+        float f22 = this.glyphCenterX;
+        float f23 = this.glyphRadius;
+        float f24 = this.glyphCenterY;
+        path.quadTo(f22 + (0.05f * f23), f24 + (0.205f * f23), f22 + (0.1f * f23), f24 + (0.625f * f23));
+        float f25 = this.glyphCenterX;
+        float f26 = this.glyphRadius;
+        CurveHelper.curveToOffset(f26, 0.635f, this.glyphCenterY, path, f25 + (f26 * 0.05f));
+        float f27 = this.glyphCenterX;
+        float f28 = this.glyphCenterY;
+        float f29 = this.glyphRadius;
+        path.quadTo(f27, f28 + (0.18f * f29), f27 + (0.375f * f29), f28 + (0.16f * f29));
+        float f30 = this.glyphCenterX;
+        float f31 = this.glyphRadius;
+        float f32 = this.glyphCenterY;
+        path.quadTo(f30 + (0.525f * f31), f32 - (0.285f * f31), f30 + (0.25f * f31), f32 - (0.515f * f31));
+        float f33 = this.glyphCenterX;
+        float f34 = this.glyphCenterY;
+        float f35 = this.glyphRadius;
+        path.quadTo(f33, f34 - (0.695f * f35), f33 - (0.25f * f35), f34 - (0.515f * f35));
+        float f36 = this.glyphCenterX;
+        float f37 = this.glyphRadius;
+        float f38 = this.glyphCenterY;
+        path.quadTo(f36 - (0.525f * f37), f38 - (0.285f * f37), f36 - (0.375f * f37), f38 + (0.16f * f37));
+        float f39 = this.glyphCenterX;
+        float f40 = this.glyphRadius;
+        float f41 = this.glyphCenterY;
+        path.quadTo(f39 - (0.015f * f40), f41 + (0.18f * f40), f39 - (0.05f * f40), f41 + (0.645f * f40));
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * The path is built from the current glyph fields, and the caller's paint style and colour are
+     * used unchanged. The path is explicitly closed so a STROKE pass also draws the final edge.
+     */
+    public final void drawShape(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        float f6 = this.glyphCenterX;
+        float f7 = this.glyphRadius;
+        DrawUtils.moveToOffset(f7, 0.622f, this.glyphCenterY, path, f6 - (f7 * 0.07f));
+        float f8 = this.glyphCenterX;
+        float f9 = this.glyphRadius;
+        float f10 = this.glyphCenterY;
+        path.quadTo(f8 - (f9 * 0.05f), f10 + (f9 * 0.18f), f8 - (f9 * 0.41f), f10 + (f9 * 0.18f));
+        float f11 = this.glyphCenterX;
+        float f12 = this.glyphRadius;
+        float f13 = this.glyphCenterY;
+        path.quadTo(f11 - (f12 * 0.625f), f13 - (0.25f * f12), f11 - (f12 * 0.3f), f13 - (0.525f * f12));
+        float f14 = this.glyphCenterX;
+        float f15 = this.glyphCenterY;
+        float f16 = this.glyphRadius;
+        path.quadTo(f14, f15 - (0.725f * f16), f14 + (0.3f * f16), f15 - (0.525f * f16));
+        float f17 = this.glyphCenterX;
+        float f18 = this.glyphRadius;
+        float f19 = this.glyphCenterY;
+        path.quadTo(f17 + (0.625f * f18), f19 - (0.285f * f18), f17 + (0.42f * f18), f19 + (0.18f * f18));
+        float f20 = this.glyphCenterX;
+        float f21 = this.glyphRadius;
+        float f22 = this.glyphCenterY;
+        path.quadTo(f20 + (0.05f * f21), f22 + (0.18f * f21), f20 + (0.08f * f21), f22 + (0.597f * f21));
+        path.close();
+        canvas.drawPath(path, this.paint);
+    }
+
+    public final void drawIcon(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        this.boundsAlt.set(this.glyphCenterX - (this.glyphRadius * 0.85f), this.glyphCenterY - (this.glyphRadius * 0.95f), this.glyphCenterX + (this.glyphRadius * 0.85f), this.glyphCenterY + (this.glyphRadius * 0.95f));
+        path.addRoundRect(this.boundsAlt, this.glyphRadius / 10.0f, this.glyphRadius / 10.0f, Path.Direction.CCW);
+        Paint paint = this.paint;
+        canvas.drawPath(path, paint);
+        // Only the outer rounded rect above uses the caller's style, which is STROKE from
+        // drawHighlight and drawOutline. From here on everything is filled, so the caller's stroke
+        // width affects only that first outline.
+        paint.setStyle(Paint.Style.FILL);
+        this.boundsAlt.set(this.glyphCenterX - (this.glyphRadius * 0.8f), this.glyphCenterY - (this.glyphRadius * 0.9f), this.glyphCenterX + (this.glyphRadius * 0.8f), this.glyphCenterY + (this.glyphRadius * 0.9f));
+        path.addRoundRect(this.boundsAlt, this.glyphRadius / 12.0f, this.glyphRadius / 12.0f, Path.Direction.CCW);
+        // The outer and inner rounded rects share one path, so EVEN_ODD fills only the band
+        // between them. For glyphRadius 100 the outer rect is 170×190 and the inner is 160×180,
+        // leaving a 5 px frame on each side.
+        path.setFillType(Path.FillType.EVEN_ODD);
+        CanvasDrawHelper.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
+        float f6 = this.glyphCenterX;
+        float f7 = this.glyphRadius;
+        DrawUtils.moveToOffset(f7, 0.75f, this.glyphCenterY, path, f6 - (f7 * 0.85f));
+        float f8 = this.glyphCenterX;
+        float f9 = this.glyphRadius;
+        CurveHelper.curveToOffset(f9, 0.45f, this.glyphCenterY, path, f8 + (f9 * 0.85f));
+        float f10 = this.glyphCenterX;
+        float f11 = this.glyphRadius;
+        CurveHelper.curveToOffset(f11, 0.5f, this.glyphCenterY, path, f10 + (f11 * 0.85f));
+        float f12 = this.glyphCenterX;
+        float f13 = this.glyphRadius;
+        CurveHelper.curveToOffset(f13, 0.8f, this.glyphCenterY, path, f12 - (f13 * 0.85f));
+        CanvasDrawHelper.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
+        float f14 = this.glyphCenterX;
+        float f15 = this.glyphRadius;
+        DrawUtils.moveToFromBottom(f15, 0.675f, this.glyphCenterY, path, f14 - (f15 * 0.85f));
+        float f16 = this.glyphCenterX;
+        float f17 = this.glyphRadius;
+        CurveHelper.curveToEdge(f17, 0.55f, this.glyphCenterY, path, f16 - (0.225f * f17));
+        float f18 = this.glyphCenterX;
+        float f19 = this.glyphRadius;
+        CurveHelper.curveToEdge(f19, 0.51f, this.glyphCenterY, path, f18 - (0.3f * f19));
+        float f20 = this.glyphCenterX;
+        float f21 = this.glyphRadius;
+        PaintHelper.lineToClose(f21, 0.625f, this.glyphCenterY, path, f20 - (f21 * 0.85f));
+        canvas.drawPath(path, paint);
+        // This reset keeps the last curve from being redrawn together with everything accumulated
+        // since the first rounded rect.
+        path.reset();
+        float f22 = this.glyphCenterX;
+        float f23 = this.glyphRadius;
+        DrawUtils.moveToFromBottom(f23, 0.375f, this.glyphCenterY, path, f22 + (f23 * 0.85f));
+        float f24 = this.glyphCenterX;
+        float f25 = this.glyphRadius;
+        CurveHelper.curveToEdge(f25, 0.45f, this.glyphCenterY, path, f24 + (f25 * 0.325f));
+        float f26 = this.glyphCenterX;
+        float f27 = this.glyphRadius;
+        CurveHelper.curveToEdge(f27, 0.4f, this.glyphCenterY, path, f26 + (f27 * 0.375f));
+        float f28 = this.glyphCenterX;
+        float f29 = this.glyphRadius;
+        CurveHelper.curveToEdge(f29, 0.325f, this.glyphCenterY, path, f28 + (f29 * 0.85f));
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * f6 is the inset as a fraction of bounds width and may be negative. For a 200 px bounds, 0.01
+     * insets 2 px per side to a 196 px content rect and a glyphRadius of 98. A value of -0.1 grows
+     * it 20 px per side to 240 px. This method overwrites contentRect, contentWidth, the glyph
+     * fields and paint state, so callers must not rely on them afterwards.
+     */
+    public final void drawFramedIcon(float f6, Canvas canvas, String str, String str2, String str3, boolean z5) {
+        RectF rectF = this.bounds;
+        float width = rectF.width() * f6;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + width;
+        rectF2.top = rectF.top + width;
+        rectF2.right = rectF.right - width;
+        rectF2.bottom = rectF.bottom - width;
+        this.contentWidth = rectF2.width();
+        Paint paint = this.paint;
+        paint.setStrokeWidth(this.strokeWidth);
+        Path path = this.path;
+        path.reset();
+        // The strings are hex without '#', either 6 digits (RRGGBB) or 8 digits (AARRGGBB).
+        // Color.parseColor throws IllegalArgumentException for anything else. "00000000" parses to
+        // a fully transparent colour.
+        paint.setColor(Color.parseColor("#" + str3));
+        path.reset();
+        path.moveTo(ViewUtils.rectWidthScaleOffset(rectF2, 0.001f, rectF2.left), rectF2.centerY() - (rectF2.height() * 0.306f));
+        path.lineTo(ViewUtils.rectWidthScaleOffset(rectF2, 0.33f, rectF2.left), rectF2.centerY() - (rectF2.height() * 0.255f));
+        path.quadTo(ViewUtils.rectWidthScaleOffset(rectF2, 0.56f, rectF2.left), PaintHelper.heightFromBottom(rectF2, 0.4f, rectF2.centerY()), ViewUtils.rectWidthScaleOffset(rectF2, 0.72f, rectF2.left), PaintHelper.heightFromBottom(rectF2, 0.195f, rectF2.centerY()));
+        path.lineTo(rectF2.right, rectF2.centerX() - (rectF2.height() * 0.15f));
+        TextHelper.lineToEdge(0.23f, rectF2.centerX(), rectF2.right, path, rectF2);
+        TextHelper.lineToEdge(0.378f, rectF2.centerX(), ViewUtils.rectWidthScaleOffset(rectF2, 0.0375f, rectF2.left), path, rectF2);
+        path.quadTo(ViewUtils.rectWidthScaleOffset(rectF2, 0.01f, rectF2.left), ViewUtils.rectHeightScaleOffset(rectF2, 0.324f, rectF2.centerX()), ViewUtils.rectWidthScaleOffset(rectF2, 0.01f, rectF2.left), ViewUtils.rectHeightScaleOffset(rectF2, 0.28f, rectF2.centerX()));
+        path.close();
+        // When z5 is false the closed outline is neither filled nor stroked, but the glyph below
+        // is still drawn.
+        if (z5) {
+            canvas.drawPath(path, paint);
+        }
+        ViewUtils.setPaintColor("#", str, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(this.strokeWidth);
+        if (z5) {
+            canvas.drawPath(path, paint);
+        }
+        float width2 = rectF.width() * f6;
+        rectF2.left = rectF.left + width2;
+        rectF2.top = rectF.top + width2;
+        rectF2.right = rectF.right - width2;
+        rectF2.bottom = rectF.bottom - width2;
+        this.contentWidth = rectF2.width();
+        ViewUtils.setPaintColor("#", str2, paint);
+        paint.setStyle(Paint.Style.FILL);
+        // The glyph fields must be set before drawShape, which builds its whole path from
+        // glyphCenterX, glyphCenterY and glyphRadius.
+        this.glyphCenterX = rectF2.centerX();
+        this.glyphCenterY = rectF2.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        // The shape is drawn twice with the same path: first filled in str2, then stroked in str
+        // at strokeWidth. Swapping the order would let the fill cover the inner half of the
+        // stroke.
+        drawShape(canvas);
+        paint.setColor(Color.parseColor("#" + str));
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(this.strokeWidth);
+        drawShape(canvas);
+    }
+
+	@Override
+    public final void drawBackground(Canvas canvas) {
+        Paint paint = this.paint;
+        DrawUtils.resetAntiAliasColor(paint, true, "#ffffff");
+        paint.setStyle(Paint.Style.FILL);
+        RectF rectF = this.bounds;
+        // The stops hold #ffc100 solid over the top 30% and green over the bottom 30%, blending
+        // only between 0.3 and 0.7. CLAMP extends the end colours. The gradient is kept in
+        // primaryGradient for later passes.
+        float f6 = DrawUtils.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, new int[]{Color.parseColor("#ffc100"), Color.parseColor("#2aec2a")}, new float[]{0.3f, 0.7f}, Shader.TileMode.CLAMP), rectF, 0.22f);
+        // The y radius is 22% of the width, so a 200 px tile gets 44 px corners.
+        canvas.drawRoundRect(rectF, f6, rectF.width() * 0.22f, paint);
+        DrawUtils.resetAntiAliasColor(paint, true, "#ffffff");
+        Path path = this.path;
+        path.reset();
+        path.moveTo(rectF.right, rectF.centerX() - (rectF.height() * 0.19f));
+        path.lineTo(ViewUtils.rectWidthScaleOffset(rectF, 0.01f, rectF.left), rectF.centerX() - (rectF.height() * 0.346f));
+        path.quadTo(ViewUtils.rectWidthScaleOffset(rectF, 0.0035f, rectF.left), PaintHelper.heightFromBottom(rectF, 0.326f, rectF.centerX()), ViewUtils.rectWidthScaleOffset(rectF, 0.001f, rectF.left), PaintHelper.heightFromBottom(rectF, 0.306f, rectF.centerX()));
+        path.lineTo(rectF.right, rectF.centerX() - (rectF.height() * 0.15f));
+        path.close();
+        path.moveTo(rectF.right, rectF.centerX() + (rectF.height() * 0.215f));
+        TextHelper.lineToEdge(0.368f, rectF.centerX(), ViewUtils.rectWidthScaleOffset(rectF, 0.018f, rectF.left), path, rectF);
+        path.quadTo(ViewUtils.rectWidthScaleOffset(rectF, 0.024f, rectF.left), ViewUtils.rectHeightScaleOffset(rectF, 0.384f, rectF.centerX()), ViewUtils.rectWidthScaleOffset(rectF, 0.038f, rectF.left), ViewUtils.rectHeightScaleOffset(rectF, 0.404f, rectF.centerX()));
+        path.lineTo(rectF.right, rectF.centerX() + (rectF.height() * 0.25f));
+        path.close();
+        PaintHelper.drawColorReset(canvas, path, paint, "#00bc2f");
+        path.moveTo(ViewUtils.rectWidthScaleOffset(rectF, 0.001f, rectF.left), rectF.centerX() - (rectF.height() * 0.306f));
+        path.lineTo(rectF.right, rectF.centerX() - (rectF.height() * 0.15f));
+        TextHelper.lineToEdge(0.215f, rectF.centerX(), rectF.right, path, rectF);
+        TextHelper.lineToEdge(0.368f, rectF.centerX(), ViewUtils.rectWidthScaleOffset(rectF, 0.018f, rectF.left), path, rectF);
+        path.quadTo(rectF.left, ViewUtils.rectHeightScaleOffset(rectF, 0.324f, rectF.centerX()), rectF.left, ViewUtils.rectHeightScaleOffset(rectF, 0.28f, rectF.centerX()));
+        path.lineTo(rectF.left, rectF.centerX() - (rectF.height() * 0.28f));
+        path.quadTo(rectF.left, PaintHelper.heightFromBottom(rectF, 0.293f, rectF.centerX()), ViewUtils.rectWidthScaleOffset(rectF, 0.001f, rectF.left), PaintHelper.heightFromBottom(rectF, 0.306f, rectF.centerX()));
+        path.close();
+        canvas.drawPath(path, paint);
+        // contentRect extends 1% of the width beyond bounds on each side. A 200 px tile gives a
+        // 204 px rect and a glyphRadius of 102.
+        float width = rectF.width() * 0.01f;
+        float height = rectF.height() * 0.0f;
+        float height2 = rectF.height() * 0.0f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = (rectF.left - width) + height;
+        rectF2.top = (rectF.top - width) + height2;
+        rectF2.right = rectF.right + width;
+        rectF2.bottom = rectF.bottom + width;
+        this.contentWidth = rectF2.width();
+        this.glyphCenterX = PaintHelper.setColorCenterX("#083afc", paint, rectF2);
+        this.glyphCenterY = rectF2.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        drawShape(canvas);
+        paint.setColor(Color.parseColor("#ffffff"));
+        paint.setStyle(Paint.Style.STROKE);
+        // The white outline scales with the glyph area; a 204 px content width gives a 7.65 px
+        // stroke.
+        paint.setStrokeWidth(this.contentWidth * 0.0375f);
+        drawShape(canvas);
+    }
+
+	@Override
+    public final void drawHighlight(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        createGradient(rectF.centerX() - (this.contentWidth * 0.25f), rectF.centerY(), rectF.centerX() + (this.contentWidth * 0.25f), rectF.centerY(), 0.0f, 1.0f);
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.FILL);
+        // The fill uses whatever primaryGradient holds at this point, after createGradient has
+        // run.
+        paint.setShader(this.primaryGradient);
+        Path path = this.path;
+        path.reset();
+        this.boundsAlt.set(this.glyphCenterX - (this.glyphRadius * 0.85f), this.glyphCenterY - (this.glyphRadius * 0.95f), this.glyphCenterX + (this.glyphRadius * 0.85f), this.glyphCenterY + (this.glyphRadius * 0.95f));
+        path.addRoundRect(this.boundsAlt, this.glyphRadius / 10.0f, this.glyphRadius / 10.0f, Path.Direction.CCW);
+        canvas.drawPath(path, paint);
+        // The reset drops the shader so the outline and glyph below draw in secondaryColor rather
+        // than the gradient.
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(this.contentWidth / 250.0f);
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawIcon(canvas);
+        drawBody(canvas);
+    }
+
+	@Override
+    public final void drawFrame(Canvas canvas) {
+        RectF rectF = this.bounds;
+        // The inset is 0.49 × strokeWidth, just under half, so the border stroked at the end stays
+        // almost entirely inside bounds. For strokeWidth 10 the inset is 4.9 and the stroke
+        // reaches 0.1 px past the edge.
+        float f6 = this.strokeWidth * 0.49f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + f6;
+        rectF2.top = rectF.top + f6;
+        rectF2.right = rectF.right - f6;
+        rectF2.bottom = rectF.bottom - f6;
+        Paint paint = this.paint;
+        paint.reset();
+        paint.setAntiAlias(true);
+        float f7 = DrawUtils.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(rectF2.centerX(), rectF2.top, rectF2.centerX(), rectF2.bottom, new int[]{Color.parseColor("#ffcc33"), Color.parseColor("#5bf15b")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP), rectF2, 0.22f);
+        canvas.drawRoundRect(rectF2, f7, rectF2.width() * 0.22f, paint);
+        // The reset clears the gradient shader, which would otherwise override every colour
+        // drawFramedIcon sets.
+        paint.reset();
+        paint.setAntiAlias(true);
+        drawFramedIcon(0.01f, canvas, "000000", "4e71fd", "4e71fd", true);
+        paint.setColor(Color.parseColor("#000000"));
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(this.strokeWidth);
+        // contentRect is rebuilt because drawFramedIcon replaced it with its own inset rect.
+        float f8 = this.strokeWidth * 0.49f;
+        rectF2.left = rectF.left + f8;
+        rectF2.top = rectF.top + f8;
+        rectF2.right = rectF.right - f8;
+        rectF2.bottom = rectF.bottom - f8;
+        canvas.drawRoundRect(rectF2, rectF2.width() * 0.22f, rectF2.width() * 0.22f, paint);
+    }
+
+	@Override
+    public final void drawSelected(Canvas canvas) {
+        drawSolidTile(canvas, "cbcbe5");
+        // strokeWidth has to be set before drawFramedIcon, which reads it for both of its stroke
+        // passes. A 200 px tile gets 2.5 px.
+        this.strokeWidth = this.bounds.width() * 0.0125f;
+        drawFramedIcon(0.02f, canvas, "741a45", "4386a2", "4e71fd", true);
+    }
+
+	@Override
+    public final void drawPressed(Canvas canvas) {
+        this.strokeWidth = this.bounds.width() * 0.02f;
+        // The negative inset draws the framed icon 10% of the width beyond bounds on every side.
+        // With z5 false only the glyph is painted.
+        drawFramedIcon(-0.1f, canvas, "000000", "568de9", "4e71fd", false);
+    }
+
+	@Override
+    public final void drawLabel(Canvas canvas, String str) {
+        // Both colours passed here are fully transparent, so only the glyph stroke in str shows.
+        // strokeWidth is not set here and keeps whatever value the last caller left.
+        drawFramedIcon(0.01f, canvas, str, "00000000", "00000000", false);
+    }
+
+	@Override
+    public final void drawActive(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "97d26f");
+        this.strokeWidth = this.bounds.width() * 0.0125f;
+        // The caller's str fills the glyph, and str2 strokes it.
+        drawFramedIcon(0.008f, canvas, str2, str, str, false);
+    }
+
+	@Override
+    public final void drawInactive(Canvas canvas, String str, String str2) {
+        drawStripedTile(canvas, "49b971", str2);
+        this.strokeWidth = this.bounds.width() * 0.0125f;
+        drawFramedIcon(-0.05f, canvas, str2, str, str, false);
+    }
+
+	@Override
+    public final void drawGlyph(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        // contentRect and contentWidth are read after expandBounds so the glyph is sized from the
+        // grown area.
+        expandBounds(rectF.width() * 0.03f);
+        Paint paint = this.paint;
+        this.glyphCenterX = DrawUtils.setColorCenterX(new StringBuilder("#"), this.tertiaryColor, paint, rectF);
+        this.glyphCenterY = rectF.centerY();
+        // A factor of 0.465 rather than 0.5 draws this glyph slightly smaller than in the other
+        // passes.
+        this.glyphRadius = this.contentWidth * 0.465f;
+        Path path = this.path;
+        path.reset();
+        this.boundsAlt.set(this.glyphCenterX - (this.glyphRadius * 0.85f), this.glyphCenterY - (this.glyphRadius * 0.95f), this.glyphCenterX + (this.glyphRadius * 0.85f), this.glyphCenterY + (this.glyphRadius * 0.95f));
+        canvas.drawRoundRect(this.boundsAlt, this.glyphRadius / 10.0f, this.glyphRadius / 10.0f, paint);
+        CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        path.reset();
+        float f6 = this.glyphCenterX;
+        float f7 = this.glyphRadius;
+        DrawUtils.moveToOffset(f7, 0.75f, this.glyphCenterY, path, f6 - (f7 * 0.7f));
+        float f8 = this.glyphCenterX;
+        float f9 = this.glyphRadius;
+        CurveHelper.curveToOffset(f9, 0.45f, this.glyphCenterY, path, f8 + (f9 * 0.7f));
+        canvas.drawPath(path, paint);
+        path.reset();
+        float f10 = this.glyphCenterX;
+        float f11 = this.glyphRadius;
+        DrawUtils.moveToFromBottom(f11, 0.675f, this.glyphCenterY, path, f10 - (f11 * 0.7f));
+        float f12 = this.glyphCenterX;
+        float f13 = this.glyphRadius;
+        CurveHelper.curveToEdge(f13, 0.55f, this.glyphCenterY, path, f12 - (0.25f * f13));
+        canvas.drawPath(path, paint);
+        path.reset();
+        float f14 = this.glyphCenterX;
+        float f15 = this.glyphRadius;
+        DrawUtils.moveToFromBottom(f15, 0.375f, this.glyphCenterY, path, f14 + (f15 * 0.7f));
+        float f16 = this.glyphCenterX;
+        float f17 = this.glyphRadius;
+        CurveHelper.curveToEdge(f17, 0.45f, this.glyphCenterY, path, f16 + (0.365f * f17));
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        path.reset();
+        path.moveTo(this.glyphCenterX - (this.glyphRadius * 0.1f), this.glyphCenterY + (0.645f * this.glyphRadius));
+        float f18 = this.glyphCenterX;
+        float f19 = this.glyphRadius;
+        float f20 = this.glyphCenterY;
+        path.quadTo(f18 - (f19 * 0.05f), f20 + (0.235f * f19), f18 - (f19 * 0.4f), f20 + (0.2f * f19));
+        float f21 = this.glyphCenterX;
+        float f22 = this.glyphRadius;
+        float f23 = this.glyphCenterY;
+        path.quadTo(f21 - (f22 * 0.6f), f23 - (0.285f * f22), f21 - (f22 * 0.3f), f23 - (0.545f * f22));
+        float f24 = this.glyphCenterX;
+        float f25 = this.glyphCenterY;
+        float f26 = this.glyphRadius;
+        path.quadTo(f24, f25 - (0.765f * f26), f24 + (0.3f * f26), f25 - (0.545f * f26));
+        float f27 = this.glyphCenterX;
+        float f28 = this.glyphRadius;
+        float f29 = this.glyphCenterY;
+        path.quadTo(f27 + (0.6f * f28), f29 - (0.285f * f28), f27 + (0.4f * f28), f29 + (0.21f * f28));
+        float f30 = this.glyphCenterX;
+        float f31 = this.glyphRadius;
+        float f32 = this.glyphCenterY;
+        path.quadTo(f30 + (0.05f * f31), f32 + (0.205f * f31), f30 + (0.1f * f31), f32 + (0.625f * f31));
+        canvas.drawPath(path, paint);
+        // Resetting leaves the shared paint in its default state with anti-aliasing, so the next
+        // pass does not inherit STROKE or the last colour.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+	@Override
+    public final void drawOutline(Canvas canvas) {
+        Paint paint = this.paint;
+        CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
+        RectF rectF = this.contentRect;
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(this.contentWidth / 250.0f);
+        drawIcon(canvas);
+        drawBody(canvas);
+        // The stroke style, width and colour are cleared here so later passes start from a plain
+        // anti-aliased paint.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // The base view draws first, and the type-specific layers then go on top of it.
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(23, 0);
+    }
+
+
+}

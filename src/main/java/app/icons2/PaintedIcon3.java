@@ -1,0 +1,598 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import app.base.BaseIconView;
+import colors.PathRenderer;
+import app.pattern.CanvasDrawHelper;
+import drawing.PaintHelper;
+import app.model.SwatchAdapter;
+import support.PaintUtils;
+import app.paint.ViewUtils;
+
+import com.alvaria.hitechlauncher2.Launcher;
+
+/**
+ * Icon view whose shapes are all placed as fractions of contentWidth from the edges or center of
+ * contentRect, so each shape scales with the view.
+ */
+public final class PaintedIcon3 extends BaseIconView {
+    public PaintedIcon3(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+    }
+
+    /**
+     * Always fills, whatever style the caller left on the paint. The shape is symmetric about the
+     * center line and runs from top + 0.16w to bottom - 0.16w; with contentWidth 100 that is y 16
+     * to 84.
+     */
+    public final void drawDrop(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.FILL);
+        Path path = this.path;
+        // path is a shared field, so it must be cleared or earlier contours would be filled again.
+        // reset keeps the fill type, so an EVEN_ODD set by drawBadge still applies here.
+        path.reset();
+        RectF rectF = this.contentRect;
+        float f = (this.contentWidth * 0.5f) + rectF.left;
+        float f3 = this.contentWidth;
+        PaintHelper.moveToOffset(f3, 0.16f, rectF.top, path, f);
+        float f4 = rectF.right;
+        float f5 = this.contentWidth;
+        float f6 = rectF.top + (0.27f * f5);
+        path.quadTo(f4 - (0.35f * f5), f6, f4 - (0.2f * f5), rectF.top + (f5 * 0.265f));
+        float f7 = rectF.right;
+        float f8 = this.contentWidth;
+        float f9 = (0.7f * f8) + rectF.top;
+        path.quadTo(f7 - (f8 * 0.18f), f9, f7 - (f8 * 0.5f), rectF.bottom - (f8 * 0.16f));
+        float f10 = rectF.left + (0.18f * this.contentWidth);
+        float f11 = rectF.top + (this.contentWidth * 0.7f);
+        path.quadTo(f10, f11, rectF.left + (this.contentWidth * 0.2f), (this.contentWidth * 0.265f) + rectF.top);
+        float f12 = rectF.left + (0.35f * this.contentWidth);
+        float f13 = rectF.top + (this.contentWidth * 0.27f);
+        float f14 = rectF.left + (this.contentWidth * 0.5f);
+        float f15 = rectF.top + (this.contentWidth * 0.16f);
+        path.quadTo(f12, f13, f14, f15);
+        path.close();
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * Sets neither style nor color, so the caller decides whether this outline is filled or
+     * stroked. The left and right halves use mirrored fractions.
+     */
+    public final void drawShield(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        RectF rectF = this.contentRect;
+        float f = rectF.right;
+        float f2 = this.contentWidth;
+        PaintHelper.moveToOffset(f2, 0.27f, rectF.top, path, f - (0.1f * f2));
+        float f4 = rectF.right;
+        float f5 = this.contentWidth;
+        float f6 = rectF.top;
+        path.quadTo(f4 - (0.105f * f5), f6 + (0.42f * f5), f4 - (0.1325f * f5), f6 + (f5 * 0.55f));
+        float f7 = rectF.right;
+        float f8 = this.contentWidth;
+        float f9 = rectF.bottom;
+        path.quadTo(f7 - (0.19f * f8), f9 - (f8 * 0.18f), f7 - (0.47f * f8), f9 - (f8 * 0.065f));
+        float centerX = rectF.centerX();
+        float f10 = rectF.bottom;
+        float f11 = this.contentWidth;
+        path.quadTo(centerX, f10 - (0.05f * f11), rectF.left + (f11 * 0.47f), f10 - (f11 * 0.065f));
+        float f12 = rectF.left;
+        float f13 = f12 + (0.19f * this.contentWidth);
+        float f14 = rectF.bottom;
+        float f15 = this.contentWidth;
+        float f16 = f14 - (0.18f * f15);
+        float f17 = (0.1325f * f15) + f12;
+        float f18 = rectF.top + (f15 * 0.55f);
+        path.quadTo(f13, f16, f17, f18);
+        float f19 = rectF.left + (0.105f * this.contentWidth);
+        float f20 = rectF.top + (this.contentWidth * 0.42f);
+        float f21 = rectF.left + (this.contentWidth * 0.1f);
+        float f22 = rectF.top + (this.contentWidth * 0.27f);
+        path.quadTo(f19, f20, f21, f22);
+        float f23 = rectF.left + (0.09f * this.contentWidth);
+        float f24 = rectF.top + (this.contentWidth * 0.2f);
+        float f25 = rectF.left + (this.contentWidth * 0.16f);
+        float f26 = rectF.top + (this.contentWidth * 0.19f);
+        path.quadTo(f23, f24, f25, f26);
+        float f27 = rectF.left + (0.32f * this.contentWidth);
+        float f28 = rectF.top + (this.contentWidth * 0.165f);
+        float f29 = rectF.left + (this.contentWidth * 0.45f);
+        float f30 = rectF.top + (this.contentWidth * 0.1f);
+        path.quadTo(f27, f28, f29, f30);
+        float centerX2 = rectF.centerX();
+        float f31 = rectF.top + (this.contentWidth * 0.06f);
+        float f32 = rectF.right - (0.45f * this.contentWidth);
+        float f33 = rectF.top + (this.contentWidth * 0.1f);
+        path.quadTo(centerX2, f31, f32, f33);
+        float f34 = rectF.right - (0.32f * this.contentWidth);
+        float f35 = rectF.top + (this.contentWidth * 0.165f);
+        float f36 = rectF.right - (0.16f * this.contentWidth);
+        float f37 = rectF.top + (this.contentWidth * 0.19f);
+        path.quadTo(f34, f35, f36, f37);
+        float f38 = rectF.right - (0.09f * this.contentWidth);
+        float f39 = rectF.top + (this.contentWidth * 0.2f);
+        float f40 = rectF.right - (this.contentWidth * 0.1f);
+        float f41 = rectF.top + (this.contentWidth * 0.27f);
+        path.quadTo(f38, f39, f40, f41);
+        // The closed contour stays in path after drawing; drawGlyph depends on that.
+        path.close();
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * The first draw uses the caller's paint style, which is STROKE in every caller shown.
+     */
+    public final void drawBadge(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        RectF rectF = this.contentRect;
+        float f = rectF.left + (this.contentWidth * 0.5f);
+        float f3 = this.contentWidth;
+        PaintHelper.moveToOffset(f3, 0.01f, rectF.top, path, f);
+        float f4 = rectF.right;
+        float f5 = this.contentWidth;
+        float f6 = rectF.top + (0.15f * f5);
+        path.quadTo(f4 - (0.3f * f5), f6, f4 - (0.055f * f5), f6);
+        float f7 = rectF.right;
+        float f8 = this.contentWidth;
+        float f9 = rectF.top + (0.85f * f8);
+        path.quadTo(f7 - (0.05f * f8), f9, f7 - (0.5f * f8), rectF.bottom - (f8 * 0.01f));
+        float f10 = rectF.left;
+        float f11 = this.contentWidth;
+        float f12 = rectF.top + (0.85f * f11);
+        float f13 = f10 + (0.05f * f11);
+        float f14 = rectF.top + (0.15f * f11);
+        path.quadTo(f13, f12, f10 + (f11 * 0.055f), f14);
+        float f15 = rectF.left + (0.3f * this.contentWidth);
+        float f16 = rectF.top + (this.contentWidth * 0.15f);
+        float f17 = rectF.left + (this.contentWidth * 0.5f);
+        float f18 = rectF.top + (this.contentWidth * 0.01f);
+        path.quadTo(f15, f16, f17, f18);
+        path.close();
+        Paint paint = this.paint;
+        canvas.drawPath(path, paint);
+        // The second draw fills outer and inner contours together. EVEN_ODD paints only the band
+        // between them, leaving the inner area empty.
+        paint.setStyle(Paint.Style.FILL);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        float f19 = rectF.left + (this.contentWidth * 0.5f);
+        float f21 = this.contentWidth;
+        // No reset here, so the inner contour is appended to the outer one already in path.
+        PaintHelper.moveToOffset(f21, 0.07f, rectF.top, path, f19);
+        float f22 = rectF.right;
+        float f23 = this.contentWidth;
+        float f24 = rectF.top + (0.2f * f23);
+        path.quadTo(f22 - (0.3f * f23), f24, f22 - (0.11f * f23), rectF.top + (f23 * 0.195f));
+        float f25 = rectF.right;
+        float f26 = this.contentWidth;
+        float f27 = rectF.top + (0.78f * f26);
+        path.quadTo(f25 - (0.11f * f26), f27, f25 - (0.5f * f26), rectF.bottom - (f26 * 0.07f));
+        float f28 = rectF.left;
+        float f29 = this.contentWidth;
+        float f30 = rectF.top + (0.78f * f29);
+        float f31 = f28 + (0.11f * f29);
+        float f32 = rectF.top + (f29 * 0.195f);
+        path.quadTo(f28 + (f29 * 0.11f), f30, f31, f32);
+        float f33 = rectF.left + (0.3f * this.contentWidth);
+        float f34 = rectF.top + (this.contentWidth * 0.2f);
+        float f35 = rectF.left + (this.contentWidth * 0.5f);
+        float f36 = rectF.top + (this.contentWidth * 0.07f);
+        path.quadTo(f33, f34, f35, f36);
+        path.close();
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * str and str2 are hex colors without '#', and f is the inset as a fraction of the bounds
+     * width. With z false, the ring and dot are redrawn in str with an alpha prefix. strokeWidth
+     * must already be set, because the outline pass reads it.
+     */
+    public final void drawGlyph(Canvas canvas, String str, String str2, float f, boolean z) {
+        RectF rectF = this.bounds;
+        // Example: bounds 200 wide and f 0.165 give an inset of 33 per side and a contentWidth of
+        // 134.
+        float width = rectF.width() * f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + width;
+        rectF2.top = rectF.top + width;
+        rectF2.right = rectF.right - width;
+        rectF2.bottom = rectF.bottom - width;
+        this.contentWidth = rectF2.width();
+        Paint paint = this.paint;
+        Paint.Style strokeStyle = Paint.Style.STROKE;
+        paint.setStyle(strokeStyle);
+        paint.setColor(Color.parseColor("#" + str));
+        // Width 0 strokes a one-pixel hairline whatever the scale.
+        paint.setStrokeWidth(0.0f);
+        // Leaves the closed shield contour in path, and the glyph below is appended to it.
+        drawShield(canvas);
+        Path path = this.path;
+        float centerX = rectF2.centerX() - (this.contentWidth * 0.16f);
+        float f2 = this.contentWidth;
+        PaintHelper.moveToFromBottom(f2, 0.0375f, rectF2.centerY(), path, centerX);
+        float centerX2 = rectF2.centerX() - (0.0425f * this.contentWidth);
+        float f3 = this.contentWidth;
+        ViewUtils.curveToOffset(f3, 0.08f, rectF2.centerY(), path, centerX2);
+        float centerX3 = rectF2.centerX() - (this.contentWidth * 0.025f);
+        float centerY3 = rectF2.centerY() + (this.contentWidth * 0.11f);
+        float centerX4 = rectF2.centerX() + (this.contentWidth * 0.0125f);
+        float centerY4 = rectF2.centerY() + (this.contentWidth * 0.06f);
+        path.quadTo(centerX3, centerY3, centerX4, centerY4);
+        float centerX5 = rectF2.centerX() + (this.contentWidth * 0.19f);
+        float centerY5 = rectF2.centerY();
+        float f4 = this.contentWidth;
+        ViewUtils.curveToInset(f4, 0.12f, rectF2.centerY(), path, centerX5);
+        float centerX6 = rectF2.centerX();
+        float f5 = this.contentWidth;
+        float f6 = this.contentWidth;
+        float f7 = this.contentWidth;
+        float f8 = this.contentWidth;
+        float f9 = this.contentWidth;
+        float f10 = this.contentWidth;
+        // Square oval of side 0.06w centered at (cx + 0.205w, cy - 0.09w), swept 180 degrees from
+        // 210. With forceMoveTo false, a straight line joins the current point to the arc start.
+        path.arcTo((centerX6 + (f5 * 0.205f)) - (f6 * 0.03f), (centerY5 - (f7 * 0.09f)) - (f8 * 0.03f), centerX6 + (f9 * 0.205f) + (f10 * 0.03f), (centerY5 - (f8 * 0.09f)) + (f8 * 0.03f), 210.0f, 180.0f, false);
+        float centerX7 = rectF2.centerX() + (this.contentWidth * 0.0125f);
+        float f11 = this.contentWidth;
+        ViewUtils.curveToOffset(f11, 0.14f, rectF2.centerY(), path, centerX7);
+        float centerX8 = rectF2.centerX() - (this.contentWidth * 0.025f);
+        float centerY7 = rectF2.centerY() + (this.contentWidth * 0.16f);
+        float centerX9 = rectF2.centerX() - (this.contentWidth * 0.0625f);
+        float centerY8 = rectF2.centerY() + (this.contentWidth * 0.14f);
+        path.quadTo(centerX8, centerY7, centerX9, centerY8);
+        float centerX10 = rectF2.centerX() - (this.contentWidth * 0.19f);
+        float centerY9 = rectF2.centerY();
+        float f12 = this.contentWidth;
+        ViewUtils.curveToOffset(f12, 0.0155f, rectF2.centerY(), path, centerX10);
+        float centerX11 = rectF2.centerX();
+        float f13 = this.contentWidth;
+        float f14 = this.contentWidth;
+        float f15 = this.contentWidth;
+        float f16 = this.contentWidth;
+        float f17 = this.contentWidth;
+        float f18 = this.contentWidth;
+        // Oval of side 0.06w centered at (cx - 0.19w, cy - 0.025w), swept 210 degrees from 120.
+        path.arcTo((centerX11 - (f13 * 0.19f)) - (f14 * 0.03f), (centerY9 - (f15 * 0.025f)) - (f16 * 0.03f), (centerX11 - (f17 * 0.19f)) + (f17 * 0.03f), (centerY9 - (f18 * 0.025f)) + (f18 * 0.03f), 120.0f, 210.0f, false);
+        path.close();
+        Paint.Style style = Paint.Style.FILL;
+        paint.setStyle(style);
+        // Because the shield contour is still in the same path, EVEN_ODD cuts the glyph out of the
+        // shield fill instead of filling both.
+        path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(path, paint);
+        // Clears the combined path so the outline pass starts empty.
+        path.reset();
+        IconDrawUtils.setColorStyleStrokeInset0(strokeStyle, paint, "#", str2);
+        paint.setStrokeWidth(strokeWidth);
+        drawShield(canvas);
+        // Drops the shield contour that drawShield just built, so the glyph outline is stroked on
+        // its own.
+        path.reset();
+        float centerX12 = rectF2.centerX() - (this.contentWidth * 0.16f);
+        float f19 = this.contentWidth;
+        PaintHelper.moveToFromBottom(f19, 0.0375f, rectF2.centerY(), path, centerX12);
+        float centerX13 = rectF2.centerX() - (0.0425f * this.contentWidth);
+        float f20 = this.contentWidth;
+        ViewUtils.curveToOffset(f20, 0.08f, rectF2.centerY(), path, centerX13);
+        float centerX14 = rectF2.centerX() - (this.contentWidth * 0.025f);
+        float centerY12 = rectF2.centerY() + (this.contentWidth * 0.11f);
+        float centerX15 = rectF2.centerX() + (this.contentWidth * 0.0125f);
+        float centerY13 = rectF2.centerY() + (this.contentWidth * 0.06f);
+        path.quadTo(centerX14, centerY12, centerX15, centerY13);
+        float centerX16 = rectF2.centerX() + (this.contentWidth * 0.19f);
+        float centerY14 = rectF2.centerY();
+        float f21 = this.contentWidth;
+        ViewUtils.curveToInset(f21, 0.12f, rectF2.centerY(), path, centerX16);
+        float centerX17 = rectF2.centerX();
+        float f22 = this.contentWidth;
+        float f23 = this.contentWidth;
+        float f24 = this.contentWidth;
+        float f25 = this.contentWidth;
+        float f26 = this.contentWidth;
+        float f27 = this.contentWidth;
+        path.arcTo((centerX17 + (f22 * 0.205f)) - (f23 * 0.03f), (centerY14 - (f24 * 0.09f)) - (f25 * 0.03f), centerX17 + (f26 * 0.205f) + (f27 * 0.03f), (centerY14 - (f25 * 0.09f)) + (f25 * 0.03f), 210.0f, 180.0f, false);
+        float centerX18 = rectF2.centerX() + (this.contentWidth * 0.0125f);
+        float f28 = this.contentWidth;
+        ViewUtils.curveToOffset(f28, 0.14f, rectF2.centerY(), path, centerX18);
+        float centerX19 = rectF2.centerX() - (this.contentWidth * 0.025f);
+        float centerY16 = rectF2.centerY() + (this.contentWidth * 0.16f);
+        float centerX20 = rectF2.centerX() - (this.contentWidth * 0.0625f);
+        float centerY17 = rectF2.centerY() + (this.contentWidth * 0.14f);
+        path.quadTo(centerX19, centerY16, centerX20, centerY17);
+        float centerX21 = rectF2.centerX() - (this.contentWidth * 0.19f);
+        float centerY18 = rectF2.centerY();
+        float f29 = this.contentWidth;
+        ViewUtils.curveToOffset(f29, 0.0155f, rectF2.centerY(), path, centerX21);
+        float centerX22 = rectF2.centerX();
+        float f30 = this.contentWidth;
+        float f31 = this.contentWidth;
+        float f32 = this.contentWidth;
+        float f33 = this.contentWidth;
+        float f34 = this.contentWidth;
+        float f35 = this.contentWidth;
+        path.arcTo((centerX22 - (f30 * 0.19f)) - (f31 * 0.03f), (centerY18 - (f32 * 0.025f)) - (f33 * 0.03f), (centerX22 - (f34 * 0.19f)) + (f34 * 0.03f), (centerY18 - (f35 * 0.025f)) + (f35 * 0.03f), 120.0f, 210.0f, false);
+        path.close();
+        canvas.drawPath(path, paint);
+        // Prefixing "4D" makes an #AARRGGBB color at about 30% opacity. This works only when str
+        // has six digits; an eight-digit str yields ten digits, and parseColor throws.
+        if (!z) {
+            PaintUtils.setPaintColor("#4D", str, paint);
+        }
+        float centerX23 = TextHelper.centerXFor(this.contentWidth, 0.01f, paint, rectF2) - (this.contentWidth * 0.01f);
+        float centerY19 = rectF2.centerY();
+        float f36 = this.contentWidth;
+        // Radius 0.515w is slightly more than half the content width, so the ring reaches 0.015w
+        // past contentRect into the inset margin.
+        canvas.drawCircle(centerX23, centerY19, 0.515f * f36, paint);
+        IconDrawUtils.setColorStyleStrokeInset0(strokeStyle, paint, "#", str2);
+        paint.setStrokeWidth(strokeWidth);
+        paint.setStyle(strokeStyle);
+        paint.setShader(primaryGradient);
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setStyle(style);
+        if (!z) {
+            // "CC" gives about 80% opacity.
+            PaintUtils.setPaintColor("#CC", str, paint);
+        }
+        // The dot sits on the ring. Its offset from the ring center is (0.495w, -0.14w), and
+        // sqrt(0.495² + 0.14²) ≈ 0.515, the ring radius.
+        float centerX24 = rectF2.centerX() + (this.contentWidth * 0.485f);
+        float centerY20 = rectF2.centerY() - (this.contentWidth * 0.14f);
+        float f37 = this.contentWidth;
+        canvas.drawCircle(centerX24, centerY20, f37 * 0.015f, paint);
+    }
+
+    @Override
+    public final void drawVariantOne(Canvas canvas) {
+        Paint paint = this.paint;
+        Paint.Style style = Paint.Style.FILL;
+        paint.setStyle(style);
+        // CLAMP keeps the end colors beyond the gradient's start and end points.
+        float[] fArr = {0.0f, 1.0f};
+        Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+        RectF rectF = this.bounds;
+        LinearGradient linearGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, (rectF.width() / 2.0f) + rectF.right, PaintUtils.rectWidthScaleOffset(rectF, 0.25f, rectF.bottom), new int[]{Color.parseColor("#1599fd"), Color.parseColor("#326cf3")}, fArr, tileMode);
+        // Kept in the field so the glyph stroke below and drawGlyph's outline pass can reuse the
+        // same shader.
+        this.primaryGradient = linearGradient;
+        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
+        RectF rectF2 = this.bounds;
+        // Corner radius is 0.22 of the bounds width on both axes.
+        canvas.drawRoundRect(rectF2, shaderScaledWidth, rectF2.width() * 0.22f, this.paint);
+        float resetAntiAliasScaled = PaintHelper.resetAntiAliasScaled(this.paint, true, this.bounds, 0.12f);
+        RectF rectF3 = this.contentRect;
+        rectF3.left = this.bounds.left + resetAntiAliasScaled;
+        rectF3.top = this.bounds.top + resetAntiAliasScaled;
+        rectF3.right = this.bounds.right - resetAntiAliasScaled;
+        rectF3.bottom = this.bounds.bottom - resetAntiAliasScaled;
+        this.contentWidth = rectF3.width();
+        // The shield is filled solid white, with no shader.
+        CanvasDrawHelper.setStyleAndColor(style, this.paint, "#FFFFFF");
+        Path path = this.path;
+        path.reset();
+        float f2 = this.contentRect.right;
+        float f3 = this.contentWidth;
+        PaintHelper.moveToOffset(f3, 0.27f, this.contentRect.top, path, f2 - (0.1f * f3));
+        float f5 = this.contentRect.right;
+        float f6 = this.contentWidth;
+        float f7 = this.contentRect.top;
+        path.quadTo(f5 - (0.105f * f6), f7 + (0.42f * f6), f5 - (0.1325f * f6), f7 + (f6 * 0.55f));
+        float f8 = this.contentRect.right;
+        float f9 = this.contentWidth;
+        float f10 = this.contentRect.bottom;
+        path.quadTo(f8 - (0.19f * f9), f10 - (f9 * 0.18f), f8 - (0.47f * f9), f10 - (f9 * 0.065f));
+        float centerX = this.contentRect.centerX();
+        float f11 = this.contentRect.bottom;
+        float f12 = this.contentWidth;
+        path.quadTo(centerX, f11 - (0.05f * f12), this.contentRect.left + (f12 * 0.47f), f11 - (f12 * 0.065f));
+        float f13 = this.contentRect.left;
+        float f14 = f13 + (0.19f * this.contentWidth);
+        float f15 = this.contentRect.bottom;
+        float f16 = this.contentWidth;
+        float f17 = f15 - (0.18f * f16);
+        float f18 = f13 + (0.1325f * f16);
+        float f19 = this.contentRect.top + (f16 * 0.55f);
+        path.quadTo(f14, f17, f18, f19);
+        float f20 = this.contentRect.left + (0.105f * this.contentWidth);
+        float f21 = this.contentRect.top + (this.contentWidth * 0.42f);
+        float f22 = this.contentRect.left + (this.contentWidth * 0.1f);
+        float f23 = this.contentRect.top + (this.contentWidth * 0.27f);
+        path.quadTo(f20, f21, f22, f23);
+        float f24 = this.contentRect.left + (0.09f * this.contentWidth);
+        float f25 = this.contentRect.top + (this.contentWidth * 0.2f);
+        float f26 = this.contentRect.left + (this.contentWidth * 0.16f);
+        float f27 = this.contentRect.top + (this.contentWidth * 0.19f);
+        path.quadTo(f24, f25, f26, f27);
+        float f28 = this.contentRect.left + (0.32f * this.contentWidth);
+        float f29 = this.contentRect.top + (this.contentWidth * 0.165f);
+        float f30 = this.contentRect.left + (this.contentWidth * 0.45f);
+        float f31 = this.contentRect.top + (this.contentWidth * 0.1f);
+        path.quadTo(f28, f29, f30, f31);
+        float centerX2 = this.contentRect.centerX();
+        float f32 = this.contentRect.top + (this.contentWidth * 0.06f);
+        float f33 = this.contentRect.right - (0.45f * this.contentWidth);
+        float f34 = this.contentRect.top + (this.contentWidth * 0.1f);
+        path.quadTo(centerX2, f32, f33, f34);
+        float f35 = this.contentRect.right - (0.32f * this.contentWidth);
+        float f36 = this.contentRect.top + (this.contentWidth * 0.165f);
+        float f37 = this.contentRect.right - (0.16f * this.contentWidth);
+        float f38 = this.contentRect.top + (this.contentWidth * 0.19f);
+        path.quadTo(f35, f36, f37, f38);
+        float f39 = this.contentRect.right - (0.09f * this.contentWidth);
+        float f40 = this.contentRect.top + (this.contentWidth * 0.2f);
+        float f41 = this.contentRect.right - (this.contentWidth * 0.1f);
+        float f42 = this.contentRect.top + (this.contentWidth * 0.27f);
+        path.quadTo(f39, f40, f41, f42);
+        path.close();
+        // The same shield shape as drawShield, laid out inline against this.contentRect.
+        canvas.drawPath(path, this.paint);
+        Paint.Style style2 = Paint.Style.STROKE;
+        this.paint.setStyle(style2);
+        // Example: contentWidth 100 gives a 6-pixel stroke with round ends on the glyph.
+        this.paint.setStrokeWidth(this.contentWidth * 0.06f);
+        this.paint.setStrokeCap(Paint.Cap.ROUND);
+        float centerX3 = IconDrawUtils.setShaderReset(this.paint, this.primaryGradient, path, this.contentRect) - (this.contentWidth * 0.16f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.0375f, this.contentRect.centerY(), path, centerX3);
+        float centerX4 = this.contentRect.centerX() - (this.contentWidth * 0.0425f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.08f, this.contentRect.centerY(), path, centerX4);
+        float centerX5 = this.contentRect.centerX() - (this.contentWidth * 0.025f);
+        float centerY3 = this.contentRect.centerY() + (this.contentWidth * 0.11f);
+        float centerX6 = this.contentRect.centerX() + (this.contentWidth * 0.0125f);
+        float centerY4 = this.contentRect.centerY() + (this.contentWidth * 0.06f);
+        path.quadTo(centerX5, centerY3, centerX6, centerY4);
+        float centerX7 = this.contentRect.centerX() + (this.contentWidth * 0.19f);
+        ViewUtils.curveToInset(this.contentWidth, 0.12f, this.contentRect.centerY(), path, centerX7);
+        PathRenderer.renderLinePaint(canvas, path, this.paint, true, style2);
+        this.paint.setStrokeWidth(this.contentWidth * 0.01f);
+        // 0x4D alpha is about 30% white; in the same way, 0xCC below is about 80%.
+        this.paint.setColor(Color.parseColor("#4DFFFFFF"));
+        float centerX8 = this.contentRect.centerX() - (this.contentWidth * 0.01f);
+        float centerY6 = this.contentRect.centerY();
+        float f46 = this.contentWidth;
+        canvas.drawCircle(centerX8, centerY6, 0.515f * f46, this.paint);
+        this.paint.setStyle(style);
+        this.paint.setColor(Color.parseColor("#CCFFFFFF"));
+        // Same ring and dot layout as drawGlyph, so the dot lands on the ring.
+        float centerX9 = this.contentRect.centerX() + (this.contentWidth * 0.485f);
+        float centerY7 = this.contentRect.centerY();
+        float f47 = this.contentWidth;
+        canvas.drawCircle(centerX9, centerY7 - (f47 * 0.14f), f47 * 0.015f, this.paint);
+    }
+
+    @Override
+    public final void drawDualLabelBold(Canvas canvas, String primaryLabel, String secondaryLabel) {
+        // strokeWidth must be set after the tile and before drawGlyph, which reads it for the
+        // outline. Example: bounds 200 wide gives 3.
+        drawStripedTile(canvas, "47a1bf", secondaryLabel);
+        strokeWidth = bounds.width() * 0.015f;
+        drawGlyph(canvas, primaryLabel, secondaryLabel, 0.165f, true);
+    }
+
+    @Override
+    public final void drawDualLabelIcon(Canvas canvas, String primaryLabel, String secondaryLabel) {
+        drawFlatTile(canvas, "68b5ef");
+        strokeWidth = bounds.width() * 0.01f;
+        drawGlyph(canvas, primaryLabel, secondaryLabel, 0.195f, true);
+    }
+
+    /**
+     * "00000000" parses as fully transparent, so the shield fill is invisible and only the
+     * label-colored outlines show. z is true, so no alpha prefix is added to this eight-digit
+     * string. strokeWidth is not set here; the last value is used.
+     */
+    @Override
+    public final void drawLabeledIcon(Canvas canvas, String label) {
+        drawGlyph(canvas, "00000000", label, 0.195f, true);
+    }
+
+    @Override
+    public final void drawLargeGlyph(Canvas canvas) {
+        strokeWidth = bounds.width() * 0.02f;
+        // z false redraws the ring and dot in "00ccc5" at 30% and 80% opacity.
+        drawGlyph(canvas, "00ccc5", "000000", 0.14f, false);
+    }
+
+    @Override
+    public final void drawCompactGlyph(Canvas canvas) {
+        drawSolidTile(canvas, "fff6ed");
+        strokeWidth = bounds.width() * 0.02f;
+        drawGlyph(canvas, "4386a2", "741a45", 0.22f, false);
+    }
+
+    @Override
+    public final void drawThinGlyph(Canvas canvas) {
+        // strokeWidth is read before any assignment in this method, so the inset comes from the
+        // last value set. A stroke centered on the rect edge spreads half its width each side, and
+        // an inset of 0.49 of the width keeps the border almost entirely inside bounds.
+        float f = strokeWidth * 0.49f;
+        RectF rectF = this.contentRect;
+        RectF rectF2 = this.bounds;
+        rectF.left = rectF2.left + f;
+        rectF.top = rectF2.top + f;
+        rectF.right = rectF2.right - f;
+        rectF.bottom = rectF2.bottom - f;
+        Paint paint = this.paint;
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+        float[] fArr = {0.0f, 1.0f};
+        Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+        // Same gradient geometry as drawVariantOne, in lighter colors, measured from the inset
+        // rect rather than bounds.
+        LinearGradient linearGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, rectF.right + (rectF.width() / 2.0f), PaintUtils.rectWidthScaleOffset(rectF, 0.25f, rectF.bottom), new int[]{Color.parseColor("#73c2fe"), Color.parseColor("#84a7f8")}, fArr, tileMode);
+        this.primaryGradient = linearGradient;
+        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
+        canvas.drawRoundRect(rectF, shaderScaledWidth, rectF.width() * 0.22f, paint);
+        PaintHelper.resetWithColor(paint, true, "#000000");
+        paint.setStyle(Paint.Style.STROKE);
+        float scale = PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rectF);
+        canvas.drawRoundRect(rectF, scale, rectF.width() * 0.22f, paint);
+        // drawGlyph recomputes contentRect from bounds at 0.13, replacing the inset set above.
+        drawGlyph(canvas, "FFFFFF", "000000", 0.13f, false);
+    }
+
+    @Override
+    public final void drawOverlay(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        // Vertical gradient across contentRect, from 0.1w below the top to 0.1w above the bottom.
+        // contentRect holds whatever the last layout pass left in it.
+        setGradientState(rectF.centerX(), (contentWidth * 0.1f) + rectF.top, rectF.centerX(), rectF.bottom - (contentWidth * 0.1f), 0.0f, 1.0f);
+        Paint paint = this.paint;
+        ViewUtils.setColorStyleInset(new StringBuilder("#"), secondaryColor, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        // The badge is drawn before the shader is set, so it uses the flat secondary color.
+        drawBadge(canvas);
+        // Only the drop gets the gradient.
+        paint.setShader(primaryGradient);
+        drawDrop(canvas);
+        // Clears the shader so it does not leak into later draws that share this paint.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawRingOverlay(Canvas canvas) {
+        Paint paint = this.paint;
+        Paint.Style style = Paint.Style.FILL;
+        ViewUtils.setColorStyleInset(PaintUtils.obtainStringBuilder(style, paint, "#"), secondaryColor, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        // Outlined badge in the secondary color, then a drop in the tertiary color.
+        drawBadge(canvas);
+        CanvasDrawHelper.appendColorStyle(new StringBuilder("#"), tertiaryColor, paint, style);
+        drawDrop(canvas);
+    }
+
+    @Override
+    public final void drawForeground(Canvas canvas) {
+        Paint paint = this.paint;
+        ViewUtils.setColorStyleInset(new StringBuilder("#"), secondaryColor, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        drawBadge(canvas);
+        // drawDrop sets FILL itself, so the drop fills in the same secondary color as the badge.
+        drawDrop(canvas);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // The base draw runs first, so everything drawByType paints lands on top of it.
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        // The canvas is not used; only the color scheme is applied.
+        applyColorScheme(13, 0);
+    }
+}

@@ -1,0 +1,362 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.alvaria.hitechlauncher2.Launcher;
+
+import app.base.BaseIconView;
+import app.draw.DrawHelper;
+import app.model.SwatchAdapter;
+import app.paint.ViewUtils;
+import drawing.CurveHelper;
+
+/**
+ * Pin icon with an open ring around it. Every step shares one Path, Paint and set of glyph fields,
+ * and each step overwrites what the previous one left, so call order matters.
+ */
+public final class PinIcon extends BaseIconView {
+    public PinIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+    }
+
+    // Outline of the pin body, scaled to the content rect.
+    public final void buildPinPath() {
+        // Discards anything built before, such as the ring. Vertical offsets are scaled by
+        // contentWidth, not height, so the outline assumes a square content rect.
+        Path path = this.path;
+        path.reset();
+        RectF rectF = this.contentRect;
+        float f = rectF.left;
+        float f2 = this.contentWidth;
+        float f3 = rectF.top;
+        DrawHelper.moveToOffset(f2, 0.4f, f3, path, (0.75f * f2) + f);
+        float f4 = rectF.left;
+        CurveHelper.lineToOffset(f2, 0.285f, f3, path, (0.75f * f2) + f4);
+        CurveHelper.lineToOffset(f2, 0.285f, f3, path, (0.3f * f2) + rectF.left);
+        float f5 = rectF.left;
+        path.quadTo((0.24f * f2) + f5, (0.285f * f2) + f3, (0.24f * f2) + f5, (f2 * 0.34f) + f3);
+        float f6 = rectF.left;
+        CurveHelper.lineToOffset(f2, 0.68f, f3, path, (0.24f * f2) + f6);
+        float f7 = rectF.left;
+        path.quadTo((0.24f * f2) + f7, (0.72f * f2) + f3, (0.3f * f2) + f7, (0.72f * f2) + f3);
+        float f8 = rectF.left;
+        CurveHelper.lineToOffset(f2, 0.72f, f3, path, (0.75f * f2) + f8);
+        float f9 = rectF.left;
+        CurveHelper.lineToOffset(f2, 0.6f, f3, path, (0.75f * f2) + f9);
+        float f10 = rectF.left;
+        CurveHelper.lineToOffset(f2, 0.725f, f3, path, (0.965f * f2) + f10);
+        float f11 = rectF.left;
+        path.quadTo((0.995f * f2) + f11, (0.75f * f2) + f3, (0.99f * f2) + f11, (0.71f * f2) + f3);
+        float f12 = rectF.left;
+        CurveHelper.lineToOffset(f2, 0.28f, f3, path, (0.99f * f2) + f12);
+        float f13 = rectF.left;
+        path.quadTo((0.99f * f2) + f13, (0.24f * f2) + f3, (f2 * 0.965f) + f13, (f2 * 0.265f) + f3);
+        path.close();
+    }
+
+    /**
+     * Appends without resetting, so it must follow buildPinPath or an explicit reset. It also
+     * overwrites the glyph fields left by drawRingArcs.
+     */
+    public final void addCircleToPath() {
+        RectF rectF = this.contentRect;
+        float centerX = rectF.centerX();
+        this.glyphCenterX = centerX;
+        float centerY = rectF.centerY();
+        this.glyphCenterY = centerY;
+        float f = this.contentWidth * 0.076f;
+        this.glyphRadius = f;
+        // The centre lies inside the pin body, so under even-odd fill this circle shows as a hole.
+        // With contentWidth 100 the radius is 7.6.
+        this.path.addCircle(centerX, centerY, f, Path.Direction.CW);
+    }
+
+    // Draws the open ring between an outer and an inner arc.
+    public final void drawRingArcs(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        float centerX = rectF.centerX();
+        float f = this.contentWidth;
+        this.glyphCenterX = centerX - (0.01f * f);
+        float centerY = rectF.centerY();
+        this.glyphCenterY = centerY;
+        // With contentWidth 100 the inner radius is 40.2 and the outer is 48, giving a band 7.8
+        // thick centred 1 unit left of the content centre.
+        float f2 = f * 0.402f;
+        this.glyphRadius = f2;
+        RectF rectF2 = this.highlightRect;
+        float f3 = this.glyphCenterX;
+        rectF2.set(f3 - f2, centerY - f2, f3 + f2, centerY + f2);
+        float f4 = this.contentWidth * 0.48f;
+        // glyphRadius ends at the outer radius after this method.
+        this.glyphRadius = f4;
+        RectF rectF3 = this.clipRect;
+        float f5 = this.glyphCenterX;
+        float f6 = this.glyphCenterY;
+        rectF3.set(f5 - f4, f6 - f4, f5 + f4, f6 + f4);
+        Path path = this.path;
+        // Resets the shared path and draws at once, so callers must build the pin and circle after
+        // this call, not before.
+        path.reset();
+        // Angles run clockwise from the positive x axis. The outer arc starts a new contour at 35°
+        // and ends at 325°. The inner arc starts at that same angle and sweeps back, so the closed
+        // shape is a band with a 70° gap on the right, where the pin body reaches out.
+        path.arcTo(rectF3, 35.0f, 290.0f, true);
+        path.arcTo(rectF2, 325.0f, -290.0f, false);
+        path.close();
+        canvas.drawPath(path, this.paint);
+    }
+
+    public final void drawLayeredIcon(float padding, Canvas canvas, String fillColor, String outlineColor) {
+        RectF bounds = this.bounds;
+        float width = bounds.width() * padding;
+        RectF contentRect = this.contentRect;
+        // Every side is inset by padding times the bounds width. For example, width 200 with
+        // padding 0.12 gives an inset of 24 and contentWidth 152.
+        contentRect.left = bounds.left + width;
+        contentRect.top = bounds.top + width;
+        contentRect.right = bounds.right - width;
+        contentRect.bottom = bounds.bottom - width;
+        this.contentWidth = contentRect.width();
+        Paint paint = this.paint;
+        ViewUtils.setPaintColor("#", fillColor, paint);
+        paint.setStyle(Paint.Style.FILL);
+        drawRingArcs(canvas);
+        buildPinPath();
+        addCircleToPath();
+        Path path = this.path;
+        DrawHelper.drawPathAndSetColor(canvas, path, paint, "#", outlineColor);
+        // The outline pass repeats the shapes. drawRingArcs replaces the path, so the pin and
+        // circle are rebuilt after it.
+        paint.setStyle(Paint.Style.STROKE);
+        drawRingArcs(canvas);
+        buildPinPath();
+        addCircleToPath();
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final void drawBackground(Canvas canvas) {
+        Paint paint = this.paint;
+        Paint.Style style = Paint.Style.FILL;
+        paint.setStyle(style);
+        RectF rectF = this.bounds;
+        float[] fArr = {0.0f, 1.0f};
+        Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+        LinearGradient linearGradient = new LinearGradient(rectF.width() * 0.6f, rectF.top, rectF.left, rectF.bottom, new int[]{Color.parseColor("#FFD200"), Color.parseColor("#FF0000")}, fArr, tileMode);
+        // Kept so drawInnerGlyph can reuse it for the ring and circle.
+        this.primaryGradient = linearGradient;
+        float f = DrawHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
+        canvas.drawRoundRect(rectF, f, rectF.width() * 0.22f, paint);
+        float scaledWidth = DrawHelper.resetAntiAliasScaled(paint, true, rectF, 0.11f);
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + scaledWidth;
+        rectF2.top = rectF.top + scaledWidth;
+        rectF2.right = rectF.right - scaledWidth;
+        rectF2.bottom = rectF.bottom - scaledWidth;
+        this.contentWidth = rectF2.width();
+        paint.setColor(Color.parseColor("#FFFFFF"));
+        paint.setStyle(style);
+        drawRingArcs(canvas);
+        buildPinPath();
+        addCircleToPath();
+        Path path = this.path;
+        // Even-odd fill cuts the inner shapes out of the ring.
+        path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final void drawInnerGlyph(Canvas canvas) {
+        RectF rectF = this.contentRect;
+        float centerX = rectF.centerX();
+        this.glyphCenterX = centerX;
+        float centerY = rectF.centerY();
+        this.glyphCenterY = centerY;
+        float f = this.contentWidth * 0.5f;
+        this.glyphRadius = f;
+        float f2 = centerX - f;
+        float f3 = (f * 0.85f) + centerX;
+        applyLinearGradient(f2, centerY, f3, centerY, 0.0f, 1.0f);
+        Paint paint = this.paint;
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        buildPinPath();
+        Path path = this.path;
+        canvas.drawPath(path, paint);
+        // Uses the gradient stored by drawBackground or drawGlossyBase.
+        paint.setShader(this.primaryGradient);
+        paint.setStyle(Paint.Style.FILL);
+        drawRingArcs(canvas);
+        // drawRingArcs left the ring in the path, so the path is reset and only the circle is
+        // drawn again.
+        path.reset();
+        addCircleToPath();
+        canvas.drawPath(path, paint);
+        // Clears the shader and stroke settings so later draws start from a plain anti-aliased
+        // paint.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawGlossyBase(Canvas canvas) {
+        // A stroke is centred on its outline, so insetting by about half the stroke width keeps
+        // the border inside bounds.
+        float width = this.strokeWidth * 0.49f;
+        RectF rectF = this.contentRect;
+        RectF rectF2 = this.bounds;
+        rectF.left = rectF2.left + width;
+        rectF.top = rectF2.top + width;
+        rectF.right = rectF2.right - width;
+        rectF.bottom = rectF2.bottom - width;
+        Paint paint = this.paint;
+        paint.reset();
+        paint.setAntiAlias(true);
+        float[] fArr = {0.0f, 1.0f};
+        Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+        LinearGradient linearGradient = new LinearGradient(rectF2.width() * 0.6f, rectF2.top, rectF2.left, rectF2.bottom, new int[]{Color.parseColor("#ffe466"), Color.parseColor("#ff6666")}, fArr, tileMode);
+        this.primaryGradient = linearGradient;
+        paint.setShader(linearGradient);
+        float scaledWidth = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffe466", rectF, 0.22f);
+        canvas.drawRoundRect(rectF, scaledWidth, rectF.width() * 0.22f, paint);
+        DrawHelper.resetAntiAliasColor(paint, true, "#000000");
+        paint.setStyle(Paint.Style.STROKE);
+        float width3 = DrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF);
+        canvas.drawRoundRect(rectF, width3, rectF.width() * 0.22f, paint);
+        drawLayeredIcon(0.12f, canvas, "FFFFFF", "000000");
+    }
+
+    @Override
+    public final void drawOutlineIcon(Canvas canvas) {
+        drawSolidTile(canvas, "cbcbe5");
+        // For example, bounds 200 wide give a stroke of 3.2.
+        float width = this.bounds.width() * 0.016f;
+        this.strokeWidth = width;
+        this.paint.setStrokeWidth(width);
+        drawLayeredIcon(0.2f, canvas, "f63e3f", "741a45");
+    }
+
+    @Override
+    public final void drawAccentIcon(Canvas canvas) {
+        float width = this.bounds.width() * 0.018f;
+        this.strokeWidth = width;
+        this.paint.setStrokeWidth(width);
+        drawLayeredIcon(0.12f, canvas, "e04731", "000000");
+    }
+
+    @Override
+    public final void drawPlainIcon(Canvas canvas, String str) {
+        float width = this.bounds.width() * 0.025f;
+        this.strokeWidth = width;
+        this.paint.setStrokeWidth(width);
+        // An eight-digit colour is AARRGGBB, and zero alpha makes the fill pass transparent, so
+        // only the outline shows.
+        drawLayeredIcon(0.18f, canvas, "00000000", str);
+    }
+
+    @Override
+    public final void drawStrokedIcon(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "fe747d");
+        // This scales the stored strokeWidth rather than a bounds-based value, so the result
+        // depends on whatever set it earlier. Repeated calls keep shrinking it.
+        float f = this.strokeWidth * 0.6f;
+        this.strokeWidth = f;
+        this.paint.setStrokeWidth(f);
+        drawLayeredIcon(0.18f, canvas, str, str2);
+    }
+
+    @Override
+    public final void drawDarkIcon(Canvas canvas, String str, String str2) {
+        drawStripedTile(canvas, "aa272e", str2);
+        // Same as above: this scales the previously stored width.
+        float f = this.strokeWidth * 0.4f;
+        this.strokeWidth = f;
+        this.paint.setStrokeWidth(f);
+        drawLayeredIcon(0.145f, canvas, str, str2);
+    }
+
+    @Override
+    public final void drawGlyph(Canvas canvas) {
+        Paint paint = this.paint;
+        CurveHelper.setHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
+        RectF rectF = this.contentRect;
+        float centerX = rectF.centerX() - (this.contentWidth * 0.02f);
+        this.glyphCenterX = centerX;
+        float centerY = rectF.centerY();
+        this.glyphCenterY = centerY;
+        float f = this.contentWidth * 0.47f;
+        this.glyphRadius = f;
+        RectF rectF2 = this.tempRect;
+        rectF2.set(centerX - f, centerY - f, centerX + f, centerY + f);
+        // Stroked arc from 36° sweeping 288°, which leaves a 72° opening on the right to match the
+        // filled ring.
+        canvas.drawArc(rectF2, 36.0f, 288.0f, false, paint);
+        CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        Path path = this.path;
+        path.reset();
+        float f2 = rectF.left;
+        float f3 = this.contentWidth;
+        float f4 = rectF.top;
+        DrawHelper.moveToOffset(f3, 0.5f, f4, path, (0.22f * f3) + f2);
+        float f5 = rectF.left;
+        CurveHelper.lineToOffset(f3, 0.66f, f4, path, (0.22f * f3) + f5);
+        float f6 = rectF.left;
+        path.quadTo((0.22f * f3) + f6, (0.74f * f3) + f4, (0.3f * f3) + f6, (0.73f * f3) + f4);
+        float f7 = rectF.left;
+        CurveHelper.lineToOffset(f3, 0.73f, f4, path, (0.75f * f3) + f7);
+        float f8 = rectF.left;
+        CurveHelper.lineToOffset(f3, 0.6f, f4, path, (0.75f * f3) + f8);
+        float f9 = rectF.left;
+        CurveHelper.lineToOffset(f3, 0.74f, f4, path, (0.995f * f3) + f9);
+        float f10 = rectF.left;
+        CurveHelper.lineToOffset(f3, 0.26f, f4, path, (0.995f * f3) + f10);
+        float f11 = rectF.left;
+        CurveHelper.lineToOffset(f3, 0.4f, f4, path, (0.75f * f3) + f11);
+        float f12 = rectF.left;
+        CurveHelper.lineToOffset(f3, 0.27f, f4, path, (0.75f * f3) + f12);
+        float f13 = rectF.left;
+        CurveHelper.lineToOffset(f3, 0.27f, f4, path, (0.3f * f3) + f13);
+        float f14 = rectF.left;
+        path.quadTo((0.22f * f3) + f14, (0.27f * f3) + f4, (0.22f * f3) + f14, (f3 * 0.34f) + f4);
+        path.close();
+        canvas.drawPath(path, paint);
+        paint.setStrokeWidth(0.0f);
+        float colorStyleConcatColor = PaintHelper.setColorStyleConcatColor(paint, Paint.Style.FILL, "#", this.tertiaryColor, rectF) - (this.contentWidth * 0.01f);
+        float centerY2 = rectF.centerY();
+        float f15 = this.contentWidth * 0.07f;
+        canvas.drawCircle(colorStyleConcatColor, centerY2, f15, paint);
+    }
+
+    @Override
+    public final void drawCutout(Canvas canvas) {
+        Paint paint = this.paint;
+        CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
+        paint.setStyle(Paint.Style.FILL);
+        drawRingArcs(canvas);
+        buildPinPath();
+        addCircleToPath();
+        Path path = this.path;
+        // Path.reset keeps the fill type, so later uses of the shared path also stay even-odd once
+        // this has run.
+        path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(3, 135);
+    }
+}

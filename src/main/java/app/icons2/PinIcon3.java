@@ -1,0 +1,497 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PaintHelper;
+import app.paint.ViewUtils;
+import com.alvaria.hitechlauncher2.Launcher;
+import drawing.CurveHelper;
+
+/**
+ * Draws a pin glyph in three layers: the outline shape, the ring-shaped hole, then the body. Every
+ * layer shares this.paint and this.path, so the style, color, shader and fill type set by one step
+ * carry into the next.
+ */
+public final class PinIcon3 extends BaseIconView {
+
+    public PinIcon3(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+    }
+
+    /**
+     * Fills the pin body. The path is mirrored left to right about spareX: each minus offset on
+     * one side has the same plus offset on the other. The top and bottom differ, reaching 0.365 of
+     * the radius above center and 0.375 below.
+     */
+    public final void drawPinBody(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.FILL);
+        this.spareX = PaintHelper.scaledWidthOffset(this.contentRect, 41.0f, 100.0f, this.glyphCenterX);
+        Path path = this.path;
+        path.reset();
+        // All offsets are fractions of glyphRadius. With glyphRadius 68, the 0.09 factor puts the
+        // first point 6.12 px left of spareX.
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX - (0.09f * this.glyphRadius));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX - (0.09f * this.glyphRadius));
+        float f = this.spareX;
+        float f2 = this.glyphRadius;
+        float f3 = this.glyphCenterY;
+        path.quadTo(f - (0.08f * f2), f3 + (f2 * 0.315f), f - (0.15f * f2), f3 + (f2 * 0.325f));
+        float f4 = this.spareX;
+        float f5 = this.glyphRadius;
+        float f6 = this.glyphCenterY;
+        path.quadTo(f4 - (0.205f * f5), f6 + (f5 * 0.355f), f4 - (0.125f * f5), f6 + (0.375f * f5));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.375f, this.glyphCenterY, path, this.spareX + (0.125f * this.glyphRadius));
+        float f7 = this.spareX;
+        float f8 = this.glyphRadius;
+        float f9 = this.glyphCenterY;
+        path.quadTo((0.205f * f8) + f7, f9 + (0.355f * f8), f7 + (0.15f * f8), f9 + (f8 * 0.325f));
+        float f10 = this.spareX;
+        float f11 = this.glyphRadius;
+        float f12 = this.glyphCenterY;
+        path.quadTo(f10 + (0.08f * f11), f12 + (0.315f * f11), f10 + (0.09f * f11), f12 + (0.26f * f11));
+        CurveHelper.curveToLower(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX + (0.09f * this.glyphRadius));
+        float f13 = this.spareX;
+        float f14 = this.glyphRadius;
+        float f15 = this.glyphCenterY;
+        path.quadTo(f13 + (0.08f * f14), f15 - (0.315f * f14), f13 + (0.16f * f14), f15 - (0.325f * f14));
+        float f16 = this.spareX;
+        float f17 = this.glyphRadius;
+        float f18 = this.glyphCenterY;
+        path.quadTo((0.18f * f17) + f16, f18 - (0.35f * f17), f16 + (0.16f * f17), f18 - (0.365f * f17));
+        CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.spareX - (0.16f * this.glyphRadius));
+        float f19 = this.spareX;
+        float f20 = this.glyphRadius;
+        float f21 = this.glyphCenterY;
+        path.quadTo(f19 - (0.18f * f20), f21 - (0.35f * f20), f19 - (0.16f * f20), f21 - (0.325f * f20));
+        float f22 = this.spareX;
+        float f23 = this.glyphRadius;
+        float f24 = this.glyphCenterY;
+        path.quadTo(f22 - (0.08f * f23), f24 - (0.315f * f23), f22 - (0.09f * f23), f24 - (0.26f * f23));
+        // The contour is left open. FILL still paints it as if it were closed.
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * Strokes a circle of radius 0.385 × glyphRadius around spareX and glyphCenterY, then fills an
+     * even-odd ring inside it. This leaves the oval interior unpainted.
+     */
+    public final void drawPinHole(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.STROKE);
+        this.spareX = PaintHelper.scaledWidthOffset(this.contentRect, 9.5f, 100.0f, this.glyphCenterX);
+        this.spareW = this.glyphCenterY;
+        float f = 0.385f * this.glyphRadius;
+        // Kept in a field so the oval below can be sized from the same radius.
+        this.spareB0 = f;
+        Path path = this.path;
+        path.reset();
+        path.addCircle(this.spareX, this.spareW, f, Path.Direction.CW);
+        canvas.drawPath(path, paint);
+        // The even-odd fill type is set on the shared path. Path.reset() does not change the fill
+        // type, so later fills through this.path also use even-odd.
+        paint.setStyle(Paint.Style.FILL);
+        // The circle is still in the path, so the oval punches a hole into it
+        path.setFillType(Path.FillType.EVEN_ODD);
+        float f2 = this.spareX;
+        float f3 = this.spareB0;
+        float f4 = this.spareW;
+        // With glyphRadius 100, the circle radius is 38.5 and the oval's half-size is 21.175 ×
+        // 34.65. The oval therefore stays inside the circle.
+        path.addOval(f2 - (0.55f * f3), f4 - (0.9f * f3), f2 + (f3 * 0.55f), f4 + (f3 * 0.9f), Path.Direction.CW);
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * str is the outline color and str2 the fill color, both hex digits without '#'. f is the
+     * inset as a fraction of the bounds width, and f2 is the base stroke width. Unknown colors
+     * make Color.parseColor throw IllegalArgumentException.
+     */
+    public final void drawOutlinedPin(Canvas canvas, String str, String str2, float f, float f2) {
+        RectF rectF = this.bounds;
+        // The width sets the vertical inset too. With bounds 200 wide and f 0.16, each side moves
+        // in 32 px, leaving a content width of 136 and a glyphRadius of 68.
+        float width = rectF.width() * f;
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + width;
+        rectF2.top = rectF.top + width;
+        rectF2.right = rectF.right - width;
+        rectF2.bottom = rectF.bottom - width;
+        this.contentWidth = rectF2.width();
+        this.glyphCenterX = rectF2.centerX();
+        this.glyphCenterY = rectF2.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+
+        Paint paint = this.paint;
+
+        // Outline pass: trace every part of the pin with the stroke color
+        ViewUtils.setPaintColor("#", str, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        // The stroke is centered on each path, and the fill pass later covers its inner half. With
+        // f2 at 3.2, the stroke is 5.6 wide and about 2.8 px stays visible outside the shape.
+        paint.setStrokeWidth(f2 * 1.75f);
+        Path path = this.path;
+        path.reset();
+        // These coordinates must match drawPinOutline exactly, or the stroke drifts off the filled
+        // shape.
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.92f * this.glyphRadius));
+        CurveHelper.curveToLower(this.glyphRadius, 0.13f, this.glyphCenterY, path, this.glyphCenterX - (0.99f * this.glyphRadius));
+        float f3 = this.glyphCenterX;
+        float f4 = this.glyphRadius;
+        float f5 = this.glyphCenterY;
+        path.quadTo(f3 - (0.985f * f4), f5 - (0.09f * f4), f3 - (0.95f * f4), f5 - (0.13f * f4));
+        float f6 = this.glyphCenterX;
+        float f7 = this.glyphRadius;
+        float f8 = this.glyphCenterY;
+        path.quadTo(f6 - (0.875f * f7), f8 - (0.325f * f7), f6 - (0.725f * f7), f8 - (0.325f * f7));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.28f, this.glyphCenterY, path, this.glyphCenterX - (0.725f * this.glyphRadius));
+        float f9 = this.glyphCenterX;
+        float f10 = this.glyphRadius;
+        float f11 = this.glyphCenterY;
+        path.quadTo(f9 - (0.72f * f10), f11 + (0.315f * f10), f9 - (0.76f * f10), f11 + (0.32f * f10));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.33f, this.glyphCenterY, path, this.glyphCenterX - (0.81f * this.glyphRadius));
+        float f12 = this.glyphCenterX;
+        float f13 = this.glyphRadius;
+        float f14 = this.glyphCenterY;
+        path.quadTo(f12 - (0.85f * f13), f14 + (0.35f * f13), f12 - (0.815f * f13), f14 + (0.37f * f13));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.37f, this.glyphCenterY, path, this.glyphCenterX - (0.47f * this.glyphRadius));
+        float f15 = this.glyphCenterX;
+        float f16 = this.glyphRadius;
+        float f17 = this.glyphCenterY;
+        path.quadTo(f15 - (0.42f * f16), f17 + (0.35f * f16), f15 - (0.465f * f16), f17 + (0.33f * f16));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.32f, this.glyphCenterY, path, this.glyphCenterX - (0.514f * this.glyphRadius));
+        float f18 = this.glyphCenterX;
+        float f19 = this.glyphRadius;
+        float f20 = this.glyphCenterY;
+        path.quadTo(f18 - (0.56f * f19), f20 + (0.315f * f19), f18 - (0.56f * f19), f20 + (0.28f * f19));
+        CurveHelper.curveToLower(this.glyphRadius, 0.325f, this.glyphCenterY, path, this.glyphCenterX - (0.56f * this.glyphRadius));
+        float f21 = this.glyphCenterX;
+        float f22 = this.glyphRadius;
+        float f23 = this.glyphCenterY;
+        path.quadTo(f21 - (0.445f * f22), f23 - (0.325f * f22), f21 - (0.325f * f22), f23 - (0.13f * f22));
+        float f24 = this.glyphCenterX;
+        float f25 = this.glyphRadius;
+        float f26 = this.glyphCenterY;
+        path.quadTo(f24 - (0.305f * f25), f26 - (0.09f * f25), f24 - (0.295f * f25), f26 - (0.13f * f25));
+        CurveHelper.curveToLower(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.36f * this.glyphRadius));
+        CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.4f * this.glyphRadius));
+        IconPathHelper.lineToClose(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.88f * this.glyphRadius));
+        canvas.drawPath(path, paint);
+        // contentRect's center equals glyphCenterX and glyphCenterY here, since both were just set
+        // from it.
+        this.spareX = PaintHelper.scaledWidthOffset(this.contentRect, 9.5f, 100.0f, this.contentRect.centerX());
+        this.spareW = this.contentRect.centerY();
+        float f27 = 0.385f * this.glyphRadius;
+        this.spareB0 = f27;
+        path.reset();
+        // The outline circle is 1.125 times the hole radius. With glyphRadius 68 that gives 29.45
+        // against 26.18.
+        path.addCircle(this.spareX, this.spareW, f27 * 1.125f, Path.Direction.CW);
+        canvas.drawPath(path, paint);
+        path.reset();
+        float f28 = this.spareX;
+        float f29 = this.spareB0;
+        float f30 = this.spareW;
+        path.addOval(f28 - (0.55f * f29), f30 - (0.9f * f29), f28 + (f29 * 0.55f), f30 + (f29 * 0.9f), Path.Direction.CW);
+        canvas.drawPath(path, paint);
+        // This repeats drawPinBody's geometry so the stroke lines up with the body fill drawn
+        // later.
+        this.spareX = PaintHelper.scaledWidthOffset(this.contentRect, 41.0f, 100.0f, this.glyphCenterX);
+        path.reset();
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX - (0.09f * this.glyphRadius));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX - (0.09f * this.glyphRadius));
+        float f31 = this.spareX;
+        float f32 = this.glyphRadius;
+        float f33 = this.glyphCenterY;
+        path.quadTo(f31 - (0.08f * f32), f33 + (f32 * 0.315f), f31 - (0.15f * f32), f33 + (f32 * 0.325f));
+        float f34 = this.spareX;
+        float f35 = this.glyphRadius;
+        float f36 = this.glyphCenterY;
+        path.quadTo(f34 - (0.205f * f35), f36 + (f35 * 0.355f), f34 - (0.125f * f35), f36 + (0.375f * f35));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.375f, this.glyphCenterY, path, this.spareX + (0.125f * this.glyphRadius));
+        float f37 = this.spareX;
+        float f38 = this.glyphRadius;
+        float f39 = this.glyphCenterY;
+        path.quadTo((0.205f * f38) + f37, f39 + (0.355f * f38), f37 + (0.15f * f38), f39 + (f38 * 0.325f));
+        float f40 = this.spareX;
+        float f41 = this.glyphRadius;
+        float f42 = this.glyphCenterY;
+        path.quadTo(f40 + (0.08f * f41), f42 + (0.315f * f41), f40 + (0.09f * f41), f42 + (0.26f * f41));
+        CurveHelper.curveToLower(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX + (0.09f * this.glyphRadius));
+        float f43 = this.spareX;
+        float f44 = this.glyphRadius;
+        float f45 = this.glyphCenterY;
+        path.quadTo(f43 + (0.08f * f44), f45 - (0.315f * f44), f43 + (0.16f * f44), f45 - (0.325f * f44));
+        float f46 = this.spareX;
+        float f47 = this.glyphRadius;
+        float f48 = this.glyphCenterY;
+        path.quadTo((0.18f * f47) + f46, f48 - (0.35f * f47), f46 + (0.16f * f47), f48 - (0.365f * f47));
+        CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.spareX - (0.16f * this.glyphRadius));
+        float f49 = this.spareX;
+        float f50 = this.glyphRadius;
+        float f51 = this.glyphCenterY;
+        path.quadTo(f49 - (0.18f * f50), f51 - (0.35f * f50), f49 - (0.16f * f50), f51 - (0.325f * f50));
+        float f52 = this.spareX;
+        float f53 = this.glyphRadius;
+        float f54 = this.glyphCenterY;
+        path.quadTo(f52 - (0.08f * f53), f54 - (0.315f * f53), f52 - (0.09f * f53), f54 - (0.26f * f53));
+        // The returned builder gets str2 appended and is parsed as the fill color. Eight-digit
+        // values are read as alpha followed by RGB.
+        StringBuilder appendValue = CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#");
+        appendValue.append(str2);
+        paint.setColor(Color.parseColor(appendValue.toString()));
+
+        // Fill pass over the outline with the fill color
+        drawPinOutline(canvas);
+        // Each later layer paints over the one before, so the hole and the body stay visible on
+        // top of the outline shape.
+        drawPinHole(canvas);
+        drawPinBody(canvas);
+    }
+
+    /**
+     * Fills the outer pin shape with the paint's current color. Every x offset lies left of
+     * glyphCenterX, between 0.295 and 0.99 of the radius; with glyphRadius 68 that is 20.06 to
+     * 67.32 px.
+     */
+    public final void drawPinOutline(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.FILL);
+        Path path = this.path;
+        path.reset();
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.92f * this.glyphRadius));
+        CurveHelper.curveToLower(this.glyphRadius, 0.13f, this.glyphCenterY, path, this.glyphCenterX - (0.99f * this.glyphRadius));
+        float f = this.glyphCenterX;
+        float f2 = this.glyphRadius;
+        float f3 = this.glyphCenterY;
+        path.quadTo(f - (0.985f * f2), f3 - (0.09f * f2), f - (0.95f * f2), f3 - (0.13f * f2));
+        float f4 = this.glyphCenterX;
+        float f5 = this.glyphRadius;
+        float f6 = this.glyphCenterY;
+        path.quadTo(f4 - (0.875f * f5), f6 - (0.325f * f5), f4 - (0.725f * f5), f6 - (0.325f * f5));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.28f, this.glyphCenterY, path, this.glyphCenterX - (0.725f * this.glyphRadius));
+        float f7 = this.glyphCenterX;
+        float f8 = this.glyphRadius;
+        float f9 = this.glyphCenterY;
+        path.quadTo(f7 - (0.72f * f8), f9 + (0.315f * f8), f7 - (0.76f * f8), f9 + (0.32f * f8));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.33f, this.glyphCenterY, path, this.glyphCenterX - (0.81f * this.glyphRadius));
+        float f10 = this.glyphCenterX;
+        float f11 = this.glyphRadius;
+        float f12 = this.glyphCenterY;
+        path.quadTo(f10 - (0.85f * f11), f12 + (0.35f * f11), f10 - (0.815f * f11), f12 + (0.37f * f11));
+        CurveHelper.curveToUpper(this.glyphRadius, 0.37f, this.glyphCenterY, path, this.glyphCenterX - (0.47f * this.glyphRadius));
+        float f13 = this.glyphCenterX;
+        float f14 = this.glyphRadius;
+        float f15 = this.glyphCenterY;
+        path.quadTo(f13 - (0.42f * f14), (0.35f * f14) + f15, f13 - (0.465f * f14), (0.33f * f14) + f15);
+        CurveHelper.curveToUpper(this.glyphRadius, 0.32f, this.glyphCenterY, path, this.glyphCenterX - (0.514f * this.glyphRadius));
+        float f16 = this.glyphCenterX;
+        float f17 = this.glyphRadius;
+        float f18 = this.glyphCenterY;
+        path.quadTo(f16 - (0.56f * f17), (0.315f * f17) + f18, f16 - (0.56f * f17), (0.28f * f17) + f18);
+        CurveHelper.curveToLower(this.glyphRadius, 0.325f, this.glyphCenterY, path, this.glyphCenterX - (0.56f * this.glyphRadius));
+        float f19 = this.glyphCenterX;
+        float f20 = this.glyphRadius;
+        float f21 = this.glyphCenterY;
+        path.quadTo(f19 - (0.445f * f20), f21 - (0.325f * f20), f19 - (0.325f * f20), f21 - (0.13f * f20));
+        float f22 = this.glyphCenterX;
+        float f23 = this.glyphRadius;
+        float f24 = this.glyphCenterY;
+        path.quadTo(f22 - (0.305f * f23), f24 - (0.09f * f23), f22 - (0.295f * f23), f24 - (0.13f * f23));
+        CurveHelper.curveToLower(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.36f * this.glyphRadius));
+        CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.4f * this.glyphRadius));
+        IconPathHelper.lineToClose(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.88f * this.glyphRadius));
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * Draws a red rounded tile with a white pin inside it. contentRect is inset by the value
+     * returned from setStyleScaledWidth, and the 0.0 terms add nothing.
+     */
+    @Override
+    public final void drawBackground(Canvas canvas) {
+        Paint paint = this.paint;
+        PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
+        paint.setStyle(Paint.Style.FILL);
+        RectF rectF = this.bounds;
+        // The corner radius is 22% of the width, so 44 px on a 200 px tile.
+        canvas.drawRoundRect(rectF, 0.22f * rectF.width(), 0.22f * rectF.width(), paint);
+
+        float styleScaledWidth = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF, 0.125f);
+        float width = (rectF.width() * 0.0f);
+        float height = (rectF.height() * 0.0f);
+        float width2 = (rectF.width() * 0.0f);
+        float height2 = (rectF.height() * 0.0f);
+        RectF rectF2 = this.contentRect;
+        rectF2.left = rectF.left + styleScaledWidth - width;
+        rectF2.top = rectF.top + styleScaledWidth - height;
+        rectF2.right = rectF.right - styleScaledWidth - width2;
+        rectF2.bottom = rectF.bottom - styleScaledWidth - height2;
+        paint.setColor(Color.parseColor("#ffffff"));
+        this.contentWidth = rectF2.width();
+        paint.setStyle(Paint.Style.FILL);
+
+        // With a content width of 150 the stroke is 0.6 px. It applies only to the stroked circle
+        // in drawPinHole.
+        paint.setStrokeWidth((float) (this.contentWidth / 250.0f));
+
+        this.glyphCenterX = rectF2.centerX();
+        this.glyphCenterY = rectF2.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+
+        drawPinOutline(canvas);
+        drawPinHole(canvas);
+        drawPinBody(canvas);
+    }
+
+    /**
+     * Reads contentRect and contentWidth without setting them, so an earlier draw must have filled
+     * them in. The hole is drawn last, over the body.
+     */
+    @Override
+    public final void drawShaded(Canvas canvas) {
+        RectF rectF = this.contentRect;
+
+        ensurePrimaryGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, 0.2f, 0.8f);
+        Paint paint = this.paint;
+        CurveHelper.setBuilderColor(new StringBuilder("#"), this.secondaryColor, paint);
+        paint.setStyle(Paint.Style.FILL);
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+
+        drawPinOutline(canvas);
+        drawPinBody(canvas);
+        
+        paint.setShader(this.primaryGradient);
+        paint.setStyle(Paint.Style.STROKE);
+        drawPinHole(canvas);
+        // Clears the gradient shader so later draws don't inherit it. reset also turns off
+        // anti-aliasing, which is why it is set again.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawFramed(Canvas canvas) {
+        // Insets contentRect by just under half the stroke width, so the centered frame stroke
+        // sits close to the bounds edge. this.strokeWidth is read here but not assigned.
+        float f = this.strokeWidth * 0.49f;
+        RectF rectF = this.contentRect;
+        RectF rectF2 = this.bounds;
+        rectF.left = rectF2.left + f;
+        rectF.top = rectF2.top + f;
+        rectF.right = rectF2.right - f;
+        rectF.bottom = rectF2.bottom - f;
+        Paint paint = this.paint;
+        PaintHelper.resetAntiAliasColor(paint, true, "#e87b7c");
+
+        float f3 = 0.22f * rectF2.width();
+        canvas.drawRoundRect(rectF, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), f3, paint);
+        paint.setColor(Color.parseColor("#000000"));
+        Paint.Style style = Paint.Style.STROKE;
+        paint.setStyle(style);
+
+        canvas.drawRoundRect(rectF, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), f3, paint);
+        drawOutlinedPin(canvas, "000000", "ffffff", 0.16f, this.strokeWidth);
+    }
+
+    @Override
+    public final void drawRedPin(Canvas canvas) {
+        drawSolidTile(canvas, "e87b7c");
+        // With bounds 200 wide this gives 3.2, so the outline stroke is 5.6.
+        this.strokeWidth = this.bounds.width() * 0.016f;
+
+        drawOutlinedPin(canvas, "741a45", "fff6ed", 0.21f, this.strokeWidth);
+    }
+
+    @Override
+    public final void drawBlackPin(Canvas canvas) {
+        this.strokeWidth = this.bounds.width() * 0.016f;
+
+        drawOutlinedPin(canvas, "000000", "e04731", 0.13f, this.strokeWidth);
+    }
+
+    @Override
+    public final void drawTintedPin(Canvas canvas, String str) {
+
+        this.strokeWidth = this.bounds.width() * 0.01f;
+
+        // The fill color "00000000" has zero alpha, so the fill pass changes nothing and only the
+        // outline shows.
+        drawOutlinedPin(canvas, str, "00000000", 0.184f, this.strokeWidth);
+    }
+
+    @Override
+    public final void drawPairedPin(Canvas canvas, String str, String str2) {
+        drawFlatTile(canvas, "fe747d");
+        this.strokeWidth = this.bounds.width() * 0.01f;
+
+        // The arguments are swapped: str2 is the outline color and str the fill color.
+        drawOutlinedPin(canvas, str2, str, 0.184f, this.strokeWidth);
+    }
+
+    @Override
+    public final void drawSecondaryPin(Canvas canvas, String str, String str2) {
+        drawStripedTile(canvas, "aa272e", str2);
+        this.strokeWidth = this.bounds.width() * 0.015f;
+
+        // str2 colors both the tile stripe and the pin outline, while str fills the pin.
+        drawOutlinedPin(canvas, str2, str, 0.157f, this.strokeWidth);
+    }
+
+    @Override
+    public final void drawColoredPin(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth((float) (this.contentWidth / 250.0f));
+        RectF rectF = this.contentRect;
+
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+
+        // secondaryColor and tertiaryColor must be hex digits without '#', since the prefix is
+        // added here.
+        paint.setColor(Color.parseColor("#" + this.secondaryColor));
+        drawPinOutline(canvas);
+        drawPinHole(canvas);
+        paint.setColor(Color.parseColor("#" + this.tertiaryColor));
+        drawPinBody(canvas);
+    }
+
+    @Override
+    public final void drawPlainPin(Canvas canvas) {
+        Paint paint = this.paint;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth((float) (this.contentWidth / 250.0f));
+        RectF rectF = this.contentRect;
+
+        this.glyphCenterX = rectF.centerX();
+        this.glyphCenterY = rectF.centerY();
+        this.glyphRadius = this.contentWidth * 0.5f;
+
+        drawPinOutline(canvas);
+        drawPinHole(canvas);
+        drawPinBody(canvas);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // The base view draws first so the pin lands on top of whatever it paints.
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(20, 0);
+    }
+}

@@ -1,0 +1,501 @@
+package app.icons2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.alvaria.hitechlauncher2.Launcher;
+
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PaintHelper;
+import drawing.CurveHelper;
+
+public final class RoundedGradientIcon extends BaseIconView {
+
+    public RoundedGradientIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
+        super(launcher, swatchAdapter);
+    }
+
+    /**
+     * Only builds the outer body into this.path and does not draw it; the caller draws it. Every
+     * point is glyphCenter plus or minus a factor times glyphRadius, so the shape scales with the
+     * radius, and a factor of 1 reaches the edge of contentRect.
+     */
+    public final void buildBaseShape() {
+        Path path = this.path;
+        path.reset();
+        PaintHelper.moveToFromBottom(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.99f);
+        CurveHelper.curveToEdge(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.99f);
+        CurveHelper.curveToEdge(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.99f);
+        CurveHelper.curveToCenter(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.99f);
+        IconPaintHelper.lineToClose(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.235f);
+    }
+
+    /**
+     * Does not reset the path, so whatever is already in this.path is drawn again with this
+     * contour. Callers that want only the highlight reset first, as drawBackground does.
+     * drawForeground and drawOutlinedGlyph call it straight after drawOutlineShape, so the outline
+     * is painted a second time with the same paint.
+     */
+    public final void drawHighlightShape(Canvas canvas) {
+        Path path = this.path;
+        PaintHelper.moveToFromBottom(glyphRadius, 0.325f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
+        CurveHelper.curveToEdge(glyphRadius, 0.02f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
+        float f2 = glyphCenterX;
+        float f3 = glyphRadius;
+        float f4 = glyphCenterY;
+        path.quadTo(f2 - 0.145f * f3, f4 + 0.125f * f3, f2 - 0.03f * f3, f4 + 0.06f * f3);
+        CurveHelper.curveToCenter(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.2f);
+        float f5 = glyphCenterX;
+        float f6 = glyphRadius;
+        float f7 = glyphCenterY;
+        path.quadTo(f5 + 0.275f * f6, f7 - 0.15f * f6, f5 + 0.2f * f6, f7 - 0.2f * f6);
+        CurveHelper.curveToCenter(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.05f);
+        float f8 = glyphCenterX;
+        float f9 = glyphRadius;
+        float f10 = glyphCenterY;
+        path.quadTo(f8 - 0.15f * f9, f10 - 0.41f * f9, f8 - 0.175f * f9, f10 - 0.325f * f9);
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * Builds the outer contour and then appends the same inner contour as drawHighlightShape. With
+     * EVEN_ODD the inner part is cut out, leaving a ring-like outline. The path is reset first, so
+     * anything built before this call is discarded.
+     */
+    public final void drawOutlineShape(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        PaintHelper.moveToFromBottom(glyphRadius, 0.475f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
+        CurveHelper.curveToEdge(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
+        float f2 = glyphCenterX;
+        float f3 = glyphRadius;
+        float f4 = glyphCenterY;
+        path.quadTo(f2 - 0.495f * f3, f4 + 0.605f * f3, f2 - 0.425f * f3, f4 + 0.55f * f3);
+        CurveHelper.curveToEdge(glyphRadius, 0.25f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.18f);
+        float f5 = glyphCenterX;
+        float f6 = glyphRadius;
+        float f7 = glyphCenterY;
+        path.quadTo(f5 - 0.13f * f6, f7 + 0.205f * f6, f5 - 0.08f * f6, f7 + 0.25f * f6);
+        CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.2f);
+        CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.525f);
+        float f8 = glyphCenterX;
+        float f9 = glyphRadius;
+        float f10 = glyphCenterY;
+        path.quadTo(f8 + 0.565f * f9, f10 + 0.575f * f9, f8 + 0.56f * f9, f10 + 0.535f * f9);
+        CurveHelper.curveToEdge(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.305f);
+        float f11 = glyphCenterX;
+        float f12 = glyphRadius;
+        float f13 = glyphCenterY;
+        path.quadTo(f11 + 0.58f * f12, f13 + 0.125f * f12, f11 + 0.56f * f12, f13 - 0.205f * f12);
+        float f14 = glyphCenterX;
+        float f15 = glyphRadius;
+        float f16 = glyphCenterY;
+        path.quadTo(f14 + 0.48f * f15, f16 - 0.525f * f15, f14 + 0.15f * f15, f16 - 0.565f * f15);
+        CurveHelper.curveToCenter(glyphRadius, 0.565f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.415f);
+        float f17 = glyphCenterX;
+        float f18 = glyphRadius;
+        float f19 = glyphCenterY;
+        path.quadTo(f17 - 0.5f * f18, f19 - 0.565f * f18, f17 - 0.515f * f18, f19 - 0.475f * f18);
+        // EVEN_ODD must be set before the inner contour is appended so that the inner contour
+        // becomes a hole in the outline fill. Android keeps the fill type across Path.reset(), so
+        // every later shape built on this.path also fills even-odd.
+        path.setFillType(Path.FillType.EVEN_ODD);
+        PaintHelper.moveToFromBottom(glyphRadius, 0.325f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
+        CurveHelper.curveToEdge(glyphRadius, 0.02f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
+        float f20 = glyphCenterX;
+        float f21 = glyphRadius;
+        float f22 = glyphCenterY;
+        path.quadTo(f20 - 0.145f * f21, f22 + 0.125f * f21, f20 - 0.03f * f21, f22 + 0.06f * f21);
+        CurveHelper.curveToCenter(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.2f);
+        float f23 = glyphCenterX;
+        float f24 = glyphRadius;
+        float f25 = glyphCenterY;
+        path.quadTo(f23 + 0.275f * f24, f25 - 0.15f * f24, f23 + 0.2f * f24, f25 - 0.2f * f24);
+        CurveHelper.curveToCenter(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.05f);
+        float f26 = glyphCenterX;
+        float f27 = glyphRadius;
+        float f28 = glyphCenterY;
+        path.quadTo(f26 - 0.15f * f27, f28 - 0.41f * f27, f26 - 0.175f * f27, f28 - 0.325f * f27);
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * Insets contentRect by innerScale times the drawing width on every side and sizes the glyph
+     * from what is left. Example: width 200 and innerScale 0.19 give a 38 px inset, a content
+     * width of 124 and a glyphRadius of 62.
+     */
+    public final void drawGlyphLayers(float innerScale, float widthScale, Canvas canvas, String primary, String secondary, String strokeColor) {
+        float scaled = innerScale * drawingRect.width();
+        RectF rectF = contentRect;
+        RectF rectF2 = drawingRect;
+        rectF.left = rectF2.left + scaled;
+        rectF.top = rectF2.top + scaled;
+        rectF.right = rectF2.right - scaled;
+        rectF.bottom = rectF2.bottom - scaled;
+        glyphWidth = rectF.width();
+
+        this.glyphCenterX = IconPaintHelper.setStyleConcatColor(this.paint, Paint.Style.FILL, "#", primary, contentRect);
+        this.glyphCenterY = contentRect.centerY();
+        this.glyphRadius = glyphWidth * 0.5f;
+        paint.setStyle(Paint.Style.FILL);
+
+        drawOutlineShape(canvas);
+
+        // The outline is drawn twice from the same path, first filled and then stroked, so the
+        // stroke sits over the fill edge.
+        paint.setStyle(Paint.Style.STROKE);
+        PaintHelper.setStrokeAndColor(this.paint, this.strokeWidth, "#", strokeColor);
+        drawOutlineShape(canvas);
+        // The reset drops the FILL/STROKE style, stroke width and any shader left by earlier
+        // layers. Anti-aliasing and colour must be set again, and the stroke width is set again
+        // before the second pass of strokes.
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setColor(Color.parseColor("#" + primary));
+        drawArrowShape(canvas);
+        paint.setColor(Color.parseColor("#" + secondary));
+        drawBadgeShape(canvas);
+        IconPaintHelper.setColorStyleConcat(Paint.Style.STROKE, this.paint, "#", strokeColor);
+        paint.setStrokeWidth(this.strokeWidth);
+        drawArrowShape(canvas);
+        // widthScale thins only the badge outline. Example: strokeWidth 3.2 with widthScale 0.65
+        // gives 2.08.
+        paint.setStrokeWidth(this.strokeWidth * widthScale);
+        drawBadgeShape(canvas);
+    }
+
+    /**
+     * Closes the top-right region with a quad whose control point is the corner (cx+r, cy-r),
+     * giving a rounded corner that matches the edge of the base shape.
+     */
+    public final void drawArrowShape(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        PaintHelper.moveToFromBottom(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius);
+        path.lineTo(glyphCenterX + glyphRadius * 0.235f, glyphCenterY - glyphRadius);
+        path.lineTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY - glyphRadius);
+        float f2 = glyphCenterX;
+        float f3 = glyphRadius;
+        float f4 = glyphCenterY;
+        // The control point sits exactly on the corner, so the curve bends toward it without
+        // reaching it.
+        path.quadTo(f2 + f3, f4 - f3, f2 + f3, f4 - f3 * 0.5f);
+        path.close();
+        canvas.drawPath(path, paint);
+    }
+
+    /**
+     * Two separate closed contours go into one path and are drawn in a single call with the
+     * current paint.
+     */
+    public final void drawBadgeShape(Canvas canvas) {
+        Path path = this.path;
+        path.reset();
+        PaintHelper.moveToFromBottom(glyphRadius, 0.85f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.675f);
+        CurveHelper.curveToCenter(glyphRadius, 0.75f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.575f);
+        float f2 = glyphCenterX;
+        float f3 = glyphRadius;
+        float f4 = glyphCenterY;
+        path.quadTo(f2 + 0.575f * f3, f4 - f3 * 0.715f, f2 + 0.61f * f3, f4 - 0.725f * f3);
+        CurveHelper.curveToCenter(glyphRadius, 0.8175f, glyphCenterY, path, glyphCenterX + 0.7025f * glyphRadius);
+        CurveHelper.curveToCenter(glyphRadius, 0.785f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.735f);
+        float f5 = glyphCenterX;
+        float f6 = glyphRadius;
+        float f7 = glyphCenterY;
+        path.quadTo(f5 + 0.77f * f6, f7 - f6 * 0.775f, f5 + 0.77f * f6, f7 - f6 * 0.815f);
+        CurveHelper.curveToCenter(glyphRadius, 0.91f, glyphCenterY, path, glyphCenterX + 0.675f * glyphRadius);
+        float f8 = glyphCenterX;
+        float f9 = glyphRadius;
+        float f10 = glyphCenterY;
+        path.quadTo(f8 + 0.625f * f9, f10 - 0.925f * f9, f8 + 0.645f * f9, f10 - f9 * 0.875f);
+        path.close();
+        // The second contour is not closed explicitly; drawPath closes it only when the paint
+        // style is FILL.
+        PaintHelper.moveToFromBottom(glyphRadius, 0.75f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.815f);
+        CurveHelper.curveToCenter(glyphRadius, 0.64f, glyphCenterY, path, glyphCenterX + 0.77f * glyphRadius);
+        CurveHelper.curveToCenter(glyphRadius, 0.685f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.885f);
+        float f11 = glyphCenterX;
+        float f12 = glyphRadius;
+        float f13 = glyphCenterY;
+        path.quadTo(f11 + 0.925f * f12, f13 - 0.685f * f12, f11 + 0.905f * f12, f13 - 0.64f * f12);
+        CurveHelper.curveToCenter(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.75f);
+        float f14 = glyphCenterX;
+        float f15 = glyphRadius;
+        float f16 = glyphCenterY;
+        path.quadTo(f14 + 0.695f * f15, f16 - 0.565f * f15, f14 + 0.715f * f15, f16 - f15 * 0.625f);
+        CurveHelper.curveToCenter(glyphRadius, 0.77f, glyphCenterY, path, glyphCenterX + 0.775f * glyphRadius);
+        float f17 = glyphCenterX;
+        float f18 = glyphRadius;
+        float f19 = glyphCenterY;
+        path.quadTo(f17 + 0.815f * f18, f19 - 0.805f * f18, f17 + 0.815f * f18, f19 - f18 * 0.75f);
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final void drawBackground(Canvas canvas) {
+        Paint paint = this.paint;
+        PaintHelper.resetAntiAliasColor(paint, true, "#f2f2f2");
+        paint.setStyle(Paint.Style.FILL);
+        // Corner radius is 22 percent of the tile width. Example: a 200 px tile gets 44 px
+        // corners.
+        canvas.drawRoundRect(drawingRect, drawingRect.width() * 0.22f, drawingRect.width() * 0.22f, paint);
+
+        RectF rectF = contentRect;
+        RectF rectF2 = drawingRect;
+        rectF.left = rectF2.left;
+        rectF.top = rectF2.top;
+        rectF.right = rectF2.right;
+        rectF.bottom = rectF2.bottom;
+        glyphWidth = rectF.width();
+        String str = "#e30513";
+        glyphCenterX = IconPaintHelper.setColorCenterX(str, paint, contentRect);
+        glyphCenterY = contentRect.centerY();
+        glyphRadius = glyphWidth * 0.5f;
+
+        RectF rectF5 = drawingRect;
+        // The stops at 0.4 and 0.8 share one colour, so the middle of the diagonal is flat and the
+        // blend happens only near the two corners.
+        this.primaryGradient = new LinearGradient(rectF5.left, rectF5.top, rectF5.right, rectF5.bottom, new int[]{Color.parseColor("#e257a0"), Color.parseColor("#e34038"), Color.parseColor("#e34038"), Color.parseColor("#e76e31")}, new float[]{0f, 0.4f, 0.8f, 1.0f}, Shader.TileMode.CLAMP);
+        paint.setShader(this.primaryGradient);
+        Path path = this.path;
+        path.reset();
+
+        PaintHelper.moveToOffset(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius);
+        path.quadTo(glyphCenterX - 0.97f * glyphRadius, glyphCenterY + 0.97f * glyphRadius, glyphCenterX - glyphRadius * 0.5f, glyphCenterY + glyphRadius);
+        path.lineTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY + glyphRadius);
+        float f2 = glyphCenterX;
+        float f3 = glyphRadius;
+        float f4 = glyphCenterY;
+        path.quadTo(f2 + 0.97f * f3, f4 + 0.97f * f3, f2 + f3, f4 + f3 * 0.5f);
+        CurveHelper.curveToCenter(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius);
+        path.lineTo(glyphCenterX + glyphRadius * 0.235f, glyphCenterY - glyphRadius);
+        path.lineTo(glyphCenterX - glyphRadius * 0.5f, glyphCenterY - glyphRadius);
+        float f22 = glyphCenterX;
+        float f7 = glyphRadius;
+        float f42 = glyphCenterY;
+        path.quadTo(f22 - f7 * 0.97f, f42 - f7 * 0.97f, f22 - f7, f42 - f7 * 0.5f);
+        path.close();
+        paint.setStyle(Paint.Style.FILL);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        drawOutlineShape(canvas);
+        canvas.drawPath(path, paint);
+
+        RectF rectF7 = contentRect;
+        // The gradient runs from half a radius above and left of centre to a quarter radius below
+        // and right. CLAMP holds the end colours beyond that span. Example: with radius 100 it
+        // spans from (cx-50, cy-50) to (cx+25, cy+25).
+        this.primaryGradient = new LinearGradient(rectF7.centerX() - glyphRadius / 2.0f, rectF7.centerY() - glyphRadius / 2.0f, rectF7.centerX() + glyphRadius / 4.0f, rectF7.centerY() + glyphRadius / 4.0f, new int[]{Color.parseColor("#e257a0"), Color.parseColor("#e76e31")}, new float[]{0f, 1f}, Shader.TileMode.CLAMP);
+        paint.setShader(this.primaryGradient);
+        path.reset();
+        drawHighlightShape(canvas);
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setColor(Color.parseColor("#ffffff"));
+        path.reset();
+        PaintHelper.moveToFromBottom(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius);
+        path.lineTo(glyphCenterX + glyphRadius * 0.235f, glyphCenterY - glyphRadius);
+        path.lineTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY - glyphRadius);
+        float f8 = glyphCenterX;
+        float f9 = glyphRadius;
+        float f10 = glyphCenterY;
+        path.quadTo(f8 + 0.97f * f9, f10 - 0.97f * f9, f8 + f9, f10 - f9 * 0.5f);
+        TextHelper.closeDrawWithColor(path, canvas, path, paint, "#e33f34");
+        drawArrowShape(canvas);
+    }
+
+    @Override
+    public final void drawForeground(Canvas canvas) {
+        RectF rectF = contentRect;
+        // glyphWidth is not recomputed here, so this relies on the value left by the last layout
+        // step that set it.
+        ensurePrimaryGradient(rectF.left, rectF.centerY(), PaintHelper.scaledWidthOffset(rectF, 80.0f, 100.0f, rectF.left), contentRect.centerY(), 0.25f, 1.0f);
+        glyphCenterX = contentRect.centerX();
+        glyphCenterY = contentRect.centerY();
+        glyphRadius = glyphWidth * 0.5f;
+        paint.setColor(Color.parseColor("#" + secondaryColor));
+        buildBaseShape();
+        Path path = this.path;
+        canvas.drawPath(path, paint);
+        drawArrowShape(canvas);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        paint.setShader(primaryGradient);
+        path.reset();
+        drawOutlineShape(canvas);
+        drawHighlightShape(canvas);
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    @Override
+    public final void drawArtBoardFrame(Canvas canvas) {
+        // A stroke is centred on the rect edge, so about half its width would fall outside
+        // drawingRect. An inset of 0.49 times the stroke width keeps it inside. Example:
+        // strokeWidth 4 gives an inset of 1.96.
+        float innerInset = 0.49f * strokeWidth;
+        RectF rectF4 = contentRect;
+        RectF rectF5 = drawingRect;
+        rectF4.left = rectF5.left + innerInset;
+        rectF4.top = rectF5.top + innerInset;
+        rectF4.right = rectF5.right - innerInset;
+        rectF4.bottom = rectF5.bottom - innerInset;
+        paint.reset();
+        paint.setAntiAlias(true);
+        RectF rectF6 = drawingRect;
+        primaryGradient = new LinearGradient(rectF6.left, rectF6.top, rectF6.centerX(), rectF6.bottom, new int[]{Color.parseColor("#f372b3"), Color.parseColor("#ff4d64"), Color.parseColor("#fca783")}, new float[]{0f, 0.75f, 1.0f}, Shader.TileMode.CLAMP);
+        // Uses the same 22 percent corner radius as drawBackground so the frame lines up with the
+        // tile.
+        canvas.drawRoundRect(contentRect, PaintHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        PaintHelper.resetAntiAliasColor(paint, true, "#000000");
+        paint.setStyle(Paint.Style.STROKE);
+        // The outline stroke is drawn on the same inset rect as the fill above, so it traces the
+        // fill edge.
+        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        drawGlyphLayers(0.01f, 1.0f, canvas, "ffffff", "ed92c2", "000000");
+    }
+
+    @Override
+    public final void drawRedPalette(Canvas canvas) {
+        drawSolidTile(canvas, "f63e3f");
+        // strokeWidth must be set before drawGlyphLayers, which reads it for every stroke.
+        // Example: a 200 px width gives 3.2.
+        strokeWidth = drawingRect.width() * 0.016f;
+        drawGlyphLayers(0.2075f, 0.65f, canvas, "fff6ed", "f63e3f", "741a45");
+    }
+
+    @Override
+    public final void drawBluePalette(Canvas canvas) {
+        strokeWidth = drawingRect.width() * 0.016f;
+        drawGlyphLayers(0.13f, 0.65f, canvas, "e04731", "f6f3fc", "000000");
+    }
+
+    @Override
+    public final void drawBlackPalette(Canvas canvas, String _magenta) {
+        strokeWidth = drawingRect.width() * 0.02f;
+        // An eight-digit value is read by Color.parseColor as AARRGGBB, so an alpha of 00 makes
+        // both fills fully transparent. Only the strokes in the given colour show.
+        drawGlyphLayers(0.19f, 0.45f, canvas, "00000000", "00000000", _magenta);
+    }
+
+    @Override
+    public final void drawGreenPalette(Canvas canvas, String primary, String secondary) {
+        drawFlatTile(canvas, "fe8ec7");
+        strokeWidth = drawingRect.width() * 0.009f;
+        // Passing primary twice gives the arrow and the badge the same fill colour.
+        drawGlyphLayers(0.19f, 0.65f, canvas, primary, primary, secondary);
+    }
+
+    @Override
+    public final void drawOrangePalette(Canvas canvas, String primary, String _magenta) {
+        drawStripedTile(canvas, "d37e2b", _magenta);
+        strokeWidth = drawingRect.width() * 0.0155f;
+        drawGlyphLayers(0.16f, 0.65f, canvas, primary, primary, _magenta);
+    }
+
+    @Override
+    public final void drawFilledCover(Canvas canvas) {
+        CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
+        RectF rectF = contentRect;
+        glyphCenterX = rectF.centerX();
+        glyphCenterY = rectF.centerY();
+        // The radius is 0.485 instead of the usual 0.5, so this cover glyph is 3 percent smaller
+        // than the other variants.
+        glyphRadius = glyphWidth * 0.485f;
+        buildBaseShape();
+        Path path1 = path;
+        StringBuilder builder = CanvasDrawHelper.drawToBuilder(canvas, path1, paint, "#");
+        // The tertiary colour is kept in str because it is used again at the end to fill the
+        // arrow.
+        String str = tertiaryColor;
+        CanvasDrawHelper.appendColorReset(builder, str, paint, path1);
+        PaintHelper.moveToFromBottom(glyphRadius, 0.475f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.515f);
+        CurveHelper.curveToEdge(glyphRadius, 0.525f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.515f);
+        float f2 = glyphCenterX;
+        float f3 = glyphRadius;
+        float f4 = glyphCenterY;
+        path1.quadTo(f2 - 0.495f * f3, f4 + 0.605f * f3, f2 - 0.425f * f3, f4 + 0.55f * f3);
+        CurveHelper.curveToEdge(glyphRadius, 0.25f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.18f);
+        float f5 = glyphCenterX;
+        float f6 = glyphRadius;
+        float f7 = glyphCenterY;
+        path1.quadTo(f5 - 0.13f * f6, f7 + 0.205f * f6, f5 - 0.08f * f6, f7 + 0.25f * f6);
+        CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path1, glyphCenterX + glyphRadius * 0.2f);
+        CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path1, glyphCenterX + glyphRadius * 0.525f);
+        float f8 = glyphCenterX;
+        float f9 = glyphRadius;
+        float f10 = glyphCenterY;
+        path1.quadTo(f8 + 0.565f * f9, f10 + 0.575f * f9, f8 + 0.56f * f9, f10 + 0.535f * f9);
+        CurveHelper.curveToEdge(glyphRadius, 0.235f, glyphCenterY, path1, glyphCenterX + glyphRadius * 0.305f);
+        float f11 = glyphCenterX;
+        float f12 = glyphRadius;
+        float f13 = glyphCenterY;
+        path1.quadTo(f11 + 0.58f * f12, f13 + 0.125f * f12, f11 + 0.56f * f12, f13 - 0.205f * f12);
+        float f14 = glyphCenterX;
+        float f15 = glyphRadius;
+        float f16 = glyphCenterY;
+        path1.quadTo(f14 + 0.48f * f15, f16 - 0.525f * f15, f14 + 0.15f * f15, f16 - 0.565f * f15);
+        CurveHelper.curveToCenter(glyphRadius, 0.565f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.415f);
+        float f17 = glyphCenterX;
+        float f18 = glyphRadius;
+        float f19 = glyphCenterY;
+        path1.quadTo(f17 - 0.5f * f18, f19 - 0.565f * f18, f17 - 0.515f * f18, f19 - 0.475f * f18);
+        // After the outer outline is drawn, the colour switches back to the secondary colour
+        // before the inner contour is built.
+        CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path1, paint, "#"), secondaryColor, paint, path1);
+        PaintHelper.moveToFromBottom(glyphRadius, 0.325f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.175f);
+        CurveHelper.curveToEdge(glyphRadius, 0.02f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.175f);
+        float f20 = glyphCenterX;
+        float f21 = glyphRadius;
+        float f22 = glyphCenterY;
+        path1.quadTo(f20 - 0.145f * f21, f22 + 0.125f * f21, f20 - 0.03f * f21, f22 + 0.06f * f21);
+        CurveHelper.curveToCenter(glyphRadius, 0.1f, glyphCenterY, path1, glyphCenterX + glyphRadius * 0.2f);
+        float f23 = glyphCenterX;
+        float f24 = glyphRadius;
+        float f25 = glyphCenterY;
+        path1.quadTo(f23 + 0.275f * f24, f25 - 0.15f * f24, f23 + 0.2f * f24, f25 - 0.2f * f24);
+        CurveHelper.curveToCenter(glyphRadius, 0.37f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.05f);
+        float f26 = glyphCenterX;
+        float f27 = glyphRadius;
+        float f28 = glyphCenterY;
+        path1.quadTo(f26 - 0.15f * f27, f28 - 0.41f * f27, f26 - 0.175f * f27, f28 - 0.325f * f27);
+        canvas.drawPath(path1, paint);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", str);
+        drawArrowShape(canvas);
+    }
+
+    @Override
+    public final void drawOutlinedGlyph(Canvas canvas) {
+        CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
+        RectF rectF = contentRect;
+        glyphCenterX = rectF.centerX();
+        glyphCenterY = rectF.centerY();
+        glyphRadius = glyphWidth * 0.5f;
+        // Stroke width is 1/250 of the glyph width. Example: a 250 px glyph gives 1 px.
+        paint.setStrokeWidth(glyphWidth / 250.0f);
+        paint.setStyle(Paint.Style.FILL);
+        buildBaseShape();
+        path.setFillType(Path.FillType.EVEN_ODD);
+        drawOutlineShape(canvas);
+        drawHighlightShape(canvas);
+        drawArrowShape(canvas);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // The base view draws first, so the chosen variant is painted on top of it.
+        super.onDraw(canvas);
+        drawByType(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(Canvas canvas) {
+        setGradientState(0, 225);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.launcher.effects;
+
+import androidx.emoji2.text.l_2;
+
+import launcher.ui.AbstractPageView;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * This runs on the Timer thread and hands the callback to the page view's handler. Once the shared
+ * counter reaches 2, the timer is cancelled.
+ */
+public final class PostDelayTask extends TimerTask {
+    public final Timer timer;
+    public final l_2 callback;
+
+    public PostDelayTask(l_2 callback, Timer timer) {
+        this.callback = callback;
+        this.timer = timer;
+    }
+
+    @Override
+    public void run() {
+        AbstractPageView.instanceCount++;
+        AbstractPageView.handler.post(callback);
+        if (AbstractPageView.instanceCount >= 2) {
+            timer.cancel();
+        }
+    }
+}

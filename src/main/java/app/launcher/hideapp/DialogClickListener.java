@@ -1,0 +1,238 @@
+package app.launcher.hideapp;
+
+import app.launcher.task.LauncherTask;
+
+import app.text.PrefsSettings;
+import app.text.UiHelper;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import media2.FlexibleWrapper;
+
+import iconpack.IconPackTab;
+
+import app.icons.IconCache;
+import app.model.ColorModel;
+import app.ornament.BaseOverlay;
+import app.ui.ShapeView;
+import app.paint.ViewUtils;
+import app.applist.AppListLoader;
+
+/**
+ * Shared click handler whose action code decides the behaviour. 0 starts an app-list load, 1
+ * toggles the hidden-app lock and 2 applies a chosen icon pack. Any other code uninstalls a
+ * package. target and data hold different types per action, so each case casts them itself.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object data;
+
+    public DialogClickListener(BaseOverlay baseOverlay, Object overlay, int i) {
+        this.action = i;
+        this.target = baseOverlay;
+        this.data = overlay;
+    }
+
+    /**
+     * This constructor fixes action 3, which takes the default branch. data holds the package name
+     * and target the category name, and they are passed to uninstallPackage in that order.
+     */
+    public DialogClickListener(String packageName, String categoryName) {
+        this.action = 3;
+        this.data = packageName;
+        this.target = categoryName;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ViewGroup contentContainer;
+        int screenWidth;
+        switch (this.action) {
+            case 0:
+                AppListLoader appListLoader = AppListLoader.getInstance();
+                FlexibleWrapper callback = new FlexibleWrapper(this, 2);
+                AtomicBoolean isLoading = appListLoader.isLoading;
+                // Same in-flight guard as other app-list loads: a running load makes this click
+                // only log.
+                if (isLoading.get()) {
+                    Log.d("LAUNCHER_LOG",
+                            AppListLoader.class.getSimpleName().concat("-->App list loading is already in progress..."));
+                } else {
+                    isLoading.set(true);
+                    LauncherTask task = new LauncherTask(appListLoader, callback, 3);
+                    appListLoader.executor.execute(task);
+                }
+                return;
+            case 1:
+                HiddenAppsPage page = (HiddenAppsPage) this.target;
+                int isHiddenAppLockDone = page.prefs.getIsHiddenAppLockDone();
+                RelativeLayout overlay = (RelativeLayout) this.data;
+                // When the lock is on, the tap turns it off, shows a toast and closes the menu.
+                if (isHiddenAppLockDone == 1) {
+                    page.prefs.setIsHiddenAppLockDone(0);
+                    Toast.makeText(page.launcher, page.launcher.getResources().getString(R.string.passRemoved), Toast.LENGTH_LONG).show();
+                    page.removeOverlay(overlay);
+                    Launcher.helper.getClass();
+                    Launcher.instance.showBannerAd();
+                    page.dialogLayout = null;
+                    return;
+                }
+                KeyguardManager keyguardManager = (KeyguardManager) page.activity.getSystemService("keyguard");
+                // Without a KeyguardManager nothing happens, and the menu stays open with
+                // dialogLayout still set.
+                if (keyguardManager == null) {
+                    return;
+                }
+                // Turning the lock on goes through the device credential screen. Its outcome
+                // returns to the activity under request code 241, and the flag is not set here.
+                if (keyguardManager.isKeyguardSecure()) {
+                    Intent createConfirmDeviceCredentialIntent = keyguardManager.createConfirmDeviceCredentialIntent("Authentication required", "password");
+                    page.activity.startActivityForResult(createConfirmDeviceCredentialIntent, 241);
+                    page.removeOverlay(overlay);
+                    Launcher.helper.getClass();
+                    Launcher.instance.showBannerAd();
+                    page.dialogLayout = null;
+                    return;
+                }
+                // No secure device lock: ask the user to set a phone lock first
+                page.removeOverlay(overlay);
+                Launcher.helper.getClass();
+                Launcher.instance.showBannerAd();
+                page.dialogLayout = null;
+                contentContainer = page.contentContainer;
+                screenWidth = page.screenWidth;
+                // The shared close steps just showed the banner. It is hidden again while the new
+                // overlay is up, and the overlay's buttons show it again on dismiss.
+                Launcher.instance.hideBannerAd();
+                // The card is 80% and 75% of the screen width, e.g. 864 x 810 at 1080. The spacing
+                // unit i3 is width/60, 18 px there.
+                int i = (screenWidth * 80) / 100;
+                int i2 = (screenWidth * 75) / 100;
+                int i3 = screenWidth / 60;
+                page.passwordOverlay = new RelativeLayout(page.launcher);
+                ViewUtils.applyLayoutSize(-1, -1, page.passwordOverlay);
+                page.passwordOverlay.setBackgroundColor(Color.parseColor("#A9000000"));
+                // Action 6 has no case of its own, so a backdrop tap takes the default close path.
+                page.passwordOverlay.setOnClickListener(new PasswordMenuListener(page, 6));
+                View backgroundShape = new ShapeView(i, i2, 1, page.launcher, page.shapeColor);
+                RelativeLayout.LayoutParams shapeLayoutParams = new RelativeLayout.LayoutParams(i, i2);
+                shapeLayoutParams.addRule(13);
+                backgroundShape.setLayoutParams(shapeLayoutParams);
+                // The clickable card absorbs taps so they do not reach the backdrop and close the
+                // overlay.
+                backgroundShape.setClickable(true);
+                backgroundShape.setBackgroundColor(0);
+                page.passwordOverlay.addView(backgroundShape);
+                LinearLayout linearLayout = new LinearLayout(page.launcher);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i2);
+                linearLayout.setLayoutParams(layoutParams);
+                linearLayout.setGravity(17);
+                layoutParams.addRule(13);
+                linearLayout.setOrientation(1);
+                page.passwordOverlay.addView(linearLayout);
+                int i4 = screenWidth / 50;
+                TextView textView = new TextView(page.launcher);
+                // The text spans 85% of the card width, e.g. 734 of 864 px.
+                textView.setLayoutParams(new LinearLayout.LayoutParams((i * 85) / 100, -2));
+                textView.setText(page.launcher.getResources().getString(R.string.noPassSet));
+                textView.setGravity(17);
+                textView.setLineSpacing(TypedValue.applyDimension(1, 10.0f, page.launcher.getResources().getDisplayMetrics()), 0.6f);
+                UiHelper.styleText(textView, 16, page.textStyle, "ffffff", page.typeface, 0);
+                textView.setPadding(i4, i4 * 3, i4, i4);
+                linearLayout.addView(textView);
+                textView.setMaxLines(3);
+                TextView textView2 = new TextView(page.launcher);
+                textView2.setLayoutParams(new LinearLayout.LayoutParams((i * 85) / 100, -2));
+                textView2.setText(page.launcher.getResources().getString(R.string.set_phone_lock));
+                textView2.setGravity(17);
+                textView2.setLineSpacing(TypedValue.applyDimension(1, 10.0f, page.launcher.getResources().getDisplayMetrics()), 0.8f);
+                UiHelper.styleText(textView2, 14, page.textStyle, "ffffff", page.typeface, 0);
+                textView2.setPadding(i4 * 2, i4 * 2, i4 * 2, i4);
+                linearLayout.addView(textView2);
+                textView2.setMaxLines(3);
+                LinearLayout linearLayout2 = new LinearLayout(page.launcher);
+                linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                linearLayout.addView(linearLayout2);
+                linearLayout2.setPadding(0, i3 * 4, 0, i3 * 3);
+                linearLayout2.setOrientation(0);
+                linearLayout2.setGravity(17);
+                // Buttons are a third of the card wide and 5% of the screen height tall.
+                ShapeView continueButton = new ShapeView(i / 3, (page.screenHeight * 5) / 100, 0, page.launcher, page.shapeColor);
+                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(i / 3, (page.screenHeight * 5) / 100);
+                continueButton.setLayoutParams(layoutParams2);
+                // The buttons shift by -i3 and +i3, moving them 2*i3 further apart.
+                continueButton.setX((float) (-i3));
+                layoutParams2.addRule(12);
+                layoutParams2.addRule(14);
+                continueButton.setBackgroundColor(0);
+                linearLayout2.addView(continueButton);
+                TextView continueText = new TextView(page.launcher);
+                RelativeLayout.LayoutParams textLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
+                continueText.setLayoutParams(textLayoutParams);
+                textLayoutParams.addRule(13);
+                continueText.setGravity(17);
+                ViewUtils.setTextFromResource(page.launcher, R.string.continu, continueText);
+                UiHelper.styleText(continueText, 14, page.textStyle, "ffffff", page.typeface, 0);
+                continueButton.addView(continueText);
+                // Continue closes this overlay and opens the system screen to set a device lock.
+                continueText.setOnClickListener(new PasswordMenuListener(page, 0));
+                ShapeView cancelButton = new ShapeView(i / 3, (page.screenHeight * 5) / 100, 0, page.launcher, page.shapeColor);
+                // cancelButton reuses layoutParams2, so any change to it affects both buttons.
+                cancelButton.setLayoutParams(layoutParams2);
+                cancelButton.setX((float) i3);
+                cancelButton.setBackgroundColor(0);
+                linearLayout2.addView(cancelButton);
+                TextView cancelText = new TextView(page.launcher);
+                ViewUtils.applyLayoutRule(-1, -2, 13, cancelText);
+                cancelText.setText(page.launcher.getResources().getString(R.string.cancel));
+                cancelText.setGravity(17);
+                UiHelper.styleText(cancelText, 14, page.textStyle, "ffffff", page.typeface, 0);
+                cancelButton.addView(cancelText);
+                cancelText.setOnClickListener(new PasswordMenuListener(page, 1));
+                contentContainer.addView(page.passwordOverlay);
+                return;
+            case 2:
+                IconPackTab iconPackTab = (IconPackTab) this.target;
+                String str3 = (String) this.data;
+                iconPackTab.headerLayout.setVisibility(View.VISIBLE);
+                // A null pack name keeps the stored setting and only reloads icons with it.
+                if (str3 != null) {
+                    // "SYSTEM" is stored directly as the pack name. Any other value is stored as a
+                    // third-party package, with the pack name set to "THIRD_PARTY".
+                    if (str3.equals("SYSTEM")) {
+                        PrefsSettings.DEFAULTS.setIconPackName("SYSTEM");
+                    } else {
+                        PrefsSettings prefsSettings = iconPackTab.prefs;
+                        prefsSettings.wallpaperName = str3;
+                        prefsSettings.putStringPref(R.string.pref_key__third_party_icon_pkg_name, str3);
+                        PrefsSettings.DEFAULTS.setIconPackName("THIRD_PARTY");
+                    }
+                }
+                // Icons reload from whatever pack name is stored now, so this runs on every path,
+                // including null.
+                IconCache.getInstance().requestIconLoad(PrefsSettings.DEFAULTS.getIconPackName(), new ColorModel(iconPackTab, 4));
+                return;
+            default:
+                // data goes first and target second.
+                UiHelper.uninstallPackage((String) this.data, (String) this.target);
+                UiHelper.clearOverlays();
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.lock;
+
+import app.text.ActionHandler;
+import app.text.IconConfig;
+import app.text.RsaDecryptor;
+import screen.UnusedThemeBase;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvaria.hitechlauncher2.Launcher;
+
+import java.util.ArrayList;
+
+public final class LockScreenPage extends UnusedThemeBase implements ActionHandler {
+
+    public RecyclerView recyclerView;
+    public ArrayList items;
+    public IconConfig adapter;
+    public RelativeLayout container;
+    public RelativeLayout popupView;
+
+    @Override
+    public final boolean handleBack() {
+        // The screen is popped only when the flag is set, and the flag is cleared first. Back is
+        // always reported as handled.
+        if (RsaDecryptor.permissionsGranted) {
+            RsaDecryptor.permissionsGranted = false;
+            Launcher.instance.popScreen();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean handleMenu() {
+        // Close the open popup first, if there is one
+        if (popupView != null && popupView.getParent() == container) {
+            container.removeView(popupView);
+            popupView = null;
+            return true;
+        }
+        Launcher.instance.showSettingAd();
+        return false;
+    }
+}

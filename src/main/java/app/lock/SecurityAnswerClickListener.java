@@ -1,0 +1,234 @@
+package app.lock;
+
+import app.crop.PasswordResetBuilder;
+import app.geometry.PolarMath;
+import app.paint.ViewUtils;
+import app.text.PrefsSettings;
+import app.text.UiHelper;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import java.util.Stack;
+
+public final class SecurityAnswerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PasswordResetBuilder screen;
+
+    public SecurityAnswerClickListener(PasswordResetBuilder passwordResetBuilder, int i) {
+        kind = i;
+        screen = passwordResetBuilder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = kind;
+        PasswordResetBuilder screen = this.screen;
+        switch (i) {
+            case 0:
+                if (screen.prefs.currentSong == null) {
+                    PrefsSettings prefs = screen.prefs;
+                    prefs.currentSong = prefs.getStringPref(R.string.pref_key__saved_security_answer, "");
+                }
+                String answer = screen.prefs.currentSong;
+                StringBuilder sb = new StringBuilder();
+
+                ViewUtils.appendResourceText(screen.launcher, R.string.answerHint, sb, " ");
+
+                // Hint shows the first letter of the saved answer
+                sb.append(answer.charAt(0));
+                ((TextView) screen.hintView).setText(sb.toString());
+                return;
+            case 1:
+                if (screen.prefs.currentSong == null) {
+                    PrefsSettings prefs2 = screen.prefs;
+                    prefs2.currentSong = prefs2.getStringPref(R.string.pref_key__saved_security_answer, "");
+                }
+                if (screen.prefs.currentSong.equalsIgnoreCase(((EditText) screen.answerInput).getText().toString())) {
+                    UiHelper.hideKeyboardAndClearPanel();
+                    Stack stack = Launcher.languageArray;
+                    if (stack != null && !stack.isEmpty()) {
+                        stack.pop();
+                    }
+                    PasscodeSetupView setup = new PasscodeSetupView();
+                    setup.entry1 = "";
+                    setup.entry2 = "";
+                    setup.entry3 = "";
+                    setup.entry4 = "";
+                    setup.enteredDigits = "";
+                    setup.resetting = true;
+                    setup.init();
+                    int width = setup.screenWidth;
+                    setup.gridSize = width / 30;
+                    setup.keyCount = width / 6;
+                    setup.rowCount = width / 4;
+                    setup.columnCount = (setup.screenHeight / 2) / 4;
+                    Launcher.instance.passcodeSetup = setup;
+                    RelativeLayout relativeLayout = new RelativeLayout(setup.launcher);
+                    relativeLayout.setLayoutParams(setup.rootView.getLayoutParams());
+                    relativeLayout.setPadding(0, setup.topInset, 0, 0);
+                    relativeLayout.setBackgroundColor(Color.parseColor("#" + setup.backgroundColor));
+                    setup.rootView.addView(relativeLayout);
+                    setup.setTitle(setup.launcher.getResources().getString(R.string.resetPassw));
+                    setup.backButton.setOnClickListener(new PasscodeKeyListener(setup, 5));
+                    RelativeLayout relativeLayout2 = new RelativeLayout(setup.launcher);
+                    relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    relativeLayout.addView(relativeLayout2);
+                    LinearLayout linearLayout = new LinearLayout(Launcher.instance);
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+                    layoutParams.addRule(13);
+                    linearLayout.setLayoutParams(layoutParams);
+                    linearLayout.setOrientation(1);
+                    relativeLayout2.addView(linearLayout);
+                    ScrollView scrollView = new ScrollView(setup.launcher);
+                    scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    linearLayout.addView(scrollView);
+                    LinearLayout linearLayout2 = new LinearLayout(Launcher.instance);
+                    linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    linearLayout2.setOrientation(1);
+                    scrollView.addView(linearLayout2);
+                    setup.confirmPanel = new LinearLayout(setup.launcher);
+                    setup.confirmPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    setup.confirmPanel.setGravity(17);
+                    setup.confirmPanel.setPadding(0, setup.spacing * 2, 0, setup.spacing);
+                    setup.confirmPanel.setOrientation(1);
+                    setup.messageView = new TextView(setup.launcher);
+                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+                    layoutParams2.setMargins(0, setup.spacing, 0, 0);
+                    setup.messageView.setLayoutParams(layoutParams2);
+                    setup.messageView.setGravity(17);
+                    ViewUtils.setTextColorAppend(new StringBuilder("#"), setup.textColor, setup.messageView);
+                    UiHelper.styleText(setup.messageView, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    ViewUtils.setTextFromResource(setup.launcher, R.string.enterNewPasstoset, setup.messageView);
+                    setup.messageView.setPadding(0, 0, 0, setup.gridSize / 2);
+                    setup.confirmPanel.addView(setup.messageView);
+                    LinearLayout linearLayout3 = new LinearLayout(setup.launcher);
+                    LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(setup.screenWidth - setup.keyCount, (setup.keyCount / 6) + (setup.keyCount / 2));
+                    layoutParams3.setMargins(0, setup.gridSize / 2, 0, 0);
+                    linearLayout3.setLayoutParams(layoutParams3);
+                    linearLayout3.setGravity(17);
+                    linearLayout3.setOrientation(0);
+                    GradientDrawable gradientDrawable = new GradientDrawable();
+                    gradientDrawable.setStroke(2, Color.parseColor("#" + setup.textColor));
+                    gradientDrawable.setShape(0);
+                    gradientDrawable.setCornerRadius(10.0f);
+                    linearLayout3.setBackgroundDrawable(gradientDrawable);
+                    setup.confirmPanel.addView(linearLayout3);
+                    setup.digit1View = new TextView(setup.launcher);
+                    LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, -2);
+                    setup.digit1View.setLayoutParams(layoutParams4);
+                    setup.digit1View.setGravity(17);
+                    UiHelper.styleText(setup.digit1View, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    setup.digit1View.setText("_");
+                    linearLayout3.addView(setup.digit1View);
+                    setup.digit2View = new TextView(setup.launcher);
+                    LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-2, -2);
+                    layoutParams5.setMargins(setup.gridSize, 0, setup.gridSize, 0);
+                    setup.digit2View.setLayoutParams(layoutParams5);
+                    setup.digit2View.setGravity(17);
+                    UiHelper.styleText(setup.digit2View, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    setup.digit2View.setText("_");
+                    linearLayout3.addView(setup.digit2View);
+                    setup.digit3View = new TextView(setup.launcher);
+                    LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-2, -2);
+                    layoutParams6.setMargins(0, 0, setup.gridSize, 0);
+                    setup.digit3View.setLayoutParams(layoutParams6);
+                    setup.digit3View.setGravity(17);
+                    UiHelper.styleText(setup.digit3View, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    setup.digit3View.setText("_");
+                    linearLayout3.addView(setup.digit3View);
+                    setup.digit4View = new TextView(setup.launcher);
+                    LinearLayout.LayoutParams layoutParams7 = new LinearLayout.LayoutParams(-2, -2);
+                    layoutParams7.setMargins(0, 0, 0, 0);
+                    setup.digit4View.setLayoutParams(layoutParams7);
+                    setup.digit4View.setGravity(17);
+                    UiHelper.styleText(setup.digit4View, 14, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    setup.digit4View.setText("_");
+                    linearLayout3.addView(setup.digit4View);
+                    linearLayout2.addView(setup.confirmPanel);
+                    setup.resetPanel = new LinearLayout(setup.launcher);
+                    setup.resetPanel.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    setup.resetPanel.setOrientation(1);
+                    LinearLayout linearLayout4 = new LinearLayout(setup.launcher);
+                    linearLayout4.setLayoutParams(new LinearLayout.LayoutParams(setup.screenWidth, setup.columnCount));
+                    linearLayout4.setGravity(17);
+                    linearLayout4.setOrientation(0);
+                    setup.resetPanel.addView(linearLayout4);
+                    setup.addKey(linearLayout4, "1", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 6));
+                    setup.addKey(linearLayout4, "2", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 7));
+                    setup.addKey(linearLayout4, "3", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 8));
+                    LinearLayout linearLayout5 = new LinearLayout(setup.launcher);
+                    linearLayout5.setLayoutParams(new LinearLayout.LayoutParams(setup.screenWidth, setup.columnCount));
+                    linearLayout5.setGravity(17);
+                    linearLayout5.setOrientation(0);
+                    setup.resetPanel.addView(linearLayout5);
+                    setup.addKey(linearLayout5, "4", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 9));
+                    setup.addKey(linearLayout5, "5", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 10));
+                    setup.addKey(linearLayout5, "6", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 11));
+                    LinearLayout linearLayout6 = new LinearLayout(setup.launcher);
+                    linearLayout6.setLayoutParams(new LinearLayout.LayoutParams(setup.screenWidth, setup.columnCount));
+                    linearLayout6.setOrientation(0);
+                    linearLayout6.setGravity(17);
+                    setup.resetPanel.addView(linearLayout6);
+                    setup.addKey(linearLayout6, "7", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 12));
+                    setup.addKey(linearLayout6, "8", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 13));
+                    setup.addKey(linearLayout6, "9", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 0));
+                    LinearLayout linearLayout7 = new LinearLayout(setup.launcher);
+                    linearLayout7.setLayoutParams(new LinearLayout.LayoutParams(setup.screenWidth, setup.columnCount));
+                    linearLayout7.setGravity(17);
+                    linearLayout7.setOrientation(0);
+                    setup.resetPanel.addView(linearLayout7);
+                    setup.addKey(linearLayout7, setup.launcher.getResources().getString(R.string.back), setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 1));
+                    setup.addKey(linearLayout7, "0", setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 2));
+                    setup.addKey(linearLayout7, setup.launcher.getResources().getString(R.string.clr), setup.rowCount, setup.columnCount).setOnClickListener(new PasscodeKeyListener(setup, 3));
+                    linearLayout2.addView(setup.resetPanel);
+                    setup.mainPanel = new LinearLayout(setup.launcher);
+                    RelativeLayout.LayoutParams layoutParams8 = PolarMath.centerParams(-1, -2, 13);
+                    setup.mainPanel.setLayoutParams(layoutParams8);
+                    setup.mainPanel.setBackgroundColor(Color.parseColor("#" + setup.backgroundColor));
+                    setup.mainPanel.setVisibility(8);
+                    setup.mainPanel.setGravity(17);
+                    setup.mainPanel.setOrientation(1);
+                    relativeLayout2.addView(setup.mainPanel);
+                    TextView textView = new TextView(setup.launcher);
+                    RelativeLayout.LayoutParams layoutParams9 = new RelativeLayout.LayoutParams((setup.screenWidth * 80) / 100, -2);
+                    textView.setLayoutParams(layoutParams9);
+                    layoutParams9.addRule(14);
+                    textView.setPadding(0, 0, 0, setup.spacing * 2);
+                    textView.setText(setup.launcher.getResources().getString(R.string.passChanged));
+                    textView.setGravity(17);
+                    UiHelper.styleText(textView, 20, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    setup.mainPanel.addView(textView);
+                    textView.setMaxLines(3);
+                    TextView textView2 = new TextView(setup.launcher);
+                    RelativeLayout.LayoutParams layoutParams10 = new RelativeLayout.LayoutParams((setup.screenWidth * 45) / 100, (setup.screenHeight * 7) / 100);
+                    textView2.setLayoutParams(layoutParams10);
+                    layoutParams10.addRule(14);
+                    textView2.setText(setup.launcher.getResources().getString(R.string.continu));
+                    textView2.setGravity(17);
+                    UiHelper.styleText(textView2, 16, setup.textStyle, setup.textColor, setup.typeface, 0);
+                    setup.mainPanel.addView(textView2);
+                    textView2.setOnClickListener(new PasscodeKeyListener(setup, 4));
+                    UiHelper.setCornerBackground(textView2, setup.textColor, setup.spacing / 6, 7);
+                    UiHelper.showOverlay(setup.rootView, "RESET_PASSWORD");
+                } else {
+                    ((TextView) screen.hintView).setVisibility(0);
+                    Toast.makeText(screen.context, screen.launcher.getResources().getString(R.string.answerDoesnotMAtch), 1).show();
+                }
+                return;
+            default:
+                Launcher.instance.popScreen();
+                return;
+        }
+    }
+}

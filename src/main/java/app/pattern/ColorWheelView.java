@@ -1,0 +1,928 @@
+package app.pattern;
+
+import android.content.Context;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Draws a fixed pattern of lines and ringed nodes, mirrored left to right about the vertical
+ * center line. Every coordinate comes from the width and height passed in and is final, so a later
+ * change in the view's laid-out size does not move anything.
+ */
+public final class ColorWheelView extends TintableView {
+
+    /**
+     * Recomputed at the start of every onDraw from viewWidth, so any value set from outside is
+     * overwritten.
+     */
+    public float strokeWidth;
+    /**
+     * Hex digits without a leading "#"; setBrightness prepends "#" and an alpha prefix itself.
+     */
+    public final String baseHex;
+    /**
+     * Entries 0 to 3 are read by index: 0 for the main strokes and primary rings, 1 for the
+     * central secondary group, 2 and 3 for the filled corner wedges. setBrightness replaces the
+     * whole array rather than editing it in place.
+     */
+    public String[] colorPalette;
+    public final float viewWidth;
+    public final float viewHeight;
+    /**
+     * One fiftieth of the width; for a 500 px wide view this is 10 px, and dotRadius is 5 px.
+     */
+    public final float unitSize;
+    public final float dotRadius;
+    // Horizontal positions, as percentages of the view width
+    public final float edgeInsetSmall;
+    public final float edgeInsetTiny;
+    public final float sideInsetMid;
+    public final float sideInsetInner;
+    public final float sideInsetOuter;
+    public final float sideInsetWide;
+    public final float bandInsetA;
+    public final float bandInsetB;
+    public final float bandInsetC;
+    public final float bandInsetD;
+    public final float bandInsetE;
+    public final float bandInsetF;
+    public final float bandInsetG;
+    public final float bandInsetH;
+    public final float centerX;
+    public final float centerRightX;
+    public final float smallInsetA;
+    public final float smallInsetB;
+    public final float smallInsetC;
+    public final float smallInsetD;
+    public final float smallInsetE;
+    public final float smallInsetF;
+    public final float smallInsetG;
+    public final float smallInsetH;
+    public final float smallInsetI;
+    public final float smallInsetJ;
+    public final float smallInsetK;
+    public final float smallInsetL;
+    public final float smallInsetM;
+    public final float smallInsetN;
+    public final float smallInsetO;
+    public final float smallInsetP;
+    public final float smallInsetQ;
+    public final float smallInsetR;
+    public final float smallInsetS;
+    public final float smallInsetT;
+    public final float smallInsetU;
+    public final float smallInsetV;
+    public final float smallInsetW;
+    public final float smallInsetX;
+    public final float smallInsetY;
+    // Vertical positions, as percentages of the view height
+    public final float heightStepA;
+    public final float heightStepB;
+    public final float heightStepC;
+    public final float heightStepD;
+    public final float heightStepE;
+    public final float heightStepF;
+    public final float heightStepG;
+    public final float heightStepH;
+    public final float heightStepI;
+    public final float heightStepJ;
+    public final float heightStepK;
+    public final float heightStepL;
+    public final float heightStepM;
+    public final float heightStepN;
+    public final float heightStepO;
+    public final float heightStepP;
+    public final float heightStepQ;
+    public final float heightStepR;
+    public final float heightStepS;
+    public final float heightStepT;
+    public final float heightStepU;
+    public final float heightStepV;
+    public final float heightStepW;
+    public final float heightStepX;
+    public final float heightStepY;
+    public final float heightStepZ;
+    public final float heightStepAa;
+    public final float heightStepAb;
+    public final float heightStepAc;
+    public final float heightStepAd;
+    public final float heightStepAe;
+    public final float heightStepAf;
+    public final float heightStepAg;
+    public final float heightStepAh;
+    public final float heightStepAi;
+    public final float heightStepAj;
+    public final float heightStepAk;
+    public final float heightStepAl;
+    public final float heightStepAm;
+    public final float heightStepAn;
+    public final float heightStepAo;
+    public final float heightStepAp;
+    public final float heightStepAq;
+    public final float heightStepAr;
+    public final float heightStepAs;
+    public final float heightStepAt;
+    public final float heightStepAu;
+    public final float heightStepAv;
+    public final float heightStepAw;
+    public final float heightStepAx;
+    public final float heightStepAy;
+    /**
+     * One path object is reused for every group in onDraw, so each group starts with reset().
+     */
+    public final Path dialPath;
+    /**
+     * Allocated once here rather than per frame. drawRingPrimary and drawRingSecondary change this
+     * paint's style and color as a side effect.
+     */
+    public final Paint strokePaint;
+    public final Paint glowPaint;
+    public final BlurMaskFilter glowBlur;
+
+    public ColorWheelView(
+            Context context,
+            float viewWidth,
+            float viewHeight,
+            int colorIndex,
+            String baseHex
+    ) {
+        super(context, 0);
+        this.baseHex = baseHex;
+        // A preset palette is used unless colorIndex is exactly -1 and baseHex is non-null. Only
+        // that combination builds a palette from baseHex.
+        if (colorIndex != -1 || baseHex == null) {
+            List<String[]> possibleColorList = getPossibleColorList();
+            // An index outside the preset list falls back to the first preset. The list holds a
+            // single entry, so every index other than 0 lands there.
+            if (possibleColorList == null || colorIndex < 0 || colorIndex >= possibleColorList.size()) {
+                colorPalette = possibleColorList.get(0);
+            } else {
+                colorPalette = possibleColorList.get(colorIndex);
+            }
+        } else {
+            // Four entries, matching the four indices onDraw reads. Entries 0, 2 and 3 use level
+            // 20, which is also getDefaultBrightness; entry 1 uses 15.
+            colorPalette = (new String[]{
+                    colors.PathRenderer.hexWithAlpha(20, baseHex, new StringBuilder("#")), colors.PathRenderer.hexWithAlpha(15, baseHex, new StringBuilder("#")), colors.PathRenderer.hexWithAlpha(20, "ffffff", new StringBuilder("#")), colors.PathRenderer.hexWithAlpha(20, "000000", new StringBuilder("#"))
+            });
+        }
+        this.viewWidth = viewWidth;
+        this.viewHeight = viewHeight;
+        // Every position below is a percentage of the width or height. At a width of 400 px,
+        // edgeInsetSmall is 8 px and centerX is 200 px.
+        unitSize = viewWidth / 50.0f;
+        dotRadius = unitSize / 2.0f;
+        edgeInsetSmall = (viewWidth * 2.0f) / 100.0f;
+        edgeInsetTiny = (4.0f * viewWidth) / 100.0f;
+        sideInsetMid = (viewWidth * 10.0f) / 100.0f;
+        sideInsetInner = (viewWidth * 15.0f) / 100.0f;
+        sideInsetOuter = (18.0f * viewWidth) / 100.0f;
+        sideInsetWide = (viewWidth * 20.0f) / 100.0f;
+        bandInsetA = (viewWidth * 22.0f) / 100.0f;
+        bandInsetB = (viewWidth * 25.0f) / 100.0f;
+        bandInsetC = (viewWidth * 30.0f) / 100.0f;
+        bandInsetD = (34.0f * viewWidth) / 100.0f;
+        bandInsetE = (viewWidth * 35.0f) / 100.0f;
+        bandInsetF = (viewWidth * 38.0f) / 100.0f;
+        bandInsetG = (viewWidth * 40.0f) / 100.0f;
+        bandInsetH = (45.0f * viewWidth) / 100.0f;
+        centerX = (viewWidth * 50.0f) / 100.0f;
+        centerRightX = (55.0f * viewWidth) / 100.0f;
+        smallInsetA = (7.0f * viewWidth) / 100.0f;
+        smallInsetB = (viewWidth * 5.0f) / 100.0f;
+        smallInsetC = (viewWidth * 8.0f) / 100.0f;
+        smallInsetD = (viewWidth * 12.0f) / 100.0f;
+        smallInsetE = (17.0f * viewWidth) / 100.0f;
+        smallInsetF = (19.0f * viewWidth) / 100.0f;
+        smallInsetG = (viewWidth * 23.0f) / 100.0f;
+        smallInsetH = (24.0f * viewWidth) / 100.0f;
+        smallInsetI = (27.0f * viewWidth) / 100.0f;
+        smallInsetJ = (29.0f * viewWidth) / 100.0f;
+        smallInsetK = (viewWidth * 31.0f) / 100.0f;
+        smallInsetL = (viewWidth * 32.0f) / 100.0f;
+        smallInsetM = (36.0f * viewWidth) / 100.0f;
+        smallInsetN = (37.0f * viewWidth) / 100.0f;
+        smallInsetO = (39.0f * viewWidth) / 100.0f;
+        smallInsetP = (41.0f * viewWidth) / 100.0f;
+        smallInsetQ = (viewWidth * 42.0f) / 100.0f;
+        smallInsetR = (43.0f * viewWidth) / 100.0f;
+        smallInsetS = (44.0f * viewWidth) / 100.0f;
+        smallInsetT = (47.0f * viewWidth) / 100.0f;
+        smallInsetU = (48.0f * viewWidth) / 100.0f;
+        smallInsetV = (52.0f * viewWidth) / 100.0f;
+        smallInsetW = (53.0f * viewWidth) / 100.0f;
+        smallInsetX = (56.0f * viewWidth) / 100.0f;
+        smallInsetY = (viewWidth * 59.0f) / 100.0f;
+        heightStepA = (viewHeight * 2.0f) / 100.0f;
+        heightStepB = (3.0f * viewHeight) / 100.0f;
+        heightStepC = (viewHeight * 5.0f) / 100.0f;
+        heightStepD = (6.0f * viewHeight) / 100.0f;
+        heightStepE = (viewHeight * 8.0f) / 100.0f;
+        heightStepF = (viewHeight * 10.0f) / 100.0f;
+        heightStepG = (13.0f * viewHeight) / 100.0f;
+        heightStepH = (viewHeight * 20.0f) / 100.0f;
+        heightStepI = (viewHeight * 23.0f) / 100.0f;
+        heightStepJ = (viewHeight * 25.0f) / 100.0f;
+        heightStepK = (28.0f * viewHeight) / 100.0f;
+        heightStepL = (viewHeight * 30.0f) / 100.0f;
+        heightStepM = (viewHeight * 38.0f) / 100.0f;
+        heightStepN = (viewHeight * 40.0f) / 100.0f;
+        heightStepO = (viewHeight * 42.0f) / 100.0f;
+        heightStepP = (viewHeight * 50.0f) / 100.0f;
+        heightStepQ = (51.0f * viewHeight) / 100.0f;
+        heightStepR = (53.0f * viewHeight) / 100.0f;
+        heightStepS = (58.0f * viewHeight) / 100.0f;
+        heightStepT = (59.0f * viewHeight) / 100.0f;
+        heightStepU = (63.0f * viewHeight) / 100.0f;
+        heightStepV = (65.0f * viewHeight) / 100.0f;
+        heightStepW = (67.0f * viewHeight) / 100.0f;
+        heightStepX = (68.0f * viewHeight) / 100.0f;
+        heightStepY = (70.0f * viewHeight) / 100.0f;
+        heightStepZ = (75.0f * viewHeight) / 100.0f;
+        heightStepAa = (76.0f * viewHeight) / 100.0f;
+        heightStepAb = (78.0f * viewHeight) / 100.0f;
+        heightStepAc = (79.0f * viewHeight) / 100.0f;
+        heightStepAd = (85.0f * viewHeight) / 100.0f;
+        heightStepAe = (88.0f * viewHeight) / 100.0f;
+        heightStepAf = (90.0f * viewHeight) / 100.0f;
+        heightStepAg = (92.0f * viewHeight) / 100.0f;
+        heightStepAh = (93.0f * viewHeight) / 100.0f;
+        heightStepAi = (95.0f * viewHeight) / 100.0f;
+        // From here on, the height fractions are not in ascending order, so letter order does not
+        // follow vertical order.
+        heightStepAj = (80.0f * viewHeight) / 100.0f;
+        heightStepAk = (viewHeight * 35.0f) / 100.0f;
+        heightStepAl = (16.0f * viewHeight) / 100.0f;
+        heightStepAm = (viewHeight * 15.0f) / 100.0f;
+        heightStepAn = (viewHeight * 12.0f) / 100.0f;
+        heightStepAo = (viewHeight * 22.0f) / 100.0f;
+        heightStepAp = (viewHeight * 31.0f) / 100.0f;
+        heightStepAq = (viewHeight * 32.0f) / 100.0f;
+        heightStepAr = (33.0f * viewHeight) / 100.0f;
+        heightStepAs = (44.0f * viewHeight) / 100.0f;
+        heightStepAt = (57.0f * viewHeight) / 100.0f;
+        heightStepAu = (62.0f * viewHeight) / 100.0f;
+        heightStepAv = (71.0f * viewHeight) / 100.0f;
+        heightStepAw = (77.0f * viewHeight) / 100.0f;
+        heightStepAx = (82.0f * viewHeight) / 100.0f;
+        heightStepAy = (97.0f * viewHeight) / 100.0f;
+        dialPath = new Path();
+        strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        // Color.parseColor throws IllegalArgumentException on a malformed string, so every palette
+        // entry must be a parseable color such as "#AARRGGBB".
+        strokePaint.setColor(
+                Color.parseColor(colorPalette[0])
+        );
+        glowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        // Blur radius is 1.5 units; a 500 px wide view gives 15 px.
+        glowBlur = new BlurMaskFilter((unitSize * 3.0f) / 2.0f, BlurMaskFilter.Blur.NORMAL);
+    }
+
+    @Override
+    public final void setBrightness(int i) {
+        String[] palette = new String[4];
+        String alphaHex = hex.AlphaHex.forLevel(i);
+        String base = this.baseHex;
+        // Entry 0 is assembled by plain concatenation: "#", then the alpha hex for level i, then
+        // baseHex.
+        palette[0] = "#" + alphaHex + base;
+        palette[1] = colors.PathRenderer.hexWithAdjustedAlpha(i, 5, base, new StringBuilder("#"));
+        palette[2] = colors.PathRenderer.hexWithAlpha(i, "ffffff", new StringBuilder("#"));
+        palette[3] = colors.PathRenderer.hexWithAlpha(i, "000000", new StringBuilder("#"));
+        colorPalette = palette;
+        invalidate();
+    }
+
+    /**
+     * Fills the disc in opaque black before stroking its outline. Any line already drawn under the
+     * ring is hidden inside it, so rings must come after the paths they sit on.
+     */
+    public final void drawRingPrimary(float f, float f2, float f3, Canvas canvas) {
+        Paint paint = strokePaint;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(-16777216);
+        canvas.drawCircle(f, f2, f3, paint);
+        // Leaves the paint as a STROKE in entry 0, the same state onDraw sets for its main paths,
+        // so later path draws are unaffected.
+        paint.setColor(Color.parseColor(colorPalette[0]));
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawCircle(f, f2, f3, paint);
+    }
+
+    /**
+     * Same as drawRingPrimary, but outlined in entry 1. It leaves the paint as a STROKE in entry
+     * 1, and the mirrored secondary group relies on that color.
+     */
+    public final void drawRingSecondary(float f, float f2, float f3, Canvas canvas) {
+        Paint paint = strokePaint;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(-16777216);
+        canvas.drawCircle(f, f2, f3, paint);
+        paint.setColor(Color.parseColor(colorPalette[1]));
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawCircle(f, f2, f3, paint);
+    }
+
+    @Override
+    public int getDefaultBrightness() {
+        // Matches the level the constructor uses for entries 0, 2 and 3 of a baseHex palette.
+        return 20;
+    }
+
+    @Override
+    public List<String[]> getPossibleColorList() {
+        LinkedList<String[]> linkedList = new LinkedList<>();
+        linkedList.add(
+                new String[]{"#3300ff00", "#2600ff00", "#33ffffff", "#33000000", "#8000ff00"}
+        );
+        return linkedList;
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        // Clears the whole canvas to opaque black on every frame before anything is drawn.
+        canvas.drawColor(-16777216);
+        float f = viewWidth;
+        // One fortieth of the width; at 400 px this is 10 px. Main strokes then use 3.33 px and
+        // the glow pass uses 7.5 px.
+        float f2 = f / 40.0f;
+        strokeWidth = f2;
+        // The 2.0 fallback applies only to a negative width. A zero width gives stroke width 0,
+        // which Android draws as a hairline.
+        if (f2 < 0.0f) {
+            strokeWidth = 2.0f;
+        }
+        Paint paint = strokePaint;
+        paint.setColor(Color.parseColor(colorPalette[0]));
+        Paint.Style style = Paint.Style.STROKE;
+        paint.setStyle(style);
+        paint.setStrokeWidth(strokeWidth / 3.0f);
+        Paint paint2 = glowPaint;
+        CanvasDrawHelper.setStyleAndColor(style, paint2, "#FFFFFFFF");
+        Path path = dialPath;
+        // Short vertical ticks and edge stubs on the left. From the moveTo to f - sideInsetOuter
+        // onward, the same set is repeated mirrored as f - x.
+        path.reset();
+        path.moveTo(sideInsetOuter, heightStepM);
+        path.lineTo(sideInsetOuter, heightStepQ);
+        path.moveTo(smallInsetH, heightStepAd);
+        path.lineTo(smallInsetH, heightStepAc);
+        // The 45% height is written inline because it has no stored field.
+        path.moveTo(edgeInsetSmall, (viewHeight * 45.0f) / 100.0f);
+        path.lineTo(edgeInsetSmall, heightStepQ);
+        path.moveTo(sideInsetInner, heightStepT);
+        path.lineTo(sideInsetInner, heightStepU);
+        path.moveTo(sideInsetWide, heightStepAe);
+        path.lineTo(sideInsetWide, heightStepAf);
+        path.moveTo(bandInsetB, heightStepT);
+        path.lineTo(bandInsetB, heightStepW);
+        path.moveTo(edgeInsetSmall, heightStepAa);
+        path.lineTo(edgeInsetSmall, heightStepAj);
+        path.moveTo(smallInsetC, heightStepL);
+        path.lineTo(smallInsetC, heightStepAk);
+        path.moveTo(0.0f, heightStepV);
+        path.lineTo(smallInsetC, heightStepV);
+        path.moveTo(bandInsetA, heightStepH);
+        path.lineTo(bandInsetA, heightStepK);
+        path.moveTo(f - sideInsetOuter, heightStepM);
+        path.lineTo(f - sideInsetOuter, heightStepQ);
+        path.moveTo(f - smallInsetH, heightStepAd);
+        path.lineTo(f - smallInsetH, heightStepAc);
+        path.moveTo(f - edgeInsetSmall, (viewHeight * 45.0f) / 100.0f);
+        path.lineTo(f - edgeInsetSmall, heightStepQ);
+        path.moveTo(f - sideInsetInner, heightStepT);
+        path.lineTo(f - sideInsetInner, heightStepU);
+        path.moveTo(f - sideInsetWide, heightStepAe);
+        path.lineTo(f - sideInsetWide, heightStepAf);
+        path.moveTo(f - bandInsetB, heightStepT);
+        path.lineTo(f - bandInsetB, heightStepW);
+        path.moveTo(f - edgeInsetSmall, heightStepAa);
+        path.lineTo(f - edgeInsetSmall, heightStepAj);
+        path.moveTo(f - smallInsetC, heightStepL);
+        path.lineTo(f - smallInsetC, heightStepAk);
+        path.moveTo(f, heightStepV);
+        path.lineTo(f - smallInsetC, heightStepV);
+        path.moveTo(f - bandInsetA, heightStepH);
+        path.lineTo(f - bandInsetA, heightStepK);
+        // The tick path is drawn twice: first blurred as a glow, then sharp on top of it.
+        Paint paint2InitialStrokeWidth = glowPaint;
+        paint2InitialStrokeWidth.setStrokeWidth((strokeWidth * 3.0f) / 4.0f);
+        paint2InitialStrokeWidth.setMaskFilter(glowBlur);
+        canvas.drawPath(path, paint2InitialStrokeWidth);
+        // reset() also drops the blur filter, anti-aliasing and stroke width, so the next lines
+        // set them again before the sharp pass.
+        paint2InitialStrokeWidth.reset();
+        paint2InitialStrokeWidth.setAntiAlias(true);
+        paint2InitialStrokeWidth.setStrokeWidth((strokeWidth * 3.0f) / 4.0f);
+        colors.PathRenderer.applyStyleAndColor(style, paint2InitialStrokeWidth, colorPalette[0]);
+        canvas.drawPath(path, paint2InitialStrokeWidth);
+        path.reset();
+        // Two pairs of lines run down from the top edge and converge on centerX. The inner pair
+        // meets at 13% of the height, the outer pair at 18%.
+        path.moveTo(bandInsetH, 0.0f);
+        path.lineTo(bandInsetH, heightStepF);
+        path.lineTo(centerX, heightStepG);
+        path.moveTo(centerRightX, 0.0f);
+        path.lineTo(centerRightX, heightStepF);
+        path.lineTo(centerX, heightStepG);
+        path.moveTo(bandInsetE, 0.0f);
+        path.lineTo(bandInsetE, heightStepF);
+        path.lineTo(centerX, (18.0f * viewHeight) / 100.0f);
+        path.moveTo((65.0f * f) / 100.0f, 0.0f);
+        path.lineTo((65.0f * f) / 100.0f, heightStepF);
+        path.lineTo(centerX, (18.0f * viewHeight) / 100.0f);
+        canvas.drawPath(path, paint);
+        path.reset();
+        // Small bars and diagonals just above the middle, each end marked by a ring drawn after
+        // the path.
+        path.moveTo(smallInsetT, heightStepAk);
+        path.lineTo(smallInsetW, heightStepAk);
+        path.moveTo(smallInsetU, heightStepN);
+        path.lineTo(smallInsetV, heightStepN);
+        path.moveTo(smallInsetU, heightStepN);
+        path.lineTo(bandInsetH, heightStepO);
+        path.lineTo(bandInsetH, (52.0f * viewHeight) / 100.0f);
+        path.lineTo(centerX, (54.0f * viewHeight) / 100.0f);
+        path.moveTo(smallInsetV, heightStepN);
+        path.lineTo(centerRightX, heightStepO);
+        path.lineTo(centerRightX, (52.0f * viewHeight) / 100.0f);
+        path.lineTo(centerX, (54.0f * viewHeight) / 100.0f);
+        path.moveTo(smallInsetP, heightStepO);
+        path.lineTo(smallInsetP, heightStepR);
+        path.lineTo(centerX, heightStepAt);
+        path.moveTo(smallInsetY, heightStepO);
+        path.lineTo(smallInsetY, heightStepR);
+        path.lineTo(centerX, heightStepAt);
+        canvas.drawPath(path, paint);
+        // Rings are drawn after their path so the black fill covers the line ends inside them.
+        float f3 = dotRadius;
+        drawRingPrimary(smallInsetT, heightStepAk, f3, canvas);
+        drawRingPrimary(smallInsetW, heightStepAk, f3, canvas);
+        drawRingPrimary(smallInsetU, heightStepN, f3, canvas);
+        drawRingPrimary(smallInsetV, heightStepN, f3, canvas);
+        drawRingPrimary(smallInsetP, heightStepO, f3, canvas);
+        drawRingPrimary(smallInsetY, heightStepO, f3, canvas);
+        path.reset();
+        // Two diagonal arms run down from the center at 70% of the height, with a bar near the
+        // bottom edge at 97%.
+        path.moveTo(centerX, heightStepY);
+        path.lineTo(smallInsetP, heightStepZ);
+        path.lineTo(smallInsetP, heightStepAd);
+        path.lineTo(smallInsetS, heightStepAe);
+        path.moveTo(centerX, heightStepY);
+        path.lineTo(smallInsetY, heightStepZ);
+        path.lineTo(smallInsetY, heightStepAd);
+        path.lineTo(smallInsetX, heightStepAe);
+        path.moveTo(centerX, (72.0f * viewHeight) / 100.0f);
+        path.lineTo(smallInsetS, heightStepZ);
+        path.moveTo(centerX, (72.0f * viewHeight) / 100.0f);
+        path.lineTo(smallInsetX, heightStepZ);
+        path.moveTo(smallInsetT, heightStepAy);
+        path.lineTo(smallInsetW, heightStepAy);
+        canvas.drawPath(path, paint);
+        drawRingPrimary(smallInsetT, heightStepAy, f3, canvas);
+        drawRingPrimary(smallInsetW, heightStepAy, f3, canvas);
+        drawRingPrimary(smallInsetS, heightStepAe, f3, canvas);
+        drawRingPrimary(smallInsetX, heightStepAe, f3, canvas);
+        drawRingPrimary(smallInsetS, heightStepZ, f3, canvas);
+        drawRingPrimary(smallInsetX, heightStepZ, f3, canvas);
+        path.reset();
+        // Left-edge brackets. The right-hand mirror of this group spells out each segment with
+        // plain lineTo calls, so coordinate edits must be made in both places.
+        path.moveTo(0.0f, heightStepE);
+        path.lineTo(unitSize, heightStepE);
+        path.lineTo(unitSize, heightStepH);
+        path.lineTo(0.0f, heightStepH);
+        path.moveTo(0.0f, heightStepC);
+        path.lineTo(edgeInsetTiny, CanvasDrawHelper.lineToAndScale(path, edgeInsetTiny, (7.0f * viewHeight) / 100.0f, viewHeight, 21.0f, 100.0f));
+        path.lineTo(0.0f, heightStepI);
+        path.moveTo(0.0f, heightStepB);
+        path.lineTo(smallInsetA, heightStepD);
+        path.lineTo(smallInsetA, heightStepAo);
+        path.lineTo(0.0f, heightStepJ);
+        canvas.drawPath(path, paint);
+        path.reset();
+        // Left upper traces. The mirrored group further down repeats these points as f - x, so
+        // change both together.
+        path.moveTo(smallInsetB, 0.0f);
+        path.lineTo(smallInsetB, heightStepB);
+        path.lineTo(smallInsetD, heightStepD);
+        path.lineTo(smallInsetD, heightStepI);
+        path.lineTo(edgeInsetSmall, heightStepK);
+        path.lineTo(edgeInsetSmall, heightStepAr);
+        path.moveTo(sideInsetMid, heightStepA);
+        path.lineTo(smallInsetE, heightStepC);
+        path.lineTo(smallInsetE, heightStepI);
+        path.lineTo(smallInsetC, heightStepK);
+        // The right-hand counterpart draws a lineTo to f - smallInsetC at heightStepAk and then
+        // moves to f minus 16% of the width.
+        path.moveTo(CanvasDrawHelper.lineToAndScale(path, smallInsetC, heightStepAk, f, 16.0f, 100.0f), 0.0f);
+        path.lineTo(sideInsetWide, heightStepA);
+        path.lineTo(sideInsetWide, heightStepAm);
+        path.moveTo(sideInsetWide, 0.0f);
+        path.lineTo(smallInsetH, heightStepA);
+        path.lineTo(smallInsetH, heightStepAn);
+        path.moveTo(bandInsetC, 0.0f);
+        path.lineTo(bandInsetC, heightStepG);
+        path.lineTo(bandInsetA, heightStepH);
+        path.lineTo(bandInsetA, heightStepK);
+        path.moveTo(smallInsetF, heightStepAp);
+        path.lineTo(smallInsetD, heightStepAk);
+        path.moveTo(bandInsetC, heightStepH);
+        path.lineTo(bandInsetD, heightStepAo);
+        path.lineTo(bandInsetD, heightStepAk);
+        path.lineTo(bandInsetB, heightStepO);
+        path.lineTo(bandInsetB, heightStepR);
+        path.lineTo(bandInsetD, heightStepS);
+        path.lineTo(bandInsetD, heightStepX);
+        path.lineTo(bandInsetC, heightStepAv);
+        path.lineTo(smallInsetG, heightStepZ);
+        path.moveTo(bandInsetB, heightStepO);
+        path.lineTo(smallInsetJ, heightStepAs);
+        path.lineTo(smallInsetJ, heightStepR);
+        path.lineTo(bandInsetF, heightStepS);
+        path.lineTo(bandInsetF, heightStepV);
+        canvas.drawPath(path, paint);
+        float f4 = dotRadius;
+        drawRingPrimary(edgeInsetSmall, heightStepAr, f4, canvas);
+        drawRingPrimary(smallInsetB, heightStepB, f4, canvas);
+        drawRingPrimary(sideInsetMid, heightStepA, f4, canvas);
+        drawRingPrimary(smallInsetC, heightStepAk, f4, canvas);
+        drawRingPrimary(sideInsetWide, heightStepAm, f4, canvas);
+        drawRingPrimary(smallInsetH, heightStepAn, f4, canvas);
+        // This ring sits at 1% of the height, which has no stored field.
+        drawRingPrimary(bandInsetC, (1.0f * viewHeight) / 100.0f, f4, canvas);
+        drawRingPrimary(bandInsetA, heightStepH, f4, canvas);
+        drawRingPrimary(bandInsetA, heightStepK, f4, canvas);
+        drawRingPrimary(smallInsetF, heightStepAp, f4, canvas);
+        drawRingPrimary(smallInsetD, heightStepAk, f4, canvas);
+        drawRingPrimary(bandInsetC, heightStepH, f4, canvas);
+        drawRingPrimary(bandInsetB, heightStepR, f4, canvas);
+        drawRingPrimary(bandInsetC, heightStepAv, f4, canvas);
+        drawRingPrimary(smallInsetG, heightStepZ, f4, canvas);
+        drawRingPrimary(bandInsetF, heightStepV, f4, canvas);
+        path.reset();
+        // Left lower traces reaching the bottom edge. The mirrored group uses explicit lineTo
+        // calls where this one calls the helper methods.
+        path.moveTo(sideInsetOuter, heightStepM);
+        path.lineTo(sideInsetOuter, heightStepQ);
+        path.lineTo(bandInsetC, heightStepS);
+        path.lineTo(bandInsetC, heightStepX);
+        path.lineTo(sideInsetInner, heightStepAw);
+        path.lineTo(sideInsetInner, heightStepAf);
+        path.lineTo(bandInsetB, heightStepAi);
+        path.lineTo(bandInsetB, viewHeight);
+        path.moveTo(sideInsetWide, heightStepAj);
+        path.lineTo(sideInsetWide, heightStepAf);
+        path.lineTo((26.0f * f) / 100.0f, heightStepAh);
+        path.moveTo(smallInsetH, heightStepAf);
+        path.lineTo(CanvasDrawHelper.lineToAndScale(path, smallInsetH, heightStepAc, f, 28.0f, 100.0f), heightStepAa);
+        path.moveTo(smallInsetD, heightStepO);
+        path.lineTo(smallInsetD, heightStepQ);
+        path.lineTo(bandInsetB, heightStepT);
+        path.lineTo(bandInsetB, heightStepW);
+        path.lineTo(sideInsetMid, heightStepAa);
+        path.lineTo(sideInsetMid, heightStepAd);
+        path.moveTo(edgeInsetSmall, heightStepO);
+        path.lineTo(edgeInsetSmall, heightStepQ);
+        path.lineTo(sideInsetInner, heightStepT);
+        path.lineTo(sideInsetInner, heightStepW);
+        path.lineTo(edgeInsetSmall, heightStepAa);
+        path.lineTo(edgeInsetSmall, heightStepAf);
+        path.moveTo(0.0f, heightStepV);
+        path.lineTo(smallInsetC, heightStepV);
+        path.lineTo(sideInsetMid, heightStepU);
+        path.moveTo(0.0f, heightStepAu);
+        colors.PathRenderer.lineToScaledY(viewHeight, 60.0f, 100.0f, path, CanvasDrawHelper.lineToAndScale(path, edgeInsetTiny, heightStepAu, f, 6.0f, 100.0f));
+        path.lineTo(edgeInsetSmall, heightStepS);
+        path.lineTo(edgeInsetSmall, heightStepR);
+        path.moveTo(sideInsetOuter, viewHeight);
+        path.lineTo(sideInsetMid, heightStepAi);
+        path.moveTo(smallInsetD, viewHeight);
+        path.lineTo(edgeInsetTiny, heightStepAi);
+        path.moveTo(0.0f, heightStepAg);
+        path.lineTo(sideInsetMid, heightStepAg);
+        canvas.drawPath(path, paint);
+        float f5 = dotRadius;
+        drawRingPrimary(sideInsetOuter, heightStepM, f5, canvas);
+        drawRingPrimary(sideInsetInner, heightStepAw, f5, canvas);
+        drawRingPrimary(bandInsetB, heightStepAi, f5, canvas);
+        drawRingPrimary(sideInsetWide, heightStepAf, f5, canvas);
+        drawRingPrimary(smallInsetH, heightStepAc, f5, canvas);
+        drawRingPrimary(smallInsetD, heightStepO, f5, canvas);
+        drawRingPrimary(sideInsetMid, heightStepAd, f5, canvas);
+        drawRingPrimary(edgeInsetSmall, heightStepO, f5, canvas);
+        drawRingPrimary(sideInsetInner, heightStepT, f5, canvas);
+        drawRingPrimary(edgeInsetSmall, heightStepAf, f5, canvas);
+        drawRingPrimary(sideInsetMid, heightStepU, f5, canvas);
+        drawRingPrimary(sideInsetOuter, viewHeight, f5, canvas);
+        drawRingPrimary(sideInsetMid, heightStepAi, f5, canvas);
+        drawRingPrimary(edgeInsetTiny, heightStepAi, f5, canvas);
+        drawRingPrimary(sideInsetMid, heightStepAg, f5, canvas);
+        drawRingPrimary(smallInsetA, heightStepS, f5, canvas);
+        // 3% of the width is written inline because it has no stored field.
+        drawRingPrimary((3.0f * f) / 100.0f, heightStepX, f5, canvas);
+        path.reset();
+        // Mirror of the left-edge brackets, with every x given as f - x.
+        path.moveTo(f, heightStepE);
+        path.lineTo(f - unitSize, heightStepE);
+        path.lineTo(f - unitSize, heightStepH);
+        path.lineTo(f, heightStepH);
+        path.moveTo(f, heightStepC);
+        path.lineTo(f - edgeInsetTiny, (7.0f * viewHeight) / 100.0f);
+        path.lineTo(f - edgeInsetTiny, (21.0f * viewHeight) / 100.0f);
+        path.lineTo(f, heightStepI);
+        path.moveTo(f, heightStepB);
+        path.lineTo(f - smallInsetA, heightStepD);
+        path.lineTo(f - smallInsetA, heightStepAo);
+        path.lineTo(f, heightStepJ);
+        canvas.drawPath(path, paint);
+        path.reset();
+        // Mirror of the left upper traces.
+        path.moveTo(f - smallInsetB, 0.0f);
+        path.lineTo(f - smallInsetB, heightStepB);
+        path.lineTo(f - smallInsetD, heightStepD);
+        path.lineTo(f - smallInsetD, heightStepI);
+        path.lineTo(f - edgeInsetSmall, heightStepK);
+        path.lineTo(f - edgeInsetSmall, heightStepAr);
+        path.moveTo(f - sideInsetMid, heightStepA);
+        path.lineTo(f - smallInsetE, heightStepC);
+        path.lineTo(f - smallInsetE, heightStepI);
+        path.lineTo(f - smallInsetC, heightStepK);
+        path.lineTo(f - smallInsetC, heightStepAk);
+        path.moveTo(f - ((16.0f * f) / 100.0f), 0.0f);
+        path.lineTo(f - sideInsetWide, heightStepA);
+        path.lineTo(f - sideInsetWide, heightStepAm);
+        path.moveTo(f - sideInsetWide, 0.0f);
+        path.lineTo(f - smallInsetH, heightStepA);
+        path.lineTo(f - smallInsetH, heightStepAn);
+        path.moveTo(f - bandInsetC, 0.0f);
+        path.lineTo(f - bandInsetC, heightStepG);
+        path.lineTo(f - bandInsetA, heightStepH);
+        path.lineTo(f - bandInsetA, heightStepK);
+        path.moveTo(f - smallInsetF, heightStepAp);
+        path.lineTo(f - smallInsetD, heightStepAk);
+        path.moveTo(f - bandInsetC, heightStepH);
+        path.lineTo(f - bandInsetD, heightStepAo);
+        path.lineTo(f - bandInsetD, heightStepAk);
+        path.lineTo(f - bandInsetB, heightStepO);
+        path.lineTo(f - bandInsetB, heightStepR);
+        path.lineTo(f - bandInsetD, heightStepS);
+        path.lineTo(f - bandInsetD, heightStepX);
+        path.lineTo(f - bandInsetC, heightStepAv);
+        path.lineTo(f - smallInsetG, heightStepZ);
+        path.moveTo(f - bandInsetB, heightStepO);
+        path.lineTo(f - smallInsetJ, heightStepAs);
+        path.lineTo(f - smallInsetJ, heightStepR);
+        path.lineTo(f - bandInsetF, heightStepS);
+        path.lineTo(f - bandInsetF, heightStepV);
+        canvas.drawPath(path, paint);
+        float f6 = dotRadius;
+        // Mirror of the rings for the left upper traces, same radii and order.
+        drawRingPrimary(f - edgeInsetSmall, heightStepAr, f6, canvas);
+        drawRingPrimary(f - smallInsetB, heightStepB, f6, canvas);
+        drawRingPrimary(f - sideInsetMid, heightStepA, f6, canvas);
+        drawRingPrimary(f - smallInsetC, heightStepAk, f6, canvas);
+        drawRingPrimary(f - sideInsetWide, heightStepAm, f6, canvas);
+        drawRingPrimary(f - smallInsetH, heightStepAn, f6, canvas);
+        drawRingPrimary(f - bandInsetC, (1.0f * viewHeight) / 100.0f, f6, canvas);
+        drawRingPrimary(f - bandInsetA, heightStepH, f6, canvas);
+        drawRingPrimary(f - bandInsetA, heightStepK, f6, canvas);
+        drawRingPrimary(f - smallInsetF, heightStepAp, f6, canvas);
+        drawRingPrimary(f - smallInsetD, heightStepAk, f6, canvas);
+        drawRingPrimary(f - bandInsetC, heightStepH, f6, canvas);
+        drawRingPrimary(f - bandInsetB, heightStepR, f6, canvas);
+        drawRingPrimary(f - bandInsetC, heightStepAv, f6, canvas);
+        drawRingPrimary(f - smallInsetG, heightStepZ, f6, canvas);
+        drawRingPrimary(f - bandInsetF, heightStepV, f6, canvas);
+        path.reset();
+        // Mirror of the left lower traces.
+        path.moveTo(f - sideInsetOuter, heightStepM);
+        path.lineTo(f - sideInsetOuter, heightStepQ);
+        path.lineTo(f - bandInsetC, heightStepS);
+        path.lineTo(f - bandInsetC, heightStepX);
+        path.lineTo(f - sideInsetInner, heightStepAw);
+        path.lineTo(f - sideInsetInner, heightStepAf);
+        path.lineTo(f - bandInsetB, heightStepAi);
+        path.lineTo(f - bandInsetB, viewHeight);
+        path.moveTo(f - sideInsetWide, heightStepAj);
+        path.lineTo(f - sideInsetWide, heightStepAf);
+        path.lineTo(f - ((26.0f * f) / 100.0f), heightStepAh);
+        path.moveTo(f - smallInsetH, heightStepAf);
+        path.lineTo(f - smallInsetH, heightStepAc);
+        path.lineTo(f - ((28.0f * f) / 100.0f), heightStepAa);
+        path.moveTo(f - smallInsetD, heightStepO);
+        path.lineTo(f - smallInsetD, heightStepQ);
+        path.lineTo(f - bandInsetB, heightStepT);
+        path.lineTo(f - bandInsetB, heightStepW);
+        path.lineTo(f - sideInsetMid, heightStepAa);
+        path.lineTo(f - sideInsetMid, heightStepAd);
+        path.moveTo(f - edgeInsetSmall, heightStepO);
+        path.lineTo(f - edgeInsetSmall, heightStepQ);
+        path.lineTo(f - sideInsetInner, heightStepT);
+        path.lineTo(f - sideInsetInner, heightStepW);
+        path.lineTo(f - edgeInsetSmall, heightStepAa);
+        path.lineTo(f - edgeInsetSmall, heightStepAf);
+        path.moveTo(f, heightStepV);
+        path.lineTo(f - smallInsetC, heightStepV);
+        path.lineTo(f - sideInsetMid, heightStepU);
+        path.moveTo(f, heightStepAu);
+        path.lineTo(f - edgeInsetTiny, heightStepAu);
+        path.lineTo(f - ((6.0f * f) / 100.0f), (60.0f * viewHeight) / 100.0f);
+        path.lineTo(f - edgeInsetSmall, heightStepS);
+        path.lineTo(f - edgeInsetSmall, heightStepR);
+        path.moveTo(f - sideInsetOuter, viewHeight);
+        path.lineTo(f - sideInsetMid, heightStepAi);
+        path.moveTo(f - smallInsetD, viewHeight);
+        path.lineTo(f - edgeInsetTiny, heightStepAi);
+        path.moveTo(f, heightStepAg);
+        path.lineTo(f - sideInsetMid, heightStepAg);
+        canvas.drawPath(path, paint);
+        float f7 = dotRadius;
+        // Mirror of the rings for the left lower traces.
+        drawRingPrimary(f - sideInsetOuter, heightStepM, f7, canvas);
+        drawRingPrimary(f - sideInsetInner, heightStepAw, f7, canvas);
+        drawRingPrimary(f - bandInsetB, heightStepAi, f7, canvas);
+        drawRingPrimary(f - sideInsetWide, heightStepAf, f7, canvas);
+        drawRingPrimary(f - smallInsetH, heightStepAc, f7, canvas);
+        drawRingPrimary(f - smallInsetD, heightStepO, f7, canvas);
+        drawRingPrimary(f - sideInsetMid, heightStepAd, f7, canvas);
+        drawRingPrimary(f - edgeInsetSmall, heightStepO, f7, canvas);
+        drawRingPrimary(f - sideInsetInner, heightStepT, f7, canvas);
+        drawRingPrimary(f - edgeInsetSmall, heightStepAf, f7, canvas);
+        drawRingPrimary(f - sideInsetMid, heightStepU, f7, canvas);
+        drawRingPrimary(f - sideInsetOuter, viewHeight, f7, canvas);
+        drawRingPrimary(f - sideInsetMid, heightStepAi, f7, canvas);
+        drawRingPrimary(f - edgeInsetTiny, heightStepAi, f7, canvas);
+        drawRingPrimary(f - sideInsetMid, heightStepAg, f7, canvas);
+        drawRingPrimary(f - smallInsetA, heightStepS, f7, canvas);
+        drawRingPrimary(f - ((f * 3.0f) / 100.0f), heightStepX, f7, canvas);
+        // The central group below uses palette entry 1 instead of entry 0.
+        colors.PathRenderer.applyColor(colorPalette[1], paint, path);
+        path.moveTo(bandInsetE, heightStepP);
+        path.lineTo(bandInsetE, heightStepAs);
+        path.lineTo(smallInsetL, heightStepO);
+        path.lineTo(bandInsetG, heightStepM);
+        path.lineTo(bandInsetG, heightStepL);
+        path.lineTo(smallInsetQ, heightStepK);
+        path.lineTo(smallInsetQ, heightStepH);
+        path.lineTo(smallInsetM, heightStepAl);
+        path.moveTo(bandInsetG, heightStepL);
+        path.lineTo(bandInsetF, heightStepK);
+        path.lineTo(bandInsetF, heightStepI);
+        path.moveTo(bandInsetE, heightStepP);
+        path.lineTo(bandInsetE, heightStepR);
+        path.lineTo(smallInsetR, heightStepAt);
+        path.lineTo(smallInsetR, heightStepV);
+        path.lineTo(smallInsetN, heightStepX);
+        path.lineTo(smallInsetN, heightStepZ);
+        path.moveTo(smallInsetR, heightStepV);
+        path.lineTo(smallInsetR, heightStepY);
+        path.moveTo(smallInsetR, viewHeight);
+        path.lineTo(smallInsetR, heightStepAh);
+        path.moveTo(smallInsetO, viewHeight);
+        path.lineTo(smallInsetO, heightStepAe);
+        path.moveTo(bandInsetE, viewHeight);
+        path.lineTo(bandInsetE, heightStepAd);
+        path.lineTo(bandInsetC, heightStepAx);
+        path.lineTo(bandInsetC, heightStepAb);
+        path.moveTo(bandInsetC, heightStepAx);
+        path.lineTo(smallInsetI, heightStepAx);
+        path.lineTo(smallInsetI, heightStepAd);
+        path.lineTo(bandInsetC, heightStepAe);
+        path.moveTo(bandInsetE, heightStepAd);
+        path.lineTo(bandInsetE, heightStepAb);
+        path.moveTo(smallInsetK, viewHeight);
+        path.lineTo(smallInsetK, heightStepAf);
+        canvas.drawPath(path, paint);
+        // Nodes on this group come in two sizes. The larger rings use the full unit as their
+        // radius, twice dotRadius.
+        float f8 = unitSize;
+        drawRingSecondary(bandInsetE, heightStepP, f8, canvas);
+        float f9 = dotRadius;
+        drawRingSecondary(smallInsetL, heightStepO, f9, canvas);
+        drawRingSecondary(bandInsetG, heightStepM, f8, canvas);
+        drawRingSecondary(bandInsetG, heightStepL, f9, canvas);
+        drawRingSecondary(smallInsetM, heightStepAl, f9, canvas);
+        drawRingSecondary(bandInsetF, heightStepI, f9, canvas);
+        drawRingSecondary(smallInsetR, heightStepV, f8, canvas);
+        drawRingSecondary(smallInsetR, heightStepY, f9, canvas);
+        drawRingSecondary(smallInsetR, heightStepAh, f9, canvas);
+        drawRingSecondary(smallInsetO, heightStepAe, f9, canvas);
+        drawRingSecondary(bandInsetE, heightStepAd, f8, canvas);
+        drawRingSecondary(bandInsetC, heightStepAb, f9, canvas);
+        drawRingSecondary(smallInsetK, heightStepAf, f9, canvas);
+        // No color is set before this draw; the paint still holds entry 1 from the last
+        // drawRingSecondary call.
+        path.reset();
+        path.moveTo(f - bandInsetE, heightStepP);
+        path.lineTo(f - bandInsetE, heightStepAs);
+        path.lineTo(f - smallInsetL, heightStepO);
+        path.lineTo(f - bandInsetG, heightStepM);
+        path.lineTo(f - bandInsetG, heightStepL);
+        path.lineTo(f - smallInsetQ, heightStepK);
+        path.lineTo(f - smallInsetQ, heightStepH);
+        path.lineTo(f - smallInsetM, heightStepAl);
+        path.moveTo(f - bandInsetG, heightStepL);
+        path.lineTo(f - bandInsetF, heightStepK);
+        path.lineTo(f - bandInsetF, heightStepI);
+        path.moveTo(f - bandInsetE, heightStepP);
+        path.lineTo(f - bandInsetE, heightStepR);
+        path.lineTo(f - smallInsetR, heightStepAt);
+        path.lineTo(f - smallInsetR, heightStepV);
+        path.lineTo(f - smallInsetN, heightStepX);
+        path.lineTo(f - smallInsetN, heightStepZ);
+        path.moveTo(f - smallInsetR, heightStepV);
+        path.lineTo(f - smallInsetR, heightStepY);
+        path.moveTo(f - smallInsetR, viewHeight);
+        path.lineTo(f - smallInsetR, heightStepAh);
+        path.moveTo(f - smallInsetO, viewHeight);
+        path.lineTo(f - smallInsetO, heightStepAe);
+        path.moveTo(f - bandInsetE, viewHeight);
+        path.lineTo(f - bandInsetE, heightStepAd);
+        path.lineTo(f - bandInsetC, heightStepAx);
+        path.lineTo(f - bandInsetC, heightStepAb);
+        path.moveTo(f - bandInsetC, heightStepAx);
+        path.lineTo(f - smallInsetI, heightStepAx);
+        path.lineTo(f - smallInsetI, heightStepAd);
+        path.lineTo(f - bandInsetC, heightStepAe);
+        path.moveTo(f - bandInsetE, heightStepAd);
+        path.lineTo(f - bandInsetE, heightStepAb);
+        path.moveTo(f - smallInsetK, viewHeight);
+        path.lineTo(f - smallInsetK, heightStepAf);
+        canvas.drawPath(path, paint);
+        // Same ring sizes and order as the left secondary group, mirrored.
+        drawRingSecondary(f - bandInsetE, heightStepP, f8, canvas);
+        drawRingSecondary(f - smallInsetL, heightStepO, f9, canvas);
+        drawRingSecondary(f - bandInsetG, heightStepM, f8, canvas);
+        drawRingSecondary(f - bandInsetG, heightStepL, f9, canvas);
+        drawRingSecondary(f - smallInsetM, heightStepAl, f9, canvas);
+        drawRingSecondary(f - bandInsetF, heightStepI, f9, canvas);
+        drawRingSecondary(f - smallInsetR, heightStepV, f8, canvas);
+        drawRingSecondary(f - smallInsetR, heightStepY, f9, canvas);
+        drawRingSecondary(f - smallInsetR, heightStepAh, f9, canvas);
+        drawRingSecondary(f - smallInsetO, heightStepAe, f9, canvas);
+        drawRingSecondary(f - bandInsetE, heightStepAd, f8, canvas);
+        drawRingSecondary(f - bandInsetC, heightStepAb, f9, canvas);
+        drawRingSecondary(f - smallInsetK, heightStepAf, f9, canvas);
+        path.reset();
+        // The center spine at centerX, drawn as separate segments with gaps, and a ring at each
+        // segment end.
+        path.moveTo(centerX, heightStepH);
+        path.lineTo(centerX, heightStepL);
+        path.lineTo(smallInsetU, heightStepAq);
+        path.lineTo(bandInsetH, heightStepAq);
+        path.moveTo(centerX, heightStepL);
+        path.lineTo(smallInsetV, heightStepAq);
+        // The returned value is used twice: as the y where the spine resumes, and as the y of the
+        // ring that marks that point.
+        float centerBreakY = CanvasDrawHelper.lineToAndScale(path, centerRightX, heightStepAq, viewHeight, 43.0f, 100.0f);
+        path.moveTo(centerX, centerBreakY);
+        path.lineTo(centerX, heightStepQ);
+        path.moveTo(centerX, heightStepT);
+        path.lineTo(centerX, heightStepX);
+        path.moveTo(centerX, heightStepAd);
+        path.lineTo(bandInsetH, (83.0f * viewHeight) / 100.0f);
+        path.lineTo(bandInsetH, heightStepAb);
+        path.moveTo(centerX, heightStepAd);
+        path.lineTo(centerRightX, (83.0f * viewHeight) / 100.0f);
+        path.lineTo(centerRightX, heightStepAb);
+        path.moveTo(centerX, heightStepAa);
+        path.lineTo(centerX, heightStepAf);
+        path.moveTo(centerX, 0.0f);
+        path.lineTo(centerX, (9.0f * viewHeight) / 100.0f);
+        canvas.drawPath(path, paint);
+        drawRingSecondary(centerX, heightStepL, f9, canvas);
+        drawRingSecondary(centerX, heightStepJ, f9, canvas);
+        drawRingSecondary(centerX, centerBreakY, f9, canvas);
+        drawRingSecondary(centerX, heightStepQ, f9, canvas);
+        drawRingSecondary(centerX, heightStepT, f9, canvas);
+        drawRingSecondary(centerX, heightStepX, f9, canvas);
+        drawRingSecondary(centerX, heightStepAd, f8, canvas);
+        drawRingSecondary(centerX, heightStepAf, f9, canvas);
+        drawRingSecondary(centerX, heightStepAa, f9, canvas);
+        drawRingSecondary(centerX, (9.0f * viewHeight) / 100.0f, f9, canvas);
+        // From here the paint fills instead of stroking, for the two top corner wedges.
+        paint.setStyle(Paint.Style.FILL);
+        path.reset();
+        // Top-left triangle from 40% of the width on the top edge down to 25% of the height on the
+        // left edge. The top-right wedge starts at 60% of the width, the mirror of 40%.
+        path.moveTo(bandInsetG, 0.0f);
+        path.lineTo(0.0f, heightStepJ);
+        path.lineTo(0.0f, 0.0f);
+        path.close();
+        path.moveTo((f * 60.0f) / 100.0f, 0.0f);
+        colors.PathRenderer.finishShape(path, f, heightStepJ, f, 0.0f);
+        // The same wedge path is filled twice, first with entry 2 and then with entry 3 layered on
+        // top.
+        CanvasDrawHelper.drawPathWithColor(colorPalette[2], paint, canvas, path, paint);
+        CanvasDrawHelper.drawPathWithColor(colorPalette[3], paint, canvas, path, paint);
+    }
+}

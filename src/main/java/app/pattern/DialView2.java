@@ -1,0 +1,507 @@
+package app.pattern;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import app.math.PolarMath;
+import app.paint.ViewUtils;
+import app.text.UiHelper;
+import colors.PathRenderer;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Decorative dial: concentric rings, arc segments, filled wedges, spokes and dots, then columns of
+ * random text over the whole view. Everything is tinted from color[0] only.
+ */
+public final class DialView2 extends TintableView {
+
+    public final int height;
+    public final int size;
+    public int bigTextSize;
+    public final int unit;
+    public final int halfUnit;
+    public final int quarterUnit;
+    public final int halfSize;
+    public final int centerY;
+    public final int centerX;
+    public final int thirdSize;
+    public final int quarterSize;
+    public final int fifthSize;
+    public final int seventhSize;
+    public final int fifteenthSize;
+    public final DashPathEffect dash;
+    public final Random rand;
+    public int dialRadius;
+    public final int ringRadius;
+    public int arcRadius;
+    public final int halfRadius;
+    public final int thickness;
+    public final int xOffsetMedium;
+    public final RectF oval;
+    public final Path path;
+    public final Paint paintForText;
+    public final Paint paintForLabel;
+    public final Paint paint;
+    public final Paint arcPaint;
+    public int dotRadius;
+    public int pointX;
+    public int pointY;
+    public double angle;
+    public final String argbPrefix;
+    public String[] color;
+
+    public DialView2(Context context, int size, int height, int index, String hexColor, boolean customAlpha) {
+
+        super(context, 0);
+        this.argbPrefix = hexColor;
+
+        System.currentTimeMillis();
+        // The explicit colour is used only when index is -1. A null hexColor falls through to the
+        // palette. -1 is out of range there, so entry 0 is picked.
+        if (index == -1 && hexColor != null) {
+            if (customAlpha) {
+                color = new String[]{"#4D" + hexColor};
+            } else {
+                color = new String[]{PathRenderer.buildTintedColor(10, hexColor, new StringBuilder("#"))};
+            }
+        } else {
+            List<String[]> colorPairs = getPossibleColorList();
+            if (colorPairs != null && index >= 0 && index < colorPairs.size()) {
+                color = colorPairs.get(index);
+            } else {
+                // getPossibleColorList here never returns null, so any out-of-range index takes
+                // entry 0.
+                color = colorPairs.get(0);
+            }
+        }
+
+        this.size = size;
+        this.height = height;
+
+        // size must be at least 35 so that unit, and with it bigTextSize, is positive. The text
+        // loops in onDraw advance by bigTextSize. Example: size 700 gives unit 20, bigTextSize 40,
+        // thickness 60, halfUnit 10, quarterUnit 5.
+        this.unit = size / 35;
+        this.bigTextSize = unit * 2;
+        this.thickness = unit * 3;
+        this.halfUnit = unit / 2;
+        this.quarterUnit = unit / 4;
+
+        this.centerX = size / 2;
+        this.centerY = height / 2;
+
+        this.thirdSize = size / 3;
+        this.quarterSize = size / 4;
+        this.fifthSize = size / 5;
+        this.seventhSize = size / 7;
+        this.fifteenthSize = size / 15;
+        this.halfSize = size / 2;
+        this.halfRadius = dialRadius / 2;
+
+        new DashPathEffect(new float[]{10, 10,}, 0);
+        bigTextSize = unit * 2;
+
+        // Keeps the outer ring half a unit inside the width. For size 700: (700 - 20) / 2 = 340.
+        this.ringRadius = (int) ((size - unit) / 2f);
+        this.xOffsetMedium = unit / 3;
+        this.dash = new DashPathEffect(new float[]{5, 10}, 2);
+
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.paintForText = PolarMath.styleAndNewPaint(paint, Paint.Style.FILL, Paint.ANTI_ALIAS_FLAG);
+
+        paintForText.setStyle(Paint.Style.FILL);
+        paintForText.setColor(Color.parseColor(this.color[0]));
+        paintForText.setTextSize(bigTextSize);
+        this.paintForLabel = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paintForLabel.setStyle(Paint.Style.FILL);
+        paintForLabel.setColor(Color.parseColor(this.color[0]));
+        paintForLabel.setTextSize(unit);
+        this.arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.path = new Path();
+
+        this.rand = new Random();
+        this.oval = new RectF();
+    }
+
+    @Override
+    public final void setBrightness(int tintPercentage) {
+        // Replaces the palette pair with a single ARGB colour. argbPrefix supplies the RGB digits
+        // after the alpha byte. invalidate() makes onDraw pick it up.
+        this.color = new String[]{"#" + UiHelper.toHexAlpha(tintPercentage) + argbPrefix};
+        invalidate();
+    }
+
+    @Override public int getDefaultBrightness() {
+        // Same tint value the constructor passes to buildTintedColor.
+        return 10;
+    }
+
+    @Override
+    public List<String[]> getPossibleColorList() {
+        // A new list is built on every call. In each pair the first entry has alpha 0x33 and the
+        // second 0x26, with the same RGB. Only element 0 is read here.
+        List<String[]> options = new LinkedList<>();
+        options.add(new String[]{"#3301FDD7", "#2601FDD7"});
+        options.add(new String[]{"#33FFCD02", "#26FFCD02"});
+        options.add(new String[]{"#330BD318", "#260BD318"});
+        options.add(new String[]{"#3387CEFA", "#2687CEFA"});
+        options.add(new String[]{"#33FF0000", "#26FF0000"});
+        options.add(new String[]{"#33FF2D55", "#26FF2D55"});
+        options.add(new String[]{"#33C86EDF", "#26C86EDF"});
+        options.add(new String[]{"#33808000", "#26808000"});
+        options.add(new String[]{"#33F0A30A", "#26F0A30A"});
+        options.add(new String[]{"#33A04000", "#26A04000"});
+        options.add(new String[]{"#33CCCCCC", "#26CCCCCC"});
+        options.add(new String[]{"#3376608A", "#2676608A"});
+        options.add(new String[]{"#3387794E", "#2687794E"});
+        options.add(new String[]{"#33D80073", "#26D80073"});
+        options.add(new String[]{"#336D8764", "#266D8764"});
+        options.add(new String[]{"#33825A2C", "#26825A2C"});
+        options.add(new String[]{"#334d79ff", "#264d79ff"});
+        options.add(new String[]{"#33ff6600", "#26ff6600"});
+        options.add(new String[]{"#336A00FF", "#266A00FF"});
+        options.add(new String[]{"#331BA1E2", "#261BA1E2"});
+        return options;
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+
+        super.onDraw(canvas);
+
+        int randomDrawX;
+        int randomDrawY;
+        int i2;
+        int i3;
+        int i4;
+        int i5;
+
+        int unit = this.unit;
+        int halfSize = this.halfSize;
+        int size = this.size;
+
+        int thickness = this.thickness;
+        int xOffsetMedium = this.xOffsetMedium;
+        int centerX = this.centerX;
+        int bigTextSize = this.bigTextSize;
+        RectF rectF = this.oval;
+
+        canvas.drawColor(Color.BLACK);
+        canvas.drawPaint(paint); // BACKGROUND COLOR - BLACK
+
+        // Refreshed on every draw because setBrightness can replace color after construction.
+        paintForText.setStyle(Paint.Style.FILL);
+        paintForText.setColor(Color.parseColor(this.color[0]));
+        paintForText.setTextSize(bigTextSize);
+
+        paintForLabel.setStyle(Paint.Style.FILL);
+        paintForLabel.setColor(Color.parseColor(this.color[0]));
+        paintForLabel.setTextSize(unit);
+
+        int xOffsetSmall;
+
+        Paint.Style stroke = Paint.Style.STROKE;
+
+        // p1, and paint2 below, are the same object as arcPaint. Every setter from here on changes
+        // the paint that later drawArc(..., arcPaint) calls use, so the order of the setters
+        // matters.
+        Paint p1 = arcPaint;
+
+        p1.setStyle(stroke);
+        p1.setStrokeWidth(unit / 8f);
+
+        PathRenderer.applyStyleAndColor(stroke, p1, this.color[0]);
+        xOffsetSmall = this.halfUnit;
+
+        p1.setStrokeWidth(xOffsetSmall);
+        p1.setStyle(stroke);
+        int r = ringRadius;
+        int centerY = this.centerY;
+        rectF.set(centerX - r, centerY - r, centerX + r, centerY + r);
+
+        canvas.drawArc(rectF, 0, 360, false, arcPaint);
+
+        rectF.set(centerX - r + bigTextSize, centerY - r + bigTextSize, centerX + r - bigTextSize, centerY + r - bigTextSize);
+        canvas.drawArc(rectF, 0, 360, false, arcPaint);
+        p1.setStrokeWidth(unit);
+        rectF.set(centerX - r + bigTextSize, centerY - r + bigTextSize, centerX + r - bigTextSize, centerY + r - bigTextSize);
+
+        // Five thick segments with gaps. 320 + 60 wraps past 0 to 20 degrees. Android angles run
+        // clockwise from 3 o'clock.
+        canvas.drawArc(rectF, 135, 60, false, arcPaint);
+        canvas.drawArc(rectF, 210, 60, false, arcPaint);
+        canvas.drawArc(rectF, 285, 20, false, arcPaint);
+        canvas.drawArc(rectF, 320, 60, false, arcPaint);
+        canvas.drawArc(rectF, 50, 60, false, arcPaint);
+
+        i2 = bigTextSize;
+        p1.setStrokeWidth(i2);
+
+        // This black ring is drawn after the rings and segments above, so it paints over whatever
+        // falls between r - 2*unit and r.
+        p1.setColor(Color.BLACK);
+        rectF.set(centerX - ringRadius + unit, centerY - ringRadius + unit, centerX + ringRadius - unit, centerY + ringRadius - unit);
+        canvas.drawArc(rectF, 0, 360, false, arcPaint);
+
+        canvas.drawArc(rectF, 110, 180, false, arcPaint);
+
+        Paint paint2 = p1;
+
+        paint2.setColor(Color.parseColor(this.color[0]));
+        // The rect is inset by halfUnit, so the drawn radius is centerX - 2.5 units. Example: 350
+        // - 40 - 10 = 300.
+        arcRadius = centerX - unit * 2;
+
+        paint2.setStyle(stroke);
+        i4 = unit;
+        paint2.setStrokeWidth(i4);
+
+        i3 = arcRadius;
+        rectF.set(centerX - i3 + xOffsetSmall, centerY - i3 + xOffsetSmall, centerX + i3 - xOffsetSmall, centerY + i3 - xOffsetSmall);
+        // Two 160-degree arcs leave 20-degree gaps at 130-150 and 310-330.
+        canvas.drawArc(rectF, 330, 160, false, paint2);
+        canvas.drawArc(rectF, 150, 160, false, paint2);
+
+        // Example for size 700: 350 - 60 + 6 - 10 = 286, inset to 276.
+        arcRadius = centerX - thickness + xOffsetMedium - xOffsetSmall;
+        rectF.set(centerX - arcRadius + xOffsetSmall, centerY - arcRadius + xOffsetSmall, centerX + arcRadius - xOffsetSmall, centerY + arcRadius - xOffsetSmall);
+        paint2.setStrokeWidth(xOffsetMedium);
+
+        paint2.setPathEffect(dash);
+        canvas.drawArc(rectF, 0, 360, false, paint2);
+
+        arcRadius = centerX - i4 * 2;
+        i5 = arcRadius;
+        // The radius is 0.7 of arcRadius: 300 * 0.7 = 210 for size 700.
+        rectF.set(centerX - i5 / 2f - i5 / 5f,
+                centerY - i5 / 2f - i5 / 5f,
+                centerX + i5 / 2f + i5 / 5f,
+                centerY + i5 / 2f + i5 / 5f);
+
+        // reset() clears the dash effect set above, and the colour, which is then re-applied.
+        // Without it, the arcs below would be dashed.
+        paint2.reset();
+        paint2.setAntiAlias(true);
+        PathRenderer.applyStyleAndColor(stroke, paint2, this.color[0]);
+        paint2.setStrokeWidth(i2);
+        canvas.drawArc(rectF, 310, 200, false, arcPaint);
+        canvas.drawArc(rectF, 180, 100, false, arcPaint);
+
+
+        Path path = this.path;
+        path.reset();
+        int i7 = arcRadius;
+        rectF.set(centerX - i7 + xOffsetSmall, centerY - i7 + xOffsetSmall, centerX + i7 - xOffsetSmall, centerY + i7 - xOffsetSmall);
+
+        // Closed wedge between 5 and 85 degrees. On an empty path, arcTo starts with a move. The
+        // inner arc at half radius runs backwards (85 to 5), so close() joins its end to the outer
+        // arc's start.
+        path.arcTo(rectF, 5, 80);
+        int i8 = arcRadius;
+        rectF.set(centerX - i8 / 2f,
+                centerY - i8 / 2f,
+                centerX + i8 / 2f,
+                centerY + i8 / 2f);
+
+        path.arcTo(rectF, 85, -80);
+        path.close();
+
+        // The wedge is filled, then outlined with a 5 px stroke.
+        paint2.setStyle(Paint.Style.FILL);
+        paint2.setStrokeWidth(i2);
+        canvas.drawPath(path, paint2);
+        paint2.setStyle(stroke);
+        paint2.setStrokeWidth(5);
+        canvas.drawPath(path, paint2);
+
+        path.reset();
+        int i9 = arcRadius;
+        rectF.set(centerX - i9 + xOffsetSmall, centerY - i9 + xOffsetSmall, centerX + i9 - xOffsetSmall, centerY + i9 - xOffsetSmall);
+        // Same wedge shape as above, spanning 120 to 335 degrees.
+        path.arcTo(rectF, 120, 215);
+        int i10 = arcRadius;
+        rectF.set(centerX - i10 / 2f,
+                centerY - i10 / 2f,
+                centerX + i10 / 2f,
+                centerY + i10 / 2f);
+
+        path.arcTo(rectF, 335, -215);
+        path.close();
+
+        paint2.setStyle(Paint.Style.FILL);
+        paint2.setStrokeWidth(5);
+        canvas.drawPath(path, paint2);
+        paint2.setStyle(stroke);
+        paint2.setStrokeWidth(5);
+        canvas.drawPath(path, paint2);
+
+        // dialRadius is assigned further down in this method. Here it holds the previous draw's
+        // value: 0 on the first draw, size * 48 / 100 after that.
+        arcRadius = dialRadius - unit * 3 + xOffsetMedium;
+        int i11 = arcRadius;
+        rectF.set(centerX - i11 / 2f,
+                centerY - i11 / 2f,
+                centerX + i11 / 2f,
+                centerY + i11 / 2f);
+
+        float strokeWidth1 = unit / 3f;
+        paint2.setStrokeWidth(strokeWidth1);
+        paint2.setStyle(stroke);
+        paint2.setPathEffect(dash);
+        canvas.drawArc(rectF, 0, 360, false, paint2);
+
+        // CENTER INNER CIRCLE
+
+        arcRadius = dialRadius - unit * 12;
+        int i12 = arcRadius;
+        rectF.set(centerX - i12 - i12 / 2f,
+                centerY - i12 - i12 / 2f,
+                centerX + i12 + i12 / 2f,
+                centerY + i12 + i12 / 2f);
+
+        paint2.setStyle(stroke);
+        paint2.setStrokeWidth(xOffsetMedium);
+        // reset() drops the dash set before the dashed circle above. The width set just before it
+        // is lost and has to be set again.
+        paint2.reset();
+        paint2.setAntiAlias(true);
+        PathRenderer.applyStyleAndColor(stroke, paint2, this.color[0]);
+        paint2.setStrokeWidth(xOffsetMedium);
+        canvas.drawArc(rectF, 0, 360, false, paint2);
+
+        arcRadius = dialRadius - unit * 12;
+        int i13 = arcRadius;
+        rectF.set(centerX - i13,
+                centerY - i13,
+                centerX + i13,
+                centerY + i13);
+
+        paint2.setStyle(Paint.Style.STROKE);
+
+        int innerStroke = bigTextSize + xOffsetMedium;
+        paint2.setStrokeWidth(innerStroke);
+        canvas.drawArc(rectF, 0, 360, false, paint2);
+        // The stroke (2 units) is wider than the diameter (1 unit). The result is a solid disc of
+        // radius 1.5 units at the centre.
+        rectF.set(centerX - halfUnit,
+                centerY - halfUnit,
+                centerX + halfUnit,
+                centerY + halfUnit);
+
+        paint2.setStyle(Paint.Style.STROKE);
+        paint2.setStrokeWidth(bigTextSize);
+        canvas.drawArc(rectF, 0, 360, false, paint2);
+        paint2.setStyle(Paint.Style.FILL);
+        paint2.setStrokeWidth(halfRadius / 50f);
+        // Example: size 700 gives dialRadius 336 and a dot radius of 7.
+        dialRadius = size * 48 / 100;
+        int i15 = size / 100;
+        int i16 = dialRadius;
+        rectF.set(centerX - i16, centerY - i16, centerX + i16, centerY + i16);
+        dotRadius = i15;
+        // spokes every 10 degrees, dots only on the right-hand side
+        for (int degree = 0; degree <= 350; degree+=10) {
+            angle = (degree * Math.PI) / 180.0;
+            int k  = dialRadius;
+            pointX = (int) ViewUtils.cosScaleOffset(angle, k,  centerX);
+            pointY = (int) PolarMath.sinScaleOffset(angle, k, centerY);
+            canvas.drawLine(centerX, centerY, pointX, pointY, arcPaint);
+            // Skips 90 to 260 degrees, so dots stay on 0-80 and 270-350.
+            if ((degree > 80) && (degree < 270)) {
+                continue;
+            }
+            canvas.drawCircle(pointX, pointY, i15, paint2);
+        }
+        // columns of random text across the view
+        randomDrawX = 0;
+        while (randomDrawX < height) {
+            // randomDrawX and randomDrawY both hold the baseline y here, despite their names.
+            i2 = randomDrawX;
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), 0, randomDrawX, paintForText);
+            randomDrawX = i2 + bigTextSize;
+        }
+        randomDrawX = 0;
+        while (randomDrawX < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), fifteenthSize, randomDrawX, paintForText);
+            randomDrawX += bigTextSize;
+        }
+        randomDrawX = 0;
+        while (randomDrawX < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), seventhSize, randomDrawX, paintForLabel);
+            randomDrawX += bigTextSize;
+        }
+        randomDrawY = 0;
+        while (randomDrawY < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), fifthSize - quarterUnit, randomDrawY, paintForText);
+            randomDrawY += bigTextSize;
+        }
+        randomDrawY = 0;
+        while (randomDrawY < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), quarterSize + halfUnit, randomDrawY, paintForText);
+            randomDrawY += bigTextSize;
+        }
+        randomDrawX = 0;
+        while (randomDrawX < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), thirdSize, randomDrawX, paintForText);
+            randomDrawX += bigTextSize;
+        }
+        randomDrawY = 0;
+        while (randomDrawY < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), thirdSize + bigTextSize, randomDrawY, paintForLabel);
+            randomDrawY += bigTextSize;
+        }
+        randomDrawX = 0;
+        while (randomDrawX < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), thirdSize + unit * 4, randomDrawX, paintForLabel);
+            randomDrawX += bigTextSize;
+        }
+        randomDrawY = 0;
+        while (randomDrawY < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), halfSize, randomDrawY, paintForLabel);
+            randomDrawY += bigTextSize;
+        }
+        randomDrawX = 0;
+        while (randomDrawX < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), halfSize + bigTextSize - halfUnit, randomDrawX, paintForText);
+            randomDrawX += bigTextSize;
+        }
+        randomDrawY = 0;
+        while (randomDrawY < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), size - thirdSize - bigTextSize, randomDrawY, paintForText);
+            randomDrawY += bigTextSize;
+        }
+        randomDrawX = 0;
+        while (randomDrawX < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), size - thirdSize + halfUnit, randomDrawX, paintForText);
+            randomDrawX += bigTextSize;
+        }
+        randomDrawY = 0;
+        while (randomDrawY < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), size - quarterSize, randomDrawY, paintForLabel);
+            randomDrawY += bigTextSize;
+        }
+        randomDrawY = 0;
+        while (randomDrawY < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), size - seventhSize - unit - halfUnit, randomDrawY, paintForLabel);
+            randomDrawY += bigTextSize;
+        }
+        randomDrawX = 0;
+        while (randomDrawX < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), size - seventhSize + halfUnit, randomDrawX, paintForText);
+            randomDrawX += bigTextSize;
+        }
+        randomDrawY = 0;
+        while (randomDrawY < height) {
+            canvas.drawText(CanvasDrawHelper.appendRandom(rand, 2, new StringBuilder("")), size - fifteenthSize, randomDrawY, paintForText);
+            randomDrawY += bigTextSize;
+        }
+    }
+}

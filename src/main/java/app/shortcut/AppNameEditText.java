@@ -1,0 +1,33 @@
+package app.shortcut;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import app.folder.FolderDialogState;
+
+public final class AppNameEditText extends EditText {
+    public final FolderDialogState editorHolder;
+
+    public AppNameEditText(FolderDialogState appEditorHolder, Launcher activity) {
+        super(activity);
+        editorHolder = appEditorHolder;
+    }
+
+    @Override // android.view.View
+    public final boolean onKeyPreIme(int i, KeyEvent keyEvent) {
+        // Back while the keyboard is up ends editing without saving. Returning false lets Back
+        // still close the keyboard.
+        if (i == KeyEvent.KEYCODE_BACK) {
+            ((AppNameEditText) editorHolder.editText).clearFocus();
+            ((AppNameEditText) editorHolder.editText).setBackgroundColor(0);
+            ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
+            ((ImageView) editorHolder.editIcon).setVisibility(4);
+            ((AppNameEditText) editorHolder.editText).setEnabled(false);
+        }
+        return false;
+    }
+}

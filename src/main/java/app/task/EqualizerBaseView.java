@@ -1,0 +1,14 @@
+package app.task;
+
+import android.widget.RelativeLayout;
+
+import app.widget.LabelTarget;
+
+/**
+ * Type returned by PlayerBaseView.getEqualizerView; it also acts as a LabelTarget.
+ */
+public abstract class EqualizerBaseView extends RelativeLayout implements LabelTarget {
+    protected EqualizerBaseView() {
+        super(null);
+    }
+}

@@ -1,0 +1,296 @@
+package app.text;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import app.appsearch.AppSearchPanel;
+import app.panel.PanelController;
+import app.search.SearchTouchListener;
+
+/**
+ * One listener class serves several owners. routeId picks the behaviour and fixes the type that
+ * target must have: 0 SwipeTouchListener, 1 and 3 PanelController, 2 SearchTouchListener, 4
+ * AppSearchPanel (scroll only). A mismatched target throws ClassCastException on the first
+ * callback that casts it. Other ids get the superclass defaults.
+ */
+public final class GestureRouter extends GestureDetector.SimpleOnGestureListener {
+    public final int routeId;
+    public final Object target;
+
+    public GestureRouter(Object obj, int i) {
+        this.routeId = i;
+        this.target = obj;
+    }
+
+    /**
+     * The dominant axis decides the direction, and a tie counts as vertical. The fling must move
+     * more than 100 px and exceed 100 px/s on that same axis. Example: dx=150, dy=40, velocityX=80
+     * returns false, and the vertical test is never reached.
+     */
+    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        boolean z;
+        int i = this.routeId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                SwipeTouchListener swipeTouchListener = (SwipeTouchListener) obj;
+                // If the first event is null, the exception from getY is caught here and the fling
+                // is reported as unhandled.
+                try {
+                    float y = motionEvent2.getY() - motionEvent.getY();
+                    float x = motionEvent2.getX() - motionEvent.getX();
+                    z = true;
+                    // A horizontal fling that passes the thresholds returns true, so the detector
+                    // sees it as handled, but no listener hook runs.
+                    if (Math.abs(x) > Math.abs(y)) {
+                        if (Math.abs(x) > 100.0f && Math.abs(f) > 100.0f) {
+                            if (x > 0.0f) {
+                                swipeTouchListener.getClass();
+                            } else {
+                                swipeTouchListener.getClass();
+                            }
+                            return z;
+                        }
+                        return false;
+                    }
+                    // View y grows downward, so a positive y means the finger moved down.
+                    if (Math.abs(y) > 100.0f && Math.abs(f2) > 100.0f) {
+                        if (y > 0.0f) {
+                            swipeTouchListener.onSwipeDown();
+                        } else {
+                            swipeTouchListener.onSwipeUp();
+                        }
+                        return z;
+                    }
+                    return false;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return false;
+                }
+            // Routes 1 to 3 use the same thresholds. Their branches only touch getClass, so the
+            // result only reports whether the fling passed the thresholds.
+            case 1:
+                PanelController panelController = (PanelController) obj;
+                try {
+                    float y2 = motionEvent2.getY() - motionEvent.getY();
+                    float x2 = motionEvent2.getX() - motionEvent.getX();
+                    z = true;
+                    if (Math.abs(x2) > Math.abs(y2)) {
+                        if (Math.abs(x2) > 100.0f && Math.abs(f) > 100.0f) {
+                            if (x2 > 0.0f) {
+                                panelController.getClass();
+                            } else {
+                                panelController.getClass();
+                            }
+                            return z;
+                        }
+                        return false;
+                    }
+                    if (Math.abs(y2) > 100.0f && Math.abs(f2) > 100.0f) {
+                        if (y2 > 0.0f) {
+                            panelController.getClass();
+                        } else {
+                            panelController.getClass();
+                        }
+                        return z;
+                    }
+                    return false;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return false;
+                }
+            case 2:
+                SearchTouchListener searchTouchListener = (SearchTouchListener) obj;
+                try {
+                    float y3 = motionEvent2.getY() - motionEvent.getY();
+                    float x3 = motionEvent2.getX() - motionEvent.getX();
+                    z = true;
+                    if (Math.abs(x3) > Math.abs(y3)) {
+                        if (Math.abs(x3) > 100.0f && Math.abs(f) > 100.0f) {
+                            if (x3 > 0.0f) {
+                                searchTouchListener.getClass();
+                            } else {
+                                searchTouchListener.getClass();
+                            }
+                            return z;
+                        }
+                        return false;
+                    }
+                    if (Math.abs(y3) > 100.0f && Math.abs(f2) > 100.0f) {
+                        if (y3 > 0.0f) {
+                            searchTouchListener.getClass();
+                        } else {
+                            searchTouchListener.getClass();
+                        }
+                        return z;
+                    }
+                    return false;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                    return false;
+                }
+            case 3:
+                PanelController panelController2 = (PanelController) obj;
+                try {
+                    float y4 = motionEvent2.getY() - motionEvent.getY();
+                    float x4 = motionEvent2.getX() - motionEvent.getX();
+                    z = true;
+                    if (Math.abs(x4) > Math.abs(y4)) {
+                        if (Math.abs(x4) > 100.0f && Math.abs(f) > 100.0f) {
+                            if (x4 > 0.0f) {
+                                panelController2.getClass();
+                            } else {
+                                panelController2.getClass();
+                            }
+                            return z;
+                        }
+                        return false;
+                    }
+                    if (Math.abs(y4) > 100.0f && Math.abs(f2) > 100.0f) {
+                        if (y4 > 0.0f) {
+                            panelController2.getClass();
+                        } else {
+                            panelController2.getClass();
+                        }
+                        return z;
+                    }
+                    return false;
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                    return false;
+                }
+            default:
+                return super.onFling(motionEvent, motionEvent2, f, f2);
+        }
+    }
+
+    /**
+     * Only route 0 consumes double taps.
+     */
+    public final boolean onDoubleTap(MotionEvent motionEvent) {
+        int i = this.routeId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((SwipeTouchListener) obj).onDoubleTapped();
+                return true;
+            default:
+                return super.onDoubleTap(motionEvent);
+        }
+    }
+
+    /**
+     * Every route claims the down event. The detector's return value for ACTION_DOWN comes from
+     * here.
+     */
+    public final boolean onDown(MotionEvent motionEvent) {
+        switch (this.routeId) {
+            case 0:
+                return true;
+            case 1:
+                return true;
+            case 2:
+                return true;
+            case 3:
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /**
+     * The superclass call comes after each route's hook and does nothing on its own.
+     */
+    public final void onLongPress(MotionEvent motionEvent) {
+        int i = this.routeId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((SwipeTouchListener) obj).onLongPressed();
+                super.onLongPress(motionEvent);
+                return;
+            case 1:
+                PanelController panelController = (PanelController) obj;
+                panelController.getClass();
+                super.onLongPress(motionEvent);
+                return;
+            case 2:
+                SearchTouchListener searchTouchListener = (SearchTouchListener) obj;
+                searchTouchListener.getClass();
+                super.onLongPress(motionEvent);
+                return;
+            case 3:
+                ((PanelController) obj).handleLongPress();
+                super.onLongPress(motionEvent);
+                return;
+            default:
+                super.onLongPress(motionEvent);
+                return;
+        }
+    }
+
+    /**
+     * distanceX/Y are the previous position minus the current one, so subtracting them moves
+     * touchX/touchY with the finger. Example: touchX 50 with distanceX 70 gives -20, and no
+     * section scroll happens. The superclass result is returned either way.
+     */
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        int i = this.routeId;
+        Object obj = this.target;
+        switch (i) {
+            case 4:
+                AppSearchPanel appSearchPanel = (AppSearchPanel) obj;
+                appSearchPanel.touchX -= f;
+                float f3 = appSearchPanel.touchY - f2;
+                appSearchPanel.touchY = f3;
+                // A section scroll happens only while both accumulated coordinates are
+                // non-negative.
+                if (appSearchPanel.touchX >= 0.0f && f3 >= 0.0f) {
+                    AppSearchPanel.scrollToSection(appSearchPanel);
+                }
+                return super.onScroll(motionEvent, motionEvent2, f, f2);
+            default:
+                return super.onScroll(motionEvent, motionEvent2, f, f2);
+        }
+    }
+
+    /**
+     * The detector delivers this only after the double-tap timeout, so the first tap of a double
+     * tap never reaches onSingleTap.
+     */
+    public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
+        int i = this.routeId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((SwipeTouchListener) obj).onSingleTap(motionEvent);
+                return true;
+            default:
+                return super.onSingleTapConfirmed(motionEvent);
+        }
+    }
+
+    /**
+     * Route 0 falls to the default here and relies on onSingleTapConfirmed instead.
+     */
+    public final boolean onSingleTapUp(MotionEvent motionEvent) {
+        int i = this.routeId;
+        Object obj = this.target;
+        switch (i) {
+            case 1:
+                PanelController panelController = (PanelController) obj;
+                panelController.getClass();
+                return true;
+            case 2:
+                SearchTouchListener searchTouchListener = (SearchTouchListener) obj;
+                searchTouchListener.getClass();
+                return true;
+            case 3:
+                PanelController panelController2 = (PanelController) obj;
+                panelController2.getClass();
+                return true;
+            default:
+                return super.onSingleTapUp(motionEvent);
+        }
+    }
+}

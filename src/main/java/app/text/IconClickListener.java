@@ -1,0 +1,233 @@
+package app.text;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import app.appsearch.AppActionListener;
+import app.home.ClickAction;
+import app.launcher.LauncherHelper;
+import app.shortcut.NoOpAppEditCallback;
+import app.dialog.DialogView;
+import ui.wallpaper.AppEntry;
+import app.button.ButtonRow;
+import app.icon.AppIconView;
+
+/**
+ * Handles taps and long presses. Every view passed in is cast to AppIconView.
+ */
+public final class IconClickListener implements View.OnLongClickListener, View.OnClickListener {
+    public final Launcher launcher;
+
+    public IconClickListener() {
+        this.launcher = Launcher.instance;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Taps do nothing while RsaDecryptor.initialized is set.
+        if (!RsaDecryptor.initialized && view != null) {
+            AppIconView appIconView = (AppIconView) view;
+            // Any type other than "FOLDER", including null, is treated as an app, and an app needs
+            // a package name to open.
+            if (appIconView.getIconType() == null || !appIconView.getIconType().equals("FOLDER")) {
+                if (appIconView.getPkgName() != null) {
+                    AppEntry appEntry = new AppEntry(1, false);
+                    appEntry.appName = appIconView.getAppName();
+                    appEntry.packageName = appIconView.getPkgName();
+                    appEntry.activityName = appIconView.getActivityName();
+                    UiHelper.showLockScreen(appEntry, Launcher.instance.getPager());
+                }
+            } else if (appIconView.getFolderList() != null) {
+                Window window = this.launcher.getWindow();
+                // The Integer.MIN_VALUE flag is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the
+                // window needs before the bar colors below take effect.
+                window.addFlags(-2147483648);
+                window.setNavigationBarColor(Color.parseColor("#33000000"));
+                window.setStatusBarColor(Color.parseColor("#33000000"));
+                if (RsaDecryptor.config != null) {
+                    if (Launcher.instance.getPager() != null) {
+                        // 4 is INVISIBLE, so the pager keeps its layout space while hidden.
+                        Launcher.instance.getPager().setVisibility(4);
+                    }
+                }
+                UiHelper.showFolderDialog(appIconView);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // Returning true in every path consumes the long press, so no click follows it even when
+        // no dialog is shown.
+        if (!RsaDecryptor.initialized) {
+            AppIconView appIconView = (AppIconView) view;
+            // The dialog only appears for type "ICON" with both a name and a package.
+            if (appIconView.getAppName() != null && appIconView.getPkgName() != null && appIconView.getIconType() != null && appIconView.getIconType().equals("ICON")) {
+                LauncherHelper launcherHelper = new LauncherHelper(28);
+                Launcher.instance.editCallback = launcherHelper;
+                UiHelper.setStatusAndNavColor("D9000000", "D9000000");
+                Launcher launcher2 = Launcher.instance;
+                // On a 1080 px screen: unit 27, dialog 900x720, buttons 405x128.
+                int unit = Launcher.screenWidth / 40;
+                int screenWidth = Launcher.screenWidth;
+                int dialogWidth = screenWidth - (Launcher.screenWidth / 6);
+                int slideDistance = Launcher.pageSlideDistance;
+                int dialogHeight = (dialogWidth * 80) / 100;
+                int buttonWidth = (dialogWidth * 45) / 100;
+                int buttonHeight = dialogWidth / 7;
+                RelativeLayout relativeLayout = new RelativeLayout(launcher2);
+                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                relativeLayout.setBackgroundColor(Color.parseColor("#D9000000"));
+                relativeLayout.setOnClickListener(new ClickAction(24));
+                PrefsSettings prefsSettings = PrefsSettings.DEFAULTS;
+                DialogView dialogView = new DialogView(launcher2, dialogWidth, dialogHeight, prefsSettings.getThemeColor());
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(dialogWidth, dialogHeight);
+                layoutParams.addRule(13);
+                dialogView.setLayoutParams(layoutParams);
+                // A clickable dialog takes its own taps, so they do not reach the backdrop's
+                // listener behind it.
+                dialogView.setClickable(true);
+                dialogView.setBackgroundColor(0);
+                ImageView imageView = new ImageView(launcher2);
+                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(slideDistance + (unit * 3), slideDistance + (unit * 3));
+                layoutParams2.setMargins(unit * 4, unit * 5, 0, 0);
+                layoutParams2.addRule(15);
+                imageView.setLayoutParams(layoutParams2);
+                imageView.setY(((float) (-slideDistance * 30)) / 100.0f);
+                // This captures the icon as currently drawn, and the drawing cache is switched off
+                // again right after.
+                appIconView.setDrawingCacheEnabled(true);
+                Bitmap createBitmap = Bitmap.createBitmap(appIconView.getDrawingCache());
+                appIconView.setDrawingCacheEnabled(false);
+                imageView.setImageBitmap(createBitmap);
+                dialogView.addView(imageView);
+                TextView textView = new TextView(launcher2);
+                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams((dialogWidth * 40) / 100, -2);
+                layoutParams3.setMargins(unit * 2, 0, 0, 0);
+                textView.setLayoutParams(layoutParams3);
+                // The rule is added after setLayoutParams but still applies, because the view
+                // holds this same params object.
+                layoutParams3.addRule(15);
+                textView.setText(appIconView.getAppName());
+                textView.setY(((float) (slideDistance * 85)) / 100.0f);
+                textView.setGravity(17);
+                UiHelper.styleText(textView, 18, prefsSettings.getFontSize(), "FFFFFF", prefsSettings.getTypeface(), 1);
+                textView.setMaxLines(3);
+                dialogView.addView(textView);
+                View changeAppView = LauncherHelper.createPageView(launcher2, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_change_app, launcher2.getResources().getString(R.string.changeApp));
+                // The buttons stack up from the bottom, each buttonHeight plus two units apart.
+                // For 720/128/27 they sit at y 110, 292 and 474.
+                changeAppView.setY((((float) dialogHeight) - (((float) buttonHeight) * 3.5f)) - ((float) (unit * 6)));
+                dialogView.addView(changeAppView);
+                View createFolderView = LauncherHelper.createPageView(launcher2, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_create_folder, launcher2.getResources().getString(R.string.create_folder));
+                createFolderView.setY((((float) dialogHeight) - (((float) buttonHeight) * 2.5f)) - ((float) (unit * 4)));
+                dialogView.addView(createFolderView);
+                View appInfoView = LauncherHelper.createPageView(launcher2, unit, dialogWidth, buttonWidth, buttonHeight, R.drawable.ic_appinfo, launcher2.getResources().getString(R.string.appInfo));
+                appInfoView.setY((((float) dialogHeight) - (((float) buttonHeight) * 1.5f)) - ((float) (unit * 2)));
+                dialogView.addView(appInfoView);
+                // Action codes 0–2 select the operation for each button. The folder-delete
+                // confirmation uses 3 with the same listener class.
+                changeAppView.setOnClickListener(new AppActionListener(appIconView, 0));
+                createFolderView.setOnClickListener(new AppActionListener(appIconView, 1));
+                appInfoView.setOnClickListener(new AppActionListener(appIconView, 2));
+                relativeLayout.addView(dialogView);
+                UiHelper.showOverlay(relativeLayout, "BIND_APP_DIALOG");
+                return true;
+            }
+            // Folders get the delete confirmation only when they have a folder list.
+            if (appIconView.getIconType() != null && appIconView.getIconType().equals("FOLDER") && appIconView.getFolderList() != null) {
+                NoOpAppEditCallback noOpAppEditCallback = new NoOpAppEditCallback();
+                Launcher launcher3 = Launcher.instance;
+                launcher3.editCallback = noOpAppEditCallback;
+                UiHelper.setStatusAndNavColor("D9000000", "D9000000");
+                // On a 1080 px screen: unit 27, dialog 972x729, buttons 365x121.
+                int unit = Launcher.screenWidth / 40;
+                int dialogWidth = Launcher.screenWidth - (unit * 4);
+                int dialogHeight = (dialogWidth * 75) / 100;
+                int halfWidth = dialogWidth / 2;
+                int buttonHeight = dialogWidth / 8;
+                int buttonWidth = halfWidth - buttonHeight;
+                int slideDistance = Launcher.pageSlideDistance;
+                RelativeLayout relativeLayout2 = new RelativeLayout(launcher3);
+                relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                relativeLayout2.setBackgroundColor(Color.parseColor("#D9000000"));
+                relativeLayout2.setOnClickListener(new ClickAction(28));
+                PrefsSettings prefsSettings2 = PrefsSettings.DEFAULTS;
+                DialogView dialogView2 = new DialogView(launcher3, dialogWidth, dialogHeight, prefsSettings2.getThemeColor());
+                RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(dialogWidth, dialogHeight);
+                layoutParams4.addRule(13);
+                dialogView2.setLayoutParams(layoutParams4);
+                dialogView2.setClickable(true);
+                dialogView2.setBackgroundColor(0);
+                ImageView imageView2 = new ImageView(launcher3);
+                RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(slideDistance + unit, slideDistance + unit);
+                layoutParams5.setMargins(0, unit * 2, 0, 0);
+                layoutParams5.addRule(14);
+                imageView2.setLayoutParams(layoutParams5);
+                appIconView.setDrawingCacheEnabled(true);
+                Bitmap createBitmap2 = Bitmap.createBitmap(appIconView.getDrawingCache());
+                appIconView.setDrawingCacheEnabled(false);
+                imageView2.setImageBitmap(createBitmap2);
+                dialogView2.addView(imageView2);
+                TextView textView3 = new TextView(launcher3);
+                RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams((dialogWidth * 80) / 100, -2);
+                layoutParams6.setMargins(unit, (unit * 5) + slideDistance, unit, unit);
+                textView3.setLayoutParams(layoutParams6);
+                layoutParams6.addRule(14);
+                textView3.setText(launcher3.getResources().getString(R.string.delete_folder));
+                textView3.setGravity(17);
+                textView3.setPadding(5, 5, 5, 0);
+                UiHelper.styleText(textView3, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
+                textView3.setMaxLines(Integer.MAX_VALUE);
+                dialogView2.addView(textView3);
+                ButtonRow buttonRow = new ButtonRow(launcher3, prefsSettings2.getThemeColor());
+                buttonRow.setLayoutParams(new LinearLayout.LayoutParams(buttonWidth, buttonHeight));
+                buttonRow.setOrientation(0);
+                float buttonHeightF = (float) buttonHeight;
+                buttonRow.setY((((float) dialogHeight) - (1.5f * buttonHeightF)) - ((float) (unit * 2)));
+                // The two buttons mirror each other about the center with one unit of space on
+                // each side. The left one ends at halfWidth - unit, and the right one starts at
+                // halfWidth + unit.
+                buttonRow.setX((float) ((halfWidth - buttonWidth) - unit));
+                buttonRow.setGravity(16);
+                buttonRow.setBackgroundColor(0);
+                dialogView2.addView(buttonRow);
+                TextView textView4 = new TextView(launcher3);
+                textView4.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
+                textView4.setText(launcher3.getResources().getString(R.string.no));
+                textView4.setGravity(17);
+                UiHelper.styleText(textView4, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
+                buttonRow.addView(textView4);
+                textView4.setOnClickListener(new ClickAction(29));
+                ButtonRow buttonRow2 = new ButtonRow(launcher3, prefsSettings2.getThemeColor());
+                buttonRow2.setLayoutParams(new LinearLayout.LayoutParams(buttonWidth, buttonHeight));
+                buttonRow2.setOrientation(0);
+                buttonRow2.setY((((float) dialogHeight) - (buttonHeightF * 1.5f)) - ((float) (unit * 2)));
+                buttonRow2.setX((float) (halfWidth + unit));
+                buttonRow2.setGravity(16);
+                buttonRow2.setBackgroundColor(0);
+                dialogView2.addView(buttonRow2);
+                TextView textView5 = new TextView(launcher3);
+                textView5.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
+                textView5.setText(launcher3.getResources().getString(R.string.yes));
+                textView5.setGravity(17);
+                UiHelper.styleText(textView5, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
+                buttonRow2.addView(textView5);
+                textView5.setOnClickListener(new AppActionListener(appIconView, 3));
+                relativeLayout2.addView(dialogView2);
+                UiHelper.showOverlay(relativeLayout2, "DELETE_FOLDER_DIALOG");
+                return true;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,315 @@
+package app.wallpaper;
+
+import app.home.ClickAction;
+import app.home.HomeScreenBuilder;
+import app.paint.ViewUtils;
+import app.text.FolderBadgeView;
+import app.text.PrefsSettings;
+import app.text.UiHelper;
+import app.ui.ShapeView;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import geometry.PolarMath;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Holder for one wallpaper cell. A tap opens the apply-wallpaper screen for the wallpaper number
+ * stored in the cell's tag.
+ */
+public final class WallpaperViewHolder extends BaseViewHolder implements View.OnClickListener {
+    public final WallpaperAdapter adapter;
+    public final ImageView thumbnail;
+    public final TextView label;
+
+    /**
+     * The layout must hold the thumbnail ImageView at index 0 and the label TextView at index 1,
+     * the order WallpaperAdapter.onCreateViewHolder builds. Any other order fails the casts below.
+     */
+    public WallpaperViewHolder(WallpaperAdapter adapter, LinearLayout linearLayout) {
+        super(linearLayout);
+        this.adapter = adapter;
+        this.thumbnail = (ImageView) linearLayout.getChildAt(0);
+        this.label = (TextView) linearLayout.getChildAt(1);
+        linearLayout.setOnClickListener(this);
+    }
+
+    // Builds the apply-wallpaper screen with a brightness preview, plus the "applying" and "applied" dialogs.
+    @Override
+    public final void onClick(View view) {
+        // WallpaperAdapter.onBindViewHolder sets this tag from its wallpaper list, so the list
+        // elements must be Integer. A cell that was never bound has no tag, and unboxing null
+        // throws NullPointerException.
+        int wallpaperNumber = (Integer) view.getTag(R.string.TAG_WALLPAPER_NUMBER);
+        
+        {
+            String applyWallpaperLabel = this.adapter.context.getResources().getString(R.string.apply_wallpaper);
+            BrightnessPanel panel = new BrightnessPanel();
+            panel.mode = 0;
+            panel.init();
+            panel.wallpaperId = wallpaperNumber;
+            panel.previewContainer = new RelativeLayout(panel.launcher);
+            panel.previewContainer.setLayoutParams(PolarMath.createLayoutParams(-1, -1, 13));
+            panel.contentLayout = new RelativeLayout(panel.launcher);
+            panel.contentLayout.setLayoutParams(PolarMath.createLayoutParams(-1, -1, 13));
+            // The preview is 55% of the screen width and 55% of the height plus one and a half
+            // status bars. For example, 1080 wide gives 594, and 2000 high with a 60 px status bar
+            // gives (2000 + 90) * 55 / 100 = 1149.
+            panel.previewWidth = (panel.screenWidth * 55) / 100;
+            panel.previewHeight = ((panel.screenHeight + (UiHelper.getStatusBarHeight() * 3) / 2) * 55) / 100;
+            panel.layoutHelper.refresh();
+            panel.mode = HomeScreenBuilder.getInstance().unsetValue;
+            UiHelper.applyLocale();
+            Launcher.helper.getClass();
+            // Registers this panel as the launcher's current one. A later click replaces the
+            // reference.
+            Launcher.instance.brightnessPanel = panel;
+            RelativeLayout overlayRoot = new RelativeLayout(panel.launcher);
+            overlayRoot.setLayoutParams(panel.root.getLayoutParams());
+            overlayRoot.setPadding(0, panel.topPadding, 0, panel.margin);
+            panel.root.addView(overlayRoot);
+            overlayRoot.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            overlayRoot.setOnClickListener(new ClickAction(11));
+            LinearLayout contentLayout = new LinearLayout(panel.launcher);
+            contentLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            contentLayout.setOrientation(1);
+            contentLayout.setBackgroundColor(Color.parseColor("#" + panel.backgroundHex));
+            overlayRoot.addView(contentLayout);
+            panel.setTitle(applyWallpaperLabel);
+            panel.closeButton.setOnClickListener(new ActionClickListener(panel, 0));
+            panel.container = new RelativeLayout(panel.launcher);
+            panel.container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            // This is a full-screen scrim at about 85% black, left GONE for now. Because it is
+            // clickable, once shown it swallows taps meant for the views beneath it.
+            panel.container.setBackgroundColor(Color.parseColor("#D9000000"));
+            panel.container.setClickable(true);
+            panel.container.setVisibility(8);
+            ScrollView scrollView = new ScrollView(panel.launcher);
+            scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            contentLayout.addView(scrollView);
+            LinearLayout scrollContent = new LinearLayout(panel.launcher);
+            scrollContent.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            scrollContent.setOrientation(1);
+            scrollContent.setGravity(1);
+            scrollView.addView(scrollContent);
+            panel.previewWidth = (panel.screenWidth * 55) / 100;
+            panel.previewHeight = ((panel.screenHeight + (UiHelper.getStatusBarHeight() * 3) / 2) * 55) / 100;
+            panel.optionsView = new RelativeLayout(panel.launcher);
+            panel.optionsView.setLayoutParams(new RelativeLayout.LayoutParams(panel.screenWidth, panel.previewHeight));
+            panel.optionsView.setBackgroundColor(Color.parseColor("#B3000000"));
+            scrollContent.addView(panel.optionsView);
+            panel.brightnessController = android.support.v4.media.session.a_2.p(panel.wallpaperId, panel.launcher, panel.previewWidth, panel.previewHeight, panel.shapeKey, panel.mode, true);
+            panel.brightnessController.setLayoutParams(new RelativeLayout.LayoutParams(panel.previewWidth, panel.previewHeight));
+            panel.brightnessController.setBackgroundColor(0);
+            PrefsSettings settings = PrefsSettings.DEFAULTS;
+            // Only the wallpaper already in use gets its saved brightness pushed into the
+            // controller, and others keep the controller's default. This must run before
+            // renderRounded below so the preview bitmap reflects that brightness.
+            if (panel.wallpaperId == settings.getWallpaperNumber()) {
+                panel.brightness = settings.getWallpaperBrightness();
+                panel.brightnessController.setBrightness(panel.brightness);
+            } else {
+                panel.brightness = panel.brightnessController.getDefaultBrightness();
+            }
+            panel.previewBitmap = BrightnessPanel.renderRounded(panel.brightnessController, panel.previewWidth, panel.previewHeight);
+            FolderBadgeView previewView = new FolderBadgeView(panel.launcher);
+            previewView.bitmap = panel.previewBitmap;
+            previewView.bitmapWidth = panel.previewWidth;
+            previewView.bitmapHeight = panel.previewHeight;
+            panel.previewView = previewView;
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(panel.previewWidth, panel.previewHeight);
+            layoutParams.addRule(13);
+            panel.previewView.setLayoutParams(layoutParams);
+            panel.previewView.setBackgroundColor(0);
+            if (panel.previewView.getParent() == panel.optionsView) {
+                panel.optionsView.removeView(panel.previewView);
+            }
+            panel.optionsView.addView(panel.previewView);
+            if (wallpaperNumber == settings.getWallpaperNumber()) {
+                panel.brightness = settings.getWallpaperBrightness();
+            } else {
+                panel.brightness = panel.brightnessController.getDefaultBrightness();
+            }
+            panel.brightnessSeekBar = new SeekBar(panel.launcher);
+            LinearLayout.LayoutParams seekBarParams = new LinearLayout.LayoutParams(-1, -2);
+            panel.brightnessSeekBar.setLayoutParams(seekBarParams);
+            panel.brightnessSeekBar.setPadding(30, 20, 30, 0);
+            // The range is 0 to 100, and SeekBar clamps a brightness outside it when the progress
+            // is set.
+            panel.brightnessSeekBar.setMax(100);
+            panel.brightnessSeekBar.setProgress(panel.brightness);
+            scrollContent.addView(panel.brightnessSeekBar);
+            SeekBar.OnSeekBarChangeListener seekBarListener = new BrightnessSeekListener(panel);
+            panel.brightnessSeekBar.setOnSeekBarChangeListener(seekBarListener);
+            LinearLayout doneContainer = new LinearLayout(panel.launcher);
+            // The row is 11 margins high: each button is 6 margins tall, with one margin above and
+            // one below. With a margin of 10, the 110 px row holds 80 px of button.
+            doneContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, panel.margin * 11));
+            doneContainer.setOrientation(0);
+            doneContainer.setGravity(17);
+            scrollContent.addView(doneContainer);
+            // Each button is 38% of the screen width. With side margins of 1+3 and 1+2 margins,
+            // the pair takes 76% plus 7 margins, e.g. 820 + 70 = 890 of 1080.
+            ShapeView doneShape = new ShapeView((panel.screenWidth * 38) / 100, panel.margin * 6, 0, panel.launcher, panel.shapeKey);
+            LinearLayout.LayoutParams doneShapeParams = new LinearLayout.LayoutParams((panel.screenWidth * 38) / 100, panel.margin * 6);
+            doneShapeParams.setMargins(panel.margin, panel.margin, panel.margin * 3, panel.margin);
+            doneShape.setLayoutParams(doneShapeParams);
+            doneShape.setGravity(17);
+            doneShape.setBackgroundColor(0);
+            doneContainer.addView(doneShape);
+            // The left button carries the reset-brightness label. The right one, built below,
+            // carries the apply label and the check icon despite its cancel* local names.
+            BrightnessClickListener doneClickListener = new BrightnessClickListener(panel, 0);
+            doneShape.setOnClickListener(doneClickListener);
+            TextView doneTextView = new TextView(panel.launcher);
+            doneTextView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            doneTextView.setText(panel.launcher.getString(R.string.reset_brightness));
+            doneTextView.setGravity(17);
+            UiHelper.styleText(doneTextView, 12, panel.fontSize, "FFFFFF", panel.typeface, 1);
+            doneShape.addView(doneTextView);
+            Launcher launcher = panel.launcher;
+            Typeface typeface = panel.typeface;
+            panel.applyButton = new ShapeView((panel.screenWidth * 38) / 100, panel.margin * 6, 0, launcher, panel.shapeKey);
+            LinearLayout.LayoutParams cancelShapeParams = new LinearLayout.LayoutParams((panel.screenWidth * 38) / 100, panel.margin * 6);
+            cancelShapeParams.setMargins(panel.margin, panel.margin, panel.margin * 2, panel.margin);
+            panel.applyButton.setLayoutParams(cancelShapeParams);
+            panel.applyButton.setGravity(17);
+            panel.applyButton.setBackgroundColor(0);
+            BrightnessClickListener cancelClickListener = new BrightnessClickListener(panel, launcher);
+            panel.applyButton.setOnClickListener(cancelClickListener);
+            String cancelText = launcher.getString(R.string.apply);
+            LinearLayout cancelLayout = new LinearLayout(launcher);
+            cancelLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
+            cancelLayout.setOrientation(0);
+            cancelLayout.setGravity(17);
+            panel.applyButton.addView(cancelLayout);
+            ImageView cancelIcon = new ImageView(launcher);
+            int iconSizeBase = panel.margin * 3;
+            RelativeLayout.LayoutParams cancelIconParams = new RelativeLayout.LayoutParams(iconSizeBase, iconSizeBase);
+            cancelIconParams.addRule(15);
+            cancelIcon.setLayoutParams(cancelIconParams);
+            cancelIcon.setImageResource(R.drawable.right_check);
+            cancelLayout.addView(cancelIcon);
+            TextView cancelTextView = new TextView(launcher);
+            RelativeLayout.LayoutParams cancelTextParams = new RelativeLayout.LayoutParams(-1, -1);
+            cancelTextParams.setMargins(panel.margin / 2, 0, 0, 0);
+            cancelTextView.setLayoutParams(cancelTextParams);
+            cancelTextView.setText(cancelText);
+            cancelTextView.setGravity(19);
+            UiHelper.styleText(cancelTextView, 12, panel.fontSize, "FFFFFF", typeface, 1);
+            cancelLayout.addView(cancelTextView);
+            doneContainer.addView(panel.applyButton);
+            RelativeLayout spacerLayout = new RelativeLayout(panel.launcher);
+            // One-pixel divider under the button row.
+            spacerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, 1));
+            spacerLayout.setBackgroundColor(Color.parseColor("#" + panel.dividerHex));
+            scrollContent.addView(spacerLayout);
+            // Added after overlayRoot, so when made visible the scrim draws above the whole panel.
+            panel.root.addView(panel.container);
+            Launcher.instance.showSettingAd();
+            Launcher.instance.hideBannerAd();
+            UiHelper.setStatusAndNavColor("D9000000", "D9000000");
+            // Applying dialog. Its width leaves four w/40 units of side space, and xOffset serves
+            // as its height (half the width plus a fifth). For example, 1080 gives 972 wide by 486
+            // + 194 = 680 high.
+            int totalWidth = panel.screenWidth;
+            int spacing = (totalWidth / 40) * 4;
+            int width = totalWidth - spacing;
+            int checkHeight = width / 2;
+            int xOffset = width / 5 + checkHeight;
+            ShapeView overlayShape = new ShapeView(width, xOffset, 1, panel.launcher, panel.shapeKey);
+            ViewUtils.getCurrentPosition(width, xOffset, 14, 13, overlayShape);
+            overlayShape.setClickable(true);
+            overlayShape.setBackgroundColor(Color.parseColor("#" + panel.backgroundHex));
+            // Attached to panel.previewContainer, not panel.root, and this method does not add
+            // that container to root.
+            panel.previewContainer.addView(overlayShape);
+            ProgressBar progressBar = new ProgressBar(panel.launcher);
+            // The spinner is w/6 square and lifted by w/12, half its size, so its lower edge meets
+            // the centre line. The text below drops by w/12 plus a margin to sit under it. For
+            // 1080 wide, the spinner is 180 px and moves up 90.
+            RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(panel.screenWidth / 6, panel.screenWidth / 6);
+            progressParams.addRule(13);
+            progressBar.getIndeterminateDrawable().setColorFilter(ViewUtils.appendParseColor(new StringBuilder("#"), panel.textColor), PorterDuff.Mode.MULTIPLY);
+            progressBar.setLayoutParams(progressParams);
+            progressBar.setY(-panel.screenWidth / 12.0f);
+            overlayShape.addView(progressBar);
+            Launcher awardLauncher = panel.launcher;
+            TextView applyingTextView = new TextView(awardLauncher);
+            ViewUtils.applyLayoutRule(-1, -2, 13, applyingTextView);
+            applyingTextView.setPadding(30, 0, 30, 0);
+            applyingTextView.setText(panel.launcher.getString(R.string.applying_wallpaper));
+            UiHelper.styleText(applyingTextView, 16, panel.fontSize, panel.textColor, panel.typeface, 1);
+            applyingTextView.setGravity(17);
+            applyingTextView.setY(panel.screenWidth / 12.0f + panel.margin);
+            overlayShape.addView(applyingTextView);
+            String doneTitle = panel.launcher.getString(R.string.applied);
+            Launcher.instance.hideBannerAd();
+            UiHelper.setStatusAndNavColor("D9000000", "D9000000");
+            // Applied dialog. For a 1080 screen it is again 972 wide and 486 high. Its button slot
+            // is 365 by 121: the height minus an eighth of the width, by an eighth of the width.
+            int outerSpacing = (panel.screenWidth / 40) * 4;
+            int innerWidth = panel.screenWidth - outerSpacing;
+            int innerHeight = innerWidth / 2;
+            int yOffset = innerWidth / 8;
+            int baseSize = innerHeight - yOffset;
+            ShapeView innerShape = new ShapeView(innerWidth, innerHeight, 1, panel.launcher, panel.shapeKey);
+            ViewUtils.getCurrentPosition(innerWidth, innerHeight, 14, 13, innerShape);
+            innerShape.setClickable(true);
+            innerShape.setBackgroundColor(Color.parseColor("#" + panel.backgroundHex));
+            // Also kept off panel.root; it lives in panel.contentLayout.
+            panel.contentLayout.addView(innerShape);
+            TextView doneTitleView = new TextView(panel.launcher);
+            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
+            titleParams.setMargins((panel.screenWidth / 40) * 2, (panel.screenWidth / 40) * 4, (panel.screenWidth / 40) * 2, panel.screenWidth / 40);
+            doneTitleView.setLayoutParams(titleParams);
+            doneTitleView.setText(doneTitle);
+            doneTitleView.setGravity(17);
+            UiHelper.styleText(doneTitleView, 16, panel.fontSize, panel.textColor, panel.typeface, 1);
+            // Lets a long title wrap over as many lines as it needs.
+            doneTitleView.setMaxLines(Integer.MAX_VALUE);
+            innerShape.addView(doneTitleView);
+            View checkIcon = new ShapeView(baseSize, yOffset, 0, panel.launcher, panel.shapeKey);
+            RelativeLayout.LayoutParams checkParams = new RelativeLayout.LayoutParams(baseSize, yOffset);
+            checkIcon.setLayoutParams(checkParams);
+            checkParams.addRule(15);
+            checkIcon.setBackgroundColor(0);
+            // Centres the slot horizontally: 486 - 182.5 = 303.5 for a 1080 screen. The OK text
+            // uses the same x, so it lies over this shape.
+            float xPos = (innerWidth / 2.0f) - (baseSize / 2.0f);
+            checkIcon.setX(xPos);
+            checkIcon.setY(innerHeight / 6.0f);
+            innerShape.addView(checkIcon);
+            TextView confirmButton = new TextView(panel.launcher);
+            RelativeLayout.LayoutParams confirmParams = new RelativeLayout.LayoutParams(baseSize, yOffset);
+            confirmButton.setLayoutParams(confirmParams);
+            confirmButton.setText(panel.launcher.getString(R.string.ok));
+            confirmButton.setGravity(17);
+            // w/40 is integer-divided before the 3.5 scale, e.g. 27 * 3.5 = 94.5, giving 365 -
+            // 94.5 = 270.5.
+            float confirmY = (float) baseSize - ((panel.screenWidth / 40) * 3.5f);
+            confirmButton.setY(confirmY);
+            confirmButton.setX(xPos);
+            UiHelper.styleText(confirmButton, 15, panel.fontSize, panel.textColor, panel.typeface, 1);
+            innerShape.addView(confirmButton);
+            BrightnessClickListener confirmClickListener = new BrightnessClickListener(panel, 2);
+            confirmButton.setOnClickListener(confirmClickListener);
+            // Runs last, after every view has been added to panel.root.
+            UiHelper.showOverlay(panel.root, "APPLY_WALLPAPER");
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package iconpack;
+
+import app.launcher.folder.IconGridView;
+import app.text.ActionHandler;
+import app.text.UiHelper;
+
+import screens.SwipeTabsBase;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alvaria.hitechlauncher2.Launcher;
+
+import tabs.Tab;
+import tabs.TabBar;
+
+/**
+ * Icon pack customization screen with a color page and an icon size page.
+ */
+public final class IconPackPanel extends SwipeTabsBase implements ActionHandler {
+
+    public RelativeLayout layout;
+    public IconGridView colorPicker;
+
+    // Builds a tab's custom view: an icon above a label.
+    public LinearLayout createTab(int tabBarHeight, int iconRes, String label) {
+
+        // Sizes are fractions of tabBarHeight. With 100 px, the column is 68 px tall, the icon 28
+        // px, and its background holder 84 by 42 px.
+        LinearLayout linearLayout = new LinearLayout(launcher);
+
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, tabBarHeight * 68 / 100));
+
+        linearLayout.setGravity(Gravity.CENTER);
+
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+
+        int iconSize = tabBarHeight * 28 / 100;
+
+
+        RelativeLayout relativeLayout2 = new RelativeLayout(launcher);
+
+        relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(iconSize * 3, iconSize * 150 / 100));
+
+        linearLayout.addView(relativeLayout2);
+
+        relativeLayout2.setGravity(Gravity.CENTER);
+
+        ImageView imageView = new ImageView(launcher);
+
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(iconSize, iconSize));
+
+        imageView.setImageResource(iconRes);
+
+        relativeLayout2.addView(imageView);
+
+        TextView textView = new TextView(launcher);
+
+        textView.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+
+        textView.setText(label);
+
+        UiHelper.styleText(textView, 9, 0, "ffffff", typeface , 0);
+
+        textView.setGravity(Gravity.CENTER);
+
+        textView.setPadding(0, 5, 0, 0);
+
+        linearLayout.addView(textView);
+
+        textView.setTypeface(typeface);
+
+        return linearLayout;
+    }
+
+
+
+    // Gives the selected tab's icon area the accent background, the others none.
+    public void applyTabStyles(TabBar tab) {
+        for (int i = 0; i < tab.getTabCount(); i++) {
+            Tab t = tab.getTabAt(i);
+            // Tabs without a custom view, or whose view is not a createTab column, are skipped.
+            if (t == null) continue;
+            View cv = t.view;
+            if (!(cv instanceof LinearLayout)) continue;
+            LinearLayout col = (LinearLayout) cv;
+            // Relies on createTab's layout, where child 0 of the column is the icon's background
+            // holder.
+            RelativeLayout pill = (RelativeLayout) col.getChildAt(0);
+            if (t.isSelected()) {
+                UiHelper.setGroupBackground(pill, accentColor, "00000000", 0, unit * 5);
+            } else {
+
+                // An unselected tab gets a fully transparent fill with the same corner radius, so
+                // switching tabs only changes the color.
+                UiHelper.setGroupBackground(pill, "00000000", "00000000", 0, unit * 5);
+            }
+        }
+    }
+
+    @Override
+    public boolean handleBack() {
+        UiHelper.clearOverlays();
+        return false;
+    }
+
+    @Override
+    public boolean handleMenu() {
+        Launcher.instance.popScreen();
+        return true;
+    }
+}

@@ -1,0 +1,90 @@
+package launcher.settings;
+
+import app.ornament.BaseOverlay;
+import app.text.ActionHandler;
+import app.text.UiHelper;
+import app.ui.BorderedPathView;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.datepicker.l_2;
+
+import java.util.ArrayList;
+
+public final class SettingsItemList extends BaseOverlay implements ActionHandler {
+  public ArrayList items;
+  public int iconSize;
+  public int itemHeight;
+
+  /**
+   * Builds one row: a tinted icon, then str as the title and the menu label for str3 as the
+   * subtitle. str2 goes to the click listener.
+   */
+  public final BorderedPathView createItemView(
+      int iconRes, String str, String str2, String str3) {
+    // A width of 96% with x at 2% centers the row; a 1080 screen gives a row 1036 wide at x 21.6.
+    int itemWidth = (this.screenWidth * 96) / 100;
+    BorderedPathView itemView =
+        new BorderedPathView(
+            this.context,
+            itemWidth,
+            this.itemHeight,
+            this.themeColor,
+            this.accentColor,
+            this.shapeStyle);
+    itemView.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, this.itemHeight));
+    itemView.setOrientation(0);
+    itemView.setBackgroundColor(0);
+    itemView.setX((this.screenWidth * 2) / 100.0f);
+    itemView.setGravity(17);
+    ImageView imageView = new ImageView(this.context);
+    imageView.setLayoutParams(new RelativeLayout.LayoutParams(this.iconSize, this.iconSize));
+    // The icon sits 27.5% of the row height in, for example 55 for a row 200 high.
+    imageView.setX((this.itemHeight * 27.5f) / 100.0f);
+    itemView.addView(imageView);
+    imageView.setImageResource(iconRes);
+    // iconColor must be hex digits without the leading '#'; anything else makes parseColor throw.
+    imageView.setColorFilter(Color.parseColor("#" + this.iconColor));
+    LinearLayout linearLayout = new LinearLayout(this.context);
+    linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+    linearLayout.setOrientation(1);
+    linearLayout.setBackgroundColor(0);
+    itemView.addView(linearLayout);
+    TextView textView = new TextView(this.context);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+    textView.setLayoutParams(layoutParams);
+    textView.setText(str);
+    int padding = this.iconSize;
+    // Left padding is twice iconSize and right padding 1.5 times; an iconSize of 40 gives 80 and
+    // 60.
+    textView.setPadding(padding * 2, 0, (padding * 3) / 2, 0);
+    textView.setGravity(8388611);
+    UiHelper.styleText(textView, 14, this.textColor, this.colorHex, this.typeface, 0);
+    linearLayout.addView(textView);
+    TextView textView2 = new TextView(this.context);
+    textView2.setLayoutParams(layoutParams);
+    textView2.setText(UiHelper.getMenuLabel(this.context, str3));
+    int padding2 = this.iconSize;
+    textView2.setPadding(padding2 * 2, 0, (padding2 * 3) / 2, 0);
+    textView2.setGravity(8388611);
+    UiHelper.styleText(textView2, 10, this.textColor, this.colorHex, this.typeface, 0);
+    linearLayout.addView(textView2);
+    itemView.setOnClickListener(new l_2(str2, 4));
+    return itemView;
+  }
+
+  @Override // app.text.ActionHandler
+  public final boolean onBackPressed() {
+    UiHelper.clearOverlays();
+    return false;
+  }
+
+  @Override // app.text.ActionHandler
+  public final boolean onMenuPressed() {
+    return false;
+  }
+}

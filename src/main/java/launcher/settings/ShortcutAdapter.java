@@ -1,0 +1,263 @@
+package launcher.settings;
+
+import app.home.HomeScreenBuilder;
+import app.language.LanguageViewHolder;
+import app.ornament.OrnamentView;
+import app.paint.ViewUtils;
+import app.task.PlaybackController;
+import app.task.PlayerView;
+import app.text.PrefsSettings;
+import app.text.RsaDecryptor;
+import app.text.UiHelper;
+import app.text.ViewRefresher;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import compat.PermissionHelper;
+
+import java.util.ArrayList;
+
+import model.LanguageItem;
+
+import recycler.BaseViewHolder;
+import recycler.IconLoadCallback;
+
+/**
+ * One adapter serves two lists. Mode 0 lists shortcut choices, with extra holding the gesture type
+ * string. Mode 1 lists languages, with extra holding a Launcher.
+ */
+public final class ShortcutAdapter extends IconLoadCallback {
+  public final Launcher launcher;
+  public final String label;
+  public final int width;
+  public final int textColor;
+  public final ArrayList items;
+  public final PrefsSettings settings;
+  public final Typeface typeface;
+  public final int mode;
+  public final Object extra;
+
+  public ShortcutAdapter(
+      Launcher launcher,
+      int width,
+      String label,
+      int textColor,
+      ArrayList items,
+      PrefsSettings settings,
+      Typeface typeface,
+      String shortcutType) {
+    this.mode = 0;
+    this.launcher = launcher;
+    this.width = width;
+    this.label = label;
+    this.textColor = textColor;
+    this.items = items;
+    this.settings = settings;
+    this.typeface = typeface;
+    this.extra = shortcutType;
+  }
+
+  /**
+   * Saves the language code and applies the locale before any views are rebuilt, then clears the
+   * language-changed flag and reloads home.
+   */
+  public static void changeLanguage(
+      ShortcutAdapter shortcutAdapter,
+      Launcher launcher,
+      String str,
+      PrefsSettings prefsSettings) {
+    // A null adapter throws here, before any setting is changed.
+    shortcutAdapter.getClass();
+    prefsSettings.setLanguageCode(str);
+    UiHelper.applyLocale();
+    Toast.makeText(
+            launcher,
+            shortcutAdapter.launcher.getResources().getString(R.string.languageset),
+            Toast.LENGTH_SHORT)
+        .show();
+    UiHelper.clearOverlays();
+    Launcher.helper.getClass();
+    Launcher launcher2 = Launcher.instance;
+    launcher2.getClass();
+    UiHelper.applyLocale();
+    HomeScreenBuilder.getInstance().getClass();
+    HomeScreenBuilder.getInstance().getClass();
+    PlaybackController playbackController = Launcher.musicPlayer;
+    // Without media read permission the player shows placeholder names.
+    player:
+    if (playbackController != null) {
+      if (playbackController.timeView != null) {
+        Launcher.helper.getClass();
+        // The time view is reset whenever the player exists, regardless of permissions.
+        ViewUtils.setTextFromResource(
+            Launcher.instance, R.string.no_song_in_the_list, playbackController.timeView);
+        playbackController.timeView.invalidate();
+      }
+      // On API 33 and up, a denied READ_MEDIA_AUDIO sets the names and leaves the block. If it is
+      // granted, the READ_EXTERNAL_STORAGE check below still runs.
+      if (Build.VERSION.SDK_INT >= 33) {
+        Launcher.helper.getClass();
+        // Any nonzero result is treated as not granted.
+        if (PermissionHelper.checkPermission(
+                Launcher.instance, "android.permission.READ_MEDIA_AUDIO")
+            != 0) {
+          if (((PlayerView) RsaDecryptor.config.playerWidget).getSongNameView() != null) {
+            ViewUtils.setTextFromResource(
+                Launcher.instance,
+                R.string.Unknown,
+                ((PlayerView) RsaDecryptor.config.playerWidget).getSongNameView());
+          }
+          if (((PlayerView) RsaDecryptor.config.playerWidget).getSingerNameView() != null) {
+            ViewUtils.setTextFromResource(
+                Launcher.instance,
+                R.string.Unknown,
+                ((PlayerView) RsaDecryptor.config.playerWidget).getSingerNameView());
+          }
+          break player;
+        }
+      }
+      Launcher.helper.getClass();
+      if (PermissionHelper.checkPermission(
+              Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE")
+          != 0) {
+        if (((PlayerView) RsaDecryptor.config.playerWidget).getSongNameView() != null) {
+          ViewUtils.setTextFromResource(
+              Launcher.instance,
+              R.string.Unknown,
+              ((PlayerView) RsaDecryptor.config.playerWidget).getSongNameView());
+        }
+        if (((PlayerView) RsaDecryptor.config.playerWidget).getSingerNameView() != null) {
+          ViewUtils.setTextFromResource(
+              Launcher.instance,
+              R.string.Unknown,
+              ((PlayerView) RsaDecryptor.config.playerWidget).getSingerNameView());
+        }
+      }
+    }
+    ViewRefresher.getInstance().refresh();
+    PrefsSettings.instance.setReloadRequired(true);
+    launcher2.rebuildViews();
+    Launcher launcher3 = Launcher.instance;
+    launcher3.getClass();
+    PrefsSettings currentSettings = PrefsSettings.instance;
+    // The flag is cleared both in memory and in stored preferences.
+    currentSettings.languageChanged = 0;
+    currentSettings.putInt(R.string.pref_key__is_language_changed, 0);
+    launcher3.reloadHome();
+  }
+
+  @Override
+  public final int getItemCount() {
+    return this.items.size();
+  }
+
+  @Override
+  public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    switch (this.mode) {
+      case 0:
+        ShortcutViewHolder shortcutViewHolder = (ShortcutViewHolder) baseViewHolder;
+        int adapterPosition = shortcutViewHolder.getAdapterPosition();
+        ArrayList arrayList = this.items;
+        // A null list, or a position outside it (including a negative one), binds nothing and
+        // leaves the row's previous content.
+        if (arrayList == null || adapterPosition < 0 || adapterPosition >= arrayList.size()) {
+          return;
+        }
+        shortcutViewHolder.label.setText(
+            UiHelper.getMenuLabel(this.launcher, (String) arrayList.get(adapterPosition)));
+        // The raw item string becomes the tag that ShortcutViewHolder.onClick reads back and
+        // saves.
+        shortcutViewHolder.itemView.setTag(R.string.TAG_CLICK, arrayList.get(adapterPosition));
+        return;
+      default:
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) baseViewHolder;
+        int adapterPosition2 = languageViewHolder.getAdapterPosition();
+        ArrayList arrayList2 = this.items;
+        if (arrayList2 == null || adapterPosition2 < 0 || adapterPosition2 >= arrayList2.size()) {
+          return;
+        }
+        languageViewHolder.nameView.setText(((LanguageItem) arrayList2.get(adapterPosition2)).name);
+        // Language rows tag their position as an Integer under a different key.
+        languageViewHolder.itemView.setTag(R.string.TAG_POSITION, Integer.valueOf(adapterPosition2));
+        return;
+    }
+  }
+
+  @Override
+  public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    switch (this.mode) {
+      case 0:
+        // Sizes scale from width. With 1080: row 180, unit 18, item 1036 x 216, and text padding
+        // 54 left and right with 36 on top.
+        int fullWidth = this.width;
+        int rowHeight = fullWidth / 6;
+        int unit = fullWidth / 60;
+        int itemWidth = (fullWidth * 96) / 100;
+        int itemHeight = (rowHeight * 120) / 100;
+        Launcher launcher = this.launcher;
+        OrnamentView ornamentView = new OrnamentView(launcher, itemWidth, itemHeight, this.label);
+        ornamentView.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, itemHeight));
+        ornamentView.setBackgroundColor(0);
+        TextView textView = new TextView(launcher);
+        // -1 is MATCH_PARENT, so the text spans the row width at one row height.
+        textView.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
+        // 19 is Gravity.CENTER_VERTICAL | Gravity.LEFT.
+        textView.setGravity(19);
+        textView.setPadding(unit * 3, unit * 2, unit * 3, 0);
+        UiHelper.styleText(textView, 14, this.textColor, "ffffff", this.typeface, 0);
+        ornamentView.addView(textView);
+        return new ShortcutViewHolder(this, ornamentView);
+      default:
+        int fullWidth2 = this.width;
+        int rowHeight2 = fullWidth2 / 6;
+        int unit2 = fullWidth2 / 60;
+        int itemWidth2 = (fullWidth2 * 96) / 100;
+        int itemHeight2 = (rowHeight2 * 120) / 100;
+        Launcher launcher2 = this.launcher;
+        // Language rows pass an extra 2 to OrnamentView; the sizing otherwise matches mode 0.
+        OrnamentView ornamentView2 =
+            new OrnamentView(launcher2, itemWidth2, itemHeight2, this.label, 2);
+        ornamentView2.setLayoutParams(new LinearLayout.LayoutParams(itemWidth2, itemHeight2));
+        ornamentView2.setBackgroundColor(0);
+        TextView textView2 = new TextView(launcher2);
+        textView2.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight2));
+        textView2.setGravity(19);
+        textView2.setPadding(unit2 * 3, unit2 * 2, unit2 * 3, 0);
+        UiHelper.styleText(textView2, 14, this.textColor, "ffffff", this.typeface, 0);
+        ornamentView2.addView(textView2);
+        return new LanguageViewHolder(this, ornamentView2);
+    }
+  }
+
+  /**
+   * Sets mode 1. Here extra holds a Launcher, so this adapter must only create LanguageViewHolder
+   * rows, because ShortcutViewHolder casts extra to String.
+   */
+  public ShortcutAdapter(
+      Launcher launcher,
+      Launcher launcher2,
+      int width,
+      String str,
+      int textColor,
+      ArrayList items,
+      PrefsSettings settings,
+      Typeface typeface) {
+    this.mode = 1;
+    this.launcher = launcher;
+    this.extra = launcher2;
+    this.width = width;
+    this.label = str;
+    this.textColor = textColor;
+    this.items = items;
+    this.settings = settings;
+    this.typeface = typeface;
+  }
+}

@@ -1,0 +1,55 @@
+package launcher.settings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ornament.OrnamentView;
+import app.text.PrefsSettings;
+
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import recycler.BaseViewHolder;
+
+public final class ShortcutViewHolder extends BaseViewHolder implements View.OnClickListener {
+  public final TextView label;
+  public final ShortcutAdapter adapter;
+
+  public ShortcutViewHolder(ShortcutAdapter shortcutAdapter, OrnamentView ornamentView) {
+    super(ornamentView);
+    this.adapter = shortcutAdapter;
+    this.label = (TextView) ornamentView.getChildAt(0);
+    ornamentView.setOnClickListener(this);
+  }
+
+  @Override // android.view.View.OnClickListener
+  public final void onClick(View view) {
+    // Holds the item string that onBindViewHolder tagged on this view.
+    String str = (String) view.getTag(R.string.TAG_CLICK);
+    ShortcutAdapter shortcutAdapter = this.adapter;
+    String str2 = (String) shortcutAdapter.extra;
+    // The shortcut type must be non-null. Any type other than the three gestures saves nothing,
+    // but the screen is still popped.
+    str2.getClass();
+    PrefsSettings prefsSettings = shortcutAdapter.settings;
+    switch (str2) {
+      case "SWIPE_UP":
+        // The in-memory field and the stored preference are updated together so that both agree.
+        prefsSettings.weatherUrl = str;
+        prefsSettings.putString(R.string.pref_key__swipe_up_shortcut, str);
+        break;
+      case "SWIPE_DOWN":
+        prefsSettings.widgetLayout = str;
+        prefsSettings.putString(R.string.pref_key__swipe_down_shortcut, str);
+        break;
+      case "DOUBLE_TAP":
+        prefsSettings.wallpaperPath = str;
+        prefsSettings.putString(R.string.pref_key__double_tap_shortcut, str);
+        break;
+      default:
+        break;
+    }
+    Launcher.helper.getClass();
+    Launcher.instance.popScreen();
+  }
+}

@@ -1,0 +1,79 @@
+package launcher.ui;
+
+import app.text.ActionHandler;
+import app.text.UiHelper;
+import app.ornament.BaseOverlay;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.alvaria.hitechlauncher2.Launcher;
+
+public final class ViewFactory extends BaseOverlay implements ActionHandler {
+	
+	public final int variant;
+	
+	public ViewFactory(final int variant) {
+		this.variant = variant;
+	}
+	
+	public View createView() {
+		switch (variant) {
+		case 0: {
+			Launcher l = Launcher.instance;
+			// At 1080 x 1920, grid is 18, so the container is 711 wide and 1056 tall (55% of
+			// height).
+			int grid = width / 60;
+			int w = width * 2 / 3 - grid / 2;
+			int h = height * 55 / 100;
+			RelativeLayout ret = new RelativeLayout(l);
+			// An alpha byte of 00 makes this background fully transparent.
+			ret.setBackgroundColor(Color.parseColor("#00FF00FF"));
+			RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(w, h);
+			ret.setY(offset);
+			ret.setLayoutParams(p);
+			PatternView pv = new PatternView(l);
+			// -1 is MATCH_PARENT. The pattern then sits a further 2*offset below the container's
+			// own offset.
+			pv.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+			pv.setY(offset * 2);
+			pv.setBackgroundColor(Color.TRANSPARENT);
+			ret.addView(pv);
+			return ret;
+		}
+		default: {
+			Launcher l = Launcher.instance;
+			int grid = width / 60;
+			int w = width * 2 / 3 - grid / 2;
+			int h = height * 55 / 100;
+			RelativeLayout ret = new RelativeLayout(l);
+			ret.setLayoutParams(new RelativeLayout.LayoutParams(w, h));
+			ret.setBackgroundColor(Color.parseColor("#0000FF00"));
+			
+			ret.setY(offset);
+			PatternView pv = new PatternView(l);
+			pv.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+			pv.setY(offset * 2);
+			pv.setBackgroundColor(0);
+			ret.addView(pv);
+			return ret;
+			
+		}}
+		
+	}
+	
+	
+	@Override
+	public boolean handleBack() {
+		// Back only calls UiHelper.clearOverlays; menu has no action here.
+		UiHelper.clearOverlays();
+		return false;
+	}
+
+	@Override
+	public boolean handleMenu() {
+		return false;
+	}
+	
+}

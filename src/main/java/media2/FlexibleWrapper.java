@@ -1,0 +1,296 @@
+package media2;
+
+import android.os.Parcel;
+import android.util.Log;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.internal.base.zaa;
+import com.google.android.gms.internal.base.zac;
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import app.constraints.DrawerCallback;
+import app.tasks.StatusCallback;
+import app.launcher.hideapp.DialogClickListener;
+import app.launcher.hideapp.FolderAppsAdapter;
+import app.launcher.hideapp.HiddenAppsPage;
+import app.text.IconConfig;
+import app.text.PrefsSettings;
+import app.lock.AppListAdapter;
+import app.lock.LockScreenPage;
+
+import collect.CompactList;
+import coordinator.ChildLayoutParams;
+import crypto.CryptoSettings;
+import indexing.EntryCollector;
+import mediacommon.MediaConstants;
+import profile.InstallCallback;
+import recycler.ListDivider;
+import segments.SegmentInfo;
+import telemetry.TelemetryServiceClient;
+import telemetry.TelemetryServiceProxy;
+import viewcompat.InsetsListener;
+import viewcompat.ViewCompatHelper;
+import viewcompat.WindowInsetsImpl;
+import viewcompat.WindowInsetsWrapper;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One class standing in for several callback roles. Each method casts value to what its role
+ * needs, so calling a method that belongs to another role throws ClassCastException.
+ */
+public final class FlexibleWrapper implements InstallCallback, EntryCollector, com.google.android.gms.common.internal.e_2, DrawerCallback, InsetsListener {
+
+    // Selects which role this instance plays; value holds the matching target object.
+    public final int type;
+    public final Object value;
+
+    public FlexibleWrapper(Object obj, int type) {
+        this.type = type;
+        this.value = obj;
+    }
+
+    /**
+     * Type 7 gets a CopyOnWriteArrayList, 9 a LinkedHashMap (required by register), and any other
+     * value a CompactList(8).
+     */
+    public FlexibleWrapper(int type) {
+        this.type = type;
+        switch (type) {
+            case 7:
+                this.value = new CopyOnWriteArrayList<>();
+                return;
+            case 9:
+                this.value = new LinkedHashMap<>();
+                return;
+            default:
+                this.value = new CompactList(8);
+                return;
+        }
+    }
+
+    public void acquire(EventDispatcher eventDispatcher) {
+    }
+
+    @Override
+    public void accept(Object client, Object result) {
+        try {
+            com.google.android.gms.common.internal.f_2 serviceClient = (TelemetryServiceClient) client;
+            StatusCallback statusCallback = (StatusCallback) result;
+            zaa service = (TelemetryServiceProxy) serviceClient.getService();
+            Parcel data = service.zaa();
+            zac.zac(data, (TelemetryData) this.value);
+            service.zad(1, data);
+            statusCallback.setResult(null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void onResult(int code, Serializable serializable) {
+        String str;
+        switch (code) {
+            case 1:
+                str = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                str = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                str = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                str = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                str = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                str = "";
+                break;
+        }
+        // Codes 6 to 8 log at error level and cast the payload to Throwable, so for these codes it
+        // must be a Throwable or null.
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) serializable);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+        ((ProfileInstallReceiver) this.value).setResultCode(code);
+    }
+
+    /**
+     * Indexes entries by their first timestamp, in insertion order, and requires construction with
+     * type 9. Entries with no times are ignored, and the first entry per timestamp wins: [500,
+     * 900] followed by [500] keeps only the first.
+     */
+    public void register(SegmentInfo entry) {
+        long[] times = entry.times;
+        if (times.length > 0) {
+            Map map = (LinkedHashMap) this.value;
+            if (!map.containsKey(times[0])) {
+                map.put(entry.times[0], entry);
+            }
+        }
+    }
+
+    /**
+     * Returns no cached DRM settings in every case.
+     */
+    public CryptoSettings getCachedDrm() {
+        return null;
+    }
+
+    /**
+     * Only valid when value is an ErrorCodeException, as DefaultDrmProvider builds it.
+     */
+    public ErrorCodeException getError() {
+        return (ErrorCodeException) this.value;
+    }
+
+    public UUID getUuid() {
+        return MediaConstants.DEFAULT_UUID;
+    }
+
+    /**
+     * Always a single instance.
+     */
+    public int getMaxInstances() {
+        return 1;
+    }
+
+    /**
+     * Type 2 fills the hidden apps page reached through a DialogClickListener; every other type
+     * treats value as a LockScreenPage.
+     */
+    public void onListLoaded(ArrayList arrayList) {
+        switch (this.type) {
+            case 2:
+                DialogClickListener dialogClickListener = (DialogClickListener) this.value;
+                HiddenAppsPage hiddenAppsPage = (HiddenAppsPage) dialogClickListener.target;
+                hiddenAppsPage.appList = arrayList;
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                hiddenAppsPage.loadingView.setVisibility(8);
+                Launcher launcher = hiddenAppsPage.hostLauncher;
+                int width = hiddenAppsPage.screenWidth;
+                IconConfig iconConfig = hiddenAppsPage.iconConfig;
+                String color = hiddenAppsPage.themeColor;
+                Launcher launcher2 = (Launcher) dialogClickListener.data;
+                hiddenAppsPage.adapter = new FolderAppsAdapter(launcher2, width, iconConfig, color);
+                FolderAppsAdapter folderAppsAdapter = hiddenAppsPage.adapter;
+                folderAppsAdapter.apps = arrayList;
+                hiddenAppsPage.recyclerView.setAdapter(folderAppsAdapter);
+                ListDivider listDivider = new ListDivider(launcher2);
+                // Theme mode 1 selects the dark divider.
+                if (PrefsSettings.DEFAULTS.getThemeMode() == 1) {
+                    listDivider.setDrawable(launcher2.getResources().getDrawable(R.drawable.custom_divider_dark));
+                } else {
+                    listDivider.setDrawable(launcher2.getResources().getDrawable(R.drawable.custom_divider));
+                }
+                hiddenAppsPage.recyclerView.addItemDecoration(listDivider);
+                // A loaded list always shows the recycler and hides the empty-state image and
+                // text, even when the list has no items.
+                hiddenAppsPage.recyclerView.setVisibility(0);
+                hiddenAppsPage.contentView.setVisibility(0);
+                hiddenAppsPage.emptyImage.setVisibility(8);
+                hiddenAppsPage.emptyText.setVisibility(8);
+                return;
+            default:
+                LockScreenPage lockScreenPage = (LockScreenPage) this.value;
+                lockScreenPage.list = arrayList;
+                Launcher launcher3 = lockScreenPage.launcher;
+                Launcher launcher4 = lockScreenPage.hostLauncher;
+                int width2 = lockScreenPage.screenWidth;
+                IconConfig iconConfig2 = lockScreenPage.adapter;
+                String color2 = lockScreenPage.themeColor;
+                AppListAdapter appListAdapter = new AppListAdapter(launcher3, launcher4, arrayList, width2, iconConfig2, color2);
+                lockScreenPage.recyclerView.setAdapter(appListAdapter);
+                Object dividerAttrs = ListDivider.attrs;
+                Launcher.helper.getClass();
+                ListDivider listDivider2 = new ListDivider(Launcher.instance);
+                if (PrefsSettings.DEFAULTS.getThemeMode() == 1) {
+                    listDivider2.setDrawable(lockScreenPage.launcher.getResources().getDrawable(R.drawable.custom_divider_dark));
+                } else {
+                    listDivider2.setDrawable(lockScreenPage.launcher.getResources().getDrawable(R.drawable.custom_divider));
+                }
+                lockScreenPage.recyclerView.addItemDecoration(listDivider2);
+                return;
+        }
+    }
+
+    @Override
+    public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.value;
+        if (!Objects.equals(coordinatorLayout.A_3, insets)) {
+            coordinatorLayout.A_3 = insets;
+            boolean hasTopInset = insets.getTopInset() > 0;
+            coordinatorLayout.B = hasTopInset;
+            // Drawing is skipped only when there is neither a top inset nor a background.
+            coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
+            WindowInsetsImpl impl = insets.impl;
+            if (!impl.isConsumed()) {
+                int childCount = coordinatorLayout.getChildCount();
+                for (int index = 0; index < childCount; index++) {
+                    View childAt = coordinatorLayout.getChildAt(index);
+                    WeakHashMap viewMap = ViewCompatHelper.viewMap;
+                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                        break;
+                    }
+                }
+            }
+            coordinatorLayout.requestLayout();
+        }
+        return insets;
+    }
+
+    public void release(EventDispatcher eventDispatcher) {
+    }
+
+    /**
+     * Never asks for a secure decoder, whatever the MIME type.
+     */
+    public boolean requiresSecureDecoder(String mimeType) {
+        return false;
+    }
+
+    @Override
+    public void onDiagnostic() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so this cast performs no runtime check and the original throwable
+        // propagates as it is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package media2;
+
+/**
+ * Mutable one-slot box; object is null until assigned.
+ */
+public final class ObjectHolder {
+    public Object object;
+}

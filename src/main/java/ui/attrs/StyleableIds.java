@@ -1,0 +1,486 @@
+package ui.attrs;
+
+/** 
+ * Styleable attribute id arrays.
+ */
+public abstract class StyleableIds {
+/**
+ * Every array here lists its ids in ascending numeric order. Inserting an entry in the middle
+ * shifts the index of every later entry, so any index tied to one of these arrays changes with it.
+ */
+public static final int[] coreAttrIds= {
+	16842964,
+	16843919,
+	16844096,
+	2130903458,
+	2130903486,
+	2130903751,
+	2130903752,
+	2130903753,
+	2130904073
+}; //coreAttrs
+
+public static final int[] groupAttrIds= {
+	2130903747,
+	2130903748,
+	2130903749
+}; //groupAttrs
+
+public static final int[] layoutAttrIds= {
+	2130903103,
+	2130903115,
+	2130903125,
+	2130903126,
+	2130903127,
+	2130903128,
+	2130903129,
+	2130903131,
+	2130903132,
+	2130903133,
+	2130903134,
+	2130903135,
+	2130903136,
+	2130903137,
+	2130903138,
+	2130903139,
+	2130903140,
+	2130903141,
+	2130903603,
+	2130903604,
+	2130903675,
+	2130903831,
+	2130903835,
+	2130903910,
+	2130903912,
+	2130904292,
+	2130904293
+}; //layoutAttrs
+
+/**
+ * The first five entries match the first five of dividerAttrIds, so indices 0 to 4 name the same
+ * id in both arrays. From index 5 on the two arrays differ.
+ */
+public static final int[] sizeAttrIds= {
+	16843039,
+	16843040,
+	16843840,
+	2130903123,
+	2130903148,
+	2130903149,
+	2130903150,
+	2130903151,
+	2130903152,
+	2130903154,
+	2130903155,
+	2130903156,
+	2130903157,
+	2130903570,
+	2130903778,
+	2130903779,
+	2130903780,
+	2130903923,
+	2130903925,
+	2130903926,
+	2130903930,
+	2130904005,
+	2130904013,
+	2130904017
+}; //sizeAttrs
+
+public static final int[] spacingAttrIds= {
+	2130903206,
+	2130903207,
+	2130903208,
+	2130903209,
+	2130903210,
+	2130903211,
+	2130903212,
+	2130903213,
+	2130903214,
+	2130903215,
+	2130903216
+}; //spacingAttrs
+
+public static final int[] frameAttrIds= {
+	16842804,
+	16842901,
+	16842904,
+	16842923,
+	16843039,
+	16843087,
+	16843237,
+	2130903225,
+	2130903226,
+	2130903230,
+	2130903231,
+	2130903234,
+	2130903235,
+	2130903236,
+	2130903238,
+	2130903239,
+	2130903240,
+	2130903241,
+	2130903242,
+	2130903243,
+	2130903244,
+	2130903249,
+	2130903250,
+	2130903251,
+	2130903253,
+	2130903268,
+	2130903269,
+	2130903270,
+	2130903271,
+	2130903272,
+	2130903273,
+	2130903274,
+	2130903474,
+	2130903593,
+	2130903607,
+	2130903611,
+	2130903985,
+	2130904005,
+	2130904013,
+	2130904023,
+	2130904174,
+	2130904189
+}; //frameAttrs
+
+public static final int[] iconAttrIds= {
+	2130903264,
+	2130903267
+}; //iconAttrs
+
+public static final int[] labelAttrIds= {
+	2130903265,
+	2130903809,
+	2130904003
+}; //labelAttrs
+
+public static final int[] tintAttrIds= {
+	2130903146,
+	2130903147
+}; //tintAttrs
+
+/**
+ * Holds only the first id of tintAttrIds, so index 0 names the same id in both arrays.
+ */
+public static final int[] tintOnlyAttrIds= {
+	2130903146
+}; //tintOnlyAttrs
+
+public static final int[] borderAttrIds= {
+	16843017,
+	16843264,
+	2130903567
+}; //borderAttrs
+
+public static final int[] shadowAttrIds= {
+	16843296,
+	16843916,
+	2130903450,
+	2130904030,
+	2130904031,
+	2130904032,
+	2130904033
+}; //shadowAttrs
+
+public static final int[] paddingAttrIds= {
+	16842964,
+	16843191,
+	16843192,
+	16843193,
+	16843194,
+	16843237,
+	2130903123,
+	2130903124,
+	2130903383,
+	2130903458,
+	2130903606,
+	2130903608,
+	2130903609,
+	2130903610,
+	2130903612,
+	2130903613,
+	2130903985,
+	2130904005,
+	2130904013,
+	2130904075,
+	2130904076,
+	2130904238
+}; //paddingAttrs
+
+public static final int[] motionAttrIds= {
+	16842766,
+	2130903223,
+	2130904002,
+	2130904036
+}; //motionAttrs
+
+public static final int[] textAttrIds= {
+	16843277,
+	2130903123,
+	2130903410,
+	2130903411,
+	2130903412,
+	2130903413,
+	2130903909,
+	2130903970,
+	2130904318,
+	2130904319,
+	2130904320
+}; //textAttrs
+
+public static final int[] marginAttrIds= {
+	16843191,
+	16843192,
+	16843193,
+	16843194,
+	2130903640,
+	2130903652,
+	2130903653,
+	2130903660,
+	2130903661,
+	2130903666
+}; //marginAttrs
+
+public static final int[] colorAttrIds= {
+	16843015,
+	2130903186,
+	2130903188,
+	2130903190,
+	2130903191,
+	2130903196,
+	2130903217,
+	2130903232,
+	2130903475,
+	2130903482,
+	2130904290
+}; //colorAttrs
+
+/**
+ * Both ids also appear in colorAttrIds, at indices 5 and 10 there. The same id sits at a different
+ * index depending on which array is read.
+ */
+public static final int[] rippleAttrIds= {
+	2130903196,
+	2130904290
+}; //rippleAttrs
+
+/**
+ * Both ids also appear, in the same relative order, in sizeAttrIds, frameAttrIds, paddingAttrIds,
+ * dividerAttrIds, cardAttrIds and widgetAttrIds. An id may belong to any number of arrays.
+ */
+public static final int[] radiusAttrIds= {
+	2130904005,
+	2130904013
+}; //radiusAttrs
+
+public static final int[] animationAttrIds= {
+	16843958,
+	16844159,
+	2130903755
+}; //animationAttrs
+
+/**
+ * Shares its last two ids with animationAttrIds but differs at index 0.
+ */
+public static final int[] transitionAttrIds= {
+	16842804,
+	16844159,
+	2130903755
+}; //transitionAttrs
+
+public static final int[] visibilityAttrIds= {
+	2130903774,
+	2130903776,
+	2130903903,
+	2130904084,
+	2130904224
+}; //visibilityAttrs
+
+/**
+ * This single id is also index 1 of labelAttrIds.
+ */
+public static final int[] badgeAttrIds= {
+	2130903809
+}; //badgeAttrs
+
+public static final int[] chipAttrIds= {
+	2130903153
+}; //chipAttrs
+
+public static final int[] slideAttrIds= {
+	2130903378,
+	2130903379,
+	2130903380,
+	2130903381,
+	2130903382,
+	2130903384,
+	2130903385,
+	2130903386,
+	2130903387,
+	2130903388
+}; //slideAttrs
+
+public static final int[] dividerAttrIds= {
+	16843039,
+	16843040,
+	16843840,
+	2130903123,
+	2130903148,
+	2130903377,
+	2130904005,
+	2130904013
+}; //dividerAttrs
+
+public static final int[] cardAttrIds= {
+	16843039,
+	2130903076,
+	2130903096,
+	2130903120,
+	2130903123,
+	2130903124,
+	2130903458,
+	2130903829,
+	2130904005,
+	2130904013
+}; //cardAttrs
+
+public static final int[] fontAttrIds= {
+	2130904096,
+	2130904097,
+	2130904098,
+	2130904099,
+	2130904100,
+	2130904101,
+	2130904102,
+	2130904103,
+	2130904104,
+	2130904105,
+	2130904106,
+	2130904107,
+	2130904108,
+	2130904109,
+	2130904110,
+	2130904111,
+	2130904112,
+	2130904113,
+	2130904114,
+	2130904115,
+	2130904116,
+	2130904117,
+	2130904119,
+	2130904120,
+	2130904122,
+	2130904123,
+	2130904124
+}; //fontAttrs
+
+public static final int[] stateAttrIds= {
+	16842901,
+	16842902,
+	16842903,
+	16842904,
+	16842906,
+	16842907,
+	16843105,
+	16843106,
+	16843107,
+	16843108,
+	16843692,
+	16844165,
+	2130903554,
+	2130903563,
+	2130904129,
+	2130904184
+}; //stateAttrs
+
+public static final int[] overlayAttrIds= {
+	2130904179
+}; //overlayAttrs
+
+public static final int[] widgetAttrIds= {
+	16842766,
+	16842906,
+	16843039,
+	16843071,
+	16843088,
+	16843095,
+	16843098,
+	2130903169,
+	2130903170,
+	2130903171,
+	2130903172,
+	2130903173,
+	2130903174,
+	2130903175,
+	2130903176,
+	2130903177,
+	2130903178,
+	2130903179,
+	2130903389,
+	2130903390,
+	2130903391,
+	2130903392,
+	2130903393,
+	2130903394,
+	2130903397,
+	2130903398,
+	2130903464,
+	2130903465,
+	2130903466,
+	2130903467,
+	2130903468,
+	2130903469,
+	2130903470,
+	2130903471,
+	2130903476,
+	2130903477,
+	2130903478,
+	2130903479,
+	2130903480,
+	2130903481,
+	2130903483,
+	2130903484,
+	2130903487,
+	2130903588,
+	2130903589,
+	2130903590,
+	2130903591,
+	2130903597,
+	2130903598,
+	2130903599,
+	2130903600,
+	2130903934,
+	2130903935,
+	2130903936,
+	2130903937,
+	2130903938,
+	2130903947,
+	2130903948,
+	2130903949,
+	2130903956,
+	2130903957,
+	2130903958,
+	2130904005,
+	2130904013,
+	2130904055,
+	2130904056,
+	2130904057,
+	2130904058,
+	2130904059,
+	2130904060,
+	2130904061,
+	2130904088,
+	2130904089,
+	2130904090
+}; //widgetAttrs
+
+public static final int[] popupAttrIds= {
+	16842804,
+	2130903472,
+	2130903473
+}; //popupAttrs
+
+}

@@ -1,0 +1,18 @@
+package ui.launcher;
+
+import app.text.UiHelper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.ScrollCallback;
+
+public final class ScrollStateListener extends ScrollCallback {
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so the keyboard hides as soon as the user
+        // starts dragging.
+        if (newState == 1) {
+            UiHelper.hideKeyboardAndClearPanel();
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package ui.launcher;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.appsearch.AppSearchPanel;
+import app.drawer.AppDrawer;
+import app.drawer.AppGridView2;
+import app.launcher.defaults.AppInfo;
+import app.launcher.setup.DrawerSearchHolder;
+import app.lock.AppListAdapter;
+import weather.ui.WeatherFragment;
+
+import com.alvaria.hitechlauncher2.Launcher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The action picks the target type, and a mismatch makes the cast in onTextChanged throw. The
+ * types are 0 SearchBarHolder, 1 DrawerSearchHolder, 2 app.appsearch.SearchClickListener, and any
+ * other value WeatherFragment.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final Object target;
+    public final int action;
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        switch (action) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        switch (action) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        SearchBarHolder holder;
+        switch (action) {
+            case 0:
+                holder = (SearchBarHolder) target;
+                // True for any non-empty text. Empty or null text hides the clear icon and, with
+                // an adapter attached, shows Launcher.iconListeners.
+                if (s != null && (!s.toString().isEmpty() || !s.toString().equals(""))) {
+                    holder.clearIcon.setVisibility(0);
+                } else {
+                    if (holder.resultsList != null && holder.resultsList.getAdapter() != null) {
+                        holder.searchAdapter.setApps(Launcher.iconListeners);
+                        holder.resultsList.setAdapter(holder.searchAdapter);
+                    }
+                    holder.clearIcon.setVisibility(8);
+                }
+                // Filtering runs only with an adapter attached and a non-empty Launcher.hiddenApps
+                // to search.
+                if (s != null &&
+                        holder.resultsList != null &&
+                        holder.resultsList.getAdapter() != null &&
+                        Launcher.hiddenApps != null && !Launcher.hiddenApps.isEmpty()) {
+                    String query = s.toString();
+                    // subList is a view of the first at most 8 entries of matchedApps, and changes
+                    // through it change matchedApps. With 10 entries, the clear leaves the last 2,
+                    // and new matches go in before them with no limit of 8.
+                    List<AppInfo> subList = (holder.matchedApps.size() >= 8 ? holder.matchedApps.subList(0, 8) : holder.matchedApps.subList(0, holder.matchedApps.size()));
+                    RecyclerView resultsList = holder.resultsList;
+                    AppGridAdapter adapter = holder.searchAdapter;
+                    subList.clear();
+                    if (query == null || query.isEmpty()) {
+                        if (subList.isEmpty()) {
+                            subList.addAll(Launcher.iconListeners);
+                        }
+                    } else {
+                        for (int i = 0; i < Launcher.hiddenApps.size(); i++) {
+                            AppInfo item = (AppInfo) Launcher.hiddenApps.get(i);
+                            // Case-insensitive substring match on the name, lowercased with the
+                            // default locale.
+                            if (item.name.toLowerCase().contains(query.toLowerCase())) {
+                                subList.add(item);
+                            }
+                        }
+                    }
+                    // setApps copies the matches into the adapter's own list, and setAdapter
+                    // forces a full rebind.
+                    adapter.setApps(subList);
+                    resultsList.setAdapter(adapter);
+                    // The results area hides when nothing matches.
+                    if (!subList.isEmpty()) {
+                        holder.resultsContainer.setVisibility(0);
+                    } else {
+                        holder.resultsContainer.setVisibility(8);
+                    }
+                }
+                return;
+            case 1:
+                DrawerSearchHolder searchHolder = (DrawerSearchHolder) this.target;
+                // Non-empty text filters, empty text restores the full grid, and null text does
+                // nothing.
+                if (s == null || (!s.toString().isEmpty() && !s.toString().equals(""))) {
+                    if (s == null) {
+                        return;
+                    }
+
+                    if (Launcher.hiddenApps != null && Launcher.hiddenApps.size() > 0) {
+                        String query = s.toString();
+                        // pendingList is reused and cleared on every change. An empty hiddenApps
+                        // leaves the previous results in place.
+                        List<AppInfo> subList = ((AppDrawer) searchHolder.drawer).pendingList;
+                        AppGridView2 drawer = (AppGridView2) searchHolder.gridView;
+                        subList.clear();
+                        if (query != null && !query.isEmpty()) {
+                            for (int i = 0; i < Launcher.hiddenApps.size(); ++i) {
+                                AppInfo item = (AppInfo) Launcher.hiddenApps.get(i);
+                                if (item.name.toLowerCase().contains(query.toLowerCase())) {
+                                    subList.add(item);
+                                }
+                            }
+                        }
+                        // The grid is removed and re-added so searchListContent holds only it.
+                        drawer.setApps(subList);
+                        ((AppDrawer) searchHolder.drawer).searchListContent.removeAllViews();
+                        ((AppDrawer) searchHolder.drawer).searchListContent.addView(drawer);
+                    }
+                } else {
+                    ((AppGridView2) searchHolder.gridView).setApps(Launcher.iconListeners);
+                    ((AppDrawer) searchHolder.drawer).searchListContent.removeAllViews();
+                    ((AppDrawer) searchHolder.drawer).searchListContent.addView((AppGridView2) searchHolder.gridView);
+                }
+                return;
+            case 2:
+                app.appsearch.SearchClickListener searchListener = (app.appsearch.SearchClickListener) target;
+                AppSearchPanel panel = searchListener.panel;
+                if (s != null && (!s.toString().isEmpty() || !s.toString().equals(""))) {
+                    panel.cancelIcon.setVisibility(0);
+                } else {
+                    panel.cancelIcon.setVisibility(8);
+                }
+                // Nothing updates when panel.apps is null or empty, so the old results stay.
+                if (s != null &&
+                        panel.appList.getAdapter() != null &&
+                        panel.apps != null && panel.apps.size() > 0) {
+                    String query = s.toString();
+                    ArrayList results = panel.items;
+                    RecyclerView appList = panel.appList;
+                    AppListAdapter adapter = panel.adapter;
+                    panel.getClass();
+                    results.clear();
+                    if (query != null && !query.isEmpty()) {
+                        for (int i = 0; i < panel.apps.size(); ++i) {
+                            AppInfo item = (AppInfo) panel.apps.get(i);
+                            if (item.name.toLowerCase().contains(query.toLowerCase())) {
+                                results.add(item);
+                            }
+                        }
+                    }
+
+                    if (adapter != null) {
+                        // Assigns the list without copying, so the adapter shares panel.items and
+                        // sees the next clear and refill.
+                        adapter.apps = results;
+                        appList.setAdapter(adapter);
+                    }
+                }
+                return;
+            default:
+                // A text change while content is hidden swaps back to the content view and empties
+                // both fields.
+                WeatherFragment weatherFragment = (WeatherFragment) this.target;
+                // contentView becomes visible before the fields are cleared. If this watcher is on
+                // one of them, the repeated call skips this block.
+                if (weatherFragment.contentView.getVisibility() != 0) {
+                    weatherFragment.progressView.setVisibility(8);
+                    weatherFragment.contentView.setVisibility(0);
+                    weatherFragment.detailsView.setVisibility(0);
+                    weatherFragment.errorView.setVisibility(8);
+                    weatherFragment.cityField.setText("");
+                    weatherFragment.queryField.setText("");
+                }
+        }
+    }
+
+
+    public SearchTextWatcher(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+}

@@ -1,0 +1,156 @@
+package ui.wallpaper;
+
+import app.text.UiHelper;
+
+import app.ui.ShapeView;
+
+import app.paint.ViewUtils;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alvaria.hitechlauncher2.R;
+
+/**
+ * Shows a progress box on the UI thread, renders in the background, then shows the result. The
+ * overlay is cleared at each stage, so only one box is up at a time.
+ */
+public final class WallpaperProgressTask extends AsyncTask {
+    public final BrightnessDialog dialog;
+    public final int brightness;
+
+    public WallpaperProgressTask(BrightnessDialog brightnessDialog, int brightness) {
+        this.dialog = brightnessDialog;
+        this.brightness = brightness;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        try {
+            // A failure is only logged. onPostExecute runs regardless, so the result stage looks
+            // the same either way.
+            BrightnessDialog.renderPreview(this.dialog, this.dialog.launcher, this.brightness);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        Void result = (Void) obj;
+        super.onPostExecute(result);
+        int sdk = Build.VERSION.SDK_INT;
+        BrightnessDialog brightnessDialog = this.dialog;
+        // From Android 12 on no confirmation box is shown
+        if (sdk >= 31) {
+            ((RelativeLayout) brightnessDialog.brightnessOverlay).removeAllViews();
+            ((RelativeLayout) brightnessDialog.brightnessOverlay).setVisibility(View.VISIBLE);
+            ((ViewGroup) brightnessDialog.applyButton).removeAllViews();
+            UiHelper.restoreSystemUi();
+            return;
+        }
+        ((RelativeLayout) brightnessDialog.brightnessOverlay).removeAllViews();
+        ((RelativeLayout) brightnessDialog.brightnessOverlay).setVisibility(View.VISIBLE);
+        ((ViewGroup) brightnessDialog.applyButton).removeAllViews();
+        ViewGroup viewGroup = brightnessDialog.brightnessOverlay;
+        String string = brightnessDialog.launcher.getString(R.string.wallpaper_applied);
+        UiHelper.setSystemBarColors("D9000000", "D9000000");
+        // screenWidth / 40 is the spacing unit, truncated before multiplying. For 1080 the unit is
+        // 27, topMargin 108, the box 972 by 486, the button 365 by 121 and sideMargin 54.
+        int topMargin = (brightnessDialog.screenWidth / 40) * 4;
+        int boxWidth = brightnessDialog.screenWidth - topMargin;
+        int boxHeight = boxWidth / 2;
+        int buttonHeight = boxWidth / 8;
+        int buttonWidth = boxHeight - buttonHeight;
+        int sideMargin = (brightnessDialog.screenWidth / 40) * 2;
+        ShapeView box = new ShapeView(boxWidth, boxHeight, 1, brightnessDialog.launcher, brightnessDialog.themeColor);
+        ViewUtils.applyRelativeLayout(boxWidth, boxHeight, 14, 12, box);
+        box.setClickable(true);
+        box.setBackgroundColor(Color.parseColor("#" + brightnessDialog.panelColor));
+        TextView textView = new TextView(brightnessDialog.launcher);
+        RelativeLayout.LayoutParams updated = new RelativeLayout.LayoutParams(-1, -2);
+        updated.setMargins(sideMargin, topMargin, sideMargin, brightnessDialog.screenWidth / 40);
+        textView.setLayoutParams(updated);
+        textView.setText(string);
+        textView.setGravity(17);
+        UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
+        textView.setMaxLines(Integer.MAX_VALUE);
+        box.addView(textView);
+
+        ShapeView okBackground = new ShapeView(buttonWidth, buttonHeight, 0, brightnessDialog.launcher, brightnessDialog.themeColor);
+        RelativeLayout.LayoutParams updated2 = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
+        okBackground.setLayoutParams(updated2);
+        // 15 is RelativeLayout.CENTER_VERTICAL.
+        updated2.addRule(15);
+        okBackground.setBackgroundColor(0);
+        float buttonWidthF = buttonWidth;
+        // Centres the button across the box, e.g. (972 - 365) / 2 = 303.5 for a 1080 screen.
+        float buttonX = (boxWidth / 2.0f) - (buttonWidthF / 2.0f);
+        okBackground.setX(buttonX);
+        okBackground.setY((float) (boxHeight / 6));
+
+        box.addView(okBackground);
+        TextView textView2 = new TextView(brightnessDialog.launcher);
+        textView2.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
+        textView2.setText(brightnessDialog.launcher.getString(R.string.ok));
+        textView2.setGravity(17);
+        // The label's Y is buttonWidth less 3.5 units, e.g. 365 - 94.5 = 270.5 for a 1080 screen.
+        textView2.setY(buttonWidthF - ((float) ((brightnessDialog.screenWidth / 40) * 3.5f)));
+        textView2.setX(buttonX);
+        UiHelper.styleText(textView2, 15, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
+        box.addView(textView2);
+        // Action 2 falls to ButtonClickListener's default branch, which closes this box.
+        textView2.setOnClickListener(new ButtonClickListener(brightnessDialog, 2));
+        viewGroup.addView(box);
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+        BrightnessDialog brightnessDialog = this.dialog;
+        ((RelativeLayout) brightnessDialog.brightnessOverlay).removeAllViews();
+        ((RelativeLayout) brightnessDialog.brightnessOverlay).setVisibility(View.VISIBLE);
+        ViewGroup viewGroup = brightnessDialog.brightnessOverlay;
+        UiHelper.setSystemBarColors("D9000000", "D9000000");
+        // Same width as the result box. Height is a half plus a fifth of it, e.g. 486 + 194 = 680
+        // for a 1080 screen.
+        int boxWidth = brightnessDialog.screenWidth - ((brightnessDialog.screenWidth / 40) * 4);
+        int halfWidth = boxWidth / 2;
+        ShapeView box = new ShapeView(boxWidth, (boxWidth / 5) + halfWidth, 1, brightnessDialog.launcher, brightnessDialog.themeColor);
+
+        ViewUtils.applyRelativeLayout(boxWidth, (boxWidth / 5) + halfWidth, 14, 12, box);
+        box.setClickable(true);
+        box.setBackgroundColor(Color.parseColor("#" + brightnessDialog.panelColor));
+        ProgressBar progressBar = new ProgressBar(brightnessDialog.launcher);
+        // A square spinner a sixth of the screen width, centred, since 13 is
+        // RelativeLayout.CENTER_IN_PARENT.
+        RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(brightnessDialog.screenWidth / 6, brightnessDialog.screenWidth / 6);
+        barParams.addRule(13);
+        // MULTIPLY tints the indeterminate drawable with the text colour.
+        progressBar.getIndeterminateDrawable().setColorFilter(ViewUtils.parseHexColor(new StringBuilder("#"), brightnessDialog.textColor), PorterDuff.Mode.MULTIPLY);
+        progressBar.setLayoutParams(barParams);
+        // The spinner is lifted and the text below is lowered by screenWidth / 12 from the centre
+        // so they do not overlap. The text moves one unit further.
+        progressBar.setY(-(((float) brightnessDialog.screenWidth) / 12.0f));
+        box.addView(progressBar);
+        TextView textView = new TextView(brightnessDialog.launcher);
+
+        ViewUtils.applyLayoutRule(-1, -2, 13,
+                textView);
+        textView.setText(brightnessDialog.launcher.getString(R.string.applying_wallpaper));
+        UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
+        textView.setGravity(17);
+        textView.setY((brightnessDialog.screenWidth / 12.0f) + brightnessDialog.unit);
+        box.addView(textView);
+
+        viewGroup.addView(box);
+    }
+}
