@@ -10,6 +10,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import app.pattern.TintableView;
 import common.Utils;
 import app.text.UiHelper;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * Draws a stack of diamond shapes on a dark background, laid out in a 100x100 frame scaled to the
  * view's width and height. Later draws paint over earlier ones.
  */
-public final class ArrowPatternView extends BaseColorView {
+public final class ArrowPatternView extends TintableView {
     public final float arrowRadius;
     public final String alphaSuffix;
     public Paint gradientPaint;

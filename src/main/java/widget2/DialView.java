@@ -81,7 +81,7 @@ public final class DialView extends RelativeLayout implements LabelTarget {
     }
 
     @Override
-    public final void reset() {
+    public final void refreshLabels() {
 
     }
 

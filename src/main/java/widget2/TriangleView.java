@@ -63,7 +63,7 @@ public final class TriangleView extends RelativeLayout implements Widget, LabelT
     }
 
     @Override
-    public final void reset() {
+    public final void refreshLabels() {
 
     }
 

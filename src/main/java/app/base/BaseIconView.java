@@ -2275,7 +2275,7 @@ public abstract class BaseIconView extends RelativeLayout {
     /**
      * Fills a rounded tile in the given color and outlines it with a fixed 4%-of-width stroke.
      */
-    public final void drawOutlinedTile(Canvas canvas, String color) {
+    public final void drawSolidTile(Canvas canvas, String color) {
         var paint = this.paint;
         var bounds = this.bounds;
         var contentRect = this.contentRect;

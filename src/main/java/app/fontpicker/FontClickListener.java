@@ -100,13 +100,11 @@ public final class FontClickListener implements View.OnClickListener {
                     EffectPreviewPage.sharedHelper
                             .setAdapter(consumer.effectSettings);
                 }
-                int interpolator =
-                        UiHelper.createInterpolator(
-                                consumer.settings.getPagerAnimationNumber());
                 EffectPreviewPage.sharedHelper
-                        .setCurrentItem(interpolator);
+                        .setPageTransition(UiHelper.createInterpolator(
+                                consumer.settings.getPagerAnimationNumber()));
                 consumer.updateSelection(pos);
-                AbstractPageView.instanceCount = 0;
+                AbstractPageView.counter = 0;
                 l_2 gate = new l_2(2);
                 Timer timer = new Timer();
                 // Runs the task after 200 ms and then every second; the task receives its own

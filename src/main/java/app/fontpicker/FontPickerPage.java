@@ -1,6 +1,6 @@
 package app.fontpicker;
 
-import page.BasePage;
+import pages.BasePage;
 
 import app.paint.ViewUtils;
 import app.text.PrefsSettings;
@@ -17,12 +17,27 @@ import android.widget.TextView;
 
 import com.alvaria.hitechlauncher2.R;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class FontPickerPage extends BasePage {
 
     public LinearLayout fontList;
     public TextView preview;
+    // Asset paths of the app's fonts.
+    public ArrayList fontPaths;
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        fontPaths = new ArrayList();
+        try {
+            for (String name : context.getAssets().list("fonts")) {
+                fontPaths.add("fonts/" + name);
+            }
+        } catch (IOException ignored) {
+        }
+    }
 
     /**
      * Builds a 3 x 3 grid of tiles from fontPaths, so at most nine fonts appear. Each tile is

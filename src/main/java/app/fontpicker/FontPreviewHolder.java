@@ -1,6 +1,6 @@
 package app.fontpicker;
 
-import page.BasePage;
+import pages.BasePage;
 
 import android.widget.TextView;
 

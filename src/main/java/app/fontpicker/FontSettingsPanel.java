@@ -39,7 +39,7 @@ import java.util.Objects;
 public final class FontSettingsPanel extends BasePage implements ActionHandler {
     public final ArrayList items = new ArrayList();
     public FontPickerPage previewState;
-    public AlphabetSelectListener fontTypeSelection;
+    public FontPreviewHolder fontTypeSelection;
 
     /**
      * Builds the whole view tree under rootView and returns it. The panel is recorded as the
@@ -84,7 +84,7 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         // Both objects are created before the adapter receives this panel, so they already exist
         // when it is attached.
         this.previewState = new FontPickerPage();
-        this.fontTypeSelection = new AlphabetSelectListener();
+        this.fontTypeSelection = new FontPreviewHolder();
         pager.setAdapter(new ScreenPagerAdapter(this));
         pager.setCurrentItem(0);
         this.setTitle(this.launcher.getResources().getString(R.string.font_type));

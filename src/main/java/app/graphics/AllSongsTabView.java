@@ -31,7 +31,7 @@ public final class AllSongsTabView extends RelativeLayout implements LabelTarget
     public int sheetWidth;
 
     @Override // label.LabelTarget
-    public final void clearState() {
+    public final void refreshLabels() {
     }
 
     public AllSongsTabView(Context context) {
@@ -39,7 +39,7 @@ public final class AllSongsTabView extends RelativeLayout implements LabelTarget
     }
 
     @Override // label.LabelTarget
-    public final void setTitle(String str) {
+    public final void setText(String str) {
         // The title string is stored as a color, not shown as text. onDraw puts '#' in front of
         // it.
         this.accentColor = str;

@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import app.paint.ViewUtils;
 
-import util.PolarMath;
+import geometry.PolarMath;
 
 public final class PolygonBuilder {
     public final Path path = new Path();

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.PaintHelper;
@@ -22,6 +22,21 @@ import com.alvaria.hitechlauncher2.Launcher;
  * matters.
  */
 public final class ActionIcon extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private RectF arcRect;
+    private float centerX;
+    private float centerY;
+    private RectF frame;
+    private Shader gradientShader;
+    private float innerArcCenterY;
+    private float innerArcRadius;
+    private RectF innerArcRect;
+    private RectF outerArcRect;
+    private String primaryColorHex;
+    private float radius;
+    private String secondaryColorHex;
+    private float unitSize;
     /**
      * Reads bounds and unitSize as they are, so drawBadge or drawFrame must set them first.
      * Offsets are fractions of unitSize from the bounds corner: with unitSize 60, the start x is
@@ -188,7 +203,7 @@ public final class ActionIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF outer = frame;
         Paint p = paint;
         PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
@@ -252,7 +267,7 @@ public final class ActionIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = bounds;
         float left = r.centerX() - unitSize * 0.4f;
         float top = r.centerY() - unitSize * 0.3f;
@@ -274,7 +289,7 @@ public final class ActionIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so half its width lies outside the rect. Insetting by
         // just under half keeps the border almost fully inside frame.
         float inset = strokeWidth * 0.49f;
@@ -302,7 +317,7 @@ public final class ActionIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the badge sits on top. strokeWidth must be set before
         // drawBadge, because its outline pass reads it.
         drawSolidTile(canvas, "76cfe3");
@@ -311,20 +326,20 @@ public final class ActionIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWarningState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = frame.width() * 0.016f;
         drawBadge(0.050f, canvas, "e04731", "f1c206", "000000", true);
     }
 
     @Override
-    public final void drawCustomState(Canvas canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String colorHex) {
         // Both fill colours are 8-digit 00000000, which has zero alpha in #AARRGGBB form. colorHex
         // is used for the outline.
         drawBadge(0.120f, canvas, "00000000", "00000000", colorHex, true);
     }
 
     @Override
-    public final void drawSuccessState(Canvas canvas, String colorHex, String suffix) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorHex, String suffix) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = frame.width() * 0.009f;
         // colorHex is passed as both fill colours, so the curve gets the same colour whether or
@@ -333,14 +348,14 @@ public final class ActionIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawErrorState(Canvas canvas, String colorHex, String suffix) {
+    public final void drawDualLabelBold(Canvas canvas, String colorHex, String suffix) {
         drawStripedTile(canvas, "aa272e", suffix);
         strokeWidth = frame.width() * 0.014f;
         drawBadge(0.090f, canvas, colorHex, colorHex, suffix, true);
     }
 
     @Override
-    public final void drawColoredShapes(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColorHex));
         drawCurveShape(canvas);
@@ -349,7 +364,7 @@ public final class ActionIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws with the paint exactly as the last caller left it: style, colour, stroke width and
         // shader.
         drawCurveShape(canvas);

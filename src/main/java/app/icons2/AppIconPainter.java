@@ -190,7 +190,7 @@ public final class AppIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawBody(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Only drawIcon assigns contentWidth in this class. This method reads whatever value an
         // earlier call left there.
         paint.setStyle(Paint.Style.FILL);
@@ -258,7 +258,7 @@ public final class AppIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally across 0.8 of the content width, centred on the content
         // box.
         ensurePrimaryGradient( contentRect.centerX()-0.40f* contentWidth,  contentRect.centerY(), contentRect.centerX()+0.40f* contentWidth,  contentRect.centerY(), 0f, 1f);
@@ -275,7 +275,7 @@ public final class AppIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path. Insetting by 0.49 of the stroke width keeps the outer half
         // of the border inside bounds.
         float sideCrop = strokeWidth * 0.490f;
@@ -304,7 +304,7 @@ public final class AppIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn before strokeWidth changes. The new width only matters to drawIcon.
         drawSolidTile(canvas, "b28bfe");
         // This must be set before drawIcon, which reads it for the outlines.
@@ -313,20 +313,20 @@ public final class AppIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = 0.016f*bounds.width();
         drawIcon(canvas, "f1c206", "000000", 0.290f, 0.040f*bounds.width());
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tint) {
+    public final void drawLabeledIcon(Canvas canvas, String tint) {
         strokeWidth = 0.016f*bounds.width();
         // The inner layer is transparent, so only the tint shows.
         drawIcon(canvas, "00000000", tint, 0.330f, 0.040f*bounds.width());
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String tintBg, String tint) {
+    public final void drawDualLabelIcon(Canvas canvas, String tintBg, String tint) {
         drawFlatTile(canvas, "646d7b");
         // The thinnest outline among the states.
         strokeWidth = 0.010f*bounds.width();
@@ -334,14 +334,14 @@ public final class AppIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String bg, String tint) {
+    public final void drawDualLabelBold(Canvas canvas, String bg, String tint) {
         drawStripedTile(canvas, "4c5663", tint);
         strokeWidth = 0.015f*bounds.width();
         drawIcon(canvas, bg,tint, 0.310f, 0.040f*bounds.width());
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The arc shape uses secondaryColor. The strokes below switch to thirdColor.
         drawing.CurveHelper.setColorBuilder(new StringBuilder("#"),secondaryColor, paint);
         spareP = contentRect.centerX();
@@ -392,7 +392,7 @@ public final class AppIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No shader is set here, so both marks use the flat color. The inner mark is drawn first,
         // the reverse of drawFace.
         paint.setColor(Color.parseColor("#"+ secondaryColor));

@@ -10,13 +10,13 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 import drawing.CurvePathHelper;
-import math.TrigHelper;
+import geometry.TrigHelper;
 
 /**
  * Draws one app icon in several styles. All methods share the mutable fields path, paint,
@@ -24,9 +24,9 @@ import math.TrigHelper;
  * them. The order of steps inside a method therefore matters, and one method's results can leak
  * into the next.
  */
-public final class AppIconRenderer extends IconBase {
+public final class AppIconRenderer extends BaseIconView {
 
-	public AppIconRenderer(Launcher launcher, IconConfig config) {
+	public AppIconRenderer(Launcher launcher, SwatchAdapter config) {
 		super(launcher, config);
 	}
 	

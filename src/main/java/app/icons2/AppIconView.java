@@ -5,16 +5,16 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
-public final class AppIconView extends IconBase {
+public final class AppIconView extends BaseIconView {
 
-    public AppIconView(Launcher launcher, IconConfig iconConfig) {
+    public AppIconView(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 

@@ -8,9 +8,9 @@ import android.graphics.Path;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
-import app.drawing.PaintHelper;
-import app.math.PolarMath;
+import drawing.CurveHelper;
+import app.pattern.PaintHelper;
+import geometry.PolarMath;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;

@@ -8,23 +8,23 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 import palette.ColorParser;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 /**
  * Emblem icon: a circle split into three gradient pods around a central symbol, drawn in several
  * styles. All methods share the paint, path, rects and scratch fields (spareP, spareQ, glyphRadius
- * and others) that IconBase provides, and they overwrite them. One call's leftovers therefore feed
+ * and others) that BaseIconView provides, and they overwrite them. One call's leftovers therefore feed
  * the next, and calls on one instance must not interleave.
  */
-public final class ArcEmblemIcon extends IconBase {
-    public ArcEmblemIcon(Launcher launcher, IconConfig config) {
+public final class ArcEmblemIcon extends BaseIconView {
+    public ArcEmblemIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -909,7 +909,7 @@ public final class ArcEmblemIcon extends IconBase {
      * symbol is built inline here rather than through drawSymbol.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         Path path = this.path;
         RectF rect = this.contentRect;
@@ -1275,7 +1275,7 @@ public final class ArcEmblemIcon extends IconBase {
      * anti-aliasing is turned back on so that later drawing is unaffected.
      */
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         RectF rect = this.contentRect;
 
@@ -1300,7 +1300,7 @@ public final class ArcEmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawSmallStyle(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Stroke width scales with the icon: 0.016 × bounds width, which is 3.2 for 200.
         strokeWidth = bounds.width() * 0.016f;
         drawBadge(
@@ -1320,7 +1320,7 @@ public final class ArcEmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawLargeStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // 0.02 × bounds width, which is 4 for 200. The tile is drawn first so that the badge
         // covers it.
@@ -1342,7 +1342,7 @@ public final class ArcEmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.016f;
         // Every fill color here is eight hex digits in AARRGGBB order with a 00 alpha, so only
         // frameStroke carries visible ink. The result is an outline-only badge in the given color.
@@ -1363,7 +1363,7 @@ public final class ArcEmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawFramedStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // The stroke is centered on the rect edge, so an inset of 0.49 × strokeWidth keeps nearly
         // all of it inside bounds (strokeWidth 4 gives 1.96). strokeWidth is read as an earlier
         // call left it; this method does not set it.
@@ -1423,7 +1423,7 @@ public final class ArcEmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawAlternateStyle(
+    public final void drawDualLabelBold(
             Canvas canvas,
             String actionColor,
             String backgroundColor
@@ -1451,7 +1451,7 @@ public final class ArcEmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawAccentStyle(
+    public final void drawDualLabelIcon(
             Canvas canvas,
             String actionColor,
             String backgroundColor
@@ -1481,7 +1481,7 @@ public final class ArcEmblemIcon extends IconBase {
      * an inner mark with round caps again. Cap and color changes are made on the shared paint.
      */
     @Override
-    public final void drawGlyphStrokes(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         Path path = this.path;
         RectF rect = this.contentRect;
@@ -1641,7 +1641,7 @@ public final class ArcEmblemIcon extends IconBase {
      * paint's current shader still applies.
      */
     @Override
-    public final void drawPlainShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
 
         paint.setColor(Color.parseColor("#" + secondaryColor));

@@ -12,7 +12,7 @@ import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 public final class ArcGlyphIcon extends BaseIconView {
     public ArcGlyphIcon(Launcher activity, SwatchAdapter mColorSwatchLoader) {
@@ -27,7 +27,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueBase(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#003b95"));
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(4f);
@@ -319,7 +319,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawThinVariant(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // This is assigned from bounds rather than scaled, so it does not depend on an earlier
         // strokeWidth. Width 200 gives 4 px.
         strokeWidth = bounds.width() * .02f;
@@ -330,7 +330,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMediumVariant(Canvas canvas, String topColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String topColor, String outlineColor) {
         String bgColor = "68b5ef";
 
         drawFlatTile(canvas, bgColor);
@@ -343,7 +343,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSmallVariant(Canvas canvas, String topColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String topColor, String outlineColor) {
         String bgColor = "3390bd";
 
         drawStripedTile(canvas, bgColor, outlineColor);
@@ -625,7 +625,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         String bgColor = "4386a2";
 
         drawSolidTile(canvas, bgColor);
@@ -641,7 +641,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         strokeWidth = bounds.width() * .025f;
         paint.setStrokeWidth(strokeWidth);
         // Eight digits are read as ARGB, and alpha 00 makes the fill fully transparent, so only
@@ -652,7 +652,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // This insets by just under half the stroke so the centred stroke of the rounded rect
         // stays within bounds. A stroke of 4 gives 1.96.
         float margin = strokeWidth * .49f;
@@ -673,7 +673,7 @@ public final class ArcGlyphIcon extends BaseIconView {
 
 
     @Override
-    public final void drawShadedGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The gradient is placed using contentRect and contentWidth as left by the previous draw
         // call.
         ensurePrimaryGradient(
@@ -702,7 +702,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDetailedGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // This runs before contentRect is read below, so every coordinate in this method uses the
         // rect as it stands after this call.
         expandBounds(-contentRect.width() * .02f);
@@ -773,7 +773,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainGlyph(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Only the style is set, so both glyphs use the paint's current colour and the contentRect
         // left by the last call.
         paint.setStyle(Paint.Style.FILL);

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -207,7 +207,7 @@ public final class ArcGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint fill = paint;
         fill.setColor(Color.parseColor("#bfae62"));
         fill.setStyle(Paint.Style.FILL);
@@ -245,7 +245,7 @@ public final class ArcGlyphIcon2 extends BaseIconView {
      * recompute them.
      */
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF bounds = contentRect;
         float x = bounds.centerX();
         float y = bounds.centerY() - contentWidth * 0.07f;
@@ -268,7 +268,7 @@ public final class ArcGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke keeps a stroke centred on the rect edge inside
         // bounds. For example, strokeWidth 4 gives an inset of 1.96.
         float sw = strokeWidth * 0.49f;
@@ -289,7 +289,7 @@ public final class ArcGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawWithColors, because its outline pass reads it.
         strokeWidth = bounds.width() * 0.016f;
@@ -297,13 +297,13 @@ public final class ArcGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.015f;
         drawWithColors(0.125f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawTransparent(Canvas canvas, String stroke) {
+    public final void drawLabeledIcon(Canvas canvas, String stroke) {
         strokeWidth = bounds.width() * 0.0175f;
         // An eight-digit hex value is parsed as ARGB. Alpha 00 makes the fill fully transparent,
         // so only the outlines show.
@@ -311,21 +311,21 @@ public final class ArcGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPeachTheme(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * 0.013f;
         drawWithColors(0.195f, canvas, fill, stroke);
     }
 
     @Override
-    public final void drawOrangeTheme(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "d37e2b", stroke);
         strokeWidth = bounds.width() * 0.014f;
         drawWithColors(0.155f, canvas, fill, stroke);
     }
 
     @Override
-    public final void drawColoredLayers(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Two colours: the left mark and bars use the secondary colour, the centre and lower marks
         // the tertiary. Layout comes from the last pass that set contentRect.
         paint.setStyle(Paint.Style.FILL);
@@ -338,7 +338,7 @@ public final class ArcGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAllLayers(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawLeftMark(canvas);
         drawCenterMark(canvas);
         drawLowerMark(canvas);

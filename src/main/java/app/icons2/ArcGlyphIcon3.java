@@ -162,7 +162,7 @@ public final class ArcGlyphIcon3 extends BaseIconView {
 
 
     @Override
-    public final void drawFullIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
         float padding = CanvasDrawHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.175f);
@@ -223,7 +223,7 @@ public final class ArcGlyphIcon3 extends BaseIconView {
 
 
     @Override
-    public final void drawShadedGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Vertical gradient. x is constant and it spans from 0.45 to 0.15 of contentWidth above
         // the center; with contentWidth 100 that covers 30 px.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.45f, contentRect.centerX(), contentRect.centerY() - contentWidth * 0.15f, 0f, 1f);
@@ -239,7 +239,7 @@ public final class ArcGlyphIcon3 extends BaseIconView {
 
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path, so insetting by just under half its width keeps the
         // border's outer edge at about the bounds. With strokeWidth 8 the inset is 3.92.
         float inset = strokeWidth * 0.49f;
@@ -261,26 +261,26 @@ public final class ArcGlyphIcon3 extends BaseIconView {
 
 
     @Override
-    public final void drawWarmIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawColoredGlyph(canvas, "cbcbe5", "b28bfe", "cbcbe5", "741a45", 0.213f);
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawColoredGlyph(canvas, "568de9", "3a58b9", "568de9", "000000", 0.125f);
     }
 
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // "00000000" is fully transparent ARGB, so the fill pass draws nothing visible and only
         // the outlines show.
         drawColoredGlyph(canvas, "00000000", "00000000", "00000000", strokeColor, 0.185f);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String accentColor, String edgeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentColor, String edgeColor) {
         drawFlatTile(canvas, "97d26f");
         // This replaces the shared strokeWidth field with 1% of the bounds width, for example 2 px
         // at width 200. Later draws that read the field see this value.
@@ -289,7 +289,7 @@ public final class ArcGlyphIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawThickIcon(Canvas canvas, String accentColor, String edgeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String accentColor, String edgeColor) {
         drawStripedTile(canvas, "3ac17c", edgeColor);
         // The halved width is kept in the field, not just applied for this call. drawColoredGlyph
         // then strokes the outline with it.
@@ -300,7 +300,7 @@ public final class ArcGlyphIcon3 extends BaseIconView {
 
 
     @Override
-    public final void drawComplexIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float centerX = contentRect.left + contentWidth * 0.31f;
         float centerY = contentRect.top + contentWidth * 0.325f;
         float rx = contentWidth * 0.3f;
@@ -360,7 +360,7 @@ public final class ArcGlyphIcon3 extends BaseIconView {
 
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Both parts use secondaryColor, so they read as one solid shape.
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawPartOne(canvas);

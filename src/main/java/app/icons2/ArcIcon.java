@@ -129,7 +129,7 @@ public final class ArcIcon extends BaseIconView {
     }
 
     @Override
-    public void drawBackground(Canvas canvas) {
+    public void drawVariantOne(Canvas canvas) {
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#1f1c39");
         paint.setStyle(Paint.Style.FILL);
         float cornerRadius = bounds.width() * 0.22f;
@@ -156,7 +156,7 @@ public final class ArcIcon extends BaseIconView {
     }
 
     @Override
-    public void drawHighlight(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         // contentWidth is not recomputed here. It keeps the value from the last drawBackground or
         // drawIcon.
         ensurePrimaryGradient(contentRect.right, contentRect.top, contentRect.left, contentRect.bottom, 0.0f, 0.6f);
@@ -180,7 +180,7 @@ public final class ArcIcon extends BaseIconView {
     }
 
     @Override
-    public void drawFrame(Canvas canvas) {
+    public void drawThinGlyph(Canvas canvas) {
         // A stroke sits centred on its path. Insetting by just under half of strokeWidth keeps a
         // stroke of that width inside bounds.
         float crop = strokeWidth * 0.49f;
@@ -198,39 +198,39 @@ public final class ArcIcon extends BaseIconView {
     }
 
     @Override
-    public void drawAccent(Canvas canvas) {
+    public void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
        strokeWidth = bounds.width() * 0.016f;
        drawIcon(0.21f, canvas, "741a45", "741a45");
     }
 
     @Override
-    public void drawOutline(Canvas canvas) {
+    public void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.13f, canvas, "000000", "000000");
     }
 
     @Override
-    public void drawColored(Canvas canvas, String pickedColor) {
+    public void drawLabeledIcon(Canvas canvas, String pickedColor) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.19f, canvas, pickedColor, pickedColor);
     }
 
     @Override
-    public void drawWithBackground(Canvas canvas, String pickedColor, String bgColor) {
+    public void drawDualLabelIcon(Canvas canvas, String pickedColor, String bgColor) {
         drawFlatTile(canvas, "646d7b");
         drawIcon(0.19f, canvas, pickedColor, pickedColor);
     }
 
     @Override
-    public void drawWithTint(Canvas canvas, String pickedColor, String bgColor) {
+    public void drawDualLabelBold(Canvas canvas, String pickedColor, String bgColor) {
         drawStripedTile(canvas, "b0e6e2", bgColor);
         strokeWidth *= 0.5f;
         drawIcon(0.16f, canvas, pickedColor, bgColor);
     }
 
     @Override
-    public void drawSelected(Canvas canvas) {
+    public void drawRingOverlay(Canvas canvas) {
         CurveHelper.setColorWithPrefix(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -252,7 +252,7 @@ public final class ArcIcon extends BaseIconView {
     }
 
     @Override
-    public void drawPressed(Canvas canvas) {
+    public void drawForeground(Canvas canvas) {
         CurveHelper.setColorWithPrefix(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

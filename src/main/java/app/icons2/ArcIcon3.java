@@ -10,7 +10,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.pattern.PathPaintHelper;
+import app.icons2.PathPaintHelper;
 import app.pattern.ShapeHelper;
 import drawing.CurvePathHelper;
 
@@ -47,12 +47,12 @@ public final class ArcIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         drawRing(canvas);
     }
 
     @Override
-    public final void drawTintedGlyph(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.025f;
         paint.setStrokeWidth(strokeWidth);
         // drawTwoToneRing sets only colour and style, so the paint's stroke width has to be set
@@ -68,7 +68,7 @@ public final class ArcIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentGlyph(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         strokeWidth = bounds.width() * 0.025f;
         paint.setStrokeWidth(strokeWidth);
@@ -76,7 +76,7 @@ public final class ArcIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledGlyph(Canvas canvas, String label, String color) {
+    public final void drawDualLabelBold(Canvas canvas, String label, String color) {
         drawStripedTile(canvas, "3390bd", color);
         // Halves whatever strokeWidth already holds instead of deriving it from bounds, so the
         // result depends on the value earlier drawing left there.
@@ -86,7 +86,7 @@ public final class ArcIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadowedGlyph(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth *= 0.5f;
         paint.setStrokeWidth(strokeWidth);
@@ -94,7 +94,7 @@ public final class ArcIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float cx = contentRect.centerX();
         float cy = contentRect.centerY();
         this.spareP = cx;
@@ -121,7 +121,7 @@ public final class ArcIcon3 extends BaseIconView {
     // -------------------------------------------------------------------------
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#256afe"));
         p.setStyle(Paint.Style.FILL);
@@ -144,7 +144,7 @@ public final class ArcIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawArcs(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         // The outer arc is inset 1% and sweeps 6° to 354°, leaving a 12° gap. The inner arc below
@@ -163,7 +163,7 @@ public final class ArcIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half its width keeps the outline
         // within bounds.
         float inset = strokeWidth * 0.49f;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,8 +12,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
-import style.StyleHelper;
+import app.pattern.PaintHelper;
+import app.style.StyleHelper;
 
 /**
  * Draws the arc glyph icon in every style the base view supports. Each style sets contentRect and
@@ -40,12 +42,12 @@ public final class ArcIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas c) {
+    public final void drawForeground(Canvas c) {
         drawArcIcon(c);
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -73,7 +75,7 @@ public final class ArcIconDrawable extends BaseIconView {
 
 
     @Override
-    public final void drawGradientIcon(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         // The gradient is prepared here, but the base glyph is painted in plain secondary colour
         // before the shader is attached.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY(), contentRect.centerX() + contentWidth * 0.425f, contentRect.centerY(), 0, 1);
@@ -104,7 +106,7 @@ public final class ArcIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         // The stroke straddles the edge, so insetting by about half its width keeps it almost
         // inside bounds. For example, strokeWidth 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49f;
@@ -123,7 +125,7 @@ public final class ArcIconDrawable extends BaseIconView {
 
 
     @Override
-    public final void drawStyleThree(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "5fc1be");
         // strokeWidth must be set before drawColoredArcIcon, which reads it for the outline pass.
         // For example, a width of 200 gives 3.5.
@@ -132,27 +134,27 @@ public final class ArcIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleFour(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         strokeWidth = bounds.width() * 0.02f;
         drawColoredArcIcon(0.195f, c, "568de9", "000000");
     }
 
     @Override
-    public final void drawStyleFive(Canvas c, String iconColorStyleFiveA, String baseStyleFiveA) {
+    public final void drawDualLabelIcon(Canvas c, String iconColorStyleFiveA, String baseStyleFiveA) {
         drawFlatTile(c, "68b5ef");
         strokeWidth = bounds.width() * 0.0125f;
         drawColoredArcIcon(0.245f, c, iconColorStyleFiveA, baseStyleFiveA);
     }
 
     @Override
-    public final void drawStyleSix(Canvas c, String iconColorStyleSixA, String baseStyleSixA) {
+    public final void drawDualLabelBold(Canvas c, String iconColorStyleSixA, String baseStyleSixA) {
         drawStripedTile(c, "495d8e", baseStyleSixA);
         strokeWidth = bounds.width() * 0.0125f;
         drawColoredArcIcon(0.215f, c, iconColorStyleSixA, baseStyleSixA);
     }
 
     @Override
-    public final void drawTextOnly(Canvas c, final String baseColor) {
+    public final void drawLabeledIcon(Canvas c, final String baseColor) {
         // The eight-digit colour has zero alpha, so the fill pass is invisible and only the
         // outline shows.
         drawColoredArcIcon(0.245f, c, "00000000", baseColor);
@@ -192,7 +194,7 @@ public final class ArcIconDrawable extends BaseIconView {
 
 
     @Override
-    public final void drawBadgeBackground(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         // No contentRect is computed here; the glyph uses whatever contentRect and contentWidth
         // were last set.
         paint.setColor(Color.parseColor("#300bcb"));

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.style.StyleHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -8,26 +10,26 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import base.IconBase;
+import app.base.BaseIconView;
 import colors.ColorHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
-import geometry.PathHelper;
-import graphics.PaintHelper;
-import graphics.ShapeHelper;
-import model.IconConfig;
+import app.pattern.PathHelper;
+import app.pattern.PaintHelper;
+import app.pattern.ShapeHelper;
+import app.model.SwatchAdapter;
 
 /**
  * This draws an icon made of a ring or bubble with an inner glyph. Every coordinate is a fraction
  * of contentWidth, so the shape scales with the bounds.
  */
-public final class ArcIconRenderer extends IconBase {
-    public ArcIconRenderer(Launcher launcher, IconConfig iconConfig) {
+public final class ArcIconRenderer extends BaseIconView {
+    public ArcIconRenderer(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
     @Override
-    public final void drawBaseLayer(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.initAntiAliasPaint(this.paint, true, "#FFFFFF");
         this.paint.setStyle(Paint.Style.FILL);
         RectF boundsRect = this.bounds;
@@ -55,7 +57,7 @@ public final class ArcIconRenderer extends IconBase {
     }
     
     @Override
-    public final void drawHighlightLayer(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRectF = this.contentRect;
         float centerX = contentRectF.centerX();
         float f = this.contentWidth * 0.15f;
@@ -293,7 +295,7 @@ public final class ArcIconRenderer extends IconBase {
  *边框渐变
  */
     @Override
-    public final void drawGradientFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // This insets by just under half the stroke width. A stroke is centred on its edge, so the
         // frame stays within bounds.
         float strokeOffset = this.strokeWidth * 0.49f;
@@ -321,7 +323,7 @@ public final class ArcIconRenderer extends IconBase {
  *视图A 
  */
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // This is 0.026 of the bounds width, so bounds 200 give a 5.2 px stroke.
         this.strokeWidth = this.bounds.width() * 0.026f;
@@ -331,7 +333,7 @@ public final class ArcIconRenderer extends IconBase {
  *视图B
  */    
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
             drawIconLayers(0.13f,
             canvas,
             "000000",
@@ -341,7 +343,7 @@ public final class ArcIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String source) {
+    public final void drawLabeledIcon(Canvas canvas, String source) {
         drawIconLayers(0.19f,
                 canvas,
                 source,
@@ -351,7 +353,7 @@ public final class ArcIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawPressedIcon(Canvas canvas, String color, String colorMatch) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String colorMatch) {
         drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.01f;
         // The base colour matches the tile colour, so the glyph fill blends into the tile.
@@ -359,7 +361,7 @@ public final class ArcIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawHoverIcon(Canvas canvas, String color, String colorMatch) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String colorMatch) {
         drawStripedTile(canvas, "479bc4", colorMatch);
         this.strokeWidth = this.bounds.width() * 0.025f;
         // The base colour matches the tile colour, so the glyph fill blends into the tile.
@@ -369,7 +371,7 @@ public final class ArcIconRenderer extends IconBase {
  *空心实心
  */
     @Override
-    public final void drawOutlinedRing(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         buildRingPath();
@@ -433,7 +435,7 @@ public final class ArcIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawSearchGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         RectF ctrfv = tempRect;
         RectF rectF = this.contentRect;

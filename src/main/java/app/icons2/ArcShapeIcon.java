@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -17,8 +17,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * is a fraction of contentWidth offset from the centre of contentRect, so a layout method must set
  * both before any draw helper runs.
  */
-public final class ArcShapeIcon extends IconBase {
-    public ArcShapeIcon(Launcher launcher, IconConfig iconConfig) {
+public final class ArcShapeIcon extends BaseIconView {
+    public ArcShapeIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -159,7 +159,7 @@ public final class ArcShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -188,7 +188,7 @@ public final class ArcShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         // The gradient spans only the middle half of the content (±0.25 contentWidth). contentRect
         // must already hold a layout from an earlier draw.
@@ -205,7 +205,7 @@ public final class ArcShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke keeps the outer half of the centred border stroke
         // near the bounds edge. A strokeWidth of 10 gives an inset of 4.9.
         float strokeWidth = this.strokeWidth * 0.49f;
@@ -226,7 +226,7 @@ public final class ArcShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlighted(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Must come before drawOutlinedIcon, which reads strokeWidth. It is 2% of bounds width, so
         // 4 for a 200-wide tile.
@@ -235,27 +235,27 @@ public final class ArcShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawOutlinedIcon(0.13f, canvas, "f6f3fc", "27b447", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Transparent fills leave only the outline in the given colour. strokeWidth is not set
         // here, so the last value set applies.
         drawOutlinedIcon(0.185f, canvas, "00000000", "00000000", str);
     }
 
     @Override
-    public final void drawLabelOnColor(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "97d26f");
         this.strokeWidth = this.bounds.width() * 0.0125f;
         drawOutlinedIcon(0.185f, canvas, str, str, str2);
     }
 
     @Override
-    public final void drawLabelOnAccent(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "49b971", str2);
         this.strokeWidth = this.bounds.width() * 0.0125f;
         drawOutlinedIcon(0.155f, canvas, str, str, str2);
@@ -265,7 +265,7 @@ public final class ArcShapeIcon extends IconBase {
      * Uses contentRect, contentWidth and paint style as left by the previous draw.
      */
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawStrokedArc(canvas);
@@ -274,7 +274,7 @@ public final class ArcShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No colour is set, so the current paint colour applies.
         drawStrokedArc(canvas);
         drawArcBody(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.draw.DrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -13,7 +15,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import util.ColorUtils;
 
 public final class ArcStackIcon extends BaseIconView {
@@ -197,7 +199,7 @@ public final class ArcStackIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f6e0fa");
         Paint.Style style = Paint.Style.FILL;
@@ -267,7 +269,7 @@ public final class ArcStackIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGloss(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
         float f = rectF.top;
@@ -298,7 +300,7 @@ public final class ArcStackIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Half-stroke inset keeps the outline inside bounds.
         float f = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
@@ -317,7 +319,7 @@ public final class ArcStackIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set after the tile is drawn and before the glyph pass that strokes with it.
         this.strokeWidth = this.bounds.width() * 0.0175f;
@@ -325,34 +327,34 @@ public final class ArcStackIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawLayeredGradients(0.125f, canvas, "f6f3fc", "f6f3fc", "c389ff", "c389ff", "c389ff", "c389ff", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // Every fill color has zero alpha, so only the outline in str shows.
         drawLayeredGradients(0.18f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", str);
     }
 
     @Override
-    public final void drawAccent(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe8ec7");
         this.strokeWidth = this.bounds.width() * 0.0125f;
         drawLayeredGradients(0.18f, canvas, str, str, str, str, str, str, str2);
     }
 
     @Override
-    public final void drawAccentAlt(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "c8323f", str2);
         this.strokeWidth = this.bounds.width() * 0.0125f;
         drawLayeredGradients(0.15f, canvas, ColorUtils.concat("00", str), ColorUtils.concat("00", str), str, str, str, str, str2);
     }
 
     @Override
-    public final void drawArcs(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -374,7 +376,7 @@ public final class ArcStackIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMask(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rectF = this.contentRect;

@@ -81,7 +81,7 @@ public final class ArcSymbolIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadowedTile(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#e33f33"));
         paint.setStyle(Paint.Style.FILL);
         float shadowSpacing = PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint, 0.045f);
@@ -104,7 +104,7 @@ public final class ArcSymbolIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlossyIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Horizontal gradient from 0.1 left of centre to 0.4 right of it, a span of half of
         // contentWidth.
         ensurePrimaryGradient(contentRect.centerX() - 0.1f * contentWidth, contentRect.centerY(), contentRect.centerX() + 0.4f * contentWidth, contentRect.centerY(), 0.0f, 1.0f);
@@ -130,7 +130,7 @@ public final class ArcSymbolIcon extends BaseIconView {
      * Insetting by just under half the stroke width keeps the centred stroke inside bounds.
      */
     @Override
-    public final void drawRoundedOutline(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Pre-sized container to compensate for stroke spacing
         float strokeHalf = strokeWidth * 0.49f;
 
@@ -151,33 +151,33 @@ public final class ArcSymbolIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         strokeWidth = bounds.width() * 0.02f;
         drawScaledSwirl(0.205f, canvas, "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawScaledSwirl(0.125f, canvas, "000000", "e04731");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String selStrokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String selStrokeColor) {
         // No strokeWidth is set here, so the outline reuses the last value.
         drawScaledSwirl(0.185f, canvas, selStrokeColor, "00000000");
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String selInnerColor, String selStrokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String selInnerColor, String selStrokeColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.009f;
         drawScaledSwirl(0.185f, canvas, selStrokeColor, selInnerColor);
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String selInnerColor, String selStrokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String selInnerColor, String selStrokeColor) {
         drawStripedTile(canvas, "aa272e", selStrokeColor);
         strokeWidth = bounds.width() * 0.014f;
         drawScaledSwirl(0.145f, canvas, selStrokeColor, selInnerColor);
@@ -188,7 +188,7 @@ public final class ArcSymbolIcon extends BaseIconView {
      * smaller width and stays so until the next layout.
      */
     @Override
-    public final void drawTwoTone(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Pre-sized container to compensate for stroke spacing
         boundsAlt.set(contentRect.left + strokeWidth / 2f, contentRect.top + strokeWidth / 2f, contentRect.right - strokeWidth / 2f, contentRect.bottom - strokeWidth / 2f);
         contentWidth = boundsAlt.width();
@@ -223,7 +223,7 @@ public final class ArcSymbolIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawSwirl(canvas);
     }
 

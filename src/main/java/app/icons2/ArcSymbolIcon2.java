@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -7,11 +9,11 @@ import android.graphics.Path;
 
 import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
-import drawing.DrawHelper;
-import drawing.PathDrawer;
+import app.draw.DrawHelper;
+import app.pattern.PathDrawer;
 import geometry.PolarMath;
 import app.model.SwatchAdapter;
-import shapes.PathSteps;
+import app.pattern.PathSteps;
 import app.paint.ViewUtils;
 
 /**
@@ -115,7 +117,7 @@ public final class ArcSymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         DrawHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -181,7 +183,7 @@ public final class ArcSymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.04f,
                 contentRect.centerY(),
@@ -206,7 +208,7 @@ public final class ArcSymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // An inset just under half the stroke width keeps the stroke's outer edge on the bounds.
         final float inset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + inset;
@@ -236,7 +238,7 @@ public final class ArcSymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSoftTile(canvas, "76cfe3");
 
         // drawArcIcon's stroke pass reads strokeWidth, so it is set beforehand.
@@ -245,27 +247,27 @@ public final class ArcSymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         strokeWidth = bounds.width() * 0.015f;
         drawArcIcon(0.12f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawLabel(final Canvas canvas, final String label) {
+    public final void drawLabeledIcon(final Canvas canvas, final String label) {
         strokeWidth = bounds.width() * 0.018f;
         // The label argument is used only as the stroke colour.
         drawArcIcon(0.185f, canvas, "00000000", label);
     }
 
     @Override
-    public final void drawBadge(final Canvas canvas, final String badgeColor, final String textColor) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String badgeColor, final String textColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.012f;
         drawArcIcon(0.185f, canvas, badgeColor, textColor);
     }
 
     @Override
-    public final void drawStatus(final Canvas canvas, final String badgeColor, final String textColor) {
+    public final void drawDualLabelBold(final Canvas canvas, final String badgeColor, final String textColor) {
         drawStripedTile(canvas, "3390bd", textColor);
 
         strokeWidth = bounds.width() * 0.014f;
@@ -273,7 +275,7 @@ public final class ArcSymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         PathSteps.applyColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         DrawHelper.moveToBelow(contentWidth, 0.4725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.235f);
@@ -299,7 +301,7 @@ public final class ArcSymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         drawArcSymbol(canvas);
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);

@@ -136,7 +136,7 @@ public final class ArchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -175,7 +175,7 @@ public final class ArchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         RectF contentRect = this.contentRect;
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -203,7 +203,7 @@ public final class ArchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // Insets by about half the stroke width so the centred stroke stays inside bounds.
         // contentWidth is left for drawGradientArch to recompute.
         float inset = strokeWidth * 0.49f;
@@ -225,19 +225,19 @@ public final class ArchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawGradientArch(canvas, "76cfe3", "76cfe3", "76cfe3", "741a45",0.215f);
     }
 
     @Override
-    public final void drawDetail(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         paint.setStrokeWidth(strokeWidth);
         drawGradientArch(canvas, "568de9", "568de9", "3a58b9", "000000",0.1275f);
     }
 
     @Override
-    public final void drawTintOverlay(final Canvas canvas, final String mOutlineColorHex) {
+    public final void drawLabeledIcon(final Canvas canvas, final String mOutlineColorHex) {
         paint.setStrokeWidth(strokeWidth);
         // The eight-digit zero-alpha colors are parsed as #AARRGGBB, so every fill is transparent
         // and only the outline shows.
@@ -245,14 +245,14 @@ public final class ArchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredLayer(Canvas canvas, String mAntiAliasColorHex, String mOutlineColorHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String mAntiAliasColorHex, String mOutlineColorHex) {
         drawFlatTile(canvas, "68b5ef");
         paint.setStrokeWidth(strokeWidth);
         drawGradientArch(canvas, mAntiAliasColorHex, mAntiAliasColorHex, mAntiAliasColorHex, mOutlineColorHex,0.18f);
     }
 
     @Override
-    public final void drawShadedLayer(final Canvas canvas, final String mAntiAliasColorHex, final String mOutlineColorHex) {
+    public final void drawDualLabelBold(final Canvas canvas, final String mAntiAliasColorHex, final String mOutlineColorHex) {
         drawStripedTile(canvas, "3390bd", mOutlineColorHex);
         // The field itself is scaled, so the reduction compounds on each call: 10 becomes 6, then
         // 3.6.
@@ -262,7 +262,7 @@ public final class ArchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
         Path path = this.path;
@@ -293,7 +293,7 @@ public final class ArchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShape(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         // The right half is appended to the left half in one unclosed path and drawn in a single
         // call.
         buildLeftCurve();

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import app.paint.PaintHelper;
+import app.pattern.PaintHelper;
 import colors.ColorHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -29,7 +29,7 @@ public final class ArrowsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.setupPaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
 
@@ -75,7 +75,7 @@ public final class ArrowsIcon extends BaseIconView {
      * having laid them out.
      */
     @Override
-    public final void drawGradientArrows(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The primary gradient runs from the center to 0.45·contentWidth right of it. The
         // secondary gradient mirrors it on the left, matching the two shafts' sides.
         createGradients(contentRect.centerX(), contentRect.centerY(), contentRect.centerX() + 0.45f * contentWidth, contentRect.centerY(), 0.0f, 1.0f);
@@ -101,7 +101,7 @@ public final class ArrowsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedCorners(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path, so insetting by just under half the stroke width keeps
         // the outline inside bounds. With strokeWidth 4 the inset is 1.96.
         float offset = strokeWidth * 0.49f; // shrink inward
@@ -132,7 +132,7 @@ public final class ArrowsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedCorners(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ccffcc");
         // Set after the tile so drawSolidTile still sees the previous strokeWidth. At a width of
         // 200 this gives 3.2.
@@ -142,13 +142,13 @@ public final class ArrowsIcon extends BaseIconView {
 
 
     @Override
-    public final void drawColoredCorners(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f ;
         drawCorners(canvas, "b2d0f4",  "f1c206", "e04731", "27b447", "000000", 0.115f);
     }
 
     @Override
-    public final void drawTransparentCorners(Canvas canvas, String block) {
+    public final void drawLabeledIcon(Canvas canvas, String block) {
         strokeWidth = bounds.width() * 0.020f ;
         // The four fill colors are 00000000, which in #AARRGGBB form has zero alpha, so only the
         // outlines in block remain visible.
@@ -156,14 +156,14 @@ public final class ArrowsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneCorners(Canvas canvas, String block, String zipper) {
+    public final void drawDualLabelIcon(Canvas canvas, String block, String zipper) {
         // strokeWidth is not set here, so the outlines use whatever value is already current.
         drawFlatTile(canvas, "97d26f");
         drawCorners(canvas, block, block, block, block, zipper, 0.175f);
     }
 
     @Override
-    public final void drawLabeledCorners(Canvas canvas, String block, String zipper) {
+    public final void drawDualLabelBold(Canvas canvas, String block, String zipper) {
         drawStripedTile(canvas, "3ac17c", zipper);
         strokeWidth = bounds.width() * 0.015f ;
         drawCorners(canvas, block, block, block, block, zipper, 0.145f);
@@ -174,7 +174,7 @@ public final class ArrowsIcon extends BaseIconView {
      * uniformly; at 1 it changes nothing.
      */
     @Override
-    public final void drawPuzzle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // === FILL SHAPES ===
         float o = 1f;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
@@ -247,7 +247,7 @@ public final class ArrowsIcon extends BaseIconView {
      * drawCycleArrows leaves on the paint.
      */
     @Override
-    public final void drawLayers(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawCycleArrows(canvas, secondaryColor, secondaryColor, secondaryColor, secondaryColor);
         drawBottomRightArrow(canvas);
         drawTopLeftArrow(canvas);

@@ -149,7 +149,7 @@ public final class AvatarPainter extends BaseIconView {
    }
 
    @Override
-   public final void drawAccentIcon(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidTile(canvas, "76cfe3");
       // strokeWidth must be set before drawInsetIcon, which reads it for the outline pass.
       this.strokeWidth = this.bounds.width() * 0.016F;
@@ -157,7 +157,7 @@ public final class AvatarPainter extends BaseIconView {
    }
 
    @Override
-   public final void drawBackdrop(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       Paint paint = this.paint;
       PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
       paint.setStyle(Style.FILL);
@@ -188,7 +188,7 @@ public final class AvatarPainter extends BaseIconView {
    }
 
    @Override
-   public final void drawBlueIcon(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       this.strokeWidth = this.bounds.width() * 0.016F;
       this.drawInsetIcon(0.11F, canvas, "000000", "3a58b9");
    }
@@ -239,7 +239,7 @@ public final class AvatarPainter extends BaseIconView {
    }
 
    @Override
-   public final void drawHighlight(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       this.ensurePrimaryGradient(this.contentRect.centerX() - this.contentWidth * 0.02F, this.contentRect.centerY() - this.contentWidth * 0.1F, this.contentRect.centerX() + this.contentWidth * 0.2F, this.contentRect.centerY() + this.contentWidth * 0.3F, 0.0F, 1.0F);
       this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
       this.drawCrescent(canvas);
@@ -262,7 +262,7 @@ public final class AvatarPainter extends BaseIconView {
    }
 
    @Override
-   public final void drawRoundedButton(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       // The stroke is centred on the rect edge, so insetting by just under half the stroke width
       // keeps the frame's outer half inside bounds. A strokeWidth of 4 gives an inset of 1.96.
       float inset = this.strokeWidth * 0.49F;
@@ -291,14 +291,14 @@ public final class AvatarPainter extends BaseIconView {
    }
 
    @Override
-   public final void drawSecondaryLabel(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
       this.drawStripedTile(canvas, "3390bd", strokeColor);
       this.strokeWidth = this.bounds.width() * 0.014F;
       this.drawInsetIcon(0.14F, canvas, strokeColor, fillColor);
    }
 
    @Override
-   public final void drawSymbolGlyph(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       Paint paint = this.paint;
       CurveHelper.setColorHex(new StringBuilder("#"), this.secondaryColor, paint);
       float coord = this.contentRect.centerX() + this.contentWidth * 0.008F;
@@ -381,14 +381,14 @@ public final class AvatarPainter extends BaseIconView {
    }
 
    @Override
-   public final void drawTintedLabel(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
       this.drawFlatTile(canvas, "68b5ef");
       this.strokeWidth = this.bounds.width() * 0.013F;
       this.drawInsetIcon(0.18F, canvas, strokeColor, fillColor);
    }
 
    @Override
-   public final void drawGlyph(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       this.drawCrescent(canvas);
       this.drawPersonGlyph(canvas);
    }

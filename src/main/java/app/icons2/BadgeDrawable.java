@@ -136,7 +136,7 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#fddb32");
         paint.setStyle(Paint.Style.FILL);
@@ -171,7 +171,7 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGlossy(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This does not set contentRect or contentWidth. It relies on values left by an earlier
         // draw.
         RectF rectF = this.contentRect;
@@ -232,7 +232,7 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawPurpleCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The rect is inset by about half the stroke width so the centred stroke stays inside
         // bounds.
         float s = this.strokeWidth * 0.49f;
@@ -256,7 +256,7 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLightFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // This must come after the tile and before drawBadge, which reads strokeWidth. For
         // example, bounds 200 wide gives a stroke of 7.
@@ -265,19 +265,19 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawBadge(0.125f, canvas, "000000", "3a58b9");
     }
 
     @Override
-    public final void drawTextFrame(Canvas canvas, String s) {
+    public final void drawLabeledIcon(Canvas canvas, String s) {
         // The fill is eight hex digits. Read as #AARRGGBB its alpha is zero, so only the outline
         // in s shows.
         drawBadge(0.19f, canvas, s, "00000000");
     }
 
     @Override
-    public final void drawGoldFrame(Canvas canvas, String s, String s2) {
+    public final void drawDualLabelIcon(Canvas canvas, String s, String s2) {
         drawFlatTile(canvas, "fee864");
         this.strokeWidth = this.bounds.width() * 0.01f;
         // drawBadge takes the stroke colour before the fill, so s2 strokes and s fills.
@@ -285,7 +285,7 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawTealFrame(Canvas canvas, String s, String s2) {
+    public final void drawDualLabelBold(Canvas canvas, String s, String s2) {
         // s2 is used both for the tile stripes and for the badge stroke.
         drawStripedTile(canvas, "3390bd", s2);
         this.strokeWidth = this.bounds.width() * 0.025f;
@@ -293,7 +293,7 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rectF = this.contentRect;
@@ -398,7 +398,7 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     @Override
-    public final void redrawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The outline is drawn with whatever style and stroke width the paint was last given.
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawOutline(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.geometry.EdgeMath;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,11 +10,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.colors.ColorParser;
-import app.curves.CurveHelper;
+import palette.ColorParser;
+import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import app.drawing.ShapeHelper;
-import app.geometry.PathRenderer;
+import app.pattern.ShapeHelper;
+import colors.PathRenderer;
 import app.model.SwatchAdapter;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -215,7 +217,7 @@ public final class BadgeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBodyShape(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.preparePaint(paint, true, "#008c4e");
         Paint.Style style = Paint.Style.FILL;
@@ -337,7 +339,7 @@ public final class BadgeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth from an earlier draw; this method does not set
         // them.
         RectF content = this.contentRect;
@@ -363,7 +365,7 @@ public final class BadgeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rect edge, so half its width falls outside. An inset of 0.49
         // × strokeWidth keeps nearly all of a stroke that wide inside bounds: 4.9 for a
         // strokeWidth of 10.
@@ -384,7 +386,7 @@ public final class BadgeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkGlyph(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Stroke width is 2% of the bounds width, e.g. 4 for 200, and must be on the paint before
         // drawOutlinedGlyph strokes.
@@ -394,14 +396,14 @@ public final class BadgeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenGlyph(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.paint.setStrokeWidth(this.strokeWidth);
         drawOutlinedGlyph(0.1225f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawTransparentGlyph(Canvas canvas, String outlinedStrokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlinedStrokeColor) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.paint.setStrokeWidth(this.strokeWidth);
         // Eight-digit ARGB with alpha 0, so the fill is invisible and only the outline shows.
@@ -409,7 +411,7 @@ public final class BadgeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPurpleGlyph(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         // Multiplies the current field, so each call shrinks it again: 10, 6, 3.6.
         this.strokeWidth *= 0.6f;
@@ -418,7 +420,7 @@ public final class BadgeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledGlyph(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3ac17c", strokeColor);
         this.strokeWidth *= 0.6f;
         this.paint.setStrokeWidth(this.strokeWidth);
@@ -426,7 +428,7 @@ public final class BadgeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth from an earlier draw. drawLine ignores the paint
         // style and always strokes with the current width, and ROUND caps extend each end by half
         // that width.
@@ -463,7 +465,7 @@ public final class BadgeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOnTop(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Uses whatever paint state the caller left.
         drawLeftArc(canvas);
         drawWaveShape(canvas);

@@ -12,7 +12,7 @@ import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Icon view that draws its badge variants from fractions of contentWidth. Every method shares the
@@ -201,7 +201,7 @@ public final class BadgeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         PaintHelper.setAntiAliasColor(paint, true, "#faac00");
         paint.setStyle(Paint.Style.FILL);
@@ -248,7 +248,7 @@ public final class BadgeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedSymbol(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         // Build the symbol
 
@@ -279,7 +279,7 @@ public final class BadgeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Slightly under half the stroke, so a border stroke centred on the rect edge stays within
         // adaptiveBounds.
         float insetWidth = strokeWidth * 0.49f;
@@ -315,7 +315,7 @@ public final class BadgeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawAmberCard(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
 
         // Set as an absolute fraction of the bounds width, 1.6 for a width of 100, before
@@ -326,7 +326,7 @@ public final class BadgeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowLabel(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         strokeWidth = adaptiveBounds.width() * 0.016f;
 
@@ -334,14 +334,14 @@ public final class BadgeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextLabel(Canvas canvas, String labelShadeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String labelShadeColor) {
         strokeWidth = adaptiveBounds.width() * 0.016f;
 
         drawOutlinedText(canvas, labelShadeColor, "00000000",- 0.118f, adaptiveBounds.width() * 0.068f);
     }
 
     @Override
-    public final void drawColoredLabel(Canvas canvas, String labelShadeColor, String labelShadeColor2) {
+    public final void drawDualLabelIcon(Canvas canvas, String labelShadeColor, String labelShadeColor2) {
 
         drawFlatTile(canvas, "fee864");
 
@@ -354,7 +354,7 @@ public final class BadgeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedLabel(Canvas canvas, String labelShadeColor, String labelShadeColor2) {
+    public final void drawDualLabelBold(Canvas canvas, String labelShadeColor, String labelShadeColor2) {
 
         drawStripedTile(canvas, "f2e444", labelShadeColor2);
 
@@ -365,7 +365,7 @@ public final class BadgeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         // Insets contentRect in place by half the stroke on each side, measured from its current
         // value, and it is not restored afterwards.
@@ -400,7 +400,7 @@ public final class BadgeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawComposite(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawFrameOutline(canvas);
         buildNotch();
         drawArrow(canvas);

@@ -245,7 +245,7 @@ public final class BadgeIcon11 extends BaseIconView {
     }
 
     @Override
-    public void drawBackground(Canvas canvas) {
+    public void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#1f1f1f"));
         paint.setStyle(Paint.Style.FILL);
         // The returned offset becomes the inset of contentRect. The extra inset terms below are
@@ -268,7 +268,7 @@ public final class BadgeIcon11 extends BaseIconView {
     }
 
     @Override
-    public void drawForeground(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         // The gradient runs vertically from a quarter of the content width above centre to a
         // quarter below. For example, a content width of 100 spans centre −25 to +25.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.25f), contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.25f), 0, 1f);
@@ -283,7 +283,7 @@ public final class BadgeIcon11 extends BaseIconView {
     }
 
     @Override
-    public void drawFrame(Canvas canvas) {
+    public void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge. Insetting by just under half the stroke keeps the outer
         // edge inside the bounds. For example, a stroke of 4 gives a 1.96 inset.
         float half = strokeWidth * 0.49f;
@@ -306,20 +306,20 @@ public final class BadgeIcon11 extends BaseIconView {
     }
 
     @Override
-    public void drawSelected(Canvas canvas) {
+    public void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         strokeWidth = (bounds.width() * 0.016f);
         drawLabeledGlyph(0.21f, canvas, "5fc1be", "741a45");
     }
 
     @Override
-    public void drawPressed(Canvas canvas) {
+    public void drawLargeGlyph(Canvas canvas) {
         strokeWidth = (bounds.width() * 0.016f);
         drawLabeledGlyph(0.13f, canvas, "e04731", "000000");
     }
 
     @Override
-    public void drawTinted(Canvas canvas, String stroke) {
+    public void drawLabeledIcon(Canvas canvas, String stroke) {
         strokeWidth = (bounds.width() * 0.016f);
         // An eight-digit colour with zero alpha, so the fill pass leaves nothing visible and only
         // the stroked outline in the given colour shows.
@@ -327,21 +327,21 @@ public final class BadgeIcon11 extends BaseIconView {
     }
 
     @Override
-    public void drawHighlighted(Canvas canvas, String primary, String secondary) {
+    public void drawDualLabelIcon(Canvas canvas, String primary, String secondary) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = (bounds.width() * 0.012f);
         drawLabeledGlyph(0.184f, canvas, primary, secondary);
     }
 
     @Override
-    public void drawWithAccent(Canvas canvas, String primary, String secondary) {
+    public void drawDualLabelBold(Canvas canvas, String primary, String secondary) {
         drawStripedTile(canvas, "aa272e", secondary);
         strokeWidth = (bounds.width() * 0.015f);
         drawLabeledGlyph(0.155f, canvas, primary, secondary);
     }
 
     @Override
-    public void drawRefreshArrow(Canvas canvas) {
+    public void drawRingOverlay(Canvas canvas) {
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -378,7 +378,7 @@ public final class BadgeIcon11 extends BaseIconView {
     }
 
     @Override
-    public void drawDetails(Canvas canvas) {
+    public void drawForeground(Canvas canvas) {
         drawBars(canvas);
         drawRoundedFrame(canvas);
     }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapePaintHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -9,7 +11,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -85,7 +87,7 @@ public final class BadgeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#FFFFFF");
         float delta = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
@@ -109,7 +111,7 @@ public final class BadgeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are not recomputed here. They are read as the last layout
         // step left them.
         RectF contentRect2 = contentRect;

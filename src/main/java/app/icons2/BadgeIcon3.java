@@ -1,5 +1,7 @@
 package app.icons2;
 
+import icons.IconCanvasHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,7 +13,7 @@ import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
-import app.math.PolarMath;
+import geometry.PolarMath;
 import drawing.CurveHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -96,7 +98,7 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawBackground(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		PaintHelper.preparePaint(paint, true, "#ffffff");
 		paint.setStyle(Paint.Style.FILL);
 		float k = PaintHelper.drawRoundRectScaled(
@@ -146,7 +148,7 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawShaded(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 
 		ensurePrimaryGradient(
 				contentRect.centerX() - 0.1F * contentWidth,
@@ -182,7 +184,7 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawFrame(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		float m = 0.49F;
 		// A stroke is centred on its path, so half its width lies outside the rect. Insetting by
 		// just under half keeps the border inside bounds.
@@ -278,7 +280,7 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawHighlight(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		float m = 0.22F;
 		drawSolidTile(canvas, "fff6ed");
 		// drawIconLayers strokes with strokeWidth, so it is set before the call.
@@ -287,14 +289,14 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawAccent(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		float m = 0.12F;
 		strokeWidth = bounds.width() * 0.017F;
 		drawIconLayers(m, 0.025F, canvas, "f1c206", "000000", "568de9");
 	}
 
 	@Override
-	public final void drawLabeled(Canvas paramCanvas, String paramString) {
+	public final void drawLabeledIcon(Canvas paramCanvas, String paramString) {
 		float m = 0.195F;
 		// Eight-digit hex is ARGB, so "00000000" has zero alpha. Fill and shadow draw nothing
 		// visible and only the given border colour shows.
@@ -302,7 +304,7 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawDoubleTone(Canvas canvas, String mainColor, String borderColor) {
+	public final void drawDualLabelIcon(Canvas canvas, String mainColor, String borderColor) {
 		float m = 0.195F;
 		drawFlatTile(canvas, "fee864");
 		strokeWidth = bounds.width() * 0.008F;
@@ -311,7 +313,7 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawOutlined(Canvas canvas, String mainColor, String borderColor) {
+	public final void drawDualLabelBold(Canvas canvas, String mainColor, String borderColor) {
 		float m = 0.155F;
 		drawStripedTile(canvas, "f2e444", borderColor);
 		strokeWidth = bounds.width() * 0.014F;
@@ -319,7 +321,7 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawCurvedIcon(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		// contentRect and contentWidth are not set here. They keep whatever values the last method
 		// that set them left.
 		CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
@@ -409,7 +411,7 @@ public final class BadgeIcon3 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawInset(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		paint.setStyle(Paint.Style.STROKE);
 		buildArcPath();
 		glyphScale = 0.75F;

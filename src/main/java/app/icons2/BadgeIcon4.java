@@ -110,7 +110,7 @@ public final class BadgeIcon4 extends BaseIconView {
      * read here, not computed, so they must already be laid out.
      */
     @Override
-    public final void drawLogo(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // White background
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -154,7 +154,7 @@ public final class BadgeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawLeaf(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float cx = contentRect.centerX();
         float cy = contentRect.centerY();
         spareP = cx;
@@ -224,7 +224,7 @@ public final class BadgeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedBadge(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Android strokes are centred on the path, so insetting by just under half the stroke
         // width keeps the frame inside bounds. A 10 px stroke gives an inset of 4.9.
         float strokeInset = strokeWidth * 0.49f;
@@ -247,7 +247,7 @@ public final class BadgeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightBadge(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f8f9fb");
 
         // Set before drawBadge, which strokes the ring with it. At 200 wide this is 4.8 px.
@@ -256,20 +256,20 @@ public final class BadgeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // A thinner ring than the light badge's 0.024. At 200 wide this is 4.0 px.
         strokeWidth = bounds.width() * 0.020f;
         drawBadge(0.307f, canvas, "9355a2", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawOutlineBadge(Canvas canvas, String parentBorderColor) {
+    public final void drawLabeledIcon(Canvas canvas, String parentBorderColor) {
         // Prefixed with '#', eight hex digits read as AARRGGBB, and this value's alpha is zero.
         drawBadge(0.340f, canvas, "00000000", "00000000", parentBorderColor);
     }
 
     @Override
-    public final void drawPinkBadge(Canvas canvas, String parentBorderColor, String tileBorderColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String parentBorderColor, String tileBorderColor) {
         drawFlatTile(canvas, "fe8ec7");
         // Circle and glyph fill get the same colour, so only the tileBorderColor passes mark out
         // the glyph.
@@ -277,7 +277,7 @@ public final class BadgeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowBadge(Canvas canvas, String parentBorderColor, String tileBorderColor) {
+    public final void drawDualLabelBold(Canvas canvas, String parentBorderColor, String tileBorderColor) {
         drawStripedTile(canvas, "fee864", tileBorderColor);
 
         // At 200 wide this is 3.0 px, and drawBadge uses it for the ring.
@@ -286,7 +286,7 @@ public final class BadgeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBloom(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -336,7 +336,7 @@ public final class BadgeIcon4 extends BaseIconView {
      * them. The outline ends at (x + 0.001 w, y + 0.480 w) without close().
      */
     @Override
-    public final void drawWave(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         path.reset();
         float x = contentRect.left;
         float y = contentRect.top;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -90,7 +92,7 @@ public final class BadgeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#FF2D00");
         RectF rectF = this.bounds;
@@ -111,7 +113,7 @@ public final class BadgeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphWithShadow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
 
         // The gradient runs horizontally along the centre line, from 0.25 of the width left of
@@ -176,7 +178,7 @@ public final class BadgeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the edge, so half of it falls outside the rect. Insetting by just
         // under half keeps it nearly within bounds. For example, a stroke width of 10 gives an
         // inset of 4.9.
@@ -201,24 +203,24 @@ public final class BadgeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawPairedGlyph(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the glyph lands on top of it.
         drawBorderTile(canvas, "f63e3f");
         drawOutlined(0.215f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawBlueOutline(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawOutlined(0.13f, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public final void drawTextOutline(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         drawOutlined(0.192f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawAccentOutline(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawSolidTile(canvas, "68b5ef");
         // Sets the stored stroke width to 1% of the bounds width before drawOutlined applies it.
         // For example, a width of 200 gives 2. The value stays in the field afterwards.
@@ -227,7 +229,7 @@ public final class BadgeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawScaledAccent(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "d37e2b", str2);
         // Scales the stored field in place, so later readers see 40% of the previous value. For
         // example, 5 becomes 2. Repeated calls compound.
@@ -236,7 +238,7 @@ public final class BadgeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokeGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Round caps and joins give the open stroke ends and corners a rounded finish.
@@ -272,7 +274,7 @@ public final class BadgeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBaseGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColorPaint(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
         Path path = this.path;

@@ -159,7 +159,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawAltVariant(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "3390bd", str2);
         // Scales the current strokeWidth instead of setting it, so the result depends on its prior
         // value and shrinks again on every call.
@@ -169,7 +169,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f7f7f7");
         paint.setStyle(Paint.Style.FILL);
@@ -194,7 +194,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The inset is just under half the stroke width, so the outline, which is centered on the
         // rect edge, stays almost entirely within bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -217,7 +217,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // This reads contentRect and contentWidth as left by the previous layout step. It does not
         // recompute them.
         RectF rectF = this.contentRect;
@@ -242,7 +242,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenVariant(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // This is set absolutely, so it is 1.5 for a bounds width of 100. The outline drawn from
         // it is 1.5 times that, which is 2.25.
         this.strokeWidth = this.bounds.width() * 0.015f;
@@ -250,7 +250,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightVariant(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         // The tile is drawn first so the glyph lands on top of it.
         drawFlatTile(canvas, "fee864");
         this.strokeWidth = this.bounds.width() * 0.01f;
@@ -265,7 +265,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainVariant(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Like the gradient overlay, this depends on contentRect and contentWidth already being
         // laid out. It only recomputes the center and radius from them.
         Paint paint = this.paint;
@@ -280,7 +280,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextVariant(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.008f;
         // The same color is used for both passes, so the outline and fill are the same color and
         // the stroke just thickens the glyph edge.
@@ -288,7 +288,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.paint;
         // The same precondition as the plain variant applies: contentRect and contentWidth must
         // already be set.
@@ -306,7 +306,7 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         this.strokeWidth = this.bounds.width() * 0.012f;
         // Literal colors are hex without '#', because drawLabeledGlyph adds the prefix itself.

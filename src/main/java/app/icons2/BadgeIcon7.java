@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.drawing.CurvePathHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -18,9 +18,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * therefore scales evenly, and the rect's height only moves its vertical center. For contentWidth
  * 70 and centerX 50, the term −0.325 × 70 puts a point at x = 27.25.
  */
-public final class BadgeIcon7 extends IconBase {
+public final class BadgeIcon7 extends BaseIconView {
 
-  public BadgeIcon7(Launcher launcher, IconConfig config) {
+  public BadgeIcon7(Launcher launcher, SwatchAdapter config) {
     super(launcher, config);
   }
 
@@ -244,7 +244,7 @@ public final class BadgeIcon7 extends IconBase {
   }
 
   @Override
-  public final void drawRedState(Canvas canvas) {
+  public final void drawVariantOne(Canvas canvas) {
     paint.setColor(Color.parseColor("#e01d26"));
     paint.setStyle(Paint.Style.FILL);
 
@@ -273,7 +273,7 @@ public final class BadgeIcon7 extends IconBase {
   }
 
   @Override
-  public final void drawShadedState(Canvas canvas) {
+  public final void drawOverlay(Canvas canvas) {
     // No style is set here, so the body uses whatever style the paint currently has. A Paint just
     // after reset() fills.
     paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -292,7 +292,7 @@ public final class BadgeIcon7 extends IconBase {
   }
 
   @Override
-  public final void drawOutlinedState(Canvas canvas) {
+  public final void drawThinGlyph(Canvas canvas) {
     // The inset is just under half of strokeWidth. A stroke is centered on its path, so insetting
     // the rect by about half keeps the border's outer edge close to bounds. For example,
     // strokeWidth 4 gives an inset of 1.96.
@@ -318,7 +318,7 @@ public final class BadgeIcon7 extends IconBase {
   }
 
   @Override
-  public final void drawOrangeState(Canvas canvas) {
+  public final void drawCompactGlyph(Canvas canvas) {
     drawSolidTile(canvas, "f63e3f");
 
     // strokeWidth is a field, so this value persists into any later draw that doesn't assign its
@@ -328,21 +328,21 @@ public final class BadgeIcon7 extends IconBase {
   }
 
   @Override
-  public final void drawRedAltState(Canvas canvas) {
+  public final void drawLargeGlyph(Canvas canvas) {
     // This variant draws no tile first; only the glyph is filled and outlined.
     strokeWidth = 0.017f * bounds.width();
     drawOutlinedBody(0.13f, canvas, "000000", "e04731");
   }
 
   @Override
-  public final void drawTintedState(Canvas canvas, String tintColor) {
+  public final void drawLabeledIcon(Canvas canvas, String tintColor) {
     // Only the outline color comes from the caller, and tintColor must follow the hex form above.
     // The fill is "00000000", and strokeWidth is whatever the field last held.
     drawOutlinedBody(0.19f, canvas, tintColor, "00000000");
   }
 
   @Override
-  public final void drawPressedState(Canvas canvas, String middleColor, String outerColor) {
+  public final void drawDualLabelIcon(Canvas canvas, String middleColor, String outerColor) {
     drawFlatTile(canvas, "fe747d");
 
     strokeWidth = 0.009f * bounds.width();
@@ -352,7 +352,7 @@ public final class BadgeIcon7 extends IconBase {
   }
 
   @Override
-  public final void drawSelectedState(Canvas canvas, String fillColor, String strokeColor) {
+  public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
     drawStripedTile(canvas, "aa272e", strokeColor);
 
     strokeWidth = 0.014f * bounds.width();
@@ -362,7 +362,7 @@ public final class BadgeIcon7 extends IconBase {
   }
 
   @Override
-  public final void drawOutlineGlyph(Canvas canvas) {
+  public final void drawRingOverlay(Canvas canvas) {
     // Body in secondaryColor, highlight in tertiaryColor. The style is set to FILL explicitly
     // because an earlier outlined draw may have left STROKE.
     CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
@@ -373,7 +373,7 @@ public final class BadgeIcon7 extends IconBase {
   }
 
   @Override
-  public final void drawGlyph(Canvas canvas) {
+  public final void drawForeground(Canvas canvas) {
     // Draws with the paint exactly as the caller left it. The highlight comes second, so it lies
     // on top where the two meet.
     drawBody(canvas);

@@ -35,7 +35,7 @@ public final class BadgeIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Set outright from the bounds, so a width of 200 always gives 3.2, whatever ran before.
         strokeWidth = bounds.width() * 0.016F;
@@ -43,19 +43,19 @@ public final class BadgeIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016F;
         drawLayeredGlyph(0.11F, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawTertiaryTheme(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.016F;
         drawLayeredGlyph(0.17F, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawAccentTheme(Canvas canvas, String backColor, String frontColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backColor, String frontColor) {
         drawFlatTile(canvas, "97d26f");
         // This scales the current strokeWidth instead of setting it, so the result depends on the
         // value left by the previous draw. Two accent draws in a row give 0.49 of the starting
@@ -65,7 +65,7 @@ public final class BadgeIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightTheme(Canvas canvas, String backColor, String frontColor) {
+    public final void drawDualLabelBold(Canvas canvas, String backColor, String frontColor) {
         drawStripedTile(canvas, "3ac17c", frontColor);
         // This also scales the current strokeWidth, so 3.2 becomes 1.28 here and keeps shrinking
         // on repeated calls.
@@ -79,7 +79,7 @@ public final class BadgeIcon8 extends BaseIconView {
      * drawn before it.
      */
     @Override
-    public final void drawBorderedBackground(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float inset = strokeWidth * 0.49F;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
@@ -357,7 +357,7 @@ public final class BadgeIcon8 extends BaseIconView {
      * 0.2875, 0.3125 against 0.3175), so swapping one outline for the other moves pixels.
      */
     @Override
-    public final void drawIcon(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         // Kept in primaryGradient and reused for the rotated drops. Both x values are the same, so
         // only y matters and bounds.left has no effect. CLAMP holds the end colors above 20% of
@@ -569,7 +569,7 @@ public final class BadgeIcon8 extends BaseIconView {
      * contentWidth from the last glyph layout.
      */
     @Override
-    public final void drawCheckmark(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float offsetX = contentRect.centerX() + contentWidth * 0.32F;
         ensurePrimaryGradient(
                 offsetX,
@@ -688,7 +688,7 @@ public final class BadgeIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawArcSymbol(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Same format rule as secondaryColor; a null or malformed tertiaryColor makes
         // Color.parseColor throw.
         paint.setColor(Color.parseColor("#" + tertiaryColor));
@@ -788,7 +788,7 @@ public final class BadgeIcon8 extends BaseIconView {
      * draws left them.
      */
     @Override
-    public final void drawFrameOnly(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawFrame(canvas);
     }
 

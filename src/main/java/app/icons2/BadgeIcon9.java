@@ -178,7 +178,7 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawBackdrop(Canvas can)
+	public final void drawVariantOne(Canvas can)
 	{
 		Paint pnt = this.paint;
 		CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, pnt, "#ffffff");
@@ -201,7 +201,7 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawGradientMark(Canvas can)
+	public final void drawOverlay(Canvas can)
 	{
 		// The gradient spans half the content width, centred. The bars below are a 0.28w by 0.5w
 		// block plus two 0.04w tabs, one at the upper left and one at the lower right.
@@ -236,7 +236,7 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawRoundedFrame(Canvas can)
+	public final void drawThinGlyph(Canvas can)
 	{
 		// The stroke is centred on the rectangle edge, so an inset just under half its width keeps
 		// the outline inside bounds.
@@ -258,7 +258,7 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawPlainFrame(Canvas can)
+	public final void drawCompactGlyph(Canvas can)
 	{
 		this.drawSolidTile(can, "e7e7e7");
 		// The stroke width scales with the tile, so 100 px bounds give a 1.2 px outline.
@@ -267,14 +267,14 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawColoredFrame(Canvas can)
+	public final void drawLargeGlyph(Canvas can)
 	{
 		this.strokeWidth = this.bounds.width() * 0.012F;
 		this.drawScaledFrame(0.122F, can, "f1c206", "27b447", "000000");
 	}
 
 	@Override
-	public final void drawTextOnly(Canvas can, String clr)
+	public final void drawLabeledIcon(Canvas can, String clr)
 	{
 		this.strokeWidth = this.bounds.width() * 0.019F;
 		// These are eight-digit colours with zero alpha, so both fills leave the tile showing and
@@ -283,7 +283,7 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawTwoToneFrame(Canvas can, String clrA, String clrB)
+	public final void drawDualLabelIcon(Canvas can, String clrA, String clrB)
 	{
 		this.drawFlatTile(can, "a3b1bf");
 		this.strokeWidth = this.bounds.width() * 0.012F;
@@ -291,7 +291,7 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawHighlightFrame(Canvas can, String clrA, String clrB)
+	public final void drawDualLabelBold(Canvas can, String clrA, String clrB)
 	{
 		this.drawStripedTile(can, "f2e444", clrB);
 		this.strokeWidth = this.bounds.width() * 0.015F;
@@ -299,7 +299,7 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawArrows(Canvas can)
+	public final void drawRingOverlay(Canvas can)
 	{
 		Paint pnt = this.paint;
 		CurveHelper.setColorFromBuilder(IconPaintUtils.setCapStartColor(pnt, Paint.Cap.ROUND, "#"), this.tertiaryColor, pnt);
@@ -366,7 +366,7 @@ public final class BadgeIcon9 extends BaseIconView
 	}
 
 	@Override
-	public final void drawSymbolD(Canvas can)
+	public final void drawForeground(Canvas can)
 	{
 		this.drawDualIcon(can, this.secondaryColor, this.secondaryColor);
 	}

@@ -8,10 +8,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import base.IconBase;
-import model.IconConfig;
-import pattern.ShapeHelper;
-import pattern.ShapeSetup;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -21,8 +21,8 @@ import drawing.CurveHelper;
  * contentWidth, path, paint, spareP and spareQ, so each step depends on the state the step before
  * it left behind.
  */
-public final class BagIconDrawable extends IconBase {
-    public BagIconDrawable(Launcher activity, IconConfig iconConfig) {
+public final class BagIconDrawable extends BaseIconView {
+    public BagIconDrawable(Launcher activity, SwatchAdapter iconConfig) {
         super(activity, iconConfig);
     }
 
@@ -207,7 +207,7 @@ public final class BagIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawWhiteTheme(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.setAntiAliasAndColor(paint, true, "#FFFFFF");
         paint.setStyle(Paint.Style.FILL);
         // The returned inset positions the outline inside the white rounded tile. offset lifts it
@@ -250,7 +250,7 @@ public final class BagIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         // The stroke is centred on the rectangle edge, so an inset of just under half the stroke
         // keeps its outer edge at the bounds. For a 200 px width, the stroke is 4 px and the inset
@@ -287,7 +287,7 @@ public final class BagIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawDarkBlueTheme(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         // Passing str for the first three layers gives the outline, body and S one colour, so only
         // the contour colour str2 stands apart.
         drawStripedTile(canvas, "3390bd", str2);
@@ -296,7 +296,7 @@ public final class BagIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         path.reset();
         // Both resets are needed because drawBagOutline draws from path immediately, and the body
         // and S builders only append.
@@ -309,7 +309,7 @@ public final class BagIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawCustomTheme(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         strokeWidth = bounds.width() * 0.016f;
         // Read as #AARRGGBB, eight digits with zero alpha make the three filled layers invisible,
         // so only the contour in str shows.
@@ -317,13 +317,13 @@ public final class BagIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawBlueTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(canvas, "568de9", "b2d0f4", "f6f3fc", "000000", 0.115f, 0.117f, 0.115f);
     }
 
     @Override
-    public final void drawColoredTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // The gradient runs vertically from 35% of contentWidth below centre up to 25% above. It
         // uses whatever contentRect and contentWidth were last set.
         createGradient(contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.35f), contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.25f), 0.0f, 1.0f);
@@ -349,7 +349,7 @@ public final class BagIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawDynamicTheme(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(tertiaryColor).toString()));
         drawBagOutline(canvas);
 
@@ -376,14 +376,14 @@ public final class BagIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawTealTheme(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawFlatTile(canvas, "bde0fe");
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(canvas, "5fc1be", "5fc1be", "fff6ed", "741a45", 0.195f, 0.197f, 0.195f);
     }
 
     @Override
-    public final void drawTintedTheme(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawSolidTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.012f;
         drawIcon(canvas, str, str, str, str2, 0.175f, 0.177f, 0.175f);

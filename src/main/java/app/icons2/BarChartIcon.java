@@ -21,6 +21,10 @@ import drawing.CurveHelper;
  * set contentRect and contentWidth first.
  */
 public final class BarChartIcon extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
+    private float baseline;
+    private float height;
 
     public BarChartIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -146,7 +150,7 @@ public final class BarChartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#03c3f3"));
         this.paint.setStyle(Paint.Style.FILL);
         this.primaryGradient = new LinearGradient(this.bounds.right, this.bounds.top, this.bounds.centerX(), this.bounds.height(), new int[]{Color.parseColor("#16323f"), Color.parseColor("#070b0f")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
@@ -200,7 +204,7 @@ public final class BarChartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float left = this.contentRect.centerX() - (this.contentWidth * 0.02f);
         float top = this.contentRect.centerY() - (this.contentWidth * 0.01f);
         float right = this.contentRect.centerX() + (this.contentWidth * 0.01f);
@@ -219,7 +223,7 @@ public final class BarChartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by just under half the stroke so the centred outline stays within bounds. The
         // corner radius still comes from the bounds width.
         float halfStroke = this.strokeWidth * 0.49f;
@@ -239,7 +243,7 @@ public final class BarChartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // The stroke pass in drawBarSet reads this field, so it must be set before the call.
         // drawFrame keeps whatever value is already there.
@@ -248,34 +252,34 @@ public final class BarChartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawIdle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.014f;
         drawBarSet(0.11f, canvas, "000000", "27b447");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // The fill is an AARRGGBB value with zero alpha, so only the tinted outline shows.
         drawBarSet(0.18f, canvas, tintColor, "00000000");
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         this.strokeWidth = this.bounds.width() * 0.013f;
         drawBarSet(0.18f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3ac17c", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.014f;
         drawBarSet(0.145f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         applyGlyphInset(-this.contentRect.width() * 0.02f);
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         // Two vertical strokes and two U curves placed around the bounds centre, sized as
@@ -311,7 +315,7 @@ public final class BarChartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawLeftBars(canvas);
         drawRightBar(canvas);
     }

@@ -22,6 +22,7 @@ import drawing.CurveHelper;
  * each one leaves state that a later one may read. The order in which these methods run matters.
  */
 public final class BaseGlyphIcon extends BaseIconView {
+    private String accentColor;
 
     public BaseGlyphIcon(Launcher HiTechLauncher, SwatchAdapter themeAdapter) {
         super(HiTechLauncher, themeAdapter);
@@ -255,7 +256,7 @@ public final class BaseGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Cyan rounded plate with a black outline.
         float border = strokeWidth * 0.49f;
         // The border is 0.49 of the stroke width. Because a stroke straddles its path, an inset
@@ -282,7 +283,7 @@ public final class BaseGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Must be set before drawGlyph, which strokes its outline with this field. The value also
         // stays in the field for later draws: 2.2 on a 100-wide tile.
@@ -291,20 +292,20 @@ public final class BaseGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // strokeWidth is not set here, so the outline uses whatever value the field already holds.
         drawGlyph(0.13f, canvas, "00f6f3fc", "00f6f3fc", "e04731", "000000", "f1f3f2", true);
     }
 
     @Override
-    public final void drawTextGlyph(Canvas canvas, String inkColor) {
+    public final void drawLabeledIcon(Canvas canvas, String inkColor) {
         // Only the accent slot takes the caller's ink colour. Every other slot gets the same fixed
         // literal.
         drawGlyph(0.19f, canvas, "00000000", "00000000", "00000000", inkColor, "00000000", true);
     }
 
     @Override
-    public final void drawBlueGlyph(Canvas canvas, String scheme, String inkColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String scheme, String inkColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
         // The scheme colour fills every slot except the accent, which takes the ink colour. The
@@ -313,7 +314,7 @@ public final class BaseGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedAltGlyph(Canvas canvas, String scheme, String inkColor) {
+    public final void drawDualLabelBold(Canvas canvas, String scheme, String inkColor) {
         drawStripedTile(canvas, "aa272e", inkColor);
         strokeWidth = bounds.width() * 0.015f;
         // Same slot layout as the blue variant, with a stroke of 1.5% of the width.
@@ -321,7 +322,7 @@ public final class BaseGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokeMark(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // contentRect and contentWidth are not set here. They are read as an earlier layout call
         // left them.
         RectF r = this.contentRect;
@@ -383,7 +384,7 @@ public final class BaseGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenArc(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // This method sets neither contentRect, contentWidth nor the paint's colour and style, so
         // it draws with whatever an earlier call left.
         Path path = this.path;

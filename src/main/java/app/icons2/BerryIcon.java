@@ -10,7 +10,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.PaintHelper;
-import app.pattern.PathColorHelper;
+import colors.PathColorHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -373,7 +373,7 @@ public final class BerryIcon extends BaseIconView {
      * 22% of the width, 22 on a 100 px tile.
      */
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.initPaint(paint, true, "#ff7b00");
         paint.setStyle(Paint.Style.FILL);
 
@@ -552,7 +552,7 @@ public final class BerryIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The body is filled in secondaryColor before primaryGradient is attached. After that the
         // shader covers the highlights and inner shapes.
         setupPrimaryShader(
@@ -589,7 +589,7 @@ public final class BerryIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half the stroke keeps the frame
         // inside bounds. A strokeWidth of 2 gives 0.98 per side.
         float frameInset = strokeWidth * 0.49f;
@@ -641,7 +641,7 @@ public final class BerryIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // 1.6% of the bounds width, 1.6 on a 100 px tile. It must be set before drawColoredLayers,
         // which uses it for both the outline and stem rim widths.
@@ -665,7 +665,7 @@ public final class BerryIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawColoredLayers(
                 canvas,
@@ -684,7 +684,7 @@ public final class BerryIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMonoStyle(Canvas canvas, String lineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String lineColor) {
         strokeWidth = bounds.width() * 0.016f;
         // "00000000" is fully transparent in AARRGGBB form. Only the colorG outlines and the wide
         // outer stem passes in lineColor show, and the transparent inner stem passes do not cover
@@ -706,7 +706,7 @@ public final class BerryIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatStyle(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String lineColor) {
         drawFlatTile(canvas, "fee864");
         // strokeWidth is scaled in place, so the result depends on its value on entry: 2.0 becomes
         // 1.4.
@@ -728,7 +728,7 @@ public final class BerryIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStripedStyle(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String lineColor) {
         drawStripedTile(canvas, "f2e444", lineColor);
         // Scaled in place like drawFlatStyle, but by 0.6: 2.0 becomes 1.2.
         strokeWidth = strokeWidth * 0.6f;
@@ -753,7 +753,7 @@ public final class BerryIcon extends BaseIconView {
      * than the closed double band of drawInnerLines.
      */
     @Override
-    public final void drawTexturedGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
         glyphCenterX = contentRect.centerX();
@@ -825,7 +825,7 @@ public final class BerryIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;

@@ -116,7 +116,7 @@ public final class BevelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         final Paint ink = paint;
         PaintHelper.resetAntiAliasColor(ink, true, "#7882fe");
         ink.setStyle(Paint.Style.FILL);
@@ -165,7 +165,7 @@ public final class BevelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         final RectF frame = contentRect;
         // Vertical gradient spanning the inner figure, from 10% of contentWidth above centre to
         // 10% below. It reads contentRect as set by an earlier layer.
@@ -198,7 +198,7 @@ public final class BevelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half the width keeps it
         // almost entirely inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -229,7 +229,7 @@ public final class BevelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "9ba5b0");
         // drawRingAccent strokes with this field, so it has to be set before the call.
         strokeWidth = bounds.width() * 0.02f;
@@ -237,32 +237,32 @@ public final class BevelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFlat(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawRingAccent(0.172f, canvas, "8c9eaf", "8c9eaf", "000000");
     }
 
     @Override
-    public final void drawOutline(Canvas canvas, String hexTile) {
+    public final void drawLabeledIcon(Canvas canvas, String hexTile) {
         // "00000000" is an ARGB value with zero alpha, so only the outline in hexTile shows.
         drawRingAccent(0.228f, canvas, "00000000", "00000000", hexTile);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         drawFlatTile(canvas, "68b5ef");
         drawRingAccent(0.220f, canvas, fillHex, fillHex, strokeHex);
     }
 
     @Override
-    public final void drawAccent(Canvas canvas, String accentHex, String ringHex) {
+    public final void drawDualLabelBold(Canvas canvas, String accentHex, String ringHex) {
         drawStripedTile(canvas, "49577f", ringHex);
         strokeWidth = bounds.width() * 0.015f;
         drawRingAccent(0.19f, canvas, accentHex, accentHex, ringHex);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         final Paint ink = paint;
         CurveHelper.setColorHex(new StringBuilder("#"), secondaryColor, ink);
         final Path s = path;
@@ -304,7 +304,7 @@ public final class BevelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawInsetBody(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         canvas.save();
         canvas.rotate(7.0f, bounds.centerX(), bounds.centerY());
         getRect();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -11,9 +13,9 @@ import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.model.SwatchAdapter;
-import paths.PathRenderer;
+import colors.PathRenderer;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 
 public final class BezelButtonRenderer extends BaseIconView {
 
@@ -102,7 +104,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 	}
 
 	@Override
-	public final void drawBackground(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		PaintHelper.setAntiAliasAndColor(paint, true, "#ffffff");
 		Paint.Style style = Paint.Style.FILL;
 		paint.setStyle(style);
@@ -164,7 +166,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 	}
 
 	@Override
-	public final void drawRim(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// Insetting by just under half the stroke width keeps the stroked rim inside bounds.
 		float f = strokeWidth * 0.49f;
 		contentRect.left = bounds.left + f;
@@ -194,7 +196,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 	}
 
 	@Override
-	public final void drawActive(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas, "4386a2");
 		// strokeWidth is set after the tile is drawn, so the tile uses the previous value and only
 		// the inner shape gets 1.6% of the width.
@@ -203,13 +205,13 @@ public final class BezelButtonRenderer extends BaseIconView {
 	}
 
 	@Override
-	public final void drawIdle(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		strokeWidth = bounds.width() * 0.016f;
 		drawInnerShape(0.13f, canvas, "3e4756", "000000");
 	}
 
 	@Override
-	public final void drawLabeled(Canvas canvas, String primary) {
+	public final void drawLabeledIcon(Canvas canvas, String primary) {
 		strokeWidth = bounds.width() * 0.025f;
 		// An alpha of 00 makes the fill fully transparent, so only the primary-coloured outline
 		// shows.
@@ -217,7 +219,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 	}
 
 	@Override
-	public final void drawHover(Canvas canvas, String primary,
+	public final void drawDualLabelIcon(Canvas canvas, String primary,
 			String secondary) {
 		drawFlatTile(canvas, "646d7b");
 		// This scales the current field, so repeated calls compound. Two calls leave 0.49 of the
@@ -227,7 +229,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 	}
 
 	@Override
-	public final void drawFocused(Canvas canvas, String primary,
+	public final void drawDualLabelBold(Canvas canvas, String primary,
 			String secondary) {
 		drawStripedTile(canvas, "616b75", secondary);
 		strokeWidth *= 0.5f;
@@ -239,7 +241,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 	 * and the upper one plus two accent strokes in the tertiary colour.
 	 */
 	@Override
-	public final void drawIcon(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		// Insetting by half the stroke keeps the stroked outline within contentRect.
 		boundsAlt.set(contentRect.left + strokeWidth / 2f,
 				contentRect.top + strokeWidth / 2f,
@@ -287,7 +289,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 	}
 
 	@Override
-	public final void drawByType(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		drawHomeButton(canvas, contentRect, Paint.Style.FILL);
 	}
 

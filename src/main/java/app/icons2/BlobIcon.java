@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -10,10 +12,10 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.color.ColorHelper;
+import colors.ColorHelper;
 import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;
-import app.pattern.PathRenderer;
+import colors.PathRenderer;
 import drawing.CurveHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -182,7 +184,7 @@ public final class BlobIcon extends BaseIconView {
      * is reset first so no shader, style or color from an earlier pass leaks into the tile.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
@@ -223,7 +225,7 @@ public final class BlobIcon extends BaseIconView {
      * 2% of it: with contentWidth 100 it runs from (cx-35, cy-2) to (cx+35, cy+2).
      */
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         float startX = contentRect.centerX() - this.contentWidth * 0.35F;
         float startY = contentRect.centerY() - this.contentWidth * 0.02F;
@@ -251,7 +253,7 @@ public final class BlobIcon extends BaseIconView {
      * updated here because drawLayers lays out contentRect again before any shape is drawn.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float inset = this.strokeWidth * 0.49F;
         RectF contentRect = this.contentRect;
         RectF bounds = this.bounds;
@@ -269,7 +271,7 @@ public final class BlobIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryTint(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "76cfe3");
         // Set after the tile and before drawLayers, whose stroke pass reads it; bounds 200 wide
         // give 5.
@@ -278,25 +280,25 @@ public final class BlobIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryTint(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // strokeWidth is left unchanged, so the stroke pass uses the value from earlier calls.
         this.drawLayers(0.13F, canvas, "000000", "568de9");
     }
 
     @Override
-    public final void drawTintedLayers(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         this.drawLayers(0.19F, canvas, strokeColor, "00000000");
     }
 
     @Override
-    public final void drawShadowed(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         this.drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.01F;
         this.drawLayers(0.185F, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawGlow(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         this.drawStripedTile(canvas, "3390bd", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.02F;
         this.drawLayers(0.155F, canvas, strokeColor, fillColor);
@@ -308,7 +310,7 @@ public final class BlobIcon extends BaseIconView {
      * y=0.49w, the fractions it began with.
      */
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         Path path = this.path;
@@ -389,7 +391,7 @@ public final class BlobIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShapeOnly(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.drawOutline(canvas);
         this.drawArch(canvas);
     }

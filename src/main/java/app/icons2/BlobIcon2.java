@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -92,7 +94,7 @@ public final class BlobIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void createBody(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
         c.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
@@ -533,7 +535,7 @@ public final class BlobIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void createOutline(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         // contentRect and contentWidth are read as the last draw left them. This method does not
         // recompute them.
         RectF rF = contentRect;
@@ -564,7 +566,7 @@ public final class BlobIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void createRim(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         // The rect is inset by 0.49 of the stroke width, and the stroke extends half its width on
         // each side. Its outer edge lands 0.01 × strokeWidth outside bounds; with a stroke of 4,
         // that is 0.04.
@@ -591,7 +593,7 @@ public final class BlobIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void createSelected(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "fff6ed");
 
         // drawLayered reads strokeWidth, so it has to be set before the call. Here it is 2% of the
@@ -601,13 +603,13 @@ public final class BlobIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void createUnselected(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         strokeWidth = bounds.width() * 0.02F;
         drawLayered(0.12F, c, "b2d0f4", "000000");
     }
 
     @Override
-    public final void applyNormal(Canvas c, String xZoneColor) {
+    public final void drawLabeledIcon(Canvas c, String xZoneColor) {
         // Eight zero digits parse to fully transparent. Whether or not a shader is set, the fill
         // then has alpha 0, and only the xZoneColor stroke shows. strokeWidth is whatever the last
         // caller left.
@@ -615,14 +617,14 @@ public final class BlobIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void applyLeft(Canvas c, String yZoneColor, String xZoneColor) {
+    public final void drawDualLabelIcon(Canvas c, String yZoneColor, String xZoneColor) {
         drawFlatTile(c, "fe747d");
         // yZoneColor goes straight to parseColor after a '#', so it must be 6 or 8 hex digits.
         drawLayered(0.18F, c, yZoneColor, xZoneColor);
     }
 
     @Override
-    public final void applyRight(Canvas c, String yZoneColor, String xZoneColor) {
+    public final void drawDualLabelBold(Canvas c, String yZoneColor, String xZoneColor) {
         drawStripedTile(c, "3390bd", xZoneColor);
 
         // A thinner stroke and a smaller inset than the selected state keep the glyph inside the
@@ -632,7 +634,7 @@ public final class BlobIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void applyMaskedLeft(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         Paint p = paint;
         CurveHelper.applyColor(ShapeHelper2.setCapBuilder(p, Paint.Cap.ROUND, "#"), secondaryColor, p);
         RectF rF = contentRect;
@@ -661,7 +663,7 @@ public final class BlobIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void applyOutline(Canvas c) {
+    public final void drawForeground(Canvas c) {
         drawOutline(c);
     }
 

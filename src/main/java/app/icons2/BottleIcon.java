@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.geometry.TrigHelper;
-import app.model.IconConfig;
+import geometry.TrigHelper;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -20,7 +20,7 @@ import drawing.CurvePathHelper;
 
 public final class BottleIcon extends BaseIconView {
 
-    public BottleIcon(Launcher launcher, IconConfig config) {
+    public BottleIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -380,7 +380,7 @@ public final class BottleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint  pt = paint;
         RectF  r  = bounds;
         Path   p  = path;
@@ -489,7 +489,7 @@ public final class BottleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
 
         float gradientX = r.left + contentWidth * 0.415f;
@@ -530,7 +530,7 @@ public final class BottleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint  pt = paint;
         // The frame is inset by 0.49 of the stroke width because Android centres strokes on the
         // geometry. With strokeWidth 10, the inset is 4.9 and half the stroke is 5, so only 0.1 px
@@ -598,7 +598,7 @@ public final class BottleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAlternate(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         float offsetY = 0.074f;
 
         drawSolidTile(canvas, "ffb94a");
@@ -610,20 +610,20 @@ public final class BottleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDark(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float offsetY = 0.074f;
         strokeWidth = bounds.width() * 0.012f;
         drawIcon(0.12f, offsetY, canvas, "000000", "5eb7c6", "6dd2e6", "FFFFFF", false, false);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         float offsetY = 0.074f;
         drawIcon(0.2f, offsetY, canvas, "00000000", color, "00000000", "00000000", false, true);
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         float offsetY = 0.074f;
         drawFlatTile(canvas, "68b5ef");
         // The two-tone and accented variants use primaryColor for the fill, side and highlight,
@@ -633,7 +633,7 @@ public final class BottleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         float offsetY = 0.074f;
         drawStripedTile(canvas, "3390bd", secondaryColor);
         strokeWidth = bounds.width() * 0.014f;
@@ -641,7 +641,7 @@ public final class BottleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint  pt = paint;
         Path p = path;
         CurvePathHelper.setColor(new StringBuilder("#"), secondaryColor, pt);
@@ -702,7 +702,7 @@ public final class BottleIcon extends BaseIconView {
      * draws them with the paint in whatever state it already has.
      */
     @Override
-    public final void drawMask(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint  pt = paint;
 
         buildBodyPath();

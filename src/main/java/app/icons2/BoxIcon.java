@@ -6,17 +6,17 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.drawing.CurvePathHelper;
-import app.icons.IconBase;
-import app.model.IconConfig;
+import drawing.CurvePathHelper;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /** Icon made of a rounded body with a slot cut out, placed between two rounded bars. */
-public final class BoxIcon extends IconBase {
+public final class BoxIcon extends BaseIconView {
 
-    public BoxIcon(Launcher l, IconConfig row) {
+    public BoxIcon(Launcher l, SwatchAdapter row) {
         super(l, row);
     }
 
@@ -123,7 +123,7 @@ public final class BoxIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.applyPaint(paint, true, "#4594f9");
         paint.setStyle(Paint.Style.FILL);
 
@@ -153,7 +153,7 @@ public final class BoxIcon extends IconBase {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses contentRect and contentWidth as already laid out; this method does not set them.
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.25f,
@@ -178,7 +178,7 @@ public final class BoxIcon extends IconBase {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float outerRadiusPercentage = 0.22f;
         // A stroke is centred on its path, so an inset of just under half of strokeWidth keeps
         // that width of outline inside bounds.
@@ -201,7 +201,7 @@ public final class BoxIcon extends IconBase {
     }
 
     @Override
-    public final void drawWarmIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Set before drawIconLayers because that method reads strokeWidth for its outline pass;
         // for a width of 200 it is 6.
@@ -210,33 +210,33 @@ public final class BoxIcon extends IconBase {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawIconLayers(0.13f, canvas, "568de9", "3a58b9", "000000");
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas, String colorName) {
+    public final void drawLabeledIcon(Canvas canvas, String colorName) {
         // Eight-digit colours are read as alpha first, so "00000000" is fully transparent and only
         // the outline shows.
         drawIconLayers(0.193f, canvas, "00000000", "00000000", colorName);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String colorName, String colorName1) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorName, String colorName1) {
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * 0.01f;
         drawIconLayers(0.183f, canvas, colorName, colorName, colorName1);
     }
 
     @Override
-    public final void drawScaledIcon(Canvas canvas, String colorName, String colorName1) {
+    public final void drawDualLabelBold(Canvas canvas, String colorName, String colorName1) {
         drawStripedTile(canvas, "3390bd", colorName1);
         strokeWidth *= 0.6f;
         drawIconLayers(.157f, canvas, colorName, colorName, colorName1);
     }
 
     @Override
-    public final void drawFilledIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Uses contentRect as already laid out; the bars are drawn before the body so that
         // contentCenterX is current when the body is drawn.
         CurvePathHelper.applyCurvePaint(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), tertiaryColor, paint);
@@ -251,7 +251,7 @@ public final class BoxIcon extends IconBase {
     }
 
     @Override
-    public final void drawBareIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         float top1 = contentRect.centerY() - contentWidth * 0.38f;
         drawUpperBody(canvas, top1);
         float bottom1 = contentRect.centerY() + contentWidth * 0.38f;

@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -20,9 +20,9 @@ import drawing.CurveHelper;
  * Draws one brand icon in every style the base class asks for, reusing the shared path, paint and
  * contentRect between steps.
  */
-public final class BrandIconPainter extends IconBase {
+public final class BrandIconPainter extends BaseIconView {
 
-    public BrandIconPainter(Launcher launcher, IconConfig config) {
+    public BrandIconPainter(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -212,7 +212,7 @@ public final class BrandIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         ShapeHelper.resetAntiAliasColor(paint, true, "#e77331");
         paint.setStyle(Paint.Style.FILL);
@@ -316,7 +316,7 @@ public final class BrandIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs from 0.2 × width above centre to 0.3 × width below it, using whatever
         // contentRect the previous layout left.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.200000f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.300000f, 0.000000f, 1.000000f);
@@ -334,7 +334,7 @@ public final class BrandIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         strokeWidth = bounds.width() * 0.020f;
         // A stroke extends half its width to each side of the rect edge. Insetting by 0.49 ×
@@ -369,7 +369,7 @@ public final class BrandIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawSolidBackgroundIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidBackground(canvas, "fe3008");
 
         // strokeWidth must be set before drawInsetDesign, which uses it for the final outline.
@@ -379,7 +379,7 @@ public final class BrandIconPainter extends IconBase {
 
 
     @Override
-    public final void drawFlatIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         strokeWidth = bounds.width() * 0.016f;
         drawInsetDesign(0.105f, canvas, "568de9", "000000");
@@ -387,7 +387,7 @@ public final class BrandIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas, String tertiaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tertiaryColor) {
 
         strokeWidth = bounds.width() * 0.020f;
         // "00000000" is an eight-digit ARGB value with zero alpha, so the body fill is invisible
@@ -397,7 +397,7 @@ public final class BrandIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String secondaryColor, String tertiaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String secondaryColor, String tertiaryColor) {
 
         drawTintedBackground(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.014f;
@@ -408,7 +408,7 @@ public final class BrandIconPainter extends IconBase {
 
 
     @Override
-    public final void drawFramedIcon(Canvas canvas, String secondaryColor, String tertiaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String secondaryColor, String tertiaryColor) {
         drawFramedBackground(canvas, "3390bd", tertiaryColor);
 
         strokeWidth = bounds.width() * 0.015f;
@@ -418,7 +418,7 @@ public final class BrandIconPainter extends IconBase {
 
 
     @Override
-    public final void drawGlyphIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         spareP = contentRect.centerX();
         float radius = contentWidth * 0.215f;
@@ -468,7 +468,7 @@ public final class BrandIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawSilhouette(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         getDesign1();
         // getDesign2 appends to the path without resetting it. Under even-odd filling, wherever
         // the glyph overlaps the body it is cut out rather than filled twice.

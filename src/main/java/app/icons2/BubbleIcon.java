@@ -39,7 +39,7 @@ public final class BubbleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         // Passed to the helper, which returns the padding used to inset contentRect below.
         float scale = 0.14f;
@@ -119,7 +119,7 @@ public final class BubbleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // These values are overwritten by drawDotCluster below; only the disc and gradient use
         // them. contentRect and contentWidth come from whichever draw step ran before.
         this.glyphCenterX = this.contentRect.centerX();
@@ -166,7 +166,7 @@ public final class BubbleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by about half the stroke width keeps it
         // inside bounds; strokeWidth 4 gives 1.96 px.
         float padding = strokeWidth * 0.49f;
@@ -191,7 +191,7 @@ public final class BubbleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Must be set before drawFace, which strokes with this field; bounds width 200 gives 3.5
         // px.
@@ -201,7 +201,7 @@ public final class BubbleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawIdle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = this.bounds.width() * 0.0175f;
 
         drawFace(canvas, "c389ff", "b2d0f4"  , "00ccc5", "000000", 0.13f);
@@ -209,7 +209,7 @@ public final class BubbleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         strokeWidth = this.bounds.width() * 0.02f;
         // Eight hex digits read as #AARRGGBB carry zero alpha, so the fills are transparent and
         // only the stroke in strokeColor shows.
@@ -217,14 +217,14 @@ public final class BubbleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         // strokeWidth is not set here, so the face is stroked with the current field value.
         drawFlatTile(canvas, "68b5ef");
         drawFace(canvas, fillColor , fillColor, fillColor, strokeColor, 0.19f);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "47a1bf", strokeColor);
         strokeWidth = this.bounds.width() * 0.0125f;
         drawFace(canvas, fillColor , fillColor, fillColor, strokeColor, 0.19f);
@@ -364,7 +364,7 @@ public final class BubbleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint ringPaint = this.paint;
         Path ringPath = this.path;
 
@@ -429,7 +429,7 @@ public final class BubbleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMask(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawDotCluster(canvas, this.contentRect, true);
     }
 }

@@ -213,7 +213,7 @@ public final class BubbleIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // contentRect and contentWidth are used as last set elsewhere, and this method does not
         // recompute them. They must already hold a layout before it runs.
         this.paint.setColor(Color.parseColor("#ffffff"));
@@ -396,7 +396,7 @@ public final class BubbleIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF content = this.contentRect;
         // The gradient runs from just left of centre (-0.1, -0.01 of contentWidth) to the lower
         // right (+0.5, +0.3), with stops at 0 and 1. It uses contentRect and contentWidth as last
@@ -415,7 +415,7 @@ public final class BubbleIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so an inset of just under half the stroke keeps the
         // outline inside bounds. For example, strokeWidth 4 gives an inset of 1.96. contentWidth
         // is not updated here, and the drawDotPattern call below sets it.
@@ -437,7 +437,7 @@ public final class BubbleIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the translucent bubbles blend over it.
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth goes to both the field and the paint before drawDotPattern, which strokes
@@ -448,7 +448,7 @@ public final class BubbleIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Unlike variant B, no tile is drawn first, so the pattern lands on whatever is already on
         // the canvas.
         float width = this.strokeWidth = bounds.width() * 0.016f;
@@ -457,7 +457,7 @@ public final class BubbleIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawMonochrome(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         float width = this.strokeWidth = bounds.width() * 0.025f;
         this.paint.setStrokeWidth(width);
         // All eight fill strings have a zero alpha byte, so when read as ARGB only the outlines
@@ -466,7 +466,7 @@ public final class BubbleIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         // The tile is drawn before the pattern so the pattern lies on top.
         drawFlatTile(canvas, "f4c2a1");
         // The "*=" scales whatever strokeWidth already holds, so repeated calls compound: 5
@@ -477,7 +477,7 @@ public final class BubbleIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawThreeTone(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         // The striped tile takes the same outlineColor that later strokes the bubbles.
         drawStripedTile(canvas, "f2e444", outlineColor);
         // This also compounds on each call, at 0.4 per call: 5 becomes 2, then 0.8.
@@ -487,7 +487,7 @@ public final class BubbleIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Diagonal pairs share a colour: the top-left and bottom-right circles take
         // secondaryColor, and the top-right and bottom-left circles take tertiaryColor. The radii
         // are slightly smaller than the highlight circles (0.205 against 0.2125, and 0.25 against

@@ -284,7 +284,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.WHITE);
@@ -342,7 +342,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = this.contentRect;
         this.ensurePrimaryGradient(r.left, r.top, r.right, r.bottom, 0.0F, 1.0F);
 
@@ -365,7 +365,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by about half the width keeps the outline
         // inside the bounds: a stroke width of 10 gives an inset of 4.9.
         float offset = this.strokeWidth * 0.49F;
@@ -404,7 +404,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlate(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         String fill = "fff6ed";
         drawSolidTile(canvas, fill);
 
@@ -416,7 +416,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         String bg = "27b447";
         // Eight digits, so Color.parseColor reads this as ARGB with a partial alpha.
         String accent = "B327b447";
@@ -426,7 +426,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas, String tint) {
+    public final void drawLabeledIcon(Canvas canvas, String tint) {
         // Fully transparent background and leaf, so only the tint-coloured detail and outlines
         // show.
         String bg = "00000000";
@@ -436,7 +436,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas, String stripe, String accent) {
+    public final void drawDualLabelIcon(Canvas canvas, String stripe, String accent) {
         String fill = "97d26f";
         drawFlatTile(canvas, fill);
 
@@ -450,7 +450,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAltHighlight(Canvas canvas, String primary, String accent) {
+    public final void drawDualLabelBold(Canvas canvas, String primary, String accent) {
         String fill = "3390bd";
         drawStripedTile(canvas, fill, accent);
 
@@ -462,7 +462,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCrossIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF r = this.contentRect;
         float shift = r.width() * 0.02F;
         expandBounds(-shift);
@@ -562,7 +562,7 @@ public final class ButtonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawByType(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawChevron(canvas);
         drawPattern(canvas);
         drawStripes(canvas);

@@ -6,11 +6,11 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.drawing.CurvePathHelper;
-import app.graphics.ShapeHelper;
-import app.graphics.ShapeSetup;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -18,8 +18,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * Draws button-style icons. Every method shares this.path, this.paint, this.contentRect and the
  * glyph fields, and leaves them changed, so the order of calls decides what the next method sees.
  */
-public final class ButtonIconView extends IconBase {
-    public ButtonIconView(Launcher launcher, IconConfig iconConfig) {
+public final class ButtonIconView extends BaseIconView {
+    public ButtonIconView(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
     /**
@@ -318,7 +318,7 @@ public final class ButtonIconView extends IconBase {
 
 
     @Override
-    public final void drawFilledIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#fc6e47");
         Paint.Style style = Paint.Style.FILL;
@@ -411,7 +411,7 @@ public final class ButtonIconView extends IconBase {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
         float centerY = rectF.centerY();
@@ -437,7 +437,7 @@ public final class ButtonIconView extends IconBase {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by just under half the stroke keeps the whole stroke inside bounds. A stroke
         // of 10 gives an inset of 4.9.
         float f = this.strokeWidth * 0.49f;
@@ -464,7 +464,7 @@ public final class ButtonIconView extends IconBase {
     }
 
     @Override
-    public final void drawRedButton(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // The width is assigned after the tile call and before drawLabeledButton, which reads it
         // for the square and the arcs.
@@ -473,13 +473,13 @@ public final class ButtonIconView extends IconBase {
     }
 
     @Override
-    public final void drawBlueButton(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.023f;
         drawLabeledButton(canvas, "b2d0f4", "000000", 0.04f, true, 0.77f, true);
     }
 
     @Override
-    public final void drawTextButton(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.023f;
         drawLabeledButton(canvas, "00000000", str, 0.235f, true, 1.07f, true);
         Paint paint = this.paint;
@@ -493,7 +493,7 @@ public final class ButtonIconView extends IconBase {
     }
 
     @Override
-    public final void drawTwoToneButton(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "a3b1bf");
         this.strokeWidth = this.bounds.width() * 0.01f;
         drawLabeledButton(canvas, str, str2, 0.23f, true, 0.93f, true);
@@ -506,7 +506,7 @@ public final class ButtonIconView extends IconBase {
     }
 
     @Override
-    public final void drawOrangeButton(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "d37e2b", str2);
         // This halves the current value rather than setting a width from bounds, so the result
         // depends on the value present before this call.
@@ -521,7 +521,7 @@ public final class ButtonIconView extends IconBase {
     }
 
     @Override
-    public final void drawIconWithEdge(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawPowerIcon(canvas);
@@ -533,7 +533,7 @@ public final class ButtonIconView extends IconBase {
     }
 
     @Override
-    public final void drawIconPair(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The path is not reset between these calls, so the glyph shapes are added to the power
         // path drawPowerIcon left.
         drawPowerIcon(canvas);

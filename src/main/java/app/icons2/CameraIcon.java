@@ -29,6 +29,10 @@ import drawing.CurveHelper;
  * assignments inside a method matters.
  */
 public final class CameraIcon extends BaseIconView {
+    private float detailCenterX;
+    private float detailCenterY;
+    private float shapeCenterX;
+    private float shapeCenterY;
     public CameraIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
@@ -74,7 +78,7 @@ public final class CameraIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         glyphRadius = contentWidth * 0.01f;
         Paint paint = this.paint;
 
@@ -163,7 +167,7 @@ public final class CameraIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedButton(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The insets are just under half of strokeWidth, so a stroke of that width centered on the
         // rect edge stays close to the bounds.
         float diff = strokeWidth * 0.49f;
@@ -306,7 +310,7 @@ public final class CameraIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSilverPlate(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
 
@@ -391,7 +395,7 @@ public final class CameraIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCameraBody(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         getCamera();
 
         // The lens center is 0.05w below the content center; drawCameraLens uses the same offset
@@ -408,7 +412,7 @@ public final class CameraIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCameraLens(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         float centerX = rect.centerX();
         float bottom = rect.bottom;
@@ -441,7 +445,7 @@ public final class CameraIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPurpleButton(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // strokeWidth is set after the tile is drawn, so only the glyph gets 2% of bounds width.
         // An inset of 0.305 leaves contentWidth at 0.39 of bounds width.
         drawSolidTile(canvas, "b28bfe");
@@ -451,19 +455,19 @@ public final class CameraIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawGlyph(0.240f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String name) {
+    public final void drawLabeledIcon(Canvas canvas, String name) {
         strokeWidth = bounds.width() * 0.02f;
         drawGlyph(0.285f, canvas, "00000000", name);
     }
 
     @Override
-    public final void drawPinkIcon(Canvas canvas, String strokeColor, String glyphColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String glyphColor) {
         drawFlatTile(canvas, "fe747d");
 
 
@@ -479,7 +483,7 @@ public final class CameraIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkRedIcon(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
         drawStripedTile(canvas, "aa272e", fillColor);
 
         // The current value is scaled by 0.6 here; it is not recomputed from bounds.

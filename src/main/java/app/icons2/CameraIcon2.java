@@ -8,8 +8,8 @@ import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -19,9 +19,9 @@ import drawing.CurvePathHelper;
  * Draws a bar, a ring made of two concentric circles and a closed polyline. Everything is placed
  * from the center of contentRect in fractions of contentWidth, and drawByType picks the variant.
  */
-public final class CameraIcon2 extends IconBase {
+public final class CameraIcon2 extends BaseIconView {
 
-    public CameraIcon2(Launcher launcher, IconConfig config) {
+    public CameraIcon2(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -119,7 +119,7 @@ public final class CameraIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawWithBackground(Canvas canvas, String innerColor, String outerColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String innerColor, String outerColor) {
         drawFlatTile(canvas, "68b5ef");
         // drawIcon reads strokeWidth, so it is set first. A 200-wide bounds gives 1.8.
         strokeWidth = bounds.width() * 0.009f;
@@ -127,14 +127,14 @@ public final class CameraIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawWithStroke(Canvas canvas, String innerColor, String outerColor) {
+    public final void drawDualLabelBold(Canvas canvas, String innerColor, String outerColor) {
         drawStripedTile(canvas, "3ac17c", outerColor);
         strokeWidth = bounds.width() * 0.014f;
         drawIcon(0.15f, canvas, innerColor, outerColor);
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String outerColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outerColor) {
         strokeWidth = bounds.width() * 0.022f;
         // Eight hex digits are read with alpha first, so "00000000" makes the fill fully
         // transparent and only the outline shows.
@@ -147,7 +147,7 @@ public final class CameraIcon2 extends IconBase {
      * tertiaryColor.
      */
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.paint;
 
         CurvePathHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
@@ -166,7 +166,7 @@ public final class CameraIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
 
         strokeWidth = bounds.width() * 0.016f;
@@ -174,7 +174,7 @@ public final class CameraIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawHoverState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         drawIcon(0.12f, canvas, "00ccc5", "000000");
     }
@@ -183,13 +183,13 @@ public final class CameraIcon2 extends IconBase {
      * Relies on contentRect, contentWidth and the paint settings left by an earlier draw.
      */
     @Override
-    public final void drawFocused(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawBadge(canvas);
         drawWave(canvas);
     }
 
     @Override
-    public final void drawBorderedFrame(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // About half the stroke width, so the border stroke, centered on the edge, stays inside
         // bounds. Uses the strokeWidth left from the previous draw.
         float inset = (strokeWidth * 0.49f);
@@ -223,7 +223,7 @@ public final class CameraIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeSetup.setStyleAndColor(Style.FILL, paint, "#ffffff");
         RectF bounds = this.bounds;
@@ -246,7 +246,7 @@ public final class CameraIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawSelectedGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
 
         // Vertical gradient from a quarter of contentWidth below center to a quarter above; only

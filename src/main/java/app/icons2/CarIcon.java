@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,10 +13,10 @@ import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import colors.ColorUtils;
+import util.ColorUtils;
 import com.alvaria.hitechlauncher2.Launcher;
-import math.PolarMath;
-import shapes.PathUtils;
+import geometry.PolarMath;
+import paths.PathUtils;
 
 /**
  * Draws one icon in several styles. All geometry is given as fractions of contentWidth measured
@@ -338,7 +340,7 @@ public final class CarIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWheelIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint.Style fill = Paint.Style.FILL;
         CanvasDrawHelper.setStyleAndColor(fill, this.paint, "#00e4db");
         RectF outer = this.bounds;
@@ -427,7 +429,7 @@ public final class CarIcon extends BaseIconView {
      * 0.14w) and near the crescent (− 0.07w to − 0.03w).
      */
     @Override
-    public final void drawShaderIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.setGradientState(this.contentRect.centerX(),
                 this.contentRect.centerY() - this.contentWidth * 0.19f,
                 this.contentRect.centerX(),
@@ -456,7 +458,7 @@ public final class CarIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float lineWidth = this.contentWidth * 0.04f;
         // Insetting by about half the stroke width keeps a stroke centered on the rounded rect's
         // edge inside bounds.
@@ -485,7 +487,7 @@ public final class CarIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightedIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Stored in the field, so later draws that read strokeWidth use this width.
         this.strokeWidth = this.bounds.width() * 0.04f;
@@ -493,12 +495,12 @@ public final class CarIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawColoredIcon(this.strokeWidth, 0.1175f, canvas, "000000", "b2d0f4", "e04731");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String lineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String lineColor) {
         // "00000000" parses as #AARRGGBB with zero alpha, so the body fill is transparent and only
         // the lines show.
         drawColoredIcon(this.strokeWidth * 0.9f, 0.1775f, canvas,
@@ -506,7 +508,7 @@ public final class CarIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedIcon(Canvas canvas, String lineColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String lineColor, String fillColor) {
         drawFlatTile(canvas, "fe747d");
         // Scales the field in place, so the new value carries over to the next draw: 10 becomes 8
         // here, and 6.4 on a second call.
@@ -516,7 +518,7 @@ public final class CarIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedIcon(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String lineColor) {
         drawStripedTile(canvas, "f2e444", lineColor);
         // Same in-place scaling of the shared field as in drawSelectedIcon, here by 0.6.
         this.strokeWidth *= 0.6f;
@@ -524,7 +526,7 @@ public final class CarIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         ColorUtils.applyColor(new StringBuilder("#"), this.tertiaryColor, paint);
         // Round caps and joins keep the short motion lines and the mouth curve from showing square
@@ -644,7 +646,7 @@ public final class CarIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCutoutIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No reset is needed first. drawBodyOutline resets the path itself after drawing the
         // wheels, and buildArcPath and drawCrescentFace only append to it.
         drawBodyOutline(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.StrokeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -410,7 +412,7 @@ public final class CharacterIcon2 extends BaseIconView {
      * change in the other.
      */
     @Override
-    public final void drawLightBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         RectF rect = bounds;
 
@@ -643,7 +645,7 @@ public final class CharacterIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         Paint p = paint;
         ensurePrimaryGradient(
@@ -669,7 +671,7 @@ public final class CharacterIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultState(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its outline, so insetting by just under half the stroke width
         // keeps the border inside bounds. Example: a strokeWidth of 4 gives an inset of 1.96.
         float halfInset = strokeWidth * 0.49f;
@@ -691,7 +693,7 @@ public final class CharacterIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Set after the tile is drawn, so drawSolidTile sees the previous width and only the face
         // uses 0.02 of bounds. At a bounds width of 200 that is 4 px.
@@ -700,19 +702,19 @@ public final class CharacterIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawCoolState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawFace(canvas, "b2d0f4", "000000", "f1c206", "000000", 0.285f);
     }
 
     @Override
-    public final void drawLabelledState(Canvas canvas, String labelColor) {
+    public final void drawLabeledIcon(Canvas canvas, String labelColor) {
         strokeWidth = bounds.width() * 0.02f;
         drawFace(canvas, "00000000", labelColor, "00000000", labelColor, 0.32f);
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas, String accent, String contrast) {
+    public final void drawDualLabelIcon(Canvas canvas, String accent, String contrast) {
         drawFlatTile(canvas, "646d7b");
         // Scales the value already held instead of assigning a fresh one, so the result depends on
         // what earlier code left in strokeWidth. drawPendingState does the same with 0.6.
@@ -721,14 +723,14 @@ public final class CharacterIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPendingState(Canvas canvas, String progressColor, String trackColor) {
+    public final void drawDualLabelBold(Canvas canvas, String progressColor, String trackColor) {
         drawStripedTile(canvas, "3ac17c", trackColor);
         strokeWidth *= 0.6f;
         drawFace(canvas, progressColor, trackColor, "d37e2b", trackColor, 0.3025f);
     }
 
     @Override
-    public final void drawSmile(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, p);
 
@@ -759,7 +761,7 @@ public final class CharacterIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineFill(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, p);
         p.setStyle(Paint.Style.STROKE);

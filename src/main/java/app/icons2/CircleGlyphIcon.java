@@ -10,7 +10,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -100,7 +100,7 @@ public final class CircleGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint fill = paint;
 
         fill.setColor(Color.parseColor("#ffeb00"));
@@ -134,7 +134,7 @@ public final class CircleGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         spareP = rect.centerX();
         spareQ = rect.centerY() - contentWidth * 0.085f;
@@ -158,7 +158,7 @@ public final class CircleGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by about half the stroke so the outline stays inside bounds.
         float sw = strokeWidth * 0.49f;
         contentRect.left = bounds.left + sw;
@@ -178,40 +178,40 @@ public final class CircleGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff266");
         strokeWidth = bounds.width() * 0.019f;
         drawWithStrokes(0.18f, canvas, "76cfe3", "741a45");
     }
 
     @Override
-    public final void drawYellowTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.019f;
         drawWithStrokes(0.095f, canvas, "666666", "000000");
     }
 
     @Override
-    public final void drawTransparent(Canvas canvas, String stroke) {
+    public final void drawLabeledIcon(Canvas canvas, String stroke) {
         // strokeWidth is not set here; the outline pass uses whatever value is current.
         drawWithStrokes(0.155f, canvas, "00000000", stroke);
     }
 
     @Override
-    public final void drawPeachTheme(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = bounds.width() * 0.014f;
         drawWithStrokes(0.152f, canvas, fill, stroke);
     }
 
     @Override
-    public final void drawOrangeTheme(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "aa272e", stroke);
         strokeWidth = bounds.width() * 0.015f;
         drawWithStrokes(0.117f, canvas, fill, stroke);
     }
 
     @Override
-    public final void drawColoredLayers(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint layer = paint;
 
         CurveHelper.setHexColor(new StringBuilder("#"), secondaryColor, layer);
@@ -227,7 +227,7 @@ public final class CircleGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAllLayers(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint fill = paint;
 
         fill.setStyle(Paint.Style.STROKE);

@@ -21,7 +21,7 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The inset is just under half the stroke width, so the centred stroke stays inside
         // drawableRect. A 4px stroke gives a 1.96px inset.
         RectF rect = contentRect;
@@ -145,7 +145,7 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         setGradient1(contentRect.centerX() - (contentSize * 0.25f), contentRect.centerY() - (contentSize * 0.1f),
                 contentRect.centerX() + (contentSize * 0.15f), contentRect.centerY() + (contentSize * 0.0f), 0, 1);
 
@@ -214,7 +214,7 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleOne(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Flat variant: white tile with the disc and leaf filled and no outline.
         paint.reset();
         paint.setAntiAlias(true);
@@ -248,7 +248,7 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleTwo(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         String bgColor="fff6ed";
         drawSolidTile(canvas, bgColor);
         // Must be set before drawRingIcon, which reads it for the outline. That is 3.2px on a
@@ -260,7 +260,7 @@ public final class CircleIconA extends BaseIconView {
 
 
     @Override
-    public final void drawStyleThree(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         strokeLineWidth = drawableRect.width() * 0.02f;
         drawRingIcon(0.055f, canvas, "568de9",  "f6f3fc","000000");
@@ -268,7 +268,7 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawTextStyle(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         // Eight-digit colours are ARGB. "00000000" has zero alpha, so both fills are invisible and
         // only the textColor outline shows.
         drawRingIcon(0.12f, canvas, "00000000",  "00000000",textColor);
@@ -276,7 +276,7 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String primaryColor, String fastIconAccentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String fastIconAccentColor) {
         String tint_bgColor="68b5ef";
         drawFlatTile(canvas,tint_bgColor);
         // This scales the current value instead of setting one, so two calls in a row leave 0.36
@@ -286,7 +286,7 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawMutedStyle(Canvas canvas, String primaryColor, String fastIconAccentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String fastIconAccentColor) {
         String muted_color="3390bd";
         drawStripedTile(canvas,muted_color, fastIconAccentColor);
         strokeLineWidth = strokeLineWidth*0.4f;
@@ -294,7 +294,7 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawCenterDial(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Uses contentRect and contentSize from the last layout call. The ring radius is 0.89 ×
         // 0.5 = 0.445 of contentSize.
         glyphCenterX = contentRect.centerX();
@@ -331,7 +331,7 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawInnerRing(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws the same cut-out ring and leaf as drawForeground, with the paint's current colour
         // and no gradient.
         RectF  leafRect = tempRect;

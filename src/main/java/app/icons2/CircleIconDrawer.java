@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import app.pattern.PathColorHelper;
+import colors.PathColorHelper;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -251,7 +251,7 @@ public final class CircleIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawDefault(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.resetAntiAliasColor(paint, true, "#fd9900");
         paint.setStyle(Paint.Style.FILL);
 
@@ -279,7 +279,7 @@ public final class CircleIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient endpoints come from contentRect and contentWidth as the last layout left
         // them. This method does not lay them out itself, so they must already be set.
         ensurePrimaryGradient(
@@ -303,7 +303,7 @@ public final class CircleIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The border stroke is centred on the rectangle's edge, so an inset just under half the
         // stroke keeps it inside bounds. A stroke of 4 gives an inset of 1.96, leaving the outer
         // edge 0.04 inside.
@@ -336,7 +336,7 @@ public final class CircleIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlighted(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // strokeWidth is set after the tile is drawn and before the glyph, so the glyph's outlines
         // scale with the bounds. With width 100 it is 1.6.
@@ -345,13 +345,13 @@ public final class CircleIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawAlternate(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.014f;
         drawIcon(0.12f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawOutline(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.019f;
         // "#00000000" parses as ARGB with zero alpha, so the fill pass is invisible and only the
         // outlines in the given colour show.
@@ -359,7 +359,7 @@ public final class CircleIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatWithColors(Canvas canvas, String bgColor, String fgColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgColor, String fgColor) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.01f;
         // The tile colour is fixed, while the glyph's fill and outline come from the caller.
@@ -367,7 +367,7 @@ public final class CircleIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedWithColors(Canvas canvas, String bgColor, String fgColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String fgColor) {
         drawBorderedTile(canvas, "d37e2b", fgColor);
         strokeWidth = bounds.width() * 0.014f;
         // The tile border and the glyph outline share fgColor.
@@ -375,7 +375,7 @@ public final class CircleIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawEmblem(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         iconCenterX = contentRect.centerX();
@@ -425,7 +425,7 @@ public final class CircleIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawMidPath(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The ring and the glyph are drawn in the secondary colour and use no gradient.
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawRingBase(canvas);

@@ -150,7 +150,7 @@ public final class CircleIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackdrop(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         final Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#212737");
         paint.setStyle(Paint.Style.FILL);
@@ -171,7 +171,7 @@ public final class CircleIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSheen(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         final android.graphics.RectF rectF = contentRect;
         glyphCenterX = rectF.centerX();
         glyphCenterY = rectF.centerY();
@@ -205,7 +205,7 @@ public final class CircleIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientCard(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         final Paint paint = this.paint;
         // contentWidth is not updated here. drawLayers below recomputes contentRect and
         // contentWidth from bounds.
@@ -241,7 +241,7 @@ public final class CircleIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPurpleOverlay(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // drawLayers adds twice this value to the ring width. For example, bounds 200 wide gives 6
         // here, so the outer ring is 12 wider than the inner one.
@@ -250,33 +250,33 @@ public final class CircleIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueCard(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         drawLayers(0.15f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawTintedCard(final Canvas canvas, final String tint) {
+    public final void drawLabeledIcon(final Canvas canvas, final String tint) {
         // With eight hex digits, parseColor reads alpha first, so this hand color is fully
         // transparent. Only the wider tint ring shows.
         drawLayers(0.213f, canvas, "00000000", tint);
     }
 
     @Override
-    public final void drawGlassCard(final Canvas canvas, final String handColor, final String arcColor) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String handColor, final String arcColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
         drawLayers(0.195f, canvas, handColor, arcColor);
     }
 
     @Override
-    public final void drawAlertCard(final Canvas canvas, final String handColor, String arcColor) {
+    public final void drawDualLabelBold(final Canvas canvas, final String handColor, String arcColor) {
         drawStripedTile(canvas, "aa272e", arcColor);
         strokeWidth = bounds.width() * 0.015f;
         drawLayers(0.17f, canvas, handColor, arcColor);
     }
 
     @Override
-    public final void drawStrokeRing(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawWings(canvas);
@@ -287,7 +287,7 @@ public final class CircleIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         // No color is set here, so the paint's current color is used.
         drawWings(canvas);
         paint.setStrokeWidth(contentWidth * 0.055f);

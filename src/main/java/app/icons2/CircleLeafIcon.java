@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -14,9 +14,9 @@ import drawing.CurvePathHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class CircleLeafIcon extends IconBase {
+public final class CircleLeafIcon extends BaseIconView {
 
-	public CircleLeafIcon(Launcher launcher, IconConfig config) {
+	public CircleLeafIcon(Launcher launcher, SwatchAdapter config) {
 		super(launcher, config);
 	}
 
@@ -105,7 +105,7 @@ public final class CircleLeafIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawBackgroundFill(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		paint.setColor(Color.parseColor("#21695c"));
 		paint.setStyle(Paint.Style.FILL);
 		float arcVal = bounds.width() * 0.22f;
@@ -126,7 +126,7 @@ public final class CircleLeafIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawGradientLayer(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		// vertical gradient across the middle of the icon
 		gradientCode(circleNLeaf.centerX(), circleNLeaf.centerY() - viewWidth * 0.27f, circleNLeaf.centerX(), circleNLeaf.centerY() + viewWidth * 0.27f, 0.0f, 1.0f);
 		// The circle gets the flat secondary colour before the shader is set, so only the leaf
@@ -142,7 +142,7 @@ public final class CircleLeafIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawFramedIcon(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// A stroke is centred on its path, so shrinking the rect by about half the stroke keeps
 		// the frame inside bounds. Example: strokeWidth 4 gives 1.96 px.
 		float adjust = strokeWidth * 0.49f;
@@ -163,7 +163,7 @@ public final class CircleLeafIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawGreenVariant(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas, "5fc1be");
 		// Set before drawRingIcon, which reads strokeWidth for its outline pass. The value stays
 		// on the field for later calls.
@@ -172,34 +172,34 @@ public final class CircleLeafIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawLightVariant(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		strokeWidth = bounds.width() * (float) 0.012;
 		drawRingIcon(0.12f, canvas, "000000", "27b447");
 	}
 
 	@Override
-	public final void drawPlainVariant(Canvas canvas, String val) {
+	public final void drawLabeledIcon(Canvas canvas, String val) {
 		// Uses strokeWidth as left by earlier calls. The eight-digit fill has zero alpha, so only
 		// the outline shows.
 		drawRingIcon(0.19f, canvas, val, "00000000");
 	}
 
 	@Override
-	public final void drawTintedVariant(Canvas canvas, String val1, String val2) {
+	public final void drawDualLabelIcon(Canvas canvas, String val1, String val2) {
 		drawFlatTile(canvas, "97d26f");
 		// val2 is the ring colour and val1 the leaf fill.
 		drawRingIcon(0.19f, canvas, val2, val1);
 	}
 
 	@Override
-	public final void drawShadedVariant(Canvas canvas, String val1, String val2) {
+	public final void drawDualLabelBold(Canvas canvas, String val1, String val2) {
 		drawStripedTile(canvas, "3ac17c", val2);
 		strokeWidth = bounds.width() * (float) 0.012;
 		drawRingIcon(0.15f, canvas, val2, val1);
 	}
 
 	@Override
-	public final void drawDetailedSymbol(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		CurvePathHelper.setPaintColor(new StringBuilder("#"), tertiaryColor, paint);
 		viewX = circleNLeaf.centerX();
 		viewY = circleNLeaf.centerY();
@@ -237,7 +237,7 @@ public final class CircleLeafIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawSimpleLeaf(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		drawCircle(canvas);
 		drawLeaf(canvas);
 	}

@@ -17,6 +17,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class CircleLogoIcon extends BaseIconView {
+    private float badgeCenterX;
+    private float badgeCenterY;
 
     public CircleLogoIcon(Launcher launcher, SwatchAdapter swatch) {
         super(launcher, swatch);
@@ -135,7 +137,7 @@ public final class CircleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
         paint.setStyle(Paint.Style.FILL);
@@ -161,7 +163,7 @@ public final class CircleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         float centerX = rect.centerX() - (this.contentWidth * 0.02f);
         float centerY = rect.centerY() - (this.contentWidth * 0.15f);
@@ -192,7 +194,7 @@ public final class CircleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its edge, so an inset of 0.49 stroke widths puts the outer edge
         // within 0.01 stroke widths of bounds. With strokeWidth 10 that is 0.1 px.
         float inset = this.strokeWidth * 0.49f;
@@ -215,7 +217,7 @@ public final class CircleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowBadge(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f1c206");
         // Set after the tile is drawn, so only the badge outline uses this width. A tile 200 wide
         // gives a stroke of 3.2.
@@ -224,23 +226,23 @@ public final class CircleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawBadge(0.208f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawColoredBadge(Canvas canvas, String hexColor) {
+    public final void drawLabeledIcon(Canvas canvas, String hexColor) {
         drawBadge(0.25f, canvas, "00000000", hexColor);
     }
 
     @Override
-    public final void drawTwoToneBadge(Canvas canvas, String hex1, String hex2) {
+    public final void drawDualLabelIcon(Canvas canvas, String hex1, String hex2) {
         drawFlatTile(canvas, "fe747d");
         drawBadge(0.247f, canvas, hex1, hex2);
     }
 
     @Override
-    public final void drawPlainBadge(Canvas canvas, String hex1, String hex2) {
+    public final void drawDualLabelBold(Canvas canvas, String hex1, String hex2) {
         drawStripedTile(canvas, "aa272e", hex2);
         // Set after the striped tile, so only the badge outline uses it. A tile 200 wide gives a
         // stroke of 3.
@@ -249,7 +251,7 @@ public final class CircleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         // The round cap stays on the shared paint after this method.
@@ -295,7 +297,7 @@ public final class CircleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineCircle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);

@@ -102,7 +102,7 @@ public final class CircleMarkerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadowedTile(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         float shadowSpacing = PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint, 0.208f);
@@ -134,7 +134,7 @@ public final class CircleMarkerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlossyIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth as left by the last layout; this method does not
         // recompute them.
         glyphRadius = 0.145f * contentWidth;
@@ -165,7 +165,7 @@ public final class CircleMarkerIcon extends BaseIconView {
      * outline inside bounds. A stroke of 2 gives an inset of 0.98.
      */
     @Override
-    public final void drawRoundedOutline(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Pre-sized container to compensate for stroke spacing
         float strokeHalf = strokeWidth * 0.49f;
 
@@ -185,40 +185,40 @@ public final class CircleMarkerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         strokeWidth = bounds.width() * 0.022f;
         drawBadge(0.22f, canvas, "cbcbe5", "f63e3f", "741a45");
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.018f;
         drawBadge(0.14f, canvas, "b2d0f4", "e04731", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String selStrokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String selStrokeColor) {
         // No strokeWidth is set here, so the outline reuses whatever the previous mode left.
         drawBadge(0.195f, canvas, "00000000", "00000000", selStrokeColor);
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String selInnerColor, String selStrokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String selInnerColor, String selStrokeColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.01f;
         drawBadge(0.195f, canvas, selInnerColor, selInnerColor, selStrokeColor);
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String selInnerColor, String selStrokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String selInnerColor, String selStrokeColor) {
         drawStripedTile(canvas, "c4a9b2", selStrokeColor);
         strokeWidth = bounds.width() * 0.014f;
         drawBadge(0.165f, canvas, selInnerColor, selInnerColor, selStrokeColor);
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Inner Content
         paint.setColor(Color.parseColor("#" + secondaryColor));
 
@@ -230,7 +230,7 @@ public final class CircleMarkerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawLeaf(canvas);
         drawDot(canvas);
     }

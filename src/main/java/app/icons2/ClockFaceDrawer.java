@@ -8,8 +8,8 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import drawing.CurvePathHelper;
 
 /**
@@ -18,9 +18,9 @@ import drawing.CurvePathHelper;
  * scales with the content width. The path and paint fields are shared and rebuilt by every method,
  * so calls on one instance must not overlap.
  */
-public final class ClockFaceDrawer extends IconBase {
+public final class ClockFaceDrawer extends BaseIconView {
 
-    public ClockFaceDrawer(Launcher launcher, IconConfig config) {
+    public ClockFaceDrawer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -558,7 +558,7 @@ public final class ClockFaceDrawer extends IconBase {
     }
 
     @Override
-    public final void drawDefaultFace(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
         app.pattern.ShapeHelper.resetAntiAliasColor(p, true, "#0d1a39");
         p.setStyle(Paint.Style.FILL);
@@ -599,7 +599,7 @@ public final class ClockFaceDrawer extends IconBase {
     }
 
     @Override
-    public final void drawGradientFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth as already laid out; this method does not compute
         // them. With a content width of 100, the gradient runs from (cx-25, cy-25) to (cx+10,
         // cy-5).
@@ -636,7 +636,7 @@ public final class ClockFaceDrawer extends IconBase {
     }
 
     @Override
-    public final void drawFramedFace(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half the stroke width keeps most
         // of the border inside bounds. A stroke width of 10 gives an inset of 4.9.
         float inset = this.strokeWidth * 0.49f;
@@ -661,7 +661,7 @@ public final class ClockFaceDrawer extends IconBase {
     }
 
     @Override
-    public final void drawDarkFace(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn before strokeWidth is set, so it uses whatever stroke width was
         // already in place.
         this.drawSolidTile(canvas, "cbcbe5");
@@ -671,14 +671,14 @@ public final class ClockFaceDrawer extends IconBase {
     }
 
     @Override
-    public final void drawLightFace(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.012f;
         this.drawThemedFace(0.119f, canvas, "f1c206", "e04731", "3a58b9",
                 "f1c206", "e04731", "3a58b9", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawOutlineOnly(Canvas canvas, String sColor) {
+    public final void drawLabeledIcon(Canvas canvas, String sColor) {
         this.strokeWidth = this.bounds.width() * 0.012f;
         // Eight hex digits parse as ARGB with zero alpha. Every fill pass is therefore
         // transparent, and only the stroke pass in sColor shows.
@@ -687,7 +687,7 @@ public final class ClockFaceDrawer extends IconBase {
     }
 
     @Override
-    public final void drawAlternateFace(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String lineColor) {
         this.drawFlatTile(canvas, "fe747d");
         // Scales the current strokeWidth field in place, so the result depends on the value left
         // by earlier code.
@@ -697,7 +697,7 @@ public final class ClockFaceDrawer extends IconBase {
     }
 
     @Override
-    public final void drawLabeledFace(Canvas canvas, String sColor, String lineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String sColor, String lineColor) {
         this.drawStripedTile(canvas, "d37e2b", lineColor);
         // Same in-place scaling as the alternate face, here to 40% of the current value.
         this.strokeWidth *= 0.4f;
@@ -706,7 +706,7 @@ public final class ClockFaceDrawer extends IconBase {
     }
 
     @Override
-    public final void drawPlainFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth already being laid out. The glyph shapes use
         // tertiaryColor and the outline uses secondaryColor.
         RectF rect = this.contentRect;
@@ -732,7 +732,7 @@ public final class ClockFaceDrawer extends IconBase {
     }
 
     @Override
-    public final void drawBorderlessFace(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
         // One colour, secondaryColor, is used for every glyph shape and for the outline. Only the
         // outline's even-odd gaps separate it from the shapes beneath.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -11,12 +13,12 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.geometry.PolarMath;
+import geometry.PolarMath;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import app.util.ColorHelper;
+import colors.ColorHelper;
 
 public final class ClockIcon extends BaseIconView {
     public ClockIcon(Launcher launcher, SwatchAdapter adapter) {
@@ -31,7 +33,7 @@ public final class ClockIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF rect = this.contentRect;
         float strokeSize = this.strokeWidth * 0.49f;
         RectF bounds = this.bounds;
@@ -232,7 +234,7 @@ public final class ClockIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.paint;
         ColorHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -277,7 +279,7 @@ public final class ClockIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRing(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
@@ -332,7 +334,7 @@ public final class ClockIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas, String accent) {
+    public final void drawLabeledIcon(Canvas canvas, String accent) {
         // Fixes the outline stroke at 2% of the bounds width, e.g. 2 px on 100 px bounds.
         this.strokeWidth = this.bounds.width() * 0.02f;
         // The eight-digit "00000000" is a fully transparent ARGB colour. The face and the hand
@@ -341,7 +343,7 @@ public final class ClockIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantD(Canvas canvas, String bg, String accent) {
+    public final void drawDualLabelIcon(Canvas canvas, String bg, String accent) {
         drawFlatTile(canvas, "c499ec");
         // Multiplies whatever strokeWidth holds, so repeated calls compound (0.6, 0.36, ...)
         // unless it is set again in between. drawDial uses it for the outline strokes.
@@ -350,7 +352,7 @@ public final class ClockIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantE(Canvas canvas, String surface, String accent) {
+    public final void drawDualLabelBold(Canvas canvas, String surface, String accent) {
         drawStripedTile(canvas, "3390bd", accent);
         // Same compounding as in drawVariantD.
         this.strokeWidth *= 0.6f;
@@ -359,20 +361,20 @@ public final class ClockIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawDial(0.3375f, canvas, "cbcbe5", "cbcbe5", "b28bfe", "f63e3f", "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawDial(0.285f, canvas, "a2a2a2", "a2a2a2", "b2d0f4", "e04731", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);

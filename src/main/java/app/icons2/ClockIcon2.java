@@ -11,7 +11,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;
-import app.pattern.PaintStyleHelper;
+import pattern.PaintStyleHelper;
 import app.paint.ViewUtils;
 import drawing.CurveHelper;
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -196,7 +198,7 @@ public final class ClockIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBeadRow(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
@@ -256,7 +258,7 @@ public final class ClockIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         ensurePrimaryGradient(
                 rectF.centerX() - (this.contentWidth * 0.02f),
@@ -282,7 +284,7 @@ public final class ClockIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by just under half the stroke keeps nearly all of the centred stroke inside
         // the bounds. Example: strokeWidth 10 gives an inset of 4.9.
         float f = this.strokeWidth * 0.49f;
@@ -317,7 +319,7 @@ public final class ClockIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Must be set before drawFramedIcon, which strokes the bar with this value, and it stays
         // set afterwards.
@@ -335,7 +337,7 @@ public final class ClockIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawFramedIcon(
                 canvas,
                 "f1c206",
@@ -349,7 +351,7 @@ public final class ClockIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainTile(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight hex digits are read as alpha first, so this bar fill is fully transparent and only
         // its outline shows.
         this.drawFramedIcon(
@@ -366,7 +368,7 @@ public final class ClockIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowTile(Canvas canvas, String fillColor, String color) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String color) {
         this.drawTintedTile(canvas, "fee864");
         // Scales whatever strokeWidth holds on entry, so the result depends on any earlier change
         // to it.
@@ -385,7 +387,7 @@ public final class ClockIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenTile(Canvas canvas, String fillColor, String color) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String color) {
         this.drawStripedTile(canvas, "f2e444", color);
         // Scales whatever strokeWidth holds on entry, so the result depends on any earlier change
         // to it.
@@ -408,7 +410,7 @@ public final class ClockIcon3 extends BaseIconView {
      * small mark. All coordinates scale from glyphRadius, which is half of contentWidth.
      */
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rectF = this.contentRect;
@@ -493,7 +495,7 @@ public final class ClockIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();

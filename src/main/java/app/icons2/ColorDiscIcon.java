@@ -6,11 +6,11 @@ import android.graphics.Paint;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PathPainter;
+import app.icons2.PathPainter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import paintutil.ColorSetter;
+import colorutil.ColorSetter;
 
 /**
  * Glyph of two angular shapes in a red disc. Vertices are fractions of contentWidth measured from
@@ -101,7 +101,7 @@ public final class ColorDiscIcon extends BaseIconView {
      * width.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#ffffff"));
         this.paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint);
@@ -130,7 +130,7 @@ public final class ColorDiscIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         // The gradient runs from (cx + 0.75r, cy - r) to (cx + 0.5r, cy - 0.25r), where r is half
@@ -150,7 +150,7 @@ public final class ColorDiscIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by about half the stroke width, so the stroke centred on the rect edge stays
         // inside bounds.
         float width = this.strokeWidth * 0.49f;
@@ -168,7 +168,7 @@ public final class ColorDiscIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // Set after the tile is drawn, so only the glyph outline uses it. For a 200-wide tile that
         // is 5.
@@ -177,20 +177,20 @@ public final class ColorDiscIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         drawLabeledIcon(0.13f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawSingleLabel(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         // The 8-digit value has zero alpha, so only the outline in str is visible.
         drawLabeledIcon(0.19f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawDualLabel(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         // Halves whatever strokeWidth holds on entry, so the result depends on the value set
         // earlier.
@@ -199,14 +199,14 @@ public final class ColorDiscIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelAlt(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "aa272e", str2);
         this.strokeWidth *= 0.5f;
         drawLabeledIcon(0.153f, canvas, str, str2);
     }
 
     @Override
-    public final void drawDigitPattern(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Two polygons with vertices measured from contentRect's top: the first in the secondary
         // color, the second in the tertiary color.
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
@@ -231,7 +231,7 @@ public final class ColorDiscIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawFirstPath(canvas);
         drawSecondPath(canvas);
     }

@@ -1,6 +1,9 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -9,8 +12,8 @@ import android.graphics.Path.Direction;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
-import app.paint.PathColorHelper;
+import app.pattern.PaintHelper;
+import colors.PathColorHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import geometry.PolarMath;
@@ -22,6 +25,12 @@ import geometry.PolarMath;
  */
 public final class ColorIcon extends BaseIconView
 {
+    private float lineX;
+    private float lineY;
+    private float pointAngle;
+    private float pointX;
+    private float pointY;
+    private RectF spareRect;
     public ColorIcon(Launcher launcher, SwatchAdapter iconSet)
     {
         super(launcher, iconSet);
@@ -185,7 +194,7 @@ public final class ColorIcon extends BaseIconView
     }
 
     @Override
-    public final void drawLogoBackground(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         paint.setColor(Color.WHITE);
         paint.setStyle(Style.FILL);
@@ -309,7 +318,7 @@ public final class ColorIcon extends BaseIconView
     }
 
     @Override
-    public final void drawSpinnerRing(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         // The gradient box spans centerX-0.1w to centerX+0.3w and centerY±0.2w, with stops at 0
         // and 1.
@@ -389,7 +398,7 @@ public final class ColorIcon extends BaseIconView
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         // A stroke straddles its path, so insetting by just under half the stroke width keeps the
         // black frame inside bounds.
@@ -411,7 +420,7 @@ public final class ColorIcon extends BaseIconView
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         drawSolidTile(canvas, "fff6ed");
 
@@ -422,7 +431,7 @@ public final class ColorIcon extends BaseIconView
     }
 
     @Override
-    public final void drawDarkIcon(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         // A width of 100 gives 1.8.
         strokeWidth = bounds.width() * 0.018f;
@@ -430,14 +439,14 @@ public final class ColorIcon extends BaseIconView
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas, String str)
+    public final void drawLabeledIcon(Canvas canvas, String str)
     {
         // Read as #AARRGGBB, "00000000" has zero alpha, so only the outlines in str are visible.
         drawColorRings(canvas, "00000000", str, "00000000", "00000000", "00000000", 0.305f);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String str, String str2)
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2)
     {
         drawFlatTile(canvas, "fe747d");
         // This scales whatever strokeWidth holds at call time, so the outline is 80% of the width
@@ -448,7 +457,7 @@ public final class ColorIcon extends BaseIconView
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String str, String str2)
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2)
     {
         drawStripedTile(canvas, "f2e444", str2);
         // str2 colours both the tile stripes and the ring outlines. The stroke is half of its
@@ -458,7 +467,7 @@ public final class ColorIcon extends BaseIconView
         drawColorRings(canvas, str, str2, str, str, str, 0.27f);
     }
     @Override
-    public final void drawMenuGlyph(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         // Kept in a local so the last arc can switch back from secondaryColor to this colour.
         String color = tertiaryColor;
@@ -533,7 +542,7 @@ public final class ColorIcon extends BaseIconView
     }
 
     @Override
-    public final void drawRingSegments(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         // This shrinks contentRect before anything is measured from it. Note that the radii below
         // still use contentWidth.

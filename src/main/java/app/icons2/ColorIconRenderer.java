@@ -266,7 +266,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(
+    public final void drawRingOverlay(
             final Canvas canvas
     ) {
         final RectF rect = this.bounds;
@@ -489,7 +489,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(
+    public final void drawForeground(
             final Canvas canvas
     ) {
 
@@ -523,7 +523,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(
+    public final void drawVariantOne(
             final Canvas canvas
     ) {
 
@@ -571,7 +571,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(
+    public final void drawOverlay(
             final Canvas canvas
     ) {
 
@@ -639,7 +639,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawCenterIcon(
+    public final void drawThinGlyph(
             final Canvas canvas
     ) {
 
@@ -652,7 +652,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawYellow(
+    public final void drawCompactGlyph(
             final Canvas canvas
     ) {
 
@@ -675,7 +675,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawRed(
+    public final void drawLargeGlyph(
             final Canvas canvas
     ) {
 
@@ -694,7 +694,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawWithLabel(
+    public final void drawLabeledIcon(
             final Canvas canvas,
             final String rectColor
     ) {
@@ -711,7 +711,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawWithTwoLabels(
+    public final void drawDualLabelIcon(
             final Canvas canvas,
             final String whiteColor,
             final String eyeColor
@@ -736,7 +736,7 @@ public final class ColorIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawWithSubtitle(
+    public final void drawDualLabelBold(
             final Canvas canvas,
             final String whiteColor,
             final String stripeColor

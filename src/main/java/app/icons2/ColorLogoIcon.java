@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.helpers.PaintHelper;
+import app.pattern.PaintHelper;
 import app.model.SwatchAdapter;
 import geometry.PolarMath;
 import colors.PathRenderer;
@@ -499,7 +499,7 @@ public final class ColorLogoIcon extends BaseIconView {
      * thickens the glyph's contours through FILL_AND_STROKE.
      */
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF content = this.contentRect;
         float x = content.centerX() - (contentWidth * 0.1f);
         float y = content.centerY() - (contentWidth * 0.15f);
@@ -527,7 +527,7 @@ public final class ColorLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge. With strokeWidth 10, the rect is inset 4.9 and the
         // stroke reaches 5 outward, ending 0.1 past the bounds.
         float half = strokeWidth * 0.49f;
@@ -552,25 +552,25 @@ public final class ColorLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawLogo(canvas, "f63e3f", "741a45", "ffb94a", "5fc1be", "4386a2", 0.185f);
     }
 
     @Override
-    public final void drawDarkTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawLogo(canvas, "e04731", "000000", "f1c206", "27b447", "568de9", 0.0875f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         // Eight hex digits parse as ARGB, and "00000000" has zero alpha. Every fill is therefore
         // transparent and only the outline shows, in tintColor.
         drawLogo(canvas, "00000000", tintColor, "00000000", "00000000", "00000000", 0.15f);
     }
 
     @Override
-    public final void drawWithBorder(Canvas canvas, String colorA, String colorB) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorA, String colorB) {
         drawFlatTile(canvas, "68b5ef");
         // This scales the field itself, not a local copy, so strokeWidth stays reduced after this
         // call returns.
@@ -579,7 +579,7 @@ public final class ColorLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWithGlow(Canvas canvas, String colorA, String colorB) {
+    public final void drawDualLabelBold(Canvas canvas, String colorA, String colorB) {
         drawStripedTile(canvas, "f2e444", colorB);
         // This scales the field itself, so strokeWidth stays reduced after this call returns.
         strokeWidth *= 0.6f;
@@ -591,7 +591,7 @@ public final class ColorLogoIcon extends BaseIconView {
      * drawArcStrokes with STROKE style and a radius of 0.5 of the width.
      */
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         paint.setAntiAlias(true);
@@ -717,7 +717,7 @@ public final class ColorLogoIcon extends BaseIconView {
      * drawArcStrokes sets, so this stroke width enlarges it too.
      */
     @Override
-    public final void drawRingIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStrokeWidth(contentWidth * 0.03f);
         drawArcStrokes(canvas);

@@ -17,6 +17,13 @@ import drawing.CurvePathHelper;
 import geometry.TrigHelper;
 
 public final class ColorRingIcon extends BaseIconView {
+    private float curveEndX;
+    private float curveEndY;
+    private float curveX;
+    private float curveY;
+    private float glyphRadiusY;
+    private float segmentCenterX;
+    private float segmentCenterY;
     public ColorRingIcon(Launcher context, SwatchAdapter adapter) {
         super(context, adapter);
     }
@@ -37,7 +44,7 @@ public final class ColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGearOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rectF = contentRect;
         float f = rectF.centerX();
         glyphCenterX = f;
@@ -102,7 +109,7 @@ public final class ColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPinwheelStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         ViewUtils.preparePaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -145,7 +152,7 @@ public final class ColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFirstGlyph(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF rectF = contentRect;
         float startX = rectF.centerX() - contentWidth * 0.05f;
         float centerY = rectF.centerY();
@@ -186,7 +193,7 @@ public final class ColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         PathRenderer.applyColor(new StringBuilder("#"), secondaryColor, paint);
         final Path path = this.path;
@@ -222,7 +229,7 @@ public final class ColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedSegments(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by just under half the stroke width keeps the centered stroke inside bounds.
         // Example: strokeWidth 10 gives an inset of 4.9. drawRotatedSegments later recomputes
         // contentRect with its own ratio.
@@ -242,7 +249,7 @@ public final class ColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // This is assigned after the tile and before the segments, because drawRotatedSegments
         // applies strokeWidth to the paint. Example: width 200 gives 5.2.
@@ -251,19 +258,19 @@ public final class ColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawRotatedSegments(canvas, "f1c206", "000000", "e04731", "568de9", "27b447", 0.09f);
     }
 
     @Override
-    public final void drawTransparentStyle(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         // The fills are eight-digit hex in alpha-first #AARRGGBB form, so a zero alpha leaves only
         // the strokeHex outlines visible.
         drawRotatedSegments(canvas, "00000000", strokeHex, "00000000", "00000000", "00000000", 0.155f);
     }
 
     @Override
-    public final void drawPinkStyle(Canvas canvas, String accentHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentHex, String strokeHex) {
         drawFlatTile(canvas, "fe8ec7");
         strokeWidth = bounds.width() * 0.01f;
         // All four segments share accentHex, so only the rotation tells them apart.
@@ -271,7 +278,7 @@ public final class ColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedStyle(Canvas canvas, String accentHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String accentHex, String strokeHex) {
         drawStripedTile(canvas, "c8323f", strokeHex);
         strokeWidth = bounds.width() * 0.02f;
         drawRotatedSegments(canvas, accentHex, strokeHex, accentHex, accentHex, accentHex, 0.115f);

@@ -140,7 +140,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMark(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         // White rounded tile with x and y corner radius of 0.22 × width. The content rect below is
         // inset by the value this call returns.
@@ -274,7 +274,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLetter(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are read as the previous draw left them. Nothing here
         // recomputes them.
         RectF contentRect = this.contentRect;
@@ -368,7 +368,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path, so insetting by almost half its width keeps it inside
         // bounds. For example, strokeWidth 4 gives an inset of 1.96, leaving the outer edge 0.04
         // px inside.
@@ -407,7 +407,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Set after the tile and before drawSymbol, which reads it for the outline. For example,
         // width 200 gives 4.4 px.
@@ -423,7 +423,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // For example, width 200 gives a 3.6 px outline.
         strokeWidth = bounds.width() * 0.018f;
         drawSymbol(
@@ -437,7 +437,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Only the outline slot carries the caller's color. The other slots get eight zero digits,
         // which in #AARRGGBB form have zero alpha.
         drawSymbol(
@@ -451,7 +451,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlighted(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         // One fill color covers all four pieces, and only the outline differs. Scale 0.25 leaves
         // content half the tile width.
@@ -466,7 +466,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "c4a9b2", strokeColor);
         // This halves whatever strokeWidth holds on entry, so the outline width depends on the
         // value set before this call.
@@ -482,7 +482,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawArrow(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Only the glyph center and radius are recomputed. contentRect and contentWidth come from
         // the previous draw.
         RectF contentRect = this.contentRect;
@@ -612,7 +612,7 @@ public final class ColorfulIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Neither color nor style is set here, so the shapes are drawn with the paint exactly as
         // the previous call left it.
         RectF contentRect = this.contentRect;

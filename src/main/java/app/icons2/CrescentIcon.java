@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -188,7 +190,7 @@ public final class CrescentIcon extends BaseIconView {
 
     // White tile with an orange circle behind the shape.
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // White base
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -238,7 +240,7 @@ public final class CrescentIcon extends BaseIconView {
 
     // Outline in the secondary colour, detail with the gradient.
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         float gs0 = contentRect.centerX();
@@ -263,7 +265,7 @@ public final class CrescentIcon extends BaseIconView {
 
     // Peach tile with a black border.
     @Override
-    public final void drawPeachStyle(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge. Insetting by just under half its width keeps the border
         // inside bounds; a 4px stroke gives a 1.96px inset.
         float inset = strokeWidth * 0.49f;
@@ -291,7 +293,7 @@ public final class CrescentIcon extends BaseIconView {
 
     // Draw the glyph: three arcs with lines below them.
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
         spareP = bounds.centerX() - 0.325f * contentWidth;
@@ -362,27 +364,27 @@ public final class CrescentIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawCrescentStroke(canvas);
         drawCrescentFill(canvas);
     }
 
     @Override
-    public final void drawYellowStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // For a 200px tile this stroke is 4.4px wide.
         strokeWidth = bounds.width() * 0.022f;
         drawIcon(0.12f, canvas, "f1c206", "000000", "e04731");
     }
 
     @Override
-    public final void drawOrangeStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         strokeWidth = bounds.width() * 0.022f;
         drawIcon(0.20f, canvas, "fff6ed", "741a45", "f63e3f");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         // Both fill colours have zero alpha as #AARRGGBB, so only the passes in the given colour
         // show. The colour must be hex without '#', because Color.parseColor throws
@@ -391,7 +393,7 @@ public final class CrescentIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "fee864");
 
         strokeWidth = bounds.width() * 0.009f;
@@ -400,7 +402,7 @@ public final class CrescentIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "f2e444", secondaryColor);
 
         strokeWidth = bounds.width() * 0.014f;

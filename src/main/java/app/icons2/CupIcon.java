@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -186,14 +188,14 @@ public final class CupIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSimple(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         drawOutline(canvas);
         drawCircles(canvas, true);
         drawTail(canvas);
     }
 
     @Override
-    public final void drawPatterned(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(secondaryColor).toString()));
         drawOutline(canvas);
@@ -203,20 +205,20 @@ public final class CupIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAltCaption(Canvas canvas, String drawColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String drawColor, String strokeColor) {
         drawStripedTile(canvas, "e9e954", strokeColor);
         strokeWidth = bounds.width() * 0.0125f;
         drawLabeled(0.165f, canvas, drawColor, strokeColor);
     }
 
     @Override
-    public final void drawDuoCaption(Canvas canvas, String drawColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String drawColor, String strokeColor) {
         drawFlatTile(canvas, "bb7a62");
         drawLabeled(0.195f, canvas, drawColor, strokeColor);
     }
 
     @Override
-    public final void drawCaption(Canvas canvas, String drawColor) {
+    public final void drawLabeledIcon(Canvas canvas, String drawColor) {
         strokeWidth = bounds.width() * 0.02f;
         // Eight hex digits parse as ARGB with zero alpha, so the fill pass is invisible and only
         // the stroke shows.
@@ -224,13 +226,13 @@ public final class CupIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.0175f;
         drawLabeled(0.135f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawWarm(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         strokeWidth = bounds.width() * 0.0175f;
         drawLabeled(0.215f, canvas, "fff6ed", "741a45");
@@ -243,7 +245,7 @@ public final class CupIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // A stroke is centered on its edge, so insetting by just under half the width keeps the
         // frame's outer half inside bounds.
         float insetX = strokeWidth * 0.49f;
@@ -260,7 +262,7 @@ public final class CupIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlow(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Both gradients are placed from the current contentRect and contentWidth, which must
         // already be set.
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.5f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.2f, contentRect.centerY(), 0.5f, 1.0f);
@@ -281,7 +283,7 @@ public final class CupIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffc600");
         paint.setStyle(Paint.Style.FILL);

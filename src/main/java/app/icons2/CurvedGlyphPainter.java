@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -194,7 +196,7 @@ public final class CurvedGlyphPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundLayer(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         Paint ip = this.paint;
         PaintHelper.resetAntiAliasColor(ip, true, "#f80085");
         ip.setStyle(Paint.Style.FILL);
@@ -227,7 +229,7 @@ public final class CurvedGlyphPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightLayer(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         // Sets no geometry itself; uses contentRect and contentWidth as the previous layer left
         // them.
         RectF cr = this.contentRect;
@@ -256,7 +258,7 @@ public final class CurvedGlyphPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryLayer(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // This is just under half the stroke width. A stroke is centered on its path, so insetting
         // the frame by about half keeps the stroke's outer edge inside bounds. For example, a
         // strokeWidth of 10 gives an inset of 4.9 on each side.
@@ -282,7 +284,7 @@ public final class CurvedGlyphPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentLayer(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         this.drawSolidTile(canvas, "5fc1be");
         // Set before drawIconLayers, which reads it for the outline pass. For example, bounds 200
         // wide give a stroke of 4.4.
@@ -291,33 +293,33 @@ public final class CurvedGlyphPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawAlertLayer(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         this.drawIconLayers(0.02f, canvas, "e04731", "e04731", "000000");
     }
 
     @Override
-    public final void drawTextLayer(final Canvas canvas, final String textColor) {
+    public final void drawLabeledIcon(final Canvas canvas, final String textColor) {
         this.strokeWidth = this.bounds.width() * 0.022f;
         this.drawIconLayers(0.095f, canvas, "00000000", "00000000", textColor);
     }
 
     @Override
-    public final void drawShadowLayer(final Canvas canvas, final String depthColor, final String borderColor) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String depthColor, final String borderColor) {
         this.drawFlatTile(canvas, "fe8ec7");
         this.strokeWidth = this.bounds.width() * 0.008f;
         this.drawIconLayers(0.095f, canvas, depthColor, depthColor, borderColor);
     }
 
     @Override
-    public final void drawTintLayer(final Canvas canvas, final String tintSource, final String stripeColor) {
+    public final void drawDualLabelBold(final Canvas canvas, final String tintSource, final String stripeColor) {
         this.drawStripedTile(canvas, "c4a9b2", stripeColor);
         this.strokeWidth = this.bounds.width() * 0.014f;
         this.drawIconLayers(0.06f, canvas, tintSource, tintSource, stripeColor);
     }
 
     @Override
-    public final void drawDetailLayer(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         RectF cr = this.contentRect;
         this.expandBounds(-cr.width() * 0.02f);
         Path p = this.path;
@@ -359,7 +361,7 @@ public final class CurvedGlyphPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineLayer(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         Paint ip = this.paint;
         ip.setStyle(Paint.Style.STROKE);
         this.drawRoundedBody(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -79,7 +81,7 @@ public final class CurvedShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Base bg
         paint.setColor(Color.parseColor("#03c3f3"));
         paint.setStyle(Paint.Style.FILL);
@@ -108,7 +110,7 @@ public final class CurvedShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally through the vertical centre, from the left edge to 80% of
         // the width.
         ensurePrimaryGradient(contentRect.left, contentRect.centerY(),
@@ -126,7 +128,7 @@ public final class CurvedShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFramed(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke keeps a stroke centred on the rect edge inside
         // bounds. For example, strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -147,7 +149,7 @@ public final class CurvedShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTealLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         strokeWidth = bounds.width()*0.016f;
         paint.setStrokeWidth(strokeWidth);
@@ -155,14 +157,14 @@ public final class CurvedShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueLayer(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width()*0.016f;
         paint.setStrokeWidth(strokeWidth);
         drawWithColors(0.305f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas, String stroke) {
+    public final void drawLabeledIcon(Canvas canvas, String stroke) {
         strokeWidth = bounds.width()*0.02f;
         paint.setStrokeWidth(strokeWidth);
         // An eight-digit hex color is read as ARGB, so "00000000" has zero alpha. The fill is
@@ -171,7 +173,7 @@ public final class CurvedShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDoubleLayer(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "68b5ef");
         // This halves the current field value, so the result depends on whatever last set
         // strokeWidth. Each call halves it again.
@@ -181,7 +183,7 @@ public final class CurvedShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGreyLayer(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "616b75", stroke);
         // Same halving as in drawDoubleLayer; the width compounds across repeated calls.
         strokeWidth *= 0.5f;
@@ -191,7 +193,7 @@ public final class CurvedShapeIcon extends BaseIconView {
 
     /** Draws the main curve, then the short tail segment separately. */
     @Override
-    public final void drawLabeledPath(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -232,7 +234,7 @@ public final class CurvedShapeIcon extends BaseIconView {
 
     /** Filled: solid swoosh shape. */
     @Override
-    public final void drawFilledPath(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

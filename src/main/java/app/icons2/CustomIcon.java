@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import colors.PathRenderer;
@@ -17,9 +17,9 @@ import palette.ColorApplier;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class CustomIcon extends IconBase {
+public final class CustomIcon extends BaseIconView {
 
-    public CustomIcon(Launcher ctx, IconConfig cfg) {
+    public CustomIcon(Launcher ctx, SwatchAdapter cfg) {
         super(ctx, cfg);
     }
 
@@ -262,7 +262,7 @@ public final class CustomIcon extends IconBase {
     }
 
     @Override
-    public final void drawGreenBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#48bc9c"));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -272,7 +272,7 @@ public final class CustomIcon extends IconBase {
     }
 
     @Override
-    public final void drawFaceIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF cr = contentRect;
         float cx = cr.centerX();
         float cy = cr.centerY() - contentWidth * 0.1f;
@@ -293,7 +293,7 @@ public final class CustomIcon extends IconBase {
     }
 
     @Override
-    public final void drawBlackOutlineIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by about half the stroke so the stroked border stays within bounds.
         float sw = strokeWidth * 0.490f;
         RectF cr = contentRect;
@@ -318,7 +318,7 @@ public final class CustomIcon extends IconBase {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Set before drawLabeledIcon, whose stroke pass reads it. yOffset comes from contentRect
         // before drawLabeledIcon resizes it.
@@ -327,13 +327,13 @@ public final class CustomIcon extends IconBase {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawLabeledIcon(canvas, "b2d0f4", "000000", 0.25f, contentRect.width() * 0.045f);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String label) {
+    public final void drawLabeledIcon(Canvas canvas, String label) {
         strokeWidth = bounds.width() * 0.02f;
         // The fill is an eight-digit color with zero alpha, so only the outline drawn in the label
         // color shows.
@@ -341,21 +341,21 @@ public final class CustomIcon extends IconBase {
     }
 
     @Override
-    public final void drawGreenTextIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = strokeWidth * 0.55f;
         drawLabeledIcon(canvas, fillColor, strokeColor, 0.29f, contentRect.width() * 0.02f);
     }
 
     @Override
-    public final void drawBlueTextIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3390bd", strokeColor);
         strokeWidth = strokeWidth * 0.55f;
         drawLabeledIcon(canvas, fillColor, strokeColor, 0.27f, contentRect.width() * 0.02f);
     }
 
     @Override
-    public final void drawEyesIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         CurvePathHelper.applyColor(new StringBuilder("#"), tertiaryColor, p);
         RectF cr = contentRect;
@@ -448,7 +448,7 @@ public final class CustomIcon extends IconBase {
     }
 
     @Override
-    public final void drawStrokedRingIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         p.setStyle(Paint.Style.STROKE);
         CurvePathHelper.applyColor(PaintHelper.applyCapGetPrefix(p, Paint.Cap.ROUND, "#"), secondaryColor, p);

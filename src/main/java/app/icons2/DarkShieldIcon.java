@@ -170,7 +170,7 @@ public final class DarkShieldIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
         final RectF bounds = this.bounds;
 
@@ -218,7 +218,7 @@ public final class DarkShieldIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The primary gradient runs from the bottom edge up to 10% of the content width above the
         // centre. The secondary gradient spans from top to bottom.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - contentWidth * 0.1f, 0f, 1f);
@@ -255,7 +255,7 @@ public final class DarkShieldIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rect's edge, so an inset of just under half its width keeps
         // the border inside the bounds. A stroke width of 10 gives an inset of 4.9.
         float off = strokeWidth * 0.49f;
@@ -281,13 +281,13 @@ public final class DarkShieldIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         drawTwoToneOutline(0.28f, canvas, "ffffff", "741a45");
     }
 
     @Override
-    public final void drawTop(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Sets the shared strokeWidth field to 1.6% of the width, 3.2 for a width of 200. It keeps
         // that value after this call.
         strokeWidth = bounds.width() * 0.016f;
@@ -295,20 +295,20 @@ public final class DarkShieldIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight hex digits are read with alpha first, so a zero alpha gives a transparent fill and
         // only the outline shows.
         drawTwoToneOutline(0.27f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String color, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String color2) {
         drawFlatTile(canvas, "bb7a62");
         drawTwoToneOutline(0.27f, canvas, color, color2);
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String color, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String color2) {
         drawStripedTile(canvas, "616b75", color2);
         // Scales the shared strokeWidth field, so the outline is drawn at 60% of its previous
         // width.
@@ -317,7 +317,7 @@ public final class DarkShieldIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
 
         // The inner outline is drawn in the secondary colour with whatever style the paint already
@@ -336,7 +336,7 @@ public final class DarkShieldIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
         Path path = this.path;
 

@@ -265,7 +265,7 @@ public final class DashArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The corner radius of the tile below is 22% of the bounds width.
         primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.width() / 2.0f, bounds.height() * 0.99f, new int[]{Color.parseColor("#5b01fe"), Color.parseColor("#5100fe")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         RectF baseRect = bounds;
@@ -364,7 +364,7 @@ public final class DashArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient box spans 0.4w horizontally and 0.6w vertically around the centre, using
         // the contentRect left by the previous draw.
         float fx0 = contentRect.centerX() - contentWidth * 0.2f;
@@ -384,7 +384,7 @@ public final class DashArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets the tile by just under half of strokeWidth. drawGlyph later recomputes
         // contentRect from bounds.
         float d2 = strokeWidth * 0.49f;
@@ -406,20 +406,20 @@ public final class DashArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         strokeWidth = bounds.width() * 0.0175f;
         drawGlyph(0.195f, canvas, "5fc1be", "741a45");
     }
 
     @Override
-    public final void drawBlueTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawGlyph(0.12f, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public final void drawPlainGlyph(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         strokeWidth = bounds.width() * 0.02f;
         // An eight-digit hex string is read as AARRGGBB. "00000000" has zero alpha, so the fills
         // are invisible and only the outlines show.
@@ -427,14 +427,14 @@ public final class DashArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedGlyph(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
         drawGlyph(0.18f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawColoredGlyph(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "47a1bf", strokeColor);
         strokeWidth = bounds.width() * 0.0125f;
         Shader.TileMode mode = Shader.TileMode.CLAMP;
@@ -442,7 +442,7 @@ public final class DashArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRingWithMark(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#" + secondaryColor));
         drawDashedArc(canvas);
@@ -455,7 +455,7 @@ public final class DashArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMarkedIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         drawDashedArc(canvas);

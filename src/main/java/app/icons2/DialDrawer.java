@@ -9,21 +9,21 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import colors.ColorHelper;
-import drawing.ShapeSetup;
+import app.pattern.ShapeSetup;
 import drawing.StrokeHelper;
-import geometry.ShapeHelper;
-import iconbase.IconBase;
-import iconconfig.IconConfig;
-import paths.LineHelper;
+import app.pattern.ShapeHelper;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import shapes.LineHelper;
 
 /**
  * Draws a dial from vertical capsules in five columns: three stacked at the centre x, two at each
  * of cx ± 1.2 * glyphRadius and one at each of cx ± 2.4 * glyphRadius. Methods share and overwrite
  * the inherited path, rects and glyph fields, so the order of calls matters.
  */
-public final class DialDrawer extends IconBase {
+public final class DialDrawer extends BaseIconView {
 
-    public DialDrawer(Launcher launcher, IconConfig config) {
+    public DialDrawer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -240,7 +240,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawPlusSigns(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // contentRect and contentWidth are read as they stand; nothing in this method sets them.
         Paint p = paint;
         StrokeHelper.setAntiAliasAndColor(p, true, "#f8f8f8");
@@ -299,7 +299,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF bounds = contentRect;
         ensurePrimaryGradient(
                 bounds.centerX() + 0.3f * contentWidth, bounds.centerY() - 0.35f * contentWidth,
@@ -322,7 +322,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float stroke = strokeWidth;
         // Just under half the stroke width, so a stroke centred on this rect keeps its outer half
         // inside bounds0.
@@ -350,7 +350,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawStrip(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
 
         RectF bounds = bounds0;
@@ -362,7 +362,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawPanel(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         RectF bounds = bounds0;
         // strokeWidth is not set here, so the outline uses the current value.
         drawColoredButtons(canvas,
@@ -371,7 +371,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawBlankPanel(Canvas canvas, String frameColor) {
+    public final void drawLabeledIcon(Canvas canvas, String frameColor) {
         RectF bounds = bounds0;
         // Colour strings with eight hex digits and a zero alpha byte are read as #AARRGGBB, fully
         // transparent. Only the frameColor outline shows.
@@ -381,7 +381,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawTwoLabelPanel(Canvas canvas, String bgColor, String frameColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgColor, String frameColor) {
         drawFlatTile(canvas, "f4c2a1");
         RectF bounds = bounds0;
         strokeWidth = bounds.width() * 0.01f;
@@ -391,7 +391,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawLabelPanel(Canvas canvas, String background1, String frameColor) {
+    public final void drawDualLabelBold(Canvas canvas, String background1, String frameColor) {
         drawStripedTile(canvas, "ea7c22", frameColor);
         RectF bounds = bounds0;
         strokeWidth = bounds.width() * 0.02f;
@@ -401,7 +401,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawTicks(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         LineHelper.appendColor(new StringBuilder("#"), secondaryColor, p);
         p.setStrokeCap(Paint.Cap.ROUND);
@@ -445,7 +445,7 @@ public final class DialDrawer extends IconBase {
     }
 
     @Override
-    public final void drawAllDots(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawLeftDots(canvas);
         drawRightDots(canvas);
     }

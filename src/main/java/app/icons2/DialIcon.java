@@ -14,7 +14,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import app.model.SwatchAdapter;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintStyleHelper;
+import pattern.PaintStyleHelper;
 
 /**
  * Glyph drawn entirely through the shared path and paint fields. Each helper reuses that one Path,
@@ -399,7 +399,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawOrangeGradient(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#000000"));
 		Paint.Style fill = Paint.Style.FILL;
@@ -493,7 +493,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawFadedLayers(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		// contentRect and contentWidth are used as they stand; this method does not recompute
 		// them.
 		RectF bounds = contentRect;
@@ -551,7 +551,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawOutlined(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 
 		// The inset is about half the stroke width, so the frame's stroke, centered on the rect
 		// edge, ends close to the bounds edge. A strokeWidth of 10 gives a 4.9 px inset.
@@ -581,7 +581,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawGreen(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 
 		drawSolidTile(canvas, "5fc1be");
 
@@ -596,7 +596,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawYellow(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 
 		RectF bounds = this.bounds;
 		strokeWidth = bounds.width() * 0.012F;
@@ -606,7 +606,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawWithColor(Canvas canvas, String color) {
+	public final void drawLabeledIcon(Canvas canvas, String color) {
 
 		RectF bounds = this.bounds;
 		strokeWidth = bounds.width() * 0.015F;
@@ -615,7 +615,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawTwoColor(Canvas canvas, String firstColor, String secondColor) {
+	public final void drawDualLabelIcon(Canvas canvas, String firstColor, String secondColor) {
 		String tileColor = "fee864";
 
 		this.drawFlatTile(canvas, tileColor);
@@ -629,7 +629,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawSecondary(Canvas canvas, String firstColor, String secondColor) {
+	public final void drawDualLabelBold(Canvas canvas, String firstColor, String secondColor) {
 		String tileColor = "f2e444";
 
 		this.drawStripedTile(canvas, tileColor, secondColor);
@@ -641,7 +641,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawAlternate(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		Paint paint = this.paint;
 		CurveHelper.appendColorPaint(new StringBuilder("#"), secondaryColor, paint);
 
@@ -693,7 +693,7 @@ public final class DialIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawDefault(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 
 		Paint paint = this.paint;
 		CurveHelper.appendColorPaint(new StringBuilder("#"), secondaryColor, paint);

@@ -181,7 +181,7 @@ public final class DotArcIcon extends BaseIconView {
      * variants matching.
      */
     @Override
-    public final void drawIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PathHelper.setAntiAliasAndColor(paint, true, "#202124");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the width, the same ratio the background tile uses. A
@@ -282,7 +282,7 @@ public final class DotArcIcon extends BaseIconView {
      * contentWidth of 160 gives r = 80 and a dot radius of 8.4.
      */
     @Override
-    public final void drawSymbolMark(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         shapeCenterX = contentRect.centerX();
         float centerY = contentRect.centerY();
         shapeCenterY = centerY;
@@ -347,7 +347,7 @@ public final class DotArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width, because a stroke straddles its path and
         // would otherwise spill past bounds. With strokeWidth 10 the inset is 4.9, and the
         // stroke's outer edge lands 0.1 outside bounds.
@@ -377,7 +377,7 @@ public final class DotArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCreamVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas,"fff6ed");
         // This must be set before drawLayers, which reads strokeWidth for its stroke pass. For a
         // 200-wide icon, 0.02 gives 4.
@@ -386,13 +386,13 @@ public final class DotArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.022f;
         drawLayers(-0.01f, bounds.width() * 0.01f, canvas, "000000", "27b447", "f6f3fc");
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas,final String fillColor) {
+    public final void drawLabeledIcon(Canvas canvas,final String fillColor) {
         // "00000000" has eight hex digits, which parseColor reads as AARRGGBB with zero alpha.
         // Both fill passes are therefore invisible, and only the strokes in fillColor show.
         // strokeWidth is not set here, so whatever value the previous drawing left is used.
@@ -400,7 +400,7 @@ public final class DotArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSplitVariant(Canvas canvas, final String fill, final String outline) {
+    public final void drawDualLabelIcon(Canvas canvas, final String fill, final String outline) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.01f;
         // The same fill goes to both the base and the arc layers, so the arc can be told apart
@@ -409,7 +409,7 @@ public final class DotArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOffsetVariant(Canvas canvas, final String fill, final String outline) {
+    public final void drawDualLabelBold(Canvas canvas, final String fill, final String outline) {
         drawStripedTile(canvas, "49b971", outline);
         strokeWidth = bounds.width() * 0.0125f;
         drawLayers(0.02f, bounds.width() * 0.01f, canvas, outline, fill, fill);
@@ -420,7 +420,7 @@ public final class DotArcIcon extends BaseIconView {
      * stroked. Caps only take effect when stroking.
      */
     @Override
-    public final void drawStrokedGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -559,7 +559,7 @@ public final class DotArcIcon extends BaseIconView {
      * paint in FILL.
      */
     @Override
-    public final void drawFilledGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         path.reset();
         PathHelper.moveToDown(contentWidth, 0.14f, contentRect.top, path, contentRect.left + contentWidth * 0.075f);
         CurveHelper.lineToUp(contentWidth, 0.12f, contentRect.bottom, path, contentRect.left + contentWidth * 0.08f);

@@ -190,7 +190,7 @@ public final class DotGridIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         // The rounded tile radius is 0.22 times the bounds width. The returned inset defines
         // contentRect for the dots.
@@ -219,7 +219,7 @@ public final class DotGridIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         float startX = rect.centerX() - contentWidth * 0.2f;
         float startY = rect.centerY() - contentWidth * 0.15f;
@@ -246,7 +246,7 @@ public final class DotGridIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its rectangle edge, so an inset of just under half the stroke
         // width keeps it inside bounds. For example, a stroke width of 4 gives an inset of 1.96.
         float rx = strokeWidth * 0.49f;
@@ -279,7 +279,7 @@ public final class DotGridIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSmileIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
 
         // Set before drawLabeledIcon, which applies strokeWidth to the paint. For example, a width
@@ -289,7 +289,7 @@ public final class DotGridIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFaceIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float rectf = bounds.width() * 0.016f;
 
         strokeWidth = rectf;
@@ -297,13 +297,13 @@ public final class DotGridIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // strokeWidth is not set here, so whatever value is current gets used.
         drawLabeledIcon(0.3f, canvas, "00000000", color, "00000000");
     }
 
     @Override
-    public final void drawPairIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "fe747d");
 
         strokeWidth = bounds.width() * 0.009f;
@@ -311,7 +311,7 @@ public final class DotGridIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
         drawStripedTile(canvas, "aa272e", color2);
 
         strokeWidth = bounds.width() * 0.016f;
@@ -319,7 +319,7 @@ public final class DotGridIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWindowIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // glyphRadius is reused as a corner unit of a hundredth of contentWidth, so 20 units is
         // 0.2 contentWidth. This also replaces the radius that drawDots reads.
         glyphRadius = contentWidth * 0.01f;
@@ -388,7 +388,7 @@ public final class DotGridIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         // The blob is only stroked. The path keeps the blob when drawDots appends to it, so the
         // fill covers the blob and the dots together.

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.color.PaintColors;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import paints.PaintColors;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -19,8 +19,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * 100 the radius is 8. The topmost centre sits 40 above the glyph centre, so its edge is at 48,
  * inside the half-width of 50.
  */
-public final class DotsIcon extends IconBase {
-    public DotsIcon(Launcher launcher, IconConfig iconConfig) {
+public final class DotsIcon extends BaseIconView {
+    public DotsIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
         // In this class only the constructor and drawGradientFill assign the glyph centre. Later
         // changes to contentRect do not move the dots until drawGradientFill runs.
@@ -81,7 +81,7 @@ public final class DotsIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -103,7 +103,7 @@ public final class DotsIcon extends IconBase {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
@@ -125,7 +125,7 @@ public final class DotsIcon extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float strokeWidth = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
         RectF rectF2 = this.bounds;
@@ -146,33 +146,33 @@ public final class DotsIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlighted(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         this.strokeWidth = this.bounds.width() * 0.011f;
         drawDotsIcon(0.195f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.013f;
         drawDotsIcon(0.11f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawDotsIcon(0.175f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawLabelOnColor(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01f;
         drawDotsIcon(0.17f, canvas, str, str2);
     }
 
     @Override
-    public final void drawLabelOnAccent(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "aa272e", str2);
         // Scales the current width rather than deriving it from bounds, so the result depends on
         // the width left by the previous draw.
@@ -181,7 +181,7 @@ public final class DotsIcon extends IconBase {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         PaintColors.applyHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -193,7 +193,7 @@ public final class DotsIcon extends IconBase {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Only the colour is set; the paint style is whatever the previous draw left.
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawTopDots(canvas);

@@ -98,7 +98,7 @@ public final class DotsIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapePaintHelper.resetAntiAliasColor(paint, true, "#00b3bc");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -116,7 +116,7 @@ public final class DotsIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient spans exactly one center-column dot, which sits at -0.015 of the width with
         // radius 0.08. With contentWidth 100 it runs from center-9.5 to center+6.5.
         ensurePrimaryGradient(contentRect.centerX() - (contentWidth*0.015f) - (contentWidth*0.08f),
@@ -143,7 +143,7 @@ public final class DotsIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawBorder(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // An inset of just under half the stroke keeps the centered border stroke inside bounds.
         float padding = strokeWidth * 0.49f;
@@ -174,34 +174,34 @@ public final class DotsIcon2 extends BaseIconView
         // Draw the icon in two tones
         drawTwoTone(0.16f, canvas,  "000000", "ffffff");
     }
-    @Override public final void drawActive(Canvas canvas) {
+    @Override public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // 100 px bounds give a 1 px stroke.
         strokeWidth = bounds.width() * 0.010f;
         drawTwoTone(0.2f, canvas, "741a45", "b28bfe");
     }
-    @Override public final void drawIdle(Canvas canvas) {
+    @Override public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.010f;
         drawTwoTone(0.115f, canvas, "000000", "b2d0f4");
     }
-    @Override public final void drawLabel(Canvas canvas, String textColor) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = bounds.width() * 0.015f;
         drawTwoTone(0.178f, canvas, textColor, "00000000");
 
     }
-    @Override public final void drawHovered(Canvas canvas, String fillColor, String strokeColor) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "a3b1bf");
         strokeWidth = bounds.width() * 0.007f;
         drawTwoTone(0.173f, canvas, strokeColor, fillColor);
     }
-    @Override public final void drawFocused(Canvas canvas, String fillColor, String strokeColor) {
+    @Override public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3ac17c", strokeColor);
         strokeWidth = bounds.width() * 0.017f;
         drawTwoTone(0.15f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
 
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
@@ -234,7 +234,7 @@ public final class DotsIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         paint.setStyle(Paint.Style.FILL);
         // Color.parseColor throws IllegalArgumentException unless secondaryColor is valid hex

@@ -13,7 +13,7 @@ import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import drawing.CurveHelper;
-import graphics.PathColorHelper;
+import colors.PathColorHelper;
 
 public final class DrawableIcon extends BaseIconView {
 
@@ -133,7 +133,7 @@ public final class DrawableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // contentRect and contentWidth are not set here; the glyph uses whatever the last layout
         // left in them.
         Paint p = paint;
@@ -170,7 +170,7 @@ public final class DrawableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         this.ensurePrimaryGradient(rect.centerX(), rect.centerY() - contentWidth * 0.5F,
                 rect.centerX(), rect.centerY() + contentWidth * 0.225F, 0.5F, 1.0F);
@@ -194,7 +194,7 @@ public final class DrawableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBorder(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its edge, so insetting by just under half its width keeps the border
         // inside bounds. A strokeWidth of 4 gives an inset of 1.96.
         float halfStroke = strokeWidth * 0.49F;
@@ -220,7 +220,7 @@ public final class DrawableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedShape(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // The stroke scales with the tile at 1.75% of its width, which is 3.5 px at 200 px wide.
         strokeWidth = bounds.width() * 0.0175F;
@@ -228,27 +228,27 @@ public final class DrawableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAltShape(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.0175F;
         drawLabeledShape(canvas, "e04731", "000000", "e04731", "f6f3fc", 0.21F);
     }
 
     @Override
-    public final void drawPairA(Canvas canvas,String primaryColor, String accentColor) {
+    public final void drawDualLabelIcon(Canvas canvas,String primaryColor, String accentColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.0125F;
         drawLabeledShape(canvas, primaryColor, accentColor, primaryColor, accentColor, 0.25F);
     }
 
     @Override
-    public final void drawPairB(Canvas canvas,String primaryColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas,String primaryColor, String accentColor) {
         drawStripedTile(canvas, "c8323f", accentColor);
         strokeWidth = bounds.width() * 0.0125F;
         drawLabeledShape(canvas, primaryColor, accentColor, primaryColor, accentColor, 0.23F);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String text) {
+    public final void drawLabeledIcon(Canvas canvas, String text) {
         strokeWidth = bounds.width() * 0.02F;
         // Eight zero hex digits are a zero-alpha color in "#AARRGGBB" form. Fill, stroke and the
         // final curve are therefore transparent, and only the color passed as text, in the shadow
@@ -257,7 +257,7 @@ public final class DrawableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, p);
 
@@ -293,7 +293,7 @@ public final class DrawableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         p.setStyle(Paint.Style.STROKE);
         p.setColor(Color.parseColor("#" + secondaryColor));

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -118,7 +120,7 @@ public final class DriveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDriveLogo(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Draws with fixed colors that do not depend on the swatch colors.
         PaintHelper.setAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -180,7 +182,7 @@ public final class DriveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTileIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth without setting them, so they must already hold this
         // view's layout from an earlier draw. Both gradients run horizontally, with stops at 0 and
         // 1.
@@ -221,7 +223,7 @@ public final class DriveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShaderGlyph(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rect edge and reaches half its width outward. Insetting by
         // 0.49 of strokeWidth keeps almost all of it inside bounds; for example, strokeWidth 4
         // gives a 1.96 px inset against 2 px of outward spread.
@@ -242,7 +244,7 @@ public final class DriveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is painted first so the scaled icon lands on top of it. color1 below matches
         // this tile color, so that piece blends into the tile.
         drawSolidTile(canvas, "fff6ed");
@@ -250,19 +252,19 @@ public final class DriveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCircleTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawScaledIcon(0.135f, canvas, "568de9", "f6f3fc", "e04731", "f1c206", "27b447", "b2d0f4", "3a58b9", "000000");
     }
 
     @Override
-    public final void drawCircleBadge(Canvas canvas, String shadowColor) {
+    public final void drawLabeledIcon(Canvas canvas, String shadowColor) {
         // Every fill color is fully transparent (alpha 00 in the #AARRGGBB form), so only the
         // outline pass in shadowColor is visible.
         drawScaledIcon(0.195f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", shadowColor);
     }
 
     @Override
-    public final void drawRingOverlay(Canvas canvas, String ringColor, String maskColor) {
+    public final void drawDualLabelBold(Canvas canvas, String ringColor, String maskColor) {
         drawStripedTile(canvas, "49b971", maskColor);
         // Must be assigned before drawScaledIcon, which reads strokeWidth for its outline pass.
         // The value stays on the field after this method returns.
@@ -273,7 +275,7 @@ public final class DriveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRingBadge(Canvas canvas, String ringColor, String alphaColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String ringColor, String alphaColor) {
         drawFlatTile(canvas, "97d26f");
         // Same ordering rule as drawRingOverlay: strokeWidth is set before drawScaledIcon and
         // keeps this value afterwards.
@@ -282,7 +284,7 @@ public final class DriveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphLabel(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Like drawTileIcon, this relies on contentRect and contentWidth already being set. It
         // also relies on the paint style and width left by the caller.
         CurveHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
@@ -335,7 +337,7 @@ public final class DriveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedTile(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         path.reset();
         path.addRect(contentRect.left + contentWidth * 0.01f, contentRect.centerY() - contentWidth * 0.15f, contentRect.left + contentWidth * 0.245f, contentRect.centerY() + contentWidth * 0.155f, Path.Direction.CW);
         canvas.drawPath(path, paint);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -12,7 +14,7 @@ import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.model.SwatchAdapter;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import util.ColorUtils;
 
 public final class DropIcon extends BaseIconView {
@@ -94,7 +96,7 @@ public final class DropIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#03c3f3"));
         paint.setStyle(Paint.Style.FILL);
@@ -142,7 +144,7 @@ public final class DropIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGloss(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
@@ -168,7 +170,7 @@ public final class DropIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke width keeps the outline inside bounds. A strokeWidth
         // of 4 gives an inset of 1.96.
         float f = this.strokeWidth * 0.49f;
@@ -199,7 +201,7 @@ public final class DropIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // Set before drawRing, which strokes with this field. Bounds 200 wide give 8.
         this.strokeWidth = this.bounds.width() * 0.04f;
@@ -207,19 +209,19 @@ public final class DropIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawRing(0.12f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // The fill color has zero alpha, so only the outline in the given color shows.
         drawRing(0.185f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawAccent(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "68b5ef");
         // Scales whatever strokeWidth holds on entry instead of deriving it from bounds.
         this.strokeWidth *= 0.7f;
@@ -227,14 +229,14 @@ public final class DropIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentAlt(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "3390bd", str2);
         this.strokeWidth *= 0.6f;
         drawRing(0.1525f, canvas, str, str2);
     }
 
     @Override
-    public final void drawArcs(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -264,7 +266,7 @@ public final class DropIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMask(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Uses this.paint as it stands on entry; only the circle-with-drop-hole path is built
         // here.
         Path path = this.path;

@@ -140,7 +140,7 @@ public final class DualArmIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#2d00ff"));
         paint.setStyle(Paint.Style.FILL);
         float padding = PaintHelper.drawRoundRectScaled(canvas, bounds,
@@ -164,7 +164,7 @@ public final class DualArmIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         ensurePrimaryGradient(rectF.centerX() - contentWidth * 0.350f,
                 rectF.centerY() - contentWidth * 0.400f,
@@ -193,7 +193,7 @@ public final class DualArmIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         final float strokeOffset = strokeWidth * 0.49f;
 
         contentRect.left = bounds.left + strokeOffset;
@@ -220,7 +220,7 @@ public final class DualArmIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
 
         strokeWidth = bounds.width() * 0.016f;
@@ -228,13 +228,13 @@ public final class DualArmIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryLayer(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.018f;
         drawLayered(0.120f, canvas, "000000", "3a58b9");
     }
 
     @Override
-    public final void drawTertiaryLayer(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         strokeWidth = bounds.width() * 0.019f;
 
         // With a transparent fill, only the strokes in strokeHex show.
@@ -242,7 +242,7 @@ public final class DualArmIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneLayer(Canvas canvas, String fillHex, String accentHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String accentHex) {
         drawFlatTile(canvas, "68b5ef");
 
         // strokeWidth is not set here, so the outline uses whatever width the previous draw left.
@@ -250,7 +250,7 @@ public final class DualArmIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentLayer(Canvas canvas, String fillHex, String accentHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String accentHex) {
         drawStripedTile(canvas, "616b75", accentHex);
 
         strokeWidth = bounds.width() * 0.018f;
@@ -258,7 +258,7 @@ public final class DualArmIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth as the previous pass left them.
         CurveHelper.appendAndSetColor(new StringBuilder("#"), tertiaryColor, paint);
         Path c = this.path;
@@ -327,7 +327,7 @@ public final class DualArmIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws with the paint exactly as the caller configured it.
         drawLeftArms(canvas);
         drawRightArms(canvas);

@@ -7,8 +7,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -20,9 +20,9 @@ import drawing.CurvePathHelper;
  * so whichever entry point runs first must lay out rectFMain and set contentWidth =
  * rectFMain.width() before calling a helper.
  */
-public final class EmblemIcon extends IconBase {
+public final class EmblemIcon extends BaseIconView {
 
-    public EmblemIcon(Launcher launcher, IconConfig iconConfig) {
+    public EmblemIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -325,7 +325,7 @@ public final class EmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -371,7 +371,7 @@ public final class EmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = rectFMain;
         // After the shield, reset() drops primaryGradient so later draws start without a shader.
         // Anti-aliasing is restored because reset() clears it.
@@ -386,7 +386,7 @@ public final class EmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets the frame by just under half the stroke width so the centered stroke stays inside
         // bounds: strokeWidth 2 gives 0.98.
         float screenStrokeWidth = strokeWidth * 0.49F;
@@ -411,7 +411,7 @@ public final class EmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The assignment updates the strokeWidth field as well. It stays at 0.015 of bounds width
         // (1.5 at width 100) for later draws such as drawRoundedFrame.
@@ -419,33 +419,33 @@ public final class EmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawDefaultState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Sets strokeWidth to 2 at width 100.
         drawGradientSymbol(canvas, "000000", "f1c206", "c389ff", "c389ff", 0.12F, strokeWidth = bounds.width() * 0.02F, false);
     }
 
     @Override
-    public final void drawColoredState(Canvas canvas, String paramTwo) {
+    public final void drawLabeledIcon(Canvas canvas, String paramTwo) {
         // As an #AARRGGBB value, "00000000" has zero alpha. paramTwo must be hex without '#'.
         drawGradientSymbol(canvas, paramTwo, paramTwo, "00000000", "00000000", 0.18F, strokeWidth = bounds.width() * 0.015F, false);
     }
 
     @Override
-    public final void drawHoveredState(Canvas canvas, String paramOne, String paramTwo) {
+    public final void drawDualLabelIcon(Canvas canvas, String paramOne, String paramTwo) {
         drawFlatTile(canvas, "fee864");
         // Sets strokeWidth to 0.75 at width 100.
         drawGradientSymbol(canvas, paramTwo, paramTwo, paramOne, paramOne, 0.18F, strokeWidth = bounds.width() * 0.0075F, false);
     }
 
     @Override
-    public final void drawFocusedState(Canvas canvas, String paramOne, String paramTwo) {
+    public final void drawDualLabelBold(Canvas canvas, String paramOne, String paramTwo) {
         drawStripedTile(canvas, "e9e954", paramTwo);
         // Sets strokeWidth to 1.25 at width 100.
         drawGradientSymbol(canvas, paramTwo, paramOne, paramOne, paramOne, 0.15F, strokeWidth = bounds.width() * 0.0125F, false);
     }
 
     @Override
-    public final void drawTaggedState(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.appendAndSetColor(new StringBuilder("#"), primaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -457,7 +457,7 @@ public final class EmblemIcon extends IconBase {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws with whatever color, shader and style paint currently holds. The shield goes on
         // top of the letters.
         drawFilledEmblem(canvas);

@@ -9,10 +9,10 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;
 import app.pattern.PathDrawer;
-import coloring.ColorHelper;
+import colors.ColorHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import styling.StyleHelper;
+import app.style.StyleHelper;
 
 /**
  * Document-style emblem icon. Every draw method works on the shared paint, path, contentRect and
@@ -298,7 +298,7 @@ public final class EmblemIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientLayer(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs vertically over 0.2 * contentWidth either side of centerY, using
         // whatever contentRect the last layout left behind.
         setGradient(
@@ -319,7 +319,7 @@ public final class EmblemIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedEmblem(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path, so insetting by just under half the stroke width keeps
         // the frame's outer edge inside bounds.
         final float fW = strokeWidth * 0.49f;
@@ -342,7 +342,7 @@ public final class EmblemIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightEmblem(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // drawEmblem reads strokeWidth, so it must be set before the call; drawFramedEmblem sets
         // none and uses whatever strokeWidth already holds.
@@ -355,7 +355,7 @@ public final class EmblemIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkEmblem(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         drawEmblem(
                 0.115f, canvas, "b2d0f4",
@@ -365,7 +365,7 @@ public final class EmblemIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextEmblem(Canvas canvas, final String color) {
+    public final void drawLabeledIcon(Canvas canvas, final String color) {
         strokeWidth = bounds.width() * 0.017f;
         // "00000000" parses as fully transparent (alpha 00), so only the lines drawn in color
         // show.
@@ -377,7 +377,7 @@ public final class EmblemIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredEmblem(Canvas canvas, final String back, final String content) {
+    public final void drawDualLabelIcon(Canvas canvas, final String back, final String content) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.009f;
         // Every fill, the wave included, uses back, so only the lines in content separate the
@@ -390,7 +390,7 @@ public final class EmblemIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedEmblem(Canvas canvas, final String back, final String content) {
+    public final void drawDualLabelBold(Canvas canvas, final String back, final String content) {
         drawStripedTile(canvas, "479bc4", content);
         strokeWidth = bounds.width() * 0.014f;
         drawEmblem(
@@ -401,7 +401,7 @@ public final class EmblemIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLetterPath(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // This method anchors to contentRect's edges rather than its center, so top, bottom, left
         // and right offsets each follow their own side.
         CurveHelper.applyColor(IconDrawHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);

@@ -38,7 +38,7 @@ public final class ExcelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTiles(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
 
         // 6 colors
         PaintHelper.setAntiAliasAndColor(paint, true, "#ffffff");
@@ -131,7 +131,7 @@ public final class ExcelIcon extends BaseIconView {
      * measured from top and bottom in contentWidth units.
      */
     @Override
-    public final void drawLetterForm(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // Round caps finish the open stroke ends as semicircles.
@@ -179,7 +179,7 @@ public final class ExcelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         // The gradient runs vertically across 0.4 of contentWidth around the center. For
         // contentWidth 100 it goes from centerY-20 to centerY+20, and the tail spans only ±10.5 of
         // that.
@@ -202,7 +202,7 @@ public final class ExcelIcon extends BaseIconView {
      * drawGlyphs.
      */
     @Override
-    public final void drawBorderedTile(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // The stroke is centred on the frame edge, so insetting by just under half the width keeps
         // its outer edge inside bounds. For strokeWidth 4 the inset is 1.96, leaving the stroke
         // 0.04 px inside.
@@ -228,7 +228,7 @@ public final class ExcelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Must be set before drawGlyphs, which reads it for every outline. For bounds 200 wide
         // this is 3.2 px.
@@ -246,7 +246,7 @@ public final class ExcelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTealTheme(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         // For bounds 200 wide this is 3.4 px. No tile is drawn first, so only the glyph appears.
         strokeWidth = bounds.width() * 0.017f;
         drawGlyphs(0.115f, canvas, "00ccc5", "000000", "00ccc5", "00ccc5", "00ccc5", "27b447", "fff6ed"
@@ -254,7 +254,7 @@ public final class ExcelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMonochrome(final Canvas canvas, final String colorCode) {
+    public final void drawLabeledIcon(final Canvas canvas, final String colorCode) {
         // For bounds 200 wide this is 4 px, the widest outline of the themes, since the outline is
         // all that shows.
         strokeWidth = bounds.width() * 0.02f;
@@ -272,7 +272,7 @@ public final class ExcelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoTone(final Canvas canvas, final String primaryColor, final String secondaryColor) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String primaryColor, final String secondaryColor) {
         drawFlatTile(canvas, "97d26f");
         // For bounds 200 wide this is 1.8 px.
         strokeWidth = bounds.width() * 0.009f;
@@ -288,7 +288,7 @@ public final class ExcelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawColored(final Canvas canvas, final String primaryColor, final String secondaryColor) {
+    public final void drawDualLabelBold(final Canvas canvas, final String primaryColor, final String secondaryColor) {
         drawStripedTile(canvas, "3ac17c", secondaryColor);
         // For bounds 200 wide this is 2.4 px.
         strokeWidth = bounds.width() * 0.012f;
@@ -309,7 +309,7 @@ public final class ExcelIcon extends BaseIconView {
      * no shader.
      */
     @Override
-    public final void drawBody(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         drawFrame(canvas);
         drawTail(canvas);
     }

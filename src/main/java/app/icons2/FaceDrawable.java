@@ -1,16 +1,18 @@
 package app.icons2;
 
+import drawing.StrokeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.color.ColorHelper;
-import app.model.IconConfig;
-import app.pattern.CurvePathHelper;
+import app.base.BaseIconView;
+import colors.ColorHelper;
+import app.model.SwatchAdapter;
+import drawing.CurvePathHelper;
 import app.pattern.ShapeHelper;
-import app.render.PathRenderer;
+import colors.PathRenderer;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -19,8 +21,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * spareQ, glyphRadius, boundsAlt and path, so each segment overwrites the previous values and the
  * segments must run in the order written.
  */
-public final class FaceDrawable extends IconBase {
-    public FaceDrawable(Launcher launcher, IconConfig config) {
+public final class FaceDrawable extends BaseIconView {
+    public FaceDrawable(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
     /**
@@ -400,7 +402,7 @@ public final class FaceDrawable extends IconBase {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.applyColor(paint, true, "#ffee23");
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
@@ -427,7 +429,7 @@ public final class FaceDrawable extends IconBase {
     }
 
     @Override
-    public final void drawGradientFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF bounds = this.contentRect;
 
         // This reads contentRect and contentWidth as an earlier drawFace or drawIcon left them.
@@ -456,7 +458,7 @@ public final class FaceDrawable extends IconBase {
     }
 
     @Override
-    public final void drawRoundedCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke width keeps the rounded-rect stroke, which straddles
         // the edge, inside bounds.
         float adjustment = strokeWidth * 0.49f;
@@ -480,7 +482,7 @@ public final class FaceDrawable extends IconBase {
     }
 
     @Override
-    public final void drawOrangeFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // This is set after drawSolidTile, so the tile uses the earlier strokeWidth and only
         // drawIcon uses this one.
@@ -489,13 +491,13 @@ public final class FaceDrawable extends IconBase {
     }
 
     @Override
-    public final void drawBlueFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIcon(0.13f, canvas, "000000", "568de9");
     }
 
     @Override
-    public final void drawTintedFrame(Canvas canvas, String extra) {
+    public final void drawLabeledIcon(Canvas canvas, String extra) {
         strokeWidth = bounds.width() * 0.015f;
         // The fill value has eight hex digits. If it is parsed as #AARRGGBB, its alpha is 00, so
         // the fill is transparent and the full stroke width stays visible.
@@ -503,7 +505,7 @@ public final class FaceDrawable extends IconBase {
     }
 
     @Override
-    public final void drawPairedFrame(Canvas canvas, String faceHex, String tileHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String faceHex, String tileHex) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.0125f;
         // tileHex becomes the stroke color and faceHex the fill.
@@ -511,7 +513,7 @@ public final class FaceDrawable extends IconBase {
     }
 
     @Override
-    public final void drawTwoToneFrame(Canvas canvas, String topHex, String bottomHex) {
+    public final void drawDualLabelBold(Canvas canvas, String topHex, String bottomHex) {
         drawStripedTile(canvas, "e9e954", bottomHex);
         strokeWidth = bounds.width() * 0.0125f;
         // bottomHex colors both the tile stripe and the glyph stroke, and topHex fills the glyph.
@@ -519,7 +521,7 @@ public final class FaceDrawable extends IconBase {
     }
 
     @Override
-    public final void drawMouthCurve(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // This colors the outer curve; the inner curve switches to tertiaryColor further down.
         ColorHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         RectF bounds = this.contentRect;
@@ -606,7 +608,7 @@ public final class FaceDrawable extends IconBase {
     }
 
     @Override
-    public final void drawOutlines(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // This uses the same outlines and order as drawFace, but with whatever paint state the
         // caller left.
         drawRightOutline(canvas);

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.draw.PaintHelper;
+import app.pattern.PaintHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -145,7 +145,7 @@ public final class FaceIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedDisc(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(this.contentRect.centerX() - 0.02F * this.contentWidth, this.contentRect.centerY() - 0.15F * this.contentWidth, this.contentRect.centerX() + 0.1F * this.contentWidth, this.contentRect.centerY() + 0.2F * this.contentWidth, 0.0F, 1.0F);
         CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
@@ -187,7 +187,7 @@ public final class FaceIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedMark(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(this.paint, true, "#ffffff");
         this.paint.setStyle(Paint.Style.FILL);
         // The returned inset is applied equally to all four sides of contentRect.
@@ -230,7 +230,7 @@ public final class FaceIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSmileFace(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
         // Round caps finish the open path segments below, which are never closed.
         this.paint.setStrokeCap(Paint.Cap.ROUND);
@@ -256,7 +256,7 @@ public final class FaceIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientCard(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Strokes are centered on their edge, so insetting by just under half the stroke width
         // keeps the outline inside the bounds.
         float inset = 0.49F * this.strokeWidth;
@@ -281,7 +281,7 @@ public final class FaceIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRingMark(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         this.paint.setStyle(Paint.Style.STROKE);
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
@@ -306,7 +306,7 @@ public final class FaceIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDoubleTintFrame(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         // drawFramedIcon applies strokeWidth, so it is set first and scaled to the bounds width.
         this.strokeWidth = 0.01F * this.bounds.width();
@@ -316,14 +316,14 @@ public final class FaceIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentFrame(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "aa272e", strokeColor);
         this.strokeWidth = 0.014F * this.bounds.width();
         drawFramedIcon(0.275F, canvas, fillColor, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawTintedFrame(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         this.strokeWidth = 0.022F * this.bounds.width();
         // The eight-digit value has zero alpha, so the fills are invisible and only the outline
         // pass shows.
@@ -331,13 +331,13 @@ public final class FaceIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainFrame(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.strokeWidth = 0.018F * this.bounds.width();
         drawFramedIcon(0.255F, canvas, "e04731", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawLightFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         this.strokeWidth = 0.022F * this.bounds.width();
         drawFramedIcon(0.31F, canvas, "f63e3f", "cbcbe5", "741a45");

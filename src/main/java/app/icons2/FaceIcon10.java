@@ -9,10 +9,10 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.draw.PaintHelper;
+import app.pattern.PaintHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import app.shape.CurveHelper;
+import drawing.CurveHelper;
 
 public final class FaceIcon10 extends BaseIconView {
     public FaceIcon10(Launcher activity, SwatchAdapter paletteModel) {

@@ -236,7 +236,7 @@ public final class FaceIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint tool = paint;
         PaintHelper.resetAntiAliasColor(tool, true, "#ff0000");
         Paint.Style fillStyle = Paint.Style.FILL;
@@ -283,7 +283,7 @@ public final class FaceIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth as left by an earlier pass; this method does not size
         // them.
         RectF area = contentRect;
@@ -321,7 +321,7 @@ public final class FaceIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlighted(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half the stroke width keeps the
         // outline's outer edge inside bounds.
         float inset = strokeWidth * 0.49F;
@@ -349,7 +349,7 @@ public final class FaceIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawMintVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         float depthFactor = 0.016F;
         // The stroke is 1.6% of bounds width, e.g. 1.6 px at 100 px. drawLayer reads strokeWidth
@@ -361,7 +361,7 @@ public final class FaceIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float depthFactor = 0.016F;
         strokeWidth = bounds.width() * depthFactor;
 
@@ -370,7 +370,7 @@ public final class FaceIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String styleColor) {
+    public final void drawLabeledIcon(Canvas canvas, String styleColor) {
         float depthFactor = 0.020F;
         strokeWidth = bounds.width() * depthFactor;
 
@@ -381,21 +381,21 @@ public final class FaceIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String topBackground, String bottomBackground) {
+    public final void drawDualLabelIcon(Canvas canvas, String topBackground, String bottomBackground) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth *= 0.70F;
         drawLayer(0.18F, canvas, topBackground, bottomBackground);
     }
 
     @Override
-    public final void drawDarkPressed(Canvas canvas, String topBackground, String bottomBackground) {
+    public final void drawDualLabelBold(Canvas canvas, String topBackground, String bottomBackground) {
         drawStripedTile(canvas, "aa272e", bottomBackground);
         strokeWidth *= 0.400F;
         drawLayer(0.150F, canvas, topBackground, bottomBackground);
     }
 
     @Override
-    public final void drawOutlineStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint tool = paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, tool);
         tool.setStrokeCap(Paint.Cap.ROUND);
@@ -423,7 +423,7 @@ public final class FaceIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint tool = paint;
         CurveHelper.applyHexColor(ViewUtils.applyStyle(Paint.Style.FILL, tool, "#"), secondaryColor, tool);
 

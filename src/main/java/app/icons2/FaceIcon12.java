@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.StrokeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -12,7 +14,7 @@ import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.ShapeHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Launcher icon built from four ring glyphs, drawn in several styles. Every variant draws through
@@ -37,7 +39,7 @@ public final class FaceIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The corner radius is 22% of the tile width, for example 44 px on a 200 px tile.
         // drawFramed uses the same ratio, so the frames line up.
         float corner = bounds.width() * 0.22f;
@@ -106,7 +108,7 @@ public final class FaceIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawEyes(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // tile is the same RectF object as contentRect, not a copy.
         RectF tile = contentRect;
         // The left gradient runs horizontally from centre-0.5w to centre-0.325w. The oval it
@@ -154,7 +156,7 @@ public final class FaceIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawPreview(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawFace(canvas);
     }
 
@@ -251,7 +253,7 @@ public final class FaceIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawDots(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         float x, y;
         paint.setColor(Color.parseColor("#"+ secondaryColor));
         path.reset();
@@ -286,7 +288,7 @@ public final class FaceIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramed(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Strokes are centred on the outline, so insetting by just under half the stroke width
         // keeps the border inside bounds. For example, strokeWidth 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49f;
@@ -307,7 +309,7 @@ public final class FaceIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawAlert(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // strokeWidth must be set before drawCaption, because drawCaption reads it when placing
         // and stroking the first ring.
         drawSolidTile(canvas, "b28bfe");
@@ -315,26 +317,26 @@ public final class FaceIcon12 extends BaseIconView {
         drawCaption(0.325f, canvas, "f63e3f", "741a45");
     }
     @Override
-    public final void drawWarning(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         strokeWidth = bounds.width() * 0.015f;
         drawCaption(0.275f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.0175f;
         drawCaption(0.305f, canvas, color, color);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String iconPrimary, String iconSecondary) {
+    public final void drawDualLabelIcon(Canvas canvas, String iconPrimary, String iconSecondary) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.0125f;
         drawCaption(0.305f, canvas, iconPrimary, iconSecondary);
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String iconPrimary, String iconSecondary) {
+    public final void drawDualLabelBold(Canvas canvas, String iconPrimary, String iconSecondary) {
         drawStripedTile(canvas, "47a1bf", iconSecondary);
         strokeWidth = bounds.width() * 0.0175f;
         drawCaption(0.29f, canvas, iconPrimary, iconSecondary);

@@ -10,7 +10,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import util.ColorHelper;
+import colors.ColorHelper;
 
 public final class FaceIcon13 extends BaseIconView {
 
@@ -87,21 +87,21 @@ public final class FaceIcon13 extends BaseIconView {
 
 
     @Override
-    public final void drawBlueFace(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // strokeWidth must be set before drawLabeledIcon, which reads it for the outline.
         strokeWidth = 0.02f * bounds.width();
         drawLabeledIcon(0.125f, -0.02f, canvas, "f1c206", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawOrangeFace(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         strokeWidth = 0.02f * bounds.width();
         drawLabeledIcon(0.205f, -0.02f, canvas, "4386a2", "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawYellowFace(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float radius = 0.22f * bounds.width();
         float faceScale = 0.175f;
         Paint p = paint;
@@ -128,14 +128,14 @@ public final class FaceIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextFace(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Both fill colors have zero alpha, so only the outline in color is visible. strokeWidth
         // is whatever an earlier draw left.
         drawLabeledIcon(0.195f, -0.02f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawCenteredFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         ColorHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -151,7 +151,7 @@ public final class FaceIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedFace(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         ColorHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -165,21 +165,21 @@ public final class FaceIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightFace(Canvas canvas, String mainColor, String shadowColor) {
+    public final void drawDualLabelBold(Canvas canvas, String mainColor, String shadowColor) {
         drawStripedTile(canvas, "f2e444", shadowColor);
         strokeWidth = 0.0155f * bounds.width();
         drawLabeledIcon(0.155f, -0.02f, canvas, mainColor, mainColor, shadowColor);
     }
 
     @Override
-    public final void drawTintedFace(Canvas canvas, String color, String shadowColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String shadowColor) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = 0.009f * bounds.width();
         drawLabeledIcon(0.195f, -0.02f, canvas, color, color, shadowColor);
     }
 
     @Override
-    public final void drawGradientFace(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         setGradientState(contentRect.centerX(), contentRect.centerY(), contentRect.centerX() + contentWidth * .4f, contentRect.centerY(),0.0f,  1.0f);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -198,7 +198,7 @@ public final class FaceIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint p = paint;
         // A stroke is centered on its path, so insetting by just under half its width keeps the
         // border inside bounds.

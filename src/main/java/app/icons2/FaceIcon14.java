@@ -8,11 +8,11 @@ import android.graphics.Path;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
-import colors.PaintStyler;
+import app.icons2.PaintStyler;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
@@ -23,7 +23,7 @@ import drawing.CurvePathHelper;
  */
 public final class FaceIcon14 extends BaseIconView {
 
-    public FaceIcon14(Launcher launcher, IconConfig iconConfig) {
+    public FaceIcon14(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 

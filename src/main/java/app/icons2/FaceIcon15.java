@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -35,7 +37,7 @@ public final class FaceIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawLogo(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float insetRatio = 0.12f;
         // The left and top edges get an extra 0.1% of the size. With a 200 px bounds, gap is 24,
         // left is inset 23.8 and right 24, so contentWidth is 152.2.
@@ -102,7 +104,7 @@ public final class FaceIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth without setting them, so a layout from an earlier
         // pass must already be in place.
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.1f, contentRect.centerY() - contentWidth * 0.15f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.15f, 0.0f, 1.0f);
@@ -132,7 +134,7 @@ public final class FaceIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // After this call the paint is left in FILL style, set to the last colour drawIcon used.
         // The round rect below is drawn with that paint.
         drawIcon(canvas, "a8f0ef", "fc798b", "000000", "ffffff", "4D000000", 0.12f, 0.12f);
@@ -144,7 +146,7 @@ public final class FaceIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawBubble(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // drawIcon's stroke pass reads strokeWidth, so it must be set before that call. At 200 px
         // this is 3.
@@ -153,14 +155,14 @@ public final class FaceIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String mask) {
+    public final void drawLabeledIcon(Canvas canvas, String mask) {
         strokeWidth = bounds.width() * 0.02f;
         // Every fill colour is fully transparent, so only the outline stroke in mask shows.
         drawIcon(canvas, "00000000", "00000000", mask, "00000000", "00000000", 0.14f, 0.185f);
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String accent, String ink) {
+    public final void drawDualLabelIcon(Canvas canvas, String accent, String ink) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.0125f;
         // A ratio of 0.5 insets half the width from each side. contentRect then starts zero wide,
@@ -169,14 +171,14 @@ public final class FaceIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String ink, String accent) {
+    public final void drawDualLabelBold(Canvas canvas, String ink, String accent) {
         drawStripedTile(canvas, "ea7c22", accent);
         strokeWidth = bounds.width() * 0.0125f;
         drawIcon(canvas, ink, ink, accent, ink, ink, 0.5f, 0.155f);
     }
 
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Inset by half a stroke. A 152 px contentRect with a stroke of 3 gives 149.
         boundsAlt.set(contentRect.left + strokeWidth / 2.0f, contentRect.top + strokeWidth / 2.0f,
                 contentRect.right - strokeWidth / 2.0f, contentRect.bottom - strokeWidth / 2.0f);
@@ -199,7 +201,7 @@ public final class FaceIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawBottomLine(contentRect);
         drawTopLine(contentRect);
@@ -213,7 +215,7 @@ public final class FaceIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIcon(canvas, "00000000", "00000000","000000", "c389ff", "00000000", 0.14f, 0.125f);
     }

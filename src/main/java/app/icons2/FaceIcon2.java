@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.base.IconBase;
-import app.drawing.CurveHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import drawing.CurveHelper;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -19,9 +19,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * fraction of contentWidth, for x and y alike, so the figure scales with contentRect. For example,
  * with contentWidth 100 and top 10, a y fraction of 0.42 lands at 52.
  */
-public final class FaceIcon2 extends IconBase {
+public final class FaceIcon2 extends BaseIconView {
 
-    public FaceIcon2(Launcher iconThemer, IconConfig iconConfig) {
+    public FaceIcon2(Launcher iconThemer, SwatchAdapter iconConfig) {
         super(iconThemer, iconConfig);
     }
 
@@ -201,7 +201,7 @@ public final class FaceIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawDefault(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // White rounded tile. Its returned inset sizes contentRect.
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -223,7 +223,7 @@ public final class FaceIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Does not set contentRect, so the gradient and shapes use whatever rectangle the last
         // draw left. The gradient runs vertically from centerY - 0.1 * contentWidth to centerY +
         // 0.1 * contentWidth.
@@ -240,7 +240,7 @@ public final class FaceIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawFramed(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge, so an inset just under half the width keeps it almost
         // inside bounds. For example, strokeWidth 10 gives a 4.9 inset, while the stroke reaches 5
         // outward.
@@ -259,7 +259,7 @@ public final class FaceIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawWarm(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // drawOutlinedFace reads strokeWidth, so it is set before the call. The same applies in
         // the styles below.
@@ -268,13 +268,13 @@ public final class FaceIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawClassic(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.01f;
         drawOutlinedFace(canvas, "000000", "e04731", "3a58b9", "f1c206", "27b447", 0.11f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String secondaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String secondaryColor) {
         strokeWidth = bounds.width() * 0.016f;
         // "#00000000" parses as fully transparent ARGB, so only the outline shows in
         // secondaryColor.
@@ -282,21 +282,21 @@ public final class FaceIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawDual(Canvas canvas, String secondaryColor, String tertiaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String secondaryColor, String tertiaryColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
         drawOutlinedFace(canvas, tertiaryColor, secondaryColor, secondaryColor, secondaryColor, secondaryColor, 0.175f);
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String secondaryColor, String tertiaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String secondaryColor, String tertiaryColor) {
         drawStripedTile(canvas, "f2e444", tertiaryColor);
         strokeWidth = bounds.width() * 0.015f;
         drawOutlinedFace(canvas, tertiaryColor, secondaryColor, secondaryColor, secondaryColor, secondaryColor, 0.145f);
     }
 
     @Override
-    public final void drawPaletted(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Side and right shape share secondaryColor. drawFillShape changes the paint color itself,
         // so tertiaryColor is set only after it returns.
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -308,7 +308,7 @@ public final class FaceIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawLayered(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // All parts use one color. drawInnerEdge is called before drawFillShape changes the paint
         // color.
         paint.setColor(Color.parseColor("#" + secondaryColor));

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -336,7 +338,7 @@ public final class FaceIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 0.22 of the bounds width, for example 44 for a 200-wide icon.
@@ -366,7 +368,7 @@ public final class FaceIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth as the last layout pass left them; this method does
         // not recompute them. drawEnabled and drawFocused rely on them in the same way.
         RectF r1 = contentRect;
@@ -399,7 +401,7 @@ public final class FaceIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by about half the stroke width keeps the
         // outer edge of the stroked round rect inside bounds. For example, strokeWidth 4 gives an
         // inset of 1.96. strokeWidth is whatever the previous draw call left; this method does not
@@ -425,7 +427,7 @@ public final class FaceIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // The width is set before drawIcon, whose widths all scale from it. For bounds 200 wide it
         // is 2.4, which gives an outline of 4.56, drawOutline lines of 1.92, shape outlines of
@@ -435,13 +437,13 @@ public final class FaceIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.012f;
         drawIcon(0.12f, canvas, "000000", "b2d0f4");
     }
 
     @Override
-    public final void drawWithColor(Canvas canvas, String hex) {
+    public final void drawLabeledIcon(Canvas canvas, String hex) {
         strokeWidth = bounds.width() * 0.018f;
         // "00000000" parses as ARGB with zero alpha, so every bgColor fill in drawIcon is
         // invisible and only the hex-coloured lines show.
@@ -449,21 +451,21 @@ public final class FaceIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoColors(Canvas canvas, String bgColor, String fgColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgColor, String fgColor) {
         drawFlatTile(canvas, "646d7b");
         strokeWidth = bounds.width() * 0.01f;
         drawIcon(0.1775f, canvas, fgColor, bgColor);
     }
 
     @Override
-    public final void drawWithAccent(Canvas canvas, String bgColor, String fgColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String fgColor) {
         drawStripedTile(canvas, "f2e444", fgColor);
         strokeWidth = bounds.width() * 0.017f;
         drawIcon(0.15f, canvas, fgColor, bgColor);
     }
 
     @Override
-    public final void drawEnabled(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF r = contentRect;
         glyphCenterX = r.centerX();
         glyphCenterY = r.centerY();
@@ -475,7 +477,7 @@ public final class FaceIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         RectF r = contentRect;
         float cx = r.centerX();

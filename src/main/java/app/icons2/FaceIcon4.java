@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
@@ -23,8 +23,8 @@ import util.ColorUtils;
  * width 80, the pair (0.12, 0.265) lands at (left + 9.6, top + 21.2). Some fractions fall below 0
  * or above 1, so the larger shapes overhang the content rect.
  */
-public final class FaceIcon4 extends IconBase {
-    public FaceIcon4(Launcher launcher, IconConfig iconConfig) {
+public final class FaceIcon4 extends BaseIconView {
+    public FaceIcon4(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -378,7 +378,7 @@ public final class FaceIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         Paint.Style fill = Paint.Style.FILL;
         paint.setStyle(fill);
@@ -493,7 +493,7 @@ public final class FaceIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawHighlights(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         this.glyphCenterX = rect.centerX();
         this.glyphCenterY = rect.centerY();
@@ -520,7 +520,7 @@ public final class FaceIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawOutlined(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke, which straddles the rect edge. A 10 px stroke
         // gives an inset of 4.9, so the stroke's outer edge lies 0.1 px beyond the bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -545,7 +545,7 @@ public final class FaceIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "cbcbe5");
         // This is set after the tile is drawn, so only the glyph uses this width.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -554,14 +554,14 @@ public final class FaceIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawDarkVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.drawWithPalette(0.29f, canvas, "000000", "f6f3fc", "f6f3fc", "f6f3fc", 
                 "f6f3fc", "f6f3fc", "f6f3fc", "f6f3fc", "f6f3fc", "f6f3fc");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         // Color.parseColor reads eight hex digits as ARGB with alpha 00, so the accent and fill
         // colours are fully transparent and the outline colour carries the drawing.
@@ -570,7 +570,7 @@ public final class FaceIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawTwoToneVariant(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         // strokeWidth is not set here, so the glyph uses whatever value the field already holds.
         this.drawFlatTile(canvas, "68b5ef");
         this.drawWithPalette(0.323f, canvas, outlineColor, fillColor, fillColor, fillColor, fillColor, fillColor,
@@ -578,7 +578,7 @@ public final class FaceIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawAccentVariant(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         this.drawStripedTile(canvas, "c4a9b2", outlineColor);
         this.strokeWidth = this.bounds.width() * 0.012f;
         this.drawWithPalette(0.305f, canvas, outlineColor, fillColor, fillColor, fillColor, fillColor, fillColor,
@@ -586,7 +586,7 @@ public final class FaceIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawColoredParts(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // A shader left on the paint would take precedence over these colours.
@@ -599,7 +599,7 @@ public final class FaceIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.drawBody(canvas);
         this.drawEyes(canvas);
         this.drawSmile(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -254,7 +256,7 @@ public final class FaceIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ff2b85"));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -291,7 +293,7 @@ public final class FaceIcon5 extends BaseIconView {
 
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         // Horizontal gradient from 35% of width left of centre to 5% right of centre, applied only
         // to the contours below.
@@ -319,7 +321,7 @@ public final class FaceIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramed(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by just under half the stroke so the stroke stays inside bounds. A strokeWidth of
         // 10 gives an inset of 4.9.
         float borderWidth2 = strokeWidth * 0.49f;
@@ -341,7 +343,7 @@ public final class FaceIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawTealFace(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Must precede drawIcon, which reads strokeWidth for its stroke pass.
         strokeWidth = bounds.width() * 0.019f;
@@ -351,7 +353,7 @@ public final class FaceIcon5 extends BaseIconView {
 
 
     @Override
-    public final void drawSmile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         CurveHelper.setHexColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
@@ -433,7 +435,7 @@ public final class FaceIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
 
         CurveHelper.setHexColor(new StringBuilder("#"), secondaryColor, paint);
@@ -450,7 +452,7 @@ public final class FaceIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBrownFace(Canvas canvas, String paintColor1, String paintColor2) {
+    public final void drawDualLabelIcon(Canvas canvas, String paintColor1, String paintColor2) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = bounds.width() * 0.01f;
         // Arguments are passed swapped: paintColor2 strokes and paintColor1 fills.
@@ -459,7 +461,7 @@ public final class FaceIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueFace(Canvas canvas, String paintColor1, String paintColor2) {
+    public final void drawDualLabelBold(Canvas canvas, String paintColor1, String paintColor2) {
         drawStripedTile(canvas, "3390bd", paintColor2);
         strokeWidth = bounds.width() * 0.02f;
         // Same swapped order as drawBrownFace: paintColor2 strokes and paintColor1 fills.
@@ -468,13 +470,13 @@ public final class FaceIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenLabel(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         strokeWidth = bounds.width() * 0.019f;
         drawIcon(canvas, "000000", "27b447", 0.12f, bounds.height() * 0.038f);
     }
 
     @Override
-    public final void drawStringLabel(Canvas canvas, String paintColor1) {
+    public final void drawLabeledIcon(Canvas canvas, String paintColor1) {
         strokeWidth = bounds.width() * 0.022f;
         drawIcon(canvas, paintColor1, "00000000", 0.185f, bounds.height() * 0.028f);
     }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -177,7 +179,7 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     @Override
-    public void drawAccentFace(Canvas canvas, String fillColor, String outlineColor) {
+    public void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         drawStripedTile(canvas, "3ac17c", outlineColor);
         // This is set before drawFramedIcon, which reads it, and it scales with bounds, for
         // example 2.8 at width 200.
@@ -186,7 +188,7 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     @Override
-    public void drawDualFace(Canvas canvas, String fillColor, String outlineColor) {
+    public void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         drawFlatTile(canvas, "97d26f");
         // This is assigned before drawFramedIcon reads it, for example 1.8 at width 200.
         this.strokeWidth = this.bounds.width() * 0.009f;
@@ -194,7 +196,7 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     @Override
-    public void drawGradientFace(Canvas canvas) {
+    public void drawVariantOne(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         this.primaryGradient = new LinearGradient(this.bounds.left, this.bounds.top, this.bounds.width() / 2.0f, this.bounds.height() * 0.99f, new int[]{Color.parseColor("#2cd93f"), Color.parseColor("#1eca32")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         canvas.drawRoundRect(this.bounds, PaintHelper.setShaderScaledWidth(this.paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
@@ -239,7 +241,7 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     @Override
-    public void drawShadedFace(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         // The gradient box comes from contentRect and contentWidth as left by an earlier draw,
         // because nothing here recomputes them. With a contentWidth of 140, the box spans 21 left
         // to 28 right of centre and 42 below it.
@@ -261,7 +263,7 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     @Override
-    public void drawOutlinedFace(Canvas canvas) {
+    public void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so an inset of just under half the stroke width keeps
         // the stroke's outer edge inside bounds. A strokeWidth of 4 gives an inset of 1.96.
         // strokeWidth is whatever an earlier call left, because this method does not set it.
@@ -283,7 +285,7 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     @Override
-    public void drawThemeOne(Canvas canvas) {
+    public void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // The tile is drawn first, then strokeWidth is set, because drawFramedIcon reads it.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -291,13 +293,13 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     @Override
-    public void drawThemeTwo(Canvas canvas) {
+    public void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.017f;
         drawFramedIcon(canvas, "b2d0f4", "000000", "27b447", "00ccc5", 0.12f);
     }
 
     @Override
-    public void drawTintedFace(Canvas canvas, String outlineColor) {
+    public void drawLabeledIcon(Canvas canvas, String outlineColor) {
         this.strokeWidth = this.bounds.width() * 0.022f;
         // Eight hex digits starting with 00 are fully transparent in the AARRGGBB form, so only
         // the outlines in outlineColor show.
@@ -305,7 +307,7 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     @Override
-    public void drawTwoToneFace(Canvas canvas) {
+    public void drawRingOverlay(Canvas canvas) {
         // As with secondaryColor, tertiaryColor must parse once '#' is prefixed, or
         // Color.parseColor throws.
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -315,7 +317,7 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     @Override
-    public void drawLayeredFace(Canvas canvas) {
+    public void drawForeground(Canvas canvas) {
         // The right side is drawn second, so it paints over the left where they overlap. Both
         // sides use the paint as the caller left it.
         drawLeftSide(canvas);

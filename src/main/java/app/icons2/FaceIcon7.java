@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathDrawer;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,7 +23,7 @@ public final class FaceIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The tile radius is 22% of the bounds width on both axes. For bounds 100 wide, the
         // corners are 22 px.
         PaintHelper.initPaint(paint, true, "#ffffff");
@@ -218,7 +220,7 @@ public final class FaceIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs from just above-left of center to below-right of center. With a width
         // of 62, it goes from (cx-1.24, cy-9.3) to (cx+6.2, cy+18.6). It uses whatever contentRect
         // the previous draw left, because this method does not set the rect.
@@ -234,7 +236,7 @@ public final class FaceIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawEyes(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The rect is inset by just under half the stroke width. The rounded-rect stroke is
         // centered on the rect edge, so nearly all of it lands inside bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -289,7 +291,7 @@ public final class FaceIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawSmallIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // strokeWidth must be set before drawOutlinedFace reads it. Here it is 2% of the width, so
         // 2 px on 100 px bounds.
@@ -298,13 +300,13 @@ public final class FaceIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawLargeIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawOutlinedFace(0.12f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // This gives a slightly heavier stroke than the normal icon: 2.5 px on 100 px bounds.
         this.strokeWidth = this.bounds.width() * 0.025f;
         // Color.parseColor reads eight digits as ARGB. The zero alpha here makes the fill fully
@@ -313,14 +315,14 @@ public final class FaceIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         // No strokeWidth is set here, so the outline uses whatever value the last draw left.
         drawOutlinedFace(0.1875f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "aa272e", strokeColor);
         // This scales the current value rather than setting one. Each call multiplies by 0.7 again
         // unless strokeWidth is reset in between.
@@ -330,7 +332,7 @@ public final class FaceIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawColored(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Both parts use the rect from the last draw. The tertiary color on the detail sets it
         // apart from the body.
         paint.setStyle(Paint.Style.FILL);
@@ -341,7 +343,7 @@ public final class FaceIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawHover(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Paint style is not set here, so the fill or stroke is whatever style the previous call
         // left. Body and detail get the same color and read as one shape.
         paint.setColor(Color.parseColor("#" + this.secondaryColor));

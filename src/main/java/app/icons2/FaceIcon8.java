@@ -12,7 +12,7 @@ import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 public final class FaceIcon8 extends BaseIconView {
     public FaceIcon8(Launcher launcher, SwatchAdapter adapter) {
@@ -300,7 +300,7 @@ public final class FaceIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
         float offset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.220f, bounds.width() * 0.220f, paint, 0.068f);
@@ -326,7 +326,7 @@ public final class FaceIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient end points are offsets from the content centre, measured in contentWidth.
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.020f,
@@ -348,7 +348,7 @@ public final class FaceIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // An inset of about half the stroke keeps the centred frame stroke inside bounds. A
         // strokeWidth of 4 gives 1.96.
         float inset = strokeWidth * 0.490f;
@@ -368,7 +368,7 @@ public final class FaceIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // The stroke scales with the tile, so bounds 100px wide give 1.6px.
         strokeWidth = bounds.width() * 0.016f;
@@ -376,21 +376,21 @@ public final class FaceIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Bounds 100px wide give a 1px stroke, and the body outline then shows 1px.
         strokeWidth = bounds.width() * 0.010f;
         drawFramedIcon(canvas, "00ffb2", "000000", "000000", 0.130f, strokeWidth, strokeWidth * 2f);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String hex) {
+    public final void drawLabeledIcon(Canvas canvas, String hex) {
         strokeWidth = bounds.width() * 0.015f;
         // A fully transparent mask leaves only the tinted ring of the circle.
         drawFramedIcon(canvas, "00000000", hex, hex, 0.190f, strokeWidth, strokeWidth * 2f);
     }
 
     @Override
-    public final void drawDualToneIcon(Canvas canvas, String maskHex, String glyphHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String maskHex, String glyphHex) {
         drawFlatTile(canvas, "97d26f");
         // This scales the current strokeWidth field and does not derive it from bounds, so the
         // result depends on the value set before this call.
@@ -402,7 +402,7 @@ public final class FaceIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneOutline(Canvas canvas, String maskHex, String dashHex) {
+    public final void drawDualLabelBold(Canvas canvas, String maskHex, String dashHex) {
         drawStripedTile(canvas, "3ac17c", dashHex);
         strokeWidth *= 0.400f;
         // Here the body fill is maskHex, so it covers the inner half of innerStrokeDelta.
@@ -415,7 +415,7 @@ public final class FaceIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawDetailedIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setStrokeCap(Paint.Cap.ROUND);
         CurveHelper.applyColor(PaintJoinHelper.setStrokeJoin(paint, Paint.Join.ROUND, "#"), secondaryColor, paint);
         // The ring is centred 1.2% of contentWidth left of the content centre. tempRect is its
@@ -482,7 +482,7 @@ public final class FaceIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawSimpleIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawFace(canvas, secondaryColor, secondaryColor);
         paint.setStyle(Paint.Style.FILL);
         drawBody(canvas);

@@ -106,7 +106,7 @@ public final class FaceIcon9 extends BaseIconView {
      * recomputed here.
      */
     @Override
-    public final void drawOverlay(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         final RectF contentRect = this.contentRect;
         final float contentCenterX = contentRect.centerX();
         final float contentCenterY = contentRect.centerY();
@@ -144,7 +144,7 @@ public final class FaceIcon9 extends BaseIconView {
      * arc and the leaf use the tertiary colour, and both patterns use the secondary colour.
      */
     @Override
-    public final void drawRingOverlay(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         final Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
         final Path workingPath = this.path;
@@ -172,7 +172,7 @@ public final class FaceIcon9 extends BaseIconView {
      * contentWidth as last set.
      */
     @Override
-    public final void drawBareGlyph(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         this.drawLowerPattern(canvas);
         this.drawBottomArc(canvas);
         this.drawUpperPattern(canvas);
@@ -186,7 +186,7 @@ public final class FaceIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantOne(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);

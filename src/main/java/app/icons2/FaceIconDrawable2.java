@@ -11,7 +11,7 @@ import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
-import app.render.PathDrawHelper;
+import app.pattern.PathDrawHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -169,7 +169,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBody(Canvas mirrorSurface) {
+    public final void drawVariantOne(Canvas mirrorSurface) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#6c47ff");
         Paint.Style style = Paint.Style.FILL;
@@ -254,7 +254,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas mirrorSurface) {
+    public final void drawOverlay(Canvas mirrorSurface) {
         RectF bounds = this.bounds;
         this.centerX = bounds.centerX();
         this.centerY = bounds.centerY();
@@ -289,7 +289,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, half on each side, so insetting by 0.49 of its width keeps
         // nearly all of the border inside the frame. With strokeWidth 10 the inset is 4.9.
         // strokeWidth is whatever an earlier call left.
@@ -317,7 +317,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedState(Canvas mirrorSurface) {
+    public final void drawCompactGlyph(Canvas mirrorSurface) {
         this.drawSolidTile(mirrorSurface, "4386a2");
         // Set before drawOutlinedPath, which reads strokeWidth for its outline pass; 0.016 of a
         // 200-wide frame is 3.2.
@@ -325,30 +325,30 @@ public final class FaceIconDrawable2 extends BaseIconView {
         drawOutlinedPath(0.203f, mirrorSurface, "741a45", "ffffff");
     }
     @Override
-    public final void drawHoverState(Canvas mirrorSurface) {
+    public final void drawLargeGlyph(Canvas mirrorSurface) {
         this.strokeWidth = this.frame.width() * 0.016f;
         drawOutlinedPath(0.125f, mirrorSurface, "000000", "568de9");
     }
     @Override
-    public final void drawLabelState(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // With "#" prepended, 00000000 is #AARRGGBB with zero alpha, so the fill is transparent
         // and only the outline in color shows. strokeWidth is not set here.
         drawOutlinedPath(0.19f, canvas, color, "00000000");
     }
     @Override
-    public final void drawAltState(Canvas canvas, String outlineColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String outlineColor, String fillColor) {
         this.drawFlatTile(canvas, "97d26f");
         strokeWidth = frame.width() * 0.01f;
         drawOutlinedPath(0.19f, canvas, fillColor, outlineColor);
     }
     @Override
-    public final void drawFocusState(Canvas canvas, String tileTopColor, String tileBottomColor) {
+    public final void drawDualLabelBold(Canvas canvas, String tileTopColor, String tileBottomColor) {
         this.drawStripedTile(canvas, "f2e444", tileBottomColor);
         this.strokeWidth = frame.width() * 0.020f;
         drawOutlinedPath(0.156f, canvas, tileBottomColor, tileTopColor);
     }
     @Override
-    public final void drawColoredFace(Canvas mirrorSurface) {
+    public final void drawRingOverlay(Canvas mirrorSurface) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHex));
         this.buildMouthPath();
@@ -360,7 +360,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokeOutline(Canvas mirrorSurface) {
+    public final void drawForeground(Canvas mirrorSurface) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.size * 0.035f);

@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import base.IconBase;
-import config.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import drawing.CurveHelper;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Drawing methods for the face icon.
@@ -23,9 +23,9 @@ import pattern.PaintHelper;
  * <p>A ring drawn rotated by 180 degrees behind a face made of several path shapes
  * and two eyes (outer and inner ovals combined with even-odd fill).</p>
  */
-public final class FaceIconDrawer extends IconBase {
+public final class FaceIconDrawer extends BaseIconView {
 
-    public FaceIconDrawer(Launcher launcher, IconConfig config) {
+    public FaceIconDrawer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -288,7 +288,7 @@ public final class FaceIconDrawer extends IconBase {
     // -----------------------------------------------------------------------
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Container gradient background
         RectF rect = bounds;
         paint.setStyle(Paint.Style.FILL);
@@ -442,7 +442,7 @@ public final class FaceIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawProgressRing(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         ensurePrimaryGradient(
                 rect.centerX(), rect.centerY() - cardSize * 0.35f,
@@ -477,7 +477,7 @@ public final class FaceIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawCardBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its outline, so insetting by 0.49 of the stroke width keeps
         // nearly all of it inside bounds. With strokeWidth 10 the outline sits 4.9 in and the
         // stroke's outer edge 0.1 beyond bounds.
@@ -514,7 +514,7 @@ public final class FaceIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // drawFramedIcon reads strokeWidth for the ring stroke and the outline pass, so it must be
         // set before the call; 0.012 of a 200-wide tile is 2.4.
@@ -523,13 +523,13 @@ public final class FaceIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.012f;
         drawFramedIcon(0.38f, 0.255f, canvas, "568de9", "000000", "568de9");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String accent) {
+    public final void drawLabeledIcon(Canvas canvas, String accent) {
         strokeWidth = bounds.width() * 0.012f;
         // "00000000" is eight hex digits read as ARGB with zero alpha, so the ring fill and face
         // fills come out fully transparent and only the accent-coloured strokes show.
@@ -537,7 +537,7 @@ public final class FaceIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawPairedIcon(Canvas canvas, String ringColor, String faceColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String ringColor, String faceColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.010f;
         // ringColor fills both the ring and the face, while faceColor is used for the ring stroke
@@ -546,14 +546,14 @@ public final class FaceIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawSecondaryIcon(Canvas canvas, String ringColor, String faceColor) {
+    public final void drawDualLabelBold(Canvas canvas, String ringColor, String faceColor) {
         drawStripedTile(canvas, "3390bd", faceColor);
         strokeWidth = bounds.width() * 0.012f;
         drawFramedIcon(0.387f, 0.272f, canvas, ringColor, faceColor, ringColor);
     }
 
     @Override
-    public final void drawFaceDots(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setHexColorFromStateIndex(new StringBuilder("#"), tertiaryColor, paint);
 
         // Bottom edge dash
@@ -580,7 +580,7 @@ public final class FaceIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawRingOnly(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawRing(canvas);
     }
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -10,7 +12,7 @@ import android.graphics.Shader;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import util.ColorUtil;
 
 /**
@@ -280,7 +282,7 @@ public final class FaceIconPainter extends BaseIconView {
     // -----------------------------------------------------------------------
 
     @Override
-    public final void drawGradientFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         String colorA = "#ffffff";
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, colorA);
@@ -312,7 +314,7 @@ public final class FaceIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         expandBounds(contentRect.width() * 0.08f);
         // This is a vertical gradient at x = cx + 0.05w, running from cy + 0.1w up to cy - 0.25w,
         // across the stops 0 to 1.
@@ -333,7 +335,7 @@ public final class FaceIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundGradientCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         String col0 = "000000";
         String col1 = "ffffff";
         String col2 = "f7bbf7";
@@ -375,7 +377,7 @@ public final class FaceIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTintIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // strokeWidth must be set before drawIconLayers, which strokes at 0.9 times this value.
         // The field keeps this value for later renders.
@@ -384,7 +386,7 @@ public final class FaceIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.01f;
         // A negative sizeScale pushes the content 1% of the width outside bounds on each side
         // before the offsets are applied.
@@ -392,7 +394,7 @@ public final class FaceIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String baseColor) {
+    public final void drawLabeledIcon(Canvas canvas, String baseColor) {
         String c0 = baseColor;
         // Eight hex digits with alpha 00 give a transparent fill and face, so only the outline in
         // baseColor shows.
@@ -402,7 +404,7 @@ public final class FaceIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String accentColor, String shadowColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentColor, String shadowColor) {
         String tileColor = "68b5ef";
         String fillColor = accentColor;
         String faceColor = shadowColor;
@@ -412,7 +414,7 @@ public final class FaceIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawCaptionedIcon(Canvas canvas, String accentColor, String shadowColor) {
+    public final void drawDualLabelBold(Canvas canvas, String accentColor, String shadowColor) {
         String tileColor = "3390bd";
         String fillColor = accentColor;
         String faceColor = shadowColor;
@@ -422,7 +424,7 @@ public final class FaceIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawLayeredIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // contentRect.width() is read before expandBounds runs, so the amount comes from the
         // current content rect.
         expandBounds(contentRect.width() * 0.08f);
@@ -440,7 +442,7 @@ public final class FaceIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         expandBounds(contentRect.width() * 0.08f);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);

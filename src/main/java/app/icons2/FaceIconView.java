@@ -195,7 +195,7 @@ public final class FaceIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         PaintHelper.setAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         RectF rect = bounds;
@@ -998,7 +998,7 @@ public final class FaceIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rect = contentRect;
         // Both points share centerX and differ only in y, at 0.05 and 0.35 of contentWidth below
         // center. With contentWidth 100 that is 5 and 35 below.
@@ -1018,7 +1018,7 @@ public final class FaceIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawByColorBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // A stroke extends half its width on each side of its path. With this inset, a stroke of
         // strokeWidth reaches 0.01·strokeWidth past bounds: 10 gives a 4.9 inset and 0.1 outside.
         float inset = strokeWidth * 0.49F;
@@ -1043,7 +1043,7 @@ public final class FaceIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedGlyph(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The outline width is 1.3% of bounds, drawn at two thirds of that: 200 wide gives 2.6,
         // outlined at about 1.73.
         strokeWidth = bounds.width() * 0.013F;
@@ -1054,7 +1054,7 @@ public final class FaceIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineOnly(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         // The stroke is 1/250 of contentWidth, 0.8 for a width of 200. contentWidth and
         // contentRect are whatever the last layout call left.
@@ -1066,14 +1066,14 @@ public final class FaceIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawMarksOnly(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         drawFrontMarks(canvas);
         drawBackMarks(canvas);
     }
 
     @Override
-    public final void drawPairGlyph(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         // strokeWidth is not set here, so outline width carries over from whichever method last
         // assigned it.
         drawFlatTile(canvas, "f4c2a1");
@@ -1082,7 +1082,7 @@ public final class FaceIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // This is set before drawLayers so part outlines are 1.6% of bounds over 1.5: about 2.13
         // on a 200 tile.
@@ -1093,7 +1093,7 @@ public final class FaceIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // No tile is drawn and strokeWidth is not set, so both come from earlier calls. A spread
         // of 0.108 on a 200 tile gives a 21.6 offset and a 156.8 content width.
         drawLayers(canvas, "000000", "ffffb3", "e7f52c", "ffffb3", "ffffb3",
@@ -1102,7 +1102,7 @@ public final class FaceIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneGlyph(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         drawStripedTile(canvas, "49577f", outlineColor);
         // Set after the striped tile is drawn, so only the figure's outlines use 1.5% of bounds.
         strokeWidth = bounds.width() * 0.015F;

@@ -7,13 +7,13 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
-import app.icons2.math.TrigHelper;
-import colors.PaintStyler;
+import app.model.SwatchAdapter;
+import geometry.TrigHelper;
+import app.icons2.PaintStyler;
 import drawing.CurveHelper;
-import styles.FillHelper;
-import styles.StrokeHelper;
-import tint.ColorUtils;
+import app.icons2.FillHelper;
+import drawing.StrokeHelper;
+import util.ColorUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
@@ -22,7 +22,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * later draw sees.
  */
 public final class FlagIcon extends BaseIconView {
-    public FlagIcon(Launcher l, IconConfig c) {
+    public FlagIcon(Launcher l, SwatchAdapter c) {
         super(l, c);
     }
 
@@ -190,7 +190,7 @@ public final class FlagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFlag(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
         //fill
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -306,7 +306,7 @@ public final class FlagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
@@ -340,7 +340,7 @@ public final class FlagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCard(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         // The stroke is centered on the rect edge, so an inset of 0.49 stroke widths leaves only
         // 0.01 of it past bounds. With strokeWidth 10 the inset is 4.9 and the stroke reaches 0.1
         // beyond.
@@ -360,7 +360,7 @@ public final class FlagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCyanTile(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "76cfe3");
         // Set after drawSolidTile, so only the glyph uses it, e.g. 4 for a 200-wide tile.
         strokeWidth = bounds.width() * 0.020f;
@@ -368,13 +368,13 @@ public final class FlagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTile(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.130f, strokeWidth, strokeWidth * 0.3f, c, "568de9", "000000");
     }
 
     @Override
-    public final void drawTransparentTile(Canvas c, String strokeColor) {
+    public final void drawLabeledIcon(Canvas c, String strokeColor) {
         strokeWidth = bounds.width() * 0.020f;
         // An eight-digit value is read as AARRGGBB. Alpha 00 makes the fill invisible, leaving
         // only the stroke.
@@ -382,7 +382,7 @@ public final class FlagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedTile(Canvas c, String color0, String color1) {
+    public final void drawDualLabelIcon(Canvas c, String color0, String color1) {
         drawFlatTile(c, "68b5ef");
         // This scales whatever strokeWidth holds on entry, so the result depends on the value left
         // by drawFlatTile or by earlier calls.
@@ -391,14 +391,14 @@ public final class FlagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSpecialTile(Canvas c, String bgColor0, String flag) {
+    public final void drawDualLabelBold(Canvas c, String bgColor0, String flag) {
         drawStripedTile(c, "3390bd", flag);
         strokeWidth *= 0.4f;
         drawIcon(0.145f, strokeWidth, strokeWidth * 0.5f, c, bgColor0, flag);
     }
 
     @Override
-    public final void drawCircleIcon(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         ColorUtils.appendColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         // This circle is drawn with the paint's current style. FILL is set only afterwards.
@@ -416,7 +416,7 @@ public final class FlagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas c) {
+    public final void drawForeground(Canvas c) {
         paint.setStyle(Paint.Style.FILL);
         tempRect.set(contentRect.left, contentRect.top + contentWidth * 0.275f, contentRect.left + contentWidth * 0.75f,
                 contentRect.bottom);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -98,7 +100,7 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
         p.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the width on both axes, 22 px on a 100 px tile.
@@ -123,7 +125,7 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawColored(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         p.setStyle(Paint.Style.FILL);
         p.setColor(Color.parseColor("#" + primaryColor));
         drawUpperWave(canvas);
@@ -134,13 +136,13 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkTheme(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         strokeWidth = bounds.width() * 0.014f;
         drawLayered(0.13f, canvas, "3a58b9", "e04731", "000000");
     }
 
     @Override
-    public final void drawFramedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke, so the outlined frame stays inside bounds.
         // strokeWidth here is whatever the last theme call set.
         float inset = strokeWidth * 0.49f;
@@ -158,14 +160,14 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         strokeWidth = bounds.width() * 0.016f;
         drawLayered(0.21f, canvas, "cbcbe5", "f63e3f", "741a45");
     }
 
     @Override
-    public final void drawShine(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // The gradient runs almost vertically, from 0.15 of the width above the centre to 0.3
         // below it, with a 0.01 horizontal lean.
         ShineIPLGradient(contentRect.centerX() - (contentWidth * 0.01f), contentRect.centerY() - (contentWidth * 0.15f), contentRect.centerX() + (contentWidth * 0.01f), contentRect.centerY() + (contentWidth * 0.3f), 0.0f, 1.0f);
@@ -180,7 +182,7 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSimple(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setPaintColor(new StringBuilder("#"), primaryColor, p);
         p.setStyle(Paint.Style.FILL);
         drawUpperWave(canvas);
@@ -189,7 +191,7 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawWithText(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         strokeWidth = bounds.width() * 0.018f;
         // An eight-digit colour is read as ARGB, so "00000000" is fully transparent and only the
         // outline in str shows.
@@ -197,7 +199,7 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawWithTextAndColor(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "c4a9b2", str2);
         strokeWidth = bounds.width() * 0.014f;
         // All shapes fill with str and are outlined with str2, which also tints the stripes.
@@ -205,7 +207,7 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawWithTwoTexts(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = bounds.width() * 0.013f;
         drawLayered(0.2f, canvas, str, str, str2);

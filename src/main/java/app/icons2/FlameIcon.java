@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
@@ -23,11 +23,11 @@ import drawing.CurvePathHelper;
  * draw method runs.
  */
 public final class FlameIcon extends BaseIconView {
-    public FlameIcon(Launcher launcher, IconConfig iconConfig) {
+    public FlameIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
-    public FlameIcon(Context context, IconConfig iconConfig) {
+    public FlameIcon(Context context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
 
@@ -161,7 +161,7 @@ public final class FlameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBody(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#fafafa");
         paint.setStyle(Paint.Style.FILL);
@@ -249,7 +249,7 @@ public final class FlameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCross(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The glyph center and radius come from contentRect, with a radius of half of
         // contentWidth. With contentWidth 100 the radius is 50.
         RectF rectF = this.contentRect;
@@ -310,7 +310,7 @@ public final class FlameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The paint stroke is centered on the edge, so half its width falls outside the rect. An
         // inset of just under half keeps the outline inside bounds.
         float f3 = this.strokeWidth * 0.49f;
@@ -342,7 +342,7 @@ public final class FlameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // The stroke width scales with the icon. For bounds 200 wide it is 3.5.
         this.strokeWidth = this.bounds.width() * 0.0175f;
@@ -350,20 +350,20 @@ public final class FlameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedLayer(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawInset(0.115f, canvas, "c64606", "000000");
     }
 
     @Override
-    public final void drawBlankLayer(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // The fill has eight hex digits. Read as #AARRGGBB, its zero alpha leaves only the outline
         // in str visible.
         drawInset(0.185f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawPlatedLayer(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "f4c2a1");
         // Set before drawInset, which applies strokeWidth to the paint.
         this.strokeWidth = this.bounds.width() * 0.0125f;
@@ -371,14 +371,14 @@ public final class FlameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedLayer(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "ea7c22", str2);
         this.strokeWidth = this.bounds.width() * 0.0125f;
         drawInset(0.145f, canvas, str, str2);
     }
 
     @Override
-    public final void drawStar(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStrokeWidth(this.strokeWidth);
@@ -481,7 +481,7 @@ public final class FlameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         String str = this.secondaryColor;
         drawFlame(canvas, str, str, str);
     }

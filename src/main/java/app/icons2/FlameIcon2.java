@@ -142,7 +142,7 @@ public final class FlameIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawFlameIcon(Canvas canvas) {
+  public final void drawVariantOne(Canvas canvas) {
     PaintHelper.resetAntiAliasColor(paint, true, "#eaf5be");
     paint.setStyle(Paint.Style.FILL);
     // The corner radius is 0.22 of the width, so a 200-wide tile gets 44.
@@ -212,7 +212,7 @@ public final class FlameIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawShadedArcs(Canvas canvas) {
+  public final void drawOverlay(Canvas canvas) {
     setGradientShader(
         contentRect.centerX() - (contentWidth * 0.25f),
         contentRect.centerY(),
@@ -234,7 +234,7 @@ public final class FlameIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawGradientFrame(Canvas canvas) {
+  public final void drawThinGlyph(Canvas canvas) {
     // The stroke extends half its width on each side of the path. An inset of 0.49 × strokeWidth
     // puts the outer edge almost at bounds: with width 10, the inset is 4.9 against a half-width
     // of 5.
@@ -278,7 +278,7 @@ public final class FlameIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawTealFlame(Canvas canvas) {
+  public final void drawCompactGlyph(Canvas canvas) {
     drawSolidTile(canvas, "5fc1be");
     // strokeWidth is a field and stays set after this call. It is set after the tile and before
     // the glyph so the glyph's outline uses it.
@@ -287,33 +287,33 @@ public final class FlameIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawRedFlame(Canvas canvas) {
+  public final void drawLargeGlyph(Canvas canvas) {
     drawFlameGlyph(-0.05f, canvas, "000000", "e04731");
   }
 
   @Override
-  public final void drawColoredFlame(Canvas canvas, String colorHex) {
+  public final void drawLabeledIcon(Canvas canvas, String colorHex) {
     // An eight-digit hex is read as alpha first, so "00000000" gives a fully transparent fill.
     // Only the outline shows.
     drawFlameGlyph(0.045f, canvas, colorHex, "00000000");
   }
 
   @Override
-  public final void drawOverlayFlame(Canvas canvas, String fillColorHex, String strokeColorHex) {
+  public final void drawDualLabelIcon(Canvas canvas, String fillColorHex, String strokeColorHex) {
     drawFlatTile(canvas, "f4c2a1");
     strokeWidth = bounds.width() * 0.01f;
     drawFlameGlyph(0.032f, canvas, strokeColorHex, fillColorHex);
   }
 
   @Override
-  public final void drawTintedFlame(Canvas canvas, String fillColorHex, String strokeColorHex) {
+  public final void drawDualLabelBold(Canvas canvas, String fillColorHex, String strokeColorHex) {
     drawStripedTile(canvas, "aa272e", strokeColorHex);
     strokeWidth = bounds.width() * 0.025f;
     drawFlameGlyph(-0.005f, canvas, strokeColorHex, fillColorHex);
   }
 
   @Override
-  public final void drawOrangeRing(Canvas canvas) {
+  public final void drawRingOverlay(Canvas canvas) {
     paint.setColor(Color.parseColor("#" + secondaryColor));
     drawOuterArc(canvas);
     CurveHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
@@ -323,7 +323,7 @@ public final class FlameIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawEvenOddIcon(Canvas canvas) {
+  public final void drawForeground(Canvas canvas) {
     paint.setStyle(Paint.Style.STROKE);
     drawOuterArc(canvas);
     paint.setStyle(Paint.Style.FILL);

@@ -10,7 +10,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Flame icon built from quadratic curves whose points are fractions of contentWidth offset from
@@ -222,7 +222,7 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.initPaint(paint, true, "#de0031");
         paint.setStyle(Paint.Style.FILL);
         float width = this.bounds.width() * 0.22f;
@@ -365,7 +365,7 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth come from whichever pass last set them. The gradient runs
         // vertically from 0.2 of the width above center to 0.4 below. Only the flame gets it,
         // because the shader is attached after the bloom is drawn.
@@ -381,7 +381,7 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its edge, so half of it falls outside the rect. Insetting by
         // just under half keeps it inside bounds: a 3.2 px stroke gives 1.568. contentWidth is not
         // updated here, but drawOutlined recomputes both.
@@ -403,7 +403,7 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The stroke is 1.6% of the bounds width, so 3.2 px at a width of 200. It is set before
         // drawOutlined because that method's stroke pass uses the paint's width.
@@ -413,14 +413,14 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         this.paint.setStrokeWidth(this.strokeWidth);
         drawOutlined(0.13f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.paint.setStrokeWidth(this.strokeWidth);
         // "00000000" is ARGB with alpha 0, so the fill pass is invisible and only the outline in
@@ -429,7 +429,7 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         // This halves whatever strokeWidth holds right now, so the result depends on the earlier
         // value, and every further call halves it again.
@@ -439,7 +439,7 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "aa272e", str2);
         this.strokeWidth *= 0.5f;
         this.paint.setStrokeWidth(this.strokeWidth);
@@ -447,7 +447,7 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The style is set explicitly because drawOutlined leaves the paint in STROKE.
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -457,7 +457,7 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No style or shader is set here, so both shapes use whatever style the paint already
         // holds.
         paint.setColor(Color.parseColor("#" + this.secondaryColor));

@@ -5,20 +5,20 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import graphics.ShapeHelper;
-import graphics.ShapeSetup;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 
 /**
  * Both flame paths are built from glyphCenterX, glyphCenterY and glyphRadius, so every entry point
  * sets those three fields before calling them.
  */
-public final class FlameIcon4 extends IconBase {
+public final class FlameIcon4 extends BaseIconView {
 
-    public FlameIcon4(Launcher launcher, IconConfig config) {
+    public FlameIcon4(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
         // Allocated once here and refilled on each drawFlameInner call, so no RectF is created per
         // frame.
@@ -124,7 +124,7 @@ public final class FlameIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#ff5500");
         float corner = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.14f);
 
@@ -149,7 +149,7 @@ public final class FlameIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.5f,
                 contentRect.centerY(),
@@ -175,7 +175,7 @@ public final class FlameIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half the stroke, so the centred outline stays inside bounds.
         float offset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + offset;
@@ -195,40 +195,40 @@ public final class FlameIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         strokeWidth = bounds.width() * 0.016f;
         drawBadge(0.2f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawBadge(0.12f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String labelColor) {
+    public final void drawLabeledIcon(Canvas canvas, String labelColor) {
         // strokeWidth is not set here, so the outline uses whatever value is current.
         drawBadge(0.19f, canvas, "00000000", labelColor);
     }
 
     @Override
-    public final void drawAccent(Canvas canvas, String monoColor, String accentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String monoColor, String accentColor) {
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * 0.009f;
         drawBadge(0.19f, canvas, monoColor, accentColor);
     }
 
     @Override
-    public final void drawSubAccent(Canvas canvas, String monoColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String monoColor, String accentColor) {
         drawStripedTile(canvas, "d37e2b", accentColor);
         strokeWidth = bounds.width() * 0.014f;
         drawBadge(0.15f, canvas, monoColor, accentColor);
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         // The radius is 0.48 of the width instead of 0.5, so this glyph is 4% smaller than in the
@@ -244,7 +244,7 @@ public final class FlameIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawCenter(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;

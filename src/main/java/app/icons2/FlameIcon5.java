@@ -111,7 +111,7 @@ public final class FlameIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -153,7 +153,7 @@ public final class FlameIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         final RectF d = this.contentRect;
         final float h = this.contentWidth;
         // Horizontal gradient starting half a content width left of centre and ending 0.225 of it
@@ -173,7 +173,7 @@ public final class FlameIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // A stroke is centred on its path, so insetting by about half the stroke width keeps the
         // frame's stroke inside the bounds.
         final float inset = this.strokeWidth * 0.49f;
@@ -199,25 +199,25 @@ public final class FlameIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         this.drawSolidTile(canvas, "f63e3f");
         this.drawLabeled(0.03f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawShadow(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         this.drawLabeled(-0.105f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawLabel(final Canvas canvas, final String borderHex) {
+    public final void drawLabeledIcon(final Canvas canvas, final String borderHex) {
         // An eight-digit hex is read as ARGB, so alpha 00 makes the fill invisible and only the
         // border shows.
         this.drawLabeled(-0.01f, canvas, "00000000", borderHex);
     }
 
     @Override
-    public final void drawBadge(final Canvas canvas, final String fillHex, final String borderHex) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String fillHex, final String borderHex) {
         this.drawFlatTile(canvas, "fe8ec7");
         // Overwrites strokeWidth to 1% of the bounds width, and later draws keep this value.
         this.strokeWidth = this.bounds.width() * 0.01f;
@@ -225,7 +225,7 @@ public final class FlameIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawTile(final Canvas canvas, final String fillHex, final String borderHex) {
+    public final void drawDualLabelBold(final Canvas canvas, final String fillHex, final String borderHex) {
         this.drawStripedTile(canvas, "49577f", borderHex);
         // Overwrites strokeWidth to 1.5% of the bounds width, and later draws keep this value.
         this.strokeWidth = this.bounds.width() * 0.015f;
@@ -233,7 +233,7 @@ public final class FlameIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconBody(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         final Paint paint = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         final RectF rect = this.tempRect;
@@ -258,7 +258,7 @@ public final class FlameIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawCombined(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         final Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         this.drawOrb(canvas);

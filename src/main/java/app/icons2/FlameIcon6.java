@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.style.StyleHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -311,7 +313,7 @@ public final class FlameIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawFlame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint pt = this.paint;
         PaintHelper.resetAntiAliasColor(pt, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
@@ -408,7 +410,7 @@ public final class FlameIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlowFlame(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF bounds = this.contentRect;
         // glyphCenterX, glyphCenterY and glyphRadius feed the gradient. glyphRadius is then
         // overwritten with the flame-oval value before buildFlamePath runs.
@@ -506,7 +508,7 @@ public final class FlameIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The tile is inset by 0.49 × strokeWidth, for example 4.9 px for a 10 px stroke.
         // drawFlameSymbol recomputes contentRect from bounds, so this inset affects only the two
         // round rects.
@@ -534,30 +536,30 @@ public final class FlameIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         drawFlameSymbol(0.22f, canvas, "741a45", "fff6ed", "fff6ed");
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawFlameSymbol(0.126f, canvas, "000000", "f1c206", "e04731");
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         // Both inner colours are 00000000, which as AARRGGBB has zero alpha.
         drawFlameSymbol(0.186f, canvas, textColor, "00000000", "00000000");
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String tileColor, String symbolColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String tileColor, String symbolColor) {
         drawFlatTile(canvas, "a3b1bf");
         drawFlameSymbol(0.186f, canvas, symbolColor, tileColor, tileColor);
     }
 
     @Override
-    public final void drawAlert(Canvas canvas, String tileColor, String symbolColor) {
+    public final void drawDualLabelBold(Canvas canvas, String tileColor, String symbolColor) {
         drawStripedTile(canvas, "aa272e", symbolColor);
         // This is set before drawFlameSymbol because its final outline reads strokeWidth; on a 200
         // px icon it is 2.4 px. The value stays in the field afterwards.
@@ -566,7 +568,7 @@ public final class FlameIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawPower(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint pt = this.paint;
         pt.setStrokeWidth(this.strokeWidth);
         StringBuilder builder = ViewUtils.applyStyle(Paint.Style.STROKE, pt, "#");
@@ -664,7 +666,7 @@ public final class FlameIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawDot(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint pt = this.paint;
         pt.setColor(Color.parseColor('#' + this.secondaryColor));
 

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -19,9 +19,9 @@ import drawing.CurvePathHelper;
  * Icon built from one three-part emblem drawn twice, the second copy turned 180° about the content
  * centre, over a tile that differs by style.
  */
-public final class ForecastDefaults extends IconBase {
+public final class ForecastDefaults extends BaseIconView {
 
-    public ForecastDefaults(Launcher launcher, IconConfig config) {
+    public ForecastDefaults(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -135,7 +135,7 @@ public final class ForecastDefaults extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Draws the emblem at contentRect as it already stands; this method never recomputes that
         // rectangle.
         Paint paint = this.paint;
@@ -158,7 +158,7 @@ public final class ForecastDefaults extends IconBase {
     }
 
     @Override
-    public final void drawBorderShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint p = this.paint;
         RectF r = contentRect;
 
@@ -213,7 +213,7 @@ public final class ForecastDefaults extends IconBase {
     }
 
     @Override
-    public final void drawFramed(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke, so the border stroke, centred on the rect edge,
         // stays inside the bounds.
         float half = strokeWidth * 0.49f;
@@ -240,7 +240,7 @@ public final class ForecastDefaults extends IconBase {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The stroke is tied to icon size; a 200 px icon gets a 3.2 px stroke.
         strokeWidth = bounds.width() * 0.016f;
@@ -249,20 +249,20 @@ public final class ForecastDefaults extends IconBase {
     }
 
     @Override
-    public final void drawAlternateIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawDoubleEmblem(0.19f, canvas, "e04731", "f1c206", "27b447", "3a58b9", "568de9", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawOutlineOnly(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // Eight hex digits read as AARRGGBB, so alpha 00 makes every fill transparent and only the
         // strokeColor outlines show.
         drawDoubleEmblem(0.25f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", strokeColor);
     }
 
     @Override
-    public final void drawWithFill(Canvas canvas, String mainColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String mainColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         // Scales the shared strokeWidth field in place before the outline pass rather than using a
         // local copy.
@@ -272,7 +272,7 @@ public final class ForecastDefaults extends IconBase {
     }
 
     @Override
-    public final void drawScaled(Canvas canvas, String mainColor, String dotColor) {
+    public final void drawDualLabelBold(Canvas canvas, String mainColor, String dotColor) {
         drawStripedTile(canvas, "3ac17c", dotColor);
         // Same in-place scaling of strokeWidth, by 0.4 here.
         strokeWidth *= 0.4f;
@@ -281,7 +281,7 @@ public final class ForecastDefaults extends IconBase {
     }
 
     @Override
-    public final void drawCorners(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
 
         float l, r, t, b, w;
@@ -354,7 +354,7 @@ public final class ForecastDefaults extends IconBase {
     }
 
     @Override
-    public final void drawCenterShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
         CurvePathHelper.appendColor(ViewUtils.setStyleAndBuildColor(Paint.Style.FILL, p, "#"), secondaryColor, p);
         Path c = path;

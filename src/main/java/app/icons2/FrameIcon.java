@@ -23,7 +23,7 @@ public final class FrameIcon extends BaseIconView {
 
     //draws the frame outline, the wave and the bottom line
     @Override
-    public void drawDetailLines(Canvas canvas) {
+    public void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
 
         this.path.reset();
@@ -104,7 +104,7 @@ public final class FrameIcon extends BaseIconView {
 
     //Curve shape
     @Override
-    public void drawInnerShape(Canvas canvas) {
+    public void drawForeground(Canvas canvas) {
 
         // drawUpperBand leaves its rounded rect in the path and buildWavePath appends without a
         // reset, so the wave is drawn together with the band in one path; EVEN_ODD cuts the
@@ -185,7 +185,7 @@ public final class FrameIcon extends BaseIconView {
 
     //flat background
     @Override
-    public void drawBackground(Canvas canvas) {
+    public void drawVariantOne(Canvas canvas) {
 
         ShapeHelper.setAntiAliasColor(this.paint, true, "#e30513");
         this.paint.setStyle(Paint.Style.FILL);
@@ -228,7 +228,7 @@ public final class FrameIcon extends BaseIconView {
 
     //gradient highlight
     @Override
-    public void drawHighlight(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
 
         final float left = this.contentRect.centerX() - this.contentWidth * 0.020f;
         final float top = this.contentRect.centerY() - this.contentWidth * 0.15f;
@@ -256,7 +256,7 @@ public final class FrameIcon extends BaseIconView {
 
     //filled and outlined frame with the two-tone icon inside
     @Override
-    public void drawDoubleFrame(Canvas canvas) {
+    public void drawThinGlyph(Canvas canvas) {
 
         // A stroke straddles its path, so insetting by just under half the stroke width keeps the
         // outline inside bounds, e.g. strokeWidth 4 gives an inset of 1.96.
@@ -296,7 +296,7 @@ public final class FrameIcon extends BaseIconView {
     }
 
     @Override
-    public void drawVariantA(Canvas canvas) {
+    public void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // Set before drawTwoTone so its outline pass uses 2.2% of the width, e.g. 2.2 px on a 100
         // px tile.
@@ -310,7 +310,7 @@ public final class FrameIcon extends BaseIconView {
     }
 
     @Override
-    public void drawVariantB(Canvas canvas) {
+    public void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.018f;
         drawTwoTone(
                 0.135f,
@@ -321,7 +321,7 @@ public final class FrameIcon extends BaseIconView {
     }
 
     @Override
-    public void drawVariantC(Canvas canvas, String strokeColor) {
+    public void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // Eight-digit fill with zero alpha if read as #AARRGGBB, so only the outline shows;
         // strokeWidth keeps whatever value it already has.
         drawTwoTone(
@@ -333,7 +333,7 @@ public final class FrameIcon extends BaseIconView {
     }
 
     @Override
-    public void drawVariantD(Canvas canvas, String primaryColor, String secondaryColor) {
+    public void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.012f;
         drawTwoTone(
@@ -345,7 +345,7 @@ public final class FrameIcon extends BaseIconView {
     }
 
     @Override
-    public void drawVariantE(Canvas canvas, String primaryColor, String secondaryColor) {
+    public void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "aa272e", secondaryColor);
         this.strokeWidth = this.bounds.width() * 0.014f;
         drawTwoTone(

@@ -100,7 +100,7 @@ public final class FramedSquareIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The returned value is the inset for contentRect, so the squares drawn below sit inside
@@ -132,7 +132,7 @@ public final class FramedSquareIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses contentRect as left by the last layout, which this method does not recompute. The
         // gradient runs from 0.25w left of center to 0.20w right of it.
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.25F, contentRect.centerY(),
@@ -151,7 +151,7 @@ public final class FramedSquareIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBorder(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its edge by half its width, so an inset of 0.49 * strokeWidth keeps
         // it just inside bounds. Example: strokeWidth 4 gives a 1.96 inset.
         float offset = 0.49F * strokeWidth;
@@ -175,7 +175,7 @@ public final class FramedSquareIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Set after the tile is drawn, so drawSolidTile sees the previous value.
         strokeWidth = bounds.width() * 0.02F;
@@ -183,34 +183,34 @@ public final class FramedSquareIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHoverState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.015F;
         drawColoredIcon(-0.123F, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public final void drawTextState(Canvas canvas, String primary) {
+    public final void drawLabeledIcon(Canvas canvas, String primary) {
         strokeWidth = bounds.width() * 0.025F;
         // "00000000" read as #AARRGGBB has zero alpha, so only the primary outlines show.
         drawColoredIcon(-0.18F, canvas, "00000000", primary);
     }
 
     @Override
-    public final void drawTintedState(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelIcon(Canvas canvas, String primary, String secondary) {
         // strokeWidth is not set here, so the outlines use whatever the previous draw left.
         drawFlatTile(canvas, "97d26f");
         drawColoredIcon(-0.18F, canvas, primary, secondary);
     }
 
     @Override
-    public final void drawLabeledState(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelBold(Canvas canvas, String primary, String secondary) {
         drawStripedTile(canvas, "c4a9b2", secondary);
         strokeWidth = bounds.width() * 0.015F;
         drawColoredIcon(-0.15F, canvas, primary, secondary);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         // Centers on bounds but sizes from contentWidth as left by the last layout. The outer
         // rounded square in secondaryColor has edges near 0.497w. The inner square of about 0.155w
@@ -250,7 +250,7 @@ public final class FramedSquareIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawFramedSquare(canvas);
         paint.setStyle(Paint.Style.FILL);
         path.reset();

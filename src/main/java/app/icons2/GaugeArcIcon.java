@@ -9,8 +9,8 @@ import android.graphics.RectF;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
-import colors.HexColors;
+import app.pattern.PaintHelper;
+import app.color.HexColors;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import geometry.PolarMath;

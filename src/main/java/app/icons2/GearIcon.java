@@ -38,7 +38,7 @@ public final class GearIcon extends BaseIconView {
     // === PUBLIC MODE METHODS ===
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the width. For a 100 px tile the radius is 22 and the shift
@@ -64,7 +64,7 @@ public final class GearIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         // The stroke is centred on the rect edge, so insetting by just under half the width keeps
         // it inside the bounds. At 100 px the stroke is 2 and the inset is 0.98.
@@ -89,14 +89,14 @@ public final class GearIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "e9e4f0");
         strokeWidth = bounds.width() * 0.016f;
         drawIconWithColors(0.192f, canvas, "fa0806", "ffd908", "741a45");
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIconWithColors(0.105f, canvas, "e04731", "f1c206", "000000");
     }
@@ -106,7 +106,7 @@ public final class GearIcon extends BaseIconView {
      * recompute them.
      */
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawInnerArc(canvas);
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
@@ -116,7 +116,7 @@ public final class GearIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStroke(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
         drawInnerArc(canvas);
@@ -128,13 +128,13 @@ public final class GearIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Both fills are fully transparent ARGB, so only the outline in the given colour shows.
         drawIconWithColors(0.175f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         float radius = 0.35f * contentWidth;
@@ -156,13 +156,13 @@ public final class GearIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fee864");
         drawIconWithColors(0.168f, canvas, fillColor, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "808080", strokeColor);
         strokeWidth = bounds.width() * 0.015f;
         drawIconWithColors(0.142f, canvas, fillColor, fillColor, strokeColor);

@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.geometry.PolarMath;
+import geometry.PolarMath;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;

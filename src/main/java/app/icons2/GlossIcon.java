@@ -12,7 +12,7 @@ import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
@@ -230,7 +230,7 @@ public final class GlossIcon extends BaseIconView {
      * Draws an orange rounded tile, then the same two halves inline with light gradients.
      */
     @Override
-    public final void drawShadowedIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ff9a27"));
         paint.setStyle(Paint.Style.FILL);
         // The helper's return value is used as the inset for contentRect.
@@ -320,7 +320,7 @@ public final class GlossIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDetailStroke(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.02f,
                 contentRect.centerY() - contentWidth * 0.15f,
@@ -348,7 +348,7 @@ public final class GlossIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by just under half the stroke width, so a stroke centred on the rectangle reaches
         // about the bounds edge. A 10 px stroke gives 4.9 px.
         float margin = strokeWidth * 0.49f;
@@ -378,7 +378,7 @@ public final class GlossIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowBadge(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // Must be set before drawBadge, which reads strokeWidth for the outline. Bounds 200 wide
         // gives 8 px.
@@ -387,19 +387,19 @@ public final class GlossIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawBadge(0.105f, canvas, "b2d0f4", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawTextBadge(Canvas canvas, String colorStroke) {
+    public final void drawLabeledIcon(Canvas canvas, String colorStroke) {
         // Eight hex digits are read as #AARRGGBB, so alpha 00 makes both fills invisible and only
         // the outline in colorStroke shows.
         drawBadge(0.1775f, canvas, "00000000", "00000000", colorStroke);
     }
 
     @Override
-    public final void drawYellowButton(Canvas canvas, String colorStroke, String colorEnd) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorStroke, String colorEnd) {
         drawFlatTile(canvas, "fee864");
         // Scales the stored field itself and nothing here restores it, so the reduced width stays
         // for every later draw that reads strokeWidth.
@@ -408,7 +408,7 @@ public final class GlossIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenButton(Canvas canvas, String colorStroke, String colorEnd) {
+    public final void drawDualLabelBold(Canvas canvas, String colorStroke, String colorEnd) {
         drawStripedTile(canvas, "3ac17c", colorEnd);
         // As in drawYellowButton, the field is scaled in place, here to 60% of its current value.
         strokeWidth *= 0.60f;
@@ -416,7 +416,7 @@ public final class GlossIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCurvedStroke(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(IconHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), tertiaryColor, paint);
         path.reset();
 
@@ -450,7 +450,7 @@ public final class GlossIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         // drawTopCurve leaves its outline in the path. buildArcPath then appends the arc to it.
         drawTopCurve(canvas);

@@ -12,10 +12,10 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.path.CurvePathHelper;
+import drawing.CurvePathHelper;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import app.render.PathRenderer;
+import colors.PathRenderer;
 import app.paint.ViewUtils;
 
 public final class GlossIcon2 extends BaseIconView {

@@ -241,7 +241,7 @@ public final class GlyphDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#7a008c");
         paint.setStyle(Paint.Style.FILL);
@@ -267,7 +267,7 @@ public final class GlyphDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF cr = contentRect;
         // The gradient box sits off-center, spanning 0.5 content widths across and 0.35 down.
         float gL = cr.centerX() - contentWidth * 0.3f;
@@ -291,7 +291,7 @@ public final class GlyphDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path. Insetting by just under half its width keeps the frame
         // edge at the bounds. For example, stroke width 4 gives an inset of 1.96.
         float frameInset = strokeWidth * 0.49f;
@@ -316,7 +316,7 @@ public final class GlyphDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // drawGlyph reads strokeWidth, so it must be set before the call.
         strokeWidth = bounds.width() * 0.018f;
@@ -324,14 +324,14 @@ public final class GlyphDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.0160f;
         // At bounds width 100 this gives a stroke of 1.6.
         drawGlyph(0.13f, canvas, "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String colorHex) {
         strokeWidth = bounds.width() * 0.0200f;
         // The eight-digit value carries an alpha of zero in the #AARRGGBB form, so only the tinted
         // outline shows.
@@ -339,7 +339,7 @@ public final class GlyphDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         drawFlatTile(canvas, "68b5ef");
         // This scales the current stroke width rather than setting it, so repeated calls keep
         // halving it.
@@ -348,7 +348,7 @@ public final class GlyphDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         drawStripedTile(canvas, "479bc4", strokeHex);
         // This also scales the existing width, so each call compounds. For example, 2.0 becomes
         // 0.6.
@@ -357,7 +357,7 @@ public final class GlyphDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF cr = contentRect;
         glyphCenterX = cr.centerX();
         glyphCenterY = cr.centerY();
@@ -470,7 +470,7 @@ public final class GlyphDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawByType(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawFillShape(canvas);
         paint.setStyle(Paint.Style.FILL);
         drawInnerShape(canvas);

@@ -9,8 +9,8 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -21,9 +21,9 @@ import drawing.CurvePathHelper;
  * contentRect. The variants mainly differ in padding ratio, stroke width and the hex colors handed
  * to drawGlyph, and all share the same geometry.
  */
-public final class GlyphIcon extends IconBase {
+public final class GlyphIcon extends BaseIconView {
 
-    public GlyphIcon(Launcher act, IconConfig sh) {
+    public GlyphIcon(Launcher act, SwatchAdapter sh) {
         super(act, sh);
     }
 
@@ -333,7 +333,7 @@ public final class GlyphIcon extends IconBase {
 
     /* ---------------- Background ---------------- */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Fixed-color version of the drawGlyph layers, painted over a rounded rectangle with
         // corner radius 0.22 of the width. It reads contentRect and contentWidth as an earlier
         // call left them and never sets them. Its colors match the ones drawDefaultIcon passes to
@@ -497,7 +497,7 @@ public final class GlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawGradientOutline(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         setOutlineGradient(contentRect.centerX() - contentWidth * 0.5f, contentRect.centerY(),
                 contentRect.centerX() + contentWidth * 0.225f, contentRect.centerY(), 0.5f, 1f);
         // drawShapeOutline draws with the paint as it stands here; primaryGradient is attached
@@ -535,7 +535,7 @@ public final class GlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float[] layerStops = { 0f, 1f };
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         primaryGradient = new LinearGradient(
@@ -570,7 +570,7 @@ public final class GlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         drawFlatBackground(canvas, "cbcbe5");
         // Must come before drawGlyph, which reads strokeWidth for every outline. 0.0175 of a
@@ -582,7 +582,7 @@ public final class GlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawYellowVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         // 0.02 of a 200-wide bounds is 4. Unlike the light and red variants, no background is
         // drawn first.
@@ -591,7 +591,7 @@ public final class GlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         strokeWidth = bounds.width() * 0.02f;
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         // Every fill argument is a fully transparent #AARRGGBB value, so only the outlines in
@@ -601,7 +601,7 @@ public final class GlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         drawShadedBackground(canvas, "fe747d");
         // 0.0075 of a 200-wide bounds is 1.5, the thinnest stroke among the variants. Every layer
@@ -612,7 +612,7 @@ public final class GlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawPinkVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawBorderedBackground(canvas, "c8323f", strokeColor);
         // 0.0125 of a 200-wide bounds is 2.5.
         strokeWidth = bounds.width() * 0.0125f;
@@ -624,7 +624,7 @@ public final class GlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawLineVariant(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.appendColor(PaintHelper.roundCapBuilder(paint, Paint.Cap.ROUND, "#"), primaryColor, paint);
         Path p = this.path;
         p.reset();
@@ -652,7 +652,7 @@ public final class GlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawOutlineVariant(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawShapeOutline(canvas);
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -19,7 +19,7 @@ import drawing.CurveHelper;
  */
 public final class GlyphIcon11 extends BaseIconView {
 
-    public GlyphIcon11(Launcher launcher, IconConfig iconConfig) {
+    public GlyphIcon11(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -36,7 +36,7 @@ public final class GlyphIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#00ccd8"));
         paint.setStyle(Paint.Style.FILL);
@@ -78,7 +78,7 @@ public final class GlyphIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs from half a content width above centre to 0.275 below it. Stops 0.45
         // and 1.0 hold the first colour flat until 45% of that span, and CLAMP extends the end
         // colours past both ends.
@@ -112,7 +112,7 @@ public final class GlyphIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The rect is inset by just under half the stroke, so a stroke of strokeWidth centred on
         // its edge stays inside bounds. Example: strokeWidth 3.2 gives a 1.568 px inset.
         this.contentRect.left = bounds.left + (strokeWidth * 0.49F);
@@ -141,33 +141,33 @@ public final class GlyphIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         drawOutlined(canvas, "741a45", "fff6ed", 0.19F,
                 strokeWidth = bounds.width() * 0.016F);
     }
 
     @Override
-    public final void drawIdle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawOutlined(canvas, "000000", "00ccc5", 0.11F,
                 strokeWidth = bounds.width() * 0.016F);
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String label) {
+    public final void drawLabeledIcon(Canvas canvas, String label) {
         drawOutlined(canvas, label, label, 0.16F,
                 strokeWidth = bounds.width() * 0.0F);
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelIcon(Canvas canvas, String primary, String secondary) {
         drawFlatTile(canvas, "a3b1bf");
         drawOutlined(canvas, secondary, primary, 0.16F,
                 strokeWidth *= 0.6F);
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String appColor, String faceColor) {
+    public final void drawDualLabelBold(Canvas canvas, String appColor, String faceColor) {
         drawStripedTile(canvas, "3390bd", faceColor);
         drawOutlined(canvas, faceColor, appColor, 0.13F,
                 strokeWidth *= 0.5F);
@@ -209,7 +209,7 @@ public final class GlyphIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -227,7 +227,7 @@ public final class GlyphIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No colour or shader is set here, so this draws with whatever the previous draw left on
         // the shared paint.
         Paint paint = this.paint;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import colors.ColorUtils;
+import util.ColorUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import app.pattern.CanvasDrawHelper;
 import drawing.CurveHelper;

@@ -22,6 +22,8 @@ import drawing.CurveHelper;
  * its own shapes.
  */
 public final class GlyphIcon13 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
 
     public GlyphIcon13(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -371,7 +373,7 @@ public final class GlyphIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float margin;
         Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
@@ -402,7 +404,7 @@ public final class GlyphIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientPreview(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are not computed here. They are used as the last layout
         // pass left them.
         glyphCenterX =  contentRect.centerX();
@@ -433,7 +435,7 @@ public final class GlyphIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawCardFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width. A stroke that wide, centred on the rect's
         // edge, then keeps its outer half within bounds.
         float margin = strokeWidth * 0.49f;
@@ -452,7 +454,7 @@ public final class GlyphIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawGlyphLayers, which strokes the outlines with it.
         strokeWidth = bounds.width() * 0.016f;
@@ -460,14 +462,14 @@ public final class GlyphIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // No background tile is drawn in this theme; only the glyph layers are.
         strokeWidth = bounds.width() * 0.016f;
         drawGlyphLayers(.14f, .005f, canvas, "000000","f63e3f","5fc1be");
     }
 
     @Override
-    public final void drawSingleColor(Canvas canvas, String primaryHex) {
+    public final void drawLabeledIcon(Canvas canvas, String primaryHex) {
         strokeWidth = bounds.width() * 0.018f;
         // Eight hex digits parse as ARGB, so "00000000" is fully transparent. The fills vanish and
         // only the primaryHex outlines show.
@@ -475,7 +477,7 @@ public final class GlyphIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawPairTheme(Canvas canvas, String primaryHex, String secondaryHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryHex, String secondaryHex) {
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * 0.008f;
         // secondaryHex draws the outlines, and primaryHex fills both the bowl and the accent
@@ -484,14 +486,14 @@ public final class GlyphIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedTheme(Canvas canvas, String primaryHex, String secondaryHex) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryHex, String secondaryHex) {
         drawStripedTile(canvas, "c4a9b2",secondaryHex);
         strokeWidth = bounds.width() * 0.012f;
         drawGlyphLayers(0.17f, 0.005f, canvas, secondaryHex,primaryHex,primaryHex);
     }
 
     @Override
-    public final void drawStrokedVariant(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         StringBuilder builder = new StringBuilder("#");
         CurveHelper.appendAndSetColor(builder, tertiaryColor, paint);
@@ -523,7 +525,7 @@ public final class GlyphIcon13 extends BaseIconView {
      * secondaryColor, so the loop shapes that follow are drawn in it.
      */
     @Override
-    public final void drawPlainVariant(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         glyphRadius = contentWidth * 0.03f;

@@ -6,12 +6,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.icons2.base.IconBase;
-import app.icons2.drawing.CurvePathHelper;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
 import app.icons2.drawing.PaintPathHelper;
-import app.icons2.model.IconConfig;
-import app.icons2.pattern.ShapeHelper;
-import app.paint.PaintColors;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import paints.PaintColors;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -20,9 +20,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * glyphCenterY and glyphRadius from fields and share this.path and this.paint, so callers must set
  * those fields and the paint before each call.
  */
-public final class GlyphIcon14 extends IconBase {
+public final class GlyphIcon14 extends BaseIconView {
 
-    public GlyphIcon14(final Launcher launcher, final IconConfig config) {
+    public GlyphIcon14(final Launcher launcher, final SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -162,7 +162,7 @@ public final class GlyphIcon14 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         final Paint paint = this.paint;
         CurvePathHelper.resetAntiAliasColor(paint, true, "#415fff");
         paint.setStyle(Paint.Style.FILL);
@@ -194,7 +194,7 @@ public final class GlyphIcon14 extends IconBase {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF content = contentRect;
         glyphCenterX = content.centerX();
         glyphCenterY = contentRect.centerY();
@@ -219,7 +219,7 @@ public final class GlyphIcon14 extends IconBase {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by just under half the stroke width, since a stroke is centred on the edge and
         // half of it would otherwise fall outside the bounds. A stroke width of 10 gives 4.9.
         float strokeHalf = strokeWidth * 0.49f;
@@ -246,7 +246,7 @@ public final class GlyphIcon14 extends IconBase {
     }
 
     @Override
-    public final void drawWarmIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Set after the tile and before the frame, which uses strokeWidth for its outline. A
         // 100-wide icon gets a 1.4 px stroke.
@@ -255,27 +255,27 @@ public final class GlyphIcon14 extends IconBase {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIconFrame(0.145f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.018f;
         // The same colour is used for fill and stroke, so the outline merges with the fill.
         drawIconFrame(0.2f, canvas, color, color);
     }
 
     @Override
-    public final void drawDoubleTextIcon(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
         drawFlatTile(canvas, "a3b1bf");
         strokeWidth = bounds.width() * 0.01f;
         drawIconFrame(0.2f, canvas, color1, color1);
     }
 
     @Override
-    public final void drawColoredTextIcon(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
         drawStripedTile(canvas, "3390bd", color2);
         // This scales whatever strokeWidth the previous draw left behind. It is not derived from
         // bounds here.
@@ -284,7 +284,7 @@ public final class GlyphIcon14 extends IconBase {
     }
 
     @Override
-    public final void drawBellIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
         ShapeHelper.applyStrokeColor(IconPaintHelper.createJoinPaint(paint, Paint.Join.ROUND, "#"), secondaryColor, paint);
@@ -352,7 +352,7 @@ public final class GlyphIcon14 extends IconBase {
     }
 
     @Override
-    public final void drawCenteredGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF content = contentRect;
         glyphCenterX = content.centerX();
         glyphCenterY = contentRect.centerY();

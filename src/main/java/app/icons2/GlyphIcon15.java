@@ -1,13 +1,15 @@
 package app.icons2;
 
+import app.pattern.PathDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
 import app.base.BaseIconView;
-import app.icons2.drawing.CurvePathHelper;
-import app.model.IconConfig;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -19,7 +21,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * the width only.
  */
 public final class GlyphIcon15 extends BaseIconView {
-    public GlyphIcon15(Launcher launcher, IconConfig config) {
+    public GlyphIcon15(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -273,7 +275,7 @@ public final class GlyphIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawFillAndOutline(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Kept in a local because it is passed again to the side lobe draw below, after the paint
         // has been switched to STROKE.
         Paint.Style style = Paint.Style.FILL;
@@ -407,7 +409,7 @@ public final class GlyphIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // The cloud is filled in secondaryColor before the shader is set, so it is not covered by
         // the gradient.
@@ -512,7 +514,7 @@ public final class GlyphIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // This local shadows the field and is used only for the inset; the calls below read
         // this.strokeWidth. The inset is just under half the stroke width, and a stroke is centred
         // on its outline. With strokeWidth 10 the inset is 4.9.
@@ -545,7 +547,7 @@ public final class GlyphIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // strokeWidth is a field. This value stays in place for later draws, including
         // drawBlankVariant, which never sets it.
@@ -554,20 +556,20 @@ public final class GlyphIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawLayered(0.020f, 0.020f, canvas, "3a58b9", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawBlankVariant(Canvas canvas, String outerColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outerColor) {
         // An eight-digit colour is read as alpha first, so "00000000" is fully transparent. Only
         // the strokes in outerColor show.
         drawLayered(0.10f, 0.010f, canvas, "00000000", "00000000", outerColor);
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas, String fillColor, String tintColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String tintColor) {
         drawFlatTile(canvas, "fe8ec7");
         strokeWidth = bounds.width() * 0.009f;
         // The cloud and swoosh get the same fill colour, so the swoosh stands out only by its
@@ -576,7 +578,7 @@ public final class GlyphIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualTint(Canvas canvas, String colorA, String colorB) {
+    public final void drawDualLabelBold(Canvas canvas, String colorA, String colorB) {
         // colorB is used both for the tile and for every outline drawn by drawLayered.
         drawStripedTile(canvas, "c4a9b2", colorB);
         strokeWidth = bounds.width() * 0.014f;
@@ -584,7 +586,7 @@ public final class GlyphIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawArrowGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.applyColor(PaintHelper.setCapReturnPrefix(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
 
         // The glyph sits 0.340 of the width left of the content centre and 0.10 below it, with a
@@ -670,7 +672,7 @@ public final class GlyphIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedCloud(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The cloud is drawn as an outline first. The fill below then paints the lobes and swoosh
         // over it.
         paint.setStyle(Paint.Style.STROKE);

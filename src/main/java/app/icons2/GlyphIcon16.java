@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -21,8 +21,21 @@ import drawing.CurvePathHelper;
  * The path and paint fields are shared by all draw methods, so each method relies on the state the
  * previous step left in them.
  */
-public final class GlyphIcon16 extends IconBase {
-	public GlyphIcon16(Launcher launcher, IconConfig config) {
+public final class GlyphIcon16 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcEndX;
+    private float arcEndY;
+    private float arcMidX;
+    private float arcRadius;
+    private float arcStartX;
+    private float arcStartY;
+    private float bowCenterY;
+    private float centerX;
+    private float centerY;
+    private float halfSize;
+    private float startAngle;
+	public GlyphIcon16(Launcher launcher, SwatchAdapter config) {
 		super(launcher, config);
 	}
 
@@ -188,7 +201,7 @@ public final class GlyphIcon16 extends IconBase {
 	}
 
 	@Override
-	public final void drawBase(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		ShapeHelper.initPaint(paint, true, "#0054e8");
 		paint.setStyle(Paint.Style.FILL);
 		// The returned value sets the content inset for the glyph drawn on this tile.
@@ -271,7 +284,7 @@ public final class GlyphIcon16 extends IconBase {
 	}
 
 	@Override
-	public final void drawFrame(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// A stroke is centred on its outline, so half of strokeWidth extends outward. Insetting by
 		// just under half keeps the frame stroke inside bounds.
 		float scale = strokeWidth * 0.49F;
@@ -295,25 +308,25 @@ public final class GlyphIcon16 extends IconBase {
 	}
 
 	@Override
-	public final void drawAccent(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas, "cbcbe5");
 		drawLayeredGlyph(0.21F, canvas, "f63e3f", "f63e3f", "741a45");
 	}
 
 	@Override
-	public final void drawSelected(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		drawLayeredGlyph(0.1275F, canvas, "568de9", "b2d0f4", "000000");
 	}
 
 	@Override
-	public final void drawTinted(Canvas canvas, String colorText) {
+	public final void drawLabeledIcon(Canvas canvas, String colorText) {
 		// 8 hex digits are read as ARGB. Alpha 00 makes the fill pass invisible, so only the tint
 		// outline shows.
 		drawLayeredGlyph(0.1825F, canvas, "00000000", "00000000", colorText);
 	}
 
 	@Override
-	public final void drawPressed(Canvas canvas, String fillColor, String strokeColor) {
+	public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
 		drawFlatTile(canvas, "68b5ef");
 		// The field keeps the reduced width after this call. Each call multiplies the current
 		// value by 0.7.
@@ -322,7 +335,7 @@ public final class GlyphIcon16 extends IconBase {
 	}
 
 	@Override
-	public final void drawDisabled(Canvas canvas, String fillColor, String strokeColor) {
+	public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
 		drawStripedTile(canvas, "3390bd", strokeColor);
 		// The field keeps the reduced width after this call. Each call multiplies the current
 		// value by 0.6.
@@ -331,7 +344,7 @@ public final class GlyphIcon16 extends IconBase {
 	}
 
 	@Override
-	public final void drawLabelShape(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		Paint mainPaint = paint;
 		CurvePathHelper.applyColor(new StringBuilder("#"), ICON_COLOR_BACKGROUND, mainPaint);
 		centerX = contentRect.centerX();
@@ -388,7 +401,7 @@ public final class GlyphIcon16 extends IconBase {
 	}
 
 	@Override
-	public final void drawArcShape(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		centerX = contentRect.centerX();
 		centerY = contentRect.centerY();
 		halfSize = contentWidth * 0.5F;
@@ -411,7 +424,7 @@ public final class GlyphIcon16 extends IconBase {
 		setGradientState(8, 270);
 	}
 
-	public GlyphIcon16(Context context, IconConfig config) {
+	public GlyphIcon16(Context context, SwatchAdapter config) {
 		super(context, config);
 	}
 }

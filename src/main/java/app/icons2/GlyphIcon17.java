@@ -788,7 +788,7 @@ public final class GlyphIcon17 extends BaseIconView {
      * draws both glyph parts in two fixed colors.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#f8cb46"));
         paint.setStyle(Paint.Style.FILL);
@@ -821,7 +821,7 @@ public final class GlyphIcon17 extends BaseIconView {
      * Draws the base glyph in secondaryColor and the side detail in primaryGradient.
      */
     @Override
-    public final void drawShaderFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerXStr = rectF.centerX();
         float duplicUnit = rectF.centerY() - (this.contentWidth * 0.1f);
@@ -844,7 +844,7 @@ public final class GlyphIcon17 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rect edge, so insetting by 0.49 × strokeWidth keeps all but
         // a sliver inside bounds. With strokeWidth 10 the rect sits 4.9 in, and the stroke reaches
         // 0.1 past bounds.
@@ -867,7 +867,7 @@ public final class GlyphIcon17 extends BaseIconView {
     }
 
     @Override
-    public final void drawAltBorderIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // Set after drawSolidTile and before drawLabeledIcon, which reads it. The value is 1.2 for
         // a tile 100 wide.
@@ -876,14 +876,14 @@ public final class GlyphIcon17 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Set here because drawLabeledIcon reads strokeWidth and does not set it.
         this.strokeWidth = bounds.width() * 0.012f;
         drawLabeledIcon(0.2f, canvas, "f1c206", "000000", "27b447");
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String glyphHex) {
+    public final void drawLabeledIcon(Canvas canvas, String glyphHex) {
         this.strokeWidth = bounds.width() * 0.012f;
         // Fill and accent are 8-digit colors with zero alpha, so only the strokes in glyphHex
         // show.
@@ -891,7 +891,7 @@ public final class GlyphIcon17 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         drawFlatTile(canvas, "fee864");
         this.strokeWidth = bounds.width() * 0.012f;
         // fillHex is passed as the accent too, so both glyph fills share one color.
@@ -899,7 +899,7 @@ public final class GlyphIcon17 extends BaseIconView {
     }
 
     @Override
-    public final void drawCustomIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         drawStripedTile(canvas, "f2e444", strokeHex);
         this.strokeWidth = bounds.width() * 0.012f;
         // As in drawTwoToneIcon, fillHex serves as both fill and accent.
@@ -910,7 +910,7 @@ public final class GlyphIcon17 extends BaseIconView {
      * Each moveTo starts a new subpath, so the separate bars share one path and one drawPath.
      */
     @Override
-    public final void drawFaceIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         Path path = this.path;
@@ -1019,7 +1019,7 @@ public final class GlyphIcon17 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // One color serves both parts. drawSideDetail fills because drawBaseStroke left the style
         // at FILL.
         Paint paint = this.paint;

@@ -9,8 +9,8 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import shapes.PathUtils;
-import shapes.ShapeUtils;
+import paths.PathUtils;
+import app.pattern.ShapeUtils;
 
 public final class GlyphIcon18 extends BaseIconView {
 

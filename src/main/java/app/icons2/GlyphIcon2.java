@@ -41,7 +41,7 @@ public final class GlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half its width keeps the black
         // border drawn on contentRect inside bounds. For example, strokeWidth 4 gives a 1.96 px
         // inset.
@@ -85,7 +85,7 @@ public final class GlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // This is set after drawSolidTile, so the tile uses the previous width. 0.016 of a 100 px
         // icon is 1.6 px.
@@ -94,7 +94,7 @@ public final class GlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientLeaf(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         expandBounds(contentRect.centerX(), contentRect.centerY() + contentWidth * 0.1f, contentRect.right, contentRect.centerY() + contentWidth * 0.1f, 0.0f, 1.0f);
 
         paint.setColor(Color.parseColor(ViewUtils.styleAndPrefix(Paint.Style.STROKE, paint, "#").append(secondaryColor).toString()));
@@ -129,14 +129,14 @@ public final class GlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidBackground(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // 2 % of the width, e.g. 2 px on a 100 px icon, set before drawWithColors reads it.
         strokeWidth = (bounds.width() * 0.02f);
         drawWithColors(0.09f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawBadge(Canvas c) {
+    public final void drawForeground(Canvas c) {
         PaintHelper.applyColor(paint, true, "#cb0000");
         paint.setStyle(Paint.Style.FILL);
         // The badge tile fills all of bounds, with corner radii of 22 % of the width.
@@ -283,7 +283,7 @@ public final class GlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         // 2 % of the width, set before drawWithColors reads it.
         strokeWidth = (bounds.width() * 0.02f);
         // "00000000" parses as ARGB with zero alpha, so the fill pass paints nothing visible and
@@ -292,7 +292,7 @@ public final class GlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadowed(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         drawStripedTile(canvas, "aa272e", strokeHex);
         // The tile above is drawn before this change, so only the glyph gets the halved width. The
         // field is scaled from its current value, not recomputed from bounds.
@@ -301,7 +301,7 @@ public final class GlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlighted(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         drawFlatTile(canvas, "fe747d");
         // As in drawShadowed, the tile keeps the earlier width and only the glyph gets 80 % of it.
         strokeWidth = strokeWidth * 0.8f;
@@ -363,7 +363,7 @@ public final class GlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawCurvedShape(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Round caps finish the open strokes below. The first stroke is drawn in secondaryColor.
         CurveHelper.applyStrokeColor(IconPathHelper.applyStrokeCap(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         path.reset();
@@ -391,7 +391,7 @@ public final class GlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokeOutline(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Only the outer outline comes out stroked. drawLeafOutline switches to FILL for its
         // second draw, so the details are filled in secondaryColor.
         paint.setStyle(Paint.Style.STROKE);

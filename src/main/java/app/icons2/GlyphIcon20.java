@@ -1,6 +1,9 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,8 +14,8 @@ import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import geometry.PolarMath;
-import graphics.PaintHelper;
-import graphics.PathHelper;
+import app.pattern.PaintHelper;
+import app.pattern.PathHelper;
 
 /**
  * Draws one glyph in several styles. The helpers share the mutable fields path, paint, contentRect
@@ -21,6 +24,10 @@ import graphics.PathHelper;
  * the path.
  */
 public final class GlyphIcon20 extends BaseIconView {
+    private RectF arcRect;
+    private float centerX;
+    private float centerY;
+    private float digitAngle0;
 
     public GlyphIcon20(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -42,7 +49,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.1f,
                 contentRect.centerY() - contentWidth * 0.15f,
@@ -73,7 +80,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedBackground(Canvas canvas){
+    public final void drawOverlay(Canvas canvas){
         // Just under half of strokeWidth, because a stroke straddles its path. With strokeWidth 4,
         // the inset is 1.96.
         float inset = strokeWidth * 0.49f;
@@ -98,7 +105,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas){
+    public final void drawThinGlyph(Canvas canvas){
         float topBottomPadding = 0.125f;
         float leftRightPadding = 0.135f;
         float groupGap = 0.145f;
@@ -106,7 +113,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas){
+    public final void drawCompactGlyph(Canvas canvas){
         drawSolidTile(canvas, "ffb94a");
         // Set after the tile and before drawLayeredIcon, which passes strokeWidth on. The field
         // keeps this value afterwards.
@@ -119,7 +126,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawPairedIcon(Canvas canvas, String accentColor, String baseColor){
+    public final void drawDualLabelIcon(Canvas canvas, String accentColor, String baseColor){
         drawFlatTile(canvas, "c499ec");
         float topBottomPadding = 0.18f;
         float leftRightPadding = 0.19f;
@@ -129,7 +136,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedIcon(Canvas canvas){
+    public final void drawLargeGlyph(Canvas canvas){
         paint.setStyle(Paint.Style.STROKE);
         buildArcPath();
         drawEyes(canvas);
@@ -141,7 +148,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawCharacterFace(Canvas canvas){
+    public final void drawRingOverlay(Canvas canvas){
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         // Centre cached in fields, and every point below is relative to it.
@@ -182,7 +189,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String textColor){
+    public final void drawLabeledIcon(Canvas canvas, String textColor){
         float topBottomPadding = 0.185f;
         float leftRightPadding = 0.195f;
         float groupGap = 0.205f;
@@ -192,7 +199,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawScaledIcon(Canvas canvas, String secondaryTransparentColor, String textColor){
+    public final void drawDualLabelBold(Canvas canvas, String secondaryTransparentColor, String textColor){
         drawStripedTile(canvas, "616b75", textColor);
         // strokeWidth is a field, so this scales whatever value it holds when the method is
         // called.
@@ -204,7 +211,7 @@ public final class GlyphIcon20 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedShape(Canvas canvas){
+    public final void drawForeground(Canvas canvas){
         PaintHelper.setAntiAliasAndColor(paint, true, "#00c8ff");
         paint.setStyle(Paint.Style.FILL);
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);

@@ -30,7 +30,7 @@ public final class GlyphIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryLayer(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally at the vertical center, from 0.12 of the width right of
         // center to 0.15 of the width left of it. The body gets the plain secondary color, and
         // only the dots are painted with the gradient shader.
@@ -426,7 +426,7 @@ public final class GlyphIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawClassicIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.mPaint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#00A869");
         RectF bounds = this.iconBounds;
@@ -449,7 +449,7 @@ public final class GlyphIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // A stroke is centered on its path, so an inset of just under half the stroke width keeps
         // the border inside iconBounds. With strokeWidth 10 the inset is 4.9 px.
         float inset = strokeWidth * 0.49f;
@@ -470,7 +470,7 @@ public final class GlyphIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawFlatBackground(canvas, "5fc1be");
         // The stroke width is 1.6% of the icon width, for example 3.2 px on a 200 px icon.
         strokeWidth = iconBounds.width() * 0.016f;
@@ -478,13 +478,13 @@ public final class GlyphIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         strokeWidth = iconBounds.width() * 0.02f;
         drawOutlinedGlyph(0.1275f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawMonoIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = iconBounds.width() * 0.016f;
         // The fill value has eight hex digits with a zero alpha byte. Read as AARRGGBB, it makes
         // the body and dots transparent, so only the strokes in the given color show.
@@ -492,7 +492,7 @@ public final class GlyphIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawTintedBackground(canvas, "97d26f");
         // Scales the current strokeWidth instead of setting it, so the result depends on the value
         // left by whatever ran before.
@@ -501,7 +501,7 @@ public final class GlyphIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawBorderedBackground(canvas, "3ac17c", strokeColor);
         // As in the tinted style, the 0.45 factor applies to whatever strokeWidth already holds.
         strokeWidth *= 0.45f;
@@ -509,7 +509,7 @@ public final class GlyphIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryLayer(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.mPaint;
         int tertiaryColor = Color.parseColor("#" + this.tertiaryColor);
         paint.setColor(tertiaryColor);
@@ -633,7 +633,7 @@ public final class GlyphIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentLayers(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         drawBody(canvas);
         drawDots(canvas);
     }

@@ -18,6 +18,8 @@ import app.shapes.BuilderShape8;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class GlyphIcon22 extends BaseIconView {
+    private String accentColor;
+    private float outlineRect;
    public GlyphIcon22(Launcher launcher, SwatchAdapter swatchAdapter) {
       super(launcher, swatchAdapter);
    }
@@ -200,7 +202,7 @@ public final class GlyphIcon22 extends BaseIconView {
    }
 
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
       BuilderShape1.resetPaint(paint, true, "#ff0000");
       paint.setStyle(Paint.Style.FILL);
@@ -234,7 +236,7 @@ public final class GlyphIcon22 extends BaseIconView {
    }
 
    @Override
-   public final void drawShadowedTile(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       RectF rectF = this.contentRect;
       float f = this.contentWidth;
       float f2 = 0.08F * f;
@@ -256,7 +258,7 @@ public final class GlyphIcon22 extends BaseIconView {
    }
 
    @Override
-   public final void drawRoundedFrame(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // Insetting by about half the stroke width keeps the centered frame stroke inside bounds.
       float inset = this.strokeWidth * 0.49F;
       RectF rectF2 = this.contentRect;
@@ -277,21 +279,21 @@ public final class GlyphIcon22 extends BaseIconView {
    }
 
    @Override
-   public final void drawAltState(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       drawSolidTile(canvas, "5fc1be");
       this.strokeWidth = this.bounds.width() * 0.016f;
       drawPowerIcon(0.270f, canvas, "fff6ed", "741a45");
    }
 
    @Override
-   public final void drawNormalIcon(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       // With bounds 200 wide the stroke is 3.2.
       this.strokeWidth = this.bounds.width() * 0.016f;
       drawPowerIcon(0.205f, canvas, "27b447", "000000");
    }
 
    @Override
-   public final void drawTintedIcon(Canvas canvas, String str) {
+   public final void drawLabeledIcon(Canvas canvas, String str) {
       this.strokeWidth = this.bounds.width() * 0.016f;
       // The eight digits parse as ARGB with zero alpha, so the icon fill is invisible and only the
       // outline in str shows.
@@ -299,21 +301,21 @@ public final class GlyphIcon22 extends BaseIconView {
    }
 
    @Override
-   public final void drawSelectedIcon(Canvas canvas, String str, String str2) {
+   public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
       drawFlatTile(canvas, "97d26f");
       this.strokeWidth *= 0.55f;
       drawPowerIcon(0.2475f, canvas, str, str2);
    }
 
    @Override
-   public final void drawPressedIcon(Canvas canvas, String str, String str2) {
+   public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
       drawStripedTile(canvas, "3ac17c", str2);
       this.strokeWidth *= 0.6f;
       drawPowerIcon(0.2275f, canvas, str, str2);
    }
 
    @Override
-   public final void drawOutlinedIcon(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       RectF rectF = this.outlineRect;
       RectF rectF2 = this.contentRect;
       float left = rectF2.left;
@@ -341,7 +343,7 @@ public final class GlyphIcon22 extends BaseIconView {
    }
 
    @Override
-   public final void drawStrokedIcon(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       Paint paint = this.paint;
       Paint.Style style = Paint.Style.STROKE;
       paint.setStyle(style);

@@ -23,6 +23,13 @@ import drawing.CurveHelper;
  * later steps read, so the order of calls matters.
  */
 public final class GlyphIcon23 extends BaseIconView {
+    private RectF arcBounds;
+    private float centerX;
+    private float centerY;
+    private Shader gradient;
+    private float pointX;
+    private float pointY;
+    private float radius;
 
     public GlyphIcon23(Context context, SwatchAdapter swatchAdapter) {
         super(context, swatchAdapter);
@@ -452,14 +459,14 @@ public final class GlyphIcon23 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         this.drawSolidTile(canvas, "fff6ed");
         this.strokeWidth = this.bounds.width() * 0.01f;
         this.drawSymbol(canvas, "741a45", "b28bfe", 0.31f, this.strokeWidth * 0.75f);
     }
 
     @Override
-    public final void drawDarkFrame(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         // Gradient coordinates are measured from the canvas origin, not from bounds.left/top, and
         // end at half the width and height. Example: a 200 by 200 bounds gives (0, 0) to (100,
         // 100). CLAMP paints the second colour beyond the end point.
@@ -486,20 +493,20 @@ public final class GlyphIcon23 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlackIcon(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.drawSymbol(canvas, "000000", "c389ff", 0.265f, this.strokeWidth * 0.75f);
     }
 
     @Override
-    public final void drawTintedIcon(final Canvas canvas, final String s) {
+    public final void drawLabeledIcon(final Canvas canvas, final String s) {
         this.strokeWidth = this.bounds.width() * 0.005f;
         // The same colour is passed for stroke and fill, so this glyph is single-coloured.
         this.drawSymbol(canvas, s, s, 0.295f, this.strokeWidth * 0.75f);
     }
 
     @Override
-    public final void drawBlueTinted(final Canvas canvas, final String s, final String s2) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String s, final String s2) {
         this.drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.01f;
         // s2 becomes the stroke colour and s the fill, the reverse of the parameter order.
@@ -508,14 +515,14 @@ public final class GlyphIcon23 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoTone(final Canvas canvas, final String s, final String s2) {
+    public final void drawDualLabelBold(final Canvas canvas, final String s, final String s2) {
         this.drawStripedTile(canvas, "47a1bf", s2);
         this.strokeWidth = this.bounds.width() * 0.015f;
         this.drawSymbol(canvas, s2, s, 0.275f, this.strokeWidth * 0.75f);
     }
 
     @Override
-    public final void drawBlueIcon(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         this.paint.setColor(Color.parseColor("#1e4bc6"));
         this.paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint);
@@ -775,7 +782,7 @@ public final class GlyphIcon23 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         final RectF contentRect = this.contentRect;
         final float centerX = contentRect.centerX();
         final float top = contentRect.centerY() - this.contentWidth * 0.25f;
@@ -803,7 +810,7 @@ public final class GlyphIcon23 extends BaseIconView {
     }
 
     @Override
-    public final void drawStroked(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         final StringBuilder sb = new StringBuilder("#");
         CurveHelper.setColorBuilder(sb, this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
@@ -826,7 +833,7 @@ public final class GlyphIcon23 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlined(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         final StringBuilder sb = new StringBuilder("#");
         CurveHelper.setColorBuilder(sb, this.secondaryColor, this.paint);
         this.paint.setStrokeWidth(this.strokeWidth);

@@ -10,7 +10,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import geometry.PathHelper;
+import app.pattern.PathHelper;
 
 public final class GlyphIcon24 extends BaseIconView {
 
@@ -273,7 +273,7 @@ public final class GlyphIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas){
+    public final void drawVariantOne(Canvas canvas){
         Paint paint=this.paint;
         paint.setColor(Color.parseColor("#f1cfff"));
         paint.setStyle(Paint.Style.FILL);
@@ -303,7 +303,7 @@ public final class GlyphIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas){
+    public final void drawOverlay(Canvas canvas){
         float cx=contentRect.centerX();
         float cy=contentRect.centerY();
         float left=cx-(0.2f*contentWidth);
@@ -324,7 +324,7 @@ public final class GlyphIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas){
+    public final void drawThinGlyph(Canvas canvas){
         // A stroke is centered on its edge, so insetting by just under half the stroke width keeps
         // almost all of the border inside bounds. For example, a stroke of 4 gives an inset of
         // 1.96.
@@ -346,7 +346,7 @@ public final class GlyphIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentFrame(Canvas canvas){
+    public final void drawCompactGlyph(Canvas canvas){
         drawSolidTile(canvas, "fff6ed");
         // The stroke is 1.3% of the bounds width, e.g. 1.3 for width 100.
         strokeWidth=bounds.width()*0.013f;
@@ -355,14 +355,14 @@ public final class GlyphIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedFrame(Canvas canvas){
+    public final void drawLargeGlyph(Canvas canvas){
         strokeWidth=bounds.width()*0.014f;
         paint.setStrokeWidth(strokeWidth);
         drawTwoToneGlyph(0.12f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTextFrame(Canvas canvas, String upper){
+    public final void drawLabeledIcon(Canvas canvas, String upper){
         strokeWidth=bounds.width()*0.001f;
         paint.setStrokeWidth(strokeWidth);
         // 00000000 is fully transparent, so the second pass leaves nothing visible and the glyph
@@ -371,7 +371,7 @@ public final class GlyphIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawDoubleTone(Canvas canvas, String upper, String lower){
+    public final void drawDualLabelIcon(Canvas canvas, String upper, String lower){
         drawFlatTile(canvas, "fe747d");
         // This scales the current field value, so every call multiplies again: 10 becomes 4, then
         // 1.6 on the next call.
@@ -381,7 +381,7 @@ public final class GlyphIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawAlternateTone(Canvas canvas, String upper, String lower){
+    public final void drawDualLabelBold(Canvas canvas, String upper, String lower){
         drawStripedTile(canvas, "aa272e", lower);
         // This scales the current field value, so every call multiplies again: 10 becomes 3, then
         // 0.9 on the next call.
@@ -391,7 +391,7 @@ public final class GlyphIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawMarks(Canvas canvas){
+    public final void drawRingOverlay(Canvas canvas){
         float padIn=bounds.width()*-0.02f;
         expandBounds(padIn);
         Paint paint=this.paint;
@@ -424,7 +424,7 @@ public final class GlyphIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawByType(Canvas canvas){
+    public final void drawForeground(Canvas canvas){
         // The ring is drawn first so the outer glyph is painted over it.
         drawRingGlyph(canvas);
         drawOuterGlyph(canvas);

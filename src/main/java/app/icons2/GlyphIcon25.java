@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -33,7 +35,7 @@ public final class GlyphIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the shape's edge, so insetting by just under half its width keeps
         // the border inside bounds. With strokeWidth 10 the margin is 4.9.
         float margin = strokeWidth * 0.49F;
@@ -58,7 +60,7 @@ public final class GlyphIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightedIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         strokeWidth = 0.013f * bounds.width();
         paint.setStrokeWidth(strokeWidth);
@@ -66,13 +68,13 @@ public final class GlyphIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawAlternateIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = 0.013f * bounds.width();
         drawLabeledGlyph(0.125f, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = 0.020f * bounds.width();
         // Eight hex digits read as #AARRGGBB give this outline colour zero alpha, so only the fill
         // shows.
@@ -80,7 +82,7 @@ public final class GlyphIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextPairIcon(Canvas canvas, String textColor, String canvasColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String textColor, String canvasColor) {
         drawFlatTile(canvas, "68b5ef");
         // Scales whatever strokeWidth already holds rather than deriving it from bounds, so the
         // result depends on earlier calls: 10 becomes 6.
@@ -89,7 +91,7 @@ public final class GlyphIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedTextIcon(Canvas canvas, String textColor, String canvasColor) {
+    public final void drawDualLabelBold(Canvas canvas, String textColor, String canvasColor) {
         drawStripedTile(canvas, "3390bd", canvasColor);
         // Scales the current strokeWidth rather than deriving it from bounds, so 10 becomes 3 and
         // the result depends on earlier calls.
@@ -98,7 +100,7 @@ public final class GlyphIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Outline in secondaryColor, fill in tertiaryColor. Both draws read contentRect and
         // contentWidth as the last layout call left them. The colour fields are hex digits without
         // '#', and Color.parseColor throws IllegalArgumentException on text it cannot read.
@@ -110,7 +112,7 @@ public final class GlyphIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Neither call sets a colour, so both parts use whatever colour and shader the paint
         // already carries.
         drawGlyphOutline(canvas);
@@ -118,7 +120,7 @@ public final class GlyphIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedState(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF r = this.contentRect;
         ensurePrimaryGradient(
                 r.centerX() - 0.150f * contentWidth,
@@ -141,7 +143,7 @@ public final class GlyphIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconBackground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint p = paint;
         p.setStyle(Paint.Style.FILL);
 

@@ -10,7 +10,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import app.pattern.IconPaintUtils;
+import app.icons2.IconPaintUtils;
 import drawing.CurveHelper;
 
 /**
@@ -196,7 +196,7 @@ public final class GlyphIcon26 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         IconPaintUtils.resetAntiAliasColor(super.paint, true, "#" + "c2fffa");
 
         super.paint.setStyle(Paint.Style.FILL);
@@ -222,7 +222,7 @@ public final class GlyphIcon26 extends BaseIconView {
     }
 
     @Override
-    public final void drawRingFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         super.spareP = super.contentRect.centerX();
         super.spareQ = super.contentRect.centerY();
         // The gradient runs from (0.13, -0.2) to (0.26, 0.1) of contentWidth, measured from the
@@ -251,7 +251,7 @@ public final class GlyphIcon26 extends BaseIconView {
     }
 
     @Override
-    public final void drawEmblem(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         super.paint.setStyle(Paint.Style.STROKE);
         super.paint.setStrokeWidth(0.0F);
         this.drawGlyphTop(canvas);
@@ -261,7 +261,7 @@ public final class GlyphIcon26 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The inset is just under half the stroke width so the centred frame stroke stays within
         // the bounds.
         float inset = super.strokeWidth * 0.49F;
@@ -292,7 +292,7 @@ public final class GlyphIcon26 extends BaseIconView {
     }
 
     @Override
-    public final void drawTicks(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         super.paint.setColor(Color.parseColor("#" + super.secondaryColor));
         this.drawGlyphTop(canvas);
         // The path is reset before the body so the tertiary colour fills only the body, not the
@@ -303,30 +303,30 @@ public final class GlyphIcon26 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         drawGlyphLayer(0.22F, canvas, "741a45", "5fc1be");
     }
 
     @Override
-    public final void drawDarkTheme(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawGlyphLayer(0.125F, canvas, "000000", "e04731");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // A zero-alpha fill leaves only the outline in the passed colour.
         drawGlyphLayer(0.185F, canvas, color, "00000000");
     }
 
     @Override
-    public final void drawPair(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String lineColor) {
         drawFlatTile(canvas, "a3b1bf");
         drawGlyphLayer(0.18F, canvas, lineColor, fillColor);
     }
 
     @Override
-    public final void drawVariant(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String lineColor) {
         drawStripedTile(canvas, "b0e6e2", lineColor);
         // drawGlyphLayer outlines at strokeWidth, so it is set first; the other themes keep
         // whatever value it already holds.

@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.icons2.base.IconBase;
-import app.icons2.model.IconConfig;
-import app.math.TrigHelper;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import geometry.TrigHelper;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -19,8 +19,8 @@ import drawing.CurvePathHelper;
  * glyph scales with whatever rect the caller lays out. All drawing shares the path, tempRect and
  * paint fields, and each method leaves paint and path state behind for the next call.
  */
-public final class GlyphIcon27 extends IconBase {
-    public GlyphIcon27(Launcher launcher, IconConfig iconConfig) {
+public final class GlyphIcon27 extends BaseIconView {
+    public GlyphIcon27(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
     /**
@@ -453,7 +453,7 @@ public final class GlyphIcon27 extends IconBase {
      * after that, so that it affects the glyph only.
      */
     @Override
-    public final void drawWhiteFill(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         RectF bounds = this.bounds;
         RectF contentRect = this.contentRect;
@@ -477,7 +477,7 @@ public final class GlyphIcon27 extends IconBase {
         drawLowerShape(canvas);
     }
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         Paint paint = this.paint;
 
@@ -498,7 +498,7 @@ public final class GlyphIcon27 extends IconBase {
         drawLowerShape(canvas);
     }
     @Override
-    public final void drawRoundedCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Moving in by just under half the stroke width keeps a stroke of that width, centred on
         // the edge, almost entirely inside bounds. For strokeWidth 10 the rect moves in 4.9 px,
         // and half the stroke is 5 px.
@@ -520,7 +520,7 @@ public final class GlyphIcon27 extends IconBase {
         drawLabeledFaceRound(0.12f, canvas, "000000", "edeff2");
     }
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // strokeWidth is assigned after the tile is drawn, so only the glyph outline uses the new
         // width.
         drawSolidTile(canvas, "4386a2");
@@ -528,12 +528,12 @@ public final class GlyphIcon27 extends IconBase {
         drawLabeledFaceRound(0.205f, canvas, "741a45", "fff6ed");
     }
     @Override
-    public final void drawOutlinedTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawLabeledFaceRound(0.125f, canvas, "000000", "3a58b9");
     }
     @Override
-    public final void drawTextTile(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.01f;
         // Passing one colour for both outline and fill merges them, so the stroke only thickens
         // the silhouette.
@@ -544,12 +544,12 @@ public final class GlyphIcon27 extends IconBase {
      * holds.
      */
     @Override
-    public final void drawPairTile(Canvas canvas, String tintColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String tintColor, String fillColor) {
         drawFlatTile(canvas, "68b5ef");
         drawLabeledFaceRound(0.185f, canvas, fillColor, tintColor);
     }
     @Override
-    public final void drawPairTileAlt(Canvas canvas, String tintColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String tintColor, String fillColor) {
         drawStripedTile(canvas, "47a1bf", fillColor);
         strokeWidth = bounds.width() * 0.015f;
         drawLabeledFaceRound(0.155f, canvas, fillColor, tintColor);
@@ -559,7 +559,7 @@ public final class GlyphIcon27 extends IconBase {
      * painted with the fill style set here.
      */
     @Override
-    public final void drawColoredGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setHexColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -571,7 +571,7 @@ public final class GlyphIcon27 extends IconBase {
      * Both parts are drawn with the paint exactly as the caller left it.
      */
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawBody(canvas);
         drawLowerShape(canvas);
     }

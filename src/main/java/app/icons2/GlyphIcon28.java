@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.curves.CurveHelper;
-import app.math.TrigHelper;
+import drawing.CurveHelper;
+import geometry.TrigHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
@@ -343,7 +343,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawIdle(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint2 = this.paint;
         paint2.setColor(Color.parseColor("#000000"));
         Paint.Style fillStyle2 = Paint.Style.FILL;
@@ -403,7 +403,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Computes neither moduleRectF nor width; it uses whatever the last layout pass left.
         RectF outerRect = this.moduleRectF;
         float primaryIntensity = 0.01f;
@@ -474,7 +474,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBase(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its edge, so insetting by about half the stroke width keeps the
         // outline inside bounds.
         float halfStroke = strokeWidth * 0.49f;
@@ -505,7 +505,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         String color = "4386a2";
         drawSolidTile(canvas, color);
 
@@ -518,7 +518,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float width = bounds.width();
         float v = width * 0.016f;
         strokeWidth = v;
@@ -527,7 +527,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color2) {
+    public final void drawLabeledIcon(Canvas canvas, String color2) {
         float width = bounds.width();
         float v = width * 0.02f;
         strokeWidth = v;
@@ -538,7 +538,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         String color = "f4c2a1";
         drawFlatTile(canvas, color);
 
@@ -548,7 +548,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawColored(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         String color = "f2e444";
         drawStripedTile(canvas, color, stroke);
 
@@ -558,7 +558,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawDetailed(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         RectF outerRect = this.moduleRectF;
@@ -676,7 +676,7 @@ public final class GlyphIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         String angleColor = secondaryColor;
         // The bars are drawn with whatever style the paint holds on entry; the stroke style is set
         // only afterwards.

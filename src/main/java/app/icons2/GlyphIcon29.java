@@ -11,10 +11,10 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import colors.ColorParser;
+import palette.ColorParser;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import shapes.PathUtils;
+import paths.PathUtils;
 
 public final class GlyphIcon29 extends BaseIconView {
     public GlyphIcon29(Launcher launcher, SwatchAdapter adapter) {

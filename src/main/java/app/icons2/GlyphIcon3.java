@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -14,7 +16,7 @@ import app.paint.ViewUtils;
 import colors.PathRenderer;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Icon made of letter shapes inside a horizontal band outline, drawn in several tile styles. Every

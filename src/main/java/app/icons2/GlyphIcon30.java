@@ -216,7 +216,7 @@ public final class GlyphIcon30 extends BaseIconView {
         canvas.drawLine(cx - 0.475f * g, cy + 0.120f * g, cx - 0.215f * g, cy + 0.120f * g, paint);
     }
 
-    @Override public final void drawBackground(Canvas canvas) {
+    @Override public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
@@ -237,7 +237,7 @@ public final class GlyphIcon30 extends BaseIconView {
         drawFilledDetails(canvas);
     }
 
-    @Override public final void drawGradientIcon(Canvas canvas) {
+    @Override public final void drawOverlay(Canvas canvas) {
         RectF cr = contentRect;
         // The gradient runs from just up-left of the center (1% of the width) to 10% right and 30%
         // down. A content width of 100 gives (cx-1, cy-1) to (cx+10, cy+30).
@@ -259,7 +259,7 @@ public final class GlyphIcon30 extends BaseIconView {
         paint.setAntiAlias(true);
     }
 
-    @Override public final void drawFramedIcon(Canvas canvas) {
+    @Override public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path, so about half of it falls outside the rect. Insetting
         // by just under half keeps the frame inside the bounds.
         float s = strokeWidth * 0.49f;
@@ -275,7 +275,7 @@ public final class GlyphIcon30 extends BaseIconView {
         drawGlyph(0.135f, canvas, "154381", "000000");
     }
 
-    @Override public final void drawWarmIcon(Canvas canvas) {
+    @Override public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth has to be set before drawGlyph, which copies it into the paint for the
         // outline. Bounds 200 wide give 3.2 px.
@@ -283,30 +283,30 @@ public final class GlyphIcon30 extends BaseIconView {
         drawGlyph(0.205f, canvas, "4386a2", "741a45");
     }
 
-    @Override public final void drawBlueIcon(Canvas canvas) {
+    @Override public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawGlyph(0.13f, canvas, "b2d0f4", "000000");
     }
 
-    @Override public final void drawTintedIcon(Canvas canvas, String color) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.018f;
         drawGlyph(0.20f, canvas, "00000000", color);
     }
 
-    @Override public final void drawColoredIcon(Canvas canvas, String bg, String fg) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String bg, String fg) {
         drawFlatTile(canvas, "f4c2a1");
         // Thinner than the other variants: 1% of the bounds, 2 px at 200 px.
         strokeWidth = bounds.width() * 0.01f;
         drawGlyph(0.20f, canvas, bg, fg);
     }
 
-    @Override public final void drawTwoToneIcon(Canvas canvas, String bg, String fg) {
+    @Override public final void drawDualLabelBold(Canvas canvas, String bg, String fg) {
         drawStripedTile(canvas, "b0e6e2", fg);
         strokeWidth = bounds.width() * 0.012f;
         drawGlyph(0.16f, canvas, bg, fg);
     }
 
-    @Override public final void drawShadedGlyph(Canvas canvas) {
+    @Override public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // Sets the glyph center and radius used by the path below and leaves the paint in
@@ -352,7 +352,7 @@ public final class GlyphIcon30 extends BaseIconView {
     /**
      * Same order as in drawGlyph: the base first, because it sets the geometry the details read.
      */
-    @Override public final void drawDetails(Canvas canvas) { drawBaseStroke(canvas); drawFilledDetails(canvas); }
+    @Override public final void drawForeground(Canvas canvas) { drawBaseStroke(canvas); drawFilledDetails(canvas); }
     @Override public final void onDraw(Canvas canvas) { super.onDraw(canvas); drawByType(canvas); }
     @Override public void setColorForIP13(Canvas canvas) { setGradientState(25, 135); }
 }

@@ -8,16 +8,16 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 import drawing.CurvePathHelper;
 
-public final class GlyphIcon31 extends IconBase {
+public final class GlyphIcon31 extends BaseIconView {
 
-    public GlyphIcon31(Launcher launcher, IconConfig config) {
+    public GlyphIcon31(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
         boundsAlt = new RectF();
     }
@@ -94,7 +94,7 @@ public final class GlyphIcon31 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
         RectF r = this.bounds;
 
@@ -152,7 +152,7 @@ public final class GlyphIcon31 extends IconBase {
     }
 
     @Override
-    public final void drawShaderFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float left = contentRect.left;
         float centerY = contentRect.centerY();
         float right = contentRect.right;
@@ -179,7 +179,7 @@ public final class GlyphIcon31 extends IconBase {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Overwrites contentRect with bounds inset by just under half the stroke width. drawGlyph
         // then recomputes contentRect from bounds.
         float sw = strokeWidth * 0.49f;
@@ -199,31 +199,31 @@ public final class GlyphIcon31 extends IconBase {
     }
 
     @Override
-    public final void drawAmberAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         drawGlyph(canvas, "741a45", "fff6ed", 0.205f, 0);
     }
 
     @Override
-    public final void drawRedBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawGlyph(canvas, "000000", "e04731", 0.113f, bounds.height() * 0.035f);
     }
 
     @Override
-    public final void drawTintedBadge(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The eight-digit color has alpha 00, so the glyph fill is transparent and only the
         // strokes in the given color show.
         drawGlyph(canvas, color, "00000000", 0.178f, bounds.height() * 0.035f);
     }
 
     @Override
-    public final void drawPairedGlyph(Canvas canvas, String tile, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String tile, String stroke) {
         drawFlatTile(canvas, "fe747d");
         drawGlyph(canvas, stroke, tile, 0.17f, bounds.height() * 0.03f);
     }
 
     @Override
-    public final void drawPairedGlyphAlt(Canvas canvas, String tile, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String tile, String stroke) {
         drawStripedTile(canvas, "aa272e", stroke);
         // Changes strokeWidth for every later draw on this icon. A width of 100 gives 1.8.
         strokeWidth = bounds.width() * 0.018f;
@@ -231,7 +231,7 @@ public final class GlyphIcon31 extends IconBase {
     }
 
     @Override
-    public final void drawHashedOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
         CurvePathHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, p);
         float centerX = contentRect.centerX();
@@ -247,7 +247,7 @@ public final class GlyphIcon31 extends IconBase {
     }
 
     @Override
-    public final void drawFilledGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
         CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, p);
         float centerX = contentRect.centerX();

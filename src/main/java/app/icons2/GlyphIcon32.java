@@ -280,7 +280,7 @@ public final class GlyphIcon32 extends BaseIconView {
      * @param canvas The canvas to draw on.
      */
     @Override
-    public final void drawFilledIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         final Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f30d1a");
 
@@ -364,7 +364,7 @@ public final class GlyphIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaderIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
 
         // The gradient axis is horizontal at the vertical centre, from half a content width left
@@ -405,7 +405,7 @@ public final class GlyphIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
          // A stroke straddles its path by half its width. Insetting by 0.49 strokes keeps the
          // frame's outer edge just inside bounds, e.g. 1.96 for a stroke of 4.
          float drawRoundRect = strokeWidth * 0.49f;
@@ -436,7 +436,7 @@ public final class GlyphIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // drawGlyph reads strokeWidth, so it must be set before that call.
         strokeWidth = bounds.width() * 0.02f;
@@ -444,7 +444,7 @@ public final class GlyphIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.04f;
         drawGlyph(0.16f, canvas,"e04731", "e04731", "000000");
@@ -458,19 +458,19 @@ public final class GlyphIcon32 extends BaseIconView {
 
 
     @Override
-    public final void drawMonoIcon(Canvas canvas, String tintHex) {
+    public final void drawLabeledIcon(Canvas canvas, String tintHex) {
         drawGlyph(0.21f, canvas, tintHex, tintHex, tintHex);
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String skinToneHex, String accentToneHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String skinToneHex, String accentToneHex) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.0125f;
         drawGlyph(0.21f, canvas,skinToneHex, accentToneHex, skinToneHex);
     }
 
     @Override
-    public final void drawInvertedIcon(Canvas canvas, String accentToneHex, String skinToneHex) {
+    public final void drawDualLabelBold(Canvas canvas, String accentToneHex, String skinToneHex) {
         // The accent colour is the first parameter here, the reverse of drawTwoToneIcon. The skin
         // tone also colours the striped tile.
         drawStripedTile(canvas, "c8323f", skinToneHex);
@@ -479,7 +479,7 @@ public final class GlyphIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawDetailedIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         final Paint paint = this.paint;
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
 
@@ -600,7 +600,7 @@ public final class GlyphIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawOutlineShape(canvas);
         // No reset happens between the two builders, so the glyph contours are appended to the
         // outline path. All of them are filled together in one even-odd pass.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -8,16 +10,16 @@ import android.graphics.RectF;
 
 import colorutil.ColorSetter;
 import com.alvaria.hitechlauncher2.Launcher;
-import drawutil.DrawHelper;
-import drawutil.PathPainter;
+import app.draw.DrawHelper;
+import app.icons2.PathPainter;
 import app.base.BaseIconView;
-import iconconfig.IconConfig;
+import app.model.SwatchAdapter;
 import pathclose.PathCloser;
-import pathutil.PathSteps;
+import app.pattern.PathSteps;
 
 public final class GlyphIcon33 extends BaseIconView {
 
-    public GlyphIcon33(Launcher launcher, IconConfig config) {
+    public GlyphIcon33(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -249,7 +251,7 @@ public final class GlyphIcon33 extends BaseIconView {
 
 
     @Override
-    public final void drawIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         DrawHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the tile width, e.g. 44 px for a 200 px tile. drawFrame uses
@@ -610,7 +612,7 @@ public final class GlyphIcon33 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextured(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         RectF dst = contentRect;
 
@@ -641,7 +643,7 @@ public final class GlyphIcon33 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // A stroke is centred on its path, so insetting the rectangle by just under half the
         // stroke width keeps the outline inside bounds. With strokeWidth 10, each edge moves 4.9
@@ -672,7 +674,7 @@ public final class GlyphIcon33 extends BaseIconView {
     }
 
     @Override
-    public final void drawSpecial(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
 
         drawBackground(canvas, "5fc1be");
 
@@ -684,7 +686,7 @@ public final class GlyphIcon33 extends BaseIconView {
     }
 
     @Override
-    public final void drawSimple(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         strokeWidth = bounds.width() * .016f;
 
@@ -692,7 +694,7 @@ public final class GlyphIcon33 extends BaseIconView {
     }
 
     @Override
-    public final void drawWithColor(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
 
         strokeWidth = bounds.width() * 0.02f;
 
@@ -702,7 +704,7 @@ public final class GlyphIcon33 extends BaseIconView {
     }
 
     @Override
-    public final void drawWithTwoColors(Canvas canvas, String strokeColor, String fillcolor) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String fillcolor) {
 
         drawBackgroundVariant(canvas, "97d26f");
 
@@ -716,7 +718,7 @@ public final class GlyphIcon33 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas, String bodyColor, String shadowColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bodyColor, String shadowColor) {
 
         drawStripedTile(canvas, "3ac17c", shadowColor);
 
@@ -728,7 +730,7 @@ public final class GlyphIcon33 extends BaseIconView {
     }
 
     @Override
-    public final void drawSignal(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         PathSteps.applyColor(ColorSetter.styleAndPrefix(Paint.Style.STROKE, paint, "#"), tertiaryColor, paint);
         // Round caps and joins apply to the open arc and to the straight strokes below.
@@ -769,7 +771,7 @@ public final class GlyphIcon33 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + secondaryColor));

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
@@ -3015,7 +3015,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The backdrop covers bounds edge to edge with corner radius 0.22 × width. Bounds 200 wide
         // give a radius of 44.
         paint.setColor(Color.parseColor("#ff2d00"));
@@ -3057,7 +3057,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientStyle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This method does not lay out contentRect or contentWidth; it reads them as last set
         // elsewhere. With content 150 wide centred at (100, 100), the gradient runs from (77.5,
         // 100) to (118.3, 122.5).
@@ -3080,7 +3080,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawCardStyle(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half the stroke width, so a border of strokeWidth centred on the rect edge
         // stays within bounds. strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -3115,7 +3115,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundBackgroundStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The background is drawn with the strokeWidth left over from before. The new width below
         // only affects the glyph outlines.
         drawRoundBackground(canvas, "ffb94a");
@@ -3125,7 +3125,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawBoldStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Assigned before drawScaledGlyph, which derives every outline width from it. Bounds 200
         // wide give 3.2.
         strokeWidth = bounds.width() * 0.016f;
@@ -3133,7 +3133,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineStyle(Canvas canvas, String lineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String lineColor) {
         strokeWidth = bounds.width() * 0.015f;
         // Eight digits are read with alpha first, so "00000000" is fully transparent. The fill
         // passes paint nothing and only the outlines in lineColor show.
@@ -3141,7 +3141,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlateStyle(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String lineColor) {
         // strokeWidth is not assigned here, so both the plate and the outlines use its current
         // value.
         drawPlateBackground(canvas, "f4c2a1");
@@ -3149,7 +3149,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedStyle(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String lineColor) {
         // As in the round style, the frame is drawn before strokeWidth changes, so only the glyph
         // outlines use the new width.
         drawFramedBackground(canvas, "479bc4", lineColor);
@@ -3158,7 +3158,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Each glyph method uses the color already on the paint, which is how the two glyphs get
         // separate colors. contentRect is used as last laid out.
         paint.setColor(Color.parseColor("#" + primaryColor));
@@ -3168,7 +3168,7 @@ public final class GlyphIcon34 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Neither color nor contentRect is set here, so the glyphs use whatever the paint and the
         // last layout hold.
         drawFrontGlyph(canvas);

@@ -8,9 +8,9 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.icons2.drawing.CurvePathHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -19,9 +19,9 @@ import app.pattern.ShapeSetup;
  * This icon is built from several filled glyph shapes. All coordinates are fractions of
  * contentWidth around the centre of contentRect, so the drawing scales with the icon bounds.
  */
-public final class GlyphIcon35 extends IconBase {
+public final class GlyphIcon35 extends BaseIconView {
 
-    public GlyphIcon35(Launcher launcher, IconConfig adapter) {
+    public GlyphIcon35(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
 
@@ -288,7 +288,7 @@ public final class GlyphIcon35 extends IconBase {
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#ffffff"));
         p.setStyle(Paint.Style.FILL);
@@ -452,7 +452,7 @@ public final class GlyphIcon35 extends IconBase {
 
 
     @Override
-    public final void drawShadedLayer(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
 
         // The gradient runs from contentRect's top down 0.65 of contentWidth. Example:
@@ -583,7 +583,7 @@ public final class GlyphIcon35 extends IconBase {
     }
 
     @Override
-    public final void drawStemIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         CurvePathHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
         // Round caps apply to the open polylines below. They are switched back to BUTT before the
         // closed frame, so later draws on the shared paint don't inherit them.
@@ -666,7 +666,7 @@ public final class GlyphIcon35 extends IconBase {
     }
 
     @Override
-    public final void drawPlainShapes(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawBagIcon(canvas);
         drawCloudIcon(canvas);
     }
@@ -683,7 +683,7 @@ public final class GlyphIcon35 extends IconBase {
     }
 
     @Override
-    public final void drawPinkOutline(Canvas canvas, String picker, String pack) {
+    public final void drawDualLabelIcon(Canvas canvas, String picker, String pack) {
         drawFlatTile(canvas, "fe8ec7");
         // This must come before drawColoredGlyph, which reads strokeWidth for its outline pass.
         strokeWidth = bounds.width() * 0.01f;
@@ -693,7 +693,7 @@ public final class GlyphIcon35 extends IconBase {
     }
 
     @Override
-    public final void drawRedOutline(Canvas canvas, String picker, String pack) {
+    public final void drawDualLabelBold(Canvas canvas, String picker, String pack) {
         drawStripedTile(canvas, "aa272e", pack);
         strokeWidth = bounds.width() * 0.015f;
         // The stroke width here is 0.015 of the bounds width, against 0.01 in the pink variant.
@@ -702,7 +702,7 @@ public final class GlyphIcon35 extends IconBase {
     }
 
     @Override
-    public final void drawRoundFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by just under half of strokeWidth keeps a
         // border of that width roughly inside bounds.
         float padding = strokeWidth * 0.49f;
@@ -736,7 +736,7 @@ public final class GlyphIcon35 extends IconBase {
     }
 
     @Override
-    public final void drawFrameColors(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         strokeWidth = bounds.width() * 0.0185f;
 
@@ -746,7 +746,7 @@ public final class GlyphIcon35 extends IconBase {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // strokeWidth isn't set here, so the outline width is whatever value an earlier call left.
         drawColoredGlyph(0.105f, canvas,
                 "27b447", "f1c206", "e04731", "568de9",
@@ -754,7 +754,7 @@ public final class GlyphIcon35 extends IconBase {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String hex) {
+    public final void drawLabeledIcon(Canvas canvas, String hex) {
         // Eight-digit 00000000 parses as fully transparent ARGB, so the fills vanish and only the
         // hex-coloured outlines and detail mark show.
         drawColoredGlyph(0.165f, canvas,

@@ -9,16 +9,16 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.PathDrawHelper;
 import app.pattern.ShapeHelper;
 import app.paint.ViewUtils;
 import drawing.CurvePathHelper;
 
-public final class GlyphIcon36 extends IconBase {
+public final class GlyphIcon36 extends BaseIconView {
 
-    public GlyphIcon36(Launcher launcher, IconConfig iconConfig) {
+    public GlyphIcon36(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -30,7 +30,7 @@ public final class GlyphIcon36 extends IconBase {
     public final void drawCircleOutline(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        RectF tempRect = IconBase.tempRect;
+        RectF tempRect = BaseIconView.tempRect;
         tempRect.set(
                 contentRect.centerX() - contentWidth * 0.49f, contentRect.centerY() - contentWidth * 0.41f,
                 contentRect.centerX() + contentWidth * 0.49f, contentRect.centerY() + contentWidth * 0.41f
@@ -53,7 +53,7 @@ public final class GlyphIcon36 extends IconBase {
         CurvePathHelper.lineToAbove(contentWidth, 0.280f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.068f);
         CurvePathHelper.lineToAbove(contentWidth, 0.330f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.058f);
         CurvePathHelper.lineToAbove(contentWidth, 0.180f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.058f);
-        // tempRect is static on IconBase and shared by all icons, so it is set right before each
+        // tempRect is static on BaseIconView and shared by all icons, so it is set right before each
         // arc that reads it.
         tempRect.set(contentRect.centerX() - contentWidth * 0.0175f, contentRect.centerY() - contentWidth * 0.225f, contentRect.centerX() + contentWidth * 0.37f, contentRect.centerY() + contentWidth * 0.25f);
         // Android arc angles are in degrees, clockwise from the positive x axis. This arc runs
@@ -203,7 +203,7 @@ public final class GlyphIcon36 extends IconBase {
 
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.setAntiAliasColor(paint, true, "#dc3d31");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -298,7 +298,7 @@ public final class GlyphIcon36 extends IconBase {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         final float startCenterX = contentRect.centerX() - contentWidth * 0.250f;
         final float centerY = contentRect.centerY();
@@ -333,7 +333,7 @@ public final class GlyphIcon36 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // An inset of just under half the stroke keeps a stroke centred on the rect edge inside
         // bounds. For example, strokeWidth 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49f;
@@ -351,7 +351,7 @@ public final class GlyphIcon36 extends IconBase {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // Set before drawIconLayers, which reads it. For example, bounds 200 wide give 3.2.
         strokeWidth = bounds.width() * 0.016f;
@@ -359,20 +359,20 @@ public final class GlyphIcon36 extends IconBase {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         drawIconLayers(canvas, "3a58b9", "e04731", "000000", "f6f3fc", "f6f3fc", 0.120f);
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         strokeWidth = bounds.width() * 0.02f;
         // "00000000" is fully transparent in AARRGGBB, so only the strokeColor outlines show.
         drawIconLayers(canvas, "00000000", "00000000", strokeColor, "00000000", "00000000", 0.195f);
     }
 
     @Override
-    public final void drawVariantD(Canvas canvas, String textColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String textColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.009f;
         // textColor fills every fill slot, and only the outline takes strokeColor.
@@ -380,14 +380,14 @@ public final class GlyphIcon36 extends IconBase {
     }
 
     @Override
-    public final void drawVariantE(Canvas canvas, String textColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String textColor, String strokeColor) {
         drawStripedTile(canvas, "aa272e", strokeColor);
         strokeWidth = bounds.width() * 0.0155f;
         drawIconLayers(canvas, textColor, textColor, strokeColor, textColor, textColor, 0.155f);
     }
 
     @Override
-    public final void drawOutlineSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         path.reset();
         tempRect.set(
@@ -415,7 +415,7 @@ public final class GlyphIcon36 extends IconBase {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The ellipse is stroked first. The glyph is then appended to the same path and filled
         // even-odd, leaving the glyph cut out of the filled ellipse.
         drawCircleOutline(canvas);

@@ -6,18 +6,18 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.icons2.drawing.CurvePathHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class GlyphIcon37 extends IconBase {
+public final class GlyphIcon37 extends BaseIconView {
 
-  public GlyphIcon37(Launcher activity, IconConfig cfg) {
+  public GlyphIcon37(Launcher activity, SwatchAdapter cfg) {
     super(activity, cfg);
   }
 
@@ -144,7 +144,7 @@ public final class GlyphIcon37 extends IconBase {
   }
 
   @Override
-  public final void drawBackground(Canvas canvas) {
+  public final void drawVariantOne(Canvas canvas) {
     Paint p = this.paint;
     ShapeHelper.resetAntiAliasColor(p, true, "#ffffff");
     p.setStyle(Paint.Style.FILL);
@@ -181,7 +181,7 @@ public final class GlyphIcon37 extends IconBase {
   }
 
   @Override
-  public final void drawHighlight(Canvas canvas) {
+  public final void drawOverlay(Canvas canvas) {
     RectF cr = this.contentRect;
     float cw = this.contentWidth;
 
@@ -214,7 +214,7 @@ public final class GlyphIcon37 extends IconBase {
   }
 
   @Override
-  public final void drawFrame(Canvas canvas) {
+  public final void drawThinGlyph(Canvas canvas) {
     // A stroke straddles its path, so insetting by about half the width keeps the frame stroke
     // within bounds.
     float pad = this.strokeWidth * 0.49F;
@@ -240,7 +240,7 @@ public final class GlyphIcon37 extends IconBase {
   }
 
   @Override
-  public final void drawActive(Canvas canvas) {
+  public final void drawCompactGlyph(Canvas canvas) {
     drawSolidTile(canvas, "cbcbe5");
     // drawStrokedGlyph reads strokeWidth, so it has to be set before that call.
     this.strokeWidth = this.bounds.width() * 0.016f;
@@ -248,32 +248,32 @@ public final class GlyphIcon37 extends IconBase {
   }
 
   @Override
-  public final void drawAlert(Canvas canvas) {
+  public final void drawLargeGlyph(Canvas canvas) {
     this.strokeWidth = this.bounds.width() * 0.016f;
     drawStrokedGlyph(0.13f, canvas, "e04731", "000000");
   }
 
   @Override
-  public final void drawPlaceholder(Canvas canvas, String strokeHex) {
+  public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
     drawStrokedGlyph(0.195f, canvas, "00000000", strokeHex);
   }
 
   @Override
-  public final void drawTinted(Canvas canvas, String fillHex, String strokeHex) {
+  public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
     drawFlatTile(canvas, "fe8ec7");
     this.strokeWidth = this.bounds.width() * 0.012f;
     drawStrokedGlyph(0.195f, canvas, fillHex, strokeHex);
   }
 
   @Override
-  public final void drawBadge(Canvas canvas, String fillHex, String strokeHex) {
+  public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
     drawStripedTile(canvas, "aa272e", strokeHex);
     this.strokeWidth = this.bounds.width() * 0.014f;
     drawStrokedGlyph(0.155f, canvas, fillHex, strokeHex);
   }
 
   @Override
-  public final void drawDetailedGlyph(Canvas canvas) {
+  public final void drawRingOverlay(Canvas canvas) {
     Paint paint = this.paint;
 
     CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
@@ -335,7 +335,7 @@ public final class GlyphIcon37 extends IconBase {
   }
 
   @Override
-  public final void drawOutlineOnly(Canvas canvas) {
+  public final void drawForeground(Canvas canvas) {
     Paint paint = this.paint;
 
     CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);

@@ -305,7 +305,7 @@ public final class GlyphIcon38
      * bounds width.
      */
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         Paint.Style style = Paint.Style.FILL;
@@ -374,7 +374,7 @@ public final class GlyphIcon38
      * does not recompute it from contentRect.
      */
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentBounds = this.contentRect;
         this.glyphCenterX = contentBounds.centerX();
         this.glyphCenterY = contentBounds.centerY();
@@ -404,7 +404,7 @@ public final class GlyphIcon38
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets the tile by just under half the stroke width. A stroke is centred on its
         // rectangle edge, so its outer half then stays within bounds. With a stroke of 4, the
         // inset is 1.96.
@@ -429,7 +429,7 @@ public final class GlyphIcon38
     }
 
     @Override
-    public final void drawWarm(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be assigned before drawIcon, which reads it for the stroked highlight.
         // With bounds 100 wide, this gives 2.
@@ -438,13 +438,13 @@ public final class GlyphIcon38
     }
 
     @Override
-    public final void drawCool(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.drawIcon(0.11f, canvas, "b2d0f4", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // "00000000" parses as a fully transparent colour (alpha 00). The highlight fill and
         // outline fill therefore leave no mark, and only the tintColor strokes and shapes show.
@@ -452,7 +452,7 @@ public final class GlyphIcon38
     }
 
     @Override
-    public final void drawDual(Canvas canvas, String accentColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentColor, String strokeColor) {
         this.drawFlatTile(canvas, "a3b1bf");
         // This style uses a thinner stroke than the others: 1% of the bounds width against 1.5% to
         // 2%.
@@ -461,7 +461,7 @@ public final class GlyphIcon38
     }
 
     @Override
-    public final void drawPair(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         this.drawStripedTile(canvas, "47a1bf", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.015f;
         this.drawIcon(0.135f, canvas, fillColor, fillColor, strokeColor);
@@ -473,7 +473,7 @@ public final class GlyphIcon38
      * colour.
      */
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         CurveHelper.applyStrokeColor(PaintHelper.setStrokeWidthAndBuild(this.contentWidth, 75.0f, paint, "#"), this.secondaryColor, paint);
@@ -495,7 +495,7 @@ public final class GlyphIcon38
      * are filled in that same colour.
      */
     @Override
-    public final void drawStroked(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.contentWidth / 75.0f);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -232,7 +234,7 @@ public final class GlyphIcon39 extends BaseIconView {
      * them.
      */
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         setPrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.02F,
                 contentRect.centerY() - contentWidth * 0.15F,
@@ -266,7 +268,7 @@ public final class GlyphIcon39 extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#1e2939"));
         paint.setStyle(Paint.Style.FILL);
@@ -304,7 +306,7 @@ public final class GlyphIcon39 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rect edge, so insetting by just under half of the stroke
         // width held at this point keeps its outer edge inside bounds. A strokeWidth of 10 gives
         // 4.9 per side.
@@ -328,7 +330,7 @@ public final class GlyphIcon39 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set before drawLabeledGlyph because its stroke pass reads the field. Bounds width 200
         // gives 3.2.
@@ -337,20 +339,20 @@ public final class GlyphIcon39 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016F;
         drawLabeledGlyph(0.165F, 0.0F, canvas, "3a58b9", "00ccc5", "f6f3fc", "000000", true, true);
     }
 
     @Override
-    public final void drawMonochrome(Canvas canvas, String darkStroke) {
+    public final void drawLabeledIcon(Canvas canvas, String darkStroke) {
         // "00000000" is fully transparent ARGB, so the frame fill and leaf fill show nothing and
         // only the darkStroke leaf outlines appear. drawStroke false omits the frame outline.
         drawLabeledGlyph(0.12F, 0.075F, canvas, "00000000", "00000000", "00000000", darkStroke, false, true);
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas, String white, String darkStroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String white, String darkStroke) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.012F;
         // With drawFill false the fill and shadow arguments are never read, and only the third
@@ -359,7 +361,7 @@ public final class GlyphIcon39 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentVariant(Canvas canvas, String white, String accent) {
+    public final void drawDualLabelBold(Canvas canvas, String white, String accent) {
         drawStripedTile(canvas, "b0e6e2", accent);
         strokeWidth = bounds.width() * 0.014F;
         drawLabeledGlyph(0.08F, 0.075F, canvas, white, white, white, accent, false, false);
@@ -370,7 +372,7 @@ public final class GlyphIcon39 extends BaseIconView {
      * pass that assigned them, so this must run after one.
      */
     @Override
-    public final void drawOutlineGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(PaintStyler.applyCapAndBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
 
@@ -427,7 +429,7 @@ public final class GlyphIcon39 extends BaseIconView {
     }
 
     @Override
-    public final void drawEvenOddGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         drawBowl(canvas);

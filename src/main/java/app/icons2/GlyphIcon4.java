@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.config.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.paint.ViewUtils;
 import drawing.CurvePathHelper;
@@ -19,9 +19,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * scales with the bounds. The methods share the contentRect, path and paint fields and overwrite
  * them, so each style must set contentRect and contentWidth before it calls drawEmblem.
  */
-public final class GlyphIcon4 extends IconBase {
+public final class GlyphIcon4 extends BaseIconView {
 
-    public GlyphIcon4(final Launcher launcher, final IconConfig config) {
+    public GlyphIcon4(final Launcher launcher, final SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -209,7 +209,7 @@ public final class GlyphIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawBackdrop(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
 
         final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ac6ae4"));
@@ -244,7 +244,7 @@ public final class GlyphIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawShadedShape(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         // The gradient runs from left of centre towards the lower right of the content rect.
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.25f,
@@ -317,7 +317,7 @@ public final class GlyphIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawFramedBackground(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         final Paint paint = this.paint;
         final RectF originalBounds = this.bounds;
 
@@ -354,7 +354,7 @@ public final class GlyphIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawAltBase(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Must be set before drawIcon, which reads strokeWidth for the outline pass. For example,
         // width 100 gives 1.6.
@@ -363,13 +363,13 @@ public final class GlyphIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawLightVariant(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.12f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawTinted(final Canvas canvas, final String tint) {
+    public final void drawLabeledIcon(final Canvas canvas, final String tint) {
         strokeWidth = bounds.width() * 0.016f;
         // With "#" added, eight hex digits read as alpha plus RGB. An alpha of 00 makes the fill
         // pass invisible, so only the tinted outline shows.
@@ -377,7 +377,7 @@ public final class GlyphIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawColoredIcon(
+    public final void drawDualLabelIcon(
             final Canvas canvas, final String backdrop, final String stroke) {
         drawFlatTile(canvas, "c499ec");
         // This scales the current value instead of setting it. The result depends on what
@@ -387,7 +387,7 @@ public final class GlyphIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawBadge(
+    public final void drawDualLabelBold(
             final Canvas canvas, final String fillColor, final String strokeColor) {
         drawStripedTile(canvas, "aa272e", strokeColor);
 
@@ -462,7 +462,7 @@ public final class GlyphIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawCupIcon(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         final Paint paint = this.paint;
 
         CurvePathHelper.appendAndSetColor(new StringBuilder("#"), tertiaryColor, paint);
@@ -546,7 +546,7 @@ public final class GlyphIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawCenteredEmblem(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         final RectF bounds = contentRect;
         final float cx = bounds.centerX();
         final float cy = bounds.centerY();

@@ -289,7 +289,7 @@ public final class GlyphIcon40 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#3c00bb"));
         this.paint.setStyle(Paint.Style.FILL);
         // The returned float is used as the inset from every side of bounds.
@@ -320,7 +320,7 @@ public final class GlyphIcon40 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally along the content centre line, from the left edge to the
         // x given by scaledWidth. This method uses contentRect and contentWidth as an earlier draw
         // left them and does not recompute them.
@@ -353,7 +353,7 @@ public final class GlyphIcon40 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rect edge, so insetting by just under half its width keeps
         // it inside bounds. For example, a strokeWidth of 8 gives a 3.92 px inset.
         float strokeAndScale = this.strokeWidth * 0.49f;
@@ -372,25 +372,25 @@ public final class GlyphIcon40 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         drawIcon(0.215f, canvas, "741a45", "fff6ed", "fff6ed");
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawIcon(0.125f, canvas, "000000", "3a58b9", "b2d0f4");
     }
 
     @Override
-    public final void drawLabelled(Canvas canvas, String glyphColor) {
+    public final void drawLabeledIcon(Canvas canvas, String glyphColor) {
         // "00000000" parses as #AARRGGBB with alpha 0. Fills are therefore transparent, and only
         // the stroke and inner colour show.
         drawIcon(0.185f, canvas, glyphColor, glyphColor, "00000000");
     }
 
     @Override
-    public final void drawBadged(Canvas canvas, String strokeHex, String fillHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeHex, String fillHex) {
         drawFlatTile(canvas, "68b5ef");
         // The caller's fillHex becomes the stroke and inner colour, and strokeHex becomes the
         // fill.
@@ -398,7 +398,7 @@ public final class GlyphIcon40 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String strokeHex, String fillHex) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeHex, String fillHex) {
         drawStripedTile(canvas, "3390bd", fillHex);
         // Overwrites the strokeWidth field, which stays at 2% of the bounds width for later draws.
         // For example, bounds 200 wide give 4 px.
@@ -407,7 +407,7 @@ public final class GlyphIcon40 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineOnly(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
@@ -424,7 +424,7 @@ public final class GlyphIcon40 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import geometry.PolarMath;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -409,7 +409,7 @@ public final class GlyphIcon41 extends BaseIconView {
      * Until the outline calls below set it to c.width(), contentWidth holds whatever the previous
      * draw left.
      */
-    @Override public final void drawGradientFill(Canvas canvas) {
+    @Override public final void drawOverlay(Canvas canvas) {
         RectF c = contentRect;
         // The gradient axis spans half the width, centred on c, with stops 0 and 1. For width 100
         // it runs from centerX - 25 to centerX + 25.
@@ -430,7 +430,7 @@ public final class GlyphIcon41 extends BaseIconView {
         paint.setAntiAlias(true);
     }
 
-    @Override public final void drawOutlinedBadge(Canvas canvas) {
+    @Override public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half the stroke width keeps
         // the stroke's outer edge inside bounds. For strokeWidth 10 the inset is 4.9.
         float inset = strokeWidth * 0.49f;
@@ -453,7 +453,7 @@ public final class GlyphIcon41 extends BaseIconView {
         drawGlyph(0.28f, canvas, "ffffff", "000000");
     }
 
-    @Override public final void drawPinkGlyph(Canvas canvas) {
+    @Override public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // strokeWidth must be set before drawGlyph, which reads it for every outline. 0.016 of the
         // width is 3.2 px on a 200 px tile.
@@ -461,26 +461,26 @@ public final class GlyphIcon41 extends BaseIconView {
         drawGlyph(0.325f, canvas, "fff6ed", "741a45");
     }
 
-    @Override public final void drawRedGlyph(Canvas canvas) {
+    @Override public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawGlyph(0.275f, canvas, "e04731", "000000");
     }
 
-    @Override public final void drawTransparentGlyph(Canvas canvas, String outlineColorHex) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String outlineColorHex) {
         strokeWidth = bounds.width() * 0.016f;
         // Eight digits are read as ARGB with alpha 00, so the glyph fill is fully transparent and
         // only the outlines show.
         drawGlyph(0.315f, canvas, "00000000", outlineColorHex);
     }
 
-    @Override public final void drawTintedGlyph(Canvas canvas, String glyphColorHex, String outlineColorHex) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String glyphColorHex, String outlineColorHex) {
         drawFlatTile(canvas, "fe747d");
         // The outline is thinner here: 0.009 of the width is 1.8 px on 200.
         strokeWidth = bounds.width() * 0.009f;
         drawGlyph(0.315f, canvas, glyphColorHex, outlineColorHex);
     }
 
-    @Override public final void drawShadedGlyph(Canvas canvas, String glyphColorHex, String outlineColorHex) {
+    @Override public final void drawDualLabelBold(Canvas canvas, String glyphColorHex, String outlineColorHex) {
         drawStripedTile(canvas, "aa272e", outlineColorHex);
         // 0.014 of the width is 2.8 px on a 200 px tile.
         strokeWidth = bounds.width() * 0.014f;
@@ -492,7 +492,7 @@ public final class GlyphIcon41 extends BaseIconView {
      * contentWidth is whatever the previous draw left until the outline calls overwrite it with
      * innerRect's width.
      */
-    @Override public final void drawCrest(Canvas canvas) {
+    @Override public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setBuilderColor(new StringBuilder("#"), tertiaryColor, paint);
         Path path = this.path;
@@ -532,7 +532,7 @@ public final class GlyphIcon41 extends BaseIconView {
         drawTopOutline(canvas, innerRect);
     }
 
-    @Override public final void drawPlainGlyph(Canvas canvas) {
+    @Override public final void drawForeground(Canvas canvas) {
         RectF c = contentRect;
         drawTopOutline(canvas, c);
         drawBottomOutline(canvas, c);

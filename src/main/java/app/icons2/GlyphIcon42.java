@@ -12,7 +12,7 @@ import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * One icon drawn in several variants. All methods share this.path and this.paint and use anchorX,

@@ -112,7 +112,7 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawColorIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff0047");
         paint.setStyle(Paint.Style.FILL);
@@ -137,14 +137,14 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // This method does not set strokeWidth, so the outline uses whatever value was last set.
         drawIconWithColors(0.22f, canvas, "f63e3f", "741a45");
     }
 
     @Override
-    public final void drawDarkIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Sets the outline width used inside drawIconWithColors, for example 1.6 for bounds 100
         // wide.
         strokeWidth = bounds.width() * 0.016f;
@@ -152,7 +152,7 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // For bounds 100 wide this gives an outline width of 2.5.
         strokeWidth = bounds.width() * 0.025f;
         // Eight zero hex digits give zero alpha in #AARRGGBB form, so the glyph is unfilled and
@@ -161,13 +161,13 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         drawIconWithColors(0.19f, canvas, str, str2);
     }
 
     @Override
-    public final void drawCountIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "d37e2b", str2);
         // Scales the current value, so the result depends on whatever strokeWidth held before this
         // call.
@@ -176,7 +176,7 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The border stroke is centred on the rect edge, so insetting by just under half of
         // strokeWidth keeps its outer half from being cut off at bounds. With strokeWidth 4 the
         // inset is 1.96.
@@ -199,7 +199,7 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF contentBounds = this.contentRect;
         // Gradient runs from 0.3 × contentWidth below the centre up to 0.1 × contentWidth above
         // it. This method does not set contentRect or contentWidth; it reads whatever the previous
@@ -219,7 +219,7 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         // Round caps and joins stay on the shared paint for later draws until something resets it.
@@ -246,7 +246,7 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphOnly(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Neither helper sets a color, so both parts use the paint color as it stands.
         drawLeftStroke(canvas);
         drawRightStroke(canvas);

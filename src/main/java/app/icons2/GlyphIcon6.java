@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.StrokeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -7,10 +9,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.curves.CurveHelper;
-import app.drawing.PaintHelper;
+import drawing.CurveHelper;
+import app.pattern.PaintHelper;
 import app.model.SwatchAdapter;
-import app.paths.PathRenderer;
+import colors.PathRenderer;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -630,7 +632,7 @@ public final class GlyphIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientVariant(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         // Vertical gradient from 0.1 × contentWidth above centre to 0.4 × contentWidth below it,
         // at stops 0 and 1. With contentWidth 100 it spans 50 px.
@@ -658,7 +660,7 @@ public final class GlyphIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedVariant(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rectangle edge. Insetting by just under half the outline
         // width keeps almost all of it inside bounds: for example, width 4 gives an inset of 1.96.
         float inset = outlineWidth * 0.49f;
@@ -679,7 +681,7 @@ public final class GlyphIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainBackgroundVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawPlainBackground(canvas, "cbcbe5");
         // outlineWidth must be set before drawTextIcon, which reads it for the outline pass.
         outlineWidth = bounds.width() * 0.016f;
@@ -687,33 +689,33 @@ public final class GlyphIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawNoBackgroundVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         outlineWidth = bounds.width() * 0.016f;
         drawTextIcon(canvas, "f1c206", "000000", 0.225f, 0.105f);
     }
 
     @Override
-    public final void drawOutlineOnlyVariant(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         outlineWidth = bounds.width() * 0.018f;
         drawTextIcon(canvas, "00000000", strokeColor, 0.285f, 0.085f);
     }
 
     @Override
-    public final void drawTintedBackgroundVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawTintedBackground(canvas, "fee864");
         outlineWidth = bounds.width() * 0.008f;
         drawTextIcon(canvas, fillColor, strokeColor, 0.285f, 0.085f);
     }
 
     @Override
-    public final void drawOutlinedBackgroundVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawOutlinedBackground(canvas, "f2e444", strokeColor);
         outlineWidth = bounds.width() * 0.014f;
         drawTextIcon(canvas, fillColor, strokeColor, 0.245f, 0.085f);
     }
 
     @Override
-    public final void drawFilledOutlineVariant(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromHex(ViewUtils.setStyleAndStartHex(Paint.Style.FILL, paint, "#"), fillColor, paint);
         // Clears any leftover contours, because drawBottomCurve does not reset the path.
@@ -727,7 +729,7 @@ public final class GlyphIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidVariant(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromHex(new StringBuilder("#"), outlineColor, paint);
         paint.setStyle(Paint.Style.STROKE);

@@ -6,17 +6,17 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.paint.ViewUtils;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
-public final class GlyphIcon8 extends IconBase {
+public final class GlyphIcon8 extends BaseIconView {
 
-    public GlyphIcon8(Launcher mainActivity, IconConfig config) {
+    public GlyphIcon8(Launcher mainActivity, SwatchAdapter config) {
         super(mainActivity, config);
     }
 
@@ -157,7 +157,7 @@ public final class GlyphIcon8 extends IconBase {
     }
 
     @Override
-    public final void drawFilledIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#7300d8");
         paint.setStyle(Paint.Style.FILL);

@@ -8,14 +8,14 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.icons2.drawing.CurvePathHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 
-public final class GlyphIcon9 extends IconBase {
+public final class GlyphIcon9 extends BaseIconView {
 
-public GlyphIcon9(Launcher launcher, IconConfig config) {
+public GlyphIcon9(Launcher launcher, SwatchAdapter config) {
 super(launcher, config);
 }
 
@@ -674,7 +674,7 @@ drawGlyph(canvas);
 }
 
 @Override
-public final void drawVariantOne(Canvas canvas) {
+public final void drawThinGlyph(Canvas canvas) {
 
 Paint paint = this.paint;
 
@@ -823,7 +823,7 @@ canvas.drawPath(path, paint);
 }
 
 @Override
-public final void drawStyleOne(Canvas canvas) {
+public final void drawCompactGlyph(Canvas canvas) {
 // The tile is painted first so the glyph lands on top of it.
 drawSolidTile(canvas,"cbcbe5");
 // Set before drawInsetGlyph, which reads strokeWidth. For a 200-wide bounds this gives 3.2.
@@ -832,20 +832,20 @@ drawInsetGlyph(0.245f,canvas,"741a45","fff6ed");
 }
 
 @Override
-public final void drawStyleTwo(Canvas canvas) {
+public final void drawLargeGlyph(Canvas canvas) {
 strokeWidth = bounds.width() * 0.014f;
 drawInsetGlyph(0.175f,canvas,"000000","27b447");
 }
 
 @Override
-public final void drawSingleColor(Canvas canvas,String color) {
+public final void drawLabeledIcon(Canvas canvas,String color) {
 // Stroke and fill share one color, so the stroke width only slightly thickens the shape.
 strokeWidth = bounds.width() * 0.001f;
 drawInsetGlyph(0.22f,canvas,color,color);
 }
 
 @Override
-public final void drawTwoColors(Canvas canvas,String colorOne,String colorTwo) {
+public final void drawDualLabelIcon(Canvas canvas,String colorOne,String colorTwo) {
 drawFlatTile(canvas, "fe747d");
 strokeWidth = bounds.width() * 0.012f;
 // The second color outlines and the first fills, the reverse of the parameter order.
@@ -853,7 +853,7 @@ drawInsetGlyph(0.230f,canvas, colorTwo,colorOne);
 }
 
 @Override
-public final void drawThreeColors(Canvas canvas,String colorOne,String colorTwo) {
+public final void drawDualLabelBold(Canvas canvas,String colorOne,String colorTwo) {
 drawStripedTile(canvas,"3390bd",colorTwo);
 
 strokeWidth = bounds.width() * 0.015f;
@@ -867,7 +867,7 @@ setGradientState(43,45);
 }
 
 @Override
-public final void drawOutlinedBackground(Canvas canvas) {
+public final void drawRingOverlay(Canvas canvas) {
 // A stroke is centred on its edge. Insetting by just under half its width keeps it inside bounds;
 // for example, a stroke of 4 gives an inset of 1.96.
 float inset = strokeWidth * 0.49F;
@@ -922,7 +922,7 @@ drawByType(canvas);
 }
 
 @Override
-public final void drawGradientWave(Canvas canvas) {
+public final void drawForeground(Canvas canvas) {
 
 RectF rect = contentRect;
 
@@ -952,7 +952,7 @@ paint.setAntiAlias(true);
 }
 
 @Override
-public final void drawArcSymbol(Canvas canvas) {
+public final void drawVariantOne(Canvas canvas) {
 
 Paint paint = this.paint;
 
@@ -1039,7 +1039,7 @@ canvas.drawPath(path, paint);
 }
 
 @Override
-public final void drawWave(Canvas canvas) {
+public final void drawOverlay(Canvas canvas) {
 drawWaveOutline(canvas);
 }
 }

@@ -229,7 +229,7 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvasTarget) {
+    public final void drawVariantOne(Canvas canvasTarget) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#689832"));
         paint.setStyle(Paint.Style.FILL);
@@ -255,7 +255,7 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedGlyph(Canvas canvasTarget) {
+    public final void drawOverlay(Canvas canvasTarget) {
         // This method reads contentRect and contentWidth without setting them, so an earlier draw
         // must have laid them out. The primary gradient runs horizontally from centerX + 0.25w to
         // + 0.45w. The secondary runs vertically at centerX − 0.35w, from centerY + 0.15w to +
@@ -286,7 +286,7 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvasTarget) {
+    public final void drawThinGlyph(Canvas canvasTarget) {
         // A stroke is centred on its geometry. Insetting by just under half the width keeps the
         // border inside bounds, e.g. a stroke of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49F;
@@ -310,7 +310,7 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvasTarget) {
+    public final void drawCompactGlyph(Canvas canvasTarget) {
         drawSolidTile(canvasTarget, "5fc1be");
         // strokeWidth must be set before drawGlyph, which reads it for the stroke pass. With
         // bounds 200 wide this gives 2.4.
@@ -319,13 +319,13 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvasTarget) {
+    public final void drawLargeGlyph(Canvas canvasTarget) {
         this.strokeWidth = bounds.width() * 0.012F;
         this.drawGlyph(0.112F, canvasTarget, "000000", "b2d0f4");
     }
 
     @Override
-    public final void drawLabeled(Canvas canvasTarget, String textColor) {
+    public final void drawLabeledIcon(Canvas canvasTarget, String textColor) {
         this.strokeWidth = bounds.width() * 0.018F;
         // The fill string has eight hex digits. Read as AARRGGBB its alpha is 00, so only the
         // textColor outline shows.
@@ -333,7 +333,7 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvasTarget, String labelText, String badgeColor) {
+    public final void drawDualLabelIcon(Canvas canvasTarget, String labelText, String badgeColor) {
         this.drawFlatTile(canvasTarget, "97d26f");
         this.strokeWidth = bounds.width() * 0.012F;
         // labelText is used as the glyph's fill hex and badgeColor as its stroke, so both must be
@@ -342,7 +342,7 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawTagged(Canvas canvasTarget, String tagText, String tagColor) {
+    public final void drawDualLabelBold(Canvas canvasTarget, String tagText, String tagColor) {
         this.drawStripedTile(canvasTarget, "c4a9b2", tagColor);
         this.strokeWidth = bounds.width() * 0.017F;
         // tagText is the fill hex and tagColor serves as both stripe and stroke colour.
@@ -350,7 +350,7 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvasTarget) {
+    public final void drawRingOverlay(Canvas canvasTarget) {
         Paint paint = this.paint;
         // Two-tone split: the top row and the right-hand outline take the secondary shader pair,
         // and the bottom row and inner shapes take tertiaryColor.
@@ -369,7 +369,7 @@ public final class GlyphIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawPlain(Canvas canvasTarget) {
+    public final void drawForeground(Canvas canvasTarget) {
         Paint paint = this.paint;
         CurveHelper.setShaderPair(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
         // Single fill pass. All four groups go into one path, which drawInnerShape paints with the

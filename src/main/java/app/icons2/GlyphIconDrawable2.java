@@ -14,7 +14,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import colors.ColorUtils;
+import util.ColorUtils;
 import app.paint.ViewUtils;
 
 /**
@@ -198,7 +198,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         float gradientRatio = 0.99f;
         // The end point uses width / 2 and height × ratio as absolute coordinates, not offset by
@@ -296,7 +296,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(
                 contentRect.centerX(),
                 contentRect.centerY() - contentWidth * .20f,
@@ -334,7 +334,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFlat(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float gradientRatio = 0.49f;
         primaryGradient = new LinearGradient(
                 bounds.left,
@@ -387,7 +387,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Set after the tile is drawn and before drawStyledGlyph, which reads it. A bounds width
         // of 100 gives 1.4.
@@ -406,7 +406,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAltIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         drawStyledGlyph(
                 canvas,
@@ -422,7 +422,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         strokeWidth = bounds.width() * .018f;
         // "00000000" has alpha 00 in AARRGGBB form, so the disc does not show and str colours both
         // the glyph fill and its stroke.
@@ -440,7 +440,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String str1, String s2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str1, String s2) {
         drawFlatTile(canvas, "a3b1bf");
         strokeWidth = bounds.width() * .008f;
         // str1 colours both the disc and the glyph fill, and s2 only the stroke.
@@ -458,7 +458,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneAltIcon(Canvas canvas, String str1, String s2) {
+    public final void drawDualLabelBold(Canvas canvas, String str1, String s2) {
         drawStripedTile(canvas, "49577f", s2);
         strokeWidth = bounds.width() * .014f;
         drawStyledGlyph(
@@ -475,7 +475,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         ViewUtils.setPaintColor(new StringBuilder("#"), secondaryColor, paint);
         float symbolOffset = strokeWidth / 2f;
         boundsAlt.set(
@@ -501,7 +501,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawStroke(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
         buildOutline(contentRect);

@@ -1,16 +1,19 @@
 package app.icons2;
 
+import drawing.StrokeHelper;
+
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.path.CurvePathHelper;
+import drawing.CurvePathHelper;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import app.render.PathRenderer;
+import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
@@ -18,6 +21,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * and scaled by contentWidth.
  */
 public final class GlyphIconDrawable3 extends BaseIconView {
+    private RectF arcRect;
+    private float frameCenterX;
+    private float frameCenterY;
     public GlyphIconDrawable3(Launcher context, SwatchAdapter swatchAdapter) {
         super(context, swatchAdapter);
     }
@@ -33,13 +39,13 @@ public final class GlyphIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawAlert(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         strokeWidth=bounds.width()*0.016f;
         drawFramedGlyph(0.14f,canvas,"000000","568de9");
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // A horizontal gradient through the centre, from centerX-0.25w to centerX+0.5w. It relies
         // on contentRect from an earlier pass.
         ensurePrimaryGradient(contentRect.centerX()-contentWidth*0.25f,contentRect.centerY(),
@@ -60,7 +66,7 @@ public final class GlyphIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawSolidTile(canvas,"4dacff");
         strokeWidth=bounds.width()*0.016f;
         // Argument order is stroke color first, then fill color.
@@ -68,28 +74,28 @@ public final class GlyphIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String fillMain, String strokeMain) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillMain, String strokeMain) {
         drawFlatTile(canvas,"fe8ec7");
         strokeWidth=bounds.width()*0.014f;
         drawFramedGlyph(0.192f,canvas,strokeMain,fillMain);
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String folderColor) {
+    public final void drawLabeledIcon(Canvas canvas, String folderColor) {
         strokeWidth=bounds.width()*0.016f;
         // The fill has zero alpha, so only the folderColor outline is visible.
         drawFramedGlyph(0.192f,canvas,folderColor,"00000000");
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String fillMain, String strokeMain) {
+    public final void drawDualLabelBold(Canvas canvas, String fillMain, String strokeMain) {
         drawStripedTile(canvas,"616b75",strokeMain);
         strokeWidth=bounds.width()*0.015f;
         drawFramedGlyph(0.162f,canvas,strokeMain,fillMain);
     }
 
     @Override
-    public final void drawShadowLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         paint.setColor(Color.parseColor("#2588fd"));
         paint.setStyle(Paint.Style.FILL);
         float outset=PaintHelper.drawRoundRectScaled(canvas,bounds,bounds.width()*0.22f,bounds.width()*0.22f,paint,0.15f);
@@ -108,7 +114,7 @@ public final class GlyphIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawProgressRing(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"),secondaryColor,paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
@@ -131,7 +137,7 @@ public final class GlyphIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawPrimaryGlyph(canvas);
         drawSecondaryGlyph(canvas);
     }
@@ -218,7 +224,7 @@ public final class GlyphIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // An inset of just under half the stroke width keeps the centred border stroke inside
         // bounds.
         float outset=strokeWidth*0.49f;

@@ -144,7 +144,7 @@ public final class GlyphIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawGloss(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses contentRect and contentWidth from the last layout pass; this method does not
         // recompute them.
         ensurePrimaryGradient(
@@ -168,7 +168,7 @@ public final class GlyphIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBody(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rectangle edge, so insetting by just under half its width
         // keeps it within bounds. Example: strokeWidth 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49F;
@@ -209,31 +209,31 @@ public final class GlyphIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         drawOutlinedGlyph(0.22F, canvas, "741a45", "5fc1be");
     }
 
     @Override
-    public final void drawVariantOneAlt(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawOutlinedGlyph(0.13F, canvas, "000000", "e04731");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String text) {
+    public final void drawLabeledIcon(Canvas canvas, String text) {
         // An eight-digit color is parsed as AARRGGBB, so zero alpha makes the fill transparent and
         // only the outline in the text color shows.
         drawOutlinedGlyph(0.193F, canvas, text, "00000000");
     }
 
     @Override
-    public final void drawColoredPair(Canvas canvas, String block, String ring) {
+    public final void drawDualLabelIcon(Canvas canvas, String block, String ring) {
         drawFlatTile(canvas, "f4c2a1");
         drawOutlinedGlyph(0.19F, canvas, ring, block);
     }
 
     @Override
-    public final void drawShadedPair(Canvas canvas, String block, String ring) {
+    public final void drawDualLabelBold(Canvas canvas, String block, String ring) {
         drawStripedTile(canvas, "d37e2b", ring);
         // Overwrites the shared strokeWidth field, which later draws will also use. Example: width
         // 200 gives 2.4.
@@ -242,7 +242,7 @@ public final class GlyphIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawRightStroke(canvas);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -250,7 +250,7 @@ public final class GlyphIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws with whatever color, style and shader the paint already holds.
         drawRightStroke(canvas);
         drawLeftStroke(canvas);

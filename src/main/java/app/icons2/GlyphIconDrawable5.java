@@ -12,7 +12,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PathHelper;
+import app.pattern.PathHelper;
 
 /**
  * Draws one four-piece glyph in several icon styles. Every glyph x and y is a fraction of
@@ -162,7 +162,7 @@ public final class GlyphIconDrawable5 extends BaseIconView {
      * Multicolour default: a white rounded tile, then four pieces in fixed colours.
      */
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint pt = paint;
         pt.setColor(Color.parseColor("#ffffff"));
         Paint.Style style = Paint.Style.FILL;
@@ -219,7 +219,7 @@ public final class GlyphIconDrawable5 extends BaseIconView {
      * portion.
      */
     @Override
-    public final void drawShadedGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         float x = contentRect.left;
         float y = contentRect.top + contentWidth * 0.1F;
@@ -253,7 +253,7 @@ public final class GlyphIconDrawable5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the edge. Insetting by just under half its width keeps the
         // border inside bounds. For example, strokeWidth 4 gives an inset of 1.96.
         float r = strokeWidth * 0.49F;
@@ -283,24 +283,24 @@ public final class GlyphIconDrawable5 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawColoredGlyph(canvas, "ffb94a", "f63e3f", "5fc1be", "b28bfe", "741a45", 0.215F);
     }
 
     @Override
-    public final void drawTransparentBgIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawColoredGlyph(canvas, "f1c206", "e04731", "27b447", "3a58b9", "000000", 0.132F);
     }
 
     @Override
-    public final void drawTransparentWhiteBgIcon(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         // "00000000" has zero alpha, so the fills are invisible and only the outlines show.
         drawColoredGlyph(canvas, "00000000", "00000000", "00000000", "00000000", strokeHex, 0.192F);
     }
 
     @Override
-    public final void drawStrokedVariantIcon(Canvas canvas, String topHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String topHex, String strokeHex) {
         drawFlatTile(canvas, "68b5ef");
         // Set before drawColoredGlyph reads it, and it stays in the field for later draws. For
         // example, 200 px bounds give a 2 px stroke.
@@ -309,7 +309,7 @@ public final class GlyphIconDrawable5 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedVariantIcon(Canvas canvas, String topHex, String outlineHex) {
+    public final void drawDualLabelBold(Canvas canvas, String topHex, String outlineHex) {
         drawStripedTile(canvas, "3ac17c", outlineHex);
 
         // Thicker outline than the stroked variant. For example, 200 px bounds give 3 px.
@@ -321,7 +321,7 @@ public final class GlyphIconDrawable5 extends BaseIconView {
      * Reads contentRect and contentWidth as the previous draw left them, and sets neither.
      */
     @Override
-    public final void drawArrowIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
 
         // First arc: a circle of radius 0.24·w centred at (0.25·w, 0.32·w) from the content
@@ -351,7 +351,7 @@ public final class GlyphIconDrawable5 extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawGlyphBottom(canvas);
     }
 

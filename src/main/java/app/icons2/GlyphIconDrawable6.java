@@ -6,14 +6,14 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import base.IconBase;
+import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
-import config.IconConfig;
-import graphics.ShapeHelper;
-import graphics.ShapeSetup;
-import paints.PaintStyles;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
+import app.icons2.PaintStyles;
 import paths.PathLines;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 /**
  * Every coordinate, vertical ones included, is the content rect's left, top, right, bottom or
@@ -21,9 +21,9 @@ import render.PathRenderer;
  * even when the content rect is not square. All methods share and overwrite the path, paint and
  * rect fields.
  */
-public final class GlyphIconDrawable6 extends IconBase {
+public final class GlyphIconDrawable6 extends BaseIconView {
 
-    public GlyphIconDrawable6(final Launcher launcher, final IconConfig config) {
+    public GlyphIconDrawable6(final Launcher launcher, final SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -128,7 +128,7 @@ public final class GlyphIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawGreenIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Path path = this.path;
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
@@ -212,7 +212,7 @@ public final class GlyphIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This reads contentRect and contentWidth without setting them, so they must already hold
         // this draw's geometry. drawStrokedShape and drawBoldIcon rely on the same thing.
         RectF r = contentRect;
@@ -256,7 +256,7 @@ public final class GlyphIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawBlackIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half the stroke width keeps the
         // outline mostly inside bounds when it is drawn at strokeWidth. A strokeWidth of 10 gives
         // an inset of 4.9.
@@ -283,7 +283,7 @@ public final class GlyphIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // drawWithColors reads strokeWidth, so it must be set before the call. As a field, it
         // keeps this value for later draws. Bounds 200 wide gives 5.4.
@@ -292,21 +292,21 @@ public final class GlyphIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawPairIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // The first colour has eight digits, so Color.parseColor reads its first two as alpha and
         // the right shape is drawn partly see-through.
         drawWithColors(0.125f, canvas, "B327b447", "27b447", "000000");
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // Fully transparent fills leave only the strokes visible. strokeColor must come without
         // '#', since one is prepended.
         drawWithColors(0.185f, canvas, "00000000", "00000000", strokeColor);
     }
 
     @Override
-    public final void drawColoredPair(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         // Bounds 200 wide gives a stroke of 2. The same fill goes to both shapes, so only the
         // strokes separate them.
@@ -315,7 +315,7 @@ public final class GlyphIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawOutlinedPair(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawOutlinedTile(canvas, "b0e6e2", strokeColor);
         // Bounds 200 wide gives a stroke of 3.
         strokeWidth = bounds.width() * 0.015f;
@@ -323,7 +323,7 @@ public final class GlyphIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawStrokedShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         PathLines.setColor(new StringBuilder("#"), this.tertiaryColor, p);
         // Round cap and join stay on the shared paint until something resets it, as drawBlackIcon
@@ -372,7 +372,7 @@ public final class GlyphIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawBoldIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Every contour goes into one path and one drawPath call, so the whole glyph takes a
         // single paint colour and style.
         path.reset();

@@ -8,11 +8,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.draw.DrawUtils;
-import app.draw.PaintHelper;
+import app.pattern.DrawUtils;
+import app.pattern.PaintHelper;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.shapes.CurveHelper;
+import drawing.CurveHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -71,7 +71,7 @@ public final class GlyphIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBody(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -126,7 +126,7 @@ public final class GlyphIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawWaves(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // glyphRadius is half the content width, so every ±1.0 factor below reaches a content
         // edge.
         glyphCenterX = contentRect.centerX();
@@ -193,7 +193,7 @@ public final class GlyphIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, so the rectangle is insetting by just under half the stroke
         // to keep the outline within the bounds. With a stroke of 4, the inset is 1.96 and the
         // outer stroke edge is 0.04 inside.
@@ -217,7 +217,7 @@ public final class GlyphIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth is a field and is not restored. Later draws that read it, including
         // drawFrame's inset, get this value.
@@ -226,19 +226,19 @@ public final class GlyphIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainGlyph(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawGlyph(0.255f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTransparentGlyph(Canvas canvas, String accentColor) {
+    public final void drawLabeledIcon(Canvas canvas, String accentColor) {
         // Eight digits carry an alpha byte; with it at zero the face fill is invisible and only
         // the edge color shows.
         drawGlyph(0.297f, canvas, "00000000", accentColor);
     }
 
     @Override
-    public final void drawTintedGlyph(Canvas canvas, String faceColor, String edgeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String faceColor, String edgeColor) {
         drawFlatTile(canvas, "a3b1bf");
         // One percent of the width, 2 px at 200.
         strokeWidth = bounds.width() * 0.01f;
@@ -246,7 +246,7 @@ public final class GlyphIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedGlyph(Canvas canvas, String faceColor, String edgeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String faceColor, String edgeColor) {
         drawStripedTile(canvas, "49577f", edgeColor);
         strokeWidth = bounds.width() * 0.020f;
         drawGlyph(0.280f, canvas, faceColor, edgeColor);
@@ -257,7 +257,7 @@ public final class GlyphIconDrawer extends BaseIconView {
      * them.
      */
     @Override
-    public final void drawArcsAndDot(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
@@ -296,7 +296,7 @@ public final class GlyphIconDrawer extends BaseIconView {
      * This method sets no color or style; it draws with whatever the paint currently holds.
      */
     @Override
-    public final void drawDropShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Path path = this.path;
         path.reset();
         float centerX = contentRect.centerX();

@@ -418,7 +418,7 @@ public final class GlyphIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Paints a fixed purple-to-pink gradient tile, then draws the two glyph groups and the
         // rhombus in white.
         final RectF bounds = this.bounds;
@@ -468,7 +468,7 @@ public final class GlyphIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF bounds = this.bounds;
         expandBounds(0.02f * bounds.width());
 
@@ -497,7 +497,7 @@ public final class GlyphIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         final RectF rect = contentRect;
         final RectF bounds = this.bounds;
 
@@ -530,7 +530,7 @@ public final class GlyphIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         final RectF bounds = this.bounds;
         // drawIcon reads strokeWidth, so it has to be set first.
@@ -539,14 +539,14 @@ public final class GlyphIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         final RectF bounds = this.bounds;
         strokeWidth = 0.013f * bounds.width();
         drawIcon(0.135f, canvas, "c389ff", "000000");
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas, String frameColor) {
+    public final void drawLabeledIcon(Canvas canvas, String frameColor) {
         final RectF bounds = this.bounds;
         strokeWidth = 0.013f * bounds.width();
         // "00000000" is fully transparent ARGB, so only the outlines in frameColor show.
@@ -554,7 +554,7 @@ public final class GlyphIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantD(Canvas canvas, String tileColor, String frameColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String tileColor, String frameColor) {
         drawFlatTile(canvas, "68b5ef");
         // Scales whatever strokeWidth already holds, so the result depends on the value left by
         // earlier calls.
@@ -563,7 +563,7 @@ public final class GlyphIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantE(Canvas canvas, String tile, String stripeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String tile, String stripeColor) {
         drawStripedTile(canvas, "3390bd", stripeColor);
         // Scales the current strokeWidth in place, so the result depends on the value left by
         // earlier calls.
@@ -572,7 +572,7 @@ public final class GlyphIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF bounds = this.bounds;
         expandBounds(0.02f * bounds.width());
 
@@ -593,7 +593,7 @@ public final class GlyphIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawCompact(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF bounds = this.bounds;
         expandBounds(0.025f * bounds.width());
 

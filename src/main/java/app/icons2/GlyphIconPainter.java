@@ -115,7 +115,7 @@ public final class GlyphIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
         // Corner radius is 22% of the width, the same ratio drawFocusFrame uses.
@@ -165,7 +165,7 @@ public final class GlyphIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.01f,
                 contentRect.centerY() - contentWidth * 0.2f,
@@ -208,7 +208,7 @@ public final class GlyphIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawFocusFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by about half the stroke width keeps the
         // outer half of the frame inside bounds.
         float strokeInset = strokeWidth * 0.49f;
@@ -245,7 +245,7 @@ public final class GlyphIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set before drawOutlinedGlyph, which reads it for the outline. For example, a width of
         // 200 gives a stroke of 3.5.
@@ -254,20 +254,20 @@ public final class GlyphIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawOutlinedGlyph(0.14f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawStateWithColor(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         // An 8-digit hex with zero alpha makes the fill transparent, so only the outline shows.
         // strokeWidth keeps its previous value.
         drawOutlinedGlyph(0.19f, canvas, "00000000", strokeHex);
     }
 
     @Override
-    public final void drawTwoColorState(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         // The tile is drawn before the stroke width and contentRect change for the glyph.
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
@@ -275,14 +275,14 @@ public final class GlyphIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawCheckedState(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         drawStripedTile(canvas, "47a1bf", strokeHex);
         strokeWidth = bounds.width() * 0.0175f;
         drawOutlinedGlyph(0.16f, canvas, fillHex, strokeHex);
     }
 
     @Override
-    public final void drawLabelGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.19f, contentRect.bottom, path, contentRect.left + contentWidth * 0.56f);
@@ -311,7 +311,7 @@ public final class GlyphIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawLowerParts(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The tail is drawn after the arc, so it sits on top where they overlap.
         drawBottomArc(canvas);
         drawTailStroke(canvas);

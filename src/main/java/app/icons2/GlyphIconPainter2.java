@@ -8,8 +8,8 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import drawing.CurvePathHelper;
 
@@ -18,8 +18,8 @@ import drawing.CurvePathHelper;
  * shape is placed from the center of contentRect and scaled by contentWidth, so both must be set
  * before any of the three shape methods runs.
  */
-public final class GlyphIconPainter2 extends IconBase {
-  public GlyphIconPainter2(Launcher launcher, IconConfig config) {
+public final class GlyphIconPainter2 extends BaseIconView {
+  public GlyphIconPainter2(Launcher launcher, SwatchAdapter config) {
     super(launcher, config);
   }
 

@@ -8,8 +8,8 @@ import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -21,9 +21,9 @@ import drawing.CurvePathHelper;
  * Painter for one emblem glyph. Each drawing variant sets glyphCenterX, glyphCenterY and
  * glyphRadius before calling drawEmblem, because drawEmblem reads only those fields.
  */
-public final class GlyphIconPainter3 extends IconBase {
+public final class GlyphIconPainter3 extends BaseIconView {
 
-    public GlyphIconPainter3(Launcher launcher, IconConfig config) {
+    public GlyphIconPainter3(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 

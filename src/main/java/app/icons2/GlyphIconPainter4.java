@@ -6,21 +6,21 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 /**
  * Icon built from a two-part glyph path plus a small circle, drawn in several
  * render styles.
  */
-public final class GlyphIconPainter4 extends IconBase {
+public final class GlyphIconPainter4 extends BaseIconView {
 
-    public GlyphIconPainter4(Launcher launcher, IconConfig config) {
+    public GlyphIconPainter4(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -142,7 +142,7 @@ public final class GlyphIconPainter4 extends IconBase {
        ========================================================= */
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         float r = bounds.width() * 0.22f;
         paint.setColor(Color.parseColor("#006fc3"));
@@ -186,7 +186,7 @@ public final class GlyphIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         // contentRect, contentWidth and the glyph centre are not recomputed here. They keep
         // whatever the previous drawing call left.
@@ -232,7 +232,7 @@ public final class GlyphIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Container inset calculation
         float inset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + inset;
@@ -258,7 +258,7 @@ public final class GlyphIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set before the glyph so all three passes use it. Bounds 100 px wide gives a 3 px stroke.
         strokeWidth = bounds.width() * 0.03f;
@@ -270,13 +270,13 @@ public final class GlyphIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawPlainGlyph(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawStrokedGlyph(-0.09f, bounds.width() * 0.01f, canvas,
                 "f6f3fc", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawOutlineGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // contentWidth is not recomputed here and comes from the last drawing call.
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -307,7 +307,7 @@ public final class GlyphIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawTintedGlyph(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
 
         drawStrokedGlyph(-0.0f, bounds.width() * 0.0075f, canvas,
                 "00000000", "00000000", color);
@@ -315,7 +315,7 @@ public final class GlyphIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawVariantGlyph(Canvas canvas, String color, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String color2) {
         drawFlatTile(canvas, "68b5ef");
         // This scales the shared field in place, so each call multiplies the current value again,
         // and later drawing reads the reduced width.
@@ -325,7 +325,7 @@ public final class GlyphIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawInsetGlyph(Canvas canvas, String color, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String color2) {
         drawStripedTile(canvas, "3390bd",color2);
         // The same in-place scaling of the shared field applies here, with a factor of 0.6.
         strokeWidth = strokeWidth * 0.6f;
@@ -334,7 +334,7 @@ public final class GlyphIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawLetterGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurvePathHelper.setColorBuilder(IconPaintHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         canvas.drawCircle(contentRect.centerX(), contentRect.centerY(), contentWidth * 0.5f, paint);
         CurvePathHelper.setColorBuilder(new StringBuilder("#"), tertiaryColor, paint);

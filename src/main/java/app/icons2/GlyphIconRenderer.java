@@ -239,7 +239,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
         Paint p = paint;
         PaintHelper.resetAntiAliasColor(p, true, "#cc0000");
         p.setStyle(Paint.Style.FILL);
@@ -260,7 +260,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         RectF r = contentRect;
         glyphCenterX = r.centerX();
         glyphCenterY = r.centerY();
@@ -285,7 +285,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawDangerButton(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         // Insetting by just under half the stroke width keeps the centred stroke inside bounds.
         float inset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + inset;
@@ -304,7 +304,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryButton(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "fff6ed");
         // The stroke width scales with the icon. A bounds width of 200 gives 3.2.
         float w = bounds.width() * 0.016f;
@@ -314,7 +314,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryButton(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         float w = bounds.width() * 0.016f;
         strokeWidth = w;
         paint.setStrokeWidth(w);
@@ -322,7 +322,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledButton(Canvas c, String color) {
+    public final void drawLabeledIcon(Canvas c, String color) {
         float bw = bounds.width() * 0.02f;
         strokeWidth = bw;
         paint.setStrokeWidth(bw);
@@ -330,7 +330,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedButton(Canvas c, String color, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas c, String color, String strokeColor) {
         drawFlatTile(c, "fe747d");
         float sw = strokeWidth;
         // This scales the strokeWidth left by the previous draw rather than a fresh value, so the
@@ -342,7 +342,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabledButton(Canvas c, String color, String strokeColor) {
+    public final void drawDualLabelBold(Canvas c, String color, String strokeColor) {
         drawStripedTile(c, "aa272e", strokeColor);
         float sw = strokeWidth;
         // This shrinks the stroke from the previous strokeWidth in the same way as the pressed
@@ -359,7 +359,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbolPath(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         RectF cr = contentRect;
         // A negative amount is passed here.
         expandBounds(-cr.width() * 0.02f);
@@ -400,7 +400,7 @@ public final class GlyphIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(Canvas c) {
+    public final void drawForeground(Canvas c) {
         drawBrackets(c);
         drawLetterGlyph(c);
     }

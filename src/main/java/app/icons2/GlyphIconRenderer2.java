@@ -8,16 +8,16 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import iconbase.IconBase;
-import iconconfig.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 
 /**
  * Every glyph coordinate is taken from contentRect.left and contentRect.centerY(), scaled by
  * contentWidth, so each draw method must set contentRect and contentWidth before building paths.
  */
-public final class GlyphIconRenderer2 extends IconBase {
+public final class GlyphIconRenderer2 extends BaseIconView {
 
-    public GlyphIconRenderer2(Launcher launcher, IconConfig iconConfig) {
+    public GlyphIconRenderer2(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -171,7 +171,7 @@ public final class GlyphIconRenderer2 extends IconBase {
     }
 
     @Override
-    public final void drawFill(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         Paint.Style filled = Paint.Style.FILL;
         shapes.ShapeSetup.setStyleAndColor(filled, paint, "#d0fa51");
@@ -200,7 +200,7 @@ public final class GlyphIconRenderer2 extends IconBase {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This reuses contentRect and contentWidth exactly as the previous draw left them.
         RectF bounds = this.contentRect;
         this.glyphCenterX = bounds.centerX();
@@ -229,7 +229,7 @@ public final class GlyphIconRenderer2 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its edge, so insetting by just under half its width keeps the
         // frame inside the bounds. A stroke width of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49f;
@@ -254,20 +254,20 @@ public final class GlyphIconRenderer2 extends IconBase {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawGlyph(0.2f, canvas, "cbcbe5", "741a45");
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawGlyph(0.12f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawVariantD(Canvas canvas, String outlineColorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColorHex) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // Read as #AARRGGBB, this color has zero alpha, so the fill is invisible and only the
         // outline shows.
@@ -275,7 +275,7 @@ public final class GlyphIconRenderer2 extends IconBase {
     }
 
     @Override
-    public final void drawVariantE(Canvas canvas, String tileColorHex, String outlineColorHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String tileColorHex, String outlineColorHex) {
         drawFlatTile(canvas, "fee864");
         // This scales the existing stroke width rather than setting it, so the result depends on
         // its value before the call.
@@ -284,14 +284,14 @@ public final class GlyphIconRenderer2 extends IconBase {
     }
 
     @Override
-    public final void drawVariantF(Canvas canvas, String bgColor, String shadowColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String shadowColor) {
         drawStripedTile(canvas, "f2e444", shadowColor);
         this.strokeWidth *= 0.5f;
         drawGlyph(0.15f, canvas, bgColor, shadowColor);
     }
 
     @Override
-    public final void drawLabeledPath(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paths.CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -306,7 +306,7 @@ public final class GlyphIconRenderer2 extends IconBase {
     }
 
     @Override
-    public final void drawColoredPath(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildFirstPath();

@@ -338,7 +338,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadgeBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#9800ea");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the width on both axes, so 44 for width 200.
@@ -372,7 +372,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientRoundRect(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = contentRect;
         float cx = rectF.centerX() - 0.02f * contentWidth;
         float cy = rectF.centerY() - 0.15f * contentWidth;
@@ -403,7 +403,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedStrokeTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, half inside and half outside. Insetting by just under
         // half the width keeps the outer edge at about the bounds; strokeWidth 10 gives an inset
         // of 4.9.
@@ -445,7 +445,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawFlatTile(canvas, "5fc1be");
         // Set after drawFlatTile, so only the glyph uses 1.2% of bounds width, which is 2.4 for
         // width 200.
@@ -454,13 +454,13 @@ public final class GlyphIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawTwoToneGlyph(canvas, "b2d0f4", "000000", "b2d0f4", "fff6ed", 0.12f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         // "00000000" with the "#" prefix parses as #AARRGGBB with zero alpha. Fill, accent and
         // highlight are therefore transparent, and only strokes in color show.
@@ -468,7 +468,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "abb4c6");
         // Multiplies whatever strokeWidth holds after drawStripedTile. The field keeps the reduced
         // value after this returns.
@@ -477,7 +477,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawTintedStripedTile(canvas, "c4a9b2", strokeColor);
         // Reduces the current strokeWidth to 40%, and the field keeps that value afterwards.
         strokeWidth *= 0.4f;
@@ -485,7 +485,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredParts(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Only the colour is set here; style and cap come from whatever the paint last had.
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         RectF rectF = contentRect;
@@ -595,7 +595,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         buildOutlinePath();

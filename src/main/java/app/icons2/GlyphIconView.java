@@ -11,8 +11,8 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.geometry.AngleMath;
-import app.icons2.drawing.CurvePathHelper;
-import app.model.IconConfig;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import colors.PathRenderer;
@@ -23,7 +23,16 @@ import com.alvaria.hitechlauncher2.Launcher;
  * and rects fields, so each one leaves state that the next one reads.
  */
 public final class GlyphIconView extends BaseIconView {
-    public GlyphIconView(Launcher launcher, IconConfig iconConfig) {
+    private float angle;
+    private float pivotX;
+    private float pivotY;
+    private float pointX;
+    private float pointY;
+    private float radius;
+    private float tickX;
+    private float tickY;
+    private float viewWidth;
+    public GlyphIconView(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -307,7 +316,7 @@ public final class GlyphIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawGlossyTile(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         float[] fArr = {0.0f, 1.0f};
@@ -374,7 +383,7 @@ public final class GlyphIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphLayers(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         this.pivotX = contentRect.centerX();
         float centerY = contentRect.centerY();
@@ -396,7 +405,7 @@ public final class GlyphIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float inset = this.strokeWidth * 0.49f;
         RectF contentRect = this.contentRect;
         RectF bounds = this.bounds;
@@ -420,33 +429,33 @@ public final class GlyphIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawRedTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         float[] fArr = {0.0f, 1.0f};
         drawBadge(canvas, "f63e3f", "fff6ed", fArr, "741a45", 0.31f, true);
     }
 
     @Override
-    public final void drawYellowTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float[] fArr = {0.0f, 1.0f};
         drawBadge(canvas, "f1c206", "568de9", fArr, "000000", 0.245f, true);
     }
 
     @Override
-    public final void drawPlainGlyph(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         float[] fArr = {0.0f, 1.0f};
         drawBadge(canvas, "00000000", color, fArr, color, 0.2875f, false);
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas, String color, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String outlineColor) {
         float[] fArr = {0.0f, 1.0f};
         drawFlatTile(canvas, "68b5ef");
         drawBadge(canvas, color, color, fArr, outlineColor, 0.28f, true);
     }
 
     @Override
-    public final void drawScaledTile(Canvas canvas, String color, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String outlineColor) {
         float[] fArr = {0.0f, 1.0f};
         drawStripedTile(canvas, "3390bd", outlineColor);
         // This runs after drawStripedTile, so the tile keeps the full width. The field keeps the
@@ -456,7 +465,7 @@ public final class GlyphIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawDial(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         RectF rect = this.tempRect;
@@ -516,7 +525,7 @@ public final class GlyphIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawLayers(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawBlob(canvas);
         drawSwirl(canvas);
     }
@@ -532,7 +541,7 @@ public final class GlyphIconView extends BaseIconView {
         setColorIndexes(8, 45);
     }
 
-    public GlyphIconView(Context context, IconConfig iconConfig) {
+    public GlyphIconView(Context context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
 }

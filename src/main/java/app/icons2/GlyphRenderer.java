@@ -9,7 +9,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import drawing.CurveHelper;
@@ -389,7 +389,7 @@ public final class GlyphRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawCard(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#00a869"));
         paint.setStyle(Paint.Style.FILL);
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds,
@@ -425,7 +425,7 @@ public final class GlyphRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float cx = contentRect.centerX();
         float cy = contentRect.centerY();
         float w = contentWidth;
@@ -450,7 +450,7 @@ public final class GlyphRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rect edge, so a 0.49 × strokeWidth inset lets 0.01 ×
         // strokeWidth reach past bounds. A stroke of 10 puts 0.1 px outside.
         float contentMargin = strokeWidth * 0.49f;
@@ -473,7 +473,7 @@ public final class GlyphRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidTileIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // This is set after drawSolidTile, so the 0.016 × width value is what the glyph's outline
         // strokes use.
@@ -482,13 +482,13 @@ public final class GlyphRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIconWithColors(0.13f, canvas, "00ccc5", "000000");
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = 0f;
         paint.setStrokeWidth(0f);
         // "00000000" has zero alpha, and strokeWidth is 0, so the outline passes in
@@ -497,7 +497,7 @@ public final class GlyphRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatTileIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "97d26f");
         // This scales the current strokeWidth instead of setting it, so the result depends on what
         // it held before. Nothing here restores it between calls.
@@ -506,7 +506,7 @@ public final class GlyphRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawStripedTileIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "3ac17c", secondaryColor);
         // Like the flat tile, this multiplies the existing strokeWidth, so repeated calls compound
         // the 0.4 factor.
@@ -515,7 +515,7 @@ public final class GlyphRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawBase(canvas);
         paint.setColor(Color.parseColor("#" + tertiaryColor));
@@ -523,7 +523,7 @@ public final class GlyphRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawOutline(canvas);
         drawBase(canvas);
     }

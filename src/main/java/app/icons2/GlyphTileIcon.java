@@ -10,8 +10,8 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -23,8 +23,8 @@ import drawing.CurvePathHelper;
  * path, contentRect and contentWidth. No two of them may run interleaved, and later ones depend on
  * what earlier ones left there.
  */
-public final class GlyphTileIcon extends IconBase {
-    public GlyphTileIcon(Launcher launcher, IconConfig config) {
+public final class GlyphTileIcon extends BaseIconView {
+    public GlyphTileIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -214,7 +214,7 @@ public final class GlyphTileIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The reset clears any shader, style or stroke width that another draw method left on the
         // shared paint.
         Paint bgPaint = this.paint; bgPaint.reset(); bgPaint.setAntiAlias(true);
@@ -272,7 +272,7 @@ public final class GlyphTileIcon extends IconBase {
     }
 
     @Override
-    public final void drawDetail(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF dRect = this.contentRect;
         // The primary gradient runs from the bottom edge up to 10% of the content width above the
         // centre. The secondary gradient spans the full height. Both are ensured before their
@@ -353,7 +353,7 @@ public final class GlyphTileIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // strokeWidth is read as the field currently holds it; this method never assigns it. The
         // pad is just under half of it on each side: 0.98 px for a value of 2.
         float hiPad = strokeWidth * 0.49F; RectF hiRect = this.contentRect; RectF hiClip = this.bounds;
@@ -377,7 +377,7 @@ public final class GlyphTileIcon extends IconBase {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // The assignment inside the call also updates the strokeWidth field that drawHighlight
         // reads later. On a 100 px tile, strokeWidth is 1.4 and the outline 5.6 px. Inset 0.285
@@ -386,27 +386,27 @@ public final class GlyphTileIcon extends IconBase {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // No tile is drawn under the focused glyph, only its two strokes.
         drawGlyph(canvas, "000000", "568de9", 0.215F, strokeWidth = bounds.width() * 0.014F);
     }
 
     @Override
-    public final void drawCaption(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The second color has eight hex digits with a leading 00, the alpha byte in Android's
         // AARRGGBB order. So only the outline in the given color is visible.
         drawGlyph(canvas, color, "00000000", 0.265F, strokeWidth = bounds.width() * 0.01F);
     }
 
     @Override
-    public final void drawCaptionPair(Canvas canvas, String firstColor, String secondColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String firstColor, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         // The colors swap roles: secondColor takes the wide outline and firstColor the inner line.
         drawGlyph(canvas, secondColor, firstColor, 0.265F, strokeWidth = bounds.width() * 0.01F);
     }
 
     @Override
-    public final void drawSubCaption(Canvas canvas, String baseColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String baseColor, String accentColor) {
         drawStripedTile(canvas, "47a1bf", accentColor);
         // accentColor both stripes the tile and outlines the glyph; baseColor takes the inner
         // line.
@@ -414,7 +414,7 @@ public final class GlyphTileIcon extends IconBase {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint symbolPaint = this.paint; CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, symbolPaint);
 
         RectF smallRect = this.tempRect; RectF symbolContent = this.contentRect;
@@ -448,7 +448,7 @@ public final class GlyphTileIcon extends IconBase {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Style is forced to FILL because earlier draws can leave the shared paint set to STROKE.
         Paint shadowPaint = this.paint; shadowPaint.setStyle(Paint.Style.FILL); shadowPaint.setColor(Color.parseColor("#" + secondaryColor)); drawShape(canvas);
     }

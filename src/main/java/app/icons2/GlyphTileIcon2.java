@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapePaintHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -326,7 +328,7 @@ public final class GlyphTileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundAndGlyphs(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -416,7 +418,7 @@ public final class GlyphTileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float gradientLeft = contentRect.centerX() - 0.01f * contentWidth;
         float gradientTop = contentRect.centerY() - 0.2f * contentWidth;
         float gradientRight = contentRect.centerX() + 0.3f * contentWidth;
@@ -435,7 +437,7 @@ public final class GlyphTileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // An inset of about half a stroke keeps the outline inside bounds, since the outline is
         // drawn centred on the rect edge. A strokeWidth of 2 gives an inset of 0.98.
         float outlineInset = strokeWidth * 0.49f;
@@ -459,7 +461,7 @@ public final class GlyphTileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawStyledIcon, which derives bandWidth from it. Bounds
         // 200 wide give a strokeWidth of 3.5.
@@ -469,14 +471,14 @@ public final class GlyphTileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = 0.0175f * bounds.width();
         drawStyledIcon(0.255f, canvas, "000000", "f1c206",
                 "c64606", "e04731", "568de9", "3a58b9");
     }
 
     @Override
-    public final void drawMonochrome(Canvas canvas, String accentColor) {
+    public final void drawLabeledIcon(Canvas canvas, String accentColor) {
         // Read as #AARRGGBB, the eight zeros have zero alpha. The fill pass therefore leaves
         // nothing visible, and only the outline in accentColor shows.
         drawStyledIcon(0.29f, canvas, accentColor,
@@ -484,14 +486,14 @@ public final class GlyphTileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String backgroundColor, String coreColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String coreColor) {
         drawFlatTile(canvas, "646d7b");
         drawStyledIcon(0.29f, canvas, coreColor,
                 backgroundColor, backgroundColor, backgroundColor, backgroundColor, backgroundColor);
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String backgroundColor, String coreColor) {
+    public final void drawDualLabelBold(Canvas canvas, String backgroundColor, String coreColor) {
         drawStripedTile(canvas, "4c5663", coreColor);
         strokeWidth = 0.0125f * bounds.width();
         drawStyledIcon(0.27f, canvas, coreColor, backgroundColor,
@@ -499,7 +501,7 @@ public final class GlyphTileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawMarker(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setStrokeCap(Paint.Cap.ROUND);
         CurveHelper.applyColor(TextHelper.setStrokeJoin(paint, Paint.Join.ROUND, "#"), secondaryColor, paint);
 
@@ -531,7 +533,7 @@ public final class GlyphTileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawWithDot(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawOuterShape(canvas);
 
         float dotCenterX = contentRect.right - 0.2f * contentWidth;

@@ -95,7 +95,7 @@ public final class GoogleColorIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGoogleBars(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         PaintHelper.resetWithColor(this.paint, true, "#ffffff");
         this.paint.setStyle(android.graphics.Paint.Style.FILL);
         canvas.drawRoundRect(this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint);
@@ -130,7 +130,7 @@ public final class GoogleColorIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so half of it would fall outside bounds. Insetting by
         // just under half the stroke width keeps the frame's outline inside; with strokeWidth 4
         // the inset is 1.96.
@@ -151,25 +151,25 @@ public final class GoogleColorIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPaperIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawFramedIcon(canvas, "5fc1be", "ffb94a", "f63e3f", "b28bfe", "741a45", 0.34f);
     }
 
     @Override
-    public final void drawTriColorIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawFramedIcon(canvas, "27b447", "f1c206", "e04731", "568de9", "000000", 0.29f);
     }
 
     @Override
-    public final void drawMaskedIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Eight-digit colours are ARGB. "00000000" has zero alpha, so the fill pass shows nothing
         // and only the outline in str appears.
         drawFramedIcon(canvas, "00000000", "00000000", "00000000", "00000000", str, 0.325f);
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         // Sets the outline width for the stroke pass as 1% of bounds width (1 px on a 100 px
         // tile). The value stays on the field after this call.
@@ -180,7 +180,7 @@ public final class GoogleColorIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadowedIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "479bc4", str2);
         // A thicker outline than the bordered style: 1.5 px on a 100 px tile. It also persists on
         // the field.
@@ -189,7 +189,7 @@ public final class GoogleColorIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         expandBounds((-rectF.width()) * 0.02f);
         CurveHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, this.paint);
@@ -236,7 +236,7 @@ public final class GoogleColorIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Sets neither colour nor style, so it paints with whatever the paint already holds. All
         // four contours share one path and one draw call, and each moveToOffset starts a new
         // contour. Vertical offsets also scale with contentWidth and reach 0.92 of it below top,
@@ -277,7 +277,7 @@ public final class GoogleColorIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWavyBadge(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF rectF = this.contentRect;
         ensurePrimaryGradient(rectF.centerX() - (this.contentWidth * 0.4f), rectF.centerY() - (this.contentWidth * 0.3f), rectF.centerX() + (this.contentWidth * 0.01f), rectF.centerY() + (this.contentWidth * 0.25f), 0.0f, 1.0f);
         // The gradient applies to the upper shape, which is drawn before the paint's colour is

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -137,7 +139,7 @@ public final class GoogleIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGoogleLogo(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // Corners are 22% of the width, for example 44 at width 200. The returned value becomes
@@ -184,7 +186,7 @@ public final class GoogleIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedRing(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses contentRect and contentWidth as left by an earlier layout call; neither is
         // recomputed here.
         RectF rect = contentRect;
@@ -228,7 +230,7 @@ public final class GoogleIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedLogo(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, so an inset of 0.49 stroke widths keeps it inside bounds.
         // For example, strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -247,25 +249,25 @@ public final class GoogleIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmLogo(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawLogoSegments(canvas, "741a45", "f63e3f", "ffb94a", "5fc1be", "b28bfe", 0.215f);
     }
 
     @Override
-    public final void drawDarkLogo(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawLogoSegments(canvas, "000000", "e04731", "f1c206", "27b447", "568de9", 0.125f);
     }
 
     @Override
-    public final void drawTintedLogo(Canvas canvas, String accentColor) {
+    public final void drawLabeledIcon(Canvas canvas, String accentColor) {
         // "00000000" parses as fully transparent ARGB, so only the accentColor outlines are
         // visible.
         drawLogoSegments(canvas, accentColor, "00000000", "00000000", "00000000", "00000000", 0.190f);
     }
 
     @Override
-    public final void drawBadgeLogo(Canvas canvas, String cutColor, String tintColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String cutColor, String tintColor) {
         drawFlatTile(canvas, "f4c2a1");
         // Sets the shared strokeWidth field, which later draws keep using, for example 2 px at
         // width 200.
@@ -274,7 +276,7 @@ public final class GoogleIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentLogo(Canvas canvas, String accentColor, String tileColor) {
+    public final void drawDualLabelBold(Canvas canvas, String accentColor, String tileColor) {
         drawStripedTile(canvas, "3ac17c", tileColor);
         // 1.6% of the width, for example 3.2 px at width 200; this also stays in the strokeWidth
         // field.
@@ -283,7 +285,7 @@ public final class GoogleIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawArcMark(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rect = contentRect;
         expandBounds(-rect.width()*0.02f);
 
@@ -308,7 +310,7 @@ public final class GoogleIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawEnvelopeGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws with whatever colour and style paint already holds.
         path.reset();
         glyphRadius = contentWidth * 0.480f;

@@ -525,7 +525,7 @@ public final class GoogleIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawColorLogo(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         float inset = PaintHelper.drawRoundRectScaled(
@@ -875,7 +875,7 @@ public final class GoogleIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawDualChevrons(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Center and radius are derived from contentRect, so contentRect must already hold this
         // icon's area before this method runs.
         glyphCenterX = contentRect.centerX();
@@ -1075,7 +1075,7 @@ public final class GoogleIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedBadge(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half the stroke width. A stroke centered on the rect edge therefore reaches
         // 0.01 × strokeWidth past bounds: strokeWidth 10 gives an inset of 4.9 and a 0.1 px
         // overhang.
@@ -1129,7 +1129,7 @@ public final class GoogleIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatBadge(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the logo paints over it.
         drawSolidTile(
                 canvas,
@@ -1150,7 +1150,7 @@ public final class GoogleIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawAltBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawLogoShape(
                 0.125f,
                 canvas,
@@ -1166,7 +1166,7 @@ public final class GoogleIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBlankBadge(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The frame colors are eight digits. Read as AARRGGBB they have zero alpha, so only the
         // glyph and the accent outline show, both in color. No tile is drawn behind.
         drawLogoShape(
@@ -1184,7 +1184,7 @@ public final class GoogleIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedBadge(Canvas canvas, String tintColor, String accentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String tintColor, String accentColor) {
         // The tile is drawn first so the logo paints over it.
         drawFlatTile(
                 canvas,
@@ -1208,7 +1208,7 @@ public final class GoogleIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawStripedBadge(Canvas canvas, String tintColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String tintColor, String accentColor) {
         drawStripedTile(
                 canvas,
                 "479bc4",
@@ -1236,7 +1236,7 @@ public final class GoogleIconRenderer extends BaseIconView {
      * caps changed below remain in the paint after it returns.
      */
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Kept so the paint can be switched back to this color after the secondaryColor outline.
         String color = tertiaryColor;
         CurveHelper.applyColor(new StringBuilder("#"), color, paint);
@@ -1455,7 +1455,7 @@ public final class GoogleIconRenderer extends BaseIconView {
      * Draws with whatever color and style the paint holds on entry.
      */
     @Override
-    public final void drawBoxIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         path.reset();
         path.addRect(
                 contentRect.centerX() - contentWidth * 0.23f,

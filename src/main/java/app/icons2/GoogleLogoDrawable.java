@@ -222,7 +222,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGoogleLogo(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#ffffff"));
         this.paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -297,14 +297,14 @@ public final class GoogleLogoDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLetterShapes(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // E is drawn before the terminal, so the terminal paints over any overlap.
         drawLetterE(canvas);
         drawLetterTerminal(canvas);
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         RectF rectF2 = this.contentRect;
         float centerX = rectF.centerX() + (this.contentWidth * 0.115f);
@@ -327,7 +327,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFrameBorder(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The rect is inset by just under half the stroke, so a stroke centered on the edge stays
         // inside bounds. With strokeWidth 10, the inset is 4.9.
         float strokeWidth = this.strokeWidth * 0.49f;
@@ -349,7 +349,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultBackdropLogo(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The width is assigned before drawLogoLayers because the outline passes read it. With a
         // bounds width of 200, it becomes 5.2.
@@ -358,19 +358,19 @@ public final class GoogleLogoDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLogoWithPalette(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawLogoLayers(0.232f, canvas, "27b447", "3a58b9", "e04731", "000000", "b2d0f4", "f1c206", "568de9");
     }
 
     @Override
-    public final void drawLogoWithText(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Fully transparent fills ("00000000" has alpha 0) leave only the outlines, drawn in the
         // given color.
         drawLogoLayers(0.275f, canvas, "00000000", "00000000", "00000000", str, "00000000", "00000000", "00000000");
     }
 
     @Override
-    public final void drawTintedLogo(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe8ec7");
         // With a bounds width of 200, the outline width is 2.
         this.strokeWidth = this.bounds.width() * 0.01f;
@@ -378,7 +378,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedLogo(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "3390bd", str2);
         // This scales the stored width in place, so the result depends on the value strokeWidth
         // holds on entry.
@@ -392,7 +392,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
      * at centerX + 0.02w.
      */
     @Override
-    public final void drawGoogleText(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.path.reset();
         PaintHelper.moveToOffset(this.contentWidth, 0.43f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.02f));

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -10,7 +12,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -36,14 +38,14 @@ public final class GoogleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCircleGroups(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // In this style, the letter and both rings share one color.
         drawGLetter(canvas, secondaryColor, secondaryColor);
         drawRingPair(canvas, secondaryColor, secondaryColor);
     }
 
     @Override
-    public final void drawSymbolIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // the rect is taken before expandBounds so the same instance is used below
         RectF area = this.contentRect;
         expandBounds(-area.width() * 0.02f);
@@ -95,7 +97,7 @@ public final class GoogleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientShapes(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The gradient box is not centered: it runs from 0.1 of the width before the center to 0.2
         // after it. With width 100 and center 50, it spans 40 to 70 on both axes.
         float var0 = contentRect.centerX() - contentWidth * 0.1f;
@@ -116,7 +118,7 @@ public final class GoogleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.21f);
@@ -155,7 +157,7 @@ public final class GoogleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke straddles the path, so insetting by just under half the stroke keeps the
         // outline almost entirely inside bounds.
         float var2 = strokeWidth * 0.49f;
@@ -177,7 +179,7 @@ public final class GoogleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawIconWithBackground(Canvas canvas, final String primaryColor, final String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, final String primaryColor, final String secondaryColor) {
         drawFlatTile(canvas, "f4c2a1");
         // strokeWidth must be set before drawLetterIcon, which reads it for every outline. A
         // 200-wide bounds gives a 2 px stroke.
@@ -186,7 +188,7 @@ public final class GoogleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas, String primaryColor, final String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, final String secondaryColor) {
         drawStripedTile(canvas, "ea7c22", secondaryColor);
         // As in drawIconWithBackground, this must come before drawLetterIcon reads strokeWidth. A
         // 200-wide bounds gives 2.5 px.
@@ -195,18 +197,18 @@ public final class GoogleLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawLetterIcon(canvas, "741a45", "f63e3f", "b28bfe", "ffb94a", "5fc1be", 0.205f);
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawLetterIcon(canvas, "000000", "e04731", "568de9", "f1c206", "27b447", 0.117f);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         // "00000000" parses as #AARRGGBB with zero alpha, so the fills are transparent and only
         // the outlines show.
         drawLetterIcon(canvas, outlineColor, "00000000", "00000000", "00000000", "00000000", 0.177f);

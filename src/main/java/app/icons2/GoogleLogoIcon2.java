@@ -29,7 +29,7 @@ public final class GoogleLogoIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         //Card
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -149,7 +149,7 @@ public final class GoogleLogoIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientRingIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient spans contentRect, so contentRect must already be set before this call.
         setPrimaryGradientBorder(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom, 0, 1);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -167,7 +167,7 @@ public final class GoogleLogoIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // A stroke is centered on its edge. Insetting by 0.49 of the stroke keeps the outer half
         // of the border almost entirely inside bounds.
@@ -200,27 +200,27 @@ public final class GoogleLogoIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPastelIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the logo paints over it.
         drawSolidTile(canvas, "fff6ed");
         drawColoredLogo(canvas, "ffb94a", "f63e3f", "5fc1be", "76cfe3", "4386a2", "b28bfe", "741a45", 0.295f, 0);
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         //Drawing required colors for each shape.
         drawColoredLogo(canvas, "f1c206", "e04731", "27b447", "b2d0f4", "568de9", "3a58b9", "000000", 0.235f, (0.025f * bounds.height()));
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         //Drawing required colors for each shape.
         drawColoredLogo(canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "" + color, 0.28f, (0.02f * bounds.height()));
 
     }
 
     @Override
-    public final void drawFlatIcon(Canvas canvas, String bgColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgColor, String strokeColor) {
         // strokeWidth is changed only after the tile is drawn, so the tile still uses the previous
         // width. For a 200 px wide bounds, the logo outline is 2 px here and 3 px in the striped
         // style.
@@ -232,7 +232,7 @@ public final class GoogleLogoIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawStripedIcon(Canvas canvas, String bgColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String strokeColor) {
         drawStripedTile(canvas, "f2e444", strokeColor);
         strokeWidth = bounds.width() * 0.015f;
         drawColoredLogo(canvas, bgColor, bgColor, bgColor, bgColor, bgColor, bgColor, "" + strokeColor, 0.253f, (0.02f * bounds.height()));
@@ -247,7 +247,7 @@ public final class GoogleLogoIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         glyphCenterX = contentRect.centerX();
         // The circle sits 0.08 of contentWidth above center. This leaves room below it for the
@@ -278,7 +278,7 @@ public final class GoogleLogoIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedRingIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         drawRingArc(canvas);
         drawRingOutlineShape(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,7 +11,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base._Tiles;
+import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
@@ -24,7 +26,14 @@ import geometry.PolarMath;
  * method leaves these changed for the next one, so any setting a method relies on has to be made
  * again.
  */
-public final class GoogleLogoIcon3 extends _Tiles {
+public final class GoogleLogoIcon3 extends BaseIconView {
+    private float arcAngle;
+    private float arcPointX;
+    private float arcPointY;
+    private String iconColor;
+    private float outerRadius;
+    private float ovalRect;
+    private String shadeColor;
 
     public GoogleLogoIcon3(Launcher l, SwatchAdapter t) {
         super(l, t);
@@ -35,7 +44,7 @@ public final class GoogleLogoIcon3 extends _Tiles {
     }
 
     @Override
-    public final void drawLogoSegments(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -112,7 +121,7 @@ public final class GoogleLogoIcon3 extends _Tiles {
     }
 
     @Override
-    public final void drawGradientTheme(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         float startX = rect.centerX() - contentWidth * 0.085F;
         float centerY = rect.centerY();
@@ -166,7 +175,7 @@ public final class GoogleLogoIcon3 extends _Tiles {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by just under half the stroke width keeps the
         // outline almost entirely inside bounds.
         float strokeInset = strokeWidth * 0.49F;
@@ -197,7 +206,7 @@ public final class GoogleLogoIcon3 extends _Tiles {
     }
 
     @Override
-    public final void drawWarmTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // This is set after the tile is drawn, so the tile uses the earlier width. The new value
         // stays in the field for later draws.
@@ -206,18 +215,18 @@ public final class GoogleLogoIcon3 extends _Tiles {
     }
 
     @Override
-    public final void drawDefaultTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawGlyphWithColors(0.27F, canvas, "27b447", "000000", "568de9", "3a58b9", "e04731", "f1c206", "f6f3fc");
     }
 
     @Override
-    public final void drawMonochrome(Canvas canvas, String secondaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String secondaryColor) {
         // "00000000" is fully transparent ARGB, so only the secondaryColor outlines show.
         drawGlyphWithColors(0.307F, canvas, "00000000", secondaryColor, "00000000", "00000000", "00000000", "00000000", "00000000");
     }
 
     @Override
-    public final void drawOutlineTheme(Canvas canvas, String color, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondaryColor) {
         drawFlatTile(canvas, "68b5ef");
         // The new width stays in the field after this call.
         strokeWidth = bounds.width() * 0.01F;
@@ -225,7 +234,7 @@ public final class GoogleLogoIcon3 extends _Tiles {
     }
 
     @Override
-    public final void drawThinTheme(Canvas canvas, String color, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondaryColor) {
         drawStripedTile(canvas, "3ac17c", secondaryColor);
         // This scales whatever width is already stored, so the result depends on the value left by
         // earlier calls.
@@ -235,7 +244,7 @@ public final class GoogleLogoIcon3 extends _Tiles {
     }
 
     @Override
-    public final void drawFlatTheme(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), shadeColor, paint);
         Path path = this.path;
@@ -264,7 +273,7 @@ public final class GoogleLogoIcon3 extends _Tiles {
     }
 
     @Override
-    public final void drawLineTheme(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF rect = this.contentRect;

@@ -10,10 +10,10 @@ import android.graphics.Shader;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import app.shapes.CurvePathHelper;
+import drawing.CurvePathHelper;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 import graphics.PathBuilderHelper;
 
 /**

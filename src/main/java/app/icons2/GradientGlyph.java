@@ -9,8 +9,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -22,13 +22,16 @@ import drawing.CurvePathHelper;
  * shape is placed as a fraction of innerSize from an edge or the center of innerRect, so a glyph
  * drawn after innerRect changes moves and scales with it.
  */
-public final class GradientGlyph extends IconBase {
+public final class GradientGlyph extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
+    private float innerSize;
 
    public float cornerRadiusX;
 
    public float cornerRadiusY;
 
-   public GradientGlyph(Launcher launcherInstance, IconConfig configRef){super(launcherInstance,configRef);}
+   public GradientGlyph(Launcher launcherInstance, SwatchAdapter configRef){super(launcherInstance,configRef);}
 
    /**
     * Fills the left lobe with the paint's current color and style. The shared path is reset first,
@@ -203,7 +206,7 @@ public final class GradientGlyph extends IconBase {
     * outlined dark shape, a light fill and several colored detail pieces, with two black lines
     * drawn over them.
     */
-   @Override public final void drawGradientFace(Canvas canvasInstance){
+   @Override public final void drawVariantOne(Canvas canvasInstance){
       Paint paint=this.paint;
       paint.setStyle(Paint.Style.FILL);
       float[] stops={0.25F,0.5F,0.75F,1.0F};
@@ -363,7 +366,7 @@ public final class GradientGlyph extends IconBase {
     * gradient that runs from 0.1 to 0.45 of innerSize right of the center. Example: innerSize 100
     * and center x 50 give a span from 60 to 95.
     */
-   @Override public final void drawForeground(Canvas canvasInstance){
+   @Override public final void drawOverlay(Canvas canvasInstance){
       RectF contentBounds=innerRect;
       float centerX=contentBounds.centerX();
       float scaledPrimaryX=innerSize*0.1F+centerX;
@@ -388,7 +391,7 @@ public final class GradientGlyph extends IconBase {
     * Fills and strokes the rounded frame inside bounds, then draws the outlined polygon in black
     * and white.
     */
-   @Override public final void drawFrame(Canvas canvasInstance){
+   @Override public final void drawThinGlyph(Canvas canvasInstance){
       // The inset is 0.49 of strokeWidth, just under the stroke's half width, so the stroke lies
       // almost entirely inside bounds. Example: strokeWidth 4 gives an inset of 1.96 against a
       // half width of 2.
@@ -421,19 +424,19 @@ public final class GradientGlyph extends IconBase {
    /**
     * The tile is drawn before strokeWidth is set, so the tile sees the previous strokeWidth value.
     */
-   @Override public final void drawVariantA(Canvas canvasInstance){
+   @Override public final void drawCompactGlyph(Canvas canvasInstance){
       drawSolidTile(canvasInstance,"b28bfe");
       // Example: a width of 200 gives a strokeWidth of 3.5, so the outline stroke is 5.25.
       strokeWidth=bounds.width()*0.0175F;
       drawTwoToneOutline(0.17F,canvasInstance,"741a45","fff6ed");
    }
 
-   @Override public final void drawVariantB(Canvas canvasInstance){
+   @Override public final void drawLargeGlyph(Canvas canvasInstance){
       strokeWidth=bounds.width()*0.0175F;
       drawTwoToneOutline(0.08F,canvasInstance,"000000","c389ff");
    }
 
-   @Override public final void drawVariantC(Canvas canvasInstance,String color){
+   @Override public final void drawLabeledIcon(Canvas canvasInstance,String color){
       strokeWidth=bounds.width()*0.0175F;
       drawTwoToneOutline(0.14F,canvasInstance,color,"00000000");
    }
@@ -442,12 +445,12 @@ public final class GradientGlyph extends IconBase {
     * Unlike the other variants, this one does not set strokeWidth, so the outline width comes from
     * whatever value strokeWidth already holds.
     */
-   @Override public final void drawVariantD(Canvas canvasInstance,String primaryColor,String secondaryColor){
+   @Override public final void drawDualLabelIcon(Canvas canvasInstance,String primaryColor,String secondaryColor){
       drawFlatTile(canvasInstance,"fe8ec7");
       drawTwoToneOutline(0.14F,canvasInstance,secondaryColor,primaryColor);
    }
 
-   @Override public final void drawVariantE(Canvas canvasInstance,String primaryColor,String secondaryColor){
+   @Override public final void drawDualLabelBold(Canvas canvasInstance,String primaryColor,String secondaryColor){
       drawStripedTile(canvasInstance,"3496bd",secondaryColor);
       strokeWidth=bounds.width()*0.02F;
       drawTwoToneOutline(0.11F,canvasInstance,secondaryColor,primaryColor);
@@ -456,7 +459,7 @@ public final class GradientGlyph extends IconBase {
    /**
     * Both lobes are filled with solid colors, with no shader involved.
     */
-   @Override public final void drawTwoColorShape(Canvas canvasInstance){
+   @Override public final void drawRingOverlay(Canvas canvasInstance){
       Paint paint=this.paint;
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(Color.parseColor("#"+secondaryColor));
@@ -468,7 +471,7 @@ public final class GradientGlyph extends IconBase {
    /**
     * Both lobes are filled with the same secondaryColor.
     */
-   @Override public final void drawNormalState(Canvas canvasInstance){
+   @Override public final void drawForeground(Canvas canvasInstance){
       Paint paint=this.paint;
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(Color.parseColor("#"+secondaryColor));
@@ -486,5 +489,5 @@ public final class GradientGlyph extends IconBase {
       setGradientState(11,270);
    }
 
-   public GradientGlyph(Context context, IconConfig configRef){super(context,configRef);}
+   public GradientGlyph(Context context, SwatchAdapter configRef){super(context,configRef);}
 }

@@ -151,7 +151,7 @@ public final class GradientGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
         p.setStyle(Paint.Style.FILL);
         float[] positions = {0f, 1f};
@@ -192,7 +192,7 @@ public final class GradientGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF outerBounds = this.contentRect;
         ensurePrimaryGradient(outerBounds.left, outerBounds.top, outerBounds.right, outerBounds.bottom, 0.3f, 0.5f);
         float px = outerBounds.right;
@@ -231,7 +231,7 @@ public final class GradientGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float[] positions = {0f, 1f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         RectF outerBounds = this.bounds;
@@ -260,21 +260,21 @@ public final class GradientGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f1c206");
         strokeWidth = 0.012f * bounds.width();
         drawIcon(0.22f, canvas, "76cfe3", "741a45");
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // No tile is drawn first, unlike the yellow, brown and teal variants.
         strokeWidth = 0.012f * bounds.width();
         drawIcon(0.135f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawTransparentIcon(Canvas canvas, String fillColor) {
+    public final void drawLabeledIcon(Canvas canvas, String fillColor) {
         strokeWidth = 0.017f * bounds.width();
         // Color.parseColor reads eight hex digits as AARRGGBB, so with the leading "#" this value
         // has zero alpha and leaves the glyph unfilled.
@@ -282,21 +282,21 @@ public final class GradientGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBrownIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = 0.014f * bounds.width();
         drawIcon(0.197f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3390bd", strokeColor);
         strokeWidth = 0.015f * bounds.width();
         drawIcon(0.169f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
         p.setColor(Color.parseColor("#" + secondaryColor));
         buildOuterPath();
@@ -312,7 +312,7 @@ public final class GradientGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), secondaryColor, p);
         p.setStyle(Paint.Style.STROKE);

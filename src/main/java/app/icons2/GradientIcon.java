@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -22,9 +22,9 @@ import drawing.CurvePathHelper;
  * glyph and orange centre and radius fields. Each method therefore resets the path before building
  * it and depends on the order of calls.
  */
-public final class GradientIcon extends IconBase {
+public final class GradientIcon extends BaseIconView {
 
-    public GradientIcon(Launcher launcher, IconConfig config) {
+    public GradientIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -228,7 +228,7 @@ public final class GradientIcon extends IconBase {
     }
 
     @Override
-    public final void drawBody(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         final Paint paint = this.paint;
         final Path path = this.path;
         ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
@@ -346,7 +346,7 @@ public final class GradientIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         // top equals bottom, so the gradient axis is horizontal. It runs from the left edge of the
         // content to its centre, because right works out to centerX.
@@ -372,7 +372,7 @@ public final class GradientIcon extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float frameInset = strokeWidth * 0.49f;
 
         // Keep stroke fully inside
@@ -402,7 +402,7 @@ public final class GradientIcon extends IconBase {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
 
         // Set before drawIconLayers because the stroked text in that method reads strokeWidth.
@@ -411,34 +411,34 @@ public final class GradientIcon extends IconBase {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIconLayers(0.128f, canvas, "000000", "e04731", "e04731", "e04731", "e04731", "e04731", "e04731", "e04731", "e04731", "e04731");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String labelColor) {
+    public final void drawLabeledIcon(Canvas canvas, String labelColor) {
         strokeWidth = bounds.width() * 0.015f;
         // Color.parseColor accepts 8-digit values, so these parse with an alpha component.
         drawIconLayers(0.188f, canvas, labelColor, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000");
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String tintSeed, String baseTint) {
+    public final void drawDualLabelIcon(Canvas canvas, String tintSeed, String baseTint) {
         drawFlatTile(canvas, "fe747d");
         // No stroke width is set here, so the value left by the previous draw is used.
         drawIconLayers(0.182f, canvas, baseTint, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed);
     }
 
     @Override
-    public final void drawAccentedLabel(Canvas canvas, String tintSeed, String baseTint) {
+    public final void drawDualLabelBold(Canvas canvas, String tintSeed, String baseTint) {
         drawStripedTile(canvas, "d37e2b", baseTint);
         strokeWidth = bounds.width() * 0.017f;
         drawIconLayers(0.158f, canvas, baseTint, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed, tintSeed);
     }
 
     @Override
-    public final void drawCross(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
         // The round cap shapes both ends of the stick line drawn at the end of this method.
@@ -469,7 +469,7 @@ public final class GradientIcon extends IconBase {
     }
 
     @Override
-    public final void drawLayered(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // drawInnerArc sets the glyph fields that drawSwirl reads, so this order is required.
         drawInnerArc(canvas);
 

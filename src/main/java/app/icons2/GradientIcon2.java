@@ -287,7 +287,7 @@ public final class GradientIcon2 extends BaseIconView {
     // ── Render states ─────────────────────────────────────────────────────────
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Rounded rect background
         PaintHelper.initPaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -410,7 +410,7 @@ public final class GradientIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Horizontal gradient across the middle half of the content
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.25f, contentRect.centerY(),
@@ -439,7 +439,7 @@ public final class GradientIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by just under half the stroke so the centred border stroke stays inside bounds;
         // strokeWidth 4 gives 1.96 px.
         float border = strokeWidth * 0.49f;
@@ -467,7 +467,7 @@ public final class GradientIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // strokeWidth is set after the tile and before drawIcon, which strokes its outlines with
         // it.
         drawSolidTile(canvas, "fff6ed");
@@ -482,7 +482,7 @@ public final class GradientIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHover(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.01f;
         drawIcon(0.0f, canvas,
                 "000000",
@@ -494,7 +494,7 @@ public final class GradientIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String txtCol) {
+    public final void drawLabeledIcon(Canvas canvas, String txtCol) {
         strokeWidth = bounds.width() * 0.02f;
         // The fill colours are eight-digit codes with an alpha byte of 00, which in #AARRGGBB form
         // are transparent, so only the outlines in txtCol show.
@@ -508,7 +508,7 @@ public final class GradientIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String txtCol, String bgCol) {
+    public final void drawDualLabelIcon(Canvas canvas, String txtCol, String bgCol) {
         drawFlatTile(canvas, "68b5ef");
         // Outlines take bgCol and every fill takes txtCol. strokeWidth is not set here, so the
         // outlines use the last stored width.
@@ -518,7 +518,7 @@ public final class GradientIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String txtCol, String bgCol) {
+    public final void drawDualLabelBold(Canvas canvas, String txtCol, String bgCol) {
         drawStripedTile(canvas, "47a1bf", bgCol);
         strokeWidth = bounds.width() * 0.015f;
         drawIcon(0.035f, canvas,
@@ -527,7 +527,7 @@ public final class GradientIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawChecked(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
         glyphCenterX = contentRect.centerX(); glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
@@ -550,7 +550,7 @@ public final class GradientIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         glyphCenterX = contentRect.centerX(); glyphCenterY = contentRect.centerY();
         glyphRadius        = contentWidth * 0.5f;
 

@@ -199,7 +199,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF a = bounds;
 
         CanvasDrawHelper.setAntiAliasAndColor(paint, true, "#ffffff");
@@ -326,7 +326,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // a and b are the same rect. This method uses contentRect and contentWidth as left by the
         // last method that set them.
         RectF a = contentRect;
@@ -365,7 +365,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge. Insetting by just under half its width keeps the frame
         // stroke inside bounds.
         float generalInset = strokeWidth * 0.49f;
@@ -418,7 +418,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
 
         Shader.TileMode mode = Shader.TileMode.CLAMP;
 
@@ -441,7 +441,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         Shader.TileMode mode = Shader.TileMode.CLAMP;
 
         strokeWidth = bounds.width() * 0.020f;
@@ -460,7 +460,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String lineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String lineColor) {
 
         strokeWidth = bounds.width() * 0.020f;
         Shader.TileMode mode = Shader.TileMode.CLAMP;
@@ -481,7 +481,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String lineColor, String stripeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String lineColor, String stripeColor) {
         Shader.TileMode mode = Shader.TileMode.CLAMP;
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.0125f;
@@ -500,7 +500,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas, String color, String stripeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String stripeColor) {
         drawStripedTile(canvas, "c8323f", stripeColor);
         Shader.TileMode mode = Shader.TileMode.CLAMP;
         strokeWidth = bounds.width() * 0.0125f;
@@ -519,7 +519,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawCenterMark(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p2 = paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, p2);
         // The square is 0.96 of contentWidth wide and centred on contentRect. Both shapes scale to
@@ -548,7 +548,7 @@ public final class GradientIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawCircleMark(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF a2 = contentRect;
         // buildHighlight resets the path and buildOutline appends to it, so path holds both
         // shapes. With EVEN_ODD the area they share is left unfilled.

@@ -7,23 +7,23 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
-import base.IconBase;
+import app.base.BaseIconView;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
-import model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import pattern.ShaderUtils;
-import pattern.ShapeHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Icon built from two arc-bounded bands and a lower-right panel carrying four bar shapes, drawn in
  * several styles. Every coordinate is a contentRect edge plus a fraction of contentWidth, vertical
  * ones included. The shapes keep their proportions only while contentRect is close to square.
  */
-public final class GradientIcon4 extends IconBase{
+public final class GradientIcon4 extends BaseIconView{
 
-    public GradientIcon4(final Launcher context, final IconConfig config){
+    public GradientIcon4(final Launcher context, final SwatchAdapter config){
         super(context, config);
     }
 
@@ -237,7 +237,7 @@ public final class GradientIcon4 extends IconBase{
      * sets contentRect and contentWidth for the methods that run after it.
      */
     @Override
-    public final void drawGradientBackdrop(final Canvas canvas){
+    public final void drawVariantOne(final Canvas canvas){
         final float[] positions = {0f, 1f};
         final Shader.TileMode mode = Shader.TileMode.CLAMP;
         primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.width() / 2f, bounds.height() * 0.99f, new int[]{Color.parseColor("#e33f33"), Color.parseColor("#9a2820")}, positions, mode);
@@ -323,7 +323,7 @@ public final class GradientIcon4 extends IconBase{
     }
 
     @Override
-    public final void drawHighlight(final Canvas canvas){
+    public final void drawOverlay(final Canvas canvas){
         buildGradient(contentRect.centerX() - contentWidth * 0.02f, contentRect.centerY() - contentWidth * 0.01f, contentRect.centerX() + contentWidth * 0.3f, contentRect.centerY() + contentWidth * 0.4f, 0f, 1f);
         CurvePathHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         drawLogo(canvas, true);
@@ -338,7 +338,7 @@ public final class GradientIcon4 extends IconBase{
      * drawColoredIcon.
      */
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rect edge, so an inset of just under half of strokeWidth
         // keeps a strokeWidth-wide outline inside bounds. For strokeWidth 10 the inset is 4.9.
         final float inset = strokeWidth * 0.49f;
@@ -366,7 +366,7 @@ public final class GradientIcon4 extends IconBase{
     }
 
     @Override
-    public final void drawLightIcon(final Canvas canvas){
+    public final void drawCompactGlyph(final Canvas canvas){
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawColoredIcon, which reads it for every outline. With
         // bounds 200 wide it is 4 px.
@@ -375,13 +375,13 @@ public final class GradientIcon4 extends IconBase{
     }
 
     @Override
-    public final void drawDarkIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawColoredIcon(canvas, "e04731", "000000", "e04731", "fff6ed", "fff6ed", 0.125f);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         drawColoredIcon(canvas, "00000000", color, "00000000", "00000000", "00000000", 0.185f);
     }
@@ -391,13 +391,13 @@ public final class GradientIcon4 extends IconBase{
      * earlier call left it.
      */
     @Override
-    public final void drawPressedIcon(Canvas canvas, String bgColor, String iconColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgColor, String iconColor) {
         drawFlatTile(canvas, "fe747d");
         drawColoredIcon(canvas, bgColor, iconColor, bgColor, bgColor, bgColor, 0.185f);
     }
 
     @Override
-    public final void drawDisabledIcon(Canvas canvas, String bgColor, String patternColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String patternColor) {
         drawStripedTile(canvas, "aa272e", patternColor);
         // A thinner outline than the other styles: 3 px for bounds 200 wide.
         strokeWidth = bounds.width() * 0.015f;
@@ -410,7 +410,7 @@ public final class GradientIcon4 extends IconBase{
      * steps set FILL and STROKE.
      */
     @Override
-    public final void drawRingIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         final Path path = this.path;
         // three outline rings
@@ -470,7 +470,7 @@ public final class GradientIcon4 extends IconBase{
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawLogo(canvas, false);
     }
 

@@ -101,7 +101,7 @@ public final class GradientIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Stops sit at 0.4 and 0.9 of the gradient line, which runs from 0.3 to 0.8 of the height.
         // With height 200 the line runs from y 60 to 160: the first colour holds to y 100 and
         // blends into the second by y 150, and CLAMP extends the end colours. The coordinates use
@@ -152,7 +152,7 @@ public final class GradientIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Equal y values make this gradient horizontal, from 0.1 of the width left of centre to
         // 0.16 right of it. contentRect and contentWidth are those left by an earlier step.
         ensurePrimaryGradient(
@@ -188,7 +188,7 @@ public final class GradientIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // Rebuilt here because drawStrokeFace below is called with true and fills with
         // primaryGradient; the stops match drawBackground.
@@ -236,27 +236,27 @@ public final class GradientIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         strokeWidth = this.bounds.width() * 0.0175f;
         drawStrokeFace(canvas, "741a45", "76cfe3", 0.2f, false);
     }
 
     @Override
-    public final void drawIdle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = this.bounds.width() * 0.02f;
         drawStrokeFace(canvas, "000000", "e04731", 0.12f, false);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // strokeWidth is not set here. The zero-alpha #AARRGGBB fill leaves only the outline
         // visible.
         drawStrokeFace(canvas, strokeColor, "00000000", 0.18f, false);
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = this.bounds.width() * 0.01f;
         drawStrokeFace(canvas, strokeColor, fillColor, 0.18f, false);
@@ -264,14 +264,14 @@ public final class GradientIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "4c5663", strokeColor);
         strokeWidth = this.bounds.width() * 0.0125f;
         drawStrokeFace(canvas, strokeColor, fillColor, 0.15f, false);
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         // Same geometry as drawShape, but drawn as two open strokes. The first, in secondaryColor,
         // is the left body from near the top round to near the bottom; the second, in
@@ -309,7 +309,7 @@ public final class GradientIcon5 extends BaseIconView {
 
 
     @Override
-    public final void drawMask(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Uses the paint and contentRect as left by the previous step.
         drawShape(canvas, this.contentRect);
     }

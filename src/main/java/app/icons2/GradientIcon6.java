@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -151,7 +153,7 @@ public final class GradientIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF r = bounds;
         paint.reset();
         paint.setAntiAlias(true);
@@ -194,7 +196,7 @@ public final class GradientIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawShine(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint p = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, p);
         p.setStyle(Paint.Style.FILL);
@@ -212,7 +214,7 @@ public final class GradientIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so an inset of just under half the stroke width keeps
         // nearly all of the outline inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -235,7 +237,7 @@ public final class GradientIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // strokeWidth is reset from the bounds here, so this layer does not depend on earlier
         // calls.
@@ -245,14 +247,14 @@ public final class GradientIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowLayer(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.018f;
         paint.setStrokeWidth(strokeWidth);
         drawLayer(0.13f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawTintLayer(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         strokeWidth = bounds.width() * 0.018f;
         paint.setStrokeWidth(strokeWidth);
         // The eight-digit value is #AARRGGBB with zero alpha, so the fill is invisible and only
@@ -261,7 +263,7 @@ public final class GradientIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedLayer(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         // Scales the current strokeWidth rather than resetting it, so every call shrinks it by
         // another 20%: 3.6 becomes 2.88, then 2.304.
@@ -271,7 +273,7 @@ public final class GradientIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawTealLayer(Canvas canvas, String lineColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String lineColor, String fillColor) {
         drawStripedTile(canvas, "b0e6e2", fillColor);
         // Scales the stored width as well: each call keeps only 40% of the previous value.
         strokeWidth *= 0.4f;
@@ -280,7 +282,7 @@ public final class GradientIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawSmile(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF r = contentRect;
         float w = contentWidth;
         Paint p = this.paint;
@@ -315,7 +317,7 @@ public final class GradientIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawFaceParts(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawBody(canvas);
         drawHighlight(canvas);
     }

@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.graphics.PaintHelper;
-import app.graphics.StyleHelper;
+import app.pattern.PaintHelper;
+import app.style.StyleHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;

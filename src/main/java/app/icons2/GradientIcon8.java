@@ -14,13 +14,14 @@ import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import render.PathHelper;
+import app.pattern.PathHelper;
 
 /**
  * Every method draws through the shared paint, path, contentRect and contentWidth from the base
  * view, so each one depends on the state the previous call left behind.
  */
 public final class GradientIcon8 extends BaseIconView {
+    private String accentColor;
 
     public GradientIcon8(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -42,7 +43,7 @@ public final class GradientIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The stroke is centred on the edge, so an inset just under half of strokeWidth keeps an
         // outline of that width near the bounds (strokeWidth 2 gives an inset of 0.98).
         float inset = strokeWidth * 0.49f;
@@ -69,7 +70,7 @@ public final class GradientIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextVariant(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // This must be set before drawFramed, which reads strokeWidth for both of its stroke
         // widths; 100px bounds give 1.6px.
         strokeWidth = bounds.width() * 0.016f;
@@ -82,7 +83,7 @@ public final class GradientIcon8 extends BaseIconView {
      * here recomputes them.
      */
     @Override
-    public final void drawFaceDetails(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         CurveHelper.appendAndSetColor(new StringBuilder("#"), tertiaryColor, paint);
         tempRect.set(contentRect.left + contentWidth * 0.758f, contentRect.top + contentWidth * 0.009f, contentRect.left + contentWidth * 0.86f,
@@ -174,7 +175,7 @@ public final class GradientIcon8 extends BaseIconView {
      * later reads; it must run first.
      */
     @Override
-    public final void drawBodyGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         CanvasDrawHelper.initPaint(paint, true, "#e34033");
         paint.setStyle(Paint.Style.FILL);
         float inset = CanvasDrawHelper.drawRoundRectScaled(
@@ -314,7 +315,7 @@ public final class GradientIcon8 extends BaseIconView {
      * Reads primaryGradient and secondaryGradient as drawBodyGradient last set them.
      */
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         expandBounds(contentRect.centerX(), contentRect.centerY(),
                 contentRect.centerX(), contentRect.centerY() + contentWidth * 0.17f, 0, 1);
         setGradientState(
@@ -349,7 +350,7 @@ public final class GradientIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "e04731");
         strokeWidth = bounds.width() * 0.016f;
         drawFramed(
@@ -357,14 +358,14 @@ public final class GradientIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawFramed(
                 0.127f, canvas, "ff5c33", "000000");
     }
 
     @Override
-    public final void drawLabeledVariant(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         // strokeWidth is not set here, so the outline keeps whatever width the last caller left.
         drawFlatTile(canvas, "49577f");
         drawFramed(
@@ -372,7 +373,7 @@ public final class GradientIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawSplitVariant(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "aa272e", str2);
         strokeWidth = bounds.width() * 0.015f;
         drawFramed(
@@ -383,7 +384,7 @@ public final class GradientIcon8 extends BaseIconView {
      * Builds the same silhouette that drawFramed fills, then adds the highlight.
      */
     @Override
-    public final void drawMaskShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         boundsAlt.set(contentRect.left + contentWidth * 0.078f, contentRect.top + contentWidth * 0.33f, contentRect.right - contentWidth * 0.078f,
                 contentRect.bottom - contentWidth * 0.07f);
         path.reset();

@@ -8,20 +8,20 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import base.IconBase;
-import colors.ColorParser;
+import app.base.BaseIconView;
+import palette.ColorParser;
 import drawing.CurvePathHelper;
-import model.IconConfig;
-import shapes.ShapeHelper;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
 
 /**
  * Every glyph coordinate is a fraction of mWidth measured from the centre of rootLayout. A method
  * that moves or resizes rootLayout must reassign mWidth before drawing, or the glyph keeps the old
  * scale.
  */
-public final class GradientIcon9 extends IconBase {
+public final class GradientIcon9 extends BaseIconView {
 
-    public GradientIcon9(Launcher launcher, IconConfig iconConfig) {
+    public GradientIcon9(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 

@@ -7,20 +7,20 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
 /**
- * Draws one icon design on top of IconBase. Every step writes into shared fields (paint, path,
+ * Draws one icon design on top of BaseIconView. Every step writes into shared fields (paint, path,
  * boundsAlt, contentRect, contentWidth, strokeWidth, cornerRadius), so each method depends on what
  * the previous one left there.
  */
-public final class GradientIconPainter extends IconBase
+public final class GradientIconPainter extends BaseIconView
 {
-    public GradientIconPainter(Launcher launcher, IconConfig iconConfig)
+    public GradientIconPainter(Launcher launcher, SwatchAdapter iconConfig)
     {
         super(launcher, iconConfig);
     }
@@ -202,7 +202,7 @@ public final class GradientIconPainter extends IconBase
     }
 
     @Override
-    public final void drawBase(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -349,7 +349,7 @@ public final class GradientIconPainter extends IconBase
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -368,7 +368,7 @@ public final class GradientIconPainter extends IconBase
     }
 
     @Override
-    public final void drawGradientButton(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         // The outline stroke is centred on the rect edge. Insetting by just under half the stroke
         // keeps it inside bounds. A stroke of 10 gives a margin of 4.9.
@@ -395,7 +395,7 @@ public final class GradientIconPainter extends IconBase
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         drawSolidTile(canvas, "f63e3f");
 
@@ -406,21 +406,21 @@ public final class GradientIconPainter extends IconBase
     }
 
     @Override
-    public final void drawOrangeVariant(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         strokeWidth = bounds.width() * 0.018F;
         drawLayered(0.13F, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTransparentVariant(Canvas canvas, String secondary)
+    public final void drawLabeledIcon(Canvas canvas, String secondary)
     {
         strokeWidth = bounds.width() * 0.02F;
         drawLayered(0.19F, canvas, "00000000", secondary);
     }
 
     @Override
-    public final void drawPinkVariant(Canvas canvas, String primary, String secondary)
+    public final void drawDualLabelIcon(Canvas canvas, String primary, String secondary)
     {
         drawFlatTile(canvas, "fe747d");
 
@@ -431,7 +431,7 @@ public final class GradientIconPainter extends IconBase
     }
 
     @Override
-    public final void drawDarkRedVariant(Canvas canvas, String primary, String secondary)
+    public final void drawDualLabelBold(Canvas canvas, String primary, String secondary)
     {
         drawStripedTile(canvas, "aa272e", secondary);
 
@@ -441,7 +441,7 @@ public final class GradientIconPainter extends IconBase
     }
 
     @Override
-    public final void drawPowerGlyph(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         glyphCenterX = contentRect.centerX();
@@ -475,7 +475,7 @@ public final class GradientIconPainter extends IconBase
     }
 
     @Override
-    public final void drawCornersAndRings(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         drawCorners(canvas);
         drawRings(canvas);

@@ -85,7 +85,7 @@ public final class GradientIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#4908ec");
         paint.setStyle(Paint.Style.FILL);
         RectF outer = bounds;
@@ -103,7 +103,7 @@ public final class GradientIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The horizontal gradient spans 0.45 of the content width on each side of the centre. For
         // example, a width of 60 gives x from centre − 27 to centre + 27. contentRect and
         // contentWidth must already be set by an earlier pass.
@@ -121,7 +121,7 @@ public final class GradientIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         strokeWidth = 0.02f * bounds.width();
         // A stroke is centred on its edge, so an inset just under half the stroke width keeps
         // almost all of it inside bounds. For example, 100 px bounds give a 2 px stroke and a 0.98
@@ -153,7 +153,7 @@ public final class GradientIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // strokeWidth is set before the call because drawGradientShape reads it for the outline
         // pass.
@@ -162,13 +162,13 @@ public final class GradientIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = 0.016f * bounds.width();
         drawGradientShape(canvas, "3a58b9", "3a58b9", new float[]{0f, 1.0f}, "000000", 0.118f);
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         strokeWidth = 0.02f * bounds.width();
         // Fully transparent fill colours give the paint zero alpha, which also hides the shader
         // fill, so only the outline stroke shows.
@@ -176,7 +176,7 @@ public final class GradientIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String outerColor, String innerColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String outerColor, String innerColor) {
         drawFlatTile(canvas, "a3b1bf");
         float[] stops = {0f, 1.0f};
         strokeWidth = 0.012f * bounds.width();
@@ -184,14 +184,14 @@ public final class GradientIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadowed(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3ac17c", strokeColor);
         strokeWidth = 0.015f * bounds.width();
         drawGradientShape(canvas, fillColor, fillColor, new float[]{0f, 1.0f}, strokeColor, 0.142f);
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Insetting by half the stroke width keeps the stroked outline inside contentRect.
         boundsAlt.set(
                 contentRect.left + (strokeWidth / 2.0f),
@@ -222,7 +222,7 @@ public final class GradientIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
         drawShapePath(canvas, contentWidth * 0.5f);
     }

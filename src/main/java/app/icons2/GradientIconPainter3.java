@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import base.IconBase;
-import config.IconConfig;
-import paths.PathSteps;
-import render.PathRenderer;
-import shapes.ShapeHelper;
-import shapes.ShapeSetup;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.PathSteps;
+import colors.PathRenderer;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 
 /**
@@ -24,9 +24,9 @@ import app.paint.ViewUtils;
  * fractions scale to any bounds. The builders share the path and paint fields, and most append to
  * path without resetting it.
  */
-public final class GradientIconPainter3 extends IconBase {
+public final class GradientIconPainter3 extends BaseIconView {
 
-    public GradientIconPainter3(Launcher context, IconConfig config) {
+    public GradientIconPainter3(Launcher context, SwatchAdapter config) {
         super(context, config);
     }
 
@@ -251,7 +251,7 @@ public final class GradientIconPainter3 extends IconBase {
     // --- Theme / state renderers ---
 
     @Override
-    public final void drawPrimary(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.preparePaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
 
@@ -342,7 +342,7 @@ public final class GradientIconPainter3 extends IconBase {
      * method never sets them. The same holds for drawGlyph and drawOutlined.
      */
     @Override
-    public final void drawGradientGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
         createPrimaryGradient(r.centerX() - contentWidth * 0.5f, r.centerY(), r.centerX() - contentWidth * 0.075f, r.centerY(), 0.5f, 1.0f);
         createSecondaryGradient(r.centerX(), r.centerY(), r.centerX() + contentWidth * 0.325f, r.centerY(), 0.5f, 1.0f);
@@ -367,7 +367,7 @@ public final class GradientIconPainter3 extends IconBase {
     }
 
     @Override
-    public final void drawFramed(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge and reaches half its width outward, so an inset of 0.49
         // strokeWidth keeps it just inside bounds. Example: strokeWidth 4 gives inset 1.96, so the
         // stroke ends 0.04 inside.
@@ -387,7 +387,7 @@ public final class GradientIconPainter3 extends IconBase {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         String bg = "fff6ed";
         drawSolidTile(canvas, bg);
         strokeWidth = .0125f * bounds.width();
@@ -397,14 +397,14 @@ public final class GradientIconPainter3 extends IconBase {
     }
 
     @Override
-    public final void drawAltTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         String bg = "f6f3fc";
         strokeWidth = .0125f * bounds.width();
         drawIconWithColors(canvas, "568de9", "568de9", "568de9", "568de9", bg, bg, "f1c206", "568de9", "000000", .268f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String accent) {
+    public final void drawLabeledIcon(Canvas canvas, String accent) {
         strokeWidth = bounds.width() * .02f;
         // Every fill colour is a fully transparent eight-digit value, so only the accent outlines
         // show.
@@ -412,13 +412,13 @@ public final class GradientIconPainter3 extends IconBase {
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas, String bg, String accent) {
+    public final void drawDualLabelIcon(Canvas canvas, String bg, String accent) {
         drawFlatTile(canvas, "a3b1bf");
         drawIconWithColors(canvas, bg, bg, bg, bg, bg, bg, bg, bg, accent, .308f);
     }
 
     @Override
-    public final void drawAlphaTinted(Canvas canvas, String mainColor, String bg) {
+    public final void drawDualLabelBold(Canvas canvas, String mainColor, String bg) {
         drawStripedTile(canvas, "47a1bf", bg);
         strokeWidth = bounds.width() * .015f;
 
@@ -432,7 +432,7 @@ public final class GradientIconPainter3 extends IconBase {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         PathSteps.applyColor(new StringBuilder("#"), secondaryColor, p);
         Path path = this.path;
@@ -480,7 +480,7 @@ public final class GradientIconPainter3 extends IconBase {
     }
 
     @Override
-    public final void drawOutlined(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         p.setStyle(Paint.Style.STROKE);
         drawBodyPath(0f, 0f);

@@ -12,21 +12,21 @@ import android.graphics.Path.FillType;
 import android.graphics.RectF;
 import android.graphics.Shader.TileMode;
 
-import base.IconBase;
+import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
-import config.IconConfig;
-import curves.CurvePathHelper;
-import shapes.ShapeHelper;
-import shapes.ShapeSetup;
+import app.model.SwatchAdapter;
+import drawing.CurvePathHelper;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 
 /**
- * Draws one icon in several states, all sharing the path, paint and rects inherited from IconBase.
+ * Draws one icon in several states, all sharing the path, paint and rects inherited from BaseIconView.
  * Every method reuses those objects, so each draw leaves state that the next one may read.
  */
-public final class GradientIconPainter4 extends IconBase {
+public final class GradientIconPainter4 extends BaseIconView {
 
-    public GradientIconPainter4(Launcher launcher, IconConfig iconConfig) {
+    public GradientIconPainter4(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -260,7 +260,7 @@ public final class GradientIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawBackgroundRing(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint,true,"#ffffff");
         paint.setStyle(Style.FILL);
@@ -289,7 +289,7 @@ public final class GradientIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         createGradient(this.contentRect.centerX() - (this.contentWidth * 0.01f), this.contentRect.centerY() - (this.contentWidth * 0.2f), this.contentRect.centerX() + (this.contentWidth * 0.25f), this.contentRect.centerY() + (this.contentWidth * 0.2f), 0.0f, 1.0f);
         Paint paint = this.paint;
         CurvePathHelper.setBuilderColor(new StringBuilder("#"), secondaryColor,paint);
@@ -315,7 +315,7 @@ public final class GradientIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Strokes are centred on the edge, so insetting by about half the stroke width keeps the
         // stroked round rect inside bounds.
         float f = this.strokeWidth * 0.49f;
@@ -334,24 +334,24 @@ public final class GradientIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         drawGradientRing(0.2f, canvas, "cbcbe5", "cbcbe5", "741a45");
     }
 
     @Override
-    public final void drawErrorIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawGradientRing(0.11f, canvas, "e04731", "e04731", "000000");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Both gradient stops have alpha 00, so only the strokeColor outline shows.
         drawGradientRing(0.18f, canvas, "00000000", "00000000", str);
     }
 
     @Override
-    public final void drawPressedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         // Scales the shared strokeWidth in place without restoring it, so repeated calls compound:
         // 0.7, then 0.49.
@@ -360,7 +360,7 @@ public final class GradientIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawSelectedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "d37e2b", strokeColor);
         // Same in-place scaling as in drawPressedIcon; it compounds across calls.
         this.strokeWidth *= 0.7f;
@@ -368,7 +368,7 @@ public final class GradientIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setBuilderColor(new StringBuilder("#"), tertiaryColor,paint);
         spareP =  this.bounds.centerX();
@@ -466,7 +466,7 @@ public final class GradientIconPainter4 extends IconBase {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setBuilderColor(new StringBuilder("#"), secondaryColor,paint);
 

@@ -11,8 +11,8 @@ import android.graphics.Shader;
 import android.graphics.SweepGradient;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
-import app.paint.PathUtils;
+import app.model.SwatchAdapter;
+import paths.PathUtils;
 import app.paint.ViewUtils;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -23,7 +23,10 @@ import drawing.CurveHelper;
  * its view. Tile corners use a radius of 0.22 of the width throughout.
  */
 public final class GradientIconPainter5 extends BaseIconView {
-    public GradientIconPainter5(Launcher launcher, IconConfig config) {
+    private float circleRadius;
+    private float dotCenterX;
+    private float dotCenterY;
+    public GradientIconPainter5(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -47,7 +50,7 @@ public final class GradientIconPainter5 extends BaseIconView {
      * corner.
      */
     @Override
-    public final void drawBagShape(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         Paint paint = this.paint;
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
@@ -152,7 +155,7 @@ public final class GradientIconPainter5 extends BaseIconView {
      * secondaryGradient.
      */
     @Override
-    public final void drawGradientDots(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         // Half the content width. All radii below scale from it: a width of 80 gives 40, a ring of
@@ -199,7 +202,7 @@ public final class GradientIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawLinearBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         RectF rectF = this.contentRect;
         // A stroke is centred on its edge. Insetting by 0.49 of strokeWidth keeps nearly all of it
         // inside bounds.
@@ -222,7 +225,7 @@ public final class GradientIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawSweepBackground(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         ViewUtils.resetAntiAliasColor(paint, true, "#6c47ff");
         paint.setStyle(Paint.Style.FILL);
         // Stops 0.25 and 0.30 share a colour, which holds a solid band. The first and last colours
@@ -277,7 +280,7 @@ public final class GradientIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawCreamIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Set before drawIconFrame because that method reads strokeWidth for every outline.
         strokeWidth = bounds.width() * 0.016f;
@@ -285,34 +288,34 @@ public final class GradientIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedOutlineIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIconFrame(0.135f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTransparentIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // If read as an #AARRGGBB colour, "00000000" has zero alpha, so the outlines vanish and
         // only str fills show. strokeWidth is left as the caller set it.
         drawIconFrame(0.195f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.012f;
         drawIconFrame(0.195f, canvas, str, str2);
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "d37e2b", str2);
         strokeWidth = bounds.width() * 0.016f;
         drawIconFrame(0.16f, canvas, str, str2);
     }
 
     @Override
-    public final void drawDialIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.appendAndSetColor(ShapeSetup.setStyleAndStartColor(Paint.Style.STROKE, paint, "#"), secondaryColor, paint);
         path.reset();
         path.addRoundRect(contentRect, contentWidth * 0.22f, contentWidth * 0.22f, Path.Direction.CW);
@@ -336,7 +339,7 @@ public final class GradientIconPainter5 extends BaseIconView {
         canvas.drawPath(path, paint);
     }
 
-    public GradientIconPainter5(Context context, IconConfig config) {
+    public GradientIconPainter5(Context context, SwatchAdapter config) {
         super(context, config);
     }
 }

@@ -8,9 +8,9 @@ import android.graphics.Path;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.draw.PathDrawer;
-import app.draw.PathHelper;
-import app.geom.PathLines;
+import app.pattern.PathDrawer;
+import app.pattern.PathHelper;
+import paths.PathLines;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -276,7 +276,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         // Both gradients are rebuilt from the current bounds on every call, so they follow size
         // changes. drawIcon and drawPressed only reuse these fields. The vertical corner radius is
@@ -336,7 +336,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The upper shapes take the solid secondaryColor. The lower shapes take primaryGradient,
         // which as a shader overrides any colour. The reset at the end stops that shader from
         // reaching later draws and turns anti-aliasing back on.
@@ -350,7 +350,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.width() / 2, bounds.height() * 0.99f, new int[]{Color.parseColor("#ec3435"), Color.parseColor("#e86061")}, new float[]{0, 1}, Shader.TileMode.CLAMP);
         secondaryGradient = new LinearGradient(bounds.left, bounds.height() * 0.30f, bounds.right, bounds.height() * 0.99f, new int[]{Color.parseColor("#e70e10"), Color.parseColor("#c40203")}, new float[]{0, 1}, Shader.TileMode.CLAMP);
@@ -382,7 +382,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // Assigned before drawIcon because its outline pass reads strokeWidth, then assigned again
         // for the outer round rect. Swapping the order changes both widths.
@@ -402,7 +402,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.019f;
         drawIcon(canvas, "e04731", "f6f3fc", "000000", -0.115f, 0.225f, 0.230f);
         contentRect.left = bounds.width() * 0.125f + bounds.left;
@@ -416,7 +416,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredFrame(Canvas canvas, String themeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String themeColor) {
         strokeWidth = bounds.width() * 0.016f;
         // The upper shapes get "00000000", eight hex digits with zero alpha, so they fill with
         // nothing visible. The bottom half of the base still uses secondaryGradient.
@@ -432,7 +432,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneFrame(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "646d7b");
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(canvas, primaryColor, primaryColor, secondaryColor, -0.170f, 0.265f, 0.290f);
@@ -447,7 +447,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedFrame(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "b0e6e2", secondaryColor);
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(canvas, primaryColor, primaryColor, secondaryColor, -0.150f, 0.245f, 0.290f);
@@ -467,7 +467,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawStateIcons(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Both colours get a '#' prefix and Color.parseColor throws IllegalArgumentException if
         // they are not hex.
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -477,7 +477,7 @@ public final class GradientIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBothShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No colour is set here, so both shapes use the paint as the caller left it.
         drawUpperShape(canvas);
         drawLowerShape(canvas);

@@ -205,7 +205,7 @@ public final class GradientIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         // Runs from the bottom-left corner to the top-right corner of the tile.
         primaryGradient = new LinearGradient(
@@ -263,7 +263,7 @@ public final class GradientIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightPass(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
@@ -309,7 +309,7 @@ public final class GradientIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its rectangle, so half its width lies outside. Insetting by just
         // under half keeps the outer edge inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -351,7 +351,7 @@ public final class GradientIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // Scales with the tile: width 200 gives a 3.2 px stroke.
         strokeWidth = bounds.width() * 0.016f;
@@ -359,13 +359,13 @@ public final class GradientIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawLayeredIcon(0.13f, canvas, "e04731", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String spareString1) {
+    public final void drawLabeledIcon(Canvas canvas, String spareString1) {
         strokeWidth = bounds.width() * 0.02f;
         // As #AARRGGBB these eight digits carry zero alpha, so the fill and center dot are
         // transparent and only the stroked outline in spareString1 shows.
@@ -373,7 +373,7 @@ public final class GradientIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas, String spareString1, String spareString2) {
+    public final void drawDualLabelIcon(Canvas canvas, String spareString1, String spareString2) {
         drawFlatTile(canvas, "646d7b");
         // Halves whatever strokeWidth holds on entry rather than setting a fixed value.
         strokeWidth *= 0.5f;
@@ -381,14 +381,14 @@ public final class GradientIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas, String spareString1, String spareString2) {
+    public final void drawDualLabelBold(Canvas canvas, String spareString1, String spareString2) {
         drawStripedTile(canvas, "616b75", spareString2);
         strokeWidth *= 0.5f;
         drawLayeredIcon(0.15f, canvas, spareString1, spareString1, spareString2);
     }
 
     @Override
-    public final void drawDetailGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         StringBuilder builder = new StringBuilder("#");
         String color = tertiaryColor;
         CurveHelper.appendAndSetColor(builder, color, paint);
@@ -504,7 +504,7 @@ public final class GradientIconRenderer2 extends BaseIconView {
      * Uses paint exactly as the caller left it: color, shader and style.
      */
     @Override
-    public final void drawFilledShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawShapeOutline(canvas);
         addLeftCircle();
         addBottomDots();

@@ -114,7 +114,7 @@ public final class GradientIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint drawColorPaint = paint;
         PaintHelper.resetAntiAliasColor(drawColorPaint, true,"#ffffff");
         Paint.Style oldStyle = Paint.Style.FILL;
@@ -156,7 +156,7 @@ public final class GradientIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF gRect = contentRect;
         // cx, cy and iRad are stored in fields before ensurePrimaryGradient runs.
         cx = gRect.centerX();
@@ -179,7 +179,7 @@ public final class GradientIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawRimFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge, so insetting by just under half of gStroke keeps the
         // stroked rim inside bounds.
         float inset = gStroke * 0.49f;
@@ -199,7 +199,7 @@ public final class GradientIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFocusState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // Must be set before drawGradientFrame, which reads gStroke for its outline width.
         gStroke = bounds.width() * 0.016f;
@@ -207,31 +207,31 @@ public final class GradientIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawGradientFrame(canvas,"000000","f1c206","f1c206","f1c206","f1c206",0.195f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas,String color) {
+    public final void drawLabeledIcon(Canvas canvas,String color) {
         gStroke = bounds.width() * 0.022f;
         drawGradientFrame(canvas, color,"00000000","00000000","00000000","00000000",0.185f);
     }
 
     @Override
-    public final void drawBadge(Canvas canvas,String color, String colorTwo) {
+    public final void drawDualLabelIcon(Canvas canvas,String color, String colorTwo) {
         drawFlatTile(canvas, "97d26f");
         drawGradientFrame(canvas,colorTwo,color,color,color,color,0.185f);
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas, String color, String colorTwo) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String colorTwo) {
         drawStripedTile(canvas, "f2e444", colorTwo);
         gStroke = bounds.width() * 0.020f;
         drawGradientFrame(canvas, colorTwo,color,color,color,color, 0.150f);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint drawColorPaint = paint;
         CurveHelper.setSymbolPaintColor(new StringBuilder("#"), secondaryColor, drawColorPaint);
         Path drawPath = path;
@@ -252,7 +252,7 @@ public final class GradientIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawInnerFill(canvas);
         drawHighlight(canvas);
     }

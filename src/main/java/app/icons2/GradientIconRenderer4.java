@@ -176,7 +176,7 @@ public final class GradientIconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFullIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setColor(Color.parseColor("#fe1700"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -242,7 +242,7 @@ public final class GradientIconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawClippedIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Relies on contentRect and contentWidth already being set by an earlier layout, since
         // they are not recomputed here.
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
@@ -261,7 +261,7 @@ public final class GradientIconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF viewBounds = contentRect;
         ensurePrimaryGradient(viewBounds.left, viewBounds.centerY(), viewBounds.centerX(), viewBounds.centerY(), 0.2f, 1.0f);
         glyphCenterX = viewBounds.centerX();
@@ -281,7 +281,7 @@ public final class GradientIconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundButton(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rect edge, so insetting by about half its width keeps the
         // outline inside the bounds.
         float inset = strokeWidth * 0.490f;
@@ -305,7 +305,7 @@ public final class GradientIconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawSoftButton(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // drawStyledIcon reads the strokeWidth field, so it must be set before the call. A width
         // of 200 gives 3.2.
@@ -314,35 +314,35 @@ public final class GradientIconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedButton(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = 0.012f * bounds.width();
         // An offset of 0.02 shifts the content left by 2% of the width.
         drawStyledIcon(canvas, "e04731", "000000", "f6f3fc", "f6f3fc", 0.150f, 0.02f);
     }
 
     @Override
-    public final void drawTextButton(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The eight-digit value has alpha 00, so the fill and gradient are fully transparent and
         // only the accent colour shows.
         drawStyledIcon(canvas, "00000000", color, "00000000", "00000000", 0.220f, 0.02f);
     }
 
     @Override
-    public final void drawTintedButton(Canvas canvas, String tintColor, String darkColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String tintColor, String darkColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = 0.014f * bounds.width();
         drawStyledIcon(canvas, tintColor, darkColor, darkColor, darkColor, 0.210f, 0.020f);
     }
 
     @Override
-    public final void drawAlertButton(Canvas canvas, String iconColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String iconColor, String strokeColor) {
         drawStripedTile(canvas, "aa272e", strokeColor);
         strokeWidth = 0.012f * bounds.width();
         drawStyledIcon(canvas, iconColor, strokeColor, strokeColor, strokeColor, 0.170f, 0.02f);
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

@@ -844,7 +844,7 @@ public final class GradientIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Both gradients are replaced on every call. Each axis runs from the top-left of bounds to
         // (width / 2, 0.99 * height).
         primaryGradient = new LinearGradient(
@@ -1083,7 +1083,7 @@ public final class GradientIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawSelection(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float left = this.contentRect.centerX() - this.contentWidth * 0.25f;
         float top = this.contentRect.centerY();
         float right = this.contentRect.centerX() + this.contentWidth * 0.25f;
@@ -1130,7 +1130,7 @@ public final class GradientIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge. Insetting by just under half the width keeps it inside
         // bounds: a width of 4 gives an inset of 1.96.
         float strokeWidth = this.strokeWidth * 0.49F;
@@ -1163,7 +1163,7 @@ public final class GradientIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Must be set before drawIconLayers, which reads it for its stroke passes. For bounds 100
         // wide this gives 2.
@@ -1182,7 +1182,7 @@ public final class GradientIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawRedStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // For bounds 100 wide this gives 1.8.
         this.strokeWidth = this.bounds.width() * 0.018f;
         this.drawIconLayers(
@@ -1199,7 +1199,7 @@ public final class GradientIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String tintKey) {
+    public final void drawLabeledIcon(Canvas canvas, String tintKey) {
         this.strokeWidth = this.bounds.width() * 0.018f;
         // "00000000" has zero alpha, so the fills and gradient ends are invisible. Only the
         // stroke, outline and shadow layers carry tintKey, which needs 6 or 8 hex digits without
@@ -1218,7 +1218,7 @@ public final class GradientIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoColorStyle(Canvas canvas, String outerKey, String innerKey) {
+    public final void drawDualLabelIcon(Canvas canvas, String outerKey, String innerKey) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01f;
         // Both gradient ends use outerKey, so the outer arc gets a uniform fill. innerKey goes
@@ -1237,7 +1237,7 @@ public final class GradientIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentStyle(Canvas canvas, String primaryKey, String accentKey) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryKey, String accentKey) {
         drawStripedTile(canvas, "aa272e", accentKey);
         this.strokeWidth = this.bounds.width() * 0.015f;
         // As in the two-colour style, primaryKey fills everything and accentKey draws the strokes.
@@ -1259,7 +1259,7 @@ public final class GradientIconStyle extends BaseIconView {
      * have computed them.
      */
     @Override
-    public final void drawOutlineStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
 
@@ -1292,7 +1292,7 @@ public final class GradientIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawGlowStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // This method reads contentRect and contentWidth without setting them, so an earlier draw
         // must have computed them.
         this.glyphCenterX = this.contentRect.centerX() * 0.96f;

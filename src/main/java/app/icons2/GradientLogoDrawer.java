@@ -148,7 +148,7 @@ public final class GradientLogoDrawer extends BaseIconView {
     }
 
     @Override
-    public void drawGradientIcon(final Canvas canvas) {
+    public void drawVariantOne(final Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#cc0000");
         paint.setStyle(Paint.Style.FILL);
@@ -214,7 +214,7 @@ public final class GradientLogoDrawer extends BaseIconView {
     }
 
     @Override
-    public void drawCenteredIcon(final Canvas canvas) {
+    public void drawOverlay(final Canvas canvas) {
         RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         this.glyphCenterX = centerX;
@@ -250,7 +250,7 @@ public final class GradientLogoDrawer extends BaseIconView {
     }
 
     @Override
-    public void drawFramedIcon(final Canvas canvas) {
+    public void drawThinGlyph(final Canvas canvas) {
         // Insetting by just under half the stroke width keeps the stroked frame's outer edge
         // inside bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -286,7 +286,7 @@ public final class GradientLogoDrawer extends BaseIconView {
     }
 
     @Override
-    public void drawTintedIcon(final Canvas canvas) {
+    public void drawCompactGlyph(final Canvas canvas) {
         this.drawSolidTile(canvas, "fff6ed");
         // The stroke width comes from bounds so the outline scales with the icon; bounds 200 wide
         // give 3.6.
@@ -295,13 +295,13 @@ public final class GradientLogoDrawer extends BaseIconView {
     }
 
     @Override
-    public void drawPlainIcon(final Canvas canvas) {
+    public void drawLargeGlyph(final Canvas canvas) {
         this.strokeWidth = bounds.width() * 0.018f;
         this.drawIcon(0.12f, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public void drawTransparentIcon(final Canvas canvas, final String color) {
+    public void drawLabeledIcon(final Canvas canvas, final String color) {
         this.strokeWidth = bounds.width() * 0.02f;
         // An eight-digit color is read with alpha first, so this fill is fully transparent and
         // only the outline shows.
@@ -309,7 +309,7 @@ public final class GradientLogoDrawer extends BaseIconView {
     }
 
     @Override
-    public void drawBackedIcon(final Canvas canvas, final String primary, final String accent) {
+    public void drawDualLabelIcon(final Canvas canvas, final String primary, final String accent) {
         this.drawFlatTile(canvas, "68b5ef");
         // Halves the field in place rather than deriving it from bounds, so the outline becomes
         // 0.4 of the value held on entry.
@@ -318,14 +318,14 @@ public final class GradientLogoDrawer extends BaseIconView {
     }
 
     @Override
-    public void drawOutlinedIcon(final Canvas canvas, final String fill, final String edge) {
+    public void drawDualLabelBold(final Canvas canvas, final String fill, final String edge) {
         this.drawStripedTile(canvas, "3390bd", edge);
         this.strokeWidth *= 0.5f;
         this.drawIcon(0.145f, canvas, fill, edge);
     }
 
     @Override
-    public void drawFilledSilhouette(final Canvas canvas) {
+    public void drawRingOverlay(final Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
@@ -337,7 +337,7 @@ public final class GradientLogoDrawer extends BaseIconView {
     }
 
     @Override
-    public void drawFilledIcon(final Canvas canvas) {
+    public void drawForeground(final Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));

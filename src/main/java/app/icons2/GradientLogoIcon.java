@@ -218,7 +218,7 @@ public final class GradientLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.setAntiAliasColor(paint, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
@@ -390,7 +390,7 @@ public final class GradientLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float f = 0.5F, f2 = 1.0F;
         // The gradient runs straight down from the content centre for 0.425 of contentWidth. With
         // contentWidth 100 it spans centerY to centerY + 42.5. It depends on contentRect and
@@ -413,7 +413,7 @@ public final class GradientLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float strokeWidth3 = strokeWidth * 0.49F;
         // The inset is just under half the stroke width because a stroke straddles its path. With
         // strokeWidth 10 the tile edge sits 4.9 px in, which keeps the outline inside bounds.
@@ -431,7 +431,7 @@ public final class GradientLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawIconVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth has to be set before drawGradientIcon, because its outline pass reads this
         // value. For a 200 px tile it becomes 3.2 px.
@@ -443,14 +443,14 @@ public final class GradientLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawIconVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017F;
         drawGradientIcon(0.12F, canvas, "568de9", "568de9",
                 "3a58b9", "3a58b9", "e04731", "e04731", "f1c206", "f1c206", "000000", "e04731");
     }
 
     @Override
-    public final void drawIconTinted(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         // Eight hex digits are read as AARRGGBB, so every fill here has zero alpha and only the
         // tintColor outline shows. strokeWidth keeps whatever value the view already holds.
         drawGradientIcon(0.19F, canvas, "00000000", "00000000",
@@ -458,7 +458,7 @@ public final class GradientLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawIconTwoTone(Canvas canvas, String value, String tintColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String value, String tintColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.009F;
         // The same value is used for every fill colour, so each gradient paints one flat colour
@@ -468,7 +468,7 @@ public final class GradientLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawIconBadged(Canvas canvas, String value, String tintColor) {
+    public final void drawDualLabelBold(Canvas canvas, String value, String tintColor) {
         drawStripedTile(canvas, "3390bd", tintColor);
         strokeWidth = bounds.width() * 0.014F;
         drawGradientIcon(0.15F, canvas, value, value, value, value, value, value,
@@ -476,7 +476,7 @@ public final class GradientLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoColorGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         Path path = this.path;
@@ -514,7 +514,7 @@ public final class GradientLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawLeafPair(canvas);
         drawGlossLower(canvas);
     }

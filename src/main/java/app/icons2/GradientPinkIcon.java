@@ -6,14 +6,14 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import colorhelpers.ColorUtils;
+import util.ColorUtils;
 import com.alvaria.hitechlauncher2.Launcher;
-import geometry.PathRenderer;
+import colors.PathRenderer;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import painthelpers.OffsetMath;
-import painthelpers.PaintHelper;
-import pathhelpers.CurveHelper;
+import geometry.OffsetMath;
+import app.pattern.PaintHelper;
+import drawing.CurveHelper;
 
 /**
  * Icon made of two white-filled head pieces and one body piece, drawn in several tile styles.
@@ -130,7 +130,7 @@ public final class GradientPinkIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ff00e0"); paint.setStyle(Paint.Style.FILL);
         // The gradient runs top to bottom over the tile bounds.
         primaryGradient = new LinearGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom,
@@ -153,7 +153,7 @@ public final class GradientPinkIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedState(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses the contentRect and contentWidth left by the previous draw. Nothing here recomputes
         // them.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.2f,
@@ -170,7 +170,7 @@ public final class GradientPinkIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         primaryGradient = new LinearGradient(0f,0f, bounds.width()/2f, bounds.height() * 0.3f,
                 new int[]{Color.parseColor("#f5d0f3"), Color.parseColor("#f58ef0")},
                 new float[]{0f, 1f}, Shader.TileMode.CLAMP);
@@ -199,7 +199,7 @@ public final class GradientPinkIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Set before drawIconLayers, which strokes at 90% of it. With a width of 100, the outline
         // is 1.8 px.
@@ -208,33 +208,33 @@ public final class GradientPinkIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIconLayers(0.125f, canvas, "c389ff", "000000");
     }
 
     @Override
-    public final void drawLabeledState(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         // The eight-digit fill has zero alpha, so only the outline shows.
         drawIconLayers(0.185f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawPinkState(Canvas canvas, String color, String shadowColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String shadowColor) {
         drawFlatTile(canvas, "fe8ec7");
         drawIconLayers(0.185f, canvas, color, shadowColor);
     }
 
     @Override
-    public final void drawErrorState(Canvas canvas, String color, String layerColor) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String layerColor) {
         drawStripedTile(canvas, "c8323f", layerColor);
         strokeWidth = bounds.width() * 0.015f;
         drawIconLayers(0.15f, canvas, color, layerColor);
     }
 
     @Override
-    public final void drawColoredFill(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawHeadShape(canvas);
@@ -244,7 +244,7 @@ public final class GradientPinkIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainFill(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawHeadShape(canvas);

@@ -8,16 +8,16 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.drawing.CurvePathHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class GradientPowerIcon extends IconBase {
-    public GradientPowerIcon(final Launcher launcher, final IconConfig config) {
+public final class GradientPowerIcon extends BaseIconView {
+    public GradientPowerIcon(final Launcher launcher, final SwatchAdapter config) {
         super(launcher, config);
         this.boundsAlt = new RectF();
     }
@@ -121,7 +121,7 @@ public final class GradientPowerIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         this.paint.reset();
         this.paint.setAntiAlias(true);
         final float[] array={0.0f,0.9f};
@@ -178,7 +178,7 @@ public final class GradientPowerIcon extends IconBase {
     }
 
     @Override
-    public final void drawGlyph(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         // Relies on contentRect and contentWidth as left by an earlier draw; nothing here
         // recomputes them.
         ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.top, this.contentRect.centerX(), PaintHelper.scaledHeight(this.contentRect, 70.0f, 100.0f), 0.25f, 1.0f);
@@ -209,7 +209,7 @@ public final class GradientPowerIcon extends IconBase {
     }
 
     @Override
-    public final void drawFrame(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // Strokes are centred on the edge, so insetting by just under half the stroke width keeps
         // the outer half of the frame stroke inside bounds.
         final float n = this.strokeWidth * 0.49f;
@@ -239,7 +239,7 @@ public final class GradientPowerIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlighted(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         this.drawSolidTile(canvas, "b28bfe");
         // Set before drawIcon because its stroke pass reads it: 2% of the bounds width.
         this.strokeWidth = this.bounds.width() * 0.02f;
@@ -247,20 +247,20 @@ public final class GradientPowerIcon extends IconBase {
         this.drawIcon(n, canvas, "fff6ed", "741a45");
     }
     @Override
-    public final void drawNormal(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         final float n = 0.12f;
         this.drawIcon(n, canvas, "e04731", "000000");
     }
     @Override
-    public final void drawOnIconLabel(final Canvas canvas, final String s) {
+    public final void drawLabeledIcon(final Canvas canvas, final String s) {
         // strokeWidth is not set here, so the stroke pass uses whatever value an earlier call
         // left.
         final float n = 0.185f;
         this.drawIcon(n, canvas, "00000000", s);
     }
     @Override
-    public final void drawBadge(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         this.glyphCenterX = this.contentRect.centerX();
@@ -276,7 +276,7 @@ public final class GradientPowerIcon extends IconBase {
         this.drawOutline(canvas);
     }
     @Override
-    public final void drawCenteredIcon(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
@@ -290,14 +290,14 @@ public final class GradientPowerIcon extends IconBase {
         this.drawOutline(canvas);
     }
     @Override
-    public final void drawSelected(final Canvas canvas, final String s, final String s2) {
+    public final void drawDualLabelBold(final Canvas canvas, final String s, final String s2) {
         this.drawStripedTile(canvas, "c8323f", s2);
         this.strokeWidth = this.bounds.width() * 0.0125f;
         final float n = 0.15f;
         this.drawIcon(n, canvas, s, s2);
     }
     @Override
-    public final void drawActive(final Canvas canvas, final String s, final String s2) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String s, final String s2) {
         this.drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.0125f;
         final float n = 0.185f;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -8,9 +10,9 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
-import drawing.DrawHelper;
+import app.draw.DrawHelper;
 import app.model.SwatchAdapter;
-import shapes.PathSteps;
+import app.pattern.PathSteps;
 import app.paint.ViewUtils;
 
 /**
@@ -122,7 +124,7 @@ public final class GradientRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         DrawHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -161,7 +163,7 @@ public final class GradientRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         // The gradient axis spans only ±8.5% of contentWidth around the centre. A 152-wide
         // contentRect gives an axis about 25.8 long.
         ensurePrimaryGradient(
@@ -216,7 +218,7 @@ public final class GradientRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // Half of a centred stroke lies outside the path. An inset of 0.49 × strokeWidth therefore
         // puts the outer edge of a stroke that wide just on the bounds; for example, a stroke of
         // 10 gives an inset of 4.9.
@@ -246,25 +248,25 @@ public final class GradientRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSoftTile(canvas, "fff6ed");
         drawGradientRing(0.21f, canvas, "b28bfe", "b28bfe", "741a45");
     }
 
     @Override
-    public final void drawDisabled(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         drawGradientRing(0.12f, canvas, "568de9", "568de9", "000000");
     }
 
     @Override
-    public final void drawLabel(final Canvas canvas, final String label) {
+    public final void drawLabeledIcon(final Canvas canvas, final String label) {
         // Both gradient stops get the same value, so the fill is a single colour. The label
         // argument is used only as the stroke colour.
         drawGradientRing(0.183f, canvas, "00000000", "00000000", label);
     }
 
     @Override
-    public final void drawBadge(final Canvas canvas, final String badgeColor, final String textColor) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String badgeColor, final String textColor) {
         drawFlatTile(canvas, "68b5ef");
         // drawGradientRing strokes with the strokeWidth field, so it must be set first. A width of
         // 200 gives a stroke 2 wide.
@@ -273,14 +275,14 @@ public final class GradientRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStatus(final Canvas canvas, final String badgeColor, final String textColor) {
+    public final void drawDualLabelBold(final Canvas canvas, final String badgeColor, final String textColor) {
         drawStripedTile(canvas, "479bc4", textColor);
         strokeWidth = bounds.width() * 0.02f;
         drawGradientRing(0.148f, canvas, badgeColor, badgeColor, textColor);
     }
 
     @Override
-    public final void drawGlyph(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         PathSteps.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         // Round caps apply to the glyph arcs only and are set back to BUTT at the end.
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -340,7 +342,7 @@ public final class GradientRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         drawRingArcs(canvas);
     }
 

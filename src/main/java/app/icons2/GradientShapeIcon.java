@@ -11,13 +11,13 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import drawing.CurvePathHelper;
 
 public final class GradientShapeIcon extends BaseIconView {
 
-	public GradientShapeIcon(Launcher launcher, IconConfig config) {
+	public GradientShapeIcon(Launcher launcher, SwatchAdapter config) {
 		super(launcher, config);
 		// Allocated once here rather than per draw.
 		boundsAlt = new RectF();
@@ -309,7 +309,7 @@ public final class GradientShapeIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawBackground(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		ShapeHelper.preparePaint(paint, true, "#f2f2f2");
 		paint.setStyle(Paint.Style.FILL);
 		RectF bounds = this.bounds;
@@ -380,7 +380,7 @@ public final class GradientShapeIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawSymbol(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		RectF frame = contentRect;
 		float gradientEndX = ShapeHelper2.widthFraction(frame, 80.0F, 100.0F);
 		// The horizontal gradient ends at 80% of the frame width rather than at its right edge.
@@ -408,7 +408,7 @@ public final class GradientShapeIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawFrame(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// Insetting by just under half the stroke width keeps the centred stroke of the rounded
 		// frame inside bounds.
 		float inset = strokeWidth * 0.49f;
@@ -429,26 +429,26 @@ public final class GradientShapeIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawSelected(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		fillBackground(canvas, "4386a2");
 		// All five gradient colours match, so both ring bands come out as one solid colour.
 		drawGlyph(0.215f, canvas, "741a45", "fff6ed", "fff6ed", "fff6ed", "fff6ed", "fff6ed", "fff6ed");
 	}
 
 	@Override
-	public final void drawDisabled(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		drawGlyph(0.13f, canvas, "000000", "f6f3fc", "568de9", "568de9", "568de9", "f1c206", "f1c206");
 	}
 
 	@Override
-	public final void drawTinted(Canvas canvas, String iconColor) {
+	public final void drawLabeledIcon(Canvas canvas, String iconColor) {
 		// The eight-digit values are read by Color.parseColor as alpha first with alpha 0. The
 		// panel and both bands are fully transparent, and only accent-coloured strokes show.
 		drawGlyph(0.19f, canvas, iconColor, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000");
 	}
 
 	@Override
-	public final void drawLabeled(Canvas canvas, String accentHex, String panelHex) {
+	public final void drawDualLabelIcon(Canvas canvas, String accentHex, String panelHex) {
 		fillLabelBackground(canvas, "a3b1bf");
 		// Set before drawGlyph, which reads strokeWidth for its strokes. Here the stroke is 1% of
 		// the width.
@@ -459,7 +459,7 @@ public final class GradientShapeIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawAccented(Canvas canvas, String gradientStart, String gradientEnd) {
+	public final void drawDualLabelBold(Canvas canvas, String gradientStart, String gradientEnd) {
 		fillAccentBackground(canvas, "f2e444", gradientEnd);
 		// A 2% stroke, thicker than the labeled variant. gradientEnd becomes the accent, and
 		// gradientStart fills the panel and both bands.
@@ -468,7 +468,7 @@ public final class GradientShapeIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawOutlined(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 		paint.setStyle(Paint.Style.FILL);
 		RectF frame = contentRect;
@@ -496,7 +496,7 @@ public final class GradientShapeIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawFlat(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 		RectF frame = contentRect;
 		glyphCenterX = frame.centerX();

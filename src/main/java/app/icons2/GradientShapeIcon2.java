@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -19,7 +19,7 @@ import drawing.CurvePathHelper;
 
 public final class GradientShapeIcon2 extends BaseIconView {
 
-    public GradientShapeIcon2(Launcher launcher, IconConfig iconConfig) {
+    public GradientShapeIcon2(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 

@@ -11,8 +11,8 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import drawing.CurveHelper;
@@ -21,15 +21,16 @@ import drawing.CurveHelper;
  * Icon built from leaf, circle and stacked-stroke glyphs. Every builder reads and writes the
  * shared path, paint, contentRect and glyph fields, so draw order matters.
  */
-public final class GradientShapeIcon3 extends IconBase
+public final class GradientShapeIcon3 extends BaseIconView
 {
+    private float ringArcRadius;
 
-    public GradientShapeIcon3( Launcher launcher, IconConfig config )
+    public GradientShapeIcon3( Launcher launcher, SwatchAdapter config )
     {
         super( launcher, config );
     }
 
-    public GradientShapeIcon3( Context context, IconConfig config )
+    public GradientShapeIcon3( Context context, SwatchAdapter config )
     {
         super( context, config );
     }
@@ -168,7 +169,7 @@ public final class GradientShapeIcon3 extends IconBase
     }
 
     @Override
-    public final void drawIconBase( Canvas canvas )
+    public final void drawVariantOne( Canvas canvas )
     {
         final Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor( paint, true, "#1a1a1a" );
@@ -208,7 +209,7 @@ public final class GradientShapeIcon3 extends IconBase
     }
 
     @Override
-    public final void drawIconHighlight( Canvas canvas )
+    public final void drawOverlay( Canvas canvas )
     {
         final RectF rect = contentRect;
         ensurePrimaryGradient( rect.centerX() - 0.25f * contentWidth, rect.centerY() - 0.02f * contentWidth, rect.centerX() + 0.45f * contentWidth, rect.centerY() + 0.05f * contentWidth, 0.00f, 1.00f );
@@ -233,7 +234,7 @@ public final class GradientShapeIcon3 extends IconBase
     }
 
     @Override
-    public final void drawPlainBackground( Canvas canvas )
+    public final void drawThinGlyph( Canvas canvas )
     {
         // An inset of about half the stroke width keeps the centred border stroke inside bounds. A
         // stroke of 4 gives 1.96.
@@ -261,7 +262,7 @@ public final class GradientShapeIcon3 extends IconBase
     }
 
     @Override
-    public final void drawPlainSelected( Canvas canvas )
+    public final void drawCompactGlyph( Canvas canvas )
     {
         drawSolidTile( canvas, "009634" );
 
@@ -271,21 +272,21 @@ public final class GradientShapeIcon3 extends IconBase
     }
 
     @Override
-    public final void drawPlainFocused( Canvas canvas )
+    public final void drawLargeGlyph( Canvas canvas )
     {
         strokeWidth = bounds.width() * 0.016f;
         drawOutlined( 0.085f, canvas, "27b447", "000000" );
     }
 
     @Override
-    public final void drawPlainHover( Canvas canvas, String hoverStrokeHex )
+    public final void drawLabeledIcon( Canvas canvas, String hoverStrokeHex )
     {
         // Keeps the strokeWidth left by the previous state.
         drawOutlined( 0.165f, canvas, "00000000", hoverStrokeHex );
     }
 
     @Override
-    public final void drawPlainActive( Canvas canvas, String pressedFillHex, String pressedStrokeHex )
+    public final void drawDualLabelIcon( Canvas canvas, String pressedFillHex, String pressedStrokeHex )
     {
         drawFlatTile( canvas, "97d26f" );
 
@@ -294,7 +295,7 @@ public final class GradientShapeIcon3 extends IconBase
     }
 
     @Override
-    public final void drawPlainChecked( Canvas canvas, String pressedFillHex, String pressedStrokeHex )
+    public final void drawDualLabelBold( Canvas canvas, String pressedFillHex, String pressedStrokeHex )
     {
         drawStripedTile( canvas, "3ac17c", pressedStrokeHex );
 
@@ -303,7 +304,7 @@ public final class GradientShapeIcon3 extends IconBase
     }
 
     @Override
-    public final void drawPlainRingIndicator( Canvas canvas )
+    public final void drawRingOverlay( Canvas canvas )
     {
         Paint p = paint;
         CurveHelper.applyColor( new StringBuilder().append( '#' ), tertiaryColor, p );
@@ -343,7 +344,7 @@ public final class GradientShapeIcon3 extends IconBase
     }
 
     @Override
-    public final void drawPlainOutline( Canvas canvas )
+    public final void drawForeground( Canvas canvas )
     {
         Paint paint = this.paint;
         paint.setStyle( Paint.Style.STROKE );

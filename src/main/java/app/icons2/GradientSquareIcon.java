@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -17,9 +17,9 @@ import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
-public final class GradientSquareIcon extends IconBase {
+public final class GradientSquareIcon extends BaseIconView {
 
-    public GradientSquareIcon(Launcher launcher, IconConfig config) {
+    public GradientSquareIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -104,7 +104,7 @@ public final class GradientSquareIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setShader(new SweepGradient(this.bounds.centerX(), this.bounds.centerX(), new int[]{Color.parseColor("#ff00fc"), Color.parseColor("#5700fd"), Color.parseColor("#00ffcd"), Color.parseColor("#00ffcd"), Color.parseColor("#ff00fc"), Color.parseColor("#ff00fc")}, new float[]{0.0f, 0.075f, 0.475f, 0.575f, 0.875f, 0.95f}));
@@ -145,7 +145,7 @@ public final class GradientSquareIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // drawHighlight paints the inner shapes with primaryGradient, the one left by the most
         // recent drawBackground or drawFrame.
         ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.centerY() - this.contentWidth * 0.35f, this.contentRect.centerX(), this.contentRect.centerY() + this.contentWidth * 0.35f, 0.0f, 1.0f);
@@ -163,7 +163,7 @@ public final class GradientSquareIcon extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half of strokeWidth keeps an
         // outline of that width inside bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -184,7 +184,7 @@ public final class GradientSquareIcon extends IconBase {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Set before drawIcon, which strokes at 0.8 of this width.
         this.strokeWidth = this.bounds.width() * 0.0175f;
@@ -192,13 +192,13 @@ public final class GradientSquareIcon extends IconBase {
     }
 
     @Override
-    public final void drawDarkTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawIcon(0.115f, canvas, "76cfe3", "000000");
     }
 
     @Override
-    public final void drawCustomTheme(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The eight-digit value parses as ARGB with zero alpha, so the fill is invisible and only
         // the outline in the given color shows. strokeWidth keeps whatever value an earlier call
         // left.
@@ -206,21 +206,21 @@ public final class GradientSquareIcon extends IconBase {
     }
 
     @Override
-    public final void drawGradientTheme(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.0125f;
         drawIcon(0.17f, canvas, primaryColor, secondaryColor);
     }
 
     @Override
-    public final void drawBlueTheme(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "47a1bf", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.0125f;
         drawIcon(0.135f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawPattern(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.applyColor(StrokeJoinHelper.applyJoin(this.paint, Paint.Join.ROUND, "#"), tertiaryColor, this.paint);
         this.path.reset();
         ShapeHelper.moveToOffset(this.contentWidth, 0.01f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.01f);

@@ -232,7 +232,7 @@ public final class GradientTileIcon extends BaseIconView {
      * glyph, and restores them at the end.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
 
@@ -351,7 +351,7 @@ public final class GradientTileIcon extends BaseIconView {
      * Paint is reset at the end so the shader and style do not carry into the next draw.
      */
     @Override
-    public final void drawSelectedState(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float x0 = contentRect.centerX() - contentWidth * 0.020F;
         float y0 = contentRect.centerY() - contentWidth * 0.100F;
         float x1 = contentRect.centerX() + contentWidth * 0.100F;
@@ -382,7 +382,7 @@ public final class GradientTileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rect edge. Insetting by about half its width keeps the
         // outer edge inside bounds. For example, a stroke of 4 gives an inset of 1.96.
         float dx = strokeWidth * 0.49F;
@@ -409,7 +409,7 @@ public final class GradientTileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set after drawSolidTile, so the tile uses the earlier strokeWidth and only the badge
         // uses 1% of the width.
@@ -418,19 +418,19 @@ public final class GradientTileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawInactiveIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02F;
         drawBadge(canvas, "e04731", "f6f3fc", "f6f3fc", "000000", 0.1775F);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String stroke) {
+    public final void drawLabeledIcon(Canvas canvas, String stroke) {
         strokeWidth = bounds.width() * 0.02F;
         drawBadge(canvas, "00000000", "00000000", "00000000", stroke, 0.23F);
     }
 
     @Override
-    public final void drawPressedIcon(Canvas canvas, String hex1, String hex2) {
+    public final void drawDualLabelIcon(Canvas canvas, String hex1, String hex2) {
         drawFlatTile(canvas, "fe747d");
         // This scales the current value rather than recomputing it from bounds. For example, 4
         // becomes 2.4, and it shrinks again on each call.
@@ -439,14 +439,14 @@ public final class GradientTileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabledIcon(Canvas canvas, String hex1, String hex2) {
+    public final void drawDualLabelBold(Canvas canvas, String hex1, String hex2) {
         drawStripedTile(canvas, "aa272e", hex2);
         strokeWidth *= 0.6F;
         drawBadge(canvas, hex1, hex1, hex1, hex2, 0.2075F);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF content = contentRect;
         glyphCenterX = content.centerX();
         glyphCenterY = content.centerY();
@@ -498,7 +498,7 @@ public final class GradientTileIcon extends BaseIconView {
      * the same call as the body.
      */
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

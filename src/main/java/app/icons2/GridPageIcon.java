@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PathDrawHelper;
@@ -19,7 +19,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * contentRect.
  */
 public final class GridPageIcon extends BaseIconView {
-    public GridPageIcon(Launcher context, IconConfig config) {
+    public GridPageIcon(Launcher context, SwatchAdapter config) {
         super(context, config);
     }
 
@@ -129,7 +129,7 @@ public final class GridPageIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Half of a stroke lies outside its path, so insetting by just under half the stroke width
         // keeps the border inside bounds. A strokeWidth of 4 gives an inset of 1.96 px.
         float inset = strokeWidth * 0.49f;
@@ -164,7 +164,7 @@ public final class GridPageIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTileBackground(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CanvasDrawHelper.setStyleColor(Paint.Style.FILL, paint, "#ffffff");
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         canvas.drawRect(PaintHelper.setColorWidth("#eeeeee", paint, bounds, 0.07f), bounds.height() * 0.07f, bounds.width() * 0.43f, bounds.height() * 0.27f, paint);
@@ -199,7 +199,7 @@ public final class GridPageIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Relies on contentRect and contentWidth left by an earlier pass. The gradient spans 0.122
         // of contentWidth on each side of the centre; at contentWidth 100 it runs from 12.2 left
         // of the centre to 12.2 right of it.
@@ -229,14 +229,14 @@ public final class GridPageIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Draws with whatever paint, contentRect and contentWidth the caller left.
         drawCenterShape(canvas);
         drawInnerShapes(canvas);
     }
 
     @Override
-    public final void drawRoundedBadge(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
 
@@ -313,14 +313,14 @@ public final class GridPageIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedTheme(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // drawIcon reads strokeWidth for both stroke passes, so it has to be set before the call.
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.135f, canvas, "e04731", "000000", "e04731");
     }
 
     @Override
-    public final void drawYellowTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f1c206");
         // Set after the tile and before drawIcon; at width 200 it is 4.6 px.
         strokeWidth = bounds.width() * 0.023f;
@@ -328,7 +328,7 @@ public final class GridPageIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineTheme(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // An eight-digit color is parsed as AARRGGBB, so "00000000" is fully transparent. The body
         // and detail fills vanish and only the strokes in strokeColor show. strokeWidth is not set
         // here, so the current value is used.
@@ -336,13 +336,13 @@ public final class GridPageIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkTheme(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawRoundTile(canvas, "fe8ec7");
         drawIcon(0.19f, canvas, fillColor, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawRedAccent(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawBorderedTile(canvas, "aa272e", strokeColor);
         // Set before drawIcon, which strokes with it; at width 200 it is 3 px.
         strokeWidth = bounds.width() * 0.015f;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -195,7 +197,7 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBaseLayer(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         final RectF bounds = this.bounds;
         paint.setColor(Color.parseColor("#FFFFFF"));
@@ -222,7 +224,7 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedDots(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         float left = rect.centerX();
         float top = rect.bottom;
@@ -249,7 +251,7 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // This is read before contentRect is rewritten, so it uses the contentWidth left by the
         // previous layout. drawFramedFace recomputes contentWidth afterwards.
         float spare = contentWidth * 0.02f;
@@ -282,7 +284,7 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
 
         // drawFramedFace reads strokeWidth, so it must be set first.
@@ -292,12 +294,12 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawFramedFace(canvas, "000000", "f6f3fc", "b2d0f4", "e04731", 0.13f, 0f);
     }
 
     @Override
-    public final void drawMonotone(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // drawFramedFace reads strokeWidth, so it must be set first.
         strokeWidth = bounds.width() * 0.02f;
 
@@ -307,7 +309,7 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedFrame(Canvas canvas, String accentColor, String frameColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentColor, String frameColor) {
         drawFlatTile(canvas, "f4c2a1");
 
         // This scales whatever strokeWidth holds on entry, so the result depends on the value set
@@ -320,7 +322,7 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentFrame(Canvas canvas, String accentColor, String frameColor) {
+    public final void drawDualLabelBold(Canvas canvas, String accentColor, String frameColor) {
         drawStripedTile(canvas, "aa272e", frameColor);
 
         strokeWidth *= 0.6f;
@@ -329,7 +331,7 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDial(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(IconDrawUtils.setCapPrefix(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
 
@@ -463,7 +465,7 @@ public final class GrilleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawGrille(canvas, secondaryColor, secondaryColor);
         drawDots(canvas);
     }

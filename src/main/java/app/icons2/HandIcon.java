@@ -215,7 +215,7 @@ public final class HandIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCard(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
 
         // The gradient starts at the bounds' top-left corner but ends at a point measured from the

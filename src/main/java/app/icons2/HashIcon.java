@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -162,7 +164,7 @@ public final class HashIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float[] gradientPositions = {0f, 1f};
         Shader.TileMode clampMode = Shader.TileMode.CLAMP;
 
@@ -227,7 +229,7 @@ public final class HashIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float startX = contentRect.centerX() - contentWidth * 0.1f;
         float startY = contentRect.centerY() - contentWidth * 0.15f;
         float endX = contentRect.centerX();
@@ -256,7 +258,7 @@ public final class HashIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float[] gradientPositions = {0f, 1f};
         Shader.TileMode clampMode = Shader.TileMode.CLAMP;
 
@@ -290,7 +292,7 @@ public final class HashIcon extends BaseIconView {
 
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // This is set after the tile is drawn, so it applies to the mark's outline below: 1.75% of
         // the width, or 3.5 px at 200 px.
@@ -299,32 +301,32 @@ public final class HashIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHover(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawHashWithColors(canvas, "3a58b9", "000000", "568de9", "f6f3fc", 0.185f);
     }
 
     @Override
-    public final void drawCaption(Canvas canvas, String iconColor) {
+    public final void drawLabeledIcon(Canvas canvas, String iconColor) {
         drawHashWithColors(canvas, "00000000", iconColor, "00000000", "00000000", 0.08f);
     }
 
     @Override
-    public final void drawDual(Canvas canvas, String tileColor, String iconColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String tileColor, String iconColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
         drawHashWithColors(canvas, tileColor, iconColor, tileColor, tileColor, 0.085f);
     }
 
     @Override
-    public final void drawDualAlt(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "47a1bf", secondaryColor);
         strokeWidth = bounds.width() * 0.0125f;
         drawHashWithColors(canvas, primaryColor, secondaryColor, primaryColor, primaryColor, 0.13f);
     }
 
     @Override
-    public final void drawRing(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The arc rect is inset by half the stroke so the arc strokes stay inside contentRect.
         boundsAlt.set(contentRect.left + strokeWidth / 2, contentRect.top + strokeWidth / 2,
                 contentRect.right - strokeWidth / 2, contentRect.bottom - strokeWidth / 2);
@@ -339,7 +341,7 @@ public final class HashIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // A stroke width of 0 draws an Android hairline, one pixel wide whatever the canvas scale.
         paint.setStrokeWidth(0f);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -11,7 +13,7 @@ import android.graphics.Shader;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import render.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -182,7 +184,7 @@ public final class HashtagDrawable extends BaseIconView {
     /* ---------- icon styles ---------- */
 
     @Override
-    public final void drawBackground(Canvas canvas){
+    public final void drawVariantOne(Canvas canvas){
         Paint p = this.paint;
         p.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
@@ -231,7 +233,7 @@ public final class HashtagDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas c){
+    public final void drawOverlay(Canvas c){
         RectF contentRect = this.contentRect;
         float wCX = contentRect.centerX();
         float wCY = contentRect.centerY();
@@ -254,7 +256,7 @@ public final class HashtagDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas){
+    public final void drawThinGlyph(Canvas canvas){
         // Insetting by just under half the stroke width keeps the outline, which is centred on the
         // rect edge, inside the bounds. For example, a stroke width of 4 gives an inset of 1.96.
         float pad = strokeWidth * 0.49f;
@@ -291,7 +293,7 @@ public final class HashtagDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawWarm(Canvas canvas){
+    public final void drawCompactGlyph(Canvas canvas){
         String str = "ff764d";
         drawSolidTile(canvas, str);
         String color = "fff6ed";
@@ -303,7 +305,7 @@ public final class HashtagDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawOrange(Canvas canvas){
+    public final void drawLargeGlyph(Canvas canvas){
         String color = "ff6600";
         strokeWidth = bounds.width() * 0.018f;
         String color2 = "000000";
@@ -311,7 +313,7 @@ public final class HashtagDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tint){
+    public final void drawLabeledIcon(Canvas canvas, String tint){
         strokeWidth = bounds.width() * 0.018f;
         // Eight digits include an alpha of 00, so the fill pass is invisible and only the tint
         // outline shows.
@@ -320,7 +322,7 @@ public final class HashtagDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawPink(Canvas canvas, String a, String b){
+    public final void drawDualLabelIcon(Canvas canvas, String a, String b){
         String str = "fe8ec7";
         drawFlatTile(canvas, str);
         strokeWidth = bounds.width() * 0.013f;
@@ -328,7 +330,7 @@ public final class HashtagDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGray(Canvas canvas, String a, String b){
+    public final void drawDualLabelBold(Canvas canvas, String a, String b){
         String str = "a3b1bf";
         drawStripedTile(canvas, str, b);
         strokeWidth = bounds.width() * 0.015f;
@@ -336,7 +338,7 @@ public final class HashtagDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas){
+    public final void drawRingOverlay(Canvas canvas){
         RectF alt = this.boundsAlt;
         RectF contentRect = this.contentRect;
         // The marks are sized from a rect inset by 1.25 stroke widths per side. For example, a
@@ -387,7 +389,7 @@ public final class HashtagDrawable extends BaseIconView {
     /* ---------- icon setup ---------- */
 
     @Override
-    public final void drawMarks(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF contentRect = this.contentRect;
         this.drawLeftBars(canvas, contentRect);
         this.drawDot(canvas, contentRect);

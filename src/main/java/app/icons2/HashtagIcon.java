@@ -11,8 +11,8 @@ import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import geometry.PolarMath;
-import graphics.PaintHelper;
-import graphics.ShapeSetup;
+import app.pattern.PaintHelper;
+import app.pattern.ShapeSetup;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 
@@ -267,7 +267,7 @@ public final class HashtagIcon extends BaseIconView {
      * height, shifting the glyph row up slightly.
      */
     @Override
-    public final void drawBaseIcon(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         PaintHelper.resetAntiAliasColor(this.paint, true, "#000000");
 
         this.paint.setStyle(Paint.Style.FILL);
@@ -306,7 +306,7 @@ public final class HashtagIcon extends BaseIconView {
      * symbols' span.
      */
     @Override
-    public final void drawGradientIcon(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         final float dimmedTop = this.contentRect.top;
 
         this.glyphCenterX = this.contentRect.centerX();
@@ -357,7 +357,7 @@ public final class HashtagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedBackground(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // A stroke is centred on its outline, so insetting by just under half its width keeps
         // nearly all of the border inside the bounds. With strokeWidth 4, the inset is 1.96.
         final float inset = this.strokeWidth * 0.49f;
@@ -388,7 +388,7 @@ public final class HashtagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // Set after drawSolidTile, so the tile uses the previous strokeWidth and only the icon
         // uses 1.6% of the width (3.2 at width 200).
@@ -397,13 +397,13 @@ public final class HashtagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkVariant(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawColoredIcon(0.125f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTransparentVariant(final Canvas canvas, final String outlineColor) {
+    public final void drawLabeledIcon(final Canvas canvas, final String outlineColor) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         // Color.parseColor reads eight hex digits as alpha first, so this colour has zero alpha.
         // The fills are invisible and only the outlines show.
@@ -411,13 +411,13 @@ public final class HashtagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCustomVariant(final Canvas canvas, final String shapeColor, final String outlineColor) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String shapeColor, final String outlineColor) {
         drawFlatTile(canvas, "646d7b");
         drawColoredIcon(0.19f, canvas, shapeColor, outlineColor);
     }
 
     @Override
-    public final void drawAltCustomVariant(final Canvas canvas, final String shapeColor, final String stripeColor) {
+    public final void drawDualLabelBold(final Canvas canvas, final String shapeColor, final String stripeColor) {
         drawStripedTile(canvas, "c4a9b2", stripeColor);
         // Scales the current value instead of setting one, so the result depends on what
         // strokeWidth held before this call.
@@ -432,7 +432,7 @@ public final class HashtagIcon extends BaseIconView {
      * them.
      */
     @Override
-    public final void drawOutlinedIcon(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         final Paint fillPaint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.tertiaryColor, fillPaint);
         final Path shape = this.path;
@@ -471,7 +471,7 @@ public final class HashtagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbolsOnly(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
 
         addSquarePath(this.contentRect.left + contentWidth * 0.254f, this.contentRect.top + contentWidth * 0.111f, contentWidth * 0.102f);

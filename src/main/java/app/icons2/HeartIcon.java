@@ -196,7 +196,7 @@ public final class HeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#e33f33");
         RectF bounds = this.bounds;
@@ -226,7 +226,7 @@ public final class HeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShading(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient endpoints depend on a content box and width left behind by an earlier draw
         // call. This method does not compute them.
         RectF content = contentRect;
@@ -253,7 +253,7 @@ public final class HeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // An inset of 0.49 of the stroke width covers half of the 0.9-width stroke drawn below
         // (0.45). That keeps the frame outline inside the bounds.
         float inset = strokeWidth * 0.49f;
@@ -280,7 +280,7 @@ public final class HeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "f63e3f");
         // The stroke width is set after the tile and before the heart, so it applies to the heart
         // outline. A 200-wide icon gives 3.2.
@@ -289,7 +289,7 @@ public final class HeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // The stroke width is set here so that any shrink from drawDisabled does not carry over
         // into this state.
         this.strokeWidth = bounds.width() * 0.016f;
@@ -297,19 +297,19 @@ public final class HeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The fill is passed as eight hex digits, unlike the six used elsewhere.
         this.drawHeart(0.18f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String color, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String strokeColor) {
         this.drawFlatTile(canvas, "fe747d");
         this.drawHeart(0.18f, canvas, color, strokeColor);
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String color, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String strokeColor) {
         this.drawStripedTile(canvas, "aa272e", strokeColor);
         // The field is scaled in place, so each call shrinks it again until another state assigns
         // it afresh.
@@ -318,7 +318,7 @@ public final class HeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorWithPrefix(new StringBuilder("#"), tertiaryColor, paint);
 
@@ -399,7 +399,7 @@ public final class HeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.drawLeftLobe(canvas);
         this.drawRightLobe(canvas);
     }

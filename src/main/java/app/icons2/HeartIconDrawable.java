@@ -280,7 +280,7 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#cb00d5"));
         Paint.Style style = Paint.Style.FILL;
@@ -322,7 +322,7 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         // The gradient box is 0.05 × contentWidth wide and 0.2 × contentWidth tall around the
         // centre. With contentWidth 100 it spans ±2.5 horizontally and ±10 vertically.
@@ -353,7 +353,7 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by just under half of strokeWidth; with strokeWidth 4 the rect shrinks by 1.96 on
         // each side.
         float gradientOffset = strokeWidth * 0.49F;
@@ -377,7 +377,7 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantOne(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "b28bfe");
         // strokeWidth is set after the tile and before drawLayered, whose stroke pass reads it.
         strokeWidth = this.bounds.width() * 0.015F;
@@ -385,13 +385,13 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantTwo(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = this.bounds.width() * 0.015F;
         this.drawLayered(0.125F, canvas, "c389ff", "000000");
     }
 
     @Override
-    public final void drawVariantThree(Canvas canvas, String blue) {
+    public final void drawLabeledIcon(Canvas canvas, String blue) {
         strokeWidth = this.bounds.width() * 0.02F;
         // An 8-digit hex is AARRGGBB, so #00000000 gives a fully transparent fill and only the
         // stroke in the given color shows.
@@ -399,7 +399,7 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantFour(Canvas canvas, String green, String orange) {
+    public final void drawDualLabelIcon(Canvas canvas, String green, String orange) {
         // strokeWidth is not set here, so the stroke pass uses whatever value the field already
         // holds.
         this.drawFlatTile(canvas, "fe8ec7");
@@ -407,7 +407,7 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantFive(Canvas canvas, String green, String green2) {
+    public final void drawDualLabelBold(Canvas canvas, String green, String green2) {
         this.drawStripedTile(canvas, "c8323f", green2);
         strokeWidth = this.bounds.width() * 0.015F;
         this.drawLayered(0.155F, canvas, green, green2);
@@ -444,7 +444,7 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineOnly(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -460,7 +460,7 @@ public final class HeartIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGaugeIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws from the current contentRect and contentWidth. The two lines inherit the paint's
         // style and stroke width, since neither is set before them.
         final Paint paint = this.paint;

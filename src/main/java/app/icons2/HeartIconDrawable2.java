@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -21,9 +21,9 @@ import drawing.CurvePathHelper;
  * the path, glyphCenterX/Y and glyphRadius fields and overwrite them, so the order of calls
  * decides what each step draws.
  */
-public final class HeartIconDrawable2 extends IconBase {
+public final class HeartIconDrawable2 extends BaseIconView {
 
-    public HeartIconDrawable2(Launcher launcher, IconConfig iconConfig) {
+    public HeartIconDrawable2(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -32,7 +32,7 @@ public final class HeartIconDrawable2 extends IconBase {
         drawByType(canvas);
     }
 
-    @Override public final void drawBackground(Canvas canvas) {
+    @Override public final void drawVariantOne(Canvas canvas) {
         // Outer rounded-corner background
         ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -100,7 +100,7 @@ public final class HeartIconDrawable2 extends IconBase {
         contentWidth = contentRect.width();
     }
 
-    @Override public final void drawGradientGlyph(Canvas canvas) {
+    @Override public final void drawOverlay(Canvas canvas) {
         // The gradient runs from 0.6 radius above the center to 0.4 radius below it.
         glyphRadius = contentWidth * 0.466F;
         glyphCenterX = contentRect.centerX();
@@ -137,7 +137,7 @@ public final class HeartIconDrawable2 extends IconBase {
         paint.setAntiAlias(true);
     }
 
-    @Override public final void drawFrame(Canvas canvas) {
+    @Override public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its edge, so insetting by about half the stroke width keeps the
         // border inside bounds, e.g. 1.96px for a 4px stroke.
         float inset = strokeWidth * 0.49F;
@@ -162,7 +162,7 @@ public final class HeartIconDrawable2 extends IconBase {
         drawLayeredIcon(canvas, "ff808a", "ff4d4d", "ffffff", "000000", 0.15F);
     }
 
-    @Override public final void drawSelected(Canvas canvas) {
+    @Override public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Must be set before drawLayeredIcon, whose stroke pass reads strokeWidth, e.g. 2px on a
         // 100px icon.
@@ -170,31 +170,31 @@ public final class HeartIconDrawable2 extends IconBase {
         drawLayeredIcon(canvas, "f63e3f", "f63e3f", "ffffff", "741a45", 0.19F);
     }
 
-    @Override public final void drawNormal(Canvas canvas) {
+    @Override public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02F;
         drawLayeredIcon(canvas, "e04731", "e04731", "f6f3fc", "000000", 0.1F);
     }
 
-    @Override public final void drawDisabled(Canvas canvas, String disabledStroke) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String disabledStroke) {
         // strokeWidth is not set here, so the value left by the previous draw is used. The
         // all-zero eight-digit colors have zero alpha in #AARRGGBB form, leaving only the stroke
         // visible.
         drawLayeredIcon(canvas, "00000000", "00000000", "00000000", disabledStroke, 0.17F);
     }
 
-    @Override public final void drawActive(Canvas canvas, String activeColor, String activeStroke) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String activeColor, String activeStroke) {
         drawFlatTile(canvas, "fe747d");
         // Passing one color for both gradient ends and the fill gives a flat single-color icon.
         drawLayeredIcon(canvas, activeColor, activeColor, activeColor, activeStroke, 0.17F);
     }
 
-    @Override public final void drawFocused(Canvas canvas, String focusedColor, String focusedStroke) {
+    @Override public final void drawDualLabelBold(Canvas canvas, String focusedColor, String focusedStroke) {
         drawStripedTile(canvas, "c8323f", focusedStroke);
         strokeWidth = bounds.width() * 0.015F;
         drawLayeredIcon(canvas, focusedColor, focusedColor, focusedColor, focusedStroke, 0.13F);
     }
 
-    @Override public final void drawNotificationIcon(Canvas canvas) {
+    @Override public final void drawRingOverlay(Canvas canvas) {
         // Glyph outline drawn as a path stroke
         CurvePathHelper.applyColor(PaintHelper.setCapAndStartColor(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
 
@@ -252,7 +252,7 @@ public final class HeartIconDrawable2 extends IconBase {
         canvas.drawPath(path, paint);
     }
 
-    @Override public final void drawShadow(Canvas canvas) {
+    @Override public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0F);
         // drawCircleBase resets the path and leaves the base circle in it. The bubble and hole

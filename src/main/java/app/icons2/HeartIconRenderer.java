@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -272,7 +274,7 @@ public final class HeartIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         Shader.TileMode mode = Shader.TileMode.CLAMP;
         // The same color sits at both ends, so the middle color peaks at the center of the
@@ -354,7 +356,7 @@ public final class HeartIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
@@ -381,7 +383,7 @@ public final class HeartIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by 0.49 of the stroke width keeps the stroke, centered on contentRect's edge,
         // inside bounds except for 1% of its width. A strokeWidth of 10 gives a 4.9 px inset, and
         // the stroke reaches 0.1 px past the edge.
@@ -408,7 +410,7 @@ public final class HeartIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantOne(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // drawGradientIcon reads strokeWidth, so it is set first: 1.6% of width gives 3.2 px on a
         // 200 px tile.
@@ -417,13 +419,13 @@ public final class HeartIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantTwo(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.017f;
         drawGradientIcon(canvas, "f6f3fc", "f6f3fc", "f6f3fc", "000000", "e04731", 0.12f, 0.025f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String hex) {
+    public final void drawLabeledIcon(Canvas canvas, String hex) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // In #AARRGGBB form "00000000" is fully transparent, so only the two outline passes in hex
         // are visible.
@@ -431,7 +433,7 @@ public final class HeartIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawPair(Canvas canvas, String strokeAHex, String strokeBHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeAHex, String strokeBHex) {
         drawFlatTile(canvas, "fe8ec7");
         this.strokeWidth = this.bounds.width() * 0.008f;
         // The caller's strokeAHex fills every body layer and the inner stroke shapes, while its
@@ -440,7 +442,7 @@ public final class HeartIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantFour(Canvas canvas, String strokeAHex, String strokeBHex) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeAHex, String strokeBHex) {
         drawStripedTile(canvas, "c4a9b2", strokeBHex);
         this.strokeWidth = this.bounds.width() * 0.014f;
         // Same color mapping as drawPair, with a 1.4% stroke and a 0.15 inset.
@@ -448,7 +450,7 @@ public final class HeartIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawDetailedShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
         this.path.reset();
@@ -490,7 +492,7 @@ public final class HeartIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.paint.setStyle(Paint.Style.STROKE);
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();

@@ -10,9 +10,9 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.color.ColorParser;
+import palette.ColorParser;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
+import app.pattern.PaintHelper;
 import drawing.CurveHelper;
 
 public final class HeartIconRenderer2 extends BaseIconView {
@@ -351,7 +351,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkIcon(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         float s, a, f, l;
         float o, q;
         int[] colors;
@@ -429,7 +429,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
 
         RectF r = this.contentRect;
 
@@ -482,7 +482,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
         paint.setAntiAlias(true);
     }
 
-    @Override public final void drawCardBackground(final Canvas canvas) {
+    @Override public final void drawThinGlyph(final Canvas canvas) {
         float s;
         int[] colors;
         float[] positions;
@@ -528,7 +528,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
         );
     }
 
-    @Override public final void drawPurpleIcon(final Canvas canvas) {
+    @Override public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
 
         // This must be set before drawStyledIcon, which strokes the outline with this field.
@@ -544,7 +544,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
         );
     }
 
-    @Override public final void drawBlueIcon(final Canvas canvas) {
+    @Override public final void drawLargeGlyph(final Canvas canvas) {
         this.strokeWidth = bounds.width() * 0.02f;
 
         drawStyledIcon(
@@ -560,7 +560,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
     /**
      * Uses whatever strokeWidth is already set.
      */
-    @Override public final void drawSelectableIcon(final Canvas canvas, final String secondHex) {
+    @Override public final void drawLabeledIcon(final Canvas canvas, final String secondHex) {
         drawStyledIcon(
                 0.18f,
                 canvas,
@@ -571,7 +571,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
         );
     }
 
-    @Override public final void drawPinkTextIcon(final Canvas canvas, final String darkHex, final String midHex) {
+    @Override public final void drawDualLabelIcon(final Canvas canvas, final String darkHex, final String midHex) {
         drawFlatTile(canvas, "fe8ec7");
 
         this.strokeWidth = bounds.width() * 0.0125f;
@@ -587,7 +587,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
 
     }
 
-    @Override public final void drawRedIcon(final Canvas canvas, final String darkHex, final String midHex) {
+    @Override public final void drawDualLabelBold(final Canvas canvas, final String darkHex, final String midHex) {
         drawStripedTile(canvas, "c8323f", midHex);
 
         this.strokeWidth = bounds.width() * 0.0125f;
@@ -602,7 +602,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
         );
     }
 
-    @Override public final void drawTextLabel(final Canvas canvas) {
+    @Override public final void drawRingOverlay(final Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromHex(new StringBuilder("#"), secondaryColor, paint);
         RectF r = this.contentRect;
@@ -627,7 +627,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
         drawFilledBubble(canvas);
     }
 
-    @Override public final void drawPlainIcon(final Canvas canvas) {
+    @Override public final void drawForeground(final Canvas canvas) {
         RectF r = this.contentRect;
 
         spareP = r.centerX() - contentWidth * 0.002f;

@@ -8,8 +8,8 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -21,8 +21,8 @@ import geometry.TrigHelper;
  * path and paint. Each step leaves colour, style, contentRect and the anchor fields changed for
  * the next step.
  */
-public final class HexIcon extends IconBase {
-    public HexIcon(Launcher launcher, IconConfig config) { super(launcher, config); }
+public final class HexIcon extends BaseIconView {
+    public HexIcon(Launcher launcher, SwatchAdapter config) { super(launcher, config); }
 
     // Builds a regular hexagon of radius r centred on (cx, cy).
     public static void addHexagon(float cx, float cy, float r, Path path) {
@@ -124,7 +124,7 @@ public final class HexIcon extends IconBase {
         drawBlade(c);
     }
 
-    @Override public final void drawBackground(Canvas c) {
+    @Override public final void drawVariantOne(Canvas c) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -183,7 +183,7 @@ public final class HexIcon extends IconBase {
         drawBlade(c);
     }
 
-    @Override public final void drawHighlight(Canvas c) {
+    @Override public final void drawOverlay(Canvas c) {
         RectF content = contentRect;
         // A horizontal gradient, used only for the upper right hexagon.
         ensurePrimaryGradient(content.centerX() - 0.1f * contentWidth,
@@ -216,7 +216,7 @@ public final class HexIcon extends IconBase {
         paint.setAntiAlias(true);
     }
 
-    @Override public final void drawFrame(Canvas c) {
+    @Override public final void drawThinGlyph(Canvas c) {
         // The frame is inset by just under half the stroke. The stroke is centred on the path, so
         // this keeps it inside bounds.
         float a = strokeWidth * 0.49f;
@@ -238,37 +238,37 @@ public final class HexIcon extends IconBase {
         drawGlyphs(0.15f, c, "000000", "82d2fc", "ea6b62", "7cd522", "59a2d9", "da6058", "6cbc10");
     }
 
-    @Override public final void drawLightTheme(Canvas c) {
+    @Override public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "fff6ed");
         // Must be set before drawGlyphs, which reads strokeWidth for the outline pass.
         strokeWidth = 0.016f * bounds.width();
         drawGlyphs(0.215f, c, "741a45", "76cfe3", "f63e3f", "4386a2", "fff6ed", "fff6ed", "fff6ed");
     }
 
-    @Override public final void drawDarkTheme(Canvas c) {
+    @Override public final void drawLargeGlyph(Canvas c) {
         strokeWidth = 0.017f * bounds.width();
         drawGlyphs(0.14f, c, "000000", "b2d0f4", "e04731", "27b447", "f6f3fc", "f6f3fc", "f6f3fc");
     }
 
-    @Override public final void drawCustomTheme(Canvas c, String bg) {
+    @Override public final void drawLabeledIcon(Canvas c, String bg) {
         strokeWidth = 0.02f * bounds.width();
         // "#00000000" parses as fully transparent, so only the outlines in bg are visible.
         drawGlyphs(0.21f, c, bg, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000");
     }
 
-    @Override public final void drawPressedTheme(Canvas c, String pressed, String base) {
+    @Override public final void drawDualLabelIcon(Canvas c, String pressed, String base) {
         drawFlatTile(c, "f4c2a1");
         strokeWidth = 0.009f * bounds.width();
         drawGlyphs(0.21f, c, base, pressed, pressed, pressed, pressed, pressed, pressed);
     }
 
-    @Override public final void drawDisabledTheme(Canvas c, String overlay, String base) {
+    @Override public final void drawDualLabelBold(Canvas c, String overlay, String base) {
         drawStripedTile(c, "c4a9b2", base);
         strokeWidth = 0.014f * bounds.width();
         drawGlyphs(0.17f, c, base, overlay, overlay, overlay, overlay, overlay, overlay);
     }
 
-    @Override public final void drawSymbol(Canvas c) {
+    @Override public final void drawRingOverlay(Canvas c) {
         Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
         RectF content = contentRect;
@@ -292,7 +292,7 @@ public final class HexIcon extends IconBase {
     /**
      * Draws with the paint as the caller left it, on the geometry from the last layout.
      */
-    @Override public final void drawOutline(Canvas c) {
+    @Override public final void drawForeground(Canvas c) {
         RectF content = contentRect;
         float cx = content.centerX() - 0.2275f * contentWidth;
         float cy = content.centerY();

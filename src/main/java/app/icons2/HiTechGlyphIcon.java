@@ -192,7 +192,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawBackground(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		Paint paint = this.paint;
 		PaintHelper.resetAntiAliasColor(paint, true, "#025ca8");
 		Paint.Style fillStyle = Paint.Style.FILL;
@@ -232,7 +232,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawGradientGlyph(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		RectF content = this.contentRect;
 
 		// The radius is half the content width; at width 80 it is 40, the primary gradient runs
@@ -279,7 +279,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawFrame(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		float swf = strokeWidth;
 		// Insetting by just under half the stroke width keeps a stroke centered on the content
 		// edge almost entirely inside bounds; a width of 4 gives an inset of 1.96.
@@ -319,7 +319,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawVariantA(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas, "b28bfe");
 
 		// Outline is 1.6% of bounds width, so 1.6 for bounds 100 wide.
@@ -334,7 +334,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawVariantB(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		float strokeWidth = bounds.width() * 0.016F;
 		this.strokeWidth = strokeWidth;
 
@@ -345,7 +345,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawVariantC(Canvas canvas, String hex) {
+	public final void drawLabeledIcon(Canvas canvas, String hex) {
 		// Outline is 2% of bounds width, heavier than the 1.6% variants since this outline is
 		// drawn over a transparent fill.
 		float strokeWidth = bounds.width() * 0.02F;
@@ -360,7 +360,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawVariantD(Canvas canvas, String hex1, String hex2) {
+	public final void drawDualLabelIcon(Canvas canvas, String hex1, String hex2) {
 		String fillColor = "a3b1bf";
 		drawFlatTile(canvas, fillColor);
 
@@ -372,7 +372,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawVariantE(Canvas canvas, String hex1, String hex2) {
+	public final void drawDualLabelBold(Canvas canvas, String hex1, String hex2) {
 		String fillColor = "c4a9b2";
 		drawStripedTile(canvas, fillColor, hex2);
 
@@ -384,7 +384,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawDetailedGlyph(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		RectF content = this.contentRect;
 
 		float width = content.width();
@@ -540,7 +540,7 @@ public final class HiTechGlyphIcon extends
 	}
 
 	@Override
-	public final void drawGlyph(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		// Draws the three strokes with whatever color, style and shader the paint currently holds.
 		drawFirstStroke(canvas);
 		drawSecondStroke(canvas);

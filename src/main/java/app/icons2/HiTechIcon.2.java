@@ -8,12 +8,12 @@ import android.graphics.RectF;
 
 import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
-import drawing.DrawUtils;
-import graphics.PaintUtils;
-import graphics.ShapeUtils;
+import app.pattern.DrawUtils;
+import app.pattern.PaintUtils;
+import app.pattern.ShapeUtils;
 import app.model.SwatchAdapter;
 import paths.PathUtils;
-import render.PathDrawer;
+import app.pattern.PathDrawer;
 
 /**
  * Draws one icon in several styles. All drawing goes through the inherited shared path, boundsAlt,
@@ -550,7 +550,7 @@ public final class HiTechIcon extends BaseIconView
     }
 
     @Override
-    public final void drawNeonStyle(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         Paint paint = this.paint;
         ShapeUtils.resetPaint(paint, true, "#000000");
@@ -727,7 +727,7 @@ public final class HiTechIcon extends BaseIconView
     }
 
     @Override
-    public final void drawGradientStyle(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
         {
             RectF rectF = this.contentRect;
 
@@ -787,7 +787,7 @@ public final class HiTechIcon extends BaseIconView
         }
 
     @Override
-    public final void drawOutlinedStyle(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         // A stroke is centered on its edge, so insetting by just under half the stroke width keeps
         // the stroked round rect inside bounds. With strokeWidth 4 the inset is 1.96.
@@ -833,7 +833,7 @@ public final class HiTechIcon extends BaseIconView
     }
 
     @Override
-    public final void drawSolidTileStyle(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         drawSolidTile(canvas, "e7e7e7");
         // strokeWidth is set after the tile but before drawIconLayers, which reads it; 0.014 of a
@@ -843,14 +843,14 @@ public final class HiTechIcon extends BaseIconView
     }
 
     @Override
-    public final void drawColoredStyle(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         strokeWidth = bounds.width() * 0.014F;
         drawIconLayers(canvas, "f63e3f", "000000", "cbcbe5", "fff6ed", -0.085F);
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String tintColor)
+    public final void drawLabeledIcon(Canvas canvas, String tintColor)
     {
         strokeWidth = bounds.width() *0.01F;
         // "00000000" becomes #00000000, fully transparent, so fills vanish and only outlines in
@@ -859,7 +859,7 @@ public final class HiTechIcon extends BaseIconView
     }
 
     @Override
-    public final void drawFlatTileStyle(Canvas canvas, String primaryColor, String textColor)
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String textColor)
     {
         drawFlatTile(canvas, "a3b1bf");
         strokeWidth = bounds.width() * 0.01F;
@@ -869,7 +869,7 @@ public final class HiTechIcon extends BaseIconView
     }
 
     @Override
-    public final void drawStripedTileStyle(Canvas canvas,String primaryColor, String textColor)
+    public final void drawDualLabelBold(Canvas canvas,String primaryColor, String textColor)
     {
         drawStripedTile(canvas, "49577f", textColor);
         strokeWidth = bounds.width() * 0.01F;
@@ -877,7 +877,7 @@ public final class HiTechIcon extends BaseIconView
     }
 
     @Override
-    public final void drawTwoToneStyle(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
@@ -910,7 +910,7 @@ public final class HiTechIcon extends BaseIconView
     }
 
     @Override
-    public final void drawMonoStyle(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;

@@ -206,7 +206,7 @@ public final class HiTechIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLayeredGlyph(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#ffffff"));
         this.paint.setStyle(Paint.Style.FILL);
         float f2 = this.bounds.width() * 0.22f;
@@ -239,7 +239,7 @@ public final class HiTechIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaderGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs from corner to corner of the drawSmallMark triangle, (+0.115w, -0.49w)
         // to (+0.35w, -0.2575w), so it spans just that shape.
         ensurePrimaryGradient(this.contentRect.centerX() + (this.contentWidth * 0.115f), this.contentRect.centerY() - (this.contentWidth * 0.49f), this.contentRect.centerX() + (this.contentWidth * 0.35f), this.contentRect.centerY() - (this.contentWidth * 0.2575f), 0.0f, 1.0f);
@@ -260,7 +260,7 @@ public final class HiTechIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rect edge, so insetting by just under half its width keeps
         // it inside bounds. With strokeWidth 10 the inset is 4.9 on each side.
         float f2 = this.strokeWidth * 0.49f;
@@ -281,25 +281,25 @@ public final class HiTechIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPaleIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawLabeledIcon(canvas, "b28bfe", "741a45", "ffb94a", "fff6ed", 0.215f);
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawLabeledIcon(canvas, "568de9", "000000", "3a58b9", "f6f3fc", 0.13f);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Eight-digit colours read as #AARRGGBB, and "00000000" has zero alpha. Only the stroke
         // drawn in str is visible.
         drawLabeledIcon(canvas, "00000000", str, "00000000", "00000000", 0.19f);
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String lastColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String lastColor, String fillColor) {
         drawFlatTile(canvas, "f4c2a1");
         // Replaces the shared stroke width with 1% of bounds width before drawLabeledIcon reads
         // it.
@@ -308,7 +308,7 @@ public final class HiTechIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightIcon(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
         drawStripedTile(canvas, "f2e444", fillColor);
         // Scales the shared field in place. drawLabeledIcon then strokes at 80% of whatever width
         // was set before this call.
@@ -317,7 +317,7 @@ public final class HiTechIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDocumentIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         insetContentRect(-this.contentRect.width() * 0.02f);
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, this.paint);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
@@ -390,7 +390,7 @@ public final class HiTechIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Drawn first because it forces FILL. After that the style is STROKE for the wave and the
         // bars.
         drawSmallMark(canvas);

@@ -114,7 +114,7 @@ public final class HiTechIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.resetAntiAliasColor(this.paint, true, "#ff9a81");
         this.paint.setStyle(Paint.Style.FILL);
         RectF rect = this.bounds;
@@ -143,7 +143,7 @@ public final class HiTechIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSheen(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // drawSheen does not set contentRect or contentWidth, so it uses the values left by the
         // previous layout call.
         this.ensurePrimaryGradient(
@@ -168,7 +168,7 @@ public final class HiTechIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by about half the stroke width keeps the
         // card outline inside the bounds.
         float r = 0.49f * strokeWidth;
@@ -201,7 +201,7 @@ public final class HiTechIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "76cfe3");
         // drawIcon reads strokeWidth, so it has to be set before that call. Each variant scales it
         // from the bounds width.
@@ -210,34 +210,34 @@ public final class HiTechIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = (this.bounds.width() * 0.016f);
         this.drawIcon(0.115f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas, String string) {
+    public final void drawLabeledIcon(Canvas canvas, String string) {
         this.strokeWidth = (this.bounds.width() * 0.02f);
         // In the #AARRGGBB form this value has zero alpha, which leaves only the outline visible.
         this.drawIcon((0.182f), canvas, "00000000", string);
     }
 
     @Override
-    public final void drawVariantD(Canvas canvas, String string, String string2) {
+    public final void drawDualLabelIcon(Canvas canvas, String string, String string2) {
         this.drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = (this.bounds.width() * 0.012f);
         this.drawIcon(0.175f, canvas, string, string2);
     }
 
     @Override
-    public final void drawVariantE(Canvas canvas, String string, String string2) {
+    public final void drawDualLabelBold(Canvas canvas, String string, String string2) {
         this.drawStripedTile(canvas, "3390bd", string2);
         this.strokeWidth = (this.bounds.width() * 0.015f);
         this.drawIcon(0.145f, canvas, string, string2);
     }
 
     @Override
-    public final void drawLetterGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, this.paint);
         this.path.reset();
         ShapeHelper.moveToOffset(this.contentWidth, 0.62f, this.contentRect.top, this.path, (this.contentRect.left + 0.42f * this.contentWidth));
@@ -340,7 +340,7 @@ public final class HiTechIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFoldedBase(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.path.reset();
         getPath1();
         getpath2();

@@ -8,12 +8,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
-import app.render.PathRenderer;
+import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -22,13 +22,13 @@ import drawing.CurveHelper;
  * colors, insets and frame. All methods share and overwrite contentRect, contentWidth, path, paint
  * and strokeWidth, so the order of calls decides what each one sees.
  */
-public final class HiTechIconDrawable2 extends IconBase 
-{   public HiTechIconDrawable2(Launcher mainActivity, IconConfig config)
+public final class HiTechIconDrawable2 extends BaseIconView 
+{   public HiTechIconDrawable2(Launcher mainActivity, SwatchAdapter config)
     {   super(mainActivity, config);
     }
 
     @Override
-    public final void drawFilledIcon(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {   RectF rect=bounds;
         String primaryColor;
         String accentColor;
@@ -57,7 +57,7 @@ public final class HiTechIconDrawable2 extends IconBase
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {   RectF rect=bounds;
 
         // The inset is about half a stroke on each side, so the stroke, which is centred on the
@@ -91,7 +91,7 @@ public final class HiTechIconDrawable2 extends IconBase
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String hexIndex)
+    public final void drawLabeledIcon(Canvas canvas, String hexIndex)
     {   RectF rect=bounds;
 
         // Set to 2.5% of the width, thicker than the 1.6% used by the filled and variant styles.
@@ -111,7 +111,7 @@ public final class HiTechIconDrawable2 extends IconBase
     }
 
     @Override
-    public final void drawStrokedIcon(Canvas canvas, String primaryColor, String strokeColor)
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String strokeColor)
     {   drawFlatTile(canvas,"646d7b");
         // Halves the current strokeWidth field. Nothing here resets it first, so each call on the
         // same instance halves the value it finds.
@@ -127,7 +127,7 @@ public final class HiTechIconDrawable2 extends IconBase
     }
 
     @Override
-    public final void drawSmallIcon(Canvas canvas, String primaryColor, String strokeColor)
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String strokeColor)
     {   drawStripedTile(canvas,"3390bd",strokeColor);
         // Same halving as in drawStrokedIcon: each call halves the value it finds.
         strokeWidth=0.5F*strokeWidth;
@@ -354,7 +354,7 @@ public final class HiTechIconDrawable2 extends IconBase
     }
 
     @Override
-    public final void drawIconVariant(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {   RectF rect=bounds;
         String primaryColor;
         String accentColor;
@@ -378,7 +378,7 @@ public final class HiTechIconDrawable2 extends IconBase
     }
 
     @Override
-    public final void drawBackgroundGradient(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {   RectF rect=bounds;
         LinearGradient gradient;
         float[] positions;
@@ -516,7 +516,7 @@ public final class HiTechIconDrawable2 extends IconBase
     }
 
     @Override
-    public final void drawForeground(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {   RectF rect=contentRect;
         Paint paint;
 
@@ -875,7 +875,7 @@ public final class HiTechIconDrawable2 extends IconBase
      * tertiaryColor and the rest use secondaryColor; the paint style is whatever the caller left.
      */
     @Override
-    public final void drawAlternateGlyph(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {   RectF rect=contentRect;
         int i;
         float baseX;
@@ -1009,7 +1009,7 @@ public final class HiTechIconDrawable2 extends IconBase
      * shader first.
      */
     @Override
-    public final void drawBothGlyphs(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         drawGlyphA(canvas);
         drawGlyphB(canvas);

@@ -9,13 +9,13 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
-import app.layout.InsetHelper;
+import drawing.CurveHelper;
+import app.icons2.InsetHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import app.trig.TrigHelper;
+import geometry.TrigHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
@@ -367,7 +367,7 @@ public final class HiTechIconPainter extends BaseIconView
     }
 
     @Override
-    public final void drawPurpleVariant(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         // The tile is drawn first so the glyph lands on top. strokeWidth is set before
         // drawLabelledGlyph, which reads it.
@@ -378,7 +378,7 @@ public final class HiTechIconPainter extends BaseIconView
     }
 
     @Override
-    public final void drawBlueVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.016f;
         // No tile is drawn here, and the negative shift moves the glyph the opposite way from the
@@ -387,7 +387,7 @@ public final class HiTechIconPainter extends BaseIconView
     }
 
     @Override
-    public final void drawTextVariant(Canvas canvas, String secondaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String secondaryColor) {
         RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.018f;
         // "00000000" parses as #AARRGGBB with zero alpha, so anything painted in strokeColor in
@@ -396,7 +396,7 @@ public final class HiTechIconPainter extends BaseIconView
     }
 
     @Override
-    public final void drawLabelVariant(Canvas canvas, String lineColor, String secondaryColor)
+    public final void drawDualLabelIcon(Canvas canvas, String lineColor, String secondaryColor)
     {
         this.drawFlatTile(canvas, "bb7a62");
         // This variant leaves strokeWidth as the last caller set it.
@@ -404,7 +404,7 @@ public final class HiTechIconPainter extends BaseIconView
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas, String lineColor, String stripeVariant)
+    public final void drawDualLabelBold(Canvas canvas, String lineColor, String stripeVariant)
     {
         this.drawStripedTile(canvas, "aa272e", stripeVariant);
         RectF bounds = this.bounds;
@@ -415,7 +415,7 @@ public final class HiTechIconPainter extends BaseIconView
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
@@ -429,14 +429,14 @@ public final class HiTechIconPainter extends BaseIconView
     }
 
     @Override
-    public final void drawOutlineAndInner(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws both shapes with whatever colour, style and shader the paint already holds.
         drawOutline(canvas);
         drawInnerShape(canvas);
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         RectF rect = this.contentRect;
         float startX = rect.centerX() - contentWidth * 0.35f;
@@ -460,7 +460,7 @@ public final class HiTechIconPainter extends BaseIconView
     }
 
     @Override
-    public final void drawGlossyIcon(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         // A stroke is centred on its path, so pulling the rect in by just under half the stroke
         // width keeps the border inside bounds. With strokeWidth 3.2 the inset is about 1.57. This
@@ -510,7 +510,7 @@ public final class HiTechIconPainter extends BaseIconView
     }
 
     @Override
-    public final void drawIconBase(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         Paint paint = this.paint;
 

@@ -10,19 +10,19 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import base.IconBase;
-import model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import pattern.ShapeHelper;
-import pattern.ShapeSetup;
-import util.TrigHelper;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
+import geometry.TrigHelper;
 import drawing.CurvePathHelper;
 
-public final class HiTechIconRenderer extends IconBase {
+public final class HiTechIconRenderer extends BaseIconView {
     /**
      * Creates the renderer for the given launcher and icon configuration.
      */
-    public HiTechIconRenderer(Launcher launcher, IconConfig config) {
+    public HiTechIconRenderer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -310,7 +310,7 @@ public final class HiTechIconRenderer extends IconBase {
         paint.setAntiAlias(true);
     }
 
-    @Override // base.IconBase
+    @Override // base.BaseIconView
     /**
      * Draws the gradient rounded tile with a black outline and the icon on top.
      */

@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -20,9 +20,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * interleave.
  */
 public final class HiTechLauncherIcon
-        extends IconBase {
+        extends BaseIconView {
 
-    public HiTechLauncherIcon(Launcher context, IconConfig config){
+    public HiTechLauncherIcon(Launcher context, SwatchAdapter config){
         super(context, config);
     }
 
@@ -320,7 +320,7 @@ public final class HiTechLauncherIcon
     }
 
     @Override
-    public final void drawPlate(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.preparePaint(paint, true, "#00cbf4");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the bounds width on both axes, e.g. 44 px on a 200 px tile.
@@ -346,7 +346,7 @@ public final class HiTechLauncherIcon
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas ctx) {
+    public final void drawOverlay(Canvas ctx) {
         // This reads contentRect and contentWidth without setting them, so they must already hold
         // the layout from an earlier call such as drawPlate. The primary gradient spans the centre
         // ±0.2 of the width from left to right. With contentWidth 100 and centre x 50, that is 30
@@ -422,7 +422,7 @@ public final class HiTechLauncherIcon
     }
 
     @Override
-    public final void drawStrokedFrame(Canvas ctx){
+    public final void drawThinGlyph(Canvas ctx){
         // The stroke is centred on the rectangle edge, so insetting by just under half its width
         // keeps it almost entirely inside bounds. For example, strokeWidth 10 gives an inset of
         // 4.9. drawOutlinedGlyph below recomputes contentRect from bounds, so this inset affects
@@ -443,7 +443,7 @@ public final class HiTechLauncherIcon
     }
 
     @Override
-    public final void drawPaleVariant(Canvas ctx){
+    public final void drawCompactGlyph(Canvas ctx){
         drawSolidTile(ctx, "fff6ed");
         // This must be set before drawOutlinedGlyph, which reads strokeWidth for its stroke pass.
         // For example, a 200 px bounds gives 3.2 px.
@@ -452,20 +452,20 @@ public final class HiTechLauncherIcon
     }
 
     @Override
-    public final void drawBlueVariant(Canvas ctx){
+    public final void drawLargeGlyph(Canvas ctx){
         strokeWidth=bounds.width()*0.016f;
         drawOutlinedGlyph(0.13f, ctx, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawPlainVariant(Canvas ctx, String s){
+    public final void drawLabeledIcon(Canvas ctx, String s){
         strokeWidth=bounds.width()*0.02f;
         // "00000000" parses as #AARRGGBB with zero alpha. The side shapes therefore get a fully
         // transparent fill and only their stroke in s shows, while the arcs are still filled in s.
         drawOutlinedGlyph(0.18f, ctx, "00000000", s);
     }
     @Override
-    public final void drawTintedVariant(Canvas ctx, String fillColor, String strokeColor){
+    public final void drawDualLabelIcon(Canvas ctx, String fillColor, String strokeColor){
         drawFlatTile(ctx, "68b5ef");
         // This scales the field in place rather than setting it from bounds. The result depends on
         // strokeWidth before the call, and repeated calls keep shrinking it, e.g. 10, then 8, then
@@ -475,14 +475,14 @@ public final class HiTechLauncherIcon
     }
 
     @Override
-    public final void drawAccentVariant(Canvas ctx, String fillColor, String strokeColor){
+    public final void drawDualLabelBold(Canvas ctx, String fillColor, String strokeColor){
         drawStripedTile(ctx, "3390bd", strokeColor);
         strokeWidth=strokeWidth*0.4f;
         drawOutlinedGlyph(0.145f, ctx, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawRingIcon(Canvas ctx){
+    public final void drawRingOverlay(Canvas ctx){
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         // glyphRadius is overwritten at each step and holds 0.1025 of the width when this method
         // ends. The arcs from 195° over 150° and from 53° over 74° cover the same angles as the
@@ -528,7 +528,7 @@ public final class HiTechLauncherIcon
         ctx.drawPath(path,paint);
     }
     @Override
-    public final void drawSolidGlyph(Canvas ctx){
+    public final void drawForeground(Canvas ctx){
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawUpperArcs(ctx);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -12,9 +14,9 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.ColorUtils;
+import util.ColorUtils;
 import app.pattern.PaintHelper;
-import app.pattern.PathColorHelper;
+import colors.PathColorHelper;
 import drawing.CurveHelper;
 
 public final class HiTechLogoIcon extends BaseIconView {
@@ -406,7 +408,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         float radius;
         // Gradient end points are canvas coordinates, so width()/2 is the horizontal middle of
@@ -556,7 +558,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFront(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float y;
         float b;
         float radius;
@@ -620,7 +622,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         //start of main frame
         float halfInset = strokeWidth * 0.490f;
         float leftOffset = strokeWidth * 0.490f;
@@ -666,7 +668,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Set before drawLogoStrokes, which reads strokeWidth for its outlines; the thicker frame
         // width is set only afterwards.
@@ -702,7 +704,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.012f;
         paint.setStrokeWidth(strokeWidth);
         drawLogoStrokes(canvas, "e04731", "000000", "f6f3fc", 0.200f, 0.115f, 0.250f, 1.000f);
@@ -733,7 +735,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         strokeWidth = bounds.width() * 0.012f;
         paint.setStrokeWidth(strokeWidth);
         // Base and fill are passed as eight-digit ARGB with zero alpha, leaving the tint colour to
@@ -765,7 +767,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkTile(Canvas canvas, String pinkShade, String tintColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String pinkShade, String tintColor) {
         drawFlatTile(canvas, "fe747d");
         // Halves whatever strokeWidth holds after drawFlatTile, so the logo outline width follows
         // that earlier drawing.
@@ -798,7 +800,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedFrame(Canvas canvas, String pinkShade, String tintColor) {
+    public final void drawDualLabelBold(Canvas canvas, String pinkShade, String tintColor) {
         drawRedOutline(canvas, "aa272e", tintColor);
         // Takes 0.35 of whatever strokeWidth holds after drawRedOutline, so the logo outline width
         // depends on it.
@@ -831,7 +833,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLetters(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float radius;
         // Same order of shapes as drawFront, but the emblem takes tertiaryColor instead of a
         // gradient.
@@ -873,7 +875,7 @@ public final class HiTechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLettersOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         float radius;
         // The emblem and the lower shapes all use secondaryColor.
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);

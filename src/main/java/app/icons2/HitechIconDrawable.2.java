@@ -27,7 +27,7 @@ public final class HitechIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundTile(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#00ccd8"));
         paint.setStyle(Paint.Style.FILL);
         float[] stops = {0f, 1f};
@@ -72,7 +72,7 @@ public final class HitechIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         expandBounds(-bounds.width() * 0.02f);
         // contentWidth is read before drawSymbolGlyphs runs below. The gradient therefore reaches
         // 0.45 × the width left by the previous glyph draw on each side of centre, and when that
@@ -101,14 +101,14 @@ public final class HitechIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainShape(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         expandBounds(-bounds.width() * 0.02f);
         drawSymbolGlyphs(canvas);
         drawShapeOutline(canvas);
     }
 
     @Override
-    public final void drawShadowedShape(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         expandBounds(-bounds.width() * 0.02f);
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -118,7 +118,7 @@ public final class HitechIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryStyle(Canvas canvas, String backgroundColor, String shapeStateColor) {
+    public final void drawDualLabelBold(Canvas canvas, String backgroundColor, String shapeStateColor) {
         drawStripedTile(canvas, "b0e6e2", shapeStateColor);
         // Scales the shared strokeWidth field in place. It keeps the 40% value after this call,
         // and the next call scales whatever value is there.
@@ -128,7 +128,7 @@ public final class HitechIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGreyStyle(Canvas canvas, String backgroundColor, String shapeStateColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String shapeStateColor) {
         drawFlatTile(canvas, "616b75");
         float light = strokeWidth;
         // Same in-place scaling as drawSecondaryStyle, here to 70%.
@@ -138,7 +138,7 @@ public final class HitechIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawCustomColorStyle(Canvas canvas, String shapeStateColor) {
+    public final void drawLabeledIcon(Canvas canvas, String shapeStateColor) {
         float width = bounds.width();
         strokeWidth = width * 0.015f;
         // Eight hex digits with alpha 00: the glyph and outline fills draw nothing, so only the
@@ -147,7 +147,7 @@ public final class HitechIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawTealStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float width = bounds.width();
         // For a width of 100 this gives a strokeWidth of 1.6 and a glyph border stroke of 2.56.
         strokeWidth = width * 0.016f;
@@ -155,7 +155,7 @@ public final class HitechIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawSteelStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
 
         float width = bounds.width();
@@ -164,7 +164,7 @@ public final class HitechIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawPurpleFrame(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // 0.49 of strokeWidth, just under half, which is the part of a strokeWidth-wide stroke
         // that falls outside its path.
         float stroke = 0.49f * strokeWidth;

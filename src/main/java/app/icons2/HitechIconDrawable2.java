@@ -147,7 +147,7 @@ public final class HitechIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.resetAntiAliasColor(paint, true, "#00c3be");
         paint.setStyle(Paint.Style.FILL);
 
@@ -180,7 +180,7 @@ public final class HitechIconDrawable2 extends BaseIconView {
 
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient box is a square of side 0.17 times contentWidth centred on the glyph;
         // contentWidth 100 gives 17 px.
         float halfWidth = contentWidth * 0.085f;
@@ -205,7 +205,7 @@ public final class HitechIconDrawable2 extends BaseIconView {
 
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge. Insetting by just under half the stroke width keeps the
         // frame border inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -231,7 +231,7 @@ public final class HitechIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawErrorState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // Sets the stroke width to 1.6% of the tile width, e.g. 3.2 px for a 200 px tile, before
         // drawIcon reads it for the outline.
@@ -240,12 +240,12 @@ public final class HitechIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.125F, canvas, "00ccc5", "000000");
     }
     @Override
-    public final void drawSelectedState(Canvas canvas, String secondaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String secondaryColor) {
         strokeWidth = bounds.width() * 0.016f;
         // An eight-digit colour is ARGB, and zero alpha makes the fill invisible, so only the
         // outline shows.
@@ -253,20 +253,20 @@ public final class HitechIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "68b5ef");
         drawIcon(0.18F, canvas, primaryColor, secondaryColor);
     }
 
     @Override
-    public final void drawHoverState(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "3390bd", secondaryColor);
         strokeWidth *= 0.5f;
         drawIcon(0.16F, canvas, primaryColor, secondaryColor);
     }
 
     @Override
-    public final void drawArrow(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -317,7 +317,7 @@ public final class HitechIconDrawable2 extends BaseIconView {
 
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawOutline(canvas);

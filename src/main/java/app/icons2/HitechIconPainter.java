@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathSteps;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -10,8 +12,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.shapes.PaintHelper;
-import app.shapes.PathPainter;
+import app.pattern.PaintHelper;
+import app.icons2.PathPainter;
 import drawing.CurveHelper;
 
 /**

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,8 +11,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ColorSetupHelper;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -20,11 +22,17 @@ import drawing.CurvePathHelper;
 /**
  * Paints one icon theme. Every coordinate is a fraction of contentWidth measured from contentRect
  * or from a glyph centre, so the drawing scales with the icon size. The paint, path, rects and
- * glyph/accent fields all belong to IconBase and are overwritten by each method here. Draw calls
+ * glyph/accent fields all belong to BaseIconView and are overwritten by each method here. Draw calls
  * must run one at a time, and each method depends on the style, colour, stroke width and fill type
  * the previous step left behind.
  */
-public final class HitechIconPainter2 extends IconBase {
+public final class HitechIconPainter2 extends BaseIconView {
+    private float accentX;
+    private float accentY;
+    private float gridStepX;
+    private float gridStepY;
+    private float ringCenterX;
+    private float ringCenterY;
 
     /**
      * Gradient end positions on the scale of 100 passed alongside them in drawBody. The Y value
@@ -35,9 +43,9 @@ public final class HitechIconPainter2 extends IconBase {
     private static final float PRIMARY_GRADIENT_Y = 0.5f;
 
     /**
-     * Builds the painter from a Launcher. Shared drawing state comes from IconBase.
+     * Builds the painter from a Launcher. Shared drawing state comes from BaseIconView.
      */
-    public HitechIconPainter2(Launcher launcher, IconConfig config) {
+    public HitechIconPainter2(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -653,7 +661,7 @@ public final class HitechIconPainter2 extends IconBase {
      * changes what covers what.
      */
     @Override
-    public final void drawBody(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
         // Corner radius is 22% of the width. For example, bounds 200 wide gives a radius of 44 on
@@ -1403,7 +1411,7 @@ public final class HitechIconPainter2 extends IconBase {
      * being laid out.
      */
     @Override
-    public final void drawEyes(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         final RectF area = this.contentRect;
         ensurePrimaryGradient(area.centerX() - contentWidth * 0.025f, area.centerY(),
                 area.centerX() + contentWidth * 0.08f, area.centerY(), 0.5f, 1f);
@@ -1426,7 +1434,7 @@ public final class HitechIconPainter2 extends IconBase {
      * Draws a filled rounded frame with a black border, then the glyph inset by 25%.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke. The border stroke is centred on the rect edge,
         // so its outer half ends about 0.01 × strokeWidth inside bounds. Example: strokeWidth 10
         // gives an inset of 4.9.
@@ -1451,7 +1459,7 @@ public final class HitechIconPainter2 extends IconBase {
     }
 
     @Override
-    public final void drawAccentStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn before strokeWidth changes, so it still uses the previous value.
         drawSolidTile(canvas, "4386a2");
         // Stroke width is 1.6% of the width. For example, bounds 200 gives 3.2.
@@ -1464,7 +1472,7 @@ public final class HitechIconPainter2 extends IconBase {
      * drawStyledGlyph reads it.
      */
     @Override
-    public final void drawAltStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = this.bounds.width() * 0.016F;
         drawStyledGlyph(canvas, "f6f3fc", "000000", "e04731", "27b447", "3a58b9", "b2d0f4", 0.26F, false, false);
     }
@@ -1474,7 +1482,7 @@ public final class HitechIconPainter2 extends IconBase {
      * outlined pass show.
      */
     @Override
-    public final void drawTextGlyph(Canvas canvas, String layer2) {
+    public final void drawLabeledIcon(Canvas canvas, String layer2) {
         strokeWidth = this.bounds.width() * 0.01F;
         drawStyledGlyph(canvas, "00000000", layer2, "00000000", "00000000", "00000000", "00000000", 0.3F, true, false);
     }
@@ -1484,7 +1492,7 @@ public final class HitechIconPainter2 extends IconBase {
      * the width, for example 1.6 at 200.
      */
     @Override
-    public final void drawPairedGlyph(Canvas canvas, String layer1, String layer2) {
+    public final void drawDualLabelIcon(Canvas canvas, String layer1, String layer2) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = this.bounds.width() * 0.008F;
         drawStyledGlyph(canvas, layer1, layer2, layer1, layer1, layer1, layer1, 0.3F, true, true);
@@ -1495,7 +1503,7 @@ public final class HitechIconPainter2 extends IconBase {
      * stroke and a 29% inset.
      */
     @Override
-    public final void drawPairedGlyphAlt(Canvas canvas, String layer1, String layer2) {
+    public final void drawDualLabelBold(Canvas canvas, String layer1, String layer2) {
         drawStripedTile(canvas, "c4a9b2", layer2);
         strokeWidth = this.bounds.width() * 0.014F;
         drawStyledGlyph(canvas, layer1, layer2, layer1, layer1, layer1, layer1, 0.29F, true, true);
@@ -1507,7 +1515,7 @@ public final class HitechIconPainter2 extends IconBase {
      * already being laid out.
      */
     @Override
-    public final void drawBrandMark(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
         CurvePathHelper.setColorFromPrefix(new StringBuilder("#"), secondaryColor, p);
         RectF area = this.contentRect;
@@ -1565,7 +1573,7 @@ public final class HitechIconPainter2 extends IconBase {
      * on contentRect set by an earlier layout.
      */
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawCircleIcon(canvas);
         drawOutlinedRings(canvas);
     }
@@ -1587,7 +1595,7 @@ public final class HitechIconPainter2 extends IconBase {
     /**
      * Same as the Launcher constructor, taking any Context instead.
      */
-    public HitechIconPainter2(Context context, IconConfig config) {
+    public HitechIconPainter2(Context context, SwatchAdapter config) {
         super(context, config);
     }
 }

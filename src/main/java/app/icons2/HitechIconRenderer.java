@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.config.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
@@ -22,9 +22,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * radius fields, and mutates the shared path and paint. The front and back shape methods only read
  * those fields, so each style must set them before it draws.
  */
-public final class HitechIconRenderer extends IconBase {
+public final class HitechIconRenderer extends BaseIconView {
 
-    public HitechIconRenderer(Launcher activity, IconConfig iconConfig) {
+    public HitechIconRenderer(Launcher activity, SwatchAdapter iconConfig) {
         super(activity, iconConfig);
     }
 
@@ -275,7 +275,7 @@ public final class HitechIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
 
         float inset = 0.22f;
@@ -312,7 +312,7 @@ public final class HitechIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawShaderIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally, from the left edge to a point across the width at the
         // vertical centre. Both of its end points share the same y value.
         float startY;
@@ -353,7 +353,7 @@ public final class HitechIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawGradientTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The tile is inset by about half the stroke width so that an outline centred on the rect
         // edge stays at the bounds rather than being clipped.
         float basW = strokeWidth * 0.49f;
@@ -419,7 +419,7 @@ public final class HitechIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawCrimsonIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // strokeWidth must be set before drawWithColors, because that method reads it for the
         // outline. For a bounds width of 200 this gives 3.2.
@@ -428,13 +428,13 @@ public final class HitechIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawWithColors(canvas, "e04731", "000000", 0.125f, 0.0f, true);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.0125f;
         // The fill colour has alpha 00, so the fill pass leaves nothing visible and only the
         // outline in the given colour shows. padY 0.07 moves the glyph up by 7% of the bounds
@@ -443,14 +443,14 @@ public final class HitechIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawPinkIcon(Canvas canvas, String a, String b) {
+    public final void drawDualLabelIcon(Canvas canvas, String a, String b) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.009f;
         drawWithColors(canvas, a, b, 0.185f, 0.0f, true);
     }
 
     @Override
-    public final void drawMauveIcon(Canvas canvas, String a, String b) {
+    public final void drawDualLabelBold(Canvas canvas, String a, String b) {
         drawStripedTile(canvas, "c4a9b2", b);
         strokeWidth = bounds.width() * 0.014f;
         // Passing false adds the thinner outline around the front shapes on top of the striped
@@ -459,7 +459,7 @@ public final class HitechIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -479,7 +479,7 @@ public final class HitechIconRenderer extends IconBase {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         RectF contentRect = this.contentRect;

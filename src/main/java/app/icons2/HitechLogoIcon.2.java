@@ -182,7 +182,7 @@ public final class HitechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the bounds width, e.g. 22 for a 100-wide tile. The framed
@@ -240,7 +240,7 @@ public final class HitechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWithGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         // The gradient runs horizontally from 0.05 * contentWidth left of center to 0.4 *
         // contentWidth right of it. With contentWidth 100, that is a 45-unit span.
@@ -259,7 +259,7 @@ public final class HitechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by just under half the stroke width. A stroke straddles its path, so this keeps
         // the outer half of the frame's outline inside bounds. With strokeWidth 4 the inset is
         // 1.96 on each side.
@@ -283,7 +283,7 @@ public final class HitechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn before the icon so the icon sits on top of it.
         drawSolidTile(canvas, "fff6ed");
         // drawIcon reads strokeWidth for every outline, so it must be set before the call. Here it
@@ -293,13 +293,13 @@ public final class HitechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017F;
         drawIcon(0.265F, canvas, "000000", "f1c206", "568de9", "3a58b9", "e04731", "e04731");
     }
 
     @Override
-    public final void drawMonochrome(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.024F;
         // "00000000" is an #AARRGGBB value with zero alpha. Every face is filled fully
         // transparent, so only the outlines in the given color show.
@@ -307,7 +307,7 @@ public final class HitechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = bounds.width() * 0.008F;
         // All five faces take color1 and only the outline takes color2, giving a single-tone icon.
@@ -315,14 +315,14 @@ public final class HitechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAlternateTint(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
         drawStripedTile(canvas, "49577f", color2);
         strokeWidth = bounds.width() * 0.014F;
         drawIcon(0.275F, canvas, color2, color1, color1, color1, color1, color1);
     }
 
     @Override
-    public final void drawTextShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.appendAndApplyColor(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rect = this.contentRect;
         spareP = rect.centerX();
@@ -362,7 +362,7 @@ public final class HitechLogoIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rect = this.contentRect;
         spareP = rect.centerX();
         spareQ = rect.centerY();

@@ -190,7 +190,7 @@ public final class IconButtonPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Red background
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#ff0000");
         final RectF rect = bounds;
@@ -282,7 +282,7 @@ public final class IconButtonPainter extends BaseIconView {
      * content area.
      */
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Three-section segmented glossy button
         final float cx = contentRect.centerX();
         final float cy = contentRect.centerY();
@@ -349,7 +349,7 @@ public final class IconButtonPainter extends BaseIconView {
      * strokeWidth of 4 gives an inset of 1.96px, so the stroke's outer edge lands 0.04px inside.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset frame
         final float inset = strokeWidth * 0.49f;
             contentRect.left = bounds.left + inset;
@@ -382,7 +382,7 @@ public final class IconButtonPainter extends BaseIconView {
     }
     
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // Slightly smaller button on a solid tile
             drawSolidTile(canvas, "f63e3f");
         // A larger ratio shrinks the button. On bounds 200 wide the inset is 43.5 and the content
@@ -402,7 +402,7 @@ public final class IconButtonPainter extends BaseIconView {
      * Every fill uses one colour, so the panel, satellite and glyph show no gradient.
      */
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Single-colour version
         drawGradientButton(0.13f,
                 canvas,
@@ -418,7 +418,7 @@ public final class IconButtonPainter extends BaseIconView {
      * Fully transparent fills leave only the glyph outline, drawn in glyphColor, visible.
      */
     @Override
-    public final void drawLabel(Canvas canvas, String glyphColor) {
+    public final void drawLabeledIcon(Canvas canvas, String glyphColor) {
         // Glyph only, no panel background
         drawGradientButton(0.19f,
                 canvas,
@@ -431,7 +431,7 @@ public final class IconButtonPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String accentColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         // Scaling happens before drawGradientButton so that its glyph outline picks up the thinner
         // stroke.
@@ -447,7 +447,7 @@ public final class IconButtonPainter extends BaseIconView {
     }
     
     @Override
-    public final void drawActive(Canvas canvas, String accentColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String accentColor, String strokeColor) {
         drawStripedTile(canvas, "aa272e", strokeColor);
         strokeWidth *= 0.6f; // Smaller stroke width for glyph
         drawGradientButton(0.155f,
@@ -461,7 +461,7 @@ public final class IconButtonPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         // Top section
         path.reset();
@@ -509,7 +509,7 @@ public final class IconButtonPainter extends BaseIconView {
      * 0.17w below centerY.
      */
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         path.reset();
         final float left = contentRect.left;
         final float top = contentRect.top;

@@ -8,13 +8,13 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
-import app.paint.PaintColors;
-import app.path.PathSegments;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import paints.PaintColors;
+import app.pattern.PathSegments;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
-import app.render.PathRenderer;
+import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
@@ -22,8 +22,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * contentRect. path, paint, contentRect, contentWidth, spareP, spareQ and glyphRadius are shared
  * fields, so each method depends on the state the previous one leaves behind.
  */
-public final class IconDrawable extends IconBase {
-    public IconDrawable(Launcher launcher, IconConfig iconConfig) {
+public final class IconDrawable extends BaseIconView {
+    public IconDrawable(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -312,7 +312,7 @@ public final class IconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         ShapeHelper.setStyleAndColor(style, paint, "#5cb7b9");
@@ -404,7 +404,7 @@ public final class IconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
@@ -434,7 +434,7 @@ public final class IconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawGradientFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on the rect edge. Insetting by 0.49 of the stroke width lets it
         // reach 0.01 of its width past the bounds: with strokeWidth 10 the inset is 4.9 and the
         // stroke's outer edge lands 0.1 outside. strokeWidth is read as an earlier call left it,
@@ -463,7 +463,7 @@ public final class IconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawPinkTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // drawGlyph reads this.strokeWidth, so it must be set before the call. The tile is drawn
         // first so the glyph lands on top. With 200-wide bounds the stroke is 3.2.
@@ -472,21 +472,21 @@ public final class IconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawTealTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // No tile is drawn here; only the glyph, with outlined marks.
         this.strokeWidth = this.bounds.width() * 0.017f;
         drawGlyph(canvas, "00ccc5", "000000", 0.08f, true);
     }
 
     @Override
-    public final void drawTransparentTheme(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // The second color string goes straight to the glyph outline and must be hex without '#'.
         this.strokeWidth = this.bounds.width() * 0.017f;
         drawGlyph(canvas, "00000000", str, 0.14f, true);
     }
 
     @Override
-    public final void drawBlueTheme(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "68b5ef");
         // A thinner stroke than the other themes: with 200-wide bounds it is 1.6.
         this.strokeWidth = this.bounds.width() * 0.008f;
@@ -494,7 +494,7 @@ public final class IconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawPaleTheme(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         // str2 goes to both the tile and the glyph outline.
         drawStripedTile(canvas, "b0e6e2", str2);
         this.strokeWidth = this.bounds.width() * 0.014f;
@@ -502,7 +502,7 @@ public final class IconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         // Marks are drawn first in the tertiary color and the shapes after, so the shapes cover
@@ -519,7 +519,7 @@ public final class IconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawAllLayers(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No paint state is set here. The layers draw with whatever color, style and shader the
         // paint holds, in the same order as drawForeground.
         drawBars(canvas);

@@ -15,7 +15,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.paint.ViewUtils;
-import colors.ColorParser;
+import palette.ColorParser;
 import drawing.CurveHelper;
 
 /**
@@ -53,7 +53,7 @@ public final class IconDrawable2 extends BaseIconView {
      * at 0. contentRect is taken from the last layout and is not computed here.
      */
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * .3F), this.contentRect.centerY(),
                 this.contentRect.centerX() + (this.contentWidth * .3F), this.contentRect.centerY(), 0f, 1f);
         // Color.parseColor throws IllegalArgumentException for an invalid string, and a null
@@ -76,7 +76,7 @@ public final class IconDrawable2 extends BaseIconView {
      * Draw background container view
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The gradient is stored in primaryGradient as it is handed to the paint, running from the
         // top-right to the bottom-left corner. The y corner radius is 0.22 of the width, which is
         // 44 for 200.
@@ -422,7 +422,7 @@ public final class IconDrawable2 extends BaseIconView {
     // ─────────────────────────────────────────────────────────────────────────
 
     @Override
-    public final void drawLogo(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The style is not set here, so the open segments show only when the caller leaves the
         // paint in STROKE; round caps and joins also apply only then. Because contentWidth equals
         // contentRect.width(), left + 0.5w and right − 0.5w are the same x, so those segments are
@@ -468,7 +468,7 @@ public final class IconDrawable2 extends BaseIconView {
     // ─────────────────────────────────────────────────────────────────────────
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // This uses the paint and contentRect as the caller left them; only the eye colour is
         // chosen here.
         drawBody(canvas);
@@ -480,7 +480,7 @@ public final class IconDrawable2 extends BaseIconView {
     // ─────────────────────────────────────────────────────────────────────────
 
     @Override
-    public final void drawPurpleStyle(Canvas canvas){
+    public final void drawRingOverlay(Canvas canvas){
         // strokeWidth becomes 2% of the bounds width (4 px for 200) for the outline pass. The
         // paint width 0 makes the inner ring stroke in drawBody a one-pixel hairline.
         this.drawBackground(canvas, "b28bfe");
@@ -497,7 +497,7 @@ public final class IconDrawable2 extends BaseIconView {
      * This is the purple style without its background, with padding 0.115.
      */
     @Override
-    public final void drawBlueStyle(Canvas canvas){
+    public final void drawForeground(Canvas canvas){
         this.strokeWidth = this.bounds.width() * 0.02F;
         paint.setStrokeWidth(0);
         drawColoredParts(canvas,
@@ -508,7 +508,7 @@ public final class IconDrawable2 extends BaseIconView {
                 "000000", 0.115f);
     }
     @Override
-    public final void drawClearStyle(Canvas canvas, String lineColor){
+    public final void drawLabeledIcon(Canvas canvas, String lineColor){
         this.strokeWidth = this.bounds.width() * 0.02F;
         paint.setStrokeWidth(0);
         drawColoredParts(canvas,
@@ -523,7 +523,7 @@ public final class IconDrawable2 extends BaseIconView {
      * on the value on entry. Two calls in a row leave 0.49 of the starting width.
      */
     @Override
-    public final void drawLightPurpleStyle(Canvas canvas, String iconColor, String lineColor){
+    public final void drawDualLabelIcon(Canvas canvas, String iconColor, String lineColor){
         this.drawAccentBackground(canvas, "c499ec");
         this.strokeWidth = (this.strokeWidth *0.70F);
         drawColoredParts(canvas,
@@ -538,7 +538,7 @@ public final class IconDrawable2 extends BaseIconView {
      * 0.36 of the starting width.
      */
     @Override
-    public final void drawYellowStyle(Canvas canvas, String cardColor, String iconColor){
+    public final void drawDualLabelBold(Canvas canvas, String cardColor, String iconColor){
         this.drawBackground(canvas, "f2e444", iconColor);
         this.strokeWidth = (this.strokeWidth *0.60F);
         drawColoredParts(canvas,
@@ -561,7 +561,7 @@ public final class IconDrawable2 extends BaseIconView {
      * field itself.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float strokeWidth = this.strokeWidth * 0.49F;
         this.contentRect.left   = this.bounds.left   + strokeWidth;
         this.contentRect.top    = this.bounds.top    + strokeWidth;

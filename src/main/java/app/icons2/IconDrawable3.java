@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
@@ -16,7 +16,7 @@ import drawing.CurveHelper;
 
 public final class IconDrawable3 extends BaseIconView {
 
-    public IconDrawable3(Launcher launcher, IconConfig iconConfig) {
+    public IconDrawable3(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -313,7 +313,7 @@ public final class IconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawClassic(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.setupPaint(paint, true, "#0d354e");
         Paint.Style style = Paint.Style.FILL;
@@ -366,7 +366,7 @@ public final class IconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         // The gradient runs from just above and left of the content centre, (cx − 0.02w, cy −
         // 0.1w), to below and right of it, (cx + 0.2w, cy + 0.4w).
@@ -395,7 +395,7 @@ public final class IconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Pulling the rect in by just under half the stroke width keeps the outer edge of the
         // stroke inside bounds. For example, a stroke of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49f;
@@ -420,7 +420,7 @@ public final class IconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOnSolidTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // The stroke width follows the tile size, for example 3.2 for a bounds width of 200. It is
         // set before drawIcon because drawIcon strokes with strokeWidth.
@@ -430,21 +430,21 @@ public final class IconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawColored(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float variantBStrokeWidth = this.bounds.width() * 0.016f;
         this.strokeWidth = variantBStrokeWidth;
         drawIcon(canvas, "568de9", "f6f3fc", "3a58b9", "27b447", "000000", 0.13f);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // An eight-digit value is read by Color.parseColor as alpha first, so "00000000" is fully
         // transparent. Only str, used for the base fill and its outline, shows up.
         drawIcon(canvas, "00000000", str, "00000000", "00000000", str, 0.1925f);
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "68b5ef");
         // This scales the strokeWidth present on entry rather than setting a fixed value.
         this.strokeWidth *= 0.7f;
@@ -452,14 +452,14 @@ public final class IconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadgeOutline(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "616b75", str2);
         this.strokeWidth *= 0.7f;
         drawIcon(canvas, str, str2, str, str, str2, 0.1625f);
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -471,7 +471,7 @@ public final class IconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(this.contentWidth * 0.045f);

@@ -205,7 +205,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         // This fills the base tile first; everything after it is painted on top.
         paint.setStyle(Paint.Style.FILL);
@@ -289,7 +289,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(rectOutside.centerX(), rectOutside.centerY(), rectOutside.right, rectOutside.centerY(), 0f, 1f);
 
         paint.setColor(Color.parseColor("#"+secondaryColor));
@@ -311,7 +311,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawBorder(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float insetRatio = 0.49f;
 
         // A centered stroke reaches half its width outside the path. Insetting by just under half
@@ -346,7 +346,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawDefaultState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // drawIconLayer reads strokeWidth, so it must be set first. Example: width 200 gives 4.
         strokeWidth = rect.width() * 0.02f;
@@ -358,7 +358,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = rect.width() * 0.02f;
         drawIconLayer(0.149F, canvas, "e04731", "000000");
 
@@ -390,7 +390,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawAlternate(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = rect.width() * 0.02f;
         // The eight-digit fill is in AARRGGBB form with zero alpha, so only the outlines show.
         drawIconLayer(0.2025f, canvas, "00000000", color);
@@ -401,7 +401,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawSelected(Canvas canvas, String color, String color1) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String color1) {
         // The tile is drawn first so the fills and outlines land on top of it.
         drawFlatTile(canvas, "fe747d");
 
@@ -433,7 +433,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawFocused(Canvas canvas, String color, String color1) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String color1) {
         drawStripedTile(canvas, "aa272e", color1);
 
         // Matches the 0.175 inset passed to drawIconLayer below.
@@ -461,7 +461,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawDetail(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         paint.setColor(Color.parseColor("#"+secondaryColor));
         appendRightStrokeQuad(canvas);
@@ -476,7 +476,7 @@ public final class IconDrawable4 extends BaseIconView {
     // ------------------------------------------------------------------------
 
     @Override
-    public final void drawPair(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         appendLeftStrokeQuad(canvas);
         appendRightStrokeQuad(canvas);
     }

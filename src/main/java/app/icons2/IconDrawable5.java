@@ -7,16 +7,16 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import colors.PathRenderer;
-import drawing.ColorUtils;
-import drawing.DrawUtils;
-import iconbase.IconBase;
-import iconconfig.IconConfig;
-import shapes.PathUtils;
+import util.ColorUtils;
+import app.pattern.DrawUtils;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import paths.PathUtils;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class IconDrawable5 extends IconBase {
-	public IconDrawable5(Launcher launcher, IconConfig iconConfig) { super(launcher, iconConfig); }
+public final class IconDrawable5 extends BaseIconView {
+	public IconDrawable5(Launcher launcher, SwatchAdapter iconConfig) { super(launcher, iconConfig); }
 
 	// Draws stacked wave bands down the content area; the second band gets the primary gradient.
 	public final void drawWaveBands(Canvas canvas) {

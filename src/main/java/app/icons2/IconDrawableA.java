@@ -178,7 +178,7 @@ public final class IconDrawableA extends BaseIconView {
    }
 
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       this.paint.setStyle(Paint.Style.FILL);
       // The gradient is kept in primaryGradient so later passes can reuse it as a shader.
       float radius = PaintHelper.applyShaderRadius(
@@ -215,7 +215,7 @@ public final class IconDrawableA extends BaseIconView {
    }
 
    @Override
-   public final void drawGradient(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       this.createGradient(
          this.contentRect.centerX() - this.contentWidth * 0.45F,
          this.contentRect.centerY() - this.contentWidth * 0.45F,
@@ -237,7 +237,7 @@ public final class IconDrawableA extends BaseIconView {
    }
 
    @Override
-   public final void drawFrame(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // Insetting by just under half the stroke keeps the border inside bounds, since the stroke
       // is centred on the rectangle edge. A stroke of 4 gives an inset of 1.96.
       float inset = this.strokeWidth * 0.49F;
@@ -276,7 +276,7 @@ public final class IconDrawableA extends BaseIconView {
    }
 
    @Override
-   public final void drawThemed(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidTile(canvas, "ffb94a");
       // Set before drawIcon because its outline pass reads strokeWidth.
       this.strokeWidth = this.bounds.width() * 0.02F;
@@ -284,13 +284,13 @@ public final class IconDrawableA extends BaseIconView {
    }
 
    @Override
-   public final void drawAccent(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       this.strokeWidth = this.bounds.width() * 0.02F;
       this.drawIcon(0.125F, canvas, "f1c206", "000000");
    }
 
    @Override
-   public final void drawOutline(Canvas canvas, String borderColor) {
+   public final void drawLabeledIcon(Canvas canvas, String borderColor) {
       // The fill colour has eight hex digits. Read as ARGB with alpha 00, the fill is invisible
       // and only the outline in borderColor shows. No strokeWidth is set here, so the last value
       // stays in effect.
@@ -298,20 +298,20 @@ public final class IconDrawableA extends BaseIconView {
    }
 
    @Override
-   public final void drawSelected(Canvas canvas, String textColor, String background) {
+   public final void drawDualLabelIcon(Canvas canvas, String textColor, String background) {
       this.drawFlatTile(canvas, "fe747d");
       this.drawIcon(0.185F, canvas, textColor, background);
    }
 
    @Override
-   public final void drawHighlighted(Canvas canvas, String textColor, String background) {
+   public final void drawDualLabelBold(Canvas canvas, String textColor, String background) {
       this.drawStripedTile(canvas, "c76f44", background);
       this.strokeWidth = this.bounds.width() * 0.0125F;
       this.drawIcon(0.185F, canvas, textColor, background);
    }
 
    @Override
-   public final void drawGlyph(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       CurveHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, this.paint);
       this.paint.setStrokeJoin(Paint.Join.ROUND);
       // The glyph is placed relative to contentRect's centre, so contentRect must already have
@@ -372,7 +372,7 @@ public final class IconDrawableA extends BaseIconView {
    }
 
    @Override
-   public final void drawDisabled(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       // Both shapes are drawn as one flat secondaryColor fill with no outline.
       this.paint.setStyle(Paint.Style.FILL);
       this.paint.setColor(Color.parseColor("#" + this.secondaryColor));

@@ -126,7 +126,7 @@ public final class IconDrawableB extends BaseIconView {
    }
 
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       this.paint.reset();
       this.paint.setAntiAlias(true);
       this.paint.setStyle(Paint.Style.FILL);
@@ -176,7 +176,7 @@ public final class IconDrawableB extends BaseIconView {
    }
 
    @Override
-   public final void drawGradient(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       this.createGradient(
          this.contentRect.left,
          this.contentRect.centerY(),
@@ -205,7 +205,7 @@ public final class IconDrawableB extends BaseIconView {
    }
 
    @Override
-   public final void drawFrame(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // Inset by just under half the stroke so the centred border stroke stays within bounds.
       float strokeW = this.strokeWidth * 0.49F;
       this.contentRect.left = this.bounds.left + strokeW;
@@ -237,7 +237,7 @@ public final class IconDrawableB extends BaseIconView {
    }
 
    @Override
-   public final void drawThemed(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidTile(canvas, "ffb94a");
       // Set before drawIcon, whose stroke pass reads strokeWidth.
       this.strokeWidth = this.bounds.width() * 0.0175F;
@@ -245,34 +245,34 @@ public final class IconDrawableB extends BaseIconView {
    }
 
    @Override
-   public final void drawAccent(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       this.strokeWidth = this.bounds.width() * 0.02F;
       this.drawIcon(0.125F, canvas, "c389ff", "000000");
    }
 
    @Override
-   public final void drawOutline(Canvas canvas, String borderColor) {
+   public final void drawLabeledIcon(Canvas canvas, String borderColor) {
       this.strokeWidth = this.bounds.width() * 0.02F;
       // Alpha-zero fill, so only the borderColor strokes show.
       this.drawIcon(0.185F, canvas, "00000000", borderColor);
    }
 
    @Override
-   public final void drawSelected(Canvas canvas, String textColor, String background) {
+   public final void drawDualLabelIcon(Canvas canvas, String textColor, String background) {
       this.drawFlatTile(canvas, "fe8ec7");
       this.strokeWidth = this.bounds.width() * 0.0125F;
       this.drawIcon(0.17F, canvas, textColor, background);
    }
 
    @Override
-   public final void drawHighlighted(Canvas canvas, String textColor, String background) {
+   public final void drawDualLabelBold(Canvas canvas, String textColor, String background) {
       this.drawStripedTile(canvas, "ea7c22", background);
       this.strokeWidth = this.bounds.width() * 0.0125F;
       this.drawIcon(0.14F, canvas, textColor, background);
    }
 
    @Override
-   public final void drawGlyph(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       CurveHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, this.paint);
       this.anchorX = this.contentRect.centerX();
       this.anchorY = this.contentRect.centerY();
@@ -290,7 +290,7 @@ public final class IconDrawableB extends BaseIconView {
    }
 
    @Override
-   public final void drawDisabled(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       CurveHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, this.paint);
       this.anchorX = this.contentRect.centerX();
       this.anchorY = this.contentRect.centerY();

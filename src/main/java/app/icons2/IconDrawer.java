@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -7,8 +9,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.color.ColorUtils;
-import app.curve.CurveHelper;
+import util.ColorUtils;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
@@ -131,7 +133,7 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBaseIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Main background.
         paint.setColor(Color.parseColor("#002d66"));
         paint.setStyle(Paint.Style.FILL);
@@ -251,7 +253,7 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reference gradient.
         ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.20f, contentRect.centerY() - contentWidth * 0.15f,
@@ -279,7 +281,7 @@ public final class IconDrawer extends BaseIconView {
 
     // Framed.
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Background.
         float inset = strokeWidth * 0.49f;
 
@@ -304,7 +306,7 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
 
         // Stored in the field, so it stays at 2% of the bounds width for any later drawing that
@@ -315,12 +317,12 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawScaledGlyph(0.1275f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         strokeWidth = bounds.width() * 0.02f;
 
         // The eight-digit color has a zero alpha byte, so the fill pass draws nothing visible and
@@ -329,7 +331,7 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawLayeredIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "68b5ef");
 
         // Scales whatever strokeWidth holds now and keeps the result in the field. Later strokes
@@ -340,7 +342,7 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawAltLayeredIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "68b5ef", str2);
 
         // Same in-place scaling as the layered variant, with a narrower factor.
@@ -350,7 +352,7 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawCircleLogo(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The first strokes use the tertiary color. The arc shape below switches to the secondary
         // color.
         CurveHelper.setColorFrom(new StringBuilder("#"), tertiaryColor, paint);
@@ -406,7 +408,7 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
 
         // The body is stroked first. The fill below reuses the body still in the path, so the

@@ -6,11 +6,11 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.drawing.ShapeHelper;
-import app.drawing.ShapeSetup;
-import app.model.IconConfig;
-import app.paths.PathUtils;
+import app.base.BaseIconView;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
+import app.model.SwatchAdapter;
+import paths.PathUtils;
 import app.render.CanvasUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -20,9 +20,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * non-square rect. All methods share this.path, this.paint, boundsAlt and the glyph fields, so the
  * order of calls matters.
  */
-public final class IconDrawer2 extends IconBase {
+public final class IconDrawer2 extends BaseIconView {
 
-    public IconDrawer2(Launcher launcher, IconConfig iconConfig) {
+    public IconDrawer2(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -413,7 +413,7 @@ public final class IconDrawer2 extends IconBase {
      * pushed down by 2.1% of the height; a height of 100 gives 2.1.
      */
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF bounds = this.bounds;
         Paint paint = this.paint;
 
@@ -564,7 +564,7 @@ public final class IconDrawer2 extends IconBase {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         expandBounds(
                 contentRect.centerX(),
@@ -617,7 +617,7 @@ public final class IconDrawer2 extends IconBase {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its edge, so insetting by 0.49 of the stroke keeps almost all of it
         // inside bounds. A stroke of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.490f;
@@ -664,7 +664,7 @@ public final class IconDrawer2 extends IconBase {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         this.strokeWidth = 0.016f * this.bounds.width();
         drawLayeredIcon(
@@ -680,7 +680,7 @@ public final class IconDrawer2 extends IconBase {
     }
 
     @Override
-    public final void drawDarkIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = 0.017f * this.bounds.width();
         drawLayeredIcon(
                 0.105f,
@@ -695,7 +695,7 @@ public final class IconDrawer2 extends IconBase {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         // "00000000" parses as ARGB with zero alpha, so every fill layer is transparent and only
         // the tintColor outlines show.
         drawLayeredIcon(
@@ -711,7 +711,7 @@ public final class IconDrawer2 extends IconBase {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         // All five fill layers share one colour, so the glyph's parts are told apart only by their
         // outlines.
         drawFlatTile(canvas, "c499ec");
@@ -730,7 +730,7 @@ public final class IconDrawer2 extends IconBase {
     }
 
     @Override
-    public final void drawSmallLabeledIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "b0e6e2", strokeColor);
         this.strokeWidth = 0.014f * this.bounds.width();
         drawLayeredIcon(
@@ -746,7 +746,7 @@ public final class IconDrawer2 extends IconBase {
     }
 
     @Override
-    public final void drawRingIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         PathUtils.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -806,7 +806,7 @@ public final class IconDrawer2 extends IconBase {
     }
 
     @Override
-    public final void drawClippedIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF contentRect = this.contentRect;
         this.glyphCenterX = contentRect.centerX();
         this.glyphCenterY = contentRect.centerY();

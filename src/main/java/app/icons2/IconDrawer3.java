@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
-import drawing.DrawUtils;
-import drawing.PathUtils;
+import app.pattern.DrawUtils;
+import paths.PathUtils;
 import geometry.PolarMath;
 import shapes.DrawSteps;
 
@@ -310,7 +310,7 @@ public final class IconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         DrawUtils.setAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -334,7 +334,7 @@ public final class IconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaderIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         // The shader is set before the centre dot only, so the gradient applies to the dot alone.
         ensurePrimaryGradient(rectF.centerX() - (this.contentWidth * 0.15f), rectF.centerY(), rectF.centerX() + (this.contentWidth * 0.122f), rectF.centerY() + (this.contentWidth * 0.15f), 0.0f, 0.7f);
@@ -351,7 +351,7 @@ public final class IconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by just under half the stroke width keeps the
         // frame's outer edge inside bounds. With strokeWidth 10 the inset is 4.9.
         float f = this.strokeWidth * 0.49f;
@@ -371,7 +371,7 @@ public final class IconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The stroke is 2% of the bounds width, for example 4 px for a 200 px icon.
         this.strokeWidth = this.bounds.width() * 0.02f;
@@ -379,13 +379,13 @@ public final class IconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawBadge(0.14f, canvas, "e04731", "27b447", "f1c206", "568de9", "3e4756", "000000");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // Eight-digit colours are read as AARRGGBB. Alpha 00 makes every fill invisible, so only
         // the outline and strokes in str show.
@@ -393,7 +393,7 @@ public final class IconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlayIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "bb7a62");
         // This scales the current value in place. The result depends on what strokeWidth held
         // before this call.
@@ -402,14 +402,14 @@ public final class IconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawScaledIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "f2e444", str2);
         this.strokeWidth *= 0.5f;
         drawBadge(0.15f, canvas, str, str, str, str, str2, str2);
     }
 
     @Override
-    public final void drawSmileIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         DrawSteps.setHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
         RectF rectF = this.contentRect;
@@ -485,7 +485,7 @@ public final class IconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Every segment sets the paint to secondaryColor. The dot and outline then reuse that
         // colour, so the whole glyph is one colour.
         drawSegments(canvas, this.secondaryColor, this.secondaryColor, this.secondaryColor);

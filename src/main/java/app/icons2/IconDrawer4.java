@@ -17,7 +17,7 @@ import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Every draw method here writes into the shared path, paint and contentRect, and into the glyph
@@ -42,7 +42,7 @@ public final class IconDrawer4 extends BaseIconView {
    }
 
    @Override
-   public final void drawGradientIcon(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       Paint p = this.paint;
       Style style = Style.FILL;
       CanvasDrawHelper.setStyleAndColor(style, p, "#ffffff");
@@ -103,7 +103,7 @@ public final class IconDrawer4 extends BaseIconView {
    }
 
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // A stroke straddles its path, so insetting by about half the stroke keeps the outline
       // inside bounds. A 4 px stroke gives an inset of 1.96 px.
       float inset = this.strokeWidth * 0.49F;
@@ -125,7 +125,7 @@ public final class IconDrawer4 extends BaseIconView {
    }
 
    @Override
-   public final void drawFocusedState(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       // Tiles are drawn before the shape, since later draws cover earlier ones.
       this.drawSolidTile(canvas, "fff6ed");
       // strokeWidth must be set before drawTwoToneShape, which reads it for the outline pass.
@@ -134,13 +134,13 @@ public final class IconDrawer4 extends BaseIconView {
    }
 
    @Override
-   public final void drawHoverState(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       this.strokeWidth = this.bounds.width() * 0.016F;
       this.drawTwoToneShape(0.12F, canvas, "e04731", "000000");
    }
 
    @Override
-   public final void drawSelectedState(Canvas canvas, String bgColor) {
+   public final void drawLabeledIcon(Canvas canvas, String bgColor) {
       this.strokeWidth = this.bounds.width() * 0.02F;
       // The eight-digit colour has zero alpha, so the fill pass is invisible and only the outline
       // shows.
@@ -148,21 +148,21 @@ public final class IconDrawer4 extends BaseIconView {
    }
 
    @Override
-   public final void drawActiveState(Canvas canvas, String bgColor, String outerColor) {
+   public final void drawDualLabelIcon(Canvas canvas, String bgColor, String outerColor) {
       this.drawFlatTile(canvas, "fe747d");
       this.strokeWidth = this.bounds.width() * 0.015F;
       this.drawTwoToneShape(0.185F, canvas, bgColor, outerColor);
    }
 
    @Override
-   public final void drawCheckedState(Canvas canvas, String bgColor, String outerColor) {
+   public final void drawDualLabelBold(Canvas canvas, String bgColor, String outerColor) {
       this.drawStripedTile(canvas, "aa272e", outerColor);
       this.strokeWidth = this.bounds.width() * 0.015F;
       this.drawTwoToneShape(0.15F, canvas, bgColor, outerColor);
    }
 
    @Override
-   public final void drawHighlight(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       RectF contentRect = this.contentRect;
       float topX = contentRect.centerX() - this.contentWidth * 0.02F;
       float topY = contentRect.centerY() - this.contentWidth * 0.15F;
@@ -185,7 +185,7 @@ public final class IconDrawer4 extends BaseIconView {
    }
 
    @Override
-   public final void drawSymbol(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       Paint p = this.paint;
       Path path = this.path;
       StringBuilder sb = new StringBuilder("#");
@@ -232,7 +232,7 @@ public final class IconDrawer4 extends BaseIconView {
    }
 
    @Override
-   public final void drawIconParts(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       this.drawLeftWing(canvas);
       this.drawRightWing(canvas);
    }

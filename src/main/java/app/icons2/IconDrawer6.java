@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.StrokeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -10,7 +12,7 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;

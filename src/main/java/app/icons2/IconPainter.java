@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
@@ -319,7 +319,7 @@ public final class IconPainter extends BaseIconView {
      * helper called before them leaves the path.
      */
     @Override
-    public final void drawFullIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // background
         paint.setStyle(Paint.Style.FILL);
         // The negative offset makes contentRect larger than bounds by 1% of bounds' width on every
@@ -1692,7 +1692,7 @@ public final class IconPainter extends BaseIconView {
 
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are not recomputed here. The tile and body use the values
         // the last sizing draw in this view left.
         float centerX = contentRect.centerX();
@@ -1718,7 +1718,7 @@ public final class IconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half of strokeWidth. With strokeWidth 4, contentRect is 1.96
         // inside bounds on each side and 3.92 narrower in total.
         float stroke = strokeWidth * 0.49f;
@@ -1762,7 +1762,7 @@ public final class IconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // drawSolidTile runs before strokeWidth is assigned below, so it sees the value left by
         // the previous draw.
         drawSolidTile(canvas, "cbcbe5");
@@ -1772,7 +1772,7 @@ public final class IconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawFocusedState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // No tile is drawn in this state. Only the shape is drawn, with a 12.5% inset, 25 per side
         // on a 200-wide bounds.
         strokeWidth = bounds.width() * 0.016f;
@@ -1780,7 +1780,7 @@ public final class IconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledState(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // This is the widest stroke of the states, 2.6% of width: 5.2 on 200, giving a 3.9
         // outline. The fill is passed as eight hex digits where the other states pass six.
         strokeWidth = bounds.width() * 0.026f;
@@ -1788,7 +1788,7 @@ public final class IconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedState(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
         drawFlatTile(canvas, "a3b1bf");
         // 1.2% of width: 2.4 on 200, giving a 1.8 outline.
         strokeWidth = bounds.width() * 0.012f;
@@ -1796,7 +1796,7 @@ public final class IconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedState(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
         // color2 is used both for the striped tile and for the shape's outline.
         drawStripedTile(canvas, "3390bd", color2);
         // 1.5% of width: 3.0 on 200, giving a 2.25 outline.
@@ -1805,7 +1805,7 @@ public final class IconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         StringBuilder builder = ViewUtils.applyStyle(Paint.Style.FILL, paint, "#");
         String fillColor = tertiaryColor;
         CurveHelper.appendAndPaint(builder, fillColor, paint);
@@ -1872,7 +1872,7 @@ public final class IconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Nothing is set here. The body is drawn with the paint and contentRect left by the
         // previous draw.
         drawBody(canvas, contentRect);

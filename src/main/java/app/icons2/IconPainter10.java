@@ -321,7 +321,7 @@ public final class IconPainter10 extends BaseIconView {
     * leaves.
     */
    @Override
-   public final void drawBaseLayer(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       PaintHelper.preparePaint(this.paint, true, "#ff0000");
       this.paint.setStyle(Style.FILL);
       this.primaryGradient = new LinearGradient(this.bounds.centerX(), this.bounds.top, this.bounds.centerX(), this.bounds.bottom, new int[]{Color.parseColor("#00d9e8"), Color.parseColor("#0076ce")}, new float[]{0.0F, 0.6F}, TileMode.CLAMP);
@@ -358,7 +358,7 @@ public final class IconPainter10 extends BaseIconView {
     * derived from it.
     */
    @Override
-   public final void drawShadowLayer(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       this.ensurePrimaryGradient(this.contentRect.left, this.contentRect.top, this.contentRect.centerX(), this.contentRect.centerY(), 0.0F, 0.8F);
       this.ensureSecondaryGradient(this.contentRect.right, this.contentRect.centerY(), this.contentRect.left, this.contentRect.centerY(), 0.0F, 0.8F);
       this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -380,7 +380,7 @@ public final class IconPainter10 extends BaseIconView {
     * Draws a flat rounded tile with a black border, then the white and black icon at a 0.12 inset.
     */
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // A stroke is centred on its edge, so an inset of just under half the stroke width keeps its
       // outer half inside bounds: a strokeWidth of 4 gives an inset of 1.96.
       float inset = this.strokeWidth * 0.49F;
@@ -397,7 +397,7 @@ public final class IconPainter10 extends BaseIconView {
    }
 
    @Override
-   public final void drawHighlight(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidTile(canvas, "76cfe3");
       // drawIcon reads strokeWidth for its outlines, so it must be set before the call.
       this.strokeWidth = this.bounds.width() * 0.016F;
@@ -405,13 +405,13 @@ public final class IconPainter10 extends BaseIconView {
    }
 
    @Override
-   public final void drawAlternate(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       this.strokeWidth = this.bounds.width() * 0.016F;
       this.drawIcon(0.15F, canvas, "b2d0f4", "000000");
    }
 
    @Override
-   public final void drawTinted(Canvas canvas, String lightColor) {
+   public final void drawLabeledIcon(Canvas canvas, String lightColor) {
       this.strokeWidth = this.bounds.width() * 0.02F;
       // "00000000" parses as #AARRGGBB with zero alpha, so every fill is transparent and only the
       // lightColor outlines show.
@@ -419,13 +419,13 @@ public final class IconPainter10 extends BaseIconView {
    }
 
    @Override
-   public final void drawColored(Canvas canvas, String secondaryColor, String tintColor) {
+   public final void drawDualLabelIcon(Canvas canvas, String secondaryColor, String tintColor) {
       this.drawFlatTile(canvas, "a3b1bf");
       this.drawIcon(0.19F, canvas, secondaryColor, tintColor);
    }
 
    @Override
-   public final void drawDimmed(Canvas canvas, String secondaryColor, String tintColor) {
+   public final void drawDualLabelBold(Canvas canvas, String secondaryColor, String tintColor) {
       this.drawStripedTile(canvas, "3390bd", tintColor);
       // This scales the current value rather than setting one, so the result depends on the stroke
       // width left by earlier calls. For example, 0.016*width becomes 0.0064*width.
@@ -434,7 +434,7 @@ public final class IconPainter10 extends BaseIconView {
    }
 
    @Override
-   public final void drawGlyph(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, this.paint);
       this.paint.setStyle(Style.FILL);
       this.anchorX = this.contentRect.left + this.contentWidth * 0.075F;
@@ -483,7 +483,7 @@ public final class IconPainter10 extends BaseIconView {
    }
 
    @Override
-   public final void drawSecondary(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       this.anchorX = this.contentRect.left + this.contentWidth * 0.082F;
       this.anchorY = this.contentRect.top + this.contentWidth * 0.157F;
       this.glyphRadius = this.contentWidth * 0.062F;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathDrawer;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -272,7 +274,7 @@ public final class IconPainter11 extends BaseIconView {
     }
 
     @Override
-    public final void drawMainIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetPaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // On 200 px bounds the tile corner radius is 44 px. The helper returns the inset that
@@ -407,7 +409,7 @@ public final class IconPainter11 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         // The gradient runs vertically from 0.2 of the width above centre to 0.15 below it. It
         // uses contentRect as the previous draw left it, because this method never sets
@@ -429,7 +431,7 @@ public final class IconPainter11 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The rect is pulled in by just under half the stroke width because a stroke is centred on
         // its path. With strokeWidth 4 the path sits 1.96 px inside bounds, and the outer edge of
         // the stroke reaches 0.04 px past them.
@@ -452,7 +454,7 @@ public final class IconPainter11 extends BaseIconView {
     }
 
     @Override
-    public final void drawThemeA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // strokeWidth stays at 2% of the width after this call (4 px on 200 px bounds). Later
         // calls that do not set it will use this value.
@@ -463,27 +465,27 @@ public final class IconPainter11 extends BaseIconView {
     }
 
     @Override
-    public final void drawThemeB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02F;
         drawBadgeIcon(canvas, "3a58b9", "000000", "568de9", "f6f3fc", 0.09F);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String plainColor) {
+    public final void drawLabeledIcon(Canvas canvas, String plainColor) {
         // "00000000" parses as #AARRGGBB with alpha 0, so the badge circle fill and the later
         // bgColor draws paint nothing. Only the parts drawn in plainColor show.
         drawBadgeIcon(canvas, "00000000", plainColor, plainColor, plainColor, 0.165F);
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String colorRight, String colorLeft) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorRight, String colorLeft) {
         drawFlatTile(canvas, "68b5ef");
         // colorRight fills the badge circle; colorLeft draws the outline and both contour groups.
         drawBadgeIcon(canvas, colorRight, colorLeft, colorLeft, colorLeft, 0.145F);
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String colorRight, String colorLeft) {
+    public final void drawDualLabelBold(Canvas canvas, String colorRight, String colorLeft) {
         drawStripedTile(canvas, "47a1bf", colorLeft);
         // 1.5% of the width, which is 3 px on 200 px bounds.
         strokeWidth = bounds.width() * (float) 0.015;
@@ -491,7 +493,7 @@ public final class IconPainter11 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredPair(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // This uses contentRect as the previous draw left it, because neither this method nor the
         // two it calls set the rect.
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -501,7 +503,7 @@ public final class IconPainter11 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Both shapes take their color, shader and rect from the current state of paint and
         // contentRect.
         drawShapeOne(canvas);

@@ -11,12 +11,12 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.color.ColorParser;
-import app.curve.CurveHelper;
+import palette.ColorParser;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import app.render.PathRenderer;
+import colors.PathRenderer;
 
 /**
  * Draws this icon in several styles. All methods share the inherited paint, path, rects,

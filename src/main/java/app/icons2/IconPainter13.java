@@ -12,15 +12,15 @@ import app.base.BaseIconView;
 import colors.ColorHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 
 // Launcher icon built from paths, drawn in several theme styles.
 public final class IconPainter13 extends BaseIconView {
 
-    public IconPainter13(Launcher launcher, IconConfig config) {
+    public IconPainter13(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -307,7 +307,7 @@ public final class IconPainter13 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkStyle(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         CanvasDrawHelper.resetPaint(paint, true, "#252525");
         Paint.Style style = Paint.Style.FILL;
@@ -385,7 +385,7 @@ public final class IconPainter13 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedState(Canvas paintBrush) {
+    public final void drawOverlay(Canvas paintBrush) {
         // The gradient spans a quarter of the content width on either side of center, at center
         // height. The third value passed is an x coordinate, whatever its name says.
         float primaryGlowX = contentRect.centerX() - contentWidth * 0.25f;
@@ -412,7 +412,7 @@ public final class IconPainter13 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedState(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centered on the rect edge. An inset of 0.49 of the stroke width keeps all
         // but 1% of the stroke inside bounds: 4.9 px for a 10 px stroke.
         float inset = strokeWidth * 0.49f;
@@ -434,7 +434,7 @@ public final class IconPainter13 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The inner shape takes the background color fff6ed, and its outline comes from the 741a45
         // stroke.
         drawPlainBackground(canvas, "fff6ed");
@@ -442,7 +442,7 @@ public final class IconPainter13 extends BaseIconView {
     }
 
     @Override
-    public final void drawLargeState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Set before drawGradientIcon, which reads it: 4.2 px for 200 px bounds. The field keeps
         // this value for later styles.
         strokeWidth = bounds.width() * 0.021f;
@@ -450,21 +450,21 @@ public final class IconPainter13 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineStyle(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // "00000000" parses as AARRGGBB with zero alpha, so the fills paint nothing and only the
         // strokeColor lines show.
         drawGradientIcon(0.193f, canvas, strokeColor, "00000000", "00000000", "00000000", "00000000", "00000000");
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawTintBackground(canvas, "68b5ef");
         // Every gradient stop is fillColor, so both gradients give a flat fill.
         drawGradientIcon(0.193f, canvas, strokeColor, fillColor, fillColor, fillColor, fillColor, fillColor);
     }
 
     @Override
-    public final void drawBorderedStyle(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawBorderedBackground(canvas, "3390bd", strokeColor);
         // Set after the background is drawn, so only the icon uses 1.5% of the width. The value
         // stays in the field afterwards.
@@ -473,7 +473,7 @@ public final class IconPainter13 extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth as left by an earlier style pass; this method
         // does not set them. All coordinates are taken from the rect's left and top.
         Paint paint = this.paint;
@@ -527,7 +527,7 @@ public final class IconPainter13 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledShapes(Canvas bitmap) {
+    public final void drawForeground(Canvas bitmap) {
         // Same order as drawPressedState, without its colors: detail strip first, then the body
         // with the outline appended and cut out by EVEN_ODD.
         drawDetailShapes(bitmap);

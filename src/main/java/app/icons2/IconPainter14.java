@@ -9,7 +9,7 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PaintStyler;
+import app.icons2.PaintStyler;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -34,7 +34,7 @@ public final class IconPainter14 extends BaseIconView {
         drawByType(canvas);
     }
     @Override
-    public final void drawAll(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Order matters. drawOuterLoop leaves the path unreset with FILL and EVEN_ODD set, so
         // drawInnerLoop adds its contour to the outer one and fills the ring between them.
         drawOuterLoop(canvas);
@@ -42,7 +42,7 @@ public final class IconPainter14 extends BaseIconView {
         drawSymbolShape(canvas);
     }
     @Override
-    public final void drawBlueBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         ViewUtils.resetAntiAliasColor(paint, true, "#4200d3");
         paint.setStyle(Paint.Style.FILL);
         // Both values scale with the frame; the bounds inset below uses whatever
@@ -62,7 +62,7 @@ public final class IconPainter14 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas,"f63e3f");
         // Set before drawTextIcon, which applies strokeWidth only on its outline pass.
         strokeWidth = 0.02F * frame.width();
@@ -70,26 +70,26 @@ public final class IconPainter14 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth =  0.02F * frame.width();
         drawTextIcon(0.1F, 0.016F * frame.width(), 0.016F * frame.width(), canvas, "c64606","000000");
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = 0.02F * frame.width();
         drawTextIcon( 0.15F, 0.016F * frame.width(), 0.016F * frame.width(), canvas, "00000000", textColor);
     }
 
     @Override
-    public final void drawBlueFrame(Canvas canvas, String textColor, String accent) {
+    public final void drawDualLabelIcon(Canvas canvas, String textColor, String accent) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = 0.01F * frame.width();
         drawTextIcon( 0.15F, 0.016F * frame.width(), 0.016F * frame.width(), canvas,textColor, accent);
     }
 
     @Override
-    public final void drawIndigoFrame(Canvas canvas, String textColor, String accent) {
+    public final void drawDualLabelBold(Canvas canvas, String textColor, String accent) {
         drawStripedTile(canvas, "495d8e", accent);
         strokeWidth = 0.015F * frame.width();
         float diffFactor = 0.12F;
@@ -99,7 +99,7 @@ public final class IconPainter14 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half the stroke keeps the
         // outline inside frame; for example, strokeWidth 4 gives an inset of 1.96.
         float strokePadding = 0.49F * strokeWidth;
@@ -240,7 +240,7 @@ public final class IconPainter14 extends BaseIconView {
     }
 
     @Override
-    public final void drawPhoneGlyph(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + colorHex));
         paint.setAntiAlias(true);
         float left = bounds.centerX();

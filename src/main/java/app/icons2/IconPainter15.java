@@ -216,7 +216,7 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint.Style style = Paint.Style.FILL;
         PaintHelper.applyStyleColor(style, paint, "#FFFFFF");
         // The tile's returned inset, not a fixed percentage, defines the content area here.
@@ -287,7 +287,7 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs from the bottom edge up to just above the vertical center, which is
         // 0.1 of contentWidth higher.
         setupGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.1f), 0.0f, 1.0f);
@@ -318,7 +318,7 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     @Override
-    public final void drawCardIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Slightly under half the stroke width, so a stroke centered on the rounded rectangle
         // stays nearly inside bounds. For example, a stroke of 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49f;
@@ -338,7 +338,7 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawFlatTile(canvas, "fff6ed");
         // The stroke is 1.6% of the bounds width, for example 3.2 for a width of 200.
         strokeWidth = bounds.width() * 0.016f;
@@ -347,14 +347,14 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         paint.setStrokeWidth(strokeWidth);
         drawLayeredIcon(canvas, "edc570", "f1c206", "f6f3fc", "edc570", "000000", 0.21f);
     }
 
     @Override
-    public final void drawTransparentIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Scales whatever strokeWidth holds now, so the result depends on what set it before this
         // call.
         strokeWidth *= 0.6f;
@@ -365,7 +365,7 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawSolidTile(canvas, "fee864");
         strokeWidth *= 0.6f;
         paint.setStrokeWidth(strokeWidth);
@@ -373,7 +373,7 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedIconAlt(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
         drawOutlinedTile(canvas, "f2e444", fillColor);
         strokeWidth *= 0.6f;
         paint.setStrokeWidth(strokeWidth);
@@ -381,7 +381,7 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     @Override
-    public final void drawMapPin(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Shrinks the existing rect by half a stroke on each side so strokes drawn on its edges
         // stay within the previous area. contentWidth is recomputed because every offset below
         // depends on it.
@@ -413,7 +413,7 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     @Override
-    public final void drawStyledShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // This adds the flag contour to the path that drawOutlinedShape left, so one draw fills
         // the outline, the inner hole and the flag together.
         drawOutlinedShape(canvas);

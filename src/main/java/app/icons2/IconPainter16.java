@@ -14,7 +14,7 @@ import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import drawing.CurveHelper;
 import geometry.PolarMath;
-import pattern.PaintUtils;
+import app.pattern.PaintUtils;
 
 public final class IconPainter16 extends BaseIconView {
 

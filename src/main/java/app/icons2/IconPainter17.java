@@ -379,7 +379,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
     }
 
     @Override
-    public final void drawEyes(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.35F, this.contentRect.centerY(), this.contentRect.centerX() + contentWidth * 0.25F, this.contentRect.centerY(), 0.0F, 1.0F);
         paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(Color.parseColor("#" + this.strokeColor));
@@ -399,7 +399,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
     }
 
     @Override
-    public final void drawStaticLayer(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint.Style fillStyle = Paint.Style.FILL;
         // A stroke centred on contentRect's edge reaches half its width outward. If the outline is
         // drawn at strokeWidth, an inset of 0.49 × strokeWidth keeps it almost wholly inside
@@ -426,7 +426,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
     }
 
     @Override
-    public final void drawMiniPreview(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Set before drawFramedGlyph, which reads strokeWidth for its outline pass. Bounds 200
         // wide give 3.2 px here and 5.2 px with the 0.026 factor.
@@ -435,13 +435,13 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
     }
 
     @Override
-    public final void drawFullPreview(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.026f;
         drawFramedGlyph(0.25f, canvas, "000000", "3a58b9", "e04731");
     }
 
     @Override
-    public final void drawMonoTile(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.026f;
         // As a Color.parseColor string, 00000000 is #AARRGGBB with zero alpha, which is fully
         // transparent.
@@ -449,7 +449,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
     }
 
     @Override
-    public final void drawAccentTile(Canvas canvas, String fillColor, String accentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String accentColor) {
         drawFlatTile(canvas, "68b5ef");
         // strokeWidth is not set here, so the outline pass uses whatever value the field already
         // holds.
@@ -457,7 +457,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
     }
 
     @Override
-    public final void drawPatternTile(Canvas canvas, String fillColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String accentColor) {
         drawStripedTile(canvas, "3390bd", accentColor);
         strokeWidth = bounds.width() * 0.02F;
         drawFramedGlyph(0.268F, canvas, accentColor, fillColor, fillColor);

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -165,7 +165,7 @@ public final class IconPainter18 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         // Both ends share x, so the gradient changes only with y, running from bounds.top down to
         // half the height. CLAMP holds the end colour below that.
@@ -210,7 +210,7 @@ public final class IconPainter18 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         // The outer glyph is drawn before setShader below, so only the inner glyph is certain to
         // use primaryGradient.
         this.ensurePrimaryGradient(this.contentRect.centerX() - this.contentWidth * 0.350f, this.contentRect.centerY() - this.contentWidth * 0.200f, this.contentRect.centerX() - this.contentWidth * 0.350f, this.contentRect.centerY() + this.contentWidth * 0.200f, 0.000f, 1.000f);
@@ -224,7 +224,7 @@ public final class IconPainter18 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // The inset is just under half of strokeWidth. With strokeWidth 10 the rect shrinks by 4.9
         // on each side.
         final float inset = this.strokeWidth * 0.490f;
@@ -256,7 +256,7 @@ public final class IconPainter18 extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleOne(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         // The tile goes first so the icon is painted over it.
         this.drawSolidTile(canvas, "fff6ed");
         this.strokeWidth = this.bounds.width() * 0.013f;
@@ -264,13 +264,13 @@ public final class IconPainter18 extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleTwo(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.014f;
         this.drawIcon(0.120f, canvas, "000000", "e04731");
     }
 
     @Override
-    public final void drawStyleThree(final Canvas canvas, final String strokeColor) {
+    public final void drawLabeledIcon(final Canvas canvas, final String strokeColor) {
         this.strokeWidth = this.bounds.width() * 0.014f;
         // Eight hex digits are read as ARGB, so "00000000" is fully transparent. The fill pass
         // draws nothing visible and only the strokeColor outline shows.
@@ -278,14 +278,14 @@ public final class IconPainter18 extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleFour(final Canvas canvas, final String fillColor, final String strokeColor) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String fillColor, final String strokeColor) {
         this.drawFlatTile(canvas, "fe747d");
         // strokeWidth is not set here, so the outline width is whatever strokeWidth already holds.
         this.drawIcon(0.180f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawStyleFive(final Canvas canvas, final String fillColor, final String strokeColor) {
+    public final void drawDualLabelBold(final Canvas canvas, final String fillColor, final String strokeColor) {
         this.drawStripedTile(canvas, "d37e2b", strokeColor);
         // Set after the striped tile and before drawIcon, which halves it for the outline.
         this.strokeWidth = this.bounds.width() * 0.013f;
@@ -293,7 +293,7 @@ public final class IconPainter18 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledGlyph(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         // tertiaryColor must be six or eight hex digits without '#'.
         this.paint.setColor(Color.parseColor("#" + this.tertiaryColor));
@@ -302,7 +302,7 @@ public final class IconPainter18 extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidGlyph(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         // The paint style is not set here, so the glyphs are filled or stroked according to the
         // paint's current style.
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -168,7 +170,7 @@ public final class IconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
         p.setColor(Color.parseColor("#ffffff"));
         p.setStyle(Paint.Style.FILL);
@@ -203,7 +205,7 @@ public final class IconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = this.contentRect;
         // The gradient spans ±0.15 × contentWidth vertically, the same vertical range the glyph
         // shapes use.
@@ -225,7 +227,7 @@ public final class IconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets the frame by about half the stroke width so the border stroke stays inside
         // bounds.
         float stroke = this.strokeWidth * 0.49F;
@@ -259,7 +261,7 @@ public final class IconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "6467ce");
         // Must be set before drawIconLayers, whose stroke pass reads strokeWidth. For bounds 200
         // wide it is 2.8.
@@ -268,13 +270,13 @@ public final class IconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.014F;
         this.drawIconLayers(0.12F, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawWithLabel(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         this.strokeWidth = this.bounds.width() * 0.014F;
         // Eight hex digits with alpha 00. Read as #AARRGGBB, the fill pass paints nothing and only
         // the outline shows.
@@ -282,21 +284,21 @@ public final class IconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawWithColors(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         this.drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.012F;
         this.drawIconLayers(0.18F, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         this.drawStripedTile(canvas, "3390bd", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.015F;
         this.drawIconLayers(0.15F, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         Paint p = this.paint;
         CurveHelper.applyColor(ShapeHelper2.setCapAndStartColor(p, Paint.Cap.ROUND, "#"), secondaryColor, p);
@@ -349,7 +351,7 @@ public final class IconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawInnerShape(canvas);
         drawOuterShape(canvas);
     }

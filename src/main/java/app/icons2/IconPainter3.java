@@ -17,6 +17,9 @@ import drawing.CurveHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class IconPainter3 extends BaseIconView {
+    private String accentColor;
+    private float glyphX;
+    private float glyphY;
 
     public IconPainter3(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -170,7 +173,7 @@ public final class IconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawClassicFace(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#c1c1be");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -202,7 +205,7 @@ public final class IconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Each gradient spans only its own side. The left one runs from 0.4 to 0.17 of
         // contentWidth left of centre, and the right one from 0.1 to 0.35 right of centre.
         createPrimaryGradient(contentRect.centerX() - contentWidth * 0.4f, contentRect.centerY(), contentRect.centerX() - contentWidth * 0.17f, contentRect.centerY(), 0.0f, 1.0f);
@@ -227,7 +230,7 @@ public final class IconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width, so the stroke centred on the rectangle's
         // edge lands on the bounds edge. A strokeWidth of 10 gives an inset of 4.9.
         float halfStroke = 0.49f * strokeWidth;
@@ -250,7 +253,7 @@ public final class IconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTealFace(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // drawFramed reads strokeWidth for its outline pass, so it is set first. Bounds 200 wide
         // give 6.
@@ -259,19 +262,19 @@ public final class IconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueFace(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawFramed(0.06f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String labelBg) {
+    public final void drawLabeledIcon(Canvas canvas, String labelBg) {
         // "00000000" parses as ARGB with zero alpha, so the fill pass draws nothing visible and
         // only the labelBg outline shows.
         drawFramed(0.13f, canvas, "00000000", labelBg);
     }
 
     @Override
-    public final void drawGreenFace(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
         drawFlatTile(canvas, "97d26f");
         // This scales the shared field in place rather than setting it, so the width drawFramed
         // uses depends on what strokeWidth held before this call.
@@ -280,14 +283,14 @@ public final class IconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenAltFace(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
         drawStripedTile(canvas, "3ac17c", color2);
         strokeWidth *= 0.6f;
         drawFramed(0.095f, canvas, color1, color2);
     }
 
     @Override
-    public final void drawToolIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         PathRenderer.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         glyphX = contentRect.centerX();
         glyphY = contentRect.centerY();
@@ -353,7 +356,7 @@ public final class IconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         PathRenderer.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         drawCorners(canvas);

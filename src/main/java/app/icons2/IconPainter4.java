@@ -284,7 +284,7 @@ public final class IconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Unlike the drawBadge arguments, this colour string already includes the '#'.
         String frameColor = "#ffffff";
 
@@ -379,7 +379,7 @@ public final class IconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF boundsRect = contentRect;
         ensurePrimaryGradient(boundsRect.centerX() - contentWidth * 0.0200f, boundsRect.centerY() - contentWidth * 0.0100f, boundsRect.centerX() + contentWidth * 0.10f,
                 boundsRect.centerY() + contentWidth * 0.50f, 0f, 1.0f);
@@ -395,7 +395,7 @@ public final class IconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so the rectangle is inset by about half the stroke
         // width. A 10 px stroke gives an inset of 4.9.
         float strokeInset = strokeWidth * 0.49f;
@@ -432,7 +432,7 @@ public final class IconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth has to be set before drawBadge, whose outline reads it. A 200 px wide bounds
         // gives 3.2 px.
@@ -442,14 +442,14 @@ public final class IconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.0170f;
         drawBadge(canvas, "00ccc5", "00ccc5", "27b447", "27b447", "27b447",
                 "27b447", "27b447", "27b447", "000000", 0.12f);
     }
 
     @Override
-    public final void drawTransparentBadge(Canvas canvas, String neutralColor) {
+    public final void drawLabeledIcon(Canvas canvas, String neutralColor) {
         // Every fill colour here has alpha 00, so only the neutralColor outline pass leaves
         // visible marks. strokeWidth is whatever was set before.
         drawBadge(canvas, "00000000", "00000000", "00000000", "00000000", "00000000",
@@ -457,7 +457,7 @@ public final class IconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedBadge(Canvas canvas, String lineColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String lineColor, String outlineColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.0090f;
         drawBadge(canvas, lineColor, lineColor, lineColor, lineColor, lineColor,
@@ -465,7 +465,7 @@ public final class IconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentBadge(Canvas canvas, String lineColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String lineColor, String outlineColor) {
         drawStripedTile(canvas, "3ac17c", outlineColor);
         strokeWidth = bounds.width() * 0.0140f;
         drawBadge(canvas, lineColor, lineColor, lineColor, lineColor, lineColor,
@@ -473,7 +473,7 @@ public final class IconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawLetterGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         String iconColor = "#";
         CurveHelper.applyColor(new StringBuilder(iconColor), tertiaryColor, paint);
 
@@ -518,7 +518,7 @@ public final class IconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawAll(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The frame is drawn first so that the emblem lands on top of it.
         drawFrameStroke(canvas);
         drawEmblemOutline(canvas);

@@ -9,27 +9,27 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.style.StyleHelper;
 import drawing.CurvePathHelper;
-import math.TrigHelper;
+import geometry.TrigHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
- * Icon variants that all share the paint, path, contentRect and contentWidth fields of IconBase.
+ * Icon variants that all share the paint, path, contentRect and contentWidth fields of BaseIconView.
  * Each draw method overwrites them, so the order of calls decides what a later method sees.
  */
-public final class IconPainter7 extends IconBase {
-    public IconPainter7(Launcher context, IconConfig config) {
+public final class IconPainter7 extends BaseIconView {
+    public IconPainter7(Launcher context, SwatchAdapter config) {
         super(context, config);
     }
 
-    public IconPainter7(Context context, IconConfig config) {
+    public IconPainter7(Context context, SwatchAdapter config) {
         super(context, config);
     }
 
@@ -109,7 +109,7 @@ public final class IconPainter7 extends IconBase {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
         p.setStyle(Paint.Style.FILL);
         float[] positions = new float[]{0f, 1.0f};
@@ -159,7 +159,7 @@ public final class IconPainter7 extends IconBase {
 
 
     @Override
-    public final void drawSproutIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint p = this.paint;
         // contentRect and contentWidth are used as left by an earlier layout step. This method
         // does not recompute them.
@@ -211,7 +211,7 @@ public final class IconPainter7 extends IconBase {
     }
 
     @Override
-    public final void drawTealButton(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float corner = 0.22f;
         // A stroke is centered on the rect edge, so insetting by about half the stroke width keeps
         // the outline almost entirely inside bounds. With a 10 px stroke the inset is 4.9 px.
@@ -247,7 +247,7 @@ public final class IconPainter7 extends IconBase {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // Set after the tile is drawn, so only later calls see it. 200 px bounds give a 3.2 px
         // outline, and the value stays in the field for subsequent draws.
@@ -257,27 +257,27 @@ public final class IconPainter7 extends IconBase {
     }
 
     @Override
-    public final void drawGreenBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // 200 px bounds give a 3.4 px outline.
         strokeWidth = bounds.width() * 0.017f;
         drawOutlinedShape(0.170f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas, String serializedShape) {
+    public final void drawLabeledIcon(Canvas canvas, String serializedShape) {
         // The transparent ARGB fill leaves only the outline visible. The stroke width is whatever
         // the field already holds.
         drawOutlinedShape(0.23f, canvas, "00000000", serializedShape);
     }
 
     @Override
-    public final void drawLightGreenIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         drawFlatTile(canvas, "97d26f");
         drawOutlinedShape(0.22f, canvas, fillHex, strokeHex);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         // The same stroke color is used for the tile and for the shape outline.
         drawStripedTile(canvas, "3ac17c", strokeHex);
         strokeWidth = bounds.width() * 0.014f;
@@ -285,7 +285,7 @@ public final class IconPainter7 extends IconBase {
     }
 
     @Override
-    public final void drawGlyphIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
         CurvePathHelper.applyColorPair(new StringBuilder("#"), secondaryColor, p);
         RectF boundsAlt = this.boundsAlt;
@@ -327,7 +327,7 @@ public final class IconPainter7 extends IconBase {
     }
 
     @Override
-    public final void drawBagIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
         CurvePathHelper.applyColorPair(new StringBuilder("#"), secondaryColor, p);
         p.setStyle(Paint.Style.FILL);

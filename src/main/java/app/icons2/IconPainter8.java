@@ -10,22 +10,22 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.icons2.base.IconBase;
-import app.icons2.drawing.CurvePathHelper;
-import app.icons2.model.IconConfig;
-import app.icons2.pattern.ShapeHelper;
-import app.icons2.pattern.ShapeSetup;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 
 /**
  * Icon drawn from an outline path and a detail path, rendered in several styles.
  */
-public final class IconPainter8 extends IconBase
+public final class IconPainter8 extends BaseIconView
 {
     private static final int INITIAL_COLOR = 5;
     private static final int INITIAL_ANGLE = 45;
 
-    public IconPainter8(Launcher launcher, IconConfig cfg)
+    public IconPainter8(Launcher launcher, SwatchAdapter cfg)
     {
         super(launcher, cfg);
         boundsAlt = new RectF();
@@ -300,7 +300,7 @@ public final class IconPainter8 extends IconBase
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         paint.setColor(Color.parseColor("#670045"));
         paint.setStyle(Paint.Style.FILL);
@@ -331,7 +331,7 @@ public final class IconPainter8 extends IconBase
     }
 
     @Override
-    public final void drawFilled(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         // logicalRect and rectSize are not computed here. This relies on values left by the last
         // method that set them.
@@ -357,7 +357,7 @@ public final class IconPainter8 extends IconBase
     }
 
     @Override
-    public final void drawFrame(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         // A stroke is centered on its path, so insetting by about half the width keeps the border
         // inside the bounds. Here 0.49 is used rather than 0.5.
@@ -391,7 +391,7 @@ public final class IconPainter8 extends IconBase
     }
 
     @Override
-    public final void drawBadge(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         drawSolidTile(canvas, "f63e3f");
         // Must come before drawWithColors, which applies strokeWidth to the final outline stroke.
@@ -400,14 +400,14 @@ public final class IconPainter8 extends IconBase
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         strokeWidth = bounds.width()*0.017f;
         drawWithColors(0.12f, 0.0f, canvas,"f1c206", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String iconFillColor)
+    public final void drawLabeledIcon(Canvas canvas, String iconFillColor)
     {
         // The detail color is #AARRGGBB with zero alpha, so details paint nothing and the caller's
         // stroke color carries the glyph. The -0.10 factor moves it down by a tenth of the height.
@@ -415,7 +415,7 @@ public final class IconPainter8 extends IconBase
     }
 
     @Override
-    public final void drawAccent(Canvas canvas, String bg, String accent)
+    public final void drawDualLabelIcon(Canvas canvas, String bg, String accent)
     {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width()*0.009f;
@@ -423,7 +423,7 @@ public final class IconPainter8 extends IconBase
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String bg, String accent)
+    public final void drawDualLabelBold(Canvas canvas, String bg, String accent)
     {
         drawStripedTile(canvas, "d37e2b", accent);
         strokeWidth = bounds.width()*0.012f;
@@ -431,7 +431,7 @@ public final class IconPainter8 extends IconBase
     }
 
     @Override
-    public final void drawStrokeIcon(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         CurvePathHelper.setParsedColor(new StringBuilder("#"), tertiaryColor, paint);
         glyphCenterX = logicalRect.centerX();
@@ -470,7 +470,7 @@ public final class IconPainter8 extends IconBase
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         CurvePathHelper.setParsedColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = logicalRect.centerX();

@@ -13,7 +13,7 @@ import colors.PathColorHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import drawing.PathRenderer;
+import colors.PathRenderer;
 
 /**
  * Icon view that draws its glyph from paths in several style variants.
@@ -454,7 +454,7 @@ public final class IconPainter9 extends BaseIconView {
      * change here.
      */
     @Override
-    public final void drawFullIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
@@ -729,7 +729,7 @@ public final class IconPainter9 extends BaseIconView {
      * slight diagonal.
      */
     @Override
-    public final void drawGradientLeafFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = contentRect;
         float sx = rectF.centerX() + contentWidth * 0.100f;
         ensurePrimaryGradient(sx, rectF.top, rectF.centerX() - contentWidth * 0.100f, rectF.bottom, 0f, 0.800f);
@@ -766,7 +766,7 @@ public final class IconPainter9 extends BaseIconView {
      * an 11% inset. It uses the current strokeWidth and does not set it.
      */
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so half of strokeWidth would spill past bounds at the
         // edges. Insetting by 0.49 of the stroke pulls all but 0.01 of it back inside: with
         // strokeWidth 10 the box shrinks by 4.9 on each side and the stroke reaches 0.1 past it.
@@ -803,7 +803,7 @@ public final class IconPainter9 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the glyph lands on top of it.
         drawSolidTile(canvas, "f63e3f");
         // strokeWidth must be set before drawLayeredIcon, which strokes with it: 1.6% of the
@@ -813,13 +813,13 @@ public final class IconPainter9 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawLayeredIcon(canvas, "000000", "76cfe3", "000000", "e8f6ff", "8ac4ff", 0.150f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tintHex) {
+    public final void drawLabeledIcon(Canvas canvas, String tintHex) {
         strokeWidth = bounds.width() * 0.022f;
         // Color.parseColor reads eight hex digits as #AARRGGBB, so "00000000" has zero alpha. The
         // mid, dark, light and accent fills therefore show nothing, and only tintHex, which drives
@@ -828,7 +828,7 @@ public final class IconPainter9 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneVariant(Canvas canvas, String baseColor, String textColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String baseColor, String textColor) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = bounds.width() * 0.012f;
         // textColor becomes the base fill and all outlines, while baseColor fills every other
@@ -837,7 +837,7 @@ public final class IconPainter9 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentVariant(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
         drawStripedTile(canvas, "3ac17c", color2);
         strokeWidth = bounds.width() * 0.015f;
         // color2 gives the base and outlines, the same color passed to the striped tile; color1
@@ -851,7 +851,7 @@ public final class IconPainter9 extends BaseIconView {
      * drawRingGlyph's numbers without its outer circle.
      */
     @Override
-    public final void drawColoredParts(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         PathColorHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         glyphCenterX = contentRect.centerX();
@@ -928,7 +928,7 @@ public final class IconPainter9 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         PathColorHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         RectF rectF = contentRect;

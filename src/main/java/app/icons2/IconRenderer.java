@@ -123,7 +123,7 @@ public final class IconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas Canvas) {
+    public final void drawRingOverlay(Canvas Canvas) {
         Paint iconPaint = paint;
         iconPaint.setStyle(Paint.Style.FILL);
         // The tile is drawn first so the glyph paints over it.
@@ -146,7 +146,7 @@ public final class IconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoTone(Canvas Canvas) {
+    public final void drawForeground(Canvas Canvas) {
         Paint iconPaint = paint;
         iconPaint.setStyle(Paint.Style.FILL);
         // Color.parseColor throws on anything but 6 or 8 hex digits, so secondaryColor and
@@ -158,7 +158,7 @@ public final class IconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas Canvas) {
+    public final void drawVariantOne(Canvas Canvas) {
         // This depends on contentRect and contentWidth as left by an earlier draw, since this
         // method does not set them.
         createGradient(contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.05f), contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.5f), 0.0f, 1.0f);
@@ -173,14 +173,14 @@ public final class IconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFilled(Canvas Canvas) {
+    public final void drawOverlay(Canvas Canvas) {
         // Draws with whatever paint state and content area the last draw left.
         drawTopPath(Canvas);
         drawBottomPath(Canvas);
     }
 
     @Override
-    public final void drawStrokeOnly(Canvas Canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas Canvas, String colorHex) {
         strokeWidth = bounds.width() * 0.02f;
         // The eight-digit fill of zeros is a fully transparent ARGB color, so only the outlines
         // show.
@@ -188,7 +188,7 @@ public final class IconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas Canvas) {
+    public final void drawThinGlyph(Canvas Canvas) {
         // A stroke is centred on its edge, so insetting by about half its width keeps the outline
         // inside bounds. This uses the strokeWidth left by an earlier call.
         float halfStroke = strokeWidth * 0.49f;
@@ -210,7 +210,7 @@ public final class IconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawAlert(Canvas Canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas Canvas, String fillColor, String strokeColor) {
         drawFlatTile(Canvas, "fe747d");
         // Set before drawFillAndStroke because that method reads strokeWidth. On 100 px bounds
         // this gives 1.2 px.
@@ -219,20 +219,20 @@ public final class IconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas Canvas) {
+    public final void drawCompactGlyph(Canvas Canvas) {
         drawSolidTile(Canvas, "67bdfe");
         strokeWidth = bounds.width() * 0.016f;
         drawFillAndStroke(0.21f, Canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawDisabled(Canvas Canvas) {
+    public final void drawLargeGlyph(Canvas Canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawFillAndStroke(0.13f, Canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawInfo(Canvas Canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas Canvas, String fillColor, String strokeColor) {
         drawStripedTile(Canvas, "479bc4", strokeColor);
         strokeWidth = bounds.width() * 0.015f;
         drawFillAndStroke(0.157f, Canvas, fillColor, strokeColor);

@@ -27,7 +27,7 @@ public final class IconRenderer10 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String hueHex, String contrastHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String hueHex, String contrastHex) {
         // strokeWidth is set before drawFramedIcon because its final stroke pass reads it.
         fillBackground(canvas, "3390bd", contrastHex);
         strokeWidth = bounds.width() * 0.015f;
@@ -35,25 +35,25 @@ public final class IconRenderer10 extends BaseIconView {
     }
 
     @Override
-    public final void drawHovered(Canvas canvas, String borderHex, String mainHex) {
+    public final void drawDualLabelBold(Canvas canvas, String borderHex, String mainHex) {
         fillPlainBackground(canvas, "68b5ef");
         // strokeWidth is not set here, so the outline keeps the field's current value.
         drawFramedIcon(0.19f, canvas, borderHex, mainHex);
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String symbolHex) {
+    public final void drawLabeledIcon(Canvas canvas, String symbolHex) {
         drawFramedIcon(0.19f, canvas, "00000000", symbolHex);
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawFramedIcon(0.125f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas,"cbcbe5");
         strokeWidth = bounds.width() * 0.016f;
         drawFramedIcon(0.21f, canvas, "76cfe3", "741a45");
@@ -88,7 +88,7 @@ public final class IconRenderer10 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // A stroke is centred on its path, so half of it spills outward. Insetting by just under
         // half keeps the border inside bounds; strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -113,7 +113,7 @@ public final class IconRenderer10 extends BaseIconView {
     }
 
     @Override
-    public final void drawTile(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -262,7 +262,7 @@ public final class IconRenderer10 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF contentR = contentRect;
         float cx = contentR.centerX();
         // The gradient runs from 15% of the width above the centre to 30% below it.
@@ -294,7 +294,7 @@ public final class IconRenderer10 extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CurveHelper.appendAndSetColor(PaintHelper.setStyleAndStartHex(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
         // The inset is uneven (2s left, 3s top, 3s right, 2s bottom), so the width shrinks by 5
         // strokeWidths. The centre passed below is moved separately.
@@ -319,7 +319,7 @@ public final class IconRenderer10 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
         drawBodyPath(canvas,contentRect,contentRect.centerX(),contentRect.centerY());

@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -21,9 +21,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * Each one reads and overwrites the same scratch fields: contentRect, contentWidth, spareQ0,
  * spareR0, spareP, spareQ and glyphRadius. So the order of calls decides where later shapes land.
  */
-public final class IconRenderer2 extends IconBase {
+public final class IconRenderer2 extends BaseIconView {
 
-    public IconRenderer2(Launcher launcher, IconConfig config) {
+    public IconRenderer2(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -810,7 +810,7 @@ public final class IconRenderer2 extends IconBase {
     }
 
     @Override
-    public final void drawSpinnerFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF inner = contentRect;
         float x0 = inner.centerX();
         float start = inner.centerY() - contentWidth * 0.3f;
@@ -834,7 +834,7 @@ public final class IconRenderer2 extends IconBase {
     }
 
     @Override
-    public final void drawThin(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is 0.49 of the stroke width. A stroke is centred on its edge, so its outer
         // half ends 0.01 of the stroke width past bounds. Example: a stroke of 10 gives an inset
         // of 4.9.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -14,7 +16,7 @@ import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
-import app.drawing.CurveHelper;
+import drawing.CurveHelper;
 import colors.PathRenderer;
 
 /**
@@ -371,7 +373,7 @@ public final class IconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         float radius = PaintHelper.setShaderScaledWidth(paint,
                 primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.width() / 2f, bounds.height() * 0.99f, new int[]{Color.parseColor("#0098ff"), Color.parseColor("#0066ff")}, new float[]{0f, 1f}, Shader.TileMode.CLAMP),
@@ -500,7 +502,7 @@ public final class IconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedPaths(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
@@ -562,7 +564,7 @@ public final class IconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawMaskedPaths(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCrossPattern(canvas);
         // getPath1 resets the path and the In variant does not. Calling them in this order leaves
@@ -587,7 +589,7 @@ public final class IconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The stroke is centered on the edge, so insetting by about half the stroke width keeps
         // the frame within bounds. A 4 px stroke gives a 1.96 px inset.
         float width = strokeWidth * 0.49f;
@@ -606,7 +608,7 @@ public final class IconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // drawIconTile reads strokeWidth for the tile outline and the block outlines, so it must
         // be set before the call. With bounds 200 wide it is 4 px.
@@ -615,13 +617,13 @@ public final class IconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkTile(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIconTile(canvas, "000000", "568de9", "c389ff", "f6f3fc", 0.205f);
     }
 
     @Override
-    public final void drawTransparentTile(Canvas canvas, String transparentHex) {
+    public final void drawLabeledIcon(Canvas canvas, String transparentHex) {
         strokeWidth = bounds.width() * 0.017f;
         // Eight zero hex digits parse as alpha 0, so the accent, glyph and detail layers are
         // invisible and only the strokes in transparentHex show.
@@ -629,7 +631,7 @@ public final class IconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas, String accentColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentColor, String strokeColor) {
         drawFlatTile(canvas, "68b5ef");
         // The thinner stroke here is 2.5 px on bounds 200 wide, against 4 px for the light and
         // dark tiles.
@@ -638,7 +640,7 @@ public final class IconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTileAlt(Canvas canvas, String accentColor, String lineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String accentColor, String lineColor) {
         drawStripedTile(canvas, "68b5ef", lineColor);
         strokeWidth = bounds.width() * 0.0125f;
         // If concat joins its arguments in order and accentColor has six hex digits, "00" becomes
@@ -655,7 +657,7 @@ public final class IconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDialFace(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -217,7 +219,7 @@ public final class IconRenderer4 extends BaseIconView {
      * it.
      */
     @Override
-    public final void drawYellowMark(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#1f1e25");
         // The tile fills the whole bounds, not contentRect. Its corner radius is 0.22 of the
         // bounds width: bounds 200 wide gives a radius of 44.
@@ -301,7 +303,7 @@ public final class IconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // drawCircleIcon leaves the color as it finds it, so the ring is drawn in secondaryColor.
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCircleIcon(canvas);
@@ -318,7 +320,7 @@ public final class IconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedMark(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its outline by half its width on each side. Insetting by 0.49 ×
         // strokeWidth keeps a stroke that wide almost entirely inside bounds. For example,
         // strokeWidth 4 gives an inset of 1.96.
@@ -343,7 +345,7 @@ public final class IconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawSizedMark(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // strokeWidth scales with the icon: bounds 200 wide gives 3.2. It is set after the tile
         // and before the badge, so only the badge and later draws see the new width.
@@ -352,7 +354,7 @@ public final class IconRenderer4 extends BaseIconView {
     }
 
     @Override
-    public final void drawSmallMark(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawBadge(0.28f, canvas, "f1c206", "000000");
     }
@@ -361,7 +363,7 @@ public final class IconRenderer4 extends BaseIconView {
      * Single-color variant: the whole badge is drawn in the one color given.
      */
     @Override
-    public final void drawMonoMark(Canvas canvas, String term) {
+    public final void drawLabeledIcon(Canvas canvas, String term) {
         // Fill and detail use the same hex, so the badge comes out in one color. term must be hex
         // digits without '#'.
         drawBadge(0.31f, canvas, term, term);
@@ -371,7 +373,7 @@ public final class IconRenderer4 extends BaseIconView {
      * Draws a flat tile, then the badge in the two caller-supplied colors.
      */
     @Override
-    public final void drawTwoToneMark(Canvas canvas, String primaryColor, String secondaryColor2) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor2) {
         drawFlatTile(canvas, "fee864");
         // bounds 200 wide gives a stroke width of 1.8.
         strokeWidth = bounds.width() * 0.009f;
@@ -382,7 +384,7 @@ public final class IconRenderer4 extends BaseIconView {
      * The stripe color and the badge detail color share secondaryColor2.
      */
     @Override
-    public final void drawAccentMark(Canvas canvas, String primaryColor, String secondaryColor2) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor2) {
         drawStripedTile(canvas, "f2e444", secondaryColor2);
         // bounds 200 wide gives a stroke width of 2.8.
         strokeWidth = bounds.width() * 0.014f;
@@ -394,7 +396,7 @@ public final class IconRenderer4 extends BaseIconView {
      * contentRect.left/top rather than from its center.
      */
     @Override
-    public final void drawFaceIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         // glyphCenterX/Y and glyphRadius are shared fields, so this overwrites whatever center an
         // earlier draw left behind.
@@ -426,7 +428,7 @@ public final class IconRenderer4 extends BaseIconView {
      * FILL style drawCircleIcon leaves set.
      */
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawCircleIcon(canvas);
         drawSymbolOne(canvas);
     }

@@ -251,7 +251,7 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
 	@Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         DrawUtils.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -309,7 +309,7 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
 	@Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         createGradient(rectF.centerX() - (this.contentWidth * 0.25f), rectF.centerY(), rectF.centerX() + (this.contentWidth * 0.25f), rectF.centerY(), 0.0f, 1.0f);
         this.glyphCenterX = rectF.centerX();
@@ -337,7 +337,7 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
 	@Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         RectF rectF = this.bounds;
         // The inset is 0.49 × strokeWidth, just under half, so the border stroked at the end stays
         // almost entirely inside bounds. For strokeWidth 10 the inset is 4.9 and the stroke
@@ -371,7 +371,7 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
 	@Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // strokeWidth has to be set before drawFramedIcon, which reads it for both of its stroke
         // passes. A 200 px tile gets 2.5 px.
@@ -380,7 +380,7 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
 	@Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // The negative inset draws the framed icon 10% of the width beyond bounds on every side.
         // With z5 false only the glyph is painted.
@@ -388,14 +388,14 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
 	@Override
-    public final void drawLabel(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Both colours passed here are fully transparent, so only the glyph stroke in str shows.
         // strokeWidth is not set here and keeps whatever value the last caller left.
         drawFramedIcon(0.01f, canvas, str, "00000000", "00000000", false);
     }
 
 	@Override
-    public final void drawActive(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "97d26f");
         this.strokeWidth = this.bounds.width() * 0.0125f;
         // The caller's str fills the glyph, and str2 strokes it.
@@ -403,14 +403,14 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
 	@Override
-    public final void drawInactive(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "49b971", str2);
         this.strokeWidth = this.bounds.width() * 0.0125f;
         drawFramedIcon(-0.05f, canvas, str2, str, str, false);
     }
 
 	@Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         // contentRect and contentWidth are read after expandBounds so the glyph is sized from the
         // grown area.
@@ -482,7 +482,7 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
 	@Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rectF = this.contentRect;

@@ -21,11 +21,11 @@ public final class IconRenderer6 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The glyph centre and radius follow contentRect and contentWidth as they were last set,
         // usually by drawGlyph. This method does not recompute them itself. A 92 px content width
         // gives a 46 px radius.
@@ -81,7 +81,7 @@ public final class IconRenderer6 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge, so half of it falls outside the rect. Insetting by just
         // under half the width keeps the outer edge inside bounds. A 10 px stroke gives a 4.9 px
         // inset per side.
@@ -191,13 +191,13 @@ public final class IconRenderer6 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         drawGlyph(0.15f, canvas, "ffffff", "741a45");
     }
 
     @Override
-    public final void drawFocused(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // The stroke width is set here rather than inherited. A 100 px bounds gives a 1.6 px
         // outline.
         strokeWidth = bounds.width() * 0.016f;
@@ -205,14 +205,14 @@ public final class IconRenderer6 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String fillColor) {
+    public final void drawLabeledIcon(Canvas canvas, String fillColor) {
         // The fill has eight hex digits. Read as #AARRGGBB, its alpha is 00, so the fill is fully
         // transparent and only the outline shows.
         drawGlyph(0.105f, canvas, "00000000", fillColor);
     }
 
     @Override
-    public final void drawSelectedLabel(Canvas canvas, String backColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backColor, String fillColor) {
         drawFlatTile(canvas, "a3b1bf");
         // This scales the stored strokeWidth field in place. The glyph below is stroked at 80% of
         // whatever width was current, and the field keeps the reduced value.
@@ -221,7 +221,7 @@ public final class IconRenderer6 extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabledLabel(Canvas canvas, String backColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String backColor, String fillColor) {
         drawStripedTile(canvas, "479bc4", fillColor);
         // This scales the stored strokeWidth field in place, to 60% of the current width.
         strokeWidth *= 0.6f;
@@ -229,7 +229,7 @@ public final class IconRenderer6 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         buildBodyPath();
@@ -286,7 +286,7 @@ public final class IconRenderer6 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // This is the same shape as drawHighlight but in a single colour with no gradient. With
         // EVEN_ODD, all five rects become holes in the body.
         paint.setColor(Color.parseColor("#" + secondaryColor));

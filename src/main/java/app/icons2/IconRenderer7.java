@@ -1,5 +1,7 @@
 package app.icons2;
 
+import icons.IconCanvasHelper;
+
 import static drawing.PaintHelper.lineToAndClose;
 import static drawing.PaintHelper.moveToFromBottom;
 import static drawing.PaintHelper.moveToOffset;
@@ -18,8 +20,8 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
-import drawing.PaintHelper;
-import drawing.PathColorHelper;
+import app.pattern.PaintHelper;
+import colors.PathColorHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import shapes.LineHelper;
@@ -728,7 +730,7 @@ public final class IconRenderer7 extends BaseIconView {
      * the icon's shapes in white.
      */
     @Override
-    public final void drawGradientButton(Canvas cvs) {
+    public final void drawVariantOne(Canvas cvs) {
         Paint pt = paint;
         pt.setStyle(Paint.Style.FILL);
 
@@ -1413,7 +1415,7 @@ public final class IconRenderer7 extends BaseIconView {
      * white with a black outline.
      */
     @Override
-    public final void drawBorderedIcon(Canvas cvs) {
+    public final void drawThinGlyph(Canvas cvs) {
         // Android centres a stroke on its path, so half the stroke lies outside contentRect.
         // Insetting by just under half keeps the border within bounds: a strokeWidth of 10 gives a
         // pad of 4.9, and the stroke reaches only 0.1 past bounds.
@@ -1492,7 +1494,7 @@ public final class IconRenderer7 extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidTile(Canvas cvs) {
+    public final void drawCompactGlyph(Canvas cvs) {
         drawTileBackground(cvs, "f63e3f");
 
         // The stroke width is 1.6% of the tile width, e.g. 3.2 for a width of 200. drawIcon
@@ -1503,7 +1505,7 @@ public final class IconRenderer7 extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatTile(Canvas cvs) {
+    public final void drawLargeGlyph(Canvas cvs) {
         // Only the field is set here. drawIcon copies it to the paint when it strokes.
         strokeWidth = bounds.width() * 0.016F;
         drawIcon(0.275F, cvs, "e04731", "000000");

@@ -13,7 +13,7 @@ import app.paint.ViewUtils;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import math.PolarMath;
+import geometry.PolarMath;
 
 /**
  * Custom renderer for the icon style system.

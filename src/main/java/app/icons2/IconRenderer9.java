@@ -185,7 +185,7 @@ public final class IconRenderer9 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         RectF bg1 = this.bounds;
         PaintHelper.resetAntiAliasColor(paint, true, "#00f578");
@@ -237,7 +237,7 @@ public final class IconRenderer9 extends BaseIconView {
     }
 
     @Override
-    public final void drawInnerArcs(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient spans lie on the two rows of dots. The upper dots sit near top + 0.325w,
         // which is centerY - 0.175w on a square rect and falls inside -0.23 to -0.05. The lower
         // dots at top + 0.575w are centerY + 0.075w, inside +0.05 to +0.1.
@@ -282,7 +282,7 @@ public final class IconRenderer9 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path. Insetting by just under half the stroke width keeps the
         // outline's outer edge inside bounds.
         float halfStroke = this.strokeWidth * 0.49f;
@@ -312,7 +312,7 @@ public final class IconRenderer9 extends BaseIconView {
     }
 
     @Override
-    public final void drawColorLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // The stroke width is set before drawLayer because its stroke pass reads this field.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -320,26 +320,26 @@ public final class IconRenderer9 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenLayer(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawLayer(0.12f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawTintedLayer(Canvas canvas, String accentColor) {
+    public final void drawLabeledIcon(Canvas canvas, String accentColor) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawLayer(0.18f, canvas, "00000000", accentColor);
     }
 
     @Override
-    public final void drawDualLayer(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         // No stroke width is set here, so drawLayer uses whatever value strokeWidth already holds.
         drawFlatTile(canvas, "68b5ef");
         drawLayer(0.18f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawShadowLayer(Canvas canvas, String tileColor, String layerColor) {
+    public final void drawDualLabelBold(Canvas canvas, String tileColor, String layerColor) {
         // layerColor is used for both the tile stripes and the glyph outline.
         drawStripedTile(canvas, "479bc4", layerColor);
         this.strokeWidth = this.bounds.width() * 0.015f;
@@ -347,7 +347,7 @@ public final class IconRenderer9 extends BaseIconView {
     }
 
     @Override
-    public final void drawIndicator(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         String tertiary = this.tertiaryColor;
         CurveHelper.appendColor(new StringBuilder("#"), tertiary, paint);
@@ -380,7 +380,7 @@ public final class IconRenderer9 extends BaseIconView {
     }
 
     @Override
-    public final void drawRingLayer(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawRingShape(canvas);
     }
 

@@ -8,23 +8,23 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.config.IconConfig;
-import app.curves.CurvePathHelper;
-import app.paths.PathRenderer;
-import app.shapes.ShapeHelper;
-import app.shapes.ShapeSetup;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import drawing.CurvePathHelper;
+import colors.PathRenderer;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
- * Draws every icon variant on the IconBase fields this.paint, this.path, contentRect,
+ * Draws every icon variant on the BaseIconView fields this.paint, this.path, contentRect,
  * contentWidth, tempRect and the spare coordinate fields. All of these are shared and reused, so
  * each step leaves paint style, color, shader, fill type and stroke width for the next step to
  * inherit. Shape points are fractions of contentWidth, so a shape scales with the content area.
  */
-public final class IconShape extends IconBase {
+public final class IconShape extends BaseIconView {
     public final void drawHand(Canvas canvas) {
         Paint p = this.paint;
         p.setStyle(Paint.Style.FILL);
@@ -622,7 +622,7 @@ public final class IconShape extends IconBase {
         setGradientState(34, 0);
     }
 
-    public IconShape(Launcher launcher, IconConfig config) {
+    public IconShape(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 }

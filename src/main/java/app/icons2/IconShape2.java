@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -193,7 +195,7 @@ public final class IconShape2 extends BaseIconView {
      * Renders the icon on a white rounded tile with both shapes in black.
      */
     @Override
-    public final void drawBaseShape(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#ffffff"));
         p.setStyle(Paint.Style.FILL);
@@ -220,7 +222,7 @@ public final class IconShape2 extends BaseIconView {
      * is drawn in color2.
      */
     @Override
-    public final void drawGradientShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF c = contentRect;
         // With contentWidth 100, the gradient runs from (-25, -2) to (+45, +5) relative to the
         // content centre.
@@ -246,7 +248,7 @@ public final class IconShape2 extends BaseIconView {
      * Grey rounded tile with a black border, then a black-outlined white icon.
      */
     @Override
-    public final void drawRoundBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Stroking is centred on the rect edge, so an inset of about half the stroke keeps the
         // border inside the bounds.
         float s = strokeWidth * 0.49F;
@@ -268,7 +270,7 @@ public final class IconShape2 extends BaseIconView {
 
     /** Solid tile with a dark pink outline and a cream fill. */
     @Override
-    public final void drawBlueVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // Set after the tile is drawn but before drawLabeledIcon, which reads it for the outline.
         strokeWidth = bounds.width() * 0.0175F;
@@ -277,14 +279,14 @@ public final class IconShape2 extends BaseIconView {
 
     /** Black outline with a blue fill. */
     @Override
-    public final void drawBlackVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.0175F;
         drawLabeledIcon(0.125f, canvas, "000000", "3a58b9");
     }
 
     /** Outline in the given colour with a transparent fill. */
     @Override
-    public final void drawTextVariant(Canvas canvas, String t) {
+    public final void drawLabeledIcon(Canvas canvas, String t) {
         strokeWidth = bounds.width() * 0.0135F;
         // The eight digits are read as ARGB with zero alpha, so the fill pass draws nothing
         // visible and only the outline shows.
@@ -293,7 +295,7 @@ public final class IconShape2 extends BaseIconView {
 
     /** Flat tile, c3 as outline colour and c2 as fill colour. */
     @Override
-    public final void drawTwoToneVariant(Canvas canvas, String c2, String c3) {
+    public final void drawDualLabelIcon(Canvas canvas, String c2, String c3) {
         drawFlatTile(canvas, "646d7b");
         strokeWidth = bounds.width() * 0.0125F;
         drawLabeledIcon(0.175f, canvas, c3, c2);
@@ -301,7 +303,7 @@ public final class IconShape2 extends BaseIconView {
 
     /** Striped tile in the outline colour, c3 as outline and c2 as fill. */
     @Override
-    public final void drawLabelVariant(Canvas canvas, String c2, String c3) {
+    public final void drawDualLabelBold(Canvas canvas, String c2, String c3) {
         drawStripedTile(canvas, "4c5663", c3);
         strokeWidth = bounds.width() * 0.0125F;
         drawLabeledIcon(0.145f, canvas, c3, c2);
@@ -309,7 +311,7 @@ public final class IconShape2 extends BaseIconView {
 
     /** Fills the outer shape with color2 and inner shape with color3. */
     @Override
-    public final void drawDualColorShapes(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#" + color2));
         // The FILL style set by drawOuterShape carries over, so the inner shape is filled as well.
@@ -320,7 +322,7 @@ public final class IconShape2 extends BaseIconView {
 
     /** Draws both shape paths without any additional styling. */
     @Override
-    public final void drawShapeOutlines(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawOuterShape(canvas);
         drawInnerShape(canvas);
     }

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import colors.PathRenderer;
@@ -23,7 +23,7 @@ import paths.PathLines;
  * position and size is a fraction of contentWidth, so the icon scales with contentRect.
  */
 public final class IconShapeDrawer extends BaseIconView {
-    public IconShapeDrawer(Launcher launcher, IconConfig config) {
+    public IconShapeDrawer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -411,7 +411,7 @@ public final class IconShapeDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         final Paint paint = this.paint;
         ShapeHelper.setColorStyleReset(paint, true, "#030202");
         paint.setStyle(Paint.Style.FILL);
@@ -452,7 +452,7 @@ public final class IconShapeDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawShadowedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rf = this.contentRect;
         float offset = rf.width() * 0.04f;
         this.expandBounds(offset);
@@ -479,7 +479,7 @@ public final class IconShapeDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedBorderIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is about half the stroke width. A stroke straddles the rect edge, so the
         // border then stays almost entirely inside bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -498,7 +498,7 @@ public final class IconShapeDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "f63e3f");
         // drawIcon's outline pass reads strokeWidth, so it must be set before the call.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -506,13 +506,13 @@ public final class IconShapeDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         this.drawIcon(0.1f, canvas, "f6f3fc", "f1c206", "000000");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String primaryColorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String primaryColorHex) {
         this.strokeWidth = this.bounds.width() * 0.01f;
         // "00000000" parses to alpha 0, so the outline pass draws nothing visible. Only the fills
         // show, in the one given color.
@@ -520,7 +520,7 @@ public final class IconShapeDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas, String primaryColorHex, String secondaryColorHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColorHex, String secondaryColorHex) {
         this.drawFlatTile(canvas, "646d7b");
         // This scales the current strokeWidth rather than setting it. The outline width therefore
         // depends on what the field held before this call.
@@ -529,7 +529,7 @@ public final class IconShapeDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawDualTintIcon(Canvas canvas, String secondaryColorHex, String tertiaryColorHex) {
+    public final void drawDualLabelBold(Canvas canvas, String secondaryColorHex, String tertiaryColorHex) {
         this.drawStripedTile(canvas, "3390bd", tertiaryColorHex);
         // This also scales the current strokeWidth instead of setting a fresh value.
         this.strokeWidth *= 0.3f;
@@ -537,7 +537,7 @@ public final class IconShapeDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawDualToneIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         this.expandBounds(this.contentRect.width() * 0.04f);
         final Paint paint = this.paint;
         // The upper glyph uses secondaryColor and the plate with its glyphs uses tertiaryColor.
@@ -549,7 +549,7 @@ public final class IconShapeDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.expandBounds(this.contentRect.width() * 0.04f);
         this.drawStrokeGlyph(canvas);
         this.drawFilledDetails(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -496,7 +498,7 @@ public final class IconSkin extends BaseIconView {
      * set to the full bounds, with no inset.
      */
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
@@ -618,7 +620,7 @@ public final class IconSkin extends BaseIconView {
      * those contours again.
      */
     @Override
-    public final void drawPillIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
         float f4 = this.contentWidth;
@@ -660,7 +662,7 @@ public final class IconSkin extends BaseIconView {
     }
 
     @Override
-    public final void drawCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by just under half the stroke width, because the stroke is centred on the edge.
         // With strokeWidth 10 the rect moves in 4.9 and the stroke reaches 5 outward, 0.1 past the
         // bounds.
@@ -688,7 +690,7 @@ public final class IconSkin extends BaseIconView {
     }
 
     @Override
-    public final void drawPurpleVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Set before the button so its outline stroke uses it; bounds width 200 gives 4.
         this.strokeWidth = this.bounds.width() * 0.02f;
@@ -697,14 +699,14 @@ public final class IconSkin extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         drawGradientButton(canvas, "b2d0f4", "993a58b9", "993a58b9", "993a58b9", "993a58b9", "3a58b9", "3a58b9", "3a58b9", "000000", 0.09f);
     }
 
     @Override
-    public final void drawCustomVariant(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         // The all-zero ARGB fills are fully transparent, so only the str outline shows.
@@ -712,7 +714,7 @@ public final class IconSkin extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkVariant(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe8ec7");
         this.strokeWidth = this.bounds.width() * 0.01f;
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -721,7 +723,7 @@ public final class IconSkin extends BaseIconView {
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "aa272e", str2);
         // Scales whatever strokeWidth holds at call time, so the result depends on its earlier
         // value.
@@ -731,7 +733,7 @@ public final class IconSkin extends BaseIconView {
     }
 
     @Override
-    public final void drawWatchIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.curveEndpointCenter(new StringBuilder("#"), this.secondaryColor, paint);
         RectF rectF = this.tempRect;
@@ -832,7 +834,7 @@ public final class IconSkin extends BaseIconView {
      * with the current paint.
      */
     @Override
-    public final void drawSymbols(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawPowerIcon(canvas);
         drawFaceIcon(canvas);
     }

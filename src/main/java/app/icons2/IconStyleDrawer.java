@@ -8,21 +8,21 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import graphics.ShapeHelper;
-import render.PathRenderer;
+import app.pattern.ShapeHelper;
+import colors.PathRenderer;
 
 /**
  * Launcher icon built from a letter glyph and two curved strokes, drawn on the
  * shared working {@link #path} in several tile and badge styles.
  */
-public final class IconStyleDrawer extends IconBase {
+public final class IconStyleDrawer extends BaseIconView {
 
-    public IconStyleDrawer(Launcher m, IconConfig vo) {
+    public IconStyleDrawer(Launcher m, SwatchAdapter vo) {
         super(m, vo);
     }
 
@@ -38,7 +38,7 @@ public final class IconStyleDrawer extends IconBase {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // EVEN_ODD makes the nested glyph contours cut holes. drawPlainIcon uses whatever color
         // and style the paint already has.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -48,7 +48,7 @@ public final class IconStyleDrawer extends IconBase {
     }
 
     @Override
-    public final void drawSelectedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint coloredPaint = paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, coloredPaint);
         coloredPaint.setStyle(Paint.Style.FILL);
@@ -62,7 +62,7 @@ public final class IconStyleDrawer extends IconBase {
     }
 
     @Override
-    public final void drawAltIcon(Canvas canvas, String backgroundFillColor, String backgroundStrokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String backgroundFillColor, String backgroundStrokeColor) {
         drawStripedTile(canvas, "b0e6e2", backgroundStrokeColor);
         // This scales the existing strokeWidth rather than assigning it, so the badge outline is
         // 40% of whatever value the field holds at this point.
@@ -71,7 +71,7 @@ public final class IconStyleDrawer extends IconBase {
     }
 
     @Override
-    public final void drawDualIcon(Canvas canvas, String backgroundFillColor, String backgroundStrokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundFillColor, String backgroundStrokeColor) {
         drawFlatTile(canvas, "68b5ef");
         // Also relative: the badge stroke becomes 80% of the current strokeWidth.
         strokeWidth *= 0.8f;
@@ -89,20 +89,20 @@ public final class IconStyleDrawer extends IconBase {
     }
 
     @Override
-    public final void drawThemeB(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawCircleBadge(0.14f, canvas, "568de9", "000000", "00ccc5");
     }
 
     @Override
-    public final void drawThemeA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         strokeWidth = bounds.width() * 0.035f;
         drawCircleBadge(0.22f, canvas, "76cfe3", "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         RectF rect = contentRect;
         // Insetting by just under half the stroke keeps the outline, which is centered on the rect
         // edge, inside bounds. Example: a width-100 icon with a 4 px stroke gets a 1.96 inset and
@@ -133,7 +133,7 @@ public final class IconStyleDrawer extends IconBase {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rect = contentRect;
         float canvasWidth = rect.centerX();
         float scaledW = contentWidth;
@@ -159,7 +159,7 @@ public final class IconStyleDrawer extends IconBase {
     }
 
     @Override
-    public final void drawBaseBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rect = contentRect;
         Paint coloredPaint = paint;
 

@@ -6,17 +6,17 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
-public final class IconStyleRenderer extends IconBase {
+public final class IconStyleRenderer extends BaseIconView {
 
-    public IconStyleRenderer(Launcher launcher, IconConfig config) {
+    public IconStyleRenderer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -213,7 +213,7 @@ public final class IconStyleRenderer extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.setAntiAliasAndColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the width, for example 22 on a 100-unit tile.
@@ -313,7 +313,7 @@ public final class IconStyleRenderer extends IconBase {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         CurvePathHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         // The step is twice the usual 0.315. For contentWidth 100 and left 0 the waves start at 2
         // and 65; 128 is past 86, so only two waves are drawn.
@@ -339,7 +339,7 @@ public final class IconStyleRenderer extends IconBase {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rectangle edge. Insetting by just under half the stroke width
         // keeps the outline inside bounds; for example, strokeWidth 4 gives an inset of 1.96.
         float frameInset = strokeWidth * 0.49f;
@@ -359,7 +359,7 @@ public final class IconStyleRenderer extends IconBase {
     }
 
     @Override
-    public final void drawPinkTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
 
         // The stroke width is set before the glyph call because drawColoredGlyph reads strokeWidth
@@ -369,13 +369,13 @@ public final class IconStyleRenderer extends IconBase {
     }
 
     @Override
-    public final void drawTealTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawColoredGlyph(canvas, "00ccc5", "000000", 0.24f, 0.38f);
     }
 
     @Override
-    public final void drawFilledIcon(Canvas canvas, String iconColor) {
+    public final void drawLabeledIcon(Canvas canvas, String iconColor) {
         // The 8-digit "00000000" is read by Color.parseColor as #AARRGGBB with zero alpha, so the
         // stroke colour is fully transparent. Every colour string passed here must be hex without
         // "#", or parseColor throws IllegalArgumentException.
@@ -383,7 +383,7 @@ public final class IconStyleRenderer extends IconBase {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String tintColor, String tileColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String tintColor, String tileColor) {
         drawFlatTile(canvas, "646d7b");
 
         // This scales the strokeWidth field itself, so the change stays after the call. Two calls
@@ -393,7 +393,7 @@ public final class IconStyleRenderer extends IconBase {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         drawStripedTile(canvas, "b0e6e2", outlineColor);
 
         // This compounds on the field like the two-tone variant. A second call without a reset
@@ -403,7 +403,7 @@ public final class IconStyleRenderer extends IconBase {
     }
 
     @Override
-    public final void drawDiamonds(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         expandBounds(-bounds.width() * 0.02f);
 
         CurvePathHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
@@ -454,7 +454,7 @@ public final class IconStyleRenderer extends IconBase {
     }
 
     @Override
-    public final void drawWaveOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         for (int xPadding = (int) (contentWidth * 0.02f + contentRect.left); xPadding <= contentWidth * 0.86f + contentRect.left; xPadding += contentWidth * 0.315) {
             drawWave(canvas, xPadding);
         }

@@ -120,7 +120,7 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint2 = this.paint;
         PaintHelper.resetAntiAliasColor(paint2, true, "#fffefd");
         paint2.setStyle(Style.FILL);
@@ -147,7 +147,7 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This relies on contentRect and contentWidth already set by an earlier draw. The gradient
         // runs from the bottom centre up to 0.15 × contentWidth above the centre.
         ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.bottom, this.contentRect.centerX(), this.contentRect.centerY() - (this.contentWidth * 0.15f), 0.0f, 1.0f);
@@ -165,7 +165,7 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so pulling the rectangle in by about half the stroke
         // width keeps the outline inside bounds.
         float f = this.strokeWidth * 0.49f;
@@ -184,13 +184,13 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         drawWithColors(0.22f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawThinStroke(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // The stroke is 1.6% of width, for example 1.6 px on a 100 px tile.
         this.strokeWidth = this.bounds.width() * 0.016f;
         this.paint.setStrokeWidth(this.strokeWidth);
@@ -198,7 +198,7 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineWithColor(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         this.paint.setStrokeWidth(this.strokeWidth);
         // "00000000" parses as fully transparent ARGB, so only the stroke in str is visible.
@@ -206,7 +206,7 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawLayered(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "a3b1bf");
         // This puts the stored strokeWidth back on paint before the glyph is stroked.
         this.paint.setStrokeWidth(this.strokeWidth);
@@ -214,7 +214,7 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "49577f", str2);
         // This halves the stored field, not a copy, so repeated calls compound (for example 4 → 2
         // → 1) unless strokeWidth is reassigned in between.
@@ -224,7 +224,7 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawCross(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint2 = this.paint;
         StringBuilder sb = new StringBuilder("#");
         // The tertiary color is kept so it can be restored for the last line after the
@@ -253,7 +253,7 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawAlternate(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         // drawOutline draws first with whatever the path holds; drawHighlight then resets the path
         // and draws the highlight alone.

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -336,7 +336,7 @@ public final class KeypadIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
         PaintHelper.resetAntiAliasColor(p, true, "#929ba8");
 
@@ -464,7 +464,7 @@ public final class KeypadIcon extends BaseIconView {
     }
 
     @Override
-    public final void expandBounds(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF frame = this.contentRect;
         this.ensurePrimaryGradient(
                 frame.centerX() - this.contentWidth * 0.3f,
@@ -491,7 +491,7 @@ public final class KeypadIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float insetRatio = 0.22f;
         // Pulling the frame in by just under half the stroke width keeps the stroke, which
         // straddles the edge, inside bounds. A stroke width of 4 gives 1.96 per side.
@@ -517,7 +517,7 @@ public final class KeypadIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPastelStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // The stroke is set from bounds before drawInset reads it: bounds 200 wide give 4.
         this.strokeWidth = this.bounds.width() * 0.02f;
@@ -525,19 +525,19 @@ public final class KeypadIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.drawInset(0.12f, canvas, "b2d0f4", "f1c206", "000000");
     }
 
     @Override
-    public final void drawCustomStyle(Canvas canvas, String outlineColorCode) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColorCode) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.drawInset(0.18f, canvas, "00000000", "00000000", outlineColorCode);
     }
 
     @Override
-    public final void drawYellowStyle(Canvas canvas, String ip1Color, String glyphColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String ip1Color, String glyphColor) {
         float insetRatio = 0.175f;
         drawFlatTile(canvas, "fee864");
         // Scales the current stroke width in place rather than deriving it from bounds, so the
@@ -547,7 +547,7 @@ public final class KeypadIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenStyle(Canvas canvas, String ip1Color, String ipItemColor2) {
+    public final void drawDualLabelBold(Canvas canvas, String ip1Color, String ipItemColor2) {
         float insetRatio = 0.145f;
         drawStripedTile(canvas, "f2e444", ipItemColor2);
         // Scales the existing stroke width in place, as in drawYellowStyle.
@@ -556,7 +556,7 @@ public final class KeypadIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawKeypadDots(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, p);
         // Round joins stay set on the shared paint after this method.
@@ -611,7 +611,7 @@ public final class KeypadIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineOnly(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // drawKeyCutouts switches the paint back to FILL, so only the body is stroked. The path is
         // not reset between the two calls, so the body outline is filled even-odd together with
         // the keys.

@@ -588,13 +588,13 @@ public final class LaunchIcon extends BaseIconView {
         drawLabeledGlyph(0.165f, canvas, s, "00000000");
     }
 
-    @Override public void drawDualToneGlyph(Canvas canvas, String fillColor, String borderColor) {
+    @Override public void drawDualLabelIcon(Canvas canvas, String fillColor, String borderColor) {
         drawShadedTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.01f;
         drawLabeledGlyph(0.162f, canvas, borderColor, fillColor);
     }
 
-    @Override public void drawFramedGlyph(Canvas canvas, String fillColor, String borderColor) {
+    @Override public void drawDualLabelBold(Canvas canvas, String fillColor, String borderColor) {
         drawFramedTile(canvas, "aa272e", borderColor);
         // Scales the current field instead of deriving it from bounds, so the result depends on
         // what strokeWidth held before: 5 becomes 3.
@@ -606,7 +606,7 @@ public final class LaunchIcon extends BaseIconView {
      * Relies on contentRect and contentWidth from earlier drawing. The wave uses whatever style
      * the paint already has.
      */
-    @Override public void drawColoredForeground(Canvas canvas) {
+    @Override public void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
 

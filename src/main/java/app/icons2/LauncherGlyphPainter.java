@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -516,7 +516,7 @@ public final class LauncherGlyphPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#0342ff"));
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = super.bounds;
@@ -562,7 +562,7 @@ public final class LauncherGlyphPainter extends BaseIconView {
      * method that set them.
      */
     @Override
-    public final void drawWithShaders(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         // The primary gradient runs right to left at y = centerY + 0.37*contentWidth. The
         // secondary runs downwards from just above the centre to 0.2*contentWidth below it.
@@ -588,7 +588,7 @@ public final class LauncherGlyphPainter extends BaseIconView {
     @Override public void setColorForIP13(Canvas canvas) { setGradientState(31, 45); }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Half of a centred stroke lies outside its rect, so an inset of just under half (0.49)
         // keeps the border inside bounds. Example: strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -618,21 +618,21 @@ public final class LauncherGlyphPainter extends BaseIconView {
      * strokeWidth is assigned inside the argument list and stays on the field, so later calls see
      * the new value. Example: width 200 gives 3.2.
      */
-    @Override public final void drawSelectedState(Canvas canvas) { drawSolidTile(canvas, "4386a2"); drawLayeredOutline(canvas, "741a45", "ffb94a", 0.2f, strokeWidth = super.bounds.width() * 0.016f); }
-    @Override public final void drawHoverState(Canvas canvas) { drawLayeredOutline(canvas, "000000", "568de9", 0.13f, strokeWidth = super.bounds.width() * 0.016f); }
+    @Override public final void drawCompactGlyph(Canvas canvas) { drawSolidTile(canvas, "4386a2"); drawLayeredOutline(canvas, "741a45", "ffb94a", 0.2f, strokeWidth = super.bounds.width() * 0.016f); }
+    @Override public final void drawLargeGlyph(Canvas canvas) { drawLayeredOutline(canvas, "000000", "568de9", 0.13f, strokeWidth = super.bounds.width() * 0.016f); }
     /**
      * The transparent fill leaves only the two stroke passes visible.
      */
-    @Override public final void drawTintedState(Canvas canvas, String color) { drawLayeredOutline(canvas, color, "00000000", 0.19f, strokeWidth = super.bounds.width() * 0.01f); }
+    @Override public final void drawLabeledIcon(Canvas canvas, String color) { drawLayeredOutline(canvas, color, "00000000", 0.19f, strokeWidth = super.bounds.width() * 0.01f); }
     /**
      * `*=` compounds: each call shrinks the field again, e.g. 3.2, then 2.56, then 2.048, until
      * something reassigns it.
      */
-    @Override public final void drawActiveState(Canvas canvas, String hover, String kbd) { drawFlatTile(canvas, "68b5ef"); drawLayeredOutline(canvas, kbd, hover, 0.19f, strokeWidth *= 0.8f); }
-    @Override public final void drawDimmedState(Canvas canvas, String hover, String kbd) { drawStripedTile(canvas, "479bc4", kbd); drawLayeredOutline(canvas, kbd, hover, 0.14f, strokeWidth *= 0.4f); }
+    @Override public final void drawDualLabelIcon(Canvas canvas, String hover, String kbd) { drawFlatTile(canvas, "68b5ef"); drawLayeredOutline(canvas, kbd, hover, 0.19f, strokeWidth *= 0.8f); }
+    @Override public final void drawDualLabelBold(Canvas canvas, String hover, String kbd) { drawStripedTile(canvas, "479bc4", kbd); drawLayeredOutline(canvas, kbd, hover, 0.14f, strokeWidth *= 0.4f); }
 
     @Override
-    public final void drawStrokedGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(tertiaryColor).toString()));
         drawFilledBody(canvas);
@@ -646,7 +646,7 @@ public final class LauncherGlyphPainter extends BaseIconView {
      * The body goes first so the outline and the lower row paint over it. Whatever colour or
      * shader the paint holds is used.
      */
-    @Override public final void drawAllLayers(Canvas canvas) { drawFilledBody(canvas); drawDetailedOutline(canvas); drawLowerDetail(canvas); }
+    @Override public final void drawForeground(Canvas canvas) { drawFilledBody(canvas); drawDetailedOutline(canvas); drawLowerDetail(canvas); }
     /**
      * The base view draws first, so the glyph lands on top of it.
      */

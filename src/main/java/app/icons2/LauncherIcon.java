@@ -286,7 +286,7 @@ public final class LauncherIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkTile(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#1a1a1a"));
         paint.setStyle(Paint.Style.FILL);
@@ -368,7 +368,7 @@ public final class LauncherIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rectangle edge, so an inset of just under half its width
         // keeps it almost entirely inside bounds. A strokeWidth of 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;

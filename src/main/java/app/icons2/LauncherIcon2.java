@@ -9,13 +9,13 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
+import app.base.BaseIconView;
 import app.colors.ColorBuilder;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
-import app.styles.PaintStyles;
+import app.icons2.PaintStyles;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -24,13 +24,13 @@ import com.alvaria.hitechlauncher2.Launcher;
  * drawOutline set neither contentRect nor contentWidth, so they rely on an earlier call to size
  * them.
  */
-public final class LauncherIcon2 extends IconBase {
+public final class LauncherIcon2 extends BaseIconView {
 
-    public LauncherIcon2(Launcher launcher, IconConfig config) {
+    public LauncherIcon2(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
-    public LauncherIcon2(Context context, IconConfig config) {
+    public LauncherIcon2(Context context, SwatchAdapter config) {
         super(context, config);
     }
 
@@ -89,7 +89,7 @@ public final class LauncherIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         // Both gradient ends share one x value, so the gradient runs purely top to bottom.
         float cornerRadius = ShapeHelper.setShaderScaledWidth(this.paint, this.primaryGradient = new LinearGradient(this.bounds.width() / 2.0f, this.bounds.top, this.bounds.width() / 2.0f, this.bounds.bottom, new int[]{Color.parseColor("#5ff979"), Color.parseColor("#03b721")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP), this.bounds, 0.22f);
@@ -128,7 +128,7 @@ public final class LauncherIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = (float)rectF.centerX();
         float f = rectF.bottom;
@@ -173,7 +173,7 @@ public final class LauncherIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path. Insetting by just under half the stroke width keeps the
         // border inside the bounds. For example, strokeWidth 10 gives a 4.9 inset.
         float width = this.strokeWidth * 0.49f;
@@ -192,24 +192,24 @@ public final class LauncherIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         drawIcon(0.21f, canvas, "b28bfe", "741a45");
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawIcon(0.125f, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Written as #AARRGGBB, a leading 00 is zero alpha, so only the fill colour shows.
         drawIcon(0.185f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawActive(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "97d26f");
         // This scales the strokeWidth field itself, so every later drawing that reads it sees the
         // reduced value.
@@ -218,14 +218,14 @@ public final class LauncherIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "3ac17c", str2);
         this.strokeWidth *= 0.6f;
         drawIcon(0.15f, canvas, str, str2);
     }
 
     @Override
-    public final void drawChevron(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Corners drawn with 20 glyphRadius units span 0.2 of contentWidth each way.
         this.glyphRadius = this.contentWidth * 0.01f;
         Paint paint = this.paint;
@@ -267,7 +267,7 @@ public final class LauncherIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rectF = this.contentRect;
         tempRect.set(((float)rectF.centerX() - (this.contentWidth * 0.49f)), ((float)rectF.centerY() - (this.contentWidth * 0.03f)) - ((float)this.contentWidth * 0.405f), ((float)rectF.centerX() + (this.contentWidth * 0.49f)), ((float)rectF.centerY() - (this.contentWidth * 0.03f)) + ((float)this.contentWidth * 0.405f));
         this.path.reset();

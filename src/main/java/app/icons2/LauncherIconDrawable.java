@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 
 /**
@@ -20,7 +20,7 @@ import app.pattern.ShapeHelper;
  */
 public final class LauncherIconDrawable extends BaseIconView {
 
-    public LauncherIconDrawable(Launcher context, IconConfig config) {
+    public LauncherIconDrawable(Launcher context, SwatchAdapter config) {
         super(context, config);
     }
 

@@ -420,7 +420,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
      * further down, once the inset is known.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Two color stops at the ends. CLAMP repeats the end colors beyond the gradient line.
         float[] positions = {0.0F, 1.0F};
         Shader.TileMode mode = Shader.TileMode.CLAMP;
@@ -523,7 +523,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
      * point.
      */
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(innerRect.centerX() - contentWidth * 0.25F, innerRect.centerY(),
                 contentWidth * 0.25F + innerRect.centerX(), innerRect.centerY(), 0.0F, 0.8F);
         centerX = innerRect.centerX();
@@ -546,7 +546,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
      * of 1.96. The corner radius is 22% of bounds width, which is 44 px at width 200.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float f = this.strokeWidth * 0.49f;
         this.innerRect.left = this.bounds.left + f;
         this.innerRect.top = this.bounds.top + f;
@@ -562,7 +562,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
      * so later frame draws inset by it. Width 200 gives 2.4 px.
      */
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f1c206");
         float f = this.bounds.width() * 0.012f;
         this.strokeWidth = f;
@@ -570,7 +570,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawWarning(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float f = this.bounds.width() * 0.012f;
         this.strokeWidth = f;
         drawBadge(canvas, "e04731", "e04731", "f1c206", "ff0000", "000000", "000000", 0.14f, false, f);
@@ -581,7 +581,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
      * str show.
      */
     @Override
-    public final void drawLabel(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         float f = this.bounds.width() * 0.02f;
         this.strokeWidth = f;
         drawBadge(canvas, str, "00000000", "00000000", "00000000", "00000000", str, 0.19f, false, f);
@@ -592,7 +592,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
      * into the shape.
      */
     @Override
-    public final void drawTag(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         float f = this.bounds.width() * 0.01f;
         this.strokeWidth = f;
@@ -600,7 +600,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSticker(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "c8323f", str2);
         float f = this.bounds.width() * 0.0125f;
         this.strokeWidth = f;
@@ -608,7 +608,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHandle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColorPaint(new StringBuilder("#"), this.label, paint);
         this.centerX = this.innerRect.centerX();
@@ -626,7 +626,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColorPaint(new StringBuilder("#"), this.accentColor, paint);
         this.centerX = this.innerRect.centerX();

@@ -20,7 +20,7 @@ public final class LauncherIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawDefault(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawCup(canvas, false);
     }
 
@@ -95,7 +95,7 @@ public final class LauncherIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#64449f"));
         this.paint.setStyle(Paint.Style.FILL);
         float inset = PaintHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.145f);
@@ -111,7 +111,7 @@ public final class LauncherIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient must exist before drawCup(true) installs it as the shader.
         ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.02f), this.contentRect.centerY() - (this.contentWidth * 0.01f), this.contentRect.centerX() + (this.contentWidth * 0.1f), this.contentRect.centerY() + (this.contentWidth * 0.3f), 0.0f, 1.0f);
         CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
@@ -122,7 +122,7 @@ public final class LauncherIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles the path edge, so insetting by about half the stroke width keeps it
         // inside bounds. A stroke of 10 gives an inset of 4.9.
         float inset = this.strokeWidth * 0.49f;
@@ -192,7 +192,7 @@ public final class LauncherIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // drawGlyph reads strokeWidth, so each style sets it before the call.
         this.strokeWidth = this.bounds.width() * 0.032f;
@@ -200,26 +200,26 @@ public final class LauncherIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawGlyph(0.26f, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public final void drawTransparentStyle(Canvas canvas, String whitestr) {
+    public final void drawLabeledIcon(Canvas canvas, String whitestr) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawGlyph(0.298f, canvas, "00000000", whitestr);
     }
 
     @Override
-    public final void drawLavenderStyle(Canvas canvas, String whitestr, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String whitestr, String strokeColor) {
         drawFlatTile(canvas, "c499ec");
         this.strokeWidth = this.bounds.width() * 0.014f;
         drawGlyph(0.298f, canvas, whitestr, strokeColor);
     }
 
     @Override
-    public final void drawSlateStyle(Canvas canvas, String whitestr, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String whitestr, String strokeColor) {
         // The stroke color is used for both the stripes and the glyph outline.
         drawStripedTile(canvas, "49577f", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.015f;
@@ -227,7 +227,7 @@ public final class LauncherIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawPowerSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
         // Round caps apply to the drawLine strokes below.
         this.paint.setStrokeCap(Paint.Cap.ROUND);

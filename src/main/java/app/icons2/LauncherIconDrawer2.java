@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.StrokeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -200,7 +202,7 @@ public final class LauncherIconDrawer2 extends BaseIconView
 		drawArcGlyph(canvas);
 	}
 
-	@Override public final void drawBackground(final Canvas canvas)
+	@Override public final void drawVariantOne(final Canvas canvas)
 	{
 		final Paint p = paint;
 		CanvasDrawHelper.resetAntiAliasColor(p, true, "#2a46ff");
@@ -269,7 +271,7 @@ public final class LauncherIconDrawer2 extends BaseIconView
 		canvas.drawPath(path, p);
 	}
 
-	@Override public final void drawShadedShape(final Canvas canvas)
+	@Override public final void drawOverlay(final Canvas canvas)
 	{
 		final RectF r = contentRect;
 		final float cx = r.centerX();
@@ -295,7 +297,7 @@ public final class LauncherIconDrawer2 extends BaseIconView
 		p.setAntiAlias(true);
 	}
 
-	@Override public final void drawGradientBackground(final Canvas canvas)
+	@Override public final void drawThinGlyph(final Canvas canvas)
 	{
 		// Insets the tile by just under half the stroke width, so the stroke centred on the edge
 		// stays inside bounds: strokeWidth 4 insets by 1.96.
@@ -328,13 +330,13 @@ public final class LauncherIconDrawer2 extends BaseIconView
 		drawIcon(0.01f, canvas, "ffffff", "aedcff", "000000");
 	}
 
-	@Override public final void setGradientColors(final Canvas canvas)
+	@Override public final void drawCompactGlyph(final Canvas canvas)
 	{
 		drawSolidTile(canvas, "4386a2");
 		drawIcon(-0.04f, canvas, "fff6ed", "b28bfe", "741a45");
 	}
 
-	@Override public final void drawSecondaryIcon(final Canvas canvas)
+	@Override public final void drawLargeGlyph(final Canvas canvas)
 	{
 		// strokeWidth must be set before drawIcon, which applies it to the outline: bounds 200
 		// give 4.
@@ -342,27 +344,27 @@ public final class LauncherIconDrawer2 extends BaseIconView
 		drawIcon(-0.22f, canvas, "b2d0f4", "c389ff", "000000");
 	}
 
-	@Override public final void drawTintedIcon(final Canvas canvas, final String stroke)
+	@Override public final void drawLabeledIcon(final Canvas canvas, final String stroke)
 	{
 		// Fully transparent fills leave only the outline visible.
 		drawIcon(-0.1f, canvas, "00000000", "00000000", stroke);
 	}
 
-	@Override public final void drawLabeledIcon(final Canvas canvas, final String middle, final String stroke)
+	@Override public final void drawDualLabelIcon(final Canvas canvas, final String middle, final String stroke)
 	{
 		drawFlatTile(canvas, "68b5ef");
 		strokeWidth = bounds.width() * 0.01f;
 		drawIcon(-0.1f, canvas, middle, middle, stroke);
 	}
 
-	@Override public final void drawFramedIcon(final Canvas canvas, final String middle, final String stroke)
+	@Override public final void drawDualLabelBold(final Canvas canvas, final String middle, final String stroke)
 	{
 		drawStripedTile(canvas, "47a1bf", stroke);
 		strokeWidth = bounds.width() * 0.015f;
 		drawIcon(-0.17f, canvas, middle, middle, stroke);
 	}
 
-	@Override public final void drawWindowIcon(final Canvas canvas)
+	@Override public final void drawRingOverlay(final Canvas canvas)
 	{
 		final Paint p = paint;
 		CurveHelper.setColorFromHex(StrokeHelper.setStrokeForSplit(p, Paint.Join.ROUND, "#"), secondaryColor, p);
@@ -439,7 +441,7 @@ public final class LauncherIconDrawer2 extends BaseIconView
 		canvas.drawPath(path, p);
 	}
 
-	@Override public final void drawHollowShape(final Canvas canvas)
+	@Override public final void drawForeground(final Canvas canvas)
 	{
 		drawBlob(canvas);
 

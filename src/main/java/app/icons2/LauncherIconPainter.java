@@ -9,8 +9,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -18,13 +18,14 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
 /**
- * Paints one launcher icon in several styles on the shared path and paint from IconBase. Every
+ * Paints one launcher icon in several styles on the shared path and paint from BaseIconView. Every
  * shape is placed as a fraction of a size around a center, so it scales with bounds. Each method
  * leaves path contents, paint style, color or shader in whatever state its last step set, and the
  * next method starts from that.
  */
-public final class LauncherIconPainter extends IconBase {
-    public LauncherIconPainter(Launcher launcher, IconConfig iconConfig) {
+public final class LauncherIconPainter extends BaseIconView {
+    private String accentColor;
+    public LauncherIconPainter(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -484,7 +485,7 @@ public final class LauncherIconPainter extends IconBase {
      * then draws both white glyph parts.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
@@ -521,7 +522,7 @@ public final class LauncherIconPainter extends IconBase {
      * badge with primaryGradient.
      */
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
         float centerY = rectF.centerY();
@@ -549,7 +550,7 @@ public final class LauncherIconPainter extends IconBase {
      * strokeWidth already set on this object.
      */
     @Override
-    public final void drawCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // 0.49·strokeWidth puts the outer edge of the centered stroke about on the bounds. With
         // strokeWidth 4, the rect sits 1.96 in and the stroke reaches 2 past it.
         float f8 = 0.49f * strokeWidth;
@@ -572,7 +573,7 @@ public final class LauncherIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // Tile first, so the icon painted after it sits on top.
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawIcon, which reads it for both the fill and the stroke
@@ -582,13 +583,13 @@ public final class LauncherIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawOrangeVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.015f;
         drawIcon(0.25f, canvas, "ff6600", "000000");
     }
 
     @Override
-    public final void drawTextVariant(Canvas canvas, String text) {
+    public final void drawLabeledIcon(Canvas canvas, String text) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // "00000000" has alpha 0, so the outline fill pass leaves no visible color. Only the later
         // passes show.
@@ -596,14 +597,14 @@ public final class LauncherIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawColoredVariant(Canvas canvas, String bg, String text) {
+    public final void drawDualLabelIcon(Canvas canvas, String bg, String text) {
         drawFlatTile(canvas, "fee864");
         this.strokeWidth = this.bounds.width() * 0.011f;
         drawIcon(0.29f, canvas, bg, text);
     }
 
     @Override
-    public final void drawAccentVariant(Canvas canvas, String bg, String fill) {
+    public final void drawDualLabelBold(Canvas canvas, String bg, String fill) {
         drawStripedTile(canvas, "d37e2b", fill);
         this.strokeWidth = this.bounds.width() * 0.015f;
         drawIcon(0.27f, canvas, bg, fill);
@@ -614,7 +615,7 @@ public final class LauncherIconPainter extends IconBase {
      * of that width. The style the paint already has decides whether the strokes fill or outline.
      */
     @Override
-    public final void drawLetterShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.applyHexColor(new StringBuilder("#"), this.accentColor, paint);
         // Round joins keep the sharp corners between segments from sticking out when stroked.
@@ -717,7 +718,7 @@ public final class LauncherIconPainter extends IconBase {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawDetailedGlyph(canvas);
         drawBadge(canvas);
     }
@@ -734,7 +735,7 @@ public final class LauncherIconPainter extends IconBase {
         applyColorRange(15, 45);
     }
 
-    public LauncherIconPainter(Context context, IconConfig iconConfig) {
+    public LauncherIconPainter(Context context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
 }

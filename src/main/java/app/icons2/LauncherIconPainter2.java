@@ -130,7 +130,7 @@ public final class LauncherIconPainter2 extends BaseIconView
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#567b8b");
         paint.setStyle(Paint.Style.FILL);
@@ -164,7 +164,7 @@ public final class LauncherIconPainter2 extends BaseIconView
     }
 
     @Override
-    public final void drawGloss(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF b = contentRect;
         ensurePrimaryGradient(b.centerX(), b.bottom, b.centerX(), b.centerY() - 0.1f * contentWidth, 0, 1f);
         ensureSecondaryGradient(b.centerX(), b.top, b.centerX(), b.bottom, 0, 1f);
@@ -185,7 +185,7 @@ public final class LauncherIconPainter2 extends BaseIconView
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rect edge, so an inset just under half its width keeps the
         // frame inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -207,19 +207,19 @@ public final class LauncherIconPainter2 extends BaseIconView
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         drawFilledAndOutlined(0.225f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawSmall(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         paint.setStrokeWidth(strokeWidth);
         drawFilledAndOutlined(0.14f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String s) {
+    public final void drawLabeledIcon(Canvas canvas, String s) {
         paint.setStrokeWidth(strokeWidth);
         // An eight-digit colour carries alpha first; 00 alpha leaves the shape unfilled, so only
         // the outline shows.
@@ -227,7 +227,7 @@ public final class LauncherIconPainter2 extends BaseIconView
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "c499ec");
         // This scales the field itself, so calls compound: 10 becomes 7, then 4.9.
         strokeWidth *= 0.7f; paint.setStrokeWidth(strokeWidth);
@@ -235,7 +235,7 @@ public final class LauncherIconPainter2 extends BaseIconView
     }
 
     @Override
-    public final void drawShadow(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "b0e6e2", stroke);
         // This scales the field itself, so calls compound: 10 becomes 6, then 3.6.
         strokeWidth *= 0.6f; paint.setStrokeWidth(strokeWidth);
@@ -243,7 +243,7 @@ public final class LauncherIconPainter2 extends BaseIconView
     }
 
     @Override
-    public final void drawDetailed(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF b = contentRect;
         // Insets from the current contentRect rather than from bounds, so an earlier pass must
         // have set it. Each call shrinks the width by another strokeWidth, for example 4 px.
@@ -291,7 +291,7 @@ public final class LauncherIconPainter2 extends BaseIconView
     }
 
     @Override
-    public final void drawInner(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawStrokedIcon(canvas);
         Paint paint = this.paint;
         // drawStrokedIcon left the paint in STROKE, so the node circles need FILL set again.

@@ -309,7 +309,7 @@ public final class LauncherIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#1bb76e");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * .22f, bounds.width() * .22f, paint);
@@ -391,7 +391,7 @@ public final class LauncherIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs from just above the content centre to below and right of it. For
         // example, width 100 spans from 2 left and 15 up to 10 right and 20 down of the centre.
         ensurePrimaryGradient(
@@ -412,7 +412,7 @@ public final class LauncherIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by just under half the stroke width, so a stroke centred on the edge stays nearly
         // all inside bounds. For example, a stroke width of 4 gives an inset of 1.96.
         // drawFramedIcon below recomputes contentRect from bounds and overwrites this inset.
@@ -434,13 +434,13 @@ public final class LauncherIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawScaledIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         drawFramedIcon(.21f, canvas, "b28bfe", "741a45");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Must be set before drawFramedIcon, which strokes with this width. For example, width 100
         // gives 1.6. The field keeps this value after the call.
         strokeWidth = bounds.width() * .016f;
@@ -448,18 +448,18 @@ public final class LauncherIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         drawFramedIcon(.195f, canvas, "00000000", strokeHex);
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         drawFlatTile(canvas, "97d26f");
         drawFramedIcon(.195f, canvas, fillHex, strokeHex);
     }
 
     @Override
-    public final void drawSizedIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         drawStripedTile(canvas, "b0e6e2", strokeHex);
         // Set before drawFramedIcon reads it. For example, width 100 gives 1.4, and the value
         // stays on the field.
@@ -468,7 +468,7 @@ public final class LauncherIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPaletteLayers(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Both colour fields are used without '#', which is prepended before parsing.
         Paint p = paint;
         p.setColor(Color.parseColor("#" + tertiaryColor));
@@ -478,7 +478,7 @@ public final class LauncherIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokeLayers(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         // Only the stroke width is set. Colour and shader come from the paint's state at the time
         // of the call.

@@ -89,7 +89,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint localPaint = paint;
         PaintHelper.resetAntiAliasColor(localPaint, true, "#6c008d");
         localPaint.setStyle(Paint.Style.FILL);
@@ -106,7 +106,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientGlow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         // The gradient runs vertically over 0.4 × contentWidth, centred on the content. With width
@@ -129,7 +129,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by just under half the stroke width keeps the
         // outer edge inside bounds.
         float dx = strokeWidth * 0.49f;
@@ -161,7 +161,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         String solidColor = "b28bfe";
         drawSolidTile(canvas, solidColor);
         float width = bounds.width();
@@ -175,7 +175,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineLayer(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float width = bounds.width();
         strokeWidth = width * 0.02f;
         float borderOffset = 0.125f;
@@ -188,7 +188,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
      * strokeWidth is not set here, so the width left by an earlier call is used.
      */
     @Override
-    public final void drawOverlay(Canvas canvas, String presetColor) {
+    public final void drawLabeledIcon(Canvas canvas, String presetColor) {
         float borderOffset = 0.185f;
         // A fully transparent fill, so only the outline in presetColor is visible.
         String fillColor = "00000000";
@@ -196,7 +196,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedLayer(Canvas canvas, String backgroundColor, String solid) {
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String solid) {
         String solidColor = "a3b1bf";
         drawFlatTile(canvas, solidColor);
         float width = bounds.width();
@@ -208,7 +208,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadgeLayer(Canvas canvas, String backgroundColor, String solid) {
+    public final void drawDualLabelBold(Canvas canvas, String backgroundColor, String solid) {
         String accentColor = "c8323f";
         drawStripedTile(canvas, accentColor, solid);
         float width = bounds.width();
@@ -218,7 +218,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF symbolRect = tempRect;
         RectF contentRect = this.contentRect;
         // Inset by strokeWidth from the content area. Points below still scale by contentWidth,
@@ -251,7 +251,7 @@ public final class LauncherIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Uses whatever paint style, color and content area are current.
         drawUpperPattern(canvas);
         drawLowerPattern(canvas);

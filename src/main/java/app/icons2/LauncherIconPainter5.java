@@ -465,7 +465,7 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * drawRoundRectScaled.
     */
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
       Paint.Style style = Paint.Style.FILL;
       CanvasDrawHelper.setStyleAndColor(style, paint, "#ffffff");
@@ -535,7 +535,7 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * hold the values this frame needs.
     */
    @Override
-   public final void drawSelected(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       RectF content = this.contentRect;
       this.ensurePrimaryGradient(content.centerX() - this.contentWidth * 0.25F, content.centerY(), content.centerX() + this.contentWidth * 0.25F, content.centerY(), 0.0F, 1.0F);
       this.ensureSecondaryGradient(content.centerX(), content.centerY() - this.contentWidth * 0.25F, content.centerX(), content.centerY() + this.contentWidth * 0.25F, 0.0F, 1.0F);
@@ -567,7 +567,7 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * Draws a white rounded tile with a black border, then the glyph inset by 20 percent.
     */
    @Override
-   public final void drawFramed(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // The inset is just under half the stroke width. With a stroke of 10, the inset is 4.9, so
       // the border's outer edge lands 0.1 px past the bounds.
       float inset = this.strokeWidth * 0.49F;
@@ -591,14 +591,14 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * because its outlines read that field.
     */
    @Override
-   public final void drawCreamVariant(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidTile(canvas, "5fc1be");
       this.strokeWidth = this.bounds.width() * 0.02F;
       this.drawStyledIcon(0.212F, canvas, "fff6ed", "fff6ed", "741a45", "741a45", "fff6ed", "f63e3f", "f63e3f");
    }
 
    @Override
-   public final void drawRedVariant(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       this.strokeWidth = this.bounds.width() * 0.018F;
       this.drawStyledIcon(0.131F, canvas, "e04731", "e04731", "000000", "000000", "e04731", "f63e3f", "f63e3f");
    }
@@ -608,20 +608,20 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * show, all in the given colour.
     */
    @Override
-   public final void drawMonochrome(Canvas canvas, String color) {
+   public final void drawLabeledIcon(Canvas canvas, String color) {
       this.strokeWidth = this.bounds.width() * 0.018F;
       this.drawStyledIcon(0.195F, canvas, "00000000", "00000000", color, color, color, "00000000", "00000000");
    }
 
    @Override
-   public final void drawPinkVariant(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
       this.drawFlatTile(canvas, "fe747d");
       this.strokeWidth = this.bounds.width() * 0.01F;
       this.drawStyledIcon(0.192F, canvas, fillColor, fillColor, strokeColor, strokeColor, fillColor, fillColor, fillColor);
    }
 
    @Override
-   public final void drawSecondaryVariant(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
       this.drawStripedTile(canvas, "aa272e", strokeColor);
       this.strokeWidth = this.bounds.width() * 0.015F;
       this.drawStyledIcon(0.162F, canvas, fillColor, fillColor, strokeColor, strokeColor, fillColor, fillColor, fillColor);
@@ -632,7 +632,7 @@ public final class LauncherIconPainter5 extends BaseIconView {
     * eight-digit value would make parseColor throw.
     */
    @Override
-   public final void drawOutlined(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       Paint paint = this.paint;
       StringBuilder builder = new StringBuilder("#");
       String color = this.tertiaryColor;
@@ -661,7 +661,7 @@ public final class LauncherIconPainter5 extends BaseIconView {
    }
 
    @Override
-   public final void drawShadowed(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       RectF content = this.contentRect;
       this.glyphCenterX = content.centerX() * 0.96F;
       this.glyphCenterY = content.centerY();

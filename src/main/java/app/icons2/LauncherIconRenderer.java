@@ -10,10 +10,10 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 /**
  * Draws one launcher glyph (three wings, a top band and a base band) in several styles. Every part
@@ -145,7 +145,7 @@ public final class LauncherIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         // Resets the paint, clearing any shader or style left by an earlier style.
         paint.reset();
@@ -232,7 +232,7 @@ public final class LauncherIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF drawArea = this.contentRect;
         // The gradient runs horizontally across the glyph's width at its vertical centre, with
         // stops at 20% and 80%.
@@ -276,7 +276,7 @@ public final class LauncherIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The rounded rect is pulled in by just under half the stroke width, so an outline centred
         // on its edge stays almost entirely within bounds. For a strokeWidth of 10 the inset is
         // 4.9.
@@ -302,7 +302,7 @@ public final class LauncherIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // drawLayers reads this.strokeWidth, so it has to be set before the call. Here it is 1.6%
         // of the tile width.
@@ -311,19 +311,19 @@ public final class LauncherIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016F;
         drawLayers(canvas, "fdaf98", "f4e4bf", "3e4756", "000000", 0.13F);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String iconColor) {
+    public final void drawLabeledIcon(Canvas canvas, String iconColor) {
         // Transparent fills leave only the outlines, drawn in iconColor.
         drawLayers(canvas, "00000000", "00000000", "00000000", iconColor, 0.2F);
     }
 
     @Override
-    public final void drawShadowIcon(Canvas canvas, String tileColor, String iconColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String tileColor, String iconColor) {
         drawFlatTile(canvas, "f4c2a1");
         // Scales whatever stroke width is current rather than setting a fixed one.
         this.strokeWidth *= 0.9F;
@@ -331,14 +331,14 @@ public final class LauncherIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawDimmedIcon(Canvas canvas, String tileColor, String iconColor) {
+    public final void drawDualLabelBold(Canvas canvas, String tileColor, String iconColor) {
         drawStripedTile(canvas, "c4a9b2", iconColor);
         this.strokeWidth *= 0.5F;
         drawLayers(canvas, tileColor, tileColor, tileColor, iconColor, 0.155F);
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF glyphArea = this.contentRect;
         this.glyphCenterX = glyphArea.centerX();
         this.glyphCenterY = glyphArea.centerY();
@@ -365,7 +365,7 @@ public final class LauncherIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF glyphArea = this.contentRect;
         this.glyphCenterX = glyphArea.centerX();
         this.glyphCenterY = glyphArea.centerY();

@@ -11,7 +11,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;
-import app.pattern.StrokeHelper;
+import drawing.StrokeHelper;
 import drawing.CurveHelper;
 
 /**
@@ -27,7 +27,7 @@ public final class LauncherIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFullIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.setAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
 
@@ -89,7 +89,7 @@ public final class LauncherIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This reads contentRect and contentWidth as they are, so a method that sets them must run
         // first. The gradient runs horizontally from 0.35 * contentWidth left of centre to 0.25 *
         // contentWidth right of it. With contentWidth 100, that spans 60 px and clamps outside
@@ -115,7 +115,7 @@ public final class LauncherIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawCardBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The box is inset by about half the stroke width. The stroke is centred on the
         // rounded-rect edge, so this keeps the outline inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -154,7 +154,7 @@ public final class LauncherIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawCoralIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawColoredIcon, which reads it for its outline pass.
         strokeWidth = bounds.width() * 0.016f;
@@ -162,13 +162,13 @@ public final class LauncherIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.023f;
         drawColoredIcon(canvas, "000000", "27b447", "f6f3fc", 0.269f, bounds.width() * 0.022f, bounds.height() * 0.017f);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String accentColor) {
+    public final void drawLabeledIcon(Canvas canvas, String accentColor) {
         strokeWidth = bounds.width() * 0.023f;
         // "00000000" parses as #AARRGGBB with zero alpha, so the glyph and base fills are
         // transparent and only the accentColor outline shows.
@@ -176,20 +176,20 @@ public final class LauncherIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAltIcon(Canvas canvas, String baseColor, String accentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String baseColor, String accentColor) {
         drawFlatTile(canvas, "97d26f");
         drawColoredIcon(canvas, accentColor, baseColor, baseColor, 0.305f, bounds.width() * 0.037f, bounds.height() * 0.017f);
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas, String baseColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String baseColor, String accentColor) {
         drawStripedTile(canvas, "d37e2b", accentColor);
         strokeWidth = bounds.width() * 0.016f;
         drawColoredIcon(canvas, accentColor, baseColor, baseColor, 0.287f, bounds.width() * 0.028f, bounds.height() * 0.017f);
     }
 
     @Override
-    public final void drawLineIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setHexColor(new StringBuilder("#"), secondaryColor, paint);
         // Round joins soften the corners where the polyline segments meet.
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -238,7 +238,7 @@ public final class LauncherIconRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawShapeA(canvas);
         drawShapeB(canvas);
     }

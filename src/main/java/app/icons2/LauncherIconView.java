@@ -35,7 +35,7 @@ public final class LauncherIconView extends BaseIconView {
      * keep the ends of open strokes rounded.
      */
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
         glyphCenterX = this.bounds.centerX();
@@ -326,7 +326,7 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
@@ -358,7 +358,7 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Uses contentRect and contentWidth exactly as the previous draw left them; no inset is
         // computed here.
         drawMainShape(canvas);
@@ -393,7 +393,7 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX() - (this.contentWidth * 0.02f);
         float centerY = rectF.centerY() - (this.contentWidth * 0.15f);
@@ -415,7 +415,7 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float f = this.strokeWidth;
         RectF rectF = this.contentRect;
         // Insets by just under half the stroke width because a stroke is centred on its path. With
@@ -438,7 +438,7 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Assigned rather than scaled: bounds width 200 gives a stroke of 4.
         this.strokeWidth = this.bounds.width() * 0.02f;
         // "00000000" parses as ARGB with zero alpha, so the fill pass is invisible and only the
@@ -447,7 +447,7 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawBadged(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "646d7b");
         // Scales the current strokeWidth instead of assigning it: 10 becomes 7. A second call
         // without something resetting strokeWidth would give 4.9.
@@ -456,7 +456,7 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "616b75", str2);
         // Scales the current strokeWidth instead of assigning it: 10 becomes 4.
         this.strokeWidth *= 0.4f;
@@ -464,7 +464,7 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Assigned rather than scaled: bounds width 200 gives a stroke of 3.2.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -472,7 +472,7 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawInactiveState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Assigned rather than scaled: bounds width 200 gives a stroke of 3.2.
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawOutlinedIcon(0.13f, canvas, "3e4756", "000000");

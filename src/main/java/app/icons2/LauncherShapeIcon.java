@@ -10,15 +10,15 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
+import app.base.BaseIconView;
 import app.color.ColorOps;
 import app.draw.DrawOps;
 import app.draw.PaintOps;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.shape.ShapeOps;
 
-public final class LauncherShapeIcon extends IconBase {
-    public LauncherShapeIcon(Launcher launcher, IconConfig iconConfig) {
+public final class LauncherShapeIcon extends BaseIconView {
+    public LauncherShapeIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -205,7 +205,7 @@ public final class LauncherShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#fa8a50"));
         this.paint.setStyle(Paint.Style.FILL);
         // The background corner radius is 0.22 × the bounds width, the same ratio the gradient
@@ -238,7 +238,7 @@ public final class LauncherShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.02f), this.contentRect.centerY() - (this.contentWidth * 0.15f), this.contentRect.centerX() + (this.contentWidth * 0.1f), this.contentRect.centerY() + (this.contentWidth * 0.2f), 0.0F, 1.0F);
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
 
@@ -257,7 +257,7 @@ public final class LauncherShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawGradientFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by about half the stroke width keeps the
         // outer half of the border inside bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -287,7 +287,7 @@ public final class LauncherShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.paintBackground(canvas, "ffb94a");
         // strokeWidth has to be set before drawFramed, which uses it for the outline stroke. For
         // bounds 200 wide, 0.02 gives a width of 4.
@@ -296,7 +296,7 @@ public final class LauncherShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.drawFramed(0.165f, canvas, "c64606", "000000");
     }
@@ -306,7 +306,7 @@ public final class LauncherShapeIcon extends IconBase {
      * holds.
      */
     @Override
-    public final void drawBadge(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // The fill "00000000" has eight hex digits. Read in Android's #AARRGGBB form, the leading
         // 00 is alpha, so the fill is fully transparent and only the stroke shows.
         this.drawFramed(0.225f, canvas, "00000000", strokeColor);
@@ -316,13 +316,13 @@ public final class LauncherShapeIcon extends IconBase {
      * This method does not set strokeWidth either, so the width comes from earlier state.
      */
     @Override
-    public final void drawTintedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         this.fillBackground(canvas, "f4c2a1");
         this.drawFramed(0.215f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         this.drawBorderedBackground(canvas, "ea7c22", strokeColor);
         // At 0.0125 × the bounds width, a 200-wide icon gets a stroke width of 2.5.
         this.strokeWidth = this.bounds.width() * 0.0125f;
@@ -330,7 +330,7 @@ public final class LauncherShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         ShapeOps.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.path.reset();
         DrawOps.moveToBottom(this.contentWidth, 0.11f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.35f));
@@ -384,7 +384,7 @@ public final class LauncherShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawBody(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawBagOutline(canvas);
         drawDots(canvas);
     }
@@ -401,7 +401,7 @@ public final class LauncherShapeIcon extends IconBase {
         setGradientState(3, 0);
     }
 
-    public LauncherShapeIcon(Context context, IconConfig iconConfig) {
+    public LauncherShapeIcon(Context context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
 }

@@ -28,13 +28,13 @@ public final class LayeredIcon extends BaseIconView {
      * call. This method sets none of them.
      */
     @Override
-    public final void m(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawRoundedTop(canvas);
         drawBorderPath(canvas);
     }
 
     @Override
-    public final void g(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Set before drawLayeredIcon, which reads strokeWidth for its stroke pass. With bounds 100
         // wide this is 1.6.
@@ -45,7 +45,7 @@ public final class LayeredIcon extends BaseIconView {
     }
 
     @Override
-    public final void h(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.019f;
         // A negative inset grows the content area past bounds: -0.08 on width 100 gives 116 wide.
         // Offset 0.015 then moves it down by 1.5.
@@ -54,27 +54,27 @@ public final class LayeredIcon extends BaseIconView {
 
     // 仅绘制图形 无背景
     @Override
-    public final void i(Canvas canvas, String string) {
+    public final void drawLabeledIcon(Canvas canvas, String string) {
         strokeWidth = bounds.width() * 0.02f;
         drawLayeredIcon(canvas, "00000000", string, 0.01f, 0.015f);
     }
 
     @Override
-    public final void j(Canvas canvas, String string, String string2) {
+    public final void drawDualLabelIcon(Canvas canvas, String string, String string2) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.01f;
         drawLayeredIcon(canvas, string, string2, 0.01f, 0.015f);
     }
 
     @Override
-    public final void k(Canvas canvas, String string, String string2) {
+    public final void drawDualLabelBold(Canvas canvas, String string, String string2) {
         drawStripedTile(canvas, "aa272e", string2);
         strokeWidth = bounds.width() * 0.012f;
         drawLayeredIcon(canvas, string, string2, -0.05f, 0.015f);
     }
 
     @Override
-    public final void e(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth from an earlier layout; e does not compute them.
         RectF rectF = this.contentRect;
         float offsetX = contentWidth * 0.2f;
@@ -97,7 +97,7 @@ public final class LayeredIcon extends BaseIconView {
     }
 
     @Override
-    public final void f(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // A stroke straddles its edge, so insetting by just under half the stroke width keeps it
         // inside bounds. strokeWidth 2 gives an inset of 0.98.
         float inset = strokeWidth * 0.49f;
@@ -125,7 +125,7 @@ public final class LayeredIcon extends BaseIconView {
      * from the current contentRect.
      */
     @Override
-    public final void l(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float leftEdge;
         float rightEdge;
         float topEdge;
@@ -479,7 +479,7 @@ public final class LayeredIcon extends BaseIconView {
     }
 
     @Override
-    public final void d(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         RectF rectF = this.bounds;
         paint.setStyle(Paint.Style.FILL);

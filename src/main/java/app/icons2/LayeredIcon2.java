@@ -12,7 +12,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import drawing.CurveHelper;
 
@@ -32,7 +32,7 @@ public final class LayeredIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         RectF wholeArea = bounds;
 
@@ -187,7 +187,7 @@ public final class LayeredIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF fixedArea = contentRect;
 
         final float glowSize = 0.10f;
@@ -231,7 +231,7 @@ public final class LayeredIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Base fills the left accent, accent fills both gradients, highlight fills the lower
         // accent, and the outline is black.
         final String baseColor = "3a58b9";
@@ -244,7 +244,7 @@ public final class LayeredIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The frame rectangle is inset by half a stroke width's fraction. drawLayers then
         // overwrites contentRect with its own inset, so the frame must be drawn before it.
         final float darkAmount = 0.49f;
@@ -275,7 +275,7 @@ public final class LayeredIcon2 extends BaseIconView {
 
 
         @Override
-        public final void drawPressed(Canvas canvas) {
+        public final void drawLargeGlyph(Canvas canvas) {
             final float lightAmount = 0.22f;
 
             drawPressedBackground(canvas, "ffb94a");
@@ -288,7 +288,7 @@ public final class LayeredIcon2 extends BaseIconView {
         }
 
         @Override
-        public final void drawHovered(Canvas canvas, String lighterColor, String darkerColor) {
+        public final void drawDualLabelIcon(Canvas canvas, String lighterColor, String darkerColor) {
             final float lightAmount = 0.1575f;
 
             drawHoveredBackground(canvas, "68b5ef");
@@ -301,7 +301,7 @@ public final class LayeredIcon2 extends BaseIconView {
         }
 
         @Override
-        public final void drawActive(Canvas canvas, String lighterColor, String darkerColor) {
+        public final void drawDualLabelBold(Canvas canvas, String lighterColor, String darkerColor) {
             final float lightAmount = 0.1375f;
 
             drawActiveBackground(canvas, "3390bd", darkerColor);
@@ -313,7 +313,7 @@ public final class LayeredIcon2 extends BaseIconView {
         }
 
         @Override
-        public final void drawTinted(Canvas canvas, String color) {
+        public final void drawLabeledIcon(Canvas canvas, String color) {
             final float lightAmount = 0.1775f;
 
             // Eight hex digits are read as alpha first. Alpha 00 makes every fill transparent, so
@@ -324,7 +324,7 @@ public final class LayeredIcon2 extends BaseIconView {
         }
 
         @Override
-        public final void drawDisabled(Canvas canvas) {
+        public final void drawRingOverlay(Canvas canvas) {
             final Paint p = paint;
 
             // The accents are drawn after the upper stroke, so they paint over it wherever they
@@ -339,7 +339,7 @@ public final class LayeredIcon2 extends BaseIconView {
 
 
         @Override
-        public final void drawOutline(Canvas canvas) {
+        public final void drawForeground(Canvas canvas) {
             final Paint p = paint;
             // A 2 px stroke on top of the fill extends each shape by 1 px outward on every side.
             p.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -13,10 +13,10 @@ import com.alvaria.hitechlauncher2.Launcher;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;
-import app.pattern.PathColorHelper;
+import colors.PathColorHelper;
 import colors.PathRenderer;
-import geometry.RectMath;
-import util.ColorSetter;
+import layout.RectMath;
+import colorutil.ColorSetter;
 
 public final class LayeredPathIcon extends BaseIconView {
     public LayeredPathIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
@@ -149,7 +149,7 @@ public final class LayeredPathIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
         Paint p = paint;
         PaintHelper.resetPaint(p, true, "#ffffff");
         p.setStyle(Paint.Style.FILL);
@@ -188,7 +188,7 @@ public final class LayeredPathIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         RectF a = contentRect;
         float delta = 0.1f * contentWidth;
         // These constants are the float values of 0.2 and 0.3. The gradient runs from 0.1 of the
@@ -214,7 +214,7 @@ public final class LayeredPathIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         // A stroke is centred on the rect edge. Insetting by just under half the width keeps the
         // frame stroke inside bounds.
         float inset = strokeWidth * 0.49000000953674316f;
@@ -244,7 +244,7 @@ public final class LayeredPathIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedFace(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         // The tile is drawn before strokeWidth changes, so the tile drawing does not use the new
         // width.
         drawSolidTile(c, "f63e3f");
@@ -253,13 +253,13 @@ public final class LayeredPathIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowFace(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         strokeWidth = bounds.width() * 0.017f;
         drawLayer(0.125f, c, "f1c206", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawPlainFace(Canvas c, String strokeColor) {
+    public final void drawLabeledIcon(Canvas c, String strokeColor) {
         strokeWidth = bounds.width() * 0.019999999552965164f;
         // "00000000" has zero alpha, so the tile fill and the first layer are invisible. Only
         // strokes in strokeColor show.
@@ -267,21 +267,21 @@ public final class LayeredPathIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkFace(Canvas c, String strokeColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas c, String strokeColor, String fillColor) {
         drawFlatTile(c, "fe8ec7");
         strokeWidth = bounds.width() * 0.009f;
         drawLayer(0.195f, c, strokeColor, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawOrangeFace(Canvas c, String strokeColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas c, String strokeColor, String fillColor) {
         drawStripedTile(c, "d37e2b", fillColor);
         strokeWidth = bounds.width() * 0.014f;
         drawLayer(0.155f, c, strokeColor, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawLabel(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         Paint p = paint;
         ColorSetter.applyHexColor(new StringBuilder("#"), secondaryColor, p);
         p.setStyle(Paint.Style.STROKE);
@@ -296,7 +296,7 @@ public final class LayeredPathIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas c) {
+    public final void drawForeground(Canvas c) {
         Paint p = paint;
         p.setStyle(Paint.Style.STROKE);
         buildOutline();

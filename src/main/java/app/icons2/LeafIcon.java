@@ -8,23 +8,23 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import base.IconBase;
+import app.base.BaseIconView;
 import colors.PathRenderer;
 import drawing.CurvePathHelper;
-import model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import pattern.ShapeHelper;
-import pattern.ShapeSetup;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 
 /**
  * Leaf glyph inside a disc. Each style sets contentRect, glyphCenterX/Y and glyphRadius before
  * building paths, because the path builders read only those fields.
  */
-public final class LeafIcon extends IconBase {
+public final class LeafIcon extends BaseIconView {
 
     public LeafIcon(
             Launcher launcher,
-            IconConfig config
+            SwatchAdapter config
     ) {
         super(launcher, config);
         boundsAlt = new RectF();
@@ -106,7 +106,7 @@ public final class LeafIcon extends IconBase {
     }
 
     @Override
-    public final void drawCenterIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -123,7 +123,7 @@ public final class LeafIcon extends IconBase {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -140,7 +140,7 @@ public final class LeafIcon extends IconBase {
     }
 
     @Override
-    public final void drawShadedFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally across the left part of the content at its vertical
         // centre.
         ensurePrimaryGradient(contentRect.left, contentRect.centerY(), PaintHelper.horizontalPosition(contentRect, 80f, 100f), contentRect.centerY(), 0.75f, 1f);
@@ -172,14 +172,14 @@ public final class LeafIcon extends IconBase {
     }
 
     @Override
-    public final void drawGreenTextIcon(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         drawTwoColorBackground(canvas, "3ac17c", outlineColor);
         strokeWidth = bounds.width() * 0.018f;
         drawIcon(0.15f, canvas, outlineColor, fillColor);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = bounds.width() * 0.023f;
         // An eight-digit hex value is read as ARGB, and alpha 00 makes the fill fully transparent,
         // so only the outline shows.
@@ -187,27 +187,27 @@ public final class LeafIcon extends IconBase {
     }
 
     @Override
-    public final void drawGreenIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIcon(0.12f, canvas, "000000", "27b447");
     }
 
     @Override
-    public final void drawMaroonIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawPlainBackground(canvas, "cbcbe5");
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.2f, canvas, "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawLightGreenIcon(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         drawFilledBackground(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.008f;
         drawIcon(0.18f, canvas, outlineColor, fillColor);
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Moving the rect in by just under half the stroke keeps most of the frame stroke inside
         // bounds. drawIcon then replaces contentRect.
         float inset = strokeWidth * 0.49f;
@@ -228,7 +228,7 @@ public final class LeafIcon extends IconBase {
     }
 
     @Override
-    public final void drawGreenBackground(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         final float CIRCLE_STROKE_WIDTH = 0.05f;
 
         paint.setColor(Color.parseColor("#008e1b"));

@@ -15,7 +15,7 @@ import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Draws a leaf from a petal shape and a two-part outer shape. Every offset, vertical ones
@@ -167,7 +167,7 @@ public final class LeafIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
 
         // The white rounded background is drawn first, and the content rect is then taken from the
         // inset the helper returns.
@@ -246,7 +246,7 @@ public final class LeafIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidVariant(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke width has to be set before drawing, because drawIconWithColors reads it.
         // Bounds 200 wide gives 3.2.
         this.strokeWidth = bounds.width() * 0.016f;
@@ -254,35 +254,35 @@ public final class LeafIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         fillBackground(canvas, "f6f3fc");
         this.strokeWidth = bounds.width() * 0.016f;
         drawIconWithColors(canvas, "fff6ed", "fff6ed", "fff6ed", "741a45", "fff6ed", 0.2f);
     }
 
     @Override
-    public final void drawFramedVariant(Canvas canvas, String topLabel, String bottomLabel) {
+    public final void drawDualLabelIcon(Canvas canvas, String topLabel, String bottomLabel) {
         drawGradientBackground(canvas, "3390bd", bottomLabel);
         this.strokeWidth = bounds.width() * 0.015f;
         drawIconWithColors(canvas, topLabel, topLabel, topLabel, bottomLabel, topLabel, 0.155f);
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas, String topLabel, String bottomLabel) {
+    public final void drawDualLabelBold(Canvas canvas, String topLabel, String bottomLabel) {
         fillAccentBackground(canvas, "68b5ef");
         // Does not set strokeWidth, so the outline uses whatever value the field already holds.
         drawIconWithColors(canvas, topLabel, topLabel, topLabel, bottomLabel, topLabel, 0.185f);
     }
 
     @Override
-    public final void drawClearVariant(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         this.strokeWidth = bounds.width() * 0.017f;
         // Fully transparent fills leave only the tintColor outlines visible.
         drawIconWithColors(canvas, "00000000", "00000000", "00000000", tintColor, "00000000", 0.185f);
     }
 
     @Override
-    public final void drawCardBackground(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // About half the stroke width, so a stroke centred on cr's edge stays nearly all inside
         // bounds.
         float contentInsetAll = 0.49f * strokeWidth;
@@ -312,7 +312,7 @@ public final class LeafIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphLabel(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);

@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -22,9 +22,9 @@ import drawing.CurvePathHelper;
  * contentWidth, measured from the centre of contentRect. path, paint, contentRect and contentWidth
  * are shared fields that each draw method overwrites, so the order of calls matters.
  */
-public final class LeafIcon11 extends IconBase {
+public final class LeafIcon11 extends BaseIconView {
 
-  public LeafIcon11(Launcher launcher, IconConfig config) {
+  public LeafIcon11(Launcher launcher, SwatchAdapter config) {
     super(launcher, config);
   }
 
@@ -444,7 +444,7 @@ public final class LeafIcon11 extends IconBase {
    * rather than by a percentage. The shader is still on the paint after this returns.
    */
   @Override
-  public final void drawFullIcon(Canvas canvas) {
+  public final void drawVariantOne(Canvas canvas) {
     Paint paint = this.paint;
     
     app.pattern.ShapeHelper.resetAntiAliasColor(paint, true, "#13289f");
@@ -633,7 +633,7 @@ public final class LeafIcon11 extends IconBase {
    * them.
    */
   @Override
-  public final void drawForeground(Canvas canvas) {
+  public final void drawOverlay(Canvas canvas) {
     RectF contentRect = this.contentRect;
     // Vertical gradient from the bottom edge up to 0.15 of the width above the centre.
     this.ensurePrimaryGradient(
@@ -664,7 +664,7 @@ public final class LeafIcon11 extends IconBase {
   }
 
   @Override
-  public final void drawBackground(Canvas canvas) {
+  public final void drawThinGlyph(Canvas canvas) {
 
     // A stroke is centred on its edge, so insetting by about half its width keeps the stroke near
     // bounds. For example, a strokeWidth of 4 gives an inset of 1.96.
@@ -705,7 +705,7 @@ public final class LeafIcon11 extends IconBase {
   }
 
   @Override
-  public final void drawOrangeIcon(Canvas canvas) {
+  public final void drawCompactGlyph(Canvas canvas) {
     // The tile goes down first, so the icon is painted over it.
     drawSolidTile(canvas, "cbcbe5");
 
@@ -717,13 +717,13 @@ public final class LeafIcon11 extends IconBase {
   }
 
   @Override
-  public final void drawYellowIcon(Canvas canvas) {
+  public final void drawLargeGlyph(Canvas canvas) {
     this.strokeWidth = this.bounds.width() * 0.02F;
     this.drawGradientIcon(canvas, "f1c206", "f1c206", "f6f3fc", "f6f3fc", "000000", 0.12F);
   }
 
   @Override
-  public final void drawOutlineIcon(Canvas canvas, String iconColor) {
+  public final void drawLabeledIcon(Canvas canvas, String iconColor) {
     this.strokeWidth = this.bounds.width() * 0.02F;
     // Both gradients get one value for start and end. Only iconColor varies, and it is used for
     // the outline.
@@ -731,7 +731,7 @@ public final class LeafIcon11 extends IconBase {
   }
 
   @Override
-  public final void drawTintedIcon(Canvas canvas, String bgColor, String lineColor) {
+  public final void drawDualLabelIcon(Canvas canvas, String bgColor, String lineColor) {
     drawFlatTile(canvas, "68b5ef");
     this.strokeWidth = this.bounds.width() * 0.01F;
     // The same colour in all four slots makes both the band and the hatching flat bgColor.
@@ -739,14 +739,14 @@ public final class LeafIcon11 extends IconBase {
   }
 
   @Override
-  public final void drawTintedOutline(Canvas canvas, String bgColor, String lineColor) {
+  public final void drawDualLabelBold(Canvas canvas, String bgColor, String lineColor) {
     drawStripedTile(canvas, "495d8e", lineColor);
     this.strokeWidth = this.bounds.width() * 0.015F;
     this.drawGradientIcon(canvas, bgColor, bgColor, bgColor, bgColor, lineColor, 0.1F);
   }
 
   @Override
-  public final void drawAddIcon(Canvas canvas) {
+  public final void drawRingOverlay(Canvas canvas) {
 
     // Uses contentRect and contentWidth from an earlier layout pass.
     Paint paint = this.paint;
@@ -799,7 +799,7 @@ public final class LeafIcon11 extends IconBase {
   }
 
   @Override
-  public final void drawOutlinedShape(Canvas canvas) {
+  public final void drawForeground(Canvas canvas) {
     Paint paint = this.paint;
     StringBuilder colorHexBuilder = new StringBuilder("#");
     CurvePathHelper.setColorBuilder(colorHexBuilder, this.secondaryColor, paint);

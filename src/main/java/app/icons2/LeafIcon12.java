@@ -24,7 +24,7 @@ public final class LeafIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         float cornerRadius = PaintHelper.setShaderScaledWidth(paint,
                 primaryGradient = new LinearGradient(0.4F * bounds.width(), contentRect.top,
@@ -53,7 +53,7 @@ public final class LeafIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - contentWidth * 0.1F, 0.0F, 1.0F);
         // secondaryColor and tertiaryColor must be bare hex strings, since "#" is prepended. Any
         // other text makes Color.parseColor throw.
@@ -64,7 +64,7 @@ public final class LeafIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // The inset depends on the `does` value left by an earlier call. It is just under half of
         // that value.
         float shrink = 0.49F * does;
@@ -91,7 +91,7 @@ public final class LeafIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         does = bounds.width() * 0.016F;
         paint.setStrokeWidth(does);
@@ -99,14 +99,14 @@ public final class LeafIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawInnerFill(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         does = bounds.width() * 0.016F;
         paint.setStrokeWidth(does);
         drawTwoToneShape(0.11F, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawOutline(final Canvas canvas, final String strokeColor) {
+    public final void drawLabeledIcon(final Canvas canvas, final String strokeColor) {
         does = bounds.width() * 0.02F;
         paint.setStrokeWidth(does);
         // An eight-digit color is read as AARRGGBB, so "00000000" makes the fill fully transparent
@@ -115,7 +115,7 @@ public final class LeafIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(final Canvas canvas, final String accentColor, final String shadowColor) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String accentColor, final String shadowColor) {
         drawFlatTile(canvas, "68b5ef");
         // This scales whatever `does` held before and never resets it, so repeated calls keep
         // shrinking the stroke, for example 2.0 to 1.4 to 0.98.
@@ -125,7 +125,7 @@ public final class LeafIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawDetail(final Canvas canvas, final String detailColor, final String strokeColor) {
+    public final void drawDualLabelBold(final Canvas canvas, final String detailColor, final String strokeColor) {
         drawStripedTile(canvas, "3390bd", strokeColor);
         // This compounds like drawAccent: each call scales the previous `does` by 0.6.
         does = does * 0.6F;
@@ -134,7 +134,7 @@ public final class LeafIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawUpperShape(canvas);
@@ -143,7 +143,7 @@ public final class LeafIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         drawUpperShape(canvas);
         drawLowerShape(canvas);
     }

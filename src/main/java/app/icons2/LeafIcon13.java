@@ -88,7 +88,7 @@ public final class LeafIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
         paint.reset();
         paint.setAntiAlias(true);
         // The gradient runs from bottom-left to top-right. CLAMP holds the first color up to 0.1
@@ -113,7 +113,7 @@ public final class LeafIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         // Set here because the gradient is placed from them. drawLeafBody later assigns the same
         // values.
         spareP = contentRect.centerX();
@@ -132,7 +132,7 @@ public final class LeafIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         // A stroke is centred on the rect edge, so insetting by just under half its width keeps
         // the outline inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -153,7 +153,7 @@ public final class LeafIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "4386a2");
         strokeWidth = bounds.width() * 0.023f;
         // drawBadge reads strokeWidth for its final outline, so it must be set before the call.
@@ -161,32 +161,32 @@ public final class LeafIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueVariant(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         strokeWidth = bounds.width() * 0.023f;
         drawBadge(0.132f, c, "e04731", "000000");
     }
 
     @Override
-    public final void drawSolidIcon(Canvas c, String color) {
+    public final void drawLabeledIcon(Canvas c, String color) {
         // The fully transparent fill leaves only the body's outline in color visible.
         drawBadge(0.194f, c, "00000000", color);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas c, String p, String s) {
+    public final void drawDualLabelIcon(Canvas c, String p, String s) {
         drawFlatTile(c, "a3b1bf");
         drawBadge(0.194f, c, p, s);
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas c, String p, String s) {
+    public final void drawDualLabelBold(Canvas c, String p, String s) {
         drawStripedTile(c, "c4a9b2", s);
         strokeWidth = bounds.width() * 0.015f;
         drawBadge(0.161f, c, p, s);
     }
 
     @Override
-    public final void drawDetailsGlyph(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.283f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.363f);
@@ -205,7 +205,7 @@ public final class LeafIcon13 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledShape(Canvas c) {
+    public final void drawForeground(Canvas c) {
         // Uses the paint as the caller left it. The body runs first so the vein reads the fresh
         // spareP and spareQ.
         drawLeafBody(c);

@@ -8,10 +8,10 @@ import android.graphics.Path;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.color.ColorHelper;
+import colors.ColorHelper;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
-import app.style.FillHelper;
+import app.pattern.PaintHelper;
+import app.icons2.FillHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -243,7 +243,7 @@ public final class LeafIcon14 extends BaseIconView
     }
 
     @Override
-    public final void drawBackground(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         // Background rounded rect
         PaintHelper.setupPaint(paint, true, "#ffffff");
@@ -378,7 +378,7 @@ public final class LeafIcon14 extends BaseIconView
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         float startX = contentRect.centerX() - contentWidth * 0.25f, startY = contentRect.centerY();
         float endX = contentRect.centerX() + contentWidth * 0.25f,
@@ -412,7 +412,7 @@ public final class LeafIcon14 extends BaseIconView
     }
 
     @Override
-    public final void drawNormal(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         // A stroke straddles the rect edge, so the inset is just under half its width. With
         // strokeWidth 10 the inset is 4.9, and the stroke spreads 5 on each side of the edge.
@@ -438,7 +438,7 @@ public final class LeafIcon14 extends BaseIconView
     }
 
     @Override
-    public final void drawSelected(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         drawSolidTile(canvas, "5fc1be");
         // Must be set before drawIcon, because drawIcon reads strokeWidth at 135.
@@ -447,14 +447,14 @@ public final class LeafIcon14 extends BaseIconView
     }
 
     @Override
-    public final void drawFocused(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.125f, canvas, "27b447", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String strokeColor)
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor)
     {
         strokeWidth = bounds.width() * 0.022f;
         // Eight hex digits parse as ARGB with alpha 0, so fill and detail are fully transparent
@@ -463,7 +463,7 @@ public final class LeafIcon14 extends BaseIconView
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String fillColor, String strokeColor)
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor)
     {
         drawFlatTile(canvas, "646d7b");
         // strokeWidth is not set here, so the outline uses whatever value the last state left.
@@ -471,7 +471,7 @@ public final class LeafIcon14 extends BaseIconView
     }
 
     @Override
-    public final void drawActive(Canvas canvas, String color, String bgColor)
+    public final void drawDualLabelBold(Canvas canvas, String color, String bgColor)
     {
         drawStripedTile(canvas, "b0e6e2", bgColor);
         strokeWidth = bounds.width() * 0.015f;
@@ -479,7 +479,7 @@ public final class LeafIcon14 extends BaseIconView
     }
 
     @Override
-    public final void drawColored(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         // Tertiary outline
         paint.setColor(Color.parseColor("#" + tertiaryColor));
@@ -492,7 +492,7 @@ public final class LeafIcon14 extends BaseIconView
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         drawOutline(canvas);
         drawInnerDetails(canvas);

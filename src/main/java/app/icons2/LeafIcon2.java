@@ -8,16 +8,16 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import base.IconBase;
-import config.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import drawing.CurvePathHelper;
-import graphics.ShapeHelper;
-import graphics.ShapeSetup;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class LeafIcon2 extends IconBase {
+public final class LeafIcon2 extends BaseIconView {
 
-    public LeafIcon2(Launcher context, IconConfig config) {
+    public LeafIcon2(Launcher context, SwatchAdapter config) {
         super(context, config);
         boundsAlt = new RectF();
     }
@@ -296,7 +296,7 @@ public final class LeafIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#54cb19"));
         p.setStyle(Paint.Style.FILL);
@@ -341,7 +341,7 @@ public final class LeafIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawContent(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float pad = bounds.width() * 0.02f;
         expandBounds(pad);
         RectF r = contentRect;
@@ -363,7 +363,7 @@ public final class LeafIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The border stroke is centred on the path, so insetting by about half the stroke width
         // keeps its outer half inside the bounds.
         float inset = strokeWidth * 0.49f;
@@ -395,7 +395,7 @@ public final class LeafIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawAmberIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         float sw = bounds.width() * 0.02f;
         // strokeWidth is stored so that later reads of the field see the width used for this
@@ -405,14 +405,14 @@ public final class LeafIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float sw = bounds.width() * 0.02f;
         strokeWidth = sw;
         drawWithColors(0.19f, sw, sw * 1.5f, canvas, "000000", "27b447");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         float sw = bounds.width() * 0.015f;
         strokeWidth = sw;
         // The background colour is fully transparent, so the fill passes paint nothing. The accent
@@ -421,7 +421,7 @@ public final class LeafIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawSecondTint(Canvas canvas, String bgColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgColor, String strokeColor) {
         drawFlatTile(canvas, "fee864");
         // This scales the stored strokeWidth in place, so repeated calls compound. For example, 10
         // becomes 8 and then 6.4.
@@ -431,7 +431,7 @@ public final class LeafIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawThirdTint(Canvas canvas, String bgColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String strokeColor) {
         drawStripedTile(canvas, "f2e444", strokeColor);
         // This halves the stored strokeWidth in place, so each call starts from the value the
         // previous call left.
@@ -441,7 +441,7 @@ public final class LeafIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawHashLabel(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float pad = bounds.width() * 0.04f;
         expandBounds(pad);
         Paint p = paint;
@@ -460,7 +460,7 @@ public final class LeafIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawOutlined(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         float pad = bounds.width() * 0.02f;
         expandBounds(pad);
         Paint p = paint;

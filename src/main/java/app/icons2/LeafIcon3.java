@@ -12,7 +12,7 @@ import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 
 public final class LeafIcon3 extends BaseIconView {
 
@@ -175,7 +175,7 @@ public final class LeafIcon3 extends BaseIconView {
     canv.drawPath(path, paint);
   }
   @Override
-  public final void drawBadge(Canvas canvas) {
+  public final void drawVariantOne(Canvas canvas) {
     final Paint pt = this.paint;
 
     // The badge uses fixed colors and ignores the color arguments used by the other variants.
@@ -212,7 +212,7 @@ public final class LeafIcon3 extends BaseIconView {
   }
 
   @Override
-  public final void drawShadedLeaves(Canvas canvas) {
+  public final void drawOverlay(Canvas canvas) {
     final RectF rc2 = contentRect;
     // The gradient box leans toward the lower right, from (-0.5, -0.35) to (+0.35, +0.5) of the
     // content width about the centre.
@@ -235,13 +235,13 @@ public final class LeafIcon3 extends BaseIconView {
   }
 
   @Override
-  public final void drawLeaves(Canvas canvas) {
+  public final void drawThinGlyph(Canvas canvas) {
     drawUpperLeaf(canvas);
     drawLowerLeaf(canvas);
   }
 
   @Override
-  public final void drawFramedBase(Canvas canvas) {
+  public final void drawCompactGlyph(Canvas canvas) {
     // Only 0.49 of the stroke width is inset, so a stroke centred on this edge keeps its outer
     // half just inside the bounds. A stroke of 10 gives an inset of 4.9.
     final float gap = strokeWidth * 0.49f;
@@ -270,7 +270,7 @@ public final class LeafIcon3 extends BaseIconView {
   }
 
   @Override
-  public final void drawHighlighted(Canvas canvas) {
+  public final void drawLargeGlyph(Canvas canvas) {
     final String color1 = "99a0ff";
     final String color2 = "ffffff";
     final String color3 = "7b86d1";
@@ -283,14 +283,14 @@ public final class LeafIcon3 extends BaseIconView {
   }
 
   @Override
-  public final void drawPressed(Canvas canvas, String backgroundPressed, String tag) {
+  public final void drawDualLabelIcon(Canvas canvas, String backgroundPressed, String tag) {
     drawFlatTile(canvas, "68b5ef");
     // tag serves as both the fill and the outline color, with backgroundPressed used for the oval.
     drawSymbol(0.268f, canvas, tag, backgroundPressed, tag);
   }
 
   @Override
-  public final void drawSelected(Canvas canvas, String background, String tag) {
+  public final void drawDualLabelBold(Canvas canvas, String background, String tag) {
     drawStripedTile(canvas, "3390bd", tag);
     strokeWidth = bounds.width() * 0.015f;
     drawSymbol(0.248f, canvas, tag, background, tag);
@@ -298,7 +298,7 @@ public final class LeafIcon3 extends BaseIconView {
   }
 
   @Override
-  public final void drawLabeled(Canvas canvas, String tag) {
+  public final void drawLabeledIcon(Canvas canvas, String tag) {
     // Eight digits parse as ARGB with zero alpha, so the filled oval is invisible and only its
     // outline shows.
     final String color2 = "00000000";
@@ -307,7 +307,7 @@ public final class LeafIcon3 extends BaseIconView {
   }
 
   @Override
-  public final void drawLightVariant(Canvas canvas) {
+  public final void drawRingOverlay(Canvas canvas) {
     final String color3 = "b2d0f4";
     final String color1 = "7b86d1";
     strokeWidth = bounds.width() * 0.015f;
@@ -329,7 +329,7 @@ public final class LeafIcon3 extends BaseIconView {
   }
 
   @Override
-  public final void drawArcCurves(Canvas canvas) {
+  public final void drawForeground(Canvas canvas) {
 
     final Paint pt = paint;
     CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, pt);

@@ -37,7 +37,7 @@ public final class LeafIcon4 extends BaseIconView {
     // === PUBLIC MODE METHODS ===
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + "006cff"));
         paint.setStyle(Paint.Style.FILL);
         float radius = bounds.width() * 0.22f;
@@ -61,7 +61,7 @@ public final class LeafIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // strokeWidth is not set in this method, so the inset depends on whatever width the
         // previous mode left.
         float inset = strokeWidth * 0.49f;
@@ -81,20 +81,20 @@ public final class LeafIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "66baff");
         strokeWidth = bounds.width() * 0.02f;
         drawCircleWithColors(0.2f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawCircleWithColors(0.117f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Depends on contentRect and contentWidth from an earlier layout call.
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
         RectF contentRect = this.contentRect;
@@ -140,7 +140,7 @@ public final class LeafIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawStroke(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         CurveHelper.setColorFromBuilder(PaintHelper.setStrokeWidthAndBuild(contentWidth, 150f, paint, "#"), secondaryColor, paint);
         RectF contentRect = this.contentRect;
@@ -151,12 +151,12 @@ public final class LeafIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         drawCircleWithColors(0.182f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         spareP = centerX;
@@ -202,14 +202,14 @@ public final class LeafIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.013f;
         drawCircleWithColors(0.175f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3ac17c", strokeColor);
         strokeWidth = bounds.width() * 0.015f;
         drawCircleWithColors(0.145f, canvas, fillColor, strokeColor);

@@ -94,7 +94,7 @@ public final class LeafIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         float[] positions = {0.0f, 1.0f};
@@ -125,7 +125,7 @@ public final class LeafIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = 0.5f * this.contentWidth;
@@ -147,7 +147,7 @@ public final class LeafIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float[] positions = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         RectF rectF3 = this.bounds;
@@ -173,20 +173,20 @@ public final class LeafIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         drawLeaf(0.22f, canvas, "b28bfe", "741a45");
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = 0.02f * this.bounds.width();
         this.paint.setStrokeWidth(this.strokeWidth);
         drawLeaf(0.125f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String colorHex) {
         this.paint.setStrokeWidth(this.strokeWidth);
         // An 8-digit hex value is parsed as ARGB, so "00000000" is fully transparent and only the
         // outline shows.
@@ -194,14 +194,14 @@ public final class LeafIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantD(Canvas canvas, String colorHex, String colorHex2) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorHex, String colorHex2) {
         drawFlatTile(canvas, "c499ec");
         this.paint.setStrokeWidth(this.strokeWidth);
         drawLeaf(0.1875f, canvas, colorHex, colorHex2);
     }
 
     @Override
-    public final void drawVariantE(Canvas canvas, String colorHex, String colorHex2) {
+    public final void drawDualLabelBold(Canvas canvas, String colorHex, String colorHex2) {
         drawStripedTile(canvas, "aa272e", colorHex2);
         // Scales the stored width in place, so each call multiplies by 0.7 again: 10 becomes 7,
         // then 4.9.
@@ -211,7 +211,7 @@ public final class LeafIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawPattern(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
         Path path = this.path;
@@ -227,7 +227,7 @@ public final class LeafIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         buildLeftPath();
         this.path.cubicTo(this.contentRect.left - (this.contentWidth * 0.13f), this.contentRect.top + (this.contentWidth * 0.15f), this.contentRect.left + (this.contentWidth * 0.46f), this.contentRect.top - (this.contentWidth * 0.11f), this.contentRect.left + (this.contentWidth * 0.57f), this.contentRect.centerY() - (this.contentWidth * 0.16f));
         buildRightPath();

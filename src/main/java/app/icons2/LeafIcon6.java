@@ -178,7 +178,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint;
 
         RectF bounds = this.bounds;
@@ -220,7 +220,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlossy(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float startX;
         float startY;
         float endX;
@@ -248,7 +248,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         RectF bounds;
         RectF contentRect;
         float borderWidth;
@@ -292,7 +292,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         float size = 0.2f;
         String backgroundainColor = "fff6ed";
         drawSolidTile(canvas, backgroundainColor);
@@ -309,7 +309,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float strokeWidth = 1 * 0.016f;
         float bounWidth = bounds.width();
         this.strokeWidth = strokeWidth * bounWidth;
@@ -322,7 +322,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String colorOutBadge) {
+    public final void drawLabeledIcon(Canvas canvas, String colorOutBadge) {
         // Uses whatever strokeWidth the field already holds.
         float size = 0.19f;
         String colorOutWidth = colorOutBadge;
@@ -332,7 +332,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String colACInWidth, String colADInWidth) {
+    public final void drawDualLabelIcon(Canvas canvas, String colACInWidth, String colADInWidth) {
         String baseColor = "fe747d";
         drawFlatTile(canvas, baseColor);
 
@@ -344,7 +344,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawHovered(Canvas canvas, String colACInWidth, String colADInWidth) {
+    public final void drawDualLabelBold(Canvas canvas, String colACInWidth, String colADInWidth) {
         String baseHex = "aa272e";
         drawStripedTile(canvas, baseHex, colADInWidth);
         float decodePercentage = 0.015f;
@@ -358,7 +358,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float termAX;
         float termBX;
         float termBY;
@@ -457,7 +457,7 @@ public final class LeafIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws both pieces with the paint exactly as the previous draw left it.
         drawLeaf(canvas);
         drawLeafInner(canvas);

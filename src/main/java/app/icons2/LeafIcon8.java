@@ -116,7 +116,7 @@ public final class LeafIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultStyle(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         
@@ -162,7 +162,7 @@ public final class LeafIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientStyle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         float cx = rect.centerX();
         float cy = rect.centerY();
@@ -187,7 +187,7 @@ public final class LeafIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedStyle(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half the stroke width, so the centered outline stays inside the bounds.
         float strokeOffset = this.strokeWidth * 0.49f;
         RectF rect = this.contentRect;
@@ -210,7 +210,7 @@ public final class LeafIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidTileStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // Set before drawStyledIcon, which strokes with this width.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -218,25 +218,25 @@ public final class LeafIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawStyledIcon(0.13f, canvas, "f1c206", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String c) {
+    public final void drawLabeledIcon(Canvas canvas, String c) {
         // "00000000" is fully transparent, so both fills vanish and only the outline in c shows.
         drawStyledIcon(0.21f, canvas, "00000000", "00000000", c);
     }
 
     @Override
-    public final void drawFlatTileStyle(Canvas canvas, String c1, String c2) {
+    public final void drawDualLabelIcon(Canvas canvas, String c1, String c2) {
         drawFlatTile(canvas, "f4c2a1");
         drawStyledIcon(0.19f, canvas, c1, c1, c2);
     }
 
     @Override
-    public final void drawStripedTileStyle(Canvas canvas, String c1, String c2) {
+    public final void drawDualLabelBold(Canvas canvas, String c1, String c2) {
         drawStripedTile(canvas, "a3b1bf", c2);
         this.strokeWidth = this.bounds.width() * 0.015f;
         drawStyledIcon(0.168f, canvas, c1, c1, c2);
@@ -246,7 +246,7 @@ public final class LeafIcon8 extends BaseIconView {
      * Two open strokes. The first uses the secondary color and the second uses the tertiary color.
      */
     @Override
-    public final void drawLineStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         Path path = this.path;
@@ -298,7 +298,7 @@ public final class LeafIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawInnerMarks(canvas);
         drawMarks(canvas);
     }

@@ -79,7 +79,7 @@ public final class LeafIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(p, true, "#467d15");
         p.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, p);
@@ -99,7 +99,7 @@ public final class LeafIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawColored(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CurveHelper.setPaintColor(new StringBuilder("#"), primaryColor, p);
         circleCenterX = contentRect.centerX();
         circleCenterY = contentRect.centerY();
@@ -137,13 +137,13 @@ public final class LeafIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkTheme(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawLeafLayers(0.12f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawFramedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke, so the outlined frame stays inside bounds.
         float inset = strokeWidth * 0.49f;
         contentRect.left = (bounds.left + inset);
@@ -160,14 +160,14 @@ public final class LeafIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         strokeWidth = bounds.width() * 0.022f;
         drawLeafLayers(0.2f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawShine(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // A horizontal gradient through the centre, reaching 0.2 of the width on each side.
         ShineIPLGradient(contentRect.centerX() - (contentWidth * 0.2f), contentRect.centerY(), contentRect.centerX() + (contentWidth * 0.2f), contentRect.centerY(), 0.0f, 1.0f);
         p.setShader(primaryIPLGradient);
@@ -183,27 +183,27 @@ public final class LeafIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawSimple(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Sets no colour or style; the leaf uses whatever p currently holds.
         drawLeafShape(canvas);
     }
 
     @Override
-    public final void drawWithText(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         strokeWidth = bounds.width() * 0.02f;
         // "00000000" is a transparent ARGB fill, leaving only the outline in str.
         drawLeafLayers(0.19f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawWithTextAndColor(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "3ac17c", str2);
         strokeWidth = bounds.width() * 0.014f;
         drawLeafLayers(0.15f, canvas, str, str2);
     }
 
     @Override
-    public final void drawWithTwoTexts(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.009f;
         drawLeafLayers(0.19f, canvas, str, str2);

@@ -7,8 +7,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.PathHelper;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -19,8 +19,8 @@ import drawing.CurvePathHelper;
  * or back from bounds.right. The two agree only when bounds.width() equals `dimension`, so callers
  * pass a rect together with its own width.
  */
-public final class LeafIconDrawable extends IconBase {
-    public LeafIconDrawable(Launcher launcher, IconConfig config) {
+public final class LeafIconDrawable extends BaseIconView {
+    public LeafIconDrawable(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -541,7 +541,7 @@ public final class LeafIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         int[] colors = new int[]{Color.parseColor("#3ab9eb"), Color.parseColor("#5064e3")};
         // With the first stop at 0.25 and CLAMP, the first quarter of the gradient line is solid
         // #3ab9eb.
@@ -580,7 +580,7 @@ public final class LeafIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF bounds = this.contentRect;
         this.glyphCenterX = bounds.centerX();
         this.glyphCenterY = bounds.centerY();
@@ -609,7 +609,7 @@ public final class LeafIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawPressedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half of strokeWidth. Example: strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
         this.contentRect.left = bounds.left + inset;
@@ -645,7 +645,7 @@ public final class LeafIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawGreenState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // For 100-wide bounds this is 1.6, giving a leaf border of 1.7 × 1.6 = 2.72.
         strokeWidth = bounds.width() * 0.016f;
@@ -653,13 +653,13 @@ public final class LeafIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawBlueState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawColoredLeaf(canvas, "000000", "b2d0f4", 0.125f, strokeWidth);
     }
 
     @Override
-    public final void drawTransparentState(Canvas canvas, String accentHex) {
+    public final void drawLabeledIcon(Canvas canvas, String accentHex) {
         // A stroke ratio of 0 gives a stroke width of 0, which Android draws as a one-pixel
         // hairline.
         float strokeRatio = 0.0f;
@@ -668,7 +668,7 @@ public final class LeafIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawTintedState(Canvas canvas, String secondaryHex, String accentHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String secondaryHex, String accentHex) {
         drawFlatTile(canvas, "68b5ef");
         // Halves whatever strokeWidth already holds; it does not compute a fraction of the bounds.
         // Repeated calls keep shrinking it unless strokeWidth is set again in between.
@@ -677,14 +677,14 @@ public final class LeafIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawAlternateTintedState(Canvas canvas, String secondaryHex, String accentHex) {
+    public final void drawDualLabelBold(Canvas canvas, String secondaryHex, String accentHex) {
         drawStripedTile(canvas, "3390bd", accentHex);
         strokeWidth *= 0.5f;
         drawColoredLeaf(canvas, accentHex, secondaryHex, 0.145f, strokeWidth);
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF bounds = this.contentRect;
         expandBounds(-bounds.width() * 0.02f);
         CurvePathHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, this.paint);
@@ -722,7 +722,7 @@ public final class LeafIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF bounds = this.contentRect;
         drawLeafOutline(this.contentWidth, canvas, bounds);
         drawLeafStem(this.contentWidth, canvas, bounds);

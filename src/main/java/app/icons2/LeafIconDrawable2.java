@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -128,7 +128,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#4cdb6a"));
         paint.setStyle(Paint.Style.FILL);
@@ -150,7 +150,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         final RectF rect = contentRect;
         ensurePrimaryGradient(rect.right, rect.top, rect.centerX(), rect.centerY(), 0.0f, 1.0f);
         paint.setShader(primaryGradient);
@@ -165,7 +165,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // Insets by just under half the stroke width, because a stroke straddles the rect edge.
         // With strokeWidth 10 the rect shrinks by 4.9 on each side, keeping the border inside
         // bounds.
@@ -190,7 +190,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // drawIconLayers reads strokeWidth, so it is set first; 2% of bounds 200 wide gives 4. The
         // value stays in the field for later states.
@@ -199,33 +199,33 @@ public final class LeafIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         strokeWidth = bounds.width() * 0.020f;
         drawIconLayers(0.125f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawText(final Canvas canvas, String colorHex6) {
+    public final void drawLabeledIcon(final Canvas canvas, String colorHex6) {
         // "#00000000" parses to fully transparent, so only the strokes in colorHex6 show.
         drawIconLayers(0.195f, canvas, "00000000", colorHex6);
     }
 
     @Override
-    public final void drawStatefulLayers(final Canvas canvas, String primaryHex, String secondaryHex) {
+    public final void drawDualLabelIcon(final Canvas canvas, String primaryHex, String secondaryHex) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.0125f;
         drawIconLayers(0.185f, canvas, primaryHex, secondaryHex);
     }
 
     @Override
-    public final void drawChecked(final Canvas canvas, String primaryHex, String secondaryHex) {
+    public final void drawDualLabelBold(final Canvas canvas, String primaryHex, String secondaryHex) {
         drawStripedTile(canvas, "49b971", secondaryHex);
         strokeWidth = bounds.width() * 0.0125f;
         drawIconLayers(0.155f, canvas, primaryHex, secondaryHex);
     }
 
     @Override
-    public final void drawFrame(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         Paint paint = this.paint;
         Path p = this.path;
         float w = strokeWidth;
@@ -267,7 +267,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         drawFilledShape(canvas, contentRect);
         drawOutline(canvas);
     }

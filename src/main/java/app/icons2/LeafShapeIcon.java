@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import colors.PathRenderer;
@@ -16,7 +16,7 @@ import drawing.CurvePathHelper;
 
 public final class LeafShapeIcon extends BaseIconView {
 
-    public LeafShapeIcon(Launcher launcher, IconConfig iconConfig) {
+    public LeafShapeIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
         boundsAlt = new RectF();
     }

@@ -15,7 +15,7 @@ import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
-import palette.PaintColors;
+import paints.PaintColors;
 
 public final class LeftRightWingIcon extends BaseIconView {
     public LeftRightWingIcon(Launcher context, SwatchAdapter adapter) {
@@ -179,7 +179,7 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffcc9b");
         paint.setStyle(Paint.Style.FILL);
@@ -234,13 +234,13 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWings(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawLeftWing(canvas);
         drawRightWing(canvas);
     }
 
     @Override
-    public final void drawIconBody(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         PaintColors.applyHex(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -275,7 +275,7 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawButtonFace(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // A stroke spreads half its width outward from contentRect. An inset of 0.49 × strokeWidth
         // puts its outer edge at about the bounds; a stroke of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49f;
@@ -314,7 +314,7 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float f = this.contentWidth;
         ensurePrimaryGradient(
@@ -333,7 +333,7 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String value) {
+    public final void drawLabeledIcon(Canvas canvas, String value) {
         // For 200-wide bounds this gives a 3.2 stroke. Fill and both gradient stops are
         // transparent, so the outline in value is what shows.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -341,7 +341,7 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas, String s, String s2) {
+    public final void drawDualLabelIcon(Canvas canvas, String s, String s2) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01f;
         // s is both the fill and both gradient stops, so the arc fills in one flat color with an
@@ -350,7 +350,7 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawInactiveState(Canvas canvas, String s, String s2) {
+    public final void drawDualLabelBold(Canvas canvas, String s, String s2) {
         drawStripedTile(canvas, "aa272e", s2);
         this.strokeWidth = this.bounds.width() * 0.017f;
         // A negative insetScale grows contentRect past the bounds. On a 200-wide icon, -0.015
@@ -359,14 +359,14 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedState(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawGradientOutline(canvas, "741a45", "fff6ed", "fff6ed", "fff6ed", 0.07f, 0.06f);
     }
 
     @Override
-    public final void drawErrorState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         // -0.08 makes the first contentRect 232 wide on 200-wide bounds, so the arc spills over
         // the tile edge.

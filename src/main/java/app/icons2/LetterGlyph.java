@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
@@ -185,7 +185,7 @@ public final class LetterGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff6a00");
         paint.setStyle(Paint.Style.FILL);
@@ -214,7 +214,7 @@ public final class LetterGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float cx = this.contentRect.centerX();
         // The gradient runs vertically over ±0.1 × contentWidth around the centre. For example,
         // with w = 100 it spans 20 px.
@@ -251,7 +251,7 @@ public final class LetterGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half its width keeps it almost
         // inside the bounds. For example, a 10 px stroke gives a 4.9 px inset.
         float strokeWidthInset = strokeWidth * 0.49f;
@@ -284,25 +284,25 @@ public final class LetterGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentGlyph(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawOutlinedGlyph(canvas, "f63e3f", "741a45", 0.22f, this.bounds.height() * 0.018f);
     }
 
     @Override
-    public final void drawDarkGlyph(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawOutlinedGlyph(canvas, "e04731", "000000", 0.135f, this.bounds.height() * 0.018f);
     }
 
     @Override
-    public final void drawTextGlyph(Canvas canvas, String colorString) {
+    public final void drawLabeledIcon(Canvas canvas, String colorString) {
         // The fill color has 00 as its leading alpha byte in #AARRGGBB form, so only the outline
         // in colorString is visible.
         drawOutlinedGlyph(canvas, "00000000", colorString, 0.195f, this.bounds.height() * 0.01f);
     }
 
     @Override
-    public final void drawPairedGlyph(Canvas canvas, String colorString, String label) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorString, String label) {
         drawFlatTile(canvas, "fe747d");
         // drawOutlinedGlyph reads strokeWidth for its outline, so it must be set first. The new
         // value stays on the field afterwards. For example, width 200 gives a 2 px stroke.
@@ -311,7 +311,7 @@ public final class LetterGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenGlyph(Canvas canvas, String colorString, String label) {
+    public final void drawDualLabelBold(Canvas canvas, String colorString, String label) {
         drawStripedTile(canvas, "3ac17c", label);
         // This must also precede drawOutlinedGlyph. Here width 200 gives a 3 px stroke.
         this.strokeWidth = this.bounds.width() * 0.015f;
@@ -319,7 +319,7 @@ public final class LetterGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawNumeralGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
         this.path.reset();
@@ -439,7 +439,7 @@ public final class LetterGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         addRoundedBase();
         addCenterSegments();
         addRightSegments();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -133,7 +135,7 @@ public final class LetterGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         LetterGlyphIcon self = this;
         self.paint.setColor(Color.parseColor("#262626"));
         self.paint.setStyle(Paint.Style.FILL);
@@ -170,7 +172,7 @@ public final class LetterGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         LetterGlyphIcon self = this;
         RectF rect = self.contentRect;
         // Passes minus 6% of the content width, so 150px gives -9.
@@ -201,7 +203,7 @@ public final class LetterGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         LetterGlyphIcon self = this;
         // Insetting by just under half the stroke keeps the centred border stroke almost entirely
         // inside the bounds. A 4px stroke gives a 1.96px inset.
@@ -225,7 +227,7 @@ public final class LetterGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidTileIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Set after the tile and before the glyph, because drawFramedGlyph reads strokeWidth. At
         // 200px this gives 3.8px.
@@ -234,26 +236,26 @@ public final class LetterGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.019f;
         drawFramedGlyph(0.138f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas, String customColor) {
+    public final void drawLabeledIcon(Canvas canvas, String customColor) {
         // The fill is eight zero digits, so with ARGB parsing it has zero alpha and only the
         // outline shows. strokeWidth is not set here.
         drawFramedGlyph(0.205f, canvas, "00000000", customColor);
     }
 
     @Override
-    public final void drawFlatTileIcon(Canvas canvas, String nodeColor, String lineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String nodeColor, String lineColor) {
         drawFlatTile(canvas, "68b5ef");
         drawFramedGlyph(0.198f, canvas, nodeColor, lineColor);
     }
 
     @Override
-    public final void drawStripedTileIcon(Canvas canvas, String customColor, String monoColor) {
+    public final void drawDualLabelBold(Canvas canvas, String customColor, String monoColor) {
         drawStripedTile(canvas, "3390bd", monoColor);
         // At 200px this gives a 3px stroke. It is set after drawStripedTile and before the glyph.
         this.strokeWidth = this.bounds.width() * 0.015f;
@@ -261,7 +263,7 @@ public final class LetterGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDuotoneIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         expandBounds(-(rect.width() * 0.06f));
 
@@ -294,7 +296,7 @@ public final class LetterGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMonoIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         expandBounds(-(this.contentRect.width() * 0.06f));
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));

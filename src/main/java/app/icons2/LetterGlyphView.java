@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -17,8 +17,8 @@ import drawing.CurvePathHelper;
 /**
  * Draws a glyph made of two rounded outlines in several tile styles.
  */
-public final class LetterGlyphView extends IconBase {
-    public LetterGlyphView(Launcher context, IconConfig config) {
+public final class LetterGlyphView extends BaseIconView {
+    public LetterGlyphView(Launcher context, SwatchAdapter config) {
         super(context, config);
     }
 
@@ -150,7 +150,7 @@ public final class LetterGlyphView extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ff0000"));
         paint.setStyle(Paint.Style.FILL);
@@ -189,7 +189,7 @@ public final class LetterGlyphView extends IconBase {
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         this.glyphCenterX = rect.centerX();
         float centerY = rect.centerY();
@@ -219,7 +219,7 @@ public final class LetterGlyphView extends IconBase {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // An inset of just under half the stroke width keeps the border stroke inside bounds;
         // strokeWidth 10 gives 4.9 px.
         float inset = 0.98f * this.strokeWidth * 0.5f;
@@ -253,20 +253,20 @@ public final class LetterGlyphView extends IconBase {
     }
 
     @Override
-    public final void drawRedTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         drawInsetGlyph(0.22f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Stroke width is set from bounds on each call: 1.6 px per 100 px of width.
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawInsetGlyph(0.12f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTextTile(Canvas canvas, String hex) {
+    public final void drawLabeledIcon(Canvas canvas, String hex) {
         this.strokeWidth = this.bounds.width() * 0.014f;
         // The fill has eight hex digits with a zero alpha byte. Read as #AARRGGBB it is fully
         // transparent, so only the outline in hex shows.
@@ -274,7 +274,7 @@ public final class LetterGlyphView extends IconBase {
     }
 
     @Override
-    public final void drawGreenTile(Canvas canvas, String hexFill, String hexStroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String hexFill, String hexStroke) {
         drawFlatTile(canvas, "97d26f");
         // Scales the current strokeWidth rather than setting it; the thinner value applies to the
         // glyph drawn next.
@@ -283,7 +283,7 @@ public final class LetterGlyphView extends IconBase {
     }
 
     @Override
-    public final void drawLightTile(Canvas canvas, String hexFill, String hexStroke) {
+    public final void drawDualLabelBold(Canvas canvas, String hexFill, String hexStroke) {
         drawStripedTile(canvas, "3ac17c", hexStroke);
         this.strokeWidth *= 0.5f;
         drawInsetGlyph(0.15f, canvas, hexFill, hexStroke);
@@ -295,7 +295,7 @@ public final class LetterGlyphView extends IconBase {
      * use secondaryColor and then tertiaryColor.
      */
     @Override
-    public final void drawLetterShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.applyHexColor(new StringBuilder("#"), this.secondaryColor, paint);
 
@@ -380,7 +380,7 @@ public final class LetterGlyphView extends IconBase {
     }
 
     @Override
-    public final void drawBothStrokes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawBottomLoop(canvas);
         drawTopArc(canvas);
     }

@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -20,14 +20,14 @@ import drawing.CurvePathHelper;
  * assume a square contentRect. Callers must set contentRect and contentWidth before any draw
  * helper runs.
  */
-public final class LinkedInIcon extends IconBase
+public final class LinkedInIcon extends BaseIconView
 {
-    public LinkedInIcon(Context context, IconConfig iconConfig)
+    public LinkedInIcon(Context context, SwatchAdapter iconConfig)
     {
         super(context, iconConfig);
     }
 
-    public LinkedInIcon(Launcher selfSetup, IconConfig iconConfig)
+    public LinkedInIcon(Launcher selfSetup, SwatchAdapter iconConfig)
     {
         super(selfSetup, iconConfig);
     }
@@ -160,7 +160,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawIcon(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         // This local hides the field, so the field's stroke width is left unchanged. It only sets
         // the top inset of the "i".
@@ -200,7 +200,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         // r refers to contentRect itself, so the centre below is read after the shrink.
         RectF r = contentRect;
@@ -230,7 +230,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawTileStyle(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         RectF r = bounds;
         // The stroke is centred on the rectangle edge. Insetting by about half its width keeps the
@@ -249,7 +249,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawAccentStyle(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         drawSolidTile(canvas, "76cfe3");
         // strokeWidth is set before drawBadge, which reads it. At a bounds width of 100 this gives
@@ -259,7 +259,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawPlainStyle(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         // At a bounds width of 100 this gives a 2.2 stroke for the badge outline.
         strokeWidth = bounds.width() * 0.022F;
@@ -267,7 +267,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawTextStyle(Canvas canvas, String backgroundColor)
+    public final void drawLabeledIcon(Canvas canvas, String backgroundColor)
     {
         // As an #AARRGGBB value the fill has zero alpha, so only the outline pass shows.
         // strokeWidth is not set here, so the outline uses the current field value.
@@ -275,7 +275,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawColoredStyle(Canvas canvas, String backgroundColor, String onBackgroundColor)
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String onBackgroundColor)
     {
         drawFlatTile(canvas, "68b5ef");
         // This is set after the tile and before the badge. At a bounds width of 100 it gives 0.9.
@@ -284,7 +284,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawSubtleStyle(Canvas canvas, String gradientColor, String topLeftGradientColorion)
+    public final void drawDualLabelBold(Canvas canvas, String gradientColor, String topLeftGradientColorion)
     {
         drawStripedTile(canvas, "3390bd", topLeftGradientColorion);
         strokeWidth = bounds.width() * 0.014F;
@@ -292,7 +292,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawOutlineGlyph(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         RectF r = contentRect;
         float newWidth = r.width() * 0.06F;
@@ -348,7 +348,7 @@ public final class LinkedInIcon extends IconBase
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         float resized = contentRect.width() * 0.06F;
         // The letters are drawn in a contentRect shrunk by 6% of its width on each call.

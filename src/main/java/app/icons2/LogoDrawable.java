@@ -140,7 +140,7 @@ public final class LogoDrawable extends BaseIconView {
 	}
 
 	@Override
-	public final void drawGoogleLogo(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		Paint p = paint;
 		PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
 		p.setStyle(Paint.Style.FILL);
@@ -166,7 +166,7 @@ public final class LogoDrawable extends BaseIconView {
 	}
 
 	@Override
-	public final void drawGradientLogo(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		RectF r = contentRect;
 		// This method never sets contentRect or contentWidth. It draws with whatever values the
 		// last layout call left, so one must run before it. The primary gradient runs from the
@@ -235,7 +235,7 @@ public final class LogoDrawable extends BaseIconView {
 	}
 
 	@Override
-	public final void drawRoundedBackground(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// A stroke is centered on its outline. Insetting by just under half the stroke width keeps
 		// nearly all of it inside bounds: a 4 px stroke gives a 1.96 px inset.
 		float backgroundInset = strokeWidth * 0.49f;
@@ -254,25 +254,25 @@ public final class LogoDrawable extends BaseIconView {
 	}
 
 	@Override
-	public final void drawWarmLogo(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas, "fff6ed");
 		drawColoredLogo(canvas, "ffb94a", "b28bfe", "5fc1be", "f63e3f", "741a45", 0.215f);
 	}
 
 	@Override
-	public final void drawAmberLogo(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		drawColoredLogo(canvas, "f1c206", "568de9", "27b447", "e04731", "000000", 0.13f);
 	}
 
 	@Override
-	public final void drawMonochromeLogo(Canvas canvas, String strokeHex) {
+	public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
 		// Eight hex digits are read as alpha first, so these fills have zero alpha and are
 		// invisible. Only the strokeHex outlines from the stroke pass show.
 		drawColoredLogo(canvas, "00000000", "00000000", "00000000", "00000000", strokeHex, 0.19f);
 	}
 
 	@Override
-	public final void drawSmallLogo(Canvas canvas, String fillHex, String strokeHex) {
+	public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
 		drawFlatTile(canvas, "fe747d");
 		// drawColoredLogo reads strokeWidth, so it must be set first. This is 1% of the width, or
 		// 1 px on a 100 px icon, and the value stays in the field after this call.
@@ -281,7 +281,7 @@ public final class LogoDrawable extends BaseIconView {
 	}
 
 	@Override
-	public final void drawLargeLogo(Canvas canvas, String fillHex, String strokeHex) {
+	public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
 		drawStripedTile(canvas, "c8323f", strokeHex);
 		// Twice the small variant: 2 px on a 100 px icon.
 		strokeWidth = bounds.width() * 0.02f;
@@ -289,7 +289,7 @@ public final class LogoDrawable extends BaseIconView {
 	}
 
 	@Override
-	public final void drawLetterShape(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		// The first shape takes secondaryColor. The second and third both take tertiaryColor,
 		// since no color change comes between them.
 		Paint pt = paint;
@@ -330,7 +330,7 @@ public final class LogoDrawable extends BaseIconView {
 	}
 
 	@Override
-	public final void drawRingSymbol(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		RectF r = contentRect;
 		glyphCenterX = r.centerX();
 		glyphCenterY = r.centerY();

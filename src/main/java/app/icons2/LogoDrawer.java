@@ -117,7 +117,7 @@ public final class LogoDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         PaintHelper.setAntiAliasAndColor(p, true, "#ffffff");
         p.setStyle(Paint.Style.FILL);
@@ -145,7 +145,7 @@ public final class LogoDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientOutline(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF c = contentRect;
         ensurePrimaryGradient(
                 c.centerX() - contentWidth * 0.2f,
@@ -166,7 +166,7 @@ public final class LogoDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge. Insetting by just under half the stroke width keeps it
         // nearly inside bounds: a stroke width of 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49f;
@@ -196,26 +196,26 @@ public final class LogoDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawFlatTile(canvas, "b28bfe");
         float inset = 0.2175f;
         drawInset(inset, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float inset = 0.13f;
         drawInset(inset, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String accent) {
+    public final void drawLabeledIcon(Canvas canvas, String accent) {
         float inset = 0.19f;
         drawInset(inset, canvas, "00000000", accent);
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String bColor, String accent) {
+    public final void drawDualLabelIcon(Canvas canvas, String bColor, String accent) {
         drawShadedTile(canvas, "c499ec");
         // The reduced strokeWidth is stored in the field, so it stays reduced after this method
         // returns. It must be set before drawInset, which reads it.
@@ -224,7 +224,7 @@ public final class LogoDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String tint, String accent) {
+    public final void drawDualLabelBold(Canvas canvas, String tint, String accent) {
         drawStripedTile(canvas, "c4a9b2", accent);
         strokeWidth *= 0.6f;
         float inset = 0.1525f;
@@ -232,7 +232,7 @@ public final class LogoDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint linePaint = paint;
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, linePaint);
         path.reset();
@@ -261,7 +261,7 @@ public final class LogoDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawFill(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOutline(canvas);

@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.config.IconConfig;
-import app.icons.IconBase;
+import app.model.SwatchAdapter;
+import app.base.BaseIconView;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -20,12 +20,13 @@ import paints.PaintColors;
  * contentRect's centre, scaled by contentWidth, so contentRect and contentWidth must be set before
  * any glyph path is built.
  */
-public final class LogoIcon extends IconBase {
-    public LogoIcon(Context context, IconConfig iconConfig) {
+public final class LogoIcon extends BaseIconView {
+    private String accentColor;
+    public LogoIcon(Context context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
 
-    public LogoIcon(Launcher launcher, IconConfig iconConfig) {
+    public LogoIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -57,7 +58,7 @@ public final class LogoIcon extends IconBase {
     }
 
     @Override
-    public void drawMark(Canvas canvas) {
+    public void drawForeground(Canvas canvas) {
         drawGlyph(canvas);
     }
 
@@ -99,7 +100,7 @@ public final class LogoIcon extends IconBase {
     }
 
     @Override
-    public void drawBackground(Canvas canvas) {
+    public void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#080739");
         paint.setStyle(Paint.Style.FILL);
@@ -121,7 +122,7 @@ public final class LogoIcon extends IconBase {
     }
 
     @Override
-    public void drawGradientStroke(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         // Uses the contentRect and contentWidth left by the last draw. They are not recomputed
         // here.
         RectF rect = this.contentRect;
@@ -148,7 +149,7 @@ public final class LogoIcon extends IconBase {
     }
 
     @Override
-    public void drawCard(Canvas canvas) {
+    public void drawThinGlyph(Canvas canvas) {
         // Pulls the card in by about half the stroke width so its outline stays inside bounds.
         float inset = strokeWidth * 0.49f;
         RectF rect2 = this.contentRect;
@@ -172,7 +173,7 @@ public final class LogoIcon extends IconBase {
     }
 
     @Override
-    public void drawAccent(Canvas canvas) {
+    public void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // strokeWidth is set before draw(), which reads it for the outline.
         strokeWidth = bounds.width() * 0.027f;
@@ -180,27 +181,27 @@ public final class LogoIcon extends IconBase {
     }
 
     @Override
-    public void drawPlain(Canvas canvas) {
+    public void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         draw(0.125f, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public void drawLabelOnly(Canvas canvas, String str) {
+    public void drawLabeledIcon(Canvas canvas, String str) {
         // An eight-digit colour with alpha 00 makes the fill fully transparent, so only the
         // outline in str shows.
         draw(0.185f, canvas, "00000000", str);
     }
 
     @Override
-    public void drawSelected(Canvas canvas, String str, String str2) {
+    public void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.014f;
         draw(0.18f, canvas, str, str2);
     }
 
     @Override
-    public void drawHighlighted(Canvas canvas, String str, String str2) {
+    public void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "c4a9b2", str2);
         strokeWidth = bounds.width() * 0.015f;
         draw(0.147f, canvas, str, str2);
@@ -222,7 +223,7 @@ public final class LogoIcon extends IconBase {
      * Builds two paths from the current contentRect. The first uses secondaryColor.
      */
     @Override
-    public void drawShape(Canvas canvas) {
+    public void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         RectF rect = this.contentRect;

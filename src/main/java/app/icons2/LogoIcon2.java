@@ -6,10 +6,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.config.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import app.path.CurvePathHelper;
+import drawing.CurvePathHelper;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -20,8 +20,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * drawBottomStroke glyph at 0.77–0.972. Every coordinate, vertical ones included, is a fraction of
  * contentWidth. contentRect and contentWidth must be set before any stroke method runs.
  */
-public final class LogoIcon2 extends IconBase {
-   public LogoIcon2(Launcher launcher, IconConfig config) {
+public final class LogoIcon2 extends BaseIconView {
+   public LogoIcon2(Launcher launcher, SwatchAdapter config) {
       super(launcher, config);
    }
 
@@ -268,7 +268,7 @@ public final class LogoIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
       paint.setColor(Color.parseColor("#ff6d00"));
       paint.setStyle(Paint.Style.FILL);
@@ -291,7 +291,7 @@ public final class LogoIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawGradientIcon(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       // The primary gradient runs from 0.25 to 0.05 of contentWidth left of centre. That roughly
       // covers the middle glyph, which lies 0.235 to 0.043 left of centre. The ±0.02 gives it a
       // slight vertical tilt.
@@ -319,7 +319,7 @@ public final class LogoIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawFramedIcon(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // A stroke straddles its path. Insetting by just under half the stroke width keeps the
       // border's outer edge inside bounds.
       float inset = this.strokeWidth * 0.49F;
@@ -341,7 +341,7 @@ public final class LogoIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawVariantA(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidTile(canvas, "5fc1be");
       // strokeWidth must be set before drawOutlinedIcon, which reads it. At width 100 this gives
       // 1.6.
@@ -350,33 +350,33 @@ public final class LogoIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawVariantB(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       this.strokeWidth = this.bounds.width() * 0.016F;
       this.drawOutlinedIcon(0.105F, canvas, "000000", "e04731");
    }
 
    @Override
-   public final void drawColoredIcon(Canvas canvas, String color) {
+   public final void drawLabeledIcon(Canvas canvas, String color) {
       this.strokeWidth = this.bounds.width() * 0.024F;
       this.drawOutlinedIcon(0.17F, canvas, color, "00000000");
    }
 
    @Override
-   public final void drawTwoToneIcon(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
       this.drawFlatTile(canvas, "fee864");
       this.strokeWidth = this.bounds.width() * 0.01F;
       this.drawOutlinedIcon(0.167F, canvas, strokeColor, fillColor);
    }
 
    @Override
-   public final void drawScaledIcon(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
       this.drawStripedTile(canvas, "d37e2b", strokeColor);
       this.strokeWidth *= 0.5F;
       this.drawOutlinedIcon(0.14F, canvas, strokeColor, fillColor);
    }
 
    @Override
-   public final void drawSymbolLines(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       Paint paint = this.paint;
       CurvePathHelper.applyColor(PaintStyles.setupStroke(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
       RectF bounds = this.bounds;
@@ -452,7 +452,7 @@ public final class LogoIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawByType(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
       this.drawTopStroke(canvas);
       this.drawMiddleStroke(canvas);

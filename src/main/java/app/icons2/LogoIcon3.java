@@ -588,7 +588,7 @@ public final class LogoIcon3 extends BaseIconView {
      * has run, that fill type is EVEN_ODD, and any overlap between contours would be left empty.
      */
     @Override
-    public final void drawMonochrome(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Path path = this.path;
         RectF contentRect = this.contentRect;
         float left = contentRect.left;

@@ -224,7 +224,7 @@ public final class LogoIcon4 extends BaseIconView {
    }
 
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
       paint.setColor(Color.parseColor("#00ccd8"));
       paint.setStyle(Style.FILL);
@@ -265,7 +265,7 @@ public final class LogoIcon4 extends BaseIconView {
    }
 
    @Override
-   public final void drawHighlight(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       // Uses the contentRect and contentWidth left by the last draw that set them. This method
       // does not recompute them.
       RectF r = this.contentRect;
@@ -288,7 +288,7 @@ public final class LogoIcon4 extends BaseIconView {
    }
 
    @Override
-   public final void drawNormalState(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // A stroke is centred on its path, so an inset of just under half the stroke keeps the outer
       // edge inside the bounds. For example, strokeWidth 4 gives an inset of 1.96.
       float inset = this.strokeWidth * 0.49F;
@@ -327,7 +327,7 @@ public final class LogoIcon4 extends BaseIconView {
    }
 
    @Override
-   public final void drawBackdropState(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidBackground(canvas, "f63e3f");
       // At 2% of the width, bounds 100 wide give strokes of 2 for the outline and 1.5 for the
       // inner shapes.
@@ -336,13 +336,13 @@ public final class LogoIcon4 extends BaseIconView {
    }
 
    @Override
-   public final void drawYellowState(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       this.strokeWidth = this.bounds.width() * 0.02F;
       this.drawGlyph(0.125F, canvas, "f1c206", "000000");
    }
 
    @Override
-   public final void drawOutlineState(Canvas canvas, String strokeHex) {
+   public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
       this.strokeWidth = this.bounds.width() * 0.02F;
       // Color.parseColor reads eight hex digits as alpha first, and alpha 0 makes the fill
       // transparent. Only the strokes show.
@@ -350,7 +350,7 @@ public final class LogoIcon4 extends BaseIconView {
    }
 
    @Override
-   public final void drawAccentState(Canvas canvas, String fillHex, String strokeHex) {
+   public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
       this.drawTintedBackground(canvas, "fe747d");
       // No strokeWidth is set here, so the glyph strokes use whatever value the field already
       // holds.
@@ -358,7 +358,7 @@ public final class LogoIcon4 extends BaseIconView {
    }
 
    @Override
-   public final void drawBorderedState(Canvas canvas, String fillHex, String strokeHex) {
+   public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
       this.drawBorderedBackground(canvas, "ea7c22", strokeHex);
       this.strokeWidth = this.bounds.width() * 0.015F;
       this.drawGlyph(0.15F, canvas, fillHex, strokeHex);
@@ -369,7 +369,7 @@ public final class LogoIcon4 extends BaseIconView {
     * contentRect and contentWidth must already be set by an earlier draw.
     */
    @Override
-   public final void drawIconWithLabel(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       Paint paint = this.paint;
       CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
       RectF r = this.contentRect;
@@ -474,7 +474,7 @@ public final class LogoIcon4 extends BaseIconView {
    }
 
    @Override
-   public final void drawSolidIcon(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       Paint paint = this.paint;
       paint.setStyle(Style.FILL);
       paint.setColor(Color.parseColor("#" + this.secondaryColor));

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
@@ -17,13 +17,13 @@ import com.alvaria.hitechlauncher2.Launcher;
  * 1, so shapes reach outside contentRect, and callers leave room for this through the inset they
  * pass.
  */
-public final class LogoIcon5 extends IconBase {
-    public LogoIcon5(Launcher launcher, IconConfig iconConfig) {
+public final class LogoIcon5 extends BaseIconView {
+    public LogoIcon5(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
     @Override
-    public final void drawDefault(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // This default drawing reads contentRect and contentWidth as left by an earlier drawBody
         // call. Only the tile behind it uses bounds directly.
         Paint paint = this.paint;
@@ -229,7 +229,7 @@ public final class LogoIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawGradientLayer(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         // The gradient endpoints lie on a vertical line through the content centre, 0.45
         // contentWidth above and below it. Example: contentWidth 37 puts them 16.65 above and
@@ -250,7 +250,7 @@ public final class LogoIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // This pulls the rect in by just under half the stroke width. The stroke is centred on the
         // rect edge, so it lands almost entirely inside bounds; strokeWidth 4 gives an inset of
         // 1.96.
@@ -281,7 +281,7 @@ public final class LogoIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawStyleOne(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // strokeWidth is 0.012 of the bounds width, for example 1.2 at width 100. It is set after
         // the tile and before drawBody, which reads it for the outline and backdrop strokes.
@@ -290,7 +290,7 @@ public final class LogoIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawStyleTwo(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.012f;
         // With the backdrop on, "000000" both fills the silhouette and strokes it at three times
         // strokeWidth.
@@ -298,7 +298,7 @@ public final class LogoIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.012f;
         // Color.parseColor reads eight hex digits as alpha first, so "00000000" has alpha 0. The
         // hairline, band fill and hole fill in outlineColor therefore draw nothing visible. The
@@ -307,7 +307,7 @@ public final class LogoIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawDualOne(Canvas canvas, String firstColor, String secondColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String firstColor, String secondColor) {
         drawFlatTile(canvas, "fee864");
         this.strokeWidth = this.bounds.width() * 0.009f;
         // The colours are swapped relative to the parameter order: secondColor fills the body, and
@@ -317,7 +317,7 @@ public final class LogoIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawDualTwo(Canvas canvas, String firstColor, String secondColor) {
+    public final void drawDualLabelBold(Canvas canvas, String firstColor, String secondColor) {
         drawStripedTile(canvas, "d37e2b", secondColor);
         this.strokeWidth = this.bounds.width() * 0.012f;
         // secondColor serves both as the tile's stripe colour and as the body's outline and band
@@ -326,7 +326,7 @@ public final class LogoIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         expandBounds(-rect.width() * 0.02f);
         Paint paint = this.paint;
@@ -411,7 +411,7 @@ public final class LogoIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawMarks(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         // The same marks as the gradient layer, but both are drawn in the solid secondary colour
         // with no shader.

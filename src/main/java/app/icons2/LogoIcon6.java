@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.base.BaseIconView;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -8,13 +10,13 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.paint.ViewUtils;
 import drawing.CurvePathHelper;
 
-public final class LogoIcon6 extends IconBase {
-    public LogoIcon6(Launcher launcher, IconConfig config) {
+public final class LogoIcon6 extends BaseIconView {
+    public LogoIcon6(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -85,7 +87,7 @@ public final class LogoIcon6 extends IconBase {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#3a8bef"));
         Paint.Style style = Paint.Style.FILL;
@@ -112,7 +114,7 @@ public final class LogoIcon6 extends IconBase {
     }
 
     @Override
-    public final void drawShaderHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOuterCircle(canvas);
@@ -128,7 +130,7 @@ public final class LogoIcon6 extends IconBase {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float strokeWidth = this.strokeWidth;
         // Inset by about half the stroke width, because a stroke is centered on its edge; this
         // keeps the outer half inside bounds.
@@ -150,7 +152,7 @@ public final class LogoIcon6 extends IconBase {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Must be set before drawLayeredIcon, which reads the field for its outline pass; 100 wide
         // gives 2.5.
@@ -159,34 +161,34 @@ public final class LogoIcon6 extends IconBase {
     }
 
     @Override
-    public final void drawThinIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawLayeredIcon(0.125f, canvas, "568de9", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight-digit colors are ARGB with alpha 00, so fill and glyph are invisible and only the
         // outline shows.
         drawLayeredIcon(0.195f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.009f;
         drawLayeredIcon(0.195f, canvas, fillColor, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawHighlightedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "479bc4", strokeColor);
         strokeWidth = bounds.width() * 0.014f;
         drawLayeredIcon(0.155f, canvas, fillColor, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawCircleBadge(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setHexColor(new StringBuilder("#"), secondaryColor, paint);
         RectF rectF = contentRect;
@@ -200,7 +202,7 @@ public final class LogoIcon6 extends IconBase {
     }
 
     @Override
-    public final void drawEvenOddShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         drawOuterCircle(canvas);

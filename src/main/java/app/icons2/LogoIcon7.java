@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -10,7 +12,7 @@ import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Draws one launcher icon in several styles through the inherited path, paint and contentRect.
@@ -522,7 +524,7 @@ public final class LogoIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueLogo(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The white rounded square comes first, and its returned inset fixes the content area for
         // everything after it.
         paint.setColor(Color.parseColor("#ffffff"));
@@ -637,7 +639,7 @@ public final class LogoIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientStyle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Both shaders are built from the current contentRect and contentWidth, so those must
         // already be laid out when this runs.
         float cx = contentRect.centerX(), cy = contentRect.centerY();
@@ -659,7 +661,7 @@ public final class LogoIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedStyle(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is about half the stroke width, so a stroke centred on the rect edge stays
         // inside bounds. With a stroke width of 10 the inset is 4.9, and the stroke's outer edge
         // lands 0.1 px inside bounds.
@@ -678,7 +680,7 @@ public final class LogoIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawCreamStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidBackground(canvas, "fff6ed");
         // strokeWidth must be set before drawIconWithPalette reads it; 200-px bounds give 3.2 px.
         strokeWidth = bounds.width() * 0.016f;
@@ -687,14 +689,14 @@ public final class LogoIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawClassicStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIconWithPalette(canvas, "3a58b9", "000000", "568de9", "568de9", "3a58b9", "568de9", "3a58b9", "f1c206",
                 "3a58b9", "27b447", "e04731", 0.245f, 0.34f);
     }
 
     @Override
-    public final void drawOutlineStyle(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         // strokeWidth is left as it is, so the outlines use whatever width the field already
         // holds. All fills are fully transparent, so only outlineColor shows.
         drawIconWithPalette(canvas, "00000000", outlineColor, "00000000", "00000000", "00000000", "00000000",
@@ -702,7 +704,7 @@ public final class LogoIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         drawAccentBackground(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
         // Every fill is the same colour, so only the outline colour separates the pieces.
@@ -711,7 +713,7 @@ public final class LogoIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedBorderStyle(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         drawBorderedBackground(canvas, "479bc4", outlineColor);
         strokeWidth = bounds.width() * 0.017f;
         drawIconWithPalette(canvas, fillColor, outlineColor, fillColor, fillColor, fillColor, fillColor, fillColor,
@@ -719,7 +721,7 @@ public final class LogoIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setHexColor(new StringBuilder("#"), primaryColor, paint);
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.43f, contentRect.bottom, path, contentRect.left);
@@ -733,7 +735,7 @@ public final class LogoIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // drawBaseStroke and drawWaveOutline change the paint style and leave it changed.
         // drawArcRing runs first, so it still uses the style the caller set.
         drawArcRing(canvas);

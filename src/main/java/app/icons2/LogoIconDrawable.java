@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.color.ColorUtils;
+import util.ColorUtils;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -144,7 +144,7 @@ public final class LogoIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBaseShape(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The inset returned by the rounded-tile helper becomes the content margin. Left and top
         // are nudged out by 1% of width and 0.1% of height, so the rect is not symmetric: with
         // 200x200 bounds, 2 px and 0.2 px.
@@ -165,7 +165,7 @@ public final class LogoIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float gradX1 = contentRect.centerX() - contentWidth * 0.010f;
         float gradY1 = contentRect.centerY() - contentWidth * 0.150f;
         float gradX2 = contentRect.centerX() + contentWidth * 0.300f;
@@ -184,7 +184,7 @@ public final class LogoIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width. A stroke centred on the rect edge then
         // stays almost wholly inside bounds.
         float inset = strokeWidth * 0.490f;
@@ -206,7 +206,7 @@ public final class LogoIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // The stroke is 2.5% of the icon width, so 5 px at width 200.
         strokeWidth = bounds.width() * 0.025f;
@@ -215,14 +215,14 @@ public final class LogoIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.025f;
         paint.setStrokeWidth(strokeWidth);
         drawTwoColorIcon(0.110f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String detailHex) {
+    public final void drawLabeledIcon(Canvas canvas, String detailHex) {
         strokeWidth = bounds.width() * 0.025f;
         paint.setStrokeWidth(strokeWidth);
         // The fill is an eight-digit ARGB value with zero alpha, so only the detail stroke shows.
@@ -230,7 +230,7 @@ public final class LogoIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawDualTone(Canvas canvas, String detailHex, String cutoutHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String detailHex, String cutoutHex) {
         drawFlatTile(canvas, "68b5ef");
         // This halves whatever strokeWidth holds now, so the result depends on what set it last.
         // For example, 5 becomes 2.5.
@@ -240,7 +240,7 @@ public final class LogoIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawCompactDualTone(Canvas canvas, String detailHex, String outlineHex) {
+    public final void drawDualLabelBold(Canvas canvas, String detailHex, String outlineHex) {
         drawStripedTile(canvas, "3390bd", outlineHex);
         // The width halving is relative here too, the same as in drawDualTone.
         strokeWidth *= 0.5f;
@@ -249,7 +249,7 @@ public final class LogoIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawPowerSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF cr = contentRect;
         expandBounds(-cr.width() * 0.020f);
 
@@ -301,7 +301,7 @@ public final class LogoIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineAndDetail(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawBodyOutline(canvas);
         drawBodyDetail(canvas);
     }

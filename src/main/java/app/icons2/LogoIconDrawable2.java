@@ -392,7 +392,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * Draws the rounded tile with a fixed gradient and a white emblem on top.
     */
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       this.paint.setStyle(Style.FILL);
       // Both x coordinates are equal, so the gradient is purely vertical. CLAMP repeats the end
       // colours beyond the two stops.
@@ -515,7 +515,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * set them.
     */
    @Override
-   public final void drawHighlight(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       // The gradient runs upward across 0.4·contentWidth centred on the box centre.
       this.ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.centerY() + this.contentWidth * 0.2F, this.contentRect.centerX(), this.contentRect.centerY() - this.contentWidth * 0.2F, 0.0F, 1.0F);
       this.paint.setStyle(Style.FILL);
@@ -536,7 +536,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * this method does not set it.
     */
    @Override
-   public final void drawFrame(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       this.primaryGradient = new LinearGradient(this.bounds.width() / 2.0F, this.bounds.height() * 0.2F, this.bounds.width() / 2.0F, this.bounds.height() * 0.99F, new int[]{Color.parseColor("#543075"), Color.parseColor("#aea2ba")}, new float[]{0.0F, 1.0F}, TileMode.CLAMP);
       // Insetting by 0.49 of the stroke width puts the centred stroke's outer edge within
       // 0.01·strokeWidth of the bounds. For a stroke of 4 the inset is 1.96.
@@ -564,7 +564,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * 100 this gives 1.6.
     */
    @Override
-   public final void drawAccentLogo(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidTile(canvas, "b28bfe");
       this.strokeWidth = this.bounds.width() * 0.016F;
       this.drawGlyph(canvas, "fff6ed", "741a45", 0.27F, 0.0F);
@@ -574,7 +574,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * Draws without a tile behind it, using a slightly thinner stroke than the other styles.
     */
    @Override
-   public final void drawPlainLogo(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       this.strokeWidth = this.bounds.width() * 0.012F;
       this.drawGlyph(canvas, "c389ff", "000000", 0.195F, 0.01F);
    }
@@ -584,7 +584,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * outlines show.
     */
    @Override
-   public final void drawTintedLogo(Canvas canvas, String tintHex) {
+   public final void drawLabeledIcon(Canvas canvas, String tintHex) {
       this.strokeWidth = this.bounds.width() * 0.016F;
       // tintHex is hex digits without '#'. An invalid value makes Color.parseColor throw.
       this.drawGlyph(canvas, "00000000", tintHex, 0.255F, 0.01F);
@@ -595,7 +595,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * without '#'.
     */
    @Override
-   public final void drawDualTintLogo(Canvas canvas, String fillHex, String strokeHex) {
+   public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
       this.drawFlatTile(canvas, "68b5ef");
       this.strokeWidth = this.bounds.width() * 0.016F;
       this.drawGlyph(canvas, fillHex, strokeHex, 0.255F, 0.01F);
@@ -605,7 +605,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * strokeHex colours both the tile's stripes and the glyph outline.
     */
    @Override
-   public final void drawShadedLogo(Canvas canvas, String fillHex, String strokeHex) {
+   public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
       this.drawStripedTile(canvas, "3390bd", strokeHex);
       this.strokeWidth = this.bounds.width() * 0.015F;
       this.drawGlyph(canvas, fillHex, strokeHex, 0.215F, 0.01F);
@@ -615,7 +615,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * Draws with the contentRect, contentWidth and paint style left by the previous pass.
     */
    @Override
-   public final void drawSymbol(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       // The helpers take a "#" prefix and a bare hex string, so colour fields hold hex digits
       // without '#'.
       CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
@@ -659,7 +659,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
     * ring because of the spareP hand-off.
     */
    @Override
-   public final void drawCutout(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       this.drawEmblemBase(canvas);
       this.drawInnerRing(canvas);
    }

@@ -10,8 +10,8 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import painting.PaintHelper;
-import shapes.PathRenderer;
+import app.pattern.PaintHelper;
+import colors.PathRenderer;
 
 // Icon built from three path glyphs, drawn in several theme styles.
 public final class LogoIconDrawable3 extends BaseIconView {
@@ -450,7 +450,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(new RadialGradient(
                 bounds.centerX() - contentWidth * 0.45f,
@@ -485,7 +485,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         spareP = contentRect.centerX() - contentWidth * 0.003f;
         spareQ = contentRect.centerY() - contentWidth * 0.18f;
         glyphRadius = contentWidth * 0.22f;
@@ -520,7 +520,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by just under half the stroke width keeps a stroke of that width, centred on
         // the tile edge, almost entirely inside bounds. drawLayeredIcon rebuilds contentRect
         // afterwards, so this inset only shapes the tile.
@@ -552,7 +552,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
 
         // drawLayeredIcon reads strokeWidth, so it must be set first. At 0.0175 of a 200 px icon,
@@ -562,7 +562,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         strokeWidth = bounds.width() * 0.0175f;
         // No tile is drawn in this style before the glyphs.
@@ -570,7 +570,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSingleColorIcon(Canvas canvas, String glyphColor) {
+    public final void drawLabeledIcon(Canvas canvas, String glyphColor) {
 
         strokeWidth = bounds.width() * 0.015f;
         // "00000000" parses as #AARRGGBB with zero alpha. The arc glyph's fill is therefore
@@ -579,7 +579,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String ac, String bc) {
+    public final void drawDualLabelIcon(Canvas canvas, String ac, String bc) {
         drawFlatTile(canvas, "68b5ef");
 
         strokeWidth = bounds.width() * 0.0125f;
@@ -588,7 +588,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String ac, String bc) {
+    public final void drawDualLabelBold(Canvas canvas, String ac, String bc) {
         drawStripedTile(canvas, "495d8e", bc);
 
         strokeWidth = bounds.width() * 0.0125f;
@@ -597,7 +597,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
 
@@ -701,7 +701,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawAllLayers(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawArcGlyph(canvas);
         drawLineGlyph(canvas);
         drawHookGlyph(canvas);

@@ -11,7 +11,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import app.pattern.PathFillHelper;
+import app.icons2.PathFillHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -468,7 +468,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#1e1a16"));
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the width, so a 192 px tile gets 42.24 px corners.
@@ -524,7 +524,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
      * drawBackground or drawFramedText call on this instance.
      */
     @Override
-    public final void drawHighlighted(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Both gradients run horizontally across rect at its vertical center. The secondary one
         // ends at 90% of the width instead of 98%.
         ensurePrimaryGradient(rect.left, rect.centerY(), IconPathUtils.xAtPercent(rect, 98.0f, 100.0f), rect.centerY(), 0.75f, 1.0f);
@@ -558,7 +558,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path, so insetting by just under half the stroke width keeps
         // the outline inside bounds. A strokeWidth of 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49f;
@@ -578,7 +578,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidBackground(canvas, "fff6ed");
         // This is set before drawFramedText because that method reads strokeWidth for the outline.
         // 1.1% of a 200 px tile is 2.2 px.
@@ -587,13 +587,13 @@ public final class LogoIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.011f;
         drawFramedText(0.107f, canvas, "000000", "f1c206", "568de9");
     }
 
     @Override
-    public final void drawStripedTile(Canvas canvas, String primaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String primaryColor) {
         strokeWidth = bounds.width() * 0.013f;
         // Passing "00000000" makes color2 and color3 eight-digit hex with zero alpha.
         // Color.parseColor reads that as fully transparent, so only the parts painted in
@@ -602,7 +602,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawCircleTile(Canvas canvas, String backgroundColor, String primaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String primaryColor) {
         drawCircleBackground(canvas, "fee864");
         // The background color doubles as color2 and color3, so letter fills and counters blend
         // with the tile and only the primaryColor parts contrast.
@@ -623,7 +623,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
      * draw call on this instance left there.
      */
     @Override
-    public final void drawByTypeIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         glyphCenterX = rect.centerX();

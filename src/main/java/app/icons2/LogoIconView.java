@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -14,7 +16,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import app.render.PaintHelper;
+import app.pattern.PaintHelper;
 import drawing.CurveHelper;
 
 public final class LogoIconView extends BaseIconView {
@@ -135,7 +137,7 @@ public final class LogoIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         PaintHelper.resetWithColor(this.paint, true, "#009fde");
         this.paint.setStyle(Paint.Style.FILL);
         float[] xx = { 0.0F, 1.0F };
@@ -260,7 +262,7 @@ public final class LogoIconView extends BaseIconView {
         drawByType(canvas);
     }
     @Override
-    public final void drawGradientRoundRect(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF rectF = this.contentRect;
         float startX = rectF.centerX();
         float startY = rectF.centerY() - this.contentWidth * 0.12f;
@@ -285,7 +287,7 @@ public final class LogoIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneTile(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         LinearGradient shader;
         RectF rectF1 = this.bounds;
         float f = rectF1.width();
@@ -317,7 +319,7 @@ public final class LogoIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         drawSolidTile(canvas, "4386a2");
         // drawBadge strokes with this.strokeWidth, so it is set before the call, here to 1.6% of
@@ -327,7 +329,7 @@ public final class LogoIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawCircleTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawBadge(0.1175f, canvas, "c389ff", "f6f3fc", "f6f3fc","000000", false, new float[]{ 0.0f, 1.0f });

@@ -8,12 +8,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import base.IconBase;
-import colors.ColorUtils;
+import app.base.BaseIconView;
+import util.ColorUtils;
 import app.model.SwatchAdapter;
-import pattern.ShapeHelper;
-import pattern.ShapeSetup;
-import render.PathDrawer;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
+import app.pattern.PathDrawer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
@@ -22,7 +22,7 @@ import drawing.CurvePathHelper;
  * styles. All geometry is expressed as fractions of contentWidth from contentRect's top-left
  * corner.
  */
-public final class LogoRenderer extends IconBase {
+public final class LogoRenderer extends BaseIconView {
     public LogoRenderer(Launcher launcher, SwatchAdapter swatch) {
         super(launcher, swatch);
     }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import colors.PathColorHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -11,7 +13,7 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
@@ -163,7 +165,7 @@ public final class LogoRenderer2 extends BaseIconView {
      * them.
      */
     @Override
-    public final void drawFullColor(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -247,7 +249,7 @@ public final class LogoRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         // The gradient runs upward from the content bottom to just above the centre; only the curl
         // is drawn with it.
@@ -264,7 +266,7 @@ public final class LogoRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke width keeps the stroked border inside the bounds.
         float borderInset = strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
@@ -290,7 +292,7 @@ public final class LogoRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLarge(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawPlainBackground(canvas, "cbcbe5");
         // Each style sets strokeWidth from the bounds width before drawLogo, because drawLogo
         // strokes its outline with the current value.
@@ -299,13 +301,13 @@ public final class LogoRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawCompact(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.024f;
         drawLogo(0.13f, canvas, "568de9", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String borderColorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String borderColorHex) {
         // "00000000" parses to a colour with zero alpha, so the body and curl fills are invisible
         // and only the outline shows. strokeWidth is not set here, so whatever value is current is
         // used.
@@ -313,21 +315,21 @@ public final class LogoRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDual(Canvas canvas, String color1Hex, String color2Hex) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1Hex, String color2Hex) {
         drawSoftBackground(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.009f;
         drawLogo(0.19f, canvas, color1Hex, color1Hex, color2Hex);
     }
 
     @Override
-    public final void drawDualAlt(Canvas canvas, String color1Hex, String color2Hex) {
+    public final void drawDualLabelBold(Canvas canvas, String color1Hex, String color2Hex) {
         drawTintedBackground(canvas, "3390bd", color2Hex);
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawLogo(0.155f, canvas, color1Hex, color1Hex, color2Hex);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         // This shrinks the shared contentWidth field to 95%, and the new value stays in place for
         // any later draw.
@@ -377,7 +379,7 @@ public final class LogoRenderer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawBody(canvas);
         drawCurl(canvas);
     }

@@ -133,7 +133,7 @@ public final class LoopIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#92fd48"));
         p.setStyle(Paint.Style.FILL);
@@ -157,7 +157,7 @@ public final class LoopIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF c = contentRect;
         // The gradient runs horizontally, from 0.45 of contentWidth right of centre to 0.45 left
         // of it.
@@ -177,7 +177,7 @@ public final class LoopIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path by half its width. Insetting by 0.49 of the stroke keeps the
         // outline inside bounds.
         float stroke = strokeWidth;
@@ -202,7 +202,7 @@ public final class LoopIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
 
         drawSolidTile(canvas, "5fc1be");
 
@@ -214,19 +214,19 @@ public final class LoopIcon extends BaseIconView {
 
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Uses whatever the strokeWidth field currently holds.
         drawLayeredStroke(0.13f, canvas, "000000", "f1c206");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String MonoIconTint) {
+    public final void drawLabeledIcon(Canvas canvas, String MonoIconTint) {
         // The transparent fill leaves only the outline, in MonoIconTint.
         drawLayeredStroke( 0.19f,canvas, MonoIconTint, "00000000");
     }
 
     @Override
-    public final void drawDoubleTone(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
+    public final void drawDualLabelIcon(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
         drawFlatTile(canvas, "fee864");
         // The white-plate tint is the outline colour and the black-plate tint the fill, the
         // reverse of the parameter order.
@@ -234,14 +234,14 @@ public final class LoopIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatTone(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
+    public final void drawDualLabelBold(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
         drawStripedTile(canvas, "3390bd", WhitePlateMonoIconTint);
         strokeWidth = bounds.width() * 0.020f;
         drawLayeredStroke(0.16f, canvas,WhitePlateMonoIconTint, BlackPlateMonoIconTint);
     }
 
     @Override
-    public final void drawDetail(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         CurveHelper.appendCurveColor(new StringBuilder("#"), tertiaryColor, p);
         RectF c = contentRect;
@@ -278,7 +278,7 @@ public final class LoopIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         p.setStyle(Paint.Style.STROKE);
         p.setColor(Color.parseColor("#"+secondaryColor));

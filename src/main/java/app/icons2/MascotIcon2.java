@@ -12,7 +12,7 @@ import app.paint.ViewUtils;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import drawing.PathDrawer;
+import app.pattern.PathDrawer;
 
 public final class MascotIcon2 extends BaseIconView {
     public MascotIcon2(Launcher launcher, SwatchAdapter config) {
@@ -20,7 +20,7 @@ public final class MascotIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawMonochrome(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // This is set before drawBadge, which copies strokeWidth into the paint for its outline
         // pass.
         strokeWidth = bounds.width() * 0.02f;
@@ -31,7 +31,7 @@ public final class MascotIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSimple(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         PaintHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         drawOutline(canvas, secondaryColor, secondaryColor);
         // getDesign3 does not reset the path, so its smaller shape is appended to getDesign2's.
@@ -43,7 +43,7 @@ public final class MascotIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Example: with contentWidth 100 and centre x 50, the gradient runs horizontally from x 0
         // to x 72.5 at the vertical centre.
         centerX = contentRect.centerX();
@@ -72,7 +72,7 @@ public final class MascotIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // A stroke is centred on the rectangle edge, so insetting by just under half the stroke
         // width keeps the outline inside bounds. Example: a strokeWidth of 4 gives an inset of
         // 1.96.
@@ -245,7 +245,7 @@ public final class MascotIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#fbff00"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -282,7 +282,7 @@ public final class MascotIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.01f;
 
@@ -290,7 +290,7 @@ public final class MascotIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
         drawStripedTile(canvas, "e9e954", color2);
 
         strokeWidth = bounds.width() * 0.015f;
@@ -299,13 +299,13 @@ public final class MascotIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowVariant(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         drawBadge(canvas, "000000", "f1c206", "568de9", "f1c206", "f6f3fc", 0.12f);
     }
 
     @Override
-    public final void drawBlueVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
 
         strokeWidth = bounds.width() * 0.012f;
@@ -313,7 +313,7 @@ public final class MascotIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         PaintHelper.setColor(IconHelper.setCapPrefixed(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
 
         pivotX = contentRect.centerX();

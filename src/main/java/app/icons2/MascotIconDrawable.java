@@ -11,7 +11,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import shapes.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 
 /**

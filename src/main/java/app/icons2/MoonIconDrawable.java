@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -18,9 +18,9 @@ import drawing.CurvePathHelper;
  * Moon icon: the outline from getOuterDesign, with a circle of 19.3% of contentWidth cut out of it
  * under EVEN_ODD.
  */
-public final class MoonIconDrawable extends IconBase {
+public final class MoonIconDrawable extends BaseIconView {
 
-    public MoonIconDrawable(Launcher launcher, IconConfig iconConfig) {
+    public MoonIconDrawable(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -29,7 +29,7 @@ public final class MoonIconDrawable extends IconBase {
         drawByType(canvas);
     }
 
-    @Override public final void drawBackground(Canvas canvas) {
+    @Override public final void drawVariantOne(Canvas canvas) {
         // Rounded background with gradient
         paint.setStyle(Paint.Style.FILL);
         float[] stops = new float[]{0.0f, 1.0f};
@@ -77,7 +77,7 @@ public final class MoonIconDrawable extends IconBase {
         canvas.drawPath(path, paint);
     }
 
-    @Override public final void drawGradientGlyph(Canvas canvas) {
+    @Override public final void drawOverlay(Canvas canvas) {
         contentCenterX = contentRect.centerX();
         contentCenterY = contentRect.centerY();
         // glyphRadius serves here as half of contentWidth. The gradient spans from the left edge
@@ -102,7 +102,7 @@ public final class MoonIconDrawable extends IconBase {
         paint.setAntiAlias(true);
     }
 
-    @Override public final void drawFrame(Canvas canvas) {
+    @Override public final void drawThinGlyph(Canvas canvas) {
         float[] stops = new float[]{0.0f, 1.0f};
         Shader.TileMode clamp = Shader.TileMode.CLAMP;
         primaryGradient = new LinearGradient(
@@ -134,36 +134,36 @@ public final class MoonIconDrawable extends IconBase {
         drawIconLayer(0.18F, canvas, "d7dbdb", "000000");
     }
 
-    @Override public final void drawSelected(Canvas canvas) {
+    @Override public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         strokeWidth = bounds.width() * 0.02F;
         drawIconLayer(0.205F, canvas, "76cfe3", "741a45");
     }
 
-    @Override public final void drawNormal(Canvas canvas) {
+    @Override public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02F;
         drawIconLayer(0.13F, canvas, "568de9", "000000");
     }
 
-    @Override public final void drawDisabled(Canvas canvas, String disabledStroke) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String disabledStroke) {
         // strokeWidth is not set here, so the value left by the previous draw is used.
         drawIconLayer(0.195F, canvas, "00000000", disabledStroke);
     }
 
-    @Override public final void drawActive(Canvas canvas, String activeColor, String activeStroke) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String activeColor, String activeStroke) {
         drawFlatTile(canvas, "fe8ec7");
         // A thinner stroke for this state, 0.75px on a 100px icon.
         strokeWidth = bounds.width() * 0.0075F;
         drawIconLayer(0.175F, canvas, activeColor, activeStroke);
     }
 
-    @Override public final void drawFocused(Canvas canvas, String focusedColor, String focusedStroke) {
+    @Override public final void drawDualLabelBold(Canvas canvas, String focusedColor, String focusedStroke) {
         drawStripedTile(canvas, "47a1bf", focusedStroke);
         strokeWidth = bounds.width() * 0.0175F;
         drawIconLayer(0.155F, canvas, focusedColor, focusedStroke);
     }
 
-    @Override public final void drawNotificationIcon(Canvas canvas) {
+    @Override public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         contentCenterX = contentRect.centerX();
         contentCenterY = contentRect.centerY();
@@ -203,7 +203,7 @@ public final class MoonIconDrawable extends IconBase {
         PathRenderer.drawPath(canvas, path, paint, true);
     }
 
-    @Override public final void drawShadow(Canvas canvas) {
+    @Override public final void drawForeground(Canvas canvas) {
         getOuterDesign();
         glyphRadius = contentWidth * 0.193F;
         path.addCircle(glyphCenterX, glyphCenterY, glyphRadius, Path.Direction.CW);

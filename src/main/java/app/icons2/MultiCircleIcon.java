@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -10,7 +12,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -117,7 +119,7 @@ public final class MultiCircleIcon extends BaseIconView
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
@@ -156,7 +158,7 @@ public final class MultiCircleIcon extends BaseIconView
     }
 
     @Override
-    public final void drawGradientStyle(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
@@ -176,7 +178,7 @@ public final class MultiCircleIcon extends BaseIconView
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         // About half the stroke width, so the centred stroke stays inside bounds. For example,
         // strokeWidth 10 gives 4.9.
@@ -201,7 +203,7 @@ public final class MultiCircleIcon extends BaseIconView
     }
     
     @Override
-    public final void drawSolidTileStyle(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         this.drawSolidTile(canvas, "fff6ed");
         // Scaled to the icon: 2.4% of the width, so 4.8 for a 200-wide bounds.
@@ -210,19 +212,19 @@ public final class MultiCircleIcon extends BaseIconView
     }
 
     @Override
-    public final void drawPlainStyle(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         this.drawFourColorIcon(canvas, "568de9", "f1c206", "e04731", "27b447", "000000", 0.135F);
     }
 
     @Override
-    public final void drawOutlineStyle(Canvas canvas, String strokeColor)
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor)
     {
         this.drawFourColorIcon(canvas, "00000000", "00000000", "00000000", "00000000", strokeColor, 0.195F);
     }
 
     @Override
-    public final void drawFlatTileStyle(Canvas canvas, String fillColor, String strokeColor)
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor)
     {
         this.drawFlatTile(canvas, "a3b1bf");
         this.strokeWidth = this.bounds.width() * 0.01F;
@@ -230,7 +232,7 @@ public final class MultiCircleIcon extends BaseIconView
     }
 
     @Override
-    public final void drawStripedTileStyle(Canvas canvas, String fillColor, String strokeColor)
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor)
     {
         this.drawStripedTile(canvas, "aa272e", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.015F;
@@ -238,7 +240,7 @@ public final class MultiCircleIcon extends BaseIconView
     }
 
     @Override
-    public final void drawTwoColorStyle(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         // Four circles go into one path, all with the same winding. The helper calls between them
         // run in order, so any drawing or colour change they make happens before the next circle
@@ -269,7 +271,7 @@ public final class MultiCircleIcon extends BaseIconView
     }
 
     @Override
-    public final void drawShapes(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         this.drawTwoDots(canvas);
         this.drawTwoSmallDots(canvas);

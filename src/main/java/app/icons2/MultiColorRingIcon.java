@@ -297,7 +297,7 @@ public final class MultiColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundRing(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -338,7 +338,7 @@ public final class MultiColorRingIcon extends BaseIconView {
 
 
     @Override
-    public final void drawCenterDisc(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF cr = contentRect;
         // The gradient box is a square of side 0.17 × contentWidth around the centre; contentWidth
         // 100 gives 17.
@@ -398,7 +398,7 @@ public final class MultiColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedLogo(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by about half the stroke width keeps the
         // border inside bounds.
         float ip = 0.49f * strokeWidth;
@@ -420,27 +420,27 @@ public final class MultiColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmLogo(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawAllSegments(0.215f, canvas, "f63e3f", "f63e3f", "741a45",
                 "b28bfe", "b28bfe", "ffb94a", "ffb94a");
     }
 
     @Override
-    public final void drawAlternateLogo(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawAllSegments(0.13f, canvas, "e04731", "f1c206", "000000", "3a58b9",
                 "27b447", "568de9", "b2d0f4");
     }
 
     @Override
-    public final void drawMonochromeLogo(Canvas canvas, String logoColor) {
+    public final void drawLabeledIcon(Canvas canvas, String logoColor) {
         // Every fill is transparent, so only the outlines in logoColor show.
         drawAllSegments(0.19f, canvas, "00000000", "00000000", logoColor,
                 "00000000", "00000000", "00000000", "00000000");
     }
 
     @Override
-    public final void drawTintedLogo(Canvas canvas, String tileColor, String logoColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String tileColor, String logoColor) {
         drawFlatTile(canvas, "a3b1bf");
         // Set before drawAllSegments reads it; it stays at this value afterwards.
         strokeWidth = 0.01f * bounds.width();
@@ -449,7 +449,7 @@ public final class MultiColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedLogo(Canvas canvas, String tileColor, String logoColor) {
+    public final void drawDualLabelBold(Canvas canvas, String tileColor, String logoColor) {
         drawStripedTile(canvas, "479bc4", logoColor);
         strokeWidth = 0.02f * bounds.width();
         drawAllSegments(0.155f, canvas, tileColor, tileColor, logoColor,
@@ -457,7 +457,7 @@ public final class MultiColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlusIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         // Two passes, at 225° and 405° (the same direction as 45°). The first uses tertiaryColor,
         // the second secondaryColor.
@@ -535,7 +535,7 @@ public final class MultiColorRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSweepShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The same two curve bands as drawTopCurveSegment and drawBottomCurveSegment, at 270° and
         // 90°. The inner radius here is 0.365 × contentWidth with no −15 offset.
         int i = 270;

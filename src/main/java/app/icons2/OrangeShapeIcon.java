@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -134,7 +134,7 @@ public final class OrangeShapeIcon extends BaseIconView
      * inside the inset the tile helper returns.
      */
     @Override
-    public final void drawDefaultIcon(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         Paint paint = this.paint;
         paint.reset();
@@ -173,7 +173,7 @@ public final class OrangeShapeIcon extends BaseIconView
      * contentWidth above it.
      */
     @Override
-    public final void drawGradientStyle(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         RectF contentRect = this.contentRect;
         spareP = contentRect.centerX();
@@ -197,7 +197,7 @@ public final class OrangeShapeIcon extends BaseIconView
      * width on both axes.
      */
     @Override
-    public final void drawFramedIcon(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         float inset = this.strokeWidth * 0.49F;
         RectF contentRect = this.contentRect;
@@ -223,7 +223,7 @@ public final class OrangeShapeIcon extends BaseIconView
     }
 
     @Override
-    public final void drawSolidTileStyle(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         this.drawSolidTile(canvas, "cbcbe5");
         // Set after the tile is drawn and scaled to the icon: 1.6% of the width, so 3.2 for a
@@ -233,21 +233,21 @@ public final class OrangeShapeIcon extends BaseIconView
     }
 
     @Override
-    public final void drawPlainStyle(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         this.strokeWidth = this.bounds.width() * 0.016F;
         this.drawOutlinedShape(0.12F, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawOutlineStyle(Canvas canvas, String strokeColor)
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor)
     {
         this.strokeWidth = this.bounds.width() * 0.016F;
         this.drawOutlinedShape(0.18F, canvas, "00000000", strokeColor);
     }
 
     @Override
-    public final void drawFlatTileStyle(Canvas canvas, String fillColor, String strokeColor)
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor)
     {
         this.drawFlatTile(canvas, "fee864");
         // Halves whatever strokeWidth holds on entry, instead of deriving it from bounds as the
@@ -257,7 +257,7 @@ public final class OrangeShapeIcon extends BaseIconView
     }
 
     @Override
-    public final void drawStripedTileStyle(Canvas canvas, String fillColor, String strokeColor)
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor)
     {
         this.drawStripedTile(canvas, "f2e444", strokeColor);
         // Same relative scaling, to 30% of the value on entry.
@@ -266,7 +266,7 @@ public final class OrangeShapeIcon extends BaseIconView
     }
 
     @Override
-    public final void drawTwoColorStyle(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
@@ -277,7 +277,7 @@ public final class OrangeShapeIcon extends BaseIconView
     }
 
     @Override
-    public final void drawShapes(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         this.drawWaveShape(canvas);
         this.drawCurveShape(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathDrawer;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -7,9 +9,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
-import app.base.IconBase;
+import app.base.BaseIconView;
 import app.geometry.EdgeMath;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -23,9 +25,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * drawing. The path, paint, contentRect and the scratch pair spareP/spareQ are fields shared by
  * all methods. Each step sets what it reads and leaves the rest as the previous step left it.
  */
-public final class OutlineGlyphIcon extends IconBase {
+public final class OutlineGlyphIcon extends BaseIconView {
 
-    public OutlineGlyphIcon(Launcher launcher, IconConfig config) {
+    public OutlineGlyphIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -248,7 +250,7 @@ public final class OutlineGlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         // Both gradients are rebuilt on every call from the current bounds. Their end points are
         // absolute rather than offsets from bounds.left and top; the primary one ends at x = width
@@ -378,7 +380,7 @@ public final class OutlineGlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
         // glyphRadius is half the content width, so the gradient runs from the left edge to a
@@ -401,7 +403,7 @@ public final class OutlineGlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A little under half the stroke width.
         float inset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + inset;
@@ -419,7 +421,7 @@ public final class OutlineGlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawStyleA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
 
         // Must be set before drawFrame, which reads strokeWidth for the frame. With a width of 200
@@ -429,20 +431,20 @@ public final class OutlineGlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawStyleB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawFrame(0.12f, canvas, "f6f3fc", "000000", "568de9");
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = bounds.width() * 0.016f;
         // A transparent background and fill leave only the frame and glyph in textColor.
         drawFrame(0.19f, canvas, "00000000", textColor, "00000000");
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
         drawFlatTile(canvas, "68b5ef");
 
         // Halves whatever strokeWidth holds now. It is not recomputed from bounds here, so a
@@ -453,7 +455,7 @@ public final class OutlineGlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String accent, String detail) {
+    public final void drawDualLabelBold(Canvas canvas, String accent, String detail) {
         drawStripedTile(canvas, "aa272e", detail);
 
         strokeWidth *= 0.5f;
@@ -461,7 +463,7 @@ public final class OutlineGlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         expandBounds(-contentRect.width() * 0.02f);
 
         spareP = ShapeHelper.colorAndCenterX(new StringBuilder("#"), secondaryColor, paint, contentRect);
@@ -567,7 +569,7 @@ public final class OutlineGlyphIcon extends IconBase {
     }
 
     @Override
-    public final void drawByType(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         // Fills the square with the bar, triangle and glyphs cut out.
         drawOutline(canvas, true);

@@ -107,7 +107,7 @@ public final class OutlineGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#e2496d"));
 
         paint.setStyle(Paint.Style.FILL);
@@ -131,7 +131,7 @@ public final class OutlineGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient box runs from .2 left to .122 right of centre and from the centre down .1.
         float left = contentRect.centerX() - (contentWidth * .2f);
         float top = contentRect.centerY();
@@ -149,7 +149,7 @@ public final class OutlineGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawCardBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke keeps the border inside bounds.
         float adjustPosition = strokeWidth * .49f;
         contentRect.left = bounds.left + adjustPosition;
@@ -169,7 +169,7 @@ public final class OutlineGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
 
         strokeWidth = bounds.width() * .016f;
@@ -177,13 +177,13 @@ public final class OutlineGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAltVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         paint.setStrokeWidth(strokeWidth);
         drawGlyphWithColor(.13f, canvas, "000000", "00ccc5");
     }
 
     @Override
-    public final void drawClearVariant(Canvas canvas, String bgCol) {
+    public final void drawLabeledIcon(Canvas canvas, String bgCol) {
         strokeWidth = bounds.width() * .018f;
         paint.setStrokeWidth(strokeWidth);
         // The fully transparent fill leaves only the bgCol outline visible.
@@ -191,7 +191,7 @@ public final class OutlineGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextVariantA(Canvas canvas, String bgCol, String topCol) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgCol, String topCol) {
         drawFlatTile(canvas, "bb7a62");
         // Multiplies the current field, so the width depends on what strokeWidth held before this
         // call.
@@ -202,7 +202,7 @@ public final class OutlineGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextVariantB(Canvas canvas, String bgCol, String topCol) {
+    public final void drawDualLabelBold(Canvas canvas, String bgCol, String topCol) {
         drawStripedTile(canvas, "c4a9b2", topCol);
         strokeWidth = strokeWidth * .8f;
         paint.setStrokeWidth(strokeWidth);
@@ -210,7 +210,7 @@ public final class OutlineGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawGlyphPartTwo(canvas);
@@ -220,7 +220,7 @@ public final class OutlineGlyphIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphAll(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawGlyphPartOne(canvas);
         drawGlyphPartTwo(canvas);
     }

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -219,7 +219,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawFace(Canvas canvas) {
+  public final void drawVariantOne(Canvas canvas) {
     paint.reset();
     paint.setAntiAlias(true);
     paint.setStyle(Paint.Style.FILL);
@@ -300,7 +300,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawShine(Canvas canvas) {
+  public final void drawOverlay(Canvas canvas) {
     setShineGradient(contentRect.left, contentRect.centerY(), contentRect.right, contentRect.centerY(), 0.0f, 1.0f);
 
     paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -321,7 +321,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawFrameStroke(Canvas canvas) {
+  public final void drawThinGlyph(Canvas canvas) {
     // The ring's glyph outline gets 1.85 times the frame stroke.
     float ringStroke = strokeWidth + (0.85f * strokeWidth);
     // Insetting by just under half the stroke keeps the outer half of the border stroke almost
@@ -370,7 +370,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawAccent(Canvas canvas) {
+  public final void drawCompactGlyph(Canvas canvas) {
     drawSolidTile(canvas, "f63e3f");
 
     // Writes the shared field, so later calls that read strokeWidth see this value.
@@ -379,7 +379,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawBox(Canvas canvas) {
+  public final void drawLargeGlyph(Canvas canvas) {
     strokeWidth = 0.016f * bounds.width();
     float margin = 0.125f * bounds.width();
 
@@ -411,7 +411,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawLabel(Canvas canvas, String labelColor) {
+  public final void drawLabeledIcon(Canvas canvas, String labelColor) {
     strokeWidth = 0.016f * bounds.width();
     float margin = 0.185f * bounds.width();
 
@@ -435,7 +435,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawBlue(Canvas canvas, String color1, String color2) {
+  public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
     drawFlatTile(canvas, "68b5ef");
     // Scales the current field in place. The result depends on the value left by earlier drawing,
     // and repeated calls keep shrinking it.
@@ -444,7 +444,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawTeal(Canvas canvas, String color1, String color2) {
+  public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
     drawStripedTile(canvas, "3390bd", color2);
     // Same in-place scaling as drawBlue, so repeated calls compound.
     strokeWidth *= 0.6f;
@@ -452,7 +452,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawMouth(Canvas canvas) {
+  public final void drawRingOverlay(Canvas canvas) {
     CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
     // A rect inset by 0.5% of the width on each side. With width 100 it is 99 wide and its corners
     // get radius 21.78.
@@ -538,7 +538,7 @@ public final class OutlineIcon extends BaseIconView {
   }
 
   @Override
-  public final void drawPlain(Canvas canvas) {
+  public final void drawForeground(Canvas canvas) {
     drawShield(canvas);
     drawGlyphPath(canvas);
   }

@@ -7,8 +7,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.icons2.drawing.CurvePathHelper;
-import app.icons2.graphics.ShapeHelper;
+import drawing.CurvePathHelper;
+import app.pattern.ShapeHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 

@@ -325,7 +325,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
 
         paint.setColor(Color.parseColor("#" + "fffeff"));
@@ -369,7 +369,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
 
         float centerX = contentRect.centerX(),
@@ -415,7 +415,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float f = strokeWidth;
         // Insetting by just under half the stroke keeps the stroked round rect inside bounds.
         float halfStroke = 0.49f * f;
@@ -450,7 +450,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
 
         float w = bounds.width();
@@ -462,7 +462,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float w = bounds.width();
         float s = (w * 0.0175f);
         strokeWidth = s;
@@ -471,7 +471,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String bgColor) {
+    public final void drawLabeledIcon(Canvas canvas, String bgColor) {
         float w = bounds.width();
         float s = (w * 0.02f);
         strokeWidth = s;
@@ -482,7 +482,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String bgColor, String glyphColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgColor, String glyphColor) {
         drawFlatTile(canvas, "f4c2a1");
 
         float w = bounds.width();
@@ -493,7 +493,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlighted(Canvas canvas, String bgColor, String glyphColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String glyphColor) {
         drawStripedTile(canvas, "ea7c22", glyphColor);
 
         float w = bounds.width();
@@ -504,7 +504,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabel(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(secondaryColor).toString()));
         drawBody(canvas);
@@ -515,7 +515,7 @@ public final class OutlineIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphOnly(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawBody(canvas);
         drawGlyph(canvas, secondaryColor, secondaryColor);
     }

@@ -10,7 +10,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import shapes.ShapeUtils;
+import app.pattern.ShapeUtils;
 
 /**
  * Draws one glyph, a ring open at the bottom plus a small line shape, in several visual states on
@@ -82,7 +82,7 @@ public final class OutlineRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Reset first so no shader or stroke settings carry over from another state.
         paint.reset();
         paint.setAntiAlias(true);
@@ -121,7 +121,7 @@ public final class OutlineRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float activeInset = 0.3f;
 
         // The gradient runs vertically from the top of the glyph circle to 0.3 radius below its
@@ -143,7 +143,7 @@ public final class OutlineRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its outline, so insetting by about half the stroke width keeps
         // the frame's stroke inside the bounds.
         float frameInset = 0.49f * strokeWidth;
@@ -168,7 +168,7 @@ public final class OutlineRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // Set before drawStrokedIcon, which reads strokeWidth for its outline pass.
         strokeWidth = 0.0175f * bounds.width();
@@ -176,34 +176,34 @@ public final class OutlineRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = 0.02f * bounds.width();
         drawStrokedIcon(0.11f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String label) {
+    public final void drawLabeledIcon(Canvas canvas, String label) {
         // The transparent fill leaves only the outline, drawn in the label colour at the current
         // strokeWidth.
         drawStrokedIcon(0.18f, canvas, "00000000", label);
     }
 
     @Override
-    public final void drawPressedLabel(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "646d7b");
         strokeWidth = 0.0125f * bounds.width();
         drawStrokedIcon(0.17f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawSelectedLabel(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "495d8e", strokeColor);
         strokeWidth = 0.0125f * bounds.width();
         drawStrokedIcon(0.135f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float gradientMultipayler = 0.01f;
         CurveHelper.applyColor(IconPaintHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         path.reset();
@@ -220,7 +220,7 @@ public final class OutlineRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawArcShape(canvas);
         drawLineShape(canvas);
     }

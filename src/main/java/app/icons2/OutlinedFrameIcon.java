@@ -6,11 +6,11 @@ import android.graphics.Paint;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PathPainter;
+import app.icons2.PathPainter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import paintutil.ColorSetter;
+import colorutil.ColorSetter;
 
 /**
  * Glyph of two rounded outlines: a short band on top and a taller body below. Corner sizes come
@@ -94,7 +94,7 @@ public final class OutlinedFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#ffffff"));
         this.paint.setStyle(Paint.Style.FILL);
         float width = ViewUtils.drawRoundRectAndScale(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.2f);
@@ -113,7 +113,7 @@ public final class OutlinedFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // A nearly horizontal gradient across the middle 70% of the width, with 4% vertical tilt.
         // For width 100 it runs from cx - 35 to cx + 35.
         ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.35f), this.contentRect.centerY() - (this.contentWidth * 0.02f), this.contentRect.centerX() + (this.contentWidth * 0.35f), this.contentRect.centerY() + (this.contentWidth * 0.02f), 0.0f, 1.0f);
@@ -129,7 +129,7 @@ public final class OutlinedFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Half-stroke inset keeps the frame stroke inside bounds.
         float width = this.strokeWidth * 0.49f;
         this.contentRect.left = this.bounds.left + width;
@@ -145,24 +145,24 @@ public final class OutlinedFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         drawFramedLabel(0.22f, canvas, "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawOrangeVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawFramedLabel(0.13f, canvas, "000000", "e04731");
     }
 
     @Override
-    public final void drawSingleLabel(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // The zero-alpha fill leaves only the outline in str visible.
         drawFramedLabel(0.19f, canvas, str, "00000000");
     }
 
     @Override
-    public final void drawDualLabel(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         // Absolute, not relative to the previous value. For a 200-wide tile it is 2.
         this.strokeWidth = this.bounds.width() * 0.01f;
@@ -171,14 +171,14 @@ public final class OutlinedFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelAlt(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "479bc4", str2);
         this.strokeWidth = this.bounds.width() * 0.025f;
         drawFramedLabel(0.155f, canvas, str2, str);
     }
 
     @Override
-    public final void drawDigitPattern(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The top shape is a thin band near the top edge. The lower shape starts from the top and
         // then continues with points measured from the bottom.
         CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, this.paint);
@@ -201,7 +201,7 @@ public final class OutlinedFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         // The radii must be set before drawing, because both outline methods read them.
         this.spareL0 = this.spareM0 = (int) (this.contentRect.width() * 0.02f);

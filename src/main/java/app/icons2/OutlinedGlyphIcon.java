@@ -9,9 +9,9 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
-import render.PathRenderer;
+import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -86,7 +86,7 @@ public final class OutlinedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
@@ -114,7 +114,7 @@ public final class OutlinedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         setRadialGradient(rect.centerX(), rect.centerY() - contentWidth * 0.25F, rect.centerX(), rect.centerY() + contentWidth * 0.5F, 0.0F, 1.0F);
 
@@ -131,7 +131,7 @@ public final class OutlinedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half the stroke width keeps
         // the outer edge inside bounds.
         float inset = strokeWidth * 0.49F;
@@ -152,13 +152,13 @@ public final class OutlinedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         drawLayered(0.22F, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawPrimary(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // drawLayered applies strokeWidth in its stroke pass, so it has to be set first; width 100
         // gives a 1.6 px stroke.
         strokeWidth = bounds.width() * 0.016F;
@@ -166,27 +166,27 @@ public final class OutlinedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTitled(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         // "#00000000" parses as fully transparent ARGB, so the fill pass leaves nothing visible
         // and only the tinted outline shows.
         drawLayered(0.19F, canvas, "00000000", tintColor);
     }
 
     @Override
-    public final void drawBicolor(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "f4c2a1");
         drawLayered(0.19F, canvas, primaryColor, secondaryColor);
     }
 
     @Override
-    public final void drawThick(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         drawStripedTile(canvas, "3390bd", outlineColor);
         strokeWidth = bounds.width() * 0.015F;
         drawLayered(0.155F, canvas, fillColor, outlineColor);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -253,7 +253,7 @@ public final class OutlinedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawGlyph(canvas);
         drawBar(canvas);
     }

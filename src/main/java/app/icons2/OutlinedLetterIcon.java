@@ -140,7 +140,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeUtils.setAntiAliasColor(paint, true, "#0f141f");
         paint.setStyle(Paint.Style.FILL);
 
@@ -206,7 +206,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half the stroke width keeps
         // its outer edge within bounds. For example, strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -225,7 +225,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f1c206");
         // Assigned before drawLayer, whose outline stroke reads it. A bounds width of 200 gives
         // 4.6 px.
@@ -234,32 +234,32 @@ public final class OutlinedLetterIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawLayer(canvas, "568de9", "3a58b9", "3a58b9", "000000", 0.135f);
     }
 
     @Override
-    public final void drawTextOnly(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // "00000000" parses as #AARRGGBB with alpha 0, so the three fills draw nothing visible.
         drawLayer(canvas, "00000000", "00000000", "00000000", color, 0.202f);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "68b5ef");
         drawLayer(canvas, primaryColor, primaryColor, primaryColor, secondaryColor, 0.195f);
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String fillColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String accentColor) {
         drawStripedTile(canvas, "479bc4", accentColor);
         strokeWidth = bounds.width() * 0.015f;
         drawLayer(canvas, fillColor, fillColor, fillColor, accentColor, 0.163f);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
         CurveHelper.appendColorPaint(new StringBuilder("#"), tertiaryColor, p);
         Path path = this.path;
@@ -297,7 +297,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCenterBar(canvas);
         // "#CC" prefixes an alpha of 0xCC, which is 204 of 255 or about 80%. secondaryColor must

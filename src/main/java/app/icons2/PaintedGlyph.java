@@ -29,7 +29,7 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#faff00"));
         paint.setStyle(Paint.Style.FILL);
         // The returned radius sets how far the content area sits inside the rounded tile.
@@ -55,7 +55,7 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are not recomputed here. The gradient and the shapes use
         // whatever layout the last call left behind.
         expandBounds(bounds.width() * 0.03f);
@@ -79,7 +79,7 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width, so a stroke centred on the rect edge
         // stays almost inside bounds. With strokeWidth 4 the inset is 1.96 and the stroke reaches
         // 2.
@@ -104,7 +104,7 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawTealTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         String src1 = "5fc1be";
         drawSolidTile(canvas, src1);
         // Assigned after drawSolidTile, so only the outlined glyph uses 1.6% of the width. For a
@@ -114,13 +114,13 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawOutlined(canvas, "000000", "f1c206", 0.11f, strokeWidth);
     }
 
     @Override
-    public final void drawStroked(Canvas canvas, String src) {
+    public final void drawLabeledIcon(Canvas canvas, String src) {
         String color = src;
         // A thin outline: 0.5 px for a 100 px tile.
         strokeWidth = bounds.width() * 0.005f;
@@ -131,7 +131,7 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawLayered(Canvas canvas, String src1, String src2) {
+    public final void drawDualLabelIcon(Canvas canvas, String src1, String src2) {
         drawFlatTile(canvas, "fee864");
         // Scales whatever strokeWidth holds at this point rather than deriving it from bounds.
         strokeWidth *= 0.4f;
@@ -140,7 +140,7 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String srcA, String srcB) {
+    public final void drawDualLabelBold(Canvas canvas, String srcA, String srcB) {
         drawStripedTile(canvas, "f2e444", srcB);
         // Scales whatever strokeWidth holds at this point rather than deriving it from bounds.
         strokeWidth *= 0.3f;
@@ -149,7 +149,7 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawDualFill(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         expandBounds(bounds.width() * 0.03f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // The shield goes first so the leaf, in the tertiary colour, paints over it.
@@ -159,7 +159,7 @@ public final class PaintedGlyph extends BaseIconView {
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         expandBounds(bounds.width() * 0.03f);
         // Both shapes use the paint as the caller left it, apart from the style each shape sets
         // itself.

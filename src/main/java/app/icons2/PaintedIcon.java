@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.geometry.PathSteps;
+import app.pattern.PathSteps;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
@@ -23,6 +23,10 @@ import com.alvaria.hitechlauncher2.Launcher;
  * pass state to each other through these fields, so their call order matters.
  */
 public final class PaintedIcon extends BaseIconView {
+    private float figureInset;
+    private RectF figureRect;
+    private float shapeCenterX;
+    private float shapeCenterY;
     public PaintedIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
@@ -269,7 +273,7 @@ public final class PaintedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#deb66d"));
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
@@ -339,7 +343,7 @@ public final class PaintedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCrestEmblem(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
         // Here w and h hold the centre x and y, and radius is half the content width (a 120 px
         // contentRect gives 60). Every offset below scales with radius.
@@ -404,7 +408,7 @@ public final class PaintedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by just under half the stroke width puts the outer half of the stroke, which
         // is centred on the rect edge, almost exactly on bounds. A stroke of 10 gives a 4.9 inset.
         float border = strokeWidth*0.49f;
@@ -428,7 +432,7 @@ public final class PaintedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawPlainBackground(canvas, "76cfe3");
         // Overwrites the shared strokeWidth field, so later drawing that reads it sees 1.6 % of
         // the bounds width, e.g. 3.2 for 200 px.
@@ -437,13 +441,13 @@ public final class PaintedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = 0.018f* bounds.width();
         drawTwoToneBadge(canvas, "568de9", "000000", "f1c206", 0.23f, 0.14f, strokeWidth, strokeWidth);
     }
 
     @Override
-    public final void drawTextTile(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = 0.020f* bounds.width();
         // color reaches Color.parseColor as color1, so it must be a hex colour without the leading
         // "#".
@@ -451,7 +455,7 @@ public final class PaintedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBrownTile(Canvas canvas, String color, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String color2) {
         drawBorderedBackground(canvas, "bb7a62");
         // Scales the field's current value rather than setting it, so the width passed on depends
         // on what strokeWidth held before this call.
@@ -460,7 +464,7 @@ public final class PaintedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledBlueTile(Canvas canvas, String color, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String color2) {
         drawStripedTile(canvas, "479bc4", color2);
         // As in the brown tile, this is 0.4 times whatever strokeWidth already held.
         strokeWidth *= 0.4f;
@@ -468,7 +472,7 @@ public final class PaintedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLeafIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint; Path p = path; RectF r = contentRect;
         CurveHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         p.reset();
@@ -534,7 +538,7 @@ public final class PaintedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawInsetFrame(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF r = contentRect;
         // A 1 % inset: a 150 px contentRect gives 1.5 px on each side, and the figure scales with
         // the remaining width.

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -20,9 +20,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * centre of contentRect, so it scales with bounds. The methods share and overwrite path, paint,
  * tempRect and contentRect, so their calls must not interleave.
  */
-public final class PaintedIcon2 extends IconBase {
+public final class PaintedIcon2 extends BaseIconView {
 
-    public PaintedIcon2(Launcher context, IconConfig cfg) {
+    public PaintedIcon2(Launcher context, SwatchAdapter cfg) {
         super(context, cfg);
     }
 
@@ -254,7 +254,7 @@ public final class PaintedIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.setAntiAliasAndColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
 
@@ -320,7 +320,7 @@ public final class PaintedIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawWithShaders(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth without setting them, so a method that computes them
         // must run first on this object.
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.35f, contentRect.centerY(), contentRect.centerX() - contentWidth * 0.2f, contentRect.centerY(), 0.0f, 1.0f);
@@ -339,7 +339,7 @@ public final class PaintedIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by just under half the stroke width, since a stroke is centred on its path. With
         // strokeWidth 10 the edges sit 4.9 inside bounds.
         float temporaryWidth = strokeWidth * 0.49f;
@@ -362,21 +362,21 @@ public final class PaintedIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawLayers(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawOutline(canvas);
         drawDetail(canvas);
         drawHighlight(canvas);
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Assigned before drawIcon because drawIcon reads it for the outline pass.
         strokeWidth = bounds.width() * 0.017f;
         drawIcon(0.11f, canvas, "e04731", "e04731", "e04731", "f1c206", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The tile is drawn first so the icon lands on top of it.
         drawSolidTile(canvas, "fff6ed");
         strokeWidth = bounds.width() * 0.016f;
@@ -388,7 +388,7 @@ public final class PaintedIcon2 extends IconBase {
      * on contentRect having been set by an earlier call.
      */
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurvePathHelper.setColor(IconPathUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         path.reset();
         path.arcTo(contentRect.left + contentWidth * 0.13f, contentRect.top + contentWidth * 0.08f,
@@ -436,7 +436,7 @@ public final class PaintedIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tintGradientStart, String tintGradientEnd) {
+    public final void drawDualLabelIcon(Canvas canvas, String tintGradientStart, String tintGradientEnd) {
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * 0.009f;
         // The start colour goes to every fill and the end colour only to the strokes.
@@ -444,14 +444,14 @@ public final class PaintedIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String accentTone, String iconTone) {
+    public final void drawDualLabelBold(Canvas canvas, String accentTone, String iconTone) {
         drawStripedTile(canvas, "d37e2b", iconTone);
         strokeWidth = bounds.width() * 0.014f;
         drawIcon(0.14f, canvas, accentTone, accentTone, accentTone, accentTone, accentTone, iconTone);
     }
 
     @Override
-    public final void drawMonochrome(Canvas canvas, String monoTone) {
+    public final void drawLabeledIcon(Canvas canvas, String monoTone) {
         // Eight-digit colours put alpha first, so the "00000000" fills are fully transparent and
         // only the strokes in monoTone show.
         drawIcon(0.18f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", monoTone);

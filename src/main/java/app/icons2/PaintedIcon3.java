@@ -11,9 +11,9 @@ import android.graphics.Shader;
 import app.base.BaseIconView;
 import colors.PathRenderer;
 import app.pattern.CanvasDrawHelper;
-import drawing.PaintHelper;
+import app.pattern.PaintHelper;
 import app.model.SwatchAdapter;
-import support.PaintUtils;
+import app.pattern.PaintUtils;
 import app.paint.ViewUtils;
 
 import com.alvaria.hitechlauncher2.Launcher;

@@ -24,7 +24,7 @@ public final class PaneIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawCircleIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Reads contentRect and contentWidth as last stored by drawBaseIcon or drawOutlinedIcon;
         // nothing here recomputes them.
         drawPanes(canvas);
@@ -106,7 +106,7 @@ public final class PaneIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // drawOutlinedIcon reads strokeWidth, so it is set first; it is 1.7 for a 100-wide icon.
         strokeWidth = bounds.width() * 0.017f;
         drawOutlinedIcon(0.13f, canvas, "000000", "e04731");
@@ -189,7 +189,7 @@ public final class PaneIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawBaseIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#bf0c34"));
         paint.setStyle(Paint.Style.FILL);
@@ -212,7 +212,7 @@ public final class PaneIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         // Half of a stroke lies outside its outline; insetting by 0.49 of strokeWidth keeps a
         // border of that width within bounds.
@@ -235,7 +235,7 @@ public final class PaneIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float leftStart = contentRect.centerX() - contentWidth * 0.5f;
         float leftY = contentRect.centerY();
         float rightEnd = contentRect.centerX() + contentWidth * 0.125f;
@@ -257,7 +257,7 @@ public final class PaneIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryIcon(Canvas canvas, String borderColor1, String borderColor2) {
+    public final void drawDualLabelBold(Canvas canvas, String borderColor1, String borderColor2) {
         drawStripedTile(canvas, "aa272e", borderColor2);
         // The tile was drawn with the previous width; this one, 1.4 for a 100-wide icon, applies
         // only to the outlines.
@@ -266,27 +266,27 @@ public final class PaneIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         strokeWidth = bounds.width() * 0.016f;
         drawOutlinedIcon(0.205f, canvas, "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas, String borderColor1, String borderColor2) {
+    public final void drawDualLabelIcon(Canvas canvas, String borderColor1, String borderColor2) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.009f;
         drawOutlinedIcon(0.195f, canvas, borderColor2, borderColor1);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String borderColor2) {
+    public final void drawLabeledIcon(Canvas canvas, String borderColor2) {
         // strokeWidth is not set here, so the outline uses whatever width is current.
         drawOutlinedIcon(0.195f, canvas, borderColor2, "00000000");
     }
 
     @Override
-    public final void drawRingIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         Path path = this.path;

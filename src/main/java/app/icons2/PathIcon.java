@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.config.IconConfig;
-import app.icons.IconBase;
+import app.model.SwatchAdapter;
+import app.base.BaseIconView;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -18,8 +18,8 @@ import drawing.CurveHelper;
  * paint and contentRect and the scratch fields arcCenterX, spareW and spareB0, so each draw
  * overwrites what the previous one left there.
  */
-public final class PathIcon extends IconBase {
-    public PathIcon(Launcher launcher, IconConfig iconConfig) {
+public final class PathIcon extends BaseIconView {
+    public PathIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -171,7 +171,7 @@ public final class PathIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#121212");
         paint.setStyle(Paint.Style.FILL);
@@ -196,7 +196,7 @@ public final class PathIcon extends IconBase {
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         expandBounds(rectF.centerX(), rectF.top, rectF.centerX(), this.contentWidth * 0.05f + rectF.centerY(), 0.0f, 1.0f);
         Paint paint = this.paint;
@@ -213,7 +213,7 @@ public final class PathIcon extends IconBase {
     }
 
     @Override
-    public final void drawFramedGlyph(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke extends half its width to each side of the path. Insetting by just under half
         // keeps the frame's outer edge inside bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -238,7 +238,7 @@ public final class PathIcon extends IconBase {
     }
 
     @Override
-    public final void drawCyanGlyph(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawRoundTile(canvas, "76cfe3");
         // Must be set before drawLayeredGlyph, which reads this field for the outline. At 2%, a
         // 100-wide tile gets a stroke of 2.
@@ -247,13 +247,13 @@ public final class PathIcon extends IconBase {
     }
 
     @Override
-    public final void drawLightGlyph(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawLayeredGlyph(0.105f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawTransparentGlyph(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         // As an eight-digit colour, the leading pair is alpha. Zero alpha makes the fill
         // invisible, so only the outline shows.
@@ -261,7 +261,7 @@ public final class PathIcon extends IconBase {
     }
 
     @Override
-    public final void drawTintedGlyph(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "68b5ef");
         // Scales the stroke width already held in the field rather than setting a fresh one.
         this.strokeWidth *= 0.9f;
@@ -269,14 +269,14 @@ public final class PathIcon extends IconBase {
     }
 
     @Override
-    public final void drawDimmedGlyph(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "479bc4", str2);
         this.strokeWidth *= 0.5f;
         drawLayeredGlyph(0.14f, canvas, str, str2);
     }
 
     @Override
-    public final void drawFaceGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.tertiaryColor, paint);
         RectF rectF = this.contentRect;
@@ -328,7 +328,7 @@ public final class PathIcon extends IconBase {
     }
 
     @Override
-    public final void drawOutlineGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawStrokedGlyph(canvas);
         drawFilledGlyph(canvas);
     }

@@ -181,7 +181,7 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#00ccd8"));
         paint.setStyle(Paint.Style.FILL);
@@ -479,7 +479,7 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedCircle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF content = this.contentRect;
         this.glyphCenterX = content.centerX();
         float centerY = content.centerY();
@@ -510,7 +510,7 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Android centres a stroke on the geometry. Insetting the rect by just under half the
         // stroke width keeps the outer half of the border inside bounds. With strokeWidth 10 the
         // inset is 4.9 px.
@@ -535,7 +535,7 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // This is set after drawSolidTile, so the background tile uses the previous strokeWidth.
         // Only the glyph outline uses 2.5% of the bounds width, which is 5 px on a 200 px tile.
@@ -544,13 +544,13 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawIconTile(0.255f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         // Read as #AARRGGBB, "00000000" has zero alpha, so the fill pass paints nothing visible
         // and only the strokeColor outline shows.
@@ -558,7 +558,7 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "68b5ef");
         // This scales the value current after drawFlatTile rather than setting a fixed width, so
         // the glyph outline is 60% of it.
@@ -567,7 +567,7 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3390bd", strokeColor);
         // This scales the value current after drawStripedTile rather than setting a fixed width,
         // so the glyph outline is 60% of it.
@@ -576,7 +576,7 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawArcIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF content = this.contentRect;
         // The amount is 2% of contentRect's width as read before expandBounds runs; a 100 px width
         // gives −2.
@@ -659,7 +659,7 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // drawCircle leaves its circle in the shared path after drawing it, so the leaf appended

@@ -14,7 +14,7 @@ import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 public final class PathIcon3 extends BaseIconView {
    public PathIcon3(Launcher launcher, SwatchAdapter adapter) {
@@ -228,7 +228,7 @@ public final class PathIcon3 extends BaseIconView {
    }
 
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
       paint.setColor(Color.parseColor("#ffffff"));
       paint.setStyle(Style.FILL);
@@ -267,7 +267,7 @@ public final class PathIcon3 extends BaseIconView {
    }
 
    @Override
-   public final void drawShaded(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       RectF rect = this.contentRect;
       float startX = rect.centerX() - this.contentWidth * 0.02F;
       float startY = rect.centerY() - this.contentWidth * 0.05F;
@@ -288,7 +288,7 @@ public final class PathIcon3 extends BaseIconView {
    }
 
    @Override
-   public final void drawFramed(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // The rect is inset by about half the stroke width, so the stroked border stays inside
       // bounds.
       float inset = this.strokeWidth * 0.49F;
@@ -309,31 +309,31 @@ public final class PathIcon3 extends BaseIconView {
    }
 
    @Override
-   public final void drawBlueFace(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidTile(canvas, "76cfe3");
       this.drawWithColors(0.21F, canvas, "741a45", "f63e3f", "fff6ed", true);
    }
 
    @Override
-   public final void drawScaledFace(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       // strokeWidth is stored in the field and stays set for later draws.
       this.strokeWidth = this.bounds.width() * 0.015F;
       this.drawWithColors(0.125F, canvas, "000000", "e04731", "f6f3fc", true);
    }
 
    @Override
-   public final void drawText(Canvas canvas, String strokeColor) {
+   public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
       this.drawWithColors(0.19F, canvas, strokeColor, "00000000", "00000000", true);
    }
 
    @Override
-   public final void drawTextPair(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
       this.drawFlatTile(canvas, "fe747d");
       this.drawWithColors(0.19F, canvas, strokeColor, fillColor, fillColor, true);
    }
 
    @Override
-   public final void drawTextOutline(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
       this.drawStripedTile(canvas, "aa272e", strokeColor);
       this.strokeWidth = this.bounds.width() * 0.0145F;
       // false draws the glyph first, so the outline fill covers it.
@@ -341,7 +341,7 @@ public final class PathIcon3 extends BaseIconView {
    }
 
    @Override
-   public final void drawSymbol(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       Paint paint = this.paint;
       CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
       Path path = this.path;
@@ -390,7 +390,7 @@ public final class PathIcon3 extends BaseIconView {
    }
 
    @Override
-   public final void drawFilled(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       // EVEN_ODD makes the inner contour of drawDoubleOutline a hole. The glyph is a single
       // contour, so it is unaffected.
       this.path.setFillType(FillType.EVEN_ODD);

@@ -10,15 +10,15 @@ import android.graphics.Path.Direction;
 import android.graphics.Path.FillType;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
-public final class PathIcon4 extends IconBase {
-    public PathIcon4(Launcher launcher, IconConfig config) {
+public final class PathIcon4 extends BaseIconView {
+    public PathIcon4(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -206,7 +206,7 @@ public final class PathIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Style style = Style.FILL;
@@ -231,7 +231,7 @@ public final class PathIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are used as last set by another draw call; they are not
         // recomputed here.
         RectF rect = this.contentRect;
@@ -250,7 +250,7 @@ public final class PathIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the path, so insetting by just under half its width keeps the
         // outer edge inside bounds. A stroke of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49f;
@@ -272,7 +272,7 @@ public final class PathIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawWarmIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // drawRingIcon reads this.strokeWidth, so it must be set first. A bounds width of 100
         // gives 1.6.
@@ -281,13 +281,13 @@ public final class PathIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawRingIcon(0.19f, canvas, "00ccc5", "000000");
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.022f;
         // Eight hex digits with a zero alpha byte, so the fill pass is transparent and only the
         // outline color shows.
@@ -295,21 +295,21 @@ public final class PathIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.008f;
         drawRingIcon(0.25f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "b0e6e2", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.014f;
         drawRingIcon(0.215f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawCurls(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         expandBounds(-(rect.width() * 0.02f));
         Paint paint = this.paint;
@@ -432,7 +432,7 @@ public final class PathIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The frame comes first and leaves the paint filling. The legs and body then fill over it
         // with the same color.
         drawRoundRectFrame(canvas);
@@ -447,7 +447,7 @@ public final class PathIcon4 extends IconBase {
         drawByType(canvas);
     }
 
-    @Override // app.base.IconBase
+    @Override // app.base.BaseIconView
     public void setColorForIP13(Canvas canvas) {
         setGradientState(21, 45);
     }

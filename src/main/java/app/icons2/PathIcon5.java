@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.math.PolarMath;
-import app.model.IconConfig;
+import geometry.PolarMath;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -22,7 +22,7 @@ import drawing.CurveHelper;
  */
 public final class PathIcon5 extends BaseIconView {
 
-    public PathIcon5(Launcher launcher, IconConfig config) {
+    public PathIcon5(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -189,7 +189,7 @@ public final class PathIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#0066f1"));
         p.setStyle(Paint.Style.FILL);
@@ -214,7 +214,7 @@ public final class PathIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         float cx = rect.centerX();
         // Reads contentRect and contentWidth as left by the previous draw, so this must run after
@@ -234,7 +234,7 @@ public final class PathIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBody(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // 0.49 of the stroke width keeps the outline, which straddles the rect edge, almost
         // entirely inside bounds.
         float inset = strokeWidth * 0.49F;
@@ -267,7 +267,7 @@ public final class PathIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // drawFramed reads strokeWidth, so it is set after the tile and before the glyph.
         strokeWidth = bounds.width() * 0.016F;
@@ -275,33 +275,33 @@ public final class PathIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016F;
         drawFramed(0.12F, canvas, "000000", "568de9");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.016F;
         drawFramed(0.185F, canvas, color, "00000000");
     }
 
     @Override
-    public final void drawLabelPair(Canvas canvas, String firstColor, String secondColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String firstColor, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.009F;
         drawFramed(0.185F, canvas, secondColor, firstColor);
     }
 
     @Override
-    public final void drawTextPair(Canvas canvas, String firstColor, String secondColor) {
+    public final void drawDualLabelBold(Canvas canvas, String firstColor, String secondColor) {
         drawStripedTile(canvas, "479bc4", secondColor);
         strokeWidth = bounds.width() * 0.014F;
         drawFramed(0.145F, canvas, secondColor, firstColor);
     }
 
     @Override
-    public final void drawProgressRing(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF arcRect = tempRect;
         RectF r = contentRect;
         arcRect.set(r.left, r.top, r.right, r.bottom);
@@ -331,7 +331,7 @@ public final class PathIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawFront(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Uses contentRect as set by the last draw that filled it in.
         drawShape(canvas, contentRect);
     }

@@ -194,7 +194,7 @@ public final class PathIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         final Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -239,7 +239,7 @@ public final class PathIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         // This reuses contentRect and contentWidth from whichever pass last set them.
         final RectF tile = this.contentRect;
         final float width = this.contentWidth;
@@ -266,7 +266,7 @@ public final class PathIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // The tile is inset by just under half the stroke width so the stroke stays inside bounds.
         // For example, strokeWidth 10 gives an inset of 4.9.
         final float inset = this.strokeWidth * 0.49f;
@@ -298,7 +298,7 @@ public final class PathIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         this.drawSolidTile(canvas, "f63e3f");
         // This is set before drawGlyph, which reads it. For example, bounds 200 wide gives 5.2.
         this.strokeWidth = this.bounds.width() * 0.026f;
@@ -306,19 +306,19 @@ public final class PathIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkIcon(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         this.drawGlyph(0.127f, canvas, "000000", "e04731");
     }
 
     @Override
-    public final void drawTextIcon(final Canvas canvas, final String text) {
+    public final void drawLabeledIcon(final Canvas canvas, final String text) {
         // The fill value is eight hex digits with a leading 00, which is zero alpha if read as
         // #AARRGGBB, so only the outline in the caller's color shows.
         this.drawGlyph(0.187f, canvas, text, "00000000");
     }
 
     @Override
-    public final void drawBadge(final Canvas canvas, final String strokeColor, final String fillColor) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String strokeColor, final String fillColor) {
         this.drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01f;
         // The caller's fillColor becomes the glyph's stroke color and strokeColor becomes its
@@ -327,7 +327,7 @@ public final class PathIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawStatusBadge(final Canvas canvas, final String strokeColor, final String fillColor) {
+    public final void drawDualLabelBold(final Canvas canvas, final String strokeColor, final String fillColor) {
         this.drawStripedTile(canvas, "aa272e", fillColor);
         // Set before drawGlyph, which reads this.strokeWidth.
         this.strokeWidth = this.bounds.width() * 0.02f;
@@ -335,7 +335,7 @@ public final class PathIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawIconDetails(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         final Paint paint = this.paint;
         CurveHelper.appendAndSetColor(
                 IconPaintUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
@@ -416,7 +416,7 @@ public final class PathIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledShape(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         this.buildGlyphPath();
         this.path.setFillType(Path.FillType.EVEN_ODD);
         this.drawFilledGlyph(canvas);

@@ -8,19 +8,19 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
-import colors.ColorUtils;
+import util.ColorUtils;
 import drawing.CurvePathHelper;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class PathIconStyle extends IconBase {
+public final class PathIconStyle extends BaseIconView {
 
-    public PathIconStyle(Launcher pathStyleLauncher, IconConfig pathStyleConfig) {
+    public PathIconStyle(Launcher pathStyleLauncher, SwatchAdapter pathStyleConfig) {
         super(pathStyleLauncher, pathStyleConfig);
     }
 
@@ -115,7 +115,7 @@ public final class PathIconStyle extends IconBase {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF backgroundRect = bounds;
         // The gradient is kept in primaryGradient as well as being used for this round rect.
         LinearGradient gradient = primaryGradient = new LinearGradient(backgroundRect.right, backgroundRect.top, backgroundRect.centerX(),
@@ -168,7 +168,7 @@ public final class PathIconStyle extends IconBase {
     }
 
     @Override
-    public final void drawGlossOverlay(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         // The gradient spans half a content width above and below the centre, covering the glyph's
         // full height.
@@ -182,7 +182,7 @@ public final class PathIconStyle extends IconBase {
     }
 
     @Override
-    public final void drawRingBorder(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half the stroke width keeps
         // the outer half of a strokeWidth stroke near the bounds.
         float borderWidth = strokeWidth * 0.49f;
@@ -210,7 +210,7 @@ public final class PathIconStyle extends IconBase {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "a8ec5f");
         // Assigned after the tile is drawn. The value stays in the field for later calls: 1.6% of
         // a 120 px width is 1.92 px.
@@ -219,20 +219,20 @@ public final class PathIconStyle extends IconBase {
     }
 
     @Override
-    public final void drawFocusState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawOutlinedGlyph(0.12f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawLabelBadge(Canvas canvas, String strokeColorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColorHex) {
         // Eight hex digits read as AARRGGBB, with 00 alpha for the fill. No strokeWidth is set
         // here, so the last assigned value is used.
         drawOutlinedGlyph(0.185f, canvas, "00000000", strokeColorHex);
     }
 
     @Override
-    public final void drawTintedState(Canvas canvas, String fillColorHex, String strokeColorHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColorHex, String strokeColorHex) {
         drawFlatTile(canvas, "fe747d");
         // Set after the flat tile is drawn, so this width applies to the glyph outline.
         strokeWidth = bounds.width() * 0.014f;
@@ -240,7 +240,7 @@ public final class PathIconStyle extends IconBase {
     }
 
     @Override
-    public final void drawAccentState(Canvas canvas, String innerColorHex, String strokeColorHex) {
+    public final void drawDualLabelBold(Canvas canvas, String innerColorHex, String strokeColorHex) {
         drawStripedTile(canvas, "f2e444", strokeColorHex);
         strokeWidth = bounds.width() * 0.015f;
         drawOutlinedGlyph(0.147f, canvas, innerColorHex, strokeColorHex);
@@ -251,7 +251,7 @@ public final class PathIconStyle extends IconBase {
      * contentWidth were set by an earlier call.
      */
     @Override
-    public final void drawLargeShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint shapePaint = paint;
         CurvePathHelper.applyColor(new StringBuilder("#"), tertiaryColor, shapePaint);
         RectF rect = contentRect;
@@ -316,7 +316,7 @@ public final class PathIconStyle extends IconBase {
     }
 
     @Override
-    public final void drawSimpleIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawGlyph(canvas);
     }
 

@@ -8,8 +8,8 @@ import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -21,9 +21,9 @@ import drawing.CurvePathHelper;
  * Draws four closed polylines placed symmetrically around the center of contentRect, plus a
  * central square, all sized from glyphRadius.
  */
-public final class PatternIcon extends IconBase {
+public final class PatternIcon extends BaseIconView {
 
-    public PatternIcon(Launcher launcher, IconConfig config) {
+    public PatternIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -131,7 +131,7 @@ public final class PatternIcon extends IconBase {
     }
 
     @Override
-    public final void drawWithBackground(Canvas canvas, String innerColor, String outerColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String innerColor, String outerColor) {
         drawFlatTile(canvas, "a3b1bf");
 
         // The same color is passed for the pattern and the square, so both fill alike.
@@ -139,7 +139,7 @@ public final class PatternIcon extends IconBase {
     }
 
     @Override
-    public final void drawWithStroke(Canvas canvas, String innerColor, String outerColor) {
+    public final void drawDualLabelBold(Canvas canvas, String innerColor, String outerColor) {
         drawStripedTile(canvas, "49577f", outerColor);
         strokeWidth = bounds.width() * 0.015f;
 
@@ -147,7 +147,7 @@ public final class PatternIcon extends IconBase {
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String outerColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outerColor) {
         // Both fills are fully transparent, leaving only the detailColor outlines.
         drawFramedIcon(0.178f, canvas, "00000000", "00000000", outerColor);
     }
@@ -157,7 +157,7 @@ public final class PatternIcon extends IconBase {
      * contentWidth come from the previous draw.
      */
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.paint;
 
         CurvePathHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
@@ -210,14 +210,14 @@ public final class PatternIcon extends IconBase {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         strokeWidth = bounds.width() * 0.02f;
         drawFramedIcon(0.195f, canvas, "cbcbe5", "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawHoverState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawFramedIcon(0.112f, canvas, "e04731", "3a58b9", "000000");
     }
@@ -226,14 +226,14 @@ public final class PatternIcon extends IconBase {
      * Uses whatever style and color the paint holds from the previous draw.
      */
     @Override
-    public final void drawFocused(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawPattern(canvas);
         spareB0 = (glyphRadius * 0.28f);
         canvas.drawRect(glyphCenterX - spareB0, glyphCenterY - spareB0, glyphCenterX + spareB0, glyphCenterY + spareB0, paint);
     }
 
     @Override
-    public final void drawBorderedFrame(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // About half the stroke width, so the centered border stroke stays inside bounds.
         float inset = (strokeWidth * 0.49f);
         contentRect.left = this.bounds.left + inset;
@@ -271,7 +271,7 @@ public final class PatternIcon extends IconBase {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF rectF;
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
@@ -299,7 +299,7 @@ public final class PatternIcon extends IconBase {
     }
 
     @Override
-    public final void drawSelectedGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         // Horizontal gradient from a quarter of contentWidth left of center to a fifth right of
         // it. Only the square uses it; the pattern keeps the solid secondaryColor.

@@ -26,7 +26,7 @@ public final class PatternIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float rounded;
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#050505");
@@ -320,7 +320,7 @@ public final class PatternIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawHighlightGrid(canvas);
     }
 
@@ -365,7 +365,7 @@ public final class PatternIcon2 extends BaseIconView {
 
 
     @Override
-    public final void drawSymbolGlyph(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, this.paint);
 
         // Glyph offsets below are measured from the centre of contentRect, in fractions of
@@ -391,7 +391,7 @@ public final class PatternIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth as an earlier draw call left them. It fills the
         // lower bars and the bottom strip, strokes the left pattern, then fills the grid.
         this.paint.setStyle(Paint.Style.FILL);
@@ -418,7 +418,7 @@ public final class PatternIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawCardBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Android centres strokes on the outline, so insetting by about half the stroke width
         // keeps the black border inside bounds. A 4 px stroke gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49f;
@@ -438,7 +438,7 @@ public final class PatternIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // 1.6 px on a 100-wide icon. It is set before drawIconWithColors because that method
         // strokes with this field.
@@ -447,28 +447,28 @@ public final class PatternIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = this.bounds.width() * 0.016f;
         this.paint.setStrokeWidth(strokeWidth);
         drawIconWithColors(0.149f, 0.12f, canvas, "e04731", "000000", "f1c206");
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = this.bounds.width() * 0.02f;
         this.paint.setStrokeWidth(strokeWidth);
         drawIconWithColors(0.2f, 0.195f, canvas, "00000000", color, "00000000");
     }
 
     @Override
-    public final void drawSubduedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "646d7b");
         strokeWidth = strokeWidth * 0.7f;
         drawIconWithColors(0.2f, 0.195f, canvas, fillColor, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawHighlightedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "f2e444", strokeColor);
         strokeWidth = strokeWidth * 0.5f;
         drawIconWithColors(0.16f, 0.165f, canvas, fillColor, strokeColor, fillColor);

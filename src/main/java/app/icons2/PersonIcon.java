@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -153,7 +155,7 @@ public final class PersonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -182,7 +184,7 @@ public final class PersonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         // Uses contentRect and contentWidth left over from the last layout call. The gradient runs
         // horizontally from 0.5w left of centre to 0.225w right of it.
@@ -209,7 +211,7 @@ public final class PersonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawButtonBase(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The border stroke is centred on the rect edge. Insetting by 0.49 of its width keeps it
         // inside the bounds: width 10 gives an inset of 4.9.
         float half = strokeWidth * 0.49f;
@@ -231,7 +233,7 @@ public final class PersonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set after the tile and before drawIcon, which uses it for the first pass.
         strokeWidth = bounds.width() * 0.0175f;
@@ -239,34 +241,34 @@ public final class PersonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHover(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIcon(0.12f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String strokeStyle) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeStyle) {
         // strokeWidth is left as the previous call set it. As an #AARRGGBB color, "00000000" has
         // zero alpha, so only the strokeStyle pass shows.
         drawIcon(0.18f, canvas, "00000000", strokeStyle);
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String strokeStyle, String pathColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeStyle, String pathColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.0125f;
         drawIcon(0.18f, canvas, strokeStyle, pathColor);
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String strokeStyle, String pathColor) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeStyle, String pathColor) {
         drawStripedTile(canvas, "49b971", pathColor);
         strokeWidth = bounds.width() * 0.0125f;
         drawIcon(0.15f, canvas, strokeStyle, pathColor);
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorHex(new StringBuilder("#"), secondaryColor, paint);
         Path path = this.path;
@@ -367,7 +369,7 @@ public final class PersonIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedEffect(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Relies on contentRect, contentWidth and the paint color set by an earlier call.
         paint.setStyle(Paint.Style.STROKE);
         drawFrame(canvas);

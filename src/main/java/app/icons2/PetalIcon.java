@@ -198,7 +198,7 @@ public final class PetalIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawIconBackgroundAndPetals(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(this.paint, true, "#ffffff");
         this.paint.setStyle(Paint.Style.FILL);
         // Background tile comes first so the petals paint over it. The returned inset sets the
@@ -224,7 +224,7 @@ public final class PetalIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses contentRect and contentWidth as a previous draw left them; nothing here recomputes
         // them.
         RectF rectF = contentRect;
@@ -268,7 +268,7 @@ public final class PetalIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so pulling the rect in by about half the width keeps
         // nearly all of the border inside bounds. strokeWidth 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49F;
@@ -305,7 +305,7 @@ public final class PetalIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightedSymbol(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // Stays in the field after this call; bounds width 200 gives 4.8.
         strokeWidth = bounds.width() * 0.024F;
@@ -313,19 +313,19 @@ public final class PetalIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawColorfulSymbol(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawColoredSymbol(canvas, "000000", "e04731", "27b447", "568de9", "f1c206", 0.120F);
     }
 
     @Override
-    public final void drawMonochromeSymbol(Canvas canvas, String baseColor) {
+    public final void drawLabeledIcon(Canvas canvas, String baseColor) {
         // Color.parseColor reads eight hex digits as AARRGGBB. Alpha 00 makes every fill fully
         // transparent, so only the outlines show.
         drawColoredSymbol(canvas, baseColor, "00000000", "00000000", "00000000", "00000000", 0.180F);
     }
 
     @Override
-    public final void drawTwoToneSymbol(Canvas canvas, String baseColor, String highlightColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String baseColor, String highlightColor) {
         drawFlatTile(canvas, "a3b1bf");
         // Colour strings go in without "#" because drawColoredSymbol prepends it. Anything that is
         // not 6 or 8 hex digits makes Color.parseColor throw.
@@ -333,14 +333,14 @@ public final class PetalIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedSymbol(Canvas canvas, String baseColor, String highlightColor) {
+    public final void drawDualLabelBold(Canvas canvas, String baseColor, String highlightColor) {
         drawStripedTile(canvas, "49577f", highlightColor);
         strokeWidth = bounds.width() * 0.020F;
         drawColoredSymbol(canvas, highlightColor, baseColor, baseColor, baseColor, baseColor, 0.148F);
     }
 
     @Override
-    public final void drawRingOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         Path path = this.path;
         RectF rectF = contentRect;
@@ -466,7 +466,7 @@ public final class PetalIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPetalsIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         StringBuilder styledColor = ViewUtils.applyStyle(Paint.Style.FILL, paint, "#");
         CurveHelper.setColorFromBuilder(

@@ -1,5 +1,8 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+import drawing.StrokeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,10 +12,10 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
-import app.math.PolarMath;
+import drawing.CurveHelper;
+import geometry.PolarMath;
 import app.model.SwatchAdapter;
-import app.pattern.PaintColorHelper;
+import drawing.PaintColorHelper;
 import app.pattern.PaintHelper;
 import app.style.StyleHelper;
 
@@ -141,7 +144,7 @@ public final class PetalIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintColorHelper.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
         float inset = PaintHelper.drawRoundRectScaled(
             canvas,
@@ -175,7 +178,7 @@ public final class PetalIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         // The gradient runs horizontally through the centre, from half a content width left to
         // 0.425 of it right.
@@ -206,7 +209,7 @@ public final class PetalIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float margin = strokeWidth * 0.49f;
         contentRect.left = bounds.left + margin;
         contentRect.top = bounds.top + margin;
@@ -221,41 +224,41 @@ public final class PetalIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // drawHexagonTile sizes the hexagon from strokeWidth, so it must be set first.
         strokeWidth = bounds.width() * 0.018f;
         drawHexagonTile(0.09f, canvas, "b366ff", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawPurpleTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         strokeWidth = bounds.width() * 0.021f;
         drawHexagonTile(0.18f, canvas, "fff6ed", "b28bfe", "741a45");
     }
 
     @Override
-    public final void drawTextOnly(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight-digit colours parse as ARGB, so alpha 00 makes the fill and the hexagon invisible.
         // Only the loop outlines show, in the given colour.
         drawHexagonTile(0.155f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawRedTile(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         drawHexagonTile(0.155f, canvas, fillColor, "fe747d", strokeColor);
     }
 
     @Override
-    public final void drawTealTile(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "b0e6e2", strokeColor);
         strokeWidth = bounds.width() * 0.015f;
         drawHexagonTile(0.12f, canvas, fillColor, "b0e6e2", strokeColor);
     }
 
     @Override
-    public final void drawLabel(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor(StyleHelper.styledColorBuilder(Paint.Style.FILL, paint, "#").append(tertiaryColor).toString()));
         drawCenterShape(canvas);
         CurveHelper.appendAndSetColor(StyleHelper.styledColorBuilder(Paint.Style.STROKE, paint, "#"), secondaryColor, paint);
@@ -265,7 +268,7 @@ public final class PetalIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(contentWidth * 0.045f);

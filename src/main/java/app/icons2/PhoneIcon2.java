@@ -35,7 +35,7 @@ public final class PhoneIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
 
         //BASE ROUND
@@ -93,7 +93,7 @@ public final class PhoneIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGloss(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX() -  contentWidth * 0.15F, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.122F, contentRect.centerY() + contentWidth * 0.15F, 0.0f, 1.0f);
 
         //TOP
@@ -113,7 +113,7 @@ public final class PhoneIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // A stroke is centred on its path, so half its width lies outside the rect. Insetting by
         // just under half keeps the outline within bounds; a strokeWidth of 10 gives an inset of
@@ -146,7 +146,7 @@ public final class PhoneIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
 
 
         drawSolidTile(canvas,"b28bfe");
@@ -162,7 +162,7 @@ public final class PhoneIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         // This must be set before drawOverlay, which reads it. It is 1.6% of the width.
         strokeWidth = bounds.width() * 0.016f;
@@ -173,7 +173,7 @@ public final class PhoneIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas,String color) {
+    public final void drawLabeledIcon(Canvas canvas,String color) {
 
         // The fills and the centre line are fully transparent, leaving only the outlines in the
         // given colour.
@@ -181,7 +181,7 @@ public final class PhoneIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualTone(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
 
         drawFlatTile(canvas, "68b5ef");
 
@@ -191,7 +191,7 @@ public final class PhoneIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHalfTone(Canvas canvas,String color1,String color2) {
+    public final void drawDualLabelBold(Canvas canvas,String color1,String color2) {
 
         drawStripedTile(canvas,  "3390bd", color2);
 
@@ -207,7 +207,7 @@ public final class PhoneIcon2 extends BaseIconView {
      * does not set them.
      */
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
 
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -222,7 +222,7 @@ public final class PhoneIcon2 extends BaseIconView {
      * This draws with whatever colour, style and shader the paint currently holds.
      */
     @Override
-    public final void drawSimple(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
 
         drawUpperArc(canvas);
         drawLowerArc(canvas);

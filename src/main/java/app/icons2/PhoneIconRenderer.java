@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -225,7 +227,7 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawHandset(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         LinearGradient linearGradient = new LinearGradient(this.bounds.width() / 2.0f, this.bounds.height() * 0.50f, this.bounds.left, this.bounds.bottom,
                 new int[]{Color.parseColor("#2D00FA"), Color.parseColor("#2500C9")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
@@ -358,7 +360,7 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedGlyphs(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         ensurePrimaryGradient(rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.25f),
                 rectF.centerX(), rectF.centerY() + (this.contentWidth * 0.25f), 0.0f, 1.0f);
@@ -376,7 +378,7 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on the rectangle edge, so half of its width would spill outside
         // bounds. Insetting by 0.49 of the stroke keeps it just inside; a stroke of 4 gives an
         // inset of 1.96.
@@ -401,7 +403,7 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The width is set after the tile, so the new value is what drawWithColors strokes with.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -409,19 +411,19 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTealTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawWithColors(0.125f, canvas, "00ccc5", "000000");
     }
 
     @Override
-    public final void drawCustomColor(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         drawWithColors(0.18f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawMutedTheme(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "a3b1bf");
         // This multiplies the current field value, so the result depends on the width left by
         // earlier draws. Repeated calls keep shrinking it.
@@ -430,7 +432,7 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawSoftTheme(Canvas canvas, String col, String col2) {
+    public final void drawDualLabelBold(Canvas canvas, String col, String col2) {
         drawStripedTile(canvas, "b0e6e2", col2);
         // As in the muted theme, this scales the stored width rather than setting it, so repeated
         // calls compound.
@@ -439,7 +441,7 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawCheckmark(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The center and radius are built the same way as in drawLeftGlyph, so drawRightGlyph
         // could follow this method too.
         CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, this.paint);
@@ -493,7 +495,7 @@ public final class PhoneIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBothGlyphs(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Order matters here: drawLeftGlyph sets the center and radius that drawRightGlyph reads.
         drawLeftGlyph(canvas);
         drawRightGlyph(canvas);

@@ -160,7 +160,7 @@ public final class PhoneKeyDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBody(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Base tile: a rounded rect with a corner radius of 22% of the width. The shaded body path
         // below is laid over it.
         PaintHelper.resetPaint(paint, true, "#1a1a1a");
@@ -296,7 +296,7 @@ public final class PhoneKeyDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The leaf is drawn with the paint as set here. The saved gradientShader is installed only
         // afterwards, so it applies just to the check mark.
         setLinearGradient(spareR.centerX()-customWidth*0.20f, spareR.centerY()-customWidth*0.10f,
@@ -313,7 +313,7 @@ public final class PhoneKeyDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its edge. Insetting by just under half the stroke width keeps the
         // outline inside contentRect; for example, a 4 px stroke gives an inset of 1.96 px.
         float inset = strokeWiidth*0.49f;
@@ -411,7 +411,7 @@ public final class PhoneKeyDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawIdleState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Must come before drawButton, which reads strokeWiidth for its outline pass.
         strokeWiidth = contentRect.width()*0.016f;
@@ -419,34 +419,34 @@ public final class PhoneKeyDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWiidth = contentRect.width()*0.017f;
         drawButton(0.130f, canvas, "27b447", "b2d0f4", "b2d0f4", "b2d0f4", "000000", false);
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String bgHexA) {
+    public final void drawLabeledIcon(Canvas canvas, String bgHexA) {
         // Every fill value is eight hex digits with a zero alpha byte. Only bgHexA, used for the
         // outline, carries a visible color.
         drawButton(0.21f, canvas, "00000000", "00000000", "00000000", "00000000", bgHexA, false);
     }
 
     @Override
-    public final void drawSelectedState(Canvas canvas, String hexB, String hexC) {
+    public final void drawDualLabelIcon(Canvas canvas, String hexB, String hexC) {
         drawFlatTile(canvas, "97d26f");
         strokeWiidth = contentRect.width()*0.009f;
         drawButton(0.21f, canvas, hexB, hexB, hexB, hexB, hexC, false);
     }
 
     @Override
-    public final void drawHoverState(Canvas canvas, String hexB, String hexC) {
+    public final void drawDualLabelBold(Canvas canvas, String hexB, String hexC) {
         drawStripedTile(canvas, "3ac17c", hexC);
         strokeWiidth = contentRect.width()*0.014f;
         drawButton(0.165f, canvas, hexB, hexB, hexB, hexB, hexC, false);
     }
 
     @Override
-    public final void drawPowerIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), symbolColor, paint);
         // Centred on contentRect, while customWidth is still the value from the last drawButton or
         // drawBody call that set it.
@@ -480,7 +480,7 @@ public final class PhoneKeyDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawMask(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The outline is stroked first, while the path still holds the leaf. drawCheckMark then
         // appends to that same path.
         paint.setStyle(Paint.Style.STROKE);

@@ -141,7 +141,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -172,7 +172,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawInnerGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
         this.glyphCenterX = centerX;
@@ -204,7 +204,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlossyBase(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its outline, so insetting by about half the stroke width keeps
         // the border inside bounds.
         float width = this.strokeWidth * 0.49f;
@@ -232,7 +232,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // For example, bounds 200 wide give a stroke of 3.2.
         float width = this.bounds.width() * 0.016f;
@@ -242,7 +242,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float width = this.bounds.width() * 0.018f;
         this.strokeWidth = width;
         this.paint.setStrokeWidth(width);
@@ -250,7 +250,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         float width = this.bounds.width() * 0.025f;
         this.strokeWidth = width;
         this.paint.setStrokeWidth(width);
@@ -260,7 +260,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         // This scales the stored strokeWidth rather than a bounds-based value, so the result
         // depends on whatever set it earlier. Repeated calls keep shrinking it.
@@ -271,7 +271,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "aa272e", str2);
         // Same as above: this scales the previously stored width.
         float f = this.strokeWidth * 0.4f;
@@ -281,7 +281,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
         RectF rectF = this.contentRect;
@@ -335,7 +335,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCutout(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);

@@ -116,7 +116,7 @@ public final class PinIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledShape(Canvas c) {
+    public final void drawForeground(Canvas c) {
         buildRingPath();
         buildOutline();
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -124,7 +124,7 @@ public final class PinIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ba3228");
         paint.setStyle(Paint.Style.FILL);
         // The returned value is used as the content inset on every side.
@@ -158,7 +158,7 @@ public final class PinIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         // Vertical gradient from 0.3 * contentWidth above the centre to 0.15 below it.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.3f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.15f, 0f, 1f);
         paint.setColor(Color.parseColor("" + "#" + secondaryColor));
@@ -176,7 +176,7 @@ public final class PinIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         // A stroke is centred on the rect edge, so insetting by just under half its width keeps
         // the outline inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -194,7 +194,7 @@ public final class PinIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "f63e3f");
         // drawBadge reads strokeWidth for its final outline, so it must be set before the call.
         strokeWidth = bounds.width() * 0.027f;
@@ -202,33 +202,33 @@ public final class PinIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueVariant(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         strokeWidth = bounds.width() * 0.023f;
         drawBadge(0.06f, c, "568de9", "000000");
     }
 
     @Override
-    public final void drawSolidIcon(Canvas c, String color) {
+    public final void drawLabeledIcon(Canvas c, String color) {
         // The 8-digit value is fully transparent ARGB, so the hairline is invisible and only the
         // fill and stroke in color show.
         drawBadge(0.135f, c, "00000000", color);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas c, String p, String s) {
+    public final void drawDualLabelIcon(Canvas c, String p, String s) {
         drawFlatTile(c, "68b5ef");
         drawBadge(0.13f, c, p, s);
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas c, String p, String s) {
+    public final void drawDualLabelBold(Canvas c, String p, String s) {
         drawStripedTile(c, "68b5ef", s);
         strokeWidth = bounds.width() * 0.015f;
         drawBadge(0.09f, c, p, s);
     }
 
     @Override
-    public final void drawDetailsGlyph(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         // On the empty path, arcTo without forceMoveTo starts the contour at the arc's 79° point.

@@ -316,7 +316,7 @@ public final class PinIcon3 extends BaseIconView {
      * returned from setStyleScaledWidth, and the 0.0 terms add nothing.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
@@ -356,7 +356,7 @@ public final class PinIcon3 extends BaseIconView {
      * them in. The hole is drawn last, over the body.
      */
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
 
         ensurePrimaryGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, 0.2f, 0.8f);
@@ -380,7 +380,7 @@ public final class PinIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramed(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets contentRect by just under half the stroke width, so the centered frame stroke
         // sits close to the bounds edge. this.strokeWidth is read here but not assigned.
         float f = this.strokeWidth * 0.49f;
@@ -404,7 +404,7 @@ public final class PinIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedPin(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "e87b7c");
         // With bounds 200 wide this gives 3.2, so the outline stroke is 5.6.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -413,14 +413,14 @@ public final class PinIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlackPin(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
 
         drawOutlinedPin(canvas, "000000", "e04731", 0.13f, this.strokeWidth);
     }
 
     @Override
-    public final void drawTintedPin(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
 
         this.strokeWidth = this.bounds.width() * 0.01f;
 
@@ -430,7 +430,7 @@ public final class PinIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPairedPin(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01f;
 
@@ -439,7 +439,7 @@ public final class PinIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryPin(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "aa272e", str2);
         this.strokeWidth = this.bounds.width() * 0.015f;
 
@@ -448,7 +448,7 @@ public final class PinIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredPin(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth((float) (this.contentWidth / 250.0f));
@@ -468,7 +468,7 @@ public final class PinIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainPin(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth((float) (this.contentWidth / 250.0f));

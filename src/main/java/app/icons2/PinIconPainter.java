@@ -25,7 +25,7 @@ public final class PinIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawCircleIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // Even-odd filling turns the teardrop, which lies inside the outline, into a hole, while
         // the dot lies below the outline and stays filled. With w = 100 the teardrop reaches about
         // 34 above center and the outline about 48; the dot spans 32 to 49 below center, and the
@@ -105,7 +105,7 @@ public final class PinIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         Paint paint = this.paint;
         // Half of a stroke lies outside its outline; insetting by 0.49 of strokeWidth keeps a
         // border of that width within bounds.
@@ -129,7 +129,7 @@ public final class PinIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawBaseIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffc333"));
         paint.setStyle(Paint.Style.FILL);
@@ -160,7 +160,7 @@ public final class PinIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawRingIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -179,12 +179,12 @@ public final class PinIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         drawBadge(0.123f, canvas, "000000", "27b447");
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
         glyphCenterX = r.centerX();
         glyphCenterY = r.centerY();
@@ -215,14 +215,14 @@ public final class PinIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryIcon(Canvas canvas, String borderColor1, String borderColor2) {
+    public final void drawDualLabelBold(Canvas canvas, String borderColor1, String borderColor2) {
         drawStripedTile(canvas, "479bc4", borderColor2);
         strokeWidth = strokeWidth * 0.8f;
         drawBadge(0.14f, canvas, borderColor2, borderColor1);
     }
 
     @Override
-    public final void drawHighlightIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // The tile above still used the previous width; this new width, 2.6 for a 100-wide icon,
         // applies only to the badge.
@@ -231,14 +231,14 @@ public final class PinIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas, String borderColor1, String borderColor2) {
+    public final void drawDualLabelIcon(Canvas canvas, String borderColor1, String borderColor2) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.01f;
         drawBadge(0.173f, canvas, borderColor2, borderColor1);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String borderColor2) {
+    public final void drawLabeledIcon(Canvas canvas, String borderColor2) {
         // An eight-digit colour is read alpha first, and "00000000" has zero alpha, so only the
         // stroke shows.
         drawBadge(0.183f, canvas, borderColor2, "00000000");

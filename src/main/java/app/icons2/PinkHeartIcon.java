@@ -113,7 +113,7 @@ public final class PinkHeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         final Paint p = this.paint;
         RectF bounds = this.bounds;
 
@@ -141,7 +141,7 @@ public final class PinkHeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
 
         float gradientStartX = rect.centerX() - contentWidth * 0.04f;
@@ -162,7 +162,7 @@ public final class PinkHeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float off = strokeWidth * 0.49f;
 
         RectF rect = this.contentRect;
@@ -195,40 +195,40 @@ public final class PinkHeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         drawTwoToneFill(0.23f, canvas, "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawTop(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawTwoToneFill(0.14f, canvas, "000000", "f1c206");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The eight-digit colour has zero alpha, so the first pass draws nothing visible and only
         // the second pass, in color, shows.
         drawTwoToneFill(0.2f, canvas, color, "00000000");
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String color, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String color2) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.01f;
         drawTwoToneFill(0.2f, canvas, color2, color);
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String color, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String color2) {
         drawStripedTile(canvas, "c8323f", color2);
         strokeWidth = bounds.width() * 0.0125f;
         drawTwoToneFill(0.17f, canvas, color2, color);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Inset by half the stroke width on each side so that the stroke stays inside contentRect.
         boundsAlt.set(contentRect.left + strokeWidth / 2.0f, contentRect.top + strokeWidth / 2.0f, contentRect.right - strokeWidth / 2.0f, contentRect.bottom - strokeWidth / 2.0f);
         final Paint p = this.paint;
@@ -244,7 +244,7 @@ public final class PinkHeartIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         final Paint p = this.paint;
         final RectF rect = this.contentRect;
 

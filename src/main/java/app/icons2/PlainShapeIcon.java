@@ -8,29 +8,29 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 
 /**
  * Only the background, selected, active and checked states paint anything. The other overrides are
  * empty, so those states leave the canvas unchanged.
  */
-public final class PlainShapeIcon extends IconBase
+public final class PlainShapeIcon extends BaseIconView
 {
 
-    public PlainShapeIcon( Launcher launcher, IconConfig config )
+    public PlainShapeIcon( Launcher launcher, SwatchAdapter config )
     {
         super( launcher, config );
     }
 
-    public PlainShapeIcon( Context context, IconConfig config )
+    public PlainShapeIcon( Context context, SwatchAdapter config )
     {
         super( context, config );
     }
 
     @Override
-    public final void drawPlainBackground( Canvas canvas )
+    public final void drawThinGlyph( Canvas canvas )
     {
         // An inset of about half the stroke keeps the centred border inside bounds. A stroke of 4
         // gives 1.96.
@@ -53,55 +53,55 @@ public final class PlainShapeIcon extends IconBase
     }
 
     @Override
-    public final void drawPlainSelected( Canvas canvas )
+    public final void drawCompactGlyph( Canvas canvas )
     {
         drawSolidTile( canvas, "ffb94a" );
     }
 
     @Override
-    public final void drawPlainHover( Canvas canvas, String hoverStrokeHex )
+    public final void drawLabeledIcon( Canvas canvas, String hoverStrokeHex )
     {
     }
 
     @Override
-    public final void drawIconBase( Canvas canvas )
-    {
-
-    }
-
-    @Override
-    public final void drawIconHighlight( Canvas canvas )
+    public final void drawLargeGlyph( Canvas canvas )
     {
 
     }
 
     @Override
-    public final void drawPlainRingIndicator( Canvas canvas )
+    public final void drawRingOverlay( Canvas canvas )
     {
 
     }
 
     @Override
-    public final void drawPlainFocused( Canvas canvas )
+    public final void drawForeground( Canvas canvas )
+    {
+
+    }
+
+    @Override
+    public final void drawVariantOne( Canvas canvas )
     {
 
     }
 
 
     @Override
-    public final void drawPlainActive( Canvas canvas, String pressedFillHex, String pressedStrokeHex )
+    public final void drawDualLabelIcon( Canvas canvas, String pressedFillHex, String pressedStrokeHex )
     {
         drawFlatTile( canvas, "a3b1bf" );
     }
 
     @Override
-    public final void drawPlainChecked( Canvas canvas, String pressedFillHex, String pressedStrokeHex )
+    public final void drawDualLabelBold( Canvas canvas, String pressedFillHex, String pressedStrokeHex )
     {
         drawStripedTile( canvas, "f2e444", pressedStrokeHex );
     }
 
     @Override
-    public final void drawPlainOutline( Canvas canvas )
+    public final void drawOverlay( Canvas canvas )
     {
 
     }

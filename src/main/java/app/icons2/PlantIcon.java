@@ -7,17 +7,17 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import graphics.ShapeHelper;
-import graphics.ShapeSetup;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 
-public final class PlantIcon extends IconBase {
+public final class PlantIcon extends BaseIconView {
 
-    public PlantIcon(Launcher launcher, IconConfig config) {
+    public PlantIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -113,7 +113,7 @@ public final class PlantIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Clears any shader or stroke settings left from earlier drawing before the gradient is
         // installed.
         paint.reset();
@@ -159,7 +159,7 @@ public final class PlantIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth left by an earlier draw. The gradient runs from 0.305
         // to 0.665 widths below the top, the upper and lower edges of drawInnerMarks.
         ensurePrimaryGradient(
@@ -185,7 +185,7 @@ public final class PlantIcon extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by just under half the stroke, so the stroke centred on the edge stays within
         // bounds. Example: a stroke of 4 gives an inset of 1.96.
         float offset = strokeWidth * 0.49f;
@@ -221,23 +221,23 @@ public final class PlantIcon extends IconBase {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         drawBadge(0.2f, canvas, "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawBadge(0.11f, canvas, "000000", "568de9");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String labelColor) {
+    public final void drawLabeledIcon(Canvas canvas, String labelColor) {
         drawBadge(0.175f, canvas, labelColor, "00000000");
     }
 
     @Override
-    public final void drawAccent(Canvas canvas, String monoColor, String accentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String monoColor, String accentColor) {
         drawFlatTile(canvas, "68b5ef");
         // drawBadge reads strokeWidth, so it must be set first. The new value also remains for
         // later draws.
@@ -246,14 +246,14 @@ public final class PlantIcon extends IconBase {
     }
 
     @Override
-    public final void drawSubAccent(Canvas canvas, String monoColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String monoColor, String accentColor) {
         drawStripedTile(canvas, "c4a9b2", accentColor);
         strokeWidth = bounds.width() * 0.02f;
         drawBadge(0.135f, canvas, accentColor, monoColor);
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStyle(Paint.Style.STROKE);
@@ -268,7 +268,7 @@ public final class PlantIcon extends IconBase {
     }
 
     @Override
-    public final void drawCenter(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Unlike drawOutline, this leaves the paint in FILL style with its colour unchanged.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(contentWidth * 0.03f);

@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -21,9 +21,9 @@ import drawing.CurvePathHelper;
  * multiple of glyphRadius, so the shapes scale with contentRect. The methods share these fields,
  * so the order in which callers set contentRect, the centre and the radius matters.
  */
-public final class PowerButtonIcon extends IconBase {
+public final class PowerButtonIcon extends BaseIconView {
 
-    public PowerButtonIcon(Launcher launcher, IconConfig config) {
+    public PowerButtonIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -428,7 +428,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         Paint paint = this.paint;
 
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#FFFFFF");
@@ -630,7 +630,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawCardBackground(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The stroke is centred on the rect edge, so insetting by just under half its width keeps
         // nearly all of it inside bounds. With strokeWidth 10 the inset is 4.9.
         float padding = 0.49f * strokeWidth;
@@ -669,7 +669,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         Path path = this.path;
 
@@ -703,7 +703,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The dots are appended to the body path. With EVEN_ODD, dots that lie inside the body are
         // cut out of it.
         buildOuterPath();
@@ -713,7 +713,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Each stroke and each circle is reset and drawn on its own, so they never combine under a
         // fill rule.
         Paint paint = this.paint;
@@ -880,7 +880,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawTintedState(Canvas canvas, String iconColorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String iconColorHex) {
         RectF b = bounds;
         // 2% of the bounds width, so a 200 px tile gets a 4 px stroke.
         strokeWidth = 0.02f * b.width();
@@ -894,7 +894,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawBlueState(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         RectF b = bounds;
         strokeWidth = 0.02f * b.width();
         drawGradientIcon(
@@ -907,7 +907,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawPinkState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the glyph lands on top of it.
         drawSolidTile(canvas, "fff6ed");
         RectF b = bounds;
@@ -929,7 +929,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlightState(Canvas canvas, String primaryColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String strokeColor) {
         drawFlatTile(canvas, "68b5ef");
         // Scales the field in place, so the result depends on whatever strokeWidth earlier calls
         // left, not on a fixed value.
@@ -944,7 +944,7 @@ public final class PowerButtonIcon extends IconBase {
     }
 
     @Override
-    public final void drawDimmedState(Canvas canvas, String primaryColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String strokeColor) {
         drawStripedTile(canvas, "3390bd", strokeColor);
         // Scales the field in place, like the highlight state, so repeated calls keep shrinking
         // the stroke.

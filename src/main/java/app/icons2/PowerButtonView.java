@@ -513,7 +513,7 @@ public final class PowerButtonView extends BaseIconView {
      * drawFrame passes, so both styles share one layout.
      */
     @Override
-    public final void drawPowerOn(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#00c453");
         // Corner radius is 22% of width in both directions, e.g. 44 px on a 200-wide tile.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -673,7 +673,7 @@ public final class PowerButtonView extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses whatever contentRect and contentWidth the last layout left. The gradient runs
         // horizontally across 0.1w, from center - 0.22w to center - 0.12w.
         ensurePrimaryGradient(contentRect.centerX() - (contentWidth * 0.220f), contentRect.centerY(), contentRect.centerX() - (contentWidth * 0.120f), contentRect.centerY(), 0.0F, 1.0f);
@@ -691,7 +691,7 @@ public final class PowerButtonView extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // The stroke is centered on the edge, so half of it falls outside. Insetting by 0.49 ×
         // strokeWidth keeps nearly all of it inside bounds. Example: strokeWidth 5 gives inset
@@ -713,7 +713,7 @@ public final class PowerButtonView extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidGlow(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Must be set before drawButtonFace, which reads strokeWidth for the leaf outline.
         // Example: 0.025 × 200 = 5 px.
@@ -722,19 +722,19 @@ public final class PowerButtonView extends BaseIconView {
     }
 
     @Override
-    public final void drawRedScene(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.025f;
         drawButtonFace(canvas, "27b447", "e04731", "000000", "e04731", "f6f3fc", 0.360f, 0.115f, bounds.height() * 0.275f, bounds.height() * 0.200f, bounds.height() * 0.240f, bounds.height() * 0.240f);
     }
 
     @Override
-    public final void drawColoredScene(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.012f;
         drawButtonFace(canvas, color, color, color, "00000000", "00000000", 0.360f, 0.175f, bounds.height() * 0.275f, bounds.height() * 0.200f, bounds.height() * 0.175f, bounds.height() * 0.240f);
     }
 
     @Override
-    public final void drawAltScene(Canvas canvas, String baseColor, String detailColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String baseColor, String detailColor) {
         drawFlatTile(canvas, "97d26f");
         // Scales the current value rather than deriving one from bounds. The result depends on
         // what the field held before this call, e.g. 5 becomes 3.5 on one call and 2.45 on a
@@ -744,7 +744,7 @@ public final class PowerButtonView extends BaseIconView {
     }
 
     @Override
-    public final void drawAltScene2(Canvas canvas, String baseColor, String detailColor) {
+    public final void drawDualLabelBold(Canvas canvas, String baseColor, String detailColor) {
         drawStripedTile(canvas, "3ac17c", detailColor);
         // Same as above with factor 0.6, e.g. 5 becomes 3.
         strokeWidth *= 0.600f;
@@ -752,7 +752,7 @@ public final class PowerButtonView extends BaseIconView {
     }
 
     @Override
-    public final void drawTextScene(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor(ViewUtils.setStyleStartColor(Paint.Style.FILL, paint, "#").append(secondaryColor).toString()));
         drawSymbolFrame(canvas);
         StringBuilder builder = new StringBuilder("#");
@@ -762,7 +762,7 @@ public final class PowerButtonView extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultScene(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawSymbolFrame(canvas);
         drawLabelGlyph(canvas, secondaryColor, secondaryColor);
     }

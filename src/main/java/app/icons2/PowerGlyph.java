@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -18,8 +18,8 @@ import drawing.CurvePathHelper;
  * Every helper here writes the shared fields spareP, spareQ, glyphRadius and path, so the order of
  * calls decides where each later shape lands.
  */
-public final class PowerGlyph extends IconBase {
-    public PowerGlyph(Launcher launcher, IconConfig iconConfig) {
+public final class PowerGlyph extends BaseIconView {
+    public PowerGlyph(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -199,7 +199,7 @@ public final class PowerGlyph extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         float radius = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.165f);
@@ -249,7 +249,7 @@ public final class PowerGlyph extends IconBase {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         spareP = contentRect.centerX() - (contentWidth * 0.16f);
         float centerY = contentRect.centerY() - (contentWidth * 0.011f);
         spareQ = centerY;
@@ -279,7 +279,7 @@ public final class PowerGlyph extends IconBase {
     }
 
     @Override
-    public final void drawRoundedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float width = strokeWidth * 0.49f;
         contentRect.left = bounds.left + width;
         contentRect.top = bounds.top + width;
@@ -295,7 +295,7 @@ public final class PowerGlyph extends IconBase {
     }
 
     @Override
-    public final void drawWarmIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Set after the tile is drawn and before drawIcon, which reads it for the outline width.
         strokeWidth = bounds.width() * 0.02f;
@@ -303,32 +303,32 @@ public final class PowerGlyph extends IconBase {
     }
 
     @Override
-    public final void drawIndigoIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIcon(canvas, "568de9", "3a58b9", "f6f3fc", "000000", 0.095f);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         drawIcon(canvas, "00000000", "00000000", "00000000", str, 0.16f);
     }
 
     @Override
-    public final void drawDualIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.0125f;
         drawIcon(canvas, str, str, str, str2, 0.16f);
     }
 
     @Override
-    public final void drawCompactIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "495d8e", str2);
         strokeWidth = bounds.width() * 0.0125f;
         drawIcon(canvas, str, str, str, str2, 0.12f);
     }
 
     @Override
-    public final void drawPowerSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.setColorStyle(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
         drawPetal(canvas, contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.03f), "B3" + secondaryColor);
         drawPetal(canvas, contentRect.centerX() - (contentWidth * 0.03f), contentRect.centerY() + (contentWidth * 0.03f), "B3" + secondaryColor);
@@ -363,7 +363,7 @@ public final class PowerGlyph extends IconBase {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         drawPetal(canvas, contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.03f), "B3" + secondaryColor);

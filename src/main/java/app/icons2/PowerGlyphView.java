@@ -365,7 +365,7 @@ public final class PowerGlyphView extends BaseIconView {
      * that the tile helper returns.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#00b14f"));
         paint.setStyle(Paint.Style.FILL);
         float r = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.08f);
@@ -399,7 +399,7 @@ public final class PowerGlyphView extends BaseIconView {
      * them.
      */
     @Override
-    public final void drawSelectedState(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient spans the middle half of contentRect horizontally. With width 148 centred
         // on 100 it runs from x 63 to 137.
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.25f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.25f, contentRect.centerY(), 0.0f, 1.0f);
@@ -424,7 +424,7 @@ public final class PowerGlyphView extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedButton(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half of strokeWidth, so a stroke of that width centred on
         // contentRect's edge stays inside bounds.
         float th = 0.49f * strokeWidth;
@@ -451,7 +451,7 @@ public final class PowerGlyphView extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentedButton(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // This is set after the tile is drawn, so only the glyph uses it; 200-wide bounds give
         // 5.2.
@@ -460,25 +460,25 @@ public final class PowerGlyphView extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainButton(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawWithColors(canvas, "000000", "b2d0f4", 0.133f, false);
     }
 
     @Override
-    public final void drawColoredGlyph(Canvas canvas, final String color) {
+    public final void drawLabeledIcon(Canvas canvas, final String color) {
         // Both passes use the same colour, with hairline outlines.
         drawWithColors(canvas, color, color, 0.176f, true);
     }
 
     @Override
-    public final void drawTwoToneGlyph(Canvas canvas, final String color, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, final String color, String color2) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = 0.01f * bounds.width();
         drawWithColors(canvas, color, color, 0.176f, true);
     }
 
     @Override
-    public final void drawOutlinedGlyph(Canvas canvas, final String color, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, final String color, String color2) {
         drawStripedTile(canvas, "68b5ef", color2);
         strokeWidth = 0.01f * bounds.width();
         // color2 fills the framed parts over the outlines drawn in color.
@@ -486,7 +486,7 @@ public final class PowerGlyphView extends BaseIconView {
     }
 
     @Override
-    public final void drawCenteredText(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float pad = 0.03f * contentRect.width();
         expandBounds(pad);
         glyphCenterX = PaintHelper.setColorCenterX(new StringBuilder("#"), tertiaryColor, paint, contentRect);
@@ -505,7 +505,7 @@ public final class PowerGlyphView extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphWithText(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

@@ -100,7 +100,7 @@ public final class PowerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -135,7 +135,7 @@ public final class PowerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShaderIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.25f, contentRect.centerY(),
                 contentRect.centerX() + contentWidth * 0.25f, contentRect.centerY(), 0f, 1f);
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
@@ -156,7 +156,7 @@ public final class PowerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge, so an inset of about half its width keeps the frame
         // within bounds.
         float insetOffset = strokeWidth * 0.49f;
@@ -174,32 +174,32 @@ public final class PowerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPastelVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
 
         drawBadge(0.22f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawBlueVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawBadge(0.132f, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         drawBadge(0.195f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawShadowedVariant(Canvas canvas, String colorBg, String colorFg) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorBg, String colorFg) {
         drawFlatTile(canvas, "a3b1bf");
 
         drawBadge(0.195f, canvas, colorBg, colorFg);
     }
 
     @Override
-    public final void drawSmallVariant(Canvas canvas, String colorBg, String colorFg) {
+    public final void drawDualLabelBold(Canvas canvas, String colorBg, String colorFg) {
         drawStripedTile(canvas, "808080", colorFg);
         strokeWidth = bounds.width() * 0.017f;
 
@@ -208,7 +208,7 @@ public final class PowerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
@@ -222,7 +222,7 @@ public final class PowerIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedRing(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
         path.addArc(contentRect, 0f, 360f);

@@ -447,7 +447,7 @@ public final class PowerIcon11 extends BaseIconView {
      * drawPowerArc. Shape changes in those methods do not reach this variant.
      */
     @Override
-    public final void drawRedButton(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.setStyleAndColor(Style.FILL, this.paint, "#F3F3F3");
         // The returned value is the inset applied to contentRect on every side. The background
         // corner radius is 0.22 of bounds width in both directions.
@@ -654,7 +654,7 @@ public final class PowerIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlaceholder(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.prepareGradient(
                 this.contentRect.centerX() - this.contentWidth * 0.02F,
                 this.contentRect.centerY() - this.contentWidth * 0.05F,
@@ -692,7 +692,7 @@ public final class PowerIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawGrayFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by just under half of strokeWidth keeps a stroke of that width, centred on the
         // edge, inside bounds. With strokeWidth 10, each edge moves in by 4.9.
         this.contentRect.left = this.bounds.left + this.strokeWidth * 0.49F;
@@ -721,7 +721,7 @@ public final class PowerIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkButton(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawRingIcon reads it for the outline pass. 0.016 of a
         // 200-pixel bounds gives 3.2.
@@ -730,13 +730,13 @@ public final class PowerIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueButton(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02F;
         this.drawRingIcon(canvas, "e04731", "e04731", "000000", "b2d0f4", "b2d0f4", 0.1725F, this.bounds.width() * 0.005F);
     }
 
     @Override
-    public final void drawCustomButton(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.016F;
         // In Color.parseColor an eight-digit value is AARRGGBB, so "00000000" is fully
         // transparent. The gradient fill and the ring band vanish, and only the outline and the
@@ -745,7 +745,7 @@ public final class PowerIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedButton(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         this.drawFlatTile(canvas, "fe747d");
         // Scales the current strokeWidth instead of setting it from bounds, so the result depends
         // on what it held before this call.
@@ -754,7 +754,7 @@ public final class PowerIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkRedButton(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         this.drawStripedTile(canvas, "aa272e", strokeColor);
         // Same as the tinted variant: the current strokeWidth is scaled, here to 0.6 of its value.
         this.strokeWidth *= 0.6F;
@@ -762,7 +762,7 @@ public final class PowerIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawLeafLogo(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Shrinks contentRect as it already stands, not from bounds, by half of strokeWidth per
         // side. A 100-wide rect with strokeWidth 4 becomes 96 wide. contentWidth is refreshed
         // right after because every later point scales with it.
@@ -892,7 +892,7 @@ public final class PowerIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // drawTopWave reads glyphCenterX, glyphCenterY and glyphRadius without setting them, so
         // drawBottomWave must run first. It leaves them at the right circle (centerX + 0.244
         // contentWidth, centerY − 0.206 contentWidth, radius 0.255 contentWidth), and the tail of

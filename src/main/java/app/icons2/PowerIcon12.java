@@ -10,7 +10,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import geometry.PolarMath;
 import drawing.CurveHelper;
-import render.PaintHelper;
+import app.pattern.PaintHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -142,7 +142,7 @@ public final class PowerIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawOnState(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         Paint.Style fillStyle = Paint.Style.FILL;
@@ -202,7 +202,7 @@ public final class PowerIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         // The gradient runs horizontally across the middle half of the content, from -0.25 to
         // +0.25 of contentWidth around the centre. This relies on contentRect and contentWidth
@@ -229,7 +229,7 @@ public final class PowerIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by just under half the width keeps the stroke
         // almost entirely inside bounds.
         float widthInset = strokeWidth * 0.49f;
@@ -250,7 +250,7 @@ public final class PowerIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // 2% of tile width, e.g. 2 px at width 100. It must be set before drawPowerSymbol, which
         // reads it for its stroke pass.
@@ -259,26 +259,26 @@ public final class PowerIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.020f;
         drawPowerSymbol(0.132f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         // Eight hex digits carry an alpha byte of 00, so the fill is fully transparent and the
         // stroke colour gives the visible shape.
         drawPowerSymbol(0.193f, canvas, "00000000", strokeHex);
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         drawFlatTile(canvas, "a3b1bf");
         drawPowerSymbol(0.193f, canvas, fillHex, strokeHex);
     }
 
     @Override
-    public final void drawHover(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         drawStripedTile(canvas, "49577f", strokeHex);
         // A thinner stroke, 1.5 px at width 100.
         strokeWidth = bounds.width() * 0.015f;
@@ -286,7 +286,7 @@ public final class PowerIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokeArc(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         glyphCenterY = rect.centerY() - 0.01f * contentWidth;
         // The radius is reduced by half the stroke so the stroke's outer edge still reaches 0.49 *
@@ -306,7 +306,7 @@ public final class PowerIcon12 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconBody(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawArcOutline(canvas);
         drawTicks(canvas);
     }

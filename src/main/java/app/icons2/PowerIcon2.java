@@ -10,8 +10,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.colors.PathRenderer;
-import app.icons2.trig.TrigHelper;
+import colors.PathRenderer;
+import geometry.TrigHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
@@ -25,6 +25,12 @@ import drawing.CurveHelper;
  * the next step.
  */
 public final class PowerIcon2 extends BaseIconView {
+    private float controlX;
+    private float controlY;
+    private float endX;
+    private float endY;
+    private float pivotX;
+    private float pivotY;
   public PowerIcon2(Launcher mLauncher, SwatchAdapter GridAdapter1) {
     super(mLauncher, GridAdapter1);
   }
@@ -42,7 +48,7 @@ public final class PowerIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawPowerButton(Canvas canvas) {
+  public final void drawRingOverlay(Canvas canvas) {
     // Draws a dark tile, then a cyan glyph under a red glyph with a slightly different inset. The
     // red one is painted last, so the cyan one shows only along the edges that the offset exposes.
     RectF tempBounds = bounds;
@@ -112,7 +118,7 @@ public final class PowerIcon2 extends BaseIconView {
 
 
   @Override
-  public final void drawHighlights(Canvas canvas) {
+  public final void drawForeground(Canvas canvas) {
     // Reads whatever contentRect and contentWidth the previous draw step left; this depends on
     // call order.
     float cX = contentRect.centerX();
@@ -169,7 +175,7 @@ public final class PowerIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawPowerOutline(Canvas canvas){
+  public final void drawVariantOne(Canvas canvas){
     Paint tempPaint = paint;
     // The glyph is appended to the current path, in the current contentRect, using the paint
     // colour set here.
@@ -267,7 +273,7 @@ public final class PowerIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawDigits(Canvas canvas){
+  public final void drawOverlay(Canvas canvas){
     Paint tempPaint = paint;
     CurveHelper.applyBuilderColor(new StringBuilder("#"), secondaryColor, tempPaint);
     pivotX = contentRect.centerX()-(contentWidth*(0.125F));
@@ -354,7 +360,7 @@ public final class PowerIcon2 extends BaseIconView {
 
   }
   @Override
-  public final void drawBackground(Canvas canvas) {
+  public final void drawThinGlyph(Canvas canvas) {
     // The inset is just under half of strokeWidth, the part of a centred stroke of that width that
     // would fall outside bounds.
     float cornerSize = strokeWidth*(0.49F);
@@ -384,26 +390,26 @@ public final class PowerIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawSelected(Canvas canvas) {
+  public final void drawCompactGlyph(Canvas canvas) {
     drawSolidTile(canvas,"cbcbe5");
     drawIconWithColors(0.21F,canvas,"fff6ed","741a45");
   }
 
   @Override
-  public final void drawDisabled(Canvas canvas) {
+  public final void drawLargeGlyph(Canvas canvas) {
     paint.setStrokeWidth(strokeWidth);
     drawIconWithColors(0.1225F,canvas,"b2d0f4","000000");
   }
 
 
   @Override
-  public final void drawLabeled(Canvas canvas,String focusTileColor) {
+  public final void drawLabeledIcon(Canvas canvas,String focusTileColor) {
     paint.setStrokeWidth(strokeWidth);
     drawIconWithColors(0.18F,canvas,"00000000",focusTileColor);
   }
 
   @Override
-  public final void drawActiveState(Canvas canvas,String tileColor, String strokeColor) {
+  public final void drawDualLabelIcon(Canvas canvas,String tileColor, String strokeColor) {
     String primaryColor;
     primaryColor = "c499ec";
     drawFlatTile(canvas,primaryColor);
@@ -415,7 +421,7 @@ public final class PowerIcon2 extends BaseIconView {
   }
 
   @Override
-  public final void drawFocusState(Canvas canvas, String tileColor, String strokeColor) {
+  public final void drawDualLabelBold(Canvas canvas, String tileColor, String strokeColor) {
     String primaryColor;
     primaryColor = "3390bd";
     drawStripedTile(canvas, primaryColor,strokeColor);

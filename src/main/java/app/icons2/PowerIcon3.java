@@ -7,12 +7,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Icon built from a ring with a tail, an inner shape and a notched disc. The geometry is given in
@@ -21,7 +21,7 @@ import graphics.PaintHelper;
  */
 public final class PowerIcon3 extends BaseIconView {
 
-    public PowerIcon3(Launcher launcher, IconConfig iconConfig) {
+    public PowerIcon3(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
         boundsAlt = new RectF();
     }
@@ -153,7 +153,7 @@ public final class PowerIcon3 extends BaseIconView {
      * This reads contentRect and contentWidth as left by the last pass that set them.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.setAntiAliasAndColor(paint, true, "#" + "00e656");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -199,7 +199,7 @@ public final class PowerIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Horizontal gradient across the middle half of contentWidth.
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.25f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.25f, contentRect.centerY(), 0, 1);
 
@@ -222,7 +222,7 @@ public final class PowerIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float op = strokeWidth * 0.49f;
         contentRect.left = bounds.left + op;
         contentRect.top = bounds.top + op;
@@ -240,27 +240,27 @@ public final class PowerIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         strokeWidth = bounds.width() * 0.022f;
         drawStyledIcon(0.298f, canvas, "741a45", "b28bfe");
     }
 
     @Override
-    public final void drawDetail(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawStyledIcon(0.238f, canvas, "000000", "27b447");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         // A transparent colorB leaves only the colorA outlines visible.
         drawStyledIcon(0.288f, canvas, color, "00000000");
     }
 
     @Override
-    public final void drawPair(Canvas canvas, String backgroundColor, String foregroundColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String foregroundColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.01f;
         // foregroundColor goes to colorA, which strokes the outlines. backgroundColor goes to
@@ -269,14 +269,14 @@ public final class PowerIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPairAlt(Canvas canvas, String backgroundColor, String foregroundColor) {
+    public final void drawDualLabelBold(Canvas canvas, String backgroundColor, String foregroundColor) {
         drawStripedTile(canvas, "49b971", foregroundColor);
         strokeWidth = bounds.width() * 0.02f;
         drawStyledIcon(0.258f, canvas, foregroundColor, backgroundColor);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
         glyphCenterX = contentRect.centerX();
@@ -295,7 +295,7 @@ public final class PowerIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
         glyphCenterX = contentRect.centerX();

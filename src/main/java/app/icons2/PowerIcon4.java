@@ -10,11 +10,11 @@ import android.graphics.Shader;
 import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import math.PolarMath;
+import geometry.PolarMath;
 import app.model.SwatchAdapter;
-import paint.PaintHelper;
-import paint.PathPainter;
-import palette.ColorHelper;
+import app.pattern.PaintHelper;
+import app.icons2.PathPainter;
+import colors.ColorHelper;
 
 public final class PowerIcon4 extends BaseIconView {
 
@@ -22,7 +22,7 @@ public final class PowerIcon4 extends BaseIconView {
         super(theme, swatch);
     }
     @Override
-    public final void drawIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         drawGlyph(canvas);
     }
     @Override
@@ -31,7 +31,7 @@ public final class PowerIcon4 extends BaseIconView {
         drawCurrentIcon(canvas);
     }
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // color
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
 
@@ -67,20 +67,20 @@ public final class PowerIcon4 extends BaseIconView {
 
     }
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Stroke width scales with the icon. For example, a 200-wide bounds gives a stroke of 5.
         strokeWidth = bounds.width() * 0.025F;
         drawScaled(0.125F, canvas, "000000", "27b447");
     }
     @Override
-    public final void drawLabel(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.025F;
         // The fill value has eight hex digits, which Color.parseColor reads as #AARRGGBB. Its zero
         // alpha leaves only the outline visible.
         drawScaled(0.185F, canvas, color, "00000000");
     }
     @Override
-    public final void drawSelected(Canvas canvas, String color, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String stroke) {
         // The tile is painted before the glyph so the glyph lands on top of it. The same order
         // holds in drawFocused and drawPressed.
         drawFlatTile(canvas, "c499ec");
@@ -88,20 +88,20 @@ public final class PowerIcon4 extends BaseIconView {
         drawScaled(0.185F, canvas, stroke, color);
     }
     @Override
-    public final void drawFocused(Canvas canvas, String color, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String stroke) {
         drawStripedTile(canvas, "49577f", stroke);
         strokeWidth = bounds.width() * 0.016F;
         drawScaled(0.155F, canvas, stroke, color);
 
     }
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         strokeWidth = bounds.width() * 0.02F;
         drawScaled(0.205F, canvas, "741a45", "fff6ed");
     }
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // A stroke is centered on its path, so insetting by just under half its width keeps the
         // rounded outline almost entirely inside bounds.
         float inset = strokeWidth * 0.49F;
@@ -128,7 +128,7 @@ public final class PowerIcon4 extends BaseIconView {
 
     }
     @Override
-    public final void drawRing(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         createVerticalGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.25F,
                 contentRect.centerX(), contentRect.centerY() + contentWidth * 0.1F, 0.0F, 1.0F);
         createHorizontalGradient(contentRect.centerX() - contentWidth * 0.05F, contentRect.centerY(),
@@ -213,7 +213,7 @@ public final class PowerIcon4 extends BaseIconView {
         canvas.drawPath(path, paint);
     }
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#03c3f3");
         paint.setStyle(Paint.Style.FILL);
         float[] positions = {0.0F, 1.0F};

@@ -8,16 +8,16 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import base.IconBase;
-import model.IconConfig;
-import pattern.ShapeHelper;
-import pattern.ShapeSetup;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 import drawing.CurveHelper;
 
-public final class PowerIcon5 extends IconBase {
+public final class PowerIcon5 extends BaseIconView {
 
-    public PowerIcon5(Launcher launcher, IconConfig iconConfig) {
+    public PowerIcon5(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -112,7 +112,7 @@ public final class PowerIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         ShapeHelper.resetAntiAliasColor(p, true, "#ffffff");
 
@@ -156,7 +156,7 @@ public final class PowerIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
         // The gradient runs horizontally from 0.4 of the content width left of centre to 0.5 right
@@ -177,7 +177,7 @@ public final class PowerIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke width keeps the border stroke inside bounds. For
         // example, a stroke width of 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49F;
@@ -200,7 +200,7 @@ public final class PowerIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawWarmGlyph(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The tile is drawn before the glyph so the glyph sits on top of it.
         strokeWidth = bounds.width() * 0.016F;
@@ -208,19 +208,19 @@ public final class PowerIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawRedGlyph(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016F;
       drawGlyph(canvas, "e04731", "000000", 0.04F, 0.045F);
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02F;
         drawGlyph(canvas, color, color, 0.13F, 0.045F);
     }
 
     @Override
-    public final void drawLabeledAlt(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
 
         strokeWidth = bounds.width() * 0.008F;
@@ -228,7 +228,7 @@ public final class PowerIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "c4a9b2", strokeColor);
 
         strokeWidth = bounds.width() * 0.014F;
@@ -236,7 +236,7 @@ public final class PowerIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // This reuses contentWidth from the last layout pass. Only the centre is refreshed here.
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
@@ -271,7 +271,7 @@ public final class PowerIcon5 extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
         // The shape is drawn with whatever paint state earlier drawing left behind.

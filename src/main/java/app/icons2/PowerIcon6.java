@@ -95,7 +95,7 @@ public final class PowerIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CanvasDrawHelper.setStyleColor(Paint.Style.FILL, paint, "#a100ff");
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.184f);
 
@@ -116,7 +116,7 @@ public final class PowerIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         buildLinearGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.2f,
                 contentRect.centerX(), contentRect.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
         glyphRadius = (int) (contentWidth * 0.06f);
@@ -136,7 +136,7 @@ public final class PowerIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by about half the stroke so the border stroke stays inside bounds. This uses
         // strokeWidth from before the reassignment in the last call.
         float inset = strokeWidth * 0.49f;
@@ -159,31 +159,31 @@ public final class PowerIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawHover(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // The scaled value is stored back into strokeWidth, so each call shrinks it further.
         drawOutlined(canvas, "741a45", "fff6ed", 0.24f, strokeWidth *= 0.4f);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawOutlined(canvas, "000000", "c389ff", 0.17f, strokeWidth = bounds.width() * 0.018f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String colorHex) {
         drawOutlined(canvas, "00000000", colorHex, 0.2f, strokeWidth *= 0.4f);
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas, String primary, String accent) {
+    public final void drawDualLabelIcon(Canvas canvas, String primary, String accent) {
         drawFlatTile(canvas, "c499ec");
         drawOutlined(canvas, accent, primary, 0.21f, strokeWidth *= 0.8f);
     }
 
 
     @Override
-    public final void drawTintedPair(Canvas canvas, String primary, String accent) {
+    public final void drawDualLabelBold(Canvas canvas, String primary, String accent) {
         drawStripedTile(canvas, "b0e6e2", accent);
         drawOutlined(canvas, accent, primary, 0.19f, strokeWidth = bounds.width() * 0.014f);
     }
@@ -192,7 +192,7 @@ public final class PowerIcon6 extends BaseIconView {
      * Paint style is not set here, so it comes from the paint's current state.
      */
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawWavePath(canvas);
         path.reset();
@@ -220,7 +220,7 @@ public final class PowerIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Stroke colour comes from the paint's current state.
         glyphRadius = (int) (contentWidth * 0.06f);
         paint.setStrokeWidth(glyphRadius);

@@ -107,7 +107,7 @@ public final class PowerIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.preparePaint(paint,true,"#000000");
         paint.setStyle(Paint.Style.FILL);
         // Corner radius is 22% of the width, 44 for bounds 200 wide.
@@ -121,7 +121,7 @@ public final class PowerIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Horizontal gradient across half the content width; contentWidth 100 runs it from cx-25
         // to cx+25.
         ensurePrimaryGradient(contentRect.centerX()-contentWidth*0.25f,contentRect.centerY(),contentRect.centerX()+contentWidth*0.25f,contentRect.centerY(),0f,1f);
@@ -137,7 +137,7 @@ public final class PowerIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawInactiveFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on contentRect, so an inset of 0.49 stroke ends it within 0.01
         // stroke of the bounds edge; stroke 10 gives an inset of 4.9.
         float strokeOnly = strokeWidth * 0.49F;
@@ -158,7 +158,7 @@ public final class PowerIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Set before drawColoredIcon, which strokes the ring with the paint's current width;
         // bounds 200 wide give 5.
@@ -168,21 +168,21 @@ public final class PowerIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width()*0.016f;
         paint.setStrokeWidth(strokeWidth);
         drawColoredIcon(0.125f,canvas,"3e4756","000000");
     }
 
     @Override
-    public final void drawLabelIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width()*0.025f;
         paint.setStrokeWidth(strokeWidth);
         drawColoredIcon(0.19f,canvas,"00000000",color);
     }
 
     @Override
-    public final void drawSelectedIcon(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String fillColor) {
         drawFlatTile(canvas, "646d7b");
         // Scales the current field value, so each call starts from the width left by the previous
         // draw rather than from a fixed size.
@@ -192,7 +192,7 @@ public final class PowerIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawDimmedIcon(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
         drawStripedTile(canvas, "616b75",fillColor);
         strokeWidth *= 0.4f;
         paint.setStrokeWidth(strokeWidth);
@@ -205,7 +205,7 @@ public final class PowerIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawCircleWithStem(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         //Circle
         tempRect.set(contentRect.centerX()-contentWidth*0.49f, contentRect.centerY()-contentWidth*0.49f,
@@ -227,7 +227,7 @@ public final class PowerIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         drawCircleRing(canvas);
         drawPowerSymbol(canvas);

@@ -219,7 +219,7 @@ public final class PowerIconDrawable extends BaseIconView {
      * Gradient-filled variant.
      */
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Use a simple two-color gradient
         PaintHelper.resetWithColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -318,7 +318,7 @@ public final class PowerIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX(), contentRect.top + 0.29f * contentWidth, contentRect.centerX(), contentRect.bottom - 0.29f * contentWidth, 0f, 1f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // Runs before the shader is set, so the circle keeps the solid secondary colour while only
@@ -336,7 +336,7 @@ public final class PowerIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Only the gradient tile uses this inset. drawDialFrame reassigns contentRect, so the
         // black border drawn after it follows the dial's 0.01 inset instead.
         float inset = strokeWidth * 0.49f;
@@ -364,7 +364,7 @@ public final class PowerIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // background tile
         drawSolidTile(canvas, "b28bfe");
 
@@ -379,7 +379,7 @@ public final class PowerIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Set before drawDialFrame, because its outline pass reads strokeWidth.
         strokeWidth = bounds.width() * (0.018f);
         paint.setStrokeWidth(strokeWidth);
@@ -393,7 +393,7 @@ public final class PowerIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawTextFrame(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = bounds.width() * (0.018f);
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
@@ -406,7 +406,7 @@ public final class PowerIconDrawable extends BaseIconView {
 
 
     @Override
-    public final void drawTintedFrame(Canvas canvas, String textColor, String backgroundColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String textColor, String backgroundColor) {
         drawFlatTile(canvas, "68b5ef");
         //stroke resize
         strokeWidth *= 0.60f;
@@ -420,7 +420,7 @@ public final class PowerIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawAltTintedFrame(Canvas canvas, String textColor, String backgroundColor) {
+    public final void drawDualLabelBold(Canvas canvas, String textColor, String backgroundColor) {
         drawStripedTile(canvas, "d37e2b", backgroundColor);
         //stroke resize
         strokeWidth *= 0.60f;
@@ -435,7 +435,7 @@ public final class PowerIconDrawable extends BaseIconView {
      * Arc-based outlined variant.
      */
     @Override
-    public final void drawArcIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -458,7 +458,7 @@ public final class PowerIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawEvenOddIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCircleOutline(canvas);

@@ -5,10 +5,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import app.base.BaseIconView;
-import app.graphics.DrawUtils;
-import app.graphics.PaintPathUtils;
+import app.pattern.DrawUtils;
+import app.pattern.PaintPathUtils;
 import app.model.SwatchAdapter;
-import app.pathing.PathUtils;
+import paths.PathUtils;
 import app.styles.StyleUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -195,7 +195,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
      * taken from the inner box rather than from strokeWidth.
      */
     @Override
-    public final void drawIconBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         DrawUtils.setAntiAliasAndColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
         // The value returned by drawRoundRectScaled is used as the inset for the shape box.
@@ -299,7 +299,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
      * them, so they must be laid out before this call.
      */
     @Override
-    public final void drawGradientIcon(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         // The gradient runs horizontally, since start and end share centerY, from 0.25 * width
         // left of centre to 0.3 * width right of it.
         float startX = contentRect.centerX() - width * 0.25f;
@@ -329,7 +329,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedButton(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         // A stroke is centred on its path. Insetting by just under half the stroke width keeps the
         // border inside bounds.
         float gap = strokeWidth * 0.49f;
@@ -350,7 +350,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAlertIcon(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "f63e3f");
 
         // strokeWidth must be assigned before drawPowerIcon, which reads it for both the outline
@@ -360,13 +360,13 @@ public final class PowerIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawErrorIcon(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         strokeWidth = bounds.width() * 0.015f;
         drawPowerIcon(c, "e04731", "000000", 0.345f, 0.08f);
     }
 
     @Override
-    public final void drawSymbolIcon(Canvas c, String strokeColor) {
+    public final void drawLabeledIcon(Canvas c, String strokeColor) {
         strokeWidth = bounds.width() * 0.019f;
         // The 8-digit value is parsed as ARGB with zero alpha, so the fill is fully transparent
         // and only the strokeColor outline shows.
@@ -374,7 +374,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightIcon(Canvas c, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas c, String fillColor, String strokeColor) {
         drawFlatTile(c, "fe747d");
 
         strokeWidth = bounds.width() * 0.01f;
@@ -382,7 +382,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawInfoIcon(Canvas c, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas c, String fillColor, String strokeColor) {
         drawStripedTile(c, "3390bd", strokeColor);
 
         strokeWidth = bounds.width() * 0.015f;
@@ -390,7 +390,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBrushIcon(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         // Builds an open body outline and then a closed upper shape from cx, cy and r, using
         // contentRect and width as already set.
         PathUtils.setColor(new StringBuilder("#"), secondaryColor, paint);
@@ -438,7 +438,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
      * Draws the shapes with the current paint. Style and color must be set by the caller.
      */
     @Override
-    public final void drawIconPaths(Canvas c) {
+    public final void drawForeground(Canvas c) {
         cx = contentRect.centerX();
         cy = contentRect.centerY();
         r = width * 0.5f;

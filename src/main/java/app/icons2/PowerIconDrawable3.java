@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
@@ -295,7 +295,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Draws a red rounded tile with corner radius 22% of the bounds width, 44 for bounds 200
         // wide. The value returned by the helper is used as the margin for iconRect.
         this.paint.setColor(Color.parseColor("#ff001e"));
@@ -320,7 +320,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Defines the box the gradient spans. With iconWidth 100 and the centre at (60, 60), the
         // box runs from (10, 59) to (61, 85).
         float left = this.iconRect.centerX() - this.iconWidth * 0.5F;
@@ -344,7 +344,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width. Because the stroke is centred on
         // iconRect's edge, this keeps the tile outline inside bounds; strokeWidth 4 gives an inset
         // of 1.96.
@@ -365,7 +365,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "cbcbe5");
         // Sets the stroke to 1.2% of the bounds width, 2.4 for bounds 200 wide. It is set on the
         // paint before drawLayeredIcon draws its outlines.
@@ -375,14 +375,14 @@ public final class PowerIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHover(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.012F;
         this.paint.setStrokeWidth(this.strokeWidth);
         this.drawLayeredIcon(0.13F, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         this.strokeWidth = this.bounds.width() * 0.012F;
         this.paint.setStrokeWidth(this.strokeWidth);
         // "00000000" parses as AARRGGBB with alpha 0. The fill is fully transparent, so only the
@@ -391,7 +391,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawColored(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         this.drawFlatTile(canvas, "fe747d");
         // This scales the value strokeWidth already holds instead of setting it, so the result
         // depends on the previous draw; 2.4 becomes 1.2.
@@ -401,7 +401,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         this.drawStripedTile(canvas, "aa272e", strokeColor);
         // Scales the value already held, as in drawColored; 2.4 becomes 0.72.
         this.strokeWidth *= 0.3F;
@@ -410,7 +410,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The upper layer uses secondaryColor, while the middle and lower layers share
         // primaryColor. The lower layer leaves stroke width 0 on the paint.
         this.paint.setStyle(Paint.Style.FILL);
@@ -422,7 +422,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws with whatever colour, shader and stroke width the paint already holds. The layers
         // set only the style, plus stroke width in the lower layer.
         this.drawUpperLayer(canvas);

@@ -23,7 +23,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#1ba8ff"));
         paint.setStyle(Paint.Style.FILL);
         RectF drawRect = bounds;
@@ -48,17 +48,17 @@ public final class PowerIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlackFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawSymmetricGlyph(canvas, "000000", "000000", 0.115f, bounds.width() * 0.005f);
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String text) {
+    public final void drawLabeledIcon(Canvas canvas, String text) {
         drawSymmetricGlyph(canvas, text, text, 0.175f, bounds.width() * 0.005f);
     }
 
     @Override
-    public final void drawStrokedLabel(Canvas canvas, String fillText, String strokeText) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillText, String strokeText) {
         drawFlatTile(canvas, "a3b1bf");
         // This scales whatever strokeWidth drawFlatTile left behind. The Paint keeps its own copy
         // of the width, so setStrokeWidth must follow.
@@ -68,7 +68,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedLabelAlt(Canvas canvas, String fillText, String strokeText) {
+    public final void drawDualLabelBold(Canvas canvas, String fillText, String strokeText) {
         drawStripedTile(canvas, "3390bd", strokeText);
         strokeWidth *= 0.6f;
         paint.setStrokeWidth(strokeWidth);
@@ -76,14 +76,14 @@ public final class PowerIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawHeaderFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         strokeWidth = bounds.width() * 0.04f;
         drawSymmetricGlyph(canvas, "fff6ed", "741a45", 0.1925f, bounds.width() * 0.005f);
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half the width keeps the outline
         // almost entirely inside bounds. A strokeWidth of 8 gives an inset of 3.92.
         float inset = strokeWidth * 0.49f;
@@ -105,7 +105,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // This relies on contentRect and contentWidth already being set by an earlier layout pass
         // such as drawSymmetricGlyph.
         drawTopHalf(canvas, contentRect.top);
@@ -113,7 +113,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedContent(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Gradient runs from the bottom edge up to just above the center.
         float gradientEndY = contentRect.centerY() - contentWidth * 0.1f;
         // The gradient runs from the bottom edge to 0.1 of the width above center. With a width of
@@ -132,7 +132,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
     }
 
     @Override
-    public final void drawRingText(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CurvePathHelper.setPaintColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         path.moveTo(contentRect.centerX() - contentWidth * 0.345f, contentRect.top);

@@ -8,19 +8,19 @@ import android.graphics.Path;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import iconbase.IconBase;
-import iconconfig.IconConfig;
-import shapes.ShapeHelper;
-import shapes.ShapeSetup;
-import trig.TrigHelper;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
+import geometry.TrigHelper;
 
 /**
  * Draws one icon in several styles through the paint, path and tempRect held by the base class.
  * The methods reuse the same geometry fields (contentRect, contentWidth, centerQ, centerR,
  * glyphRadius, spareP, spareQ) as scratch, so the order of calls decides what each one sees.
  */
-public final class PowerIconDrawer extends IconBase {
-    public PowerIconDrawer(Launcher launcher, IconConfig adapter) {
+public final class PowerIconDrawer extends BaseIconView {
+    public PowerIconDrawer(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
 

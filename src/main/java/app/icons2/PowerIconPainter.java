@@ -9,7 +9,7 @@ import android.graphics.RectF;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import com.alvaria.hitechlauncher2.Launcher;

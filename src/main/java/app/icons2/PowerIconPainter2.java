@@ -13,7 +13,7 @@ import app.model.SwatchAdapter;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import shapes.ShapeHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Icon view that draws the same glyph set in several styles. Every draw shares the inherited path,
@@ -241,7 +241,7 @@ public final class PowerIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledIcon(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -278,7 +278,7 @@ public final class PowerIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses the content box left by whichever draw ran before; nothing here recomputes it.
         RectF contourBounds = this.contentRect;
         glyphCenterX = contourBounds.centerX();
@@ -302,7 +302,7 @@ public final class PowerIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // An inset of 0.49 of the stroke width, just under half, keeps a stroke centred on the box
         // edge inside the bounds. For strokeWidth 4 the inset is 1.96.
         float inset = strokeWidth * 0.49f;
@@ -327,7 +327,7 @@ public final class PowerIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedIcon(final Canvas canvas, String stroke) {
+    public final void drawLabeledIcon(final Canvas canvas, String stroke) {
         // The stroke is 1.6% of the icon width, e.g. 3.2 px at 200 px wide.
         strokeWidth = bounds.width() * 0.016f;
         paint.setStrokeWidth(strokeWidth);
@@ -335,7 +335,7 @@ public final class PowerIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDoubleTint(final Canvas canvas, String secondary, final String primary) {
+    public final void drawDualLabelIcon(final Canvas canvas, String secondary, final String primary) {
         drawFlatTile(canvas, "f4c2a1");
         // Scales the current field rather than setting it, so the result depends on the stroke
         // width already in place. Two calls in a row leave 0.49 of the starting value.
@@ -345,7 +345,7 @@ public final class PowerIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedIcon(final Canvas canvas, String primary, final String secondary) {
+    public final void drawDualLabelBold(final Canvas canvas, String primary, final String secondary) {
         drawStripedTile(canvas, "d37e2b", secondary);
         // Same compounding as drawDoubleTint, with a factor of 0.4.
         strokeWidth *= 0.4f;
@@ -355,7 +355,7 @@ public final class PowerIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredIcon(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         Paint paint = this.paint;
         // tertiaryColor and secondaryColor are hex strings without '#', which is prepended before
         // parsing.
@@ -371,13 +371,13 @@ public final class PowerIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAltIcon(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawStyledIcon(0.16f, canvas, "000000", "f1c206");
     }
 
     @Override
-    public final void drawCutoutIcon(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         // No colour or style is set here, so the shapes come out in whatever state the shared
         // paint holds.
         Path evenOdd = this.path;
@@ -398,7 +398,7 @@ public final class PowerIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         strokeWidth = bounds.width() * 0.016f;
         drawStyledIcon(0.24f, canvas, "741a45", "fff6ed");

@@ -12,8 +12,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import pattern.ShapeHelper;
-import pattern.ShapeSetup;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 
 /**
  * Draws one icon in several styles. Every style shares the base class's paint, path and
@@ -234,7 +234,7 @@ public final class RainbowIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#FFFFFF");
         // The offsets below are all zero, so contentRect is bounds shrunk by insetPx on every
         // side.
@@ -282,7 +282,7 @@ public final class RainbowIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // These gradients are built from whatever contentRect and contentWidth the previous pass
         // left.
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.5000f, contentRect.centerY() - contentWidth * 0.2000f, contentRect.centerX() + contentWidth * 0.0100f, contentRect.centerY() + contentWidth * 0.1000f, 0f, 1f);
@@ -334,7 +334,7 @@ public final class RainbowIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBorder(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by just under half the width keeps it inside
         // bounds: strokeWidth 10 gives an inset of 4.9.
         float insetPx = strokeWidth * 0.4900f;
@@ -352,7 +352,7 @@ public final class RainbowIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // At 4% of bounds width, a 200-pixel icon gets an 8-pixel stroke.
         strokeWidth = bounds.width() * 0.0400f;
@@ -360,19 +360,19 @@ public final class RainbowIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMarks(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawDial(0.1175f, canvas, "b2d0f4", "000000", "27b447");
     }
 
     @Override
-    public final void drawCaption(Canvas canvas, String lineHex) {
+    public final void drawLabeledIcon(Canvas canvas, String lineHex) {
         // The 00000000 values have a zero alpha byte, so the fills do not show and only lineHex
         // strokes appear.
         drawDial(0.1800f, canvas, "00000000", lineHex, "00000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String accentHex, String fillHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentHex, String fillHex) {
         drawFlatTile(canvas, "fee864");
         // This scales whatever strokeWidth holds now, so 10 becomes 7. Repeated calls compound the
         // scaling.
@@ -381,7 +381,7 @@ public final class RainbowIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas, String accentHex, String lineHex) {
+    public final void drawDualLabelBold(Canvas canvas, String accentHex, String lineHex) {
         drawStripedTile(canvas, "f2e444", lineHex);
         // This scales the current value, so 10 becomes 6.
         strokeWidth *= 0.6000f;
@@ -389,7 +389,7 @@ public final class RainbowIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCrown(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // contentRect and contentWidth come from the previous drawing pass; this method does not
         // set them.
         CurvePathHelper.setColorFromPrefix(new StringBuilder("#"), tertiaryColor, paint);
@@ -430,7 +430,7 @@ public final class RainbowIcon extends BaseIconView {
      * This sets no colour, style or shader, so it draws with whatever paint state is current.
      */
     @Override
-    public final void drawEmblem(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         path.reset();
         ShapeHelper.moveToFromBottom(contentWidth, 0.1600f, contentRect.bottom, path, contentRect.left + contentWidth * 0.0400f);
         CurvePathHelper.curveBelow(contentWidth, 0.1600f, contentRect.bottom, path, contentRect.right - contentWidth * 0.0400f);

@@ -306,7 +306,7 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         Paint.Style style = Paint.Style.FILL;
@@ -625,7 +625,7 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         // The gradient spans the middle half of the content width horizontally, centred on the
         // rect.
@@ -647,7 +647,7 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is 0.49 of strokeWidth, so the centred stroke of the rounded rect ends almost
         // exactly on the bounds. With strokeWidth 10 the inset is 4.9 and the outer edge lies 0.1
         // outside.
@@ -670,7 +670,7 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "f63e3f");
         // Assigned before drawIconRing, which reads it for the outline circle.
         strokeWidth = bounds.width() * 0.02F;
@@ -678,13 +678,13 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = bounds.width() * 0.016F;
         this.drawIconRing(0.13F, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawHover(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         this.strokeWidth = bounds.width() * 0.02F;
         // Color.parseColor reads eight digits as #AARRGGBB, so the leading 00 is a zero alpha: the
         // fill circle is transparent and only the outline and glyph show.
@@ -692,7 +692,7 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         this.drawFlatTile(canvas, "fe747d");
         // strokeWidth is a field, so this scaling carries into the next call. Repeated focused
         // draws give 0.8, 0.64, 0.512 of the value until another state assigns it from the bounds
@@ -702,7 +702,7 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         this.drawStripedTile(canvas, "aa272e", strokeColor);
         // Halves the stored strokeWidth in place, and it compounds the same way (0.5, 0.25, ...)
         // until another state assigns it from the bounds.
@@ -711,7 +711,7 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -726,7 +726,7 @@ public final class RedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMinimal(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawStrokeCircle(canvas, contentWidth * 0.03F);
         drawGlyphOutline(canvas);
     }

@@ -1,6 +1,7 @@
 package app.icons2;
 
 import android.content.Context;
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -14,6 +15,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class RedRoundIcon extends BaseIconView {
+    private Shader linearGradient;
 
     public RedRoundIcon(Launcher context, SwatchAdapter attrs) {
         super(context, attrs);
@@ -35,7 +37,7 @@ public final class RedRoundIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedLines(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
@@ -67,7 +69,7 @@ public final class RedRoundIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphFill(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         spareP = contentRect.centerX() - contentWidth * 0.018f;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -78,7 +80,7 @@ public final class RedRoundIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedGlyph(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         spareP = contentRect.centerX() - contentWidth * 0.018f;
         // The gradient runs across the horizontal span of drawOuterShape's points, from spareP -
         // 0.115w to spareP + 0.16w.
@@ -101,7 +103,7 @@ public final class RedRoundIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedCard(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         contentRect.left = bounds.left + strokeWidth * 0.49f;
         contentRect.top = bounds.top + strokeWidth * 0.49f;
         contentRect.right = bounds.right - strokeWidth * 0.49f;
@@ -115,25 +117,25 @@ public final class RedRoundIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentLayer(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         this.drawTwoToneGlyph(0.21f, canvas, "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawAlertMark(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         this.drawTwoToneGlyph(0.125f, canvas, "000000", "e04731");
     }
 
     @Override
-    public final void drawLabelMark(final Canvas canvas, final String color) {
+    public final void drawLabeledIcon(final Canvas canvas, final String color) {
         // The 8-digit value has a zero alpha byte in #AARRGGBB form, so the fill pass is
         // transparent and only the outline shows.
         this.drawTwoToneGlyph(0.185f, canvas, color, "00000000");
     }
 
     @Override
-    public final void drawDoubleLayer(final Canvas canvas, final String color1, final String color2) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String color1, final String color2) {
         drawFlatTile(canvas, "fe747d");
         // Must be set before drawTwoToneGlyph, which reads strokeWidth for the outline pass.
         strokeWidth = bounds.width() * 0.01f;
@@ -141,7 +143,7 @@ public final class RedRoundIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSplitLayer(final Canvas canvas, final String color1, final String color2) {
+    public final void drawDualLabelBold(final Canvas canvas, final String color1, final String color2) {
         drawStripedTile(canvas, "aa272e", color2);
         strokeWidth = bounds.width() * 0.02f;
         this.drawTwoToneGlyph(0.15f, canvas, color2, color1);
@@ -178,7 +180,7 @@ public final class RedRoundIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#e92d28");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);

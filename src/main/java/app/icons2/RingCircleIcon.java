@@ -113,7 +113,7 @@ public final class RingCircleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffc700");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
@@ -169,7 +169,7 @@ public final class RingCircleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Relies on contentRect from the last layout. The gradient spans 0.2w either side of the
         // crescent's center, with stops at 0 and 0.8.
         spareP = contentRect.centerX() + contentWidth * 0.045F;
@@ -188,7 +188,7 @@ public final class RingCircleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBorder(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float offset = 0.49F * strokeWidth;
         contentRect.left = bounds.left + offset;
         contentRect.top = bounds.top + offset;
@@ -209,31 +209,31 @@ public final class RingCircleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         strokeWidth = bounds.width() * 0.03F;
         drawScaledCircleIcon(0.205F, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawHoverState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawScaledCircleIcon(0.12F, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawTextState(Canvas canvas, String primary) {
+    public final void drawLabeledIcon(Canvas canvas, String primary) {
         // "00000000" read as #AARRGGBB has zero alpha, so only the primary outlines show.
         drawScaledCircleIcon(0.18F, canvas, "00000000", primary);
     }
 
     @Override
-    public final void drawTintedState(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelIcon(Canvas canvas, String primary, String secondary) {
         drawFlatTile(canvas, "fee864");
         drawScaledCircleIcon(0.175F, canvas, primary, secondary);
     }
 
     @Override
-    public final void drawLabeledState(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelBold(Canvas canvas, String primary, String secondary) {
         drawStripedTile(canvas, "f2e444", secondary);
         // Scales the current value instead of setting it, so the result depends on earlier draws.
         // Example: 3.0 becomes 1.8, and repeated calls shrink it further.
@@ -242,7 +242,7 @@ public final class RingCircleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
@@ -272,7 +272,7 @@ public final class RingCircleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawRingCircles(canvas);
         drawCrescent(canvas);
     }

@@ -7,8 +7,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.color.ColorParser;
-import app.geometry.PolarMath;
+import palette.ColorParser;
+import geometry.PolarMath;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
@@ -487,7 +487,7 @@ public final class RingDialIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CanvasDrawHelper.setStyleColor(Paint.Style.FILL, this.paint, "#efee0b");
         float insetPx = PaintHelper.drawTileInset(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.11f);
         float glyphNudgeX = this.bounds.width() * 0.0f;
@@ -506,7 +506,7 @@ public final class RingDialIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient spans only the 0.095 × contentWidth hub radius. The star points reach 2.1 ×
         // 0.095 ≈ 0.2 × contentWidth, beyond the gradient's endpoints.
         this.glyphCenterX = this.contentRect.centerX();
@@ -527,7 +527,7 @@ public final class RingDialIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // An inset of 0.49 strokes is just under half a stroke, so the stroke centred on
         // contentRect's edge reaches 0.01 strokeWidth past bounds. For example, strokeWidth 4
         // gives an inset of 1.96, and the outer edge sits 0.04 px outside.
@@ -552,7 +552,7 @@ public final class RingDialIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAmberIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // This is set after drawSolidTile, so only the face outline uses 0.013 × width.
         this.strokeWidth = this.bounds.width() * 0.013f;
@@ -560,19 +560,19 @@ public final class RingDialIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGoldIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawFaceWithTicks(0.21f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawClearIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawFaceWithTicks(0.26f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String mainColor, String accentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String mainColor, String accentColor) {
         drawFlatTile(canvas, "fee864");
         // This scales the current strokeWidth rather than deriving it from bounds, so the result
         // depends on the value earlier code left there.
@@ -581,14 +581,14 @@ public final class RingDialIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas, String mainColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String mainColor, String accentColor) {
         drawStripedTile(canvas, "f2e444", accentColor);
         this.strokeWidth *= 0.4f;
         drawFaceWithTicks(0.225f, canvas, mainColor, accentColor);
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // FILL makes drawSwirlRing's first band a solid shape. drawDotRing then draws after
         // drawWaveRing and inherits its FILL style and tertiaryColor.
         this.paint.setStyle(Paint.Style.FILL);
@@ -601,7 +601,7 @@ public final class RingDialIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadowIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         expandBounds(this.bounds.width() * 0.04f);
         drawWaveRing(canvas);
         drawSwirlRing(canvas);

@@ -84,7 +84,7 @@ public final class RingGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatStyle(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.setAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         float inset = ShapeHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.1f);
@@ -105,7 +105,7 @@ public final class RingGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         buildGradientShader(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.2f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawRingSymbol(canvas);
@@ -121,7 +121,7 @@ public final class RingGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float matrixOffset = strokeWidth*0.49f ;
         contentRect.left = bounds.left + matrixOffset;
         contentRect.top = bounds.top + matrixOffset;
@@ -139,7 +139,7 @@ public final class RingGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSoftStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawBackground(canvas, "fff6ed");
         // Set before drawBadge, which reads strokeWidth for its outline pass.
         strokeWidth = bounds.width()*0.019f;
@@ -147,13 +147,13 @@ public final class RingGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.022f;
         drawBadge(0.12f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawOutlineStyle(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         strokeWidth = bounds.width() * 0.022f;
         // As an #AARRGGBB value, 00000000 has zero alpha, so the fill pass adds no colour and the
         // outline comes from the stroke pass.
@@ -161,21 +161,21 @@ public final class RingGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkStyle(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String fillColor) {
         drawFilledBackground(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.01f;
         drawBadge(0.18f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawOrangeStyle(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
         drawTwoToneBackground(canvas, "c8323f", fillColor);
         strokeWidth = bounds.width() * 0.0125f;
         drawBadge(0.15f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawSmileFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.appendHexColor(PaintHelper.setStrokeCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         // spareP and spareQ are shared scratch fields and are reassigned several times below, so
         // each block depends on the values set just before it.
@@ -231,7 +231,7 @@ public final class RingGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRingAndFace(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawRingSymbol(canvas);
         drawFaceArcs(canvas);
     }

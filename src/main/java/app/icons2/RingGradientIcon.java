@@ -56,7 +56,7 @@ public final class RingGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CanvasDrawHelper.resetPaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         float contentInset = CanvasDrawHelper.drawRoundRectGetInset(canvas, this.bounds, this.bounds.width() * 0.22F, this.bounds.width() * 0.22F, this.paint, 0.15F);
@@ -88,7 +88,7 @@ public final class RingGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Just under half the stroke, so the centred outline stays inside bounds.
         float strokeInset = this.strokeWidth * 0.49F;
         this.contentRect.left = this.bounds.left + strokeInset;
@@ -105,23 +105,23 @@ public final class RingGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         fillBackground(canvas, "fff6ed");
         drawRingGradient(0.203f, canvas, "f63e3f", "f63e3f", "741a45");
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawRingGradient(0.115f, canvas, "e04731", "e04731", "000000");
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String selectorColor) {
+    public final void drawLabeledIcon(Canvas canvas, String selectorColor) {
         drawRingGradient(0.18f, canvas, "00000000", "00000000", selectorColor);
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String baseColor, String selectorColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String baseColor, String selectorColor) {
         fillTintedBackground(canvas, "fee864");
         // Must be set before drawRingGradient, which outlines with strokeWidth.
         this.strokeWidth = this.bounds.width() * 0.01F;
@@ -129,14 +129,14 @@ public final class RingGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String startColor, String selectorColor) {
+    public final void drawDualLabelBold(Canvas canvas, String startColor, String selectorColor) {
         drawStripedTile(canvas, "3ac17c", selectorColor);
         this.strokeWidth = this.bounds.width() * 0.015F;
         drawRingGradient(0.142f, canvas, startColor, startColor, selectorColor);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // tempRect keeps a half-stroke inset for the outer frame. contentRect is shrunk in place
         // by three strokes, so anything that later reads contentRect or contentWidth sees the
         // smaller rect.
@@ -177,7 +177,7 @@ public final class RingGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Relies on the contentRect, contentWidth and colour that earlier passes left behind.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(contentWidth * 0.17F);

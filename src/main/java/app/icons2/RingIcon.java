@@ -1,5 +1,7 @@
 package app.icons2;
 
+import shapes.ShapeMath;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -9,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
@@ -24,7 +26,7 @@ import drawing.CurveHelper;
  */
 public final class RingIcon extends BaseIconView {
 
-    public RingIcon(Launcher context, IconConfig settings) {
+    public RingIcon(Launcher context, SwatchAdapter settings) {
         super(context, settings);
         arcBounds = new RectF();
     }
@@ -189,7 +191,7 @@ public final class RingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
         Paint p = this.paint;
         p.setStyle(Paint.Style.FILL);
         // Rebuilt on every call so the gradient follows the current bounds; drawHighlight reuses
@@ -235,7 +237,7 @@ public final class RingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         // Relies on contentRect and contentWidth left by an earlier draw; only the glyph center
         // and radius are derived here.
         setGradientDiagonal(contentRect.centerX() - contentWidth / 2, contentRect.top,
@@ -270,7 +272,7 @@ public final class RingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         // A stroke spreads half its width on each side of the edge, so an inset of 0.49 of
         // strokeWidth keeps the border just inside bounds; strokeWidth 10 gives 4.9.
         float off = strokeWidth * 0.49f;
@@ -295,7 +297,7 @@ public final class RingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedState(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "5fc1be");
         // Assigned before drawColoredLayers, which reads it for the second pass; 1.6% of width is
         // 1.6 px at a width of 100.
@@ -304,19 +306,19 @@ public final class RingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabledState(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         strokeWidth = bounds.width() * 0.016f;
         drawColoredLayers(0.12f, c, "568de9", "000000");
     }
 
     @Override
-    public final void drawLabeledState(Canvas c, String stroke) {
+    public final void drawLabeledIcon(Canvas c, String stroke) {
         strokeWidth = bounds.width() * 0.02f;
         drawColoredLayers(0.18f, c, "00000000", stroke);
     }
 
     @Override
-    public final void drawPressedLabeled(Canvas c, String stroke, String fill) {
+    public final void drawDualLabelIcon(Canvas c, String stroke, String fill) {
         drawFlatTile(c, "68b5ef");
         // Halves whatever strokeWidth holds on entry rather than deriving it from bounds, so the
         // result depends on earlier state calls.
@@ -325,7 +327,7 @@ public final class RingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedLabeled(Canvas c, String stroke, String fill) {
+    public final void drawDualLabelBold(Canvas c, String stroke, String fill) {
         drawStripedTile(c, "3390bd", fill);
         // Same as drawPressedLabeled, with a factor of 0.4.
         strokeWidth = strokeWidth * 0.4f;
@@ -333,7 +335,7 @@ public final class RingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveState(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         float indicatorSize = -contentRect.width() * 0.02f;
         expandBounds(indicatorSize);
         glyphCenterX = contentRect.centerX();
@@ -401,7 +403,7 @@ public final class RingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultState(Canvas c) {
+    public final void drawForeground(Canvas c) {
         Paint p = this.paint;
         CurveHelper.appendColorSuffix(new StringBuilder("#"), secondaryColor, p);
         glyphCenterX = contentRect.centerX();

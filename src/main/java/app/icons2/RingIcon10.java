@@ -8,8 +8,8 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -19,8 +19,8 @@ import geometry.TrigHelper;
 /**
  * A ring with a tail at the lower right, drawn in several themes on the shared path and paint.
  */
-public final class RingIcon10 extends IconBase {
-    public RingIcon10(Launcher launcher, IconConfig config) { super(launcher, config); }
+public final class RingIcon10 extends BaseIconView {
+    public RingIcon10(Launcher launcher, SwatchAdapter config) { super(launcher, config); }
 
     // Open ring with a tail at the lower right; the inner hole is added by the callers.
     public final void buildRingPath() {
@@ -90,7 +90,7 @@ public final class RingIcon10 extends IconBase {
         c.drawPath(p, paint);
     }
 
-    @Override public final void drawBackground(Canvas c) {
+    @Override public final void drawVariantOne(Canvas c) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#4b6bfe");
         paint.setStyle(Paint.Style.FILL);
@@ -117,7 +117,7 @@ public final class RingIcon10 extends IconBase {
         c.drawPath(p, paint);
     }
 
-    @Override public final void drawHighlight(Canvas c) {
+    @Override public final void drawOverlay(Canvas c) {
         RectF content = contentRect;
         ensurePrimaryGradient(content.centerX() + 0.2f * contentWidth,
                 content.centerY() - 0.2f * contentWidth,
@@ -141,7 +141,7 @@ public final class RingIcon10 extends IconBase {
         paint.setAntiAlias(true);
     }
 
-    @Override public final void drawFrame(Canvas c) {
+    @Override public final void drawThinGlyph(Canvas c) {
         // The frame is inset by just under half the stroke so the centred stroke stays inside
         // bounds.
         float a = strokeWidth * 0.49f;
@@ -163,33 +163,33 @@ public final class RingIcon10 extends IconBase {
         drawRing(0.16f, c, "ffffff", "000000");
     }
 
-    @Override public final void drawLightTheme(Canvas c) {
+    @Override public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "b28bfe");
         strokeWidth = 0.02f * bounds.width();
         drawRing(0.2f, c, "fff6ed", "741a45");
     }
 
-    @Override public final void drawDarkTheme(Canvas c) {
+    @Override public final void drawLargeGlyph(Canvas c) {
         strokeWidth = 0.02f * bounds.width();
         drawRing(0.12f, c, "b2d0f4", "000000");
     }
 
-    @Override public final void drawCustomTheme(Canvas c, String bg) {
+    @Override public final void drawLabeledIcon(Canvas c, String bg) {
         drawRing(0.182f, c, "00000000", bg);
     }
 
-    @Override public final void drawPressedTheme(Canvas c, String pressed, String base) {
+    @Override public final void drawDualLabelIcon(Canvas c, String pressed, String base) {
         drawFlatTile(c, "a3b1bf");
         drawRing(0.182f, c, pressed, base);
     }
 
-    @Override public final void drawDisabledTheme(Canvas c, String overlay, String base) {
+    @Override public final void drawDualLabelBold(Canvas c, String overlay, String base) {
         drawStripedTile(c, "479bc4", base);
         strokeWidth = 0.015f * bounds.width();
         drawRing(0.147f, c, overlay, base);
     }
 
-    @Override public final void drawSymbol(Canvas c) {
+    @Override public final void drawRingOverlay(Canvas c) {
         Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         RectF content = contentRect;
@@ -226,7 +226,7 @@ public final class RingIcon10 extends IconBase {
         paint.setAntiAlias(true);
     }
 
-    @Override public final void drawOutline(Canvas c) {
+    @Override public final void drawForeground(Canvas c) {
         buildRingPath();
         glyphRadius = contentWidth * 0.29f;
         Path p = path;

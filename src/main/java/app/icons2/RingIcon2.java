@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -97,7 +99,7 @@ public final class RingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Style.FILL);
@@ -120,7 +122,7 @@ public final class RingIcon2 extends BaseIconView {
      * lines. The gradient runs right to left across 70% of contentWidth at centerY.
      */
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         float centerX = contentRect.centerX();
         this.ensurePrimaryGradient(this.contentWidth * 0.35F + centerX, contentRect.centerY(), contentRect.centerX() - this.contentWidth * 0.35F, contentRect.centerY(), 0.0F, 1.0F);
@@ -143,7 +145,7 @@ public final class RingIcon2 extends BaseIconView {
      * radius is 22% of the inset rect's width. drawLayers then lays out contentRect anew.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float inset = this.strokeWidth * 0.49F;
         RectF contentRect = this.contentRect;
         RectF bounds = this.bounds;
@@ -165,41 +167,41 @@ public final class RingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryTint(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "fff6ed");
         this.strokeWidth = this.bounds.width() * 0.019F;
         this.drawLayers(0.203F, canvas, "f63e3f", "741a45");
     }
 
     @Override
-    public final void drawSecondaryTint(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Must be set before drawLayers; 200-wide bounds give 4.4.
         this.strokeWidth = this.bounds.width() * 0.022F;
         this.drawLayers(0.12F, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTintedLayers(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         this.strokeWidth = this.bounds.width() * 0.022F;
         this.drawLayers(0.185F, canvas, "00000000", strokeColor);
     }
 
     @Override
-    public final void drawShadowed(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         this.drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01F;
         this.drawLayers(0.18F, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawGlow(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         this.drawStripedTile(canvas, "aa272e", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.015F;
         this.drawLayers(0.15F, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         RectF contentRect = this.contentRect;
@@ -230,7 +232,7 @@ public final class RingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShapeOnly(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.circlePath();
         this.drawRingLine(canvas);
     }

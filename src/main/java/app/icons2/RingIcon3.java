@@ -8,7 +8,7 @@ import android.graphics.RectF;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.shapes.PaintHelper;
+import app.pattern.PaintHelper;
 import colors.PathRenderer;
 import drawing.CurveHelper;
 import app.paint.ViewUtils;
@@ -151,7 +151,7 @@ public final class RingIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightRing(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -187,7 +187,7 @@ public final class RingIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedDial(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
@@ -214,7 +214,7 @@ public final class RingIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half the stroke width, so the stroke, centred on the rect edge, stays almost
         // entirely inside bounds. For example, a width of 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -234,7 +234,7 @@ public final class RingIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Set after the tile is drawn, so the tile uses the earlier value. The new width stays in
         // the field for later draws.
@@ -243,19 +243,19 @@ public final class RingIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.012f;
         drawIconLayers(0.12f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String fillColor) {
+    public final void drawLabeledIcon(Canvas canvas, String fillColor) {
         strokeWidth = bounds.width() * 0.020f;
         drawIconLayers(0.1825f, canvas, "00000000", fillColor);
     }
 
     @Override
-    public final void drawWithBackdrop(Canvas canvas, String innerColor, String outerColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String innerColor, String outerColor) {
         drawFlatTile(canvas, "fee864");
         // By position, the first colour paints the first pass and the second paints the pass drawn
         // on top.
@@ -263,7 +263,7 @@ public final class RingIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawScaledStyle(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "d37e2b", strokeColor);
         // Scales whatever strokeWidth holds on entry, e.g. 5 becomes 3, and the result stays in
         // the field.
@@ -272,7 +272,7 @@ public final class RingIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         RectF tempRect = this.tempRect;
@@ -363,7 +363,7 @@ public final class RingIcon3 extends BaseIconView {
      * Uses contentRect, contentWidth and the paint colour as a previous draw left them.
      */
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.geometry.PolarMath;
+import geometry.PolarMath;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
@@ -180,7 +180,7 @@ public final class RingIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
         RectF rectF = this.bounds;
@@ -205,7 +205,7 @@ public final class RingIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
         float centerY = rectF.centerY();
@@ -231,7 +231,7 @@ public final class RingIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by just under half the stroke width, because a stroke straddles its path. With a
         // stroke of 4 the inset is 1.96, keeping nearly all of the border inside bounds.
         float offset = this.strokeWidth * 0.49f;
@@ -253,20 +253,20 @@ public final class RingIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         this.strokeWidth = 0.016f * this.bounds.width();
         drawIcon(0.205f, canvas, "5fc1be", "741a45");
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = 0.017f * this.bounds.width();
         drawIcon(0.125f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String colorHex) {
         this.strokeWidth = 0.022f * this.bounds.width();
         // An 8-digit hex value is parsed as ARGB, so "00000000" is fully transparent and only the
         // outline shows.
@@ -274,21 +274,21 @@ public final class RingIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantD(Canvas canvas, String colorHex, String colorHex2) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorHex, String colorHex2) {
         drawFlatTile(canvas, "97d26f");
         this.strokeWidth = 0.009f * this.bounds.width();
         drawIcon(0.195f, canvas, colorHex, colorHex2);
     }
 
     @Override
-    public final void drawVariantE(Canvas canvas, String colorHex, String colorHex2) {
+    public final void drawDualLabelBold(Canvas canvas, String colorHex, String colorHex2) {
         drawStripedTile(canvas, "3ac17c", colorHex2);
         this.strokeWidth = 0.014f * this.bounds.width();
         drawIcon(0.16f, canvas, colorHex, colorHex2);
     }
 
     @Override
-    public final void drawPattern(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -343,7 +343,7 @@ public final class RingIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawRing(canvas);
         drawArcs(canvas);
     }

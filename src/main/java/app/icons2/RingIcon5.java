@@ -347,7 +347,7 @@ public final class RingIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawCardBackground(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // Insets by just under half the stroke width: strokeWidth 10 gives 4.9 px on each side.
         final float inset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + inset;
@@ -373,24 +373,24 @@ public final class RingIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawColorRing(canvas, "741a45", "b28bfe", "f63e3f", "ffb94a", 0.195f);
     }
 
     @Override
-    public final void drawDarkTheme(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         drawColorRing(canvas, "000000", "568de9", "e04731", "f1c206", 0.11f);
     }
 
     @Override
-    public final void drawMonochrome(final Canvas canvas, final String strokeHex) {
+    public final void drawLabeledIcon(final Canvas canvas, final String strokeHex) {
         // Passing one color for all four arguments gives a single-color ring.
         drawColorRing(canvas, strokeHex, strokeHex, strokeHex, strokeHex, 0.173f);
     }
 
     @Override
-    public final void drawTinted(final Canvas canvas, final String tintHex, final String hexB) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String tintHex, final String hexB) {
         drawFlatTile(canvas, "646d7b");
         // This is set after the tile is drawn, so drawFlatTile sees the previous value. It is 1%
         // of the width, e.g. 2 px at 200 px.
@@ -399,7 +399,7 @@ public final class RingIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedAlt(final Canvas canvas, final String tintHex, final String hexB) {
+    public final void drawDualLabelBold(final Canvas canvas, final String tintHex, final String hexB) {
         drawStripedTile(canvas, "4c5663", hexB);
         // Same as the tinted variant but 2% of the width: 4 px at 200 px.
         strokeWidth = bounds.width() * 0.02f;
@@ -411,7 +411,7 @@ public final class RingIcon5 extends BaseIconView {
      * previous drawing left.
      */
     @Override
-    public final void drawLogoGlyph(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
 
         spareP = contentRect.centerX();
@@ -569,7 +569,7 @@ public final class RingIcon5 extends BaseIconView {
      * contentRect, contentWidth and color already in place.
      */
     @Override
-    public final void drawOutline(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
 
         drawDial(canvas);
@@ -603,7 +603,7 @@ public final class RingIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentRing(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         paint.setColor(Color.parseColor("#" + "000000"));
         paint.setStyle(Paint.Style.FILL);
         var plateRadius = 0.22f * bounds.width();
@@ -732,7 +732,7 @@ public final class RingIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedHand(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         // The gradient runs vertically over 0.2 of the width, centered on contentRect: 60 px for
         // contentWidth 300. contentRect must already be set, because it is read here before
         // drawDial.

@@ -10,7 +10,7 @@ import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import drawing.CurveHelper;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -96,7 +96,7 @@ public final class RingIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#141414"));
         paint.setStyle(Paint.Style.FILL);
         // The returned inset sets the glyph area inside the rounded tile.
@@ -115,7 +115,7 @@ public final class RingIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // With contentWidth 100, the gradient runs from (-20, -10) to (+10, +30) around the
         // center.
         float gradientX1 = contentRect.centerX() - contentWidth * 0.2f;
@@ -136,7 +136,7 @@ public final class RingIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float maskInset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + maskInset;
         contentRect.top = bounds.top + maskInset;
@@ -152,41 +152,41 @@ public final class RingIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         strokeWidth = bounds.width() * 0.02f;
         drawIconLayers(0.205f, canvas, "f63e3f", "741a45");
     }
 
     @Override
-    public final void drawHover(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.021f;
         drawIconLayers(0.127f, canvas, "f63e3f", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String labelHex) {
+    public final void drawLabeledIcon(Canvas canvas, String labelHex) {
         strokeWidth = bounds.width() * 0.018f;
         // "00000000" is a transparent #AARRGGBB fill, so only the outlines drawn in labelHex show.
         drawIconLayers(0.19f, canvas, "00000000", labelHex);
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String badgeBgHex, String badgeFgHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String badgeBgHex, String badgeFgHex) {
         drawFlatTile(canvas, "fe747d");
         // strokeWidth is not set here, so the outlines keep whatever width the last draw left.
         drawIconLayers(0.19f, canvas, badgeBgHex, badgeFgHex);
     }
 
     @Override
-    public final void drawStatus(Canvas canvas, String statusBgHex, String statusFgHex) {
+    public final void drawDualLabelBold(Canvas canvas, String statusBgHex, String statusFgHex) {
         drawStripedTile(canvas, "aa272e", statusFgHex);
         strokeWidth = bounds.width() * 0.015f;
         drawIconLayers(0.155f, canvas, statusBgHex, statusFgHex);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(IconPaintHelper.withStrokeCap(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // The inner ring is filled, then style switches to stroke for the arcs below.
@@ -200,7 +200,7 @@ public final class RingIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawRingInner(canvas);
         drawRingOuter(canvas);
     }

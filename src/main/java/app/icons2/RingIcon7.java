@@ -62,7 +62,7 @@ public final class RingIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style fillStyle = Paint.Style.FILL;
@@ -95,7 +95,7 @@ public final class RingIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlossy(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
 
         float startY = contentRect.top;
@@ -138,7 +138,7 @@ public final class RingIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float strokeFactor = 0.49f;
         float cornerFactor = 0.22f;
         float borderStrokeWidth = strokeWidth;
@@ -175,7 +175,7 @@ public final class RingIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         String backgroundHex = "76cfe3";
         drawSolidTile(canvas, backgroundHex);
 
@@ -186,7 +186,7 @@ public final class RingIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float insetFactor = 0.125f;
         String strokeHex = "000000";
         String ringHex = "27b447";
@@ -194,14 +194,14 @@ public final class RingIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String colorHex) {
         float strokeInset = 0.185f;
         String ringHex = "00000000";
         drawRingWithColors(strokeInset, canvas, colorHex, ringHex);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         String baseHex = "fee864";
         drawFlatTile(canvas, baseHex);
 
@@ -216,7 +216,7 @@ public final class RingIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawHovered(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         String baseHex = "3ac17c";
         drawStripedTile(canvas, baseHex, strokeHex);
 
@@ -230,7 +230,7 @@ public final class RingIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         Paint.Style fillStyle = Paint.Style.FILL;
         String styleHex = "#";
@@ -270,7 +270,7 @@ public final class RingIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCircle(canvas);
     }

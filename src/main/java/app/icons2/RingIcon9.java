@@ -15,7 +15,7 @@ import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Draws a crescent-like badge from one symmetric path, with points placed around the content
@@ -52,7 +52,7 @@ public final class RingIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
         PaintHelper.resetAntiAliasColor(p, true, "#e7e7e7");
         p.setStyle(Paint.Style.FILL);
@@ -139,7 +139,7 @@ public final class RingIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawCardBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // About half the stroke width, so the centred card stroke stays nearly all within bounds.
         float i = 0.49f * strokeWidth;
         RectF cr = contentRect;
@@ -160,25 +160,25 @@ public final class RingIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         fillBackground(canvas, "fff6ed");
         drawRingIcon(canvas, "b28bfe", "b28bfe", "b28bfe", "741a45", 0.21f);
     }
 
     @Override
-    public final void drawSolidVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawRingIcon(canvas, "e04731", "e04731", "e04731", "000000", 0.12f);
     }
 
     @Override
-    public final void drawClearVariant(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         // Transparent fills leave only the tintColor outline.
         drawRingIcon(canvas, "00000000", "00000000", "00000000", tintColor, 0.18f);
 
     }
 
     @Override
-    public final void drawFramedVariant(Canvas canvas, String topLabel, String bottomLabel) {
+    public final void drawDualLabelIcon(Canvas canvas, String topLabel, String bottomLabel) {
         drawGradientBackground(canvas, "d37e2b", bottomLabel);
         // Scales the current field value, so repeated calls compound: two calls leave 0.49 of the
         // original.
@@ -187,7 +187,7 @@ public final class RingIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas, String topLabel, String bottomLabel) {
+    public final void drawDualLabelBold(Canvas canvas, String topLabel, String bottomLabel) {
         fillAccentBackground(canvas, "fe747d");
         // Compounds on each call, as in drawFramedVariant.
         this.strokeWidth = this.strokeWidth * 0.7f;
@@ -195,7 +195,7 @@ public final class RingIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphLabel(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
 

@@ -6,17 +6,17 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import base.IconBase;
+import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 import geometry.TrigHelper;
-import model.IconConfig;
-import pattern.ShapeHelper;
-import pattern.ShapeSetup;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 
-public final class RingIconDrawable extends IconBase {
+public final class RingIconDrawable extends BaseIconView {
 
-    public RingIconDrawable(Launcher l, IconConfig c) {
+    public RingIconDrawable(Launcher l, SwatchAdapter c) {
         super(l, c);
     }
 
@@ -116,7 +116,7 @@ public final class RingIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.initPaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         RectF r = bounds;
@@ -146,7 +146,7 @@ public final class RingIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
         ensurePrimaryGradient(
                 r.centerX() - contentWidth * 0.25f,
@@ -167,7 +167,7 @@ public final class RingIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by about half the stroke width keeps the
         // outer edge of the frame inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -185,7 +185,7 @@ public final class RingIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawLight(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawIconWithColors, which strokes with it. Width 100
         // gives 2.
@@ -194,34 +194,34 @@ public final class RingIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawDark(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIconWithColors(0.265f, canvas, "568de9", "00ccc5", "000000");
     }
 
     @Override
-    public final void drawSingleTone(Canvas canvas, String hex) {
+    public final void drawLabeledIcon(Canvas canvas, String hex) {
         // With a leading '#', eight zero hex digits are fully transparent ARGB, so only the ring
         // colour shows. strokeWidth is not set here, so the last value is kept.
         drawIconWithColors(0.305f, canvas, "00000000", "00000000", hex);
     }
 
     @Override
-    public final void drawDualTone(Canvas canvas, String glyphColor, String ringColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String glyphColor, String ringColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.009f;
         drawIconWithColors(0.305f, canvas, glyphColor, glyphColor, ringColor);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String glyphColor, String ringColor) {
+    public final void drawDualLabelBold(Canvas canvas, String glyphColor, String ringColor) {
         drawStripedTile(canvas, "b0e6e2", ringColor);
         strokeWidth = bounds.width() * 0.014f;
         drawIconWithColors(0.285f, canvas, glyphColor, glyphColor, ringColor);
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         glyphCenterX = contentRect.centerX();
@@ -261,7 +261,7 @@ public final class RingIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawClipped(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         setupCircle();

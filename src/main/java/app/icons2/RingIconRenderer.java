@@ -178,7 +178,7 @@ public final class RingIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#52006c");
 
         paint.setStyle(Paint.Style.FILL);
@@ -234,7 +234,7 @@ public final class RingIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(
                 contentRect.centerX(), contentRect.top,
                 contentRect.centerX(), contentRect.bottom,
@@ -264,7 +264,7 @@ public final class RingIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge, so insetting by just under half the stroke width keeps
         // the frame's outline inside the bounds.
         float inset = strokeWidth * 0.49F;
@@ -288,7 +288,7 @@ public final class RingIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // strokeWidth must be set before drawIconLayers, whose stroke pass reads it.
         strokeWidth = bounds.width() * 0.018F;
@@ -296,13 +296,13 @@ public final class RingIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02F;
         drawIconLayers(0.13F, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawTransparentIcon(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         strokeWidth = bounds.width() * 0.02F;
         // The eight-digit value is read as ARGB with zero alpha, so the fill pass leaves no
         // visible colour and only the stroke pass shows.
@@ -310,7 +310,7 @@ public final class RingIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueLabeledIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         drawFlatTile(canvas, "68b5ef");
         // This scales whatever strokeWidth already holds, so the result depends on the value left
         // by the tile drawn before it.
@@ -319,7 +319,7 @@ public final class RingIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowLabeledIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         drawStripedTile(canvas, "f2e444", strokeHex);
         // This scales whatever strokeWidth already holds, so the result depends on the value left
         // by the tile drawn before it.
@@ -328,7 +328,7 @@ public final class RingIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawSmileIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         expandBounds(contentRect.width() * 0.02F);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -393,7 +393,7 @@ public final class RingIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawCenteredRing(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

@@ -5,16 +5,16 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import base.IconBase;
-import model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import pattern.ShapeHelper;
+import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
-public final class RingLogoDrawable extends IconBase {
+public final class RingLogoDrawable extends BaseIconView {
 
-    public RingLogoDrawable(Launcher launcher, IconConfig iconConfig) {
+    public RingLogoDrawable(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -357,7 +357,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawColoredRings(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // White rounded tile over the full bounds, corner radius 22% of the width.
@@ -430,7 +430,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
         float endX = r.centerX(); endX += contentWidth * 0.400f;
         // Horizontal gradient running right to left across 0.8 of contentWidth. Example:
@@ -452,7 +452,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawBackgroundIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so an inset just under half the stroke keeps the
         // outline inside bounds. Example: stroke 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -486,7 +486,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawColorfulIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         float width = bounds.width();
         // Absolute value from the tile size. Example: 200 px bounds gives a stroke of 3.2.
@@ -506,7 +506,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawMaskIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float width = bounds.width();
         strokeWidth = width * 0.016f;
 
@@ -524,7 +524,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawCuttedIcon(Canvas canvas, String borderColor) {
+    public final void drawLabeledIcon(Canvas canvas, String borderColor) {
         float width = bounds.width();
         strokeWidth = width * 0.016f;
 
@@ -542,7 +542,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawTypeOneIcon(Canvas canvas, String iconColor, String borderColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String iconColor, String borderColor) {
         drawFlatTile(canvas, "fe8ec7");
         // Scales the current field rather than setting it, so repeated calls compound. Example: 10
         // becomes 6, then 3.6.
@@ -562,7 +562,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawTypeTwoIcon(Canvas canvas, String iconColor, String borderColor) {
+    public final void drawDualLabelBold(Canvas canvas, String iconColor, String borderColor) {
         drawStripedTile(canvas, "c4a9b2", borderColor);
         // Scales the current value like the type-one variant. Example: 10 becomes 5, then 2.5.
         strokeWidth = 0.5f * strokeWidth;
@@ -581,7 +581,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Forces FILL because a prior drawColoredIcon leaves the paint in STROKE.
         paint.setStyle(Paint.Style.FILL);
 
@@ -594,7 +594,7 @@ public final class RingLogoDrawable extends IconBase {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Sets no style, so the shapes are filled or stroked according to whatever style the paint
         // already has.
         paint.setColor(Color.parseColor("#" + secondaryColor));

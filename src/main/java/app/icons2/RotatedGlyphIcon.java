@@ -546,7 +546,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = super.paint;
         ShapeSetup.resetAntiAliasColor(paint, true, "#ff5300");
         Style style = Style.FILL;
@@ -578,7 +578,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
      * Uses contentRect and contentWidth as they were last set; nothing here recomputes them.
      */
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = super.contentRect;
         float ar0 = rect.centerX();
         float ar3 = (super.contentWidth * 0.15F);
@@ -606,7 +606,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width; strokeWidth 4 gives 1.96 per side. A
         // border stroked at strokeWidth therefore stays almost entirely inside the bounds.
         // strokeWidth is read as last set, because this method does not assign it.
@@ -632,7 +632,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // 0.016 of the bounds width is 3.2 for bounds 200 wide, which drawIconLayers strokes at
         // 4.8.
@@ -641,7 +641,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Same stroke factor as drawAccentIcon. The 0.144 inset leaves a larger glyph area than
         // the accent variant's 0.22.
         super.strokeWidth = (float) (super.bounds.width() * 0.016F);
@@ -649,7 +649,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String band) {
+    public final void drawLabeledIcon(Canvas canvas, String band) {
         super.strokeWidth = (float) (super.bounds.width() * 0.008F);
         // A fully transparent fill makes the second pass leave no visible mark, so only the
         // outline in band shows. 0.008 of a 200-wide bounds is 1.6, which drawIconLayers strokes
@@ -658,7 +658,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDualColorIcon(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "97d26f");
         // Uses strokeWidth as last set. Unlike the neighbouring variants, this method does not
         // assign it.
@@ -666,7 +666,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAltColorIcon(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "d37e2b", stroke);
         // 0.015 of a 200-wide bounds gives 3.0, stroked at 4.5.
         super.strokeWidth = (float) (super.bounds.width() * 0.015F);
@@ -680,7 +680,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
      * whatever colour the paint holds.
      */
     @Override
-    public final void drawTwoToneIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = super.paint;
         Style style = Style.FILL;
         paint.setStyle(style);
@@ -709,7 +709,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
      * set here.
      */
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         canvas.save();
         RectF rect = super.contentRect;
         canvas.rotate(-45F, rect.centerX(), rect.centerY());

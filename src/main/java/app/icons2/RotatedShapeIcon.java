@@ -4,21 +4,21 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import app.iconconfig.IconConfig;
-import app.icons.IconBase;
+import app.model.SwatchAdapter;
+import app.base.BaseIconView;
 import app.paint.ViewUtils;
-import app.paths.CurvePathHelper;
-import app.shapes.ShapeHelper;
-import app.shapes.ShapeSetup;
+import drawing.CurvePathHelper;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
  * Icon whose glyph is a pair of point-symmetric outlines plus an inner shape, with each draw style
  * filling in the shared path, paint and glyph geometry fields before drawing.
  */
-public final class RotatedShapeIcon extends IconBase {
+public final class RotatedShapeIcon extends BaseIconView {
 
-    public RotatedShapeIcon(Launcher context, IconConfig config) {
+    public RotatedShapeIcon(Launcher context, SwatchAdapter config) {
         super(context, config);
     }
 
@@ -262,7 +262,7 @@ public final class RotatedShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, p, "#8a5cd0");
 
@@ -297,7 +297,7 @@ public final class RotatedShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawShadedShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This method reads contentRect and contentWidth as some earlier draw left them and does
         // not recompute them.
         float x1 = contentRect.centerX() - contentWidth * 0.5f;
@@ -326,7 +326,7 @@ public final class RotatedShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path, so insetting by just under half the stroke width keeps
         // the outline inside the bounds. For example, a stroke width of 10 gives an inset of 4.9.
         float pathRadius = strokeWidth * 0.49f;
@@ -376,7 +376,7 @@ public final class RotatedShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawTealStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // The stroke width is set after the tile is drawn and before drawWithColors, which reads
         // it. For example, a width of 200 gives 3.2 px.
@@ -385,33 +385,33 @@ public final class RotatedShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawPurpleStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         drawWithColors(0.135f, canvas, "c389ff", "000000");
     }
 
     @Override
-    public final void drawTransparentStyle(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.022f;
         drawWithColors(0.195f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawBlueStyle(Canvas canvas, String border, String inner) {
+    public final void drawDualLabelIcon(Canvas canvas, String border, String inner) {
         drawFlatTile(canvas, "c499ec");
         strokeWidth = bounds.width() * 0.009f;
         drawWithColors(0.195f, canvas, border, inner);
     }
 
     @Override
-    public final void drawSteelStyle(Canvas canvas, String accent, String inner) {
+    public final void drawDualLabelBold(Canvas canvas, String accent, String inner) {
         drawStripedTile(canvas, "479bc4", inner);
         strokeWidth = bounds.width() * 0.014f;
         drawWithColors(0.155f, canvas, accent, inner);
     }
 
     @Override
-    public final void drawLabeledShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         CurvePathHelper.setColorFromHex(new StringBuilder("#"), tertiaryColor, p);
 
@@ -434,7 +434,7 @@ public final class RotatedShapeIcon extends IconBase {
     }
 
     @Override
-    public final void drawSolidShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         CurvePathHelper.setColorFromHex(new StringBuilder("#"), secondaryColor, p);
 

@@ -195,7 +195,7 @@ public final class RoundIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint2 = this.paint;
         paint2.reset();
         paint2.setAntiAlias(true);
@@ -243,7 +243,7 @@ public final class RoundIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlights(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float f = this.contentWidth;
         // The gradient runs from 0.3 × contentWidth up-left of centre to 0.1 × contentWidth
@@ -267,7 +267,7 @@ public final class RoundIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlined(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width, so a stroke centred on the edge stays
         // nearly inside bounds. Example: strokeWidth 4 gives an inset of 1.96 px.
         float f = this.strokeWidth * 0.49f;
@@ -295,26 +295,26 @@ public final class RoundIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphLabel(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the layered shape is painted over it.
         drawSolidTile(canvas, "f63e3f");
         drawLayeredShape(0.205f, canvas, "4386a2", "741a45");
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawLayeredShape(0.12f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawDarkVariant(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Eight hex digits put alpha first. With alpha 00 the fill shows nothing, and only the str
         // outline is visible.
         drawLayeredShape(0.18f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawTwoToneVariant(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe8ec7");
         // This scales the shared field itself, so the thinner stroke also applies to whatever
         // reads strokeWidth after this call.
@@ -323,7 +323,7 @@ public final class RoundIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentVariant(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "aa272e", str2);
         // As in drawTwoToneVariant, the field itself is scaled, here to 60%, and stays scaled
         // after this call.
@@ -336,7 +336,7 @@ public final class RoundIconDrawable extends BaseIconView {
      * piece, starting at (0.5, 0.03), is then drawn alone after tertiaryColor is passed in.
      */
     @Override
-    public final void drawDetailedShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.path.reset();
         RectF rectF = this.contentRect;
@@ -452,7 +452,7 @@ public final class RoundIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawShapeOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawFullShape(canvas);
         drawLeftLobe(canvas);
     }

@@ -8,21 +8,21 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.config.IconConfig;
-import app.draw.ShapeHelper;
-import app.icons.IconBase;
-import app.util.DrawUtils;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import app.base.BaseIconView;
+import app.pattern.DrawUtils;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
- * Draws one round icon design in several styles chosen through the IconBase hooks. All methods
+ * Draws one round icon design in several styles chosen through the BaseIconView hooks. All methods
  * share the inherited paint, path, contentRect and glyph fields, so the order of calls decides the
  * geometry and color each draw uses.
  */
-public final class RoundIconDrawer extends IconBase {
+public final class RoundIconDrawer extends BaseIconView {
 
-  public RoundIconDrawer(Launcher launcher, IconConfig config) {
+  public RoundIconDrawer(Launcher launcher, SwatchAdapter config) {
     super(launcher, config);
   }
 
@@ -140,7 +140,7 @@ public final class RoundIconDrawer extends IconBase {
   }
 
   @Override
-  public final void drawByType(Canvas canvas) {
+  public final void drawVariantOne(Canvas canvas) {
     ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
     paint.setStyle(Paint.Style.FILL);
 
@@ -422,7 +422,7 @@ public final class RoundIconDrawer extends IconBase {
   }
 
   @Override
-  public final void drawSolidTile(Canvas canvas) {
+  public final void drawOverlay(Canvas canvas) {
     updatePrimaryGradient(
         contentRect.left, contentRect.top, contentRect.left, contentRect.bottom, 0f, 1f);
     paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -436,7 +436,7 @@ public final class RoundIconDrawer extends IconBase {
   }
 
   @Override
-  public final void drawFlatTile(Canvas canvas) {
+  public final void drawThinGlyph(Canvas canvas) {
     // Strokes are centered on the edge. If the outline is stroked at strokeWidth, an inset of
     // 0.49·strokeWidth puts its outer edge at about the bounds: strokeWidth 4 gives inset 1.96,
     // 0.04 beyond.
@@ -476,7 +476,7 @@ public final class RoundIconDrawer extends IconBase {
   }
 
   @Override
-  public final void drawStripedTile(Canvas canvas) {
+  public final void drawCompactGlyph(Canvas canvas) {
     drawPlainBackground(canvas, "fff6ed");
     strokeWidth = bounds.width() * 0.016f;
     // The paint's stroke width must be set before drawPattern, whose outline pass does not set it.
@@ -486,14 +486,14 @@ public final class RoundIconDrawer extends IconBase {
   }
 
   @Override
-  public final void drawVariantOne(Canvas canvas) {
+  public final void drawLargeGlyph(Canvas canvas) {
     strokeWidth = bounds.width() * 0.016f;
     paint.setStrokeWidth(strokeWidth);
     drawPattern(canvas, "c389ff", "3e4756", "568de9", "000000", 0.12f);
   }
 
   @Override
-  public final void drawOverlay(Canvas canvas, String special) {
+  public final void drawLabeledIcon(Canvas canvas, String special) {
     strokeWidth = bounds.width() * 0.025f;
     paint.setStrokeWidth(strokeWidth);
     // The eight-digit values have zero alpha, so the three fills are fully transparent and only

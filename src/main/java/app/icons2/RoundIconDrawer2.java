@@ -202,7 +202,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
       ShapeHelper.resetAntiAliasColor(paint, true, "#755ad1");
       paint.setStyle(Paint.Style.FILL);
@@ -272,7 +272,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlow(Canvas paramCanvas) {
+    public final void drawOverlay(Canvas paramCanvas) {
         RectF rectF = this.bounds;
         ensurePrimaryGradient(rectF.centerX() -  this.size * 0.2F, rectF.centerY() - this.size * 0.1F,rectF.centerX() +  this.size * 0.1F, rectF.centerY() +   this.size * 0.2F,0.0F, 1.0F);
         Paint paint = this.paint;
@@ -288,7 +288,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas paramCanvas) {
+    public final void drawThinGlyph(Canvas paramCanvas) {
         // A stroke is centred on its edge. Insetting by just under half its width keeps the
         // outline inside the frame. A stroke width of 10 gives an inset of 4.9.
         float f1 = this.strokeWidth * 0.49F;
@@ -325,7 +325,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAltOne(Canvas paramCanvas) {
+    public final void drawCompactGlyph(Canvas paramCanvas) {
         drawSolidTile(paramCanvas, "fff6ed");
         // strokeWidth is set after the tile is drawn and before drawWithColors reads it.
         this.strokeWidth = frame.width() * 0.028F;
@@ -334,33 +334,33 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAltTwo(Canvas paramCanvas) {
+    public final void drawLargeGlyph(Canvas paramCanvas) {
         this.strokeWidth = frame.width() * 0.02F;
         drawWithColors(-0.1F, paramCanvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawAltThree(Canvas paramCanvas,String paramString) {
+    public final void drawLabeledIcon(Canvas paramCanvas,String paramString) {
         this.strokeWidth = frame.width() * 0.03F;
         drawWithColors(0.02F, paramCanvas, "00000000", paramString);
     }
 
     @Override
-    public final void drawAltFour(Canvas paramCanvas,String paramString1,String paramString2) {
+    public final void drawDualLabelIcon(Canvas paramCanvas,String paramString1,String paramString2) {
         drawFlatTile(paramCanvas, "a3b1bf");
         this.strokeWidth = frame.width() * 0.014F;
         drawWithColors(0.01F, paramCanvas, paramString1, paramString2);
     }
 
     @Override
-    public final void drawAltFive(Canvas paramCanvas,String paramString1,String paramString2) {
+    public final void drawDualLabelBold(Canvas paramCanvas,String paramString1,String paramString2) {
         drawStripedTile(paramCanvas, "3390bd", paramString2);
         this.strokeWidth = frame.width() * 0.015F;
         drawWithColors(-0.04F, paramCanvas, paramString1, paramString2);
     }
 
     @Override
-    public final void drawSymbol(Canvas paramCanvas) {
+    public final void drawRingOverlay(Canvas paramCanvas) {
       Paint paint = this.paint;
       CurveHelper.setPaintColor(new StringBuilder("#"), this.tertiaryColor, paint);
       RectF rectF = this.bounds;
@@ -401,7 +401,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(Canvas paramCanvas) {
+    public final void drawForeground(Canvas paramCanvas) {
         // drawInnerCircles uses the centre and radius that drawOuterShape computes, so this order
         // is required.
         drawOuterShape(paramCanvas);

@@ -85,7 +85,7 @@ public final class RoundIconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#FFFFFF"));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -101,7 +101,7 @@ public final class RoundIconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDetailed(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.25f,
                 contentRect.centerX(), contentRect.centerY() + contentWidth * 0.25f, 0.0f, 1.0f);
         paint.setStyle(Paint.Style.STROKE);
@@ -121,7 +121,7 @@ public final class RoundIconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke width keeps the outline stroke inside bounds. A
         // stroke of 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -143,7 +143,7 @@ public final class RoundIconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // Assigned after the tile and before the badge. The field keeps this value for later
         // draws. Width 100 gives 1.6.
@@ -152,33 +152,33 @@ public final class RoundIconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.015f;
         drawBadge(0.225f, canvas, "e04731", "000000", "b2d0f4");
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Transparent fill and centre ring leave only the three outline rings, in the given
         // colour.
         drawBadge(0.275f, canvas, "00000000", color, "00000000");
     }
 
     @Override
-    public final void drawDual(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelIcon(Canvas canvas, String primary, String secondary) {
         drawFlatTile(canvas, "fe747d");
         drawBadge(0.27f, canvas, primary, secondary, primary);
     }
 
     @Override
-    public final void drawAccented(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelBold(Canvas canvas, String primary, String secondary) {
         drawStripedTile(canvas, "aa272e", secondary);
         strokeWidth = bounds.width() * 0.015f;
         drawBadge(0.245f, canvas, primary, secondary, primary);
     }
 
     @Override
-    public final void drawStrokeMark(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Stroke width and style come from whatever the paint already holds.
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCenterDot(canvas);
@@ -201,7 +201,7 @@ public final class RoundIconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(contentWidth * 0.052f);

@@ -21,6 +21,10 @@ import com.alvaria.hitechlauncher2.Launcher;
  * for the next one. The order of calls decides what gets drawn.
  */
 public final class RoundIconView extends BaseIconView {
+    private float shapeCenterX;
+    private float shapeCenterY;
+    private float spareX;
+    private float spareY;
 
     public RoundIconView(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -197,7 +201,7 @@ public final class RoundIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawCard(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#e6e6e6"));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -392,7 +396,7 @@ public final class RoundIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally, from half the content width left of centre to 0.225 of
         // the width right of centre. The vertical position is constant at the centre line.
         setShaderIfChanged(contentRect.centerX() - contentWidth * 0.5f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.225f, contentRect.centerY(), 0.5f, 1.0f);
@@ -409,7 +413,7 @@ public final class RoundIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width. Because a stroke is centred on its
         // outline, this keeps the outer half of the border inside bounds. A strokeWidth of 10
         // gives an inset of 4.9, so the outer edge of the stroke sits 0.1 inside bounds.
@@ -433,7 +437,7 @@ public final class RoundIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Must be set before drawIcon, which copies strokeWidth into the paint. Bounds 200 wide
         // give a stroke of 4.4.
@@ -444,20 +448,20 @@ public final class RoundIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.022f;
         drawIcon(canvas, "f1c206", "f1c206", "f1c206", "000000", 0.24f);
     }
 
     @Override
-    public final void drawBlankIcon(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // All three fill colours are eight-digit #AARRGGBB values with zero alpha. They are fully
         // transparent, so only the outline in strokeColor is visible.
         drawIcon(canvas, "00000000", "00000000", "00000000", strokeColor, 0.29f);
     }
 
     @Override
-    public final void drawPinkIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         // A thinner stroke than the other variants. Bounds 200 wide give 1.8.
         strokeWidth = bounds.width() * 0.009f;
@@ -465,7 +469,7 @@ public final class RoundIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "d37e2b", strokeColor);
         // Bounds 200 wide give a stroke of 2.8.
         strokeWidth = bounds.width() * 0.014f;
@@ -473,7 +477,7 @@ public final class RoundIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawSlashIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawing.CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         // Round caps affect the ends of the line drawn at the end of this method.
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -502,7 +506,7 @@ public final class RoundIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawShapePair(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // drawBody sets the glyph centre and radius before drawPetals reads them, so these two
         // calls cannot be swapped.
         drawBody(canvas);

@@ -185,7 +185,7 @@ public final class RoundTileIcon extends BaseIconView {
         setGradientState(17, 45);
     }
 
-    @Override public final void drawGradientIcon(Canvas canvas) {
+    @Override public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
 
@@ -220,7 +220,7 @@ public final class RoundTileIcon extends BaseIconView {
         drawWaveShape(canvas, boundsAlt, boundsAlt.width(), "ffffff");
     }
 
-    @Override public final void drawColoredIcon(Canvas canvas) {
+    @Override public final void drawOverlay(Canvas canvas) {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
         // The gradient runs diagonally from lower-left to upper-right across ±0.4 of contentWidth
@@ -245,7 +245,7 @@ public final class RoundTileIcon extends BaseIconView {
         drawWaveShape(canvas, boundsAlt, boundsAlt.width(), secondaryColor);
     }
 
-    @Override public final void drawGreenTile(Canvas canvas) {
+    @Override public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rect edge. Insetting by just under half its width keeps the
         // outline inside bounds.
         float offset = strokeWidth * 0.49f;
@@ -264,22 +264,22 @@ public final class RoundTileIcon extends BaseIconView {
         drawTile(0.080F, canvas, "ffffff", "000000");
     }
 
-    @Override public final void drawOrangeTile(Canvas canvas) {
+    @Override public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         drawTile(0.19f, canvas, "f63e3f", "741a45");
     }
 
-    @Override public final void drawGreenBadge(Canvas canvas) {
+    @Override public final void drawLargeGlyph(Canvas canvas) {
         drawTile(0.0925f, canvas, "27b447", "000000");
     }
 
-    @Override public final void drawStrokeOnlyTile(Canvas canvas, String fillColor) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String fillColor) {
         // Eight zero digits give a fully transparent colour, so only the fillColor outline pass
         // shows.
         drawTile(0.1575f, canvas, "00000000", fillColor);
     }
 
-    @Override public final void drawBlueTile(Canvas canvas, String strokeColor, String fillColor) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String fillColor) {
         drawFlatTile(canvas, "97d26f");
         // drawTile reads strokeWidth for its outline pass, so the scaling must come first. The
         // field keeps the reduced value afterwards.
@@ -287,14 +287,14 @@ public final class RoundTileIcon extends BaseIconView {
         drawTile(0.15f, canvas, strokeColor, fillColor);
     }
 
-    @Override public final void drawMintTile(Canvas canvas, String strokeColor, String fillColor) {
+    @Override public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
         drawStripedTile(canvas, "3ac17c", fillColor);
         // Must precede drawTile for the same reason as in drawBlueTile.
         strokeWidth *= 0.6f;
         drawTile(0.12f, canvas, strokeColor, fillColor);
     }
 
-    @Override public final void drawEditIcon(Canvas canvas) {
+    @Override public final void drawRingOverlay(Canvas canvas) {
         boundsAlt.set(contentRect.left - contentWidth * 0.050F, contentRect.top - contentWidth * 0.050F, contentRect.right + contentWidth * 0.050F, contentRect.bottom + contentWidth * 0.050F);
         float x = contentWidth;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
@@ -350,7 +350,7 @@ public final class RoundTileIcon extends BaseIconView {
         canvas.drawPath(path, paint);
     }
 
-    @Override public final void drawOutlineIcon(Canvas canvas) {
+    @Override public final void drawForeground(Canvas canvas) {
 
         paint.setStyle(Paint.Style.STROKE);
         float boxSize = this.contentWidth;

@@ -239,7 +239,7 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f2f2f2");
         paint.setStyle(Paint.Style.FILL);
@@ -311,7 +311,7 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = contentRect;
         // glyphWidth is not recomputed here, so this relies on the value left by the last layout
         // step that set it.
@@ -334,7 +334,7 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawArtBoardFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rect edge, so about half its width would fall outside
         // drawingRect. An inset of 0.49 times the stroke width keeps it inside. Example:
         // strokeWidth 4 gives an inset of 1.96.
@@ -361,7 +361,7 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedPalette(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // strokeWidth must be set before drawGlyphLayers, which reads it for every stroke.
         // Example: a 200 px width gives 3.2.
@@ -370,13 +370,13 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBluePalette(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = drawingRect.width() * 0.016f;
         drawGlyphLayers(0.13f, 0.65f, canvas, "e04731", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawBlackPalette(Canvas canvas, String _magenta) {
+    public final void drawLabeledIcon(Canvas canvas, String _magenta) {
         strokeWidth = drawingRect.width() * 0.02f;
         // An eight-digit value is read by Color.parseColor as AARRGGBB, so an alpha of 00 makes
         // both fills fully transparent. Only the strokes in the given colour show.
@@ -384,7 +384,7 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenPalette(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelIcon(Canvas canvas, String primary, String secondary) {
         drawFlatTile(canvas, "fe8ec7");
         strokeWidth = drawingRect.width() * 0.009f;
         // Passing primary twice gives the arrow and the badge the same fill colour.
@@ -392,14 +392,14 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangePalette(Canvas canvas, String primary, String _magenta) {
+    public final void drawDualLabelBold(Canvas canvas, String primary, String _magenta) {
         drawStripedTile(canvas, "d37e2b", _magenta);
         strokeWidth = drawingRect.width() * 0.0155f;
         drawGlyphLayers(0.16f, 0.65f, canvas, primary, primary, _magenta);
     }
 
     @Override
-    public final void drawFilledCover(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         RectF rectF = contentRect;
         glyphCenterX = rectF.centerX();
@@ -470,7 +470,7 @@ public final class RoundedGradientIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         RectF rectF = contentRect;
         glyphCenterX = rectF.centerX();

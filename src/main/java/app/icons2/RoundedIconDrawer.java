@@ -111,7 +111,7 @@ public final class RoundedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.setAntiAliasColor(this.paint, true, "#221f1f");
         this.paint.setStyle(Paint.Style.FILL);
         float f2 = PaintHelper.drawRoundedBackground(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.128f);
@@ -135,7 +135,7 @@ public final class RoundedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         createGradient(this.contentRect.centerX() - (this.contentWidth * 0.25f), this.contentRect.centerY(), (this.contentWidth * 0.1f) + this.contentRect.centerX(), this.contentRect.centerY(), 0.0f, 0.9f);
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         drawSplitShape(this.contentWidth, this.contentWidth, canvas);
@@ -149,7 +149,7 @@ public final class RoundedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientButton(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on the rectangle edge, so insetting by about half its width keeps
         // the outline inside the bounds. For example, strokeWidth 10 gives an inset of 4.9.
         float f2 = this.strokeWidth * 0.49f;
@@ -172,7 +172,7 @@ public final class RoundedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is painted first so the shape is drawn over it.
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawLabeledShape, because that call outlines the cup
@@ -182,34 +182,34 @@ public final class RoundedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawLabeledShape(0.085f, canvas, "000000", "e04731", "e04731");
     }
 
     @Override
-    public final void drawCaption(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Color.parseColor reads eight hex digits as AARRGGBB, so "00000000" makes both fills
         // fully transparent and leaves only the outline in the caller's color.
         drawLabeledShape(0.165f, canvas, str, "00000000", "00000000");
     }
 
     @Override
-    public final void drawAccent(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.009f;
         drawLabeledShape(0.165f, canvas, str2, str, str);
     }
 
     @Override
-    public final void drawTintedAccent(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "aa272e", str2);
         this.strokeWidth = this.bounds.width() * 0.0155f;
         drawLabeledShape(0.12f, canvas, str2, str, str);
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.path.reset();
         PaintHelper.moveToPlusOffset(this.contentWidth, 0.52f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.335f));
@@ -231,7 +231,7 @@ public final class RoundedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawIconPair(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawSplitShape(this.contentWidth, this.contentWidth, canvas);
         drawArrow(this.contentWidth, this.contentWidth, canvas);
     }

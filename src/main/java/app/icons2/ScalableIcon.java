@@ -23,6 +23,8 @@ import drawing.CurveHelper;
  * call left there.
  */
 public final class ScalableIcon extends BaseIconView {
+    private float centerX;
+    private float centerY;
 
     public ScalableIcon(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -36,7 +38,7 @@ public final class ScalableIcon extends BaseIconView {
      * them.
      */
     @Override
-    public final void drawWhiteGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF box = contentRect;
         float cx = box.centerX(), cy = box.centerY(), w = contentWidth;
 
@@ -67,7 +69,7 @@ public final class ScalableIcon extends BaseIconView {
     public void setColorForIP13(Canvas canvas) {
         applyColorScheme(31, 90);
     }
-    @Override public final void drawGradientTile(Canvas canvas){
+    @Override public final void drawVariantOne(Canvas canvas){
         // 1. Tile (gradient)
         paint.setStyle(Paint.Style.FILL);
         // Both endpoints share one x, so the gradient runs straight from top to bottom and the x
@@ -123,7 +125,7 @@ public final class ScalableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedTile(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // A stroke is centred on the rect edge, so insetting by just under half its width keeps
         // the outline inside bounds. For example, a stroke of 10 gives an inset of 4.9.
         float sp = strokeWidth * 0.49f;
@@ -145,7 +147,7 @@ public final class ScalableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLetterGlyph(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         path.reset();
 
         float w = contentWidth;
@@ -176,17 +178,17 @@ public final class ScalableIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawIconOutline(0.21f, canvas, "f63e3f","741a45");
     }
 
-    @Override public final void drawRedOutlineTile(Canvas canvas){
+    @Override public final void drawLargeGlyph(Canvas canvas){
         drawIconOutline(0.125f,canvas, "e04731","000000");
     }
 
 
-    @Override public final void drawCircleGlyph(Canvas canvas) {
+    @Override public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         CurveHelper.applyColor(PathRenderer.setStyleStartColor(Paint.Style.FILL, p, "#"), secondaryColor, p);
         tempRect.set(contentRect.left + contentWidth * 0.580f, contentRect.top + contentWidth * 0.595f,
@@ -213,7 +215,7 @@ public final class ScalableIcon extends BaseIconView {
         canvas.drawPath(path, p);
     }
 
-    @Override public final void drawTintedOutline(Canvas canvas, String tint) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String tint) {
         // Eight hex digits are read as ARGB, so "00000000" gives a fully transparent fill and only
         // the tinted stroke shows.
         drawIconOutline(0.185f, canvas, "00000000", tint);
@@ -274,7 +276,7 @@ path.close();
     }
 
     @Override
-    public final void drawPressedRedTile(Canvas canvas, String bodyColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String bodyColor, String outlineColor) {
         drawFlatTile(canvas, "fe747d");
         // Thins the outline drawn below to 70% of the current stroke width; for example, 10
         // becomes 7.
@@ -282,7 +284,7 @@ path.close();
         drawIconOutline(0.18f, canvas, bodyColor, outlineColor);
     }
     @Override
-    public final void drawPressedDarkTile(Canvas canvas, String bodyColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bodyColor, String outlineColor) {
         drawStripedTile(canvas, "aa272e",outlineColor);
         // Thins the outline drawn below to 60% of the current stroke width; for example, 10
         // becomes 6.

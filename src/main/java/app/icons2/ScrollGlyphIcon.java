@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -402,7 +404,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkTile(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#262626"));
         paint.setStyle(Paint.Style.FILL);
@@ -496,7 +498,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Strokes are centered on the path, so insetting the frame by about half the stroke width
         // keeps the outline inside bounds. drawIconWithColors below lays out contentRect again.
         float offset = strokeWidth * 0.49f;
@@ -519,7 +521,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPurpleIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // The outline is 1% of the tile width, for example 2 on a 200-wide tile.
         strokeWidth = bounds.width() * 0.01f;
@@ -527,35 +529,35 @@ public final class ScrollGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeOutline(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.01f;
         float glyphSpace = 0.275f;
         drawIconWithColors(glyphSpace, canvas, "ffb94a", "000000");
     }
 
     @Override
-    public final void drawTransparentIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The stroke color's leading 00 is a zero alpha byte, so the outline pass still runs but
         // only the fill color shows.
         drawIconWithColors(0.31f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawBlueFrame(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String fillColor) {
         drawFlatTile(canvas, "a3b1bf");
         strokeWidth = bounds.width() * 0.01f;
         drawIconWithColors(0.315f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawGreenFrame(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
         drawStripedTile(canvas, "3ac17c", fillColor);
         strokeWidth = bounds.width() * 0.015f;
         drawIconWithColors(0.294f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawTwoColorGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -565,7 +567,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphPair(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No color or style is set here, so both glyphs use whatever the paint already holds.
         drawGlyphTwo(canvas);
         drawGlyphFour(canvas);

@@ -125,7 +125,7 @@ public final class SearchGridView extends BaseIconView
     }
 
     @Override
-    public final void drawClockFace(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
@@ -204,7 +204,7 @@ public final class SearchGridView extends BaseIconView
     }
 
     @Override
-    public final void drawDarkRedSymbol(Canvas canvas, String primaryColorOpacity, String secondaryColorOpacity)
+    public final void drawDualLabelBold(Canvas canvas, String primaryColorOpacity, String secondaryColorOpacity)
     {
         drawStripedTile(canvas, "aa272e", secondaryColorOpacity);
         // Scales the value strokeWidth already holds, so the drawn width depends on what earlier
@@ -215,7 +215,7 @@ public final class SearchGridView extends BaseIconView
     }
 
     @Override
-    public final void drawOrangeSymbol(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         drawSolidTile(canvas, "b28bfe");
         // This sets the stroke width outright from bounds width rather than scaling it, so it does
@@ -225,7 +225,7 @@ public final class SearchGridView extends BaseIconView
     }
 
     @Override
-    public final void drawPlainSymbol(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         // Uses contentRect and contentWidth as the last layout step left them, since nothing here
         // recomputes them. The paint style is whatever paint already has.
@@ -235,7 +235,7 @@ public final class SearchGridView extends BaseIconView
     }
 
     @Override
-    public final void drawRedSymbol(Canvas canvas, String primaryColorOpacity, String secondaryColorOpacity)
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColorOpacity, String secondaryColorOpacity)
     {
         drawFlatTile(canvas, "fe747d");
         // This scales the current strokeWidth to 0.7 of itself, so it compounds with any earlier
@@ -245,7 +245,7 @@ public final class SearchGridView extends BaseIconView
     }
 
     @Override
-    public final void drawRoundedRedFrame(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         // Android centres a stroke on its path. Insetting by just under half the stroke width
         // keeps the outline drawn below almost wholly inside bounds.
@@ -265,7 +265,7 @@ public final class SearchGridView extends BaseIconView
     }
 
     @Override
-    public final void drawShaderHighlight(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         setVerticalGradient(contentRect.centerX(),  contentRect.centerY() + contentWidth * 0.15F, contentRect.centerX(),  contentRect.centerY() - contentWidth * 0.2F, 0.0F,  1.0F);
         setHorizontalGradient(contentRect.centerX() - contentWidth * 0.2F, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.15F, contentRect.centerY(), 0.0F, 1.0F);
@@ -283,7 +283,7 @@ public final class SearchGridView extends BaseIconView
     }
 
     @Override
-    public final void drawTransparentSymbol(Canvas canvas, String secondaryColorOpacity)
+    public final void drawLabeledIcon(Canvas canvas, String secondaryColorOpacity)
 	{
         strokeWidth = 0.018F * (float)bounds.width();
         // "00000000" parses as a fully transparent ARGB colour, so the fill pass leaves no visible
@@ -292,7 +292,7 @@ public final class SearchGridView extends BaseIconView
 	}
 
     @Override
-    public final void drawYellowSymbol(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         strokeWidth = 0.016F * (float)bounds.width();
         drawColoredOutline(0.12F, canvas, "f1c206", "000000");
@@ -313,7 +313,7 @@ public final class SearchGridView extends BaseIconView
     }
 
     @Override
-    public final void drawWhiteSymbol(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         PaintHelper.setupPaint(paint, true, "#ff0000");
 		paint.setStyle(Paint.Style.FILL);

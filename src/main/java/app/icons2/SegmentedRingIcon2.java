@@ -10,7 +10,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.pattern.IconPaintUtils;
+import app.icons2.IconPaintUtils;
 import drawing.CurveHelper;
 
 /**
@@ -177,7 +177,7 @@ public final class SegmentedRingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         super.paint.setColor(Color.parseColor("#" + "2c2222"));
         super.paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(
@@ -242,7 +242,7 @@ public final class SegmentedRingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawRingFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // A horizontal gradient from the left edge of the content area to its centre, with stops
         // at 0 and 1.
         ensurePrimaryGradient(
@@ -293,7 +293,7 @@ public final class SegmentedRingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rectangle edge, so half its width lies outside. An inset of
         // 0.49 of the width keeps the frame stroke almost entirely inside the bounds. Example:
         // strokeWidth 4 gives a 1.96 px inset.
@@ -329,7 +329,7 @@ public final class SegmentedRingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTicks(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // index advances in step with angle. With 17 cells, indices 0, 6 and 12 take the tertiary
         // colour.
         int index = 0;
@@ -399,12 +399,12 @@ public final class SegmentedRingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawEmblem(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawRingSegments(canvas);
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // strokeWidth is set after the tile and before drawSegments because the wedge outlines
         // read it. It is 1% of the bounds width, e.g. 1 px on a 100 px icon.
         drawSolidTile(canvas, "fff6ed");
@@ -419,7 +419,7 @@ public final class SegmentedRingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkTheme(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         super.strokeWidth = super.bounds.width() * 0.01F;
         drawSegments(canvas,
                 "000000", "568de9", "e04731", "c64606",
@@ -431,7 +431,7 @@ public final class SegmentedRingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         super.strokeWidth = super.bounds.width() * 0.0125F;
         // Eight-digit colours are read alpha first, so the zero-alpha segments leave no visible
         // fill, and only the passed colour marks the outline.
@@ -444,7 +444,7 @@ public final class SegmentedRingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPair(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String lineColor) {
         drawFlatTile(canvas, "646d7b");
         super.strokeWidth = super.bounds.width() * 0.01F;
         // All 17 segments share fillColor, and lineColor takes the outline slot.
@@ -458,7 +458,7 @@ public final class SegmentedRingIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariant(Canvas canvas, String fillColor, String lineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String lineColor) {
         drawStripedTile(canvas, "495d8e", lineColor);
         super.strokeWidth = super.bounds.width() * 0.015F;
         drawSegments(canvas,

@@ -12,7 +12,7 @@ import app.pattern.CanvasDrawHelper;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 /**
  * Every drawing method shares mutable fields (contentRect, contentWidth, the glyph centre and

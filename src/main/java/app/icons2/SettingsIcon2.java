@@ -33,7 +33,7 @@ public final class SettingsIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Offsetting by about half the stroke keeps the centred outline inside bounds. For
         // example, strokeWidth 4 gives a margin of 1.96.
         float margin = strokeWidth * 0.49f;
@@ -57,7 +57,7 @@ public final class SettingsIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // The stroke is 1.6% of the tile width (1.6 px at width 100). It is set before
         // drawLayered, which reads it for the outlines.
@@ -66,13 +66,13 @@ public final class SettingsIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTealTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawLayered(canvas, "3a58b9", "b2d0f4", "568de9", "000000", 0.115f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String bg) {
+    public final void drawLabeledIcon(Canvas canvas, String bg) {
         strokeWidth = bounds.width() * 0.016f;
         // Eight-digit colours are parsed as ARGB, so "#00000000" is fully transparent. The fills
         // vanish and only the outlines in bg show.
@@ -80,21 +80,21 @@ public final class SettingsIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBrownTile(Canvas canvas, String fg, String bg) {
+    public final void drawDualLabelIcon(Canvas canvas, String fg, String bg) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = bounds.width() * 0.012f;
         drawLayered(canvas, fg, fg, fg, bg, 0.172f);
     }
 
     @Override
-    public final void drawOrangeAccent(Canvas canvas, String fg, String bg) {
+    public final void drawDualLabelBold(Canvas canvas, String fg, String bg) {
         drawStripedTile(canvas,  "d37e2b", bg);
         strokeWidth = bounds.width() * 0.015f;
         drawLayered(canvas, fg, fg, fg, bg, 0.145f);
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
         glyphRadius = contentWidth * 0.3f;
@@ -127,7 +127,7 @@ public final class SettingsIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawBadge(canvas);
@@ -138,7 +138,7 @@ public final class SettingsIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawChevrons(canvas);
         // "CC" is prepended as an alpha byte (204/255, about 80% opacity). This only parses if
@@ -192,7 +192,7 @@ public final class SettingsIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBody(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#ed9935"));
         p.setStyle(Paint.Style.FILL);

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.draw.PaintHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.pattern.PaintHelper;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -19,12 +19,12 @@ import drawing.CurveHelper;
  * coordinate is an offset from the centre of contentRect scaled by contentWidth, so contentRect
  * and contentWidth must be set before any add or draw helper runs.
  */
-public final class SettingsIconView extends IconBase {
-    public SettingsIconView(Context context, IconConfig config) {
+public final class SettingsIconView extends BaseIconView {
+    public SettingsIconView(Context context, SwatchAdapter config) {
         super(context, config);
     }
 
-    public SettingsIconView(Launcher launcher, IconConfig config) {
+    public SettingsIconView(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -428,7 +428,7 @@ public final class SettingsIconView extends IconBase {
     }
 
     @Override
-    public final void drawYellowBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#fcff00"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -479,7 +479,7 @@ public final class SettingsIconView extends IconBase {
      * them.
      */
     @Override
-    public final void drawBlueOutline(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float x0 = contentRect.centerX();
         float y0 = contentRect.centerY() - contentWidth * 0.15f;
         float x1 = contentRect.centerX();
@@ -506,7 +506,7 @@ public final class SettingsIconView extends IconBase {
     }
 
     @Override
-    public final void drawFramedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge, so an inset just under half the stroke keeps nearly all
         // of it inside bounds. A 10px stroke gives a 4.9px inset and reaches 0.1px past the edge.
         float inset = strokeWidth * 0.49f;
@@ -534,7 +534,7 @@ public final class SettingsIconView extends IconBase {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set after the tile and before drawGlyph, which reads it. At 200px, 0.014 gives 2.8px.
         strokeWidth = bounds.width() * 0.014f;
@@ -543,7 +543,7 @@ public final class SettingsIconView extends IconBase {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         strokeWidth = bounds.width() * 0.014f;
 
@@ -551,7 +551,7 @@ public final class SettingsIconView extends IconBase {
     }
 
     @Override
-    public final void drawTransparentIcon(Canvas canvas, String secondaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String secondaryColor) {
 
         strokeWidth = bounds.width() * 0.02f;
 
@@ -559,7 +559,7 @@ public final class SettingsIconView extends IconBase {
     }
 
     @Override
-    public final void drawYellowIcon(Canvas canvas, String secondaryClor, String tertiaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String secondaryClor, String tertiaryColor) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.0075f;
 
@@ -567,7 +567,7 @@ public final class SettingsIconView extends IconBase {
     }
 
     @Override
-    public final void drawGreenIcon(Canvas canvas, String secondaryClor, String tertiaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String secondaryClor, String tertiaryColor) {
         drawStripedTile(canvas, "e9e954", tertiaryColor);
         strokeWidth = bounds.width() * 0.0125f;
 
@@ -575,7 +575,7 @@ public final class SettingsIconView extends IconBase {
     }
 
     @Override
-    public final void drawArcOutlineIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
@@ -616,7 +616,7 @@ public final class SettingsIconView extends IconBase {
     }
 
     @Override
-    public final void drawStrokeIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0f);
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);

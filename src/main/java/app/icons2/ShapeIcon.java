@@ -189,7 +189,7 @@ public final class ShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundGradient(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Once the gradient shader is set it supplies the colour. Only the alpha of this colour
         // still applies, and this colour is opaque.
         paint.setColor(Color.parseColor("#03c3f3"));
@@ -222,7 +222,7 @@ public final class ShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth set by an earlier drawing pass.
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
@@ -248,7 +248,7 @@ public final class ShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedVariant(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width. A stroke of strokeWidth centred on the
         // rect edge therefore ends about 0.01 * strokeWidth inside bounds: with strokeWidth 10 the
         // inset is 4.9.
@@ -280,7 +280,7 @@ public final class ShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the shapes land on top of it. strokeWidth must be set before
         // drawTwoTone because its stroke pass reads it.
         drawSolidTile(canvas, "ffb94a");
@@ -289,34 +289,34 @@ public final class ShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         drawTwoTone(0.12f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawPlainVariant(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         strokeWidth = bounds.width() * 0.02f;
         // The transparent fill leaves the outline as the only visible part, drawn in outlineColor.
         drawTwoTone(0.185f, canvas, "00000000", outlineColor);
     }
 
     @Override
-    public final void drawBlueVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.009f;
         drawTwoTone(0.185f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawGreenVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "f2e444", strokeColor);
         strokeWidth = bounds.width() * 0.014f;
         drawTwoTone(0.15f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float startX;
         float startY;
         float cpX;
@@ -421,7 +421,7 @@ public final class ShapeIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // secondaryColor is stored without '#'. Color.parseColor throws IllegalArgumentException
         // if the result is not a valid colour string.
         paint.setColor(Color.parseColor("#" + secondaryColor));

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.graphics.PaintHelper;
+import app.pattern.PaintHelper;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -267,7 +267,7 @@ public final class ShapeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#f1641e");
         paint.setStyle(Paint.Style.FILL);
         // The tile corner radius is 22% of the bounds width, the same ratio the outlined card
@@ -299,7 +299,7 @@ public final class ShapeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally across the current contentRect, from 0.15 left of center
         // to 0.25 right of it in contentWidth units, so contentRect must already be set.
         ensurePrimaryGradient(
@@ -326,7 +326,7 @@ public final class ShapeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half the stroke width, so a stroke centered on the rectangle edge stays
         // inside bounds; a stroke of 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -359,7 +359,7 @@ public final class ShapeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Set before drawTwoToneIcon, which reads strokeWidth for the outlines.
         strokeWidth = bounds.width() * 0.011f;
@@ -367,13 +367,13 @@ public final class ShapeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.011f;
         drawTwoToneIcon(canvas, "000000", "e04731", 0.115f, 0.110f, false, 0f);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = bounds.width() * 0.014f;
         // "00000000" parses as an ARGB color with zero alpha, so the fill is invisible and only
         // the outlines in textColor show.
@@ -381,14 +381,14 @@ public final class ShapeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightIcon(Canvas canvas, String highlightColor, String textColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String highlightColor, String textColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.006f;
         drawTwoToneIcon(canvas, textColor, highlightColor, 0.375f, 0.175f, true, 0f);
     }
 
     @Override
-    public final void drawSpecialIcon(Canvas canvas, String toneColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String toneColor, String outlineColor) {
         drawStripedTile(canvas, "f2e444", outlineColor);
         // Scales the current strokeWidth instead of deriving it from bounds, so the result depends
         // on its value before this call.
@@ -399,7 +399,7 @@ public final class ShapeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedDetail(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // These stroke methods set width and color but not style; they draw in whatever style the
         // paint currently has.
         Paint paint = this.paint;
@@ -411,7 +411,7 @@ public final class ShapeIcon10 extends BaseIconView {
     }
 
     @Override
-    public final void drawSimpleStroke(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(Color.parseColor("#" + secondaryColor));

@@ -11,7 +11,7 @@ import app.paint.ViewUtils;
 import app.base.BaseIconView;
 import colors.PathRenderer;
 import drawing.CurveHelper;
-import math.PolarMath;
+import geometry.PolarMath;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
@@ -121,7 +121,7 @@ public final class ShapeIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawMenuIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         // Both rules use the full 0.32 width and lie below the ring, at 0.145 and 0.28 of the
         // width under the centre.
@@ -191,12 +191,12 @@ public final class ShapeIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawMainBody(canvas);
     }
 
     @Override
-    public final void drawBadgeIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint,true,"#ffffff");
         paint.setStyle(Paint.Style.FILL);
         float radius = bounds.width() * 0.22f;
@@ -254,7 +254,7 @@ public final class ShapeIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         // The gradient runs from 0.15 of the width right of centre to 0.15 left of centre, with
         // stops at 0 and 1.
@@ -281,14 +281,14 @@ public final class ShapeIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabelOverlay(Canvas canvas, String text) {
+    public final void drawLabeledIcon(Canvas canvas, String text) {
         // Eight hex digits read as #AARRGGBB have zero alpha. The fills therefore leave nothing
         // visible, and only the outline in the text colour shows.
         drawStyledButton(canvas,text,"00000000","00000000","00000000",0.205f);
     }
 
     @Override
-    public final void drawFramedTile(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
             // Insetting by just under half the stroke width keeps the centred border stroke inside
             // bounds. For example, strokeWidth 4 gives an inset of 1.96.
             float hairline = 0.49f*strokeWidth;
@@ -304,7 +304,7 @@ public final class ShapeIcon11 extends BaseIconView {
 
 
     @Override
-    public final void drawSoftTile(Canvas canvas, String darkStyle, String lightStyle) {
+    public final void drawDualLabelIcon(Canvas canvas, String darkStyle, String lightStyle) {
         drawFlatTile(canvas,"a3b1bf");
         // This is set before drawStyledButton, which applies strokeWidth to the outline in its
         // final step. A 200-wide bounds gives 2 here, 4.8 for the pink tile and 3.4 for the yellow
@@ -316,19 +316,19 @@ public final class ShapeIcon11 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawStyledButton(canvas,"000000","f1c206","27b447","f6f3fc",0.15f);
     }
 
     @Override
-    public final void drawPinkTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas,"fff6ed");
         strokeWidth = bounds.width() * 0.024f;
         drawStyledButton(canvas,"741a45","ffb94a","5fc1be","fff6ed",0.225f);
     }
 
     @Override
-    public final void drawYellowTile(Canvas canvas, String darkStyle, String lightStyle) {
+    public final void drawDualLabelBold(Canvas canvas, String darkStyle, String lightStyle) {
         drawStripedTile(canvas,"f2e444",lightStyle);
         strokeWidth = bounds.width() * 0.017f;
         drawStyledButton(canvas,lightStyle,darkStyle,darkStyle,"f2e444",0.17f);

@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -15,9 +15,9 @@ import drawing.CurvePathHelper;
 /**
  * Icon pack vector shape icon
  */
-public final class ShapeIcon12 extends IconBase {
+public final class ShapeIcon12 extends BaseIconView {
 
-    public ShapeIcon12(Launcher context, IconConfig iconConfig) {
+    public ShapeIcon12(Launcher context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
 
@@ -29,7 +29,7 @@ public final class ShapeIcon12 extends IconBase {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Android centres a stroke on its path, so insetting by just under half the stroke keeps
         // the border inside bounds. A stroke of 10 gives an inset of 4.9 on each side.
         float offset = strokeWidth * .49f;
@@ -53,7 +53,7 @@ public final class ShapeIcon12 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setColor(Color.parseColor("#ff3200"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -81,7 +81,7 @@ public final class ShapeIcon12 extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The gradient spans a short line through the rect centre, .1 of contentWidth above and
         // below it and .025 to each side.
         ensurePrimaryGradient(contentRect.centerX() - .025f * contentWidth, contentRect.centerY() - .1f * contentWidth, contentRect.centerX() + .025f * contentWidth, contentRect.centerY() + .1f * contentWidth, 0f, 1f);
@@ -105,14 +105,14 @@ public final class ShapeIcon12 extends IconBase {
     }
 
     @Override
-    public final void drawFilledOutline(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOutline(canvas);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         CurvePathHelper.appendColorPaint(new StringBuilder("#"), tertiaryColor, paint);
 
         glyphCenterX = contentRect.centerX();
@@ -166,7 +166,7 @@ public final class ShapeIcon12 extends IconBase {
     }
 
     @Override
-    public final void drawLightState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // This is assigned after the tile and before drawShape, which reads the field. The new
         // value remains for any later call that uses strokeWidth.
@@ -175,19 +175,19 @@ public final class ShapeIcon12 extends IconBase {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * .02f;
         drawShape(.12f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawLabelIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The eight-digit fill has alpha 00, so only the stroke in color shows.
         drawShape(.18f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String color, String mainColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String mainColor) {
         // strokeWidth is not assigned here, so drawShape uses whatever an earlier call left in the
         // field.
         drawFlatTile(canvas, "fe747d");
@@ -195,7 +195,7 @@ public final class ShapeIcon12 extends IconBase {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String color, String mainColor) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String mainColor) {
         drawStripedTile(canvas, "ea7c22", mainColor);
         // This must be set before drawShape, because drawShape copies the field into the paint.
         strokeWidth = bounds.width() * .015f;

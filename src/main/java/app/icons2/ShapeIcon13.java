@@ -8,8 +8,8 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -20,8 +20,8 @@ import drawing.CurvePathHelper;
  * placed from contentRect's center. Both x and y offsets are multiples of contentWidth, so the
  * glyph scales evenly even when contentRect is not square.
  */
-public final class ShapeIcon13 extends IconBase {
-    public ShapeIcon13(Launcher launcher, IconConfig iconConfig) {
+public final class ShapeIcon13 extends BaseIconView {
+    public ShapeIcon13(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -34,7 +34,7 @@ public final class ShapeIcon13 extends IconBase {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#f7f7f7");
         RectF rect = this.bounds;
@@ -59,7 +59,7 @@ public final class ShapeIcon13 extends IconBase {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         // The gradient runs from (cx - 0.30w, cy - 0.15w) to (cx + 0.20w, cy + 0.10w). With w =
         // 100 that is from (cx - 30, cy - 15) to (cx + 20, cy + 10).
@@ -86,7 +86,7 @@ public final class ShapeIcon13 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         RectF rect = bounds;
         // A stroke straddles its path, so insetting by about half the stroke width keeps the
         // outline nearly inside bounds.
@@ -109,7 +109,7 @@ public final class ShapeIcon13 extends IconBase {
     }
 
     @Override
-    public final void drawAccentStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // drawWithColors reads strokeWidth, so it has to be assigned before that call.
         strokeWidth = bounds.width() * 0.016f;
@@ -117,27 +117,27 @@ public final class ShapeIcon13 extends IconBase {
     }
 
     @Override
-    public final void drawAltStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         drawWithColors(0.125f, canvas, "00ccc5", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // The eight-digit color has alpha 0, so the fill pass and the thin line are transparent
         // and only the strokes show.
         drawWithColors(0.195f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawWithFill(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String fillColor) {
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * 0.009f;
         drawWithColors(0.195f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawWithOutline(Canvas canvas, String strokeColor, String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
         drawStripedTile(canvas, "b0e6e2", fillColor);
         strokeWidth = bounds.width() * 0.014f;
         drawWithColors(0.155f, canvas, strokeColor, fillColor);
@@ -189,7 +189,7 @@ public final class ShapeIcon13 extends IconBase {
     }
 
 	@Override
-	public final void drawColoredParts(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		Paint paint = this.paint;
 		paint.setStyle(Paint.Style.FILL);
 		paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -201,7 +201,7 @@ public final class ShapeIcon13 extends IconBase {
 	}
 
 	@Override
-	public final void drawPlainParts(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		// Draws with whatever color, style and shader the paint already holds.
 		drawUpperArc(canvas);
 		drawCurveShape(canvas);

@@ -10,9 +10,9 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.icons2.drawing.CurvePathHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -21,17 +21,17 @@ import app.paint.ViewUtils;
  * Draws one icon shape in several styles. Every style scales from bounds or contentRect, so the
  * same proportions hold at any icon size.
  */
-public final class ShapeIcon14 extends IconBase {
-	public ShapeIcon14(Launcher launcher, IconConfig model) {
+public final class ShapeIcon14 extends BaseIconView {
+	public ShapeIcon14(Launcher launcher, SwatchAdapter model) {
 		super(launcher, model);
 	}
 
-	public ShapeIcon14(Context context, IconConfig model) {
+	public ShapeIcon14(Context context, SwatchAdapter model) {
 		super(context, model);
 	}
 
 	@Override
-	public final void drawIconBackground(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
 		paint.setStyle(Paint.Style.FILL);
 		// The white tile uses a corner radius of 22% of the bounds width, the same ratio as the
@@ -110,7 +110,7 @@ public final class ShapeIcon14 extends IconBase {
 	}
 
 	@Override
-	public final void drawForegroundStroke(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		// These are horizontal gradients across the content width. The primary runs right to left
 		// and the secondary left to right, so the inner curve and the center line shade in
 		// opposite directions.
@@ -140,7 +140,7 @@ public final class ShapeIcon14 extends IconBase {
 	}
 
 	@Override
-	public final void drawFramedStyle(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// A stroke straddles its path, half inside and half outside. Insetting by just under half
 		// the width keeps the outer edge at the tile bounds.
 		final float inset = strokeWidth * 0.49f;
@@ -175,7 +175,7 @@ public final class ShapeIcon14 extends IconBase {
 	}
 
 	@Override
-	public final void drawWarmStyle(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas, "fff6ed");
 		strokeWidth = bounds.width() * 0.016f;
 		drawIconLayers(0.3f, 
@@ -189,7 +189,7 @@ public final class ShapeIcon14 extends IconBase {
 	}
 
 	@Override
-	public final void drawLightStyle(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		strokeWidth = bounds.width() * 0.016f;
 		drawIconLayers(0.255f, 
 				canvas,
@@ -203,7 +203,7 @@ public final class ShapeIcon14 extends IconBase {
 	}
 
 	@Override
-	public final void drawTransparentStyle(Canvas canvas, String strokeColor) {
+	public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
 		strokeWidth = bounds.width() * 0.016f;
 		// "00000000" is fully transparent ARGB, so only the outline in strokeColor shows.
 		drawIconLayers(0.2925f, 
@@ -217,7 +217,7 @@ public final class ShapeIcon14 extends IconBase {
 	}
 
     @Override
-	public final void drawTintedStyle(Canvas canvas, String tint, String strokeColor) {
+	public final void drawDualLabelIcon(Canvas canvas, String tint, String strokeColor) {
         drawFlatTile(canvas, "68b5ef");
         // This scales strokeWidth in place, so the result depends on whatever strokeWidth held on
         // entry.
@@ -233,7 +233,7 @@ public final class ShapeIcon14 extends IconBase {
 	}
 
     @Override
-	public final void drawAlternateTintStyle(Canvas canvas, String tint, String strokeColor) {
+	public final void drawDualLabelBold(Canvas canvas, String tint, String strokeColor) {
         drawStripedTile(canvas, "3390bd", strokeColor);
         strokeWidth *= 0.6f;
 		drawIconLayers(0.2725f, 
@@ -247,7 +247,7 @@ public final class ShapeIcon14 extends IconBase {
 	}
 
 	@Override
-	public final void drawHouseOutline(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		// Corners are measured in units of 1% of the content width. With a content width of 100, 9
 		// units give 9 px corners and 12 units give a 12 px tab slope.
 		glyphRadius = contentWidth * 0.01f;
@@ -295,7 +295,7 @@ public final class ShapeIcon14 extends IconBase {
 	}
 
 	@Override
-	public final void drawSimpleIcon(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		glyphCenterX = contentRect.centerX();
 		glyphCenterY  = contentRect.centerY();
 		glyphRadius = contentWidth * 0.5f;

@@ -1,5 +1,8 @@
 package app.icons2;
 
+import pattern.PaintStyleHelper;
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -189,7 +192,7 @@ public final class ShapeIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
         float offset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.150f);
@@ -222,7 +225,7 @@ public final class ShapeIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient box spans from 0.1w left of the centre to the centre, and ±0.15w
         // vertically.
         float left = contentRect.centerX() - contentWidth * 0.1f;
@@ -250,7 +253,7 @@ public final class ShapeIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half the stroke, so the stroked rounded rect stays within bounds.
         float strokeThickness = 0.49f * strokeWidth;
         this.contentRect.left = bounds.left + strokeThickness;
@@ -266,7 +269,7 @@ public final class ShapeIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // 1.6% of the width, for example 3.2 px at 200.
         strokeWidth = bounds.width() * 0.016f;
@@ -274,7 +277,7 @@ public final class ShapeIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueCircle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         {
             CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#568de9");
@@ -286,27 +289,27 @@ public final class ShapeIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String fillHex) {
+    public final void drawLabeledIcon(Canvas canvas, String fillHex) {
         strokeWidth = bounds.width() * 0.016f;
         drawLayered(0.185f, canvas, "00000000", fillHex);
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas, String strokeHex, String fillHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeHex, String fillHex) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth *= 0.6f;
         drawLayered(0.185f, canvas, strokeHex, fillHex);
     }
 
     @Override
-    public final void drawDarkVariant(Canvas canvas, String strokeHex, String fillHex) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeHex, String fillHex) {
         drawStripedTile(canvas, "aa272e", fillHex);
         strokeWidth *= 0.6f;
         drawLayered(0.1575f, canvas, strokeHex, fillHex);
     }
 
     @Override
-    public final void drawArcs(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Insetting by half the stroke keeps the stroked arcs inside contentRect. For example, a
         // stroke of 4 gives a 2 px inset per side.
         boundsAlt.set(contentRect.left + strokeWidth / 2.0f,
@@ -333,7 +336,7 @@ public final class ShapeIcon15 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlined(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -16,13 +16,13 @@ import drawing.CurveHelper;
  * Icon whose glyph is laid out entirely from tempRect and borderWidth. Every offset and radius is
  * a fraction of borderWidth, so the drawing scales with the inset box.
  */
-public final class ShapeIcon16 extends IconBase {
-    public ShapeIcon16(Launcher launcher, IconConfig iconConfig) {
+public final class ShapeIcon16 extends BaseIconView {
+    public ShapeIcon16(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is painted first so that the framed glyph lands on top of it.
         drawSolidTile(canvas, "ffb94a");
         strokeWidth = bounds.width() * 0.02f;
@@ -32,7 +32,7 @@ public final class ShapeIcon16 extends IconBase {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float f;
         paint.setColor(Color.parseColor("#262626"));
         paint.setStyle(Paint.Style.FILL);
@@ -53,7 +53,7 @@ public final class ShapeIcon16 extends IconBase {
     }
 
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // tempRect and borderWidth are not recomputed here; this uses whatever the last layout
         // set.
         paint.setStyle(Paint.Style.FILL);
@@ -115,7 +115,7 @@ public final class ShapeIcon16 extends IconBase {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         float centerX;
         float centerY;
         float right;
@@ -141,13 +141,13 @@ public final class ShapeIcon16 extends IconBase {
     }
 
     @Override
-    public final void drawInactive(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawFramed(0.14f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         strokeWidth = bounds.width() * 0.005f;
         drawFramed(0.18f, canvas, str, str);
     }
@@ -189,7 +189,7 @@ public final class ShapeIcon16 extends IconBase {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.02f;
         drawFramed(0.19f, canvas, str, str2);
@@ -226,14 +226,14 @@ public final class ShapeIcon16 extends IconBase {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "47a1bf", str2);
         strokeWidth = bounds.width() * 0.015f;
         drawFramed(0.15f, canvas, str, str2);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float centerX;
         float centerY;
         float offset;
@@ -273,7 +273,7 @@ public final class ShapeIcon16 extends IconBase {
     }
 
     @Override
-    public final void drawTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke, so the border stroke, which is centred on the
         // rect edge, stays inside bounds. For example, strokeWidth 4 gives an inset of 1.96.
         float f = strokeWidth * 0.49f;

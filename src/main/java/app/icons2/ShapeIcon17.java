@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -19,9 +19,9 @@ import drawing.CurvePathHelper;
  * share paint, path, tempRect and contentRect, and each one overwrites contentRect before
  * drawBadge reads it, so these calls must not interleave on one instance.
  */
-public final class ShapeIcon17 extends IconBase {
+public final class ShapeIcon17 extends BaseIconView {
 
-    public ShapeIcon17(Launcher launcher, IconConfig config) {
+    public ShapeIcon17(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -31,7 +31,7 @@ public final class ShapeIcon17 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.resetAntiAliasColor(this.paint, true, "#00e663");
         this.paint.setStyle(Paint.Style.FILL);
         // drawBadge sizes everything from contentRect and contentWidth, so both must be set from
@@ -51,7 +51,7 @@ public final class ShapeIcon17 extends IconBase {
 
 
     @Override
-    public final void drawGlossCircle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         // The gradient runs vertically from 0.2 * contentWidth above centre to 0.15 * contentWidth
         // below it; for contentWidth 100 that spans 35 px.
@@ -146,7 +146,7 @@ public final class ShapeIcon17 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Strokes sit centred on the path, so insetting by about half the stroke keeps its outer
         // edge inside bounds. For strokeWidth 10 the inset is 4.9.
         float inset = this.strokeWidth * 0.490f;
@@ -165,7 +165,7 @@ public final class ShapeIcon17 extends IconBase {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "5fc1be");
 
         // Set after the tile and before drawGlyph, which strokes at 0.8 of this value. For bounds
@@ -175,7 +175,7 @@ public final class ShapeIcon17 extends IconBase {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.0175f;
         this.drawGlyph(0.125f, canvas, "27b447", "000000");
     }
@@ -189,7 +189,7 @@ public final class ShapeIcon17 extends IconBase {
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String string2) {
+    public final void drawLabeledIcon(Canvas canvas, String string2) {
 
         // "00000000" parses as ARGB with zero alpha, so the badge fill is invisible and only the
         // string2 strokes show. strokeWidth is not set here and keeps its earlier value.
@@ -197,20 +197,20 @@ public final class ShapeIcon17 extends IconBase {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String string2, String string3) {
+    public final void drawDualLabelIcon(Canvas canvas, String string2, String string3) {
         this.drawFlatTile(canvas, "97d26f");
         this.drawGlyph(0.185f, canvas, string2, string3);
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String string2, String string3) {
+    public final void drawDualLabelBold(Canvas canvas, String string2, String string3) {
         this.drawStripedTile(canvas, "49b971", string3);
         this.strokeWidth = this.bounds.width() * 0.0150f;
         this.drawGlyph(0.155f, canvas, string2, string3);
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.setColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.spareP = this.contentRect.centerX();
         this.spareQ = this.contentRect.centerY() - this.contentWidth * 0.07f;
@@ -272,7 +272,7 @@ public final class ShapeIcon17 extends IconBase {
     }
 
     @Override
-    public final void drawRing(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         this.drawBadge(canvas);
     }

@@ -6,15 +6,15 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
-public final class ShapeIcon18 extends IconBase {
-    public ShapeIcon18(Launcher launcher, IconConfig config) {
+public final class ShapeIcon18 extends BaseIconView {
+    public ShapeIcon18(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 

@@ -170,7 +170,7 @@ public final class ShapeIcon19 extends BaseIconView {
      * Draws the gradient tile, then the shape in white inside a 0.16 inset.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         float f = 0.0f / 100.0f;
         float f2 = 100.0f / 100.0f;
@@ -204,7 +204,7 @@ public final class ShapeIcon19 extends BaseIconView {
      * Reads contentRect and contentWidth as left by an earlier draw; nothing here sets them.
      */
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         // The gradient spans 0.3w either side of the centre, e.g. 60 px across for contentWidth
         // 100.
@@ -238,7 +238,7 @@ public final class ShapeIcon19 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by just under half the stroke, because a stroke is centred on the rect edge. With
         // strokeWidth 10 the inset is 4.9, so the stroke reaches only 0.1 past bounds.
         float width = strokeWidth * 0.49f;
@@ -263,7 +263,7 @@ public final class ShapeIcon19 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Assigned only after the tile is drawn. The shape is then stroked at 1.6% of the bounds
         // width, which is 3.2 px for 200 px bounds.
@@ -272,26 +272,26 @@ public final class ShapeIcon19 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = this.bounds.width() * 0.016f;
         drawFramedShape(0.12f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // No strokeWidth is assigned here, so the stroke uses whatever value the field already
         // holds.
         drawFramedShape(0.19f, canvas, "00000000", str);
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "68b5ef");
         drawFramedShape(0.19f, canvas, str, str2);
     }
 
     @Override
-    public final void drawSizedIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         // str2 colours both the tile stripes and the shape's stroke.
         drawStripedTile(canvas, "479bc4", str2);
         strokeWidth = this.bounds.width() * 0.012f;
@@ -303,7 +303,7 @@ public final class ShapeIcon19 extends BaseIconView {
      * 0.438w and is centred 0.0635w above the content centre, e.g. 43.8 and 6.35 for w = 100.
      */
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY() - (this.contentWidth * 0.0635f);
@@ -355,7 +355,7 @@ public final class ShapeIcon19 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(0.0f);

@@ -368,7 +368,7 @@ public final class ShapeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -409,7 +409,7 @@ public final class ShapeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // drawSelected does not set contentRect or contentWidth, so it uses whatever the last
         // layout call left. The gradient runs vertically, from half a width above the centre to
         // 0.2 of a width above it.
@@ -434,7 +434,7 @@ public final class ShapeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Like drawSelected, drawSymbol relies on contentRect from an earlier call. After the full
         // glyph it fills a second contour in the tertiary colour that closely follows the inner
         // loop of drawOutline, nudged by 0.25% of contentWidth.
@@ -482,7 +482,7 @@ public final class ShapeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The stroke width is 1.5% of the bounds width, e.g. 3 px on a 200 px tile. The glyph is
         // inset 20% per side, leaving 60% of the width.
@@ -491,14 +491,14 @@ public final class ShapeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // An inset of 13% per side leaves the glyph 74% of the bounds width.
         strokeWidth = bounds.width() * .016f ;
         drawIcon(0.13f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String colorHex) {
         strokeWidth = bounds.width() * .018f ;
         // Eight hex digits parse as ARGB, so "00000000" makes every primary fill transparent and
         // only the colorHex strokes show.
@@ -506,7 +506,7 @@ public final class ShapeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String hex, String secondaryHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String hex, String secondaryHex) {
         drawFlatTile(canvas, "fe747d");
         // This scales whatever strokeWidth already holds rather than assigning it, so each call
         // shrinks it again: 1.6 becomes 0.96, then 0.576.
@@ -515,7 +515,7 @@ public final class ShapeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String hex, String secondaryHex) {
+    public final void drawDualLabelBold(Canvas canvas, String hex, String secondaryHex) {
         drawStripedTile(canvas, "3ac17c", secondaryHex);
         // This compounds the same way as drawPressed, by a factor of 0.4 per call.
         strokeWidth *= 0.4f;
@@ -529,7 +529,7 @@ public final class ShapeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramed(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The inset is just under half the stroke, so the outer half of the border stroke ends at
         // the bounds edge. A strokeWidth of 4 gives a 1.96 inset and an outer edge 0.04 past
         // bounds.

@@ -5,13 +5,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.base.IconBase;
-import app.drawing.PathSteps;
-import app.geometry.TrigHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.pattern.PathSteps;
+import geometry.TrigHelper;
+import app.model.SwatchAdapter;
 import app.pattern.PathDrawHelper;
 import app.pattern.ShapeHelper;
-import app.style.ColorHelper;
+import colors.ColorHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -19,9 +19,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * Draws one icon design in several variants; every variant lays the same glyph out in contentRect
  * and scales it by contentWidth.
  */
-public final class ShapeIcon20 extends IconBase {
+public final class ShapeIcon20 extends BaseIconView {
 
-    public ShapeIcon20(Launcher launcher, IconConfig config) {
+    public ShapeIcon20(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -186,7 +186,7 @@ public final class ShapeIcon20 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The content offsets below match drawColoredGlyph's, so the glyph sits in the same place
         // in every variant.
         ShapeHelper.resetWithColor(paint, true, "#df5106");
@@ -203,7 +203,7 @@ public final class ShapeIcon20 extends IconBase {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally from 0.15 of contentWidth left of centre to 0.10 right of
         // it. On a width of 100, for example, that is from centerX - 15 to centerX + 10.
         float insetRadius = contentWidth * 0.15f;
@@ -222,7 +222,7 @@ public final class ShapeIcon20 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path by half its width on each side. An inset of 0.49 keeps the
         // border stroke almost entirely inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -241,20 +241,20 @@ public final class ShapeIcon20 extends IconBase {
     }
 
     @Override
-    public final void drawPlate(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         strokeWidth = bounds.width() * 0.0175f;
         drawColoredGlyph(0.215f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.0175f;
         drawColoredGlyph(0.135f, canvas, "c64606", "000000");
     }
 
     @Override
-    public final void drawLabelText(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = bounds.width() * 0.02f;
         // Eight hex digits are read as ARGB; alpha 00 makes the fill invisible, so only the
         // outline in textColor shows.
@@ -262,14 +262,14 @@ public final class ShapeIcon20 extends IconBase {
     }
 
     @Override
-    public final void drawTwoLabels(Canvas canvas, String firstTextColor, String secondTextColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String firstTextColor, String secondTextColor) {
         // strokeWidth is not set here; the outline uses whatever value is current.
         drawFlatTile(canvas, "fe747d");
         drawColoredGlyph(0.185f, canvas, firstTextColor, secondTextColor);
     }
 
     @Override
-    public final void drawNamedLabel(Canvas canvas, String name1, String name2) {
+    public final void drawDualLabelBold(Canvas canvas, String name1, String name2) {
         drawStripedTile(canvas, "ea7c22", name2);
         strokeWidth = bounds.width() * 0.0125f;
         drawColoredGlyph(0.155f, canvas, name1, name2);
@@ -280,7 +280,7 @@ public final class ShapeIcon20 extends IconBase {
      * 341 degrees, leave gaps on the left and right of the circle.
      */
     @Override
-    public final void drawCircleIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         PathSteps.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -300,7 +300,7 @@ public final class ShapeIcon20 extends IconBase {
     }
 
     @Override
-    public final void drawStrokeOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStrokeWidth(0f);
         drawGlyph(canvas, true);
         drawDetail(canvas);

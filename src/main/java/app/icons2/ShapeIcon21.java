@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.StrokeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,6 +26,8 @@ import drawing.CurveHelper;
  * fields, so the result of each call depends on what earlier calls left in them.
  */
 public final class ShapeIcon21 extends BaseIconView {
+    private Shader gradient;
+    private float lineWidth;
 
     public ShapeIcon21(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -180,7 +184,7 @@ public final class ShapeIcon21 extends BaseIconView {
      * emblem, then the emblem itself.
      */
     @Override
-    public final void drawOriginal(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CanvasDrawHelper.setupPaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         float inset = CanvasDrawHelper.drawBackgroundInset(canvas, bounds, bounds.width() * 0.22f,
@@ -279,7 +283,7 @@ public final class ShapeIcon21 extends BaseIconView {
      * Uses contentRect and contentWidth as already set; this method does not set them.
      */
     @Override
-    public final void drawGradientStyle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float startX = contentRect.centerX() - contentWidth * 0.25f;
         float startY = contentRect.centerY() - contentWidth * 0.1f;
         createGradient(startX, startY, contentRect.centerX(), contentWidth * 0.1f + contentRect.centerY(), 0f, 1f);
@@ -295,7 +299,7 @@ public final class ShapeIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedStyle(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half of lineWidth, so a stroke centred on the rect edge stays
         // inside bounds.
         float inset = lineWidth * 0.49f;
@@ -313,7 +317,7 @@ public final class ShapeIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // Assigning lineWidth here keeps it for later calls; drawThemed reads whatever value was
         // last stored.
         drawSolidBackground(canvas, "ffb94a");
@@ -322,33 +326,33 @@ public final class ShapeIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawPastelStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawColored(canvas, "f6f3fc", "568de9", "568de9", "568de9", "568de9", "f6f3fc", "000000", 0.135f,
                 lineWidth = bounds.width() * 0.0155f);
     }
 
     @Override
-    public final void drawMonochrome(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // All fills are transparent, so only the outline in the given colour shows.
         drawColored(canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", color, 0.215f,
                 lineWidth = bounds.width() * 0.02f);
     }
 
     @Override
-    public final void drawThemed(Canvas canvas, String color, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String outlineColor) {
         drawAccentBackground(canvas, "68b5ef");
         drawColored(canvas, outlineColor, color, color, color, color, color, outlineColor, 0.19f, lineWidth);
     }
 
     @Override
-    public final void drawThemedTinted(Canvas canvas, String color, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String outlineColor) {
         drawThemedBackground(canvas, "47a1bf", outlineColor);
         drawColored(canvas, outlineColor, color, color, color, color, color, outlineColor, 0.16f,
                 lineWidth = bounds.width() * 0.0125f);
     }
 
     @Override
-    public final void drawLineStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setStrokeCap(Paint.Cap.ROUND);
         CurveHelper.setColor(StrokeHelper.joinPrefix(paint, Paint.Join.ROUND, "#"), primaryColor, paint);
         float left = contentRect.centerX() - contentWidth * 0.5f;
@@ -386,7 +390,7 @@ public final class ShapeIcon21 extends BaseIconView {
     }
 
     @Override
-    public final void drawCutoutStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         drawRingPath(canvas);
         // The path is not reset after drawRingPath, so it holds both the circle and the emblem.

@@ -8,11 +8,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.icons2.base.IconBase;
-import app.icons2.drawing.CurvePathHelper;
-import app.icons2.model.IconConfig;
-import app.icons2.pattern.ShapeHelper;
-import app.icons2.pattern.ShapeSetup;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -21,9 +21,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * from contentRect or its centre, so the figure scales with the rect. All methods share this.path
  * and this.paint, so each one resets or reconfigures them before use.
  */
-public final class ShapeIcon22 extends IconBase {
+public final class ShapeIcon22 extends BaseIconView {
 
-    public ShapeIcon22(Launcher launcher, IconConfig config) {
+    public ShapeIcon22(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -334,7 +334,7 @@ public final class ShapeIcon22 extends IconBase {
     }
 
     @Override
-    public final void drawForegroundOnly(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by about half the stroke keeps the outline
         // inside bounds. With strokeWidth 4 the inset is 1.96.
         float inset = (this.strokeWidth * 0.49f);
@@ -354,7 +354,7 @@ public final class ShapeIcon22 extends IconBase {
     }
 
     @Override
-    public final void drawInnerOnly(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "4386a2");
         // strokeWidth must be set before drawIconLayers, whose final outline is stroked with it.
         // At 0.016 of the width, bounds 100 wide give 1.6.
@@ -363,13 +363,13 @@ public final class ShapeIcon22 extends IconBase {
     }
 
     @Override
-    public final void drawBadge2(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         this.drawIconLayers(canvas, "f6f3fc", "568de9", "000000", "568de9", "568de9", "568de9", "568de9", 0.124f, true, 0.0f);
     }
 
     @Override
-    public final void drawNotification(Canvas canvas, String colorStr) {
+    public final void drawLabeledIcon(Canvas canvas, String colorStr) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // "00000000" parses as #AARRGGBB with zero alpha. The tile, banner and gradient pieces are
         // invisible, and only the letter fill and outline show in colorStr.
@@ -377,7 +377,7 @@ public final class ShapeIcon22 extends IconBase {
     }
 
     @Override
-    public final void setBackgroundColor(Canvas canvas, String colorStr, String colorStr2) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorStr, String colorStr2) {
         this.drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.01f;
         // Passing false skips the tile and banner, so the flat tile drawn above remains the
@@ -386,7 +386,7 @@ public final class ShapeIcon22 extends IconBase {
     }
 
     @Override
-    public final void drawBorderedStyle(Canvas canvas, String colorStr, String colorStr2) {
+    public final void drawDualLabelBold(Canvas canvas, String colorStr, String colorStr2) {
         this.drawBorderedTile(canvas, "47a1bf", colorStr2);
         this.strokeWidth = this.bounds.width() * 0.015f;
         this.drawIconLayers(canvas, colorStr, colorStr, colorStr2, colorStr, colorStr, colorStr, colorStr, 0.03f, false, 0.031f);

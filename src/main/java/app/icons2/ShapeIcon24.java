@@ -8,11 +8,11 @@ import android.graphics.RectF;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import colors.ColorUtil;
+import util.ColorUtil;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 import render.RenderHelper;
 
 /**
@@ -361,7 +361,7 @@ public final class ShapeIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The dark tile is drawn first so the white parts and the body land on top of it.
         PaintHelper.resetAntiAliasColor(paint, true, "#101010");
         paint.setStyle(Paint.Style.FILL);
@@ -410,7 +410,7 @@ public final class ShapeIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX() - 0.02f * contentWidth,
                 contentRect.centerY() - 0.05f * contentWidth,
                 contentRect.centerX() + 0.1f * contentWidth,
@@ -429,7 +429,7 @@ public final class ShapeIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path, so half of it falls outside contentRect. Insetting by
         // just under half the stroke width keeps the outline within bounds; with strokeWidth 4 the
         // inset is 1.96.
@@ -449,7 +449,7 @@ public final class ShapeIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawGoldStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f1c206");
         // strokeWidth must be set before drawLayers, because its first stroke pass reads it. With
         // bounds 200 wide, 0.012 gives 2.4.
@@ -458,13 +458,13 @@ public final class ShapeIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlackStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.012f;
         drawLayers(0.13f, canvas, "76cfe3", "000000", "f1c206");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tint) {
+    public final void drawLabeledIcon(Canvas canvas, String tint) {
         strokeWidth = bounds.width() * 0.014f;
         // "00000000" is an 8-digit ARGB value with zero alpha. The fill passes therefore draw
         // nothing visible, and only the outlines in tint show.
@@ -472,21 +472,21 @@ public final class ShapeIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneA(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelIcon(Canvas canvas, String primary, String secondary) {
         drawFlatTile(canvas, "646d7b");
         strokeWidth = bounds.width() * 0.011f;
         drawLayers(0.182f, canvas, primary, secondary, primary);
     }
 
     @Override
-    public final void drawTwoToneB(Canvas canvas, String primary, String secondary) {
+    public final void drawDualLabelBold(Canvas canvas, String primary, String secondary) {
         drawStripedTile(canvas, "3390bd", secondary);
         strokeWidth = bounds.width() * 0.013f;
         drawLayers(0.158f, canvas, primary, secondary, primary);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // BUTT caps are used for the first strokes. The switch to ROUND further down stays on the
         // paint after this method returns.
         StringBuilder builder = IconDrawHelper.setCapBuilder(paint, Paint.Cap.BUTT, "#");
@@ -545,7 +545,7 @@ public final class ShapeIcon24 extends BaseIconView {
     }
 
     @Override
-    public final void drawDoubleOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawDualShape(canvas);
         drawFullGlyph(canvas);
     }

@@ -229,7 +229,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientShadow(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
@@ -296,7 +296,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         ensurePrimaryGradient(contentRect.centerX() - this.contentWidth * 0.27f, contentRect.centerY(),
                 contentRect.centerX(), contentRect.centerY(), 0.0f, 1.0f);
@@ -321,7 +321,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half of strokeWidth and pulls contentRect in from bounds before
         // the frame is drawn.
         float inset = this.strokeWidth * 0.49f;
@@ -362,7 +362,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantOne(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // strokeWidth must be set before drawInset, which strokes with it. drawVariantThree sets
         // none and uses whatever value is current.
@@ -376,7 +376,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantTwo(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         drawInset(
                 -0.0575f,
@@ -387,7 +387,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantThree(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // With eight digits the value is read as ARGB, and "#00000000" has zero alpha, so only the
         // stroke shows.
         drawInset(
@@ -399,7 +399,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundVariant(Canvas canvas, String outerColor, String innerStrokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String outerColor, String innerStrokeColor) {
         drawFlatTile(canvas, "fe8ec7");
         this.strokeWidth = this.bounds.width() * 0.01f;
         drawInset(
@@ -411,7 +411,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderVariant(Canvas canvas, String outerColor, String innerStrokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String outerColor, String innerStrokeColor) {
         drawStripedTile(canvas, "495d8e", innerStrokeColor);
         this.strokeWidth = this.bounds.width() * 0.015f;
         drawInset(
@@ -423,7 +423,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderPath(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor(CanvasDrawHelper.resetAndBeginColor(paint, true, "#").append(this.secondaryColor).toString()));
         drawGlyph(canvas);
@@ -481,7 +481,7 @@ public final class ShapeIcon25 extends BaseIconView {
     }
 
     @Override
-    public final void drawAllLayers(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawStrokeArcs(canvas);
         drawInnerArcs(canvas);
         drawGlyph(canvas);

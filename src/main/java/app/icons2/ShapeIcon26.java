@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -8,7 +10,7 @@ import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.draw.PaintHelper;
+import app.pattern.PaintHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -31,7 +33,7 @@ public final class ShapeIcon26 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#6c47ff");
         paint.setStyle(Paint.Style.FILL);
@@ -101,7 +103,7 @@ public final class ShapeIcon26 extends BaseIconView {
      * remaining parts use the gradient.
      */
     @Override
-    public final void drawShaderIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         createDiagonalShader(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.15f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawMainBody(canvas);
@@ -117,7 +119,7 @@ public final class ShapeIcon26 extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke straddles the outline, so an inset of just under half the width keeps the
         // border's outer edge inside bounds. A strokeWidth of 4 gives 1.96. strokeWidth is only
         // overwritten by the variant methods, so this inset follows whichever of them ran last.
@@ -139,7 +141,7 @@ public final class ShapeIcon26 extends BaseIconView {
         drawIconWithColors(canvas, "ffffff", "9cdb14", "ff9400","000000", 0.16f, strokeWidth * 0.9f);
     }
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         strokeWidth = bounds.width() * 0.016f;
         drawIconWithColors(canvas, "ffb94a", "fff6ed", "b28bfe", "741a45",0.2f, strokeWidth * 0.9f);
@@ -148,12 +150,12 @@ public final class ShapeIcon26 extends BaseIconView {
      * For 100 px bounds, strokeWidth is 1.3 and the halo stroke 2.34.
      */
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.013f;
         drawIconWithColors(canvas, "b2d0f4", "27b447","f1c206", "000000", 0.12f, strokeWidth * 0.9f);
     }
     @Override
-    public final void drawTinted(Canvas canvas, String secondaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String secondaryColor) {
         // For 100 px bounds this is 0.4 px, giving a halo stroke of 0.72.
         strokeWidth = bounds.width() * 0.004f;
         ViewUtils.setHexColor("#", secondaryColor, paint);
@@ -162,14 +164,14 @@ public final class ShapeIcon26 extends BaseIconView {
         drawIconWithColors(canvas, "00000000", "00000000", "00000000", secondaryColor,0.18f, strokeWidth * 0.9f);
     }
     @Override
-    public final void drawDoubleTinted(Canvas canvas, String primaryColor, String secondartColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondartColor) {
         strokeWidth = bounds.width() * 0.010f;
         drawFlatTile(canvas, "68b5ef");
         ViewUtils.setHexColor("#", secondartColor, paint);
         drawIconWithColors(canvas, primaryColor, primaryColor, primaryColor, secondartColor,0.18f, strokeWidth * 0.9f);
     }
     @Override
-    public final void drawAlertTinted(Canvas canvas, String primaryColor, String secondartColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondartColor) {
         drawStripedTile(canvas, "aa272e", secondartColor);
         // This scales the current strokeWidth instead of setting it, so the result depends on the
         // value left by earlier calls. Two calls in a row leave 16% of the starting width.
@@ -183,7 +185,7 @@ public final class ShapeIcon26 extends BaseIconView {
      * drawn after the swirl bottom here, so it sits on top.
      */
     @Override
-    public final void drawTwoTone(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStrokeWidth(0.0f);
         paint.setColor(Color.parseColor(ViewUtils.setStyleHexPrefix(Paint.Style.FILL, paint, "#").append(secondaryColor).toString()));
@@ -201,7 +203,7 @@ public final class ShapeIcon26 extends BaseIconView {
      * the swirl stays a hole.
      */
     @Override
-    public final void drawMonochrome(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStrokeWidth(0.0f);
         paint.setStyle(Paint.Style.FILL);

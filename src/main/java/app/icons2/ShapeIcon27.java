@@ -8,16 +8,16 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
-public final class ShapeIcon27 extends IconBase {
-    public ShapeIcon27(Launcher launcher, IconConfig adapter) {
+public final class ShapeIcon27 extends BaseIconView {
+    public ShapeIcon27(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
 

@@ -89,7 +89,7 @@ public final class ShapeIcon28 extends BaseIconView {
     // ── Base-class drawing primitives ──────────────────────────────────────────
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.initPaint(paint, true, "#ff5c00");
         paint.setStyle(Paint.Style.FILL);
         float r = bounds.width() * 0.22f;
@@ -128,7 +128,7 @@ public final class ShapeIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom, 0.4f, 0.6f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         buildOuterPath();
@@ -143,7 +143,7 @@ public final class ShapeIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path. Insetting by about half the stroke width keeps the
         // frame's outer edge inside bounds.
         float offset = strokeWidth * 0.49f;
@@ -167,7 +167,7 @@ public final class ShapeIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Assigned before drawColoredShape because its stroke pass reads this field.
         strokeWidth = bounds.width() * 0.018f;
@@ -175,34 +175,34 @@ public final class ShapeIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.018f;
         drawColoredShape(0.13f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawOutline(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         // Color.parseColor reads an 8-digit hex as AARRGGBB, so "00000000" is fully transparent
         // and only the stroke shows.
         drawColoredShape(0.194f, canvas, "00000000", strokeHex);
     }
 
     @Override
-    public final void drawActive(Canvas canvas, String hex1, String hex2) {
+    public final void drawDualLabelIcon(Canvas canvas, String hex1, String hex2) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = bounds.width() * 0.012f;
         drawColoredShape(0.19f, canvas, hex1, hex2);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         drawStripedTile(canvas, "b0e6e2", strokeHex);
         strokeWidth = bounds.width() * 0.015f;
         drawColoredShape(0.155f, canvas, fillHex, strokeHex);
     }
 
     @Override
-    public final void drawStroke(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The inner path is built before the helper call, which receives it. buildOuterPath then
@@ -216,7 +216,7 @@ public final class ShapeIcon28 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The style set last, FILL, is the one in effect when the path is drawn.
         paint.setStyle(Paint.Style.STROKE);
         buildOuterPath();

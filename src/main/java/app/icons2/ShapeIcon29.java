@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import app.pattern.ColorHelper;
+import colors.ColorHelper;
 import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -228,7 +228,7 @@ public final class ShapeIcon29 extends BaseIconView {
     }
 
     @Override
-    public final void drawFaceLayer(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // White rounded tile, then the glyph in #482dce with a row of small pieces beneath it.
         Paint p = this.paint;
         p.setColor(Color.parseColor("#ffffff"));
@@ -407,7 +407,7 @@ public final class ShapeIcon29 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientLayer(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         // Two horizontal gradients. The primary one runs from centreX + 0.1w to centreX + 0.45w
         // and is used on the top-right block. The secondary one runs from centreX - 0.2w to
@@ -437,7 +437,7 @@ public final class ShapeIcon29 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the outline. An inset of just under half the stroke width keeps
         // nearly all of it within bounds: a strokeWidth of 4 gives 1.96.
         float r = this.strokeWidth * 0.49f;
@@ -459,7 +459,7 @@ public final class ShapeIcon29 extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         float w = this.bounds.width() * 0.016f;
         // Must be set before drawScaledFace, which reads it. For bounds 100 wide this gives a
@@ -469,14 +469,14 @@ public final class ShapeIcon29 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float w = this.bounds.width() * 0.016f;
         this.strokeWidth = w;
         drawScaledFace(0.115f, canvas, "000000", "568de9", "f6f3fc");
     }
 
     @Override
-    public final void drawCustomColor(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         float w = this.bounds.width() * 0.019f;
         this.strokeWidth = w;
         // In #AARRGGBB form, 00000000 has zero alpha, so fill and accent are transparent and only
@@ -485,14 +485,14 @@ public final class ShapeIcon29 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoColor(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "68b5ef");
         // strokeWidth is not set here, so the last value assigned is used.
         drawScaledFace(0.175f, canvas, secondaryColor, primaryColor, primaryColor);
     }
 
     @Override
-    public final void drawYellowAccent(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "f2e444", secondaryColor);
         // Set before drawScaledFace reads it. For bounds 100 wide the stroke is 2.
         float w = this.bounds.width() * 0.020f;
@@ -501,7 +501,7 @@ public final class ShapeIcon29 extends BaseIconView {
     }
 
     @Override
-    public final void drawDetailedGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.primaryColor, paint);
         RectF r2 = this.bounds;
@@ -569,7 +569,7 @@ public final class ShapeIcon29 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
         p.setStyle(Paint.Style.STROKE);
         // Same layering order as drawGradientLayer but in solid colour: upper outline, then the

@@ -10,8 +10,8 @@ import android.graphics.Shader;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import app.paint.PaintHelper;
-import color.ColorHelper;
+import app.pattern.PaintHelper;
+import colors.ColorHelper;
 import drawing.CurveHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;

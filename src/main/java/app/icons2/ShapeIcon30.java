@@ -162,7 +162,7 @@ public final class ShapeIcon30 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
@@ -237,7 +237,7 @@ public final class ShapeIcon30 extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryTheme(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         // The gradient runs from the top of the content rect down to its vertical centre.
         ensurePrimaryGradient(rect.centerX(), rect.top, rect.centerX(), rect.centerY(), 0.0f, 1.0f);
@@ -255,7 +255,7 @@ public final class ShapeIcon30 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so an inset of just under half its width keeps the
         // outer edge of the frame stroke inside bounds. For strokeWidth 2 the inset is 0.98.
         float inset = this.strokeWidth * 0.49f;
@@ -288,7 +288,7 @@ public final class ShapeIcon30 extends BaseIconView {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // The stroke is 1.6% of the tile width, e.g. 1.6 for 100.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -296,27 +296,27 @@ public final class ShapeIcon30 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlackIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawBorderedShape(0.08f, canvas, "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawIconWithColor(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight-digit ARGB with zero alpha gives a fully transparent fill, so only the stroke in
         // the given colour shows.
         drawBorderedShape(0.14f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualColorIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         this.strokeWidth = this.bounds.width() * 0.01f;
         drawBorderedShape(0.14f, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "49b971", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawBorderedShape(0.11f, canvas, fillColor, strokeColor);
@@ -328,7 +328,7 @@ public final class ShapeIcon30 extends BaseIconView {
      * must already be sized.
      */
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         Path path = this.path;
@@ -387,7 +387,7 @@ public final class ShapeIcon30 extends BaseIconView {
     }
 
     @Override
-    public final void drawInnerShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The band is drawn first and the lower shape second, both with the current paint, so the
         // lower shape covers any overlap. This is the reverse of the order in drawSecondaryTheme.
         drawCurvedBand(canvas);

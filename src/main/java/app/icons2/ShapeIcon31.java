@@ -13,7 +13,7 @@ import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Draws one launcher icon in several styles. Every method writes the shared centerX, centerY,
@@ -436,7 +436,7 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // contentRect is derived from the inset the round-rect helper returns, so the tile must
         // come first. The corner radius is 0.22 × bounds width. drawMainGlyph runs second so it
         // paints over the secondary shapes.
@@ -454,7 +454,7 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // These center and unit values only position the gradient, because drawMainGlyph
         // overwrites all three. The gradient spans 2 × 0.07 = 0.14 × contentWidth vertically,
         // around a point 0.04 × contentWidth below center.
@@ -477,7 +477,7 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedBadge(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Here contentRect is the tile, inset by 0.49 × strokeWidth0. drawMainGlyphBadge later
         // replaces it with its own inset of bounds, so the tile must be drawn before that call.
         float localStrokeWidth0 = 0.49f * strokeWidth0;
@@ -498,7 +498,7 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledBadge(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // strokeWidth0 is a field, so this value outlives the call. The glyph stroke becomes 0.015
         // × 0.9 = 0.0135 × bounds width.
@@ -507,7 +507,7 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth0 = bounds.width() * 0.016f;
         // "00FF00ff" is read as AARRGGBB with alpha 00, so the accent fill is fully transparent
         // and only its outline shows.
@@ -515,14 +515,14 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledBadge(Canvas canvas, String str1) {
+    public final void drawLabeledIcon(Canvas canvas, String str1) {
         strokeWidth0 = bounds.width() * 0.014f;
         // "00000000" makes both fills transparent, so only the outline in str1 is visible.
         drawMainGlyphBadge(0.170f, strokeWidth0 * 0.90f, canvas, str1, "00000000", "00000000");
     }
 
     @Override
-    public final void drawTintedBadge(Canvas canvas, String bg1, String main2) {
+    public final void drawDualLabelIcon(Canvas canvas, String bg1, String main2) {
         drawFlatTile(canvas, "bb7a62");
         // This scales whatever strokeWidth0 holds on entry. The glyph stroke ends up 0.5 × 0.9 =
         // 0.45 of that value.
@@ -532,7 +532,7 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawAlertBadge(Canvas canvas, String layer1, String layer2) {
+    public final void drawDualLabelBold(Canvas canvas, String layer1, String layer2) {
         drawStripedTile(canvas, "aa272e", layer2);
         // The glyph stroke is 0.4 × 0.9 = 0.36 of strokeWidth0 on entry. layer2 goes to both the
         // tile and the outline, while layer1 fills the glyph.
@@ -541,7 +541,7 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float localStrokeWidth0 = contentRect.width() * 0.02f;
         expandBounds(localStrokeWidth0);
         paint.setStyle(Paint.Style.FILL);
@@ -554,7 +554,7 @@ public final class ShapeIcon31 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No color is set here, so both glyphs use the paint as the caller left it. The secondary
         // shapes are drawn first and the main glyph on top.
         expandBounds(contentRect.width() * 0.02f);

@@ -10,8 +10,8 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import shapes.PaintUtils;
-import shapes.ShapeUtils;
+import app.pattern.PaintUtils;
+import app.pattern.ShapeUtils;
 
 public final class ShapeIcon32 extends BaseIconView {
 
@@ -155,7 +155,7 @@ public final class ShapeIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         ShapeUtils.setColorAndAntiAlias(paint, true, "#33383f");
         paint.setStyle(Paint.Style.FILL);
@@ -193,7 +193,7 @@ public final class ShapeIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         // Reads drawRect, drawWidth and secondaryColor as left by earlier calls; they must already
         // hold this icon's layout.
@@ -230,7 +230,7 @@ public final class ShapeIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on the edge, so an inset of about half the stroke keeps it inside
         // bounds. A strokeWidth of 10 gives 4.9.
         float inset = strokeWidth * 0.49f;
@@ -256,7 +256,7 @@ public final class ShapeIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
 
         // Stroke follows the bounds width: a width of 200 gives 3.2 px.
@@ -265,13 +265,13 @@ public final class ShapeIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.125f, canvas, "e04731", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawDualToneIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         StringBuilder builder = new StringBuilder("#");
         String arcColor = primaryColor;
         CurveHelper.applyColor(builder, arcColor, paint);
@@ -340,7 +340,7 @@ public final class ShapeIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         centerX = drawRect.centerX();
         centerY = drawRect.centerY();
@@ -359,13 +359,13 @@ public final class ShapeIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconWithColor(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.185f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawIconWithBackground(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         drawFlatTile(canvas, "ffd771");
         // Scales the current field in place, so the result depends on whatever value strokeWidth
         // held before this call.
@@ -374,7 +374,7 @@ public final class ShapeIcon32 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconWithFill(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         drawStripedTile(canvas, "f2e444", outlineColor);
         strokeWidth *= 0.6f;
         drawIcon(0.160f, canvas, fillColor, fillColor, outlineColor);

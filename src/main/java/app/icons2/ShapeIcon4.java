@@ -42,7 +42,7 @@ public final class ShapeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientShape(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The gradient runs vertically along the centre column. For example, with contentWidth 100
         // and centre y 50, it goes from y 17 to y 73.
         RectF rect = this.contentRect;
@@ -71,7 +71,7 @@ public final class ShapeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledOutline(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint outlinePaint = this.paint;
         String colorHex = "#";
         outlinePaint.setStyle(Paint.Style.STROKE);
@@ -89,7 +89,7 @@ public final class ShapeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedRound(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is about half the stroke width, so a stroke centred on the edge stays inside
         // bounds. For example, a strokeWidth of 10 gives an inset of 4.9.
         float filledRectWidth = strokeWidth * 0.49f;
@@ -144,19 +144,19 @@ public final class ShapeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {drawSolidTile(canvas, "4386a2");
+    public final void drawCompactGlyph(Canvas canvas) {drawSolidTile(canvas, "4386a2");
         // drawGlyph reads strokeWidth, so it must be set before the call. For example, a bounds
         // width of 200 gives 2.4 px.
         strokeWidth = bounds.width() * 0.012f;
         drawGlyph(0.32f, canvas, "cbcbe5", "741a45", "fff6ed");}
 
     @Override
-    public final void drawVariantB(Canvas canvas) {strokeWidth = bounds.width() * 0.018f;
+    public final void drawLargeGlyph(Canvas canvas) {strokeWidth = bounds.width() * 0.018f;
         drawGlyph(0.24f, canvas, "b2d0f4", "000000", "f6f3fc");
         }
 
     @Override
-    public final void drawPairTop(Canvas canvas, String surfaceFill, String strokeStyle) {
+    public final void drawDualLabelIcon(Canvas canvas, String surfaceFill, String strokeStyle) {
         drawFlatTile(canvas, "fe8ec7");
         strokeWidth = bounds.width() * 0.0125f;
         // surfaceFill is passed as both the first and the last glyph colour. Only the second
@@ -165,7 +165,7 @@ public final class ShapeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawPairBottom(Canvas canvas, String surfaceFill, String strokeStyle) {
+    public final void drawDualLabelBold(Canvas canvas, String surfaceFill, String strokeStyle) {
         drawStripedTile(canvas, "49b971", strokeStyle);
         strokeWidth = bounds.width() * 0.0125f;
         drawGlyph(0.26f, canvas, surfaceFill, strokeStyle, surfaceFill);
@@ -176,7 +176,7 @@ public final class ShapeIcon4 extends BaseIconView {
      * recomputed here.
      */
     @Override
-    public final void drawDetail(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint tintPaint = this.paint;
         String colorHex = "#";
         CurveHelper.applyColor(new StringBuilder(colorHex), secondaryColor, tintPaint);
@@ -271,7 +271,7 @@ public final class ShapeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint badgePaint = this.paint;
 
         badgePaint.setColor(Color.parseColor("#af00ff"));
@@ -322,7 +322,7 @@ public final class ShapeIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextOnly(Canvas canvas, String strokePaintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokePaintColor) {
         // "00000000" parses as #AARRGGBB with alpha 0, so the first and third colours are fully
         // transparent and only strokePaintColor is visible.
         drawGlyph(0.29f, canvas, "00000000", strokePaintColor, "00000000");

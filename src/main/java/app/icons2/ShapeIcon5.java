@@ -145,7 +145,7 @@ public final class ShapeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The returned inset is applied equally on all sides, so the glyph area matches the white
@@ -166,7 +166,7 @@ public final class ShapeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs vertically over 0.6 × contentWidth centered on contentRect. It relies
         // on contentRect and contentWidth set by an earlier draw, since this method does not set
         // them.
@@ -190,7 +190,7 @@ public final class ShapeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centered on the rectangle edge. Insetting by just under half its width
         // keeps the border inside bounds.
         float frameOffset = strokeWidth * 0.490f;
@@ -218,7 +218,7 @@ public final class ShapeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawPeachIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The stroke scales with the tile, so a 200-wide bounds gives 3.2.
         strokeWidth = bounds.width() * 0.016f;
@@ -226,13 +226,13 @@ public final class ShapeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawFilledAndStroked(0.113f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTransparentIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         // An eight-digit hex with zero alpha makes the fill fully transparent, so only the stroke
         // in the given color shows.
@@ -240,21 +240,21 @@ public final class ShapeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBeigeIcon(Canvas canvas, String color, String borderColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String borderColor) {
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * 0.01f;
         drawFilledAndStroked(0.170f, canvas, color, borderColor);
     }
 
     @Override
-    public final void drawMauveIcon(Canvas canvas, String color, String borderColor) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String borderColor) {
         drawStripedTile(canvas, "c4a9b2", borderColor);
         strokeWidth = bounds.width() * 0.015f;
         drawFilledAndStroked(0.140f, canvas, color, borderColor);
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         float starSpacing = 0.03f;
@@ -326,7 +326,7 @@ public final class ShapeIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawCenteredShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Unlike the other variants, this centers on contentRect directly and draws with the paint
         // color as the caller left it.
         glyphCenterX = contentRect.centerX();

@@ -12,7 +12,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import colors.PathRenderer;
 import drawing.CurveHelper;
-import util.PaintHelper;
+import app.pattern.PaintHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -130,7 +130,7 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         this.primaryGradient = new LinearGradient(this.bounds.centerX(), PaintHelper.scaledHeight(this.bounds, 45.0f, 100.0f), this.bounds.centerX(), this.bounds.height(), new int[]{Color.parseColor("#424446"), Color.parseColor("#252525")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         float cornerRadius = PaintHelper.setShaderScaledWidth(this.paint, this.primaryGradient, this.bounds, 0.22f);
@@ -219,7 +219,7 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
         float f = this.contentWidth;
@@ -244,7 +244,7 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centered on the rect edge, so insetting by just under half the stroke
         // width keeps it inside bounds. For example, strokeWidth 4 gives a 1.96 px inset.
         float width = this.strokeWidth * 0.49f;
@@ -266,7 +266,7 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // The stroke is 2% of bounds width, for example 4 px for a 200 px tile.
         this.strokeWidth = this.bounds.width() * 0.02f;
@@ -274,13 +274,13 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawLayers(0.12f, canvas, "b2d0f4", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // Eight hex digits are read as ARGB, so both fills are fully transparent and only the
         // outlines in str show.
@@ -288,7 +288,7 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantD(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "646d7b");
         // Scales the current strokeWidth rather than one derived from bounds, so the result
         // depends on what the field held before this call.
@@ -298,7 +298,7 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantE(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         // The stripes use the same color as the outlines.
         drawStripedTile(canvas, "49577f", str2);
         this.strokeWidth = this.strokeWidth * 0.6f;
@@ -306,7 +306,7 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -320,7 +320,7 @@ public final class ShapeIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         drawCapOutline(canvas);

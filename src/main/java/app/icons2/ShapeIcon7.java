@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,7 +14,7 @@ import android.graphics.Shader;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -225,7 +227,7 @@ public final class ShapeIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedSymbol(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         String white = "#ffffff";
         String red = "#ff453a";
         PaintHelper.setColorAndReset(paint, true, white);
@@ -288,7 +290,7 @@ public final class ShapeIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientSymbol(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
         // Both gradients must exist before the shader is swapped in below. The first runs
         // horizontally across 0.7 * contentWidth, the second vertically.
@@ -312,7 +314,7 @@ public final class ShapeIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insetting by just under half the stroke width keeps a stroke centred on the rect's edge
         // inside bounds. For example, strokeWidth 6 gives a trim of 2.94.
         float trim = strokeWidth * 0.49f;
@@ -336,7 +338,7 @@ public final class ShapeIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentBackground(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // strokeWidth must be set before drawSquareGrid, which strokes the outline with it. For
         // example, a bounds width of 200 gives 6.
@@ -345,19 +347,19 @@ public final class ShapeIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawSmallPattern(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawSquareGrid(0.0875f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTransparentPattern(Canvas canvas, String fill) {
+    public final void drawLabeledIcon(Canvas canvas, String fill) {
         // Eight hex digits are parsed as alpha first, so this fill is fully transparent and only
         // the stroke colour shows.
         drawSquareGrid(0.15f, canvas, "00000000", fill);
     }
 
     @Override
-    public final void drawTintedPattern(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "fe747d");
         // This scales whatever strokeWidth currently holds rather than setting a fixed value.
         strokeWidth *= 0.6f;
@@ -365,14 +367,14 @@ public final class ShapeIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkTintedPattern(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "aa272e", stroke);
         strokeWidth *= 0.6f;
         drawSquareGrid(0.115f, canvas, fill, stroke);
     }
 
     @Override
-    public final void drawEmblem(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint ink = paint;
         StringBuilder bar = ViewUtils.applyStyle(Paint.Style.FILL, ink, "#");
         String accent = tertiaryColor;
@@ -455,7 +457,7 @@ public final class ShapeIcon7 extends BaseIconView {
     }
 
     @Override
-    public final void drawClippedIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         buildFrame();
         path.setFillType(Path.FillType.EVEN_ODD);
         buildHighlightPath();

@@ -150,7 +150,7 @@ public final class ShapeIcon8 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawBackground(final Canvas canvas) {
+	public final void drawVariantOne(final Canvas canvas) {
 		final Paint paint = this.paint;
 		final Path path = this.path;
 		paint.setColor(Color.parseColor("#ffffff"));
@@ -180,7 +180,7 @@ public final class ShapeIcon8 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawGradientIcon(final Canvas canvas) {
+	public final void drawOverlay(final Canvas canvas) {
 		final RectF contentRect = this.contentRect;
 		ensurePrimaryGradient(
 				contentRect.centerX() + this.contentWidth * 0.1f,
@@ -205,7 +205,7 @@ public final class ShapeIcon8 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawFramedIcon(final Canvas canvas) {
+	public final void drawThinGlyph(final Canvas canvas) {
 		// A stroke is centred on its path. Insetting by just under half its width keeps the
 		// frame's outer edge inside bounds.
 		final float inset = this.strokeWidth * 0.49f;
@@ -228,7 +228,7 @@ public final class ShapeIcon8 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawLightIcon(final Canvas canvas) {
+	public final void drawCompactGlyph(final Canvas canvas) {
 		drawSolidTile(canvas, "fff6ed");
 		// Must be set before drawLabeledIcon, which strokes with this value. A 200 px tile gives a
 		// 4 px stroke.
@@ -237,20 +237,20 @@ public final class ShapeIcon8 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawDarkIcon(final Canvas canvas) {
+	public final void drawLargeGlyph(final Canvas canvas) {
 		this.strokeWidth = this.bounds.width() * 0.02f;
 		drawLabeledIcon(canvas, "27b447", "000000", "f1c206", "f1c206", 0.265f);
 	}
 
 	@Override
-	public final void drawTextOnly(final Canvas canvas, final String textColor) {
+	public final void drawLabeledIcon(final Canvas canvas, final String textColor) {
 		// "00000000" parses as ARGB with zero alpha, so the drop fill and gradient are invisible.
 		// Only the outlines show, in textColor.
 		drawLabeledIcon(canvas, "00000000", textColor, "00000000", "00000000", 0.305f);
 	}
 
 	@Override
-	public final void drawColoredIcon(final Canvas canvas, final String accentColor, final String background) {
+	public final void drawDualLabelIcon(final Canvas canvas, final String accentColor, final String background) {
 		drawFlatTile(canvas, "f4c2a1");
 		// Using accentColor for both gradient stops makes the drop a flat fill, and background
 		// becomes the outline colour.
@@ -258,14 +258,14 @@ public final class ShapeIcon8 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawAltColoredIcon(final Canvas canvas, final String accentColor, final String background) {
+	public final void drawDualLabelBold(final Canvas canvas, final String accentColor, final String background) {
 		drawStripedTile(canvas, "c76f44", background);
 		this.strokeWidth = this.bounds.width() * 0.0125f;
 		drawLabeledIcon(canvas, accentColor, background, accentColor, accentColor, 0.305f);
 	}
 
 	@Override
-	public final void drawOutlineIcon(final Canvas canvas) {
+	public final void drawRingOverlay(final Canvas canvas) {
 		final Paint paint = this.paint;
 		final Path path = this.path;
 		CurveHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
@@ -289,7 +289,7 @@ public final class ShapeIcon8 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawGlyph(final Canvas canvas) {
+	public final void drawForeground(final Canvas canvas) {
 		final Paint paint = this.paint;
 		CurveHelper.appendAndSetColor(app.paint.ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), this.secondaryColor, paint);
 		final RectF contentRect = this.contentRect;

@@ -7,10 +7,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.color.ColorHelper;
+import colors.ColorHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import app.paint.PaintHelper;
+import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -34,7 +34,7 @@ public final class ShapeIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
 
         // Base: white
@@ -79,7 +79,7 @@ public final class ShapeIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientCircle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Diagonal gradient across the disc.
         final RectF r = contentRect;
         outlineX = r.centerX();
@@ -140,12 +140,12 @@ public final class ShapeIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawPreviewOutline(final Canvas canvas, final String strokeColor) {
+    public final void drawLabeledIcon(final Canvas canvas, final String strokeColor) {
         drawIcon(0.21f, canvas, "00000000", "00000000", strokeColor);
     }
 
     @Override
-    public final void drawPreviewLight(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawSolidTile(canvas, "bfbfbf");
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.22f, canvas, "5fc1be", "fff6ed", "741a45");
@@ -192,13 +192,13 @@ public final class ShapeIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawPreviewMint(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.148f, canvas, "b3ffb3", "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawBorder(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         // Insetting by just under half the stroke keeps the border stroke inside the bounds.
         float strokeRadius = strokeWidth * 0.49f;
         RectF r = contentRect;
@@ -221,7 +221,7 @@ public final class ShapeIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawOffsetOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         final RectF r = contentRect;
         // Moves the glyph up and to the left, by 5% and 6% of the content width.
         outlineX = r.centerX() - contentWidth * 0.050f;
@@ -232,21 +232,21 @@ public final class ShapeIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawPreviewBlue(final Canvas canvas, final String color1, final String color2) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String color1, final String color2) {
         drawFlatTile(canvas, "a3b1bf");
         strokeWidth = bounds.width() * 0.012f;
         drawIcon(0.205f, canvas, color1, color1, color2);
     }
 
     @Override
-    public final void drawPreviewSlate(final Canvas canvas, final String color1, final String color2) {
+    public final void drawDualLabelBold(final Canvas canvas, final String color1, final String color2) {
         drawStripedTile(canvas, "49577f", color2);
         strokeWidth = bounds.width() * 0.015f;
         drawIcon(0.178f, canvas, color1, color1, color2);
     }
 
     @Override
-    public final void drawSwirl(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         final Paint p = paint;
         CurveHelper.appendColorToPaint(new StringBuilder("#"), tertiaryColor, p);
         // The round cap applies to both swirl strokes. The reset at the end clears it again.

@@ -6,10 +6,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import base.IconBase;
-import model.IconConfig;
-import pattern.ShapeHelper;
-import pattern.ShapeSetup;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -20,9 +20,9 @@ import drawing.CurvePathHelper;
  * write into the shared path and the shared arc fields, so the order of calls decides what each
  * drawPath shows.
  */
-public final class ShapeIconDrawable extends IconBase {
+public final class ShapeIconDrawable extends BaseIconView {
 
-    public ShapeIconDrawable(Launcher launcher, IconConfig iconConfig) {
+    public ShapeIconDrawable(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
         // Holds a copy of contentRect while drawBackground temporarily moves it.
         this.boundsAlt = new RectF();
@@ -244,7 +244,7 @@ public final class ShapeIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
@@ -283,7 +283,7 @@ public final class ShapeIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF cr = this.contentRect;
 
         ensurePrimaryGradient(cr.centerX(), cr.top, cr.centerX(), cr.centerY(), 0.35f, 1f);
@@ -321,7 +321,7 @@ public final class ShapeIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawFlatFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the path, so insetting by just under half its width keeps the
         // stroke inside bounds. A stroke of 4 gives an inset of 1.96.
         float inset = this.strokeWidth * 0.49f;
@@ -345,7 +345,7 @@ public final class ShapeIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The stroke width is set before drawIconWithColors, which reads it for the stroke pass.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -353,20 +353,20 @@ public final class ShapeIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawBoldVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawIconWithColors(0.12f, canvas, "f6f3fc", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.018f;
         // "00000000" is an ARGB colour with zero alpha, so only the stroke is visible.
         drawIconWithColors(0.18f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "a3b1bf");
         // This scales whatever stroke width is current rather than deriving it from bounds.
         this.strokeWidth *= 0.6f;
@@ -374,14 +374,14 @@ public final class ShapeIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "479bc4", secondaryColor);
         this.strokeWidth *= 0.4f;
         drawIconWithColors(0.13f, canvas, primaryColor, secondaryColor);
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
 
@@ -408,7 +408,7 @@ public final class ShapeIconDrawable extends IconBase {
     }
 
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
 
         CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -9,18 +11,18 @@ import android.graphics.RectF;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import iconbase.IconBase;
-import iconconfig.IconConfig;
-import pattern.PaintHelper;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
+import app.pattern.PaintHelper;
 
 /**
  * Every build method writes into the shared path and reads contentRect and contentWidth, so
  * callers must set both before building. Only buildOuterShape resets the path; the other builders
  * append to it.
  */
-public final class ShapeIconDrawable2 extends IconBase {
+public final class ShapeIconDrawable2 extends BaseIconView {
 
-    public ShapeIconDrawable2(Launcher context, IconConfig iconConfig) {
+    public ShapeIconDrawable2(Launcher context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
 
@@ -287,7 +289,7 @@ public final class ShapeIconDrawable2 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#013369"));
         paint.setStyle(Paint.Style.FILL);
@@ -324,7 +326,7 @@ public final class ShapeIconDrawable2 extends IconBase {
     }
 
     @Override
-    public final void drawShine(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // These fields are set here, but the gradient below is given its own coordinates.
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -366,7 +368,7 @@ public final class ShapeIconDrawable2 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its edge. An inset of about half the stroke width keeps the
         // frame outline inside the bounds.
         float inset = strokeWidth * 0.49f;
@@ -391,7 +393,7 @@ public final class ShapeIconDrawable2 extends IconBase {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // drawLayers reads strokeWidth for its outline pass, so it has to be set before the call.
         // The same holds in the variants below.
@@ -400,13 +402,13 @@ public final class ShapeIconDrawable2 extends IconBase {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.012f;
         drawLayers(0.13f, canvas, "000000", "e04731", "f6f3fc");
     }
 
     @Override
-    public final void getTextColor(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = bounds.width() * 0.012f;
         // "#00000000" parses as fully transparent ARGB, so only the inner details and outline show
         // in textColor.
@@ -414,21 +416,21 @@ public final class ShapeIconDrawable2 extends IconBase {
     }
 
     @Override
-    public final void getColorCorrectivesColor(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.01f;
         drawLayers(0.183f, canvas, strokeColor, fillColor, fillColor);
     }
 
     @Override
-    public final void getDetailTextColor(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "c8323f", strokeColor);
         strokeWidth = bounds.width() * 0.0125f;
         drawLayers(0.153f, canvas, strokeColor, fillColor, fillColor);
     }
 
     @Override
-    public final void drawDetailed(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -449,7 +451,7 @@ public final class ShapeIconDrawable2 extends IconBase {
     }
 
     @Override
-    public final void drawSimple(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The path keeps accumulating, so the second drawPath repaints the outer shape together
         // with everything appended after it.
         buildOuterShape();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -146,7 +148,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         final Paint paint = super.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#32e476");
         paint.setStyle(Paint.Style.FILL);
@@ -167,14 +169,14 @@ public final class ShapeIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredIcon(final Canvas canvas, final String s) {
+    public final void drawLabeledIcon(final Canvas canvas, final String s) {
         // The fill value has eight hex digits with a zero leading alpha pair, so the body is
         // filled transparently and only the strokes show.
         this.drawIconWithColors(0.195f, canvas, s, "00000000");
     }
 
     @Override
-    public final void drawDefaultIcon(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         // This relies on contentRect and contentWidth left from an earlier layout; nothing here
         // sets them.
         this.drawClosedShape(canvas);
@@ -182,7 +184,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         // The inset is just under half the stroke width because a stroke straddles its path. This
         // keeps the tile's outline almost entirely inside bounds.
         final float strokeWidth = super.strokeWidth * 0.49f;
@@ -204,7 +206,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         // This reads contentRect and contentWidth as an earlier draw call left them. Nothing here
         // sets them, so another method must have laid them out first.
         final RectF contentRect = super.contentRect;
@@ -230,19 +232,19 @@ public final class ShapeIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         this.drawIconWithColors(0.13f, canvas, "000000", "b2d0f4");
     }
 
     @Override
-    public final void drawRedIcon(final Canvas canvas, final String s, final String s2) {
+    public final void drawDualLabelIcon(final Canvas canvas, final String s, final String s2) {
         this.drawFlatTile(canvas, "fe747d");
         // The stroke colour is s2 and the fill is s, so the arguments swap order when passed on.
         this.drawIconWithColors(0.19f, canvas, s2, s);
     }
 
     @Override
-    public final void drawTealIcon(final Canvas canvas, final String s, final String s2) {
+    public final void drawDualLabelBold(final Canvas canvas, final String s, final String s2) {
         this.drawStripedTile(canvas, "b0e6e2", s2);
         // This overwrites the shared stroke width, and the new value stays after this call, so
         // later styles that read strokeWidth, such as the framed tile, use it too. With bounds 200
@@ -253,13 +255,13 @@ public final class ShapeIconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         this.drawSolidTile(canvas, "b28bfe");
         this.drawIconWithColors(0.22f, canvas, "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawWaveIcon(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         final Paint paint = super.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         // Round caps and joins soften the ends and corners of the open contours drawn below.

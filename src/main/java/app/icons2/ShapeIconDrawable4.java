@@ -9,7 +9,7 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.icons2.config.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.PaintHelper;
 import drawing.CurveHelper;
@@ -21,7 +21,7 @@ import drawing.CurveHelper;
  */
 public final class ShapeIconDrawable4 extends BaseIconView {
 
-    public ShapeIconDrawable4(Launcher launcher, IconConfig config) {
+    public ShapeIconDrawable4(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 

@@ -162,7 +162,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawBlendedVariant(Canvas canvas, String fillColor, String outlineColor)
+	public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor)
 	{
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
 		drawFlatTile(canvas, "fe747d");
@@ -172,7 +172,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawBlueVariant(Canvas canvas)
+	public final void drawLargeGlyph(Canvas canvas)
 	{
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
 		strokeWidth = (0.02F * this.bounds.width());
@@ -180,7 +180,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawBorderedVariant(Canvas canvas, String fillColor, String outlineColor)
+	public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor)
 	{
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
 		drawBorderedTile(canvas, "616b75", outlineColor);
@@ -189,7 +189,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawCombinedShapes(Canvas canvas)
+	public final void drawRingOverlay(Canvas canvas)
 	{
 		drawZigzagLine(canvas);
 		// buildUpperCurve resets the path after the zigzag has been drawn, so only the upper curve
@@ -204,7 +204,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawCurvedOutline(Canvas canvas)
+	public final void drawForeground(Canvas canvas)
 	{
 		Paint paint = this.paint;
 		CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
@@ -231,7 +231,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawGradientBase(Canvas canvas)
+	public final void drawVariantOne(Canvas canvas)
 	{
 		Paint paint = this.paint;
 		PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
@@ -260,7 +260,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawFilledShapes(Canvas canvas)
+	public final void drawOverlay(Canvas canvas)
 	{
 		RectF rect = contentRect;
 		glyphCenterX = rect.centerX();
@@ -287,7 +287,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawLightVariant(Canvas canvas)
+	public final void drawThinGlyph(Canvas canvas)
 	{
 		drawSolidTile(canvas, "76cfe3");
 		strokeWidth = (0.03F * bounds.width());
@@ -296,7 +296,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawRoundedFrame(Canvas canvas)
+	public final void drawCompactGlyph(Canvas canvas)
 	{
 		// A stroke is centred on the rect edge. Insetting by just under half the stroke keeps it
 		// inside bounds; a 4 px stroke gives an inset of 1.96.
@@ -327,7 +327,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	}
 
 	@Override
-	public final void drawTintedVariant(Canvas canvas, String outlineColor)
+	public final void drawLabeledIcon(Canvas canvas, String outlineColor)
 	{
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
 		strokeWidth = (0.02F * this.bounds.width());

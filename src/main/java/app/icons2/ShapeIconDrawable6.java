@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
@@ -18,9 +18,9 @@ import drawing.CurvePathHelper;
  * point is a fraction of contentWidth, so contentRect and contentWidth must be set before any draw
  * helper runs.
  */
-public final class ShapeIconDrawable6 extends IconBase {
+public final class ShapeIconDrawable6 extends BaseIconView {
 
-    public ShapeIconDrawable6(Launcher launcher, IconConfig config) {
+    public ShapeIconDrawable6(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -113,7 +113,7 @@ public final class ShapeIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#6a00f3"));
         paint.setStyle(Paint.Style.FILL);
         float p = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.1f);
@@ -137,7 +137,7 @@ public final class ShapeIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawShaderLayer(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs from 0.1 of the width above centre to 0.15 below it.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.1f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.15f, 0f, 1f);
         paint.setStyle(Paint.Style.FILL);
@@ -157,7 +157,7 @@ public final class ShapeIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawRoundedBadge(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // An inset of just under half the stroke width keeps a stroke centred on the edge inside
         // bounds.
         float padding = strokeWidth * 0.49f;
@@ -177,7 +177,7 @@ public final class ShapeIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawThemeA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // drawOutlinedIcon reads strokeWidth, so it has to be set before the call.
         strokeWidth = bounds.width() * 0.016f;
@@ -185,33 +185,33 @@ public final class ShapeIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawThemeB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawOutlinedIcon(0.118f, canvas, "000000", "b2d0f4");
     }
 
     @Override
-    public final void drawLabelIcon(Canvas canvas, String accent) {
+    public final void drawLabeledIcon(Canvas canvas, String accent) {
         strokeWidth = bounds.width() * 0.015f;
         // A fully transparent fill leaves only the accent outline visible.
         drawOutlinedIcon(0.18f, canvas, accent, "00000000");
     }
 
     @Override
-    public final void drawPairedIcon(Canvas canvas, String foreground, String background) {
+    public final void drawDualLabelIcon(Canvas canvas, String foreground, String background) {
         drawFlatTile(canvas, "68b5ef");
         drawOutlinedIcon(0.18f, canvas, background, foreground);
     }
 
     @Override
-    public final void drawAltPairedIcon(Canvas canvas, String foreground, String background) {
+    public final void drawDualLabelBold(Canvas canvas, String foreground, String background) {
         drawStripedTile(canvas, "49577f", background);
         strokeWidth = bounds.width() * 0.02f;
         drawOutlinedIcon(0.15f, canvas, background, foreground);
     }
 
     @Override
-    public final void drawLeafDecor(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float cx = contentRect.left;
         float cy = contentRect.top;
         paint.setColor(Color.parseColor("#" + tertiaryColor));
@@ -263,7 +263,7 @@ public final class ShapeIconDrawable6 extends IconBase {
     }
 
     @Override
-    public final void drawStackedShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOuterShape(canvas);
@@ -283,7 +283,7 @@ public final class ShapeIconDrawable6 extends IconBase {
         setGradientState(18, 45);
     }
 
-    public ShapeIconDrawable6(Context context, IconConfig config) {
+    public ShapeIconDrawable6(Context context, SwatchAdapter config) {
         super(context, config);
     }
 }

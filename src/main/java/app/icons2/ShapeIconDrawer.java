@@ -353,7 +353,7 @@ public final class ShapeIconDrawer extends BaseIconView {
      * recomputes them.
      */
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         buildBadgePath();
@@ -371,7 +371,7 @@ public final class ShapeIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawPurpleIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The tile colour is reused at the end to paint over the glyph counter.
         PaintHelper.setupPaint(paint, true, "#fef800");
         paint.setStyle(Paint.Style.FILL);
@@ -416,7 +416,7 @@ public final class ShapeIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
@@ -446,7 +446,7 @@ public final class ShapeIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half of strokeWidth keeps a
         // border of that width inside bounds. For example, strokeWidth 4 gives a 1.96 px inset.
         float stex = strokeWidth * 0.49f;
@@ -467,7 +467,7 @@ public final class ShapeIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // Set after the tile is drawn, so only drawIcon sees 1.2% of bounds width, e.g. 2.4 px at
         // 200 px.
@@ -476,7 +476,7 @@ public final class ShapeIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // 1.6% of bounds width, e.g. 3.2 px at 200 px.
         float sex = bounds.width() * 0.016f;
         strokeWidth = sex;
@@ -485,7 +485,7 @@ public final class ShapeIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         float sex = bounds.width() * 0.016f;
         strokeWidth = sex;
 
@@ -494,7 +494,7 @@ public final class ShapeIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String backgroundColor, String textColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String textColor) {
         drawFlatTile(canvas, "c499ec");
         // Scales the field in place, so the result depends on its value before the call. Two calls
         // without a reset elsewhere leave 0.36 of the original.
@@ -504,7 +504,7 @@ public final class ShapeIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String backgroundColor, String shadeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String backgroundColor, String shadeColor) {
         drawStripedTile(canvas, "3390bd", shadeColor);
         // The same in-place scaling, here to 0.4 of the current width.
         strokeWidth *= 0.4f;
@@ -515,7 +515,7 @@ public final class ShapeIconDrawer extends BaseIconView {
      * Nothing is set on the paint here; colour and style are whatever the caller left.
      */
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         buildBadgePath();
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);

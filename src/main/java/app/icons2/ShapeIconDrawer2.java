@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.icons2.config.IconConfig;
+import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import colors.PathRenderer;
@@ -20,14 +20,14 @@ import drawing.CurveHelper;
  */
 public final class ShapeIconDrawer2 extends BaseIconView {
 
-    public ShapeIconDrawer2(Launcher launcher, IconConfig config) {
+    public ShapeIconDrawer2(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
     // ========== ICON DRAWING - MAIN ==========
 
     @Override
-    public void drawShadedIcon(Canvas canvas) {
+    public void drawVariantOne(Canvas canvas) {
         // Reads contentRect and contentWidth as an earlier layout left them; nothing here
         // recomputes them.
         RectF contentRect = this.contentRect;
@@ -59,7 +59,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public void drawRedIcon(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         // The stroke is 2% of the bounds width and the inset is 12.75%. Bounds 200 px wide give a
         // 4 px stroke and a 25.5 px inset.
         strokeWidth = bounds.width() * .02F;
@@ -67,7 +67,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public void drawFaceIcon(Canvas canvas) {
+    public void drawThinGlyph(Canvas canvas) {
         final Paint paint = this.paint;
         final Path path = this.path;
         final RectF cr = contentRect;
@@ -138,7 +138,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public void drawCloudIcon(Canvas canvas) {
+    public void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         strokeWidth = bounds.width() * .016F;
         paint.setStrokeWidth(0F);
@@ -146,7 +146,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public void drawBlueIcon(Canvas canvas, String fillColor, String lineColor) {
+    public void drawDualLabelIcon(Canvas canvas, String fillColor, String lineColor) {
         drawFlatTile(canvas, "68b5ef");
         // The field is scaled in place, so each call multiplies the previous value again: 10
         // becomes 7, then 4.9, unless something resets it.
@@ -155,7 +155,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public void drawTealIcon(Canvas canvas, String fillColor, String lineColor) {
+    public void drawDualLabelBold(Canvas canvas, String fillColor, String lineColor) {
         drawStripedTile(canvas, "3390bd", lineColor);
         // Scaled in place like the blue variant, so repeated calls compound: 10 becomes 6, then
         // 3.6.
@@ -164,7 +164,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public void drawForeground(Canvas canvas) {
+    public void drawLargeGlyph(Canvas canvas) {
         // buildOutline resets path and the circles are then appended, so glyph and highlight draw
         // as one path in one color.
         buildOutline();
@@ -174,7 +174,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public void drawFramedIcon(Canvas canvas) {
+    public void drawRingOverlay(Canvas canvas) {
         // A stroke straddles its path, so insetting by about half the stroke width keeps the
         // frame's outer edge within bounds. A 4 px stroke gives a 1.96 px inset.
         float offset = strokeWidth * .49F;
@@ -198,7 +198,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public void drawPlainIcon(Canvas canvas, String lineColor) {
+    public void drawLabeledIcon(Canvas canvas, String lineColor) {
         strokeWidth = bounds.width() * .02F;
         // Eight-digit colors are read alpha first, so "00000000" is fully transparent. Both fill
         // passes leave no mark, and only the lineColor stroke shows.
@@ -206,7 +206,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public void drawBackground(Canvas canvas) {
+    public void drawForeground(Canvas canvas) {
         final Paint paint = this.paint;
         final RectF bounds = this.bounds;
 

@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import icons.IconBase;
-import settings.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 
-public final class ShapeIconDrawer3 extends IconBase {
+public final class ShapeIconDrawer3 extends BaseIconView {
 
-    public ShapeIconDrawer3(Launcher launcher, IconConfig config) {
+    public ShapeIconDrawer3(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -536,7 +536,7 @@ public final class ShapeIconDrawer3 extends IconBase {
      * up by the other.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#4A4A4A"));
         paint.setColor(Color.parseColor("#000000"));
@@ -880,7 +880,7 @@ public final class ShapeIconDrawer3 extends IconBase {
      * at that moment.
      */
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF target = contentRect;
         ensurePrimaryGradient(
                 target.centerX() - contentWidth * 0.20f,
@@ -928,7 +928,7 @@ public final class ShapeIconDrawer3 extends IconBase {
      * again. The second border pass is what keeps spilled content under the frame edge.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // Insetting by just under half the stroke keeps a centred border stroke almost wholly
         // inside bounds. Example: strokeWidth 4 gives a 1.96 inset against a 2 px half-stroke.
@@ -1038,7 +1038,7 @@ public final class ShapeIconDrawer3 extends IconBase {
     }
 
     @Override
-    public final void drawWarmVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         RectF bounds = this.bounds;
         // Example: a width of 200 gives a stroke of 3.2. With pos 0.30 the glyph box is 79.8 wide,
@@ -1061,7 +1061,7 @@ public final class ShapeIconDrawer3 extends IconBase {
     }
 
     @Override
-    public final void drawBlueVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         RectF bounds = this.bounds;
         strokeWidth = bounds.width() * 0.016f;
         drawGradientIcon(
@@ -1086,7 +1086,7 @@ public final class ShapeIconDrawer3 extends IconBase {
      * Color.parseColor throws IllegalArgumentException.
      */
     @Override
-    public final void drawTintedVariant(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         RectF bounds = this.bounds;
         strokeWidth = bounds.width() * 0.016f;
         drawGradientIcon(
@@ -1110,7 +1110,7 @@ public final class ShapeIconDrawer3 extends IconBase {
      * lettering fill in highlightColor shows.
      */
     @Override
-    public final void drawAccentVariant(Canvas canvas, String accentColor, String highlightColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentColor, String highlightColor) {
         drawFlatTile(canvas, "68b5ef");
         RectF bounds = this.bounds;
         strokeWidth = bounds.width() * 0.016f;
@@ -1131,7 +1131,7 @@ public final class ShapeIconDrawer3 extends IconBase {
     }
 
     @Override
-    public final void drawMutedVariant(Canvas canvas, String accentColor, String highlightColor) {
+    public final void drawDualLabelBold(Canvas canvas, String accentColor, String highlightColor) {
         drawStripedTile(canvas, "3390bd", highlightColor);
         // This scales whatever strokeWidth currently holds instead of deriving it from bounds, so
         // the result depends on earlier calls. Running it twice leaves 0.36 of the starting value.
@@ -1157,7 +1157,7 @@ public final class ShapeIconDrawer3 extends IconBase {
      * straight lines rather than being part of the path.
      */
     @Override
-    public final void drawLinesIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF boundsAlt = this.boundsAlt;
         RectF target = contentRect;
 
@@ -1405,7 +1405,7 @@ public final class ShapeIconDrawer3 extends IconBase {
      * contentRect left by whichever draw ran before it.
      */
     @Override
-    public final void drawFilledGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawGlyph(
                 canvas,
                 contentRect,

@@ -12,7 +12,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.PaintHelper;
-import app.util.ColorUtils;
+import util.ColorUtils;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -276,7 +276,7 @@ public final class ShapeIconDrawer4 extends BaseIconView
      * with no outline pass.
      */
     @Override
-    public void drawBackground(Canvas canvas)
+    public void drawVariantOne(Canvas canvas)
     {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
@@ -390,7 +390,7 @@ public final class ShapeIconDrawer4 extends BaseIconView
      * clears it.
      */
     @Override
-    public void drawVariantOne(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
@@ -409,7 +409,7 @@ public final class ShapeIconDrawer4 extends BaseIconView
      * Draws the tile and its outline, then the layered icon inside it.
      */
     @Override
-    public void drawFrame(Canvas canvas)
+    public void drawThinGlyph(Canvas canvas)
     {
         // Just under half the stroke width, since a stroke straddles its path. A strokeWidth of 4
         // gives an inset of 1.96.
@@ -431,7 +431,7 @@ public final class ShapeIconDrawer4 extends BaseIconView
     }
 
     @Override
-    public void drawLightTheme(Canvas canvas) {
+    public void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Set before drawLayers because its stroke pass reads it. A 200 px wide tile gives 3.2 px.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -439,7 +439,7 @@ public final class ShapeIconDrawer4 extends BaseIconView
     }
 
     @Override
-    public void drawAltTheme(Canvas canvas)
+    public void drawLargeGlyph(Canvas canvas)
     {
         this.strokeWidth = this.bounds.width() * 0.017f;
         // Unlike the light theme, no tile is drawn first.
@@ -447,14 +447,14 @@ public final class ShapeIconDrawer4 extends BaseIconView
     }
 
     @Override
-    public void drawTinted(Canvas canvas, String strokeColor) {
+    public void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // The eight-digit values carry zero alpha, so every fill is invisible and only the strokes
         // show. strokeWidth is whatever was last set.
         this.drawLayers(0.19f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", strokeColor);
     }
 
     @Override
-    public void drawDualTone(Canvas canvas, String accent, String strokeColor)
+    public void drawDualLabelIcon(Canvas canvas, String accent, String strokeColor)
     {
         this.drawFlatTile(canvas, "f4c2a1");
         this.strokeWidth = this.bounds.width() * 0.009f;
@@ -463,7 +463,7 @@ public final class ShapeIconDrawer4 extends BaseIconView
     }
 
     @Override
-    public void drawAccent(Canvas canvas, String second, String strokeColor)
+    public void drawDualLabelBold(Canvas canvas, String second, String strokeColor)
     {
         this.drawStripedTile(canvas, "aa272e", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.014f;
@@ -471,7 +471,7 @@ public final class ShapeIconDrawer4 extends BaseIconView
     }
 
     @Override
-    public void drawSmile(Canvas canvas) {
+    public void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
         ColorUtils.applyColor(new StringBuilder("#"), this.secondaryColor, p);
         p.setStrokeCap(Paint.Cap.ROUND);
@@ -508,7 +508,7 @@ public final class ShapeIconDrawer4 extends BaseIconView
     }
 
     @Override
-    public void drawCombined(Canvas canvas)
+    public void drawForeground(Canvas canvas)
     {
         this.drawBadge(canvas);
         this.drawCurlLeft(canvas);

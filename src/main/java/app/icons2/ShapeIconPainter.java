@@ -23,6 +23,9 @@ import drawing.CurveHelper;
  * that the next call reads.
  */
 public final class ShapeIconPainter extends BaseIconView {
+    private float glyphRadiusY;
+    private float shapeCenterX;
+    private float shapeCenterY;
 
     public ShapeIconPainter(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -195,7 +198,7 @@ public final class ShapeIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         Paint paint = this.paint;
         RectF rect = bounds;
@@ -292,7 +295,7 @@ public final class ShapeIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlights(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         setColorForRing(contentRect.centerX() - contentWidth * 0.200f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.150f, contentRect.centerY(), 0.0f, 1.0f);
 
@@ -312,7 +315,7 @@ public final class ShapeIconPainter extends BaseIconView {
 
     // Outlined — blue background, black outline, white glyph
     @Override
-    public final void drawOutlined(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         // A stroke is centered on its path. Insetting by just under half the stroke width keeps
         // the outline inside the bounds; a stroke width of 10 gives an inset of 4.9.
@@ -336,7 +339,7 @@ public final class ShapeIconPainter extends BaseIconView {
 
     // Light Colored — bright teal background, peach glyph
     @Override
-    public final void drawLightVariant(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         drawSolidTile(canvas, "76cfe3");
         // Must be set before drawIconLayer, which strokes the glyph with this width. A width of
@@ -348,7 +351,7 @@ public final class ShapeIconPainter extends BaseIconView {
 
     // No tile — lavender glyph with black outline
     @Override
-    public final void drawDarkVariant(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         float scaledStroke = bounds.width() * 0.0175f;
         strokeWidth = scaledStroke;
@@ -357,7 +360,7 @@ public final class ShapeIconPainter extends BaseIconView {
 
     // Tinted — transparent background, tinted glyph
     @Override
-    public final void drawTinted(Canvas canvas, String var)
+    public final void drawLabeledIcon(Canvas canvas, String var)
     {
         strokeWidth = bounds.width() * 0.02f;
         // The eight hex digits are ARGB with zero alpha, so the fill pass leaves nothing visible
@@ -367,7 +370,7 @@ public final class ShapeIconPainter extends BaseIconView {
 
     // Two-Toned — pink background, glyph in the given colors
     @Override
-    public final void drawTwoToneVariant(Canvas canvas, String string1, String string2)
+    public final void drawDualLabelIcon(Canvas canvas, String string1, String string2)
     {
         // strokeWidth is not set here, so the outline uses whatever width the last style left.
         drawFlatTile(canvas, "fe8ec7");
@@ -375,7 +378,7 @@ public final class ShapeIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentVariant(Canvas canvas, String pillColor, String clefColor)
+    public final void drawDualLabelBold(Canvas canvas, String pillColor, String clefColor)
     {
         // clefColor is used both for the tile stripes and for the glyph outline.
         drawStripedTile(canvas, "495d8e", clefColor);
@@ -390,7 +393,7 @@ public final class ShapeIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredParts(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
@@ -447,7 +450,7 @@ public final class ShapeIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawByType(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         Paint paint = this.paint;
         StringBuilder secondaryColor1 = new StringBuilder();

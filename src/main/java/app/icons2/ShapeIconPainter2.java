@@ -183,7 +183,7 @@ public final class ShapeIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
@@ -208,7 +208,7 @@ public final class ShapeIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaderIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient spans 20% of contentWidth on each side of the center; for a width of 100 it
         // runs from centerX - 20 to centerX + 20. contentRect and contentWidth are not set here,
         // so they keep the values from the last layout or draw.
@@ -232,7 +232,7 @@ public final class ShapeIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrameIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half its width keeps the frame
         // line inside the bounds.
         float inset = strokeWidth * 0.49F;
@@ -254,7 +254,7 @@ public final class ShapeIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // The width is set before drawLayeredIcon because its outline pass scales it by 0.9.
         strokeWidth = bounds.width() * 0.0175F;
@@ -262,13 +262,13 @@ public final class ShapeIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBoldIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.0175F;
         drawLayeredIcon(0.125F, canvas, "f1c206", "e04731", "000000");
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         strokeWidth = bounds.width() * 0.02F;
         // "00000000" parses as ARGB with zero alpha, so the fills are invisible and only the
         // outline in outlineColor shows.
@@ -276,21 +276,21 @@ public final class ShapeIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPinkIcon(Canvas canvas, String foregroundColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String foregroundColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.0125F;
         drawLayeredIcon(0.185F, canvas, foregroundColor, foregroundColor, strokeColor);
     }
 
     @Override
-    public final void drawBadgeIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "ea7c22", strokeColor);
         strokeWidth = bounds.width() * 0.015F;
         drawLayeredIcon(0.155F, canvas, fillColor, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColorPaint(new StringBuilder("#"), tertiaryColor, paint);
         glyphCenterX = contentRect.centerX();
@@ -307,7 +307,7 @@ public final class ShapeIconPainter2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColorPaint(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();

@@ -1016,7 +1016,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Draws the fixed-color variant: a rounded tile with corner radius 0.22 of the width, the
         // base shape, then arch, letter and body on top. The content area comes from the inset
         // that drawRoundRectScaled returns.
@@ -1084,7 +1084,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth as the last layout left them; this method does not
         // recompute them. The gradient runs from 0.15 of the width left of center to 0.122 right
         // of center and 0.15 down. At width 100 that is from (cx − 15, cy) to (cx + 12.2, cy +
@@ -1116,7 +1116,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         RectF rect;
         // Android strokes straddle the path, so insetting by just under half the stroke width
         // keeps the frame outline inside the bounds. A strokeWidth of 4 gives an inset of 1.96.
@@ -1164,7 +1164,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
 
         // drawFramedIcon reads this.strokeWidth for its outlines, so the width is set before the
@@ -1175,13 +1175,13 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawFramedIcon(canvas, "f1c206", "000000", "f1c206", "3a58b9", 0.07f);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         strokeWidth = bounds.width() * 0.02f;
         // Eight hex digits are read with alpha first, so "00000000" makes the arch fill and
         // drawLetter's first color fully transparent. Only the outlines, the body and the
@@ -1190,7 +1190,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.014f;
         // Fills and drawLetter's first color use str; outlines, the body and the other letter
@@ -1199,7 +1199,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "3390bd", str2);
         strokeWidth = bounds.width() * 0.015f;
         // Colors are passed the same way as in drawBlueIcon: fills and the first letter color in
@@ -1208,7 +1208,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
@@ -1223,7 +1223,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
     }
 
     @Override
-    public final void drawMonoIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Runs before any color is set in this method, so its shapes depend only on the colors
         // passed in.
         drawLetter(canvas, secondaryColor, secondaryColor, secondaryColor);

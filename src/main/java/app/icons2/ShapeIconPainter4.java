@@ -485,7 +485,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public void drawFilledBackground(Canvas canvas) {
+    public void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint,true,"#000000");
         paint.setStyle(Paint.Style.FILL);
 
@@ -518,7 +518,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
         drawSmallMark(centerX2 + (contentWidth*-0.2225f), centerY2 + (contentWidth*0.0685f), canvas);
     }
     @Override
-    public void drawGradientIcon(Canvas canvas) {
+    public void drawOverlay(Canvas canvas) {
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         float centerX1 = contentRect.centerX();
@@ -551,7 +551,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public void drawRoundedFrame(Canvas canvas) {
+    public void drawThinGlyph(Canvas canvas) {
         RectF boundsRect = bounds;
         float md = strokeWidth * 0.49f;
         contentRect.left = boundsRect.left + md;
@@ -571,7 +571,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public void drawWithBackground(Canvas canvas) {
+    public void drawCompactGlyph(Canvas canvas) {
         // The tile is painted before strokeWidth and the icon, so the icon lies on top of it.
         drawSolidTile(canvas, "cbcbe5");
         // A stroke of 1% of the bounds width. For example, 100 px bounds give a 1 px outline.
@@ -580,13 +580,13 @@ public final class ShapeIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public void drawPlainIcon(Canvas canvas) {
+    public void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.010f;
         drawTwoToneIcon(0.125f, canvas, "27b447", "000000");
     }
 
     @Override
-    public void drawWithLabel(Canvas canvas, String color1) {
+    public void drawLabeledIcon(Canvas canvas, String color1) {
         strokeWidth = bounds.width() * 0.010f;
         // An eight-digit color with zero alpha makes every fill pass invisible, so only the
         // fgColor outlines show.
@@ -594,7 +594,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public void drawColoredBackground(Canvas canvas, String bgColor, String iconColor) {
+    public void drawDualLabelIcon(Canvas canvas, String bgColor, String iconColor) {
         drawFlatTile(canvas, "fe8ec7");
         // This style uses a thinner stroke (0.8% of the bounds width) than the others.
         strokeWidth = bounds.width() * 0.008f;
@@ -602,7 +602,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public void drawAccentIcon(Canvas canvas, String accentColor, String iconColor) {
+    public void drawDualLabelBold(Canvas canvas, String accentColor, String iconColor) {
         // The tile takes iconColor as well as the tile color, and is painted before the icon.
         drawStripedTile(canvas, "3ac17c", iconColor);
         strokeWidth = bounds.width() * 0.010f;
@@ -610,7 +610,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public void drawShadowedIcon(Canvas canvas) {
+    public void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColorValue(ViewUtils.applyStyle(Paint.Style.FILL,paint,"#"),tertiaryColor,paint);
 
         float centerX = contentRect.centerX();
@@ -636,7 +636,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public void drawBaseIcon(Canvas canvas) {
+    public void drawForeground(Canvas canvas) {
         // Draws with the paint exactly as left by the caller. It sets no color, style or layout
         // itself.
         drawBodyPath(canvas);

@@ -205,7 +205,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
      * glyph, all with fixed colours. contentRect is reset to bounds here, so no inset applies.
      */
     @Override
-    public final void drawBaseShape(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
@@ -305,7 +305,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
      * above the centre.
      */
     @Override
-    public final void drawMiddleLayer(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float cx = contentRect.centerX();
         float cy = contentRect.bottom;
         float cx2 = contentRect.centerX();
@@ -333,7 +333,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
      * measured from the centre of contentRect, not its top.
      */
     @Override
-    public final void drawFaceGlyph(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         CurveHelper.fillWithColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         float cx = contentRect.centerX() - contentWidth * 0.5f;
@@ -358,7 +358,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBars(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawLeftBar(canvas);
         drawRightBar(canvas);
     }
@@ -373,7 +373,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
      * It reads strokeWidth as already set.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Insets by just under half the stroke because Android centres a stroke on the path. With
         // strokeWidth 4 the inset is 1.96, which keeps the black outline inside bounds.
         float p = strokeWidth * 0.49f;
@@ -400,7 +400,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeVariant(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // Set after drawSolidTile, so only the layered glyph uses this width. 0.016 × 200 px = 3.2
         // px.
@@ -409,7 +409,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Must be set before drawLayered, which uses it for the outline and for the final
         // contentRect inset. Example: 0.02 × 200 px = 4 px.
         strokeWidth = bounds.width() * 0.02f;
@@ -417,7 +417,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedVariant(Canvas canvas, String colorBg) {
+    public final void drawLabeledIcon(Canvas canvas, String colorBg) {
         strokeWidth = bounds.width() * 0.02f;
         // These eight-digit values parse as fully transparent ARGB. blend is false, so the alpha
         // prefix is never added to them.
@@ -425,14 +425,14 @@ public final class ShapeIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawSwatchA(Canvas canvas, String colorBg, String colorText) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorBg, String colorText) {
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * 0.01f;
         drawLayered(canvas, colorBg, colorBg, colorBg, colorText, 0.13f, false);
     }
 
     @Override
-    public final void drawSwatchB(Canvas canvas, String colorBg, String colorText) {
+    public final void drawDualLabelBold(Canvas canvas, String colorBg, String colorText) {
         drawStripedTile(canvas, "ea7c22", colorText);
         strokeWidth = bounds.width() * 0.015f;
         drawLayered(canvas, colorBg, colorBg, colorBg, colorText, 0.09f, false);

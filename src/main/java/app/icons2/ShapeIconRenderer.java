@@ -99,7 +99,7 @@ public final class ShapeIconRenderer extends BaseIconView {
 
 
     @Override
-    public final void drawIconBody(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint p = paint;
         PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
         p.setStyle(Paint.Style.FILL);
@@ -139,14 +139,14 @@ public final class ShapeIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTransparentIcon(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // Eight hex digits parse as AARRGGBB, so alpha 00 makes the fill invisible and only the
         // stroke shows.
         drawOutlinedIcon(0.188f, canvas, "00000000", strokeColor);
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         // Background
         String bgColor = "fe747d";
         drawFlatTile(canvas, bgColor);
@@ -160,7 +160,7 @@ public final class ShapeIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         String bgColor = "aa272e";
         drawStripedTile(canvas, bgColor, strokeColor);
         strokeWidth = bounds.width() * 0.015f;
@@ -170,7 +170,7 @@ public final class ShapeIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Sets no strokeWidth, so the stroke uses whatever value the field already holds.
         float shapePad = 0.125f;
         String fillColor = "e04731";
@@ -179,7 +179,7 @@ public final class ShapeIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // Background
         String bgColor = "fff6ed";
         drawSolidTile(canvas, bgColor);
@@ -191,7 +191,7 @@ public final class ShapeIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledShape(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         buildOutline();
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -199,7 +199,7 @@ public final class ShapeIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // A horizontal gradient from 15% of the width left of centre to 10% right of it, used only
         // for the inner shape.
         float x1 = contentRect.centerX() - contentWidth * 0.15f;
@@ -227,7 +227,7 @@ public final class ShapeIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawLetterGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         CurveHelper.setColorHex(new StringBuilder("#"), secondaryColor, p);
         // Glyph coordinates are offsets from the content centre, about half of contentWidth each
@@ -292,7 +292,7 @@ public final class ShapeIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Insets by just under half the stroke width so the centred stroke stays inside bounds.
         float padding = strokeWidth * 0.49f;
         RectF r = contentRect;

@@ -76,7 +76,7 @@ public final class ShapeIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBaseLayer(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.primaryGradient = new LinearGradient(this.bounds.width() * 0.99f, this.bounds.top, this.bounds.width() * 0.5f, this.bounds.height() * 0.8f, new int[]{Color.parseColor("#00c87b"), Color.parseColor("#004e45")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         this.secondaryGradient = new LinearGradient(this.bounds.width() * 0.99f, this.bounds.top, this.bounds.width() * 0.6f, this.bounds.height() * 0.8f, new int[]{Color.parseColor("#f6fff1"), Color.parseColor("#d4f7eb")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         float cornerRadius = PaintHelper.applyShaderAndGetRadius(this.paint, this.primaryGradient, this.bounds, 0.22f);
@@ -110,7 +110,7 @@ public final class ShapeIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
@@ -131,7 +131,7 @@ public final class ShapeIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Both gradients are rebuilt from the current bounds on every call, so they follow size
         // changes.
         this.primaryGradient = new LinearGradient(this.bounds.width() * 0.99f, this.bounds.top, this.bounds.width() * 0.5f, this.bounds.height() * 0.8f, new int[]{Color.parseColor("#00c87b"), Color.parseColor("#004e45")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
@@ -158,7 +158,7 @@ public final class ShapeIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTealVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Assigned after the tile is drawn, so any stroke the tile uses still has the earlier
         // width.
@@ -167,13 +167,13 @@ public final class ShapeIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawStyledIcon(0.185f, canvas, "000000", "f6f3fc", "e04731");
     }
 
     @Override
-    public final void drawTextVariant(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // Fill and frame get eight-digit colors with a leading 00 alpha byte, so read as ARGB they
         // are transparent and only the stroke in the caller's color shows.
@@ -181,14 +181,14 @@ public final class ShapeIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawStyledIcon(0.235f, canvas, strokeColor, fillColor, fillColor);
     }
 
     @Override
-    public final void drawAccentVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3ac17c", strokeColor);
         // This scales the current width instead of assigning one, so the result depends on what
         // the tile step or an earlier call left there.
@@ -197,7 +197,7 @@ public final class ShapeIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawInnerShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         // Builds a square 0.96*contentWidth on a side around the content centre. For example,
         // contentWidth 50 gives radius 24 and a 48 by 48 square.
@@ -217,7 +217,7 @@ public final class ShapeIconRenderer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShapeOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // No reset between the two builders, so the glyph contours are appended to the rect. Under
         // EVEN_ODD they show as holes cut out of the rect.
         buildRoundRectPath(this.contentRect, this.contentWidth);

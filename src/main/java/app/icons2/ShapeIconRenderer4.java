@@ -9,8 +9,8 @@ import android.graphics.Path.Direction;
 import android.graphics.Path.FillType;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import colors.PathRenderer;
@@ -21,8 +21,8 @@ import drawing.CurvePathHelper;
  * Draws a ring, a curved outline and a bowl in several tile styles. Every method shares the
  * inherited path, paint, contentRect, boundsAlt and tempRect, so calls must not interleave.
  */
-public final class ShapeIconRenderer4 extends IconBase {
-    public ShapeIconRenderer4(Launcher launcher, IconConfig config) {
+public final class ShapeIconRenderer4 extends BaseIconView {
+    public ShapeIconRenderer4(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -280,7 +280,7 @@ public final class ShapeIconRenderer4 extends IconBase {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint brush = paint;
         ShapeHelper.resetAntiAliasColor(brush, true, "#ff7000");
         brush.setStyle(Style.FILL);
@@ -393,7 +393,7 @@ public final class ShapeIconRenderer4 extends IconBase {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rF = contentRect;
         // Relies on contentRect and contentWidth from an earlier layout pass; this method does not
         // set them.
@@ -420,7 +420,7 @@ public final class ShapeIconRenderer4 extends IconBase {
     }
 
     @Override
-    public final void drawFramed(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // About half the stroke width, so the centered frame stroke lands almost wholly inside
         // bounds.
         float inset = strokeWidth * 0.49F;
@@ -440,7 +440,7 @@ public final class ShapeIconRenderer4 extends IconBase {
     }
 
     @Override
-    public final void drawYellowTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // drawWithColors reads strokeWidth for its stroke pass, so it is set before that call.
         // 0.0175 of a 200 wide bounds is 3.5.
@@ -449,13 +449,13 @@ public final class ShapeIconRenderer4 extends IconBase {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.0175F;
         drawWithColors(0.1F, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTransparentTile(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         strokeWidth = bounds.width() * 0.025F;
         // Eight hex digits are read as AARRGGBB. Alpha 00 makes the fill invisible, leaving only
         // the outline.
@@ -463,21 +463,21 @@ public final class ShapeIconRenderer4 extends IconBase {
     }
 
     @Override
-    public final void drawPeachTile(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "f4c2a1");
         strokeWidth = bounds.width() * 0.01F;
         drawWithColors(0.16F, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawOrangeTile(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "ea7c22", strokeColor);
         strokeWidth = bounds.width() * 0.0125F;
         drawWithColors(0.12F, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawIndicator(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint brush = paint;
         CurvePathHelper.applyColorPaint(ShapeHelper2.setCapBuilder(brush, Cap.ROUND, "#"), tertiaryColor, brush);
         RectF rF = contentRect;
@@ -514,7 +514,7 @@ public final class ShapeIconRenderer4 extends IconBase {
     }
 
     @Override
-    public final void drawBowlAndRings(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The bowl is drawn first and the rings over it, using whatever contentRect is current.
         drawBowl(canvas);
         drawRings(canvas);

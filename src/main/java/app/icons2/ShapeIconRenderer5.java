@@ -6,12 +6,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
-import app.render.PathPainter;
+import app.icons2.PathPainter;
 import drawing.CurveHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -19,8 +19,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * Draws one icon design in several styles. All body geometry is fractions of contentWidth,
  * measured from the center of contentRect.
  */
-public final class ShapeIconRenderer5 extends IconBase {
-    public ShapeIconRenderer5(Launcher mainContext, IconConfig adapter) {
+public final class ShapeIconRenderer5 extends BaseIconView {
+    public ShapeIconRenderer5(Launcher mainContext, SwatchAdapter adapter) {
         super(mainContext, adapter);
     }
 
@@ -183,7 +183,7 @@ public final class ShapeIconRenderer5 extends IconBase {
     }
 
     @Override
-    public final void drawDefaultState(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetPaintWithColor(paint, true, "#00bd58");
         paint.setStyle(Paint.Style.FILL);
@@ -213,7 +213,7 @@ public final class ShapeIconRenderer5 extends IconBase {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF inner = this.contentRect;
         // The gradient runs vertically from 0.15 of the content width above the center to 0.15
         // below.
@@ -252,7 +252,7 @@ public final class ShapeIconRenderer5 extends IconBase {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its edge, so an inset of just under half its width keeps the
         // border almost entirely inside the bounds.
         float inset = strokeWidth * 0.49f;
@@ -272,7 +272,7 @@ public final class ShapeIconRenderer5 extends IconBase {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "5fc1be");
         // Set before drawIcon, which reads it for its outline pass. Width 200 gives a 3.5 px
         // stroke.
@@ -281,34 +281,34 @@ public final class ShapeIconRenderer5 extends IconBase {
     }
 
     @Override
-    public final void drawWhiteIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = this.bounds.width() * 0.02f;
         this.drawIcon(canvas, "f6f3fc", "f63e3f", "27b447", "000000", 0.13f);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String secondaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String secondaryColor) {
         strokeWidth = this.bounds.width() * 0.02f;
         // "00000000" parses as ARGB with zero alpha, so the fills are fully transparent.
         this.drawIcon(canvas, "00000000", "00000000", "00000000", secondaryColor, 0.185f);
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = this.bounds.width() * 0.01f;
         drawIcon(canvas, primaryColor, primaryColor, primaryColor, secondaryColor, 0.185f);
     }
 
     @Override
-    public final void drawSubLabeledIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "49b971", secondaryColor);
         strokeWidth = this.bounds.width() * 0.0125f;
         drawIcon(canvas, primaryColor, primaryColor, primaryColor, secondaryColor, 0.155f);
     }
 
     @Override
-    public final void drawArcIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Insetting by half the stroke keeps the arcs' strokes inside contentRect.
         this.boundsAlt.set(this.contentRect.left + (this.strokeWidth / 2.0f),
                 this.contentRect.top + (this.strokeWidth / 2.0f),
@@ -331,7 +331,7 @@ public final class ShapeIconRenderer5 extends IconBase {
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         paint.setStrokeWidth(0.0f);

@@ -6,12 +6,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import base.IconBase;
-import config.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import drawing.CurvePathHelper;
 import app.paint.ViewUtils;
-import pattern.ShapeHelper;
-import pattern.ShapeSetup;
+import app.pattern.ShapeHelper;
+import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
@@ -19,9 +19,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * rect fields, so each draw method sees the paint, path and glyph geometry left by the one before
  * it.
  */
-public final class ShapeIconRenderer6 extends IconBase {
+public final class ShapeIconRenderer6 extends BaseIconView {
 
-    public ShapeIconRenderer6(Launcher launcher, IconConfig config) {
+    public ShapeIconRenderer6(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
         // boundsAlt is allocated once and reused for every arc. Path.arcTo and addArc read the
         // rect at call time, so setting it for the next arc does not move earlier ones.
@@ -570,7 +570,7 @@ public final class ShapeIconRenderer6 extends IconBase {
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#ffffff"));
         p.setStyle(Paint.Style.FILL);
@@ -605,7 +605,7 @@ public final class ShapeIconRenderer6 extends IconBase {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF cr = contentRect;
         // The gradient runs horizontally across the middle half of the content. For a width of 100
         // it runs from centerX − 25 to centerX + 25.
@@ -634,7 +634,7 @@ public final class ShapeIconRenderer6 extends IconBase {
     }
 
     @Override
-    public final void drawRoundedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, half inside and half outside. Insetting by just under half
         // the stroke width keeps the border inside bounds; for a width of 4 the inset is 1.96.
         float inset = strokeWidth * 0.490F;
@@ -662,7 +662,7 @@ public final class ShapeIconRenderer6 extends IconBase {
     }
 
     @Override
-    public final void drawOrangeTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // strokeWidth must be set before drawScaledIcon, which reads the field for its outline
         // pass. For a 200-wide tile this gives 3.2.
@@ -671,13 +671,13 @@ public final class ShapeIconRenderer6 extends IconBase {
     }
 
     @Override
-    public final void drawBlackOnRed(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.012f;
         drawScaledIcon(0.130000f, canvas, "000000", "e04731");
     }
 
     @Override
-    public final void drawWithText(Canvas canvas, String text) {
+    public final void drawLabeledIcon(Canvas canvas, String text) {
         strokeWidth = bounds.width() * 0.016f;
         // The caller's text is passed where drawScaledIcon expects the stroke colour, so it has to
         // be a hex colour. "00000000" has alpha 0, which makes the fill pass invisible.
@@ -685,21 +685,21 @@ public final class ShapeIconRenderer6 extends IconBase {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "fe8ec7");
         strokeWidth = bounds.width() * 0.012f;
         drawScaledIcon(0.190000f, canvas, stroke, fill);
     }
 
     @Override
-    public final void drawTintedAlt(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "aa272e", stroke);
         strokeWidth = bounds.width() * 0.015f;
         drawScaledIcon(0.155000f, canvas, stroke, fill);
     }
 
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, p);
         RectF cr = contentRect;
@@ -718,7 +718,7 @@ public final class ShapeIconRenderer6 extends IconBase {
     }
 
     @Override
-    public final void drawOutlined(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, p);
         RectF cr = contentRect;

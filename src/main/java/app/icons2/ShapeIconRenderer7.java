@@ -14,7 +14,7 @@ import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import painting.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Draws a glyph of two mirrored arms, each ending in an open oval arc, plus two mirrored slanted
@@ -177,7 +177,7 @@ public final class ShapeIconRenderer7 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         // Draws a white rounded tile, then a gradient tile inset inside it, then the glyph in
         // fixed colors on top.
@@ -228,7 +228,7 @@ public final class ShapeIconRenderer7 extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth from the last pass that set them, such as
         // drawBackground or drawIcon. Only the oval geometry is recomputed here.
         RectF content = this.contentRect;
@@ -256,7 +256,7 @@ public final class ShapeIconRenderer7 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on the rect edge, so insetting by about half its width keeps the
         // outline almost entirely within bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -283,7 +283,7 @@ public final class ShapeIconRenderer7 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // The outline is 1.6% of the bounds width, for example 3.2 when the bounds are 200 wide.
         this.strokeWidth = this.bounds.width() * 0.016f;
@@ -291,34 +291,34 @@ public final class ShapeIconRenderer7 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawIcon(canvas, "3a58b9", "000000", "3a58b9", "3a58b9", 0.125f);
     }
 
     @Override
-    public final void drawTransparentIcon(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         // With zero-alpha fills, only the outlines in outlineColor show.
         drawIcon(canvas, "00000000", outlineColor, "00000000", "00000000", 0.185f);
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         drawFlatTile(canvas, "a3b1bf");
         this.strokeWidth = this.bounds.width() * 0.012f;
         drawIcon(canvas, fillColor, outlineColor, fillColor, "fe747d", 0.185f);
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         drawStripedTile(canvas, "f2e444", outlineColor);
         this.strokeWidth = this.bounds.width() * 0.015f;
         drawIcon(canvas, fillColor, outlineColor, fillColor, "49577f", 0.157f);
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         // Arms take secondaryColor and strokes take tertiaryColor, drawn over the contentRect left
         // by an earlier pass.
@@ -344,7 +344,7 @@ public final class ShapeIconRenderer7 extends BaseIconView {
     }
 
     @Override
-    public final void drawLayeredIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF content = this.contentRect;
         this.glyphCenterY = content.top + (this.contentWidth * 0.4f);
         this.glyphRadius = this.contentWidth * 0.127f;

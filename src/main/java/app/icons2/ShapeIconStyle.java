@@ -12,7 +12,7 @@ import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 /**
  * Icon style whose glyph is built only from offsets of glyphCenterX, glyphCenterY and glyphRadius,
@@ -171,7 +171,7 @@ public final class ShapeIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#f9f9f9");
         android.graphics.Paint.Style style1 = android.graphics.Paint.Style.FILL;
@@ -271,7 +271,7 @@ public final class ShapeIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Precondition: contentRect and contentWidth hold values from an earlier pass. Only the
         // glyph center and radius are recomputed here, and the radius comes from contentWidth, not
         // from the rect.
@@ -354,7 +354,7 @@ public final class ShapeIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its outline, so insetting by 0.49 of strokeWidth keeps nearly
         // all of it inside bounds; strokeWidth 4 gives an inset of 1.96.
         float frameInset = this.strokeWidth * 0.49F;
@@ -379,26 +379,26 @@ public final class ShapeIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawAltIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the glyph lands on top of it.
         this.drawSolidTile(canvas, "fff6ed");
         this.drawIcon(canvas, "741a45", "b28bfe", "b28bfe", "cbcbe5", "76cfe3", 0.218F);
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.drawIcon(canvas, "000000", "568de9", "568de9", "b2d0f4", "f6f3fc", 0.133F);
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas, String accentHex) {
+    public final void drawLabeledIcon(Canvas canvas, String accentHex) {
         // "00000000" is fully transparent in ARGB, so the body fill and the highlight vanish and
         // only the accentHex layers show.
         this.drawIcon(canvas, accentHex, "00000000", "00000000", accentHex, accentHex, 0.193F);
     }
 
     @Override
-    public final void drawPinkIcon(Canvas canvas, String accentHex, String bodyHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentHex, String bodyHex) {
         this.drawFlatTile(canvas, "fe8ec7");
         // drawIcon strokes with this.strokeWidth, so it has to be set before the call. The field
         // keeps this value for later draws, including drawFrame's inset. Width 200 gives 2.0 here
@@ -408,14 +408,14 @@ public final class ShapeIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas, String bodyHex, String accentHex) {
+    public final void drawDualLabelBold(Canvas canvas, String bodyHex, String accentHex) {
         this.drawStripedTile(canvas, "ea7c22", accentHex);
         this.strokeWidth = this.bounds.width() * 0.0125F;
         this.drawIcon(canvas, accentHex, bodyHex, bodyHex, bodyHex, "ea7c22", 0.153F);
     }
 
     @Override
-    public final void drawDetailShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint1 = this.paint;
         // The outer shape uses secondaryColor and the inner shape uses tertiaryColor. Both rely on
         // contentRect and contentWidth from an earlier pass.
@@ -469,7 +469,7 @@ public final class ShapeIconStyle extends BaseIconView {
     }
 
     @Override
-    public final void drawWaveShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rectF = this.contentRect;
         // spareP and spareQ act as the center here. Offsets are fractions of the full contentWidth
         // rather than of a radius, and most y values hang off rectF.bottom. The second shape

@@ -8,19 +8,19 @@ import android.graphics.RectF;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import drawing.CurvePathHelper;
 
-public final class ShapeIconView extends IconBase {
+public final class ShapeIconView extends BaseIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         setGradientState(28, 0);
     }
 
-    public ShapeIconView(Launcher launcher, IconConfig iconConfig) {
+    public ShapeIconView(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -187,7 +187,7 @@ public final class ShapeIconView extends IconBase {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF content = this.contentRect;
         glyphCenterX = content.centerX();
         float centerY = content.centerY();
@@ -208,7 +208,7 @@ public final class ShapeIconView extends IconBase {
     }
 
     @Override
-    public final void drawLines(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         // BUTT caps for the outline contour; the three inner bars switch to ROUND caps later.
@@ -240,12 +240,12 @@ public final class ShapeIconView extends IconBase {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawIcon(canvas, true);
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffd000"));
         paint.setStyle(Paint.Style.FILL);
@@ -273,7 +273,7 @@ public final class ShapeIconView extends IconBase {
     }
 
     @Override
-    public final void drawOrangeTile(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // strokeWidth is set before drawPattern because drawPattern reads it for the capsule
         // outlines.
         drawSolidTile(canvas, "ffb94a");
@@ -284,19 +284,19 @@ public final class ShapeIconView extends IconBase {
     }
 
     @Override
-    public final void drawYellowTile(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawPattern(0.18f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawLabelTile(Canvas canvas, String detailColor) {
+    public final void drawLabeledIcon(Canvas canvas, String detailColor) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         drawPattern(0.24f, canvas, "00000000", detailColor);
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // A stroke straddles its path, so insetting by about half the stroke width keeps the outer
         // edge inside bounds. A strokeWidth of 10 gives an inset of 4.9.
         float inset = this.strokeWidth * 0.49f;
@@ -317,7 +317,7 @@ public final class ShapeIconView extends IconBase {
     }
 
     @Override
-    public final void drawTintedTile(Canvas canvas, String strokeColor, String detailColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String detailColor) {
         drawFlatTile(canvas, "fee864");
         // Multiplies the value left by the previous draw, so each call without reassigning
         // strokeWidth shrinks it further.
@@ -326,7 +326,7 @@ public final class ShapeIconView extends IconBase {
     }
 
     @Override
-    public final void drawDimmedTile(Canvas canvas, String strokeColor, String detailColor) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeColor, String detailColor) {
         drawStripedTile(canvas, "f2e444", detailColor);
         // Same compounding as in drawTintedTile, with a factor of 0.45.
         this.strokeWidth *= 0.45f;

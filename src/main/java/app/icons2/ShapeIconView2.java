@@ -141,7 +141,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         CanvasDrawHelper.setAntiAliasAndColor(paint , true , "#63ac1c");
 
@@ -176,7 +176,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         float cw = contentWidth;
 
@@ -202,7 +202,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // Just under half the stroke width keeps the centred stroke inside bounds. For example,
         // stroke 4 gives an inset of 1.96.
@@ -234,7 +234,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTopLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
 
         drawSolidTile(canvas , "3a58b9");
 
@@ -243,7 +243,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlined(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         // Must be set before drawIcon, which strokes with it. For example, width 200 gives 3.2 px.
         strokeWidth = bounds.width() * .016f;
@@ -253,7 +253,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilled(Canvas canvas , String pathColor) {
+    public final void drawLabeledIcon(Canvas canvas , String pathColor) {
 
         // Eight hex digits with the leading alpha pair zero, so the fill is transparent when read
         // as AARRGGBB.
@@ -262,7 +262,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoColor(Canvas canvas , String scolor , String pathColor) {
+    public final void drawDualLabelIcon(Canvas canvas , String scolor , String pathColor) {
 
         drawFlatTile(canvas , "646d7b");
 
@@ -271,7 +271,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShadowed(Canvas canvas , String scolor , String pathColor) {
+    public final void drawDualLabelBold(Canvas canvas , String scolor , String pathColor) {
 
         drawStripedTile(canvas , "c4a9b2" , pathColor);
 
@@ -283,7 +283,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawCurvePath(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
 
@@ -331,7 +331,7 @@ public final class ShapeIconView2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAllParts(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
 
         drawFirstHalf(canvas);
 

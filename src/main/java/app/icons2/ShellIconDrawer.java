@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.color.ColorUtils;
-import app.math.PolarMath;
+import util.ColorUtils;
+import geometry.PolarMath;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
@@ -310,7 +310,7 @@ public final class ShellIconDrawer extends BaseIconView {
     // chat icon
     // -----------------------------------------------------------------------
     @Override
-    public final void drawChatIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float offX, offY;
 
         // background
@@ -398,7 +398,7 @@ public final class ShellIconDrawer extends BaseIconView {
     // gradient variant
     // -----------------------------------------------------------------------
     @Override
-    public final void drawGradientShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth as an earlier layout left them; nothing here
         // recomputes them. The gradient runs vertically at x = centerX + 0.3w, from 0.35w above
         // the centre to 0.35w below it.
@@ -428,7 +428,7 @@ public final class ShellIconDrawer extends BaseIconView {
     // style: body and arc shapes with the current paint
     // -----------------------------------------------------------------------
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Relies entirely on the colour, shader and style already held by paint. Both shapes
         // therefore share one look.
         drawBodyShape(canvas);
@@ -439,7 +439,7 @@ public final class ShellIconDrawer extends BaseIconView {
     // style: rounded frame
     // -----------------------------------------------------------------------
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // Inset by just under half the stroke width, so the stroke, which is centred on the edge,
         // stays inside bounds. strokeWidth 4 gives an inset of 1.96.
         float p = strokeWidth * 0.49f;
@@ -471,7 +471,7 @@ public final class ShellIconDrawer extends BaseIconView {
     // concrete style implementations
     // -----------------------------------------------------------------------
     @Override
-    public final void drawSmallIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // The arc band colour (cHilite2) is the same fff6ed as the tile underneath.
         drawColoredIcon(0.215f, canvas,
@@ -480,7 +480,7 @@ public final class ShellIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // No tile is drawn first, so whatever is already on the canvas shows around the glyph.
         drawColoredIcon(0.13f, canvas,
                 "b2d0f4", "3a58b9", "000000", "123a58b9",
@@ -488,7 +488,7 @@ public final class ShellIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // "00000000" is fully transparent, so the layers given that colour draw nothing visible.
         // Only the layers that take color remain.
         drawColoredIcon(0.19f, canvas,
@@ -497,7 +497,7 @@ public final class ShellIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas, String topColor, String bottomColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String topColor, String bottomColor) {
         drawFlatTile(canvas, "68b5ef");
         // Set before drawColoredIcon because its lower middle zone is stroked with strokeWidth.
         // The value stays on the field for later draws. Bounds 200 wide gives a 2 px stroke.
@@ -508,7 +508,7 @@ public final class ShellIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenIcon(Canvas canvas, String topColor, String bottomColor) {
+    public final void drawDualLabelBold(Canvas canvas, String topColor, String bottomColor) {
         drawStripedTile(canvas, "47a1bf", bottomColor);
         // Same ordering reason as the blue style, with a heavier ratio: bounds 200 wide gives a
         // 3.5 px stroke.
@@ -522,7 +522,7 @@ public final class ShellIconDrawer extends BaseIconView {
      * Line-art glyph built from stroked paths.
      */
     @Override
-    public final void drawKeyIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Here the local bounds is contentRect, not the bounds field used by the other styles.
         RectF bounds = this.contentRect;
         float inset = -bounds.width() * 0.02f;

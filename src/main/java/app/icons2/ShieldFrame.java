@@ -1,5 +1,7 @@
 package app.icons2;
 
+import colors.PathColorHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -190,7 +192,7 @@ public final class ShieldFrame extends BaseIconView {
      * nothing here sets color, style or geometry.
      */
     @Override
-    public final void drawShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         getOuterDesign();
         getInnerDesign();
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -202,7 +204,7 @@ public final class ShieldFrame extends BaseIconView {
      * border stroke's outer edge at about the bounds edge. strokeWidth 10 gives an inset of 4.9.
      */
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float borderInset = 0.49f * strokeWidth;
         contentRect.left = bounds.left + borderInset;
         contentRect.top = bounds.top + borderInset;
@@ -228,7 +230,7 @@ public final class ShieldFrame extends BaseIconView {
 
 
     @Override
-    public final void drawBlueTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
 
         // strokeWidth is set after the tile and before drawLayers, which reads it for the outline;
         // with bounds 200 wide it is 3.5.
@@ -247,7 +249,7 @@ public final class ShieldFrame extends BaseIconView {
 
 
     @Override
-    public final void drawGreenTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         strokeWidth = bounds.width() * 0.02f;
 
@@ -263,7 +265,7 @@ public final class ShieldFrame extends BaseIconView {
 
 
     @Override
-    public final void drawPairTheme(Canvas canvas, String s, String s1) {
+    public final void drawDualLabelIcon(Canvas canvas, String s, String s1) {
 
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.0100f;
@@ -282,7 +284,7 @@ public final class ShieldFrame extends BaseIconView {
 
 
     @Override
-    public final void drawOrangeTheme(Canvas canvas, String colorStroke, String colorWatermark) {
+    public final void drawDualLabelBold(Canvas canvas, String colorStroke, String colorWatermark) {
 
         drawStripedTile(canvas, "ea7c22", colorWatermark);
         strokeWidth = bounds.width() * 0.0125f;
@@ -301,7 +303,7 @@ public final class ShieldFrame extends BaseIconView {
     }
 
     @Override
-    public final void drawCustomTheme(Canvas canvas, String primaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String primaryColor) {
 
         strokeWidth = bounds.width() * 0.0225f;
 
@@ -322,7 +324,7 @@ public final class ShieldFrame extends BaseIconView {
      * the right.
      */
     @Override
-    public final void drawBorder(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         CurveHelper.setPrefixedColor(new StringBuilder("#"), thirdColor, paint);
 
@@ -378,7 +380,7 @@ public final class ShieldFrame extends BaseIconView {
     }
 
     @Override
-    public final void drawGlossShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         PaintHelper.setAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         float borderOffset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.2200f, bounds.width() * 0.2200f, paint, 0.1F);
@@ -513,7 +515,7 @@ public final class ShieldFrame extends BaseIconView {
     }
 
     @Override
-    public final void drawLabelOutline(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         // The gradient runs 0.35 of contentWidth above and below the center of contentRect: with
         // contentWidth 100 and center y 50 it spans y 15 to 85.

@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -19,13 +19,13 @@ import drawing.CurvePathHelper;
  * Every draw method shares the inherited paint, path, contentRect and contentWidth fields, so each
  * call sees whatever style, shader and geometry the previous call left behind.
  */
-public final class ShieldIcon extends IconBase {
+public final class ShieldIcon extends BaseIconView {
 
-    public ShieldIcon(Launcher launcher, IconConfig config) {
+    public ShieldIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
-    public ShieldIcon(Context context, IconConfig config) {
+    public ShieldIcon(Context context, SwatchAdapter config) {
         super(context, config);
     }
 
@@ -120,7 +120,7 @@ public final class ShieldIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         ShapeHelper.resetAntiAliasColor(p, true, "#2b00ff");
         p.setStyle(Paint.Style.FILL);
@@ -199,7 +199,7 @@ public final class ShieldIcon extends IconBase {
     }
 
     @Override
-    public final void drawLogo(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs vertically from 35% of contentWidth above the centre to 25% below it.
         // It uses contentRect and contentWidth as left by whichever call last set them, because
         // this method never sets them.
@@ -375,7 +375,7 @@ public final class ShieldIcon extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The rect is pulled in by about half the stroke width, because a stroke is centred on its
         // path. For example, strokeWidth 10 gives an inset of 4.9, which keeps the outer edge of
         // the border inside the bounds.
@@ -406,7 +406,7 @@ public final class ShieldIcon extends IconBase {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // yOffset is proportional to height. For example, height 200 lifts the glyph by 13.
         drawGlyph(canvas, "741a45", "fff6ed", 0.155f, bounds.height() * 0.065f);
@@ -414,20 +414,20 @@ public final class ShieldIcon extends IconBase {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawGlyph(canvas, "000000", "568de9", 0.05f, bounds.height() * 0.085f);
 
     }
 
     @Override
-    public final void drawLabelled(Canvas canvas, String strokeValue) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeValue) {
         // Eight hex digits are passed here as the stroke colour, while the other callers pass six.
         drawGlyph(canvas, strokeValue, "00000000", 0.125f, bounds.height() * 0.07f);
 
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas, String strokeValue, String glyphStroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String strokeValue, String glyphStroke) {
         drawFlatTile(canvas, "68b5ef");
         // This assignment persists in the field, so later calls that read strokeWidth, such as
         // drawFrame, use this value. For example, width 200 gives 2.
@@ -438,7 +438,7 @@ public final class ShieldIcon extends IconBase {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas, String strokeValue, String glyphStroke) {
+    public final void drawDualLabelBold(Canvas canvas, String strokeValue, String glyphStroke) {
         drawStripedTile(canvas, "3390bd", glyphStroke);
         // This is twice the width used in drawHighlight and persists in the field the same way.
         // For example, width 200 gives 4.
@@ -450,7 +450,7 @@ public final class ShieldIcon extends IconBase {
     }
 
     @Override
-    public final void drawSymbolA(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         CurvePathHelper.setColorFill(new StringBuilder("#"), secondaryColor, p);
         Path path = this.path;
@@ -504,7 +504,7 @@ public final class ShieldIcon extends IconBase {
     }
 
     @Override
-    public final void drawSymbolB(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         CurvePathHelper.setColorFill(ViewUtils.applyStyle(Paint.Style.FILL, p, "#"), secondaryColor, p);
         Path path = this.path;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -50,7 +52,7 @@ public final class ShieldIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.appendColorPaint(new StringBuilder("#"), secondaryColor, paint);
         Path drawPath = path; drawPath.reset();
         RectF dst = contentRect;
@@ -167,7 +169,7 @@ public final class ShieldIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
 
         Paint flatPaint = paint;
         PaintHelper.resetAntiAliasColor(flatPaint, true, "#ffffff");
@@ -212,7 +214,7 @@ public final class ShieldIcon2 extends BaseIconView {
     }
 
 
-    @Override public final void drawShaded(Canvas canvas) {
+    @Override public final void drawVariantOne(Canvas canvas) {
         RectF dst = contentRect;
 
         // 1. Set up the gradient
@@ -240,7 +242,7 @@ public final class ShieldIcon2 extends BaseIconView {
         paint.reset(); paint.setAntiAlias(true);
     }
 
-    @Override public final void drawOutlined(Canvas canvas) {
+    @Override public final void drawOverlay(Canvas canvas) {
         // A stroke is centered on its path. An inset of just under half the stroke width keeps the
         // border inside bounds. Example: a stroke of 10 gives an inset of 4.9.
         float mgLine = strokeWidth * 0.490f;
@@ -267,7 +269,7 @@ public final class ShieldIcon2 extends BaseIconView {
 
     }
 
-    @Override public final void drawClipped(Canvas canvas) {
+    @Override public final void drawThinGlyph(Canvas canvas) {
         buildOuterPath();
         drawInnerDetail(canvas);
         // With even-odd filling, the detail appended inside the outline is drawn as a hole in the
@@ -277,26 +279,26 @@ public final class ShieldIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconColorInverted(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         drawIcon(0.205f, canvas,  "741a45" , "f63e3f","fff6ed");
 
     }
 
     @Override
-    public final void drawIconColorDisabled(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawIcon(0.120f, canvas,  "000000" , "e04731","f6f3fc");
     }
 
     @Override
-    public final void drawIconColorTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight hex digits are read as ARGB, so "00000000" is fully transparent and only the
         // stroke color shows.
         drawIcon(0.183f, canvas, color , "00000000", "00000000");
     }
 
     @Override
-    public final void drawIconColorHovered(Canvas canvas, String baseColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String baseColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         // The stroke width is kept in the field after this call, so later draws keep using 1% of
         // the bounds width until something sets it again.
@@ -305,7 +307,7 @@ public final class ShieldIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconColorPressed(Canvas canvas, String baseColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String baseColor, String strokeColor) {
         drawStripedTile(canvas,"c8323f", strokeColor);
         strokeWidth = bounds.width() * 0.0125f;
         drawIcon(0.143f, canvas, strokeColor, baseColor,"c8323f");

@@ -46,12 +46,12 @@ public final class ShieldIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         drawShield(canvas, contentRect);
     }
 
     @Override
-    public final void drawTintedGlyph(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // No width is set for this variant, so it strokes with whatever strokeWidth already holds.
         drawTwoToneShield(0.185f, canvas, "00000000", color);
     }
@@ -63,28 +63,28 @@ public final class ShieldIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentGlyph(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         strokeWidth = bounds.width() * 0.016f;
         drawTwoToneShield(0.2f, canvas, "ffb94a", "741a45");
     }
 
     @Override
-    public final void drawLabeledGlyph(Canvas canvas, String label, String color) {
+    public final void drawDualLabelBold(Canvas canvas, String label, String color) {
         drawStripedTile(canvas, "f2e444", color);
         strokeWidth = bounds.width() * 0.014f;
         drawTwoToneShield(0.15f, canvas, label, color);
     }
 
     @Override
-    public final void drawShadowedGlyph(Canvas canvas, String fill, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.009f;
         drawTwoToneShield(0.185f, canvas, fill, stroke);
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float midY = contentRect.centerY();
         // The gradient runs horizontally along the rect's vertical centre, from half a width left
         // of centre to 0.4 of a width right of it.
@@ -105,7 +105,7 @@ public final class ShieldIcon3 extends BaseIconView {
     // -------------------------------------------------------------------------
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
         p.setColor(Color.parseColor("#ffffff"));
         p.setStyle(Paint.Style.FILL);
@@ -128,7 +128,7 @@ public final class ShieldIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawArcs(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF r = tempRect;
         r.set(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom);
         Paint p = paint;
@@ -151,7 +151,7 @@ public final class ShieldIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // A stroke straddles its path, so insetting by just under half its width keeps the outline
         // inside bounds.
         float inset = strokeWidth * 0.49f;

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -20,8 +20,8 @@ import drawing.CurveHelper;
  * glyphRadius measured from (glyphCenterX, glyphCenterY), so every shape scales with the content
  * rect.
  */
-public final class ShieldIcon4 extends IconBase {
-    public ShieldIcon4(Launcher context, IconConfig config) {
+public final class ShieldIcon4 extends BaseIconView {
+    public ShieldIcon4(Launcher context, SwatchAdapter config) {
         super(context, config);
         // This starts as its own rect, but the draw methods later assign contentRect to boundsAlt.
         // From then on the two fields share one object, and edits to contentRect show through
@@ -417,7 +417,7 @@ public final class ShieldIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawRedVariant(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         // Paints a white rounded tile behind the glyph. Both corner radii are 22% of the bounds
         // width.
@@ -481,7 +481,7 @@ public final class ShieldIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawGradientVariant(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         // The primary gradient is set up from the rect's left edge across the rect's vertical
         // centre line.
@@ -510,7 +510,7 @@ public final class ShieldIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawFramedVariant(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its rect edge, so half its width lies outside. If the paint's
         // stroke width equals strokeWidth, an inset of 0.49 of it keeps the outer edge just inside
         // bounds: a stroke of 10 gives an inset of 4.9 and 0.1 to spare.
@@ -535,7 +535,7 @@ public final class ShieldIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawLavenderVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // This is an absolute assignment, so repeated calls give the same width: a bounds width of
         // 200 gives 6.
@@ -544,12 +544,12 @@ public final class ShieldIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawOrangeVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawStyledIcon(canvas, "e04731", "000000", "b2d0f4", "f1c206", 0.1225f, strokeWidth);
     }
 
     @Override
-    public final void drawLabelVariant(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.01f;
         // Eight hex digits are read as AARRGGBB, so "00000000" has zero alpha and is fully
         // transparent. Only the outline passes stroked in color are visible.
@@ -557,7 +557,7 @@ public final class ShieldIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawPressedVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fe747d");
         // The field is scaled in place, so each call compounds on the last: 10 becomes 7, then
         // 4.9. drawDimmedVariant does the same with 0.6.
@@ -566,14 +566,14 @@ public final class ShieldIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawDimmedVariant(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "aa272e", strokeColor);
         strokeWidth *= 0.6f;
         drawStyledIcon(canvas, fillColor, strokeColor, fillColor, fillColor, 0.15f, strokeWidth);
     }
 
     @Override
-    public final void drawLayeredVariant(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorOnBuilder(new StringBuilder("#"), secondaryColor, paint);
         RectF rect = this.contentRect;
@@ -637,7 +637,7 @@ public final class ShieldIcon4 extends IconBase {
     }
 
     @Override
-    public final void drawOutlineVariant(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorOnBuilder(new StringBuilder("#"), secondaryColor, paint);
         RectF rect = this.contentRect;

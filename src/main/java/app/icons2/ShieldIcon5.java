@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -191,7 +193,7 @@ public final class ShieldIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawMainIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Draws the filled base tile, then takes the returned amount as an inset for contentRect.
         PaintHelper.setAntiAliasAndColor(paint, true, "#f7ca26");
         paint.setStyle(Paint.Style.FILL);
@@ -240,7 +242,7 @@ public final class ShieldIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawIP13(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float f2 = contentRect.centerX() - contentWidth * 0.2f;
         // The gradient spans 0.2 of contentWidth on each side of the centre, 40 across at a width
         // of 100.
@@ -260,7 +262,7 @@ public final class ShieldIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawNeonTubeDemo(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half of strokeWidth keeps
         // the outline's outer edge inside bounds. For a strokeWidth of 4 the inset is 1.96.
         float f2 = 0.49f * strokeWidth;
@@ -278,7 +280,7 @@ public final class ShieldIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawFadeDemo(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // strokeWidth is set before drawBadge because drawBadge reads it for its outline. It
         // overwrites any earlier value.
@@ -287,13 +289,13 @@ public final class ShieldIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawShrinkDemo(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawBadge(0.08f, canvas, "f1c206", "000000", "000000");
     }
 
     @Override
-    public final void drawShapeMorphDemo(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         strokeWidth = bounds.width() * 0.016f;
         // The fill string has eight digits, which Color.parseColor reads with alpha first. Here
         // the alpha is zero, so only the outline and bar show, in the given colour.
@@ -301,21 +303,21 @@ public final class ShieldIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawApkModDemo(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.013f;
         drawBadge(0.145f, canvas, str, str2, str2);
     }
 
     @Override
-    public final void drawSquareDemo(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "f2e444", str2);
         strokeWidth = bounds.width() * 0.015f;
         drawBadge(0.107f, canvas, str, str2, str2);
     }
 
     @Override
-    public final void drawLineContourDemo(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Fill style is set here because the shape helpers do not set a style themselves.
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -331,7 +333,7 @@ public final class ShieldIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineDemo(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws with whatever colour, style and shader the paint already holds.
         drawBowShape(canvas);
         drawBottomCurve(canvas);

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -17,7 +17,7 @@ import drawing.CurvePathHelper;
 
 public final class ShieldIconRenderer extends BaseIconView {
 
-    public ShieldIconRenderer(Launcher launcher, IconConfig iconConfig) {
+    public ShieldIconRenderer(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 

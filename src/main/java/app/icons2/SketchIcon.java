@@ -12,8 +12,8 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import render.PathDrawer;
-import render.ShapeHelper;
+import app.pattern.PathDrawer;
+import app.pattern.ShapeHelper;
 
 /**
  * Draws one icon in several styles. Every coordinate is the center of contentRect plus a fraction
@@ -32,7 +32,7 @@ public final class SketchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         primaryGradient = new LinearGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.height(), new int []
                         { Color.parseColor("#ef314b")
@@ -74,7 +74,7 @@ public final class SketchIcon extends BaseIconView {
      * sets them.
      */
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
 
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
 
@@ -222,7 +222,7 @@ public final class SketchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
@@ -231,7 +231,7 @@ public final class SketchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The gradient runs vertically over half the content width, from −0.25 to +0.25 around the
         // center. Like drawTextIcon, this method uses the existing contentRect.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.250f,
@@ -250,7 +250,7 @@ public final class SketchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Draw gradient background.
         RectF rrect = contentRect;
         // Android centers a stroke on its path, so insetting by just under half the stroke width
@@ -284,7 +284,7 @@ public final class SketchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightCard(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawFlatTile(canvas, "cbcbe5");
         // Assigned after drawFlatTile, so the tile call still sees the previous strokeWidth.
         // Example: width 200 gives 3.5, and the outline stroke passed on is 1.75.
@@ -293,27 +293,27 @@ public final class SketchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width()*0.0175f;
         layoutAndDraw(0.12f, strokeWidth/2, canvas, "e04731", "000000", "000000");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         // An eight-digit value is parsed as #AARRGGBB, so "00000000" has alpha 0 and the fill pass
         // leaves no visible body color. strokeWidth is not assigned here either.
         layoutAndDraw(0.18f, strokeWidth/2, canvas, "00000000", tintColor, tintColor);
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String bgColor, String foregroundColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgColor, String foregroundColor) {
         drawTintedTile(canvas, "fe747d");
         strokeWidth = bounds.width()*0.01f;
         layoutAndDraw(0.18f, strokeWidth/2, canvas, bgColor, foregroundColor, foregroundColor);
     }
 
     @Override
-    public final void drawCompactIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "c8323f", secondaryColor);
         strokeWidth = bounds.width()*0.02f;
         // Dividing by 5 instead of 2 gives a thinner outline. Example: width 200 gives strokeWidth

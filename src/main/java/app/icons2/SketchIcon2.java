@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapePaintHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -164,7 +166,7 @@ public final class SketchIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF direct;
         float padding;
 
@@ -203,7 +205,7 @@ public final class SketchIcon2 extends BaseIconView {
      * them.
      */
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         float contentWidth = this.contentWidth;
         ensurePrimaryGradient(contentRect.centerX() - (contentWidth * 0.02f), contentRect.centerY() - (contentWidth * 0.15f),
@@ -224,7 +226,7 @@ public final class SketchIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // An inset of just under half the stroke keeps the stroked border inside the bounds. For
         // example, stroke 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -253,7 +255,7 @@ public final class SketchIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // 1.6% of the width, for example 1.6 px on a 100 px tile. It is set before drawFace so the
         // stroke pass picks it up.
@@ -262,13 +264,13 @@ public final class SketchIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawFace(0.185f, canvas, "f1c206", "27b447", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // "00000000" parses as fully transparent ARGB, so the fill passes leave nothing visible
         // and only the strokes in the given color show. strokeWidth is left as the previous call
         // set it.
@@ -276,7 +278,7 @@ public final class SketchIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.012f;
         // The same color fills both the outline and the inner shapes, so the pressed face shows as
@@ -285,7 +287,7 @@ public final class SketchIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3ac17c", strokeColor);
         strokeWidth = bounds.width() * 0.014f;
         drawFace(0.205f, canvas, fillColor, fillColor, strokeColor);
@@ -296,7 +298,7 @@ public final class SketchIcon2 extends BaseIconView {
      * drawn before the shared path is reused for the next.
      */
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
 
@@ -374,7 +376,7 @@ public final class SketchIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawByTypeMarker(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawOutline(canvas);
         drawInnerPath(canvas);
     }

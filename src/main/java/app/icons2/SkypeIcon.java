@@ -37,7 +37,7 @@ public final class SkypeIcon extends BaseIconView {
     @Override public void setColorForIP13(Canvas c){ setGradientState(8,90); }
 
     /* 파란 로고 (흰 타일 + 그라디언트 원 + 흰 스워릴) */
-    @Override public final void drawBlueLogo(Canvas canvas){
+    @Override public final void drawVariantOne(Canvas canvas){
         CanvasDrawHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
         paint.setStyle(Paint.Style.FILL);
         float f; RectF rect = bounds;
@@ -201,7 +201,7 @@ public final class SkypeIcon extends BaseIconView {
     /* =========================================================
      * Skype Shape（외곽 + S）Solid + 내장 그라디언트
      * =======================================================*/
-    @Override public final void drawSkypeShape(Canvas canvas){
+    @Override public final void drawOverlay(Canvas canvas){
         RectF c=contentRect; float w=contentWidth;
         // The gradient line spans half the content width horizontally; for example, w = 100 gives
         // centerX − 25 to centerX + 25.
@@ -281,7 +281,7 @@ public final class SkypeIcon extends BaseIconView {
     }
 
     /* Evenodd */
-    @Override public final void drawEvenOddShape(Canvas canvas){
+    @Override public final void drawThinGlyph(Canvas canvas){
         // getSkype resets the path and getSDesign only appends, so both contours end up in one
         // path. With EVEN_ODD, the area where the S lies inside the outline is left unfilled.
         // Path.reset() keeps the fill type, so later draws through this shared path stay EVEN_ODD
@@ -291,7 +291,7 @@ public final class SkypeIcon extends BaseIconView {
     }
 
     /* Duotone */
-    @Override public final void drawTwoToneIcon(Canvas canvas, String primary, String bg) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String primary, String bg) {
         drawFlatTile(canvas, "68b5ef");
 
         float[] positions=new float[]{0.2f,1f}; Shader.TileMode tileMode= Shader.TileMode.CLAMP;
@@ -305,7 +305,7 @@ public final class SkypeIcon extends BaseIconView {
     }
 
     /* AltDuotone */
-    @Override public final void drawAltTwoToneIcon(Canvas canvas, String primary, String bg) {
+    @Override public final void drawDualLabelBold(Canvas canvas, String primary, String bg) {
         drawStripedTile(canvas, "479bc4", bg);
 
         float[] positions=new float[]{0.2f,1f}; Shader.TileMode tileMode= Shader.TileMode.CLAMP;
@@ -315,7 +315,7 @@ public final class SkypeIcon extends BaseIconView {
     }
 
     /* Light */
-    @Override public final void drawLightIcon(Canvas canvas){
+    @Override public final void drawCompactGlyph(Canvas canvas){
         drawSolidTile(canvas, "b28bfe");
 
         strokeWidth = bounds.width() * 0.024f;
@@ -325,7 +325,7 @@ public final class SkypeIcon extends BaseIconView {
     }
 
     /* Sky */
-    @Override public final void drawSkyIcon(Canvas canvas){
+    @Override public final void drawLargeGlyph(Canvas canvas){
         strokeWidth = bounds.width() * 0.022f;
         float[] positions=new float[]{0.2f,1f}; Shader.TileMode tileMode= Shader.TileMode.CLAMP;
         drawGradientIcon(
@@ -339,7 +339,7 @@ public final class SkypeIcon extends BaseIconView {
     }
 
     /* 투명 채움 + 외곽선만 */
-    @Override public final void drawOutlineIcon(Canvas canvas, String strokeColor){
+    @Override public final void drawLabeledIcon(Canvas canvas, String strokeColor){
         float[] positions=new float[]{0.2f,1f}; Shader.TileMode tileMode= Shader.TileMode.CLAMP;
         // The outlines use the strokeWidth field as it stands. Transparent fills leave only the
         // outlines and the strokeColor swirl.
@@ -528,7 +528,7 @@ public final class SkypeIcon extends BaseIconView {
 
 
 
-    @Override public final void drawHandset(Canvas canvas) {
+    @Override public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         glyphCenterX=contentRect.centerX(); glyphCenterY=contentRect.centerY();
@@ -571,7 +571,7 @@ public final class SkypeIcon extends BaseIconView {
         PathRenderer.drawPath(canvas,path,paint,true);
     }
 
-    @Override public final void drawPurpleCard(Canvas canvas) {
+    @Override public final void drawForeground(Canvas canvas) {
         // A stroke is centered on the rect edge, so insetting by about half its width keeps the
         // border inside bounds. A strokeWidth of 4 gives an inset of 1.96.
         float purpleInset = strokeWidth * 0.49F;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -10,11 +12,11 @@ import android.graphics.Path.FillType;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.geometry.PolarMath;
+import geometry.PolarMath;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import app.shapes.DrawHelper;
-import app.shapes.PathHelper;
+import app.draw.DrawHelper;
+import app.pattern.PathHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -159,7 +161,7 @@ public final class SmileyIcon extends BaseIconView
 
     // Rounded tile with the face and text glyphs drawn in boundsAlt
     @Override
-    public final void drawSymbol(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#00f0a7"));
@@ -329,7 +331,7 @@ public final class SmileyIcon extends BaseIconView
     }
 
     @Override
-    public final void drawGradient(Canvas canvas)
+    public final void drawOverlay(Canvas canvas)
     {
         // Relies on contentRect and contentWidth left by an earlier drawer; nothing here sets
         // them.
@@ -381,7 +383,7 @@ public final class SmileyIcon extends BaseIconView
     }
 
     @Override
-    public final void drawFramed(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         // A stroke is centered on the rect edge. Insetting by 0.49 * strokeWidth keeps almost all
         // of its outer half inside bounds: strokeWidth 10 gives an inset of 4.9, with the outer
@@ -406,7 +408,7 @@ public final class SmileyIcon extends BaseIconView
     }
 
     @Override
-    public final void drawAltColor(Canvas canvas)
+    public final void drawCompactGlyph(Canvas canvas)
     {
         drawSolidTile(canvas, "64e8b7");
         // drawIcon reads strokeWidth during its stroke pass, so it is set before the call; for
@@ -416,14 +418,14 @@ public final class SmileyIcon extends BaseIconView
     }
 
     @Override
-    public final void drawSimple(Canvas canvas)
+    public final void drawLargeGlyph(Canvas canvas)
     {
         strokeWidth = bounds.width() * 0.016F;
         drawIcon(0.13F, canvas, "64e8b7", "64e8b7", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color)
+    public final void drawLabeledIcon(Canvas canvas, String color)
     {
         strokeWidth = bounds.width() * 0.02F;
         // As #AARRGGBB these colors have zero alpha, so only the outline stroke in color shows.
@@ -431,7 +433,7 @@ public final class SmileyIcon extends BaseIconView
     }
 
     @Override
-    public final void drawColored(Canvas canvas, String color, String paintColor)
+    public final void drawDualLabelIcon(Canvas canvas, String color, String paintColor)
     {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.014F;
@@ -439,7 +441,7 @@ public final class SmileyIcon extends BaseIconView
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String color, String paintColor)
+    public final void drawDualLabelBold(Canvas canvas, String color, String paintColor)
     {
         drawStripedTile(canvas, "3ac17c", paintColor);
         strokeWidth = bounds.width() * 0.015F;
@@ -447,7 +449,7 @@ public final class SmileyIcon extends BaseIconView
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
@@ -526,7 +528,7 @@ public final class SmileyIcon extends BaseIconView
     }
 
     @Override
-    public final void drawEyes(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         Paint p = paint;
         p.setColor(Color.parseColor("#" + secondaryColor));

@@ -1,26 +1,28 @@
 package app.icons2;
 
+import colors.PathRenderer;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
-import styles.PaintStyler;
+import app.icons2.PaintStyler;
 
 /**
  * Smiley icon drawn entirely from quadratic curves. Every coordinate is contentRect's center plus
  * a fraction of iconSize, so the artwork scales with the content area. All draw methods share
  * this.path, this.paint and this.contentRect.
  */
-public final class SmileyIcon2 extends IconBase {
-    public SmileyIcon2(Launcher context, IconConfig iconConfig) {
+public final class SmileyIcon2 extends BaseIconView {
+    public SmileyIcon2(Launcher context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
 
@@ -628,7 +630,7 @@ public final class SmileyIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawYellowFace(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Fixed-palette version of the same artwork drawIcon draws with parameter colours. The
         // tile and each layer's colour are string literals.
         Paint paint = this.paint;
@@ -855,7 +857,7 @@ public final class SmileyIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawShine(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The order matters. drawBody sets the pivot that drawDetails reads, and the paint changes
         // between the two calls.
         RectF rect = this.contentRect;
@@ -881,7 +883,7 @@ public final class SmileyIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Strokes are centered on their path. Insetting by just under half of strokeWidth keeps a
         // stroke of that width around the rect from spilling much past bounds.
         float width = this.strokeWidth * 0.49f;
@@ -909,7 +911,7 @@ public final class SmileyIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn before strokeWidth is updated, so it sees the previous value.
         drawSolidTile(canvas, "ffb94a");
         // For bounds 200 wide this is 3.2.
@@ -918,7 +920,7 @@ public final class SmileyIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016f;
         // Same layout as the worked example in drawIcon: iconSize is 82% of the bounds width,
         // shifted up and left.
@@ -926,14 +928,14 @@ public final class SmileyIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawSingleColorIcon(Canvas canvas, String primaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String primaryColor) {
         // Every layer after layer0 is fully transparent ARGB, so only the layer0 shape shows, with
         // its even-odd holes open.
         drawIcon(canvas, primaryColor, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", 0.15f, 0.035f, 0.02f);
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "fee864");
         // layer0 takes secondaryColor and all other layers primaryColor, so the features show in
         // one colour over the face shape.
@@ -941,7 +943,7 @@ public final class SmileyIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "d37e2b", secondaryColor);
         this.strokeWidth = this.bounds.width() * 0.012f;
         // For bounds 200 wide the stroke width is 2.4. The content is inset 12% and shifted 4% up
@@ -950,7 +952,7 @@ public final class SmileyIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawCurvedSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Uses iconSize from the last layout pass. symbolX/symbolY start at the bounds center, not
         // the contentRect center, and are reassigned further down.
         RectF bounds = this.bounds;
@@ -1069,7 +1071,7 @@ public final class SmileyIcon2 extends IconBase {
     }
 
     @Override
-    public final void drawBodyWithDetails(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawBody(canvas);
         drawDetails(canvas);
     }

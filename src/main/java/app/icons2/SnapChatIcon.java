@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import app.base.BaseIconView;
-import colors.ColorUtils;
-import drawing.DrawUtils;
+import util.ColorUtils;
+import app.pattern.DrawUtils;
 import geometry.GeometryUtils;
-import model.IconConfig;
+import app.model.SwatchAdapter;
 import paths.PathUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -18,11 +18,13 @@ import com.alvaria.hitechlauncher2.Launcher;
  * Draws the Snapchat launcher icon as a family of variants.
  */
 public final class SnapChatIcon extends BaseIconView {
-    public SnapChatIcon(Context context, IconConfig config) {
+    private float shapeCenterX;
+    private float shapeCenterY;
+    public SnapChatIcon(Context context, SwatchAdapter config) {
         super(context, config);
     }
 
-    public SnapChatIcon(Launcher launcher, IconConfig config) {
+    public SnapChatIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -50,7 +52,7 @@ public final class SnapChatIcon extends BaseIconView {
      * @param canvas canvas used for the current frame
      */
     @Override
-    public final void drawGhostFill(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Uses the current contentRect as is; unlike drawInsetShape, this does not recompute it.
         shapeCenterX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
@@ -71,7 +73,7 @@ public final class SnapChatIcon extends BaseIconView {
      * Draws the glyph on a tile filled with {@code f1c206}.
      */
     @Override
-    public final void drawYellowIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f1c206");
         // The outline width is 1.6% of the icon width, so 200 gives 3.2. It is stored before
         // drawInsetShape, which reads the field.
@@ -84,7 +86,7 @@ public final class SnapChatIcon extends BaseIconView {
      * Draws the glyph with a black outline and a yellow fill.
      */
     @Override
-    public final void drawDarkIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         float shadow = bounds.width() * 0.016f;
         strokeWidth = shadow;
         drawInsetShape(0.13f, canvas, "000000", "f1c206");
@@ -97,7 +99,7 @@ public final class SnapChatIcon extends BaseIconView {
      * @param labelColor outline color string
      */
     @Override
-    public final void drawLabel(Canvas canvas, String labelColor) {
+    public final void drawLabeledIcon(Canvas canvas, String labelColor) {
         // An eight-digit color carries alpha, and this one is fully transparent, so only the
         // outline shows.
         drawInsetShape(0.195f, canvas, labelColor, "00000000");
@@ -111,7 +113,7 @@ public final class SnapChatIcon extends BaseIconView {
      * @param foregroundColor glyph outline color string
      */
     @Override
-    public final void drawLabelPair(Canvas canvas, String backgroundColor, String foregroundColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String foregroundColor) {
         drawFlatTile(canvas, "fee864");
         drawInsetShape(0.195f, canvas, foregroundColor, backgroundColor);
     }
@@ -124,7 +126,7 @@ public final class SnapChatIcon extends BaseIconView {
      * @param foregroundColor glyph outline color string
      */
     @Override
-    public final void drawColoredLabel(Canvas canvas, String backgroundColor, String foregroundColor) {
+    public final void drawDualLabelBold(Canvas canvas, String backgroundColor, String foregroundColor) {
         drawStripedTile(canvas, "f2e444", foregroundColor);
         // The outline width is 1.5% of the icon width, so 200 gives 3.
         float stroke = bounds.width() * 0.015f;
@@ -138,7 +140,7 @@ public final class SnapChatIcon extends BaseIconView {
      * @param canvas canvas used for the current frame
      */
     @Override
-    public final void drawSmile(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         PathUtils.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         glyphCenterX = contentRect.centerX();
@@ -326,7 +328,7 @@ public final class SnapChatIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         shapeCenterX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
         // The two gradients run in opposite horizontal directions across the glyph. The eyes use
@@ -352,7 +354,7 @@ public final class SnapChatIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // A stroke straddles its geometry, so insetting by just under half its width keeps the
         // tile border inside the bounds.
         float delta = strokeWidth * 0.49f;
@@ -376,7 +378,7 @@ public final class SnapChatIcon extends BaseIconView {
      * Draws the glyph on a rounded yellow tile, first as a thick black silhouette, then as a white fill.
      */
     @Override
-    public final void drawBadge(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         DrawUtils.resetAntiAliasColor(paint, true, "#f8ff05");
         paint.setStyle(Paint.Style.FILL);
         float inset = DrawUtils.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);

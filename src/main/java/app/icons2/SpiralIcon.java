@@ -14,7 +14,7 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import app.geometry.PolarMath;
+import geometry.PolarMath;
 import drawing.CurveHelper;
 import app.paint.ViewUtils;
 
@@ -160,7 +160,7 @@ public final class SpiralIcon extends BaseIconView {
      * different inset and shift. The darker copy shows only where the two do not overlap.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
         p.setStyle(Paint.Style.FILL);
 
@@ -206,7 +206,7 @@ public final class SpiralIcon extends BaseIconView {
      * the shader is attached after the rings are drawn.
      */
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF c = contentRect;
         float leftOff = c.centerX() - contentWidth * 0.02f;
         float topOff = c.centerY() - contentWidth * 0.05f;
@@ -230,7 +230,7 @@ public final class SpiralIcon extends BaseIconView {
      * outline inside bounds.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float stroke = strokeWidth;
         float border = stroke * 0.49f;
         RectF rect = contentRect;
@@ -253,7 +253,7 @@ public final class SpiralIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
 
         // The outline pass in drawLayeredIcon uses the paint's stroke width, so it must be set
@@ -265,7 +265,7 @@ public final class SpiralIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
         strokeWidth = bounds.width() * 0.016f;
         paint.setStrokeWidth(strokeWidth);
@@ -274,7 +274,7 @@ public final class SpiralIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String MonoIconTint) {
+    public final void drawLabeledIcon(Canvas canvas, String MonoIconTint) {
 
         strokeWidth = bounds.width() * 0.016f;
         paint.setStrokeWidth(strokeWidth);
@@ -284,7 +284,7 @@ public final class SpiralIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDoubleTone(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
+    public final void drawDualLabelIcon(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
         drawFlatTile(canvas, "fe747d");
         // Multiplies the stored strokeWidth field, so the result depends on what earlier drawing
         // left in it.
@@ -295,7 +295,7 @@ public final class SpiralIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFlatTone(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
+    public final void drawDualLabelBold(Canvas canvas, String BlackPlateMonoIconTint, String WhitePlateMonoIconTint) {
         drawStripedTile(canvas,  "aa272e", WhitePlateMonoIconTint);
         strokeWidth = strokeWidth * 0.4f;
         paint.setStrokeWidth(strokeWidth);
@@ -304,7 +304,7 @@ public final class SpiralIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDetail(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         Paint p = paint;
         p.setStrokeWidth(strokeWidth);
@@ -347,7 +347,7 @@ public final class SpiralIcon extends BaseIconView {
      * last held.
      */
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
 
         drawOuterShape(canvas);

@@ -4,17 +4,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import drawing.CurvePathHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class SproutIcon extends IconBase {
+public final class SproutIcon extends BaseIconView {
 
-	public SproutIcon(Launcher launcher, IconConfig config) {
+	public SproutIcon(Launcher launcher, SwatchAdapter config) {
 		super(launcher, config);
 	}
 
@@ -122,7 +122,7 @@ public final class SproutIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawBackgroundFill(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		paint.setColor(Color.parseColor("#000000"));
 		paint.setStyle(Paint.Style.FILL);
 		float arcVal = bounds.width() * 0.22f;
@@ -145,7 +145,7 @@ public final class SproutIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawGradientLayer(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		// The gradient runs horizontally ±0.2·viewWidth around a point 0.27·viewWidth below
 		// centre, the same height as the lower leaf.
 		canvasX = circleNLeaf.centerX() + viewWidth * 0.02f;
@@ -167,7 +167,7 @@ public final class SproutIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawFramedIcon(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// Keeps the centred frame stroke inside bounds. Example: strokeWidth 4 gives 1.96 px.
 		float adjust = strokeWidth * 0.49f;
 		circleNLeaf.left = bounds.left + adjust;
@@ -186,41 +186,41 @@ public final class SproutIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawGreenVariant(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas, "4386a2");
 		strokeWidth = bounds.width() * (float) 0.016;
 		drawStyledSprout(0.2f, canvas, "fff6ed", "741a45");
 	}
 
 	@Override
-	public final void drawLightVariant(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		strokeWidth = bounds.width() * (float) 0.016;
 		drawStyledSprout(0.11f, canvas, "568de9", "000000");
 	}
 
 	@Override
-	public final void drawPlainVariant(Canvas canvas, String val) {
+	public final void drawLabeledIcon(Canvas canvas, String val) {
 		// The zero-alpha fill leaves only the outline in val. Uses strokeWidth as left by earlier
 		// calls.
 		drawStyledSprout(0.17f, canvas, "00000000", val);
 	}
 
 	@Override
-	public final void drawTintedVariant(Canvas canvas, String val1, String val2) {
+	public final void drawDualLabelIcon(Canvas canvas, String val1, String val2) {
 		drawFlatTile(canvas, "bb7a62");
 		strokeWidth = bounds.width() * 0.009f;
 		drawStyledSprout(0.17f, canvas, val1, val2);
 	}
 
 	@Override
-	public final void drawShadedVariant(Canvas canvas, String val1, String val2) {
+	public final void drawDualLabelBold(Canvas canvas, String val1, String val2) {
 		drawStripedTile(canvas, "b0e6e2", val2);
 		strokeWidth = bounds.width() * (float) (0.014);
 		drawStyledSprout(0.14f, canvas, val1, val2);
 	}
 
 	@Override
-	public final void drawDetailedSymbol(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		CurvePathHelper.setPaintColor(new StringBuilder("#"), secondaryColor, paint);
 		drawLeftLeaf(viewWidth * 0.115f, viewWidth * 0.03f, canvas);
 		CurvePathHelper.setPaintColor(new StringBuilder("#"), tertiaryColor, paint);
@@ -228,7 +228,7 @@ public final class SproutIcon extends IconBase {
 	}
 
 	@Override
-	public final void drawSimpleLeaf(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		drawRightLeaf(canvas, viewWidth * 0.135f);
 		drawLeftLeaf(viewWidth * 0.135f, 0, canvas);
 	}

@@ -9,11 +9,11 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.color.PaintColors;
+import paints.PaintColors;
 import app.geometry.CoordMath;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import app.paint.PaintHelper;
+import app.pattern.PaintHelper;
 import drawing.CurveHelper;
 
 public final class StatusIcon2 extends BaseIconView {
@@ -227,7 +227,7 @@ public final class StatusIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float radius;
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#00d26f"));
@@ -254,7 +254,7 @@ public final class StatusIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // The bottom glyph is drawn before the shader is set, so only the top glyph gets the
@@ -273,7 +273,7 @@ public final class StatusIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFocused(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float strokeInset;
         float radius;
         Paint paint;
@@ -303,7 +303,7 @@ public final class StatusIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightTheme(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set before drawIcon, which reads it. Example: bounds 200 wide give 2.8.
         strokeWidth = this.bounds.width() * 0.014f;
@@ -311,13 +311,13 @@ public final class StatusIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenTheme(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = this.bounds.width() * 0.014f;
         drawIcon(0.118f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawWithLabel(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = this.bounds.width() * 0.014f;
         // Eight digits are #AARRGGBB with zero alpha, a fully transparent fill, so only the
         // outline pass uses the passed color.
@@ -325,21 +325,21 @@ public final class StatusIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawWithLabels(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
         drawFlatTile(canvas, "bb7a62");
         strokeWidth = this.bounds.width() * 0.008f;
         drawIcon(0.18f, canvas, color1, color2);
     }
 
     @Override
-    public final void drawWithLabelAndHint(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
         drawStripedTile(canvas, "616b75", color2);
         strokeWidth = this.bounds.width() * 0.015f;
         drawIcon(0.15f, canvas, color1, color2);
     }
 
     @Override
-    public final void drawTwoTone(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // The bottom glyph goes first, so the top glyph paints over any overlap.
@@ -349,7 +349,7 @@ public final class StatusIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBothGlyphs(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawTopGlyph(canvas);
         drawBottomGlyph(canvas);
     }

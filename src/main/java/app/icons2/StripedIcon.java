@@ -93,7 +93,7 @@ public final class StripedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeUtils.setAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         float inset = ShapeUtils.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.08F);
@@ -138,7 +138,7 @@ public final class StripedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float inset = strokeWidth * 0.49f;
         contentRect.set(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
 
@@ -158,24 +158,24 @@ public final class StripedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         strokeWidth = bounds.width() * 0.04f;
         drawStripes(0.33f, bounds.width() * 0.01f, canvas, "ffb94a", "f63e3f", "741a45");
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawStripes(0.27f, bounds.width() * 0.01f, canvas, "e04731", "f1c206", "000000");
     }
 
     @Override
-    public final void drawTextOnly(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         drawStripes(0.31f, bounds.width() * 0.01f, canvas, "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "fe747d");
         // Scales strokeWidth as it stands on entry instead of deriving it from bounds, so the
         // result depends on the earlier value. For example, 5 becomes 3.
@@ -184,7 +184,7 @@ public final class StripedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String fillColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String accentColor) {
         drawStripedTile(canvas,"aa272e",accentColor);
         // Same compounding scale as in drawFocused: each call multiplies the current strokeWidth
         // by 0.6.
@@ -193,7 +193,7 @@ public final class StripedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColorPaint(new StringBuilder("#"), secondaryColor, paint);
         Path p = this.path;
@@ -214,7 +214,7 @@ public final class StripedIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // buildCheckPath leaves its contour in path, and buildWavePath appends to it without
         // reset. One drawPath therefore covers both shapes with whatever paint holds on entry.
         buildCheckPath();

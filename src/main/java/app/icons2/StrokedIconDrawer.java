@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import colors.PaintColors;
+import paints.PaintColors;
 import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
@@ -346,7 +346,7 @@ public final class StrokedIconDrawer extends BaseIconView {
     // ── Draw methods (base caller overrides) ─────────────────────────────────
 
     @Override
-    public final void drawIconBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Paints a white rounded tile, sizes contentRect from the padding it returns, then draws
         // the glyph in a fixed red.
         Paint p = this.paint;
@@ -381,7 +381,7 @@ public final class StrokedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reads contentRect and contentWidth as left by an earlier draw. This method does not
         // compute them.
         RectF cr = this.contentRect;
@@ -413,7 +413,7 @@ public final class StrokedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawButtonFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by just under half of strokeWidth, so a stroke of strokeWidth centred on this
         // edge stays almost entirely inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -442,7 +442,7 @@ public final class StrokedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // drawLayeredIcon reads strokeWidth, so it is assigned first. Widths scale with the
         // bounds: 200 px wide gives 3.2 px here.
@@ -451,13 +451,13 @@ public final class StrokedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawNormalState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.012f;
         drawLayeredIcon(0.115f, canvas, "000000", "e04731");
     }
 
     @Override
-    public final void drawTextState(Canvas canvas, String iconColor) {
+    public final void drawLabeledIcon(Canvas canvas, String iconColor) {
         strokeWidth = bounds.width() * 0.018f;
         // Eight hex digits are read as AARRGGBB, so alpha 00 makes the fill fully transparent and
         // only the outline shows.
@@ -465,21 +465,21 @@ public final class StrokedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedState(Canvas canvas, String iconColor, String glowColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String iconColor, String glowColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.012f;
         drawLayeredIcon(0.185f, canvas, glowColor, iconColor);
     }
 
     @Override
-    public final void drawDisabledState(Canvas canvas, String iconColor, String primaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String iconColor, String primaryColor) {
         drawStripedTile(canvas, "aa272e", primaryColor);
         strokeWidth = bounds.width() * 0.012f;
         drawLayeredIcon(0.145f, canvas, primaryColor, iconColor);
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
         p.setStyle(Paint.Style.FILL);
 
@@ -494,7 +494,7 @@ public final class StrokedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawIconShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawFrontPath(canvas);
         drawBackPath(canvas);
         drawOutlineIcon(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import paths.PathUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -101,7 +103,7 @@ public final class StyledIcon extends BaseIconView{
     }
    
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         CanvasDrawHelper.resetAntiAliasColor(paint, true, "#569b59");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
@@ -121,7 +123,7 @@ public final class StyledIcon extends BaseIconView{
     }
    
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF cr = contentRect;
         ensureSecondaryGradient(cr.centerX(), cr.centerY(), cr.centerX() - contentWidth * 0.450F, cr.centerY(), 0.000F, 1.000F);
         ensurePrimaryGradient(cr.centerX() + contentWidth * 0.100F, cr.centerY(), cr.centerX() + contentWidth * 0.400F, cr.centerY(), 0.000F, 1.000F);
@@ -140,7 +142,7 @@ public final class StyledIcon extends BaseIconView{
     }
    
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by about half the stroke width keeps the
         // frame outline roughly inside bounds.
         final float iconSize = strokeWidth * 0.49F;
@@ -159,7 +161,7 @@ public final class StyledIcon extends BaseIconView{
     }
    
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // The stroke width scales with the tile, for example 1.6 px on a 100 px tile.
         strokeWidth = bounds.width() * 0.016F;
@@ -167,34 +169,34 @@ public final class StyledIcon extends BaseIconView{
     }
    
     @Override
-    public final void drawBlackIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017F;
         drawTwoToneIcon(0.125F, canvas, "27b447", "000000");
     }
    
     @Override
-    public final void drawTextIcon(Canvas canvas, String secondaryColor) {
+    public final void drawLabeledIcon(Canvas canvas, String secondaryColor) {
         strokeWidth = bounds.width() * 0.020F;
         // Read as an #AARRGGBB value, this fill has zero alpha, so only the outline pass shows.
         drawTwoToneIcon(0.1950F, canvas, "00000000", secondaryColor);
     }
    
     @Override
-    public final void drawDoubleTextIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String secondaryColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.009F;
         drawTwoToneIcon(0.1950F, canvas, primaryColor, secondaryColor);
     }
    
     @Override
-    public final void drawSplitIcon(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "3ac17c", secondaryColor);
         strokeWidth = bounds.width() * 0.014F;
         drawTwoToneIcon(0.1550F, canvas, primaryColor, secondaryColor);
     }
 
     @Override
-    public final void drawLetterIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         final RectF r = contentRect;
@@ -229,7 +231,7 @@ public final class StyledIcon extends BaseIconView{
     }
    
     @Override
-    public final void drawDot(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Uses whatever color, style and contentRect the paint and view already hold.
         drawUpperGlyph(canvas);
         drawLowerGlyph(canvas);

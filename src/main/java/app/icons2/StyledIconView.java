@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -19,10 +19,10 @@ import drawing.CurveHelper;
  * variants choose colors, insets and stroke widths, then call the builders in an order that
  * matters.
  */
-public final class StyledIconView extends IconBase
+public final class StyledIconView extends BaseIconView
 {
 
-	public StyledIconView(Launcher launcher, IconConfig config)
+	public StyledIconView(Launcher launcher, SwatchAdapter config)
 	{
 		super(launcher, config);
 	}

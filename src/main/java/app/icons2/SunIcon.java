@@ -9,10 +9,10 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.icons2.config.IconConfig;
-import app.icons2.drawing.CurvePathHelper;
-import app.icons2.graphics.ShapeHelper;
-import app.icons2.math.TrigHelper;
+import app.model.SwatchAdapter;
+import drawing.CurvePathHelper;
+import app.pattern.ShapeHelper;
+import geometry.TrigHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -27,7 +27,7 @@ public final class SunIcon extends BaseIconView {
      */
     private static final float ANGLE_STEP = 5.0F;
 
-    public SunIcon(Launcher launcher, IconConfig config) {
+    public SunIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 

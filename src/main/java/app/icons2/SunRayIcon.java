@@ -9,8 +9,8 @@ import app.model.SwatchAdapter;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import shapes.PaintUtils;
-import shapes.ShapeUtils;
+import app.pattern.PaintUtils;
+import app.pattern.ShapeUtils;
 
 /**
  * Draws a sun glyph: a pointed body over a rounded band of rays, in several visual states.
@@ -94,7 +94,7 @@ public final class SunRayIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         float baseInset = 0.145f;
         float radiusscaler = 0.22f;
 
@@ -117,7 +117,7 @@ public final class SunRayIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float activeInset = 0.45f;
         // The gradient runs horizontally, from right to left across 0.9 of the content width.
         createLinearGradient(
@@ -136,7 +136,7 @@ public final class SunRayIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float insetScale = 0.22f;
         float sizeScale = 0.49f;
         // Half the stroke width keeps the centred frame stroke inside the bounds.
@@ -157,27 +157,27 @@ public final class SunRayIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         strokeWidth = 0.02f * bounds.width();
         drawStyledIcon(0.2f, canvas, "f63e3f", "ffb94a", "741a45");
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = 0.016f * bounds.width();
         drawStyledIcon(0.12f, canvas, "f6f3fc", "f1c206", "000000");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String label) {
+    public final void drawLabeledIcon(Canvas canvas, String label) {
         strokeWidth = 0.025f * bounds.width();
         // Both fills are transparent, so only the outline is drawn, in the label colour.
         drawStyledIcon(0.19f, canvas, "00000000", "00000000", label);
     }
 
     @Override
-    public final void drawPressedLabel(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "f4c2a1");
         // This halves whatever width is current, so the result depends on the width set before the
         // call: 4 px becomes 2 px.
@@ -186,14 +186,14 @@ public final class SunRayIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedLabel(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "f2e444", strokeColor);
         strokeWidth *= 0.5f;
         drawStyledIcon(0.15f, canvas, fillColor, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float stemOffset = 0.32f;
         float shoulderY = 0.205f;
         float wingOffset = 0.715f;
@@ -223,7 +223,7 @@ public final class SunRayIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawSunBody(canvas);
         drawRays(canvas);
     }

@@ -240,7 +240,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(FILL);
 
@@ -360,7 +360,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth left by an earlier draw; nothing here recomputes
         // them.
         ensurePrimaryGradient(
@@ -391,7 +391,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path, so insetting by just under half its width keeps almost
         // all of it inside bounds. For example, strokeWidth 4 gives an inset of 1.96.
         float inset = strokeWidth * 0.49f;
@@ -422,7 +422,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Stroke width is 2% of the bounds width and must be set before drawSwatch strokes the
         // outline.
@@ -435,7 +435,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawSwatch(
                 canvas,
@@ -448,7 +448,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBlank(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         // With eight digits the first two are alpha, so the 00 fills are fully transparent and
         // only the outline in the given color shows.
@@ -465,7 +465,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantC(Canvas canvas, String paintColor1, String paintColor2) {
+    public final void drawDualLabelIcon(Canvas canvas, String paintColor1, String paintColor2) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.012f;
         // paintColor1 fills both the outer and inner shapes, so they read as one; paintColor2 is
@@ -481,7 +481,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawVariantD(Canvas canvas, String paintColor1, String paintColor2) {
+    public final void drawDualLabelBold(Canvas canvas, String paintColor1, String paintColor2) {
         drawStripedTile(canvas, "aa272e", paintColor2);
         strokeWidth = bounds.width() * 0.015f;
         // Same colors as drawVariantC, with a thicker stroke and a smaller inset.
@@ -496,7 +496,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
 
@@ -526,7 +526,7 @@ public final class SwatchIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFill(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Path built fresh because buildLeftPath resets it; the paint is used as left by earlier
         // calls.
         buildLeftPath();

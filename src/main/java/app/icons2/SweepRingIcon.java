@@ -86,7 +86,7 @@ public final class SweepRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
 
         paint.setStyle(Paint.Style.FILL);
@@ -127,7 +127,7 @@ public final class SweepRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The box is the square around the inner circle, so the gradient spans the ring's hole. It
         // relies on contentRect and contentWidth from an earlier pass.
         float left = contentRect.centerX() - (contentWidth * .35f);
@@ -143,7 +143,7 @@ public final class SweepRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawCardBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         SweepGradient mSweepGradient = new SweepGradient(bounds.centerX(), bounds.centerY(),
                 new int[] {
                         Color.parseColor("#f0d999"),
@@ -181,7 +181,7 @@ public final class SweepRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLightVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
 
         // Must be set before drawRingIcon, which reads it for the outlines.
@@ -191,14 +191,14 @@ public final class SweepRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAltVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * .02f;
         paint.setColor(Color.parseColor("#568de9"));
         drawRingIcon(.125f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawClearVariant(Canvas canvas, String bgCol) {
+    public final void drawLabeledIcon(Canvas canvas, String bgCol) {
         strokeWidth = bounds.width() * .02f;
         paint.setColor(Color.parseColor("#" + "00000000"));
         // Alpha 00 leaves the filled ring invisible, so only the bgCol outlines show.
@@ -206,7 +206,7 @@ public final class SweepRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTextVariantA(Canvas canvas, String bgCol, String topCol) {
+    public final void drawDualLabelIcon(Canvas canvas, String bgCol, String topCol) {
         drawFlatTile(canvas, "a3b1bf");
 
         strokeWidth = bounds.width() * .0125f;
@@ -214,7 +214,7 @@ public final class SweepRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTextVariantB(Canvas canvas, String bgCol, String topCol) {
+    public final void drawDualLabelBold(Canvas canvas, String bgCol, String topCol) {
         drawStripedTile(canvas, "47a1bf", topCol);
 
         strokeWidth = bounds.width() * .0125f;
@@ -222,7 +222,7 @@ public final class SweepRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Reads contentRect, contentWidth and strokeWidth as an earlier pass left them. The
         // closing ring is drawn three stroke widths inside contentRect on each side.
         boundsAlt.set(
@@ -264,7 +264,7 @@ public final class SweepRingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphAll(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawRing(canvas, contentRect);
     }
 

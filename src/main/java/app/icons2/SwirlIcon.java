@@ -9,7 +9,7 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.ColorHelper;
+import colors.ColorHelper;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -172,7 +172,7 @@ public final class SwirlIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.setAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The helper's return value becomes the inset for the glyph area.
@@ -209,7 +209,7 @@ public final class SwirlIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         buildLinearGradient(contentRect.centerX() - contentWidth * 0.25f, contentRect.centerY(),
                 contentRect.centerX() + contentWidth * 0.25f, contentRect.centerY(), 0.0f, 1.0f);
         glyphCenterX = contentRect.centerX();
@@ -226,7 +226,7 @@ public final class SwirlIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by about half the stroke so the border stroke stays inside bounds.
         float inset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + inset;
@@ -247,41 +247,41 @@ public final class SwirlIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHover(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         strokeWidth = (bounds.width() * 0.016f);
         drawSwirlIcon(canvas, "b28bfe", "b28bfe", "741a45", "b28bfe", 0.205f);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         drawSwirlIcon(canvas, "568de9", "568de9", "000000", "568de9", 0.13f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String colorHex) {
         // Gradient and fill colours are fully transparent, so only the colorHex outlines show.
         drawSwirlIcon(canvas, "00000000", "00000000", colorHex, "00000000", 0.19f);
     }
 
 
     @Override
-    public final void drawTwoTone(Canvas canvas, String primary, String accent) {
+    public final void drawDualLabelIcon(Canvas canvas, String primary, String accent) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.009f;
         drawSwirlIcon(canvas, primary, primary, accent, primary, 0.19f);
     }
 
     @Override
-    public final void drawTintedPair(Canvas canvas, String primary, String accent) {
+    public final void drawDualLabelBold(Canvas canvas, String primary, String accent) {
         drawStripedTile(canvas, "479bc4", accent);
         strokeWidth = bounds.width() * 0.014f;
         drawSwirlIcon(canvas, primary, primary, accent, primary, 0.155f);
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
@@ -297,7 +297,7 @@ public final class SwirlIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         PaintColorHelper.applyColor(new StringBuilder("#BF"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

@@ -85,7 +85,7 @@ public final class SwirlIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(this.paint, true, "#ff4900");
         this.paint.setStyle(Paint.Style.FILL);
         // The returned value becomes the inset on all sides, with the same 1% and 2% outward nudge
@@ -105,7 +105,7 @@ public final class SwirlIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
@@ -126,7 +126,7 @@ public final class SwirlIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by just under half the stroke so the centred outline stays within bounds.
         float halfStroke = this.strokeWidth * 0.49f;
         this.contentRect.left = this.bounds.left + halfStroke;
@@ -144,38 +144,38 @@ public final class SwirlIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         this.strokeWidth = this.bounds.width() * 0.016f;
         drawIconLayers(0.22f, canvas, "741a45", "fff6ed");
     }
 
     @Override
-    public final void drawIdle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawIconLayers(0.135f, canvas, "000000", "b2d0f4");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tintColor) {
+    public final void drawLabeledIcon(Canvas canvas, String tintColor) {
         // The fill is an AARRGGBB value with zero alpha, so only the tinted outline shows.
         drawIconLayers(0.2f, canvas, tintColor, "00000000");
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "fee864");
         drawIconLayers(0.195f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "d37e2b", strokeColor);
         this.strokeWidth = this.bounds.width() * 0.012f;
         drawIconLayers(0.16f, canvas, strokeColor, fillColor);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         applyGlyphInset(-this.contentRect.width() * 0.04f);
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
@@ -211,7 +211,7 @@ public final class SwirlIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawUpperArcs(canvas);
         drawLowerArcs(canvas);
     }

@@ -11,7 +11,7 @@ import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import app.render.PathRenderer;
+import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -168,7 +168,7 @@ public final class SwirlIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawBody(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
 
@@ -228,7 +228,7 @@ public final class SwirlIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         float x = contentRect.centerX();
         float y = contentRect.centerY() - contentWidth * 0.5f;
         float x2 = contentRect.centerX();
@@ -250,7 +250,7 @@ public final class SwirlIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by just under half the stroke, for example 4.9 px for a 10 px stroke, so the
         // border stroke stays inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -267,7 +267,7 @@ public final class SwirlIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // Set before the frame call because its outline passes read strokeWidth.
         strokeWidth = bounds.width() * 0.016f;
@@ -275,21 +275,21 @@ public final class SwirlIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawCoolVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Unlike the other variants, this one draws no tile before the frame.
         strokeWidth = bounds.width() * 0.017f;
         drawGradientFrame(0.11f, canvas, "00ccc5", "00ccc5", "568de9", "568de9", "3a58b9", "000000");
     }
 
     @Override
-    public final void drawMonochrome(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // All gradient and outline colours are "00000000", so only color, used for the outlines,
         // varies. strokeWidth is whatever value it already has.
         drawGradientFrame(0.18f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String tint1, String tint2) {
+    public final void drawDualLabelIcon(Canvas canvas, String tint1, String tint2) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.009f;
         // Passing the same tint for both stops of each gradient gives flat fills.
@@ -297,14 +297,14 @@ public final class SwirlIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas, String tint1, String tint2) {
+    public final void drawDualLabelBold(Canvas canvas, String tint1, String tint2) {
         drawStripedTile(canvas, "b0e6e2", tint2);
         strokeWidth = bounds.width() * 0.014f;
         drawGradientFrame(0.14f, canvas, tint1, tint1, tint1, tint1, tint1, tint2);
     }
 
     @Override
-    public final void drawStrokeDetails(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // Draws against the contentRect and contentWidth left by the most recent layout call.
         CurveHelper.setParsedColor(ViewUtils.applyStyle(Paint.Style.STROKE, paint, "#"), secondaryColor, paint);
 
@@ -369,7 +369,7 @@ public final class SwirlIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawHalves(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Uses the paint exactly as it stands. The leaf is drawn second, so it covers the swirl
         // where they overlap.
         drawUpperSwirl(canvas);

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -14,9 +14,9 @@ import drawing.CurveHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class SymbolIcon extends IconBase {
+public final class SymbolIcon extends BaseIconView {
 
-    public SymbolIcon(Launcher launcher, IconConfig config) {
+    public SymbolIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -264,7 +264,7 @@ public final class SymbolIcon extends IconBase {
     }
 
     @Override
-    public final void drawIconFace(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Uses a fixed palette. contentRect equals bounds with no inset. The bar layout repeats
         // the one in drawTexturedStrokes, and the dots are filled directly rather than outlined.
         // The paint is left in FILL style.
@@ -376,7 +376,7 @@ public final class SymbolIcon extends IconBase {
     }
 
     @Override
-    public final void drawGradientShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         // The gradient runs from the bottom center up to 0.1 w above center. Example: w = 100 ends
         // it 10 px above centerY.
@@ -398,7 +398,7 @@ public final class SymbolIcon extends IconBase {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke, so a stroke centered on the rect edge ends
         // close to the bounds. Example: strokeWidth 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49f;
@@ -427,7 +427,7 @@ public final class SymbolIcon extends IconBase {
     }
 
     @Override
-    public final void drawPaperStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawTexturedStrokes, which reads it for the outline pass.
         strokeWidth = bounds.width() * 0.02f;
@@ -435,13 +435,13 @@ public final class SymbolIcon extends IconBase {
     }
 
     @Override
-    public final void drawRedStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawTexturedStrokes(0.11f, canvas, "e04731", "000000", "568de9");
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
         // "00000000" is the eight-digit ARGB form with zero alpha. The color3 pass therefore adds
         // nothing visible, and the wider first pass in the tint color stays as drawn.
@@ -449,7 +449,7 @@ public final class SymbolIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlightStyle(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
         drawFlatTile(canvas, "fe747d");
         // Scales whatever value strokeWidth already holds. It is not recomputed from bounds here.
         strokeWidth *= 0.7f;
@@ -457,14 +457,14 @@ public final class SymbolIcon extends IconBase {
     }
 
     @Override
-    public final void drawAltStyle(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
         drawStripedTile(canvas, "aa272e", color2);
         // Uses the existing strokeWidth, unlike the other styles, which set it from the bounds.
         drawTexturedStrokes(0.17f, canvas, color2, color2, color1);
     }
 
     @Override
-    public final void drawMug(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         path.reset();
 
@@ -525,7 +525,7 @@ public final class SymbolIcon extends IconBase {
     }
 
     @Override
-    public final void drawShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Centers the glyph on contentRect with half of contentWidth as its radius. Both the base
         // and the cloud are drawn with the same paint.
         RectF rect2 = this.contentRect;

@@ -9,9 +9,9 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
-import colors.PaintColors;
+import paints.PaintColors;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -165,7 +165,7 @@ public final class SymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -201,7 +201,7 @@ public final class SymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         expandBounds(bounds.width() * 0.02f);
         RectF area = contentRect;
         float centerX = area.centerX() - contentWidth * 0.35f;
@@ -222,7 +222,7 @@ public final class SymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half the stroke width, so the border stroke, which straddles the rect edge,
         // stays almost wholly inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -249,7 +249,7 @@ public final class SymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentGreen(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // Set before drawTwoToneSymbol, because its stroke pass uses the paint's current width:
         // 1.6% of the bounds width.
@@ -259,14 +259,14 @@ public final class SymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentYellow(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         paint.setStrokeWidth(strokeWidth);
         drawTwoToneSymbol(0.105f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawAccentClear(Canvas canvas, String iconSelectedAccent) {
+    public final void drawLabeledIcon(Canvas canvas, String iconSelectedAccent) {
         strokeWidth = bounds.width() * 0.02f;
         paint.setStrokeWidth(strokeWidth);
         // 00000000 has zero alpha in #AARRGGBB form, so the fill pass leaves nothing visible and
@@ -275,7 +275,7 @@ public final class SymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentTintedFirst(Canvas canvas, String iconSelectedAccentOne, String iconSelectedAccentTwo) {
+    public final void drawDualLabelIcon(Canvas canvas, String iconSelectedAccentOne, String iconSelectedAccentTwo) {
         drawFlatTile(canvas, "fee864");
         // Scales whatever strokeWidth already holds instead of deriving it from bounds, so the
         // result depends on the value left by earlier drawing.
@@ -285,7 +285,7 @@ public final class SymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentTintedSecond(Canvas canvas, String iconSelectedAccentOne, String iconSelectedAccentTwo) {
+    public final void drawDualLabelBold(Canvas canvas, String iconSelectedAccentOne, String iconSelectedAccentTwo) {
         drawStripedTile(canvas, "3390bd", iconSelectedAccentTwo);
         // Same as the first tinted style: the factor applies to the current field value, not to
         // the bounds.
@@ -295,7 +295,7 @@ public final class SymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawArcs(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         expandBounds(-bounds.width() * 0.02f);
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -356,7 +356,7 @@ public final class SymbolIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDetail(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         expandBounds(bounds.width() * 0.02f);
         drawInnerCutout(canvas);
         drawGlyphOutline(canvas);

@@ -21,7 +21,7 @@ public final class SymbolIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#00ccd8"));
 
         paint.setStyle(Paint.Style.FILL);
@@ -63,7 +63,7 @@ public final class SymbolIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawShaded(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Relies on contentRect and cW left by the previous draw. The glyphRadius set here is
         // replaced as soon as buildOuterPath runs.
         glyphCenterX = contentRect.centerX();
@@ -95,7 +95,7 @@ public final class SymbolIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         primaryGradient = new LinearGradient(0, 0, bounds.width() / 2, bounds.height() * 0.7f, new int[]{Color.parseColor("#f7993b"), Color.parseColor("#facf61")}, new float[]{0f, 1f}, Shader.TileMode.CLAMP);
         // Paint strokes are centered on the edge, so insetting by just under half of strokeWidth
         // keeps a stroke that wide inside bounds.
@@ -119,20 +119,20 @@ public final class SymbolIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlumVariant(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawFlatTile(canvas, "76cfe3");
         strokeWidth = bounds.width() * 0.012f;
         statics2(canvas, "741a45", "fff6ed", 0.18f, bounds.width() * 0.02f);
     }
 
     @Override
-    public final void drawNavyVariant(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.014f;
         statics2(canvas, "000000", "b2d0f4", 0.1f, bounds.width() * 0.017f);
     }
 
     @Override
-    public final void drawTransparentVariant(Canvas canvas, String colorVal) {
+    public final void drawLabeledIcon(Canvas canvas, String colorVal) {
         strokeWidth = bounds.width() * 0.018f;
         // Eight hex digits parse as ARGB, and the leading zero alpha makes the fill pass
         // invisible, so only the outline in colorVal shows.
@@ -140,14 +140,14 @@ public final class SymbolIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawCoralVariant(Canvas canvas, String colorVal, String colorVal2) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorVal, String colorVal2) {
         drawSolidTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.010f;
         statics2(canvas, colorVal2, colorVal, 0.16f, bounds.width() * 0.017f);
     }
 
     @Override
-    public final void drawGreenVariant(Canvas canvas, String colorVal, String colorVal2) {
+    public final void drawDualLabelBold(Canvas canvas, String colorVal, String colorVal2) {
         drawStripedTile(canvas, "38be6f", colorVal2);
         // Halves whatever strokeWidth holds after the striped tile is drawn. The other variants
         // set it from the width instead.
@@ -156,7 +156,7 @@ public final class SymbolIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(secondaryColor).toString()));
 
         buildOuterPath();
@@ -174,7 +174,7 @@ public final class SymbolIcon3 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyphOnly(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws with whatever color, style and shader the paint currently holds.
         buildOuterPath();
 

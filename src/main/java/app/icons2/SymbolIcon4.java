@@ -387,7 +387,7 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffd800");
         paint.setStyle(Paint.Style.FILL);
@@ -439,7 +439,7 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Reuses contentRect and contentWidth as left by an earlier layout step. Nothing here
         // recomputes them.
         RectF rect = this.contentRect;
@@ -488,7 +488,7 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the shape edge, so half its width lies outside the rect. An inset
         // just under half the stroke width keeps the frame outline inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -534,7 +534,7 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // Set after the tile and before drawLayeredIcon, which reads this field for its outline
         // passes.
@@ -543,13 +543,13 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.014f;
         drawLayeredIcon(0.125f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String glyphStrokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String glyphStrokeHex) {
         strokeWidth = bounds.width() * 0.018f;
         // Eight hex digits carry an alpha byte. It is zero here, so the fill pass draws nothing
         // visible and only the outline pass shows.
@@ -557,7 +557,7 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowTextIcon(
+    public final void drawDualLabelIcon(
             Canvas canvas,
             String glyphFillHex,
             String glyphStrokeHex) {
@@ -567,7 +567,7 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawGreenTextIcon(
+    public final void drawDualLabelBold(
             Canvas canvas,
             String glyphFillHex,
             String glyphStrokeHex) {
@@ -577,7 +577,7 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlinedIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
 
@@ -611,7 +611,7 @@ public final class SymbolIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);

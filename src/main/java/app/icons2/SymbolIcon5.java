@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -39,7 +41,7 @@ public final class SymbolIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The backing tile is a rounded rect with both radii at 22% of the width; at a width of
         // 100 that is 22 px.
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
@@ -57,7 +59,7 @@ public final class SymbolIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         CurveHelper.setHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawInnerShape(c);
@@ -68,7 +70,7 @@ public final class SymbolIcon5 extends BaseIconView {
      * No paint style is set here, so the curves use the style the paint last had.
      */
     @Override
-    public final void drawWave(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         CurveHelper.setHexColor(new StringBuilder("#"), tertiaryColor, paint);
         path.reset();
         // The first curve is drawn on its own before the five-curve stroke below, so each can take
@@ -91,7 +93,7 @@ public final class SymbolIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas c, String text, String textCode) {
+    public final void drawDualLabelIcon(Canvas c, String text, String textCode) {
         drawFlatTile(c, "a3b1bf");
         // Stroke width is a fraction of the tile width: at a width of 100 this gives 1.2 px.
         strokeWidth = bounds.width() * 0.012f;
@@ -306,7 +308,7 @@ public final class SymbolIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
 
         drawSolidTile(c, "cbcbe5");
 
@@ -317,7 +319,7 @@ public final class SymbolIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawTinted(Canvas c, String textCode) {
+    public final void drawLabeledIcon(Canvas c, String textCode) {
         strokeWidth = bounds.width() * 0.015f;
         // The fill code is eight hex digits with a zero first byte. This is an ARGB colour with
         // zero alpha, so only the stroked border of the glyph shows.
@@ -325,14 +327,14 @@ public final class SymbolIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawHovered(Canvas c, String text, String textCode) {
+    public final void drawDualLabelBold(Canvas c, String text, String textCode) {
         drawStripedTile(c, "c4a9b2", textCode);
         strokeWidth = bounds.width() * 0.014f;
         drawWithColors(0.15f, c, textCode, text);
     }
 
     @Override
-    public final void drawActive(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         // Factor 0.13 is the smallest inset among the states, so the glyph is drawn largest here.
         strokeWidth = bounds.width() * 0.020f;
 
@@ -344,7 +346,7 @@ public final class SymbolIcon5 extends BaseIconView {
      * strokeWidth is not set here, so this uses the value the last state method stored.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The border stroke is centred on the rect edge. An inset just under half the stroke width
         // keeps nearly all of it inside bounds; with a stroke of 4 the inset is 1.96.
         float inset = strokeWidth * 0.49f;
@@ -367,7 +369,7 @@ public final class SymbolIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The gradient is placed from the current contentRect. That rect must already have been
         // laid out by drawBackground or drawWithColors, or the gradient lands in the wrong place.
         ensurePrimaryGradient(

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import app.base.BaseIconView;
-import app.curve.CurveHelper;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
@@ -89,7 +89,7 @@ public TabIcon(android.content.Context context, SwatchAdapter.Swatch swatch) {
 }
 
 @Override
-public final void drawBackdrop(Canvas canvas) {
+public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.resetAntiAliasColor(paint, true, "#00afbc");
         paint.setStyle(Paint.Style.FILL);
         float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
@@ -108,7 +108,7 @@ public final void drawBackdrop(Canvas canvas) {
 }
 
 @Override
-public final void drawHighlight(Canvas canvas) {
+public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX(), contentRect.top, contentRect.centerX(), contentRect.bottom,
                 0f, 1f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -125,7 +125,7 @@ public final void drawHighlight(Canvas canvas) {
 }
 
 @Override
-public final void drawFrame(Canvas canvas) {
+public final void drawThinGlyph(Canvas canvas) {
         float gradientStroke = strokeWidth * 0.49f;
         contentRect.left = bounds.left + gradientStroke;
         contentRect.top = bounds.top + gradientStroke;
@@ -144,24 +144,24 @@ public final void drawFrame(Canvas canvas) {
 }
 
 @Override
-public final void drawSelected(Canvas canvas) {
+public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         strokeWidth = bounds.width() * 0.04f;
         drawIconWithColors(0.215f, canvas, "fff6ed", "741a45");
 }
 
 @Override
-public final void drawNormal(Canvas canvas) {
+public final void drawLargeGlyph(Canvas canvas) {
         drawIconWithColors(0.13f, canvas, "b2d0f4", "000000");
 }
 
 @Override
-public final void drawWithLabel(Canvas canvas, String label) {
+public final void drawLabeledIcon(Canvas canvas, String label) {
         drawIconWithColors(0.19f, canvas, "00000000", label);
 }
 
 @Override
-public final void drawPressed(Canvas canvas, String fill, String stroke) {
+public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "a3b1bf");
         // Scales whatever strokeWidth currently holds, e.g. 4 becomes 2.8, instead of deriving it
         // from bounds.
@@ -170,14 +170,14 @@ public final void drawPressed(Canvas canvas, String fill, String stroke) {
 }
 
 @Override
-public final void drawFocused(Canvas canvas, String fill, String stroke) {
+public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "3390bd", stroke);
         strokeWidth = strokeWidth * 0.6f;
         drawIconWithColors(0.165f, canvas, fill, stroke);
 }
 
 @Override
-public final void drawSymbol(Canvas canvas) {
+public final void drawRingOverlay(Canvas canvas) {
         // Shrinks contentRect by half the stroke on each side, e.g. 100 wide with a stroke of 4
         // becomes 96. The change stays in the field after this method.
         contentRect.left = contentRect.left + (strokeWidth / 2f);
@@ -225,7 +225,7 @@ public final void drawSymbol(Canvas canvas) {
 }
 
 @Override
-public final void drawShadow(Canvas canvas) {
+public final void drawForeground(Canvas canvas) {
         drawCornerFrame();
         paint.setStyle(Paint.Style.FILL);
         // The even-odd fill relies on the tabs being appended to the frame path built by

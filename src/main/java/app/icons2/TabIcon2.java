@@ -135,7 +135,7 @@ public final class TabIcon2 extends BaseIconView {
     /* ---------- selected (overrides) ---------- */
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF b = this.bounds;
 
         PaintHelper.setupPaint(paint, true, "#00b5fb");
@@ -208,7 +208,7 @@ public final class TabIcon2 extends BaseIconView {
     /* ---------- hovered / normal / others ---------- */
 
     @Override
-    public final void drawHovered(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Geometry is read from whatever contentRect and contentWidth the last draw left behind.
         RectF c = contentRect;
 
@@ -245,7 +245,7 @@ public final class TabIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         RectF b = this.bounds;
         float m = strokeWidth * 0.49f;
         contentRect.left = b.left + m;
@@ -283,7 +283,7 @@ public final class TabIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawChecked(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
 
         // strokeWidth must be set before drawIcon, which uses it both for the edge stroke and for
@@ -300,7 +300,7 @@ public final class TabIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveState(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = this.bounds.width() * 0.0175f;
 
         drawIcon(canvas,
@@ -313,7 +313,7 @@ public final class TabIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String label) {
+    public final void drawLabeledIcon(Canvas canvas, String label) {
         strokeWidth = this.bounds.width() * 0.02f;
 
         // Fully transparent fills leave only the edges, stroked in the label colour.
@@ -327,7 +327,7 @@ public final class TabIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPairedLabel(Canvas canvas, String label, String label2) {
+    public final void drawDualLabelIcon(Canvas canvas, String label, String label2) {
         drawFlatTile(canvas, "a3b1bf");
 
         strokeWidth = this.bounds.width() * 0.01f;
@@ -342,7 +342,7 @@ public final class TabIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAltLabeled(Canvas canvas, String label, String label2) {
+    public final void drawDualLabelBold(Canvas canvas, String label, String label2) {
         drawStripedTile(canvas, "47a1bf", label2);
 
         strokeWidth = this.bounds.width() * 0.0125f;
@@ -357,7 +357,7 @@ public final class TabIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPowerSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
 
         glyphCenterX = PaintHelper.percentOffset(contentRect, 2.5f, 100.00f, contentRect.centerX());
@@ -402,7 +402,7 @@ public final class TabIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAddIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
 
         path.reset();
         path.addRoundRect(contentRect.left + contentWidth * 0.2f, contentRect.centerY() - contentWidth * 0.495f,

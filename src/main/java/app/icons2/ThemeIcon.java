@@ -10,8 +10,8 @@ import android.graphics.Shader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.DrawUtils;
 import app.pattern.ShapeSetup;
 import colors.PathRenderer;
@@ -22,8 +22,8 @@ import drawing.CurvePathHelper;
  * contentRect, contentWidth, paint and path. Several methods rewrite contentRect and contentWidth,
  * so later calls draw against whatever rectangle the last caller left.
  */
-public final class ThemeIcon extends IconBase {
-    public ThemeIcon(Launcher launcher, IconConfig config) {
+public final class ThemeIcon extends BaseIconView {
+    public ThemeIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -97,7 +97,7 @@ public final class ThemeIcon extends IconBase {
      * left by the previous layout call.
      */
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         float[] positions = new float[]{0.0F, 1.0F};
@@ -143,7 +143,7 @@ public final class ThemeIcon extends IconBase {
      * gives a radius of 30, and the gradient runs from centerX - 15 to centerX + 4.5.
      */
     @Override
-    public final void drawLeaf(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         this.glyphCenterX = rect.centerX();
         this.glyphCenterY = rect.centerY();
@@ -234,7 +234,7 @@ public final class ThemeIcon extends IconBase {
      * almost entirely within bounds. For example, a stroke of 4 gives an inset of 1.96.
      */
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float inset = this.strokeWidth * 0.49F;
         RectF rect = this.contentRect;
         RectF bounds = this.bounds;
@@ -255,7 +255,7 @@ public final class ThemeIcon extends IconBase {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "4386a2");
         // Set before drawGlyph, which reads it for the outline; the tile call runs first.
         this.strokeWidth = this.bounds.width() * 0.023F;
@@ -267,7 +267,7 @@ public final class ThemeIcon extends IconBase {
      * inset frame. For example, a width of 100 gives a 74-wide frame with corner radius 16.28.
      */
     @Override
-    public final void drawRing(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.025F;
         this.drawGlyph(0.27F, canvas, "f6f3fc", "000000");
@@ -287,7 +287,7 @@ public final class ThemeIcon extends IconBase {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         this.strokeWidth = this.bounds.width() * 0.025F;
         // Eight hex digits parse as ARGB, so this fill is fully transparent and only the stroke
         // shows.
@@ -295,7 +295,7 @@ public final class ThemeIcon extends IconBase {
     }
 
     @Override
-    public final void drawStatus(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         this.drawFlatTile(canvas, "68b5ef");
         // The value after drawFlatTile is scaled, not reset, so the factor applies to whatever
         // that call left.
@@ -304,7 +304,7 @@ public final class ThemeIcon extends IconBase {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         this.drawStripedTile(canvas, "d37e2b", strokeColor);
         // Halves the stroke width left by the striped tile before the glyph is drawn.
         this.strokeWidth *= 0.5F;
@@ -316,7 +316,7 @@ public final class ThemeIcon extends IconBase {
      * its size depends on the last layout call.
      */
     @Override
-    public final void drawCheck(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(PaintHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
         RectF bounds = this.bounds;
@@ -382,7 +382,7 @@ public final class ThemeIcon extends IconBase {
     }
 
     @Override
-    public final void drawSwoosh(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         Path path = this.path;

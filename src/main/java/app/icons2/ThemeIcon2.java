@@ -107,7 +107,7 @@ public final class ThemeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentFrame(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffccff");
         // This must be set before drawLayer, which reads strokeWidth for the outline pass.
         this.strokeWidth = (this.bounds.width() * 0.02F);
@@ -115,7 +115,7 @@ public final class ThemeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#4367f5");
         paint.setStyle(Paint.Style.FILL);
@@ -136,7 +136,7 @@ public final class ThemeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         StringBuilder stringBuilder = new StringBuilder().append("#");
         CurveHelper.applyHexColor(stringBuilder, this.secondaryColor, paint);
@@ -211,7 +211,7 @@ public final class ThemeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rect = this.contentRect;
         // Both gradients span 90/100 of the width from rect.left, in opposite directions. As a
         // result, the two halves shade against each other.
@@ -232,7 +232,7 @@ public final class ThemeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientBody(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // A stroke is centred on its path, so half its width lies outside the rect. Insetting by
         // just under half the stroke keeps the border inside bounds.
         float f = this.strokeWidth * 0.49F;
@@ -253,33 +253,33 @@ public final class ThemeIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightedIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "646d7b");
         drawLayer(0.18F, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "49577f", strokeColor);
         this.strokeWidth = (this.bounds.width() * 0.015F);
         drawLayer(0.15F, canvas, fillColor, strokeColor);
     }
 
     @Override
-    public final void drawOutlineShape(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         this.strokeWidth = (this.bounds.width() * 0.015F);
         drawLayer(0.12F, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawSelectionOutline(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         // "00000000" parses as ARGB with zero alpha, so the fill pass is invisible and only the
         // outline shows.
         drawLayer(0.19F, canvas, "00000000", strokeColor);
     }
 
     @Override
-    public final void drawStrokeSymbol(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.paint;
         StringBuilder stringBuilder = new StringBuilder().append("#");
         CurveHelper.applyHexColor(stringBuilder, this.secondaryColor, paint);

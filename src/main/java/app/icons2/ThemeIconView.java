@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -18,9 +18,9 @@ import drawing.CurvePathHelper;
  * contentRect and contentWidth. Each drawing method below reads those fields and the shared paint,
  * path and tempRect, so callers must set contentRect first.
  */
-public final class ThemeIconView extends IconBase {
+public final class ThemeIconView extends BaseIconView {
 
-    public ThemeIconView(Launcher launcher, IconConfig config) {
+    public ThemeIconView(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -168,7 +168,7 @@ public final class ThemeIconView extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint wg_paint = paint;
         ShapeHelper.resetAntiAliasColor(wg_paint, true, "#a6ff28");
         wg_paint.setStyle(Paint.Style.FILL);
@@ -226,7 +226,7 @@ public final class ThemeIconView extends IconBase {
     }
 
     @Override
-    public final void drawTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its path. Insetting by just under half the width keeps the
         // outline inside the bounds. A strokeWidth of 4 gives an inset of 1.96.
         float gb_offset = strokeWidth * 0.49F;
@@ -246,13 +246,13 @@ public final class ThemeIconView extends IconBase {
     }
 
     @Override
-    public final void drawAltTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas,"fff6ed");
         drawIcon(0.23F, canvas, "741a45", "f63e3f");
     }
 
     @Override
-    public final void drawCompact(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Must be set before drawIcon, which reads strokeWidth for its outline pass.
         strokeWidth = bounds.width() * 0.02F;
         drawIcon( 0.135F, canvas, "000000", "97d26f");
@@ -266,7 +266,7 @@ public final class ThemeIconView extends IconBase {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String lightId, String darkId) {
+    public final void drawDualLabelIcon(Canvas canvas, String lightId, String darkId) {
         drawFlatTile(canvas,"97d26f");
         // Set after the tile is drawn, so only drawIcon uses the new width.
         strokeWidth = bounds.width() * 0.01F;
@@ -274,7 +274,7 @@ public final class ThemeIconView extends IconBase {
     }
 
     @Override
-    public final void drawGreenIcon(Canvas canvas, String primaryId, String strokeId) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryId, String strokeId) {
         drawStripedTile(canvas, "49b971", strokeId);
         strokeWidth = bounds.width() * 0.015F;
         drawIcon(  0.16F, canvas,  strokeId, primaryId);
@@ -286,13 +286,13 @@ public final class ThemeIconView extends IconBase {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawUpperBar(canvas, contentRect.width() * 0.04F);
         drawLowerBar(canvas, contentRect.width() * 0.04F);
         drawEmblem(canvas);
     }
     @Override
-    public final void drawLetter(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint wg_paint = paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, wg_paint);
         Path wg_path = path;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,10 +12,10 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.color.ColorUtils;
+import util.ColorUtils;
 import app.model.SwatchAdapter;
-import app.paint.PaintHelper;
-import app.paint.PathDrawHelper;
+import app.pattern.PaintHelper;
+import app.pattern.PathDrawHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -333,7 +335,7 @@ public final class ThemedIcon extends BaseIconView {
    }
 
    @Override
-   public final void drawBlueTile(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       PaintHelper.resetPaint(this.paint, true, "#ffffff");
       this.paint.setStyle(Paint.Style.FILL);
       RectF outer = this.bounds;
@@ -436,7 +438,7 @@ public final class ThemedIcon extends BaseIconView {
    }
 
    @Override
-   public final void drawGradientTile(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       // The gradient runs from centre + 0.2w to centre + 0.45w. rect.right equals centre + 0.5w,
       // so the side body (right − 0.113w ± 0.095w) spans centre + 0.292w to centre + 0.482w, and
       // its part past 0.45w takes the end colour. contentRect is not set here.
@@ -458,7 +460,7 @@ public final class ThemedIcon extends BaseIconView {
    }
 
    @Override
-   public final void drawOutlineTile(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // Half of a stroke lies outside its path, so insetting by just under half the stroke width
       // keeps the outline inside bounds. For example, strokeWidth 4 gives an inset of 1.96. This
       // method never sets strokeWidth, so it uses whatever value was stored last.
@@ -477,7 +479,7 @@ public final class ThemedIcon extends BaseIconView {
    }
 
    @Override
-   public final void drawLightTile(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       this.drawSolidTile(canvas, "fff6ed");
       // Set after the background and before drawStyledIcon, which reads it. For example, bounds
       // 100 wide give a stroke width of 1.6.
@@ -486,34 +488,34 @@ public final class ThemedIcon extends BaseIconView {
    }
 
    @Override
-   public final void drawDarkTile(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       strokeWidth = this.bounds.width() * 0.017F;
       this.drawStyledIcon(0.12F, canvas, "3a58b9", "000000", "b2d0f4", "3a58b9", "3a58b9", "f6f3fc");
    }
 
    @Override
-   public final void drawMonogramTile(Canvas canvas, String color) {
+   public final void drawLabeledIcon(Canvas canvas, String color) {
       strokeWidth = this.bounds.width() * 0.02F;
       // Every colour except the stroke is fully transparent ARGB, so only the outlines show.
       this.drawStyledIcon(0.195F, canvas, "00000000", color, "00000000", "00000000", "00000000", "00000000");
    }
 
    @Override
-   public final void drawAccentTile(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
       this.drawFlatTile(canvas, "68b5ef");
       strokeWidth = this.bounds.width() * 0.009F;
       this.drawStyledIcon(0.195F, canvas, fillColor, strokeColor, fillColor, fillColor, fillColor, fillColor);
    }
 
    @Override
-   public final void drawTintedTile(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
       this.drawStripedTile(canvas, "49577f", strokeColor);
       strokeWidth = this.bounds.width() * 0.014F;
       this.drawStyledIcon(0.15F, canvas, fillColor, strokeColor, fillColor, fillColor, fillColor, fillColor);
    }
 
    @Override
-   public final void drawLetters(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       // Positions are measured from rect.top and rect.left as fractions of contentWidth.
       // contentRect is not set here, so it must already hold the content area.
       this.paint.setStrokeCap(Paint.Cap.ROUND);
@@ -557,7 +559,7 @@ public final class ThemedIcon extends BaseIconView {
    }
 
    @Override
-   public final void drawSymbol(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       this.drawBody(canvas);
       this.drawSideFigure(canvas);
    }

@@ -8,8 +8,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.paint.ViewUtils;
 import colors.PathRenderer;
@@ -21,8 +21,8 @@ import drawing.CurvePathHelper;
  * styles. All drawing methods share this.path and this.paint, so each one leaves state that the
  * next either resets or builds on.
  */
-public final class ThemedIcon2 extends IconBase {
-   public ThemedIcon2(Launcher launcher, IconConfig config) {
+public final class ThemedIcon2 extends BaseIconView {
+   public ThemedIcon2(Launcher launcher, SwatchAdapter config) {
       super(launcher, config);
    }
 
@@ -264,7 +264,7 @@ public final class ThemedIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawBackground(Canvas canvas) {
+   public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
       ShapeHelper.resetAntiAliasColor(paint, true, "#2c415a");
       paint.setStyle(Paint.Style.FILL);
@@ -312,7 +312,7 @@ public final class ThemedIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawGradientFill(Canvas canvas) {
+   public final void drawOverlay(Canvas canvas) {
       // This reads contentRect and contentWidth but never sets them, so they must already hold
       // values from an earlier draw.
       RectF content = this.contentRect;
@@ -345,7 +345,7 @@ public final class ThemedIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawRoundedFrame(Canvas canvas) {
+   public final void drawThinGlyph(Canvas canvas) {
       // An inset of just under half the stroke width keeps the frame stroke, which is centred on
       // the rect edge, inside the bounds. A stroke of 4 gives an inset of 1.96.
       float inset = this.strokeWidth * 0.49F;
@@ -419,7 +419,7 @@ public final class ThemedIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawBlueIcon(Canvas canvas) {
+   public final void drawCompactGlyph(Canvas canvas) {
       // Set before drawScaled because its stroke pass reads strokeWidth. On a tile 200 wide this
       // is 3.6.
       this.strokeWidth = this.bounds.width() * 0.018F;
@@ -427,7 +427,7 @@ public final class ThemedIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawFilledGlyph(Canvas canvas) {
+   public final void drawLargeGlyph(Canvas canvas) {
       Paint paint = this.paint;
       CurvePathHelper.appendPaintColor(new StringBuilder("#"), this.secondaryColor, paint);
       this.glyphCenterX = this.contentRect.centerX();
@@ -448,14 +448,14 @@ public final class ThemedIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawPinkIcon(Canvas canvas) {
+   public final void drawRingOverlay(Canvas canvas) {
       this.drawSolidTile(canvas, "b494cc");
       this.strokeWidth = this.bounds.width() * 0.018F;
       this.drawScaled(0.202F, canvas, "fff6ed", "741a45");
    }
 
    @Override
-   public final void drawSecondaryIcon(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
       this.drawStripedTile(canvas, "49577f", strokeColor);
       // 1.5% of the bounds width, so a tile 200 wide gets a stroke width of 3.
       this.strokeWidth = this.bounds.width() * 0.015F;
@@ -463,7 +463,7 @@ public final class ThemedIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawStrokeGlyph(Canvas canvas) {
+   public final void drawForeground(Canvas canvas) {
       Paint paint = this.paint;
       CurvePathHelper.appendPaintColor(new StringBuilder("#"), this.tertiaryColor, paint);
       this.glyphCenterX = this.contentRect.centerX();
@@ -519,7 +519,7 @@ public final class ThemedIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawTintedIcon(Canvas canvas, String fillColor, String strokeColor) {
+   public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
       this.drawFlatTile(canvas, "646d7b");
       // strokeWidth is not set here, so the stroke pass uses whatever value the field already
       // holds.
@@ -527,7 +527,7 @@ public final class ThemedIcon2 extends IconBase {
    }
 
    @Override
-   public final void drawTransparentIcon(Canvas canvas, String strokeColor) {
+   public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
       this.strokeWidth = this.bounds.width() * 0.018F;
       // Read as #AARRGGBB, this fill colour has zero alpha, so only the strokes show.
       this.drawScaled(0.18F, canvas, "00000000", strokeColor);

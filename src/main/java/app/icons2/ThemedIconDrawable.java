@@ -39,7 +39,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawShapes(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The circle and wide oval go down before the narrow oval, so the narrow oval wins where
         // they overlap.
         drawCircleArc(canvas);
@@ -268,7 +268,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawRings(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         final RectF contentRect = this.contentRect;
         final Paint paint = this.paint;
         final Path path = this.path;
@@ -370,7 +370,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // background setup
         final Paint paint = this.paint;
         paint.setColor(Color.parseColor("#000000"));
@@ -545,7 +545,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         float diameter = this.contentWidth;
         float cx1, cy1, cx2, cy2;
@@ -572,7 +572,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedCard(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         final RectF contentRect = this.contentRect;
         final RectF bounds = this.bounds;
         // A stroke is centred on its path, so half of it lies outside the rect. Insetting by 0.49
@@ -606,7 +606,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentCard(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the label lies on top of it.
         drawSolidTile(canvas, "4386a2");
         final RectF bounds = this.bounds;
@@ -618,7 +618,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueCard(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         final RectF bounds = this.bounds;
         float width1 = bounds.width();
         // This sets the stroke width before drawLabel reads it. No tile is drawn, so the label
@@ -628,7 +628,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawTextCard(Canvas canvas, String strokeColor) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeColor) {
         final RectF bounds = this.bounds;
         float cardWidth = bounds.width();
         // This sets the stroke width before drawLabel reads it. For width 200 the stroke is 3.6.
@@ -637,7 +637,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneCard(Canvas canvas, String fillColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         // The flat tile goes down before the label so the label covers it.
         drawFlatTile(canvas, "a3b1bf");
         final RectF bounds = this.bounds;
@@ -649,7 +649,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledCard(Canvas canvas, String fillColorHex, String labelText) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColorHex, String labelText) {
         drawStripedTile(canvas, "616b75", labelText);
         final RectF bounds = this.bounds;
         float barHeight = bounds.width();

@@ -495,7 +495,7 @@ public final class ThemedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBaseLayer(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ViewUtils.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -609,7 +609,7 @@ public final class ThemedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = contentRect;
         ensurePrimaryGradient(
                 rect.centerX() - contentWidth * 0.02f,
@@ -634,7 +634,7 @@ public final class ThemedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its path, so insetting by just under half of strokeWidth keeps
         // the outer edge inside bounds; strokeWidth 4 gives an inset of 1.96. drawLayeredIcon
         // below overwrites contentRect again.
@@ -654,7 +654,7 @@ public final class ThemedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawThemeA(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         // Set before drawLayeredIcon, which strokes with this field. It is 1.25% of the bounds
         // width, e.g. 2.5 px at 200 px.
@@ -663,13 +663,13 @@ public final class ThemedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawThemeB(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.0125f;
         drawLayeredIcon(canvas, "f6f3fc", "f6f3fc", "568de9", "000000", "00ccc5", 0.125f);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String accentColor) {
+    public final void drawLabeledIcon(Canvas canvas, String accentColor) {
         strokeWidth = bounds.width() * 0.02f;
         // "00000000" parses as fully transparent, so the fills vanish and only the accentColor
         // strokes remain. The stroke is 2% of the bounds width, e.g. 4 px at 200 px.
@@ -677,7 +677,7 @@ public final class ThemedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String accentColor, String borderColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String accentColor, String borderColor) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.0125f;
         // accentColor fills every layer so the icon reads as one silhouette, and borderColor draws
@@ -686,14 +686,14 @@ public final class ThemedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas, String accentColor, String borderColor) {
+    public final void drawDualLabelBold(Canvas canvas, String accentColor, String borderColor) {
         drawStripedTile(canvas, "47a1bf", borderColor);
         strokeWidth = bounds.width() * 0.0125f;
         drawLayeredIcon(canvas, accentColor, accentColor, accentColor, borderColor, accentColor, 0.155f);
     }
 
     @Override
-    public final void drawDialGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         Path path = this.path;
@@ -816,7 +816,7 @@ public final class ThemedIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawShapes(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Order decides overlap: the folded shape is drawn after the bars and covers them.
         drawSplitBars(canvas);
         drawFoldedShape(canvas);

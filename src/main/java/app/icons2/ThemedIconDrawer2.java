@@ -258,7 +258,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
         PaintHelper.resetAntiAliasColor(p, true, "#0e353d");
         p.setStyle(Paint.Style.FILL);
@@ -446,7 +446,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDoubleArc(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF c = contentRect;
         float cx = c.centerX();
         spareP = cx;
@@ -548,7 +548,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedBox(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half of strokeWidth. A stroke is centred on its outline, so a
         // stroke about strokeWidth wide drawn along contentRect stays within bounds.
         float inset = strokeWidth * 0.49f;
@@ -574,7 +574,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // The width is set after the tile and before the icon, so only the icon's outline uses it;
         // bounds 200 wide gives 3.2.
@@ -583,13 +583,13 @@ public final class ThemedIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.022f;
         drawStrokedIcon(0.100f, canvas, "000000", "b2d0f4");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String fillHex) {
+    public final void drawLabeledIcon(Canvas canvas, String fillHex) {
         strokeWidth = bounds.width() * 0.019f;
         // The caller's colour becomes the outline. The fill "00000000" is an 8-digit #AARRGGBB
         // value with zero alpha, so the fill pass leaves nothing visible.
@@ -597,21 +597,21 @@ public final class ThemedIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconWithBackground(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
         // strokeWidth is not set here, so the outline uses whatever value is current.
         drawFlatTile(canvas, "646d7b");
         drawStrokedIcon(0.160f, canvas, strokeHex, fillHex);
     }
 
     @Override
-    public final void drawSmallIcon(Canvas canvas, String fillHex, String strokeHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
         drawStripedTile(canvas, "616b75", strokeHex);
         strokeWidth = bounds.width() * 0.016f;
         drawStrokedIcon(0.130f, canvas, strokeHex, fillHex);
     }
 
     @Override
-    public final void drawReturnIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
         CurveHelper.applyColor(IconPathHelper.setCapBuilder(p, Paint.Cap.ROUND, "#"), secondaryColor, p);
         RectF b = bounds;
@@ -698,7 +698,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, p);
         Path path = this.path;

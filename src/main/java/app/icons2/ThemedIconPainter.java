@@ -282,7 +282,7 @@ public final class ThemedIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawClassicIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // contentRect and contentWidth are not recomputed here. They are used as the last call
         // that set them left them.
         Paint paint = this.paint;
@@ -359,7 +359,7 @@ public final class ThemedIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         // startX equals endX, so the gradient runs straight down and the color varies only with y.
         // For contentWidth 100 it spans from 50 above to 50 below the centre.
@@ -381,7 +381,7 @@ public final class ThemedIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawBezel(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rect edge. Insetting by 0.49 x strokeWidth leaves its outer
         // edge at most 0.01 x strokeWidth beyond bounds; for strokeWidth 10 that is an inset of
         // 4.9.
@@ -418,7 +418,7 @@ public final class ThemedIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawPurpleIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // This is set after the tile is drawn and before the glyph, so it applies only to the
         // glyph's outlines. For bounds width 200 it is 5.
@@ -427,33 +427,33 @@ public final class ThemedIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawColoredGlyph(0.3f, canvas, "568de9", "568de9", "568de9", "568de9", "f6f3fc", "f6f3fc", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawCustomIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Seven of the colors are "00000000", which has zero alpha as AARRGGBB, so only the
         // color-8 outline is meant to show.
         drawColoredGlyph(0.333f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", color);
     }
 
     @Override
-    public final void drawPinkIcon(Canvas canvas, String color1, String color2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
         drawFlatTile(canvas, "fe8ec7");
         strokeWidth = bounds.width() * 0.01f;
         drawColoredGlyph(0.327f, canvas, color1, color1, color1, color1, color1, color1, color1, color2);
     }
 
     @Override
-    public final void drawRedIcon(Canvas canvas, String bgColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String strokeColor) {
         drawStripedTile(canvas, "c8323f", strokeColor);
         strokeWidth = bounds.width() * 0.02f;
         drawColoredGlyph(0.312f, canvas, bgColor, bgColor, bgColor, bgColor, bgColor, bgColor, bgColor, strokeColor);
     }
 
     @Override
-    public final void drawKeypad(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         float inset = -rect.width() * 0.02f;
         expandBounds(inset);
@@ -526,7 +526,7 @@ public final class ThemedIconPainter extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawDotPanel(canvas);
         drawSidePanel(canvas);
     }

@@ -242,7 +242,7 @@ public final class ThemedIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedTile(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.setColorAntiAlias(paint, true, "#2b2aff");
         paint.setStyle(Paint.Style.FILL);
         float shift = PaintHelper.drawTileGetInset(canvas, bounds, bounds.width() * 0.22f,
@@ -310,7 +310,7 @@ public final class ThemedIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This relies on contentRect and contentWidth already being set. The primary gradient
         // spans 0.08 of width vertically across the eye line, and the secondary spans 0.28 of
         // width horizontally at the mouth line.
@@ -343,7 +343,7 @@ public final class ThemedIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles the rect edge by half its width, so an inset of about half keeps the
         // border inside bounds.
         float thickness = strokeWidth * 0.49f;
@@ -360,7 +360,7 @@ public final class ThemedIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawWarmIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // drawFaceIcon strokes with strokeWidth, so it is set first; 0.016 of a 200-wide bounds is
         // 3.2.
@@ -369,13 +369,13 @@ public final class ThemedIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawFaceIcon(canvas, "ffb94a", "fff6ed", "ffb94a", "000000", "fff6ed", 0.17f, 0.035f);
     }
 
     @Override
-    public final void drawColoredIcon(Canvas canvas, String hex) {
+    public final void drawLabeledIcon(Canvas canvas, String hex) {
         strokeWidth = bounds.width() * 0.016f;
         // "00000000" is fully transparent as AARRGGBB, so the fill pass paints nothing and only
         // the hex-coloured outline and inner shape show.
@@ -383,21 +383,21 @@ public final class ThemedIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String bodyHex, String detailHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String bodyHex, String detailHex) {
         // strokeWidth is not set here, so the outline uses whatever value is current.
         drawFlatTile(canvas, "68b5ef");
         drawFaceIcon(canvas, bodyHex, bodyHex, bodyHex, detailHex, detailHex, 0.225f, 0.088f);
     }
 
     @Override
-    public final void drawStyledIcon(Canvas canvas, String bgHex, String detailHex) {
+    public final void drawDualLabelBold(Canvas canvas, String bgHex, String detailHex) {
         drawStripedTile(canvas, "3390bd", detailHex);
         strokeWidth = bounds.width() * 0.015f;
         drawFaceIcon(canvas, bgHex, bgHex, bgHex, detailHex, detailHex, 0.20f, 0.05f);
     }
 
     @Override
-    public final void drawAccentFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         buildHead(canvas);
         // The same tertiary colour is used for the eyes and the mouth. The reset between them
@@ -412,7 +412,7 @@ public final class ThemedIconRenderer extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         // A stroke width of zero draws a one-pixel hairline regardless of canvas scale.
         paint.setStrokeWidth(0f);

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import drawing.CurvePathHelper;
@@ -22,7 +22,7 @@ import drawing.CurvePathHelper;
  */
 public final class TileIcon extends BaseIconView {
 
-    public TileIcon(Launcher context, IconConfig cfg) {
+    public TileIcon(Launcher context, SwatchAdapter cfg) {
         super(context, cfg);
     }
 
@@ -296,7 +296,7 @@ public final class TileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         ShapeHelper.resetAntiAliasColor(paint, true, "#ffe70d");
         paint.setStyle(Paint.Style.FILL);
@@ -322,7 +322,7 @@ public final class TileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         float startX = rect.centerX() - this.contentWidth * 0.25F;
         float startY = rect.centerY() + this.contentWidth * 0.25F;
@@ -396,7 +396,7 @@ public final class TileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Android strokes straddle the geometry, with half the width on each side. An inset of
         // 0.49 of the stroke width leaves the border's outer edge 0.01 of the stroke width past
         // the bounds. With strokeWidth 4 the inset is 1.96.
@@ -423,7 +423,7 @@ public final class TileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlighted(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "ffb94a");
         // strokeWidth is set before drawLabeledIcon, which reads it for the outline. With bounds
         // 200 wide this is 3.2.
@@ -432,13 +432,13 @@ public final class TileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDarkFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.016F;
         this.drawLabeledIcon(canvas, "000000", "cccc00", "cccc00", "cccc00", "cccc00", 0.25F);
     }
 
     @Override
-    public final void drawTextIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.022F;
         // "00000000" parses as alpha 0, fully transparent. The fills, band, arch and divider all
         // vanish, and only the outline in the given color shows.
@@ -446,7 +446,7 @@ public final class TileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
         this.drawFlatTile(canvas, "fee864");
         this.strokeWidth = this.bounds.width() * 0.01F;
         // Passing one color for the band, fill, top and line merges those parts into a single
@@ -455,14 +455,14 @@ public final class TileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String fillColor, String outlineColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
         this.drawStripedTile(canvas, "f2e444", outlineColor);
         this.strokeWidth = this.bounds.width() * 0.02F;
         this.drawLabeledIcon(canvas, outlineColor, fillColor, fillColor, fillColor, fillColor, 0.273F);
     }
 
     @Override
-    public final void drawEyesAndMouth(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
         this.expandBounds(-rect.width() * 0.03F);
         Paint paint = this.paint;
@@ -625,7 +625,7 @@ public final class TileIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrameOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);

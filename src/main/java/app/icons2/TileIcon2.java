@@ -116,7 +116,7 @@ public final class TileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackgroundTile(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         boolean main = true;
         Paint paint = this.paint;
         String color = "#1ba8ff";
@@ -140,7 +140,7 @@ public final class TileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF r = this.contentRect;
         float cx = r.centerX(), cy = r.centerY(), cw = this.contentWidth;
         // A vertical gradient running 0.1 of the content width above the center to 0.1 below it.
@@ -159,7 +159,7 @@ public final class TileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles the rect edge, so insetting by just under half the stroke width keeps
         // the frame stroke inside bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -187,7 +187,7 @@ public final class TileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // strokeWidth is a field that drawTwoToneIcon reads. It persists, so drawSimpleIcon, which
         // does not set it, strokes with whatever width was left by an earlier call.
@@ -196,12 +196,12 @@ public final class TileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawSimpleIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawTwoToneIcon(0.165f, canvas, "3a58b9", "000000");
     }
 
     @Override
-    public final void drawSingleColorIcon(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // A zero stroke width draws a one-pixel hairline rather than no outline. Because both
         // colors match, the outline merges with the fill.
         this.strokeWidth = 0.0f;
@@ -209,21 +209,21 @@ public final class TileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawIconOnBackground(Canvas canvas, String bg, String color) {
+    public final void drawDualLabelIcon(Canvas canvas, String bg, String color) {
         drawFlatTile(canvas, "a3b1bf");
         this.strokeWidth = 0.0f;
         drawTwoToneIcon(0.205f, canvas, bg, bg);
     }
 
     @Override
-    public final void drawIconWithBorder(Canvas canvas, String color, String border) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String border) {
         drawStripedTile(canvas, "aa272e", border);
         this.strokeWidth = 0.015f * this.bounds.width();
         drawTwoToneIcon(0.185f, canvas, color, border);
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // The stem is drawn in tertiaryColor, then the body in secondaryColor over it. Body rows
         // here end at 0.33 instead of the 0.3425 used in drawRoundedBody.
         Paint paint = this.paint;
@@ -267,7 +267,7 @@ public final class TileIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawColoredGlyph(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#80" + this.secondaryColor));
         drawStemMark(canvas);

@@ -333,7 +333,7 @@ public final class TileIconDrawable extends BaseIconView {
      * here.
      */
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         float[] stops = {0.0f, 1.0f};
         // CLAMP holds the end colors beyond the two gradient points, so the parts of the rounded
@@ -458,7 +458,7 @@ public final class TileIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlightIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.15f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.122f, contentRect.centerY() + contentWidth * 0.25f, 0f, 1f);
         paint.setColor(Color.parseColor("#".concat(secondaryColor)));
         drawSegments(canvas);
@@ -475,7 +475,7 @@ public final class TileIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientButton(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on the rect edge, so the inset is just under half the stroke width.
         // strokeWidth 4 gives a 1.96 px inset, and the border's outer half then reaches 0.04 px
         // past bounds.
@@ -517,7 +517,7 @@ public final class TileIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLargeTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Set after drawSolidTile, so the 1.2 % stroke (2.4 px for a 200 px bounds) applies only
         // to drawLayeredIcon's outlines.
@@ -533,7 +533,7 @@ public final class TileIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.012f;
         // The tile background uses a 12 % inset, while drawLayeredIcon below uses 11.75 %. For a
         // 200 px bounds that is 24 px against 23.5 px, so the icon rect reaches 0.5 px past the
@@ -561,7 +561,7 @@ public final class TileIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledTile(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = bounds.width() * 0.016f;
         // All four fill colors are 00000000, fully transparent, so only the textColor outlines
         // from the stroke pass are visible.
@@ -582,7 +582,7 @@ public final class TileIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawTitledTile(Canvas canvas, String textColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String textColor, String strokeColor) {
         drawFlatTile(canvas, "68b5ef");
         // Multiplies the value held on entry rather than deriving it from bounds. The result
         // depends on what strokeWidth held before this call, including anything set inside
@@ -601,7 +601,7 @@ public final class TileIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawSmallTitledTile(Canvas canvas, String textColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String textColor, String strokeColor) {
         drawStripedTile(canvas, "3390bd", strokeColor);
         // Same as drawTitledTile, except the held stroke width is halved and the shrink is 0.14
         // instead of 0.17.
@@ -617,7 +617,7 @@ public final class TileIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawFilledIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // FILL is set explicitly because the shared paint may still be in STROKE style from
         // drawLayeredIcon.
         paint.setStyle(Paint.Style.FILL);
@@ -629,7 +629,7 @@ public final class TileIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabledIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setColor(Color.parseColor("#".concat(secondaryColor)));
         drawSegments(canvas);
         // Puts the alpha byte B3 (about 70 % opaque) in front of secondaryColor, so secondaryColor

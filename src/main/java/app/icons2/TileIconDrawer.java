@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.paint.ViewUtils;
@@ -19,9 +19,9 @@ import drawing.CurvePathHelper;
  * Draws the tile-style icon variants: a rounded tile, a rounded glyph body, and a drop shape.
  * Geometry is given as fractions of a rectangle width so every variant scales with its bounds.
  */
-public final class TileIconDrawer extends IconBase {
+public final class TileIconDrawer extends BaseIconView {
 
-    public TileIconDrawer(Launcher launcher, IconConfig config) {
+    public TileIconDrawer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -164,7 +164,7 @@ public final class TileIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawRedBlueLogo(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#0041ff"));
         this.paint.setStyle(Paint.Style.FILL);
         // The returned inset positions the content rect. Left and top are then pulled out by an
@@ -236,7 +236,7 @@ public final class TileIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawShadedIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses contentRect and contentWidth as they were left by earlier drawing; this method does
         // not recompute them.
         ensurePrimaryGradient(this.contentRect.left, this.contentRect.top, this.contentRect.right, this.contentRect.bottom, 0.3f, 0.7f);
@@ -271,7 +271,7 @@ public final class TileIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centred on the rect edge. Insetting by about half its width keeps the
         // outline within the bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -290,19 +290,19 @@ public final class TileIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawSimpleIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         drawTile(0.23f, canvas, "f63e3f", "cbcbe5", "741a45");
     }
 
     @Override
-    public final void drawRedOutlineIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.paint.setStrokeWidth(this.strokeWidth);
         drawTile(0.14f, canvas, "e04731", "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawLabelIcon(Canvas canvas, String gradientColor) {
+    public final void drawLabeledIcon(Canvas canvas, String gradientColor) {
         this.paint.setStrokeWidth(this.strokeWidth);
         // The fill and glyph colours are eight zero hex digits, which in #AARRGGBB form have zero
         // alpha. Only the outlines in gradientColor show.
@@ -310,14 +310,14 @@ public final class TileIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawDualTextIcon(Canvas canvas, String color, String gradientColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String gradientColor) {
         drawFlatTile(canvas, "fee864");
         this.paint.setStrokeWidth(this.strokeWidth);
         drawTile(0.19f, canvas, color, color, gradientColor);
     }
 
     @Override
-    public final void drawScaledIcon(Canvas canvas, String color, String gradientColor) {
+    public final void drawDualLabelBold(Canvas canvas, String color, String gradientColor) {
         drawStripedTile(canvas, "d37e2b", gradientColor);
         // This changes the stored stroke width, not just the paint. Later drawing uses the reduced
         // value, and each further call shrinks it by another 40%.
@@ -327,7 +327,7 @@ public final class TileIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawPairIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.glyphRadius = this.contentWidth * 0.34f;
         this.boundsAlt.set(
@@ -349,7 +349,7 @@ public final class TileIconDrawer extends IconBase {
     }
 
     @Override
-    public final void drawPathIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = 0.36f * this.contentWidth;

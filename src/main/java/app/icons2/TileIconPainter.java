@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.color.PaintColorHelper;
+import drawing.PaintColorHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
@@ -91,7 +91,7 @@ public final class TileIconPainter extends BaseIconView {
 	}
 
 	@Override
-	public final void drawBackground(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		Paint paint = this.paint;
 		paint.setColor(Color.parseColor("#394c56"));
 		paint.setStyle(Paint.Style.FILL);
@@ -115,7 +115,7 @@ public final class TileIconPainter extends BaseIconView {
 	}
 
 	@Override
-	public final void drawGradientFill(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		RectF rect = contentRect;
 		float startX = rect.centerX();
 		// The gradient runs only across the lower band, +0.07w to +0.18w. The shader is attached
@@ -138,7 +138,7 @@ public final class TileIconPainter extends BaseIconView {
 	}
 
 	@Override
-	public final void drawBorder(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// An inset of just under half the stroke keeps the centred stroke about flush with bounds.
 		// drawGlyph later replaces contentRect again.
 		float inset = strokeWidth * (float)0.49;
@@ -165,7 +165,7 @@ public final class TileIconPainter extends BaseIconView {
 	}
 
 	@Override
-	public final void drawAccentTile(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas, "b28bfe");
 		// strokeWidth must be set before drawGlyph, because its outline pass reads it.
 		strokeWidth = bounds.width() * 0.016f;
@@ -173,13 +173,13 @@ public final class TileIconPainter extends BaseIconView {
 	}
 
 	@Override
-	public final void drawHighlightTile(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		strokeWidth = bounds.width() * 0.016f;
 		drawGlyph(0.125f, canvas, "f1c206", "000000");
 	}
 
 	@Override
-	public final void drawLabelTile(Canvas canvas, String color) {
+	public final void drawLabeledIcon(Canvas canvas, String color) {
 		strokeWidth = bounds.width() * 0.02f;
 		// The fill color has eight hex digits, the #AARRGGBB form with alpha 00, so the fill is
 		// fully transparent and only the outline shows.
@@ -187,21 +187,21 @@ public final class TileIconPainter extends BaseIconView {
 	}
 
 	@Override
-	public final void drawDualLabelTile(Canvas canvas, String topColor, String bottomColor) {
+	public final void drawDualLabelIcon(Canvas canvas, String topColor, String bottomColor) {
 		drawFlatTile(canvas, "f4c2a1");
 		strokeWidth = bounds.width() * 0.014f;
 		drawGlyph(0.185f, canvas, topColor, bottomColor);
 	}
 
 	@Override
-	public final void drawSecondaryTile(Canvas canvas, String stripeColor, String topColor) {
+	public final void drawDualLabelBold(Canvas canvas, String stripeColor, String topColor) {
 		drawStripedTile(canvas, "c4a9b2", topColor);
 		strokeWidth = bounds.width() * 0.015f;
 		drawGlyph(0.152f, canvas, stripeColor, topColor);
 	}
 
 	@Override
-	public final void drawDetailedGlyph(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		Paint paint = this.paint;
 		PaintColorHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
@@ -240,7 +240,7 @@ public final class TileIconPainter extends BaseIconView {
 	}
 
 	@Override
-	public final void drawSymbol(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		drawFrame(canvas);
 		drawBase(canvas);
 	}

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -14,8 +14,8 @@ import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
-public final class TileIcons extends IconBase {
-	public TileIcons(Launcher launcherInstance, IconConfig config) {
+public final class TileIcons extends BaseIconView {
+	public TileIcons(Launcher launcherInstance, SwatchAdapter config) {
 		super(launcherInstance, config);
 	}
 
@@ -126,7 +126,7 @@ public final class TileIcons extends IconBase {
 	}
 
 	@Override
-	public final void drawStatusTile(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		// A fixed-color version of drawColoredTile with no outline pass. The inset comes from the
 		// white rounded square drawn first.
 		Paint paint = this.paint;
@@ -182,7 +182,7 @@ public final class TileIcons extends IconBase {
 	}
 
 	@Override
-	public final void drawLeafShape(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0f, contentRect.centerY(),
 			contentRect.centerX() + 0.3f * contentWidth, contentRect.centerY(), 0f, 1f);
 		Paint paint = this.paint;
@@ -221,7 +221,7 @@ public final class TileIcons extends IconBase {
 	}
 
 	@Override
-	public final void drawCardFrame(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// A stroke is centered on the rectangle edge. Insetting by just under half of it keeps the
 		// outline inside bounds: stroke 10 gives inset 4.9.
 		float inset = strokeWidth * 0.49f;
@@ -247,25 +247,25 @@ public final class TileIcons extends IconBase {
 	}
 
 	@Override
-	public final void drawPastelTile(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas, "fff6ed");
 		drawColoredTile(canvas, "741a45", "ffb94a", "f63e3f", "5fc1be", "b28bfe", 0.195f);
 	}
 
 	@Override
-	public final void drawYellowTile(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		drawColoredTile(canvas, "000000", "f1c206", "e04731", "27b447", "568de9", 0.112f);
 	}
 
 	@Override
-	public final void drawPlainTile(Canvas canvas, String color) {
+	public final void drawLabeledIcon(Canvas canvas, String color) {
 		// "00000000" parses as zero alpha, so the glyph pieces are transparent and only the
 		// outlines in color show.
 		drawColoredTile(canvas, color, "00000000", "00000000", "00000000", "00000000", 0.175f);
 	}
 
 	@Override
-	public final void drawHighlightedTile(Canvas canvas, String border, String fill) {
+	public final void drawDualLabelIcon(Canvas canvas, String border, String fill) {
 		drawFlatTile(canvas, "fee864");
 		// Set before drawColoredTile, which reads strokeWidth; a 200-wide tile gives a 2-pixel
 		// outline.
@@ -275,7 +275,7 @@ public final class TileIcons extends IconBase {
 	}
 
 	@Override
-	public final void drawSelectedTile(Canvas canvas, String border, String fill) {
+	public final void drawDualLabelBold(Canvas canvas, String border, String fill) {
 		drawStripedTile(canvas, "e9e954", fill);
 		// A 200-wide tile gives a 3.5-pixel outline.
 		strokeWidth = bounds.width() * 0.0175f;
@@ -283,7 +283,7 @@ public final class TileIcons extends IconBase {
 	}
 
 	@Override
-	public final void drawDropShape(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		Paint paint = this.paint;
 		StringBuilder builder = new StringBuilder("#");
 		// The first piece uses secondaryColor and the second uses tertiaryColor.
@@ -317,7 +317,7 @@ public final class TileIcons extends IconBase {
 	}
 
 	@Override
-	public final void drawCheckShape(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		glyphCenterX = contentRect.centerX();
 		glyphCenterY = contentRect.centerY();
 		glyphRadius = contentWidth * 0.5f;

@@ -8,17 +8,17 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.base.IconBase;
-import app.drawing.CurvePathHelper;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import drawing.CurvePathHelper;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import com.alvaria.hitechlauncher2.Launcher;
 
-public final class TileRenderer extends IconBase {
+public final class TileRenderer extends BaseIconView {
 
-    public TileRenderer(Launcher launcher, IconConfig config) {
+    public TileRenderer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -433,7 +433,7 @@ public final class TileRenderer extends IconBase {
     //  Variant wrappers
     // =========================================================
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // Layout here is based on bounds, not contentRect, and uses a 0.018 inset in place of
         // drawTile's 0.016.
         Paint paint = this.paint;
@@ -579,7 +579,7 @@ public final class TileRenderer extends IconBase {
     }
 
     @Override
-    public final void drawGloss(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
@@ -606,7 +606,7 @@ public final class TileRenderer extends IconBase {
     }
 
     @Override
-    public final void drawFramedTile(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Just under half of strokeWidth, so a stroke of that width centred on the rect edge stays
         // almost inside bounds. strokeWidth 10 gives an inset of 4.9.
         float inset = strokeWidth * 0.49f;
@@ -652,7 +652,7 @@ public final class TileRenderer extends IconBase {
     }
 
     @Override
-    public final void drawBlueTile(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set before drawTile, which reads strokeWidth. A bounds width of 200 gives 4.
         strokeWidth = bounds.width() * 0.02f;
@@ -663,7 +663,7 @@ public final class TileRenderer extends IconBase {
     }
 
     @Override
-    public final void drawRedTile(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawTile(canvas, "e04731", "3a58b9", "f6f3fc", "f6f3fc", "f6f3fc",
                 "f6f3fc", "f6f3fc", "f6f3fc", "000000",
@@ -672,7 +672,7 @@ public final class TileRenderer extends IconBase {
     }
 
     @Override
-    public final void drawLabeledTile(Canvas canvas, String colorHex) {
+    public final void drawLabeledIcon(Canvas canvas, String colorHex) {
         drawTile(canvas, "00000000", "00000000", "00000000", "00000000", colorHex,
                 "00000000", "00000000", "00000000", colorHex,
                 0.19f, false);
@@ -683,7 +683,7 @@ public final class TileRenderer extends IconBase {
     }
 
     @Override
-    public final void drawColoredTile(Canvas canvas, String primaryColor, String backgroundColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String backgroundColor) {
         drawFlatTile(canvas, "68b5ef");
         drawTile(canvas, backgroundColor, primaryColor, primaryColor, primaryColor, primaryColor, 
                 primaryColor, primaryColor, primaryColor, backgroundColor,
@@ -696,7 +696,7 @@ public final class TileRenderer extends IconBase {
     }
 
     @Override
-    public final void drawAmberTile(Canvas canvas, String primaryColor, String secondaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String secondaryColor) {
         drawStripedTile(canvas, "d37e2b", secondaryColor);
         // Scales whatever strokeWidth holds at call time before drawTile reads it, so 10 becomes
         // 6.
@@ -713,7 +713,7 @@ public final class TileRenderer extends IconBase {
     //  Symbol strokes
     // =========================================================
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurvePathHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -791,7 +791,7 @@ public final class TileRenderer extends IconBase {
     //  Outline mode
     // =========================================================
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(Color.parseColor("#" + secondaryColor));

@@ -6,12 +6,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import app.base.BaseIconView;
-import drawing.DrawUtils;
+import app.pattern.DrawUtils;
 import drawing.PathDrawing;
 import geometry.PolarMath;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import shapes.ShapeHelper;
+import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class ToggleIcon extends BaseIconView {
@@ -184,7 +184,7 @@ public final class ToggleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDefault(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         DrawUtils.setAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
 
@@ -228,7 +228,7 @@ public final class ToggleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActive(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are not computed here, so they must already hold values
         // from an earlier draw. The gradient runs vertically across 0.3 * contentWidth around the
         // centre.
@@ -265,7 +265,7 @@ public final class ToggleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge, so an inset of just under half the stroke width keeps
         // the border inside bounds.
         float inset = strokeWidth * 0.49f;
@@ -286,7 +286,7 @@ public final class ToggleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
 
         // strokeWidth is set before the call because drawSwitchIcon reads it: 1.6% of the width,
@@ -296,20 +296,20 @@ public final class ToggleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAlert(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawSwitchIcon(0.125f, canvas, "e04731", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String string) {
+    public final void drawLabeledIcon(Canvas canvas, String string) {
         // The fill is eight hex digits. In #AARRGGBB form its alpha is zero, so only the outlines
         // in string are visible.
         drawSwitchIcon(0.18f, canvas, "00000000", string);
     }
 
     @Override
-    public final void drawPressedState(Canvas canvas, String gradientStart, String gradientEnd) {
+    public final void drawDualLabelIcon(Canvas canvas, String gradientStart, String gradientEnd) {
         drawFlatTile(canvas, "fe747d");
         // strokeWidth is scaled in place, so the result depends on the value it held before this
         // call.
@@ -318,14 +318,14 @@ public final class ToggleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSelectedState(Canvas canvas, String gradientStart, String gradientEnd) {
+    public final void drawDualLabelBold(Canvas canvas, String gradientStart, String gradientEnd) {
         drawStripedTile(canvas, "aa272e", gradientEnd);
         strokeWidth *= 0.6f;
         drawSwitchIcon(0.145f, canvas, gradientStart, gradientEnd);
     }
 
     @Override
-    public final void drawGlyphPath(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         ShapeHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         // Vertical offsets are also scaled by contentWidth, so the glyph keeps its aspect ratio
@@ -359,7 +359,7 @@ public final class ToggleIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineState(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         drawSquare(contentRect.left + (contentWidth * 0.1545f), contentRect.centerY() + (contentWidth * 0.0018f), contentWidth * 0.137f, canvas);

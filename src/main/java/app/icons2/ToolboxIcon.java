@@ -104,7 +104,7 @@ public final class ToolboxIcon extends BaseIconView
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapePaintHelper.resetAntiAliasColor(paint, true, "#aaff89");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -130,7 +130,7 @@ public final class ToolboxIcon extends BaseIconView
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // contentRect and contentWidth are not recomputed here, so the highlight sits wherever the
         // last layout pass left them.
         glyphCenterX = contentRect.centerX();
@@ -157,7 +157,7 @@ public final class ToolboxIcon extends BaseIconView
     }
 
     @Override
-    public final void drawBorder(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // Strokes are centered on their path, so an inset of just under half the stroke keeps the
         // border inside bounds. With strokeWidth 4 the inset is 1.96 px.
@@ -191,7 +191,7 @@ public final class ToolboxIcon extends BaseIconView
         // Draw the icon in two tones
         drawTwoTone(0.16f, canvas, "000000", "ffffff");
     }
-    @Override public final void drawActive(Canvas canvas) {
+    @Override public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         // The stroke width is a fixed fraction of the bounds width: 100 px bounds give a 1.6 px
         // stroke.
@@ -199,18 +199,18 @@ public final class ToolboxIcon extends BaseIconView
         paint.setStrokeWidth(strokeWidth);
         drawTwoTone(0.2f, canvas, "741a45", "5fc1be");
     }
-    @Override public final void drawIdle(Canvas canvas) {
+    @Override public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         paint.setStrokeWidth(strokeWidth);
         drawTwoTone(0.12f, canvas, "000000", "b2d0f4");
     }
-    @Override public final void drawLabel(Canvas canvas, String textColor) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String textColor) {
         strokeWidth = bounds.width() * 0.01f;
         paint.setStrokeWidth(strokeWidth);
         drawTwoTone(0.18f, canvas, textColor, "00000000");
 
     }
-    @Override public final void drawHovered(Canvas canvas, String fillColor, String strokeColor) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         drawFlatTile(canvas, "97d26f");
         // This scales the width left by the previous draw instead of setting it, so the result
         // depends on which state drew last.
@@ -218,7 +218,7 @@ public final class ToolboxIcon extends BaseIconView
         paint.setStrokeWidth(strokeWidth);
         drawTwoTone(0.18f, canvas, strokeColor, fillColor);
     }
-    @Override public final void drawFocused(Canvas canvas, String fillColor, String strokeColor) {
+    @Override public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
         drawStripedTile(canvas, "3ac17c", strokeColor);
         // This halves whatever stroke width the previous draw left.
         strokeWidth *= 0.5f;
@@ -253,7 +253,7 @@ public final class ToolboxIcon extends BaseIconView
         drawLowerPart(canvas);
     }
     @Override
-    public final void drawSymbol(Canvas canvas)
+    public final void drawRingOverlay(Canvas canvas)
     {
 
         // centerx holds the left edge read after expandBounds. Every x position below is an offset
@@ -316,7 +316,7 @@ public final class ToolboxIcon extends BaseIconView
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas)
+    public final void drawForeground(Canvas canvas)
     {
         paint.setStyle(Paint.Style.FILL);
         // Color.parseColor throws IllegalArgumentException unless secondaryColor is valid hex

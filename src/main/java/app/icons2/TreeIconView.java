@@ -135,7 +135,7 @@ public final class TreeIconView extends BaseIconView {
 
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         // The gradient is also stored in primaryGradient as a side effect. The round rect uses the
         // returned value as its x radius and 0.22·width as its y radius.
@@ -200,7 +200,7 @@ public final class TreeIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This relies on contentRect and contentWidth set by an earlier step. glyphRadius is half
         // the content width, so with w = 140 the crown reaches 0.78·r = 54.6 px either side of
         // center.
@@ -264,7 +264,7 @@ public final class TreeIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its edge, so insetting by just under half the stroke width keeps
         // the stroke within bounds. A strokeWidth of 4 gives an inset of 1.96.
         float padding = 0.49f * strokeWidth;
@@ -287,19 +287,19 @@ public final class TreeIconView extends BaseIconView {
 
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas,"cbcbe5");
         drawLabeledIcon(0.21f,canvas,"741a45","fff6ed");
     }
 
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawLabeledIcon(0.12f,canvas,"000000","e04731");
     }
 
     @Override
-    public final void drawCaption(Canvas canvas, String text){
+    public final void drawLabeledIcon(Canvas canvas, String text){
         // With the '#' prefix, "00000000" is an eight-digit #AARRGGBB value with alpha 0. The fill
         // pass draws nothing visible and only the stroke in the text color shows.
         drawLabeledIcon(0.185f,canvas,text,"00000000");
@@ -307,13 +307,13 @@ public final class TreeIconView extends BaseIconView {
 
 
     @Override
-    public final void drawBadge(Canvas canvas, String bgColor, String text){
+    public final void drawDualLabelIcon(Canvas canvas, String bgColor, String text){
         drawFlatTile(canvas,"646d7b");
         drawLabeledIcon(0.18f,canvas,text,bgColor);
     }
 
     @Override
-    public final void drawStatus(Canvas canvas, String bgColor, String text){
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String text){
         drawStripedTile(canvas,"aa272e",text);
         // This sets the shared strokeWidth so the stroke pass uses 2% of the width, 4 px for a 200
         // px tile. The value stays in effect for later draws.
@@ -322,7 +322,7 @@ public final class TreeIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawWave(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -349,7 +349,7 @@ public final class TreeIconView extends BaseIconView {
 
 
     @Override
-    public final void drawSmallOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // This is the same shape as drawBackground's outline, colored with secondaryColor. The
         // paint style is left as the caller set it.
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);

@@ -158,7 +158,7 @@ public final class TriplePanelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#0a0e11");
         paint.setStyle(Paint.Style.FILL);
         // The returned inset becomes the content padding, so the panels sit inside the rounded
@@ -185,7 +185,7 @@ public final class TriplePanelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses contentRect and contentWidth as the previous pass left them; nothing here
         // recomputes them.
         RectF rectF = this.contentRect;
@@ -209,7 +209,7 @@ public final class TriplePanelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by just under half the stroke so a stroke centred on the edge stays inside
         // bounds. strokeWidth 4 gives an inset of 1.96.
         final float strokeOffset = strokeWidth * 0.49f;
@@ -234,7 +234,7 @@ public final class TriplePanelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPrimaryLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
 
         strokeWidth = bounds.width() * 0.016f;
@@ -243,21 +243,21 @@ public final class TriplePanelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSecondaryLayer(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
 
         drawLayered(0.130f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawTertiaryLayer(Canvas canvas, String strokeHex) {
+    public final void drawLabeledIcon(Canvas canvas, String strokeHex) {
         strokeWidth = bounds.width() * 0.025f;
 
         drawLayered(0.190f, canvas, "00000000", strokeHex);
     }
 
     @Override
-    public final void drawTwoToneLayer(Canvas canvas, String fillHex, String accentHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String accentHex) {
         drawFlatTile(canvas, "fee864");
 
         // Scales the strokeWidth left by the previous draw rather than deriving it from bounds.
@@ -267,7 +267,7 @@ public final class TriplePanelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentLayer(Canvas canvas, String fillHex, String accentHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String accentHex) {
         drawStripedTile(canvas, "f2e444", accentHex);
 
         // Same compounding as in drawTwoToneLayer, at 0.3 per call.
@@ -276,7 +276,7 @@ public final class TriplePanelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         expandBounds(-contentRect.width() * 0.03f);
 
         // The panels below use contentRect as already set; this method does not recompute it.
@@ -290,7 +290,7 @@ public final class TriplePanelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // Draws with whatever style, color and shader the paint already carries.
         drawUpperPanel(canvas);
         drawMiddlePanel(canvas);

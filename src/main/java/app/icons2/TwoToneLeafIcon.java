@@ -1,5 +1,7 @@
 package app.icons2;
 
+import paths.PathUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -7,8 +9,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.graphics.PaintHelper;
-import app.model.IconConfig;
+import app.pattern.PaintHelper;
+import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -22,7 +24,7 @@ public final class TwoToneLeafIcon
 
     public TwoToneLeafIcon(
             Launcher launcher,
-            IconConfig config
+            SwatchAdapter config
     ) {
         super(launcher, config);
     }
@@ -293,7 +295,7 @@ public final class TwoToneLeafIcon
     ////////////////////////////////////////////////////////////////////
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
 
         // --------------------------------------------------
         // Base background fill
@@ -342,7 +344,7 @@ public final class TwoToneLeafIcon
     ////////////////////////////////////////////////////////////////////
 
     @Override
-    public final void drawGradientFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
 
         // Uses whatever contentRect and contentWidth an earlier pass left, since this method never
         // recomputes them.
@@ -368,7 +370,7 @@ public final class TwoToneLeafIcon
     ////////////////////////////////////////////////////////////////////
 
     @Override
-    public final void drawBorderedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
 
         // A stroke is centered on its path, so insetting by about half its width keeps the outer
         // half from being cut off at the bounds.
@@ -407,7 +409,7 @@ public final class TwoToneLeafIcon
     ////////////////////////////////////////////////////////////////////
 
     @Override
-    public final void drawAccentIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
 
         drawSolidTile(canvas, "acdc04");
 
@@ -422,7 +424,7 @@ public final class TwoToneLeafIcon
     }
 
     @Override
-    public final void drawLightIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
 
 
 
@@ -438,7 +440,7 @@ public final class TwoToneLeafIcon
     }
 
     @Override
-    public final void drawTintedIcon(
+    public final void drawLabeledIcon(
             Canvas canvas,
             String colorHex
     ) {
@@ -459,7 +461,7 @@ public final class TwoToneLeafIcon
     ////////////////////////////////////////////////////////////////////
 
     @Override
-    public final void drawColoredIcon(
+    public final void drawDualLabelIcon(
             Canvas canvas,
             String bgColor,
             String fgColor
@@ -483,7 +485,7 @@ public final class TwoToneLeafIcon
     ////////////////////////////////////////////////////////////////////
 
     @Override
-    public final void drawTwoToneIcon(Canvas canvas, String bgColor, String fgColor) {
+    public final void drawDualLabelBold(Canvas canvas, String bgColor, String fgColor) {
 
         drawStripedTile(canvas, "3390bd", fgColor);
 
@@ -496,7 +498,7 @@ public final class TwoToneLeafIcon
     }
 
     @Override
-    public final void drawSelectedIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
 
         // Forces FILL because drawOutlinedIcon leaves the paint in STROKE style.
         paint.setStyle(Paint.Style.FILL);
@@ -515,7 +517,7 @@ public final class TwoToneLeafIcon
     ////////////////////////////////////////////////////////////////////
 
     @Override
-    public final void drawPlainShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
 
         drawMainShape(canvas);
         drawLowerShape(canvas);

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.base.IconBase;
-import app.model.IconConfig;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
@@ -17,8 +17,8 @@ import drawing.CurvePathHelper;
  * not square. Callers must set contentRect and contentWidth first. The draw methods share the
  * paint and path fields and leave them changed.
  */
-public final class UnionJackIcon extends IconBase {
-    public UnionJackIcon(Launcher launcher, IconConfig config) {
+public final class UnionJackIcon extends BaseIconView {
+    public UnionJackIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
 
@@ -330,7 +330,7 @@ public final class UnionJackIcon extends IconBase {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#012169"));
         paint.setStyle(Paint.Style.FILL);
         float inset = ShapeHelper.drawRoundRectScaled(
@@ -361,7 +361,7 @@ public final class UnionJackIcon extends IconBase {
     }
 
     @Override
-    public final void drawGradientLayer(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This method does not set contentRect. It works from whatever rect the previous draw left
         // behind.
         float centre = 0.5f;
@@ -387,7 +387,7 @@ public final class UnionJackIcon extends IconBase {
     }
 
     @Override
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke straddles its path, half its width on each side. An inset of 0.49 strokeWidth
         // puts the outer stroke edge 0.01 strokeWidth outside bounds. With strokeWidth 10 the
         // inset is 4.9 and the edge sits 0.1 outside.
@@ -420,7 +420,7 @@ public final class UnionJackIcon extends IconBase {
         drawSymbol(0.15F, canvas, "000000", "FFFFFF");
     }
 
-    @Override public final void drawGreenStyle(Canvas canvas) {
+    @Override public final void drawCompactGlyph(Canvas canvas) {
         float pad = 0.2F;
         drawSolidTile(canvas, "76cfe3");
         // drawSymbol reads strokeWidth for its outline pass and halo, so it is set before the
@@ -428,26 +428,26 @@ public final class UnionJackIcon extends IconBase {
         strokeWidth = bounds.width() * 0.012F;
         drawSymbol(pad, canvas, "741a45", "fff6ed");
     }
-    @Override public final void drawBlueStyle(Canvas canvas) {
+    @Override public final void drawLargeGlyph(Canvas canvas) {
         float pad = 0.115F;
         strokeWidth = bounds.width() * 0.012F;
         drawSymbol(pad, canvas, "000000", "3a58b9");
     }
-    @Override public final void drawSingleColorStyle(Canvas canvas, String color) {
+    @Override public final void drawLabeledIcon(Canvas canvas, String color) {
         float pad = 0.185F;
         strokeWidth = bounds.width() * 0.014F;
         // "00000000" parses as eight-digit ARGB with zero alpha. The filled shapes are therefore
         // fully transparent, and only the outlines in color show.
         drawSymbol(pad, canvas, color, "00000000");
     }
-    @Override public final void drawTwoToneStyle(Canvas canvas, String firstColor, String secondColor) {
+    @Override public final void drawDualLabelIcon(Canvas canvas, String firstColor, String secondColor) {
         float pad = 0.185F;
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.008F;
         // The arguments cross over: secondColor draws the outlines and firstColor the fills.
         drawSymbol(pad, canvas, secondColor, firstColor);
     }
-    @Override public final void drawPinkStyle(Canvas canvas, String firstColor, String secondColor) {
+    @Override public final void drawDualLabelBold(Canvas canvas, String firstColor, String secondColor) {
         float pad = 0.155F;
         drawStripedTile(canvas, "c4a9b2", secondColor);
         strokeWidth = bounds.width() * 0.012F;
@@ -455,7 +455,7 @@ public final class UnionJackIcon extends IconBase {
         // reaches the striped tile.
         drawSymbol(pad, canvas, firstColor, firstColor);
     }
-    @Override public final void drawCenteredLayer(Canvas canvas) {
+    @Override public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         spareP = bounds.centerX();
         spareQ = bounds.centerY();
@@ -466,7 +466,7 @@ public final class UnionJackIcon extends IconBase {
         drawDiagonalCrossA(canvas);
         drawEmblem(canvas);
     }
-    @Override public final void drawPlainLayer(Canvas canvas) {
+    @Override public final void drawForeground(Canvas canvas) {
         // Nothing is set here. Colour, style, stroke width, contentRect and fill type all come
         // from the state on entry.
         drawDiagonalCrossB(canvas);

@@ -27,7 +27,7 @@ public final class WaveBarsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         PaintHelper.resetAntiAliasColor(paint, true, "#1a1a1a");
         paint.setStyle(Paint.Style.FILL);
         // The returned value is used as the inset on every side of contentRect.
@@ -60,7 +60,7 @@ public final class WaveBarsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawIdle(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // This is the contentRect object itself, not a copy, so the glyph lands where the last
         // layout placed it.
         RectF boxDraw = contentRect;
@@ -82,7 +82,7 @@ public final class WaveBarsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF boxDraw = contentRect;
 
         ensurePrimaryGradient(boxDraw.centerX() - contentWidth * 0f,
@@ -117,7 +117,7 @@ public final class WaveBarsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // boxDraw aliases contentRect, so the set() below also overwrites contentRect; drawIcon
         // sets it again at the end.
         RectF boxDraw = contentRect;
@@ -146,7 +146,7 @@ public final class WaveBarsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
         // drawIcon reads the strokeWidth field, so it must be assigned before the call.
         strokeWidth = bounds.width() * 0.016f;
@@ -154,7 +154,7 @@ public final class WaveBarsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeled(Canvas canvas, String stroke) {
+    public final void drawLabeledIcon(Canvas canvas, String stroke) {
         strokeWidth = bounds.width() * 0.02f;
         // An eight-digit hex string is read as alpha first, so an alpha of 00 leaves the glyph
         // fill transparent and only the outline shows.
@@ -162,27 +162,27 @@ public final class WaveBarsIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.12f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String bg, String stroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String bg, String stroke) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.013f;
         drawIcon(0.18f, canvas, bg, stroke);
     }
 
     @Override
-    public final void drawActive(Canvas canvas, String bg, String stroke) {
+    public final void drawDualLabelBold(Canvas canvas, String bg, String stroke) {
         drawStripedTile(canvas, "3390bd", stroke);
         strokeWidth = bounds.width() * 0.015f;
         drawIcon(0.15f, canvas, bg, stroke);
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // A radius of 0.48 gives an innerRect side of 0.96 × contentWidth, centred on contentRect.
         glyphRadius = contentWidth * 0.48f;
         innerRect.set(

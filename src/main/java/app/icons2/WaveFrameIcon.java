@@ -108,7 +108,7 @@ public final class WaveFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CanvasDrawHelper.resetPaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The gradient is kept in primaryGradient, which drawForeground later applies to the inner
@@ -156,7 +156,7 @@ public final class WaveFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // A stroke is centred on its edge, so pulling the rect in by just under half the stroke
         // keeps the outline inside bounds. A 4 px stroke gives a 1.96 px inset.
         float offset = this.strokeWidth * 0.49F;
@@ -181,7 +181,7 @@ public final class WaveFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         fillBackground(canvas, "f63e3f");
         // Must be set before drawLayeredShape, which reads strokeWidth for the outline. 0.0175 of
         // a 120 px icon is 2.1 px.
@@ -190,33 +190,33 @@ public final class WaveFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.02F;
         drawLayeredShape(0.125F, canvas, "c389ff", "000000");
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String selectorColor) {
+    public final void drawLabeledIcon(Canvas canvas, String selectorColor) {
         this.strokeWidth = this.bounds.width() * 0.02F;
         drawLayeredShape(0.185F, canvas, "00000000", selectorColor);
     }
 
     @Override
-    public final void drawPressed(Canvas canvas, String baseColor, String selectorColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String baseColor, String selectorColor) {
         fillTintedBackground(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01F;
         drawLayeredShape(0.19F, canvas, baseColor, selectorColor);
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String startColor, String selectorColor) {
+    public final void drawDualLabelBold(Canvas canvas, String startColor, String selectorColor) {
         drawStripedTile(canvas, "c8323f", selectorColor);
         this.strokeWidth = this.bounds.width() * 0.0125F;
         drawLayeredShape(0.16F, canvas, startColor, selectorColor);
     }
 
     @Override
-    public final void drawGlyph(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         CurveHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         buildUpperPath();
@@ -232,7 +232,7 @@ public final class WaveFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Uses paint as the caller left it; only the geometry and fill type are set here.
         buildUpperPath();
         buildLowerPath();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -65,7 +67,7 @@ public final class WaveGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         WaveGlyphIcon iconRef = this;
         Paint paintRef = iconRef.paint;
         ViewUtils.resetAntiAliasColor(paintRef, true, "#ccff59");
@@ -89,7 +91,7 @@ public final class WaveGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF bounds = this.contentRect;
         float startX = bounds.centerX();
         // The gradient runs from the bottom edge up to 10% of the content width above centre. The
@@ -110,7 +112,7 @@ public final class WaveGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBorderedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         float offset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + offset;
         contentRect.top = bounds.top + offset;
@@ -130,26 +132,26 @@ public final class WaveGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidTileIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         strokeWidth = bounds.width() * 0.016f;
         drawFramedGlyph(0.2f, canvas, "4386a2", "741a45");
     }
 
     @Override
-    public final void drawPlainIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawFramedGlyph(0.12f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawOutlineIcon(Canvas canvas, String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas, String outlineColor) {
         strokeWidth = bounds.width() * 0.016f;
         drawFramedGlyph(0.18f, canvas, "00000000", outlineColor);
     }
 
     @Override
-    public final void drawFlatTileIcon(Canvas canvas, String fillHex, String dotAccent) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String dotAccent) {
         drawFlatTile(canvas, "646d7b");
         // This multiplies the current strokeWidth, so repeated calls keep shrinking it, for
         // example 4 to 2.4 to 1.44.
@@ -158,7 +160,7 @@ public final class WaveGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStripedTileIcon(Canvas canvas, String topHex, String underHex) {
+    public final void drawDualLabelBold(Canvas canvas, String topHex, String underHex) {
         drawStripedTile(canvas, "3ac17c", underHex);
         // This compounds the same way as in drawFlatTileIcon.
         strokeWidth = strokeWidth * 0.6f;
@@ -166,7 +168,7 @@ public final class WaveGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDuotoneIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paintRef = this.paint;
         // The first piece uses secondaryColor. The second piece and the circle follow with
         // tertiaryColor.
@@ -224,7 +226,7 @@ public final class WaveGlyphIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawMonoIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // This draws with the paint exactly as it was left; no style or colour is set here.
         drawCoreShape(canvas);
         drawDot(canvas);

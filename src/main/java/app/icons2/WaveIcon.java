@@ -7,11 +7,11 @@ import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.model.IconConfig;
+import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Icon made of two wave shapes. Each drawing pass sets contentRect and contentWidth first, because
@@ -19,7 +19,7 @@ import graphics.PaintHelper;
  */
 public final class WaveIcon extends BaseIconView {
 
-    public WaveIcon(Launcher launcher, IconConfig iconConfig) {
+    public WaveIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
 
@@ -83,7 +83,7 @@ public final class WaveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         PaintHelper.setAntiAliasAndColor(paint, true, "#" + "001937");
         paint.setStyle(Paint.Style.FILL);
 
@@ -104,7 +104,7 @@ public final class WaveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlow(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This pass relies on contentRect and contentWidth set by an earlier pass.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - contentWidth * 0.25f, 0f, 1f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -121,7 +121,7 @@ public final class WaveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its edge, so an inset of just under half the stroke width keeps
         // the outline inside bounds. A stroke of 4 gives an inset of 1.96.
         float op = strokeWidth * 0.49f;
@@ -143,7 +143,7 @@ public final class WaveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "4386a2");
         // This must be set before drawBadge, which reads it for the outline. A 200-wide tile gives
         // 3.2.
@@ -152,13 +152,13 @@ public final class WaveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDetail(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.016f;
         drawBadge(0.13f, canvas, "568de9", "000000");
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String color) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.025f;
         // "00000000" parses as fully transparent ARGB, so only the outline in the given colour
         // shows.
@@ -166,13 +166,13 @@ public final class WaveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPair(Canvas canvas, String backgroundColor, String foregroundColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String foregroundColor) {
         drawFlatTile(canvas, "68b5ef");
         drawBadge(0.19f, canvas, backgroundColor, foregroundColor);
     }
 
     @Override
-    public final void drawPairAlt(Canvas canvas, String backgroundColor, String foregroundColor) {
+    public final void drawDualLabelBold(Canvas canvas, String backgroundColor, String foregroundColor) {
         drawStripedTile(canvas, "3390bd", foregroundColor);
         // This halves the current value, so each call without a reset in between halves it again.
         strokeWidth *= 0.5f;
@@ -180,7 +180,7 @@ public final class WaveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 
         path.reset();
@@ -205,7 +205,7 @@ public final class WaveIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawLowerWave(canvas);
         drawUpperWave(canvas);

@@ -112,7 +112,7 @@ public final class WaveIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(final Canvas canvas) {
+    public final void drawVariantOne(final Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
@@ -139,7 +139,7 @@ public final class WaveIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(final Canvas canvas) {
+    public final void drawOverlay(final Canvas canvas) {
         RectF contentRect = this.contentRect;
         // The gradient spans 0.35 of contentWidth above and below the centre, so contentWidth must
         // already hold a value from an earlier pass.
@@ -153,7 +153,7 @@ public final class WaveIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(final Canvas canvas) {
+    public final void drawThinGlyph(final Canvas canvas) {
         // Insets by about half the stroke width. A stroke is centred on its path, so this keeps
         // the stroked rounded rect inside bounds. With a stroke of 4, the inset is 1.96.
         // contentWidth is not updated here; drawBorderedShape recomputes it.
@@ -175,7 +175,7 @@ public final class WaveIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawAccent(final Canvas canvas) {
+    public final void drawCompactGlyph(final Canvas canvas) {
         drawSolidTile(canvas, "a3f8bc");
         // The width is assigned before drawBorderedShape reads it, and it stays on the field for
         // later passes. With a width of 200, it is 4.4.
@@ -184,34 +184,34 @@ public final class WaveIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDetail(final Canvas canvas) {
+    public final void drawLargeGlyph(final Canvas canvas) {
         strokeWidth = bounds.width() * 0.015f;
         drawBorderedShape(0.12f, canvas, "b2d0f4", "000000");
     }
 
     @Override
-    public final void drawTintOverlay(final Canvas canvas, final String mOutlineColorHex) {
+    public final void drawLabeledIcon(final Canvas canvas, final String mOutlineColorHex) {
         // The eight-digit value is parsed as #AARRGGBB with zero alpha, so the fill is transparent
         // and only the border shows.
         drawBorderedShape(0.19f, canvas, "00000000", mOutlineColorHex);
     }
 
     @Override
-    public final void drawColoredLayer(Canvas canvas, String mAntiAliasColorHex, String mOutlineColorHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String mAntiAliasColorHex, String mOutlineColorHex) {
         drawFlatTile(canvas, "fe8ec7");
         strokeWidth = bounds.width() * 0.014f;
         drawBorderedShape(0.182f, canvas, mAntiAliasColorHex, mOutlineColorHex);
     }
 
     @Override
-    public final void drawShadedLayer(final Canvas canvas, final String mAntiAliasColorHex, final String mOutlineColorHex) {
+    public final void drawDualLabelBold(final Canvas canvas, final String mAntiAliasColorHex, final String mOutlineColorHex) {
         drawStripedTile(canvas, "f2e444", mOutlineColorHex);
         strokeWidth = bounds.width() * 0.015f;
         drawBorderedShape(0.148f, canvas, mAntiAliasColorHex, mOutlineColorHex);
     }
 
     @Override
-    public final void drawSymbol(final Canvas canvas) {
+    public final void drawRingOverlay(final Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
         RectF cr = contentRect;
@@ -242,7 +242,7 @@ public final class WaveIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawShape(final Canvas canvas) {
+    public final void drawForeground(final Canvas canvas) {
         drawOutline(canvas);
     }
 

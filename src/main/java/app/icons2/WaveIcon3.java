@@ -7,11 +7,11 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.curve.CurveHelper;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
-import app.render.PathRenderer;
+import colors.PathRenderer;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -20,6 +20,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * height contentRect has. contentRect and contentWidth must be set before any draw method runs.
  */
 public final class WaveIcon3 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
 
     /**
      * Builds the swoosh from scratch on the shared path and draws it with the current paint.
@@ -93,7 +96,7 @@ public WaveIcon3(android.content.Context context, SwatchAdapter.Swatch swatch) {
 }
 
 @Override
-public final void drawBackdrop(Canvas canvas) {
+public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#1a409f"));
         paint.setStyle(Paint.Style.FILL);
         float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
@@ -141,7 +144,7 @@ public final void drawBackdrop(Canvas canvas) {
 }
 
 @Override
-public final void drawHighlight(Canvas canvas) {
+public final void drawOverlay(Canvas canvas) {
         // The gradient is placed relative to whatever contentRect the last drawing step left
         // behind.
         ensurePrimaryGradient(
@@ -164,7 +167,7 @@ public final void drawHighlight(Canvas canvas) {
 }
 
 @Override
-public final void drawFrame(Canvas canvas) {
+public final void drawThinGlyph(Canvas canvas) {
         float[] positions = {0f, 1f};
         // The gradient runs from the canvas origin to half the bounds size, not from
         // bounds.left/top. CLAMP holds the end colors beyond that span.
@@ -197,7 +200,7 @@ public void setColorForIP13(Canvas canvas) {
 }
 
 @Override
-public final void drawSelected(Canvas canvas) {
+public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // strokeWidth must be set before drawIconWithColors, which reads it, e.g. width 200 gives
         // a 4-pixel stroke.
@@ -206,13 +209,13 @@ public final void drawSelected(Canvas canvas) {
 }
 
 @Override
-public final void drawNormal(Canvas canvas) {
+public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         drawIconWithColors(0.12f, canvas, "568de9", "000000");
 }
 
 @Override
-public final void drawWithLabel(Canvas canvas, String label) {
+public final void drawLabeledIcon(Canvas canvas, String label) {
         strokeWidth = bounds.width() * 0.02f;
         // An eight-digit all-zero color has zero alpha, so only the outline shows, in the label's
         // color.
@@ -220,21 +223,21 @@ public final void drawWithLabel(Canvas canvas, String label) {
 }
 
 @Override
-public final void drawPressed(Canvas canvas, String fill, String stroke) {
+public final void drawDualLabelIcon(Canvas canvas, String fill, String stroke) {
         drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.013f;
         drawIconWithColors(0.182f, canvas, fill, stroke);
 }
 
 @Override
-public final void drawFocused(Canvas canvas, String fill, String stroke) {
+public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "3390bd", stroke);
         strokeWidth = bounds.width() * 0.015f;
         drawIconWithColors(0.142f, canvas, fill, stroke);
 }
 
 @Override
-public final void drawSymbol(Canvas canvas) {
+public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setColorFromBuilder(new StringBuilder().append("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -281,7 +284,7 @@ public final void drawSymbol(Canvas canvas) {
 }
 
 @Override
-public final void drawShadow(Canvas canvas) {
+public final void drawForeground(Canvas canvas) {
         // Draws with whatever color, style and shader the paint currently holds.
         drawBubble(canvas);
         drawSwoosh(canvas);

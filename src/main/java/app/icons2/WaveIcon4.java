@@ -169,7 +169,7 @@ public final class WaveIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawDefaultStyle(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#0c1e55"));
         paint.setStyle(Paint.Style.FILL);
@@ -216,7 +216,7 @@ public final class WaveIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientStyle(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses contentRect and contentWidth as they were last set. This method does not recompute
         // them.
         RectF rect = this.contentRect;
@@ -245,7 +245,7 @@ public final class WaveIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawFramedStyle(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The stroke is centered on the rect edge. Insetting by just under half the stroke width
         // keeps the outline inside the bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -268,7 +268,7 @@ public final class WaveIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidTileStyle(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "76cfe3");
         // Set before drawGradientIcon, because its outline pass reads strokeWidth.
         this.strokeWidth = this.bounds.width() * 0.03f;
@@ -276,19 +276,19 @@ public final class WaveIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineStyle(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.018f;
         drawGradientIcon(0.126f, canvas, "000000", "e04731", "f63e3f");
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String c) {
+    public final void drawLabeledIcon(Canvas canvas, String c) {
         // "00000000" is fully transparent in #AARRGGBB form, so only the outline in c is visible.
         drawGradientIcon(0.195f, canvas, c, "00000000", "00000000");
     }
 
     @Override
-    public final void drawFlatTileStyle(Canvas canvas, String c1, String c2) {
+    public final void drawDualLabelIcon(Canvas canvas, String c1, String c2) {
         drawFlatTile(canvas, "fe8ec7");
         this.strokeWidth = this.bounds.width() * 0.014f;
         // Both gradient stops are c1, so the fill is solid and c2 colors the outline.
@@ -296,14 +296,14 @@ public final class WaveIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawStripedTileStyle(Canvas canvas, String c1, String c2) {
+    public final void drawDualLabelBold(Canvas canvas, String c1, String c2) {
         drawStripedTile(canvas, "3ac17c", c2);
         this.strokeWidth = this.bounds.width() * 0.015f;
         drawGradientIcon(0.155f, canvas, c2, c1, c1);
     }
 
     @Override
-    public final void drawLineStyle(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
         float cx = contentRect.centerX();
         this.glyphCenterX = cx;
@@ -333,7 +333,7 @@ public final class WaveIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rect = this.contentRect;
         buildLowerPath(rect, this.contentWidth);
         buildUpperArc(rect, this.contentWidth);

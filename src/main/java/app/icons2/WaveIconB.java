@@ -23,7 +23,7 @@ public final class WaveIconB extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF rect = contentRect;
         // The inset is just under half the stroke width, so the centred border stays inside
         // drawableRect.
@@ -96,7 +96,7 @@ public final class WaveIconB extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleOne(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor("#00ccbc"));
@@ -119,7 +119,7 @@ public final class WaveIconB extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // leafRect is contentRect itself, not a copy.
         RectF leafRect = contentRect;
 
@@ -198,26 +198,26 @@ public final class WaveIconB extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleTwo(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         String bgColor="f63e3f";
         drawSolidTile(canvas, bgColor);
         drawWaveIcon(0.215f,canvas,"741a45","fff6ed");
     }
 
     @Override
-    public final void drawStyleThree(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawWaveIcon(0.125f,canvas,"000000","27b447");
     }
 
     @Override
-    public final void drawTextStyle(Canvas canvas, String textColor) {
+    public final void drawLabeledIcon(Canvas canvas, String textColor) {
         // The bgColor argument becomes the outline, so textColor draws the strokes. The "00000000"
         // fill has zero alpha.
         drawWaveIcon(0.190f,canvas,textColor,"00000000");
     }
 
     @Override
-    public final void drawTintedStyle(Canvas canvas, String primaryColor, String fastIconAccentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String fastIconAccentColor) {
 
 
         String tint_bgColor="fe8ec7";
@@ -227,7 +227,7 @@ public final class WaveIconB extends BaseIconView {
     }
 
     @Override
-    public final void drawMutedStyle(Canvas canvas, String primaryColor, String fastIconAccentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String fastIconAccentColor) {
         String muted_bgColor="c4a9b2";
         drawStripedTile(canvas,muted_bgColor,fastIconAccentColor);
         // Must be set before drawWaveIcon reads it for the outline stroke. That is 3.6px on a
@@ -238,7 +238,7 @@ public final class WaveIconB extends BaseIconView {
     }
 
     @Override
-    public final void drawCenterDial(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         // An open polyline, never closed, drawn in whatever style the paint currently holds.
         paint.setColor(Color.parseColor("#" + fastIconAccentColor));
 
@@ -283,7 +283,7 @@ public final class WaveIconB extends BaseIconView {
     }
 
     @Override
-    public final void drawInnerRing(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
 
         // Fill pass only: the outline with the dots cut out under EVEN_ODD.
         buildWavePath();

@@ -9,7 +9,7 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.path.CurvePathHelper;
+import drawing.CurvePathHelper;
 import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -34,7 +34,7 @@ public final class WaveIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawAlert(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // drawFramedWave reads strokeWidth for its outline pass, so it must be set before the
         // call.
         strokeWidth=bounds.width()*0.017f;
@@ -42,7 +42,7 @@ public final class WaveIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Uses the contentRect and contentWidth left by an earlier pass, so one must have run
         // first.
         ensurePrimaryGradient(contentRect.centerX()-contentWidth*0.02f,contentRect.centerY()-contentWidth*0.15f,
@@ -78,35 +78,35 @@ public final class WaveIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawSelected(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         drawSolidTile(canvas,"f63e3f");
         strokeWidth=bounds.width()*0.016f;
         drawFramedWave(0.195f,canvas,"fff6ed","741a45");
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String folderColor) {
+    public final void drawLabeledIcon(Canvas canvas, String folderColor) {
         // Eight hex digits give ARGB with zero alpha, so the fill is invisible and only the
         // folderColor outline shows. strokeWidth keeps whatever value was last set.
         drawFramedWave(0.18f,canvas,"00000000",folderColor);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas, String fillMain, String strokeMain) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillMain, String strokeMain) {
         drawFlatTile(canvas,"fe747d");
         strokeWidth = bounds.width()*0.009f;
         drawFramedWave(0.18f,canvas,fillMain,strokeMain);
     }
 
     @Override
-    public final void drawDisabled(Canvas canvas, String fillMain, String strokeMain) {
+    public final void drawDualLabelBold(Canvas canvas, String fillMain, String strokeMain) {
         drawStripedTile(canvas,"aa272e",strokeMain);
         strokeWidth=this.bounds.width()*0.014f;
         drawFramedWave(0.14f,canvas,fillMain,strokeMain);
     }
 
     @Override
-    public final void drawShadowLayer(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         PaintHelper.resetPaint(paint,true,"#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // Left and top get a small extra nudge, so the wave sits slightly right and down and the
@@ -122,7 +122,7 @@ public final class WaveIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawProgressRing(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         CurvePathHelper.applyColor(new StringBuilder("#"),tertiaryColor,paint);
         // The style is not set here, so it is inherited. This arc covers 275° to 345°, and the
         // next covers 350° to 270°, leaving two 5° gaps.
@@ -160,12 +160,12 @@ public final class WaveIconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawContent(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         drawWaveOutline(canvas,contentRect);
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // The border stroke is centred on the rect edge, so an inset of just under half its width
         // keeps it inside bounds.
         float outset=strokeWidth*0.49f;

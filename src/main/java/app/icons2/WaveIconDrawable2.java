@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,7 +15,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Draws a mountain-like wave glyph made of a slanted symbol shape and a wave shape, in every style
@@ -42,7 +44,7 @@ public final class WaveIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTwoToneIcon(Canvas c) {
+    public final void drawOverlay(Canvas c) {
         // The two outer peaks are filled in the secondary colour. Each peak is closed as its own
         // contour, and the bases sit at 80% of the width below top, for example 80 for
         // contentWidth 100.
@@ -67,7 +69,7 @@ public final class WaveIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawBadgeBackground(Canvas c) {
+    public final void drawThinGlyph(Canvas c) {
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         c.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -108,27 +110,27 @@ public final class WaveIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawStyleThree(Canvas c) {
+    public final void drawCompactGlyph(Canvas c) {
         drawSolidTile(c, "cbcbe5");
         strokeWidth = bounds.width() * 0.016f;
         drawColoredSymbolIcon(0.2f, c, "ffb94a", "741a45");
     }
 
     @Override
-    public final void drawStyleFour(Canvas c) {
+    public final void drawLargeGlyph(Canvas c) {
         strokeWidth = bounds.width() * 0.016f;
         drawColoredSymbolIcon(0.12f, c, "e04731", "000000");
     }
 
     @Override
-    public final void drawStyleFive(Canvas c, String iconColorStyleFiveB, String baseStyleFiveB) {
+    public final void drawDualLabelIcon(Canvas c, String iconColorStyleFiveB, String baseStyleFiveB) {
         drawFlatTile(c, "646d7b");
         // No stroke width is set here, so the outline uses whatever strokeWidth is current.
         drawColoredSymbolIcon(0.19f, c, iconColorStyleFiveB, baseStyleFiveB);
     }
 
     @Override
-    public final void drawStyleSix(Canvas c, String iconColorStyleSixB, String baseStyleSixB) {
+    public final void drawDualLabelBold(Canvas c, String iconColorStyleSixB, String baseStyleSixB) {
         drawStripedTile(c, "616b75", baseStyleSixB);
         // The current width is scaled rather than replaced, so the result depends on the value
         // left by earlier code.
@@ -137,7 +139,7 @@ public final class WaveIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawTextOnly(Canvas c, String baseColorStyleFiveA) {
+    public final void drawLabeledIcon(Canvas c, String baseColorStyleFiveA) {
         drawColoredSymbolIcon(0.19f, c, "00000000", baseColorStyleFiveA);
     }
 
@@ -163,7 +165,7 @@ public final class WaveIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawPlainIcon(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawSymbolIcon(c);
@@ -171,7 +173,7 @@ public final class WaveIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas c) {
+    public final void drawForeground(Canvas c) {
         // The vertical gradient spans ±35% of the width around the centre. Only the wave gets it;
         // the symbol stays in solid secondary colour.
         ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.35f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.35f, 0, 1);
@@ -184,7 +186,7 @@ public final class WaveIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas c) {
+    public final void drawVariantOne(Canvas c) {
         float inset = strokeWidth * 0.49f;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;

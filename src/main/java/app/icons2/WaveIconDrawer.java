@@ -11,7 +11,7 @@ import app.paint.ViewUtils;
 import geometry.PolarMath;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import render.DrawUtils;
+import app.pattern.DrawUtils;
 
 public final class WaveIconDrawer extends BaseIconView {
     public WaveIconDrawer(Launcher launcher, SwatchAdapter swatchAdapter) {
@@ -96,7 +96,7 @@ public final class WaveIconDrawer extends BaseIconView {
         setGradientState(13 ,270);
     }
     @Override
-    public final void drawWaveBody(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rectF = contentRect;
         drawWaveOutline(canvas, rectF);
         drawCrescentArc(canvas, rectF);
@@ -125,7 +125,7 @@ public final class WaveIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawIconFrame(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint1 = paint;
         paint1.setColor(Color.parseColor("#00b47a"));
         paint1.setStyle(Paint.Style.FILL);
@@ -150,7 +150,7 @@ public final class WaveIconDrawer extends BaseIconView {
         drawCrescentArc(canvas, contentRect);
     }
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = contentRect;
         // The gradient runs horizontally from just past the right edge to just inside the left
         // edge.
@@ -167,7 +167,7 @@ public final class WaveIconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawFocusFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is about half the stroke, so the frame stroke stays inside bounds.
         float strokePad = strokeWidth * 0.49f;
         contentRect.left = bounds.left + strokePad;
@@ -184,38 +184,38 @@ public final class WaveIconDrawer extends BaseIconView {
         drawLabel(0.185f, canvas, "ffffff", "000000");
     }
     @Override
-    public final void drawHighlighted(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas,"76cfe3");
         strokeWidth = bounds.width() * 0.020f;
         drawLabel(0.205f, canvas, "fff6ed", "741a45");
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.020f;
         drawLabel(0.125f, canvas, "27b447", "000000");
     }
 
     @Override
-    public final void drawTextOnly(Canvas canvas,String outlineColor) {
+    public final void drawLabeledIcon(Canvas canvas,String outlineColor) {
         // The fill has zero alpha in #AARRGGBB form, so only the outline shows.
         drawLabel(0.195f, canvas, "00000000", outlineColor);
     }
 
     @Override
-    public final void drawTinted(Canvas canvas,String outlineColor,String fillColor) {
+    public final void drawDualLabelIcon(Canvas canvas,String outlineColor,String fillColor) {
         drawFlatTile(canvas, "97d26f");
         drawLabel(0.185f, canvas, outlineColor, fillColor);
     }
     @Override
-    public final void drawSelectedWithText(Canvas canvas,String outlineColor,String fillColor) {
+    public final void drawDualLabelBold(Canvas canvas,String outlineColor,String fillColor) {
         drawStripedTile(canvas, "49b971", fillColor);
         strokeWidth = bounds.width() * 0.0125f;
         drawLabel(0.155f, canvas, outlineColor, fillColor);
     }
 
     @Override
-    public final void drawOutlineGlyph(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rectF = contentRect;
         // The glyph is inset by three stroke widths so its fill clears the frame stroke.
         innerRect.set(rectF.left + strokeWidth * 3f,

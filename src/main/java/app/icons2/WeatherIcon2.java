@@ -15,7 +15,7 @@ import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import drawing.CurveHelper;
-import drawing.PathPainter;
+import app.icons2.PathPainter;
 
 /**
  * All draw variants share one Paint, one Path, contentRect, contentWidth and the origin fields.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -87,7 +89,7 @@ public final class WheelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPatterned(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         // The ring's diameter is 0.96w, and secondaryRadius below is 0.4 of that, 0.384w. With w =
@@ -127,7 +129,7 @@ public final class WheelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSimple(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
@@ -140,35 +142,35 @@ public final class WheelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAltCaption(Canvas canvas, String drawColor, String strokeColor) {
+    public final void drawDualLabelBold(Canvas canvas, String drawColor, String strokeColor) {
         drawStripedTile(canvas, "e9e954", strokeColor);
         strokeWidth = bounds.width() * 0.0175f;
         drawLabeled(0.16f, canvas, drawColor, strokeColor);
     }
 
     @Override
-    public final void drawDuoCaption(Canvas canvas, String drawColor, String strokeColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String drawColor, String strokeColor) {
         drawFlatTile(canvas, "fee864");
         strokeWidth = bounds.width() * 0.01f;
         drawLabeled(0.195f, canvas, drawColor, strokeColor);
     }
 
     @Override
-    public final void drawCaption(Canvas canvas, String drawColor) {
+    public final void drawLabeledIcon(Canvas canvas, String drawColor) {
         strokeWidth = bounds.width() * 0.0325f;
         // Eight hex digits with zero alpha make the fill pass invisible, so only the stroke shows.
         drawLabeled(0.195f, canvas, "00000000", drawColor);
     }
 
     @Override
-    public final void drawPlain(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.02f;
         paint.setStrokeWidth(strokeWidth);
         drawLabeled(0.125f, canvas, "f1c206", "000000");
     }
 
     @Override
-    public final void drawWarm(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "b28bfe");
         strokeWidth = bounds.width() * 0.012f;
         paint.setStrokeWidth(strokeWidth);
@@ -182,7 +184,7 @@ public final class WheelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         // Insetting by just under half the stroke width keeps the centered stroke inside bounds.
         float insetX = strokeWidth * 0.49f;
         contentRect.left = bounds.left + insetX;
@@ -200,7 +202,7 @@ public final class WheelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGlow(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         float left = contentRect.centerX() - contentWidth * 0.65f;
         float top = contentRect.top;
         float right = contentRect.centerX() + contentWidth * 0.65f;
@@ -230,7 +232,7 @@ public final class WheelIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.FILL);

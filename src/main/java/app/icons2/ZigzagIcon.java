@@ -10,7 +10,7 @@ import app.paint.ViewUtils;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import drawing.CurveHelper;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -105,7 +105,7 @@ public final class ZigzagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -130,7 +130,7 @@ public final class ZigzagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawActiveFill(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // This uses whatever contentRect and contentWidth the previous draw left behind.
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -154,7 +154,7 @@ public final class ZigzagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centered on its edge. Insetting by just under half the stroke width keeps
         // the frame's outline within bounds.
         float selectionInset = strokeWidth * 0.49f;
@@ -173,7 +173,7 @@ public final class ZigzagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set before drawGlyph, which applies strokeWidth to both passes.
         strokeWidth = bounds.width() * 0.021f;
@@ -181,20 +181,20 @@ public final class ZigzagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawHover(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.025f;
         drawGlyph(0.122f, canvas, "000000", "b2d0f4");
     }
 
     @Override
-    public final void drawLabel(Canvas canvas, String labelHex) {
+    public final void drawLabeledIcon(Canvas canvas, String labelHex) {
         // "00000000" parses as #AARRGGBB with zero alpha, so the fill is transparent and only the
         // outline shows. strokeWidth is left at its current value.
         drawGlyph(0.185f, canvas, labelHex, "00000000");
     }
 
     @Override
-    public final void drawBadge(Canvas canvas, String badgeBgHex, String badgeFgHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String badgeBgHex, String badgeFgHex) {
         drawFlatTile(canvas, "646d7b");
         strokeWidth = bounds.width() * 0.01f;
         // The stroke is drawn in the foreground color and the fill in the background color.
@@ -202,14 +202,14 @@ public final class ZigzagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawStatus(Canvas canvas, String statusBgHex, String statusFgHex) {
+    public final void drawDualLabelBold(Canvas canvas, String statusBgHex, String statusFgHex) {
         drawStripedTile(canvas, "d37e2b", statusFgHex);
         strokeWidth = bounds.width() * 0.02f;
         drawGlyph(0.15f, canvas, statusFgHex, statusBgHex);
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         expandBounds(contentRect.width() * 0.04f);
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -227,7 +227,7 @@ public final class ZigzagIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         buildInnerPath();
         buildOuterPath();
         canvas.drawPath(path, paint);

@@ -5,9 +5,9 @@ import app.pattern.CanvasDrawHelper;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import app.colors.PathRenderer;
-import app.math.PolarMath;
-import app.drawing.CurveHelper;
+import colors.PathRenderer;
+import geometry.PolarMath;
+import drawing.CurveHelper;
 
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -3,11 +3,11 @@ package app.icons3;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import app.pattern.ColorHelper;
+import colors.ColorHelper;
 import app.pattern.PaintHelper;
 import drawing.CurveHelper;
 import palette.PaletteHelper;
-import styling.StyleHelper;
+import app.style.StyleHelper;
 
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -5,7 +5,7 @@ import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.shape.ShapeHelper;
+import app.pattern.ShapeHelper;
 import drawing.CurveHelper;
 
 import android.graphics.Canvas;

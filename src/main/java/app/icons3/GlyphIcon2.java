@@ -1,7 +1,7 @@
 package app.icons3;
 
 import app.base.BaseIconView;
-import app.icons2.ShapeHelper;
+import app.pattern.ShapeHelper;
 import app.icons2.TextHelper;
 import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;

@@ -1,13 +1,13 @@
 package app.icons3;
 
 import app.base.BaseIconView;
-import app.color.ColorUtils;
-import app.geometry.CurveHelper;
+import util.ColorUtils;
+import drawing.CurveHelper;
 import app.icons2.IconPathHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import app.render.PathRenderer;
+import colors.PathRenderer;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;

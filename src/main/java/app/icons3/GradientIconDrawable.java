@@ -1,8 +1,8 @@
 package app.icons3;
 
 import app.base.BaseIconView;
-import app.icons2.ColorHelper;
-import app.icons2.PathHelper;
+import colors.ColorHelper;
+import app.pattern.PathHelper;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.icons2.ShapeUtils;
+import app.pattern.ShapeUtils;
 import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;
 import colors.PathRenderer;

@@ -1,11 +1,11 @@
 package app.icons3;
 
 import app.base.BaseIconView;
-import app.drawing.CurveHelper;
+import drawing.CurveHelper;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import app.shapes.ShapeHelper;
+import app.pattern.ShapeHelper;
 
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package app.icons3;
 
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 import app.icons2.PathStyleHelper;
 import app.icons2.TextHelper;

@@ -1,11 +1,11 @@
 package app.icons3;
 
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.model.SwatchAdapter;
 import app.base.BaseIconView;
 import drawing.CurveHelper;
-import style.StyleHelper;
+import app.style.StyleHelper;
 
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.task.ApplyKeyboardTask;
-import app.text.ForecastDefaults;
+import app.text.UiHelper;
 
 import android.view.View;
 
@@ -41,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     owner.overlay.removeAllViews();
                     owner.overlay.setVisibility(View.GONE);
                 }
-                ForecastDefaults.clearOverlays();
+                UiHelper.clearOverlays();
                 break;
             default:
                 owner.overlayVisible = false;
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     owner.overlay.removeAllViews();
                     owner.overlay.setVisibility(View.GONE);
                 }
-                ForecastDefaults.clearOverlays();
+                UiHelper.clearOverlays();
                 break;
         }
     }

@@ -3,10 +3,10 @@ package app.keyboard;
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
-import app.cache.AppConfig;
+import app.config.AppConfig;
 
 import app.text.KeyboardPreviewTask;
-import app.text.ForecastDefaults;
+import app.text.UiHelper;
 import app.text.PrefsSettings;
 
 import app.paint.ViewUtils;
@@ -25,14 +25,14 @@ import com.alvaria.hitechlauncher2.R;
 
 import java.util.ArrayList;
 
-import o1.U_2;
-import o1.x_2;
+import recycler.BaseViewHolder;
+import recycler.IconLoadCallback;
 
 /**
  * List adapter for keyboard previews. keyboardIds holds boxed ints that are read back with an int
  * cast.
  */
-public final class KeyboardAdapter extends x_2 {
+public final class KeyboardAdapter extends IconLoadCallback {
 
     public final Launcher launcher;
 
@@ -80,7 +80,7 @@ public final class KeyboardAdapter extends x_2 {
 
     @Override
     public final void e(
-            U_2 holder,
+            BaseViewHolder holder,
             int position
     ) {
 
@@ -169,7 +169,7 @@ public final class KeyboardAdapter extends x_2 {
     }
 
     @Override
-    public final U_2 f(
+    public final BaseViewHolder f(
             ViewGroup parent,
             int viewType
     ) {
@@ -218,7 +218,7 @@ public final class KeyboardAdapter extends x_2 {
 
         textView.setGravity(Gravity.LEFT);
 
-        ForecastDefaults.styleText(
+        UiHelper.styleText(
                 textView,
                 15,
                 textStyle,

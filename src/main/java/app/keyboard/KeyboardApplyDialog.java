@@ -4,7 +4,7 @@ import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import app.text.ActionHandler;
-import app.text.ForecastDefaults;
+import app.text.UiHelper;
 
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -70,7 +70,7 @@ public final class KeyboardApplyDialog extends BaseOverlay implements ActionHand
         textView.setText(message);
         textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 
-        ForecastDefaults.styleText(
+        UiHelper.styleText(
                 textView,
                 12,
                 textStyle,
@@ -88,10 +88,10 @@ public final class KeyboardApplyDialog extends BaseOverlay implements ActionHand
         // While the overlay shows, back is consumed and only the bar colours are reset. Otherwise
         // overlays are cleared and false reports back as unhandled.
         if (overlayVisible) {
-            ForecastDefaults.setStatusAndNavColor(colorHex, colorHex);
+            UiHelper.setStatusAndNavColor(colorHex, colorHex);
             return true;
         }
-        ForecastDefaults.clearOverlays();
+        UiHelper.clearOverlays();
         return false;
     }
 

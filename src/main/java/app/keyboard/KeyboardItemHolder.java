@@ -3,7 +3,7 @@ package app.keyboard;
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
-import app.text.ForecastDefaults;
+import app.text.UiHelper;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -24,13 +24,13 @@ import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 import com.alvaria.hitechlauncher2.customkeyboard.KeyboardFactory;
 
-import o1.U_2;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder for the keyboard list. KeyboardAdapter.f sets thumbnail and label right after
  * construction.
  */
-public final class KeyboardItemHolder extends U_2 implements View.OnClickListener {
+public final class KeyboardItemHolder extends BaseViewHolder implements View.OnClickListener {
 
     public ImageView thumbnail;
     public TextView label;
@@ -51,7 +51,7 @@ public final class KeyboardItemHolder extends U_2 implements View.OnClickListene
         dialog.overlayVisible = false;
         dialog.resetState();
 
-        ForecastDefaults.applyLocale();
+        UiHelper.applyLocale();
 
         dialog.keyboardNumber = number;
 
@@ -172,7 +172,7 @@ public final class KeyboardItemHolder extends U_2 implements View.OnClickListene
         LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT, 1);
         textViewParams.setMargins(dialog.unit * 2, dialog.unit, dialog.unit, dialog.unit);
         textView.setLayoutParams(textViewParams);
-        ForecastDefaults.styleText(textView, 17, dialog.textStyle, dialog.accentColor, dialog.typeface, 1);
+        UiHelper.styleText(textView, 17, dialog.textStyle, dialog.accentColor, dialog.typeface, 1);
         textView.setPadding(dialog.unit, dialog.unit, dialog.unit, dialog.unit);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         // Shows the tapped number, not the stored one.
@@ -223,7 +223,7 @@ public final class KeyboardItemHolder extends U_2 implements View.OnClickListene
         Launcher.instance.hideBannerAd();
 
         // Bar colours match the overlay's dim black.
-        ForecastDefaults.setStatusAndNavColor("D9000000", "D9000000");
+        UiHelper.setStatusAndNavColor("D9000000", "D9000000");
 
         // The panel width is the screen width minus 4 fortieths, using integer division, and its
         // height is half plus a fifth of that. For width 1080: 27*4=108, so the panel is 972 wide
@@ -300,7 +300,7 @@ public final class KeyboardItemHolder extends U_2 implements View.OnClickListene
                 R.string.applying_keyboard,
                 progressMessageText
         );
-        ForecastDefaults.styleText(
+        UiHelper.styleText(
                 progressMessageText,
                 16,
                 dialog.textStyle,
@@ -314,7 +314,7 @@ public final class KeyboardItemHolder extends U_2 implements View.OnClickListene
 
         Launcher.instance.hideBannerAd();
 
-        ForecastDefaults.setStatusAndNavColor("D9000000", "D9000000");
+        UiHelper.setStatusAndNavColor("D9000000", "D9000000");
 
         dialog.overlayVisible = false;
 
@@ -372,7 +372,7 @@ public final class KeyboardItemHolder extends U_2 implements View.OnClickListene
         alreadyAppliedText.setText(dialog.alreadyAppliedMessage);
         alreadyAppliedText.setGravity(Gravity.CENTER);
 
-        ForecastDefaults.styleText(
+        UiHelper.styleText(
                 alreadyAppliedText,
                 16,
                 dialog.textStyle,
@@ -441,14 +441,14 @@ public final class KeyboardItemHolder extends U_2 implements View.OnClickListene
         alreadyAppliedOkButton.setGravity(Gravity.CENTER);
         alreadyAppliedOkButton.setY(alreadyAppliedButtonHeight * 70 / 100.0F);
         alreadyAppliedOkButton.setBackgroundColor(Color.parseColor("#00000000"));
-        ForecastDefaults.styleText(alreadyAppliedOkButton, 15, dialog.textStyle, "FFFFFF", dialog.typeface, 1);
+        UiHelper.styleText(alreadyAppliedOkButton, 15, dialog.textStyle, "FFFFFF", dialog.typeface, 1);
         alreadyAppliedPanel.addView(alreadyAppliedOkButton);
         // Mode 3 falls to DialogClickListener's default branch, which hides the overlay just as
         // mode 2 does.
         alreadyAppliedOkButton.setOnClickListener(new DialogClickListener(dialog, 3));
         Launcher.instance.hideBannerAd();
 
-        ForecastDefaults.setStatusAndNavColor("D9000000", "D9000000");
+        UiHelper.setStatusAndNavColor("D9000000", "D9000000");
 
         dialog.overlayVisible = false;
 
@@ -502,7 +502,7 @@ public final class KeyboardItemHolder extends U_2 implements View.OnClickListene
         successMessage.setText(dialog.appliedTitle);
         successMessage.setGravity(Gravity.CENTER);
 
-        ForecastDefaults.styleText(
+        UiHelper.styleText(
                 successMessage,
                 16,
                 dialog.textStyle,
@@ -564,11 +564,11 @@ public final class KeyboardItemHolder extends U_2 implements View.OnClickListene
         okButton.setGravity(Gravity.CENTER);
         okButton.setY(buttonHeight * 70 / 100.0F);
         okButton.setBackgroundColor(Color.parseColor("#00000000"));
-        ForecastDefaults.styleText(okButton, 15, dialog.textStyle, "FFFFFF", dialog.typeface, 1);
+        UiHelper.styleText(okButton, 15, dialog.textStyle, "FFFFFF", dialog.typeface, 1);
         successPanel.addView(okButton);
         okButton.setOnClickListener(new DialogClickListener(dialog, 2));
         // Shown last, so the tree is complete before it appears.
-        ForecastDefaults.showOverlay(dialog.root, "APPLY_KEYBOARD");
+        UiHelper.showOverlay(dialog.root, "APPLY_KEYBOARD");
 
     }
 }

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.text.ActionHandler;
-import app.text.ForecastDefaults;
+import app.text.UiHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ public final class KeyboardListScreen extends BaseOverlay implements ActionHandl
 
     @Override
     public final boolean handleBack() {
-        ForecastDefaults.clearOverlays();
+        UiHelper.clearOverlays();
         return false;
     }
 

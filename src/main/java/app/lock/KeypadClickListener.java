@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
-import app.math.PolarMath;
+import geometry.PolarMath;
 
 /* Click handler for the PIN keypad. Depending on the key index it appends
    a digit, erases the last entered digit, goes back, or opens the
@@ -114,7 +114,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 ((EditText) builder.answerInput).setInputType(2);
                 layout.addView((EditText) builder.answerInput);
                 UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
-                UiHelper.setStrokeBackground((EditText) builder.answerInput, builder.textColor, 2, 10);
+                UiHelper.setCornerBackground((EditText) builder.answerInput, builder.textColor, 2, 10);
                 builder.hintView = new TextView(builder.context);
                 LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(-1, -2);
                 ((TextView) builder.hintView).setLayoutParams(hintParams);
@@ -144,7 +144,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 nextButton.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 nextButton.setText(builder.context.getResources().getString(R.string.next));
                 buttonRow.addView(nextButton);
-                UiHelper.setStrokeBackground(nextButton, builder.textColor, 2, 10);
+                UiHelper.setCornerBackground(nextButton, builder.textColor, 2, 10);
                 UiHelper.styleText(nextButton, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
                 // All three listeners share one builder and differ only by index: 0 for the hint,
                 // 1 for this button and 2 for the overlay.

@@ -3,7 +3,7 @@ package app.lock;
 import app.text.ActionHandler;
 import app.text.IconConfig;
 import app.text.RsaDecryptor;
-import screen.UnusedThemeBase;
+import app.ornament.BaseOverlay;
 
 import android.widget.RelativeLayout;
 
@@ -13,7 +13,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import java.util.ArrayList;
 
-public final class LockScreenPage extends UnusedThemeBase implements ActionHandler {
+public final class LockScreenPage extends BaseOverlay implements ActionHandler {
 
     public RecyclerView recyclerView;
     public ArrayList items;

@@ -10,7 +10,7 @@ import app.text.UiHelper;
  * Passcode text-entry overlay. Back clears overlays; the menu key does nothing and returns false.
  */
 public final class PasscodeEditView extends BaseOverlay implements ActionHandler {
-    public EditText input;
+    public EditText answerInput;
     public int maxLength;
 
     @Override

@@ -3,7 +3,7 @@ package app.lock;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import c1.PolarMath;
+import geometry.PolarMath;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;

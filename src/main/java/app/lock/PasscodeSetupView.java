@@ -11,7 +11,7 @@ import app.paint.ViewUtils;
 import app.text.ActionHandler;
 import app.text.UiHelper;
 
-import c1.PolarMath;
+import geometry.PolarMath;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -52,7 +52,7 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
      */
     public final void vibrate3() {
         try {
-            if (settings.getBoolean(R.string.pref_key__is_app_vib, true)) {
+            if (settings.getBoolPref(R.string.pref_key__is_app_vib, true)) {
                 ((Vibrator) MyApplication.instance.getSystemService("vibrator")).vibrate(100);
                 return;
             }
@@ -79,11 +79,11 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
         int s = height * 70 / 100;
         text2.setLayoutParams(new LinearLayout.LayoutParams(s, s));
         text2.setText(text);
-        UiHelper.styleText(text2, 18, textColor, textTypeface, this.textShadowColor, 0);
+        UiHelper.styleText(text2, 18, textStyle, textColor, typeface, 0);
         text2.setGravity(17);
 
         text2.setBackgroundColor(-7829368);
-        UiHelper.applyRoundedBorder(text2, borderColor, this.padding / 3);
+        UiHelper.setCircleBackground(text2, borderColor, this.padding / 3);
 
         keyPadLayout.addView(text2);
         return keyPadLayout;
@@ -123,14 +123,14 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
                 this.digit2View.setText("_");
                 this.digit3View.setText("_");
                 this.digit4View.setText("_");
-                ViewUtils.setTextFromResource(this.context, R.string.enterAgain, this.messageView);
-                UiHelper.styleText(this.messageView, 14, textColor, textTypeface, this.textShadowColor, 0);
+                ViewUtils.setTextFromResource(this.launcher, R.string.enterAgain, this.messageView);
+                UiHelper.styleText(this.messageView, 14, textStyle, textColor, typeface, 0);
                 this.resetting = false;
             } else if (this.firstEntry.equals(currentEntry)) {
                 // On a match the passcode is stored under pref_key__saved_password, and the screen
                 // returns to the first-entry state with the main panel shown.
                 this.settings.currentWallpaper = currentEntry;
-                this.settings.putString(R.string.pref_key__saved_password, currentEntry);
+                this.settings.putStringPref(R.string.pref_key__saved_password, currentEntry);
                 this.resetting = true;
                 this.firstEntry = "";
                 this.entry1 = "";
@@ -160,6 +160,11 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
                 Toast.makeText(this.context, this.context.getResources().getString(R.string.passDoesNotMatch), Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    /** Puts the message on the first line of the main panel. */
+    public final void showMessage(String message) {
+        ((TextView) mainPanel.getChildAt(0)).setText(message);
     }
 
     @Override

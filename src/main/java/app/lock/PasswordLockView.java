@@ -40,7 +40,7 @@ import com.alvaria.hitechlauncher2.utils.MyApplication;
 import java.util.Stack;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.math.PolarMath;
+import geometry.PolarMath;
 
 /**
  * PIN lock screen. The four slots digitView1 to digitView4 show "_" when empty and "*" when
@@ -49,7 +49,7 @@ import app.math.PolarMath;
  */
 public final class PasswordLockView extends BaseOverlay implements ActionHandler {
 
-    public int columns, rows, margin, spacing;
+    public int columns, rows, margin, spacing, keyWidth, keyHeight, boxInset;
     public TextView digitView1, digitView2, digitView3, digitView4;
     public String digit1, digit2, digit3, digit4;
     public String pkgName, activityName, appName, action;
@@ -74,7 +74,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
         UiHelper.styleText(keyLabel, 18, fontSize, textColor, this.typeface, android.graphics.Typeface.NORMAL);
         keyLabel.setBackgroundColor(android.graphics.Color.GRAY);
         keyLabel.setPadding(padding, padding, padding, padding);
-        UiHelper.setCornerBorder(keyLabel, accentColor, padding / 3);
+        UiHelper.setCircleBackground(keyLabel, accentColor, padding / 3);
         btnLayout.addView(keyLabel);
 
         return btnLayout;
@@ -142,7 +142,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                             }
                         }
                         Launcher.instance.getFragmentHolder().removeAllViews();
-                        UiHelper.requestUnlock(entry);
+                        UiHelper.launchEntry(entry);
                         return;
                     }
                     case "uninstall": {
@@ -222,13 +222,13 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         backBtn.setImageResource(R.drawable.ic_back);
                         backBtn.setColorFilter(android.graphics.Color.parseColor("#" + lockSettings.iconColor));
                         stripe.addView(backBtn);
-                        backBtn.setOnClickListener(new AppGridItemView(lockSettings, 0));
+                        backBtn.setOnClickListener(new PasswordMenuListener(lockSettings, 0));
                         TextView titleText = new TextView(Launcher.instance);
                         // Weight 1.0 lets the title take the space between the two square buttons.
                         // The right margin equals one button width.
                         titleText.setLayoutParams(new LinearLayout.LayoutParams((Launcher.screenWidth - (Launcher.screenWidth / 12)), stripeHeight, 1.0f));
                         ((LinearLayout.LayoutParams) titleText.getLayoutParams()).setMargins(0, 0, stripeHeight, 0);
-                        ViewUtils.setTextFromResource(lockSettings.context, R.string.locked_app, titleText);
+                        ViewUtils.setTextFromResource(lockSettings.launcher, R.string.locked_app, titleText);
                         UiHelper.styleText(titleText, 18, lockSettings.fontSize, lockSettings.textColor, lockSettings.typeface, android.graphics.Typeface.BOLD);
                         // 8388627 is START | CENTER_VERTICAL.
                         titleText.setGravity(8388627);
@@ -239,7 +239,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         moreBtn.setImageResource(R.drawable.dots_vertical);
                         moreBtn.setColorFilter(android.graphics.Color.parseColor("#" + lockSettings.iconColor));
                         stripe.addView(moreBtn);
-                        moreBtn.setOnClickListener(new AppGridItemView(lockSettings, 1));
+                        moreBtn.setOnClickListener(new PasswordMenuListener(lockSettings, 1));
                         View lineView = new RelativeLayout(Launcher.instance);
                         lineView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
                         lineView.setBackgroundColor(android.graphics.Color.parseColor("#" + lockSettings.lineColor));

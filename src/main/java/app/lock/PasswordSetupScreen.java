@@ -4,7 +4,8 @@ import app.text.ActionHandler;
 import app.text.UiHelper;
 import app.home.ClickAction;
 import app.paint.ViewUtils;
-import screen.UnusedThemeBase;
+import geometry.PolarMath;
+import app.ornament.BaseOverlay;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -33,7 +34,7 @@ import java.util.Stack;
  * match leads on to the recovery question screen. A dot reading "_" is an empty slot and "*" is a
  * filled one.
  */
-public final class PasswordSetupScreen extends UnusedThemeBase implements ActionHandler {
+public final class PasswordSetupScreen extends BaseOverlay implements ActionHandler {
 
     public TextView prompt;
     /**
@@ -69,7 +70,7 @@ public final class PasswordSetupScreen extends UnusedThemeBase implements Action
      */
     public final void vibrate4() {
         try {
-            if (settings.getBoolean(R.string.pref_key__is_app_vib, true)) {
+            if (settings.getBoolPref(R.string.pref_key__is_app_vib, true)) {
                 ((Vibrator) Launcher.instance.getSystemService("vibrator")).vibrate(100);
             }
         } catch (Exception e) {
@@ -82,14 +83,14 @@ public final class PasswordSetupScreen extends UnusedThemeBase implements Action
      * arriving while all four are filled changes no slot.
      */
     public final void onDigitEntered(String digit) {
-        if (math.PolarMath.isTextEqual(pinDot1View, "_")) { enteredDigit1 = digit; pinDot1View.setText("*"); }
-        else if (math.PolarMath.isTextEqual(pinDot2View, "_")) { enteredDigit2 = digit; pinDot2View.setText("*"); }
-        else if (math.PolarMath.isTextEqual(pinDot3View, "_")) { enteredDigit3 = digit; pinDot3View.setText("*"); }
-        else if (math.PolarMath.isTextEqual(pinDot4View, "_")) { enteredDigit4 = digit; pinDot4View.setText("*"); }
+        if (PolarMath.isTextEqual(pinDot1View, "_")) { enteredDigit1 = digit; pinDot1View.setText("*"); }
+        else if (PolarMath.isTextEqual(pinDot2View, "_")) { enteredDigit2 = digit; pinDot2View.setText("*"); }
+        else if (PolarMath.isTextEqual(pinDot3View, "_")) { enteredDigit3 = digit; pinDot3View.setText("*"); }
+        else if (PolarMath.isTextEqual(pinDot4View, "_")) { enteredDigit4 = digit; pinDot4View.setText("*"); }
 
         // Runs after every digit. Slot 4 fills only after slots 1 to 3, so a filled slot 4 means
         // four digits are in; e.g. 1,2,3,4 gives "1234".
-        if (!math.PolarMath.isTextEqual(pinDot4View, "_")) {
+        if (!PolarMath.isTextEqual(pinDot4View, "_")) {
             String entered = enteredDigit1 + enteredDigit2 + enteredDigit3 + enteredDigit4;
             if (awaitingConfirm) {
                 // First entry: keep it and ask for the PIN again
@@ -109,9 +110,9 @@ public final class PasswordSetupScreen extends UnusedThemeBase implements Action
                     Toast.makeText(Launcher.instance, launcher.getResources().getString(R.string.passSet), Toast.LENGTH_SHORT).show();
                     settings.currentWallpaper = entered;
                     // The PIN is kept as its four-digit string under this preference key.
-                    settings.putString(R.string.pref_key__saved_password, entered);
+                    settings.putStringPref(R.string.pref_key__saved_password, entered);
                     settings.currentWallpaper = entered;
-                    settings.putString(R.string.pref_key__saved_password, entered);
+                    settings.putStringPref(R.string.pref_key__saved_password, entered);
                     // Drops the top of the screen stack before the recovery screen is shown. A
                     // null or empty stack skips the pop.
                     Stack stack = Launcher.screenStack;
@@ -222,7 +223,7 @@ public final class PasswordSetupScreen extends UnusedThemeBase implements Action
                     UiHelper.styleText(doneButton, 14, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, 0);
                     doneButton.setOnClickListener(new com.google.android.material.datepicker.l_2(passwordRecovery, 6));
                     // The recovery screen is shown under the tag "SECURITY_QUE_ANS".
-                    UiHelper.showScreen(passwordRecovery.rootView, "SECURITY_QUE_ANS");
+                    UiHelper.showOverlay(passwordRecovery.rootView, "SECURITY_QUE_ANS");
                 } else {
                     // On mismatch firstPassword is kept and awaitingConfirm stays false, so the
                     // next four digits are checked against the same first entry again.
@@ -256,7 +257,7 @@ public final class PasswordSetupScreen extends UnusedThemeBase implements Action
         UiHelper.styleText(keyText, 18, textSizeOffset, textColor, typeface, 0);
 
         keyText.setBackgroundColor(Color.parseColor("#" + accentColor));
-        UiHelper.setBorderBackground(keyText, accentColor, padding / 3);
+        UiHelper.setCircleBackground(keyText, accentColor, padding / 3);
         layout.addView(keyText);
         return layout;
     }
@@ -283,10 +284,10 @@ public final class PasswordSetupScreen extends UnusedThemeBase implements Action
         RelativeLayout mainContainer = new RelativeLayout(launcher);
         mainContainer.setLayoutParams(rootView.getLayoutParams());
         // Top padding of headerHeight keeps the content below the title bar.
-        mainContainer.setPadding(0, headerHeight, 0, 0);
+        mainContainer.setPadding(0, topInset, 0, 0);
         mainContainer.setBackgroundColor(Color.parseColor("#" + backgroundColor));
         rootView.addView(mainContainer);
-        setupTitleBar(launcher.getString(R.string.setPassword));
+        setTitle(launcher.getString(R.string.setPassword));
         backButton.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 7));
 
         RelativeLayout contentWrapper = new RelativeLayout(launcher);

@@ -1,6 +1,8 @@
 package app.lock;
 
 import android.view.View;
+
+import geometry.PolarMath;
 import android.view.animation.AnimationUtils;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -47,13 +49,13 @@ public final class PinKeyListener implements View.OnClickListener {
                 source.startAnimation(AnimationUtils.loadAnimation(Launcher.instance, R.anim.image_click));
                 // Slots are reset from slot 4 back to slot 1, only on the display. A press with
                 // every slot empty does nothing.
-                if (!c1.PolarMath.hasText(deleteOwner.pinDot4View, "_")) {
+                if (!PolarMath.hasText(deleteOwner.pinDot4View, "_")) {
                     deleteOwner.pinDot4View.setText("_");
-                } else if (!c1.PolarMath.hasText(deleteOwner.pinDot3View, "_")) {
+                } else if (!PolarMath.hasText(deleteOwner.pinDot3View, "_")) {
                     deleteOwner.pinDot3View.setText("_");
-                } else if (!c1.PolarMath.hasText(deleteOwner.pinDot2View, "_")) {
+                } else if (!PolarMath.hasText(deleteOwner.pinDot2View, "_")) {
                     deleteOwner.pinDot2View.setText("_");
-                } else if (!c1.PolarMath.hasText(deleteOwner.pinDot1View, "_")) {
+                } else if (!PolarMath.hasText(deleteOwner.pinDot1View, "_")) {
                     deleteOwner.pinDot1View.setText("_");
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.lock;
 
 import app.crop.PasswordResetBuilder;
-import app.geometry.PolarMath;
+import geometry.PolarMath;
 import app.paint.ViewUtils;
 import app.text.PrefsSettings;
 import app.text.UiHelper;

@@ -12,7 +12,7 @@ import drawing.CurveHelper;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
-import theme.LabelTarget;
+import label.LabelTarget;
 
 /**
  * A LinearLayout that paints its own ornament frame, chosen once by variant. Variants 0–2 scale
@@ -85,7 +85,7 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface) {
+    public final void setTypeface(Typeface typeface) {
         switch (variant) {
             case 0 -> applyRegularFont(typeface);
             case 1 -> applyBoldFont(typeface);
@@ -98,7 +98,7 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
     }
 
     @Override
-    public final void reset() {
+    public final void refreshLabels() {
         switch (variant) {
             case 0 -> resetDecorOne();
             case 1 -> resetDecorTwo();

@@ -2,7 +2,7 @@ package app.ornament;
 
 import widget.PagerContainer;
 
-import app.about.AboutClickListener;
+import app.text.LinkClickListener;
 import app.appbar.PaddedLayoutParams;
 import app.fontpicker.FontClickListener;
 import app.fontpicker.FontSettingsPanel;
@@ -115,19 +115,19 @@ public abstract class SettingsDispatcher {
                 WallpaperColorPanel themePanel = new WallpaperColorPanel(1);
                 themePanel.initViews();
                 themePanel.appliedMessage = themePanel.launcher.getResources().getString(R.string.theme_color_applied);
-                themePanel.dimOverlay = new RelativeLayout(themePanel.launcher);
+                themePanel.container = new RelativeLayout(themePanel.launcher);
                 RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(-1, -1);
-                themePanel.dimOverlay.setLayoutParams(overlayParams);
+                themePanel.container.setLayoutParams(overlayParams);
                 // Alpha D9 is 217 of 255, about 85% black. Because the overlay is clickable, it
                 // swallows taps while visible. Visibility 8 is GONE, so it starts out of the
                 // layout.
-                themePanel.dimOverlay.setBackgroundColor(Color.parseColor("#D9000000"));
-                themePanel.dimOverlay.setClickable(true);
-                themePanel.dimOverlay.setVisibility(8);
-                themePanel.applyingDialog = new RelativeLayout(themePanel.launcher);
-                themePanel.applyingDialog.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
-                themePanel.appliedDialog = new RelativeLayout(themePanel.launcher);
-                themePanel.appliedDialog.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
+                themePanel.container.setBackgroundColor(Color.parseColor("#D9000000"));
+                themePanel.container.setClickable(true);
+                themePanel.container.setVisibility(8);
+                themePanel.previewLayout = new RelativeLayout(themePanel.launcher);
+                themePanel.previewLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
+                themePanel.overlayLayout = new RelativeLayout(themePanel.launcher);
+                themePanel.overlayLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
                 Launcher.instance.dismissPopups();
                 ArrayList colorList = themePanel.colorList;
                 // Colors are six-digit hex strings without '#'. A color's list position is its
@@ -199,7 +199,7 @@ public abstract class SettingsDispatcher {
                         // colorIndex runs from 0 to 34, so colorList must hold at least 35
                         // entries. The calls above add 8 × 4 + 3 = 35. Removing a color without
                         // shrinking the grid throws IndexOutOfBoundsException here.
-                        UiHelper.setSwatchColors(swatchView, (String) colorList.get(colorIndex), "00000000",
+                        UiHelper.setRoundedBackground(swatchView, (String) colorList.get(colorIndex), "00000000",
                                 themePanel.unitSize);
                         rowLayout.addView(cellLayout);
                         swatchView.setOnClickListener(new FontClickListener(themePanel, colorIndex, 3));
@@ -236,7 +236,7 @@ public abstract class SettingsDispatcher {
                 Launcher.instance.dismissPopups();
                 // Added after the content, so it draws above the grid and loading view whenever it
                 // is made visible.
-                themePanel.rootContainer.addView(themePanel.dimOverlay);
+                themePanel.rootContainer.addView(themePanel.container);
 
                 // "Applying theme" dialog
                 Launcher.instance.prepareDialogOverlay();
@@ -253,7 +253,7 @@ public abstract class SettingsDispatcher {
                 applyingView.setClickable(true);
                 applyingView.setBackgroundColor(Color.parseColor("#" + themePanel.backgroundHex));
                 applyingView.setBackgroundColor(-65536);
-                themePanel.applyingDialog.addView(applyingView);
+                themePanel.previewLayout.addView(applyingView);
                 ProgressBar progressBar = new ProgressBar(themePanel.launcher);
                 // The spinner is screenWidth / 6 square and is raised by screenWidth / 12, half
                 // its size. The text is lowered by screenWidth / 12 plus one unit, so the two sit
@@ -291,7 +291,7 @@ public abstract class SettingsDispatcher {
                 ViewUtils.applyLayoutWithRules(appliedWidth, appliedHeight, 14, 13, appliedView);
                 appliedView.setClickable(true);
                 appliedView.setBackgroundColor(Color.parseColor("#" + themePanel.backgroundHex));
-                themePanel.appliedDialog.addView(appliedView);
+                themePanel.overlayLayout.addView(appliedView);
                 TextView messageText = new TextView(themePanel.launcher);
                 ViewGroup.MarginLayoutParams messageParams = new RelativeLayout.LayoutParams(-1, -2);
                 // The message gets two edges of margin at each side, four above and one below. For
@@ -836,7 +836,7 @@ public abstract class SettingsDispatcher {
                 passwordLockView.digit3 = "";
                 passwordLockView.digit4 = "";
                 passwordLockView.pkgName = "";
-                passwordLockView.shortcutName = "";
+                passwordLockView.activityName = "";
                 passwordLockView.appName = "";
                 passwordLockView.action = "";
                 passwordLockView.initViews();
@@ -848,7 +848,7 @@ public abstract class SettingsDispatcher {
                 passwordLockView.columns = Launcher.screenWidth / 4;
                 passwordLockView.spacing = Launcher.screenHeight / 8;
                 passwordLockView.pkgName = "";
-                passwordLockView.shortcutName = "";
+                passwordLockView.activityName = "";
                 passwordLockView.appName = "";
                 passwordLockView.action = "locked_app_fragment";
                 Launcher.instance.currentScreen = passwordLockView;
@@ -1275,7 +1275,7 @@ public abstract class SettingsDispatcher {
                 LinearLayout.LayoutParams termsLayoutParams = new LinearLayout.LayoutParams(-1, aboutPage.statusBarHeight * 120 / 100);
                 termsLayout.setLayoutParams(termsLayoutParams);
                 termsLayout.setBackgroundColor(Color.TRANSPARENT);
-                termsLayout.setOnClickListener(new AboutClickListener(aboutPage, 0));
+                termsLayout.setOnClickListener(new LinkClickListener(aboutPage, 0));
                 int prTermsCondMargin = aboutPage.unitSize * 3;
                 ImageView termsCondView = new ImageView(aboutPage.launcher);
                 termsCondView.setLayoutParams(new LinearLayout.LayoutParams(aboutPage.statusBarHeight, -1));
@@ -1295,7 +1295,7 @@ public abstract class SettingsDispatcher {
                 BorderedPathView privacyLayout = new BorderedPathView(aboutPage.launcher, aboutPage.screenWidth * 96 / 100, aboutPage.statusBarHeight * 120 / 100, aboutPage.label, aboutPage.borderColor, aboutPage.prefs);
                 privacyLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, aboutPage.statusBarHeight * 120 / 100));
                 privacyLayout.setBackgroundColor(Color.TRANSPARENT);
-                privacyLayout.setOnClickListener(new AboutClickListener(aboutPage, 1));
+                privacyLayout.setOnClickListener(new LinkClickListener(aboutPage, 1));
                 int prPrivacyMargin = aboutPage.unitSize * 3;
                 ImageView privacyView = new ImageView(aboutPage.launcher);
                 privacyView.setLayoutParams(new LinearLayout.LayoutParams(aboutPage.statusBarHeight, -1));
@@ -1324,7 +1324,7 @@ public abstract class SettingsDispatcher {
                 versionTextView.setTextColor(Color.WHITE);
                 versionTextView.setTextColor(Color.LTGRAY);
                 UiHelper.styleText(versionTextView, 14, aboutPage.textOffset, aboutPage.textColor, aboutPage.typeface, 0);
-                versionTextView.setOnClickListener(new AboutClickListener(aboutPage, 2));
+                versionTextView.setOnClickListener(new LinkClickListener(aboutPage, 2));
                 ((LinearLayout)aboutPage.colorModel).addView(versionTextView);
                 aboutPage.backButton.setOnClickListener(new ClickAction(aboutPage, 19));
                 UiHelper.showOverlay(aboutPage.rootContainer, "ABOUT");

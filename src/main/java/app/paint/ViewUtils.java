@@ -1,5 +1,7 @@
 package app.paint;
 
+import android.graphics.Path;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -212,5 +214,81 @@ public abstract class ViewUtils {
 
     public static float rectHeightScaleOffset(RectF r, float factor, float offset) {
         return r.height() * factor + offset;
+    }
+
+    public static String withAlpha(int percent, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(percent));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static void appendScaledAlpha(int brightness, int offset, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+    }
+
+    public static double polarX(double angle, double radius, double center) {
+        return center + radius * Math.cos(Math.toRadians(angle));
+    }
+
+    public static int scaleAndOffset(int value, int factor, int divisor, int offset) {
+        return value * factor / divisor + offset;
+    }
+
+    public static String alphaColor(int percent, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(percent));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static String brightnessColor(int brightness, int offset, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static float drawBarAndGetX(Canvas canvas, Path path, Paint paint, float a, float b) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return a - b;
+    }
+
+    public static float scaledOffset(float value, float factor, float divisor, float offset) {
+        return value * factor / divisor + offset;
+    }
+
+    public static float fractionExtent(float value, float factor, float divisor, float offset) {
+        return value * factor / divisor + offset;
+    }
+
+    public static double pointY(double angle, double radius, double center) {
+        return center + radius * Math.sin(Math.toRadians(angle));
+    }
+
+    public static void applyStroke(String color, Paint paint, float strokeWidth) {
+        paint.setColor(Color.parseColor(color));
+        paint.setStrokeWidth(strokeWidth);
+    }
+
+    public static int fractionOffset(int value, int factor, int divisor, int offset) {
+        return value * factor / divisor + offset;
+    }
+
+    public static String withScaledAlpha(int brightness, int offset, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static float offsetBelow(float value, float factor, float divisor, float offset) {
+        return value * factor / divisor + offset;
+    }
+
+    public static void addCurve(Path path, float x1, float y1, float x2, float y2) {
+        path.quadTo(x1, y1, x2, y2);
+    }
+
+    public static void fillStyledPath(String color, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(color));
+        path.reset();
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Draws a spiral of glowing half circles on a black background, centred at (width / 2, height /
  * 2), in the single colour held in colors[0].
  */
-public final class ArcPatternView extends BaseColorView {
+public final class ArcPatternView extends TintableView {
     public String[] colors;
     public final String colorSuffix;
     public final float centerY;

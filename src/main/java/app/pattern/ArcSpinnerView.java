@@ -20,7 +20,7 @@ import java.util.Random;
  * colors[0] strokes the outlines, colors[1] fills the small and glowing dots, and colors[2] fills
  * the mid-size dots.
  */
-public final class ArcSpinnerView extends BaseColorView {
+public final class ArcSpinnerView extends TintableView {
 
     public final String colorHex;
     public String[] colors;

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import colors.PathRenderer;
-import format.HexAlpha;
+import color.HexAlpha;
 
 import java.util.LinkedList;
 import java.util.List;

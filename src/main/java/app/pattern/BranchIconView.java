@@ -7,7 +7,7 @@ import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.color.ColorUtils;
+import util.ColorUtils;
 import app.text.UiHelper;
 
 import java.util.LinkedList;
@@ -18,7 +18,7 @@ import java.util.List;
  * passed to the constructor, not from the view's measured size, so laying the view out at another
  * size does not rescale the drawing.
  */
-public final class BranchIconView extends BaseColorView {
+public final class BranchIconView extends TintableView {
 
     /**
      * Only element 0 is read when drawing.

@@ -7,10 +7,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorStrings;
+import app.color.ColorStrings;
 import drawing.Arithmetic;
-import paint.PaintHelper;
-import text.StringHelper;
+import app.pattern.PaintHelper;
+import strings.StringHelper;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Draws a brush-stroke icon on black: a fan of diagonal lines in colors[1], partly covered by
  * blurred black shapes, then an outer-glow stroke in colors[0].
  */
-public final  class BrushIconView extends BaseColorView {
+public final  class BrushIconView extends TintableView {
 
     public final float width, height, strokeUnit, halfStroke;
 

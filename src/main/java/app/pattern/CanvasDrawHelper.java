@@ -216,4 +216,43 @@ public abstract class CanvasDrawHelper {
         path.moveTo(x, y);
         return value * factor / divisor;
     }
+
+    public static int drawAndDivide(Canvas canvas, Path path, Paint paint, int a, int b) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return a / b;
+    }
+
+    public static int drawAndScale(Canvas canvas, Path path, Paint paint, int value, int factor, int divisor) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return value * factor / divisor;
+    }
+
+    public static float lineToAndScale(Path path, float x, float y, float value, float factor, float divisor) {
+        path.lineTo(x, y);
+        return value * factor / divisor;
+    }
+
+    public static void drawPathWithColor(String color, Paint colorPaint, Canvas canvas, Path path, Paint drawPaint) {
+        colorPaint.setColor(Color.parseColor(color));
+        canvas.drawPath(path, drawPaint);
+    }
+
+    public static float lineToShifted(float base, float offset, Path path, float x, float first, float second) {
+        path.lineTo(x, base + offset);
+        return first + second;
+    }
+
+    public static void lineToHalfOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value / factor);
+    }
+
+    public static float nextOffset(float value, float factor, float divisor, float offset) {
+        return value * factor + divisor + offset;
+    }
+
+    public static void lineToOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
+    }
 }

@@ -16,7 +16,7 @@ import app.color.ColorStrings;
  * unit and is anchored on the vertical middle and either the left edge or the horizontal middle,
  * so the pattern scales with the width given to the constructor.
  */
-public final class CirclePatternView extends BaseColorView {
+public final class CirclePatternView extends TintableView {
 
     public final int width;
     public final int height;

@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
-import render.PathRenderer;
+import colors.PathRenderer;
 import text.Texts;
 
 /**

@@ -19,7 +19,7 @@ import java.util.Random;
 /**
  * Draws a hexagonal emblem over diagonal lines on black, with a new random dot cloud on each draw.
  */
-public final class ClockFaceView extends BaseColorView{
+public final class ClockFaceView extends TintableView{
     public final Paint strokePaint;
     public final Path trianglePath;
 

@@ -12,7 +12,7 @@ import android.graphics.Shader;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.geometry.PolarMath;
+import geometry.PolarMath;
 import app.paint.ViewUtils;
 import app.text.UiHelper;
 import colors.PathRenderer;

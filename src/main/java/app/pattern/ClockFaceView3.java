@@ -21,7 +21,7 @@ import java.util.List;
  * scratch state: onDraw and the helpers overwrite obR, ibR, ringRadius, posX, posY and the
  * start/end points as they go, so the order of steps in onDraw decides what each call sees.
  */
-public final class ClockFaceView3 extends BaseColorView {
+public final class ClockFaceView3 extends TintableView {
 
     /**
      * onDraw reads indexes 0, 1 and 2: 0 for the grid, 1 for the dots and ticks, 2 for the glow

@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.text.UiHelper;
-import app.util.DrawHelper;
+import app.draw.DrawHelper;
 
 import java.util.LinkedList;
 import java.util.List;

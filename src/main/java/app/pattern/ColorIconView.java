@@ -9,7 +9,7 @@ import android.graphics.Path;
 import app.paint.ViewUtils;
 import app.text.UiHelper;
 import colors.PathRenderer;
-import math.PolarMath;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.pattern.colors.StringCodec;
+import codec.StringCodec;
 import app.text.UiHelper;
 
 import java.util.LinkedList;
@@ -18,7 +18,7 @@ import java.util.List;
  * square outline at the center. All geometry comes from the width and height passed to the
  * constructor, not from the laid-out size of the view.
  */
-public final class ColorPatternView extends BaseMarkLoopView {
+public final class ColorPatternView extends TintableView {
 
     public final String baseColor;
     public String[] values;

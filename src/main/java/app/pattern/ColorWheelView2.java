@@ -20,7 +20,7 @@ import polar.CircleMath;
  * chevron rings, and wavy bands along the top and bottom edges. All geometry comes from the width
  * and height given at construction, not from the laid-out view size.
  */
-public final class ColorWheelView2 extends BaseColorView {
+public final class ColorWheelView2 extends TintableView {
     /**
      * This is pi / 180.
      */

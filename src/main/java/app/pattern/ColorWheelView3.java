@@ -79,7 +79,7 @@ public final class ColorWheelView3 extends TintableView {
     }
 
     @Override
-    public final void applyBrightness(int i) {
+    public final void setBrightness(int i) {
         // Slot 0 uses the brightness as given, and slots 1 to 3 are offset from it by 5, 10 and
         // 15. onDraw reads all four slots.
         String[] strArr = new String[4];

@@ -15,7 +15,7 @@ import java.util.List;
  * Draws a black background covered by groups of four short parallel strokes, alternately rotated
  * 45 and 135 degrees, on a lattice whose step is cellSize * 7.5.
  */
-public final class DiagonalHatchDrawable extends BaseColorView {
+public final class DiagonalHatchDrawable extends TintableView {
     public final Paint paint;
     public final int width, height;
     public String[] mColors;

@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.geometry.PolarMath;
-import app.strings.ColorStrings;
+import geometry.PolarMath;
+import app.color.ColorStrings;
 import app.text.UiHelper;
 import app.paint.ViewUtils;
 

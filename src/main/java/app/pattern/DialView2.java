@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.math.PolarMath;
+import geometry.PolarMath;
 import app.paint.ViewUtils;
 import app.text.UiHelper;
 import colors.PathRenderer;

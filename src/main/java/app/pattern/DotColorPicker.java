@@ -16,7 +16,7 @@ import java.util.List;
  * Fills the view with black and draws a translucent dot motif in two colours over it, colorPair[0]
  * and colorPair[1]. Every size is a multiple of unit, which is width/100.
  */
-public final class DotColorPicker extends BaseColorView {
+public final class DotColorPicker extends TintableView {
 
     public final float width;
     public final float height;

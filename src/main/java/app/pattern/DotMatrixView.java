@@ -24,8 +24,8 @@ public final class DotMatrixView extends TintableView {
         // An index of -1 together with a hex color builds the pair from that hex color instead of
         // picking from the color list.
         if (colorIndex == -1 && hexColor != null)
-            this.colorPair = new String[] {colors.StringCodec.formatColor(10, hexColor, new StringBuilder("#")),
-                    colors.StringCodec.formatColor(15, hexColor, new StringBuilder("#"))};
+            this.colorPair = new String[] {codec.StringCodec.formatColor(10, hexColor, new StringBuilder("#")),
+                    codec.StringCodec.formatColor(15, hexColor, new StringBuilder("#"))};
         else {
             List<String[]> colorList = getPossibleColorList();
 
@@ -50,9 +50,9 @@ public final class DotMatrixView extends TintableView {
         // The first entry is "#", then the value written by appendValue, then hexColor. The second
         // is built by formatColor. Both replace the pair chosen in the constructor.
         StringBuilder builder = new StringBuilder("#");
-        colors.StringCodec.appendValue(value, 5, builder);
+        codec.StringCodec.appendValue(value, 5, builder);
         colorPair = new String[]{builder.append(hexColor).toString(),
-                colors.StringCodec.formatColor(value, hexColor, new StringBuilder("#"))};
+                codec.StringCodec.formatColor(value, hexColor, new StringBuilder("#"))};
 
         // Requests a redraw so the new colors show.
         invalidate();

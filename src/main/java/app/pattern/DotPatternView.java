@@ -16,7 +16,7 @@ import app.util.StringConcat;
  * single color colors[0]. Positions scale with the width and height passed in, not with the
  * measured view size.
  */
-public final class DotPatternView extends BaseColorView {
+public final class DotPatternView extends TintableView {
 
     public String[] colors;
     public final Paint paint;

@@ -7,7 +7,7 @@ import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.pattern.colors.PathRenderer;
+import colors.PathRenderer;
 import app.text.UiHelper;
 
 import java.util.LinkedList;
@@ -17,7 +17,7 @@ import java.util.List;
  * Draws a fixed emblem of eighteen vertical columns in one color over black. Both paths are built
  * once in the constructor, and onDraw only paints them.
  */
-public final class EmblemView extends BaseColorView {
+public final class EmblemView extends TintableView {
 
 	public final String suffix;
 	public final Paint

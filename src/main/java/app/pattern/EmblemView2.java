@@ -14,6 +14,7 @@ import java.util.Random;
 
 import app.paint.ViewUtils;
 import app.text.UiHelper;
+import colors.PathRenderer;
 import geometry.PolarMath;
 
 /**

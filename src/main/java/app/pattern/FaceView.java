@@ -13,7 +13,7 @@ import java.util.List;
 
 import format.ColorHex;
 import geometry.PolarMath;
-import helpers.DrawUtils;
+import app.pattern.DrawUtils;
 
 /**
  * Draws a left-right symmetric outline pattern on black in one translucent color, with blurred

@@ -19,7 +19,7 @@ import java.util.List;
  * Draws blurred concentric rings, inner outlines, 36 curved rays and a layered centre oval over
  * black. onDraw reads colors[0] to colors[3].
  */
-public final class FlowerBubbleView extends BaseColorView {
+public final class FlowerBubbleView extends TintableView {
 
     public final float
             size,

@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import app.text.UiHelper;
 import colors.PathRenderer;
 import polar.CosineMath;
-import trig.PolarMath;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;

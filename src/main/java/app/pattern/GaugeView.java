@@ -12,7 +12,7 @@ import app.text.UiHelper;
 import colors.PathRenderer;
 import java.util.LinkedList;
 import java.util.List;
-import math.PolarMath;
+import geometry.PolarMath;
 
 /**
  * Draws a fixed decorative gauge: a hexagon grid, dark top and bottom bands with tick marks, a

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import app.paint.ViewUtils;
-import drawing.PolarMath;
+import geometry.PolarMath;
 import colors.PathRenderer;
 
 import java.util.LinkedList;

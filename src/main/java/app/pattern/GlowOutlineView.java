@@ -18,7 +18,7 @@ import app.util.StringConcat;
  * it. colors[0] is the sharp stroke and fill, colors[1] the blurred glow. All coordinates are
  * percentages of the width and height passed in, not of the measured view size.
  */
-public final class GlowOutlineView extends BaseColorView {
+public final class GlowOutlineView extends TintableView {
 
     public final Paint strokePaint, glowPaint;
     public final Path path;

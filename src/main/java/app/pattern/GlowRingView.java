@@ -9,7 +9,7 @@ import android.graphics.Paint;
 
 import app.graphics.PolygonBuilder;
 import colors.ColorsHelper;
-import math.PolarMath;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Draws concentric hexagons around the view's centre on black: a blurred halo, thirty rings, six
  * black spokes and a glowing core.
  */
-public final class GlowRingView extends BaseColorView {
+public final class GlowRingView extends TintableView {
     public String[] colors;
     public final float unit, centerX, centerY, step;
     public final Paint strokePaint;

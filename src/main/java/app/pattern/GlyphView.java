@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.pattern.colors.StringCodec;
+import codec.StringCodec;
 import drawing.CurveHelper;
 
 import java.util.LinkedList;
@@ -19,7 +19,7 @@ import java.util.List;
  * plus two trunks whose branches end in dots or squares. Every point is a fixed multiple of units
  * derived from size and height on each draw.
  */
-public final class GlyphView extends BaseColorView {
+public final class GlyphView extends TintableView {
 
     /**
      * These public fields hold whatever the most recent draw left in them. onDraw and drawGlyph

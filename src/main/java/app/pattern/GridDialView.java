@@ -10,8 +10,8 @@ import android.graphics.Path;
 
 import app.icons2.TextHelper;
 import colors.ColorsHelper;
-import geometry.CircleMath;
-import math.PolarMath;
+import polar.CircleMath;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * hexagon outlines. All sizes are integer fractions of the view's width and height, fixed at
  * construction.
  */
-public final class GridDialView extends BaseColorView {
+public final class GridDialView extends TintableView {
     public final Paint dashPaint;
     public final Paint fillPaint;
     public final Paint cornerPaint;

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 
 import app.text.UiHelper;
 import colors.PathRenderer;
-import util.PolarMath;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Draws a square grid of lines every cellSize pixels over a black background.
  */
-public final class GridLinesDrawable extends BaseColorView {
+public final class GridLinesDrawable extends TintableView {
     public final Paint fillPaint;
     public final Paint linePaint;
     public final int width, height;

@@ -17,7 +17,7 @@ import java.util.List;
  * A tiled pattern of bracket pairs with dot columns. It is drawn as two grids, the second shifted
  * half a row down. Every size derives from width / 100.
  */
-public final class GridPatternView extends BaseColorView {
+public final class GridPatternView extends TintableView {
 
     public final String hexSuffix;
 

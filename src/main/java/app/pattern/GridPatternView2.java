@@ -16,7 +16,7 @@ import java.util.List;
  * Draws translucent filled triangles and dots on a black background, in the single colour held in
  * colors[0].
  */
-public final class GridPatternView2 extends BaseColorView {
+public final class GridPatternView2 extends TintableView {
     public final float width;
     public final Paint strokePaint;
     public final Paint fillPaint;

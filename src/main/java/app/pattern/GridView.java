@@ -17,7 +17,7 @@ import java.util.List;
  * Draws a square grid larger than the view, with a wide oval stroke drawn over its edges, on
  * black.
  */
-public final class GridView extends BaseColorView {
+public final class GridView extends TintableView {
     public String[] colors;
     public final int width;
     public final int height;

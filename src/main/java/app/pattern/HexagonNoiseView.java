@@ -20,7 +20,7 @@ import java.util.Random;
  * Random is kept across draws, so every redraw, including one after setBrightness, places
  * everything anew.
  */
-public final class HexagonNoiseView extends BaseColorView {
+public final class HexagonNoiseView extends TintableView {
     public double angle;
     public final String colorSuffix;
     public String[] colors;

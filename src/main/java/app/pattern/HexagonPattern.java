@@ -8,7 +8,7 @@ import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.math.PolarMath;
+import geometry.PolarMath;
 import app.text.UiHelper;
 import colors.PathRenderer;
 import java.util.LinkedList;

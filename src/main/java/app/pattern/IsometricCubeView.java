@@ -17,7 +17,7 @@ import java.util.Random;
  * Draws a black background with rows and columns of stacked outlined cubes, then small and large
  * cubes at random positions. Only colors[0] is ever read.
  */
-public final class IsometricCubeView extends BaseColorView {
+public final class IsometricCubeView extends TintableView {
     public final String colorSuffix;
     public String[] colors;
     public int cellSize;

@@ -17,7 +17,7 @@ import java.util.List;
  * Draws rows of a repeating lattice motif over black; every x position and length is a multiple of
  * unit.
  */
-public final class LatticePatternView extends BaseColorView {
+public final class LatticePatternView extends TintableView {
 
     public final Paint fillPaint;
     public final Paint strokePaint;

@@ -16,7 +16,7 @@ import java.util.Random;
 /**
  * 以随机游走路径绘制的背景视图
  */
-public final class LeafBackgroundView extends BaseColorView
+public final class LeafBackgroundView extends TintableView
 {
     public final Paint middlePaint;
     public final Paint strokePaint;

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.colors.PathRenderer;
+import colors.PathRenderer;
 import app.text.UiHelper;
 
 import java.util.LinkedList;

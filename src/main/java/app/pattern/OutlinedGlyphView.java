@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import colors.PathRenderer;
-import graphics.PolarMath;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Draws a glyph from stroked paths whose coordinates all scale from the view width, mirrored left
  * to right about halfSize.
  */
-public final class OutlinedGlyphView extends BaseColorView {
+public final class OutlinedGlyphView extends TintableView {
 
     public final Paint     fillPaint;
     public final Paint     strokePaint;

@@ -189,4 +189,38 @@ public abstract class PaintHelper {
     public static float scaledWidthOffsetFrom(RectF rect, float dw0, float x0, float m) {
         return m - rect.width() * dw0 / x0;
     }
+
+    public static void appendAndApplyColor(StringBuilder builder, String hex, Paint paint) {
+        builder.append(hex);
+        paint.setColor(Color.parseColor(builder.toString()));
+    }
+
+    public static int drawResetAndScale(Canvas canvas, Path path, Paint paint, int a, int b) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return a * b;
+    }
+
+    public static float lineDownAndScale(float base, float offset, Path path, float x, float first, float second) {
+        path.lineTo(x, base + offset);
+        return first + second;
+    }
+
+    public static int moveToAndMirror(int a, int b, int value, int factor, int divisor, Path path) {
+        path.moveTo(a, b);
+        return divisor - value * factor;
+    }
+
+    public static float moveToAndMirror(float a, float b, float value, float factor, float divisor, Path path) {
+        path.moveTo(a, b);
+        return divisor - value * factor;
+    }
+
+    public static void moveToOffsetUp(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
+    }
+
+    public static void moveToOffsetDown(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
+    }
 }

@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.color.HexAlpha;
+import color.HexAlpha;
 import app.text.UiHelper;
 
 import java.util.LinkedList;
@@ -21,7 +21,7 @@ import java.util.List;
  * and several ring dials. All geometry is a percentage of size or height, so it scales with those
  * two values.
  */
-public final class PatternDialView extends BaseColorView {
+public final class PatternDialView extends TintableView {
     public final BlurMaskFilter blurFilter;
     public final CornerPathEffect cornerEffect;
     public final DashPathEffect dashEffect;

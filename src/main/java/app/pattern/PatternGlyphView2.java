@@ -21,7 +21,7 @@ import java.util.List;
  * Fills the view with black, then tiles one stroked glyph over it in colors[0]. All geometry is in
  * units of one hundredth of size, so the glyph scales with size.
  */
-public final class PatternGlyphView2 extends BaseColorView {
+public final class PatternGlyphView2 extends TintableView {
 
     public final int size;
     public final int height;

@@ -18,7 +18,7 @@ import java.util.List;
  * black. Horizontal positions and all sizes scale with size (one unit is size/100). Top and bottom
  * come from sizeF.
  */
-public final class PatternIconView extends BaseColorView{
+public final class PatternIconView extends TintableView{
     public final Paint paint;
     public final Path path;
 

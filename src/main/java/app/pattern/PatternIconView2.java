@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import colors.PathRenderer;
-import math.PolarMath;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -18,7 +18,7 @@ import java.util.List;
  * sizes derive from width and vertical ones from height, so a non-square size stretches the
  * figure.
  */
-public final class PatternIconView3 extends BaseColorView {
+public final class PatternIconView3 extends TintableView {
 
     /**
      * Shared by every piece in onDraw. Each piece resets the path or continues one that is still

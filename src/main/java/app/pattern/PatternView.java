@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import drawing.PolarMath;
+import geometry.PolarMath;
 import colors.PathRenderer;
 
 import java.util.LinkedList;

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import drawing.CurveHelper;
-import helpers.DrawUtils;
+import app.pattern.DrawUtils;
 import app.text.UiHelper;
 
 import java.util.LinkedList;

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 
 import app.text.UiHelper;
 import app.paint.ViewUtils;
-import math.PolarMath;
+import geometry.PolarMath;
 import colors.PathRenderer;
 import drawing.CurveHelper;
 

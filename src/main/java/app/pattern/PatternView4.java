@@ -21,7 +21,7 @@ import java.util.Random;
  * precomputed percentage of viewWidth or viewHeight, so the pattern scales with the size passed
  * in.
  */
-public final class PatternView4 extends BaseColorView {
+public final class PatternView4 extends TintableView {
     /**
      * Base length of one eightieth of the width. It is the dot radius and sets the stroke width
      * and corner radius.

@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.color.ColorStrings;
-import app.geometry.PolarMath;
+import geometry.PolarMath;
 import app.paint.ViewUtils;
 import app.text.UiHelper;
 
@@ -18,7 +18,7 @@ import app.text.UiHelper;
  * Draws two rings of eight shapes around the centre, a hexagon at each first-ring step, and two
  * small rings in the middle. Every radius is a percentage of the width given to the constructor.
  */
-public final class PolygonPatternView extends BaseColorView {
+public final class PolygonPatternView extends TintableView {
 
     public final int width;
     public final int height;

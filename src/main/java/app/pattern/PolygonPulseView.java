@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Concentric octagon outlines in colors[0], centred in the view, on black.
  */
-public final class PolygonPulseView extends BaseColorView {
+public final class PolygonPulseView extends TintableView {
 
     public final String colorHex;
     public String[] colors;

@@ -19,7 +19,7 @@ import java.util.List;
  * Concentric rings of dotted arcs around a blurred center glow. Every size derives from width /
  * 40.
  */
-public final class RadialDotsView extends BaseColorView {
+public final class RadialDotsView extends TintableView {
 
     public final String hexSuffix;
 

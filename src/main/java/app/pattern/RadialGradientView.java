@@ -20,7 +20,7 @@ import java.util.List;
  * Draws a radial gradient disc on black, then fills a tiled path of hexagon-based cells over it in
  * colors[2].
  */
-public final class RadialGradientView extends BaseColorView {
+public final class RadialGradientView extends TintableView {
     public final int width;
     public final int height;
     public final Path hexPath;

@@ -16,7 +16,7 @@ import java.util.List;
  * Radial ticks every 15 degrees in concentric bands. All geometry is built once into three paths
  * in the constructor, and onDraw only strokes them.
  */
-public final class RadialTickDialDrawable extends BaseColorView {
+public final class RadialTickDialDrawable extends TintableView {
     public final Paint primaryPaint;
     public final Paint secondaryPaint;
     public String[] mColors;

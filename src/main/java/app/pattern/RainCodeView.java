@@ -8,9 +8,9 @@ import android.graphics.Path;
 
 import app.icons2.TextHelper;
 import app.paint.ViewUtils;
-import app.pattern.colors.PathRenderer;
+import colors.PathRenderer;
 import app.text.UiHelper;
-import graphics.PolarMath;
+import geometry.PolarMath;
 import drawing.CurveHelper;
 
 import java.util.LinkedList;

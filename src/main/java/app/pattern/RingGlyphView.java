@@ -8,7 +8,7 @@ import android.graphics.RectF;
 
 import app.text.UiHelper;
 import colors.PathRenderer;
-import util.PolarMath;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Draws a black background with concentric rings and offset arcs around a point two thirds across
  * and two thirds down.
  */
-public final class RingGlyphView extends BaseColorView {
+public final class RingGlyphView extends TintableView {
 
     public final int centerX;
     public final int centerY;

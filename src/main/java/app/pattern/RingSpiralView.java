@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import colors.ColorStrings;
+import app.color.ColorStrings;
 import geometry.PolarMath;
-import text.StringHelper;
+import strings.StringHelper;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Draws a glowing disc at the centre on black, surrounded by 14 rings of scalloped quadratic
  * segments, all in colors[0].
  */
-public final  class RingSpiralView extends BaseColorView {
+public final  class RingSpiralView extends TintableView {
 
     public final float centerX;
     public final float centerY;

@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.drawing.PathRenderer;
-import app.geometry.PolarMath;
+import colors.PathRenderer;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.Random;
  * Draws random dots and concentric rings around the screen centre, with tick marks and a dashed
  * ring, then two crossed four-point lozenges and a central cross.
  */
-public final class RingWallpaperView extends BaseColorView
+public final class RingWallpaperView extends TintableView
 {
 	public final float starOuter;
 	public final float thickWidth;

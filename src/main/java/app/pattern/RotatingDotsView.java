@@ -11,7 +11,7 @@ import colors.PathRenderer;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class RotatingDotsView extends BaseColorView {
+public final class RotatingDotsView extends TintableView {
 
     public final Paint      paint;
     public final String     colorSuffix;

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Two staggered grids of rounded square outlines in colors[0] on black.
  */
-public final class RoundRectGridView extends BaseColorView {
+public final class RoundRectGridView extends TintableView {
 
     public final String colorHex;
     public String[] colors;

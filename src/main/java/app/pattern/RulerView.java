@@ -15,7 +15,7 @@ import java.util.List;
  * Draws a repeating ruler-like pattern of tick groups, alternating horizontal and vertical, in
  * colors[0] on black.
  */
-public final class RulerView extends BaseColorView {
+public final class RulerView extends TintableView {
 
     public String[] colors;
     public final int width;

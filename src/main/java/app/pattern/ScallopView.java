@@ -19,7 +19,7 @@ import java.util.List;
  * Repeating scallop cells drawn in one color over black. Every size is a multiple of unit (width /
  * 100), so the pattern scales with width alone, and height only limits how many rows are drawn.
  */
-public final class ScallopView extends BaseColorView {
+public final class ScallopView extends TintableView {
     public final String seed;
     public String[] colors;
 

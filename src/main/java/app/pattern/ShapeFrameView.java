@@ -19,7 +19,7 @@ import java.util.List;
  * black background. The public fields are set from outside, and onDraw reads strokePaint,
  * fillPaint, rect, dashEffect and colors without any null check.
  */
-public final class ShapeFrameView extends BaseColorView {
+public final class ShapeFrameView extends TintableView {
     public int width;
     public int height;
     public int unit;

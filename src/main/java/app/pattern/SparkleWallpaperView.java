@@ -23,7 +23,7 @@ import java.util.Random;
  * sparkles one step and scatters the dots again, so the animation only advances when the view is
  * invalidated.
  */
-public final class SparkleWallpaperView extends BaseColorView {
+public final class SparkleWallpaperView extends TintableView {
 	@Nullable
 	public final String colorHex;
 	/**

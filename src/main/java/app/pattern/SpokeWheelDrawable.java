@@ -8,7 +8,7 @@ import android.graphics.Path;
 
 import app.text.UiHelper;
 import colors.PathRenderer;
-import util.PolarMath;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Two fans of lines from the top-left and bottom-left corners to points on the right edge. A blade
  * shape is drawn on top, with dots at its vertices.
  */
-public final class SpokeWheelDrawable extends BaseColorView {
+public final class SpokeWheelDrawable extends TintableView {
     public final Paint paint;
     public final Paint outlinePaint;
     public final int width, height;

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Draws straight lines from the top edge to the bottom edge over black.
  */
-public final class StripeView extends BaseColorView {
+public final class StripeView extends TintableView {
 
     public final int
             width,

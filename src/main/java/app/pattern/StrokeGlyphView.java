@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.colors.PathRenderer;
+import colors.PathRenderer;
 
 import java.util.LinkedList;
 import java.util.List;

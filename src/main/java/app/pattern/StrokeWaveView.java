@@ -16,7 +16,7 @@ import java.util.List;
  * Nested stepped polylines laid out on a grid of 1% of the view size, in palette tones of rising
  * alpha.
  */
-public final class StrokeWaveView extends BaseColorView {
+public final class StrokeWaveView extends TintableView {
     public final String colorHex;
     public String[] colors;
     public final Paint paint;

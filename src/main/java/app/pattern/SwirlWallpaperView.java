@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Random;
 
 import geometry.PolarMath;
-import render.PathRenderer;
+import colors.PathRenderer;
 
 /**
  * Draws 721 rays from a ring around the centre at random lengths, a glowing dot on every tenth

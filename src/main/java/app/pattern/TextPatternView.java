@@ -20,7 +20,7 @@ import colors.PathRenderer;
  * colors[0] and every line and dot uses colors[1]. All geometry comes from the width and height
  * given to the constructor, not from the view's measured size.
  */
-public final class TextPatternView extends BaseColorView
+public final class TextPatternView extends TintableView
 {
 	public final String text;
 	/**

@@ -18,7 +18,7 @@ import java.util.List;
  * Tick marks along all four edges. The whole path is built once in the constructor from the given
  * size, and onDraw only recolors and strokes it.
  */
-public final class TickScaleView extends BaseColorView
+public final class TickScaleView extends TintableView
 {
     public final String seed;
     public String[] colors;

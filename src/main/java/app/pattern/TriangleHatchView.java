@@ -17,7 +17,7 @@ import java.util.List;
  * Draws a grid of hatched cells over black, rotated 60 degrees about the view centre. Drawing uses
  * only colors[0], so one-entry palettes are enough.
  */
-public final class TriangleHatchView extends BaseColorView {
+public final class TriangleHatchView extends TintableView {
 
     public final String
             colorSuffix;

@@ -21,7 +21,7 @@ import java.util.Random;
  * Wallpaper of random dots and 100 blurred five-point shapes with dark outlines and facet lines.
  * Everything is scattered again on every draw.
  */
-public final class TriangleWallpaperView extends BaseColorView {
+public final class TriangleWallpaperView extends TintableView {
 	@Nullable
 	public final String colorHex;
 	public String[] color;

@@ -8,8 +8,8 @@ import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.drawing.PathRenderer;
-import app.geometry.PolarMath;
+import colors.PathRenderer;
+import geometry.PolarMath;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.Random;
  * crescent near the top, and three black cut-outs laid over it. The star field is re-randomised on
  * every draw.
  */
-public final class Wallpaper169View extends BaseColorView
+public final class Wallpaper169View extends TintableView
 {
 	public final float x15;
 	public final float y25;

@@ -15,6 +15,7 @@ import java.util.Random;
 
 import app.paint.ViewUtils;
 import app.text.UiHelper;
+import colors.PathRenderer;
 import geometry.PolarMath;
 import strings.StringUtils;
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Rows of shapes on a black background. Each shape is a filled triangle inside a zigzag outline,
  * and every other row is shifted by half a step.
  */
-public final class ZigzagTriangleDrawable extends BaseColorView {
+public final class ZigzagTriangleDrawable extends TintableView {
     public final Paint paint;
     public final int width, height;
     public String[] mColors;

@@ -18,9 +18,9 @@ import app.ornament.BaseOverlay;
 public final class ClickListener implements View.OnClickListener {
 
     public final int action;
-    public final SearchHost target;
+    public final MiscellaneousPage target;
 
-    public ClickListener(SearchHost target, int action) {
+    public ClickListener(MiscellaneousPage target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -29,13 +29,13 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                SearchHost host = target;
+                MiscellaneousPage host = target;
                 // Removes the bottom overlay only while it is still attached to the top overlay,
                 // then clears the reference. A repeated click therefore does nothing, and the
                 // banner ad is shown only once.
-                if(host.topOverlay != null && host.bottomOverlay != null && host.bottomOverlay.getParent() == host.topOverlay) {
-                    host.topOverlay.removeView(host.bottomOverlay);
-                    host.bottomOverlay = null;
+                if(host.rootLayout != null && host.batteryOverlay != null && host.batteryOverlay.getParent() == host.rootLayout) {
+                    host.rootLayout.removeView(host.batteryOverlay);
+                    host.batteryOverlay = null;
 
                     Launcher.helper.getClass();
                     Launcher.instance.showBannerAd();
@@ -86,11 +86,11 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                SearchHost host = target;
+                MiscellaneousPage host = target;
                 // Same guard as action 0, applied to the side overlay.
-                if(host.topOverlay != null && host.sideOverlay != null && host.sideOverlay.getParent() == host.topOverlay) {
-                    host.topOverlay.removeView(host.sideOverlay);
-                    host.sideOverlay = null;
+                if(host.rootLayout != null && host.darkModeOverlay != null && host.darkModeOverlay.getParent() == host.rootLayout) {
+                    host.rootLayout.removeView(host.darkModeOverlay);
+                    host.darkModeOverlay = null;
                     Launcher.helper.getClass();
                     Launcher.instance.showBannerAd();
                 }

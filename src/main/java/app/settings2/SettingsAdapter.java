@@ -72,7 +72,7 @@ public final class SettingsAdapter extends IconLoadCallback {
      * Sizes come from the launcher's screen width and the default preferences, not from the
      * caller. For a 1080 px wide screen, iconSize is 72 and rowHeight is 216.
      */
-    public SettingsAdapter(ArrayList<ListItem> items, String textColorHex, String accentColorHex, String tintHex, RelativeLayout container, SearchHost host) {
+    public SettingsAdapter(ArrayList<ListItem> items, String textColorHex, String accentColorHex, String tintHex, RelativeLayout container, MiscellaneousPage host) {
         super();
         type = 0;
         this.items = items;
@@ -354,7 +354,7 @@ public final class SettingsAdapter extends IconLoadCallback {
 				title.setEllipsize(TextUtils.TruncateAt.END);
 				title.setMaxLines(1);
 				title.setPadding(unit * 2, 0, unit * 2, 0);
-				UiHelper.styleText(title, 20, panel.textColor, "FFFFFF", panel.typeface, Typeface.NORMAL);
+				UiHelper.styleText(title, 20, panel.textOffset, "FFFFFF", panel.typeface, Typeface.NORMAL);
 				view.addView(title);
 
 				// RadioGroup only links RadioButtons that are its direct children. Each button
@@ -384,7 +384,7 @@ public final class SettingsAdapter extends IconLoadCallback {
 				rb1.setButtonTintList(ColorStateList.valueOf(Color.GRAY));
 				rb1.setText(R.string.dot);
 				rb1.setPadding(0, 0, 0, 0);
-				UiHelper.styleText(rb1, 14, panel.textColor, "FFFFFF", panel.typeface, Typeface.NORMAL);
+				UiHelper.styleText(rb1, 14, panel.textOffset, "FFFFFF", panel.typeface, Typeface.NORMAL);
 				radioItemLayout1.addView(rb1);
 
 				ShapeView radioItemLayout2 = new ShapeView((panel.panelWidth) * 70 / 100, (panel.panelHeight) * 7 / 100, 0, panel.launcher, panel.colorHex);
@@ -404,7 +404,7 @@ public final class SettingsAdapter extends IconLoadCallback {
 				rb2.setButtonTintList(ColorStateList.valueOf(Color.DKGRAY));
 				rb2.setText(R.string.badge_count);
 				rb2.setPadding(0, 0, 0, 0);
-				UiHelper.styleText(rb2, 14, panel.textColor, "FFFFFF", panel.typeface, Typeface.NORMAL);
+				UiHelper.styleText(rb2, 14, panel.textOffset, "FFFFFF", panel.typeface, Typeface.NORMAL);
 				radioItemLayout2.addView(rb2);
 
 				// Stored type 1 selects the badge count button; any other value selects the dot.
@@ -470,7 +470,7 @@ public final class SettingsAdapter extends IconLoadCallback {
 				title.setLayoutParams(titleParams);
 				titleParams.addRule(RelativeLayout.CENTER_VERTICAL);
 				ViewUtils.setTextFromResource(panel.launcher, R.string.notification, title);
-				UiHelper.styleText(title, 16, panel.textColor, panel.shortcutTitle, panel.typeface, Typeface.NORMAL);
+				UiHelper.styleText(title, 16, panel.textOffset, panel.shortcutTitle, panel.typeface, Typeface.NORMAL);
 				view.addView(title);
 
 				TextView subtitle = new TextView(panel.launcher);
@@ -481,7 +481,7 @@ public final class SettingsAdapter extends IconLoadCallback {
 				subtitleParams.addRule(RelativeLayout.CENTER_VERTICAL);
 				subtitleParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				ViewUtils.setTextFromResource(panel.launcher, R.string.disabled, subtitle);
-				UiHelper.styleText(subtitle, 12, panel.textColor, panel.shortcutTitle, panel.typeface, Typeface.NORMAL);
+				UiHelper.styleText(subtitle, 12, panel.textOffset, panel.shortcutTitle, panel.typeface, Typeface.NORMAL);
 				view.addView(subtitle);
 
 				SwitchCompat toggle = new SwitchCompat(panel.launcher);

@@ -50,7 +50,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
         // NullPointerException, so an untagged row cannot be clicked without crashing.
         String action = (String) view.getTag(R.string.TAG_CLICK);
         SettingsAdapter sa = this.presenter;
-        ViewGroup contentLayout = sa.contentLayout;
+        ViewGroup contentLayout = sa.container;
         // The adapter's host must be a MiscellaneousPage, even for actions that never use page,
         // because this cast runs before the switch.
         MiscellaneousPage page = (MiscellaneousPage) sa.host;
@@ -85,7 +85,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                         overlay);
                 // ARGB with alpha B9 (185 of 255) gives a mostly opaque black scrim.
                 overlay.setBackgroundColor(Color.parseColor("#B9000000"));
-                overlay.setOnClickListener(new OverlayClickListener(page, 7));
+                overlay.setOnClickListener(new ClickListener(page, 7));
                 RelativeLayout myLayout =  new ShapeView(newSize, defaultHeight, 1, page.launcher, page.shapeColor);
                 myLayout.setLayoutParams(new RelativeLayout.LayoutParams(
                         newSize,
@@ -113,7 +113,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 params.addRule(RelativeLayout.CENTER_VERTICAL);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.dark_mode, tv1);
-                UiHelper.styleText(tv1, 16, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(tv1, 16, page.textOffset, page.hexColor, page.typeface, 0);
 
                 myLayout.addView(tv1);
                 TextView status =  new TextView(page.launcher);
@@ -132,7 +132,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 (lParams).addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.disabled, status);
-                UiHelper.styleText(status, 12, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(status, 12, page.textOffset, page.hexColor, page.typeface, 0);
 
                 myLayout.addView(status);
 
@@ -196,7 +196,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 checkBox.getThumbDrawable().setTintList(thumbList);
                 checkBox.getTrackDrawable().setTintList(trackList);
 
-                checkBox.setOnCheckedChangeListener(new SwitchChangeListener(page, status, 0));
+                checkBox.setOnCheckedChangeListener(new ToggleListener(page, status, 0));
 
                 // The overlay is attached only after it is fully built, so it is added to the
                 // screen complete.
@@ -218,7 +218,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                         -1,
                         overlay);
                 overlay.setBackgroundColor(Color.parseColor("#B9000000"));
-                overlay.setOnClickListener(new OverlayClickListener(page, 1));
+                overlay.setOnClickListener(new ClickListener(page, 1));
 
                 // The same setClickable rule applies: taps on the card must not reach the overlay
                 // behind it.
@@ -246,7 +246,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 tv1.setGravity(Gravity.CENTER_HORIZONTAL);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.are_you_sure, tv1);
-                UiHelper.styleText(tv1, 18, page.textColor, page.hexColor, page.typeface, 1);
+                UiHelper.styleText(tv1, 18, page.textOffset, page.hexColor, page.typeface, 1);
                 tv1.setMaxLines(2);
                 myLayout.addView(tv1);
                 TextView status =  new TextView(page.launcher);
@@ -259,7 +259,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 status.setGravity(Gravity.CENTER_HORIZONTAL);
                 status.setY(-margin);
                 ViewUtils.setTextFromResource(page.launcher, R.string.do_you_want_restart_launcher, status);
-                UiHelper.styleText(status, 14, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(status, 14, page.textOffset, page.hexColor, page.typeface, 0);
                 status.setMaxLines(2);
                 myLayout.addView(status);
 
@@ -287,9 +287,9 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                         ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT,
                         contentTV);
                 ViewUtils.setTextFromResource(page.launcher, R.string.yes, contentTV);
-                UiHelper.styleText(contentTV, 14, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(contentTV, 14, page.textOffset, page.hexColor, page.typeface, 0);
                 checkBox.addView(contentTV);
-                checkBox.setOnClickListener(new OverlayClickListener(page, 2));
+                checkBox.setOnClickListener(new ClickListener(page, 2));
 
                 // "No" button
                 ShapeView checkBox2 =  new ShapeView(buttonWidth, (page.screenHeight * 5) / 100, 0, page.launcher, page.shapeColor);
@@ -313,9 +313,9 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                         ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT,
                         contentTV2);
                 ViewUtils.setTextFromResource(page.launcher, R.string.no, contentTV2);
-                UiHelper.styleText(contentTV2, 14, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(contentTV2, 14, page.textOffset, page.hexColor, page.typeface, 0);
                 checkBox2.addView(contentTV2);
-                checkBox2.setOnClickListener(new OverlayClickListener(page, 3));
+                checkBox2.setOnClickListener(new ClickListener(page, 3));
 
                 contentLayout.addView(page.restartOverlay);
                 break;
@@ -334,7 +334,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                         -1,
                         overlay);
                 overlay.setBackgroundColor(Color.parseColor("#B9000000"));
-                overlay.setOnClickListener(new OverlayClickListener(page, 0));
+                overlay.setOnClickListener(new ClickListener(page, 0));
                 RelativeLayout myLayout =  new ShapeView(newSize, defaultHeight, 1, page.launcher, page.shapeColor);
                 myLayout.setLayoutParams(new RelativeLayout.LayoutParams(
                         newSize,
@@ -358,7 +358,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 params.addRule(RelativeLayout.CENTER_VERTICAL);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.battery_saver_mode, tv1);
-                UiHelper.styleText(tv1, 16, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(tv1, 16, page.textOffset, page.hexColor, page.typeface, 0);
                 tv1.setMaxLines(2);
                 myLayout.addView(tv1);
                 TextView status =  new TextView(page.launcher);
@@ -374,7 +374,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 (lParams).addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
                 ViewUtils.setTextFromResource(page.launcher, R.string.disabled, status);
-                UiHelper.styleText(status, 12, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(status, 12, page.textOffset, page.hexColor, page.typeface, 0);
 
                 myLayout.addView(status);
 
@@ -391,7 +391,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 myLayout.addView(checkBox);
 
                 // A stored value of 1 means the battery saver is off
-                if (page.settings.getBatterySaver() == 1) {
+                if (page.settings.getAnimationStatus() == 1) {
                     checkBox.setChecked(false);
                 } else {
                     status.setText(page.launcher.getResources().getString(R.string.enabled));
@@ -434,7 +434,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
 
                 // The listener is attached after setChecked for the same reason as in dark mode:
                 // the initial state must not count as a user change.
-                checkBox.setOnCheckedChangeListener(new SwitchChangeListener(page, status, 1));
+                checkBox.setOnCheckedChangeListener(new ToggleListener(page, status, 1));
                 contentLayout.addView(page.batteryOverlay);
                 break;
             }
@@ -451,7 +451,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                         -1,
                         overlay);
                 overlay.setBackgroundColor(Color.parseColor("#B9000000"));
-                overlay.setOnClickListener(new OverlayClickListener(page, 4));
+                overlay.setOnClickListener(new ClickListener(page, 4));
 
                 // The reset card has no fixed height. It wraps its stacked children, so the
                 // message can take up to six lines.
@@ -481,7 +481,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 tv1.setGravity(Gravity.CENTER_HORIZONTAL);
                 tv1.setText(page.launcher.getResources().getString(R.string.are_you_sure));
                 tv1.setBackgroundColor(Color.TRANSPARENT);
-                UiHelper.styleText(tv1, 18, page.textColor, page.hexColor, page.typeface, 1);
+                UiHelper.styleText(tv1, 18, page.textOffset, page.hexColor, page.typeface, 1);
                 myLayout.addView(tv1);
 
                 TextView question = new TextView(page.launcher);
@@ -492,7 +492,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 question.setGravity(Gravity.CENTER);
                 question.setPadding(2 * margin, 0, 2 * margin, 0);
                 ViewUtils.setTextFromResource(page.launcher, R.string.do_you_want_reset_launcher, question);
-                UiHelper.styleText(question, 16, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(question, 16, page.textOffset, page.hexColor, page.typeface, 0);
                 question.setMaxLines(2);
                 question.setBackgroundColor(Color.TRANSPARENT);
                 myLayout.addView(question);
@@ -505,7 +505,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 note.setGravity(Gravity.CENTER);
                 note.setPadding(2 * margin, 2 * margin, 2 * margin, 0);
                 ViewUtils.setTextFromResource(page.launcher, R.string.reset_msg_new, note);
-                UiHelper.styleText(note, 10, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(note, 10, page.textOffset, page.hexColor, page.typeface, 0);
                 note.setMaxLines(6);
                 note.setBackgroundColor(Color.TRANSPARENT);
                 // Adds 7 dp of extra spacing, converted to pixels for this display, and scales
@@ -546,7 +546,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                         ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT,
                         yesText);
                 ViewUtils.setTextFromResource(page.launcher, R.string.yes, yesText);
-                UiHelper.styleText(yesText, 14, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(yesText, 14, page.textOffset, page.hexColor, page.typeface, 0);
                 yesButton.addView(yesText);
 
                 ShapeView noButton = new ShapeView(buttonWidth, (page.screenHeight * 5) / 100, 0, page.launcher, page.shapeColor);
@@ -568,13 +568,13 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 noText.setLayoutParams(noParams);
                 noParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 ViewUtils.setTextFromResource(page.launcher, R.string.no, noText);
-                UiHelper.styleText(noText, 14, page.textColor, page.hexColor, page.typeface, 0);
+                UiHelper.styleText(noText, 14, page.textOffset, page.hexColor, page.typeface, 0);
                 noButton.addView(noText);
 
-                // Each overlay and button passes its own code to OverlayClickListener, so codes
+                // Each overlay and button passes its own code to ClickListener, so codes
                 // must stay distinct across cases.
-                yesButton.setOnClickListener(new OverlayClickListener(page, 5));
-                noButton.setOnClickListener(new OverlayClickListener(page, 6));
+                yesButton.setOnClickListener(new ClickListener(page, 5));
+                noButton.setOnClickListener(new ClickListener(page, 6));
                 contentLayout.addView(page.resetOverlay);
                 break;
             }

@@ -24,10 +24,10 @@ import app.paint.ViewUtils;
 public final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int mode;
-    public final SearchHost owner;
+    public final MiscellaneousPage owner;
     public final TextView label;
 
-    public ToggleListener(SearchHost owner, TextView label, int mode) {
+    public ToggleListener(MiscellaneousPage owner, TextView label, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.label = label;

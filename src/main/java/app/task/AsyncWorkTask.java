@@ -203,7 +203,7 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
                 try {
                     // The assignment inside the call updates the in-memory field and stores the
                     // same string in one step.
-                    PrefsSettings.DEFAULTS.putString(R.string.pref_key__notification_color,
+                    PrefsSettings.DEFAULTS.putStringPref(R.string.pref_key__notification_color,
                             PrefsSettings.DEFAULTS.notificationColor = value);
                 } catch (Exception ignored) {
                 }
@@ -296,11 +296,11 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
                         // The player is stopped and cleared first so the new source replaces,
                         // rather than joins, the previous item.
                         playbackController.audioPlayer.stop();
-                        playbackController.audioPlayer.clearMediaItems();
+                        playbackController.audioPlayer.refreshQueue();
 
                         MediaSource mediaSource = MediaSource.fromUri(uri);
 
-                        playbackController.audioPlayer.setMediaSource(mediaSource);
+                        playbackController.audioPlayer.addMediaSources(mediaSource);
                         playbackController.audioPlayer.prepare();
                         // Resumes at the saved position, except after the fallback to song 0
                         // above, where it is reset to 0.
@@ -315,15 +315,15 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
                         ((PlayerView) RsaDecryptor.config.playerView).getSingerNameView().setText(items.get(index).artist);
 
 
-                        playbackController.refreshState();
+                        playbackController.updateProgress();
 
                         // These settings are written only if every player call above succeeded; an
                         // exception skips them all.
-                        playbackController.settings.putString(R.string.pref_key__temp_song_name, items.get(index).title);
-                        playbackController.settings.putString(R.string.pref_key__temp_artist_name, items.get(index).artist);
+                        playbackController.settings.putStringPref(R.string.pref_key__temp_song_name, items.get(index).title);
+                        playbackController.settings.putStringPref(R.string.pref_key__temp_artist_name, items.get(index).artist);
                         playbackController.settings.setSongIndex(index);
                         playbackController.settings.playbackMode = 1;
-                        playbackController.settings.putInt(R.string.pref_key__is_play_song_completed, 1);
+                        playbackController.settings.putIntPref(R.string.pref_key__is_play_song_completed, 1);
                     } catch (IllegalArgumentException | IllegalStateException |
                              IndexOutOfBoundsException e) {
                         e.printStackTrace();

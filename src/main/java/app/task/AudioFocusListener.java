@@ -15,7 +15,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         // are ignored.
         if (focusChange == -2 || focusChange == -1) {
             PlaybackController playbackController = this.player;
-            if (playbackController.audioPlayer.j()) {
+            if (playbackController.audioPlayer.isPlaybackReady()) {
                 playbackController.pausePlayback();
             }
         }

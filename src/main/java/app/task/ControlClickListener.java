@@ -11,7 +11,8 @@ import app.text.UiHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
-import f.k_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * mode 0 opens the song list, 1 toggles shuffle, any other value toggles repeat.
@@ -33,24 +34,24 @@ public final class ControlClickListener implements View.OnClickListener {
         PlaybackController playbackController = this.player;
         PlayerView playerView = this.playerView;
         // Mode 0 asks for the audio permission (READ_MEDIA_AUDIO from API 33,
-        // READ_EXTERNAL_STORAGE before) and stops if d.a reports nonzero.
+        // READ_EXTERNAL_STORAGE before) and stops if the check reports nonzero.
         switch (mode) {
             case 0:
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 33) {
                     Launcher.helper.getClass();
-                    if (z.d.a(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
-                        z.d.h(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
+                        ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
                         return;
                     }
                     PrefsSettings prefsSettings = playbackController.settings;
                     // getClass throws if settings is null.
                     prefsSettings.getClass();
-                    k_2 launcher = Launcher.instance;
+                    Launcher launcher = Launcher.instance;
                     // With the permission held, the list is redrawn, its back view shown, and the
                     // status and nav colours set to title and "ffffff"; otherwise the back view is
                     // hidden and both set to "00000000".
-                    if (z.d.a(launcher, "android.permission.READ_MEDIA_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(launcher, "android.permission.READ_MEDIA_AUDIO") == 0) {
                         View songList = playbackController.songList;
                         if (songList != null) {
                             songList.invalidate();
@@ -65,14 +66,14 @@ public final class ControlClickListener implements View.OnClickListener {
                     return;
                 }
                 Launcher.helper.getClass();
-                if (z.d.a(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    z.d.h(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
+                if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
                     return;
                 }
                 PrefsSettings prefsSettings = playbackController.settings;
                 prefsSettings.getClass();
-                k_2 launcher = Launcher.instance;
-                if (z.d.a(launcher, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                Launcher launcher = Launcher.instance;
+                if (ContextCompat.checkSelfPermission(launcher, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     View songList = playbackController.songList;
                     if (songList != null) {
                         songList.invalidate();

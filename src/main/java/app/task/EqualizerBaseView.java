@@ -2,7 +2,7 @@ package app.task;
 
 import android.widget.RelativeLayout;
 
-import app.widget.LabelTarget;
+import label.LabelTarget;
 
 /**
  * Type returned by PlayerBaseView.getEqualizerView; it also acts as a LabelTarget.

@@ -9,9 +9,8 @@ import app.text.RsaDecryptor;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
-import f.k_2;
-
-import z.d;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * action 0 toggles play or pause, 1 plays the previous song, any other value the next one; every
@@ -31,8 +30,8 @@ public final class PlayClickListener implements View.OnClickListener {
      */
     public void startPlayback() {
         PlaybackController playbackController = this.player;
-        // When j() is true the click pauses instead of playing.
-        if (playbackController.audioPlayer.j()) {
+        // When isPlaybackReady() is true the click pauses instead of playing.
+        if (playbackController.audioPlayer.isPlaybackReady()) {
             playbackController.pausePlayback();
             playbackController.pausePlayback();
         } else if (RsaDecryptor.pendingItems.size() > 0) {
@@ -40,7 +39,7 @@ public final class PlayClickListener implements View.OnClickListener {
         } else {
             // getClass throws if Launcher.helper is null.
             Launcher.helper.getClass();
-            k_2 launcher = Launcher.instance;
+            Launcher launcher = Launcher.instance;
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(launcher, launcher.getResources().getString(R.string.Nosongtoplay), 0).show();
         }
@@ -58,8 +57,8 @@ public final class PlayClickListener implements View.OnClickListener {
                     Launcher.helper.getClass();
                     // A nonzero result requests the permission with code 23 and ends the click;
                     // the action is not repeated here after a grant.
-                    if (d.a(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
-                        d.h(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
+                        ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
                         return;
                     } else {
                         startPlayback();
@@ -67,8 +66,8 @@ public final class PlayClickListener implements View.OnClickListener {
                     }
                 } else {
                     Launcher.helper.getClass();
-                    if (d.a(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        d.h(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
                         return;
                     } else {
                         startPlayback();
@@ -79,8 +78,8 @@ public final class PlayClickListener implements View.OnClickListener {
                 int previousSdkInt = Build.VERSION.SDK_INT;
                 if (previousSdkInt >= 33) {
                     Launcher.helper.getClass();
-                    if (d.a(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
-                        d.h(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
+                        ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
                         return;
                     } else {
                         PlaybackController.playPrevious(playbackController);
@@ -88,10 +87,10 @@ public final class PlayClickListener implements View.OnClickListener {
                     }
                 } else {
                     Launcher.helper.getClass();
-                    if (d.a(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         // Every permission request here uses code 23, so their results cannot be
                         // told apart by request code.
-                        d.h(Launcher.instance, RsaDecryptor.storagePermissions, 23);
+                        ActivityCompat.requestPermissions(Launcher.instance, RsaDecryptor.STORAGE_PERMISSIONS, 23);
                         return;
                     } else {
                         PlaybackController.playPrevious(playbackController);
@@ -102,8 +101,8 @@ public final class PlayClickListener implements View.OnClickListener {
                 int nextSdkInt = Build.VERSION.SDK_INT;
                 if (nextSdkInt >= 33) {
                     Launcher.helper.getClass();
-                    if (d.a(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
-                        d.h(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
+                        ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
                         return;
                     } else {
                         PlaybackController.playNext(playbackController);
@@ -111,8 +110,8 @@ public final class PlayClickListener implements View.OnClickListener {
                     }
                 } else {
                     Launcher.helper.getClass();
-                    if (d.a(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        d.h(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
                         return;
                     } else {
                         PlaybackController.playNext(playbackController);

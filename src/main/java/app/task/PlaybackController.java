@@ -22,19 +22,20 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import media.MediaSource;
+import playback.MediaSource;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 import com.alvaria.hitechlauncher2.utils.WrapContentGridLayoutManager;
 
-import player.AudioPlayer;
+import playback.AudioPlayer;
 
 import app.text.RsaDecryptor;
 import app.text.PrefsSettings;
-import permissions.PermissionCompat;
 import widget.DispatchRunnable;
 
 import java.io.FileNotFoundException;
@@ -93,19 +94,19 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                     index = 0;
                 }
 
-                controller.audioPlayer.reset();
+                controller.audioPlayer.refreshQueue();
                 controller.audioPlayer.stop();
                 MediaSource source = MediaSource.fromUri(songUri);
-                controller.audioPlayer.setMediaSource(source);
+                controller.audioPlayer.addMediaSources(source);
                 controller.audioPlayer.prepare();
                 AudioPlayer player = controller.audioPlayer;
-                player.checkState();
+                player.verifyThread();
                 player.setPlayWhenReady(1, true);
                 // Starting playback, seeking, then clearing play-when-ready leaves the track
                 // loaded at the remembered position but paused.
                 controller.audioPlayer.seekTo(controller.seekPosition);
                 player = controller.audioPlayer;
-                player.checkState();
+                player.verifyThread();
                 player.setPlayWhenReady(1, false);
 
                 try {
@@ -123,13 +124,13 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                         (RelativeLayout) ((PlayerView) RsaDecryptor.config.playerView).getPlayButtonView().getChildAt(0)
                 ).getChildAt(0);
                 playImage.setImageResource(R.drawable.play);
-                ((PlayerView) RsaDecryptor.config.playerView).getSongNameView().setText(songs.get(index).songName);
-                ((PlayerView) RsaDecryptor.config.playerView).getSingerNameView().setText(songs.get(index).artistName);
-                settings.putString(R.string.pref_key__temp_song_name, songs.get(index).songName);
-                settings.putString(R.string.pref_key__temp_artist_name, songs.get(index).artistName);
+                ((PlayerView) RsaDecryptor.config.playerView).getSongNameView().setText(songs.get(index).title);
+                ((PlayerView) RsaDecryptor.config.playerView).getSingerNameView().setText(songs.get(index).artist);
+                settings.putStringPref(R.string.pref_key__temp_song_name, songs.get(index).title);
+                settings.putStringPref(R.string.pref_key__temp_artist_name, songs.get(index).artist);
                 settings.setSongIndex(index);
                 settings.playbackMode = 1;
-                settings.putInt(R.string.pref_key__is_play_song_completed, 1);
+                settings.putIntPref(R.string.pref_key__is_play_song_completed, 1);
             } catch (IllegalArgumentException | IllegalStateException e) {
                 e.printStackTrace();
             }
@@ -146,15 +147,15 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                     return;
                 }
 
-                ((PlayerView) RsaDecryptor.config.playerView).getSongNameView().setText(songs.get(index).songName);
-                ((PlayerView) RsaDecryptor.config.playerView).getSingerNameView().setText(songs.get(index).artistName);
-                settings.putString(R.string.pref_key__temp_song_name, songs.get(index).songName);
-                settings.putString(R.string.pref_key__temp_artist_name, songs.get(index).artistName);
+                ((PlayerView) RsaDecryptor.config.playerView).getSongNameView().setText(songs.get(index).title);
+                ((PlayerView) RsaDecryptor.config.playerView).getSingerNameView().setText(songs.get(index).artist);
+                settings.putStringPref(R.string.pref_key__temp_song_name, songs.get(index).title);
+                settings.putStringPref(R.string.pref_key__temp_artist_name, songs.get(index).artist);
 
                 loadAlbumArt(launcher, (Song) RsaDecryptor.pendingItems.get(index));
 
                 // The play button shows pause while audio is playing and play otherwise.
-                if (controller.audioPlayer != null && controller.audioPlayer.isPlaying() && ((PlayerView) RsaDecryptor.config.playerView).getPlayButtonView().getChildAt(0) != null) {
+                if (controller.audioPlayer != null && controller.audioPlayer.isPlaybackReady() && ((PlayerView) RsaDecryptor.config.playerView).getPlayButtonView().getChildAt(0) != null) {
                     RelativeLayout pauseHolder = (RelativeLayout) ((PlayerView) RsaDecryptor.config.playerView).getPlayButtonView().getChildAt(0);
                     if (pauseHolder != null) {
                         ((ImageView) pauseHolder.getChildAt(0)).setImageResource(R.drawable.pause);
@@ -296,7 +297,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
     public final void updateProgress() {
         if (this.audioPlayer != null) {
             long dur = this.audioPlayer.getDuration();
-            final long position = this.audioPlayer.getPosition();
+            final long position = this.audioPlayer.getCurrentPosition();
             // duration not known yet
             if (dur == -9223372036854775807L) {
                 dur = 0;
@@ -322,9 +323,9 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
         // The position is saved as whole milliseconds so the song can resume there later.
         int position = (int) this.seekPosition;
         this.settings.hiddenCount = position;
-        this.settings.putInt(R.string.pref_key__seek_timer, position);
+        this.settings.putIntPref(R.string.pref_key__seek_timer, position);
         if (this.audioPlayer != null) {
-            this.audioPlayer.checkState();
+            this.audioPlayer.verifyThread();
             this.audioPlayer.setPlayWhenReady(1, false);
         }
 
@@ -357,13 +358,13 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                     index = 0;
                 }
 
-                this.audioPlayer.reset();
+                this.audioPlayer.refreshQueue();
                 this.audioPlayer.stop();
                 MediaSource source = MediaSource.fromUri(songURI);
-                this.audioPlayer.setMediaSource(source);
+                this.audioPlayer.addMediaSources(source);
                 this.audioPlayer.prepare();
                 AudioPlayer player = this.audioPlayer;
-                player.checkState();
+                player.verifyThread();
                 player.setPlayWhenReady(1, true);
                 this.audioPlayer.seekTo(this.seekPosition);
 
@@ -380,16 +381,16 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                     loadAlbumArt(Launcher.instance, (Song) RsaDecryptor.pendingItems.get(index));
                 }
 
-                ((PlayerView) RsaDecryptor.config.playerView).getSongNameView().setText(pendingItems.get(index).songName);
-                ((PlayerView) RsaDecryptor.config.playerView).getSingerNameView().setText(pendingItems.get(index).artistName);
+                ((PlayerView) RsaDecryptor.config.playerView).getSongNameView().setText(pendingItems.get(index).title);
+                ((PlayerView) RsaDecryptor.config.playerView).getSingerNameView().setText(pendingItems.get(index).artist);
                 // Starts the progress updates; pausing and dragging the seek bar remove this
                 // callback again.
                 this.handler.postDelayed(this.progressUpdater, 100L);
-                settings.putString(R.string.pref_key__temp_song_name, pendingItems.get(index).songName);
-                settings.putString(R.string.pref_key__temp_artist_name, pendingItems.get(index).artistName);
+                settings.putStringPref(R.string.pref_key__temp_song_name, pendingItems.get(index).title);
+                settings.putStringPref(R.string.pref_key__temp_artist_name, pendingItems.get(index).artist);
                 settings.setSongIndex(index);
                 settings.playbackMode = 1;
-                settings.putInt(R.string.pref_key__is_play_song_completed, 1);
+                settings.putIntPref(R.string.pref_key__is_play_song_completed, 1);
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -416,8 +417,8 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
         // On API 33 and later audio access needs READ_MEDIA_AUDIO, earlier versions need
         // READ_EXTERNAL_STORAGE; without it the drop is ignored and only a request is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionCompat.checkSelfPermission(Launcher.instance.getApplicationContext(), "android.permission.READ_MEDIA_AUDIO") != PackageManager.PERMISSION_GRANTED) {
-                PermissionCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
+            if (ContextCompat.checkSelfPermission(Launcher.instance.getApplicationContext(), "android.permission.READ_MEDIA_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
                 return;
             }
 
@@ -427,7 +428,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
             int target = (int) ((double) progress / (double) 100.0f * ((double) (duration / 1000))) * 1000;
             // While playing, the periodic updater is restarted after the seek; while paused, one
             // refresh is enough to move the bar and time.
-            if (this.audioPlayer.isPlaying()) {
+            if (this.audioPlayer.isPlaybackReady()) {
                 this.audioPlayer.seekTo(target);
                 this.handler.postDelayed(this.progressUpdater, 100L);
             } else {
@@ -435,15 +436,15 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                 this.updateProgress();
             }
         } else {
-            if (PermissionCompat.checkSelfPermission(Launcher.instance.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                PermissionCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
+            if (ContextCompat.checkSelfPermission(Launcher.instance.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
                 return;
             }
 
             int duration = (int) this.audioPlayer.getDuration();
             int progress = seekBar.getProgress();
             int target = (int) ((double) progress / (double) 100.0f * ((double) (duration / 1000))) * 1000;
-            if (this.audioPlayer.isPlaying()) {
+            if (this.audioPlayer.isPlaybackReady()) {
                 this.audioPlayer.seekTo(target);
                 this.handler.postDelayed(this.progressUpdater, 100L);
             } else {

@@ -6,7 +6,7 @@ import app.text.UiHelper;
 import b0.F;
 import b0.G_2;
 
-import i0.D_2;
+import playback.AudioPlayer;
 
 public final class PlaybackStateListener implements G_2 {
     public final PlaybackController player;
@@ -16,12 +16,12 @@ public final class PlaybackStateListener implements G_2 {
     }
 
     @Override
-    public final void x(D_2 audioPlayer, F events) {
+    public final void x(AudioPlayer audioPlayer, F events) {
         // Updates the end time only when event flag 4 is set and the state field is 3.
         if (events.a.a.get(4)) {
-            audioPlayer.P();
-            if (audioPlayer.i0_3.e == 3) {
-                long duration = this.player.audioPlayer.A();
+            audioPlayer.verifyThread();
+            if (audioPlayer.playbackInfo.playbackState == 3) {
+                long duration = this.player.audioPlayer.getDuration();
                 // an unknown duration is shown as zero
                 long endTime = duration == -9223372036854775807L ? 0L : duration;
                 ((PlayerView) RsaDecryptor.config.playerView).getSongEndTimeView().setText(UiHelper.formatDuration(endTime));

@@ -70,7 +70,7 @@ public final class SongCompletionListener implements G_2 {
                             // getClass throws if Launcher.helper is null before Launcher.instance
                             // is used.
                             Launcher.helper.getClass();
-                            PlaybackController.playSongAt(playbackController, Launcher.instance.getApplicationContext(), playbackController.currentIndex, RsaDecryptor.pendingItems);
+                            PlaybackController.loadSong(playbackController, Launcher.instance.getApplicationContext(), playbackController.currentIndex, RsaDecryptor.pendingItems);
                             prefsSettings.setSongIndex(playbackController.currentIndex);
                             PlaybackController.updatePlayerViews(playbackController, Launcher.instance, playbackController.currentIndex, RsaDecryptor.pendingItems);
                             playbackController.pausePlayback();
@@ -82,7 +82,7 @@ public final class SongCompletionListener implements G_2 {
                     prefsSettings.setSongIndex(playbackController.currentIndex);
                     playbackController.playSong(RsaDecryptor.pendingItems, playbackController.currentIndex);
                 }
-            } else if (!playbackController.audioPlayer.j()) {
+            } else if (!playbackController.audioPlayer.isPlaybackReady()) {
                 // Same lazy -1 sentinel as playbackMode.
                 if (prefsSettings.hiddenCount == -1) {
                     prefsSettings.hiddenCount = prefsSettings.getIntPref(R.string.pref_key__seek_timer, 0);
@@ -92,7 +92,7 @@ public final class SongCompletionListener implements G_2 {
                 if (currentIndex >= 0 && currentIndex < RsaDecryptor.pendingItems.size()) {
                     prefsSettings.setSongIndex(playbackController.currentIndex);
                     Launcher.helper.getClass();
-                    PlaybackController.playSongAt(playbackController, Launcher.instance.getApplicationContext(), playbackController.currentIndex, RsaDecryptor.pendingItems);
+                    PlaybackController.loadSong(playbackController, Launcher.instance.getApplicationContext(), playbackController.currentIndex, RsaDecryptor.pendingItems);
                 }
             }
         }

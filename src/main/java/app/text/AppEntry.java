@@ -9,6 +9,7 @@ public final class AppEntry {
     public Bitmap icon;
     public boolean selected;
     public boolean hidden;
+    public boolean locked;
 
     public AppEntry(String label, String packageName, String activityName) {
         this.packageName = packageName;

@@ -27,8 +27,8 @@ import label.LabelTarget;
 import launcher.panel.WallpaperColorPanel;
 import params.ParamsHelper;
 import request.ImageRequest;
-import swatch.ColorSwatchView;
-import swatch.ThemeClickListener;
+import app.theme.ColorSwatchView;
+import app.theme.ThemeClickListener;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
    }
 
    @Override
-   public final void onStringChanged(String value) {
+   public final void setText(String value) {
    }
 
    @Override

@@ -18,7 +18,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 import app.config.AppConfig;
 
-import app.callback.IconLoadCallback;
+import recycler.IconLoadCallback;
 
 /**
  * Renders an app icon view into a bitmap off the main thread and stores it in the shared bitmap

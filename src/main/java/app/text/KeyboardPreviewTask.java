@@ -17,15 +17,15 @@ import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.customkeyboard.KeyboardFactory;
 import com.alvaria.hitechlauncher2.customkeyboard.KeyboardFactoryUpdateThemeColor;
 
-import config.AppConfig;
-import o1.x_2;
+import app.config.AppConfig;
+import recycler.IconLoadCallback;
 
 /**
  * Renders a keyboard preview in the background and stores it in the shared bitmap cache on the UI
  * thread. Only params[0], the cache key, is used.
  */
 public final class KeyboardPreviewTask extends AsyncTask {
-   public final x_2 callback;
+   public final IconLoadCallback callback;
    public final AppConfig cache;
    public final int width;
    public final int height;
@@ -33,7 +33,7 @@ public final class KeyboardPreviewTask extends AsyncTask {
    public final Launcher launcher;
    public Bitmap bitmap = null;
 
-   public KeyboardPreviewTask(x_2 callback, int width, int height, Launcher launcher) {
+   public KeyboardPreviewTask(IconLoadCallback callback, int width, int height, Launcher launcher) {
       this.callback = callback;
       this.cache = AppConfig.getInstance();
       this.width = width;
@@ -70,7 +70,7 @@ public final class KeyboardPreviewTask extends AsyncTask {
             layout.setBackgroundColor(-16777216);
             // The theme color is applied before the drawable is fetched, so the preview shows the
             // current theme.
-            KeyboardFactoryUpdateThemeColor.updateKeyboard(Integer.parseInt(parts[0]), ShapeHelper2.instance.getThemeColor());
+            KeyboardFactoryUpdateThemeColor.updateKeyboard(Integer.parseInt(parts[0]), PrefsSettings.DEFAULTS.getThemeColor());
             keyboardView.setBackground(KeyboardFactory.getKeyboard(Integer.parseInt(parts[0])));
             layout.addView(keyboardView);
             return this.bitmap = createPreviewBitmap(width, height, layout);
@@ -94,7 +94,7 @@ public final class KeyboardPreviewTask extends AsyncTask {
             ((BitmapCache)config.bitmapCache).put(key, bitmap);
          }
 
-         x_2 callback = this.callback;
+         IconLoadCallback callback = this.callback;
          if (callback != null) {
             callback.d();
          }

@@ -3,6 +3,7 @@ package app.text;
 import android.util.Base64;
 
 import app.config.AppConfig;
+import app.task.Song;
 
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -18,6 +19,8 @@ public abstract class RsaDecryptor {
     public static AppConfig config;
     public static ArrayList primaryList;
     public static ArrayList secondaryList;
+    /** The songs of the music page, in the order of the song list. */
+    public static ArrayList<Song> pendingItems = new ArrayList<>();
     public static final String[] STORAGE_PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
     public static boolean ready = false;

@@ -1,5 +1,7 @@
 package app.text;
 
+import android.graphics.Path;
+import android.graphics.Paint;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -58,7 +60,7 @@ import com.alvaria.hitechlauncher2.utils.WrapContentGridLayoutManager;
 
 import app.action.SnackbarDismissListener;
 import app.appsearch.AppActionListener;
-import app.entry.AppEntry;
+import ui.wallpaper.AppEntry;
 import app.folder.FolderDialogState;
 import app.home.ClickAction;
 import app.home.HomeScreenBuilder;
@@ -482,10 +484,15 @@ public abstract class UiHelper {
     }
 
     /** Shows the PIN screen for a locked app, otherwise launches it directly. */
-    public static void requestUnlock(AppEntry entry, IconContainer iconView) {
+    /** The lock check before an app starts: the PIN screen for a locked app, else the launch. */
+    public static void showLockScreen(AppEntry entry, View iconView) {
+        requestUnlock(entry, iconView);
+    }
+
+    public static void requestUnlock(AppEntry entry, View iconView) {
         // A null package name does nothing at all, and iconView keeps whatever visibility it had.
         if ((String) entry.packageName != null) {
-            InstalledApp found = Launcher.findAppEntry((String) entry.packageName);
+            app.text.AppEntry found = Launcher.findAppEntry((String) entry.packageName);
             if (found != null) {
                 // The stored activity name is refreshed from the installed app before either
                 // branch, so both the lock screen and a direct launch use the current one.
@@ -500,11 +507,11 @@ public abstract class UiHelper {
                 PasswordLockView lockView = new PasswordLockView();
                 // All lock fields are cleared before init, and the target app is filled in only
                 // after init and sizing.
-                lockView.pin1 = "";
-                lockView.pin2 = "";
-                lockView.pin3 = "";
-                lockView.pin4 = "";
-                lockView.packageName = "";
+                lockView.digit1 = "";
+                lockView.digit2 = "";
+                lockView.digit3 = "";
+                lockView.digit4 = "";
+                lockView.pkgName = "";
                 lockView.activityName = "";
                 lockView.appName = "";
                 lockView.action = "";
@@ -514,7 +521,7 @@ public abstract class UiHelper {
                 lockView.boxInset = Launcher.screenWidth / 6;
                 lockView.keyWidth = Launcher.screenWidth / 4;
                 lockView.keyHeight = Launcher.screenHeight / 8;
-                lockView.packageName = packageName;
+                lockView.pkgName = packageName;
                 lockView.activityName = activityName;
                 lockView.appName = appName;
                 lockView.action = "launch";
@@ -555,7 +562,7 @@ public abstract class UiHelper {
                 promptParams.setMargins(0, lockView.padding, 0, 0);
                 promptText.setLayoutParams(promptParams);
                 promptText.setGravity(17);
-                styleText(promptText, 14, lockView.textSize, lockView.foregroundColor, lockView.typeface, 0);
+                styleText(promptText, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
                 ViewUtils.setTextFromResource(lockView.activity, R.string.pleaseEnterPass, promptText);
                 int promptPadding = lockView.spacing / 2;
                 promptText.setPadding(0, promptPadding, 0, promptPadding);
@@ -573,47 +580,47 @@ public abstract class UiHelper {
                 pinBox.setGravity(17);
                 pinBox.setOrientation(0);
                 GradientDrawable boxBorder = new GradientDrawable();
-                boxBorder.setStroke(2, Color.parseColor("#" + lockView.foregroundColor));
+                boxBorder.setStroke(2, Color.parseColor("#" + lockView.textColor));
                 boxBorder.setShape(0);
                 boxBorder.setCornerRadius(10.0f);
                 pinBox.setBackground(boxBorder);
                 pinSection.addView(pinBox);
 
-                lockView.pinView1 = new TextView(Launcher.instance);
-                lockView.pinView1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-                lockView.pinView1.setGravity(17);
-                styleText(lockView.pinView1, 14, lockView.textSize, lockView.foregroundColor, lockView.typeface, 0);
-                lockView.pinView1.setText("_");
-                pinBox.addView(lockView.pinView1);
+                lockView.digitView1 = new TextView(Launcher.instance);
+                lockView.digitView1.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                lockView.digitView1.setGravity(17);
+                styleText(lockView.digitView1, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                lockView.digitView1.setText("_");
+                pinBox.addView(lockView.digitView1);
 
-                lockView.pinView2 = new TextView(Launcher.instance);
+                lockView.digitView2 = new TextView(Launcher.instance);
                 LinearLayout.LayoutParams pin2Params = new LinearLayout.LayoutParams(-2, -2);
                 // Only the second and third digit slots carry side margins, which spaces the four
                 // slots evenly inside the box.
                 pin2Params.setMargins(lockView.spacing, 0, lockView.spacing, 0);
-                lockView.pinView2.setLayoutParams(pin2Params);
-                lockView.pinView2.setGravity(17);
-                styleText(lockView.pinView2, 14, lockView.textSize, lockView.foregroundColor, lockView.typeface, 0);
-                lockView.pinView2.setText("_");
-                pinBox.addView(lockView.pinView2);
+                lockView.digitView2.setLayoutParams(pin2Params);
+                lockView.digitView2.setGravity(17);
+                styleText(lockView.digitView2, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                lockView.digitView2.setText("_");
+                pinBox.addView(lockView.digitView2);
 
-                lockView.pinView3 = new TextView(Launcher.instance);
+                lockView.digitView3 = new TextView(Launcher.instance);
                 LinearLayout.LayoutParams pin3Params = new LinearLayout.LayoutParams(-2, -2);
                 pin3Params.setMargins(0, 0, lockView.spacing, 0);
-                lockView.pinView3.setLayoutParams(pin3Params);
-                lockView.pinView3.setGravity(17);
-                styleText(lockView.pinView3, 14, lockView.textSize, lockView.foregroundColor, lockView.typeface, 0);
-                lockView.pinView3.setText("_");
-                pinBox.addView(lockView.pinView3);
+                lockView.digitView3.setLayoutParams(pin3Params);
+                lockView.digitView3.setGravity(17);
+                styleText(lockView.digitView3, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                lockView.digitView3.setText("_");
+                pinBox.addView(lockView.digitView3);
 
-                lockView.pinView4 = new TextView(Launcher.instance);
+                lockView.digitView4 = new TextView(Launcher.instance);
                 LinearLayout.LayoutParams pin4Params = new LinearLayout.LayoutParams(-2, -2);
                 pin4Params.setMargins(0, 0, 0, 0);
-                lockView.pinView4.setLayoutParams(pin4Params);
-                lockView.pinView4.setGravity(17);
-                styleText(lockView.pinView4, 14, lockView.textSize, lockView.foregroundColor, lockView.typeface, 0);
-                lockView.pinView4.setText("_");
-                pinBox.addView(lockView.pinView4);
+                lockView.digitView4.setLayoutParams(pin4Params);
+                lockView.digitView4.setGravity(17);
+                styleText(lockView.digitView4, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
+                lockView.digitView4.setText("_");
+                pinBox.addView(lockView.digitView4);
 
                 TextView forgotText = new TextView(Launcher.instance);
                 LinearLayout.LayoutParams forgotParams = new LinearLayout.LayoutParams(Launcher.screenWidth, -2);
@@ -622,7 +629,7 @@ public abstract class UiHelper {
                 // Gravity 21 is right plus vertically centred, so the link sits at the right edge.
                 forgotText.setGravity(21);
                 ViewUtils.setTextFromResource(lockView.activity, R.string.forgotPass, forgotText);
-                styleText(forgotText, 14, lockView.textSize, lockView.foregroundColor, lockView.typeface, 0);
+                styleText(forgotText, 14, lockView.textSize, lockView.textColor, lockView.typeface, 0);
                 int forgotPadding = Launcher.screenWidth / 60;
                 forgotText.setPadding(forgotPadding, forgotPadding * 3 / 2, forgotPadding * 5, forgotPadding);
                 pinSection.addView(forgotText);
@@ -643,11 +650,11 @@ public abstract class UiHelper {
                 row1.setGravity(17);
                 row1.setOrientation(0);
                 keypad.addView(row1);
-                lockView.addKey(row1, "1", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row1, "1", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 5));
-                lockView.addKey(row1, "2", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row1, "2", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 6));
-                lockView.addKey(row1, "3", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row1, "3", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 7));
 
                 LinearLayout row2 = new LinearLayout(Launcher.instance);
@@ -655,11 +662,11 @@ public abstract class UiHelper {
                 row2.setGravity(17);
                 row2.setOrientation(0);
                 keypad.addView(row2);
-                lockView.addKey(row2, "4", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row2, "4", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 8));
-                lockView.addKey(row2, "5", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row2, "5", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 9));
-                lockView.addKey(row2, "6", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row2, "6", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 10));
 
                 LinearLayout row3 = new LinearLayout(Launcher.instance);
@@ -667,11 +674,11 @@ public abstract class UiHelper {
                 row3.setOrientation(0);
                 row3.setGravity(17);
                 keypad.addView(row3);
-                lockView.addKey(row3, "7", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row3, "7", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 11));
-                lockView.addKey(row3, "8", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row3, "8", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 12));
-                lockView.addKey(row3, "9", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row3, "9", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 0));
 
                 LinearLayout row4 = new LinearLayout(Launcher.instance);
@@ -679,12 +686,12 @@ public abstract class UiHelper {
                 row4.setGravity(17);
                 row4.setOrientation(0);
                 keypad.addView(row4);
-                lockView.addKey(row4, lockView.activity.getResources().getString(R.string.back),
+                lockView.createKeyView(row4, lockView.activity.getResources().getString(R.string.back),
                                 lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 1));
-                lockView.addKey(row4, "0", lockView.keyWidth, lockView.keyHeight)
+                lockView.createKeyView(row4, "0", lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 2));
-                lockView.addKey(row4, lockView.activity.getResources().getString(R.string.clr),
+                lockView.createKeyView(row4, lockView.activity.getResources().getString(R.string.clr),
                                 lockView.keyWidth, lockView.keyHeight)
                         .setOnClickListener(new KeypadClickListener(lockView, 3));
                 content.addView(keypad);
@@ -1113,7 +1120,7 @@ public abstract class UiHelper {
             if (activityName == null || activityName.isEmpty()) {
                 // A missing activity name is filled from the installed-app lookup; if that lookup
                 // fails, the entry keeps its empty name.
-                InstalledApp found = Launcher.findAppEntry((String) entry.packageName);
+                app.text.AppEntry found = Launcher.findAppEntry((String) entry.packageName);
                 if (found != null) {
                     entry.activityName = found.activityName;
                 }
@@ -1731,7 +1738,7 @@ public abstract class UiHelper {
                     menu.dividerColor, menu.iconColor,
                     menu.prefs, menu.variant);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(Launcher.instance));
             recyclerView.setAdapter(adapter);
             mainLayout.addView(recyclerView);
 
@@ -1741,5 +1748,57 @@ public abstract class UiHelper {
 
             Launcher.instance.loadBannerAd();
         }
+    }
+
+    public static String appendColor(int percent, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(percent));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static void drawStyledPath(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+        paint.setStyle(style);
+    }
+
+    public static float lineAndAdd(float base, float offset, Path path, float x, float first, float second) {
+        path.lineTo(x, base + offset);
+        return first + second;
+    }
+
+    public static float twoLinesAndAdd(Path path, float x1, float y1, float x2, float y2, float first, float second) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        return first + second;
+    }
+
+    public static String withAlpha(int percent, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(percent));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static void appendAlpha(int brightness, int offset, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+    }
+
+    public static void addLines(Path path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    public static float drawThenAdd(Canvas canvas, Path path, Paint paint, float a, float b) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return a + b;
+    }
+
+    public static float drawThenSubtract(Canvas canvas, Path path, Paint paint, float a, float b) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return a - b;
     }
 }

@@ -58,7 +58,7 @@ public final class BorderedPathView extends LinearLayout implements LabelTarget 
     }
 
     @Override
-    public void setColor(String color) {
+    public void setText(String color) {
         // This changes only the dark-mode colour; the light-mode label stays fixed once
         // constructed.
         this.color = color;
@@ -71,7 +71,7 @@ public final class BorderedPathView extends LinearLayout implements LabelTarget 
     }
 
     @Override
-    public void refresh() {
+    public void refreshLabels() {
 
     }
 

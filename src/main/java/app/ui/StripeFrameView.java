@@ -54,12 +54,12 @@ public final class StripeFrameView extends LinearLayout implements LabelTarget {
      * Does not invalidate; only setColor triggers a redraw.
      */
     @Override
-    public void refresh() {
+    public void refreshLabels() {
 
     }
 
     @Override
-    public void setColor(String text) {
+    public void setText(String text) {
         this.text = text;
         invalidate();
     }

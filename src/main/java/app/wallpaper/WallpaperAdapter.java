@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import cache.LruBitmapCache;
+import app.config.AppConfig;
 
 import app.text.IconLoadTask;
 import app.text.UiHelper;
@@ -25,7 +25,7 @@ import recycler.BaseViewHolder;
 import recycler.IconLoadCallback;
 
 /**
- * Adapter over wallpaper numbers. Thumbnails come from the shared LruBitmapCache or are loaded by
+ * Adapter over wallpaper numbers. Thumbnails come from the shared AppConfig cache or are loaded by
  * IconLoadTask.
  */
 public final class WallpaperAdapter extends IconLoadCallback {
@@ -38,7 +38,7 @@ public final class WallpaperAdapter extends IconLoadCallback {
     public final int textStyle;
     public final Typeface typeface;
     public final ArrayList wallpapers;
-    public final LruBitmapCache bitmapCache;
+    public final AppConfig bitmapCache;
 
     public WallpaperAdapter(Launcher context, Launcher launcher, ArrayList wallpapers, int screenWidth, int screenHeight, String directory, String textColor, int textStyle, Typeface typeface) {
         this.context = context;
@@ -50,18 +50,18 @@ public final class WallpaperAdapter extends IconLoadCallback {
         this.directory = directory;
         this.textStyle = textStyle;
         this.typeface = typeface;
-        this.bitmapCache = LruBitmapCache.getInstance();
+        this.bitmapCache = AppConfig.getInstance();
         this.bitmapCache.init();
     }
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         return this.wallpapers.size();
     }
 
     // Shows the cached thumbnail or loads it in the background, then tags the item with its wallpaper number.
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void e(BaseViewHolder baseViewHolder, int position) {
         // The position argument is replaced by the holder's own. A null list or a position outside
         // 0..size-1 binds nothing and leaves the holder's previous content.
         WallpaperViewHolder holder = (WallpaperViewHolder) baseViewHolder;
@@ -71,7 +71,7 @@ public final class WallpaperAdapter extends IconLoadCallback {
                 // The key is the item plus "_wallpaper", e.g. "7_wallpaper", and the same key is
                 // handed to IconLoadTask.
                 String cacheKey = this.wallpapers.get(position) + "_wallpaper";
-                Bitmap cachedBitmap = this.bitmapCache.load(cacheKey);
+                Bitmap cachedBitmap = this.bitmapCache.getBitmap(cacheKey);
                 if (cachedBitmap != null) {
                     holder.thumbnail.setImageBitmap(cachedBitmap);
                 } else {
@@ -98,7 +98,7 @@ public final class WallpaperAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseViewHolder f(ViewGroup viewGroup, int viewType) {
         Launcher launcher = this.context;
         LinearLayout linearLayout = new LinearLayout(launcher);
         // Each cell is 33% x 35% of the screen around a 30% x 30% image. The child order must stay

@@ -44,10 +44,10 @@ public final class NotificationPanel extends BaseOverlay implements ActionHandle
 	 */
 	public final void addItem(int type, String value, String clss) {
 		ListItem item = new ListItem();
-		item.value = value;
-		item.label = clss;
-		item.type = type;
-		item.selected = false;
+		item.title = value;
+		item.tag = clss;
+		item.iconRes = type;
+		item.header = false;
 		items.add(item);
 	}
 

@@ -31,6 +31,8 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 	public final ArrayList colorList;
 	public String selectedColor;
 	public boolean dirty;
+	// Text of the "theme applied" dialog.
+	public String appliedMessage;
 
 	/**
 	 * The colour is saved both to the shared defaults and to the panel's settings. When the

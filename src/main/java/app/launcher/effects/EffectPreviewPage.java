@@ -1,9 +1,11 @@
 package app.launcher.effects;
 
 import app.text.ActionHandler;
+import app.text.PrefsSettings;
 import app.text.UiHelper;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -20,14 +22,14 @@ import launcher.ui.PagedView;
 import app.fontpicker.FontClickListener;
 import app.fontpicker.ScreenPagerAdapter;
 import app.paint.ViewUtils;
-import widget.ColorSwatchView;
+import app.theme.ColorSwatchView;
 
 /**
  * Settings page listing nine page-transition effects, each built as an icon over a colour swatch
  * with a label beneath. Menu and back both apply the selected transition to the launcher pager.
  */
 public final class EffectPreviewPage extends AbstractPageView implements ActionHandler {
-    public static PagedView mH;
+    public static PagedView sharedHelper;
     /**
      * The icon and label pairs follow this effect-number order: zoom 1, gate 2, depth 3, pop 4,
      * vertical flip 5, horizontal flip 6, clock 7, cube 8, none 9. updateSelection and
@@ -52,6 +54,25 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
     public ImageView cubeIcon;
     public ImageView noneIcon;
     public ScreenPagerAdapter effectSettings;
+    // The chosen effect number and whether the launcher's pager must take it on leaving.
+    public int selectedIndex;
+    public boolean needsRefresh;
+    public String defaultColor, highlightColor, previewColor;
+    public PrefsSettings previewStyle;
+    public int fontType;
+    public Typeface fontStyle;
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        selectedIndex = prefs.getPagerAnimationNumber();
+        defaultColor = "D3D3D3";
+        highlightColor = previewColor = label;
+        previewStyle = prefs;
+        fontType = textOffset;
+        fontStyle = typeface;
+        visible = true;
+    }
 
     /**
      * Expects all nine entries to have been built by createEffectView first, because each field is
@@ -380,7 +401,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             // UiHelper.pageTransition.
             int targetScreen = selectedIndex;
             // apply the chosen transition to the launcher's pager
-            Launcher.instance.getPager().setPageTransition(UiHelper.pageTransition(targetScreen));
+            Launcher.instance.getPager().setPageTransition(UiHelper.createInterpolator(targetScreen));
             act.refreshScreen();
         } else {
             Launcher.instance.popScreen();
@@ -400,7 +421,7 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
             Launcher act = Launcher.instance;
             int targetScreen = selectedIndex;
             // apply the chosen transition to the launcher's pager
-            Launcher.instance.getPager().setPageTransition(UiHelper.pageTransition(targetScreen));
+            Launcher.instance.getPager().setPageTransition(UiHelper.createInterpolator(targetScreen));
             act.refreshScreen();
             return true;
         } else {

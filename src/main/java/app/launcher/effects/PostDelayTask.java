@@ -22,9 +22,9 @@ public final class PostDelayTask extends TimerTask {
 
     @Override
     public void run() {
-        AbstractPageView.instanceCount++;
+        AbstractPageView.counter++;
         AbstractPageView.handler.post(callback);
-        if (AbstractPageView.instanceCount >= 2) {
+        if (AbstractPageView.counter >= 2) {
             timer.cancel();
         }
     }

@@ -102,9 +102,15 @@ public abstract class StateHolder implements SessionFactory {
         }
     }
 
-    public abstract String getTag();
+    /**
+     * No subclass has its own tag or properties to take, so these hold for all of them.
+     */
+    public String getTag() {
+        return getClass().getSimpleName();
+    }
 
-    public abstract void process(IconPackHost properties);
+    public void process(IconPackHost properties) {
+    }
 
     public static String getStringRes(int res) {
         // getClass() throws NullPointerException if helper is unset, before instance is touched.

@@ -1,6 +1,6 @@
 package app.ui.gauge;
 
-import theme.LabelTarget;
+import label.LabelTarget;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -64,7 +64,7 @@ public final class AppsIconView extends RelativeLayout implements LabelTarget {
      * view picks up the new colour on its next draw.
      */
     @Override
-    public final void applyColor(String colorHex) {
+    public final void setText(String colorHex) {
         this.colorHex = colorHex;
         if (attached) {
             invalidate();
@@ -72,13 +72,13 @@ public final class AppsIconView extends RelativeLayout implements LabelTarget {
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface) {
+    public final void setTypeface(Typeface typeface) {
         this.typeface = typeface;
         if (attached) invalidate();
     }
 
     @Override
-    public final void refreshLabel() {
+    public final void refreshLabels() {
         // The label is cut to width / 6 - circleRadius pixels, e.g. width 600 and circleRadius 30
         // give 70 px. The measurement uses textPaint's current size and typeface, and onDraw only
         // sets the typeface later.

@@ -1,6 +1,6 @@
 package app.ui.gauge;
 
-import theme.LabelTarget;
+import label.LabelTarget;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -42,7 +42,7 @@ public final class HomeMusicLabelView extends RelativeLayout implements LabelTar
      * The colour is not kept; onDraw always paints the text white.
      */
     @Override
-    public final void applyColor(String label) {
+    public final void setText(String label) {
         switch (variant) {
             case 0:
                 applyLabelPrimary(label);
@@ -54,7 +54,7 @@ public final class HomeMusicLabelView extends RelativeLayout implements LabelTar
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface) {
+    public final void setTypeface(Typeface typeface) {
         switch (variant) {
             case 0:
                 this.typeface = typeface;
@@ -68,7 +68,7 @@ public final class HomeMusicLabelView extends RelativeLayout implements LabelTar
     }
 
     @Override
-    public final void refreshLabel() {
+    public final void refreshLabels() {
         switch (variant) {
             case 0: {
                 String home = launcher.getResources().getString(R.string.home);

@@ -1,6 +1,6 @@
 package app.ui.gauge;
 
-import labels.LabelTarget;
+import label.LabelTarget;
 import drawing.CurveHelper;
 
 import android.graphics.Canvas;
@@ -122,7 +122,7 @@ public final class PathLogoView extends RelativeLayout implements LabelTarget
 
     // LabelTarget
     @Override
-    public final void setLabel(String label)
+    public final void setText(String label)
     {
         this.label = label;
         // Only redraws while attached; a detached view picks up the new label on its next draw.
@@ -137,5 +137,5 @@ public final class PathLogoView extends RelativeLayout implements LabelTarget
     public final void setTypeface(Typeface typeface) {}
 
     @Override
-    public final void refresh() {}
+    public final void refreshLabels() {}
 }

@@ -31,7 +31,7 @@ public final class RingGauge extends RelativeLayout implements LabelTarget {
     public final void setTypeface(Typeface typeface) { }
 
     @Override
-    public final void release() {
+    public final void refreshLabels() {
     }
 
     public boolean attached;

@@ -38,7 +38,7 @@ public final class RulerView extends RelativeLayout implements LabelTarget {
     public final void setTypeface(Typeface typeface) { }
 
     @Override
-    public final void release() {
+    public final void refreshLabels() {
     }
     public boolean attached = false;
     @Override

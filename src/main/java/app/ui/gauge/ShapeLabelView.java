@@ -1,6 +1,6 @@
 package app.ui.gauge;
 
-import theme.LabelTarget;
+import label.LabelTarget;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -54,7 +54,7 @@ public final class ShapeLabelView extends RelativeLayout implements LabelTarget 
     }
 
     @Override
-    public final void applyColor(String label) {
+    public final void setText(String label) {
         this.label = label;
         if (attached) {
             invalidate();
@@ -62,11 +62,11 @@ public final class ShapeLabelView extends RelativeLayout implements LabelTarget 
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface) {
+    public final void setTypeface(Typeface typeface) {
     }
 
     @Override
-    public final void refreshLabel() {
+    public final void refreshLabels() {
     }
 
     @Override

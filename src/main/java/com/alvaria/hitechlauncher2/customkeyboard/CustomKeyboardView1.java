@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import colors.ColorStrings;
+import app.color.ColorStrings;
 import paints.PaintColors;
 
 /**

@@ -1,0 +1,45 @@
+package app.color;
+
+import app.text.UiHelper;
+
+/**
+ * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
+ * builds one colour string, and may return a value the caller folds into its next call.
+ */
+public final class ColorStrings {
+
+    private ColorStrings() {
+    }
+
+    public static String toHexAlpha(int percent) {
+        return UiHelper.toHexAlpha(percent);
+    }
+
+    public static String withAlpha(int percent, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(percent));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static void appendScaledAlpha(int brightness, int offset, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+    }
+
+    public static String withScaledAlpha(int brightness, int offset, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static String build(int percent, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(percent));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static String buildOffset(int brightness, int offset, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+        builder.append(hex);
+        return builder.toString();
+    }
+}

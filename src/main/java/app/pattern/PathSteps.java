@@ -1,0 +1,68 @@
+package app.pattern;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+/**
+ * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
+ * builds one colour string, and may return a value the caller folds into its next call.
+ */
+public final class PathSteps {
+
+    private PathSteps() {
+    }
+
+    public static void lineToOffsetDown(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value / factor);
+    }
+
+    public static int drawResetAndMirror(Canvas canvas, Path path, Paint paint, int value, int factor, int divisor) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return value * factor / divisor;
+    }
+
+    public static int scaleForPath(Path path, int value, int factor, int divisor) {
+        path.reset();
+        return value * factor / divisor;
+    }
+
+    public static int moveToThenScale(float a, float b, int value, int factor, int divisor, Path path) {
+        path.moveTo(a, b);
+        return value * factor / divisor;
+    }
+
+    public static float lineToTwiceThenRight(Path path, float x1, float y1, float x2, float y2, float first, float second) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        return first + second;
+    }
+
+    public static void stepTo(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
+    }
+
+    public static float stepLine(float base, float offset, Path path, float x, float first, float second) {
+        path.lineTo(x, base + offset);
+        return first + second;
+    }
+
+    public static float drawAndRestart(Canvas canvas, Path path, Paint paint, float a, float b) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return a + b;
+    }
+
+    public static float linesThenSum(Path path, float x1, float y1, float x2, float y2, float first, float second) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        return first + second;
+    }
+
+    public static float cornerAndShift(Path path, float x1, float y1, float x2, float y2, float first, float second) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        return first + second;
+    }
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * Thrown when a seek asks for a window that the timeline does not have.
+ */
+public final class ShapeHelper2 extends IllegalStateException {
+}

@@ -1,0 +1,29 @@
+package app.util;
+
+import app.text.UiHelper;
+
+/**
+ * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
+ * builds one colour string, and may return a value the caller folds into its next call.
+ */
+public final class StringConcat {
+
+    private StringConcat() {
+    }
+
+    public static String concat(int percent, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(percent));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static void appendPair(int brightness, int offset, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+    }
+
+    public static String concatPair(int brightness, int offset, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+        builder.append(hex);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package color;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+
+/**
+ * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
+ * builds one colour string, and may return a value the caller folds into its next call.
+ */
+public final class ColorCodec {
+
+    private ColorCodec() {
+    }
+
+    public static void setColor(StringBuilder builder, String hex, Paint paint) {
+        builder.append(hex);
+        paint.setColor(Color.parseColor(builder.toString()));
+    }
+}

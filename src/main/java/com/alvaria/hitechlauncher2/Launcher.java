@@ -1,0 +1,625 @@
+package com.alvaria.hitechlauncher2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Stack;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.drawer.AppDrawer;
+import app.fontpicker.ScreenPagerAdapter;
+import app.launcher.LauncherHelper;
+import app.launcher.callbacks.BackgroundAnimationListener;
+import app.launcher.callbacks.ClockTicker;
+import app.launcher.callbacks.InterstitialLoadCallback;
+import app.launcher.callbacks.LauncherAdsInitListener;
+import app.launcher.callbacks.LauncherPageListener;
+import app.launcher.setup.ThemeSetupTask;
+import app.task.PlaybackController;
+import app.text.ActionHandler;
+import app.text.AppEntry;
+import app.text.BottomOptionsView;
+import app.text.PrefsSettings;
+import app.text.UiHelper;
+import holders.LauncherHolder;
+import launcher.ui.PagedView;
+
+/**
+ * The launcher's home activity. It keeps the state the rest of the code reads statically (the
+ * running instance, screen metrics, the app tables, the overlay tag stack) and builds the root:
+ * the home pager (dashboard, music, home, drawer), the edit-mode panel, the overlay holder over a
+ * dimmed backdrop, the in-launcher keyboard host and the ad container.
+ *
+ * Back closes the top overlay through its ActionHandler (handleMenu), or pops it; pressing Home
+ * while the launcher is in front clears every overlay (handleBack) and returns to the home page.
+ */
+public class Launcher extends Activity {
+    /** Page of the home pager that HomeScreenBuilder.buildHomeLayout fills. */
+    public static final int HOME_PAGE = 2;
+
+    public static Launcher instance;
+    public static Launcher launcherContext;
+    public static LauncherHelper helper;
+    public static Object appController;
+    public static int screenWidth;
+    public static int screenHeight;
+    public static int gridUnit;
+    public static int panelWidth;
+    public static int itemMargin;
+    public static int pageSlideDistance;
+    /** The theme colour as "#RRGGBB". */
+    public static String F = "#15b3a2";
+    public static SharedPreferences sharedPreferences;
+    public static View rootView;
+    public static Handler mainHandler;
+    public static Stack<String> screenStack = new Stack<>();
+    public static Stack languageArray = new Stack();
+
+    /** Installed launcher activities keyed "package##class" (app.text.AppEntry). */
+    public static HashMap appIconCache = new HashMap();
+    /** package name to its "package##class" key. */
+    public static HashMap appKeyMap = new HashMap();
+    public static ArrayList appList = new ArrayList();
+    public static HashMap appListMap = new HashMap();
+    /** The home-screen items (app.launcher.defaults.AppInfo). */
+    public static ArrayList appInfoList = new ArrayList();
+    /** The drawer's rows, one a first letter. */
+    public static ArrayList alphabetList = new ArrayList();
+    /** The apps the drawer shows, that is the ones not hidden. */
+    public static ArrayList hiddenApps = new ArrayList();
+    /** The drawer's letter groups. */
+    public static ArrayList recentApps = new ArrayList();
+    /** The recently launched apps, the search's default results. */
+    public static CopyOnWriteArrayList iconListeners = new CopyOnWriteArrayList();
+    public static PlaybackController musicPlayer;
+
+    /** ClockTicker's tick count and last minute, hour and day of month. */
+    public static int loadCount;
+    public static int pendingRequestCode = -1;
+    public static int pendingCount = -1;
+    public static int pendingIndex = -1;
+    /** Wi-Fi on, airplane mode on, Bluetooth on and mobile data on, as ClockTicker last read them. */
+    public static boolean pagerAnimating;
+    public static boolean themeLoaded;
+    public static boolean isBlurred;
+    public static boolean isKeyboardShown;
+    public static int refreshTicks;
+    public static boolean firstIndicatorOn;
+    public static boolean secondIndicatorOn;
+    public static boolean thirdIndicatorOn;
+    public static boolean fourthIndicatorOn;
+    public static boolean firstIndicatorWanted;
+    public static boolean secondIndicatorWanted;
+    public static boolean thirdIndicatorWanted;
+    public static boolean fourthIndicatorWanted;
+    public static boolean startupFlag;
+    public static boolean resumeFlag;
+    public static boolean startupTaskPosted;
+    /** Set while an app launch is under way. */
+    public static boolean isResumed;
+    public static boolean isPaused;
+    /** A view refresh was asked for while the launcher was paused. */
+    public static boolean pendingAdLoad;
+
+    /**
+     * The settings menu's links: the store id of "remove ads" (used as it is), then the encrypted
+     * more-apps address, feedback address, terms and privacy policy. The encrypted values are not in
+     * the sources, so those four stay unset and their entries open nothing.
+     */
+    public static String encodedPrimaryKey = "com.alvaria.hitechlauncher2";
+    public static String encodedSecondaryKey;
+    public static String encodedTertiaryKey;
+    public static String encodedQuaternaryKey;
+    public static String encodedQuinaryKey;
+
+    /** The screens on top, each told back and menu presses while it shows. */
+    public ActionHandler currentScreen;
+    public ActionHandler activeHandler;
+    public ActionHandler activeOverlay;
+    public ActionHandler actionHandler;
+    public ActionHandler currentPanel;
+    public ActionHandler currentPage;
+    public ActionHandler activeScreen;
+    public ActionHandler passcodeSetup;
+    public ActionHandler editCallback;
+    public ActionHandler wallpaperPanel;
+    public ActionHandler brightnessPanel;
+    public ActionHandler wallpaperGallery;
+    public ActionHandler dialogMetrics;
+
+    /** The four home pages that ScreenPagerAdapter builds. */
+    public final ArrayList<RelativeLayout> pendingItems = new ArrayList<>();
+    public RelativeLayout spareLayout;
+    public Runnable refreshTask;
+    public InterstitialAd interstitialAd;
+    public boolean interstitialLoading;
+    public final AtomicBoolean bannerReady = new AtomicBoolean(false);
+    public LauncherHolder consentInfo;
+
+    private RelativeLayout root;
+    private PagedView pager;
+    private View fragmentHolderBase;
+    private RelativeLayout fragmentHolder;
+    private RelativeLayout customKeyboardView;
+    private LinearLayout adContainer;
+    private ExecutorService startupHandler;
+    private boolean pagerShrunk;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        launcherContext = this;
+        helper = new LauncherHelper(this);
+        appController = getApplication();
+        mainHandler = new Handler(Looper.getMainLooper());
+        sharedPreferences = getSharedPreferences("com.alvaria.hitechlauncher2", MODE_PRIVATE);
+        screenStack.clear();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
+        gridUnit = screenWidth / 20;
+        panelWidth = screenWidth * 9 / 10;
+        itemMargin = screenWidth / 100;
+        pageSlideDistance = screenWidth / 50;
+        F = "#" + PrefsSettings.DEFAULTS.getThemeColor();
+
+        root = new RelativeLayout(this);
+        root.setBackgroundColor(0xFF000000);
+        rootView = root;
+        pager = new PagedView(this);
+        pager.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        root.addView(pager);
+
+        RelativeLayout backgroundSettingView = new RelativeLayout(this);
+        backgroundSettingView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        BottomOptionsView bottomOptions = new BottomOptionsView(this, screenWidth / 4);
+        RelativeLayout.LayoutParams bottomParams = new RelativeLayout.LayoutParams(-1, screenWidth / 4);
+        bottomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        bottomOptions.setLayoutParams(bottomParams);
+        backgroundSettingView.addView(bottomOptions);
+        backgroundSettingView.setVisibility(View.GONE);
+        root.addView(backgroundSettingView);
+        root.setTag(R.id.backgroundSettingView, backgroundSettingView);
+
+        fragmentHolderBase = new View(this);
+        fragmentHolderBase.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        fragmentHolderBase.setBackgroundColor(0xCC000000);
+        fragmentHolderBase.setClickable(true);
+        fragmentHolderBase.setVisibility(View.INVISIBLE);
+        root.addView(fragmentHolderBase);
+        fragmentHolder = new RelativeLayout(this);
+        fragmentHolder.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        fragmentHolder.setVisibility(View.INVISIBLE);
+        root.addView(fragmentHolder);
+
+        customKeyboardView = new RelativeLayout(this);
+        RelativeLayout.LayoutParams keyboardParams = new RelativeLayout.LayoutParams(-1, -2);
+        keyboardParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        customKeyboardView.setLayoutParams(keyboardParams);
+        root.addView(customKeyboardView);
+        adContainer = new LinearLayout(this);
+        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(-1, -2);
+        adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        adContainer.setLayoutParams(adParams);
+        adContainer.setGravity(Gravity.CENTER_HORIZONTAL);
+        root.addView(adContainer);
+        setContentView(root);
+
+        pager.setOffscreenPageLimit(3);
+        pager.setAdapter(new ScreenPagerAdapter(this));
+        pager.setPageTransition(UiHelper.pageTransition(PrefsSettings.DEFAULTS.getPagerAnimationNumber()));
+        pager.addPageChangeListener(new LauncherPageListener(this));
+        pager.setCurrentItem(HOME_PAGE, false);
+
+        new ThemeSetupTask().execute();
+        refreshTask = new ClockTicker(this);
+        consentInfo = new LauncherHolder(this);
+        consentInfo.gatherConsent();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPaused = false;
+        isResumed = false;
+        mainHandler.removeCallbacks(refreshTask);
+        mainHandler.post(refreshTask);
+        if (pendingAdLoad) {
+            refreshScreen();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isPaused = true;
+        mainHandler.removeCallbacks(refreshTask);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mainHandler.removeCallbacks(refreshTask);
+        if (startupHandler != null) {
+            startupHandler.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Home pressed while the launcher shows: every overlay closes and the home page comes back.
+        ActionHandler handler = topHandler();
+        if (handler != null) {
+            handler.handleBack();
+        }
+        clearHandlers();
+        UiHelper.clearOverlays();
+        expandPager();
+        pager.setCurrentItem(HOME_PAGE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (screenStack.isEmpty()) {
+            if (pagerShrunk) {
+                expandPager();
+            } else if (pager.getCurrentItem() != HOME_PAGE) {
+                pager.setCurrentItem(HOME_PAGE);
+            }
+            return;
+        }
+        ActionHandler handler = topHandler();
+        if (handler == null || !handler.handleMenu()) {
+            popScreen();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case 1004:
+                // An uninstall may have removed an app: the drawer lists the apps again.
+                refreshAppList();
+                break;
+            case 1005:
+                if (resultCode == RESULT_OK) {
+                    resetPreferences();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The handler of the screen on top: a dialog over a page before the page itself. */
+    private ActionHandler topHandler() {
+        ActionHandler[] handlers = {actionHandler, activeHandler, activeOverlay, passcodeSetup, activeScreen,
+                wallpaperGallery, brightnessPanel, wallpaperPanel, currentPanel, currentPage, editCallback,
+                dialogMetrics, currentScreen};
+        for (ActionHandler handler : handlers) {
+            if (handler != null) {
+                return handler;
+            }
+        }
+        return null;
+    }
+
+    private void clearHandlers() {
+        currentScreen = activeHandler = activeOverlay = actionHandler = currentPanel = currentPage = null;
+        activeScreen = passcodeSetup = editCallback = wallpaperPanel = brightnessPanel = wallpaperGallery = null;
+        dialogMetrics = null;
+    }
+
+    /**
+     * Leaves the overlay on top. Under the settings pages lies the settings menu, which opens again;
+     * anything else closes all overlays.
+     */
+    public void popScreen() {
+        UiHelper.hideKeyboardAndClearPanel();
+        clearHandlers();
+        if (!screenStack.isEmpty()) {
+            screenStack.pop();
+        }
+        if (!screenStack.isEmpty() && "SETTING".equals(screenStack.peek())) {
+            screenStack.pop();
+            UiHelper.showSettingsMenu();
+        } else {
+            UiHelper.clearOverlays();
+        }
+    }
+
+    public PagedView getPager() {
+        return pager;
+    }
+
+    public ViewGroup getFragmentHolder() {
+        return fragmentHolder;
+    }
+
+    public View getFragmentHolderBase() {
+        return fragmentHolderBase;
+    }
+
+    public ViewGroup getCustomKeyboardView() {
+        return customKeyboardView;
+    }
+
+    public ViewGroup getAdContainer() {
+        return adContainer;
+    }
+
+    public AppDrawer getAppListDrawer() {
+        return rootView == null ? null : (AppDrawer) rootView.getTag(R.id.appListDrawer);
+    }
+
+    public ExecutorService getStartupHandler() {
+        if (startupHandler == null) {
+            startupHandler = Executors.newSingleThreadExecutor();
+        }
+        return startupHandler;
+    }
+
+    /** The side of an app icon on the home page. */
+    public int getIconSize() {
+        return screenWidth / 6;
+    }
+
+    /** The icon of an installed app by its "package##class" key, or null while it isn't loaded. */
+    public static Bitmap getAppIcon(String key) {
+        AppEntry entry = key == null ? null : (AppEntry) appIconCache.get(key);
+        return entry == null ? null : entry.icon;
+    }
+
+    /** The launcher activity of an installed package, or null. */
+    public static AppEntry findAppEntry(String packageName) {
+        Object key = appKeyMap.get(packageName);
+        return key == null ? null : (AppEntry) appIconCache.get(key);
+    }
+
+    /** Scans the installed apps again, then reloads their icons and the home page. */
+    public static void reloadApps(boolean force) {
+        if (force || appIconCache.isEmpty()) {
+            new ThemeSetupTask().execute();
+        }
+        if (instance != null) {
+            instance.refreshAppList();
+        }
+    }
+
+    /** Rebuilds the drawer's lists (LauncherTask kind 23). */
+    public void refreshAppList() {
+        AppDrawer drawer = getAppListDrawer();
+        if (drawer != null) {
+            drawer.loadApps(null);
+        }
+    }
+
+    /** Edit mode: the pager shrinks and the background settings panel shows under it. */
+    public static void shrinkPager() {
+        Launcher launcher = instance;
+        if (launcher == null || launcher.pagerShrunk) {
+            return;
+        }
+        launcher.pagerShrunk = true;
+        ScaleAnimation animation = new ScaleAnimation(1f, 0.8f, 1f, 0.8f, Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.3f);
+        animation.setDuration(300);
+        animation.setFillAfter(true);
+        animation.setAnimationListener(new BackgroundAnimationListener(true));
+        launcher.pager.setPagingEnabled(false);
+        launcher.pager.startAnimation(animation);
+    }
+
+    /** Leaves edit mode. */
+    public static void expandPager() {
+        Launcher launcher = instance;
+        if (launcher == null || !launcher.pagerShrunk) {
+            return;
+        }
+        launcher.pagerShrunk = false;
+        ScaleAnimation animation = new ScaleAnimation(0.8f, 1f, 0.8f, 1f, Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.3f);
+        animation.setDuration(300);
+        animation.setAnimationListener(new BackgroundAnimationListener(false));
+        launcher.pager.setPagingEnabled(true);
+        launcher.pager.startAnimation(animation);
+    }
+
+    /**
+     * Gestures on the home pages: 1 swipe down, 2 swipe up and 5 double tap run the shortcut chosen
+     * for them in the gesture settings; 3 pinch out leaves and 4 pinch in and 6 long press enter
+     * edit mode.
+     */
+    public void runGestureAction(int code) {
+        PrefsSettings prefs = PrefsSettings.DEFAULTS;
+        String action;
+        switch (code) {
+            case 1:
+                if (prefs.widgetLayout == null) {
+                    prefs.widgetLayout = prefs.getStringPref(R.string.pref_key__swipe_down_shortcut, "QUICK_SEARCH");
+                }
+                action = prefs.widgetLayout;
+                break;
+            case 2:
+                if (prefs.weatherUrl == null) {
+                    prefs.weatherUrl = prefs.getStringPref(R.string.pref_key__swipe_up_shortcut, "OPEN_SYSTEM_SETTING");
+                }
+                action = prefs.weatherUrl;
+                break;
+            case 5:
+                if (prefs.wallpaperPath == null) {
+                    prefs.wallpaperPath = prefs.getStringPref(R.string.pref_key__double_tap_shortcut, "OPEN_SETTING");
+                }
+                action = prefs.wallpaperPath;
+                break;
+            case 3:
+                expandPager();
+                return;
+            default:
+                shrinkPager();
+                return;
+        }
+        switch (action) {
+            case "OPEN_SETTING":
+                UiHelper.showSettingsMenu();
+                break;
+            case "OPEN_SYSTEM_SETTING":
+                startActivitySafely(new Intent(Settings.ACTION_SETTINGS));
+                break;
+            case "QUICK_SEARCH":
+                startActivitySafely(new Intent(Intent.ACTION_WEB_SEARCH));
+                break;
+            case "DIALER":
+                startActivitySafely(new Intent(Intent.ACTION_DIAL));
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void startActivitySafely(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
+    }
+
+    /** Builds the home pages again, on the same page. */
+    public void rebuildViews() {
+        int current = pager.getCurrentItem();
+        F = "#" + PrefsSettings.DEFAULTS.getThemeColor();
+        pager.setAdapter(new ScreenPagerAdapter(this));
+        pager.setCurrentItem(current, false);
+    }
+
+    /** Builds the home pages again and shows the home page. */
+    public void reloadHome() {
+        rebuildViews();
+        pager.setCurrentItem(HOME_PAGE, false);
+    }
+
+    /** After a setting changed how the pages look. */
+    public void refreshScreen() {
+        pendingAdLoad = false;
+        rebuildViews();
+    }
+
+    public static void applyFont() {
+        PrefsSettings.DEFAULTS.typeface = null;
+        if (instance != null) {
+            instance.rebuildViews();
+        }
+    }
+
+    /** The colour is six hex digits without '#'. */
+    public static void applyThemeColor(String color) {
+        PrefsSettings.DEFAULTS.setThemeColor(color);
+        F = "#" + color;
+        if (instance != null) {
+            instance.rebuildViews();
+        }
+    }
+
+    /** Starts the launcher anew, as after a language change. */
+    public void resetLauncher() {
+        recreate();
+    }
+
+    /** Forgets every setting and starts the launcher anew. */
+    public void resetPreferences() {
+        sharedPreferences.edit().clear().commit();
+        recreate();
+    }
+
+    public void dismissPopups() {
+        UiHelper.hideKeyboardAndClearPanel();
+    }
+
+    /** The dimmed backdrop shows before an overlay is put in the holder. */
+    public void prepareOverlay() {
+        fragmentHolderBase.setVisibility(View.VISIBLE);
+        fragmentHolder.setVisibility(View.VISIBLE);
+    }
+
+    public void prepareDialogOverlay() {
+        dismissPopups();
+        prepareOverlay();
+    }
+
+    public void onOverlayShown() {
+        hideBannerAd();
+    }
+
+    /* Ads: the ad services are stand-ins here (stubs/), so no ad ever loads and none shows. */
+
+    /** Asks for an interstitial once ads are initialised and allowed. */
+    public void scheduleAdLoad() {
+        if (consentInfo.consentInformation.canRequestAds()) {
+            MobileAds.initialize(this, new LauncherAdsInitListener(this));
+        }
+    }
+
+    public void loadInterstitialAd() {
+        if (interstitialAd == null && !interstitialLoading) {
+            interstitialLoading = true;
+            InterstitialAd.load(this, getString(R.string.app_name), new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
+        }
+    }
+
+    /** Shows a loaded interstitial when a settings page opens or closes, else asks for one. */
+    public void showSettingAd() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else if (consentInfo.consentInformation.canRequestAds()) {
+            loadInterstitialAd();
+        }
+    }
+
+    public void loadBannerAd() {
+        if (bannerReady.get() && consentInfo.consentInformation.canRequestAds() && adContainer.getChildCount() == 0) {
+            AdView adView = new AdView(this);
+            adContainer.addView(adView);
+            adView.loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+    public void showBannerAd() {
+        adContainer.setVisibility(View.VISIBLE);
+        loadBannerAd();
+    }
+
+    public void hideBannerAd() {
+        adContainer.setVisibility(View.GONE);
+    }
+
+    public void clearAdContainer() {
+        adContainer.removeAllViews();
+    }
+}

@@ -1,0 +1,7 @@
+package keys;
+
+/**
+ * A key of the pooled objects.
+ */
+public interface PoolKey {
+}

@@ -1,0 +1,5 @@
+package sessions;
+
+public interface SessionFactory {
+    Session createSession(SessionRequest request);
+}

@@ -1,0 +1,7 @@
+package sessions;
+
+/**
+ * What a session is asked for.
+ */
+public final class SessionRequest {
+}

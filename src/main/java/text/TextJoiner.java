@@ -1,0 +1,16 @@
+package text;
+
+
+/**
+ * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
+ * builds one colour string, and may return a value the caller folds into its next call.
+ */
+public final class TextJoiner {
+
+    private TextJoiner() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}

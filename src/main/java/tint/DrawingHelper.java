@@ -1,0 +1,17 @@
+package tint;
+
+import app.text.UiHelper;
+
+/**
+ * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
+ * builds one colour string, and may return a value the caller folds into its next call.
+ */
+public final class DrawingHelper {
+
+    private DrawingHelper() {
+    }
+
+    public static String getOpacityHex(int percent) {
+        return UiHelper.toHexAlpha(percent);
+    }
+}

@@ -1,0 +1,20 @@
+package util;
+
+
+/**
+ * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
+ * builds one colour string, and may return a value the caller folds into its next call.
+ */
+public final class Helpers {
+
+    private Helpers() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static double polarX(double angle, double radius, double center) {
+        return center + radius * Math.cos(Math.toRadians(angle));
+    }
+}

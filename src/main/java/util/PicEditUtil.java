@@ -1,0 +1,23 @@
+package util;
+
+import app.text.UiHelper;
+
+/**
+ * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
+ * builds one colour string, and may return a value the caller folds into its next call.
+ */
+public final class PicEditUtil {
+
+    private PicEditUtil() {
+    }
+
+    public static String toColorString(int percent, String hex, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(percent));
+        builder.append(hex);
+        return builder.toString();
+    }
+
+    public static void appendAlpha(int brightness, int offset, StringBuilder builder) {
+        builder.append(UiHelper.toHexAlpha(brightness - offset));
+    }
+}

@@ -1,0 +1,64 @@
+package com.alvaria.hitechlauncher2;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start (README): runs Launcher on a phone-sized screen as a new user would, saves what it
+ * shows as target/launcher.png and prints the page in front with its views.
+ * Run it with: mvn -q test -Dtest=LauncherStart
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class LauncherStart {
+    @Test
+    public void start() throws Exception {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        View root = launcher.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/launcher.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        int page = launcher.getPager().getCurrentItem();
+        System.out.println("Launcher shows page " + page + " of the home pager (0 dashboard, 1 music, 2 home, 3 apps), "
+                + root.getWidth() + "x" + root.getHeight() + " px, saved as target/launcher.png:");
+        print(launcher.pendingItems.get(page), "  ");
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view instanceof TextView) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        line.append(" at ").append(view.getLeft()).append(',').append(view.getTop())
+                .append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served by any registry here): it loads no ad and shows
+ * none. Only the members the launcher calls.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdImpression() {
+    }
+}

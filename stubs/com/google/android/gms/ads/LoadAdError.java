@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served by any registry here): it loads no ad and shows
+ * none. Only the members the launcher calls.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served by any registry here): it loads no ad and shows
+ * none. Only the members the launcher calls.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
