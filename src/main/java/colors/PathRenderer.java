@@ -1,5 +1,7 @@
 package colors;
 
+import android.graphics.RectF;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -137,7 +139,7 @@ public final class PathRenderer {
     }
 
     public static float rangeSize(float value, float factor, float divisor, float offset) {
-        return offset - value * factor - divisor;
+        return divisor + value * factor - offset;
     }
 
     public static String buildString(int percent, String hex, StringBuilder builder) {
@@ -525,8 +527,8 @@ public final class PathRenderer {
         paint.setStyle(style);
     }
 
-    public static float addSideVertex(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
+    public static float addSideVertex(float x, float offset, Path path, float y, float first, float second) {
+        path.lineTo(x + offset, y);
         return first + second;
     }
 
@@ -819,5 +821,429 @@ public final class PathRenderer {
     public static float lineToOffset(float base, float offset, Path path, float x, float first, float second) {
         path.lineTo(x, base + offset);
         return first + second;
+    }
+
+    public static float addScaledMinus(float f1, float f2, float f3, float f4) {
+        return f4 - f1 * f2 / f3;
+    }
+
+    public static void applyColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void applyHexColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float arcCoordinate(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        path.reset();
+    }
+
+    public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawPathOptions(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawStyledPath(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static void lineToAbove(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToBelow(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float offsetBottom(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static void renderPath(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void renderPath(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static void setColorOnPath(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static StringBuilder setStyleStartColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float subtractScaledPlus(float f1, float f2, float f3, float f4) {
+        return f4 - f1 * f2 / f3;
+    }
+
+    public static void applyColorAndReset(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void applyFill(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void applyStyleColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float arcBottom(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float arcCoord(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float arcLeftEdge(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float arcTop(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static void closeAndDraw(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void closeAt(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void closeAtBottom(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static StringBuilder closeDrawAndStartHex(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+    }
+
+    public static StringBuilder closeDrawToBuilder(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void closeDrawWithColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void colorAndResetPath(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void completePath(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static float computeDifference(float f1, float f2, float f3, float f4) {
+        return f4 - f1 * f2 / f3;
+    }
+
+    public static float computeRight(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static void drawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void drawAndRestyle(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static void drawAndSetStyle(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static void drawCurvePath(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void drawHorizontalEdge(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static void drawPathClosed(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static void drawPathResetPaint(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        path.reset();
+    }
+
+    public static void drawPathResetShader(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        path.reset();
+    }
+
+    public static void drawPathStroked(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawPathStyled(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static void drawPathWithAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawPathWithFill(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawPathWithFlag(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawPathWithPaint(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static float drawRecolorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void drawStroke(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawVerticalEdge(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static float interpolate(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static void lineToAboveOffset(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToAndClose(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToBottom(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToEdge(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToLowerAndClose(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToPoints(Path path, float f1, float f2, float f3, float f4) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToTop(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToTopAndClose(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void moveToOffsetBottom(float f1, int n, float f2, Path path, float f3) {
+        path.moveTo(f3, (float) (f2 + f1 / n));
+    }
+
+    public static void moveToOffsetTop(float f1, int n, float f2, Path path, float f3) {
+        path.moveTo(f3, (float) (f2 + f1 / n));
+    }
+
+    public static void pathSegmentA(RectF rect, float f1, float f2, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void pathSegmentB(RectF rect, float f1, float f2, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void render(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void renderLinePaint(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static void renderPointed(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void renderRounded(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void renderStyledPath(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static void setColorAndReset(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void setColorAndResetPath(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void setColorOutline(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void setColorPath(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void setPathColor(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void setStyleAndHexColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float yAbove(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float yBelow(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static void setColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
     }
 }

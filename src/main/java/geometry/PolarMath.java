@@ -2,6 +2,7 @@ package geometry;
 
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
+import android.widget.RelativeLayout;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -163,5 +164,127 @@ public final class PolarMath {
         android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(width, height);
         params.addRule(rule);
         return params;
+    }
+
+    public static float combine(float value, float factor, float divisor, float offset) {
+        return value * factor / divisor + offset;
+    }
+
+    public static RelativeLayout.LayoutParams createLayoutParams(int width, int height, int rule) {
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
+        params.addRule(rule);
+        return params;
+    }
+
+    public static double offsetX(double d, float f1, float f2) {
+        return f2 + f1 * Math.cos(Math.toRadians(d));
+    }
+
+    public static double offsetY(double d, float f1, float f2) {
+        return f2 + f1 * Math.sin(Math.toRadians(d));
+    }
+
+    public static float centeredStart(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float cosAt(double d, float f) {
+        return (float) (f * Math.cos(Math.toRadians(d)));
+    }
+
+    public static double cosAt(double d, float f1, float f2) {
+        return f2 + f1 * Math.cos(Math.toRadians(d));
+    }
+
+    public static double cosAt(int n, float f1, float f2) {
+        return n * f1 + f2;
+    }
+
+    public static double cosDegreesOffset(float f1, float f2, float f3) {
+        return f3 + f2 * Math.cos(Math.toRadians(f1));
+    }
+
+    public static double cosOffsetDegrees(float f1, float f2, float f3) {
+        return f3 + f2 * Math.cos(Math.toRadians(f1));
+    }
+
+    public static float cosine(double d, float f) {
+        return (float) (f * Math.sin(Math.toRadians(d)));
+    }
+
+    public static double cosineOffset(double d, float f1, float f2) {
+        return f2 + f1 * Math.sin(Math.toRadians(d));
+    }
+
+    public static float insetEnd(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float offsetByAngle(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float offsetByRatio(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static double polarCos(double d1, float f, double d2) {
+        return d2 + f * Math.cos(Math.toRadians(d1));
+    }
+
+    public static double polarSin(double d, float f1, float f2) {
+        return f2 + f1 * Math.sin(Math.toRadians(d));
+    }
+
+    public static double polarYRadians(double d, float f1, float f2) {
+        return f2 + f1 * Math.sin(d);
+    }
+
+    public static float scaleAddOffset(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float scaleDivideInset(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float scaleRatioOffset(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float sinAt(double d, float f) {
+        return (float) (f * Math.sin(Math.toRadians(d)));
+    }
+
+    public static double sinAt(double d, float f1, float f2) {
+        return f2 + f1 * Math.sin(Math.toRadians(d));
+    }
+
+    public static double sinDegreesOffset(float f1, float f2, float f3) {
+        return f3 + f2 * Math.sin(Math.toRadians(f1));
+    }
+
+    public static double sinOffsetDegrees(float f1, float f2, float f3) {
+        return f3 + f2 * Math.sin(Math.toRadians(f1));
+    }
+
+    public static float sinScaleOffset(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float sine(double d, float f) {
+        return (float) (f * Math.sin(Math.toRadians(d)));
+    }
+
+    public static double sineOffset(float f1, float f2, float f3) {
+        return f3 + f2 * Math.sin(Math.toRadians(f1));
+    }
+
+    public static float strokeAdjustEnd(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float subtractScaled(float f1, float f2, float f3, float f4) {
+        return f4 - f1 * f2 / f3;
     }
 }

@@ -19,13 +19,13 @@ import com.alvaria.hitechlauncher2.R;
 
 import java.util.ArrayList;
 
-import o1.U_2;
-import o1.x_2;
+import recycler.BaseViewHolder;
+import recycler.IconLoadCallback;
 
 /**
  * One item per entry in packs: an IconGridView preview of that pack above a numbered title.
  */
-public final class IconPackAdapter extends x_2 {
+public final class IconPackAdapter extends IconLoadCallback {
 
     public final Launcher launcher;
     public final ArrayList icons;
@@ -56,7 +56,7 @@ public final class IconPackAdapter extends x_2 {
     }
 
     @Override
-    public final void e(U_2 holder, int position) {
+    public final void e(BaseViewHolder holder, int position) {
         IconPackHolder pos = (IconPackHolder) holder;
         // The passed position is replaced by the holder's b(). The bounds check below keeps an
         // out-of-range value from throwing; the holder then keeps its earlier contents.
@@ -88,7 +88,7 @@ public final class IconPackAdapter extends x_2 {
     }
 
     @Override
-    public final U_2 f(ViewGroup parent, int viewType) {
+    public final BaseViewHolder f(ViewGroup parent, int viewType) {
 
         final Launcher ctx = launcher;
 

@@ -5,19 +5,17 @@ import app.launcher.folder.IconGridView;
 import app.launcher.folder.IconPackApplyView;
 import app.launcher.folder.RoundedLayout;
 import app.launcher.task.ResourcesHolder;
-import app.launcher.task.ThemedResources;
 import app.model.SwatchAdapter;
 import app.text.PrefsSettings;
 import app.text.UiHelper;
 import app.ui.slider.PercentSlider;
 import app.ui.slider.TouchHandler;
 
-import layoutparams.PaddedLayoutParams;
-
 import screens.SwipeTabsBase;
 
 import viewpager.PreviewView;
-import viewpager.ViewPagerCustom;
+
+import widget.PagerContainer;
 
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -184,7 +182,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         final int widthFull = iconPackPanel.panelWidth * 100 / 100;
         final int heightTab = iconPackPanel.tabBarHeight;
 
-        final ViewPagerCustom pager = new ViewPagerCustom(iconPackPanel.launcher);
+        final PagerContainer pager = new PagerContainer(iconPackPanel.launcher);
         pager.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
         pager.setOffscreenPageLimit(2);
         pager.setId(View.generateViewId());
@@ -267,7 +265,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         Resources.Theme selTheme = iconPackPanel.launcher.getTheme();
         ThreadLocal selCache = ResourcesHolder.cache;
         int selDrawableId = R.drawable.right_check_black_bg;
-        Drawable selDrawable = ThemedResources.getDrawable(selRes, selDrawableId, selTheme);
+        Drawable selDrawable = ResourcesHolder.getDrawable(selRes, selDrawableId, selTheme);
         selGrid.selectionDrawable = selDrawable;
         selGrid.setOnTouchListener(new TouchHandler(iconPackPanel.launcher, selGrid, 1));
         selGrid.cellBounds = new ArrayList<>();
@@ -371,7 +369,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         // this value.
         final int tabH = iconPackPanel.panelHeight / 10;
         TabBar tab = new TabBar(iconPackPanel.launcher);
-        tab.setLayoutParams(new PaddedLayoutParams(-1, tabH));
+        tab.setLayoutParams(new RelativeLayout.LayoutParams(-1, tabH));
         tab.setX(0);
         tab.setSelectedTabIndicatorColor(Color.CYAN);
         // A zero height hides the indicator. applyTabStyles marks the selected tab with a

@@ -1,6 +1,9 @@
 package iconpack;
 
+import app.icons.IconCache;
+import app.icons.IconLoadCallback;
 import app.launcher.folder.IconGridView;
+import app.model.SwatchAdapter;
 import app.text.ActionHandler;
 import app.text.UiHelper;
 
@@ -14,6 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import java.util.ArrayList;
 
 import tabs.Tab;
 import tabs.TabBar;
@@ -21,10 +27,38 @@ import tabs.TabBar;
 /**
  * Icon pack customization screen with a color page and an icon size page.
  */
-public final class IconPackPanel extends SwipeTabsBase implements ActionHandler {
+public final class IconPackPanel extends SwipeTabsBase implements ActionHandler, IconLoadCallback {
 
     public RelativeLayout layout;
     public IconGridView colorPicker;
+    // The pack being customised, and the app names its preview grid shows.
+    public SwatchAdapter swatch;
+    public ArrayList<String> packageNames;
+    public int gridWidth, gridHeight, tabBarHeight;
+
+    /**
+     * Stores the pack (its style number), its colour index and its padding as the icon pack in
+     * use, then reloads every app's icon in it behind the loading view.
+     */
+    public void applySelection() {
+        prefs.setIconPackName("ICON_PACK_STUDIO");
+        prefs.iconPackNo = swatch.selectedIndex;
+        prefs.putIntPref(R.string.pref_key__icon_pack_no, swatch.selectedIndex);
+        // iconSize caches the colour index, as the getters of the preferences read it.
+        prefs.iconSize = swatch.currentIndex;
+        prefs.putIntPref(R.string.pref_key__ip_clr_arr_index, swatch.currentIndex);
+        prefs.setIconPackPadding(swatch.scale);
+        loadingView.setVisibility(View.VISIBLE);
+        IconCache.getInstance().requestIconLoad("ICON_PACK_STUDIO", this);
+    }
+
+    // The new icons are in Launcher.appIconCache: the drawer and the home pages are drawn again.
+    @Override
+    public void onIconsLoaded() {
+        loadingView.setVisibility(View.GONE);
+        Launcher.reloadApps(false);
+        Launcher.instance.refreshScreen();
+    }
 
     // Builds a tab's custom view: an icon above a label.
     public LinearLayout createTab(int tabBarHeight, int iconRes, String label) {

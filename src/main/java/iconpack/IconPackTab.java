@@ -31,8 +31,8 @@ import android.widget.TextView;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
-import f3.f_2;
-import f3.k_2;
+import tabs.Tab;
+import tabs.TabBar;
 
 import app.icons.IconPackEntry;
 
@@ -54,7 +54,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
     public LinearLayout categoryLayout;
     public FolderPreviewView packGrid;
     public LinearLayout footerLayout;
-    public final ArrayList pendingPacks = new ArrayList();
+    public final ArrayList<RelativeLayout> pendingPacks = new ArrayList<>();
 
     /**
      * packInfos must already be assigned, or this throws NullPointerException.
@@ -281,19 +281,19 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
     }
 
     /**
-     * Only items whose b is a LinearLayout are recoloured. That layout's first child must be a
-     * RelativeLayout or the cast throws. Fill is selectedColor when a() is true, otherwise fully
+     * Only tabs whose view is a LinearLayout are recoloured. That layout's first child must be a
+     * RelativeLayout or the cast throws. Fill is accentColor when the tab is selected, otherwise fully
      * transparent.
      */
-    public final void updateTabColors(k_2 tabBar) {
+    public final void updateTabColors(TabBar tabBar) {
         for (int tabIndex = 0; tabIndex < tabBar.getTabCount(); tabIndex++) {
-            f_2 tabItem = tabBar.f(tabIndex);
+            Tab tabItem = tabBar.getTabAt(tabIndex);
             if (tabItem != null) {
-                if (tabItem.b instanceof LinearLayout) {
+                if (tabItem.view instanceof LinearLayout) {
                     String fillColor;
-                    RelativeLayout rlTab = (RelativeLayout) ((LinearLayout) tabItem.b).getChildAt(0);
-                    if (tabItem.a()) {
-                        fillColor = selectedColor;
+                    RelativeLayout rlTab = (RelativeLayout) ((LinearLayout) tabItem.view).getChildAt(0);
+                    if (tabItem.isSelected()) {
+                        fillColor = accentColor;
                     } else {
                         fillColor = "00000000";
                     }

@@ -1,5 +1,8 @@
 package icons;
 
+import drawing.StrokeHelper;
+
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -9,12 +12,20 @@ import android.graphics.Shader;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;
-import pattern.PathDrawHelper;
+import app.pattern.PathDrawHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 import geometry.PolarMath;
 import drawing.CurveHelper;
 
 public final class ArchIconView extends BaseIconView {
+    private String accentColor;
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadiusX;
+    private float arcRadiusY;
+    private RectF arcRect = new RectF();
+    private float pointX;
+    private float pointY;
     public ArchIconView(Launcher launcher, SwatchAdapter adapter) { super(launcher, adapter); }
 
     public final void drawLeftLeg(Canvas c) {
@@ -280,5 +291,9 @@ public final class ArchIconView extends BaseIconView {
         drawLeftLeg(c);
         drawRightLeg(c);
         drawTopArc(c);
+    }
+
+    public static float setLinearGradient(float f1, float f2, float f3, float f4, float f5, float f6) {
+        return f1 * f2 / f3 + f4 + f5 + f6;
     }
 }

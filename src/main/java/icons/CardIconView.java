@@ -1,5 +1,10 @@
 package icons;
 
+import app.pattern.PaintHelper;
+
+import app.icons2.IconHelper;
+import app.icons2.IconPaths;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -10,11 +15,11 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import com.alvaria.hitechlauncher2.Launcher;
-import drawing.DrawHelper;
-import drawing.PathPainter;
+import app.draw.DrawHelper;
+import app.icons2.PathPainter;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
-import shapes.PathUtils;
+import paths.PathUtils;
 
 /**
  * Icon view that lays out a rounded card inside bounds and draws it with a gradient body, filled
@@ -22,6 +27,11 @@ import shapes.PathUtils;
  * glyphRadius, so it scales with the view.
  */
 public final class CardIconView extends BaseIconView {
+    private String accentColor;
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
+    private RectF ovalRect = new RectF();
     public CardIconView(Launcher launcher, SwatchAdapter colorAdapter) {
         super(launcher, colorAdapter);
     }
@@ -32,16 +42,16 @@ public final class CardIconView extends BaseIconView {
         // or old segments would be drawn again.
         path.reset();
         DrawHelper.moveToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.left);
-        PathUtils.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.left + 0.1f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.left + 0.5f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.right - 0.1f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.right);
-        PathUtils.lineToAbove(contentWidth, 0.35f, contentRect.centerY(), path, contentRect.right);
+        PaintHelper.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.left + 0.1f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.left + 0.5f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.right - 0.1f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.right);
+        PaintHelper.lineToAbove(contentWidth, 0.35f, contentRect.centerY(), path, contentRect.right);
         // Each top corner is a quad curve whose endpoints sit 0.105 of the width in from the side
         // and 0.045 down from the top, which matches the top edge of the body rect drawn in
         // drawCustomButton.
         path.quadTo(contentRect.right, contentRect.top + 0.045f * contentWidth, contentRect.right - 0.105f * contentWidth, contentRect.top + 0.045f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.045f, contentRect.top, path, contentRect.left + 0.105f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.045f, contentRect.top, path, contentRect.left + 0.105f * contentWidth);
         path.quadTo(contentRect.left, contentRect.top + 0.045f * contentWidth, contentRect.left, contentRect.centerY() - 0.35f * contentWidth);
         path.close();
         // Draws the outline with the current color, then switches to the bar color.
@@ -78,7 +88,7 @@ public final class CardIconView extends BaseIconView {
     public final void drawGlyphBody(Canvas canvas) {
         path.reset();
         DrawHelper.moveToBelow(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.7f));
-        PathUtils.lineToBelow(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.75f));
+        PaintHelper.lineToBelow(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.75f));
         path.quadTo(glyphCenterX + (glyphRadius * 0.55f), glyphCenterY + (glyphRadius * 0.6f), glyphCenterX + (glyphRadius * 0.1f), glyphCenterY + (glyphRadius * 0.575f));
         path.quadTo(glyphCenterX - (glyphRadius * 0.1f), glyphCenterY + (glyphRadius * 0.995f), glyphCenterX - (glyphRadius * 0.525f), glyphCenterY + (glyphRadius * 0.775f));
         path.quadTo(glyphCenterX - (glyphRadius * 0.675f), glyphCenterY + (glyphRadius * 0.85f), glyphCenterX - (glyphRadius * 0.7f), glyphCenterY + (glyphRadius * 0.99f));
@@ -90,11 +100,11 @@ public final class CardIconView extends BaseIconView {
         arcRadius = glyphRadius * 0.66f;
         path.reset();
         path.arcTo(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius, 180.0f, 202.0f, false);
-        PathUtils.lineToBelow(glyphRadius, 0.05f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.8f));
+        PaintHelper.lineToBelow(glyphRadius, 0.05f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.8f));
         path.quadTo(glyphCenterX + (glyphRadius * 0.91f), glyphCenterY + (glyphRadius * 0.01f), glyphCenterX + (glyphRadius * 0.945f), glyphCenterY - (glyphRadius * 0.15f));
-        PathUtils.lineToAbove(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.945f));
+        PaintHelper.lineToAbove(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.945f));
         path.quadTo(glyphCenterX + (glyphRadius * 0.925f), glyphCenterY - (glyphRadius * 0.5f), glyphCenterX + (glyphRadius * 0.81f), glyphCenterY - (glyphRadius * 0.545f));
-        PathUtils.lineToAbove(glyphRadius, 0.545f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.715f));
+        PaintHelper.lineToAbove(glyphRadius, 0.545f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.715f));
         path.quadTo(glyphCenterX + (glyphRadius * 0.675f), glyphCenterY - (glyphRadius * 0.675f), glyphCenterX + (glyphRadius * 0.54f), glyphCenterY - (glyphRadius * 0.8f));
         arcCenterX = DrawHelper.rightByPercent(contentRect, 1.0f, 100.0f, glyphCenterX);
         arcCenterY = DrawHelper.upByPercent(contentRect, 10.0f, 100.0f, glyphCenterY);
@@ -103,11 +113,11 @@ public final class CardIconView extends BaseIconView {
         // on a larger radius than the first arc.
         this.path.arcTo(this.arcCenterX - arcRadius, this.arcCenterY - arcRadius, this.arcCenterX + arcRadius, this.arcCenterY + arcRadius, 306.0f, -80.0f, false);
         this.path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.625f), this.glyphCenterY - (this.glyphRadius * 0.675f), this.glyphCenterX - (this.glyphRadius * 0.675f), this.glyphCenterY - (this.glyphRadius * 0.55f));
-        PathUtils.lineToAbove(glyphRadius, 0.55f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.805f));
+        PaintHelper.lineToAbove(glyphRadius, 0.55f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.805f));
         this.path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.9f), this.glyphCenterY - (this.glyphRadius * 0.525f), this.glyphCenterX - (this.glyphRadius * 0.945f), this.glyphCenterY - (this.glyphRadius * 0.35f));
-        PathUtils.lineToAbove(glyphRadius, 0.175f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.945f));
+        PaintHelper.lineToAbove(glyphRadius, 0.175f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.945f));
         this.path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.925f), this.glyphCenterY - (this.glyphRadius * 0.01f), this.glyphCenterX - (this.glyphRadius * 0.805f), this.glyphCenterY + (this.glyphRadius * 0.04f));
-        PathUtils.lineToBelow(glyphRadius, 0.04f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.705f));
+        PaintHelper.lineToBelow(glyphRadius, 0.04f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.705f));
         this.path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.675f), this.glyphCenterY + (this.glyphRadius * 0.2f), this.glyphCenterX - (this.glyphRadius * 0.475f), this.glyphCenterY + (this.glyphRadius * 0.4f));
         // A small arc, 0.215 of the glyph radius, around a point shifted left and down; its -335
         // degree sweep loops almost fully around before the path closes.
@@ -176,13 +186,13 @@ public final class CardIconView extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         DrawHelper.moveToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.left);
-        PathUtils.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.left + 0.1f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.left + 0.5f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.right - 0.1f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.right);
-        PathUtils.lineToAbove(contentWidth, 0.35f, contentRect.centerY(), path, contentRect.right);
+        PaintHelper.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.left + 0.1f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.left + 0.5f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.right - 0.1f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.right);
+        PaintHelper.lineToAbove(contentWidth, 0.35f, contentRect.centerY(), path, contentRect.right);
         path.quadTo(contentRect.right, contentRect.top + 0.045f * contentWidth, contentRect.right - 0.105f * contentWidth, contentRect.top + 0.045f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.045f, contentRect.top, path, contentRect.left + 0.105f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.045f, contentRect.top, path, contentRect.left + 0.105f * contentWidth);
         path.quadTo(contentRect.left, contentRect.top + 0.045f * contentWidth, contentRect.left, contentRect.centerY() - 0.35f * contentWidth);
         // Same card outline as drawCupIcon, but with fixed colors for this cover.
         IconPaths.finishPathAndColor(path, canvas, path, paint, "#f9f9fc");
@@ -215,7 +225,7 @@ public final class CardIconView extends BaseIconView {
         contentRect.top = bounds.top + strokeInset;
         contentRect.right = bounds.right - strokeInset;
         contentRect.bottom = bounds.bottom - strokeInset;
-        canvas.drawRoundRect(contentRect, IconHelper.prepareFillRadius(paint, true, "#eeeef6", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.icons2.PaintHelper.prepareFillRadius(paint, true, "#eeeef6", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor('#' + "000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, DrawHelper.strokeRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
@@ -303,13 +313,13 @@ public final class CardIconView extends BaseIconView {
         path.quadTo(glyphCenterX - 0.168f * contentWidth, glyphCenterY - 0.41f * contentWidth, glyphCenterX - 0.245f * contentWidth, glyphCenterY - 0.27f * contentWidth);
         path.quadTo(glyphCenterX - 0.265f * contentWidth, glyphCenterY + 0.05f * contentWidth, glyphCenterX - 0.04f * contentWidth, glyphCenterY + 0.125f * contentWidth);
         path.quadTo(glyphCenterX + 0.02f * contentWidth, glyphCenterY + 0.145f * contentWidth, glyphCenterX + 0.04f * contentWidth, glyphCenterY + 0.138f * contentWidth);
-        PathPainter.applyColorAndReset(PathPainter.drawAndStartColor(path, canvas, path, paint, "#"), secondaryColor, paint, path);
+        PaintHelper.applyColorAndReset(PathPainter.drawAndStartColor(path, canvas, path, paint, "#"), secondaryColor, paint, path);
         DrawHelper.moveToBelow(contentWidth, 0.5f, glyphCenterY, path, glyphCenterX - 0.459f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.5f, glyphCenterY, path, glyphCenterX + 0.459f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.42f, glyphCenterY, path, glyphCenterX + 0.459f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.5f, glyphCenterY, path, glyphCenterX + 0.459f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.42f, glyphCenterY, path, glyphCenterX + 0.459f * contentWidth);
         path.quadTo(glyphCenterX + 0.43f * contentWidth, glyphCenterY + 0.19f * contentWidth, glyphCenterX + 0.188f * contentWidth, glyphCenterY + 0.173f * contentWidth);
         path.quadTo(glyphCenterX + 0.177f * contentWidth, glyphCenterY + 0.28f * contentWidth, glyphCenterX + 0.06f * contentWidth, glyphCenterY + 0.307f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.307f, glyphCenterY, path, glyphCenterX - 0.06f * contentWidth);
+        PaintHelper.lineToBelow(contentWidth, 0.307f, glyphCenterY, path, glyphCenterX - 0.06f * contentWidth);
         path.quadTo(glyphCenterX - 0.168f * contentWidth, glyphCenterY + 0.28f * contentWidth, glyphCenterX - 0.183f * contentWidth, glyphCenterY + 0.173f * contentWidth);
         path.quadTo(glyphCenterX - 0.425f * contentWidth, glyphCenterY + 0.19f * contentWidth, glyphCenterX - 0.459f * contentWidth, glyphCenterY + 0.42f * contentWidth);
         DrawHelper.finishAndDraw(path, canvas, path, paint, true);
@@ -335,5 +345,9 @@ public final class CardIconView extends BaseIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         setColorPreset(8, 90);
+    }
+
+    public static float setColorPreset(int n1, int n2) {
+        return n1 * n2;
     }
 }

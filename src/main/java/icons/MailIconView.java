@@ -1,5 +1,7 @@
 package icons;
 
+import app.icons2.IconDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,7 +15,7 @@ import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 import app.pattern.CanvasDrawHelper;
-import graphics.PaintHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Every shape is laid out as fractions of contentWidth, vertical offsets included, so the icon
@@ -362,7 +364,7 @@ public final class MailIconView extends BaseIconView {
 		PaintHelper.moveToInset(contentWidth, 0.145f, contentRect.bottom, path, contentRect.left + contentWidth*0.395f);
 		path.quadTo(contentRect.left + contentWidth*0.47f, contentRect.bottom - contentWidth*0.2f, contentRect.left + contentWidth*0.485f, contentRect.bottom - contentWidth*0.14f);
 		path.quadTo(contentRect.left + contentWidth*0.49f, contentRect.bottom - contentWidth*0.1f, contentRect.left + contentWidth*0.485f, contentRect.bottom - contentWidth*0.043f);
-		IconDrawHelper.drawAndSetColor(canvas, path, paint, "#", tertiary);
+		CanvasDrawHelper.drawAndSetColor(canvas, path, paint, "#", tertiary);
 
 		path.arcTo(contentRect.left + contentWidth*0.555f, contentRect.top + contentWidth*0.823f, contentRect.right - contentWidth*0.345f, contentRect.bottom - contentWidth*0.063f, 166f, 359f, false);
 		CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
@@ -390,4 +392,8 @@ public final class MailIconView extends BaseIconView {
 	public MailIconView(Context context, SwatchAdapter generatedColorAdapter) {
 		super(context, generatedColorAdapter);
 	}
+
+    public static float setPrimaryGradient(float f1, float f2, float f3, float f4, int n1, int n2) {
+        return f1 * f2 / f3 + f4 + n1 + n2;
+    }
 }

@@ -1,5 +1,7 @@
 package icons2;
 
+import app.icons2.IconShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,7 +12,7 @@ import android.graphics.RectF;
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.pattern.CanvasDrawHelper;
-import pattern.PaintHelper;
+import app.pattern.PaintHelper;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
@@ -56,7 +58,7 @@ public final class WordmarkIconView extends BaseIconView
         f3 = rectf.left;
         f = rectf.bottom;
         f1 = contentWidth;
-        IconShapeHelper.lineToClose(f1, 0.32F, f, path, 0.5F * f1 + f3);
+        PaintHelper.lineToClose(f1, 0.32F, f, path, 0.5F * f1 + f3);
         // This is a stroke-only pass of the first outline. The path keeps it, so later draw calls
         // render it again.
         canvas.drawPath(path, paint);
@@ -124,7 +126,7 @@ public final class WordmarkIconView extends BaseIconView
         f2 = rectf.left;
         f = rectf.bottom;
         f3 = contentWidth;
-        IconShapeHelper.lineToClose(f3, 0.32F, f, path, 0.765F * f3 + f2);
+        PaintHelper.lineToClose(f3, 0.32F, f, path, 0.765F * f3 + f2);
         canvas.drawPath(path, paint);
         f3 = contentWidth;
         f2 = rectf.left;
@@ -212,7 +214,7 @@ public final class WordmarkIconView extends BaseIconView
         f = rectf.left;
         float f4 = rectf.bottom;
         f1 = contentWidth;
-        IconShapeHelper.lineToClose(f1, 0.32F, f4, path, 0.02F * f1 + f);
+        PaintHelper.lineToClose(f1, 0.32F, f4, path, 0.02F * f1 + f);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
@@ -276,7 +278,7 @@ public final class WordmarkIconView extends BaseIconView
         f = rectf.left;
         f3 = rectf.bottom;
         f4 = contentWidth;
-        IconShapeHelper.lineToClose(f1, 0.32F, f3, path, 0.24F * f4 + f);
+        PaintHelper.lineToClose(f1, 0.32F, f3, path, 0.24F * f4 + f);
         canvas.drawPath(path, paint);
     }
 
@@ -315,7 +317,7 @@ public final class WordmarkIconView extends BaseIconView
         f3 = rectf.left;
         f = rectf.bottom;
         f2 = contentWidth;
-        IconShapeHelper.lineToClose(f1, 0.32F, f, path, 0.51F * f2 + f3);
+        PaintHelper.lineToClose(f1, 0.32F, f, path, 0.51F * f2 + f3);
         // EVEN_ODD is set before the inner contours are added, but it still applies to the whole
         // path when drawn.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -376,7 +378,7 @@ public final class WordmarkIconView extends BaseIconView
         f2 = rectf.left;
         f = rectf.bottom;
         f3 = contentWidth;
-        IconShapeHelper.lineToClose(f3, 0.32F, f, path, 0.795F * f3 + f2);
+        PaintHelper.lineToClose(f3, 0.32F, f, path, 0.795F * f3 + f2);
         f2 = rectf.left;
         f = rectf.top;
         f3 = contentWidth;
@@ -424,7 +426,7 @@ public final class WordmarkIconView extends BaseIconView
         f3 = rectf.left;
         float f4 = rectf.bottom;
         f2 = contentWidth;
-        IconShapeHelper.lineToClose(f2, 0.32F, f4, path, f3 - f2 * 0.02F);
+        PaintHelper.lineToClose(f2, 0.32F, f4, path, f3 - f2 * 0.02F);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
@@ -484,7 +486,7 @@ public final class WordmarkIconView extends BaseIconView
         f1 = rectf.left;
         f5 = rectf.bottom;
         f = contentWidth;
-        IconShapeHelper.lineToClose(f, 0.32F, f5, path, 0.23F * f + f1);
+        PaintHelper.lineToClose(f, 0.32F, f5, path, 0.23F * f + f1);
         canvas.drawPath(path, paint);
     }
 
@@ -575,7 +577,7 @@ public final class WordmarkIconView extends BaseIconView
         // card fill.
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(rectf, IconShapeHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#fae085", rectf1, 0.22F), rectf1.width() * 0.22F, paint);
+        canvas.drawRoundRect(rectf, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#fae085", rectf1, 0.22F), rectf1.width() * 0.22F, paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rectf, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, rectf1), rectf1.width() * 0.22F, paint);
@@ -699,7 +701,7 @@ public final class WordmarkIconView extends BaseIconView
         f3 = spareQ;
         f4 = contentWidth;
         path.quadTo(f + f2 * 0.107F, f3 + f4 * 0.182F, f + f4 * 0.075F, f3 + f4 * 0.185F);
-        f1 = IconShapeHelper.closeDrawAndCenterX2(path, canvas, path, paint, rectf);
+        f1 = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, rectf);
         f = contentWidth;
         spareP = f1 + f * 0.4F;
         path.reset();

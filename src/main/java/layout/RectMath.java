@@ -1,5 +1,7 @@
 package layout;
 
+import android.graphics.RectF;
+
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -12,5 +14,9 @@ public final class RectMath {
 
     public static int insetEdge(int value, int factor, int divisor, int offset) {
         return offset - value * factor / divisor;
+    }
+
+    public static float insetFromLeft(RectF rect, float f1, float f2) {
+        return f2 - rect.width() * f1;
     }
 }

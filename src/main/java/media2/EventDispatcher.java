@@ -2,13 +2,15 @@ package media2;
 
 import app.launcher.task.LauncherTask;
 
-import media.DispatchEvent;
+import app.pool.ValueConsumer;
+
 import media.MediaUtil;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import mediasource.HandlerListener;
-import mediasource.PeriodId;
+
+import playback.PlaybackSnapshot.PeriodId;
 
 public final class EventDispatcher {
     public final CopyOnWriteArrayList listeners;
@@ -19,7 +21,7 @@ public final class EventDispatcher {
      * Each listener gets the event through its own handler. Iterating a CopyOnWriteArrayList walks
      * a snapshot, so listeners added or removed during dispatch do not disturb the loop.
      */
-    public void dispatch(DispatchEvent event) {
+    public void dispatch(ValueConsumer event) {
         for (HandlerListener listener : (CopyOnWriteArrayList<HandlerListener>) listeners) {
             MediaUtil.postOrRun(listener.handler, new LauncherTask(event, listener.listener, 21));
         }

@@ -16,7 +16,7 @@ import com.alvaria.hitechlauncher2.R;
 import app.constraints.DrawerCallback;
 import app.tasks.StatusCallback;
 import app.launcher.hideapp.DialogClickListener;
-import app.launcher.hideapp.FolderAppsAdapter;
+import app.launcher.hideapp.HiddenAppsAdapter;
 import app.launcher.hideapp.HiddenAppsPage;
 import app.text.IconConfig;
 import app.text.PrefsSettings;
@@ -196,7 +196,7 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, c
             case 2:
                 DialogClickListener dialogClickListener = (DialogClickListener) this.value;
                 HiddenAppsPage hiddenAppsPage = (HiddenAppsPage) dialogClickListener.target;
-                hiddenAppsPage.appList = arrayList;
+                hiddenAppsPage.apps = arrayList;
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 hiddenAppsPage.loadingView.setVisibility(8);
                 Launcher launcher = hiddenAppsPage.hostLauncher;
@@ -204,13 +204,13 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, c
                 IconConfig iconConfig = hiddenAppsPage.iconConfig;
                 String color = hiddenAppsPage.themeColor;
                 Launcher launcher2 = (Launcher) dialogClickListener.data;
-                hiddenAppsPage.adapter = new FolderAppsAdapter(launcher2, width, iconConfig, color);
-                FolderAppsAdapter folderAppsAdapter = hiddenAppsPage.adapter;
+                hiddenAppsPage.adapter = new HiddenAppsAdapter(launcher2, arrayList, width, iconConfig);
+                HiddenAppsAdapter folderAppsAdapter = hiddenAppsPage.adapter;
                 folderAppsAdapter.apps = arrayList;
                 hiddenAppsPage.recyclerView.setAdapter(folderAppsAdapter);
                 ListDivider listDivider = new ListDivider(launcher2);
                 // Theme mode 1 selects the dark divider.
-                if (PrefsSettings.DEFAULTS.getThemeMode() == 1) {
+                if (PrefsSettings.DEFAULTS.getDarkMode() == 1) {
                     listDivider.setDrawable(launcher2.getResources().getDrawable(R.drawable.custom_divider_dark));
                 } else {
                     listDivider.setDrawable(launcher2.getResources().getDrawable(R.drawable.custom_divider));
@@ -225,18 +225,18 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, c
                 return;
             default:
                 LockScreenPage lockScreenPage = (LockScreenPage) this.value;
-                lockScreenPage.list = arrayList;
+                lockScreenPage.items = arrayList;
                 Launcher launcher3 = lockScreenPage.launcher;
                 Launcher launcher4 = lockScreenPage.hostLauncher;
                 int width2 = lockScreenPage.screenWidth;
-                IconConfig iconConfig2 = lockScreenPage.adapter;
+                IconConfig iconConfig2 = lockScreenPage.iconConfig;
                 String color2 = lockScreenPage.themeColor;
                 AppListAdapter appListAdapter = new AppListAdapter(launcher3, launcher4, arrayList, width2, iconConfig2, color2);
                 lockScreenPage.recyclerView.setAdapter(appListAdapter);
                 Object dividerAttrs = ListDivider.attrs;
                 Launcher.helper.getClass();
                 ListDivider listDivider2 = new ListDivider(Launcher.instance);
-                if (PrefsSettings.DEFAULTS.getThemeMode() == 1) {
+                if (PrefsSettings.DEFAULTS.getDarkMode() == 1) {
                     listDivider2.setDrawable(lockScreenPage.launcher.getResources().getDrawable(R.drawable.custom_divider_dark));
                 } else {
                     listDivider2.setDrawable(lockScreenPage.launcher.getResources().getDrawable(R.drawable.custom_divider));

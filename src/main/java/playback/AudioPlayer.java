@@ -87,6 +87,12 @@ public final class AudioPlayer extends StateHolder {
         internalPlayer.handler.obtainMessage(6, null).send();
     }
 
+    /** Back to idle with no items; stopping first, so that no end of playback is reported. */
+    public void reset() {
+        stop();
+        refreshQueue();
+    }
+
     public void setPlayWhenReady(int reason, boolean playWhenReady) {
         verifyThread();
         updatePlaybackInfo(playbackInfo.withPlayWhenReady(playWhenReady), 0, false, 0, playbackInfo.positionUs, -1);

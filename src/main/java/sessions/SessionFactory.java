@@ -1,5 +1,6 @@
 package sessions;
 
+/** Stand-in for a renamed library type that app.media.core.StateHolder names: Makes media-library sessions (StateHolder.createSession). Only what it names. */
 public interface SessionFactory {
     Session createSession(SessionRequest request);
 }

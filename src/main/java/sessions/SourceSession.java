@@ -1,8 +1,6 @@
 package sessions;
 
-/**
- * A session served by a source, of a kind.
- */
+/** Stand-in for a renamed library type that app.media.core.StateHolder names: A session served by a source, of a kind. Only what it names. */
 public final class SourceSession implements Session {
     public final SessionSource source;
     public final int kind;

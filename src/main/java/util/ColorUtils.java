@@ -1,5 +1,10 @@
 package util;
 
+import android.graphics.Path;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+
 import app.text.UiHelper;
 
 /**
@@ -13,5 +18,69 @@ public final class ColorUtils {
 
     public static String toHexAlpha(int percent) {
         return UiHelper.toHexAlpha(percent);
+    }
+
+    public static int parseColorConcat(String text1, String text2) {
+        return 0;
+    }
+
+    public static void setColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setPaintColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void appendColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void applyColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void applyColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void applyColorAndPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void applyHexColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float concat(String text1, String text2) {
+        return 0;
+    }
+
+    public static int parseHex(String text1, String text2) {
+        return 0;
+    }
+
+    public static int parseWithPrefix(String text1, String text2) {
+        return 0;
+    }
+
+    public static StringBuilder setStyleAndStart(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder startColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder styleAndPrefix(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static int toColor(String text1, String text2) {
+        return 0;
     }
 }

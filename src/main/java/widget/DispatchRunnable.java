@@ -5,7 +5,7 @@ import app.constraints.CancelableLifecycleCallback;
 import app.constraints.SignInCoordinator;
 import app.paint.ViewUtils;
 import app.task.PlaybackController;
-import app.text.GaugeRegistry;
+import app.text.ViewRefresher;
 import app.text.RetryScheduler;
 import app.text.UiHelper;
 import app.ui.gauge.BatteryView;
@@ -24,7 +24,7 @@ import holders.ExtractorHolder;
 import imaging.ImageRequest;
 import panel.PanelView;
 import recycler.FastScroller;
-import refresh.RefreshRequest;
+import app.launcher.callbacks.ClockTicker;
 import requests.ColorRequest;
 import resource.ResourceReference;
 import room.InvalidationTracker;
@@ -35,7 +35,7 @@ import sheet.SettleTracker;
 import source.ProgressiveSource;
 import source.SampleQueue;
 import sqlite.WrappedDatabase;
-import tasks.RefreshRunnable;
+import runnables.RefreshRunnable;
 import views.ViewHelper;
 import workconstraints.WorkConstraintsTracker;
 import workimpl.WorkManagerImpl;
@@ -199,7 +199,7 @@ public final class DispatchRunnable implements Runnable {
                 // constraints.
                 constraintsTracker.replace(Collections.singletonList(workSpec));
                 if (!constraintsTracker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                    n_2.c().a(ConstraintTrackingWorker.s, PathRenderer.concat("Constraints not met for delegate ", className, ". Requesting retry."));
+                    n_2.c().a(ConstraintTrackingWorker.s, ViewUtils.concatTriple("Constraints not met for delegate ", className, ". Requesting retry."));
                     constraintTrackingWorker.q.i(new androidx.work.k_2());
                     return;
                 }
@@ -214,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
                     Throwable[] throwables = {throwable};
                     n_2 logger = n_2.c();
                     String tag = ConstraintTrackingWorker.s;
-                    logger.a(tag, PathRenderer.concat("Delegated worker ", className, " threw exception in startWork."), throwables);
+                    logger.a(tag, ViewUtils.concatTriple("Delegated worker ", className, " threw exception in startWork."), throwables);
                     // After a throw, the outcome depends on p, read while holding lock o.
                     synchronized (constraintTrackingWorker.o) {
                         if (constraintTrackingWorker.p) {
@@ -360,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                 valueAnimator.start();
                 return;
             case 21:
-                ((StaggeredGridLayoutManager) this.target).C0();
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 return;
             case 22:
                 // The read side of the close lock is held for the whole check so the database
@@ -415,55 +415,55 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 23:
-                RefreshRequest refreshRequest = (RefreshRequest) this.target;
+                ClockTicker refreshRequest = (ClockTicker) this.target;
                 // Each flag is handled on its own; clock and date are updated even when detached,
                 // but invalidated only when attached.
-                if (refreshRequest.updateClock) {
-                    ClockView clock = GaugeRegistry.getInstance().clockView;
+                if (refreshRequest.minuteChanged) {
+                    ClockView clock = ViewRefresher.getInstance().clockView;
                     if (clock != null) {
                         clock.updateTime();
                         if (clock.attached) {
                             clock.invalidate();
                         }
                     }
-                    GaugeRegistry.getInstance();
+                    ViewRefresher.getInstance();
                 }
-                if (refreshRequest.updateExtras) {
-                    GaugeRegistry.getInstance();
-                    GaugeRegistry.getInstance();
+                if (refreshRequest.hourChanged) {
+                    ViewRefresher.getInstance();
+                    ViewRefresher.getInstance();
                 }
-                if (refreshRequest.updateDate) {
-                    DateView date = GaugeRegistry.getInstance().dateView;
+                if (refreshRequest.dayChanged) {
+                    DateView date = ViewRefresher.getInstance().dateView;
                     if (date != null) {
                         date.updateDate();
                         if (date.attached) {
                             date.invalidate();
                         }
                     }
-                    GaugeRegistry.getInstance().onDateUpdated();
+                    ViewRefresher.getInstance().tickWidgets();
                 }
-                // Indicator and battery work runs only once refreshTicks has reached 5, and the
+                // Indicator and battery work runs only once loadCount has reached 5, and the
                 // counter then restarts at 0.
-                if (Launcher.refreshTicks >= 5) {
-                    Launcher.refreshTicks = 0;
+                if (Launcher.loadCount >= 5) {
+                    Launcher.loadCount = 0;
                     // Flip each indicator that differs from its wanted state
-                    if (Launcher.firstIndicatorOn != Launcher.firstIndicatorWanted) {
+                    if (Launcher.firstIndicatorOn != Launcher.pagerAnimating) {
                         Launcher.firstIndicatorOn ^= true;
-                        GaugeRegistry.getInstance();
+                        ViewRefresher.getInstance();
                     }
-                    if (Launcher.secondIndicatorOn != Launcher.secondIndicatorWanted) {
+                    if (Launcher.secondIndicatorOn != Launcher.themeLoaded) {
                         Launcher.secondIndicatorOn ^= true;
-                        GaugeRegistry.getInstance();
+                        ViewRefresher.getInstance();
                     }
-                    if (Launcher.thirdIndicatorOn != Launcher.thirdIndicatorWanted) {
+                    if (Launcher.thirdIndicatorOn != Launcher.isBlurred) {
                         Launcher.thirdIndicatorOn ^= true;
-                        GaugeRegistry.getInstance();
+                        ViewRefresher.getInstance();
                     }
-                    if (Launcher.fourthIndicatorOn != Launcher.fourthIndicatorWanted) {
+                    if (Launcher.fourthIndicatorOn != Launcher.isKeyboardShown) {
                         Launcher.fourthIndicatorOn ^= true;
-                        GaugeRegistry.getInstance();
+                        ViewRefresher.getInstance();
                     }
-                    BatteryView battery = GaugeRegistry.getInstance().batteryView;
+                    BatteryView battery = ViewRefresher.getInstance().batteryView;
                     if (battery != null) {
                         battery.refreshLevel();
                         if (battery.attached) {

@@ -1,7 +1,7 @@
 package widget;
 
 import app.launcher.defaults.AppInfo;
-import icons.AppIconView;
+import app.icon.AppIconView;
 import icons.WidgetHost;
 import model.IndexedEntry;
 import recycler.PrefetchTask;

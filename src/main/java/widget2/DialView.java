@@ -109,7 +109,7 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         this.paint.reset();
         this.paint.setAntiAlias(true);
         Paint paint = this.paint;
-        ViewUtils.setColorFromHex(new StringBuilder("#"), this.text, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         // Outer ring: three arcs at 0-100, 120-210 and 230-340 degrees, leaving 20-degree gaps.
@@ -127,13 +127,13 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         this.arcPoint1X = (float) PolarMath.polarX(-0.3490658503988659d, this.radius + this.gap, this.centerX);
         // angle1 must match the literal passed to polarX just above, because polarY reads the
         // field.
-        this.arcPoint1Y = (float) CurveHelper.polarY(this.angle1, this.radius + this.gap, this.centerY);
+        this.arcPoint1Y = (float) PolarMath.polarY(this.angle1, this.radius + this.gap, this.centerY);
         this.angle1 = -0.2617993877991494d;
         this.arcPoint1Z = (float) PolarMath.polarX(-0.2617993877991494d, this.radius - this.ringWidth, this.centerX);
-        this.arcPoint1W = (float) CurveHelper.polarY(this.angle1, this.radius - this.ringWidth, this.centerY);
+        this.arcPoint1W = (float) PolarMath.polarY(this.angle1, this.radius - this.ringWidth, this.centerY);
         this.angle1 = -0.4363323129985824d;
         this.arcPoint3Y = (float) PolarMath.polarX(-0.4363323129985824d, this.radius - this.ringWidth, this.centerX);
-        this.arcPoint3Z = (float) CurveHelper.polarY(this.angle1, this.radius - this.ringWidth, this.centerY);
+        this.arcPoint3Z = (float) PolarMath.polarY(this.angle1, this.radius - this.ringWidth, this.centerY);
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         this.path.moveTo(this.arcPoint1Z, this.arcPoint1W);
@@ -145,13 +145,13 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         // the end angles of the three outer arcs.
         this.angle2 = -2.2689280275926285d;
         this.arcPoint2X = (float) PolarMath.polarX(-2.2689280275926285d, this.radius + this.gap, this.centerX);
-        this.arcPoint2Y = (float) CurveHelper.polarY(this.angle2, this.radius + this.gap, this.centerY);
+        this.arcPoint2Y = (float) PolarMath.polarY(this.angle2, this.radius + this.gap, this.centerY);
         this.angle2 = -2.1816615649929116d;
         this.arcPoint2Z = (float) PolarMath.polarX(-2.1816615649929116d, this.radius - this.ringWidth, this.centerX);
-        this.arcPoint2W = (float) CurveHelper.polarY(this.angle2, this.radius - this.ringWidth, this.centerY);
+        this.arcPoint2W = (float) PolarMath.polarY(this.angle2, this.radius - this.ringWidth, this.centerY);
         this.angle2 = -2.356194490192345d;
         this.arcPoint2V = (float) PolarMath.polarX(-2.356194490192345d, this.radius - this.ringWidth, this.centerX);
-        this.arcPoint2U = (float) CurveHelper.polarY(this.angle2, this.radius - this.ringWidth, this.centerY);
+        this.arcPoint2U = (float) PolarMath.polarY(this.angle2, this.radius - this.ringWidth, this.centerY);
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         this.path.reset();
@@ -162,13 +162,13 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         canvas.drawPath(this.path, this.paint);
         this.angle3 = -4.537856055185257d;
         this.arcPoint3X = (float) PolarMath.polarX(-4.537856055185257d, this.radius + this.gap, this.centerX);
-        this.arcPoint3W = (float) CurveHelper.polarY(this.angle3, this.radius + this.gap, this.centerY);
+        this.arcPoint3W = (float) PolarMath.polarY(this.angle3, this.radius + this.gap, this.centerY);
         this.angle3 = -4.4505895925855405d;
         this.arcPoint3V = (float) PolarMath.polarX(-4.4505895925855405d, this.radius - this.ringWidth, this.centerX);
-        this.arcPoint3U = (float) CurveHelper.polarY(this.angle3, this.radius - this.ringWidth, this.centerY);
+        this.arcPoint3U = (float) PolarMath.polarY(this.angle3, this.radius - this.ringWidth, this.centerY);
         this.angle3 = -4.625122517784973d;
         this.arcPoint3T = (float) PolarMath.polarX(-4.625122517784973d, this.radius - this.ringWidth, this.centerX);
-        this.arcPoint3S = (float) CurveHelper.polarY(this.angle3, this.radius - this.ringWidth, this.centerY);
+        this.arcPoint3S = (float) PolarMath.polarY(this.angle3, this.radius - this.ringWidth, this.centerY);
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         this.path.reset();
@@ -188,7 +188,7 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         // degrees, in the "#80" alpha form of the colour.
         this.paint.setStrokeWidth(this.ringWidth);
         Paint paint2 = this.paint;
-        ViewUtils.setColorFromHex(new StringBuilder("#80"), this.text, paint2);
+        CurveHelper.applyColor(new StringBuilder("#80"), this.text, paint2);
         this.currentRadius = (this.radius - this.ringWidth) - this.gap;
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 0.0f, 80.0f, false, this.paint);
@@ -213,14 +213,14 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         this.currentRadius = this.radius - this.offset;
         this.paint.setStrokeWidth(this.strokeWidth);
         Paint paint3 = this.paint;
-        ViewUtils.setColorFromHex(new StringBuilder("#"), this.text, paint3);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint3);
         // Reset clears dashEffectAlt so the rings below draw solid. It also clears colour and
         // style, which is why both are set again.
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setStrokeWidth(this.ringWidth);
         Paint paint4 = this.paint;
-        ViewUtils.setColorFromHex(new StringBuilder("#"), this.text, paint4);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint4);
         this.paint.setStyle(Paint.Style.STROKE);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.paint);
@@ -229,19 +229,19 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         this.currentRadius = (this.radius - this.offset) - this.gap;
         this.paint.setStrokeWidth(this.strokeWidth);
         Paint paint5 = this.paint;
-        ViewUtils.setColorFromHex(new StringBuilder("#80"), this.text, paint5);
+        CurveHelper.applyColor(new StringBuilder("#80"), this.text, paint5);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.paint);
         this.currentRadius = (this.radius - this.offset) + this.gap;
         this.paint.setStrokeWidth(this.strokeWidth);
         Paint paint7 = this.paint;
-        ViewUtils.setColorFromHex(new StringBuilder("#80"), this.text, paint7);
+        CurveHelper.applyColor(new StringBuilder("#80"), this.text, paint7);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.paint);
         this.currentRadius = this.radius - this.offset;
         this.paint.setStrokeWidth(this.ringWidth);
         Paint paint8 = this.paint;
-        ViewUtils.setColorFromHex(new StringBuilder("#"), this.text, paint8);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint8);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         // Band at radius - offset: 240-340, then 340-390 pulled in by strokeWidth at double width,
         // then 390-440. A start of 390 degrees is the same as 30, so the last arc covers 30-80.
@@ -290,7 +290,7 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         Paint paint9 = this.paint;
         // "#4D" is alpha 77 of 255, about 30 percent. Start 320 with sweep 85 runs to 405,
         // wrapping past 0 to 45, where the segments above begin.
-        ViewUtils.setColorFromHex(new StringBuilder("#4D"), this.text, paint9);
+        CurveHelper.applyColor(new StringBuilder("#4D"), this.text, paint9);
         this.bounds.set(this.centerX - this.currentRadius, this.centerY - this.currentRadius, this.centerX + this.currentRadius, this.centerY + this.currentRadius);
         canvas.drawArc(this.bounds, 320.0f, 85.0f, false, this.paint);
         this.currentRadius = this.radius - this.offsetAlt;
@@ -314,7 +314,7 @@ public final class DialView extends RelativeLayout implements LabelTarget {
         canvas.drawArc(this.bounds, 0.0f, 360.0f, false, this.paint);
         this.paint.setStrokeWidth(this.thinStroke);
         Paint paint10 = this.paint;
-        ViewUtils.setColorFromHex(new StringBuilder("#"), this.text, paint10);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint10);
         // Style is still STROKE, so the centre mark is a ring of radius ringWidth, not a filled
         // dot; the colour is back in its full "#" form.
         canvas.drawCircle(this.centerX, this.centerY, this.ringWidth, this.paint);

@@ -13,7 +13,7 @@ import drawing.CurveHelper;
 import geometry.PolarMath;
 import label.LabelTarget;
 import app.paint.ViewUtils;
-import ui.Widget;
+import app.widget.Widget;
 
 /**
  * Draws three triangles around (centerX, centerY) in the colour taken from text. paint and
@@ -27,8 +27,8 @@ public final class TriangleView extends RelativeLayout implements Widget, LabelT
     public RotateAnimation rotateAnimation;
     public boolean animating;
     public boolean attached;
-    public float unusedFloatN;
-    public float unusedFloatO;
+    public float touchX;
+    public float touchY;
     public int size;
     public int centerX;
     public int centerY;
@@ -100,7 +100,7 @@ public final class TriangleView extends RelativeLayout implements Widget, LabelT
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Paint paint = this.paint;
-        ViewUtils.setColorFromHex(new StringBuilder("#"), this.text, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), this.text, paint);
         // A null blurFilter clears any mask filter left on the shared paint.
         this.paint.setMaskFilter(this.blurFilter);
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -112,15 +112,15 @@ public final class TriangleView extends RelativeLayout implements Widget, LabelT
         // Each Y call reads the angle field while polarX takes the literal, so the field must be
         // assigned first; moving an assignment pairs X and Y from different angles.
         this.vertexCX = (float) PolarMath.polarX(2.0943951023931953d, this.strokeWidth, this.centerX);
-        this.vertexCY = (float) CurveHelper.polarY(this.angle, this.strokeWidth, this.centerY);
+        this.vertexCY = (float) PolarMath.polarY(this.angle, this.strokeWidth, this.centerY);
         this.angle = 0.0d;
         // Base vertices use strokeWidth and the apex uses size - strokeWidth at the midway angle:
         // 60 degrees (pi/3) between 0 and 120.
         this.vertexAX = (float) PolarMath.polarX(0.0d, this.strokeWidth, this.centerX);
-        this.vertexAY = (float) CurveHelper.polarY(this.angle, this.strokeWidth, this.centerY);
+        this.vertexAY = (float) PolarMath.polarY(this.angle, this.strokeWidth, this.centerY);
         this.angle = 1.0471975511965976d;
         this.vertexBX = (float) PolarMath.polarX(1.0471975511965976d, this.size - this.strokeWidth, this.centerX);
-        this.vertexBY = (float) CurveHelper.polarY(this.angle, this.size - this.strokeWidth, this.centerY);
+        this.vertexBY = (float) PolarMath.polarY(this.angle, this.size - this.strokeWidth, this.centerY);
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
         // The edge width is a quarter of strokeWidth, rounded down: 10 >> 2 is 2. Below 4 it is 0,
         // which Paint draws as a hairline.
@@ -128,7 +128,7 @@ public final class TriangleView extends RelativeLayout implements Widget, LabelT
         Paint paint2 = this.paint;
         // If text holds six hex digits, "#80" gives an #AARRGGBB colour with alpha 0x80, 128 of
         // 255, about half opacity.
-        ViewUtils.setColorFromHex(new StringBuilder("#80"), this.text, paint2);
+        CurveHelper.applyColor(new StringBuilder("#80"), this.text, paint2);
         // The path is reused, so reset drops the previous triangle and each drawPath paints one
         // shape.
         this.trianglePath.reset();
@@ -140,13 +140,13 @@ public final class TriangleView extends RelativeLayout implements Widget, LabelT
         // Second triangle: base at 120 and 240 degrees, apex at 180 (pi).
         this.angle = 4.1887902047863905d;
         this.vertexCX = (float) PolarMath.polarX(4.1887902047863905d, this.strokeWidth, this.centerX);
-        this.vertexCY = (float) CurveHelper.polarY(this.angle, this.strokeWidth, this.centerY);
+        this.vertexCY = (float) PolarMath.polarY(this.angle, this.strokeWidth, this.centerY);
         this.angle = 2.0943951023931953d;
         this.vertexAX = (float) PolarMath.polarX(2.0943951023931953d, this.strokeWidth, this.centerX);
-        this.vertexAY = (float) CurveHelper.polarY(this.angle, this.strokeWidth, this.centerY);
+        this.vertexAY = (float) PolarMath.polarY(this.angle, this.strokeWidth, this.centerY);
         this.angle = 3.141592653589793d;
         this.vertexBX = (float) PolarMath.polarX(3.141592653589793d, this.size - this.strokeWidth, this.centerX);
-        this.vertexBY = (float) CurveHelper.polarY(this.angle, this.size - this.strokeWidth, this.centerY);
+        this.vertexBY = (float) PolarMath.polarY(this.angle, this.size - this.strokeWidth, this.centerY);
         this.trianglePath.reset();
         this.trianglePath.moveTo(this.vertexAX, this.vertexAY);
         this.trianglePath.lineTo(this.vertexBX, this.vertexBY);
@@ -156,13 +156,13 @@ public final class TriangleView extends RelativeLayout implements Widget, LabelT
         // Third triangle: base at 240 and 360 degrees (2*pi, the same as 0), apex at 300.
         this.angle = 6.283185307179586d;
         this.vertexCX = (float) PolarMath.polarX(6.283185307179586d, this.strokeWidth, this.centerX);
-        this.vertexCY = (float) CurveHelper.polarY(this.angle, this.strokeWidth, this.centerY);
+        this.vertexCY = (float) PolarMath.polarY(this.angle, this.strokeWidth, this.centerY);
         this.angle = 4.1887902047863905d;
         this.vertexAX = (float) PolarMath.polarX(4.1887902047863905d, this.strokeWidth, this.centerX);
-        this.vertexAY = (float) CurveHelper.polarY(this.angle, this.strokeWidth, this.centerY);
+        this.vertexAY = (float) PolarMath.polarY(this.angle, this.strokeWidth, this.centerY);
         this.angle = 5.235987755982989d;
         this.vertexBX = (float) PolarMath.polarX(5.235987755982989d, this.size - this.strokeWidth, this.centerX);
-        this.vertexBY = (float) CurveHelper.polarY(this.angle, this.size - this.strokeWidth, this.centerY);
+        this.vertexBY = (float) PolarMath.polarY(this.angle, this.size - this.strokeWidth, this.centerY);
         this.trianglePath.reset();
         this.trianglePath.moveTo(this.vertexAX, this.vertexAY);
         this.trianglePath.lineTo(this.vertexBX, this.vertexBY);

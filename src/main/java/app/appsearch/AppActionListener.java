@@ -9,7 +9,7 @@ import app.icon.AppIconView;
 import app.launcher.defaults.AppInfo;
 import app.launcher.listeners.ClickAction;
 import app.text.IconConfig;
-import app.launcher.LauncherHelper;
+import app.text.RsaDecryptor;
 import app.text.PrefsSettings;
 import app.text.UiHelper;
 
@@ -84,7 +84,7 @@ public final class AppActionListener implements View.OnClickListener {
 
                 // Turn the stored entry of this icon into a folder that holds the current app
                 AppInfo configuredApp = iconView.getConfiguredApp();
-                String iconsJson = PrefsSettings.DEFAULTS.getIconListJson();
+                String iconsJson = PrefsSettings.DEFAULTS.getDesktopData();
                 try {
                     JSONArray icons = new JSONArray(iconsJson);
                     for (int i = 0; i < icons.length(); i++) {
@@ -114,7 +114,7 @@ public final class AppActionListener implements View.OnClickListener {
                     }
                     // The list is saved even when no entry matched, in which case it is written
                     // back unchanged.
-                    PrefsSettings.DEFAULTS.setIconListJson(icons.toString());
+                    PrefsSettings.DEFAULTS.setDesktopData(icons.toString());
                 } catch (JSONException e) {
                     // A stored list that does not parse aborts the click, after the in-memory icon
                     // has already become a folder.
@@ -140,9 +140,9 @@ public final class AppActionListener implements View.OnClickListener {
                 UiHelper.openAppDetails(iconView.getConfiguredApp().pkgName);
                 UiHelper.clearOverlays();
 
-                // The pager is shown again only when LauncherHelper.config is set and the pager
+                // The pager is shown again only when RsaDecryptor.config is set and the pager
                 // exists.
-                if(LauncherHelper.config!=null) {
+                if(RsaDecryptor.config!=null) {
                     if (Launcher.instance.getPager() != null)
                         Launcher.instance.getPager().setVisibility(View.VISIBLE);
                 }
@@ -211,7 +211,7 @@ public final class AppActionListener implements View.OnClickListener {
                 relativeLayoutRoot.addView(frameActionView);
 
                 LinearLayoutManager layoutManager = new WrapContentGridLayoutManager(1);
-                layoutManager.c1(1);
+                layoutManager.setOrientation(1);
                 appList.setLayoutManager(layoutManager);
 
                 // Current folder members are keyed by getKey(). Duplicate keys collapse to the
@@ -251,7 +251,7 @@ public final class AppActionListener implements View.OnClickListener {
                 iconConfig.folder = true;
                 iconConfig.addApp = false;
 
-                appList.setAdapter(new FolderAppListAdapter(Launcher.appList, iconConfig, (HashMap) iconSetHandler.loaderHolder));
+                appList.setAdapter(new FolderAppListAdapter(Launcher.hiddenApps, iconConfig, (HashMap) iconSetHandler.loaderHolder));
                 UiHelper.showOverlay(relativeLayoutRoot, "ADD_APPS_IN_FOLDER");
                 break;
             }

@@ -7,6 +7,7 @@ import app.text.PrefsSettings;
 import app.text.UiHelper;
 
 import ui.launcher.EditorActionListener;
+import ui.launcher.ScrollStateListener;
 import ui.launcher.SearchTextWatcher;
 
 import app.ornament.BaseOverlay;
@@ -14,7 +15,6 @@ import app.launcher.defaults.AppInfo;
 import app.lock.AppListAdapter;
 import app.home.HomeScreenBuilder;
 
-import app.scroll.ScrollListener;
 import app.icon.AppIconView;
 
 import android.content.Context;
@@ -104,13 +104,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
                 int itemPosition = (Integer) map.get("ALPHABET_SECTION_INDEX");
                 String str = (String) map.get("SECTION_ALPHABET");
                 panel.alphabetLabel.setText(str);
-                panel.gridManager.x = itemPosition;
-                panel.gridManager.y = 8;
-                LinearLayoutManager.SavedState savedState = panel.gridManager.z;
-                if (savedState != null) {
-                    savedState.n = -1;
-                }
-                panel.gridManager.n0();
+                panel.gridManager.scrollToPositionWithOffset(itemPosition, 8);
             }
         }
     }
@@ -121,7 +115,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
      */
     public final void resetSearch() {
         if (adapter != null) {
-            adapter.e = apps;
+            adapter.apps = apps;
             appList.setAdapter(adapter);
         }
 
@@ -269,24 +263,24 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         gestureDetector = new GestureDetector(this.activity, new GestureRouter(this, 4));
         slidingLayout.setOnTouchListener(new SectionTouchListener(this, 0));
         UiHelper.applyLocale();
-        appList.g(new ScrollListener(this, 1));
+        appList.addOnScrollListener(new ScrollStateListener());
         
-        apps = Launcher.appList;
+        apps = Launcher.hiddenApps;
         
         // Any list type other than these two leaves gridManager and the adapter unset.
         if (PrefsSettings.DEFAULTS.getSelectedAppListType().equals("GRID_TYPE")) {
             gridManager = new WrapContentGridLayoutManager(4);
-            gridManager.c1(1);
+            gridManager.setOrientation(1);
             
             appList.setLayoutManager(gridManager);
-            adapter = new AppListAdapter(context, apps, this.panelWidth, "GRID_TYPE", iconConfig, folderApp,folderId);
+            adapter = new AppListAdapter(launcher, apps, this.panelWidth, "GRID_TYPE", iconConfig, folderApp,folderId);
             appList.setAdapter(adapter);
         } else if (PrefsSettings.DEFAULTS.getSelectedAppListType().equals("LIST_TYPE")) {
             gridManager = new WrapContentGridLayoutManager(1);
-            gridManager.c1(1);
+            gridManager.setOrientation(1);
             
             appList.setLayoutManager(gridManager);
-            adapter = new AppListAdapter(context, apps, this.panelWidth, "LIST_TYPE", iconConfig, folderApp, folderId);
+            adapter = new AppListAdapter(launcher, apps, this.panelWidth, "LIST_TYPE", iconConfig, folderApp, folderId);
             appList.setAdapter(adapter);
         }
         
@@ -308,7 +302,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
                 
                 // An empty name falls into the "." section. The first character is uppercased
                 // using the default locale.
-                String section = !list.get(i).appName.isEmpty() ? list.get(i).appName.substring(0, 1).toUpperCase() : ".";
+                String section = !list.get(i).label.isEmpty() ? list.get(i).label.substring(0, 1).toUpperCase() : ".";
                 if (pattern.matcher(section).matches()) {
                     section = "#";
                 }

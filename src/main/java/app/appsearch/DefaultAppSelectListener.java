@@ -1,6 +1,6 @@
 package app.appsearch;
 
-import defaults.AppInfo;
+import app.launcher.defaults.AppInfo;
 import app.lock.AppListAdapter;
 import app.text.PrefsSettings;
 import app.text.UiHelper;
@@ -8,20 +8,19 @@ import app.text.UiHelper;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
-import f.k_2;
+import recycler.BaseViewHolder;
 
-import o1.U_2;
-
-import widgets.AppIconView;
+import app.icon.AppIconView;
 
 /**
  * Click binding for a single row in {@link AppListAdapter}: either assigns the picked app to the
  * adapter's target view via {@link UiHelper#saveIconApp}, or stores it as the default app for the
  * adapter's label in {@link PrefsSettings}.
  */
-public final class DefaultAppSelectListener extends U_2 implements View.OnClickListener {
+public final class DefaultAppSelectListener extends BaseViewHolder implements View.OnClickListener {
 
 	public final AppListAdapter picker;
 
@@ -39,8 +38,8 @@ public final class DefaultAppSelectListener extends U_2 implements View.OnClickL
 		// The position comes from the clicked view's tag, not the holder, so rows must be tagged
 		// with an Integer at bind time or this unboxing throws.
 		int positionToSave = (Integer) v.getTag(R.string.TAG_POSITION);
-		final AppIconView iconAppView = (AppIconView) picker.appView;
-		k_2 iconContext = picker.launcher;
+		final AppIconView iconAppView = (AppIconView) picker.host;
+		Launcher iconContext = picker.launcher;
 		// A non-null target view in the adapter means the picked app is assigned to that view;
 		// otherwise the adapter's label picks which default app is stored.
 		if (iconAppView != null) {
@@ -48,7 +47,7 @@ public final class DefaultAppSelectListener extends U_2 implements View.OnClickL
 			// panel stays open.
 			try {
 				UiHelper.saveIconApp((AppInfo) picker.apps.get(positionToSave),
-						(AppIconView) (picker.appView));
+						(AppIconView) (picker.host));
 				UiHelper.hideKeyboardAndClearPanel();
 				UiHelper.clearOverlays();
 				Toast.makeText(
@@ -68,7 +67,7 @@ public final class DefaultAppSelectListener extends U_2 implements View.OnClickL
 			// the spelling "CALENDER". An unknown label stores nothing but still closes the panel.
 			switch (picker.label) {
 			case "CALENDER":
-				PrefsSettings.DEFAULTS.syncEnabled  = 1;
+				PrefsSettings.DEFAULTS.volumeLevel = 1;
 				final String calenderpackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_calender_changed, 1);
 				// The assignment both updates the in-memory field and passes the same package
@@ -78,7 +77,7 @@ public final class DefaultAppSelectListener extends U_2 implements View.OnClickL
 						PrefsSettings.DEFAULTS.accentColor = calenderpackageName);
 				break;
 			case "CLOCK":
-				PrefsSettings.DEFAULTS.lockSoundMode = 1;
+				PrefsSettings.DEFAULTS.dockSize = 1;
 				final String clockpackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_clock_changed, 1);
 				PrefsSettings.DEFAULTS
@@ -86,7 +85,7 @@ public final class DefaultAppSelectListener extends U_2 implements View.OnClickL
 						PrefsSettings.DEFAULTS.backgroundPath = clockpackageName);
 				break;
 			case "MAP":
-				PrefsSettings.DEFAULTS.recordTempHistory = 1;
+				PrefsSettings.DEFAULTS.tempCacheAge = 1;
 				final String mappackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_map_changed, 1);
 				PrefsSettings.DEFAULTS
@@ -94,14 +93,14 @@ public final class DefaultAppSelectListener extends U_2 implements View.OnClickL
 						PrefsSettings.DEFAULTS.weatherSource = mappackageName);
 				break;
 			case "MEMORY":
-				PrefsSettings.DEFAULTS.buttonMode = 1;
+				PrefsSettings.DEFAULTS.isDefaultMemoryChanged = 1;
 				final String memorypackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_memory_changed, 1);
 				PrefsSettings.DEFAULTS.putStringPref(
 						R.string.pref_key__default_memory_activity_pkg, memorypackageName);
 				break;
 			case "BRIGHTNESS":
-				PrefsSettings.DEFAULTS.showTemperature = 1;
+				PrefsSettings.DEFAULTS.isDefaultBrightnessChanged = 1;
 				final String brightnesspackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_brightness_changed, 1);
 				PrefsSettings.DEFAULTS.putStringPref(
@@ -109,7 +108,7 @@ public final class DefaultAppSelectListener extends U_2 implements View.OnClickL
 
 				break;
 			case "BATTERY":
-				PrefsSettings.DEFAULTS.versionMajor = 1;
+				PrefsSettings.DEFAULTS.maxRecents = 1;
 				final String batterypackageName = ((AppInfo) picker.apps.get(positionToSave)).getPackageName();
 				PrefsSettings.DEFAULTS.putIntPref(R.string.pref_key__is_default_battery_changed, 1);
 				PrefsSettings.DEFAULTS

@@ -118,7 +118,7 @@ public abstract class BaseIconView extends RelativeLayout {
         super(context);
         // Icon size is read once. bounds is always rebuilt from this value, never from the view's
         // measured size.
-        iconSize = Launcher.helper.getIconSize();
+        iconSize = Launcher.instance.getIconSize();
         // Overrides the field default of 1. This value picks the branch in drawByType.
         iconType = config.selectedIndex;
         colorPairs = config.getSelectedColors();

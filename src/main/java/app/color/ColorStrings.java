@@ -1,5 +1,6 @@
 package app.color;
 
+import android.graphics.Color;
 import app.text.UiHelper;
 
 /**
@@ -41,5 +42,10 @@ public final class ColorStrings {
         builder.append(UiHelper.toHexAlpha(brightness - offset));
         builder.append(hex);
         return builder.toString();
+    }
+
+    public static int parse(StringBuilder builder, String hex) {
+        builder.append(hex);
+        return Color.parseColor(builder.toString());
     }
 }

@@ -284,8 +284,8 @@ public final class ColorPickerView extends View {
                             break;
                     }
                 }
-                Launcher.helper.closeMainDialog();
-                Launcher.helper.closeMainDialog();
+                Launcher.instance.popScreen();
+                Launcher.instance.popScreen();
                 UiHelper.refresh();
                 return true;
             }

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.extensions.ExtensionProvider;
-import app.folders.Cleaner;
+import app.cleaner.Cleaner;
 import app.launcher.defaults.AppInfo;
 import app.layout.ConstraintEntry;
 import app.layout.CustomAttributeParser;
@@ -26,7 +26,7 @@ import app.tasks.StatusCallback;
 import app.text.ActionHandler;
 import app.text.PrefsSettings;
 import app.text.UiHelper;
-import app.views.AppIconView;
+import app.icon.AppIconView;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -439,10 +439,10 @@ public final class IconSetHandler implements ActionHandler
         }
         else
         {
-            Cleaner.removeEmptyFolder((AppIconView) state);
+            Cleaner.clear((AppIconView) state);
         }
 
-        UiHelper.setTransparentBars();
+        UiHelper.setStatusBarTransparent();
     }
 
     public void notifyListeners(boolean flag, Status status)

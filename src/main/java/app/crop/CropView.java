@@ -1,6 +1,5 @@
 package app.crop;
 
-import config.AppConfig;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
@@ -122,7 +121,7 @@ public final class CropView extends View
    * called from a worker thread. The catch covers the IOException from setBitmap and any failure
    * while cropping.
    */
-  public static void applyWallpaper(CropView cropView, AppConfig app)
+  public static void applyWallpaper(CropView cropView, PasswordResetBuilder app)
   {
     try
     {
@@ -476,8 +475,8 @@ public final class CropView extends View
     // scaleImageRect replaces it.
     float imageCx = imageRect.left, imageCy = imageRect.top;
 
-    offsetX = (getWidth()/2-(cx-(getWidth()/2-(imageCx))))*(scale)+(getWidth()/2);
-    offsetY = (getHeight()/2-(cy-(getHeight()/2-(imageCy))))*(scale)+(getHeight()/2);
+    offsetX = (imageCx-cx)*(scale)+(getWidth()/2);
+    offsetY = (imageCy-cy)*(scale)+(getHeight()/2);
 
     scaleImageRect((scale));
 
@@ -1124,8 +1123,8 @@ public final class CropView extends View
           float cx = cropRect.centerX(), cy = cropRect.centerY();
           float imageCx = imageRect.left, imageCy = imageRect.top;
 
-          offsetX = (getWidth()/2-(cx-(getWidth()/2-imageCx)))*scale+(getWidth()/2);
-          offsetY = (getHeight()/2-(cy-(getHeight()/2-imageCy)))*scale+(getHeight()/2);
+          offsetX = (imageCx-cx)*scale+(getWidth()/2);
+          offsetY = (imageCy-cy)*scale+(getHeight()/2);
 
           zoom += scale;
           lastZoom = zoom;

@@ -1,5 +1,8 @@
 package app.draw;
 
+import android.graphics.RectF;
+import android.graphics.LinearGradient;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -102,5 +105,125 @@ public final class DrawHelper {
     public static float lineThenAdd(float base, float offset, Path path, float x, float first, float second) {
         path.lineTo(x, base + offset);
         return first + second;
+    }
+
+    public static float applyColorCenterX(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float colorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void drawPathThenColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static void finishAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static float leftByPercent(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void preparePaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static float rightByPercent(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float scaledHeight(RectF rect, float f1, float f2) {
+        return rect.height() * f1 / f2;
+    }
+
+    public static float setColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float upByPercent(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
     }
 }

@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 
 import app.paint.ViewUtils;
 import app.text.PrefsSettings;
-import compat.LabelTarget;
+import label.LabelTarget;
 import geometry.PolarMath;
 import tasks.IndexedRunnable;
 
@@ -39,7 +39,7 @@ public final class AlphabetScrollView extends View
     public Path bubblePath;
 
     public AlphabetSelectListener alphabetListener;
-    public List<AppInfo> alphabetList;
+    public List<AppGroup> alphabetList;
 
     /**
      * Width of the letter strip at the right edge. The view is wider than the strip, and the area
@@ -68,7 +68,7 @@ public final class AlphabetScrollView extends View
         super(context);
     }
 
-    @Override public final void onLetterChanged(String letter) {}
+    @Override public final void setText(String colorHex) {}
 
     @Override
     public final void setTypeface(Typeface tf) {
@@ -76,7 +76,7 @@ public final class AlphabetScrollView extends View
         if (letterPaint != null) { letterPaint.setTypeface(tf); invalidate(); }
     }
 
-    @Override public final void onDetach() {}
+    @Override public final void refreshLabels() {}
 
     @Override
     public final void onDraw(Canvas canvas) {
@@ -105,7 +105,7 @@ public final class AlphabetScrollView extends View
                 letterRect.right = sidebarRect.right;
                 letterRect.bottom = currentY + letterHeight;
 
-                String label = String.valueOf(alphabetList.get(i).label);
+                String label = String.valueOf(alphabetList.get(i).letter);
                 // letterPaint is centre-aligned, so letters are centred at 40% of the strip width.
                 float textX = sidebarRect.left + sidebarRect.width() * 40 / 100;
                 // Sets the baseline so that the glyph box is centred within the row.
@@ -182,7 +182,7 @@ public final class AlphabetScrollView extends View
             for (int i = 0; y < startY + alphabetList.size() * letterHeight; i++) {
                 if (touchY > y && touchY < y + letterHeight) {
                     String hovered = (i >= 0 && i < alphabetList.size())
-                        ? String.valueOf(alphabetList.get(i).label) : null;
+                        ? String.valueOf(alphabetList.get(i).letter) : null;
                     currentLetter = hovered;
                     // Only a change of letter scrolls the list, so dragging within one row does
                     // not post repeated scrolls.
@@ -213,7 +213,7 @@ public final class AlphabetScrollView extends View
         return true;
     }
 
-    public void setAlphabetList(List<AppInfo> appList) {
+    public void setAlphabetList(List<AppGroup> appList) {
         // Stores the caller's list itself. The next draw lays out rows from it again.
         alphabetList = appList;
         invalidate();

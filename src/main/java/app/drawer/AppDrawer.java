@@ -82,12 +82,11 @@ public final class AppDrawer extends RelativeLayout {
         int sidebarWidth = Launcher.instance.screenWidth - contentWidth;
 
         searchBox = new SearchBox(Launcher.instance);
-        searchBox.dummySearchGrid = false;
-        searchBox.homeLauncher = Launcher.instance;
+        searchBox.launcher = Launcher.instance;
         // Clears the skip-draw flag so that onDraw runs; ViewGroups set this flag by default.
         searchBox.setWillNotDraw(false);
         TextPaint hintPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        searchBox.hintPaint = hintPaint;
+        searchBox.textPaint = hintPaint;
         // 14 dp converted to pixels and truncated to an int.
         int hintSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, searchBox.getResources().getDisplayMetrics());
         hintPaint.setColor(Color.parseColor("#E8E8E8"));
@@ -95,25 +94,25 @@ public final class AppDrawer extends RelativeLayout {
         hintPaint.setTextAlign(Paint.Align.LEFT);
         hintPaint.setTypeface(PrefsSettings.DEFAULTS.getTypeface());
         Paint searchStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        searchBox.strokePaint = searchStrokePaint;
+        searchBox.paint = searchStrokePaint;
         searchStrokePaint.setStrokeWidth(2);
         searchStrokePaint.setStyle(Paint.Style.STROKE);
         searchStrokePaint.setColor(Color.WHITE);
-        searchBox.searchRect = new RectF();
-        searchBox.cancelRect = new RectF();
-        searchBox.backRect = new RectF();
+        searchBox.boxRect = new RectF();
+        searchBox.rightIconRect = new RectF();
+        searchBox.leftIconRect = new RectF();
         searchBox.gridRect = new RectF();
-        searchBox.refreshRect = new RectF();
+        searchBox.sortRect = new RectF();
         searchBox.listRect = new RectF();
-        searchBox.searchHint = Launcher.instance.getResources().getString(R.string.search);
-        searchBox.searchIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.search, null);
-        searchBox.cancelIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_cancel, null);
+        searchBox.hintText = Launcher.instance.getResources().getString(R.string.search);
+        searchBox.menuIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.search, null);
+        searchBox.clearIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_cancel, null);
         searchBox.backIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_back, null);
-        searchBox.gridActiveIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_grid_apps_active, null);
+        searchBox.gridIconSelected = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_grid_apps_active, null);
         searchBox.gridIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_grid_apps, null);
-        searchBox.listActiveIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_list_apps_active, null);
+        searchBox.listIconSelected = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_list_apps_active, null);
         searchBox.listIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_list_apps, null);
-        searchBox.refreshIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_refresh, null);
+        searchBox.sortIcon = DrawableLoader.getDrawable(Launcher.instance.getResources(), R.drawable.ic_refresh, null);
         searchBox.listType = PrefsSettings.DEFAULTS.getSelectedAppListType();
         searchBox.setOnTouchListener(new SearchTouchListener(searchBox, Launcher.instance));
         searchBox.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.FILL_PARENT, searchHeight));
@@ -122,13 +121,13 @@ public final class AppDrawer extends RelativeLayout {
 
         // This grid is not added to the layout here. It is only handed to SearchButtonsListener.
         final AppGridView2 grid = new AppGridView2(Launcher.instance);
-        grid.selectedIndex = -1;
+        grid.hiddenIndex = -1;
         grid.setWillNotDraw(false);
         new RectF();
-        grid.columnCount = 4;
+        grid.columns = 4;
         grid.viewWidth = Launcher.instance.screenWidth;
         Paint gridStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        grid.strokePaint = gridStrokePaint;
+        grid.vPaint = gridStrokePaint;
         gridStrokePaint.setStrokeWidth(2);
         gridStrokePaint.setStyle(Paint.Style.STROKE);
         gridStrokePaint.setColor(Color.WHITE);
@@ -144,24 +143,24 @@ public final class AppDrawer extends RelativeLayout {
         gridLabelPaint.setTextSize(gridLabelSize);
         gridLabelPaint.setTextAlign(Paint.Align.CENTER);
         TextPaint gridSmallPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        grid.smallTextPaint = gridSmallPaint;
+        grid.badgePaint = gridSmallPaint;
         int gridSmallSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, grid.getResources().getDisplayMetrics());
         gridSmallPaint.setColor(Color.WHITE);
         gridSmallPaint.setTextSize(gridSmallSize);
         gridSmallPaint.setTextAlign(Paint.Align.CENTER);
-        grid.itemRect = new RectF();
+        grid.cellRect = new RectF();
         // Spans the full screen width with 18% padding. At 1080 px: padding 194, cell 221, icon
         // padding 77, icon 144, label gap 25, cell height 25 + 144 + 93 = 262.
-        grid.sidePadding = Launcher.instance.screenWidth * 18 / 100;
-        grid.cellWidth = (Launcher.instance.screenWidth - grid.sidePadding) / 4;
-        grid.iconPadding = grid.cellWidth * 35 / 100;
-        grid.iconSize = grid.cellWidth - grid.iconPadding;
-        grid.labelGap = grid.iconSize * 18 / 100;
-        grid.cellHeight = grid.labelGap + grid.iconSize + grid.iconSize * 65 / 100;
-        // iconScale must already hold a factor, which this line turns into a pixel size (factor ×
+        grid.contentWidth = Launcher.instance.screenWidth * 18 / 100;
+        grid.cellWidth = (Launcher.instance.screenWidth - grid.contentWidth) / 4;
+        grid.iconAreaWidth = grid.cellWidth * 35 / 100;
+        grid.iconSize = grid.cellWidth - grid.iconAreaWidth;
+        grid.iconTopOffset = grid.iconSize * 18 / 100;
+        grid.cellHeight = grid.iconTopOffset + grid.iconSize + grid.iconSize * 65 / 100;
+        // ratio must already hold a factor, which this line turns into a pixel size (factor ×
         // iconSize).
-        grid.iconScale = grid.iconSize * grid.iconScale;
-        grid.touchRect = new RectF();
+        grid.ratio = grid.iconSize * grid.ratio;
+        grid.iconRect = new RectF();
         grid.setOnTouchListener(
             new ItemActionListener(grid, Launcher.instance, 2));
         grid.setLayoutParams(new ViewGroup.LayoutParams(Launcher.instance.screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -259,10 +258,10 @@ public final class AppDrawer extends RelativeLayout {
     }
 
     /**
-     * Keeps exactly one row per Launcher.alphabetList entry in the requested style, reusing rows
-     * when possible, and remembers the style as a tag on appListContent. For any other type,
-     * children are cleared only if no style was set before. The sidebar is refreshed in every
-     * case.
+     * Keeps exactly one row per Launcher.recentApps entry (letter group) in the requested style,
+     * reusing rows when possible, and remembers the style as a tag on appListContent. For any
+     * other type, children are cleared only if no style was set before. The sidebar is refreshed
+     * in every case.
      */
     public void setListType(final String listType){
         if(appListContent == null){
@@ -283,32 +282,32 @@ public final class AppDrawer extends RelativeLayout {
             int viewsCount = appListContent.getChildCount();
             // Removes surplus rows from the front until the count matches the list. For example,
             // 30 rows for 26 groups drops the first 4, and the remaining rows are rebound below.
-            int diff = viewsCount - Launcher.alphabetList.size();
+            int diff = viewsCount - Launcher.recentApps.size();
 
             for(int i=0;i<diff;i++){
                 appListContent.removeViewAt(0);
             }
 
-            for(int i=0;i<Launcher.alphabetList.size();i++){
+            for(int i=0;i<Launcher.recentApps.size();i++){
                 if(appListContent != null){
                     View view = appListContent.getChildAt(i);
 
                     // A row of the right class is rebound in place. Otherwise a new row is
                     // appended at the end.
                     if(view instanceof AppGridView){
-                        ((AppGridView)view).setApps((AppInfo) Launcher.alphabetList.get(i));
+                        ((AppGridView)view).setApps((AppGroup) Launcher.recentApps.get(i));
                         continue;
                     }
 
                     Launcher launcherInstance = Launcher.instance;
                     final AppGridView grid = new AppGridView(launcherInstance);
-                    grid.selectedIndex = -1;
+                    grid.pressedIndex = -1;
                     grid.setWillNotDraw(false);
                     new RectF();
-                    grid.columnCount = 4;
+                    grid.columns = 4;
                     grid.viewWidth = contentWidth;
                     Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                    grid.strokePaint = strokePaint;
+                    grid.fillPaint = strokePaint;
                     strokePaint.setStrokeWidth(2);
                     strokePaint.setStyle(Paint.Style.STROKE);
                     strokePaint.setColor(Color.WHITE);
@@ -324,25 +323,25 @@ public final class AppDrawer extends RelativeLayout {
                     labelPaint.setTextSize(labelSize);
                     labelPaint.setTextAlign(Paint.Align.CENTER);
                     TextPaint smallTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                    grid.smallTextPaint = smallTextPaint;
+                    grid.badgePaint = smallTextPaint;
                     int smallSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, grid.getResources().getDisplayMetrics());
                     smallTextPaint.setColor(Color.WHITE);
                     smallTextPaint.setTextSize(smallSize);
                     smallTextPaint.setTextAlign(Paint.Align.CENTER);
                     // Rows fit contentWidth with 10% padding. At 993 px: padding 99, cell 223,
                     // icon padding 78, icon 145, label gap 26, cell height 145 + 26 + 94 = 265.
-                    grid.sidePadding = contentWidth * 10 / 100;
-                    grid.cellWidth = (contentWidth - grid.sidePadding) / 4;
-                    grid.iconPadding = grid.cellWidth * 35 / 100;
-                    grid.iconSize = grid.cellWidth - grid.iconPadding;
-                    grid.labelGap = grid.iconSize * 18 / 100;
-                    grid.cellHeight = grid.iconSize + grid.labelGap + grid.iconSize * 65 / 100;
-                    grid.itemRect = new RectF();
-                    grid.iconScale = grid.iconSize * grid.iconScale;
-                    grid.touchRect = new RectF();
+                    grid.leftOffset = contentWidth * 10 / 100;
+                    grid.cellWidth = (contentWidth - grid.leftOffset) / 4;
+                    grid.iconMargin = grid.cellWidth * 35 / 100;
+                    grid.iconSize = grid.cellWidth - grid.iconMargin;
+                    grid.topOffset = grid.iconSize * 18 / 100;
+                    grid.cellHeight = grid.iconSize + grid.topOffset + grid.iconSize * 65 / 100;
+                    grid.cellRect = new RectF();
+                    grid.ratio = grid.iconSize * grid.ratio;
+                    grid.iconRect = new RectF();
                     grid.setOnTouchListener(new ItemActionListener(grid, launcherInstance, 0));
                     grid.setLayoutParams(new ViewGroup.LayoutParams(contentWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    grid.setApps((AppInfo) Launcher.alphabetList.get(i));
+                    grid.setApps((AppGroup) Launcher.recentApps.get(i));
                     grid.setOnClickListener(new ActionDispatcher(26));
                     appListContent.addView(grid);
                 }
@@ -354,27 +353,27 @@ public final class AppDrawer extends RelativeLayout {
             appListContent.setTag(R.string.tag_all_apps_select_list_type, "LIST_TYPE");
 
             int viewsCount = appListContent.getChildCount();
-            int diff = viewsCount - Launcher.alphabetList.size();
+            int diff = viewsCount - Launcher.recentApps.size();
             for(int i=0;i<diff;i++){
                 appListContent.removeViewAt(0);
             }
 
-            for(int i=0;i<Launcher.alphabetList.size();i++){
+            for(int i=0;i<Launcher.recentApps.size();i++){
                 if(appListContent != null){
                     View view = appListContent.getChildAt(i);
 
                     if(view instanceof AppListView){
-                        ((AppListView)view).setApps((AppInfo) Launcher.alphabetList.get(i));
+                        ((AppListView)view).setApps((AppGroup) Launcher.recentApps.get(i));
                         continue;
                     }
 
                     Launcher launcherInstance = Launcher.instance;
                     final AppListView listView = new AppListView(launcherInstance);
-                    listView.selectedIndex = -1;
+                    listView.pressedIndex = -1;
                     listView.setWillNotDraw(false);
                     listView.viewWidth = contentWidth;
                     Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                    listView.strokePaint = strokePaint;
+                    listView.fillPaint = strokePaint;
                     strokePaint.setStrokeWidth(2);
                     strokePaint.setStyle(Paint.Style.STROKE);
                     strokePaint.setColor(Color.WHITE);
@@ -389,26 +388,26 @@ public final class AppDrawer extends RelativeLayout {
                     labelPaint.setColor(Color.WHITE);
                     labelPaint.setTextAlign(Paint.Align.LEFT);
                     TextPaint smallTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-                    listView.smallTextPaint = smallTextPaint;
+                    listView.badgePaint = smallTextPaint;
                     int smallSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, listView.getResources().getDisplayMetrics());
                     smallTextPaint.setColor(Color.WHITE);
                     smallTextPaint.setTextSize(smallSize);
                     smallTextPaint.setTextAlign(Paint.Align.CENTER);
-                    listView.itemRect = new RectF();
+                    listView.rowRect = new RectF();
                     // At a content width of 993 px: padding 99, row width 894, icon 134, icon
                     // padding 24, row height 182, text gap 26.
-                    listView.sidePadding = contentWidth * 10 / 100;
-                    listView.rowWidth = contentWidth - listView.sidePadding;
+                    listView.leftOffset = contentWidth * 10 / 100;
+                    listView.rowWidth = contentWidth - listView.leftOffset;
                     listView.iconSize = listView.rowWidth * 15 / 100;
-                    listView.iconPadding = listView.iconSize * 18 / 100;
-                    listView.rowHeight = listView.iconPadding * 2 + listView.iconSize;
-                    listView.textGap = listView.iconSize * 20 / 100;
-                    listView.iconScale = listView.iconSize * listView.iconScale;
+                    listView.iconMargin = listView.iconSize * 18 / 100;
+                    listView.rowHeight = listView.iconMargin * 2 + listView.iconSize;
+                    listView.topOffset = listView.iconSize * 20 / 100;
+                    listView.ratio = listView.iconSize * listView.ratio;
                     new RectF();
-                    listView.touchRect = new RectF();
+                    listView.iconRect = new RectF();
                     listView.setOnTouchListener(new ItemActionListener(listView, launcherInstance, 1));
                     listView.setLayoutParams(new ViewGroup.LayoutParams(contentWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    listView.setApps((AppInfo) Launcher.alphabetList.get(i));
+                    listView.setApps((AppGroup) Launcher.recentApps.get(i));
                     listView.setOnClickListener(new ClickAction(27));
                     appListContent.addView(listView);
                 }
@@ -420,7 +419,7 @@ public final class AppDrawer extends RelativeLayout {
 
         // The sidebar gets the same list as the rows, so letter index i matches child i of
         // appListContent.
-        alphabetScroller.setAlphabetList(Launcher.alphabetList);
+        alphabetScroller.setAlphabetList(Launcher.recentApps);
 
     }
 
@@ -428,7 +427,7 @@ public final class AppDrawer extends RelativeLayout {
      * Brings the overlay to the front and shows it, then runs a DrawerTask. The overlay stays
      * visible until updateUI hides it.
      */
-    public final void loadApps(final KeypedClickListener loadCallback) {
+    public final void loadApps(final KeypadClickListener loadCallback) {
         if (loadingView != null) {
             loadingView.bringToFront();
             loadingView.setVisibility(ViewGroup.VISIBLE);
@@ -444,12 +443,12 @@ public final class AppDrawer extends RelativeLayout {
      * Hides the overlay and rebuilds rows in the saved list type before calling loadCallback, so
      * the rows exist when the callback runs.
      */
-    public final void updateUI(KeypedClickListener loadCallback) {
+    public final void updateUI(KeypadClickListener loadCallback) {
         if (loadingView != null) {
             loadingView.setVisibility(ViewGroup.INVISIBLE);
         }
 
-        Log.d("LAUNCHER_LOG", "updateUI called in AppListDrawer. Launcher.alphabetList.size():"+Launcher.alphabetList.size()+", Launcher.appList.size():"+Launcher.appList.size()+", Launcher.appListMap.size():"+Launcher.appListMap.size());
+        Log.d("LAUNCHER_LOG", "updateUI called in AppListDrawer. Launcher.recentApps.size():"+Launcher.recentApps.size()+", Launcher.appList.size():"+Launcher.appList.size()+", Launcher.appListMap.size():"+Launcher.appListMap.size());
         setListType(PrefsSettings.DEFAULTS.getSelectedAppListType());
 
         if (loadCallback != null) {

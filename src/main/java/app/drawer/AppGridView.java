@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.text.UiHelper;
 import app.text.PrefsSettings;
-import app.text.RsaDecryptor;
+import notifications.NotificationCache;
 import app.paint.ViewUtils;
 import app.launcher.defaults.AppInfo;
 import app.home.CircleView;
@@ -117,10 +117,10 @@ public final class AppGridView extends CircleView {
                     }
                     // The badge count is refreshed from the cache on every draw. A missing package
                     // name, cache or entry writes 0, which hides the badge.
-                    if (appInfo.packageName == null || RsaDecryptor.cache == null || RsaDecryptor.cache.get(appInfo.packageName) == null) {
+                    if (appInfo.packageName == null || NotificationCache.cache == null || NotificationCache.cache.get(appInfo.packageName) == null) {
                         appInfo.badgeCount = 0;
                     } else {
-                        appInfo.badgeCount = (Integer) RsaDecryptor.cache.get(appInfo.packageName);
+                        appInfo.badgeCount = (Integer) NotificationCache.cache.get(appInfo.packageName);
                     }
                     if (appInfo.badgeCount > 0) {
                         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(PrefsSettings.DEFAULTS.getNotificationColor()).toString()));
@@ -156,9 +156,9 @@ public final class AppGridView extends CircleView {
      * empty section gives 0 rows and height 0. columns must be non-zero, and layout params must
      * already be set.
      */
-    public void setApps(AppSection section) {
+    public void setApps(AppGroup section) {
         ArrayList list = this.apps = section.apps;
-        this.title = section.title;
+        this.title = section.letter;
         int size = list.size();
         int i = this.columns;
         if (size % i == 0) {

@@ -4,7 +4,7 @@ import app.home.CircleView;
 import app.launcher.defaults.AppInfo;
 import app.paint.ViewUtils;
 import app.text.PrefsSettings;
-import app.text.RsaDecryptor;
+import notifications.NotificationCache;
 import app.text.UiHelper;
 
 import android.graphics.Bitmap;
@@ -110,13 +110,13 @@ public final class AppGridView2 extends CircleView {
                         rectF.bottom = side + rectF.top;
                         canvas.drawBitmap(appIcon, null, rectF, null);
                     }
-                    if (appInfo.packageName != null && RsaDecryptor.cache != null && RsaDecryptor.cache.get(appInfo.packageName) != null) {
-                        appInfo.badgeCount = (Integer) RsaDecryptor.cache.get(appInfo.packageName);
+                    if (appInfo.packageName != null && NotificationCache.cache != null && NotificationCache.cache.get(appInfo.packageName) != null) {
+                        appInfo.badgeCount = (Integer) NotificationCache.cache.get(appInfo.packageName);
                     } else {
                         appInfo.badgeCount = 0;
                     }
                     if (appInfo.badgeCount > 0) {
-                        StringBuilder builder = ViewUtils.setStyleAndStartBuilder(Paint.Style.FILL, paint, "#");
+                        StringBuilder builder = ViewUtils.applyStyle(Paint.Style.FILL, paint, "#");
                         paint.setColor(Color.parseColor(builder.append(PrefsSettings.DEFAULTS.getNotificationColor()).toString()));
                         float offset = (float) (iconTopOffset / 4);
                         float x1 = this.cellRect.right - offset;

@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.text.UiHelper;
 import app.text.PrefsSettings;
-import app.text.RsaDecryptor;
+import notifications.NotificationCache;
 import app.paint.ViewUtils;
 import app.launcher.defaults.AppInfo;
 import app.home.CircleView;
@@ -89,10 +89,10 @@ public final class AppListView extends CircleView {
             }
             // The badge count is refreshed from the cache on every draw. A missing package name,
             // cache or entry writes 0, which hides the badge.
-            if (((AppInfo) this.apps.get(i / this.rowHeight)).packageName == null || RsaDecryptor.cache == null || RsaDecryptor.cache.get(((AppInfo) this.apps.get(i / this.rowHeight)).packageName) == null) {
+            if (((AppInfo) this.apps.get(i / this.rowHeight)).packageName == null || NotificationCache.cache == null || NotificationCache.cache.get(((AppInfo) this.apps.get(i / this.rowHeight)).packageName) == null) {
                 ((AppInfo) this.apps.get(i / this.rowHeight)).badgeCount = 0;
             } else {
-                ((AppInfo) this.apps.get(i / this.rowHeight)).badgeCount = (Integer) RsaDecryptor.cache.get(((AppInfo) this.apps.get(i / this.rowHeight)).packageName);
+                ((AppInfo) this.apps.get(i / this.rowHeight)).badgeCount = (Integer) NotificationCache.cache.get(((AppInfo) this.apps.get(i / this.rowHeight)).packageName);
             }
             if (((AppInfo) this.apps.get(i / this.rowHeight)).badgeCount > 0) {
                 paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(PrefsSettings.DEFAULTS.getNotificationColor()).toString()));
@@ -120,9 +120,9 @@ public final class AppListView extends CircleView {
      * Height is apps × rowHeight. An empty section gives 0. Layout params must already be set
      * before this is called.
      */
-    public void setApps(AppSection section) {
+    public void setApps(AppGroup section) {
         this.apps = section.apps;
-        this.title = section.title;
+        this.title = section.letter;
         getLayoutParams().width = this.viewWidth;
         getLayoutParams().height = this.apps.size() * this.rowHeight;
         invalidate();

@@ -5,7 +5,6 @@ import app.text.PrefsSettings;
 import app.home.CircleView;
 import app.home.ClickAction;
 import app.home.HomeScreenBuilder;
-import app.launcher.LauncherHelper;
 import app.launcher.defaults.AppInfo;
 import app.launcher.hideapp.DialogClickListener;
 import app.settings.SettingsClickListener;
@@ -13,7 +12,6 @@ import ui.wallpaper.AppEntry;
 import app.panel.PanelController;
 import app.dialog.DialogView;
 import app.metrics.LayoutMetrics;
-import app.list.ListHost;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -66,12 +64,12 @@ public final class ItemActionListener extends PanelController {
                         : (AppInfo) appGridView.apps.get(indexAt);
                 if (appInfo != null) {
                     appGridView.invalidate();
-                    ((ListHost) appGridView.listener).getClass();
+                    appGridView.listener.getClass();
                     UiHelper.hideKeyboardAndClearPanel();
                     LayoutMetrics layoutMetrics = new LayoutMetrics();
                     String str = appInfo.label;
                     String str2 = appInfo.packageName;
-                    String str3 = appInfo.className;
+                    String str3 = appInfo.activityName;
                     Launcher.helper.getClass();
                     // The metrics are stored on the launcher before any view is built, so they are
                     // in place while this dialog is showing.
@@ -239,12 +237,12 @@ public final class ItemActionListener extends PanelController {
                         ? null
                         : (AppInfo) appListView.apps.get(i8);
                 if (appInfo2 != null) {
-                    ((LauncherHelper) appListView.listener).getClass();
+                    appListView.listener.getClass();
                     UiHelper.hideKeyboardAndClearPanel();
                     LayoutMetrics layoutMetrics2 = new LayoutMetrics();
                     String str5 = appInfo2.label;
                     String str6 = appInfo2.packageName;
-                    String str7 = appInfo2.className;
+                    String str7 = appInfo2.activityName;
                     Launcher.helper.getClass();
                     Launcher.instance.dialogMetrics = layoutMetrics2;
                     UiHelper.setStatusAndNavColor("D9000000", "D9000000");
@@ -358,9 +356,9 @@ public final class ItemActionListener extends PanelController {
             }
             default: {
                 AppGridView2 appGridView2 = (AppGridView2) this.host;
-                // touchActive plays the role of moved for this host and is passed to isTapGesture
+                // pressed plays the role of moved for this host and is passed to isTapGesture
                 // on release.
-                appGridView2.touchActive = true;
+                appGridView2.pressed = true;
                 int indexAtTouch = AppGridView2.indexAtTouch(appGridView2);
                 if (indexAtTouch >= 0 && indexAtTouch < appGridView2.apps.size()) {
                     AppInfo appInfo3 = (AppInfo) appGridView2.apps.get(indexAtTouch);
@@ -398,11 +396,11 @@ public final class ItemActionListener extends PanelController {
                             // The pressed marker is cleared before launching. onDraw also resets
                             // it after each frame.
                             appGridView.pressedIndex = -1;
-                            ((ListHost) appGridView.listener).getClass();
+                            appGridView.listener.getClass();
                             AppEntry appEntry = new AppEntry(1, false);
                             appEntry.label = appInfo.label;
                             appEntry.packageName = appInfo.packageName;
-                            appEntry.className = appInfo.className;
+                            appEntry.activityName = appInfo.activityName;
                             Launcher.helper.getClass();
                             UiHelper.showLockScreen(appEntry, Launcher.instance.getPager());
                             return;
@@ -460,11 +458,11 @@ public final class ItemActionListener extends PanelController {
                                     : (AppInfo) appListView.apps.get(i2);
                     if (appInfo2 != null) {
                         appListView.pressedIndex = -1;
-                        ((LauncherHelper) appListView.listener).getClass();
+                        appListView.listener.getClass();
                         AppEntry appEntry2 = new AppEntry(1, false);
                         appEntry2.label = appInfo2.label;
                         appEntry2.packageName = appInfo2.packageName;
-                        appEntry2.className = appInfo2.className;
+                        appEntry2.activityName = appInfo2.activityName;
                         Launcher.helper.getClass();
                         UiHelper.showLockScreen(appEntry2, Launcher.instance.getPager());
                         return;
@@ -486,7 +484,7 @@ public final class ItemActionListener extends PanelController {
                                     motionEvent.getX(),
                                     appGridView2.touchY,
                                     motionEvent.getY(),
-                                    appGridView2.touchActive)) {
+                                    appGridView2.pressed)) {
                         int indexAtTouch =
                                 AppGridView2.indexAtTouch(appGridView2);
                         AppInfo appInfo3 =
@@ -497,13 +495,13 @@ public final class ItemActionListener extends PanelController {
                             // The grid's hidden marker is cleared before launch, as the other
                             // hosts clear pressedIndex.
                             appGridView2.hiddenIndex = -1;
-                            IconPackAdapter iconPackAdapter =
-                                    ((SearchHost) appGridView2.clickListener).iconAdapter;
+                            AppDrawer iconPackAdapter =
+                                    ((AppDrawerCallbacks) appGridView2.clickListener).appListDrawer;
                             // An expanded search box is collapsed before the app is opened. A
                             // missing search box is skipped.
                             if (iconPackAdapter.getSearchBoxView() != null
-                                    && iconPackAdapter.getSearchBoxView().expanded) {
-                                iconPackAdapter.getSearchBoxView().collapse();
+                                    && iconPackAdapter.getSearchBoxView().searchActive) {
+                                iconPackAdapter.getSearchBoxView().closeSearch();
                             }
                             // All three hosts launch the same way: an AppEntry(1, false) filled
                             // from the tapped AppInfo, handed to showLockScreen with the
@@ -511,7 +509,7 @@ public final class ItemActionListener extends PanelController {
                             AppEntry appEntry3 = new AppEntry(1, false);
                             appEntry3.label = appInfo3.label;
                             appEntry3.packageName = appInfo3.packageName;
-                            appEntry3.className = appInfo3.className;
+                            appEntry3.activityName = appInfo3.activityName;
                             Launcher.helper.getClass();
                             UiHelper.showLockScreen(appEntry3, Launcher.instance.getPager());
                             return;
@@ -522,7 +520,7 @@ public final class ItemActionListener extends PanelController {
                 }
                 appGridView2.touchX = motionEvent.getX();
                 appGridView2.touchY = motionEvent.getY();
-                appGridView2.touchActive = false;
+                appGridView2.pressed = false;
                 return;
             }
         }

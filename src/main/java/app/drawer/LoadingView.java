@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.view.View;
 
-import compat.LabelTarget;
+import label.LabelTarget;
 
 /** Translucent loading overlay shown while apps are loading. */
 public final class LoadingView extends View implements LabelTarget {
@@ -21,14 +21,14 @@ public final class LoadingView extends View implements LabelTarget {
         super(context);
     }
 
-    @Override public final void onLetterChanged(String letter) {}
+    @Override public final void setText(String colorHex) {}
 
     @Override
     public final void setTypeface(Typeface tf) {
         if (loadingPaint != null) { loadingPaint.setTypeface(tf); invalidate(); }
     }
 
-    @Override public final void onDetach() {}
+    @Override public final void refreshLabels() {}
 
     @Override
     public final void onDraw(Canvas canvas) {

@@ -74,12 +74,12 @@ public final class FontPagerListener implements PageChangeListener {
         }
 
         TabIconView typeTab =
-                new TabIconView(panel.context, panel.colorHex);
+                new TabIconView(panel.launcher, panel.colorHex);
         typeTab.setBackgroundColor(0);
-        Tab tab = this.tabs.getTab(0);
+        Tab tab = this.tabs.getTabAt(0);
         // Throws NullPointerException if the tab bar has no tab 0; tab 1 is checked the same way.
         Objects.requireNonNull(tab);
-        tab.setContent(typeTab);
+        tab.setCustomView(typeTab);
         ImageView typeIcon = new ImageView(panel.context);
         typeIcon.setImageResource(R.drawable.ic_font_type);
         typeIcon.setLayoutParams(new LinearLayout.LayoutParams(
@@ -89,11 +89,11 @@ public final class FontPagerListener implements PageChangeListener {
         typeTab.addView(typeIcon);
 
         TabIconView sizeTab =
-                new TabIconView(panel.context, panel.colorHex);
+                new TabIconView(panel.launcher, panel.colorHex);
         sizeTab.setBackgroundColor(0);
-        Tab size = this.tabs.getTab(1);
+        Tab size = this.tabs.getTabAt(1);
         Objects.requireNonNull(size);
-        size.setContent(sizeTab);
+        size.setCustomView(sizeTab);
         ImageView sizeIcon = new ImageView(panel.context);
         sizeIcon.setImageResource(R.drawable.ic_font_size);
         sizeIcon.setLayoutParams(new LinearLayout.LayoutParams(
@@ -107,12 +107,12 @@ public final class FontPagerListener implements PageChangeListener {
         typeIcon.setColorFilter(Color.parseColor("#ffffff"));
         sizeIcon.setColorFilter(Color.parseColor("#ffffff"));
         if (i == 0) {
-            PolarMath.applyHexFilter(new StringBuilder("#"),
+            PolarMath.applyColorFilter(new StringBuilder("#"),
                     panel.colorHex, typeIcon);
             panel.setTitle(panel.context.getResources()
                     .getString(R.string.font_type));
         } else if (i == 1) {
-            PolarMath.applyHexFilter(new StringBuilder("#"),
+            PolarMath.applyColorFilter(new StringBuilder("#"),
                     panel.colorHex, sizeIcon);
             panel.setTitle(panel.context.getResources()
                     .getString(R.string.font_size));

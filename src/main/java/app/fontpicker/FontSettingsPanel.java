@@ -22,11 +22,11 @@ import android.widget.RelativeLayout;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
-import colors.TintHelper;
+import math.PolarMath;
 import layout.PaddedLayoutParams;
 import pages.BasePage;
 import tabs.TabBar;
-import tabs.TabItem;
+import tabs.Tab;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -115,7 +115,7 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         // Any background, even a transparent one, clears a ViewGroup's will-not-draw flag, so
         // TabIconView.onDraw actually runs.
         fontTypeTab.setBackgroundColor(0);
-        TabItem firstTab = tabBar.getTabAt(0);
+        Tab firstTab = tabBar.getTabAt(0);
         Objects.requireNonNull(firstTab);
         firstTab.setCustomView(fontTypeTab);
         // Bottom padding for both tab icons; the same value goes to FontPagerListener.
@@ -124,7 +124,7 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         ImageView fontTypeIcon = new ImageView(fontTypeIconContext);
         fontTypeIcon.setLayoutParams(new LinearLayout.LayoutParams(-1, this.screenHeight / 8));
         fontTypeIcon.setImageResource(R.drawable.ic_font_type);
-        TintHelper.applyTint(new StringBuilder("#"), this.themeColor, fontTypeIcon);
+        PolarMath.applyColorFilter(new StringBuilder("#"), this.themeColor, fontTypeIcon);
         fontTypeIcon.setPadding(0, 0, 0, iconPadding);
         fontTypeTab.addView(fontTypeIcon);
         // Second tab: font size
@@ -132,14 +132,14 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         String fontSizeColor = this.themeColor;
         TabIconView fontSizeTab = new TabIconView(fontSizeContext, fontSizeColor);
         fontSizeTab.setBackgroundColor(0);
-        TabItem secondTab = tabBar.getTabAt(1);
+        Tab secondTab = tabBar.getTabAt(1);
         Objects.requireNonNull(secondTab);
         secondTab.setCustomView(fontSizeTab);
         Launcher fontSizeIconContext = this.launcher;
         ImageView fontSizeIcon = new ImageView(fontSizeIconContext);
         fontSizeIcon.setLayoutParams(new LinearLayout.LayoutParams(-1, this.screenHeight / 8));
         fontSizeIcon.setImageResource(R.drawable.ic_font_size);
-        TintHelper.applyTint(new StringBuilder("#"), this.themeColor, fontSizeIcon);
+        PolarMath.applyColorFilter(new StringBuilder("#"), this.themeColor, fontSizeIcon);
         fontSizeIcon.setPadding(0, 0, 0, iconPadding);
         fontSizeTab.addView(fontSizeIcon);
         // The initial highlight matches setCurrentItem(0): the font type icon in the theme colour,

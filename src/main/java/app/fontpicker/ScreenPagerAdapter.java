@@ -25,11 +25,11 @@ import app.task.PlayerView;
 import app.pages.PageFactory;
 import iconpack.IconPackTab;
 import iconpack.IconPackAdapter;
-import iconpack.grid.IconGridPreview;
+import app.launcher.folder.FolderPreviewView;
 import widget.ItemPagerAdapter;
 import widget.PagerContainer;
 import app.ui.button.IconActionView;
-import app.base.AppContext;
+import app.worker.AppContext;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -315,7 +315,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         dashboardRecyclerView.setHasFixedSize(true);
         dashboardLayout.addView(dashboardRecyclerView);
         LinearLayoutManager dashboardRecyclerViewLayoutManager = new WrapContentGridLayoutManager(1);
-        dashboardRecyclerViewLayoutManager.c1(1);
+        dashboardRecyclerViewLayoutManager.setOrientation(1);
         dashboardRecyclerView.setLayoutManager(dashboardRecyclerViewLayoutManager);
         IconPackAdapter iconPackAdapter = new IconPackAdapter(tab.packInfos, tab.themeInfos);
         dashboardRecyclerView.setAdapter(iconPackAdapter);
@@ -345,7 +345,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         // packInfos must hold at least one entry. get(0) throws IndexOutOfBoundsException on an
         // empty list even though the value is not used further.
         SwatchAdapter firstPack = (SwatchAdapter) tab.packInfos.get(0);
-        IconGridPreview grid = new IconGridPreview(previewLauncher);
+        FolderPreviewView grid = new FolderPreviewView(previewLauncher);
         grid.icons = tab.iconInfos;
         // Ensures onDraw is called even if the preview is a ViewGroup, since layouts skip drawing
         // by default.
@@ -356,7 +356,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         gridPaint.setStyle(Paint.Style.FILL);
         gridPaint.setColor(Color.RED);
         grid.tempRect = new RectF();
-        grid.cells = new ArrayList<>();
+        grid.positions = new ArrayList<>();
         // The bounds match the layout size given to the grid below, and the cells are placed
         // inside them.
         grid.bounds = new RectF(0.0F, 0.0F, iconPackViewShadowWidth, iconPackViewShadowBoxHeight);
@@ -382,7 +382,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                 cell.top = top;
                 float right = cell.right = left + cellSize;
                 cell.bottom = top + cellSize;
-                grid.cells.add(cell);
+                grid.positions.add(cell);
                 left = right + gap;
             }
             // Each row moves down by one cell plus one gap, which matches the column step inside
@@ -422,12 +422,12 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
         // Cleared so that a rebuild replaces the earlier pages. instantiateItem reads this same
         // list by position.
         dest.clear();
-        Handler handler = UiHelper.handler;
+        Handler handler = UiHelper.mainHandler;
         // Falls back to a red theme when the decrypted package name does not match.
         if (!"com.alvaria.hitechlauncher2".equals(RsaDecryptor.decrypt("VQqMVONGwEx198goDv4vkWgsMLhpjkbZoZwi0KI5ydC20qpAWImeQvvYxicHhSrOc3yeXjLdHVDfincVqXxPKrerWBUswFBWqDEQrUwwnrhe305XR1bAOZnGN5HmdoQsAgQgq1MtAAwIsqXWtye7q+AmLpjj0MRdPwZc/AO4SKQ="))) {
             // This runs before any page is built, so every getThemeColor() call below already
-            // returns this red value.
-            PrefsSettings.DEFAULTS.setThemeColor("#FF0000");
+            // returns this red value. Like every theme colour it is six hex digits without '#'.
+            PrefsSettings.DEFAULTS.setThemeColor("FF0000");
         }
         int i = 0;
         // Each pass adds exactly one layout at index i. The page order matters because
@@ -568,7 +568,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                         Launcher.instance.getClass();
                         int shadowWidth = Launcher.screenHeight;
                         Launcher.instance.getClass();
-                        int shadowHeight = TextHelper.scaleBetween(Launcher.screenWidth, 2, 4, shadowWidth);
+                        int shadowHeight = TextHelper.scaleOffset(Launcher.screenWidth, 2, 4, shadowWidth);
                         Launcher.instance.getClass();
                         int shadowSize = shadowHeight - Launcher.screenWidth / 10;
                         l = mainlauncher;
@@ -792,21 +792,21 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             int labelHeight = Launcher.screenHeight / 14;
                             Typeface labelTypeface = prefs.getTypeface();
                             HomeMusicLabelView musicLabel = new HomeMusicLabelView(l, 1);
-                            musicLabel.animating = false;
+                            musicLabel.attached = false;
                             musicLabel.typeface = labelTypeface;
                             // The drawing fields are only set up when a size is non-zero. With
                             // both sizes zero, path, textPaint and label stay unset.
                             if (labelWidth != 0 || labelHeight != 0) {
-                                musicLabel.context = l;
-                                musicLabel.viewWidth = labelWidth;
-                                musicLabel.viewHeight = labelHeight;
+                                musicLabel.launcher = l;
+                                musicLabel.width = labelWidth;
+                                musicLabel.height = labelHeight;
                                 musicLabel.path = new Path();
                                 (musicLabel.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG)).setStyle(Paint.Style.FILL);
                                 // The text is 47% of the label height, and the label is ellipsized
                                 // to 82% of the label width. For example, a height of 167 gives a
                                 // text size of about 78.5.
                                 musicLabel.textPaint.setTextSize(labelHeight * 47 / 100.0F);
-                                musicLabel.label = (String) TextUtils.ellipsize(l.getResources().getString(R.string.music), musicLabel.textPaint,
+                                musicLabel.text = (String) TextUtils.ellipsize(l.getResources().getString(R.string.music), musicLabel.textPaint,
                                         labelWidth - labelWidth * 18 / 100.0F, TextUtils.TruncateAt.END);
                             }
                             Launcher.instance.getClass();
@@ -897,20 +897,20 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             Launcher ringLauncher = Launcher.instance;
                             String ringColor = prefs.getThemeColor();
                             RingGauge ring = new RingGauge(ringLauncher);
-                            ring.running = false;
-                            ring.color = ringColor;
+                            ring.attached = false;
+                            ring.text = ringColor;
                             // The ring is only configured when ringSize is non-zero. A zero size
                             // leaves paint, rect and dashEffect unset.
                             if (ringSize != 0 || ringSize != 0) {
                                 int stroke = ringSize / 30;
                                 ring.strokeWidth = stroke;
-                                ring.halfStroke = stroke / 2;
+                                ring.arcStrokeWidth = stroke / 2;
                                 int center = ringSize / 2;
                                 ring.centerX = center;
                                 ring.centerY = center;
-                                ring.radius = center - stroke;
+                                ring.size = center - stroke;
                                 ring.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                                ring.rect = new RectF();
+                                ring.arcBounds = new RectF();
                                 float[] dashes = {2.0F, 2.0F};
                                 ring.dashEffect = new DashPathEffect(dashes, 5.0F);
                             }
@@ -1172,7 +1172,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             songNameView.setMaxLines(1);
                             songNameView.setTextColor(Color.WHITE);
                             // The text is always white, whatever the theme colour.
-                            UiHelper.styleText(songNameView, 15, prefs.getFontStyle(), "FFFFFF", prefs.getTypeface(), 0);
+                            UiHelper.styleText(songNameView, 15, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), 0);
 
                             Launcher.instance.getClass();
                             int singerNameWidth = Launcher.screenWidth;
@@ -1196,7 +1196,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                             singerNameView.setGravity(Gravity.CENTER_VERTICAL);
                             singerNameView.setMaxLines(1);
                             singerNameView.setTextColor(Color.WHITE);
-                            UiHelper.styleText(singerNameView, 15, prefs.getFontStyle(), "FFFFFF", prefs.getTypeface(), 0);
+                            UiHelper.styleText(singerNameView, 15, prefs.getFontSize(), "FFFFFF", prefs.getTypeface(), 0);
                         } else {
                             HomeScreenBuilder.getInstance().getClass();
                             if (-1 == i) {
@@ -1270,7 +1270,7 @@ public final class ScreenPagerAdapter extends ItemPagerAdapter {
                 return view;
             }
             case 1: {
-                final RelativeLayout view2 = ((IconPackTab) this.source).pendingPacks.get(n);
+                final RelativeLayout view2 = (RelativeLayout) ((IconPackTab) this.source).pendingPacks.get(n);
                 pagerContainer.addView(view2);
                 return view2;
             }

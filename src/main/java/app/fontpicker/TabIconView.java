@@ -28,7 +28,7 @@ public final class TabIconView extends RelativeLayout {
       // Every measure scales with unit = width / 60; e.g. 600 px wide gives unit 10, stroke 3.33
       // and inset 1.67.
       float unit = width / (float)60;
-      PaintColors.applyColor(new StringBuilder("#"), this.colorHex, this.paint);
+      PaintColors.setColor(new StringBuilder("#"), this.colorHex, this.paint);
       this.paint.setStyle(Paint.Style.STROKE);
       this.paint.setStrokeWidth(unit / (float)3);
       // The inset is half the stroke width (unit / 6 against unit / 3), so a stroke centred on x =

@@ -145,7 +145,7 @@ public final class ClickAction implements View.OnClickListener {
                 int sidePadding = padding * 3;
                 questionView.setPadding(sidePadding, padding * 8, padding, sidePadding / 2);
                 layout.addView(questionView);
-                UiHelper.styleText(questionView, 14, builder.typeface, builder.accentColor, builder.textColor, 0);
+                UiHelper.styleText(questionView, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
                 TextView answerLabel = new TextView(builder.context);
                 ViewGroup.MarginLayoutParams labelParams = new LinearLayout.LayoutParams(-1, -2);
                 int labelMargin = builder.padding;
@@ -153,7 +153,7 @@ public final class ClickAction implements View.OnClickListener {
                 labelParams.setMargins(labelMargin, labelMargin * 5 / 2, labelMargin, labelMargin);
                 answerLabel.setLayoutParams(labelParams);
                 ViewUtils.setTextFromResource(builder.context, R.string.answer, answerLabel);
-                UiHelper.styleText(answerLabel, 14, builder.typeface, builder.accentColor, builder.textColor, 0);
+                UiHelper.styleText(answerLabel, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
                 int inputPadding = builder.padding;
                 builder.answerInput = new EditText(builder.context);
                 // The input is 90% of the width and is shifted 5% in, which centers it. Width 1000
@@ -166,8 +166,8 @@ public final class ClickAction implements View.OnClickListener {
                 ((EditText) builder.answerInput).setHintTextColor(-7829368);
                 ((EditText) builder.answerInput).setInputType(2);
                 layout.addView((EditText) builder.answerInput);
-                UiHelper.styleText((EditText) builder.answerInput, 14, builder.typeface, builder.accentColor, builder.textColor, 0);
-                UiHelper.setRoundedBorder((EditText) builder.answerInput, builder.accentColor, 2, 10);
+                UiHelper.styleText((EditText) builder.answerInput, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
+                UiHelper.setCornerBackground((EditText) builder.answerInput, builder.accentColor, 2, 10);
                 builder.hintView = new TextView(builder.context);
                 LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(-1, -2);
                 ((TextView) builder.hintView).setLayoutParams(hintParams);
@@ -176,7 +176,7 @@ public final class ClickAction implements View.OnClickListener {
                 ((TextView) builder.hintView).setVisibility(8);
                 ((TextView) builder.hintView).setGravity(17);
                 layout.addView((TextView) builder.hintView);
-                UiHelper.styleText((TextView) builder.hintView, 14, builder.typeface, builder.accentColor, builder.textColor, 0);
+                UiHelper.styleText((TextView) builder.hintView, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
                 ((TextView) builder.hintView).setOnClickListener(new SecurityAnswerClickListener(builder, 0));
                 LinearLayout buttonRow = new LinearLayout(builder.context);
                 // The row height is one sixth of the width.
@@ -194,8 +194,8 @@ public final class ClickAction implements View.OnClickListener {
                 nextButton.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 nextButton.setText(builder.context.getResources().getString(R.string.next));
                 buttonRow.addView(nextButton);
-                UiHelper.setRoundedBorder(nextButton, builder.accentColor, 2, 10);
-                UiHelper.styleText(nextButton, 14, builder.typeface, builder.accentColor, builder.textColor, 0);
+                UiHelper.setCornerBackground(nextButton, builder.accentColor, 2, 10);
+                UiHelper.styleText(nextButton, 14, builder.fontSize, builder.accentColor, builder.typeface, 0);
                 nextButton.setOnClickListener(new SecurityAnswerClickListener(builder, 1));
                 // The back button is taken over by the reset flow, so it is handled by the same
                 // listener family as the next button.

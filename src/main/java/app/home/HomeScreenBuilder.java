@@ -1,6 +1,6 @@
 package app.home;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.launcher.gesture.GestureAction;
 import app.launcher.gesture.TimeView;
@@ -21,7 +21,7 @@ import app.ui.gauge.RulerView;
 import widget2.DialView;
 import widget2.TriangleView;
 
-import icons.AppIconView;
+import app.icon.AppIconView;
 
 import android.graphics.BlurMaskFilter;
 import android.graphics.Color;
@@ -53,6 +53,8 @@ public final class HomeScreenBuilder {
 
     public RelativeLayout rootLayout;
     public AppConfig prefs;
+    /** The music page: its player view, which ScreenPagerAdapter lays out on page 1. */
+    public AppConfig musicPage;
 
     public final int unsetValue = -1, centerVerticalRule = RelativeLayout.CENTER_VERTICAL;
     public final int spacing = 20;
@@ -167,31 +169,31 @@ public final class HomeScreenBuilder {
         int dateSize = Launcher.screenHeight / 8;
         DateView dateView = new DateView(Launcher.instance);
         dateView.dayText = "";
-        dateView.dateText = "";
+        dateView.weekdayText = "";
         dateView.monthText = "";
-        dateView.dateLoaded = false;
-        dateView.themeColor = PrefsSettings.DEFAULTS.getThemeColor();
+        dateView.attached = false;
+        dateView.colorHex = PrefsSettings.DEFAULTS.getThemeColor();
         if (dateSize != 0 || dateSize != 0) {
             dateView.typeface = PrefsSettings.DEFAULTS.getTypeface();
-            dateView.viewWidth = dateSize;
-            dateView.viewHeight = dateSize;
-            // unit = size/30 and sideInset = 2 units. For size 250: unit 8, inset 16, centre 125,
+            dateView.unit = dateSize;
+            dateView.height = dateSize;
+            // topY = size/30 and the inset dayOffset = 2 of those. For size 250: topY 8, inset 16, centre 125,
             // bar half-height 25. The path runs (16,100) → (210,100) → (234,125) → (234,150) →
             // (16,150) and back.
-            dateView.sideInset = (dateView.unit = dateSize / 30) * 2;
-            dateView.centerY = dateView.centerX = dateSize / 2;
+            dateView.dayOffset = (dateView.topY = dateSize / 30) * 2;
+            dateView.monthOffset = dateView.leftX = dateSize / 2;
             int barHalfHeight = dateSize / 10;
             dateView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             dateView.paint.setStrokeWidth(5.0f);
             dateView.paint.setStyle(Paint.Style.FILL);
             // Arrow-shaped bar across the middle of the view
             dateView.path = new Path();
-            dateView.path.moveTo(dateView.sideInset, dateView.centerY - barHalfHeight);
-            dateView.path.lineTo(dateSize - dateView.unit * 5, dateView.centerY - barHalfHeight);
-            dateView.path.lineTo(dateSize - dateView.sideInset, dateView.centerY);
-            dateView.path.lineTo(dateSize - dateView.sideInset, dateView.centerY + barHalfHeight);
-            dateView.path.lineTo(dateView.sideInset, dateView.centerY + barHalfHeight);
-            dateView.path.lineTo(dateView.sideInset, dateView.centerY - barHalfHeight);
+            dateView.path.moveTo(dateView.dayOffset, dateView.monthOffset - barHalfHeight);
+            dateView.path.lineTo(dateSize - dateView.topY * 5, dateView.monthOffset - barHalfHeight);
+            dateView.path.lineTo(dateSize - dateView.dayOffset, dateView.monthOffset);
+            dateView.path.lineTo(dateSize - dateView.dayOffset, dateView.monthOffset + barHalfHeight);
+            dateView.path.lineTo(dateView.dayOffset, dateView.monthOffset + barHalfHeight);
+            dateView.path.lineTo(dateView.dayOffset, dateView.monthOffset - barHalfHeight);
             dateView.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             dateView.textPaint.setStyle(Paint.Style.FILL);
             dateView.textPaint.setTextAlign(Paint.Align.CENTER);
@@ -246,19 +248,19 @@ public final class HomeScreenBuilder {
         int musicWidth = Launcher.screenWidth / 4;
         int musicHeight = Launcher.screenHeight / 14;
         HomeMusicLabelView musicLabel = new HomeMusicLabelView(Launcher.instance, 0);
-        musicLabel.labelSet = false;
+        musicLabel.attached = false;
         musicLabel.typeface = PrefsSettings.DEFAULTS.getTypeface();
         if (musicWidth != 0 || musicHeight != 0) {
             musicLabel.launcher = Launcher.instance;
-            musicLabel.viewWidth = musicWidth;
-            musicLabel.viewHeight = musicHeight;
+            musicLabel.width = musicWidth;
+            musicLabel.height = musicHeight;
             musicLabel.path = new Path();
             musicLabel.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             musicLabel.textPaint.setStyle(Paint.Style.FILL);
             // Text is half the label height, and the label is ellipsized to 82% of its width:
             // 221.4 of 270 px at 1080 wide.
             musicLabel.textPaint.setTextSize(musicHeight * 50 / 100.0f);
-            musicLabel.label = (String) TextUtils.ellipsize(Launcher.instance.getResources().getString(R.string.home), musicLabel.textPaint,
+            musicLabel.text = (String) TextUtils.ellipsize(Launcher.instance.getResources().getString(R.string.home), musicLabel.textPaint,
                     musicWidth - musicWidth * 18 / 100.0f, TextUtils.TruncateAt.END);
         }
         RelativeLayout.LayoutParams musicParams = new RelativeLayout.LayoutParams(Launcher.screenWidth / 4, Launcher.screenHeight / 14);
@@ -286,6 +288,7 @@ public final class HomeScreenBuilder {
         TimeView timeView = new TimeView(Launcher.instance, Launcher.screenHeight / 4, Launcher.screenHeight / 4 / 2, PrefsSettings.DEFAULTS.getThemeColor());
         timeView.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.screenHeight / 4, Launcher.screenHeight / 4 / 2));
         timeView.setBackgroundColor(Color.TRANSPARENT);
+        timeView.setOnTouchListener(new GestureAction(timeView, Launcher.instance, Launcher.screenHeight / 4, Launcher.screenHeight / 4 / 2, 0));
         // This mirrors the clock: width screenHeight/4, right edge inset by the same sideOffset
         // the clock uses on the left.
         timeView.setX(Launcher.screenWidth - Launcher.screenHeight / 4 - sideOffset);
@@ -296,35 +299,35 @@ public final class HomeScreenBuilder {
         int batteryHeight = Launcher.screenHeight / 7 + Launcher.screenHeight / 25;
         int batteryWidth = Launcher.screenHeight / 7 + Launcher.screenHeight / 25;
         BatteryView batteryView = new BatteryView(Launcher.instance);
-        batteryView.batteryLevel = 50;
-        batteryView.drawnLevel = 50.0f;
+        batteryView.level = 50;
+        batteryView.arcSweep = 50.0f;
         batteryView.label = "";
-        batteryView.charging = false;
+        batteryView.attached = false;
         if (batteryWidth != 0 || batteryHeight != 0) {
             batteryView.launcher = Launcher.instance;
-            batteryView.themeColor = PrefsSettings.DEFAULTS.getThemeColor();
-            batteryView.viewWidth = batteryWidth;
+            batteryView.colorHex = PrefsSettings.DEFAULTS.getThemeColor();
+            batteryView.viewHeight = batteryWidth;
             batteryView.typeface = PrefsSettings.DEFAULTS.getTypeface();
             int unit = batteryWidth / 30;
-            batteryView.unit = unit;
+            batteryView.strokeBase = unit;
             int centerX = batteryView.centerX = batteryWidth / 2;
             int centerY = batteryView.centerY = batteryHeight / 2;
-            batteryView.halfUnit = unit / 2;
-            batteryView.fifthUnit = unit / 5;
-            batteryView.doubleUnit = unit * 2;
-            batteryView.fiveUnits = unit * 5;
+            batteryView.ringGap = unit / 2;
+            batteryView.strokeWidth = unit / 5;
+            batteryView.tickLength = unit * 2;
+            batteryView.tickGap = unit * 5;
             // Radius fits the smaller side of the view
             if (batteryWidth < batteryHeight) {
                 batteryView.radius = centerX - unit;
             } else {
                 batteryView.radius = centerY - unit;
             }
-            batteryView.innerRadius = batteryView.radius / 3;
+            batteryView.inset = batteryView.radius / 3;
             batteryView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             batteryView.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             batteryView.textPaint.setTextSize(batteryWidth / 15);
             batteryView.dashEffect = new DashPathEffect(new float[]{2.0f, 2.0f}, 5.0f);
-            batteryView.arcRect = new RectF();
+            batteryView.arcBounds = new RectF();
             batteryView.label = Launcher.instance.getResources().getString(R.string.battery);
         }
         batteryView.setOnTouchListener(new BatteryClickHandler(batteryView, Launcher.instance, Launcher.instance));
@@ -341,25 +344,25 @@ public final class HomeScreenBuilder {
         // ring half a unit inside the edge.
         int dialSize = Launcher.screenHeight / 4 + Launcher.screenHeight / 18;
         DialView dialView = new DialView(Launcher.instance);
-        dialView.active = false;
-        dialView.themeColor = PrefsSettings.DEFAULTS.getThemeColor();
+        dialView.attached = false;
+        dialView.text = PrefsSettings.DEFAULTS.getThemeColor();
         if (dialSize != 0 || dialSize != 0) {
             int dialUnit = dialSize / 30;
-            dialView.unit = dialUnit;
-            int halfUnit = dialView.halfUnit = dialUnit / 2;
-            dialView.quarterUnit = dialUnit / 4;
-            dialView.doubleUnit = dialUnit * 2;
-            dialView.sixUnits = dialUnit * 6;
-            dialView.nineUnits = dialUnit * 9;
+            dialView.ringWidth = dialUnit;
+            int halfUnit = dialView.gap = dialUnit / 2;
+            dialView.strokeWidth = dialUnit / 4;
+            dialView.thinStroke = dialUnit * 2;
+            dialView.offset = dialUnit * 6;
+            dialView.offsetAlt = dialUnit * 9;
             int center = dialSize / 2;
             dialView.centerX = center;
             dialView.centerY = center;
             dialView.radius = center - halfUnit;
             dialView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            dialView.arcRect = new RectF();
+            dialView.bounds = new RectF();
             dialView.path = new Path();
             dialView.dashEffect = new DashPathEffect(new float[]{2.0f, 2.0f}, 5.0f);
-            dialView.wideDashEffect = new DashPathEffect(new float[]{3.0f, 3.0f}, 5.0f);
+            dialView.dashEffectAlt = new DashPathEffect(new float[]{3.0f, 3.0f}, 5.0f);
         }
         RelativeLayout.LayoutParams dialParams = new RelativeLayout.LayoutParams(dialSize, dialSize);
         // The dial and the triangle share size and CENTER_IN_PARENT so they stack exactly. The
@@ -378,11 +381,11 @@ public final class HomeScreenBuilder {
         // s, 18° per second.
         float pivot = halfDialSize;
         TriangleView triangleView = new TriangleView(Launcher.instance);
-        triangleView.pressed = false;
-        triangleView.themeColor = color;
+        triangleView.attached = false;
+        triangleView.text = color;
         // Only a status of exactly 1 enables animation. The animation is stored on the view and
-        // the view is registered in rotatingViews, but nothing is started here.
-        triangleView.animationEnabled = startAnimation;
+        // the view is registered in extraList, but nothing is started here.
+        triangleView.animating = startAnimation;
         // Endless slow rotation around the view's center
         RotateAnimation rotation = new RotateAnimation(0.0f, 360.0f, pivot, pivot);
         triangleView.rotateAnimation = rotation;
@@ -390,11 +393,11 @@ public final class HomeScreenBuilder {
         rotation.setRepeatCount(RotateAnimation.INFINITE);
         rotation.setDuration(20000L);
         if (dialSize != 0 || dialSize != 0) {
-            int triangleUnit = triangleView.unit = dialSize / 30;
+            int triangleUnit = triangleView.strokeWidth = dialSize / 30;
             triangleView.centerX = halfDialSize;
             triangleView.centerY = halfDialSize;
-            triangleView.radius = halfDialSize - triangleUnit / 2;
-            triangleView.path = new Path();
+            triangleView.size = halfDialSize - triangleUnit / 2;
+            triangleView.trianglePath = new Path();
             triangleView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             triangleView.blurFilter = new BlurMaskFilter(8.0f, BlurMaskFilter.Blur.NORMAL);
         }
@@ -407,10 +410,10 @@ public final class HomeScreenBuilder {
         ViewRefresher.getInstance().addThemeListener(triangleView);
         ViewRefresher refresher = ViewRefresher.getInstance();
         // The list is created lazily on the shared refresher and only ever appended to here.
-        if (refresher.rotatingViews == null) {
-            refresher.rotatingViews = new ArrayList<>();
+        if (refresher.extraList == null) {
+            refresher.extraList = new ArrayList<>();
         }
-        refresher.rotatingViews.add(triangleView);
+        refresher.extraList.add(triangleView);
 
         int screenWidth = Launcher.screenWidth;
         int screenHeight = Launcher.screenHeight;
@@ -420,25 +423,25 @@ public final class HomeScreenBuilder {
         int appIconWidth = Launcher.screenWidth / 30;
         int barHeight = screenHeight / 6;
         AppsIconView customShapeLayout = new AppsIconView(Launcher.instance);
-        customShapeLayout.ready = false;
+        customShapeLayout.attached = false;
         if (screenWidth != 0 || barHeight != 0) {
             customShapeLayout.launcher = Launcher.instance;
-            customShapeLayout.themeColor = PrefsSettings.DEFAULTS.getThemeColor();
+            customShapeLayout.colorHex = PrefsSettings.DEFAULTS.getThemeColor();
             customShapeLayout.typeface = PrefsSettings.DEFAULTS.getTypeface();
-            customShapeLayout.viewWidth = screenWidth;
-            customShapeLayout.viewHeight = barHeight;
+            customShapeLayout.width = screenWidth;
+            customShapeLayout.height = barHeight;
             int barUnit = screenWidth / 30;
-            customShapeLayout.unit = barUnit;
-            customShapeLayout.centerY = (barHeight - barHeight / 30) / 2;
-            customShapeLayout.halfUnit = barUnit / 2;
-            customShapeLayout.fifthUnit = barUnit / 5;
-            customShapeLayout.quarterUnit = barUnit / 4;
-            customShapeLayout.markInset = barUnit * 5 / 2;
-            customShapeLayout.markX1 = barUnit * 3;
-            customShapeLayout.markX2 = barUnit * 8;
-            customShapeLayout.markX3 = barUnit * 13;
-            customShapeLayout.markX4 = barUnit * 18;
-            customShapeLayout.markX5 = barUnit * 23;
+            customShapeLayout.ringUnit = barUnit;
+            customShapeLayout.outerRadius = (barHeight - barHeight / 30) / 2;
+            customShapeLayout.topInset = barUnit / 2;
+            customShapeLayout.padding = barUnit / 5;
+            customShapeLayout.strokeWidth = barUnit / 4;
+            customShapeLayout.circleRadius = barUnit * 5 / 2;
+            customShapeLayout.bottomMargin = barUnit * 3;
+            customShapeLayout.leftX = barUnit * 8;
+            customShapeLayout.centerX = barUnit * 13;
+            customShapeLayout.rightX = barUnit * 18;
+            customShapeLayout.farRightX = barUnit * 23;
             customShapeLayout.path = new Path();
             customShapeLayout.dashEffect = new DashPathEffect(new float[]{2.0f, 2.0f}, 3.0f);
             customShapeLayout.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -447,9 +450,9 @@ public final class HomeScreenBuilder {
             customShapeLayout.textPaint.setColor(Color.WHITE);
             // Text is 1.5 units tall. The "apps" label is cut to one sixth of the bar width minus
             // 1.5 units.
-            customShapeLayout.textPaint.setTextSize(customShapeLayout.unit * 3 / 2.0f);
+            customShapeLayout.textPaint.setTextSize(customShapeLayout.ringUnit * 3 / 2.0f);
             customShapeLayout.label = TextUtils.ellipsize(Launcher.instance.getResources().getString(R.string.apps), customShapeLayout.textPaint,
-                    screenWidth / 6.0f - customShapeLayout.unit * 3 / 2.0f, TextUtils.TruncateAt.END);
+                    screenWidth / 6.0f - customShapeLayout.ringUnit * 3 / 2.0f, TextUtils.TruncateAt.END);
         }
         customShapeLayout.setOnTouchListener(new LauncherActionHandler(customShapeLayout, Launcher.instance, 0));
         RelativeLayout.LayoutParams customLayoutParams = new RelativeLayout.LayoutParams(screenWidth, barHeight);
@@ -581,10 +584,10 @@ public final class HomeScreenBuilder {
         }
 
         ViewRefresher refresher = ViewRefresher.getInstance();
-        if (refresher.iconViews == null) {
-            refresher.iconViews = new ArrayList<>();
+        if (refresher.widgetViews == null) {
+            refresher.widgetViews = new ArrayList<>();
         }
-        refresher.iconViews.add(icon);
+        refresher.widgetViews.add(icon);
         return icon;
     }
 }

@@ -46,9 +46,9 @@ import app.text.AppEntry;
 import app.text.PrefsSettings;
 
 import app.util.ObjectsUtil;
-import app.drawer.loader.AppDrawerLoader;
-import app.hiddenapps.AppListLoader;
-import app.hiddenapps.AppListResultRunnable;
+import app.loader.AppDrawerLoader;
+import app.loader.AppListLoader;
+import app.loader.AppListResultRunnable;
 import app.filter.AppFilter;
 import app.cleanup.Cleaner;
 
@@ -110,7 +110,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 ((HashMap) iconCache.target).clear();
                 // The callback may be null; TaskCompleteRunnable then reloads all apps instead.
-                new Handler(Looper.getMainLooper()).post(new TaskCompleteRunnable(iconCache, startTime, (ShapeHelper2) callback, 0));
+                new Handler(Looper.getMainLooper()).post(new TaskCompleteRunnable(iconCache, startTime, (IconLoadCallback) callback, 0));
                 break;
             }
             case 1: {
@@ -130,7 +130,7 @@ public final class BackgroundTask implements Runnable {
                     if (((AppInfo) (((ArrayList) payload).get(i))).hidden) {
                         // Each hidden app is stored as a fresh AppInfo copy. The copies, not the
                         // payload items, are saved and passed on.
-                        AppInfo info = new AppInfo(0, ((AppInfo) (((ArrayList) payload).get(i))).packageName, ((AppInfo) (((ArrayList) payload).get(i))).activityName, ((AppInfo) (((ArrayList) payload).get(i))).title, "ICON", null, null);
+                        AppInfo info = new AppInfo(0, ((AppInfo) (((ArrayList) payload).get(i))).title, ((AppInfo) (((ArrayList) payload).get(i))).packageName, ((AppInfo) (((ArrayList) payload).get(i))).activityName, "ICON", null, null);
                         if(apps.contains(((AppInfo) (((ArrayList) payload).get(i))).getKey()))
                             existsAppList.add(info);
                         appsList.add(info);
@@ -150,7 +150,7 @@ public final class BackgroundTask implements Runnable {
                 for (Map.Entry entry : appEntries) {
                     AppEntry appEntry = (AppEntry) entry.getValue();
                     if(appEntry != null) {
-                        String key = appEntry.getKey();
+                        String key = appEntry.componentKey();
                         if (hiddenAppSet.contains(key))
                             appEntry.hidden = true;
                         else appEntry.hidden = false;
@@ -161,7 +161,7 @@ public final class BackgroundTask implements Runnable {
                     LauncherHelper.getInstance().saveHiddenApps(appsList);
                 } else {
                     LauncherHelper.getInstance();
-                    PrefsSettings.instance.putStringPref(R.string.pref_key__hidden_apps_json, "");
+                    PrefsSettings.DEFAULTS.putStringPref(R.string.pref_key__hidden_apps_json, "");
                 }
                 // Posted on the loader's handler, with startTime for the elapsed-time log.
                 appListLoader.handler.post(new AppListResultRunnable(appListLoader, startTime, (PanelHolder) callback, appsList, 1));
@@ -207,7 +207,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // clear the stored locked apps
                     LauncherHelper.getInstance();
-                    PrefsSettings.instance.putStringPref(R.string.pref_key__locked_apps_json, "");
+                    PrefsSettings.DEFAULTS.putStringPref(R.string.pref_key__locked_apps_json, "");
 
                     // save the locked apps
                     if(!lockedAppList.isEmpty())
@@ -220,7 +220,7 @@ public final class BackgroundTask implements Runnable {
                     for(Map.Entry entry : appEntries) {
                         AppEntry appEntry = (AppEntry) entry.getValue();
                         if(appEntry != null) {
-                            String key = appEntry.getKey();
+                            String key = appEntry.componentKey();
                             if (lockedAppSet.contains(key))
                                 appEntry.selected = true;
                             else appEntry.selected = false;
@@ -232,7 +232,7 @@ public final class BackgroundTask implements Runnable {
             }
             case 4: {
                 AppDrawerLoader appDrawerLoader = (AppDrawerLoader) target;
-                ((FlexibleWrapper) payload).onResult((ArrayList) callback);
+                ((FlexibleWrapper) payload).onListLoaded((ArrayList) callback);
                 // Reset only after onResult returns; if it throws, loading stays true.
                 appDrawerLoader.loading.set(false);
                 break;

@@ -6,10 +6,10 @@ import app.drawer.AppDrawer;
 import app.drawer.AppDrawerTask;
 import app.drawer.KeypadClickListener;
 
-import ui.home.HomePage;
-import ui.wallpaper.WallpaperHelper;
+import app.wallpaper.BrightnessPanel;
+import ui.wallpaper.AppEntry;
 
-import app.color.ColorModel;
+import app.model.ColorModel;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -69,7 +69,7 @@ public final class TaskCompleteRunnable implements Runnable {
             case 0: {
                 IconCache iconCache = (IconCache) target;
                 Log.d("LAUNCHER_LOG", IconCache.class.getSimpleName() + "-->Icon loading task end. Time took: " + (System.currentTimeMillis() - startTime));
-                ShapeHelper2 listener = (ShapeHelper2) payload;
+                IconLoadCallback listener = (IconLoadCallback) payload;
                 // Without a listener all apps are reloaded instead. The holder flag is cleared
                 // last, after the reload or callback has run.
                 if(listener == null) {
@@ -80,12 +80,12 @@ public final class TaskCompleteRunnable implements Runnable {
                 break;
             }
             case 1: {
-                WallpaperHelper wallpaperHelper = (WallpaperHelper) target;
-                Log.d("LAUNCHER_LOG", WallpaperHelper.class.getSimpleName() + "-->ApplyWallpaperTask end. Time took: " + (System.currentTimeMillis() - startTime));
+                AppEntry wallpaperHelper = (AppEntry) target;
+                Log.d("LAUNCHER_LOG", AppEntry.class.getSimpleName() + "-->ApplyWallpaperTask end. Time took: " + (System.currentTimeMillis() - startTime));
                 ColorModel colorModel = (ColorModel) payload;
                 // A null colorModel skips the view work, but running is still cleared.
                 if(colorModel != null) {
-                    HomePage homePage = (HomePage) colorModel.page;
+                    BrightnessPanel homePage = (BrightnessPanel) colorModel.target;
                     // From API 31 the container stays empty; below that, the content view is put
                     // back.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -95,7 +95,7 @@ public final class TaskCompleteRunnable implements Runnable {
                     } else {
                         homePage.container.removeAllViews();
                         homePage.container.setVisibility(View.VISIBLE);
-                        homePage.container.addView(homePage.contentView);
+                        homePage.container.addView(homePage.contentLayout);
                     }
                 }
                 ((AtomicBoolean) wallpaperHelper.running).set(false);
@@ -113,7 +113,7 @@ public final class TaskCompleteRunnable implements Runnable {
                     drawer.updateUI(keypadListener);
                 } else {
                     Launcher launcher = Launcher.instance;
-                    PrefsSettings prefs = PrefsSettings.instance;
+                    PrefsSettings prefs = PrefsSettings.DEFAULTS;
                     // -1 means the style has not been read yet; it then comes from the stored
                     // pref, which defaults to 0.
                     if(prefs.iconStyle == -1)
@@ -132,7 +132,7 @@ public final class TaskCompleteRunnable implements Runnable {
                         int orientation = realWidth / realHeight;
                         int cropHeight = realHeight + UiHelper.getStatusBarHeight();
                         int cropWidth = realWidth + (UiHelper.getStatusBarHeight() * orientation);
-                        WallpaperHelper.getInstance().applyWallpaper(prefs.getWallpaperNumber(), cropWidth, cropHeight, null);
+                        AppEntry.getInstance().loadWallpaper(prefs.getWallpaperNumber(), cropWidth, cropHeight, null);
                     }
                     UiHelper.setStatusAndNavColor("00000000", "02000000");
                     AppDrawer drawer = launcher.getAppListDrawer();

@@ -24,18 +24,16 @@ import com.alvaria.hitechlauncher2.Launcher;
 public final class ActionIcon extends BaseIconView {
     private float arcCenterX;
     private float arcCenterY;
-    private RectF arcRect;
+    private RectF arcRect = new RectF();
     private float centerX;
     private float centerY;
-    private RectF frame;
-    private Shader gradientShader;
+    private RectF frame = new RectF();
+    private LinearGradient gradientShader;
     private float innerArcCenterY;
     private float innerArcRadius;
-    private RectF innerArcRect;
-    private RectF outerArcRect;
-    private String primaryColorHex;
+    private RectF innerArcRect = new RectF();
+    private RectF outerArcRect = new RectF();
     private float radius;
-    private String secondaryColorHex;
     private float unitSize;
     /**
      * Reads bounds and unitSize as they are, so drawBadge or drawFrame must set them first.
@@ -137,7 +135,7 @@ public final class ActionIcon extends BaseIconView {
         CurveHelper.lineToFromBottom(radius, 0.055f, centerY, path, centerX - 0.07f * radius);
         CurveHelper.lineToFromBottom(radius, 0.055f, centerY, path, centerX - 0.168f * radius);
         CurveHelper.lineToOffset(radius, 0.13f, centerY, path, centerX - 0.168f * radius);
-        ShapeHelper2.lineToFromBottomAndClose(radius, 0.055f, centerY, path, centerX - 0.228f * radius);
+        PaintHelper.lineToFromBottomAndClose(radius, 0.055f, centerY, path, centerX - 0.228f * radius);
         canvas.drawPath(path, paint);
 
         centerX = r.centerX() - unitSize * 0.123f;
@@ -149,7 +147,7 @@ public final class ActionIcon extends BaseIconView {
         CurveHelper.lineToOffset(radius, 0.34f, centerY, path, centerX + radius * 0.19f);
         CurveHelper.lineToOffset(radius, 0.04f, centerY, path, centerX + radius * 0.19f);
         CurveHelper.lineToOffset(radius, 0.04f, centerY, path, centerX + radius * 0.265f);
-        ShapeHelper2.lineToFromBottomAndClose(radius, 0.055f, centerY, path, centerX + radius * 0.265f);
+        PaintHelper.lineToFromBottomAndClose(radius, 0.055f, centerY, path, centerX + radius * 0.265f);
         canvas.drawPath(path, paint);
 
         centerX = r.centerX();
@@ -239,12 +237,12 @@ public final class ActionIcon extends BaseIconView {
         CurveHelper.lineToOffset(radius, 0.34f, centerY, path, centerX - 0.17f * radius);
         canvas.drawPath(path, p);
 
-        ShapeHelper2.setStrokeWidthAndReset(unitSize, 0.075f, p, path);
+        app.icons2.PaintHelper.setStrokeWidthAndReset(unitSize, 0.075f, p, path);
         PaintHelper.moveToFromBottom(radius, 0.048f, centerY, path, centerX - 0.315f * radius);
         CurveHelper.lineToOffset(radius, 0.328f, centerY, path, centerX - 0.185f * radius);
         canvas.drawPath(path, p);
 
-        ShapeHelper2.setStrokeWidthAndReset(unitSize, 0.1f, p, path);
+        app.icons2.PaintHelper.setStrokeWidthAndReset(unitSize, 0.1f, p, path);
         PaintHelper.moveToFromBottom(radius, 0.06f, centerY, path, centerX + radius * 0.02f);
         CurveHelper.lineToOffset(radius, 0.34f, centerY, path, centerX + 0.02f * radius);
         canvas.drawPath(path, p);
@@ -275,8 +273,8 @@ public final class ActionIcon extends BaseIconView {
         float bottom = r.centerY() + unitSize * 0.20f;
         // Changes bounds and so unitSize before drawing. Both shapes below depend on the new
         // values.
-        expandBounds(left, top, right, bottom, 0.0f, 1.0f);
-        paint.setColor(Color.parseColor("#" + primaryColorHex));
+        ensurePrimaryGradient(left, top, right, bottom, 0.0f, 1.0f);
+        paint.setColor(Color.parseColor("#" + primaryColor));
         drawHeartShape(canvas);
         // gradientShader is set only in drawGradientBackground. Until that runs, the shape is
         // drawn with whatever shader value the field holds.
@@ -357,9 +355,9 @@ public final class ActionIcon extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor("#" + secondaryColorHex));
+        paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCurveShape(canvas);
-        paint.setColor(Color.parseColor("#" + primaryColorHex));
+        paint.setColor(Color.parseColor("#" + primaryColor));
         drawHeartShape(canvas);
     }
 

@@ -1,5 +1,11 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
+import app.pattern.CanvasDrawHelper;
+
+import drawing.CurveHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -18,6 +24,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * geometry fields, so the order of calls decides what each one sees.
  */
 public final class AppIconPainter extends BaseIconView {
+    private float angleDeg;
+    private float pointX;
+    private float pointY;
     public AppIconPainter(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -61,7 +70,7 @@ public final class AppIconPainter extends BaseIconView {
         }
         // The wide color2 stroke must come first. The narrower color1 stroke on top leaves a (0.23
         // - 0.14) / 2 = 0.045 * width rim on each side. Swapping the order would hide the rim.
-        pattern.PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#",color2);
+        PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#",color2);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(0.23f* contentWidth);
         canvas.drawPath(path, paint);
@@ -75,39 +84,39 @@ public final class AppIconPainter extends BaseIconView {
 
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        pattern.PaintHelper.moveToOffset(this.contentWidth, 0.500f, this.glyphCenterY, this.path, glyphCenterX+this.contentWidth*0.440f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.500f, this.glyphCenterY, this.path, glyphCenterX-this.contentWidth*0.440f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.050f, this.glyphCenterY, this.path, glyphCenterX-this.contentWidth*0.440f);
+        PaintHelper.moveToOffset(this.contentWidth, 0.500f, this.glyphCenterY, this.path, glyphCenterX+this.contentWidth*0.440f);
+        CurveHelper.curveLeft(this.contentWidth, 0.500f, this.glyphCenterY, this.path, glyphCenterX-this.contentWidth*0.440f);
+        CurveHelper.curveRight(this.contentWidth, 0.050f, this.glyphCenterY, this.path, glyphCenterX-this.contentWidth*0.440f);
 
         this.path.quadTo(glyphCenterX-this.contentWidth*0.400f, glyphCenterY-this.contentWidth*0.450f, glyphCenterX, glyphCenterY-this.contentWidth*0.460f);
         this.path.quadTo(glyphCenterX+this.contentWidth*0.400f, glyphCenterY-this.contentWidth*0.450f, glyphCenterX+this.contentWidth*0.440f, glyphCenterY-this.contentWidth*0.050f);
 
-        drawing.CurveHelper.setColorBuilder(app.pattern.CanvasDrawHelper.closeDrawToBuilder(this.path, canvas, this.path, paint, "#"), color2, paint);
+        CurveHelper.setColorBuilder(CanvasDrawHelper.closeDrawToBuilder(this.path, canvas, this.path, paint, "#"), color2, paint);
         // This outlines the shape just filled, at the width the caller chose.
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(path, paint);
         IconDrawUtils.setColorStyleReset("#",color1,paint,Paint.Style.FILL,path);
-        pattern.PaintHelper.moveToOffset(this.contentWidth, 0.550f, this.glyphCenterY, this.path, glyphCenterX+this.contentWidth*0.485f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.550f, this.glyphCenterY, this.path, glyphCenterX-this.contentWidth*0.485f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.700f, this.glyphCenterY, this.path, glyphCenterX-this.contentWidth*0.535f);
-        pattern.PaintHelper.lineToAndClose(this.contentWidth, 0.700f, this.glyphCenterY, this.path, glyphCenterX+this.contentWidth*0.535f);
-        pattern.PaintHelper.drawPathAndSetColor(canvas,path,paint,"#",color2);
+        PaintHelper.moveToOffset(this.contentWidth, 0.550f, this.glyphCenterY, this.path, glyphCenterX+this.contentWidth*0.485f);
+        CurveHelper.curveLeft(this.contentWidth, 0.550f, this.glyphCenterY, this.path, glyphCenterX-this.contentWidth*0.485f);
+        CurveHelper.curveLeft(this.contentWidth, 0.700f, this.glyphCenterY, this.path, glyphCenterX-this.contentWidth*0.535f);
+        PaintHelper.lineToAndClose(this.contentWidth, 0.700f, this.glyphCenterY, this.path, glyphCenterX+this.contentWidth*0.535f);
+        PaintHelper.drawPathAndSetColor(canvas,path,paint,"#",color2);
 
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(path,paint);
 
         IconDrawUtils.setColorAndReset("#",color2,paint,path);
-        pattern.PaintHelper.moveToOffset(contentWidth, 0.590f, glyphCenterY, path, glyphCenterX-contentWidth*0.450f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.590f, this.glyphCenterY, this.path, glyphCenterX-contentWidth*0.220f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.660f, this.glyphCenterY, this.path, glyphCenterX-contentWidth*0.300f);
-        pattern.PaintHelper.lineToAndClose(this.contentWidth, 0.660f, this.glyphCenterY, this.path, glyphCenterX-contentWidth*0.480f);
-        pattern.PaintHelper.drawPathAndSetColor(canvas,path,paint,"#",color1);
+        PaintHelper.moveToOffset(contentWidth, 0.590f, glyphCenterY, path, glyphCenterX-contentWidth*0.450f);
+        CurveHelper.curveLeft(this.contentWidth, 0.590f, this.glyphCenterY, this.path, glyphCenterX-contentWidth*0.220f);
+        CurveHelper.curveLeft(this.contentWidth, 0.660f, this.glyphCenterY, this.path, glyphCenterX-contentWidth*0.300f);
+        PaintHelper.lineToAndClose(this.contentWidth, 0.660f, this.glyphCenterY, this.path, glyphCenterX-contentWidth*0.480f);
+        PaintHelper.drawPathAndSetColor(canvas,path,paint,"#",color1);
         paint.setStyle(Paint.Style.STROKE);
-        IconDrawUtils.setStrokeWidthReset(contentWidth,0.060f,paint,path);
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.330f, this.glyphCenterY, this.path, this.glyphCenterX);
+        app.icons2.PaintHelper.setStrokeWidthReset(contentWidth,0.060f,paint,path);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.330f, this.glyphCenterY, this.path, this.glyphCenterX);
         this.path.quadTo(glyphCenterX+this.contentWidth*0.295f, glyphCenterY-this.contentWidth*0.320f, glyphCenterX+this.contentWidth*0.325f, glyphCenterY-this.contentWidth*0.010f);
-        drawing.CurveHelper.setColorBuilder(IconDrawUtils.drawStyleBuilder(canvas, this.path, this.paint, Paint.Style.STROKE, "#"), color2, paint);
+        CurveHelper.setColorBuilder(PaintHelper.drawStyleBuilder(canvas, this.path, this.paint, Paint.Style.STROKE, "#"), color2, paint);
         paint.setStrokeWidth(strokeWidth);
         // Records the content centre as it stands after this layout.
         spareQ0 = this.contentRect.centerX();
@@ -122,37 +131,37 @@ public final class AppIconPainter extends BaseIconView {
         spareP = this.contentRect.centerX();
         spareQ = this.contentRect.centerY();
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.475f, this.spareQ, this.path, this.spareP-this.contentWidth*0.035f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.245f, this.spareQ, this.path, this.spareP-this.contentWidth*0.035f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.475f, this.spareQ, this.path, this.spareP-this.contentWidth*0.035f);
+        CurveHelper.curveRight(this.contentWidth, 0.245f, this.spareQ, this.path, this.spareP-this.contentWidth*0.035f);
         path.quadTo(spareP-this.contentWidth*0.005f, spareQ-this.contentWidth*0.200f, spareP+this.contentWidth*0.030f, spareQ-this.contentWidth*0.245f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.475f, this.spareQ, this.path, this.spareP+this.contentWidth*0.030f);
+        CurveHelper.curveRight(this.contentWidth, 0.475f, this.spareQ, this.path, this.spareP+this.contentWidth*0.030f);
         path.quadTo(spareP-this.contentWidth*0.005f, spareQ-this.contentWidth*0.520f, spareP-this.contentWidth*0.035f, spareQ-this.contentWidth*0.475f);
         path.close();
         canvas.drawPath(path, paint);
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.365f, this.spareQ, this.path, this.spareP-this.contentWidth*0.335f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.215f, this.spareQ, this.path, this.spareP-this.contentWidth*0.187f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.365f, this.spareQ, this.path, this.spareP-this.contentWidth*0.335f);
+        CurveHelper.curveRight(this.contentWidth, 0.215f, this.spareQ, this.path, this.spareP-this.contentWidth*0.187f);
         path.quadTo(spareP-this.contentWidth*0.170f, spareQ-this.contentWidth*0.160f, spareP-this.contentWidth*0.228f, spareQ-this.contentWidth*0.172f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.322f, this.spareQ, this.path, this.spareP-this.contentWidth*0.377f);
+        CurveHelper.curveRight(this.contentWidth, 0.322f, this.spareQ, this.path, this.spareP-this.contentWidth*0.377f);
         path.quadTo(spareP-this.contentWidth*0.387f, spareQ-this.contentWidth*0.378f, spareP-this.contentWidth*0.335f, spareQ-this.contentWidth*0.365f);
-        app.pattern.CanvasDrawHelper.closeDrawReset(path, canvas, path,paint );
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.375f, this.spareQ, this.path, this.spareP+this.contentWidth*0.325f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.225f, this.spareQ, this.path, this.spareP+this.contentWidth*0.177f);
+        CanvasDrawHelper.closeDrawReset(path, canvas, path,paint );
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.375f, this.spareQ, this.path, this.spareP+this.contentWidth*0.325f);
+        CurveHelper.curveRight(this.contentWidth, 0.225f, this.spareQ, this.path, this.spareP+this.contentWidth*0.177f);
         path.quadTo(spareP+this.contentWidth*0.160f, spareQ-this.contentWidth*0.170f, spareP+this.contentWidth*0.218f, spareQ-this.contentWidth*0.182f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.332f, this.spareQ, this.path, this.spareP+this.contentWidth*0.367f);
+        CurveHelper.curveRight(this.contentWidth, 0.332f, this.spareQ, this.path, this.spareP+this.contentWidth*0.367f);
         path.quadTo(spareP+this.contentWidth*0.377f, spareQ-this.contentWidth*0.388f, spareP+this.contentWidth*0.325f, spareQ-this.contentWidth*0.375f);
-        app.pattern.CanvasDrawHelper.closeDrawReset(path,canvas,path,paint );
+        CanvasDrawHelper.closeDrawReset(path,canvas,path,paint );
 
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.077f, this.spareQ, this.path, this.spareP-this.contentWidth*0.460f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.077f, this.spareQ, this.path, this.spareP-this.contentWidth*0.300f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.077f, this.spareQ, this.path, this.spareP-this.contentWidth*0.460f);
+        CurveHelper.curveRight(this.contentWidth, 0.077f, this.spareQ, this.path, this.spareP-this.contentWidth*0.300f);
         path.quadTo(spareP-this.contentWidth*0.265f, spareQ-this.contentWidth*0.047f, spareP-this.contentWidth*0.300f, spareQ-this.contentWidth*0.017f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.017f, this.spareQ, this.path, this.spareP-this.contentWidth*0.460f);
+        CurveHelper.curveRight(this.contentWidth, 0.017f, this.spareQ, this.path, this.spareP-this.contentWidth*0.460f);
         path.quadTo(spareP-this.contentWidth*0.495f, spareQ-this.contentWidth*0.047f, spareP-this.contentWidth*0.460f, spareQ-this.contentWidth*0.077f);
-        app.pattern.CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.087f, this.spareQ, this.path, this.spareP+this.contentWidth*0.460f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.087f, this.spareQ, this.path, this.spareP+this.contentWidth*0.300f);
+        CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.087f, this.spareQ, this.path, this.spareP+this.contentWidth*0.460f);
+        CurveHelper.curveRight(this.contentWidth, 0.087f, this.spareQ, this.path, this.spareP+this.contentWidth*0.300f);
         path.quadTo(spareP+this.contentWidth*0.265f, spareQ-this.contentWidth*0.057f, spareP+this.contentWidth*0.300f, spareQ-this.contentWidth*0.027f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.027f, this.spareQ, this.path, this.spareP+this.contentWidth*0.460f);
+        CurveHelper.curveRight(this.contentWidth, 0.027f, this.spareQ, this.path, this.spareP+this.contentWidth*0.460f);
         path.quadTo(spareP+this.contentWidth*0.495f, spareQ-this.contentWidth*0.057f, spareP+this.contentWidth*0.460f, spareQ-this.contentWidth*0.087f);
         path.close();
         canvas.drawPath(path, paint);
@@ -175,11 +184,11 @@ public final class AppIconPainter extends BaseIconView {
         // of the oval.
         path.addArc(tempRect,180f,180f);
 
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.515f, this.spareQ, this.path, this.spareP+this.contentWidth*0.280f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.550f, this.spareQ, this.path, this.spareP+this.contentWidth*0.350f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.550f, this.spareQ, this.path, this.spareP-this.contentWidth*0.350f);
-        pattern.PaintHelper.lineToAndClose(this.contentWidth, 0.515f, this.spareQ, this.path, this.spareP-this.contentWidth*0.280f);
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.055f, this.spareQ, this.path, this.spareP-this.contentWidth*0.030f);
+        CurveHelper.curveLeft(this.contentWidth, 0.515f, this.spareQ, this.path, this.spareP+this.contentWidth*0.280f);
+        CurveHelper.curveLeft(this.contentWidth, 0.550f, this.spareQ, this.path, this.spareP+this.contentWidth*0.350f);
+        CurveHelper.curveLeft(this.contentWidth, 0.550f, this.spareQ, this.path, this.spareP-this.contentWidth*0.350f);
+        PaintHelper.lineToAndClose(this.contentWidth, 0.515f, this.spareQ, this.path, this.spareP-this.contentWidth*0.280f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.055f, this.spareQ, this.path, this.spareP-this.contentWidth*0.030f);
         path.quadTo(spareP-this.contentWidth*0.190f, spareQ-this.contentWidth*0.030f, spareP-this.contentWidth*0.195f, spareQ+this.contentWidth*0.100f);
         path.quadTo(spareP-this.contentWidth*0.140f, spareQ, spareP-this.contentWidth*0.030f, spareQ-this.contentWidth*0.055f);
         path.close();
@@ -203,10 +212,10 @@ public final class AppIconPainter extends BaseIconView {
                 bounds.height()*0.99f,
                 new int[]{Color.parseColor("#383838"),Color.parseColor("#191919")}, pos, Shader.TileMode.CLAMP);
         // The corner x radius comes from the helper and the y radius is 0.22 of the width.
-        float cornerX = pattern.PaintHelper.setShaderScaledWidth(paint,primaryGradient,bounds, 0.22f);
+        float cornerX = PaintHelper.setShaderScaledWidth(paint,primaryGradient,bounds, 0.22f);
         canvas.drawRoundRect(bounds, cornerX, bounds.width()*0.22f, paint);
 
-        pattern.PaintHelper.resetAntiAliasColor(paint,true,"#ed1c24");
+        PaintHelper.resetAntiAliasColor(paint,true,"#ed1c24");
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         paint.setStyle(Paint.Style.STROKE);
@@ -231,28 +240,28 @@ public final class AppIconPainter extends BaseIconView {
             this.path.lineTo(pointX, pointY);
             canvas.drawPath(path,paint);
         }
-        pattern.PaintHelper.setStyleStrokeReset(paint, Paint.Style.FILL, 0f, path);
-        pattern.PaintHelper.moveToOffset(this.contentWidth, 0.500f, this.glyphCenterY, this.path, this.glyphCenterX+this.contentWidth*0.440f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.500f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.440f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.050f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.440f);
+        PaintHelper.setStyleStrokeReset(paint, Paint.Style.FILL, 0f, path);
+        PaintHelper.moveToOffset(this.contentWidth, 0.500f, this.glyphCenterY, this.path, this.glyphCenterX+this.contentWidth*0.440f);
+        CurveHelper.curveLeft(this.contentWidth, 0.500f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.440f);
+        CurveHelper.curveRight(this.contentWidth, 0.050f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.440f);
 
         this.path.quadTo(this.glyphCenterX-this.contentWidth*0.400f, this.glyphCenterY-this.contentWidth*0.450f, this.glyphCenterX, this.glyphCenterY-this.contentWidth*0.460f);
         this.path.quadTo(this.glyphCenterX+this.contentWidth*0.400f, this.glyphCenterY-this.contentWidth*0.450f, this.glyphCenterX+this.contentWidth*0.440f, this.glyphCenterY-this.contentWidth*0.050f);
-        app.pattern.CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        pattern.PaintHelper.moveToOffset(this.contentWidth, 0.550f, this.glyphCenterY, this.path, this.glyphCenterX+this.contentWidth*0.485f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.550f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.485f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.700f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.535f);
-        pattern.PaintHelper.lineToAndClose(this.contentWidth, 0.700f, this.glyphCenterY, this.path, this.glyphCenterX+this.contentWidth*0.535f);
-        IconDrawUtils.drawColorReset(canvas, path, paint, "#191919");
+        CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
+        PaintHelper.moveToOffset(this.contentWidth, 0.550f, this.glyphCenterY, this.path, this.glyphCenterX+this.contentWidth*0.485f);
+        CurveHelper.curveLeft(this.contentWidth, 0.550f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.485f);
+        CurveHelper.curveLeft(this.contentWidth, 0.700f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.535f);
+        PaintHelper.lineToAndClose(this.contentWidth, 0.700f, this.glyphCenterY, this.path, this.glyphCenterX+this.contentWidth*0.535f);
+        PaintHelper.drawColorReset(canvas, path, paint, "#191919");
 
-        pattern.PaintHelper.moveToOffset(this.contentWidth, 0.580f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.450f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.580f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.220f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.675f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.300f);
-        pattern.PaintHelper.lineToAndClose(this.contentWidth, 0.675f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.480f);
-        app.pattern.CanvasDrawHelper.drawWithColor(canvas,path, paint,"#282828");
+        PaintHelper.moveToOffset(this.contentWidth, 0.580f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.450f);
+        CurveHelper.curveLeft(this.contentWidth, 0.580f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.220f);
+        CurveHelper.curveLeft(this.contentWidth, 0.675f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.300f);
+        PaintHelper.lineToAndClose(this.contentWidth, 0.675f, this.glyphCenterY, this.path, this.glyphCenterX-this.contentWidth*0.480f);
+        CanvasDrawHelper.drawWithColor(canvas,path, paint,"#282828");
         paint.setStyle(Paint.Style.STROKE);
-        IconDrawUtils.setStrokeWidthReset(contentWidth,0.060f,paint,path);
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.330f, this.glyphCenterY, this.path, this.glyphCenterX);
+        app.icons2.PaintHelper.setStrokeWidthReset(contentWidth,0.060f,paint,path);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.330f, this.glyphCenterY, this.path, this.glyphCenterX);
         this.path.quadTo(glyphCenterX+this.contentWidth*0.295f, glyphCenterY-this.contentWidth*0.320f, glyphCenterX+this.contentWidth*0.325f, glyphCenterY-this.contentWidth*0.010f);
         canvas.drawPath(path,paint);
     }
@@ -284,10 +293,10 @@ public final class AppIconPainter extends BaseIconView {
         contentRect.right = bounds.right - sideCrop;
         contentRect.bottom= bounds.bottom- sideCrop;
 
-        pattern.PaintHelper.resetAntiAliasColor(paint,true,"#b0afa7");
+        PaintHelper.resetAntiAliasColor(paint,true,"#b0afa7");
 
         canvas.drawRoundRect(contentRect,
-                pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.220f),
+                PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.220f),
                 bounds.width()*0.220f,
                 paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -296,7 +305,7 @@ public final class AppIconPainter extends BaseIconView {
         // The black border is stroked over the filled tile, and then the glyph is drawn on top.
         // drawIcon recomputes contentRect from bounds.
         canvas.drawRoundRect(contentRect,
-                pattern.PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, bounds),
+                PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, bounds),
                 bounds.width()*0.220f,
                 paint);
         drawIcon(canvas, "f59398","000000", 0.290f, 0f);
@@ -342,8 +351,8 @@ public final class AppIconPainter extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        // The arc shape uses secondaryColor. The strokes below switch to thirdColor.
-        drawing.CurveHelper.setColorBuilder(new StringBuilder("#"),secondaryColor, paint);
+        // The arc shape uses secondaryColor. The strokes below switch to tertiaryColor.
+        CurveHelper.setColorBuilder(new StringBuilder("#"),secondaryColor, paint);
         spareP = contentRect.centerX();
         // The same 0.058 * width upward shift as in drawArcMark keeps the two shapes aligned.
         spareQ = contentRect.centerY()-contentWidth*0.058f;
@@ -351,43 +360,43 @@ public final class AppIconPainter extends BaseIconView {
         tempRect.set(spareP-glyphRadius, spareQ-0.500f*glyphRadius,spareP+glyphRadius, spareQ+0.650f*glyphRadius);
         path.reset();
         path.addArc(tempRect,180f,180f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.515f, this.spareQ, this.path, this.spareP+this.contentWidth*0.280f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.555f, this.spareQ, this.path, this.spareP+this.contentWidth*0.350f);
-        drawing.CurveHelper.curveLeft(this.contentWidth, 0.555f, this.spareQ, this.path, this.spareP-this.contentWidth*0.350f);
-        pattern.PaintHelper.lineToAndClose(this.contentWidth, 0.515f, this.spareQ, this.path, this.spareP-this.contentWidth*0.280f);
-        drawing.CurveHelper.setColorBuilder(app.pattern.CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), thirdColor, paint);
+        CurveHelper.curveLeft(this.contentWidth, 0.515f, this.spareQ, this.path, this.spareP+this.contentWidth*0.280f);
+        CurveHelper.curveLeft(this.contentWidth, 0.555f, this.spareQ, this.path, this.spareP+this.contentWidth*0.350f);
+        CurveHelper.curveLeft(this.contentWidth, 0.555f, this.spareQ, this.path, this.spareP-this.contentWidth*0.350f);
+        PaintHelper.lineToAndClose(this.contentWidth, 0.515f, this.spareQ, this.path, this.spareP-this.contentWidth*0.280f);
+        CurveHelper.setColorBuilder(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint);
         // Round caps give the short strokes rounded ends.
         paint.setStrokeCap(Paint.Cap.ROUND);
         // The strokes are placed from the true content centre, not the raised one.
         spareQ = contentRect.centerY();
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.495f, this.spareQ, this.path, this.spareP-this.contentWidth*0.005f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.255f, this.spareQ, this.path, this.spareP-this.contentWidth*0.005f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.495f, this.spareQ, this.path, this.spareP-this.contentWidth*0.005f);
+        CurveHelper.curveRight(this.contentWidth, 0.255f, this.spareQ, this.path, this.spareP-this.contentWidth*0.005f);
         canvas.drawPath(path, paint);
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.360f, this.spareQ, this.path, this.spareP-this.contentWidth*0.375f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.210f, this.spareQ, this.path, this.spareP-this.contentWidth*0.225f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.360f, this.spareQ, this.path, this.spareP-this.contentWidth*0.375f);
+        CurveHelper.curveRight(this.contentWidth, 0.210f, this.spareQ, this.path, this.spareP-this.contentWidth*0.225f);
         canvas.drawPath(path, paint);
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.375f, this.spareQ, this.path, this.spareP+this.contentWidth*0.365f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.225f, this.spareQ, this.path, this.spareP+this.contentWidth*0.215f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.375f, this.spareQ, this.path, this.spareP+this.contentWidth*0.365f);
+        CurveHelper.curveRight(this.contentWidth, 0.225f, this.spareQ, this.path, this.spareP+this.contentWidth*0.215f);
         canvas.drawPath(path, paint);
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.050f, this.spareQ, this.path, this.spareP-this.contentWidth*0.480f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.050f, this.spareQ, this.path, this.spareP-this.contentWidth*0.325f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.050f, this.spareQ, this.path, this.spareP-this.contentWidth*0.480f);
+        CurveHelper.curveRight(this.contentWidth, 0.050f, this.spareQ, this.path, this.spareP-this.contentWidth*0.325f);
         canvas.drawPath(path, paint);
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.061f, this.spareQ, this.path, this.spareP+this.contentWidth*0.480f);
-        drawing.CurveHelper.curveRight(this.contentWidth, 0.061f, this.spareQ, this.path, this.spareP+this.contentWidth*0.325f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.061f, this.spareQ, this.path, this.spareP+this.contentWidth*0.480f);
+        CurveHelper.curveRight(this.contentWidth, 0.061f, this.spareQ, this.path, this.spareP+this.contentWidth*0.325f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // The teardrop goes back to the raised centre to sit inside the arc shape.
         spareQ = contentRect.centerY()-contentWidth*0.058f;
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.060f, this.spareQ, this.path, this.spareP-this.contentWidth*0.030f);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.060f, this.spareQ, this.path, this.spareP-this.contentWidth*0.030f);
         path.quadTo(spareP-this.contentWidth*0.205f, spareQ-this.contentWidth*0.039f, spareP-this.contentWidth*0.207f, spareQ+this.contentWidth*0.105f);
         path.quadTo(spareP-this.contentWidth*0.145f, spareQ-this.contentWidth*0.008f, spareP-this.contentWidth*0.030f, spareQ-this.contentWidth*0.055f);
-        pattern.PaintHelper.closeDrawAndReset(path, canvas, path, paint, true);
+        PaintHelper.closeDrawAndReset(path, canvas, path, paint, true);
 
     }
 

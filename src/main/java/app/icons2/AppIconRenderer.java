@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -39,7 +41,7 @@ public final class AppIconRenderer extends BaseIconView {
 	public final void onDraw(Canvas canvas) {
 		// The base drawing runs first so drawIcon paints over it.
 		super.onDraw(canvas);
-		drawIcon(canvas);
+		drawByType(canvas);
 	}
 
 	@Override
@@ -81,7 +83,7 @@ public final class AppIconRenderer extends BaseIconView {
         contentRect.bottom = (bounds.bottom - inset);
 		
 		Paint paint = this.paint;
-		ShapeHelper.resetAntiAliasColor(paint, true, "#33beff");
+		app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#33beff");
 		float pos[] = new float[] {0f, 0.25f, 0.55f, 1f};
 		
 		primaryGradient = new LinearGradient(
@@ -94,7 +96,7 @@ public final class AppIconRenderer extends BaseIconView {
 						Color.parseColor("#ff3352")
 				},
 				pos, Shader.TileMode.CLAMP);
-		float cornerRadius = ShapeHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f);
+		float cornerRadius = app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f);
 
 		// The vertical corner radius is 22% of the width, 22 for a rect 100 wide. The horizontal
 		// radius comes from the helper.
@@ -116,7 +118,7 @@ public final class AppIconRenderer extends BaseIconView {
         contentRect.bottom = (bounds.bottom - inset);
 		
 		ShapeSetup.setStyleAndColor(Paint.Style.STROKE, paint, "#000000");
-		float strokeRadius = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
+		float strokeRadius = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
 		canvas.drawRoundRect(contentRect, strokeRadius, contentRect.width() * 0.22f, paint);
 	}
 
@@ -179,11 +181,11 @@ public final class AppIconRenderer extends BaseIconView {
 		float arcAngle = 168f;
 
 		path.arcTo(left, top, right, bottom, startAngle, arcAngle, false);
-		ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
+		app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
 		
 		left = contentRect.left;
 		float startX = left + (contentWidth * 0.35f);
-		ShapeHelper.moveToOffset(contentWidth, 0.47f, contentRect.top, path, startX);
+		CanvasDrawHelper.moveToOffset(contentWidth, 0.47f, contentRect.top, path, startX);
 		
 		insetX = (contentWidth * 0.03f);
 		left = contentRect.left + insetX;
@@ -273,13 +275,13 @@ public final class AppIconRenderer extends BaseIconView {
 	@Override
 	public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         
         paint.setStyle(Paint.Style.FILL);
         float[] fArr = new float[]{0.0f, 0.25f, 0.55f, 1.0f};
         
         this.primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom, new int[]{Color.parseColor("#009de7"), Color.parseColor("#ff9598"), Color.parseColor("#acf0ff"), Color.parseColor("#f80024")}, fArr, Shader.TileMode.CLAMP);
-        float cornerRadius = ShapeHelper.setShaderScaledWidth(paint, this.primaryGradient, bounds, 0.22f);
+        float cornerRadius = app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, bounds, 0.22f);
         canvas.drawRoundRect(bounds, cornerRadius, bounds.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#00829f"));
@@ -291,7 +293,7 @@ public final class AppIconRenderer extends BaseIconView {
 
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.595f, this.spareQ, path, this.spareP - this.glyphRadius);
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.595f, this.spareQ, path, this.spareP - this.glyphRadius);
         path.quadTo(this.spareP, this.spareQ + (this.glyphRadius * 0.3f), this.spareP + this.glyphRadius, this.spareQ + (this.glyphRadius * 0.595f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.95f), this.spareQ + (this.glyphRadius * 0.95f), this.spareP + (this.glyphRadius * 0.595f), this.spareQ + this.glyphRadius);
         path.lineTo(this.spareP - (this.glyphRadius * 0.595f), this.spareQ + this.glyphRadius);
@@ -486,7 +488,7 @@ public final class AppIconRenderer extends BaseIconView {
 
 		        Path path = this.path;
 		        path.reset();
-		        ShapeHelper.moveToOffset(glyphRadius, 0.595f, spareQ, path, spareP - glyphRadius);
+		        CanvasDrawHelper.moveToOffset(glyphRadius, 0.595f, spareQ, path, spareP - glyphRadius);
 		        path.quadTo(spareP, spareQ + (glyphRadius * 0.3f), spareP + glyphRadius, spareQ + (glyphRadius * 0.595f));
 		        path.quadTo(spareP + (glyphRadius * 0.95f), spareQ + (glyphRadius * 0.95f), spareP + (glyphRadius * 0.595f), spareQ + glyphRadius);
 		        path.lineTo(spareP - (glyphRadius * 0.595f), spareQ + glyphRadius);
@@ -633,7 +635,7 @@ public final class AppIconRenderer extends BaseIconView {
 	        path.arcTo(innerRect, 356.0f, 8.0f, false);
 	        path.arcTo(boundsAlt, 12.0f, 156.0f, false);
 	        path.arcTo(innerRect, 176.0f, 8.0f, false);
-	        CurvePathHelper.applyColor(ShapeSetup.closeDrawResetPrefix(path, canvas, path, paint, "#"), secondaryGradientEnd, paint);
+	        CurvePathHelper.applyColor(CanvasDrawHelper.closeDrawResetPrefix(path, canvas, path, paint, "#"), secondaryGradientEnd, paint);
 
 	        glyphRadius = contentWidth * 0.17f;
 	        canvas.drawCircle(spareP, spareQ, glyphRadius, paint);
@@ -655,7 +657,7 @@ public final class AppIconRenderer extends BaseIconView {
 
 	 	        path.reset();
 
-	 	        ShapeHelper.moveToOffset(glyphRadius, 0.595f, spareQ, path, spareP - glyphRadius);
+	 	        CanvasDrawHelper.moveToOffset(glyphRadius, 0.595f, spareQ, path, spareP - glyphRadius);
 	 	        // 2.443460952792061 rad equals 140°, the same angle the arc below starts at.
 	 	        unusedAngle = 2.443460952792061;
 
@@ -667,8 +669,8 @@ public final class AppIconRenderer extends BaseIconView {
 	 	        path.arcTo(
 	 	        		spareP - spareA0, 
 	 	                spareQ - spareA0, 
-	 	        		ShapeSetup.computeSum(contentWidth, 0.03f, spareP, spareA0),
-	 					ShapeSetup.computeSum(contentWidth, 0.025f, spareQ, spareA0),
+	 	        		app.pattern.PaintHelper.computeSum(contentWidth, 0.03f, spareP, spareA0),
+	 					app.pattern.PaintHelper.computeSum(contentWidth, 0.025f, spareQ, spareA0),
 	 					140.0f, -102.0f, false);
 	 	        path.quadTo(spareP + (glyphRadius * 0.85f), spareQ + (glyphRadius * 0.52f), spareP + glyphRadius, spareQ + (glyphRadius * 0.595f));
 	 	        canvas.drawPath(path, paint);
@@ -743,7 +745,7 @@ public final class AppIconRenderer extends BaseIconView {
 	        path.arcTo(innerRect, 356.0f, 8.0f, false);
 	        path.arcTo(boundsAlt, 12.0f, 156.0f, false);
 	        path.arcTo(innerRect, 176.0f, 8.0f, false);
-	        CurvePathHelper.applyColor(ShapeSetup.closeDrawResetPrefix(path, canvas, path, paint, "#"), secondaryGradientEnd, paint);
+	        CurvePathHelper.applyColor(CanvasDrawHelper.closeDrawResetPrefix(path, canvas, path, paint, "#"), secondaryGradientEnd, paint);
 
 	        glyphRadius = contentWidth * 0.17f;
 	        canvas.drawCircle(spareP, spareQ, glyphRadius, paint);

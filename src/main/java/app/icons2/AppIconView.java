@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -58,7 +62,7 @@ public final class AppIconView extends BaseIconView {
         contentRect.bottom = bounds.bottom - bounds.width() * insetRatio - bounds.height() * 0.003f;
         contentWidth = contentRect.width();
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", borderColor);
+        app.pattern.PaintHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", borderColor);
         // Outlined shapes
         drawShapeA(canvas, contentRect);
         contentRect.left = bounds.left + bounds.width() * insetRatio + bounds.width() * outRatio;
@@ -103,7 +107,7 @@ public final class AppIconView extends BaseIconView {
         path.reset();
         float l = rect.centerX() - contentWidth * 0.40f;
         float x = TextHelper.traceEdge(rect, path, l);
-        CurvePathHelper.curveToOffset(contentWidth, 0.400f, rect.centerY(), path, x - contentWidth * 0.400f);
+        ViewUtils.curveToOffset(contentWidth, 0.400f, rect.centerY(), path, x - contentWidth * 0.400f);
         tempRect.set(rect.centerX() - contentWidth * 0.40f,
                 rect.centerY() - contentWidth * 0.49f,
                 rect.centerX() - contentWidth * 0.225f,
@@ -116,7 +120,7 @@ public final class AppIconView extends BaseIconView {
         l = rect.centerX() - contentWidth * 0.225f;
         x = l;
         CurvePathHelper.curveToRatio(contentWidth, 0.0345f, rect.centerY(), path, x);
-        CurvePathHelper.curveToOffset(contentWidth, 0.200f, rect.centerY(), path, rect.centerX());
+        ViewUtils.curveToOffset(contentWidth, 0.200f, rect.centerY(), path, rect.centerX());
         tempRect.set(rect.centerX() - contentWidth * 0.02f,
                 rect.centerY() - contentWidth * 0.23f,
                 rect.centerX() + contentWidth * 0.155f,
@@ -169,7 +173,7 @@ public final class AppIconView extends BaseIconView {
         path.reset();
         float l = rect.centerX() - contentWidth * 0.400f;
         float x = TextHelper.traceEdge(rect, path, l);
-        CurvePathHelper.curveToOffset(contentWidth, 0.400f, rect.centerY(), path, x - contentWidth * 0.400f);
+        ViewUtils.curveToOffset(contentWidth, 0.400f, rect.centerY(), path, x - contentWidth * 0.400f);
         tempRect.set(rect.centerX() - contentWidth * 0.40f,
                 rect.centerY() - contentWidth * 0.49f,
                 rect.centerX() - contentWidth * 0.225f,
@@ -178,7 +182,7 @@ public final class AppIconView extends BaseIconView {
         l = rect.centerX() - contentWidth * 0.225f;
         x = l;
         CurvePathHelper.curveToRatio(contentWidth, 0.0345f, rect.centerY(), path, x);
-        CurvePathHelper.curveToOffset(contentWidth, 0.200f, rect.centerY(), path, rect.centerX());
+        ViewUtils.curveToOffset(contentWidth, 0.200f, rect.centerY(), path, rect.centerX());
         tempRect.set(rect.centerX() - contentWidth * 0.020f,
                 rect.centerY() - contentWidth * 0.230f,
                 rect.centerX() + contentWidth * 0.155f,
@@ -230,11 +234,11 @@ public final class AppIconView extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.setAntiAliasAndColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // Both copies below are drawn with FILL style in green, so they show as solid shapes. Only
         // the handle line uses STROKE.
-        float p = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint,
+        float p = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint,
                 0.33f);
         contentRect.left = bounds.left + p - bounds.width() * 0.17f;
         contentRect.top = bounds.top + p - bounds.height() * 0.003f;
@@ -288,18 +292,18 @@ public final class AppIconView extends BaseIconView {
         contentRect.top = bounds.top + p;
         contentRect.right = bounds.right - p;
         contentRect.bottom = bounds.bottom - p;
-        ShapeHelper.setAntiAliasAndColor(paint, true, "#cfd4d0");
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#cfd4d0");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         // Symbol
         drawSymbol(0.33f, 0.17f, 0.158f, canvas, "00f744", "000000");
     }
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawBorderedBackground(canvas, "cbcbe5");
+        drawSolidTile(canvas, "cbcbe5");
         // Set after the background is drawn and before the symbol, so only the symbol's outlines
         // use 1.75 px per 100 px of bounds width.
         strokeWidth = bounds.width() * 0.0175f;
@@ -322,14 +326,14 @@ public final class AppIconView extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String color1, String color2) {
-        drawRoundedBackground(canvas, "97d26f");
+        drawFlatTile(canvas, "97d26f");
         // Symbol
         drawSymbol(0.34f, 0.17f, 0.168f, canvas, color1, color2);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String color1, String color2) {
-        drawStripedBackground(canvas, "49b971", color2);
+        drawStripedTile(canvas, "49b971", color2);
         // Set after the striped background, so the background is drawn with the earlier width.
         strokeWidth = bounds.width() * 0.015f;
         // Symbol
@@ -341,14 +345,14 @@ public final class AppIconView extends BaseIconView {
         CurvePathHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.0f, contentRect.top, path, contentRect.left + contentWidth * 0.11f);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0f, contentRect.bottom, path, contentRect.left + contentWidth * 0.11f);
-        ShapeHelper.moveToOffset(contentWidth, 0.36f, contentRect.top, path, contentRect.left + contentWidth * 0.44f);
-        CurvePathHelper.curveToOffset(contentWidth, 0.395f, contentRect.bottom, path, contentRect.left + contentWidth * 0.14f);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0f, contentRect.bottom, path, contentRect.left + contentWidth * 0.45f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.0f, contentRect.top, path, contentRect.left + contentWidth * 0.11f);
+        ViewUtils.curveToOffset(contentWidth, 0.0f, contentRect.bottom, path, contentRect.left + contentWidth * 0.11f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.36f, contentRect.top, path, contentRect.left + contentWidth * 0.44f);
+        ViewUtils.curveToOffset(contentWidth, 0.395f, contentRect.bottom, path, contentRect.left + contentWidth * 0.14f);
+        ViewUtils.curveToOffset(contentWidth, 0.0f, contentRect.bottom, path, contentRect.left + contentWidth * 0.45f);
         // The path is drawn in secondaryColor before the colour changes, so the dot is the only
         // part drawn in tertiaryColor.
-        CurvePathHelper.applyColor(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint);
+        CurvePathHelper.applyColor(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint);
         // Dot
         canvas.drawCircle(contentRect.right - 0.23f * contentWidth, contentRect.bottom - 0.297f * contentWidth, contentWidth * 0.12f, paint);
     }

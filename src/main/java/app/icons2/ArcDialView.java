@@ -20,6 +20,16 @@ import app.pattern.CanvasDrawHelper;
  * so each one sets the state it needs before drawing.
  */
 public final class ArcDialView extends BaseIconView {
+    private double angle;
+    private float coreRadius;
+    private float dialCenterX;
+    private float dialCenterY;
+    private float dotRadius;
+    private float dotX;
+    private float dotY;
+    private float innerRadius;
+    private float pointX;
+    private float pointY;
     public int spokeAngle;
 
     public ArcDialView(Launcher launcher, SwatchAdapter swatchAdapter) {

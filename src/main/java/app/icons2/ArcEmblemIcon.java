@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -164,7 +166,7 @@ public final class ArcEmblemIcon extends BaseIconView {
         glyphRadius = contentWidth * 0.375f;
         path.reset();
 
-        ShapeHelper.moveToAbove(
+        app.pattern.PaintHelper.moveToAbove(
                 glyphRadius,
                 0.62f,
                 spareQ,
@@ -203,7 +205,7 @@ public final class ArcEmblemIcon extends BaseIconView {
                 spareQ - (glyphRadius * 0.620f)
         );
 
-        ShapeHelper.moveToAbove(
+        app.pattern.PaintHelper.moveToAbove(
                 glyphRadius,
                 0.56f,
                 spareQ,
@@ -256,7 +258,7 @@ public final class ArcEmblemIcon extends BaseIconView {
         path.reset();
         RectF rect = this.contentRect;
 
-        ShapeHelper.moveToBelow(
+        app.pattern.PaintHelper.moveToBelow(
                 contentWidth,
                 0.350f,
                 rect.top,
@@ -380,7 +382,7 @@ public final class ArcEmblemIcon extends BaseIconView {
         path.close();
 
         // Second subpath: the inner loop that the EVEN_ODD fill turns into a hole.
-        ShapeHelper.moveToBelow(
+        app.pattern.PaintHelper.moveToBelow(
                 contentWidth,
                 0.405f,
                 rect.top,
@@ -439,7 +441,7 @@ public final class ArcEmblemIcon extends BaseIconView {
 
         path.reset();
 
-        ShapeHelper.moveToBelow(
+        app.pattern.PaintHelper.moveToBelow(
                 contentWidth,
                 0.400f,
                 rect.top,
@@ -914,7 +916,7 @@ public final class ArcEmblemIcon extends BaseIconView {
         Path path = this.path;
         RectF rect = this.contentRect;
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 0.22 × bounds width, which is 44 for a 200-wide bounds.
         canvas.drawRoundRect(
@@ -1126,7 +1128,7 @@ public final class ArcEmblemIcon extends BaseIconView {
         );
         // The blob is finished here. The glyph strokes below draw with the paint as this helper
         // leaves it.
-        PathFillHelper.closeDrawAndSetColor(
+        ShapeHelper.closeDrawAndSetColor(
                 path,
                 canvas,
                 path,
@@ -1190,7 +1192,7 @@ public final class ArcEmblemIcon extends BaseIconView {
 
         glyphRadius = contentWidth * 0.375f;
         path.reset();
-        ShapeHelper.moveToAbove(
+        app.pattern.PaintHelper.moveToAbove(
                 glyphRadius,
                 0.62f,
                 spareQ,
@@ -1228,7 +1230,7 @@ public final class ArcEmblemIcon extends BaseIconView {
                 spareP - (glyphRadius * 0.490f),
                 spareQ - (glyphRadius * 0.620f)
         );
-        ShapeHelper.moveToAbove(
+        app.pattern.PaintHelper.moveToAbove(
                 glyphRadius,
                 0.56f,
                 spareQ,
@@ -1395,7 +1397,7 @@ public final class ArcEmblemIcon extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 rect,
-                ShapeHelper.setStrokeAndScaleWidth(
+                CanvasDrawHelper.setStrokeAndScaleWidth(
                         strokeWidth,
                         0.22f,
                         paint,
@@ -1494,7 +1496,7 @@ public final class ArcEmblemIcon extends BaseIconView {
 
         CurvePathHelper.appendColor(builder, tertiaryColor, paint);
         path.reset();
-        ShapeHelper.moveToBelow(
+        app.pattern.PaintHelper.moveToBelow(
                 contentWidth,
                 0.200f,
                 rect.top,
@@ -1509,7 +1511,7 @@ public final class ArcEmblemIcon extends BaseIconView {
         );
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(
+        app.pattern.PaintHelper.moveToBelow(
                 contentWidth,
                 0.540f,
                 rect.top,
@@ -1526,7 +1528,7 @@ public final class ArcEmblemIcon extends BaseIconView {
         );
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(
+        app.pattern.PaintHelper.moveToBelow(
                 contentWidth,
                 0.840f,
                 rect.top,
@@ -1548,14 +1550,14 @@ public final class ArcEmblemIcon extends BaseIconView {
                 Paint.Cap.BUTT,
                 "#"
         );
-        ShapeSetup.appendColorReset(
+        app.pattern.PaintHelper.appendColorReset(
                 builder,
                 secondaryColor,
                 paint,
                 path
         );
 
-        ShapeHelper.moveToBelow(
+        app.pattern.PaintHelper.moveToBelow(
                 contentWidth,
                 0.380f,
                 rect.top,
@@ -1591,7 +1593,7 @@ public final class ArcEmblemIcon extends BaseIconView {
                 path
         );
 
-        ShapeHelper.moveToBelow(
+        app.pattern.PaintHelper.moveToBelow(
                 contentWidth,
                 0.693f,
                 rect.top,
@@ -1619,7 +1621,7 @@ public final class ArcEmblemIcon extends BaseIconView {
         );
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(
+        app.pattern.PaintHelper.moveToBelow(
                 contentWidth,
                 0.550f,
                 rect.top,

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.CurvePathHelper;
+
 import app.style.StyleHelper;
 
 import android.graphics.Canvas;
@@ -58,7 +60,7 @@ public final class ArcFanIcon extends BaseIconView {
         float stemCenterX = contentRect.centerX() - contentWidth * 0.095f;
         float stemCenterY = contentRect.centerY() - contentWidth * 0.135f;
         ensurePrimaryGradient(stemCenterX, stemCenterY, contentRect.right, contentRect.centerY() - contentWidth * 0.135f, 0.3f, 1.0f);
-        float centerX = ShapeUtils.setColorAndCenterX(new StringBuilder("#"), secondaryColor, paint, contentRect);
+        float centerX = app.pattern.PaintHelper.setColorAndCenterX(new StringBuilder("#"), secondaryColor, paint, contentRect);
         // The ring sits 0.128·contentWidth left of the returned x, and the stem goes back at that
         // x, the same offset drawIcon uses.
         glyphCenterX = centerX - contentWidth * 0.128f;
@@ -99,10 +101,10 @@ public final class ArcFanIcon extends BaseIconView {
         path.addArc(boundsAlt, 195.0f, 91.0f);
         CurveHelper.setColorFrom(CanvasDrawHelper.drawPathAndStartHex(canvas, path, paint, "#"), tertiaryColor, paint);
         float startX = StyleHelper.setStyleResetPath(paint, Paint.Style.FILL, path, contentRect);
-        ShapeUtils.moveToOffset(contentWidth, 0.155f, contentRect.top, path, contentWidth * 0.05f + startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.155f, contentRect.top, path, contentWidth * 0.05f + startX);
         CurveHelper.curveTo(contentWidth, 0.155f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.48f);
         CurveHelper.curveTo(contentWidth, 0.415f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.075f);
-        ShapeUtils.lineToAndClose(contentWidth, 0.155f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.05f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.155f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.05f);
         PathRenderer.render(canvas, path, paint, true);
     }
 
@@ -124,16 +126,16 @@ public final class ArcFanIcon extends BaseIconView {
         outline.reset();
         outline.setAntiAlias(true);
         float radius = bounds.width() * 0.22f;
-        canvas.drawRoundRect(contentRect, StyleHelper.setStyleColorScaledWidth(outline, Paint.Style.FILL, "#555555", bounds, 0.22f), radius, outline);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorScaledWidth(outline, Paint.Style.FILL, "#555555", bounds, 0.22f), radius, outline);
         outline.setColor(Color.parseColor("#000000"));
         outline.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeUtils.setStrokeAndScaleWidth(strokeWidth, 0.22f, outline, bounds), radius, outline);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, outline, bounds), radius, outline);
         drawIcon(0.15f, 0.0f, canvas, "ffffff", "ff334e", "000000");
     }
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawTileWithBorder(canvas, "cbcbe5");
+        drawSolidTile(canvas, "cbcbe5");
         // This is set after the tile is drawn, so only the glyph outline uses 2% of the width.
         strokeWidth = bounds.width() * 0.02f;
         drawIcon(0.2f, bounds.width() * 0.075f, canvas, "fff6ed", "f63e3f", "741a45");
@@ -154,7 +156,7 @@ public final class ArcFanIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String surroundColor) {
-        drawSimpleFrame(canvas, "fe747d");
+        drawFlatTile(canvas, "fe747d");
         // This scales whatever strokeWidth already holds, e.g. 10 becomes 7.
         strokeWidth *= 0.7f;
         drawIcon(0.18f, bounds.width() * 0.085f, canvas, strokeColor, strokeColor, surroundColor);
@@ -162,14 +164,14 @@ public final class ArcFanIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String strokeColor, String surroundColor) {
-        drawDualTileWithBorder(canvas, "aa272e", surroundColor);
+        drawStripedTile(canvas, "aa272e", surroundColor);
         strokeWidth *= 0.6f;
         drawIcon(0.155f, bounds.width() * 0.09f, canvas, strokeColor, strokeColor, surroundColor);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        updatePrimaryGradientWithAngle(7, 0);
+        setGradientState(7, 0);
     }
 
     // Draws the glyph filled, then outlined, inside the bounds inset by the given ratio and shifted left.
@@ -196,7 +198,7 @@ public final class ArcFanIcon extends BaseIconView {
         // The second pass strokes the same shapes over the fills. buildRing clears the path
         // itself, so only the stem needs a reset.
         outline.setStyle(Paint.Style.STROKE);
-        ShapeUtils.applyStroke(outline, strokeWidth, "#", ribColor);
+        CurvePathHelper.applyStroke(outline, strokeWidth, "#", ribColor);
         buildRing(contentRect, contentWidth, glyphCenterX);
         canvas.drawPath(path, outline);
         path.reset();
@@ -243,6 +245,6 @@ public final class ArcFanIcon extends BaseIconView {
         // for scale 100).
         path.moveTo(centerX + scale * 0.5f, box.top + scale * 0.135f);
         path.lineTo(centerX + scale * 0.04f, box.top + scale * 0.135f);
-        ShapeUtils.lineToAndClose(scale, 0.435f, box.top, path, centerX - scale * 0.095f);
+        CanvasDrawHelper.lineToAndClose(scale, 0.435f, box.top, path, centerX - scale * 0.095f);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +17,12 @@ import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 
 public final class ArcGlyphIcon extends BaseIconView {
+    private float bw;
+    private float bx;
+    private float cx;
+    private float cy;
+    private float markRadius;
+    private float r;
     public ArcGlyphIcon(Launcher activity, SwatchAdapter mColorSwatchLoader) {
         super(activity, mColorSwatchLoader);
     }
@@ -61,7 +69,7 @@ public final class ArcGlyphIcon extends BaseIconView {
 
         float x, width, height;
         x = contentRect.centerX() - (contentWidth * .49f);
-        width = PathStartHelper.moveToCenterY(contentRect, path, x);
+        width = ShapeHelper.moveToCenterY(contentRect, path, x);
 
 
         height = contentRect.centerY();
@@ -126,7 +134,7 @@ public final class ArcGlyphIcon extends BaseIconView {
 
 
         x = contentRect.centerX() - (contentWidth * .38f);
-        width = PathStartHelper.moveToCenterY(contentRect, path, x);
+        width = ShapeHelper.moveToCenterY(contentRect, path, x);
         height = contentRect.centerY();
         CurveHelper.lineToAbove(contentWidth, .15f, height, path, width - (contentWidth * .38f));
 
@@ -205,7 +213,7 @@ public final class ArcGlyphIcon extends BaseIconView {
         path.reset();
         x = rect.centerX() - width;
         y = rect.centerY();
-        height = PathStartHelper.moveToCenterY(rect, path, x);
+        height = ShapeHelper.moveToCenterY(rect, path, x);
         CurveHelper.lineToAbove(contentWidth, .17f, y, path, height - width);
 
         float left, top, right, bottom;
@@ -377,7 +385,7 @@ public final class ArcGlyphIcon extends BaseIconView {
         path.reset();
 
         x = contentRect.centerX() - (contentWidth * .49f);
-        width = PathStartHelper.moveToCenterY(contentRect, path, x);
+        width = ShapeHelper.moveToCenterY(contentRect, path, x);
 
         y = contentRect.centerY();
         CurveHelper.lineToAbove(contentWidth, .2f, y, path, width - (contentWidth * .49f));
@@ -429,7 +437,7 @@ public final class ArcGlyphIcon extends BaseIconView {
         path.close();
 
         x = contentRect.centerX() - (contentWidth * .38f);
-        width = PathStartHelper.moveToCenterY(contentRect, path, x);
+        width = ShapeHelper.moveToCenterY(contentRect, path, x);
 
         y = contentRect.centerY();
         CurveHelper.lineToAbove(contentWidth, .15f, y, path, width - (contentWidth * .38f));
@@ -509,7 +517,7 @@ public final class ArcGlyphIcon extends BaseIconView {
         path.reset();
 
         x = contentRect.centerX() - (contentWidth * .27f);
-        height = PathStartHelper.moveToCenterY(contentRect, path, x);
+        height = ShapeHelper.moveToCenterY(contentRect, path, x);
 
         x = contentRect.centerY();
         CurveHelper.lineToAbove(contentWidth, .17f, x, path, height - (contentWidth * .27f));
@@ -586,7 +594,7 @@ public final class ArcGlyphIcon extends BaseIconView {
 
         x = rect.centerX() - (contentWidth * .16f);
         y = rect.centerY();
-        IconHelper.lineToAbove(contentWidth, .165f, y, path, x);
+        PaintHelper.lineToAbove(contentWidth, .165f, y, path, x);
 
         x = rect.centerX() - (contentWidth * .16f);
         y = rect.centerY();

@@ -128,7 +128,7 @@ public final class ArcGlyphIcon2 extends BaseIconView {
         CurveHelper.lineToBelow(contentWidth, 0.075f, y, path, x);
         x = bounds.centerX();
         y = bounds.centerY();
-        IconPaintHelper.lineToClose(contentWidth, 0.075f, y, path, x);
+        PaintHelper.lineToClose(contentWidth, 0.075f, y, path, x);
         canvas.drawPath(path, paint);
     }
 
@@ -280,7 +280,7 @@ public final class ArcGlyphIcon2 extends BaseIconView {
         Paint p = paint;
         p.reset();
         p.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconPaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#dbd5a4", bounds, 0.22f), bounds.width() * 0.22f, p);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#dbd5a4", bounds, 0.22f), bounds.width() * 0.22f, p);
         PaintHelper.resetAntiAliasColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, bounds), bounds.width() * 0.22f, p);

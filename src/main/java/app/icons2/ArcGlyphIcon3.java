@@ -18,6 +18,9 @@ import drawing.CurveHelper;
  * rect: with contentWidth 200, a 0.2735 offset is 54.7 px.
  */
 public final class ArcGlyphIcon3 extends BaseIconView {
+    private float contentCx;
+    private float contentCy;
+    private float contentRx;
     public ArcGlyphIcon3(Launcher launcher, SwatchAdapter colorConfig) {
         super(launcher, colorConfig);
     }
@@ -250,7 +253,7 @@ public final class ArcGlyphIcon3 extends BaseIconView {
 
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, TileHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#f7f7f7", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#f7f7f7", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -106,22 +108,22 @@ public final class ArcIcon extends BaseIconView {
 
         PaintHelper.setColorStyleConcat(Paint.Style.FILL,paint,"#",fillColor);
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.210f));
+        PaintHelper.moveToFromBottom(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.210f));
         path.quadTo(glyphCenterX + glyphRadius * 0.250f, glyphCenterY - glyphRadius * 0.050f, glyphCenterX + (glyphRadius * 0.255f), glyphCenterY + glyphRadius * 0.010f);
         CurveHelper.lineToScaled(glyphRadius, 0.020f, glyphCenterY, path, glyphCenterX + (0.3355f * glyphRadius));
         path.quadTo(glyphCenterX + glyphRadius * 0.300f, glyphCenterY - glyphRadius * 0.100f, glyphCenterX + (glyphRadius * 0.210f), glyphCenterY - glyphRadius * 0.100f);
         // Each small shape is closed, drawn and cleared before the next one starts. The last shape
         // is left in path, and every drawOuterArcs begins with a reset.
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.375f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.070f));
+        PaintHelper.moveToFromBottom(glyphRadius, 0.375f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.070f));
         path.quadTo(glyphCenterX - glyphRadius * 0.020f, glyphCenterY - glyphRadius * 0.400f, glyphCenterX - glyphRadius * 0.080f, glyphCenterY - glyphRadius * 0.410f);
         path.quadTo(glyphCenterX - glyphRadius * 0.030f, glyphCenterY - glyphRadius * 0.460f, glyphCenterX + (glyphRadius * 0.090f), glyphCenterY - glyphRadius * 0.4575f);
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.445f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.535f));
+        PaintHelper.moveToFromBottom(glyphRadius, 0.445f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.535f));
         path.quadTo(glyphCenterX - glyphRadius * 0.600f, glyphCenterY - (glyphRadius * 0.41f), glyphCenterX - (glyphRadius * 0.670f), glyphCenterY - glyphRadius * 0.34f);
         path.quadTo(glyphCenterX - glyphRadius * 0.670f, glyphCenterY - (glyphRadius * 0.41f), glyphCenterX - (glyphRadius * 0.595f), glyphCenterY - glyphRadius * 0.51f);
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.225f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.899f));
+        PaintHelper.moveToFromBottom(glyphRadius, 0.225f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.899f));
         path.quadTo(glyphCenterX - glyphRadius * 0.925f, glyphCenterY - glyphRadius * 0.175f, glyphCenterX - glyphRadius * 0.980f, glyphCenterY - glyphRadius * 0.070f);
         path.quadTo(glyphCenterX - glyphRadius * 1.005f, glyphCenterY - glyphRadius * 0.145f, glyphCenterX - glyphRadius * 0.985f, glyphCenterY - glyphRadius * 0.265f);
         path.close();
@@ -130,10 +132,10 @@ public final class ArcIcon extends BaseIconView {
 
     @Override
     public void drawVariantOne(Canvas canvas) {
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#1f1c39");
+        PaintHelper.resetAntiAliasColor(paint, true, "#1f1c39");
         paint.setStyle(Paint.Style.FILL);
         float cornerRadius = bounds.width() * 0.22f;
-        float crop = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, cornerRadius, cornerRadius, paint, 0.145f);
+        float crop = PaintHelper.drawRoundRectScaled(canvas, bounds, cornerRadius, cornerRadius, paint, 0.145f);
         // For a 100×100 bounds this is 0.1 px wide and 1 px tall. It widens the box leftwards and
         // lowers its top, which moves the glyph centre slightly right and down.
         float cropX = bounds.width() * 0.001f;
@@ -191,9 +193,9 @@ public final class ArcIcon extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#464e86", bounds, 0.22f), bounds.width() * 0.22f, paint);
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
+        PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         drawIcon(0.15f, canvas, "000000", "000000");
     }
 

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -16,6 +20,8 @@ import drawing.CurveHelper;
 
 public final class ArcIcon2 extends BaseIconView
 {
+    private float arcCenterX;
+    private float arcCenterY;
     public ArcIcon2(Launcher launcher, SwatchAdapter swatchAdapter)
     {
         super(launcher, swatchAdapter);
@@ -25,11 +31,11 @@ public final class ArcIcon2 extends BaseIconView
     public final void drawBackground(Canvas canvas)
     {
         Paint paint = this.paint;
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
         // The returned value is used as the inset on every side of contentRect.
-        float drawRoundRectScaled = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.12f);
+        float drawRoundRectScaled = PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.12f);
         RectF rectF2 = this.contentRect;
         rectF2.left = rectF.left + drawRoundRectScaled;
         rectF2.top = rectF.top + drawRoundRectScaled;
@@ -55,7 +61,7 @@ public final class ArcIcon2 extends BaseIconView
         this.glyphRadius = this.contentWidth * 0.19f;
         path.lineTo(this.spareQ0, this.spareR0 + this.glyphRadius);
         path.lineTo(this.spareQ0, this.spareR0);
-        this.spareQ0 = ShapeHelper2.closeDrawAndCenterX2(path, canvas, path, paint, rectF2) - (this.contentWidth * 0.292f);
+        this.spareQ0 = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, rectF2) - (this.contentWidth * 0.292f);
         this.spareR0 = rectF2.centerY() + (this.contentWidth * 0.113f);
         this.glyphRadius = this.contentWidth * 0.2f;
         float f = this.spareQ0;
@@ -87,22 +93,22 @@ public final class ArcIcon2 extends BaseIconView
         RectF rectF = this.contentRect;
         // The offsets are percentages of contentRect measured from the glyph centre. With a 100 px
         // content rect, the first arc centre sits 35 px left of and 14 px below the centre.
-        this.arcCenterX = app.pattern.PaintHelper.percentLeftOf(rectF, 35.0f, 100.0f, this.glyphCenterX);
+        this.arcCenterX = PaintHelper.percentLeftOf(rectF, 35.0f, 100.0f, this.glyphCenterX);
         this.arcCenterY = ShapeHelper2.percentBelow(rectF, 14.0f, 100.0f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.31f;
         // With forceMoveTo false, each arc is joined to the previous point by a straight line. The
         // first arc on the reset path starts the contour, so the four arcs and close() form one
         // outline.
         path.arcTo(this.arcCenterX - this.spareB0, this.arcCenterY - this.spareB0, this.arcCenterX + this.spareB0, this.arcCenterY + this.spareB0, 99.0f, 162.0f, false);
-        this.arcCenterX = app.pattern.PaintHelper.percentLeftOf(rectF, 16.0f, 100.0f, this.glyphCenterX);
-        this.arcCenterY = app.pattern.PaintHelper.percentAbove(rectF, 8.0f, 100.0f, this.glyphCenterY);
+        this.arcCenterX = PaintHelper.percentLeftOf(rectF, 16.0f, 100.0f, this.glyphCenterX);
+        this.arcCenterY = PaintHelper.percentAbove(rectF, 8.0f, 100.0f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.44f;
         path.arcTo(this.arcCenterX - this.spareB0, this.arcCenterY - this.spareB0, this.arcCenterX + this.spareB0, this.arcCenterY + this.spareB0, 170.0f, 168.0f, false);
-        this.arcCenterX = app.pattern.PaintHelper.percentRightOf(rectF, 16.0f, 100.0f, this.glyphCenterX);
-        this.arcCenterY = app.pattern.PaintHelper.percentAbove(rectF, 2.0f, 100.0f, this.glyphCenterY);
+        this.arcCenterX = PaintHelper.percentRightOf(rectF, 16.0f, 100.0f, this.glyphCenterX);
+        this.arcCenterY = PaintHelper.percentAbove(rectF, 2.0f, 100.0f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.35f;
         path.arcTo(this.arcCenterX - this.spareB0, this.arcCenterY - this.spareB0, this.arcCenterX + this.spareB0, this.arcCenterY + this.spareB0, 230.0f, 130.0f, false);
-        this.arcCenterX = app.pattern.PaintHelper.percentRightOf(rectF, 35.0f, 100.0f, this.glyphCenterX);
+        this.arcCenterX = PaintHelper.percentRightOf(rectF, 35.0f, 100.0f, this.glyphCenterX);
         this.arcCenterY = ShapeHelper2.percentBelow(rectF, 14.0f, 100.0f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.31f;
         path.arcTo(this.arcCenterX - this.spareB0, this.arcCenterY - this.spareB0, this.arcCenterX + this.spareB0, this.arcCenterY + this.spareB0, 270.0f, 180.0f, false);
@@ -129,7 +135,7 @@ public final class ArcIcon2 extends BaseIconView
         // Every position and radius below is a fraction of contentWidth from the content centre.
         // The stroke pass repeats the same fractions, so fills and outlines line up only while
         // both sets stay equal.
-        this.spareQ0 = ShapeHelper2.setStyleConcatColor(paint, Paint.Style.FILL, "#", leftNodeColor, contentRect) - (this.contentWidth * 0.225f);
+        this.spareQ0 = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", leftNodeColor, contentRect) - (this.contentWidth * 0.225f);
         this.spareR0 = contentRect.centerY() - (this.contentWidth * 0.053f);
         this.glyphRadius = this.contentWidth * 0.145f;
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
@@ -148,7 +154,7 @@ public final class ArcIcon2 extends BaseIconView
         this.glyphRadius = this.contentWidth * 0.19f;
         path.lineTo(this.spareQ0, this.spareR0 + this.glyphRadius);
         path.lineTo(this.spareQ0, this.spareR0);
-        this.spareQ0 = ShapeHelper2.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) - (this.contentWidth * 0.292f);
+        this.spareQ0 = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) - (this.contentWidth * 0.292f);
         this.spareR0 = contentRect.centerY() + (this.contentWidth * 0.113f);
         this.glyphRadius = this.contentWidth * 0.2f;
         float f = this.spareQ0;
@@ -189,7 +195,7 @@ public final class ArcIcon2 extends BaseIconView
         this.spareR0 = contentRect.centerY() + (this.contentWidth * 0.123f);
         this.glyphRadius = this.contentWidth * 0.19f;
         path.lineTo(this.spareQ0, this.spareR0 + this.glyphRadius);
-        this.spareQ0 = ShapeHelper2.drawPathReset(canvas, path, paint, contentRect) + (this.contentWidth * 0.305f);
+        this.spareQ0 = PaintHelper.drawPathReset(canvas, path, paint, contentRect) + (this.contentWidth * 0.305f);
         this.spareR0 = contentRect.centerY() + (this.contentWidth * 0.123f);
         this.glyphRadius = this.contentWidth * 0.19f;
         // A negative sweep runs counter-clockwise from the bottom of the circle (90°). With
@@ -207,7 +213,7 @@ public final class ArcIcon2 extends BaseIconView
         this.glyphRadius = this.contentWidth * 0.145f;
         path.reset();
         path.arcTo(this.spareQ0 - this.glyphRadius, this.spareR0 - this.glyphRadius, this.spareQ0 + this.glyphRadius, this.spareR0 + this.glyphRadius, 297.0f, -118.0f, false);
-        this.spareQ0 = ShapeHelper2.drawPathReset(canvas, path, paint, contentRect) - (this.contentWidth * 0.292f);
+        this.spareQ0 = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - (this.contentWidth * 0.292f);
         this.spareR0 = contentRect.centerY() + (this.contentWidth * 0.113f);
         this.glyphRadius = this.contentWidth * 0.2f;
         path.arcTo(this.spareQ0 - this.glyphRadius, this.spareR0 - this.glyphRadius, this.spareQ0 + this.glyphRadius, this.spareR0 + this.glyphRadius, 250.0f, -160.0f, false);
@@ -276,7 +282,7 @@ public final class ArcIcon2 extends BaseIconView
         this.glyphRadius = this.contentWidth * 0.19f;
         rectF2.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         path.arcTo(rectF2, 3.5f, -45.0f);
-        app.pattern.CanvasDrawHelper.appendColorReset(app.pattern.CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint, path);
+        CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint, path);
         // addArc starts a new contour, so this arc is not joined to the path drawn before it.
         path.addArc(rectF2, -52.0f, -68.0f);
         this.glyphCenterX = rectF.centerX() - (this.contentWidth * 0.16f);
@@ -344,10 +350,10 @@ public final class ArcIcon2 extends BaseIconView
         rectF.right = this.bounds.right - f;
         rectF.bottom = this.bounds.bottom - f;
         Paint paint = this.paint;
-        canvas.drawRoundRect(this.contentRect, ShapeHelper2.resetPaintColorWidth(paint, true, "#f2f2f2", rectF, 0.22f), this.contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.resetPaintColorWidth(paint, true, "#f2f2f2", rectF, 0.22f), this.contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF), this.contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF), this.contentRect.width() * 0.22f, paint);
         drawIconLayers(0.13f, canvas, "000000", "00dbff", "00c9ff", "00e1fd", "00c9ff", "00bcfe", "00c1ff", "009cfd");
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -153,7 +155,7 @@ public final class ArcIcon3 extends BaseIconView {
                 contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.01f,
                 contentRect.right - contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.01f,
                 6f, 348f, false);
-        PathPaintHelper.applyColorToPath(PathPaintHelper.drawPathAndStartColor(canvas, path, paint, "#"),
+        app.pattern.PaintHelper.applyColorToPath(app.pattern.PaintHelper.drawPathAndStartColor(canvas, path, paint, "#"),
                 tertiaryColor, paint, path);
         path.arcTo(
                 contentRect.left + contentWidth * 0.25f, contentRect.top + contentWidth * 0.25f,
@@ -173,7 +175,7 @@ public final class ArcIcon3 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
 
         Paint p = paint;
-        ShapeHelper.setColor(p, true, "#5f76c9");
+        ViewUtils.setColor(p, true, "#5f76c9");
         canvas.drawRoundRect(contentRect, ShapeHelper.setStyleForRadius(p, Paint.Style.FILL, bounds, 0.22f),
                 bounds.width() * 0.22f, p);
         p.setColor(Color.parseColor("#000000"));

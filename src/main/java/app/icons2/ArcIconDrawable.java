@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeSetup;
+
 import app.pattern.ShapeHelper;
 
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class ArcIconDrawable extends BaseIconView {
         c.drawArc(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 55, 260, false, paint);
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         spareR = PaintHelper.scaledWidthOffset(contentRect, 26.75F, 100, glyphCenterX);
-        spareW = ShapeHelper.scaledHeightOffset(contentRect, 0.35F, 100, glyphCenterY);
+        spareW = PaintHelper.scaledHeightOffset(contentRect, 0.35F, 100, glyphCenterY);
         spareB0 = glyphRadius * 0.44f;
         path.reset();
         // The negative sweep runs counter-clockwise. With forceMoveTo false, the arc joins the
@@ -184,7 +186,7 @@ public final class ArcIconDrawable extends BaseIconView {
         // outer arc it encloses a band.
         path.arcTo(tempRect, 325, -290, false);
         CurveHelper.setColorFromBuilder(CanvasDrawHelper.closeDrawToBuilder(path, c, path, paint, "#"), outline, paint);
-        tempRect.set(ShapeHelper.setStyleReset(paint, Paint.Style.STROKE, path, contentRect) - contentWidth * 0.6F, contentRect.centerY() - contentWidth * 0.6F, contentRect.centerX() + contentWidth * 0.65F, contentRect.centerY() + contentWidth * 0.6F);
+        tempRect.set(PaintHelper.setStyleReset(paint, Paint.Style.STROKE, path, contentRect) - contentWidth * 0.6F, contentRect.centerY() - contentWidth * 0.6F, contentRect.centerX() + contentWidth * 0.65F, contentRect.centerY() + contentWidth * 0.6F);
         path.addArc(tempRect, 32, 295);
         tempRect.set(contentRect.centerX() - contentWidth * 0.3F, contentRect.centerY() - contentWidth * 0.3F, contentRect.centerX() + contentWidth * 0.35F, contentRect.centerY() + contentWidth * 0.3F);
         path.arcTo(tempRect, 325, -290, false);
@@ -200,7 +202,7 @@ public final class ArcIconDrawable extends BaseIconView {
         paint.setColor(Color.parseColor("#300bcb"));
         paint.setStyle(Paint.Style.FILL);
         c.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
-        StyleHelper.applyStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
+        ShapeSetup.applyStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
         path.reset();
 
         tempRect.set(contentRect.centerX() - contentWidth * 0.6F, contentRect.centerY() - contentWidth * 0.6F, contentRect.centerX() + contentWidth * 0.65F, contentRect.centerY() + contentWidth * 0.6F);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import app.style.StyleHelper;
 
 import android.graphics.Canvas;
@@ -38,7 +40,7 @@ public final class ArcIconRenderer extends BaseIconView {
         Paint paint = this.paint;
         // The returned inset shrinks contentRect. contentWidth must be updated before
         // buildRingPath, because the ring is sized from it.
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, boundsRect, width * 0.22f, width2 * 0.22f, paint, 0.154f);
+        float inset = PaintHelper.drawRoundRectScaled(canvas, boundsRect, width * 0.22f, width2 * 0.22f, paint, 0.154f);
         RectF contentRectF = this.contentRect;
         contentRectF.left = boundsRect.left + inset;
         contentRectF.top = boundsRect.top + inset;
@@ -92,14 +94,14 @@ public final class ArcIconRenderer extends BaseIconView {
         Path ctrx = this.path;
         RectF ctrfv = this.contentRect;
         
-        ShapeHelper.moveToFromBottom(this.contentWidth,
+        PaintHelper.moveToFromBottom(this.contentWidth,
                                 0.12f,
                                 ctrfv.centerY(),
                                 ctrx,
                                 ctrfv.centerX() - (this.contentWidth * 0.14f)
         );
         
-        CurvePathHelper.lineToBelow(this.contentWidth,
+        PaintHelper.lineToBelow(this.contentWidth,
                 0.12f,
                 this.contentRect.centerY(),
                 this.path,
@@ -111,7 +113,7 @@ public final class ArcIconRenderer extends BaseIconView {
                 this.contentRect.centerX() - (this.contentWidth * 0.255f),
                 this.contentRect.centerY() + (this.contentWidth * 0.155f)
         );
-        CurvePathHelper.lineToBelow(
+        PaintHelper.lineToBelow(
                 this.contentWidth,
                 0.05f,
                 this.contentRect.centerY(),
@@ -124,7 +126,7 @@ public final class ArcIconRenderer extends BaseIconView {
                 this.contentRect.centerX() - (this.contentWidth * 0.05f),
                 this.contentRect.centerY() + (this.contentWidth * 0.055f)
         );
-        CurvePathHelper.lineToBelow(
+        PaintHelper.lineToBelow(
                 this.contentWidth,
                 0.127f,
                 this.contentRect.centerY(),
@@ -137,7 +139,7 @@ public final class ArcIconRenderer extends BaseIconView {
                 this.contentRect.centerX() + (this.contentWidth * 0.14f),
                 this.contentRect.centerY() + (this.contentWidth * 0.12f)
         );
-        CurvePathHelper.lineToAbove(
+        PaintHelper.lineToAbove(
                 this.contentWidth,
                 0.12f,
                 this.contentRect.centerY(),
@@ -150,7 +152,7 @@ public final class ArcIconRenderer extends BaseIconView {
                 this.contentRect.centerX() + (this.contentWidth * 0.255f),
                 this.contentRect.centerY() - (this.contentWidth * 0.155f)
         );
-        CurvePathHelper.lineToAbove(
+        PaintHelper.lineToAbove(
                 this.contentWidth,
                 0.05f,
                 this.contentRect.centerY(),
@@ -163,7 +165,7 @@ public final class ArcIconRenderer extends BaseIconView {
                 this.contentRect.centerX() + (this.contentWidth * 0.05f),
                 this.contentRect.centerY() - (this.contentWidth * 0.055f)
         );
-        CurvePathHelper.lineToAbove(
+        PaintHelper.lineToAbove(
                 this.contentWidth,
                 0.127f,
                 this.contentRect.centerY(),
@@ -201,10 +203,10 @@ public final class ArcIconRenderer extends BaseIconView {
         // line below joins the gap to near the bottom-left corner, forming a bubble tail.
         this.path.arcTo(this.boundsAlt, 125.0f, -338.0f);
         PathHelper.lineToInset(this.contentRect.bottom, this.contentWidth * 0.01f, this.contentRect.left + (this.contentWidth * 0.01f), this.path);
-        ColorHelper.setPaintColor("#", accentColor, this.paint);
+        PaintHelper.setPaintColor("#", accentColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(this.path, this.paint);
-        ColorHelper.setPaintColor("#", activeColor, this.paint);
+        PaintHelper.setPaintColor("#", activeColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         // This uses whatever strokeWidth is current. Some callers set it beforehand, and the
         // others inherit the last value.
@@ -215,14 +217,14 @@ public final class ArcIconRenderer extends BaseIconView {
         Path glyphPath = this.path;
 
         // 内部图形起始点
-        ShapeHelper.moveToOffset(this.contentWidth, 
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 
         0.179f , 
         this.glyphCenterY , 
         glyphPath, 
         this.glyphCenterX - (this.contentWidth * 0.355f)
         );
         
-        CurvePathHelper.lineToAbove(this.contentWidth, 
+        PaintHelper.lineToAbove(this.contentWidth, 
         0.14f , 
         this.glyphCenterY , 
         this.path, 
@@ -236,21 +238,21 @@ public final class ArcIconRenderer extends BaseIconView {
                 this.glyphCenterY - (this.contentWidth * 0.14f)
         );
         
-        CurvePathHelper.lineToAbove(this.contentWidth, 
+        PaintHelper.lineToAbove(this.contentWidth, 
         0.0250f , 
         this.glyphCenterY , 
         this.path, 
         this.glyphCenterX + (this.contentWidth * 0.0875f)
         );
 
-        CurvePathHelper.lineToAbove(
+        PaintHelper.lineToAbove(
                 this.contentWidth,
                 0.16f,
                 this.glyphCenterY,
                 this.path,
                 this.glyphCenterX + (this.contentWidth * 0.345f)
         );
-        CurvePathHelper.lineToBelow(
+        PaintHelper.lineToBelow(
                 this.contentWidth,
                 0.1425f,
                 this.glyphCenterY,
@@ -265,7 +267,7 @@ public final class ArcIconRenderer extends BaseIconView {
                 this.glyphCenterY + (this.contentWidth * 0.1425f)
         );
         
-        CurvePathHelper.lineToBelow(
+        PaintHelper.lineToBelow(
                 this.contentWidth,
                 0.0225f ,
                 this.glyphCenterY ,
@@ -273,7 +275,7 @@ public final class ArcIconRenderer extends BaseIconView {
                 this.glyphCenterX - (this.contentWidth * 0.075f)
         );
         
-        ShapeHelper.lineToOffset(
+        PaintHelper.lineToOffset(
                 this.contentWidth,
                 0.179f,
                 this.glyphCenterY,
@@ -311,10 +313,10 @@ public final class ArcIconRenderer extends BaseIconView {
         // the bottom.
         this.primaryGradient = new LinearGradient(this.bounds.width() / 2.0f, this.bounds.top, this.bounds.width() / 2.0f, this.bounds.bottom, new int[]{Color.parseColor("#ef5082"), Color.parseColor("#4f6db5")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         Paint paint = this.paint;
-        canvas.drawRoundRect(contentRectF, ShapeHelper.setShaderScaledWidth(paint, this.primaryGradient, contentRectF, 0.22f), contentRectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRectF, PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, contentRectF, 0.22f), contentRectF.width() * 0.22f, paint);
         ShapeHelper.initAntiAliasPaint(this.paint, true, "#000000");
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRectF, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, contentRectF), contentRectF.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(contentRectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, contentRectF), contentRectF.width() * 0.22f, this.paint);
         // This overwrites contentRect, which was set above for the frame.
         drawIconLayers(0.12f, canvas, "000000", "3b7cbf", "FFFFFF");
     }
@@ -412,7 +414,7 @@ public final class ArcIconRenderer extends BaseIconView {
                 rectF.left + (this.contentWidth * 0.31f),
                 rectF.bottom - (this.contentWidth * 0.05f)
         );
-        CurvePathHelper.lineToAbove(
+        PaintHelper.lineToAbove(
                 this.contentWidth,
                 0.019f,
                 rectF.bottom,
@@ -450,14 +452,14 @@ public final class ArcIconRenderer extends BaseIconView {
         // All three arcs share the same circle, with radius 0.49 of contentWidth. The segments
         // before the colour swap use secondaryColor, and the arc after it uses tertiaryColor.
         glyphPath.addArc(ctrfv, 277.0f, -145.0f);
-        CurvePathHelper.lineToBelow(this.contentWidth,
+        PaintHelper.lineToBelow(this.contentWidth,
                 0.49f,
                 this.contentRect.centerY(),
                 glyphPath,
                 this.contentRect.centerX() - (this.contentWidth * 0.325f)
         );
         
-        CurvePathHelper.lineToBelow(this.contentWidth,
+        PaintHelper.lineToBelow(this.contentWidth,
                 0.4525f,
                 this.contentRect.centerY(),
                 glyphPath,
@@ -477,16 +479,16 @@ public final class ArcIconRenderer extends BaseIconView {
         glyphPath.addArc(ctrfv, 27.0f, -105.0f);
         canvas.drawPath(glyphPath, this.paint);
         
-        float startX = StyleHelper.setStyleReset(this.paint, Paint.Style.FILL, glyphPath, this.contentRect);
+        float startX = PaintHelper.setStyleReset(this.paint, Paint.Style.FILL, glyphPath, this.contentRect);
         RectF contentRectF = this.contentRect;
         
-        ShapeHelper.moveToFromBottom(this.contentWidth,0.08f,
+        PaintHelper.moveToFromBottom(this.contentWidth,0.08f,
         contentRectF.centerY(),
         glyphPath, 
         startX - (this.contentWidth * 0.1225f)
         );
         
-        CurvePathHelper.lineToBelow(this.contentWidth,
+        PaintHelper.lineToBelow(this.contentWidth,
                 0.09f,
                 contentRectF.centerY(),
                 glyphPath,
@@ -500,7 +502,7 @@ public final class ArcIconRenderer extends BaseIconView {
                 contentRectF.centerY() + (this.contentWidth * 0.115f)
         );
         
-        CurvePathHelper.lineToBelow(this.contentWidth,
+        PaintHelper.lineToBelow(this.contentWidth,
         0.0300f , 
         contentRectF.centerY() , 
         glyphPath, 
@@ -512,7 +514,7 @@ public final class ArcIconRenderer extends BaseIconView {
         contentRectF.centerX() - (this.contentWidth * 0.075f), 
         contentRectF.centerY() + (this.contentWidth * 0.03f)
         );
-        CurvePathHelper.lineToBelow(this.contentWidth,
+        PaintHelper.lineToBelow(this.contentWidth,
         0.0900f , 
         contentRectF.centerY() , 
         glyphPath, 
@@ -525,7 +527,7 @@ public final class ArcIconRenderer extends BaseIconView {
         contentRectF.centerY() + (this.contentWidth * 0.09f)
         );
         
-        CurvePathHelper.lineToAbove(this.contentWidth,
+        PaintHelper.lineToAbove(this.contentWidth,
         0.0900f , 
         contentRectF.centerY() , 
         glyphPath, 
@@ -538,7 +540,7 @@ public final class ArcIconRenderer extends BaseIconView {
         contentRectF.centerY() - (this.contentWidth * 0.105f)
         );
         
-        CurvePathHelper.lineToAbove(this.contentWidth,
+        PaintHelper.lineToAbove(this.contentWidth,
         0.0300f , 
         contentRectF.centerY() , 
         glyphPath, 
@@ -551,7 +553,7 @@ public final class ArcIconRenderer extends BaseIconView {
         contentRectF.centerY() - (this.contentWidth * 0.03f)
         );
         
-        CurvePathHelper.lineToAbove(this.contentWidth,
+        PaintHelper.lineToAbove(this.contentWidth,
         0.0800f , 
         contentRectF.centerY() , 
         glyphPath, 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -79,7 +81,7 @@ public final class ArcShapeIcon extends BaseIconView {
         float f2 = this.contentWidth;
         float centerY = rectF3.centerY();
         float f3 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(f3, 0.0825f, centerY, path, centerX - (f2 * 0.44f));
+        app.pattern.PaintHelper.moveToFromBottom(f3, 0.0825f, centerY, path, centerX - (f2 * 0.44f));
         this.boundsAlt.set(rectF3.centerX() - (this.contentWidth * 0.44f), rectF3.centerY() - (this.contentWidth * 0.4975f), rectF3.centerX() + (this.contentWidth * 0.44f), rectF3.centerY() + (this.contentWidth * 0.4f));
         path.arcTo(this.boundsAlt, 200.0f, 70.0f);
         path.quadTo(rectF3.centerX() + (this.contentWidth * 0.24f), rectF3.centerY() - (this.contentWidth * 0.4975f), rectF3.centerX() + (this.contentWidth * 0.35f), rectF3.centerY() - (this.contentWidth * 0.35f));
@@ -91,7 +93,7 @@ public final class ArcShapeIcon extends BaseIconView {
         path.quadTo(rectF3.centerX() - (this.contentWidth * 0.32f), rectF3.centerY() + (this.contentWidth * 0.125f), rectF3.centerX() - (this.contentWidth * 0.44f), rectF3.centerY() - (this.contentWidth * 0.0825f));
         float f6 = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, this.contentRect) - (this.contentWidth * 0.235f);
         float centerY3 = rectF3.centerY();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.11f, centerY3, path, f6);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.11f, centerY3, path, f6);
         path.quadTo(rectF3.centerX() - (this.contentWidth * 0.18f), rectF3.centerY() - (this.contentWidth * 0.2775f), rectF3.centerX(), rectF3.centerY() - (this.contentWidth * 0.2875f));
         float centerX4 = rectF3.centerX();
         float f9 = this.contentWidth;
@@ -123,7 +125,7 @@ public final class ArcShapeIcon extends BaseIconView {
         float f = this.contentWidth;
         float centerY = rectF.centerY();
         float f2 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(f2, 0.0825f, centerY, path, centerX - (f * 0.44f));
+        app.pattern.PaintHelper.moveToFromBottom(f2, 0.0825f, centerY, path, centerX - (f * 0.44f));
         // With contentWidth 100 and centre (50,50) the oval is (6, 0.25, 94, 90). The arc runs
         // from 200° to 270°, ending at the top of the oval.
         this.boundsAlt.set(rectF.centerX() - (this.contentWidth * 0.44f), rectF.centerY() - (this.contentWidth * 0.4975f), rectF.centerX() + (this.contentWidth * 0.44f), rectF.centerY() + (this.contentWidth * 0.4f));
@@ -146,7 +148,7 @@ public final class ArcShapeIcon extends BaseIconView {
         float centerY3 = rectF.centerY();
         // The path is not reset here, so the outer contour stays in it and the even-odd fill
         // treats this contour as a hole.
-        ShapeHelper.moveToFromBottom(f5, 0.11f, centerY3, path, centerX3 - (f5 * 0.235f));
+        app.pattern.PaintHelper.moveToFromBottom(f5, 0.11f, centerY3, path, centerX3 - (f5 * 0.235f));
         path.quadTo(rectF.centerX() - (this.contentWidth * 0.18f), rectF.centerY() - (this.contentWidth * 0.2775f), rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.2875f));
         float centerX4 = rectF.centerX();
         float f7 = this.contentWidth;
@@ -161,12 +163,12 @@ public final class ArcShapeIcon extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
         // Draws a white tile with corners rounded at 22% of width. The returned value is used as
         // the content inset.
-        float drawRoundRectScaled = ShapeHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.12f);
+        float drawRoundRectScaled = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.12f);
         float width = rectF.width() * 0.0f;
         // Content is shifted down by 1.5% of height, since top and bottom both gain it. Bounds 200
         // tall move the glyph 3 px down. The horizontal terms are zero.
@@ -216,11 +218,11 @@ public final class ArcShapeIcon extends BaseIconView {
         rectF.right = rectF2.right - strokeWidth;
         rectF.bottom = rectF2.bottom - strokeWidth;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#C0C0C0");
-        canvas.drawRoundRect(rectF, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#C0C0C0");
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
         // Recomputes contentRect from bounds, replacing the frame rect set above.
         drawOutlinedIcon(0.16f, canvas, "ffffff", "00c466", "000000");
     }

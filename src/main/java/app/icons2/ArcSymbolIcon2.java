@@ -20,6 +20,11 @@ import app.paint.ViewUtils;
  * The symbol is an outer outline plus an inner bowl loop that even-odd filling cuts out of it.
  */
 public final class ArcSymbolIcon2 extends BaseIconView {
+    private float arcPointX;
+    private float arcPointY;
+    private float circleCenterX;
+    private float circleCenterY;
+    private double startAngle;
 
     public ArcSymbolIcon2(final Launcher launcher, final SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -156,7 +161,7 @@ public final class ArcSymbolIcon2 extends BaseIconView {
                 false
         );
         PathSteps.lineToAbove(contentWidth, 0.525f, circleCenterY, path, circleCenterX + contentWidth * 0.175f);
-        ShapeUtils.lineToAbove(contentWidth, 0.525f, circleCenterY, path, circleCenterX - contentWidth * 0.18f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.525f, circleCenterY, path, circleCenterX - contentWidth * 0.18f);
         canvas.drawPath(path, paint);
 
         final float insetH = IconLayout.pressDepth(innerRect, contentRect, bounds, 0.17f);
@@ -220,7 +225,7 @@ public final class ArcSymbolIcon2 extends BaseIconView {
         paint.setAntiAlias(true);
         canvas.drawRoundRect(
                 contentRect,
-                ShapeUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#79beec", bounds, 0.22f),
+                app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#79beec", bounds, 0.22f),
                 bounds.width() * 0.22f,
                 paint
         );
@@ -239,7 +244,7 @@ public final class ArcSymbolIcon2 extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(final Canvas canvas) {
-        drawSoftTile(canvas, "76cfe3");
+        drawSolidTile(canvas, "76cfe3");
 
         // drawArcIcon's stroke pass reads strokeWidth, so it is set beforehand.
         strokeWidth = bounds.width() * 0.016f;
@@ -282,10 +287,10 @@ public final class ArcSymbolIcon2 extends BaseIconView {
         PathSteps.lineToAbove(contentWidth, 0.4725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.235f);
         PathSteps.lineToAbove(contentWidth, 0.4725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.14f);
         PathSteps.lineToBelow(contentWidth, 0.4725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.14f);
-        final float topBarStartX = ShapeUtils.drawPathAndCenterX(canvas, path, paint, contentRect) - contentWidth * 0.14f;
+        final float topBarStartX = IconDrawUtils.drawPathAndCenterX(canvas, path, paint, contentRect) - contentWidth * 0.14f;
         DrawHelper.moveToAbove(contentWidth, 0.4725f, contentRect.centerY(), path, topBarStartX);
         PathSteps.lineToAbove(contentWidth, 0.4725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.04f);
-        final float middleBarStartX = ShapeUtils.drawPathAndCenterX(canvas, path, paint, contentRect) - contentWidth * 0.14f;
+        final float middleBarStartX = IconDrawUtils.drawPathAndCenterX(canvas, path, paint, contentRect) - contentWidth * 0.14f;
         DrawHelper.moveToBelow(contentWidth, 0.0225f, contentRect.centerY(), path, middleBarStartX);
         PathSteps.lineToBelow(contentWidth, 0.0225f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.04f);
         PathSteps.applyColor(PathDrawer.drawPathWithPrefix(canvas, path, paint, "#"), tertiaryColor, paint);

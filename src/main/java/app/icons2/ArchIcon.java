@@ -167,7 +167,7 @@ public final class ArchIcon extends BaseIconView {
         canvas.drawPath(path, paint);
 
         // Right half: gradient fill
-        float centerX = IconShapeHelper.setShaderReset(paint, primaryGradient, path, contentRect);
+        float centerX = app.icons2.PaintHelper.setShaderReset(paint, primaryGradient, path, contentRect);
         // The right half starts from the x returned by the helper above.
         PaintHelper.moveToOffsetUp(contentWidth, 0.01f, contentRect.bottom, path, centerX);
         buildRightCurve();
@@ -193,7 +193,7 @@ public final class ArchIcon extends BaseIconView {
         canvas.drawPath(path, paint);
 
         // Right half: gradient fill
-        float centerX1 = IconShapeHelper.setShaderReset(paint, primaryGradient, path, contentRect);
+        float centerX1 = app.icons2.PaintHelper.setShaderReset(paint, primaryGradient, path, contentRect);
         PaintHelper.moveToOffsetUp(contentWidth, 0.01f, contentRect.bottom, path, centerX1);
         buildRightCurve();
         canvas.drawPath(path, paint);

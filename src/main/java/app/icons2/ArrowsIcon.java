@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -78,8 +80,8 @@ public final class ArrowsIcon extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // The primary gradient runs from the center to 0.45·contentWidth right of it. The
         // secondary gradient mirrors it on the left, matching the two shafts' sides.
-        createGradients(contentRect.centerX(), contentRect.centerY(), contentRect.centerX() + 0.45f * contentWidth, contentRect.centerY(), 0.0f, 1.0f);
-        createSecondaryGradients(contentRect.centerX() - 0.45f * contentWidth, contentRect.centerY(), contentRect.centerX() , contentRect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY(), contentRect.centerX() + 0.45f * contentWidth, contentRect.centerY(), 0.0f, 1.0f);
+        ensureSecondaryGradient(contentRect.centerX() - 0.45f * contentWidth, contentRect.centerY(), contentRect.centerX() , contentRect.centerY(), 0.0f, 1.0f);
 
         // === CYCLE ARROWS ===
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
@@ -257,7 +259,7 @@ public final class ArrowsIcon extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // super.onDraw runs first so the style drawing lands on top of it.
-        drawIconStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -286,7 +288,7 @@ public final class ArrowsIcon extends BaseIconView {
         // pairs are 90° rotations of one another.
         path.addArc(rect, 90f, 270f);
         PaintHelper.lineToAndClose(contentWidth, 0.235f, contentRect.top, path, contentRect.left + contentWidth * 0.48f);
-        ColorHelper.setColor("#", color1, paint);
+        ViewUtils.setColor("#", color1, paint);
         canvas.drawPath(path, paint);
 
         rect.set(
@@ -300,7 +302,7 @@ public final class ArrowsIcon extends BaseIconView {
         path.addArc(rect, 270f, 270f);
         path.lineTo(contentRect.right - contentWidth * 0.48f, contentRect.bottom - contentWidth * 0.235f);
         path.close();
-        ColorHelper.setColor("#", color2, paint);
+        ViewUtils.setColor("#", color2, paint);
         canvas.drawPath(path, paint);
 
         rect.set(
@@ -314,7 +316,7 @@ public final class ArrowsIcon extends BaseIconView {
         path.addArc(rect, 0f, 270f);
         path.lineTo(contentRect.left + contentWidth * 0.235f, contentRect.bottom - contentWidth * 0.48f);
         path.close();
-        ColorHelper.setColor("#", color3, paint);
+        ViewUtils.setColor("#", color3, paint);
         canvas.drawPath(path, paint);
 
         rect.set(
@@ -328,7 +330,7 @@ public final class ArrowsIcon extends BaseIconView {
         path.addArc(rect, 180f, 270f);
         path.lineTo(contentRect.right - contentWidth * 0.235f, contentRect.top + contentWidth * 0.48f);
         path.close();
-        ColorHelper.setColor("#", color4, paint);
+        ViewUtils.setColor("#", color4, paint);
         canvas.drawPath(path, paint);
     }
 
@@ -377,7 +379,7 @@ public final class ArrowsIcon extends BaseIconView {
                 contentRect.top + contentWidth * 0.47f,
                 PaintHelper.scaledRadius(bounds, 50f, 100f), PaintHelper.scaledRadius(bounds, 50f, 100f), paint);
 
-        ColorHelper.setColor("#", color3, paint);
+        ViewUtils.setColor("#", color3, paint);
         canvas.drawRoundRect(
                 contentRect.left + contentWidth * 0.375f - contentWidth * 0.088f,
                 contentRect.bottom - contentWidth * 0.02f,
@@ -385,7 +387,7 @@ public final class ArrowsIcon extends BaseIconView {
                 contentRect.bottom - contentWidth * 0.47f,
                 PaintHelper.scaledRadius(bounds, 50f, 100f), PaintHelper.scaledRadius(bounds, 50f, 100f), paint);
 
-        ColorHelper.setColor("#", color2, paint);
+        ViewUtils.setColor("#", color2, paint);
         // This width only takes effect for strokes; it is replaced by strokeWidth before the
         // outline pass.
         paint.setStrokeWidth(strokeWidth/8f);
@@ -396,7 +398,7 @@ public final class ArrowsIcon extends BaseIconView {
                 contentRect.bottom - contentWidth * 0.375f + contentWidth * 0.088f,
                 PaintHelper.scaledRadius(bounds, 50f, 100f), PaintHelper.scaledRadius(bounds, 50f, 100f), paint);
 
-        ColorHelper.setColor("#", color1, paint);
+        ViewUtils.setColor("#", color1, paint);
         canvas.drawRoundRect(
                 contentRect.left + contentWidth * 0.02f,
                 contentRect.top + contentWidth * 0.375f - contentWidth * 0.088f,
@@ -407,7 +409,7 @@ public final class ArrowsIcon extends BaseIconView {
 
 
         // Outlines of the same bars
-        IconPaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeColor);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeColor);
         // The outline pass repeats the four bar rects in a different order. Any rect edited above
         // needs the same change here.
         paint.setStrokeWidth(strokeWidth);
@@ -469,7 +471,7 @@ public final class ArrowsIcon extends BaseIconView {
         path.addArc(rect, 90f, 270f);
         path.lineTo(contentRect.left + contentWidth * 0.48f, contentRect.top + contentWidth * 0.235f);
         path.close();
-        ColorHelper.setColor("#", color1, paint);
+        ViewUtils.setColor("#", color1, paint);
         canvas.drawPath(path, paint);
 
         // Bottom arrow head
@@ -485,7 +487,7 @@ public final class ArrowsIcon extends BaseIconView {
 
         path.lineTo(contentRect.right - contentWidth * 0.48f, contentRect.bottom - contentWidth * 0.235f);
         path.close();
-        ColorHelper.setColor("#", color2, paint);
+        ViewUtils.setColor("#", color2, paint);
         canvas.drawPath(path, paint);
 
         // Left arrow head
@@ -501,7 +503,7 @@ public final class ArrowsIcon extends BaseIconView {
 
         path.lineTo(contentRect.left + contentWidth * 0.235f, contentRect.bottom - contentWidth * 0.48f);
         path.close();
-        ColorHelper.setColor("#", color3, paint);
+        ViewUtils.setColor("#", color3, paint);
         canvas.drawPath(path, paint);
 
         // Right arrow head
@@ -517,19 +519,19 @@ public final class ArrowsIcon extends BaseIconView {
 
         path.lineTo(contentRect.right - contentWidth * 0.235f, contentRect.top + contentWidth * 0.48f);
         path.close();
-        ColorHelper.setColor("#", color4, paint);
+        ViewUtils.setColor("#", color4, paint);
         canvas.drawPath(path, paint);
 
         // Arrow shafts as round-capped strokes
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStyle(Paint.Style.STROKE);
 
-        IconPaintHelper.setStrokeWidthReset(contentWidth, 0.178f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(contentWidth, 0.178f, paint, path);
         PaintHelper.moveToOffset(contentWidth, 0.11f, contentRect.top, path, contentRect.right - contentWidth * 0.375f);
 
         CurveHelper.lineToFromTop(contentWidth, 0.38f, contentRect.top, path, contentRect.right - contentWidth * 0.375f);
 
-        IconPaintHelper.drawConcatColorReset(canvas, path, paint, "#", color3);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color3);
 
         // The second shaft sets no color of its own, so it is drawn in color3 like the first.
         PaintHelper.moveToFromBottom(contentWidth, 0.11f, contentRect.bottom, path, contentRect.left + contentWidth * 0.375f);

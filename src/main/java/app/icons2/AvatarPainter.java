@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -26,6 +27,11 @@ import drawing.CurveHelper;
  * through contentRect and contentWidth.
  */
 public final class AvatarPainter extends BaseIconView {
+    private float glyphX;
+    private float glyphY;
+    private float iconCenterX;
+    private float iconCenterY;
+    private Shader shader;
    public AvatarPainter(Launcher launcher, SwatchAdapter swatchAdapter) {
       super(launcher, swatchAdapter);
    }

@@ -180,7 +180,7 @@ public final class BadgeDrawable extends BaseIconView {
         float top = rectF.top + (f * 0.77f);
         float left2 = rectF.left + (f * 0.23f);
         float top2 = rectF.top + (f * 0.955f);
-        expandBounds(left, top, left2, top2, 0.0f, 1.0f);
+        ensurePrimaryGradient(left, top, left2, top2, 0.0f, 1.0f);
         RectF rectF2 = this.contentRect;
         float left3 = rectF2.left + (this.contentWidth * 0.17f);
         float top3 = rectF2.top + (this.contentWidth * 0.007f);

@@ -133,13 +133,13 @@ public final class BadgeIcon extends BaseIconView {
         path.lineTo(content.left + (this.contentWidth * 0.537f), (content.bottom - (this.contentWidth * 0.148f)) - this.glyphRadius);
         path.lineTo(content.left + (this.contentWidth * 0.235f), content.bottom);
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        ShapeHelper.moveToBelow(this.contentWidth, 0.115f, content.top, path, content.left);
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.115f, content.top, path, content.left);
         path.rQuadTo(this.contentWidth * 0.04f, -(this.contentWidth * 0.115f), this.contentWidth * 0.14f, -(this.contentWidth * 0.115f));
         path.lineTo(content.left + (this.contentWidth * 0.695f), content.top);
         CurveHelper.lineToBelow(this.contentWidth, 0.085f, content.top, path, content.left + (this.contentWidth * 0.608f));
         path.rQuadTo(-(this.contentWidth * 0.04f), this.contentWidth * 0.03f, -(this.contentWidth * 0.07f), this.contentWidth * 0.03f);
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        ShapeHelper.moveToBelow(this.contentWidth, 0.31f, content.top, path, content.left + (this.contentWidth * 0.08f));
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.31f, content.top, path, content.left + (this.contentWidth * 0.08f));
         path.rQuadTo(this.contentWidth * 0.04f, -(this.contentWidth * 0.11f), this.contentWidth * 0.14f, -(this.contentWidth * 0.11f));
         CurveHelper.lineToBelow(this.contentWidth, 0.2f, content.top, path, content.left + (this.contentWidth * 0.49f));
         CurveHelper.lineToBelow(this.contentWidth, 0.28f, content.top, path, content.left + (this.contentWidth * 0.41f));
@@ -168,12 +168,12 @@ public final class BadgeIcon extends BaseIconView {
         this.glyphCenterY = content.centerY();
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToBelow(this.contentWidth, 0.1625f, content.centerY(), path, this.glyphCenterX + (this.contentWidth * 0.025f));
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.1625f, content.centerY(), path, this.glyphCenterX + (this.contentWidth * 0.025f));
         CurveHelper.lineToBelow(this.contentWidth, 0.1625f, content.centerY(), path, content.centerX() - (this.contentWidth * 0.35f));
         CurveHelper.lineToAbove(this.contentWidth, 0.47f, content.centerY(), path, content.centerX() + (this.contentWidth * 0.29f));
         path.quadTo(content.centerX() + (this.contentWidth * 0.38f), content.centerY() - (this.contentWidth * 0.52f), content.centerX() + (this.contentWidth * 0.45f), content.centerY() - (this.contentWidth * 0.445f));
         path.quadTo(content.centerX() + (this.contentWidth * 0.52f), content.centerY() - (this.contentWidth * 0.35f), content.centerX() + (this.contentWidth * 0.45f), content.centerY() - (this.contentWidth * 0.28f));
-        ShapeHelper.lineToBelowClose(this.contentWidth, 0.162f, content.centerY(), path, this.glyphCenterX + (this.contentWidth * 0.0275f));
+        app.pattern.PaintHelper.lineToBelowClose(this.contentWidth, 0.162f, content.centerY(), path, this.glyphCenterX + (this.contentWidth * 0.0275f));
         float width = this.contentWidth;
         // This radius is smaller than the 0.146 of contentWidth used by drawLeftArc and
         // drawWaveShape.
@@ -188,29 +188,29 @@ public final class BadgeIcon extends BaseIconView {
         path.lineTo(content.left + (this.contentWidth * 0.195f), (content.bottom - (this.contentWidth * 0.148f)) + this.glyphRadius);
         path.arcTo(this.boundsAlt, 85.0f, 185.0f);
         path.close();
-        ShapeHelper.moveToAbove(this.contentWidth, 0.015f, content.bottom, path, content.right - (this.contentWidth * 0.0275f));
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.015f, content.bottom, path, content.right - (this.contentWidth * 0.0275f));
         path.rQuadTo(-(this.contentWidth * 0.045f), (-(this.contentWidth * 0.139f)) - this.glyphRadius, -(this.contentWidth * 0.3f), (-(this.contentWidth * 0.139f)) - this.glyphRadius);
         path.lineTo(content.left + (this.contentWidth * 0.5375f), (content.bottom - (this.contentWidth * 0.151f)) - this.glyphRadius);
         CurveHelper.lineToAbove(this.contentWidth, 0.015f, content.bottom, path, content.left + (this.contentWidth * 0.2725f));
         PaintHelper.lineToAboveClose(this.contentWidth, 0.015f, content.bottom, path, content.right - (this.contentWidth * 0.0275f));
-        ShapeHelper.moveToBelow(this.contentWidth, 0.015f, content.top, path, content.left + (this.contentWidth * 0.14f));
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.015f, content.top, path, content.left + (this.contentWidth * 0.14f));
         CurveHelper.lineToBelow(this.contentWidth, 0.015f, content.top, path, content.left + (this.contentWidth * 0.645f));
         path.quadTo(content.left + (this.contentWidth * 0.61f), content.top + (this.contentWidth * 0.075f), content.left + (this.contentWidth * 0.565f), content.top + (this.contentWidth * 0.11f));
         CurveHelper.lineToBelow(this.contentWidth, 0.11f, content.top, path, content.left + (this.contentWidth * 0.02f));
         path.quadTo(content.left + (this.contentWidth * 0.08f), content.top + (this.contentWidth * 0.03f), content.left + (this.contentWidth * 0.12f), content.top + (this.contentWidth * 0.015f));
-        ShapeHelper.lineToBelowClose(this.contentWidth, 0.015f, content.top, path, content.left + (this.contentWidth * 0.14f));
-        ShapeHelper.moveToBelow(this.contentWidth, 0.3f, content.top, path, content.left + (this.contentWidth * 0.1f));
+        app.pattern.PaintHelper.lineToBelowClose(this.contentWidth, 0.015f, content.top, path, content.left + (this.contentWidth * 0.14f));
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.3f, content.top, path, content.left + (this.contentWidth * 0.1f));
         path.rQuadTo(this.contentWidth * 0.06f, -(this.contentWidth * 0.09f), this.contentWidth * 0.12f, -(this.contentWidth * 0.0825f));
         CurveHelper.lineToBelow(this.contentWidth, 0.2175f, content.top, path, content.left + (this.contentWidth * 0.4525f));
         path.rQuadTo(-(this.contentWidth * 0.05f), this.contentWidth * 0.05f, -(this.contentWidth * 0.08f), this.contentWidth * 0.08f);
-        ShapeHelper.lineToBelowClose(this.contentWidth, 0.3f, content.top, path, content.left + (this.contentWidth * 0.1f));
+        app.pattern.PaintHelper.lineToBelowClose(this.contentWidth, 0.3f, content.top, path, content.left + (this.contentWidth * 0.1f));
         Paint paint = this.paint;
         // reset() does not clear the fill type, so this fill uses whatever type the shared path
         // last had.
-        ColorParser.setPaintColor("#", fillColor, paint);
+        app.pattern.PaintHelper.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
-        ColorParser.setPaintColor("#", strokeColor, paint);
+        app.pattern.PaintHelper.setPaintColor("#", strokeColor, paint);
         // Uses the stroke width the caller set on the paint.
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(path, paint);
@@ -219,11 +219,11 @@ public final class BadgeIcon extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.preparePaint(paint, true, "#008c4e");
+        app.pattern.PaintHelper.preparePaint(paint, true, "#008c4e");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         RectF frame = this.bounds;
-        float inset = ShapeHelper.drawRoundedBackground(canvas, frame, frame.width() * 0.22f, frame.width() * 0.22f, paint, 0.42f);
+        float inset = app.pattern.PaintHelper.drawRoundedBackground(canvas, frame, frame.width() * 0.22f, frame.width() * 0.22f, paint, 0.42f);
         // Content is shifted left by 34% of the frame height (68 for a height of 200), keeping its
         // width. The glyphs below sit in a row to the right of its centre.
         float shift = frame.height() * 0.34f;
@@ -316,7 +316,7 @@ public final class BadgeIcon extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         // The path is not reset, so the stroked outline above is filled together with this inner
         // contour, and even-odd leaves the inner contour as a hole.
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.1f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.35f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.1f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.35f));
         CurveHelper.lineToBelow(this.glyphRadius, 0.1f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.15f));
         path.quadTo(this.spareP - (this.glyphRadius * 0.35f), this.spareQ + (this.glyphRadius * 0.15f), this.spareP - (this.glyphRadius * 0.35f), this.spareQ + (this.glyphRadius * 0.4f));
         path.quadTo(this.spareP - (this.glyphRadius * 0.3f), this.spareQ + (this.glyphRadius * 0.67f), this.spareP, this.spareQ + (this.glyphRadius * 0.65f));
@@ -380,7 +380,7 @@ public final class BadgeIcon extends BaseIconView {
         canvas.drawRoundRect(content, PaintHelper.prepareFill(paint, true, "#68b646", content, 0.22f), content.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(content, ShapeHelper.applyStroke(this.strokeWidth, 0.22f, paint, content), content.width() * 0.22f, paint);
+        canvas.drawRoundRect(content, app.pattern.PaintHelper.applyStroke(this.strokeWidth, 0.22f, paint, content), content.width() * 0.22f, paint);
         // The frame is drawn first because this call replaces contentRect.
         drawOutlinedGlyph(0.15f, canvas, "FFFFFF", "000000");
     }
@@ -445,17 +445,17 @@ public final class BadgeIcon extends BaseIconView {
         canvas.drawLine(this.glyphCenterX - (this.glyphRadius * 0.85f), this.glyphCenterY - (this.glyphRadius * 0.49f), this.glyphCenterX - (this.glyphRadius * 0.08f), this.glyphCenterY - (this.glyphRadius * 0.49f), paint);
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.925f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.395f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.925f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.395f));
         CurveHelper.lineToBelow(this.glyphRadius, 0.45f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.07f));
         CurveHelper.lineToBelow(this.glyphRadius, 0.45f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.47f));
         path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.885f), this.glyphCenterY + (this.glyphRadius * 0.505f), this.glyphCenterX + (this.glyphRadius * 0.95f), this.glyphCenterY + (this.glyphRadius * 0.925f));
         CanvasDrawHelper.appendColor(CanvasDrawHelper.closeDrawResetPrefix(path, canvas, path, paint, "#"), this.secondaryColor, paint, path);
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.45f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.1f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.45f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.1f));
         CurveHelper.lineToBelow(this.glyphRadius, 0.45f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.75f));
         path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.995f), this.glyphCenterY + (this.glyphRadius * 0.475f), this.glyphCenterX - (this.glyphRadius * 0.975f), this.glyphCenterY + (this.glyphRadius * 0.75f));
         path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.875f), this.glyphCenterY + (this.glyphRadius * 1.025f), this.glyphCenterX - (this.glyphRadius * 0.575f), this.glyphCenterY + (this.glyphRadius * 0.9f));
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.31f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.7f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.31f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.7f));
         CurveHelper.lineToBelow(this.glyphRadius, 0.31f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.04f));
         CurveHelper.lineToAbove(this.glyphRadius, 0.45f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.845f));
         path.quadTo(this.glyphCenterX + (this.glyphRadius * 1.08f), this.glyphCenterY - (this.glyphRadius * 0.65f), this.glyphCenterX + (this.glyphRadius * 0.9f), this.glyphCenterY - (this.glyphRadius * 0.88f));

@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +21,7 @@ import app.pattern.PaintHelper;
  * behind by the call before it.
  */
 public final class BadgeIcon10 extends BaseIconView {
+    private RectF adaptiveBounds = new RectF();
 
     @Override
     public void setColorForIP13(Canvas canvas) {
@@ -137,7 +139,7 @@ public final class BadgeIcon10 extends BaseIconView {
         CurveHelper.lineToPoint(contentWidth, 0.400f, contentRect.centerY(),path, contentRect.centerX() - contentWidth * 0.045f);
         CurveHelper.lineToPoint(contentWidth, 0.145f, contentRect.centerY(),path, contentRect.centerX() + contentWidth * 0.105f);
         CurveHelper.lineToPoint(contentWidth, 0.145f, contentRect.centerY(),path, contentRect.centerX() + contentWidth * 0.020f);
-        ShapeHelper2.lineToFromBottomAndClose(contentWidth, 0.025f, contentRect.centerY(),path, contentRect.centerX() + contentWidth * 0.105f);
+        PaintHelper.lineToFromBottomAndClose(contentWidth, 0.025f, contentRect.centerY(),path, contentRect.centerX() + contentWidth * 0.105f);
         canvas.drawPath(path, paint);
     }
 
@@ -163,7 +165,7 @@ public final class BadgeIcon10 extends BaseIconView {
         CurveHelper.lineToBottom(contentWidth, 0.01f, contentRect.bottom,path, contentRect.centerX() + contentWidth * 0.26f);
         CurveHelper.lineToPoint(contentWidth, 0.3175f, contentRect.top,path, contentRect.centerX() + contentWidth * 0.26f);
         CurveHelper.lineToPoint(contentWidth, 0.3175f, contentRect.top,path, contentRect.centerX() - contentWidth * 0.26f);
-        ShapeHelper2.lineToFromBottomAndClose(contentWidth, 0.01f, contentRect.bottom,path, contentRect.centerX() - contentWidth * 0.26f);
+        PaintHelper.lineToFromBottomAndClose(contentWidth, 0.01f, contentRect.bottom,path, contentRect.centerX() - contentWidth * 0.26f);
         canvas.drawPath(path, paint);
     }
 
@@ -243,7 +245,7 @@ public final class BadgeIcon10 extends BaseIconView {
         CurveHelper.lineToPoint(contentWidth, 0.400f, contentRect.centerY(),path, contentRect.centerX() - contentWidth * 0.045f);
         CurveHelper.lineToPoint(contentWidth, 0.145f, contentRect.centerY(),path, contentRect.centerX() + contentWidth * 0.105f);
         CurveHelper.lineToPoint(contentWidth, 0.145f, contentRect.centerY(),path, contentRect.centerX() + contentWidth * 0.020f);
-        ShapeHelper2.lineToFromBottomAndClose(contentWidth, 0.025f, contentRect.centerY(),path, contentRect.centerX() + contentWidth * 0.105f);
+        PaintHelper.lineToFromBottomAndClose(contentWidth, 0.025f, contentRect.centerY(),path, contentRect.centerX() + contentWidth * 0.105f);
         canvas.drawPath(path, paint);
     }
 
@@ -271,7 +273,7 @@ public final class BadgeIcon10 extends BaseIconView {
 
         buildNotch();
 
-        CanvasDrawHelper.appendColorReset(ShapeHelper2.drawResetAntiAlias(canvas, path, paint, true, "#"), secondaryColor, paint, path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawResetAntiAlias(canvas, path, paint, true, "#"), secondaryColor, paint, path);
 
         // Draw the arrow
 
@@ -390,7 +392,7 @@ public final class BadgeIcon10 extends BaseIconView {
 
         CurveHelper.appendColor(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint);
 
-        PaintHelper.moveToFromBottom(contentWidth, 0.21f, contentRect.centerY(), path, ShapeHelper2.styleResetCenterX(paint, Paint.Style.FILL, path, contentRect) - contentWidth * 0.01f);
+        PaintHelper.moveToFromBottom(contentWidth, 0.21f, contentRect.centerY(), path, app.icons2.PaintHelper.styleResetCenterX(paint, Paint.Style.FILL, path, contentRect) - contentWidth * 0.01f);
         CurveHelper.lineToBottom(contentWidth, 0.02f, contentRect.centerY(),path, contentRect.centerX() - contentWidth * 0.01f);
         CurveHelper.lineToBottom(contentWidth, 0.02f, contentRect.centerY(),path, contentRect.centerX() + contentWidth * 0.14f);
         CurveHelper.lineToPoint(contentWidth, 0.25f, contentRect.centerY(),path, contentRect.centerX());

@@ -15,6 +15,9 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class BadgeIcon11 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcHalfSize;
     public BadgeIcon11(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import app.pattern.ShapePaintHelper;
 
 import android.graphics.Canvas;
@@ -115,7 +117,7 @@ public final class BadgeIcon2 extends BaseIconView {
         // contentRect and contentWidth are not recomputed here. They are read as the last layout
         // step left them.
         RectF contentRect2 = contentRect;
-        setGradientState(contentRect2.centerX(), contentRect2.centerY() - (0.0f * contentWidth), contentRect2.centerX(), (0.45f * contentWidth) + contentRect2.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect2.centerX(), contentRect2.centerY() - (0.0f * contentWidth), contentRect2.centerX(), (0.45f * contentWidth) + contentRect2.centerY(), 0.0f, 1.0f);
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         CurveHelper.setColorFromBuilder(ViewUtils.applyStyle(style, paint, "#"), secondaryColor, paint);
@@ -183,7 +185,7 @@ public final class BadgeIcon2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
         Paint gradientPaint = this.paint;
         RectF roundRect = contentRect;
-        canvas.drawRoundRect(roundRect, ShapePaintHelper.resetPaintColorWidth(gradientPaint, true, "#e7e7e7", roundRect, 0.22f), roundRect.width() * 0.22f, gradientPaint);
+        canvas.drawRoundRect(roundRect, PaintHelper.resetPaintColorWidth(gradientPaint, true, "#e7e7e7", roundRect, 0.22f), roundRect.width() * 0.22f, gradientPaint);
         gradientPaint.setColor(Color.parseColor("#000000"));
         gradientPaint.setStyle(Paint.Style.STROKE);
         RectF roundRect2 = contentRect;
@@ -273,7 +275,7 @@ public final class BadgeIcon2 extends BaseIconView {
         RectF rect6 = contentRect;
         float centerX25 = rect6.centerX();
         tempPath.quadTo(centerX24, centerY4 - (radius24 * 0.83f), centerX25 + (0.485f * radius24), rect6.centerY() - (radius24 * 0.52f));
-        float resetX = ShapePaintHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, tempPath, paint, "#"), tertiaryColor, paint, tempPath, contentRect);
+        float resetX = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, tempPath, paint, "#"), tertiaryColor, paint, tempPath, contentRect);
         // The second curve starts from the helper's returned x plus 0.55 of the radius. It is
         // drawn on the same path after the first one.
         float startX = (glyphRadius * 0.55f) + resetX;
@@ -307,6 +309,6 @@ public final class BadgeIcon2 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorPreset(37, 90);
+        setGradientState(37, 90);
     }
 }

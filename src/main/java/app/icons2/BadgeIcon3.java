@@ -18,6 +18,8 @@ import drawing.CurveHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class BadgeIcon3 extends BaseIconView {
+    private float glyphScale;
+    private Path rawPath = new Path();
 
 	public BadgeIcon3(Launcher activity, SwatchAdapter swatchAdapter) {
 		super(activity, swatchAdapter);
@@ -370,7 +372,7 @@ public final class BadgeIcon3 extends BaseIconView {
 		StringBuilder sb2 = CanvasDrawHelper.closeDrawToBuilder(
 				rawPath, canvas, rawPath, paint, "#"
 				);
-		CanvasDrawHelper.appendColorReset(sb2, spareColor, paint, rawPath);
+		CanvasDrawHelper.appendColorReset(sb2, tertiaryColor, paint, rawPath);
 
 		PaintHelper.moveToOffset(contentWidth, 0.16F, glyphCenterY, rawPath, glyphCenterX + 0.05F * contentWidth);
 

@@ -194,7 +194,7 @@ public final class BadgeIcon5 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         // Both radii are 22% of the width, so the corners are circular.
-        canvas.drawRoundRect(rectF, PathPaintHelper.fillAndRadius(paint, Paint.Style.FILL, "#ff8166", rectF, 0.22f), rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, IconShapes.fillAndRadius(paint, Paint.Style.FILL, "#ff8166", rectF, 0.22f), rectF.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rectF, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);
@@ -205,7 +205,7 @@ public final class BadgeIcon5 extends BaseIconView {
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the glyph lands on top of it.
-        drawBorderTile(canvas, "f63e3f");
+        drawSolidTile(canvas, "f63e3f");
         drawOutlined(0.215f, canvas, "fff6ed", "741a45");
     }
 

@@ -49,7 +49,7 @@ public final class BadgeIcon6 extends BaseIconView {
         path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.875f), this.glyphCenterY + (this.glyphRadius * 0.375f), this.glyphCenterX + (this.glyphRadius * 0.88f), this.glyphCenterY + (this.glyphRadius * 0.325f));
         CurveHelper.quadToTop(this.glyphRadius, 0.45f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.88f));
         path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.88f), this.glyphCenterY - (this.glyphRadius * 0.58f), this.glyphCenterX + (this.glyphRadius * 0.97f), this.glyphCenterY - (this.glyphRadius * 0.56f));
-        IconDrawHelper.lineToClose(this.glyphRadius, 0.6f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.97f));
+        PaintHelper.lineToClose(this.glyphRadius, 0.6f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.97f));
         // Draws with whatever style, color or shader the paint holds when called.
         canvas.drawPath(path, this.paint);
     }
@@ -154,7 +154,7 @@ public final class BadgeIcon6 extends BaseIconView {
         CurveHelper.quadToBottom(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.62f));
         CurveHelper.quadToTop(this.glyphRadius, 0.425f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.75f));
         path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.775f), this.glyphCenterY - (this.glyphRadius * 0.58f), this.glyphCenterX - (this.glyphRadius * 0.685f), this.glyphCenterY - (this.glyphRadius * 0.56f));
-        IconDrawHelper.lineToClose(this.glyphRadius, 0.6f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.685f));
+        PaintHelper.lineToClose(this.glyphRadius, 0.6f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.685f));
         canvas.drawPath(path, this.paint);
     }
 
@@ -208,7 +208,7 @@ public final class BadgeIcon6 extends BaseIconView {
         // reset() also clears the anti-alias flag, so it is turned back on right after.
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(rectF, IconDrawHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#74b7d4", rectF, 0.22f), rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#74b7d4", rectF, 0.22f), rectF.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rectF, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);

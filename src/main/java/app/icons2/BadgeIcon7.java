@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,6 +21,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * 70 and centerX 50, the term −0.325 × 70 puts a point at x = 27.25.
  */
 public final class BadgeIcon7 extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
 
   public BadgeIcon7(Launcher launcher, SwatchAdapter config) {
     super(launcher, config);
@@ -33,7 +37,7 @@ public final class BadgeIcon7 extends BaseIconView {
     // path is a shared field. Without reset() each call would append another contour to the one
     // from the previous draw.
     path.reset();
-    ShapeHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - 0.3250f * contentWidth);
+    app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - 0.3250f * contentWidth);
     CurvePathHelper.addCurveSegment(contentWidth, 0.34f, contentRect.centerY(), path, contentRect.centerX() - 0.21f * contentWidth);
     path.quadTo(contentRect.centerX() - 0.18f * contentWidth, contentRect.centerY() - 0.38f * contentWidth, contentRect.centerX() - 0.14f * contentWidth, contentRect.centerY() - 0.365f * contentWidth);
     path.quadTo(contentRect.centerX() - 0.105f * contentWidth, contentRect.centerY() - 0.345f * contentWidth, contentRect.centerX() - 0.125f * contentWidth, contentRect.centerY() - 0.31f * contentWidth);
@@ -100,7 +104,7 @@ public final class BadgeIcon7 extends BaseIconView {
     path.reset();
     // This fill path and the stroke path below are the same point list. Change both together or
     // the outline drifts off the fill.
-    ShapeHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - 0.3250f * contentWidth);
+    app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - 0.3250f * contentWidth);
     CurvePathHelper.addCurveSegment(contentWidth, 0.34f, contentRect.centerY(), path, contentRect.centerX() - 0.21f * contentWidth);
     path.quadTo(contentRect.centerX() - 0.18f * contentWidth, contentRect.centerY() - 0.38f * contentWidth, contentRect.centerX() - 0.14f * contentWidth, contentRect.centerY() - 0.365f * contentWidth);
     path.quadTo(contentRect.centerX() - 0.105f * contentWidth, contentRect.centerY() - 0.345f * contentWidth, contentRect.centerX() - 0.125f * contentWidth, contentRect.centerY() - 0.31f * contentWidth);
@@ -161,7 +165,7 @@ public final class BadgeIcon7 extends BaseIconView {
     paint.setColor(Color.parseColor("#" + color));
 
     path.reset();
-    ShapeHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - 0.3250f * contentWidth);
+    app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - 0.3250f * contentWidth);
     CurvePathHelper.addCurveSegment(contentWidth, 0.34f, contentRect.centerY(), path, contentRect.centerX() - 0.21f * contentWidth);
     path.quadTo(contentRect.centerX() - 0.18f * contentWidth, contentRect.centerY() - 0.38f * contentWidth, contentRect.centerX() - 0.14f * contentWidth, contentRect.centerY() - 0.365f * contentWidth);
     path.quadTo(contentRect.centerX() - 0.105f * contentWidth, contentRect.centerY() - 0.345f * contentWidth, contentRect.centerX() - 0.125f * contentWidth, contentRect.centerY() - 0.31f * contentWidth);
@@ -221,7 +225,7 @@ public final class BadgeIcon7 extends BaseIconView {
    */
   public final void drawHighlight(Canvas canvas) {
     path.reset();
-    ShapeHelper.moveToFromBottom(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX() + 0.120f * contentWidth);
+    app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX() + 0.120f * contentWidth);
     path.quadTo(contentRect.centerX() + 0.130f * contentWidth, contentRect.centerY() - 0.200f * contentWidth, contentRect.centerX() + 0.200f * contentWidth, contentRect.centerY() - 0.35f * contentWidth);
     path.quadTo(contentRect.centerX() + 0.2200f * contentWidth, contentRect.centerY() - 0.390f * contentWidth, contentRect.centerX() + 0.260f * contentWidth, contentRect.centerY() - 0.38f * contentWidth);
     path.quadTo(contentRect.centerX() + 0.2900f * contentWidth, contentRect.centerY() - 0.3675f * contentWidth, contentRect.centerX() + 0.285f * contentWidth, contentRect.centerY() - 0.330f * contentWidth);
@@ -249,7 +253,7 @@ public final class BadgeIcon7 extends BaseIconView {
     paint.setStyle(Paint.Style.FILL);
 
     // The returned value is used as the inset that places the glyph inside the rounded tile.
-    float inwidth = ShapeHelper.drawRoundRectScaled(canvas, bounds, 0.220f * bounds.width(), 0.220f * bounds.width(), paint, 0.075f);
+    float inwidth = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, 0.220f * bounds.width(), 0.220f * bounds.width(), paint, 0.075f);
 
     // Both offsets are negated and then subtracted, so they push edges inward. The top moves down
     // by inset + 0.18 × height and the left moves right by inset + 0.001 × width. For 100 × 100
@@ -306,11 +310,11 @@ public final class BadgeIcon7 extends BaseIconView {
     paint.reset();
     paint.setAntiAlias(true);
     // The fill goes down before the black border so the border covers its edge.
-    canvas.drawRoundRect(contentRect, TileStyleHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#f05c5e", bounds, 0.220f), bounds.width() * 0.220f, paint);
+    canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#f05c5e", bounds, 0.220f), bounds.width() * 0.220f, paint);
 
-    ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+    app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
     paint.setStyle(Paint.Style.STROKE);
-    canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, bounds), bounds.width() * 0.220f, paint);
+    canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, bounds), bounds.width() * 0.220f, paint);
 
     // The border leaves the paint in STROKE style. drawOutlinedBody switches to FILL itself before
     // its fill, so that state doesn't leak into the glyph.

@@ -87,7 +87,7 @@ public final class BadgeIcon8 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconPathHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#337d58", contentRect, 0.22F), contentRect.width() * 0.22F, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#337d58", contentRect, 0.22F), contentRect.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, contentRect), contentRect.width() * 0.22F, paint);
@@ -214,7 +214,7 @@ public final class BadgeIcon8 extends BaseIconView {
         path.arcTo(boundsAlt, 180.0F, 180.0F);
         right = contentRect.centerX() + contentWidth * 0.025F;
         offsetY = contentRect.centerY();
-        IconPathHelper.lineToClose(contentWidth, 0.385F, offsetY, path, right);
+        PaintHelper.lineToClose(contentWidth, 0.385F, offsetY, path, right);
         canvas.drawPath(path, paint);
     }
 
@@ -441,7 +441,7 @@ public final class BadgeIcon8 extends BaseIconView {
         path.arcTo(boundsAlt, 180.0F, 180.0F);
         right = contentRect.centerX() + contentWidth * 0.025F;
         offsetY = contentRect.centerY();
-        IconPathHelper.lineToClose(contentWidth, 0.385F, offsetY, path, right);
+        PaintHelper.lineToClose(contentWidth, 0.385F, offsetY, path, right);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);

@@ -117,7 +117,7 @@ public final class BadgeIcon9 extends BaseIconView
 		clip.set(clipX - cachedWidth, clipY - cachedWidth, clipX + cachedWidth, clipY + cachedWidth);
 		// The second shape must start from an empty path, or the first shape would be drawn again
 		// in coln.
-		IconPaintUtils.setColorAndResetPath("#", coln, pnt, path);
+		ShapeHelper2.setColorAndResetPath("#", coln, pnt, path);
 		rgt = this.contentRect.right;
 		cachedWidth = this.contentWidth;
 		PaintHelper.moveToFromBottom(cachedWidth, 0.1F, this.contentRect.bottom, path, rgt - cachedWidth * 0.4F);

@@ -118,17 +118,17 @@ public final class BagIconDrawable extends BaseIconView {
         path.quadTo(rectF2.centerX(), rectF2.centerY() - (contentWidth * 0.5f), rectF2.centerX() - (contentWidth * 0.08f), rectF2.centerY() - (contentWidth * 0.475f));
         path.quadTo(rectF2.centerX() - (contentWidth * 0.19f), rectF2.centerY() - (contentWidth * 0.43f), rectF2.centerX() - (contentWidth * 0.235f), rectF2.centerY() - (contentWidth * 0.245f));
         PaintHelper.lineToPoint(contentWidth, 0.215f, rectF2.centerY(), path, rectF2.left + (contentWidth * 0.155f));
-        ShapeHelper.moveTo(contentWidth, 0.335f, rectF2.centerY(), path, rectF2.centerX() + (contentWidth * 0.05f));
+        app.pattern.PaintHelper.moveTo(contentWidth, 0.335f, rectF2.centerY(), path, rectF2.centerX() + (contentWidth * 0.05f));
         CurveHelper.lineToScaled(contentWidth, 0.345f, rectF2.centerY(), path, rectF2.centerX() + (contentWidth * 0.09f));
         path.quadTo(rectF2.centerX() + (contentWidth * 0.085f), rectF2.centerY() - (contentWidth * 0.4f), rectF2.centerX() + (contentWidth * 0.05f), rectF2.centerY() - (contentWidth * 0.41f));
         path.quadTo(rectF2.centerX() + (contentWidth * 0.035f), rectF2.centerY() - (contentWidth * 0.41f), rectF2.centerX() + (contentWidth * 0.05f), rectF2.centerY() - (contentWidth * 0.335f));
         path.close();
-        ShapeHelper.moveTo(contentWidth, 0.297f, rectF2.centerY(), path, rectF2.centerX() - (contentWidth * 0.073f));
+        app.pattern.PaintHelper.moveTo(contentWidth, 0.297f, rectF2.centerY(), path, rectF2.centerX() - (contentWidth * 0.073f));
         CurveHelper.lineToScaled(contentWidth, 0.325f, rectF2.centerY(), path, rectF2.centerX() + (contentWidth * 0.015f));
         path.quadTo(rectF2.centerX() + (contentWidth * 0.015f), rectF2.centerY() - (contentWidth * 0.4f), rectF2.centerX() + (contentWidth * 0.005f), rectF2.centerY() - (contentWidth * 0.41f));
         path.quadTo(rectF2.centerX() - (contentWidth * 0.065f), rectF2.centerY() - (contentWidth * 0.37f), rectF2.centerX() - (contentWidth * 0.073f), rectF2.centerY() - (contentWidth * 0.297f));
         path.close();
-        ShapeHelper.moveTo(contentWidth, 0.26f, rectF2.centerY(), path, rectF2.centerX() - (contentWidth * 0.19f));
+        app.pattern.PaintHelper.moveTo(contentWidth, 0.26f, rectF2.centerY(), path, rectF2.centerX() - (contentWidth * 0.19f));
         CurveHelper.lineToScaled(contentWidth, 0.285f, rectF2.centerY(), path, rectF2.centerX() - (contentWidth * 0.11f));
         path.quadTo(rectF2.centerX() - (contentWidth * 0.115f), rectF2.centerY() - (contentWidth * 0.37f), rectF2.centerX() - (contentWidth * 0.03f), rectF2.centerY() - (contentWidth * 0.43f));
         path.quadTo(rectF2.centerX() - (contentWidth * 0.01f), rectF2.centerY() - (contentWidth * 0.45f), rectF2.centerX() - (contentWidth * 0.05f), rectF2.centerY() - (contentWidth * 0.445f));
@@ -168,16 +168,16 @@ public final class BagIconDrawable extends BaseIconView {
         path.quadTo(contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.5f), contentRect.centerX() - (contentWidth * 0.08f), contentRect.centerY() - (contentWidth * 0.475f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.19f), contentRect.centerY() - (contentWidth * 0.43f), contentRect.centerX() - (contentWidth * 0.235f), contentRect.centerY() - (contentWidth * 0.245f));
         PaintHelper.lineToPoint(contentWidth, 0.215f, contentRect.centerY(), path, contentRect.left + (contentWidth * 0.155f));
-        ShapeHelper.moveTo(contentWidth, 0.335f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.05f));
+        app.pattern.PaintHelper.moveTo(contentWidth, 0.335f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.05f));
         CurveHelper.lineToScaled(contentWidth, 0.345f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.09f));
         path.quadTo(contentRect.centerX() + (contentWidth * 0.085f), contentRect.centerY() - (contentWidth * 0.4f), contentRect.centerX() + (contentWidth * 0.05f), contentRect.centerY() - (contentWidth * 0.41f));
         path.quadTo(contentRect.centerX() + (contentWidth * 0.035f), contentRect.centerY() - (contentWidth * 0.41f), contentRect.centerX() + (contentWidth * 0.05f), contentRect.centerY() - (contentWidth * 0.335f));
-        ShapeHelper.moveTo(contentWidth, 0.297f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.073f));
+        app.pattern.PaintHelper.moveTo(contentWidth, 0.297f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.073f));
         CurveHelper.lineToScaled(contentWidth, 0.325f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.015f));
         path.quadTo(contentRect.centerX() + (contentWidth * 0.015f), contentRect.centerY() - (contentWidth * 0.4f), contentRect.centerX() + (contentWidth * 0.005f), contentRect.centerY() - (contentWidth * 0.41f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.065f), contentRect.centerY() - (contentWidth * 0.37f), contentRect.centerX() - (contentWidth * 0.073f), contentRect.centerY() - (contentWidth * 0.297f));
         path.close();
-        ShapeHelper.moveTo(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.19f));
+        app.pattern.PaintHelper.moveTo(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.19f));
         CurveHelper.lineToScaled(contentWidth, 0.285f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.11f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.115f), contentRect.centerY() - (contentWidth * 0.37f), contentRect.centerX() - (contentWidth * 0.03f), contentRect.centerY() - (contentWidth * 0.43f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.01f), contentRect.centerY() - (contentWidth * 0.45f), contentRect.centerX() - (contentWidth * 0.05f), contentRect.centerY() - (contentWidth * 0.445f));
@@ -189,7 +189,7 @@ public final class BagIconDrawable extends BaseIconView {
     private void getSDesign() {
         spareP = contentRect.centerX() - (contentWidth * 0.135f);
         spareQ = contentRect.centerY() + (contentWidth * 0.095f);
-        ShapeHelper.moveTo(contentWidth, 0.145f, spareQ, path, spareP + (contentWidth * 0.12f));
+        app.pattern.PaintHelper.moveTo(contentWidth, 0.145f, spareQ, path, spareP + (contentWidth * 0.12f));
         CurveHelper.lineToScaled(contentWidth, 0.235f, spareQ, path, spareP + (contentWidth * 0.155f));
         path.quadTo(spareP + (contentWidth * 0.05f), spareQ - (contentWidth * 0.26f), spareP - (contentWidth * 0.03f), spareQ - (contentWidth * 0.21f));
         path.quadTo(spareP - (contentWidth * 0.1f), spareQ - (contentWidth * 0.16f), spareP - (contentWidth * 0.1f), spareQ - (contentWidth * 0.08f));
@@ -208,11 +208,11 @@ public final class BagIconDrawable extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.setAntiAliasAndColor(paint, true, "#FFFFFF");
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#FFFFFF");
         paint.setStyle(Paint.Style.FILL);
         // The returned inset positions the outline inside the white rounded tile. offset lifts it
         // by 0.6% of the height.
-        float inset = ShapeHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.108f);
+        float inset = app.pattern.PaintHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.108f);
         float offset = bounds.height() * 0.006f;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset - offset;
@@ -265,11 +265,11 @@ public final class BagIconDrawable extends BaseIconView {
 
         ShapeSetup.setStyleColor(Paint.Style.FILL, paint, "#bde0fe");
         primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom, new int[]{Color.parseColor("#bde0fe"), Color.parseColor("#83c5be")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(contentRect, ShapeHelper.applyShaderRadius(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.applyShaderRadius(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
 
-        ShapeHelper.setAntiAliasAndColor(paint, true, "#000000");
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.applyStrokeRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.applyStrokeRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
 
         // Relies on the strokeWidth assigned at the top of this method for the contour.
         drawIcon(canvas, "3d9844", "79cd4c", "ffffff", "000000", 0.108f, 0.11f, 0.108f);
@@ -326,8 +326,8 @@ public final class BagIconDrawable extends BaseIconView {
     public final void drawLargeGlyph(Canvas canvas) {
         // The gradient runs vertically from 35% of contentWidth below centre up to 25% above. It
         // uses whatever contentRect and contentWidth were last set.
-        createGradient(contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.35f), contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.25f), 0.0f, 1.0f);
-        paint.setColor(Color.parseColor("#" + accentColor));
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.35f), contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.25f), 0.0f, 1.0f);
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawBagOutline(canvas);
         path.reset();
         getBagDesign();
@@ -353,7 +353,7 @@ public final class BagIconDrawable extends BaseIconView {
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(tertiaryColor).toString()));
         drawBagOutline(canvas);
 
-        CurveHelper.setHexColor(new StringBuilder("#"), accentColor, paint);
+        CurveHelper.setHexColor(new StringBuilder("#"), tertiaryColor, paint);
         path.reset();
         getBagDesign();
         paint.setStyle(Paint.Style.FILL);
@@ -366,7 +366,7 @@ public final class BagIconDrawable extends BaseIconView {
 
     // Builds the highlight line along the bag's right side into the shared path.
     private void getLineDraw() {
-        ShapeHelper.moveTo(contentWidth, 0.36f, contentRect.centerY(), path, contentRect.right - (contentWidth * 0.335f));
+        app.pattern.PaintHelper.moveTo(contentWidth, 0.36f, contentRect.centerY(), path, contentRect.right - (contentWidth * 0.335f));
         CurveHelper.lineToScaled(contentWidth, 0.454f, spareQ, path, spareP + (contentWidth * 0.287f));
         CurveHelper.lineTo(contentWidth, 0.381f, spareQ, path, spareP + (contentWidth * 0.255f));
         float centerY = contentRect.centerY();

@@ -280,7 +280,7 @@ public final class BarChartIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        applyGlyphInset(-this.contentRect.width() * 0.02f);
+        expandBounds(-this.contentRect.width() * 0.02f);
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         // Two vertical strokes and two U curves placed around the bounds centre, sized as
         // fractions of contentWidth.

@@ -22,7 +22,6 @@ import drawing.CurveHelper;
  * each one leaves state that a later one may read. The order in which these methods run matters.
  */
 public final class BaseGlyphIcon extends BaseIconView {
-    private String accentColor;
 
     public BaseGlyphIcon(Launcher HiTechLauncher, SwatchAdapter themeAdapter) {
         super(HiTechLauncher, themeAdapter);
@@ -116,7 +115,7 @@ public final class BaseGlyphIcon extends BaseIconView {
         path.close();
         // The outline is filled first and stroked last with strokeWidth, so the stroke lies on top
         // of the fill.
-        GlyphPathUtils.setColorStyleConcat(Paint.Style.FILL, paint, "#", fillTrack);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", fillTrack);
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", accent);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
@@ -154,32 +153,32 @@ public final class BaseGlyphIcon extends BaseIconView {
         CurveHelper.quadToFraction(contentWidth, 0.29f, r.centerY(), path, r.left + contentWidth * 0.02f);
         path.cubicTo(r.left + contentWidth * 0.023f, r.centerY() - contentWidth * 0.35f, r.left + contentWidth * 0.09f, r.centerY() - contentWidth * 0.39f, r.left + contentWidth * 0.15f, r.centerY() - contentWidth * 0.357f);
         CurveHelper.quadToFraction(contentWidth, 0.294f, r.centerY(), path, r.left + contentWidth * 0.235f);
-        GlyphPathUtils.lineToClose(contentWidth, 0.01f, r.centerY(), path, r.left + contentWidth * 0.235f);
-        GlyphPathUtils.drawColorReset(canvas, path, paint, "#ea4235");
+        PaintHelper.lineToClose(contentWidth, 0.01f, r.centerY(), path, r.left + contentWidth * 0.235f);
+        PaintHelper.drawColorReset(canvas, path, paint, "#ea4235");
         PaintHelper.moveToFromBottom(contentWidth, 0.294f, r.centerY(), path, r.left + contentWidth * 0.235f);
         CurveHelper.quadToFraction(contentWidth, 0.09f, r.centerY(), path, r.centerX());
         CurveHelper.quadToFraction(contentWidth, 0.294f, r.centerY(), path, r.right - contentWidth * 0.235f);
         CurveHelper.quadToFraction(contentWidth, 0.01f, r.centerY(), path, r.right - contentWidth * 0.235f);
         CurveHelper.lineToFraction(contentWidth, 0.194f, r.centerY(), path, r.centerX());
-        GlyphPathUtils.lineToClose(contentWidth, 0.01f, r.centerY(), path, r.left + contentWidth * 0.235f);
-        GlyphPathUtils.drawColorReset(canvas, path, paint, "#fabb00");
+        PaintHelper.lineToClose(contentWidth, 0.01f, r.centerY(), path, r.left + contentWidth * 0.235f);
+        PaintHelper.drawColorReset(canvas, path, paint, "#fabb00");
         PaintHelper.moveToFromBottom(contentWidth, 0.18f, r.centerY(), path, r.right - contentWidth * 0.02f);
         CurveHelper.quadToFraction(contentWidth, 0.29f, r.centerY(), path, r.right - contentWidth * 0.02f);
         path.cubicTo(r.right - contentWidth * 0.023f, r.centerY() - contentWidth * 0.35f, r.right - contentWidth * 0.09f, r.centerY() - contentWidth * 0.39f, r.right - contentWidth * 0.15f, r.centerY() - contentWidth * 0.357f);
         CurveHelper.quadToFraction(contentWidth, 0.294f, r.centerY(), path, r.right - contentWidth * 0.235f);
-        GlyphPathUtils.lineToClose(contentWidth, 0.01f, r.centerY(), path, r.right - contentWidth * 0.235f);
-        GlyphPathUtils.drawColorReset(canvas, path, paint, "#4285f4");
+        PaintHelper.lineToClose(contentWidth, 0.01f, r.centerY(), path, r.right - contentWidth * 0.235f);
+        PaintHelper.drawColorReset(canvas, path, paint, "#4285f4");
         PaintHelper.moveToOffset(contentWidth, 0.32f, r.centerY(), path, r.left + contentWidth * 0.02f);
         path.quadTo(r.left + contentWidth * 0.02f, r.centerY() + contentWidth * 0.365f, r.left + contentWidth * 0.075f, r.centerY() + contentWidth * 0.37f);
         CurveHelper.lineToFraction(contentWidth, 0.37f, r.centerY(), path, r.left + contentWidth * 0.235f);
         CurveHelper.quadToFraction(contentWidth, 0.01f, r.centerY(), path, r.left + contentWidth * 0.235f);
-        GlyphPathUtils.lineToClose(contentWidth, 0.18f, r.centerY(), path, r.left + contentWidth * 0.02f);
-        GlyphPathUtils.drawColorReset(canvas, path, paint, "#35a853");
+        PaintHelper.lineToClose(contentWidth, 0.18f, r.centerY(), path, r.left + contentWidth * 0.02f);
+        PaintHelper.drawColorReset(canvas, path, paint, "#35a853");
         PaintHelper.moveToOffset(contentWidth, 0.32f, r.centerY(), path, r.right - contentWidth * 0.02f);
         path.quadTo(r.right - contentWidth * 0.02f, r.centerY() + contentWidth * 0.365f, r.right - contentWidth * 0.075f, r.centerY() + contentWidth * 0.37f);
         CurveHelper.lineToFraction(contentWidth, 0.37f, r.centerY(), path, r.right - contentWidth * 0.235f);
         CurveHelper.quadToFraction(contentWidth, 0.01f, r.centerY(), path, r.right - contentWidth * 0.235f);
-        GlyphPathUtils.lineToClose(contentWidth, 0.18f, r.centerY(), path, r.right - contentWidth * 0.02f);
+        PaintHelper.lineToClose(contentWidth, 0.18f, r.centerY(), path, r.right - contentWidth * 0.02f);
         // No colour is set for this last piece. It is drawn in whatever colour the paint holds
         // after the previous call, so reordering the pieces changes which piece gets which colour.
         canvas.drawPath(path, paint);
@@ -199,8 +198,8 @@ public final class BaseGlyphIcon extends BaseIconView {
         // The primary gradient spans the outer quarter of the radius on the left, and the
         // secondary spans it on the right. With glyphRadius 40 they run from cx-40 to cx-30 and
         // from cx+30 to cx+40.
-        createPrimaryGradient(glyphCenterX - glyphRadius, glyphCenterY, glyphCenterX - glyphRadius * 0.75f, glyphCenterY, 0.0f, 1.0f);
-        createSecondaryGradient(glyphCenterX + glyphRadius * 0.75f, glyphCenterY, glyphCenterX + glyphRadius, glyphCenterY, 0.0f, 1.0f);
+        ensurePrimaryGradient(glyphCenterX - glyphRadius, glyphCenterY, glyphCenterX - glyphRadius * 0.75f, glyphCenterY, 0.0f, 1.0f);
+        ensureSecondaryGradient(glyphCenterX + glyphRadius * 0.75f, glyphCenterY, glyphCenterX + glyphRadius, glyphCenterY, 0.0f, 1.0f);
 
         Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
@@ -229,7 +228,7 @@ public final class BaseGlyphIcon extends BaseIconView {
         CurveHelper.lineToFraction(glyphRadius, 0.6f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.995f);
         path.quadTo(glyphCenterX - glyphRadius * 0.995f, glyphCenterY + glyphRadius * 0.725f, glyphCenterX - glyphRadius * 0.875f, glyphCenterY + glyphRadius * 0.725f);
         CurveHelper.lineToFraction(glyphRadius, 0.725f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.775f);
-        GlyphPathUtils.lineToClose(glyphRadius, 0.4f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.775f);
+        PaintHelper.lineToClose(glyphRadius, 0.4f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.775f);
         canvas.drawPath(path, paint);
         paint.setShader(secondaryGradient);
         path.reset();
@@ -238,7 +237,7 @@ public final class BaseGlyphIcon extends BaseIconView {
         CurveHelper.lineToFraction(glyphRadius, 0.6f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.995f);
         path.quadTo(glyphCenterX + glyphRadius * 0.995f, glyphCenterY + glyphRadius * 0.725f, glyphCenterX + glyphRadius * 0.875f, glyphCenterY + glyphRadius * 0.725f);
         CurveHelper.lineToFraction(glyphRadius, 0.725f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.775f);
-        GlyphPathUtils.lineToClose(glyphRadius, 0.4f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.775f);
+        PaintHelper.lineToClose(glyphRadius, 0.4f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.775f);
         canvas.drawPath(path, paint);
         path.reset();
         // The shader is not changed before this path, so it is filled with secondaryGradient as
@@ -251,7 +250,7 @@ public final class BaseGlyphIcon extends BaseIconView {
         CurveHelper.quadToFraction(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.95f);
         path.quadTo(glyphCenterX + glyphRadius * 0.995f, glyphCenterY - glyphRadius * 0.535f, glyphCenterX + glyphRadius * 0.995f, glyphCenterY - glyphRadius * 0.575f);
         path.quadTo(glyphCenterX + glyphRadius * 0.995f, glyphCenterY - glyphRadius * 0.725f, glyphCenterX + glyphRadius * 0.875f, glyphCenterY - glyphRadius * 0.725f);
-        GlyphPathUtils.lineToClose(glyphRadius, 0.125f, glyphCenterY, path, glyphCenterX);
+        PaintHelper.lineToClose(glyphRadius, 0.125f, glyphCenterY, path, glyphCenterX);
         PathRenderer.drawPath(canvas, path, paint, true);
     }
 
@@ -338,13 +337,13 @@ public final class BaseGlyphIcon extends BaseIconView {
         CurveHelper.quadToFraction(contentWidth, 0.38f, r.centerY(), path, r.centerX() - contentWidth * 0.4925f);
         // Each draw call's return value seeds the start of the next segment, so these segments
         // must stay in this order.
-        float bottom = GlyphPathUtils.drawPathReset(canvas, path, paint, r) - contentWidth * 0.005f;
+        float bottom = PaintHelper.drawPathReset(canvas, path, paint, r) - contentWidth * 0.005f;
         PaintHelper.moveToOffset(contentWidth, 0.0375f, r.centerY(), path, bottom);
         CurveHelper.quadToFraction(contentWidth, 0.1975f, r.centerY(), path, r.centerX() + contentWidth * 0.265f);
-        float s2 = GlyphPathUtils.drawPathReset(canvas, path, paint, r);
+        float s2 = PaintHelper.drawPathReset(canvas, path, paint, r);
         PaintHelper.moveToOffset(contentWidth, 0.3825f, r.centerY(), path, s2 + contentWidth * 0.3615f);
         CurveHelper.quadToFraction(contentWidth, 0.025f, r.centerY(), path, r.centerX() + contentWidth * 0.3615f);
-        float s3 = GlyphPathUtils.drawPathReset(canvas, path, paint, r);
+        float s3 = PaintHelper.drawPathReset(canvas, path, paint, r);
         PaintHelper.moveToOffset(contentWidth, 0.25f, r.centerY(), path, s3 + contentWidth * 0.0025f);
         CurveHelper.lineToFraction(contentWidth, 0.1f, r.centerY(), path, r.centerX() - contentWidth * 0.195f);
         canvas.drawPath(path, paint);
@@ -352,23 +351,23 @@ public final class BaseGlyphIcon extends BaseIconView {
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.3825f, r.centerY(), path, r.centerX() - contentWidth * 0.4915f);
         CurveHelper.lineToFraction(contentWidth, 0.0375f, r.centerY(), path, r.centerX() - contentWidth * 0.005f);
-        float s4 = GlyphPathUtils.drawPathReset(canvas, path, paint, r);
+        float s4 = PaintHelper.drawPathReset(canvas, path, paint, r);
         PaintHelper.moveToFromBottom(contentWidth, 0.0275f, r.centerY(), path, s4 + contentWidth * 0.3615f);
         CurveHelper.lineToFraction(contentWidth, 0.25f, r.centerY(), path, r.centerX() + contentWidth * 0.0025f);
-        // From here on the segments use accentColor instead of secondaryColor. Everything drawn
+        // From here on the segments use tertiaryColor instead of secondaryColor. Everything drawn
         // above stays in secondaryColor.
-        paint.setColor(Color.parseColor(CanvasDrawHelper.drawPathAndStartColor(canvas, path, paint, "#").append(accentColor).toString()));
+        paint.setColor(Color.parseColor(CanvasDrawHelper.drawPathAndStartColor(canvas, path, paint, "#").append(tertiaryColor).toString()));
         paint.setStrokeCap(Paint.Cap.BUTT);
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.38f, r.centerY(), path, r.centerX() + contentWidth * 0.4925f);
         CurveHelper.quadToFraction(contentWidth, 0.35f, r.centerY(), path, r.centerX() + contentWidth * 0.4925f);
-        float s5 = GlyphPathUtils.drawPathReset(canvas, path, paint, r);
+        float s5 = PaintHelper.drawPathReset(canvas, path, paint, r);
         PaintHelper.moveToFromBottom(contentWidth, 0.3825f, r.centerY(), path, s5 + contentWidth * 0.4925f);
         CurveHelper.quadToFraction(contentWidth, 0.245f, r.centerY(), path, r.centerX() + contentWidth * 0.325f);
-        float s6 = GlyphPathUtils.drawPathReset(canvas, path, paint, r);
+        float s6 = PaintHelper.drawPathReset(canvas, path, paint, r);
         PaintHelper.moveToOffset(contentWidth, 0.3825f, r.centerY(), path, s6 - contentWidth * 0.3615f);
         path.lineTo(r.centerX() - contentWidth * 0.3615f, r.centerY());
-        float s7 = GlyphPathUtils.drawPathReset(canvas, path, paint, r);
+        float s7 = PaintHelper.drawPathReset(canvas, path, paint, r);
         PaintHelper.moveToFromBottom(contentWidth, 0.03f, r.centerY(), path, s7 - contentWidth * 0.3615f);
         CurveHelper.lineToFraction(contentWidth, 0.065f, r.centerY(), path, r.centerX() - contentWidth * 0.24f);
         canvas.drawPath(path, paint);
@@ -376,7 +375,7 @@ public final class BaseGlyphIcon extends BaseIconView {
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.35f, r.centerY(), path, r.centerX() + contentWidth * 0.4925f);
         CurveHelper.quadToFraction(contentWidth, 0.3825f, r.centerY(), path, r.centerX() + contentWidth * 0.4925f);
-        float s8 = GlyphPathUtils.drawPathReset(canvas, path, paint, r);
+        float s8 = PaintHelper.drawPathReset(canvas, path, paint, r);
         float s9 = TextHelper.measureEnd(r, path, s8 - contentWidth * 0.3615f);
         CurveHelper.quadToFraction(contentWidth, 0.03f, r.centerY(), path, s9 - contentWidth * 0.3615f);
         canvas.drawPath(path, paint);
@@ -412,7 +411,7 @@ public final class BaseGlyphIcon extends BaseIconView {
         path.quadTo(r.left + contentWidth * 0.02f, r.centerY() + contentWidth * 0.365f, r.left + contentWidth * 0.075f, r.centerY() + contentWidth * 0.37f);
         CurveHelper.lineToFraction(contentWidth, 0.37f, r.centerY(), path, r.left + contentWidth * 0.245f);
         CurveHelper.lineToFraction(contentWidth, 0.02f, r.centerY(), path, r.left + contentWidth * 0.245f);
-        GlyphPathUtils.lineToClose(contentWidth, 0.155f, r.centerY(), path, r.left + contentWidth * 0.02f);
+        PaintHelper.lineToClose(contentWidth, 0.155f, r.centerY(), path, r.left + contentWidth * 0.02f);
         canvas.drawPath(path, paint);
     }
 
@@ -420,12 +419,12 @@ public final class BaseGlyphIcon extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The selected style is drawn after super.onDraw, so it lands over whatever that painted.
         super.onDraw(canvas);
-        drawSelectedStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyThemeColors(16, 90);
+        setGradientState(16, 90);
     }
 
     public BaseGlyphIcon(Context context, SwatchAdapter themeAdapter) {

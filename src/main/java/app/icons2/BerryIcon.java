@@ -100,12 +100,12 @@ public final class BerryIcon extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.2f, glyphCenterY, p, glyphCenterX - glyphRadius * 0.185f);
         CurveHelper.lineToBelow(glyphRadius, 0.4f, glyphCenterY, p, glyphCenterX - glyphRadius * 0.06f);
         CurveHelper.lineToBelow(glyphRadius, 0.395f, glyphCenterY, p, glyphCenterX - glyphRadius * 0.055f);
-        IconPathUtils.lineToAboveAndClose(glyphRadius, 0.205f, glyphCenterY, p, glyphCenterX - glyphRadius * 0.18f);
+        app.icons2.PaintHelper.lineToAboveAndClose(glyphRadius, 0.205f, glyphCenterY, p, glyphCenterX - glyphRadius * 0.18f);
 
         PaintHelper.moveToFromBottom(glyphRadius, 0.2f, glyphCenterY, p, glyphCenterX + glyphRadius * 0.185f);
         CurveHelper.lineToBelow(glyphRadius, 0.4f, glyphCenterY, p, glyphCenterX + glyphRadius * 0.06f);
         CurveHelper.lineToBelow(glyphRadius, 0.405f, glyphCenterY, p, glyphCenterX + glyphRadius * 0.065f);
-        IconPathUtils.lineToAboveAndClose(glyphRadius, 0.195f, glyphCenterY, p, glyphCenterX + glyphRadius * 0.19f);
+        app.icons2.PaintHelper.lineToAboveAndClose(glyphRadius, 0.195f, glyphCenterY, p, glyphCenterX + glyphRadius * 0.19f);
 
         PaintHelper.moveToFromBottom(glyphRadius, 0.285f, glyphCenterY, p, glyphCenterX - glyphRadius * 0.22f);
         p.quadTo(glyphCenterX - glyphRadius * 0.175f, glyphCenterY - glyphRadius * 0.355f, glyphCenterX - glyphRadius * 0.14f, glyphCenterY - glyphRadius * 0.295f);
@@ -555,7 +555,7 @@ public final class BerryIcon extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // The body is filled in secondaryColor before primaryGradient is attached. After that the
         // shader covers the highlights and inner shapes.
-        setupPrimaryShader(
+        ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.3f,
                 contentRect.centerY(),
                 contentRect.centerX() + contentWidth * 0.3f,
@@ -602,7 +602,7 @@ public final class BerryIcon extends BaseIconView {
         paint.setAntiAlias(true);
         canvas.drawRoundRect(
                 contentRect,
-                IconPathUtils.fillCornerRadius(paint, Paint.Style.FILL, "#ff881a", contentRect, 0.22f),
+                ViewUtils.fillCornerRadius(paint, Paint.Style.FILL, "#ff881a", contentRect, 0.22f),
                 contentRect.width() * 0.22f,
                 paint
         );

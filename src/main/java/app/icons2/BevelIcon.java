@@ -212,7 +212,7 @@ public final class BevelIcon extends BaseIconView {
         ink.reset();
         ink.setAntiAlias(true);
         ink.setStyle(Paint.Style.FILL);
-        primaryGradient = new LinearGradient(frame.left, frame.top, IconMetrics.scaledWidth(frame, 30.0f, 100.0f),
+        primaryGradient = new LinearGradient(frame.left, frame.top, app.icons2.PaintHelper.scaledWidth(frame, 30.0f, 100.0f),
                 PaintHelper.scaledHeight(frame, 40.0f, 100.0f),
                 new int[]{
                         Color.parseColor("#9ba5b0"),

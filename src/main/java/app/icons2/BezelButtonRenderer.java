@@ -18,6 +18,8 @@ import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 
 public final class BezelButtonRenderer extends BaseIconView {
+    private float innerCenterX;
+    private float innerCenterY;
 
 	public BezelButtonRenderer(Launcher launcher, SwatchAdapter swatchAdapter) {
 		super(launcher, swatchAdapter);
@@ -50,7 +52,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 		CurveHelper.lineToAboveCenter(wd, 0.165f, hd, path, glyphCenterX + wd * 0.15f);
 		path.lineTo(glyphCenterX + wd * 0.15f, r.top);
 		path.lineTo(glyphCenterX - wd * 0.14f, r.top);
-		ShapeHelper.lineToAbove(wd, 0.165f, hd, path, glyphCenterX - wd * 0.14f);
+		PaintHelper.lineToAbove(wd, 0.165f, hd, path, glyphCenterX - wd * 0.14f);
 		canvas.drawPath(path, paint);
 	}
 
@@ -137,7 +139,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 
 	@Override
 	public final void drawOverlay(Canvas canvas) {
-		applyLinearGradient(contentRect.centerX(),
+		ensurePrimaryGradient(contentRect.centerX(),
 				contentRect.centerY() - contentWidth * 0.2f,
 				contentRect.centerX(),
 				contentRect.centerY() + contentWidth * 0.2f,
@@ -296,7 +298,7 @@ public final class BezelButtonRenderer extends BaseIconView {
 	@Override
 	public final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		drawStyled(canvas);
+		drawByType(canvas);
 	}
 
 	@Override

@@ -115,13 +115,13 @@ public final class BlobIcon extends BaseIconView {
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5F;
         Paint paint = this.paint;
-        ColorHelper.setPaintColor("#", fillColor, paint);
+        PaintHelper.setPaintColor("#", fillColor, paint);
         paint.setStyle(Style.FILL);
         // The fill pass comes first so the stroke pass paints over the filled edges instead of
         // being covered by them.
         this.drawOutline(canvas);
         this.drawArch(canvas);
-        ColorHelper.setPaintColor("#", strokeColor, paint);
+        PaintHelper.setPaintColor("#", strokeColor, paint);
         paint.setStyle(Style.STROKE);
         // Width comes from this.strokeWidth as the caller left it; callers that don't set it reuse
         // the value from an earlier call.

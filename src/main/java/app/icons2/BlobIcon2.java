@@ -540,7 +540,7 @@ public final class BlobIcon2 extends BaseIconView {
         // recompute them.
         RectF rF = contentRect;
         float cW = contentWidth;
-        setGradientRegion(rF.centerX() - cW * 0.02F, rF.centerY() - cW * 0.15F, rF.centerX() + cW * 0.10F, rF.centerY() + cW * 0.20F, 0F, 1F);
+        ensurePrimaryGradient(rF.centerX() - cW * 0.02F, rF.centerY() - cW * 0.15F, rF.centerX() + cW * 0.10F, rF.centerY() + cW * 0.20F, 0F, 1F);
         // secondaryColor is used without a leading '#', so it must be 6 or 8 hex digits for
         // parseColor to accept it.
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -636,7 +636,7 @@ public final class BlobIcon2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas c) {
         Paint p = paint;
-        CurveHelper.applyColor(ShapeHelper2.setCapBuilder(p, Paint.Cap.ROUND, "#"), secondaryColor, p);
+        CurveHelper.applyColor(ViewUtils.setCapBuilder(p, Paint.Cap.ROUND, "#"), secondaryColor, p);
         RectF rF = contentRect;
         // The arc centre is 0.05 × contentWidth right of and 0.129 × contentWidth above the centre
         // of contentRect.

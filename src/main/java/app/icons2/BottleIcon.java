@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -19,6 +21,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
 public final class BottleIcon extends BaseIconView {
+    private float spareK;
 
     public BottleIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -96,58 +99,58 @@ public final class BottleIcon extends BaseIconView {
 
         // Start near center-left
         p.moveTo(r.left  + contentWidth * 0.265f, r.centerY());
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, r.centerY(), p, r.left + contentWidth * 0.01f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.3f, r.centerY(), p, r.left + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, r.centerY(), p, r.left + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.3f, r.centerY(), p, r.left + contentWidth * 0.01f);
         p.quadTo(
                 r.left+ contentWidth * 0.01f,
                 r.centerY()- contentWidth * 0.38f,
                 r.left + contentWidth * 0.1f,
                 contentRect.centerY() - contentWidth * 0.39f
         );
-        CurvePathHelper.lineToAbove(contentWidth, 0.39f, r.centerY(), p, r.left + contentWidth * 0.72f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.39f, r.centerY(), p, r.left + contentWidth * 0.72f);
         p.quadTo(
                 r.left+ contentWidth * 0.8f,
                 r.centerY()- contentWidth * 0.38f,
                 r.left + contentWidth * 0.81f,
                 contentRect.centerY() - contentWidth * 0.3f
         );
-        CurvePathHelper.lineToAbove(contentWidth, 0.28f, r.centerY(), p, r.left + contentWidth * 0.81f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.38f, r.centerY(), p, r.left + contentWidth * 0.99f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.225f, r.centerY(), p, r.left + contentWidth * 0.99f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.28f, r.centerY(), p, r.left + contentWidth * 0.81f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.38f, r.centerY(), p, r.left + contentWidth * 0.99f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.225f, r.centerY(), p, r.left + contentWidth * 0.99f);
         p.lineTo(r.left + contentWidth * 0.56f, r.centerY());
-        CurvePathHelper.lineToBelow(contentWidth, 0.225f, r.centerY(), p,r.left + contentWidth * 0.99f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.38f, r.centerY(), p, r.left + contentWidth * 0.99f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.28f, r.centerY(), p,r.left + contentWidth * 0.81f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3f, r.centerY(), p, r.left + contentWidth * 0.81f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.225f, r.centerY(), p,r.left + contentWidth * 0.99f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.38f, r.centerY(), p, r.left + contentWidth * 0.99f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.28f, r.centerY(), p,r.left + contentWidth * 0.81f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3f, r.centerY(), p, r.left + contentWidth * 0.81f);
         p.quadTo(
                 r.left + contentWidth * 0.8f,
                 r.centerY() + contentWidth * 0.38f,
                 r.left + contentWidth * 0.72f,
                 r.centerY() + contentWidth * 0.39f
         );
-        CurvePathHelper.lineToBelow(contentWidth, 0.39f, r.centerY(), p, r.left + contentWidth * 0.1f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.39f, r.centerY(), p, r.left + contentWidth * 0.1f);
         p.quadTo(
                 r.left+ contentWidth * 0.01f,
                 r.centerY()+ contentWidth * 0.38f,
                 r.left + contentWidth * 0.01f,
                 contentRect.centerY() + contentWidth * 0.3f
         );
-        ShapeHelper.lineToAndClose(contentWidth, 0.13f, r.centerY(), p, r.left + contentWidth * 0.01f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.13f, r.centerY(), p, r.left + contentWidth * 0.01f);
     }
 
     public final void buildBasePath() {
         Path  p = path;
         RectF r = contentRect;
-        ShapeHelper.moveToOffset(contentWidth, 0.245f, r.centerY(), p, r.left + contentWidth * 0.095f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.245f, r.centerY(), p, r.left + contentWidth * 0.73f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.075f, r.centerY(), p, r.left + contentWidth * 0.415f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.245f, r.centerY(), p, r.left + contentWidth * 0.095f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.245f, r.centerY(), p, r.left + contentWidth * 0.73f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.075f, r.centerY(), p, r.left + contentWidth * 0.415f);
     }
 
     public final void buildTopPath() {
         Path  p = path;
         RectF r = contentRect;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.245f, r.centerY(), p, r.left + contentWidth * 0.095f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.245f, r.centerY(), p, r.left + contentWidth * 0.73f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.245f, r.centerY(), p, r.left + contentWidth * 0.095f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.245f, r.centerY(), p, r.left + contentWidth * 0.73f);
         PaintHelper.lineToClose(contentWidth, 0.075f, r.centerY(), p,r.left + contentWidth * 0.415f);
     }
 
@@ -291,17 +294,17 @@ public final class BottleIcon extends BaseIconView {
         RectF r = contentRect;
 
         // Main base path (left side)
-        ShapeHelper.moveToFromBottom(contentWidth, 0.13f, r.bottom, p, r.left + contentWidth * 0.28f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, r.bottom, p, r.left + contentWidth * 0.25f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.13f, r.bottom, p, r.left + contentWidth * 0.28f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, r.bottom, p, r.left + contentWidth * 0.25f);
         p.cubicTo(r.left + contentWidth * 0.25f, r.bottom - contentWidth * 0.183f,
                 r.left + contentWidth * 0.355f, r.bottom - contentWidth * 0.183f,
                 r.left + contentWidth * 0.355f, r.bottom - contentWidth * 0.13f);
         p.cubicTo(r.left + contentWidth * 0.35f, r.bottom - contentWidth * 0.1f,
                 r.left + contentWidth * 0.34f, r.bottom - contentWidth * 0.1f,
                 r.left + contentWidth * 0.28f, r.bottom - contentWidth * 0.075f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.075f, r.bottom, p, r.left + contentWidth * 0.355f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.048f, r.bottom, p,  r.left + contentWidth * 0.355f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.048f, r.bottom, p, r.left + contentWidth * 0.245f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.075f, r.bottom, p, r.left + contentWidth * 0.355f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.048f, r.bottom, p,  r.left + contentWidth * 0.355f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.048f, r.bottom, p, r.left + contentWidth * 0.245f);
 
         // Bulge / bottom curves
         p.cubicTo(r.left + contentWidth * 0.22f, r.bottom - contentWidth * 0.1f,
@@ -337,17 +340,17 @@ public final class BottleIcon extends BaseIconView {
 
         // Right-side bulge / outer arc variant
         float centerX = PaintHelper.setColorCenterX("#FFFFFF", pt, r);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.13f, r.bottom, p, centerX + contentWidth * 0.035f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, r.bottom, p, r.centerX() + contentWidth * 0.005f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.13f, r.bottom, p, centerX + contentWidth * 0.035f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, r.bottom, p, r.centerX() + contentWidth * 0.005f);
         p.cubicTo(r.centerX() + contentWidth * 0.005f, r.bottom - contentWidth * 0.183f,
                 r.centerX()+ contentWidth * 0.115f, r.bottom - contentWidth * 0.183f,
                 r.centerX() + contentWidth * 0.115f, r.bottom - contentWidth * 0.13f);
         p.cubicTo(r.centerX() + contentWidth * 0.11f, r.bottom - contentWidth * 0.1f,
                 r.centerX() + contentWidth * 0.1f, r.bottom - contentWidth * 0.1f,
                 r.centerX() + contentWidth * 0.035f, r.bottom - contentWidth * 0.075f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.075f, r.bottom, p, r.centerX() + contentWidth * 0.115f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.048f, r.bottom, p, r.centerX() + contentWidth * 0.115f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.048f, r.bottom, p, r.centerX());
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.075f, r.bottom, p, r.centerX() + contentWidth * 0.115f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.048f, r.bottom, p, r.centerX() + contentWidth * 0.115f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.048f, r.bottom, p, r.centerX());
         p.cubicTo(r.centerX() - contentWidth * 0.015f, r.bottom - contentWidth * 0.1f,
                 r.centerX() + contentWidth * 0.1f, r.bottom - contentWidth * 0.1f,
                 r.centerX() + contentWidth * 0.09f, r.bottom - contentWidth * 0.135f);
@@ -357,24 +360,24 @@ public final class BottleIcon extends BaseIconView {
         p.close();
 
         // Another wide sweep path
-        ShapeHelper.moveToFromBottom(contentWidth, 0.165f, r.bottom, p, r.centerX() + contentWidth * 0.24f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.165f, r.bottom, p, r.centerX() + contentWidth * 0.145f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.1f, r.bottom, p, r.centerX() + contentWidth * 0.145f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.1f, r.bottom, p, r.centerX() + contentWidth * 0.17f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.165f, r.bottom, p, r.centerX() + contentWidth * 0.24f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.165f, r.bottom, p, r.centerX() + contentWidth * 0.145f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1f, r.bottom, p, r.centerX() + contentWidth * 0.145f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1f, r.bottom, p, r.centerX() + contentWidth * 0.17f);
         p.cubicTo(r.centerX() + contentWidth * 0.175f, r.bottom - contentWidth * 0.115f,
                 r.centerX() + contentWidth * 0.215f, r.bottom - contentWidth * 0.125f,
                 r.centerX() + contentWidth * 0.22f, r.bottom - contentWidth * 0.09f);
         p.cubicTo(r.centerX() + contentWidth * 0.215f, r.bottom - contentWidth * 0.06f,
                 r.centerX() + contentWidth * 0.17f, r.bottom - contentWidth * 0.06f,
                 r.centerX() + contentWidth * 0.165f, r.bottom - contentWidth * 0.082f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.082f, r.bottom, p, r.centerX() + contentWidth * 0.132f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.082f, r.bottom, p, r.centerX() + contentWidth * 0.132f);
         p.cubicTo(r.centerX() + contentWidth * 0.17f, r.bottom - contentWidth * 0.02f,
                 r.centerX() + contentWidth * 0.248f, r.bottom - contentWidth * 0.05f,
                 r.centerX() + contentWidth * 0.248f, r.bottom - contentWidth * 0.09f);
         p.cubicTo(r.centerX() + contentWidth * 0.253f, r.bottom - contentWidth * 0.12f,
                 r.centerX() + contentWidth * 0.2f, r.bottom - contentWidth * 0.145f,
                 r.centerX() + contentWidth * 0.17f, r.bottom - contentWidth * 0.12f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.145f, r.bottom, p, r.centerX() + contentWidth * 0.17f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.145f, r.bottom, p, r.centerX() + contentWidth * 0.17f);
         PaintHelper.lineToClose(contentWidth, 0.145f, r.bottom, p, r.centerX() + contentWidth * 0.24f);
         canvas.drawPath(p, pt);
     }
@@ -386,7 +389,7 @@ public final class BottleIcon extends BaseIconView {
         Path   p  = path;
 
         // White rounded background
-        ShapeHelper.resetAntiAliasColor(pt, true, "#FFFFFF");
+        app.pattern.PaintHelper.resetAntiAliasColor(pt, true, "#FFFFFF");
         pt.setStyle(Paint.Style.FILL);
 
         // The corner radius is 22% of the width, the same ratio drawFrame uses, so the background
@@ -554,7 +557,7 @@ public final class BottleIcon extends BaseIconView {
         // Outline stroke
         pt.setColor(Color.parseColor("#000000"));
         pt.setStyle(Paint.Style.STROKE);
-        corner = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, pt, r);
+        corner = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, pt, r);
         canvas.drawRoundRect(r, corner, r.width() * 0.22f, pt);
 
         // ----- Rays and Curves -----
@@ -644,7 +647,7 @@ public final class BottleIcon extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         Paint  pt = paint;
         Path p = path;
-        CurvePathHelper.setColor(new StringBuilder("#"), secondaryColor, pt);
+        app.pattern.PaintHelper.setColor(new StringBuilder("#"), secondaryColor, pt);
         p.reset();
         RectF cr = contentRect;
 
@@ -652,49 +655,49 @@ public final class BottleIcon extends BaseIconView {
         // The second moveTo starts a new contour, so the loops are not joined.
         p.moveTo(cr.left + contentWidth * 0.42f, cr.centerY());
         // Lower loop
-        CurvePathHelper.lineToBelow(contentWidth, 0.2f, cr.centerY(), p, cr.left + contentWidth * 0.05f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.25f, cr.centerY(), p, cr.left + contentWidth * 0.05f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2f, cr.centerY(), p, cr.left + contentWidth * 0.05f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.25f, cr.centerY(), p, cr.left + contentWidth * 0.05f);
 
         p.quadTo(
                 cr.left + contentWidth * 0.05f,
                 cr.centerY() + contentWidth * 0.31f,
                 cr.left + contentWidth * 0.12f,
                 cr.centerY() + contentWidth * 0.32f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.32f, cr.centerY(), p, cr.left + contentWidth * 0.7f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.32f, cr.centerY(), p, cr.left + contentWidth * 0.7f);
 
         p.quadTo(
                 cr.left + contentWidth * 0.77f,
                 cr.centerY() + contentWidth * 0.31f,
                 cr.left + contentWidth * 0.77f,
                 cr.centerY() + contentWidth * 0.25f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.18f, cr.centerY(), p, cr.left + contentWidth * 0.77f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.18f, cr.centerY(), p, cr.left + contentWidth * 0.77f);
 
         p.moveTo(cr.left + contentWidth * 0.42f, cr.centerY());
         // Upper loop
-        CurvePathHelper.lineToAbove(contentWidth, 0.2f, cr.centerY(), p, cr.left + contentWidth * 0.05f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.25f, cr.centerY(), p, cr.left + contentWidth * 0.05f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.2f, cr.centerY(), p, cr.left + contentWidth * 0.05f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.25f, cr.centerY(), p, cr.left + contentWidth * 0.05f);
 
         p.quadTo(
                 cr.left + contentWidth * 0.05f,
                 cr.centerY() - contentWidth * 0.31f,
                 cr.left + contentWidth * 0.12f,
                 cr.centerY() - contentWidth * 0.32f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.32f, cr.centerY(), p, cr.left + contentWidth * 0.7f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.32f, cr.centerY(), p, cr.left + contentWidth * 0.7f);
 
         p.quadTo(
                 cr.left + contentWidth * 0.77f,
                 cr.centerY() - contentWidth * 0.31f,
                 cr.left + contentWidth * 0.77f,
                 cr.centerY() - contentWidth * 0.25f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.18f, cr.centerY(), p, cr.left + contentWidth * 0.77f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.18f, cr.centerY(), p, cr.left + contentWidth * 0.77f);
 
-        ShapeSetup.applyColorAndReset(ShapeSetup.drawAndStartColor(canvas, p, pt, "#"), tertiaryColor, pt, p);
+        app.pattern.PaintHelper.applyColorAndReset(ShapeSetup.drawAndStartColor(canvas, p, pt, "#"), tertiaryColor, pt, p);
 
         // Right wedge
-        ShapeHelper.moveToFromBottom(contentWidth, 0.3f, cr.centerY(), p, cr.left + contentWidth * 0.99f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.3f, cr.centerY(), p, cr.left + contentWidth * 0.99f);
         p.lineTo(cr.left + contentWidth * 0.42f, cr.centerY());
-        CurvePathHelper.lineToBelow(contentWidth, 0.3f, cr.centerY(), p, cr.left + contentWidth * 0.99f);
-        PathStyler.drawPath(canvas, p, pt, true);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3f, cr.centerY(), p, cr.left + contentWidth * 0.99f);
+        CurvePathHelper.drawPath(canvas, p, pt, true);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +17,10 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 /** Icon made of a rounded body with a slot cut out, placed between two rounded bars. */
 public final class BoxIcon extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
+    private float iconCenterX;
+    private float iconCenterY;
 
     public BoxIcon(Launcher l, SwatchAdapter row) {
         super(l, row);
@@ -33,7 +39,7 @@ public final class BoxIcon extends BaseIconView {
 
         // Corners curve between 0.42 and 0.44 of contentWidth, giving a corner size of 0.02 of
         // contentWidth on each side.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.083f, yCenter, p, contentWidth * 0.42f + contentCenterX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.083f, yCenter, p, contentWidth * 0.42f + contentCenterX);
         p.quadTo(contentWidth * 0.44f + contentCenterX, yCenter - contentWidth * 0.083f, contentWidth * 0.44f + contentCenterX, yCenter - contentWidth * 0.063f);
         CurvePathHelper.addCurveStart(contentWidth, 0.063f, yCenter, p, contentWidth * 0.44f + contentCenterX);
         p.quadTo(contentWidth * 0.44f + contentCenterX, contentWidth * 0.083f + yCenter, contentWidth * 0.42f + contentCenterX, contentWidth * 0.083f + yCenter);
@@ -57,7 +63,7 @@ public final class BoxIcon extends BaseIconView {
         Path p = this.path;
         p.reset();
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.213f, contentCenterY, p, contentWidth * 0.476f + contentCenterX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.213f, contentCenterY, p, contentWidth * 0.476f + contentCenterX);
         p.quadTo(contentWidth * 0.496f + contentCenterX, contentCenterY - contentWidth * 0.213f, contentWidth * 0.496f + contentCenterX, contentCenterY - contentWidth * 0.193f);
         CurvePathHelper.addCurveStart(contentWidth, 0.193f, contentCenterY, p, contentWidth * 0.496f + contentCenterX);
         p.quadTo(contentWidth * 0.496f + contentCenterX, contentWidth * 0.213f + contentCenterY, contentWidth * 0.476f + contentCenterX, contentWidth * 0.213f + contentCenterY);
@@ -68,7 +74,7 @@ public final class BoxIcon extends BaseIconView {
         p.close();
 
         // second sub-path: slot cut out of the body by the even-odd fill
-        ShapeHelper.moveToFromBottom(contentWidth, 0.121f, contentCenterY, p, contentCenterX - contentWidth * 0.288f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.121f, contentCenterY, p, contentCenterX - contentWidth * 0.288f);
         CurvePathHelper.addCurveEnd(contentWidth, 0.01f, contentCenterY, p, contentCenterX - 0.288f * contentWidth);
         CurvePathHelper.addCurveEnd(contentWidth, 0.01f, contentCenterY, p, contentCenterX - contentWidth * 0.385f);
         PaintHelper.lineToAbove(contentWidth, 0.121f, contentCenterY, p, contentCenterX - 0.385f * contentWidth);
@@ -131,7 +137,7 @@ public final class BoxIcon extends BaseIconView {
         float strokeWidthPercentage = 0.218f;
         // The corner radius is 0.22 of the bounds width, for example 44 for a width of 200.
         float backH = bounds.width() * outerRadiusPercentage;
-        float padPercentage = ShapeHelper.drawRoundRectScaled(canvas, bounds, backH, backH, paint, strokeWidthPercentage);
+        float padPercentage = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, backH, backH, paint, strokeWidthPercentage);
 
         // The inset comes from the tile helper, so the content sits inside the drawn tile.
         contentRect.left = bounds.left + padPercentage;
@@ -195,7 +201,7 @@ public final class BoxIcon extends BaseIconView {
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, outerRadiusPercentage, paint, bounds), backH, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, outerRadiusPercentage, paint, bounds), backH, paint);
 
         drawIconLayers(0.2f, canvas, "ffffff", "b6d4fa", "000000");
     }

@@ -204,7 +204,7 @@ public final class BrandIconPainter extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", str2);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", str2);
         // The path was rebuilt by drawSwoosh, so design 1 is rebuilt here before its outline is
         // stroked.
         getDesign1();
@@ -214,7 +214,7 @@ public final class BrandIconPainter extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#e77331");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#e77331");
         paint.setStyle(Paint.Style.FILL);
 
         // The 0.22 × width corner radius matches the 0.22 factor passed to the border and stroke
@@ -225,7 +225,7 @@ public final class BrandIconPainter extends BaseIconView {
         // top to zero alpha at 80% of the height, and CLAMP keeps it transparent below that. The
         // returned border size becomes the inset of the content rect.
         float borderSize = ShapeHelper.drawBorder(canvas, bounds,
-                ShapeHelper.setShaderGetRadius(paint,
+                app.pattern.PaintHelper.setShaderGetRadius(paint,
                         primaryGradient = new LinearGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom,
                                 new int[]{Color.parseColor("#e34333"), Color.parseColor("#00e77331")},
                                 new float[]{0f, 0.8f}, Shader.TileMode.CLAMP),
@@ -238,7 +238,7 @@ public final class BrandIconPainter extends BaseIconView {
         contentRect.bottom = bounds.bottom - borderSize;
         contentWidth = contentRect.width();
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         getDesign1();
         path.setFillType(Path.FillType.EVEN_ODD);
         ShapeSetup.drawPathWithColor(canvas, path, paint, "#fe3008");
@@ -285,7 +285,7 @@ public final class BrandIconPainter extends BaseIconView {
         float eyeStrokeWidth = contentWidth * 0.015f;
         paint.setStrokeWidth(eyeStrokeWidth);
         float eyeXL = PaintHelper.setShaderReset(paint, primaryGradient, path, contentRect);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.top, path, eyeXL - contentWidth * 0.018f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.top, path, eyeXL - contentWidth * 0.018f);
         path.cubicTo(contentRect.left + contentWidth * 0.400000f,
                 contentRect.top + contentWidth * 0.110000f,
                 contentRect.left + contentWidth * 0.010000f,
@@ -300,7 +300,7 @@ public final class BrandIconPainter extends BaseIconView {
                 contentRect.centerY() - contentWidth * 0.030000f);
         // The second moveTo starts a separate subpath, so both eyebrows are drawn by the single
         // drawPath below.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.018f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.018f);
         path.cubicTo(contentRect.right - contentWidth * 0.400000f,
                 contentRect.top + contentWidth * 0.110000f,
                 contentRect.right - contentWidth * 0.010000f,
@@ -351,16 +351,16 @@ public final class BrandIconPainter extends BaseIconView {
         ShapeSetup.setStyleColor(Paint.Style.FILL, paint, "#e77331");
 
         canvas.drawRoundRect(contentRect,
-                ShapeHelper.setShaderGetRadius(paint,
+                app.pattern.PaintHelper.setShaderGetRadius(paint,
                         primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom,
                                 new int[]{Color.parseColor("#e77331"), Color.parseColor("#fe3008")},
                                 new float[]{0f, 1f}, Shader.TileMode.CLAMP),
                         contentRect, 0.22f),
                 contentRect.width() * 0.220000f, paint);
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.strokeRadius(strokeWidth, 0.22f, paint, contentRect),
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.strokeRadius(strokeWidth, 0.22f, paint, contentRect),
                 contentRect.width() * 0.220000f, paint);
 
         // The design sits 12% of the width in from each side. White fills it, and black is used
@@ -370,7 +370,7 @@ public final class BrandIconPainter extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawSolidBackground(canvas, "fe3008");
+        drawSolidTile(canvas, "fe3008");
 
         // strokeWidth must be set before drawInsetDesign, which uses it for the final outline.
         strokeWidth = bounds.width() * 0.016f;
@@ -399,7 +399,7 @@ public final class BrandIconPainter extends BaseIconView {
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String secondaryColor, String tertiaryColor) {
 
-        drawTintedBackground(canvas, "68b5ef");
+        drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.014f;
 
         drawInsetDesign(0.172f, canvas, secondaryColor, tertiaryColor);
@@ -409,7 +409,7 @@ public final class BrandIconPainter extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String secondaryColor, String tertiaryColor) {
-        drawFramedBackground(canvas, "3390bd", tertiaryColor);
+        drawStripedTile(canvas, "3390bd", tertiaryColor);
 
         strokeWidth = bounds.width() * 0.015f;
         drawInsetDesign(0.142f, canvas, secondaryColor, tertiaryColor);
@@ -457,7 +457,7 @@ public final class BrandIconPainter extends BaseIconView {
 
         ShapeSetup.setColorResetPath(ShapeSetup.drawClosed(path, canvas, path, paint, "#"), tertiaryColor, paint, path);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.172f, spareQ, path, spareP + contentWidth * 0.118f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.172f, spareQ, path, spareP + contentWidth * 0.118f);
         path.quadTo(spareP - contentWidth * 0.060f, spareQ - contentWidth * 0.244f, spareP - contentWidth * 0.110f, spareQ - contentWidth * 0.150f);
         path.quadTo(spareP - contentWidth * 0.145f, spareQ - contentWidth * 0.044f, spareP + contentWidth * 0.010f, spareQ);
 

@@ -69,7 +69,7 @@ public final class BubbleIcon extends BaseIconView {
         // 0.34 of the width from centre with radius 0.07: width 100 gives centres 34 px out and
         // radius 7 px.
         canvas.drawCircle(
-                IconPaintHelper.colorCenterX(
+                ShapeHelper2.colorCenterX(
                         "#a0d9fb",
                         paint,
                         this.contentRect
@@ -106,7 +106,7 @@ public final class BubbleIcon extends BaseIconView {
         // This centre disc of radius 0.145 sits inside the 0.19 centre hole, leaving a 0.045-wide
         // gap; width 100 gives 14.5 px inside 19 px.
         canvas.drawCircle(
-                IconPaintHelper.colorCenterX(
+                ShapeHelper2.colorCenterX(
                         "#009be0",
                         paint,
                         this.contentRect
@@ -178,7 +178,7 @@ public final class BubbleIcon extends BaseIconView {
 
 
         // The helper's return value is the x corner radius; both radii are 0.22 of the rect width.
-        canvas.drawRoundRect(this.contentRect, IconPaintHelper.resetPaintColorWidth(this.paint, true, "#33b1ff", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.resetPaintColorWidth(this.paint, true, "#33b1ff", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
 
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
@@ -299,7 +299,7 @@ public final class BubbleIcon extends BaseIconView {
         this.contentWidth = this.contentRect.width();
 
         canvas.drawCircle(
-                IconPaintHelper.styleColorCenterX(
+                app.icons2.PaintHelper.styleColorCenterX(
                         paint,
                         Paint.Style.FILL,
                         "#",
@@ -393,7 +393,7 @@ public final class BubbleIcon extends BaseIconView {
         // and secondaryColor. Their result is the x where the second stroke starts on the top
         // edge.
         ringPath.moveTo(
-                IconPaintHelper.applyColorResetCenterX(
+                app.icons2.PaintHelper.applyColorResetCenterX(
                         CanvasDrawHelper.drawToBuilder(canvas, ringPath, ringPaint, "#"),
                         this.secondaryColor,
                         ringPaint,

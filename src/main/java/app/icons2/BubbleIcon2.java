@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
+import drawing.CurveHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -63,7 +67,7 @@ public final class BubbleIcon2 extends BaseIconView {
         contentRect.right = bounds.right - width;
         contentRect.bottom = bounds.bottom - width;
         this.contentWidth = contentRect.width();
-        app.pattern.PaintHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", topLeftBubble);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", topLeftBubble);
         float left1 = contentRect.left;
         float size1 = this.contentWidth;
         // Both x and y offsets scale by contentWidth. On non-square bounds the pattern keeps its
@@ -197,7 +201,7 @@ public final class BubbleIcon2 extends BaseIconView {
         // The outlines come last so that no fill or dot is painted over them. These four circles
         // repeat the bubble centres and radii above, so a change to a bubble must be made in both
         // places.
-        app.pattern.PaintHelper.setStyleAndColor(Paint.Style.STROKE, this.paint, "#", outlineColor);
+        PaintHelper.setStyleAndColor(Paint.Style.STROKE, this.paint, "#", outlineColor);
         float left41 = contentRect.left;
         float size41 = this.contentWidth;
         canvas.drawCircle(left41 + (0.3f * size41), contentRect.top + (0.1f * size41), 0.16f * size41, this.paint);
@@ -424,13 +428,13 @@ public final class BubbleIcon2 extends BaseIconView {
         contentRect.top = bounds.top + sc;
         contentRect.right = bounds.right - sc;
         contentRect.bottom = bounds.bottom - sc;
-        app.pattern.PaintHelper.resetAntiAliasColor(this.paint, true, "#ebedeb");
+        PaintHelper.resetAntiAliasColor(this.paint, true, "#ebedeb");
         // The x radius is whatever the helper returns, and the y radius is 22% of bounds width,
         // which matches the corners of the background tile.
-        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, bounds), bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, bounds), bounds.width() * 0.22f, this.paint);
         // drawDotPattern rewrites contentRect and contentWidth with a 0.23 inset. Both round rects
         // must be drawn before this call, while contentRect still holds the stroke inset.
         drawDotPattern(canvas, "CC9868eb", "CC49aafd", "CCe3434d", "CC82e265", "9868eb", "82e265", "e3434d", "49aafd", "000000", 0.23f);
@@ -492,14 +496,14 @@ public final class BubbleIcon2 extends BaseIconView {
         // secondaryColor, and the top-right and bottom-left circles take tertiaryColor. The radii
         // are slightly smaller than the highlight circles (0.205 against 0.2125, and 0.25 against
         // 0.26). Style and shader come from whatever state the paint is already in.
-        app.drawing.CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, this.paint);
+        CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, this.paint);
         float left1 = contentRect.left;
         float size1 = this.contentWidth;
         canvas.drawCircle(left1 + (0.227f * size1), (0.22f * size1) + contentRect.top, 0.205f * size1, this.paint);
         float left2 = contentRect.left;
         float size2 = this.contentWidth;
         canvas.drawCircle(left2 + (0.72f * size2), (0.73f * size2) + contentRect.top, 0.25f * size2, this.paint);
-        app.drawing.CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, this.paint);
+        CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, this.paint);
         float left3 = contentRect.left;
         float size3 = this.contentWidth;
         canvas.drawCircle(left3 + (0.72f * size3), (0.22f * size3) + contentRect.top, 0.16f * size3, this.paint);

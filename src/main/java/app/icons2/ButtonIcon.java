@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -18,6 +22,8 @@ import drawing.CurveHelper;
  * shader, cap) that the next call sees unless it resets it.
  */
 public final class ButtonIcon extends BaseIconView {
+    private float badgeCenterX;
+    private float badgeCenterY;
 
     public ButtonIcon(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -36,7 +42,7 @@ public final class ButtonIcon extends BaseIconView {
         float cy = this.badgeCenterY;
         float size = this.contentWidth;
 
-        app.pattern.PaintHelper.moveToFromBottom(size, 0.55F, cy, p, cx - 0.4595F * size);
+        PaintHelper.moveToFromBottom(size, 0.55F, cy, p, cx - 0.4595F * size);
 
         CurveHelper.lineToBelow(size, 0.55F, cy, p, cx - 0.4595F * size);
 
@@ -75,13 +81,13 @@ public final class ButtonIcon extends BaseIconView {
 
         float startX = cx + 0.12F * size;
         float startY = r.centerY();
-        app.pattern.PaintHelper.moveToFromBottom(size, 0.49F, startY, p, startX);
+        PaintHelper.moveToFromBottom(size, 0.49F, startY, p, startX);
 
         float midX = r.centerX();
         CurveHelper.lineToAbove(size, 0.265F, r.centerY(), p, midX + 0.12F * size);
 
         float endX = r.centerX();
-        app.icons2.PaintHelper.lineToClose(size, 0.265F, r.centerY(), p, endX + 0.35F * size);
+        PaintHelper.lineToClose(size, 0.265F, r.centerY(), p, endX + 0.35F * size);
 
         canvas.drawPath(p, this.paint);
     }
@@ -102,7 +108,7 @@ public final class ButtonIcon extends BaseIconView {
 
         float sx = r.centerX();
         float sy = r.centerY();
-        app.pattern.PaintHelper.moveToFromBottom(size, 0.495F, sy, p, sx + 0.1F * size);
+        PaintHelper.moveToFromBottom(size, 0.495F, sy, p, sx + 0.1F * size);
 
         CurveHelper.lineToAbove(size, 0.495F, r.centerY(), p, r.centerX() - 0.29F * size);
 
@@ -121,7 +127,7 @@ public final class ButtonIcon extends BaseIconView {
 
         CurveHelper.lineToAbove(size, 0.2425F, r.centerY(), p, r.centerX() + 0.36F * size);
 
-        app.icons2.PaintHelper.lineToClose(size, 0.2425F, r.centerY(), p, r.centerX() + 0.1F * size);
+        PaintHelper.lineToClose(size, 0.2425F, r.centerY(), p, r.centerX() + 0.1F * size);
 
         // This first draw uses STROKE, so only the outline is painted at this point.
         canvas.drawPath(p, paint);
@@ -131,7 +137,7 @@ public final class ButtonIcon extends BaseIconView {
         float ey = r.centerY();
         // The outline is still in the path, so the fill below paints the outline's interior with
         // the panel left as a hole.
-        app.pattern.PaintHelper.moveToFromBottom(size, 0.105F, ey, p, ex);
+        PaintHelper.moveToFromBottom(size, 0.105F, ey, p, ex);
 
         CurveHelper.lineToAbove(size, 0.105F, r.centerY(), p, r.centerX() + 0.215F * size);
 
@@ -169,7 +175,7 @@ public final class ButtonIcon extends BaseIconView {
 
                 CurveHelper.lineToBelow(this.contentWidth, 0.0825F, y, this.path, x + 0.1425F * this.contentWidth);
 
-                app.pattern.PaintHelper.lineToAndClose(this.contentWidth, 0.0825F, y, this.path, x);
+                PaintHelper.lineToAndClose(this.contentWidth, 0.0825F, y, this.path, x);
 
                 canvas.drawPath(this.path, this.paint);
                 x = (int) (x + 0.1925F * this.contentWidth);
@@ -202,7 +208,7 @@ public final class ButtonIcon extends BaseIconView {
         this.badgeCenterY = content.centerY();
 
         Paint paint = this.paint;
-        app.pattern.PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", bgColor);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", bgColor);
         // Paint order is body fill, leaf fill, foreground detail, then both outlines, so the
         // outlines end up on top of every fill.
         drawBody(canvas);
@@ -218,38 +224,38 @@ public final class ButtonIcon extends BaseIconView {
         float cy = this.badgeCenterY;
         float size = this.contentWidth;
 
-        app.pattern.PaintHelper.moveToFromBottom(size, 0.145F, cy, p, cx - 0.29F * size);
+        PaintHelper.moveToFromBottom(size, 0.145F, cy, p, cx - 0.29F * size);
         CurveHelper.lineToBelow(size, 0.275F, cy, p, cx - 0.29F * size);
         CurveHelper.lineToBelow(size, 0.275F, cy, p, cx + 0.29F * size);
-        app.icons2.PaintHelper.lineToClose(size, 0.1455F, cy, p, cx + 0.29F * size);
+        PaintHelper.lineToClose(size, 0.1455F, cy, p, cx + 0.29F * size);
 
         // Fill type is applied to the whole path at draw time, so setting it between subpaths has
         // the same effect as setting it before drawPath.
         p.setFillType(Path.FillType.EVEN_ODD);
 
-        app.pattern.PaintHelper.moveToFromBottom(size, 0.075F, cy, p, cx - 0.218F * size);
+        PaintHelper.moveToFromBottom(size, 0.075F, cy, p, cx - 0.218F * size);
         CurveHelper.lineToBelow(size, 0.03205F, cy, p, cx - 0.218F * size);
         CurveHelper.lineToBelow(size, 0.03205F, cy, p, cx - 0.035F * size);
-        app.icons2.PaintHelper.lineToClose(size, 0.075F, cy, p, cx - 0.035F * size);
-        app.pattern.PaintHelper.moveToOffset(size, 0.1F, cy, p, cx - 0.218F * size);
+        PaintHelper.lineToClose(size, 0.075F, cy, p, cx - 0.035F * size);
+        PaintHelper.moveToOffset(size, 0.1F, cy, p, cx - 0.218F * size);
         CurveHelper.lineToBelow(size, 0.2F, cy, p, cx - 0.218F * size);
         CurveHelper.lineToBelow(size, 0.2F, cy, p, cx - 0.035F * size);
-        app.pattern.PaintHelper.lineToAndClose(size, 0.1F, cy, p, cx - 0.035F * size);
-        app.pattern.PaintHelper.moveToOffset(size, 0.1F, cy, p, cx + 0.035F * size);
+        PaintHelper.lineToAndClose(size, 0.1F, cy, p, cx - 0.035F * size);
+        PaintHelper.moveToOffset(size, 0.1F, cy, p, cx + 0.035F * size);
         CurveHelper.lineToBelow(size, 0.2F, cy, p, cx + 0.035F * size);
         CurveHelper.lineToBelow(size, 0.2F, cy, p, cx + 0.215F * size);
-        app.pattern.PaintHelper.lineToAndClose(size, 0.1F, cy, p, cx + 0.215F * size);
-        app.pattern.PaintHelper.moveToFromBottom(size, 0.075F, cy, p, cx + 0.035F * size);
+        PaintHelper.lineToAndClose(size, 0.1F, cy, p, cx + 0.215F * size);
+        PaintHelper.moveToFromBottom(size, 0.075F, cy, p, cx + 0.035F * size);
         CurveHelper.lineToBelow(size, 0.03205F, cy, p, cx + 0.035F * size);
         CurveHelper.lineToBelow(size, 0.03205F, cy, p, cx + 0.215F * size);
-        app.icons2.PaintHelper.lineToClose(size, 0.075F, cy, p, cx + 0.215F * size);
+        PaintHelper.lineToClose(size, 0.075F, cy, p, cx + 0.215F * size);
 
         canvas.drawPath(p, paint);
         // Set before the style switch so the outline strokes below use this.strokeWidth.
         // drawHighlight and drawAltHighlight set that field before calling in.
         paint.setStrokeWidth(this.strokeWidth);
 
-        app.pattern.PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", fgColor);
+        PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", fgColor);
         drawLeaf(canvas);
         drawBody(canvas);
     }
@@ -262,7 +268,7 @@ public final class ButtonIcon extends BaseIconView {
         float cy = this.badgeCenterY;
         float size = this.contentWidth;
 
-        app.pattern.PaintHelper.moveToFromBottom(size, 0.315F, cy, p, cx + 0.4525F * size);
+        PaintHelper.moveToFromBottom(size, 0.315F, cy, p, cx + 0.4525F * size);
 
         CurveHelper.lineToAbove(size, 0.315F, cy, p, cx + 0.175F * size);
 
@@ -292,7 +298,7 @@ public final class ButtonIcon extends BaseIconView {
         // The tile's corner radius is 22% of width; drawFrame uses the same factor.
         RectF base = this.bounds;
         float r = base.width() * 0.22F;
-        float insetRatio = app.pattern.PaintHelper.drawRoundRectScaled(canvas, base, r, r, paint, 0.15F);
+        float insetRatio = PaintHelper.drawRoundRectScaled(canvas, base, r, r, paint, 0.15F);
 
         float topOffset = base.width() * 0.005F;
         float bottomOffset = base.height() * 0.005F;
@@ -314,13 +320,13 @@ public final class ButtonIcon extends BaseIconView {
 
         float ex = content.centerX() - this.contentWidth * 0.225F;
         float ey = content.centerY();
-        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.105F, ey, p, ex);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.105F, ey, p, ex);
         CurveHelper.lineToAbove(this.contentWidth, 0.105F, content.centerY(), p, content.centerX() + this.contentWidth * 0.215F);
         CurveHelper.lineToBelow(this.contentWidth, 0.2125F, content.centerY(), p, content.centerX() + this.contentWidth * 0.215F);
         CurveHelper.lineToBelow(this.contentWidth, 0.2125F, content.centerY(), p, content.centerX() - this.contentWidth * 0.225F);
         CurveHelper.lineToAbove(this.contentWidth, 0.1065F, content.centerY(), p, content.centerX() - this.contentWidth * 0.225F);
 
-        app.pattern.CanvasDrawHelper.drawWithColor(canvas, p, paint, "#00bd50");
+        CanvasDrawHelper.drawWithColor(canvas, p, paint, "#00bd50");
 
         // drawPattern strokes and then fills with whatever colour the paint holds after
         // drawWithColor.
@@ -334,9 +340,9 @@ public final class ButtonIcon extends BaseIconView {
 
         float sx = content.centerX() + 0.1F * this.contentWidth;
         float sy = content.centerY();
-        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.495F, sy, p, sx);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.495F, sy, p, sx);
         CurveHelper.lineToAbove(this.contentWidth, 0.2425F, content.centerY(), p, content.centerX() + 0.1F * this.contentWidth);
-        app.icons2.PaintHelper.lineToClose(this.contentWidth, 0.2425F, content.centerY(), p, content.centerX() + 0.36F * this.contentWidth);
+        PaintHelper.lineToClose(this.contentWidth, 0.2425F, content.centerY(), p, content.centerX() + 0.36F * this.contentWidth);
 
         canvas.drawPath(p, paint);
     }
@@ -383,7 +389,7 @@ public final class ButtonIcon extends BaseIconView {
 
         RectF fb = this.bounds;
         canvas.drawRoundRect(cr,
-                app.icons2.PaintHelper.setStyleColorWidth(paint,
+                PaintHelper.setStyleColorWidth(paint,
                         Paint.Style.FILL, "#f0b736", fb, 0.22F),
                 fb.width() * 0.22F, paint);
 
@@ -392,7 +398,7 @@ public final class ButtonIcon extends BaseIconView {
 
         RectF sb = this.bounds;
         canvas.drawRoundRect(cr,
-                app.pattern.PaintHelper.setStrokeAndScaleWidth(
+                PaintHelper.setStrokeAndScaleWidth(
                         this.strokeWidth, 0.22F, paint, sb),
                 sb.width() * 0.22F, paint);
 
@@ -469,7 +475,7 @@ public final class ButtonIcon extends BaseIconView {
 
         Paint paint = this.paint;
         StringBuilder sb = new StringBuilder("#");
-        this.glyphCenterX = app.pattern.PaintHelper.setColorCenterX(
+        this.glyphCenterX = PaintHelper.setColorCenterX(
                 sb, this.secondaryColor, paint, r);
 
         this.glyphCenterY = r.centerY();
@@ -504,7 +510,7 @@ public final class ButtonIcon extends BaseIconView {
 
         // The returned builder already holds "#", so the tertiary colour is appended without its
         // own prefix.
-        StringBuilder cb = app.pattern.CanvasDrawHelper.drawToBuilder(canvas, p, paint, "#");
+        StringBuilder cb = CanvasDrawHelper.drawToBuilder(canvas, p, paint, "#");
         cb.append(this.tertiaryColor);
         paint.setColor(android.graphics.Color.parseColor(cb.toString()));
 
@@ -554,7 +560,7 @@ public final class ButtonIcon extends BaseIconView {
         canvas.drawPath(p, paint);
 
         p.reset();
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.51F,
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.51F,
                 this.glyphCenterY, p, this.glyphCenterX + this.contentWidth * 0.115F);
         CurveHelper.lineToAbove(this.glyphRadius, 0.51F, this.glyphCenterY,
                 p, this.glyphCenterX + this.contentWidth * 0.366F);
@@ -572,7 +578,7 @@ public final class ButtonIcon extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first so the current style paints on top of it.
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,6 +21,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * glyph fields, and leaves them changed, so the order of calls decides what the next method sees.
  */
 public final class ButtonIconView extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
     public ButtonIconView(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
@@ -40,7 +45,7 @@ public final class ButtonIconView extends BaseIconView {
         this.glyphRadius = f;
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToFromBottom(f, 0.825f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.995f));
+        app.pattern.PaintHelper.moveToFromBottom(f, 0.825f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.995f));
         float f2 = this.glyphCenterX;
         float f3 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f3, 0.825f, this.glyphCenterY, path, f2 - (f3 * 0.995f));
@@ -74,12 +79,12 @@ public final class ButtonIconView extends BaseIconView {
         // below is cut out of the filled outline instead of being painted over it.
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
-        this.arcCenterX = ShapeHelper.scaledWidthOffsetFrom(rectF, 0.5f, 100.0f, this.glyphCenterX);
-        float scaledHeightOffsetFromBottom = ShapeHelper.heightOffsetFromBottom(rectF, 41.0f, 100.0f, this.glyphCenterY);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffsetFrom(rectF, 0.5f, 100.0f, this.glyphCenterX);
+        float scaledHeightOffsetFromBottom = ViewUtils.heightOffsetFromBottom(rectF, 41.0f, 100.0f, this.glyphCenterY);
         this.arcCenterY = scaledHeightOffsetFromBottom;
         float f22 = this.glyphRadius * 0.4f;
         this.arcRadius = f22;
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.02f, scaledHeightOffsetFromBottom, path, this.arcCenterX - (f22 * 0.99f));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.02f, scaledHeightOffsetFromBottom, path, this.arcCenterX - (f22 * 0.99f));
         float f23 = this.arcCenterX;
         float f24 = this.arcRadius;
         float f25 = this.arcCenterY;
@@ -89,8 +94,8 @@ public final class ButtonIconView extends BaseIconView {
         float f26 = this.arcCenterX;
         float f27 = this.arcRadius;
         CurvePathHelper.quadToOffset(this.glyphRadius, 0.04f, this.arcCenterY, path, f26 + (1.18f * f27));
-        this.arcCenterX = ShapeHelper.scaledWidthOffsetFrom(rectF, 0.5f, 100.0f, this.glyphCenterX);
-        float scaledHeightOffsetFromBottom2 = ShapeHelper.heightOffsetFromBottom(rectF, 41.0f, 100.0f, this.glyphCenterY);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffsetFrom(rectF, 0.5f, 100.0f, this.glyphCenterX);
+        float scaledHeightOffsetFromBottom2 = ViewUtils.heightOffsetFromBottom(rectF, 41.0f, 100.0f, this.glyphCenterY);
         this.arcCenterY = scaledHeightOffsetFromBottom2;
         // The outer radius is 0.47 against the inner 0.4, so the band is 0.07 of glyphRadius
         // thick. With radius 50 that is 20 inside and 23.5 outside.
@@ -109,7 +114,7 @@ public final class ButtonIconView extends BaseIconView {
      */
     public final void drawGlyphOne(Canvas canvas) {
         Path path = this.path;
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.02f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.135f));
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.02f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.135f));
         float f = this.glyphCenterX;
         float f2 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f2, 0.3f, this.glyphCenterY, path, f + (0.135f * f2));
@@ -117,15 +122,15 @@ public final class ButtonIconView extends BaseIconView {
         float f4 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f4, 0.3f, this.glyphCenterY, path, f3 + (0.205f * f4));
         PaintHelper.lineToClose(this.glyphRadius, 0.02f, this.glyphCenterY, path, this.glyphCenterX + (0.205f * this.glyphRadius));
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.09f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.09f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
         float f5 = this.glyphCenterX;
         float f6 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f6, 0.3f, this.glyphCenterY, path, f5 - (0.115f * f6));
         float f7 = this.glyphCenterX;
         float f8 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f8, 0.3f, this.glyphCenterY, path, f7 - (f8 * 0.03f));
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.09f, this.glyphCenterY, path, this.glyphCenterX - (0.03f * this.glyphRadius));
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.02f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.225f));
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.09f, this.glyphCenterY, path, this.glyphCenterX - (0.03f * this.glyphRadius));
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.02f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.225f));
         float f9 = this.glyphCenterX;
         float f10 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f10, 0.3f, this.glyphCenterY, path, f9 - (0.225f * f10));
@@ -170,28 +175,28 @@ public final class ButtonIconView extends BaseIconView {
     public final void drawGlyphTwo(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.155f));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.155f));
         float f = this.glyphCenterX;
         float f2 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f2, 0.32f, this.glyphCenterY, path, f + (0.155f * f2));
         float f3 = this.glyphCenterX;
         float f4 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f4, 0.32f, this.glyphCenterY, path, f3 + (0.25f * f4));
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (0.25f * this.glyphRadius));
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (0.25f * this.glyphRadius));
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
         float f5 = this.glyphCenterX;
         float f6 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f6, 0.32f, this.glyphCenterY, path, f5 - (0.115f * f6));
         float f7 = this.glyphCenterX;
         float f8 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f8, 0.32f, this.glyphCenterY, path, f7 - (f8 * 0.033f));
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.033f * this.glyphRadius));
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.033f * this.glyphRadius));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.035f, this.glyphCenterY, path, this.glyphCenterX - (0.245f * this.glyphRadius));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.035f, this.glyphCenterY, path, this.glyphCenterX - (0.245f * this.glyphRadius));
         float f9 = this.glyphCenterX;
         float f10 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f10, 0.32f, this.glyphCenterY, path, f9 - (0.245f * f10));
@@ -259,7 +264,7 @@ public final class ButtonIconView extends BaseIconView {
             // contentWidth below the rect center.
             float centerY = rectF2.centerY() + (this.contentWidth * 0.25f);
             paint.setStyle(Paint.Style.STROKE);
-            ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+            app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
             canvas.drawRect(centerX - (this.contentWidth * 0.25f), centerY - (this.contentWidth * 0.25f), centerX + (this.contentWidth * 0.25f), centerY + (this.contentWidth * 0.25f), paint);
         }
         Paint.Style style = Paint.Style.STROKE;
@@ -302,7 +307,7 @@ public final class ButtonIconView extends BaseIconView {
         path.arcTo((centerX6 - (f11 * 0.31f)) + (f11 * 0.04f), (centerY6 - (f12 * 0.31f)) + (f12 * 0.04f), centerX7 + (f13 * 0.31f) - (f13 * 0.04f), centerY7 + (f14 * 0.31f) - (0.04f * f14), -17.0f, 214.0f, false);
         // The paint leaves this call in str2 with STROKE style. The second drawGlyphTwo call
         // therefore outlines the glyph filled earlier, at the same place.
-        ShapeSetup.appendColorStyle(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), str2, paint, style);
+        app.pattern.PaintHelper.appendColorStyle(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), str2, paint, style);
         paint.setStrokeWidth(this.strokeWidth);
         drawGlyphTwo(canvas);
         // The rect is re-inset by 0.8 × f and contentWidth is updated. Callers draw their rounded
@@ -320,13 +325,13 @@ public final class ButtonIconView extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#fc6e47");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fc6e47");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         RectF rectF = this.bounds;
         // The returned value is used as the inset of the content rect from the rounded tile's
         // edges.
-        float drawRoundRectScaled = ShapeHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.05f);
+        float drawRoundRectScaled = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.05f);
         float width = rectF.width() * 0.0f;
         float height = rectF.height() * 0.0f;
         float width2 = rectF.width() * 0.0f;
@@ -346,27 +351,27 @@ public final class ButtonIconView extends BaseIconView {
         this.glyphRadius = this.contentWidth * 1.25f;
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.155f));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.155f));
         float f = this.glyphCenterX;
         float f2 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f2, 0.32f, this.glyphCenterY, path, f + (0.155f * f2));
         float f3 = this.glyphCenterX;
         float f4 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f4, 0.32f, this.glyphCenterY, path, f3 + (0.25f * f4));
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (0.25f * this.glyphRadius));
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.03f, this.glyphCenterY, path, this.glyphCenterX + (0.25f * this.glyphRadius));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.115f * this.glyphRadius));
         float f5 = this.glyphCenterX;
         float f6 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f6, 0.32f, this.glyphCenterY, path, f5 - (0.115f * f6));
         float f7 = this.glyphCenterX;
         float f8 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f8, 0.32f, this.glyphCenterY, path, f7 - (f8 * 0.02f));
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.02f * this.glyphRadius));
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - (0.02f * this.glyphRadius));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.035f, this.glyphCenterY, path, this.glyphCenterX - (0.245f * this.glyphRadius));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.035f, this.glyphCenterY, path, this.glyphCenterX - (0.245f * this.glyphRadius));
         float f9 = this.glyphCenterX;
         float f10 = this.glyphRadius;
         CurvePathHelper.quadToOffset(f10, 0.32f, this.glyphCenterY, path, f9 - (0.245f * f10));
@@ -448,8 +453,8 @@ public final class ButtonIconView extends BaseIconView {
         rectF.right = rectF2.right - f;
         rectF.bottom = rectF2.bottom - f;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#fda891");
-        canvas.drawRoundRect(rectF, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fda891");
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
         drawLabeledButton(canvas, "FFFFFF", "000000", 0.05f, false, 0.0f, false);
         // drawLabeledButton rewrote contentRect, so it is inset again before the frame is stroked
         // over the button.
@@ -460,7 +465,7 @@ public final class ButtonIconView extends BaseIconView {
         rectF.bottom = rectF2.bottom - f2;
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
     }
 
     @Override
@@ -484,7 +489,7 @@ public final class ButtonIconView extends BaseIconView {
         drawLabeledButton(canvas, "00000000", str, 0.235f, true, 1.07f, true);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str);
         RectF rectF = this.contentRect;
         // The corner radius comes from the contentWidth that drawLabeledButton left after its
         // final re-inset.
@@ -499,7 +504,7 @@ public final class ButtonIconView extends BaseIconView {
         drawLabeledButton(canvas, str, str2, 0.23f, true, 0.93f, true);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
         RectF rectF = this.contentRect;
         float f = this.contentWidth * 0.25f;
         canvas.drawRoundRect(rectF, f, f, paint);
@@ -514,7 +519,7 @@ public final class ButtonIconView extends BaseIconView {
         drawLabeledButton(canvas, str, str2, 0.195f, true, 0.8f, true);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
         RectF rectF = this.contentRect;
         float f = this.contentWidth * 0.25f;
         canvas.drawRoundRect(rectF, f, f, paint);
@@ -528,7 +533,7 @@ public final class ButtonIconView extends BaseIconView {
         Path path = this.path;
         // The path still holds the power outline and band from drawPowerIcon. drawGlyphOne appends
         // to whatever state this call leaves.
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
         drawGlyphOne(canvas);
     }
 

@@ -357,7 +357,7 @@ public final class CameraIcon extends BaseIconView {
         CurveHelper.moveToScaledDown(glyphRadius, 1.28f, detailCenterY, path, detailCenterX + glyphRadius * 0.3f);
         path.quadTo(detailCenterX + glyphRadius * 0.4f, detailCenterY - glyphRadius * 1.28f, detailCenterX + glyphRadius * 0.475f, detailCenterY - glyphRadius * 1.18f);
         path.quadTo(detailCenterX + glyphRadius * 0.6f, detailCenterY - glyphRadius, detailCenterX + glyphRadius * 0.72f, detailCenterY - glyphRadius);
-        IconDrawHelper.lineToClose(glyphRadius, 0.9f, detailCenterY, path, detailCenterX + glyphRadius);
+        PaintHelper.lineToClose(glyphRadius, 0.9f, detailCenterY, path, detailCenterX + glyphRadius);
 
         canvas.drawPath(path, paint);
 

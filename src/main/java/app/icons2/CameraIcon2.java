@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +24,7 @@ import drawing.CurvePathHelper;
  * from the center of contentRect in fractions of contentWidth, and drawByType picks the variant.
  */
 public final class CameraIcon2 extends BaseIconView {
+    private float ringCenterX;
 
     public CameraIcon2(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -75,19 +80,19 @@ public final class CameraIcon2 extends BaseIconView {
         // The path field is shared with drawBadge, so its leftover contours must be cleared.
         path.reset();
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.21f*contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.3f*contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX()+0.35f*contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.4f*contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.49f*contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX()+0.49f*contentWidth);
-        CurvePathHelper.lineToOffset(contentWidth, 0.05f, contentRect.centerY(), path, TextHelper.lineToCenterLine(contentRect, path, contentRect.centerX()+0.44f*contentWidth)+0.49f*contentWidth);
-        CurvePathHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.49f*contentWidth);
-        CurvePathHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.4f*contentWidth);
-        CurvePathHelper.lineToOffset(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX()+0.35f*contentWidth);
-        CurvePathHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.3f*contentWidth);
-        CurvePathHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.21f*contentWidth);
-        CurvePathHelper.lineToOffset(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX()+0.21f*contentWidth);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.21f*contentWidth);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.3f*contentWidth);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX()+0.35f*contentWidth);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.4f*contentWidth);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.49f*contentWidth);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX()+0.49f*contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.05f, contentRect.centerY(), path, TextHelper.lineToCenterLine(contentRect, path, contentRect.centerX()+0.44f*contentWidth)+0.49f*contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.49f*contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.4f*contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX()+0.35f*contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.3f*contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX()+0.21f*contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX()+0.21f*contentWidth);
         PaintHelper.lineToClose(contentWidth, 0.05f, contentRect.centerY(), path, TextHelper.lineToCenterLine(contentRect, path, contentRect.centerX()+0.26f*contentWidth)+0.21f*contentWidth);
         canvas.drawPath(path, paint);
     }
@@ -155,8 +160,8 @@ public final class CameraIcon2 extends BaseIconView {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
-        ringCenterX = ShapeHelper.scaledWidthOffsetFrom(contentRect, 30.25f, 100f, glyphCenterX);
-        spareW = ShapeHelper.heightOffsetFromBottom(contentRect, 4.0f, 100f, glyphCenterY);
+        ringCenterX = app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 30.25f, 100f, glyphCenterX);
+        spareW = ViewUtils.heightOffsetFromBottom(contentRect, 4.0f, 100f, glyphCenterY);
         spareB0 = (glyphRadius * 0.37f);
         canvas.drawCircle(this.ringCenterX, spareW, spareB0, paint);
         canvas.drawLine(glyphCenterX + (glyphRadius * 0.4f), glyphCenterY - (glyphRadius * 0.4f), glyphCenterX + (glyphRadius * 0.995f), glyphCenterY + (glyphRadius * 0.195f), paint);
@@ -205,7 +210,7 @@ public final class CameraIcon2 extends BaseIconView {
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Style.STROKE);
 
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
 
         drawIcon(0.135f, canvas, "ffffff", "000000");
     }
@@ -227,7 +232,7 @@ public final class CameraIcon2 extends BaseIconView {
         Paint paint = this.paint;
         ShapeSetup.setStyleAndColor(Style.FILL, paint, "#ffffff");
         RectF bounds = this.bounds;
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.10f);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.10f);
         // Left and right edges shift by the same amount. This moves the content left by 0.5% of
         // the width without changing its size, 1 px for a 200-wide bounds.
         float leftShift = bounds.width() * 0.005f;

@@ -24,6 +24,8 @@ import paths.PathUtils;
  * spareW, spareE0, spareD0), so each builder overwrites what the previous one left there.
  */
 public final class CarIcon extends BaseIconView {
+    private float glyphX;
+    private float glyphY;
 
     public CarIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -430,7 +432,7 @@ public final class CarIcon extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        this.setGradientState(this.contentRect.centerX(),
+        this.ensurePrimaryGradient(this.contentRect.centerX(),
                 this.contentRect.centerY() - this.contentWidth * 0.19f,
                 this.contentRect.centerX(),
                 this.contentRect.centerY() - this.contentWidth * 0.14f, 0.0f, 1.0f);
@@ -474,7 +476,7 @@ public final class CarIcon extends BaseIconView {
         paint.setAntiAlias(true);
 
         RectF box = this.contentRect;
-        canvas.drawRoundRect(box, ShapeHelper2.setFillAndCornerRadius(paint, Paint.Style.FILL, "#99f4f1", box, 0.22f),
+        canvas.drawRoundRect(box, app.icons2.PaintHelper.setFillAndCornerRadius(paint, Paint.Style.FILL, "#99f4f1", box, 0.22f),
                 box.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
@@ -573,7 +575,7 @@ public final class CarIcon extends BaseIconView {
         path.quadTo(box.centerX() + this.contentWidth * 0.19f, box.centerY() + this.contentWidth * 0.48f,
                 box.centerX() + this.contentWidth * 0.14f, box.centerY() + this.contentWidth * 0.44f);
 
-        float bodyStartX = ShapeHelper2.applyColorAndReset(
+        float bodyStartX = app.icons2.PaintHelper.applyColorAndReset(
                 CanvasDrawHelper.drawPathAndStartColor(canvas, path, paint, "#"),
                 this.secondaryColor, paint, path, box);
         PaintHelper.moveToOffset(this.contentWidth, 0.01f, box.top, path, bodyStartX);
@@ -610,7 +612,7 @@ public final class CarIcon extends BaseIconView {
                 box.left + this.contentWidth * 0.2f, box.top + this.contentWidth * 0.03f,
                 box.centerX(), box.top + this.contentWidth * 0.01f);
 
-        this.glyphX = ShapeHelper2.closeDrawAndCenterX(path, canvas, path, paint, box) - this.contentWidth * 0.175f;
+        this.glyphX = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, box) - this.contentWidth * 0.175f;
         this.glyphY = box.centerX() + this.contentWidth * 0.17f;
         this.spareW = box.centerY() - this.contentWidth * 0.173f;
         // These rings have radius 0.06w, larger than the 0.05w used by buildArcPath.
@@ -668,6 +670,6 @@ public final class CarIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        this.setIconColors(21, 135);
+        this.setGradientState(21, 135);
     }
 }

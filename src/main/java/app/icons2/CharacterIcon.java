@@ -171,7 +171,7 @@ public final class CharacterIcon extends BaseIconView {
         handPath.quadTo(centerX - 0.1f * f3, contentRect.top + 0.23f * f3, contentRect.centerX() - contentWidth * 0.08f, contentRect.top + contentWidth * 0.26f);
         // The returned value is the x base of the first dot only. The other dots are placed from
         // contentRect.centerX() directly.
-        float centerX2 = ShapeHelper.closeDrawAndCenterX(handPath, canvas, handPath, paint, contentRect);
+        float centerX2 = PaintHelper.closeDrawAndCenterX(handPath, canvas, handPath, paint, contentRect);
         // The two steps give centerX2 + 0.015 × contentWidth. With contentWidth 168 that is 2.52
         // to the right of it.
         spareQ0 = contentWidth;
@@ -426,7 +426,7 @@ public final class CharacterIcon extends BaseIconView {
         livePaint.setStyle(style2);
         livePaint.setStrokeWidth(bounds.height() * 0.036f);
         // 0.018 is half of the 0.036 stroke width set above.
-        canvas.drawRoundRect(ViewUtils.rectHeightScaleOffset(bounds, 0.018f, bounds.left), ViewUtils.rectHeightScaleOffset(bounds, 0.018f, bounds.top), ShapeHelper.heightFromBottom(bounds, 0.018f, bounds.right), ShapeHelper.heightFromBottom(bounds, 0.018f, bounds.bottom), bounds.width() * 0.2f, bounds.width() * 0.2f, livePaint);
+        canvas.drawRoundRect(ViewUtils.rectHeightScaleOffset(bounds, 0.018f, bounds.left), ViewUtils.rectHeightScaleOffset(bounds, 0.018f, bounds.top), app.icons2.PaintHelper.heightFromBottom(bounds, 0.018f, bounds.right), app.icons2.PaintHelper.heightFromBottom(bounds, 0.018f, bounds.bottom), bounds.width() * 0.2f, bounds.width() * 0.2f, livePaint);
         PathRenderer.applyStyleAndColor(style, livePaint, "#c4e9f9");
         RectF rect2 = this.contentRect;
         spareP = rect2.centerX();

@@ -60,7 +60,7 @@ public final class CharacterIcon2 extends BaseIconView {
         );
 
         CurveHelper.lineToOffset(glyphRadius, 2.75f, y, p, x - glyphRadius * 1.192f);
-        ShapeHelper.moveToOffset(glyphRadius, 2.8f, y, p, x - glyphRadius * 1.425f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 2.8f, y, p, x - glyphRadius * 1.425f);
         CurveHelper.lineToOffset(glyphRadius, 2.8f, y, p, x + glyphRadius * 1.5f);
 
         canvas.drawPath(p, paint);
@@ -117,7 +117,7 @@ public final class CharacterIcon2 extends BaseIconView {
         float left = rect.centerX() - contentWidth * 0.03f;
         float y = rect.centerY();
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.03f, y, p, left);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.03f, y, p, left);
         CurveHelper.lineToFromBottom(contentWidth, 0.30f, y, p, rect.centerX() - contentWidth * 0.03f);
 
         tempRect.set(
@@ -276,9 +276,9 @@ public final class CharacterIcon2 extends BaseIconView {
         spareQ = content.centerY() + contentWidth * 0.605f;
 
         p.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.5f, spareQ, p, spareP - glyphRadius * 1.050f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.5f, spareQ, p, spareP - glyphRadius * 1.050f);
         CurveHelper.lineToFromBottom(glyphRadius, 1.5f, spareQ, p, spareP + glyphRadius * 1.475f);
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.45f, spareQ, p, spareP + glyphRadius * 1.23f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.45f, spareQ, p, spareP + glyphRadius * 1.23f);
         CurveHelper.lineToOffset(glyphRadius, 1.85f, spareQ, p, spareP - glyphRadius * 0.41f);
         canvas.drawPath(p, paint);
 
@@ -294,9 +294,9 @@ public final class CharacterIcon2 extends BaseIconView {
                 210f,
                 320f
         );
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.38f, spareQ, p, spareP - glyphRadius * 0.87f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.38f, spareQ, p, spareP - glyphRadius * 0.87f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.55f, spareQ, p, spareP - glyphRadius * 0.87f);
-        ShapeHelper.moveToFromBottom(glyphRadius, 2.27f, spareQ, p, spareP + glyphRadius * 1.1f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 2.27f, spareQ, p, spareP + glyphRadius * 1.1f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.27f, spareQ, p, spareP - glyphRadius * 0.87f);
         canvas.drawPath(p, paint);
 
@@ -304,13 +304,13 @@ public final class CharacterIcon2 extends BaseIconView {
         spareQ = content.centerY() + contentWidth * 0.380f;
 
         p.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 1.2f, spareQ, p, spareP + glyphRadius * 0.925f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 1.2f, spareQ, p, spareP + glyphRadius * 0.925f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.5f, spareQ, p, spareP + glyphRadius * 0.925f);
-        ShapeHelper.moveToOffset(glyphRadius, 0.2f, spareQ, p, spareP - glyphRadius * 1.173f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.2f, spareQ, p, spareP - glyphRadius * 1.173f);
         CurveHelper.lineToOffset(glyphRadius, 0.2f, spareQ, p, spareP + glyphRadius * 1.73f);
-        ShapeHelper.moveToFromBottom(glyphRadius, 2.22f, spareQ, p, spareP + glyphRadius * 0.925f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 2.22f, spareQ, p, spareP + glyphRadius * 0.925f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.22f, spareQ, p, spareP + glyphRadius * 0.4f);
-        ShapeHelper.moveToOffset(glyphRadius, 0.1f, spareQ, p, spareP - glyphRadius * 0.94f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, spareQ, p, spareP - glyphRadius * 0.94f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.34f, spareQ, p, spareP + glyphRadius * 0.58f);
         canvas.drawPath(p, paint);
 
@@ -416,7 +416,7 @@ public final class CharacterIcon2 extends BaseIconView {
         Paint p = paint;
         RectF rect = bounds;
 
-        ShapeHelper.resetAntiAliasColor(p, true, "#313131");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#313131");
         p.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(rect, rect.width() * 0.22f, rect.width() * 0.22f, p);
 
@@ -426,7 +426,7 @@ public final class CharacterIcon2 extends BaseIconView {
         float[] positions = {0f, 0.4f};
         canvas.drawRoundRect(
                 rect,
-                ShapeHelper.setShaderScaledWidth(
+                app.pattern.PaintHelper.setShaderScaledWidth(
                         p,
                         primaryGradient = new LinearGradient(
                                 rect.centerX(),
@@ -444,7 +444,7 @@ public final class CharacterIcon2 extends BaseIconView {
                 p
         );
 
-        ShapeHelper.resetAntiAliasColor(p, true, "#f5f5f8");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#f5f5f8");
 
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
@@ -539,9 +539,9 @@ public final class CharacterIcon2 extends BaseIconView {
         spareQ = contentRect.centerY() + contentWidth * 0.605f;
 
         eyeRing.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.5f, spareQ, eyeRing, spareP - glyphRadius * 1.050f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.5f, spareQ, eyeRing, spareP - glyphRadius * 1.050f);
         CurveHelper.lineToFromBottom(glyphRadius, 1.5f, spareQ, eyeRing, spareP + glyphRadius * 1.475f);
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.45f, spareQ, eyeRing, spareP + glyphRadius * 1.23f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.45f, spareQ, eyeRing, spareP + glyphRadius * 1.23f);
         CurveHelper.lineToOffset(glyphRadius, 1.85f, spareQ, eyeRing, spareP - glyphRadius * 0.41f);
         canvas.drawPath(eyeRing, p);
 
@@ -557,9 +557,9 @@ public final class CharacterIcon2 extends BaseIconView {
                 210f,
                 320f
         );
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.38f, spareQ, eyeRing, spareP - glyphRadius * 0.87f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.38f, spareQ, eyeRing, spareP - glyphRadius * 0.87f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.55f, spareQ, eyeRing, spareP - glyphRadius * 0.87f);
-        ShapeHelper.moveToFromBottom(glyphRadius, 2.27f, spareQ, eyeRing, spareP + glyphRadius * 1.1f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 2.27f, spareQ, eyeRing, spareP + glyphRadius * 1.1f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.27f, spareQ, eyeRing, spareP - glyphRadius * 0.87f);
         canvas.drawPath(eyeRing, p);
 
@@ -567,13 +567,13 @@ public final class CharacterIcon2 extends BaseIconView {
         spareQ = contentRect.centerY() + contentWidth * 0.380f;
 
         eyeRing.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 1.2f, spareQ, eyeRing, spareP + glyphRadius * 0.925f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 1.2f, spareQ, eyeRing, spareP + glyphRadius * 0.925f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.5f, spareQ, eyeRing, spareP + glyphRadius * 0.925f);
-        ShapeHelper.moveToOffset(glyphRadius, 0.2f, spareQ, eyeRing, spareP - glyphRadius * 1.173f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.2f, spareQ, eyeRing, spareP - glyphRadius * 1.173f);
         CurveHelper.lineToOffset(glyphRadius, 0.2f, spareQ, eyeRing, spareP + glyphRadius * 1.73f);
-        ShapeHelper.moveToFromBottom(glyphRadius, 2.22f, spareQ, eyeRing, spareP + glyphRadius * 0.925f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 2.22f, spareQ, eyeRing, spareP + glyphRadius * 0.925f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.22f, spareQ, eyeRing, spareP + glyphRadius * 0.4f);
-        ShapeHelper.moveToOffset(glyphRadius, 0.1f, spareQ, eyeRing, spareP - glyphRadius * 0.94f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, spareQ, eyeRing, spareP - glyphRadius * 0.94f);
         CurveHelper.lineToFromBottom(glyphRadius, 2.34f, spareQ, eyeRing, spareP + glyphRadius * 0.58f);
         canvas.drawPath(eyeRing, p);
 
@@ -684,11 +684,11 @@ public final class CharacterIcon2 extends BaseIconView {
 
         Paint p = paint;
         float cornerRadius = rect.width() * 0.22f;
-        canvas.drawRoundRect(rect, FillHelper.resetPaintColorWidth(p, true, "#595959", rect, 0.22f), cornerRadius, p);
+        canvas.drawRoundRect(rect, app.pattern.PaintHelper.resetPaintColorWidth(p, true, "#595959", rect, 0.22f), cornerRadius, p);
 
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, rect), cornerRadius, p);
+        canvas.drawRoundRect(rect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, rect), cornerRadius, p);
         drawFace(canvas, "f5f5f8", "000000", "ff8000", "000000", 0.265f);
     }
 
@@ -754,7 +754,7 @@ public final class CharacterIcon2 extends BaseIconView {
 
         p.setStrokeCap(Paint.Cap.ROUND);
         smile.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.200f, contentRect.top, smile, contentRect.left + contentWidth * 0.475f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.200f, contentRect.top, smile, contentRect.left + contentWidth * 0.475f);
         CurveHelper.lineToOffset(contentWidth, 0.529f, contentRect.top, smile, contentRect.left + contentWidth * 0.475f);
         CurveHelper.lineToOffset(contentWidth, 0.529f, contentRect.top, smile, contentRect.left + contentWidth * 0.725f);
         canvas.drawPath(smile, p);

@@ -91,7 +91,7 @@ public final class CircleGlyphIcon extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         drawCircleAt(canvas, contentRect.centerX() + contentWidth * 0.227f);
         // outline pass over the filled shapes
-        IconPaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
         paint.setStrokeWidth(strokeWidth);
         drawArcMark(canvas, contentRect.centerX() - contentWidth * 0.237f);
         drawCircleAt(canvas, contentRect.centerX() - contentWidth * 0.237f);
@@ -150,7 +150,7 @@ public final class CircleGlyphIcon extends BaseIconView {
         drawCircleAt(canvas, rect.centerX() - contentWidth * 0.232f);
         x = PaintHelper.setColorCenterX(CanvasDrawHelper.resetPaintAntiAlias(paint, true, "#"), secondaryColor, paint, rect);
         drawArcMark(canvas, x + contentWidth * 0.232f);
-        x = IconPaintHelper.setShaderReset(paint, primaryGradient, path, rect);
+        x = app.icons2.PaintHelper.setShaderReset(paint, primaryGradient, path, rect);
         drawCircleAt(canvas, x + contentWidth * 0.232f);
         // Clears the gradient so later draws with this paint start plain.
         paint.reset();
@@ -169,7 +169,7 @@ public final class CircleGlyphIcon extends BaseIconView {
         Paint p = paint;
         p.reset();
         p.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconPaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#fff266", contentRect, 0.22f), contentRect.width() * 0.22f, p);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#fff266", contentRect, 0.22f), contentRect.width() * 0.22f, p);
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, contentRect), contentRect.width() * 0.22f, p);

@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -16,6 +17,10 @@ import app.base.BaseIconView;
  * share one paint, path and tempRect, so each method sets the state it needs first.
  */
 public final class CircleIconA extends BaseIconView {
+    private float contentSize;
+    private RectF drawableRect = new RectF();
+    private Shader gradient1;
+    private float strokeLineWidth;
     public CircleIconA(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -146,13 +151,13 @@ public final class CircleIconA extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        setGradient1(contentRect.centerX() - (contentSize * 0.25f), contentRect.centerY() - (contentSize * 0.1f),
+        ensurePrimaryGradient(contentRect.centerX() - (contentSize * 0.25f), contentRect.centerY() - (contentSize * 0.1f),
                 contentRect.centerX() + (contentSize * 0.15f), contentRect.centerY() + (contentSize * 0.0f), 0, 1);
 
         RectF leafRect = tempRect;
         leafRect.set(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom);
 
-        paint.setColor(Color.parseColor("#" + fastIconAccentColor));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         Path path;
         float gap;
 
@@ -276,21 +281,21 @@ public final class CircleIconA extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String fastIconAccentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String tertiaryColor) {
         String tint_bgColor="68b5ef";
         drawFlatTile(canvas,tint_bgColor);
         // This scales the current value instead of setting one, so two calls in a row leave 0.36
         // of the starting width.
         strokeLineWidth = strokeLineWidth*0.6f;
-        drawRingIcon(0.12f, canvas, primaryColor,  primaryColor,fastIconAccentColor);
+        drawRingIcon(0.12f, canvas, primaryColor,  primaryColor,tertiaryColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String fastIconAccentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String tertiaryColor) {
         String muted_color="3390bd";
-        drawStripedTile(canvas,muted_color, fastIconAccentColor);
+        drawStripedTile(canvas,muted_color, tertiaryColor);
         strokeLineWidth = strokeLineWidth*0.4f;
-        drawRingIcon(0.08f, canvas, primaryColor,  primaryColor,fastIconAccentColor);
+        drawRingIcon(0.08f, canvas, primaryColor,  primaryColor,tertiaryColor);
     }
 
     @Override
@@ -303,7 +308,7 @@ public final class CircleIconA extends BaseIconView {
         paint.setStrokeWidth(strokeLineWidth);
         paint.setStyle(Paint.Style.STROKE);
 
-        paint.setColor(Color.parseColor("#" + fastIconPrimaryColor));
+        paint.setColor(Color.parseColor("#" + primaryColor));
 
         paint.setStrokeCap(Paint.Cap.ROUND);
         canvas.drawCircle(glyphCenterX, glyphCenterY, glyphRadius * 0.89f, paint);
@@ -311,7 +316,7 @@ public final class CircleIconA extends BaseIconView {
 
         RectF leafRect = tempRect;
         leafRect.set(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom);
-        paint.setColor(Color.parseColor("#" + fastIconAccentColor));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
 
         path.reset();
         // The paint is still in STROKE style, so the arc shape and the leaf are outlined rather
@@ -371,6 +376,6 @@ public final class CircleIconA extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setGradientEnds(24, 0);
+        setGradientState(24, 0);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +22,9 @@ import drawing.CurveHelper;
  * and changed as drawing goes on, the order of the steps within each method matters.
  */
 public final class CircleIconDrawer extends BaseIconView {
+    private float iconCenterX;
+    private float iconCenterY;
+    private float iconRadius;
 
     public CircleIconDrawer(Launcher activity, SwatchAdapter appState) {
         super(activity, appState);
@@ -61,7 +66,7 @@ public final class CircleIconDrawer extends BaseIconView {
         path.addCircle(contentRect.centerX(), contentRect.centerY() - 0.15f * contentWidth, contentWidth * 0.335f, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.4025f, contentRect.centerY(), path, contentRect.centerX());
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.4025f, contentRect.centerY(), path, contentRect.centerX());
         CurveHelper.lineOffset(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.centerX() + 0.0775f * contentWidth);
         CurveHelper.lineOffset(contentWidth, 0.225f, contentRect.centerY(), path, contentRect.centerX() + 0.245f * contentWidth);
         CurveHelper.lineOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + 0.12f * contentWidth);
@@ -81,7 +86,7 @@ public final class CircleIconDrawer extends BaseIconView {
         // These contours repeat drawFilledGlyph's coordinates number for number so the outline
         // lands exactly on the fill. Change any coordinate in both methods together, or the stroke
         // and fill drift apart.
-        ShapeHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - 0.3525f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - 0.3525f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - 0.315f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.42f, contentRect.centerY(), path, contentRect.centerX() - 0.315f * contentWidth);
         path.quadTo(contentRect.centerX() - 0.3125f * contentWidth, contentRect.centerY() + 0.485f * contentWidth, contentRect.centerX() - 0.4125f * contentWidth, contentRect.centerY() + 0.4875f * contentWidth);
@@ -92,7 +97,7 @@ public final class CircleIconDrawer extends BaseIconView {
         // centre.
         float startX = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect) - contentWidth * 0.2875f;
 
-        ShapeHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, startX);
         CurveHelper.quadOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - 0.2475f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.42f, contentRect.centerY(), path, contentRect.centerX() - 0.2475f * contentWidth);
         path.quadTo(contentRect.centerX() - 0.25f * contentWidth, contentRect.centerY() + 0.4425f * contentWidth, contentRect.centerX() - 0.22f * contentWidth, contentRect.centerY() + 0.4375f * contentWidth);
@@ -104,7 +109,7 @@ public final class CircleIconDrawer extends BaseIconView {
         path.quadTo(contentRect.centerX() - 0.2975f * contentWidth, contentRect.centerY() + 0.485f * contentWidth, contentRect.centerX() - 0.2875f * contentWidth, contentRect.centerY() + 0.42f * contentWidth);
         startX = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect) - contentWidth * 0.065f;
 
-        ShapeHelper.moveToOffset(contentWidth, 0.3975f, contentRect.centerY(), path, startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.3975f, contentRect.centerY(), path, startX);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() - 0.065f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() - 0.105f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.345f, contentRect.centerY(), path, contentRect.centerX() - 0.105f * contentWidth);
@@ -119,23 +124,23 @@ public final class CircleIconDrawer extends BaseIconView {
         path.quadTo(contentRect.centerX() + 0.0025f * contentWidth, contentRect.centerY() + 0.505f * contentWidth, contentRect.centerX() - 0.025f * contentWidth, contentRect.centerY() + 0.46f * contentWidth);
         startX = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
 
-        ShapeHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentWidth * 0.135f + startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentWidth * 0.135f + startX);
         CurveHelper.quadOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() + 0.175f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.175f * contentWidth);
-        ShapeHelper.lineToAndClose(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.135f * contentWidth);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.135f * contentWidth);
         startX = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
 
-        ShapeHelper.moveToOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentWidth * 0.2425f + startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentWidth * 0.2425f + startX);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.195f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.345f, contentRect.centerY(), path, contentRect.centerX() + 0.2775f * contentWidth);
         path.quadTo(contentRect.centerX() + 0.2975f * contentWidth, contentRect.centerY() + 0.3f * contentWidth, contentRect.centerX() + 0.325f * contentWidth, contentRect.centerY() + 0.33f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.4125f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.365f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX() + 0.345f * contentWidth);
-        ShapeHelper.lineToAndClose(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX() + 0.2625f * contentWidth);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX() + 0.2625f * contentWidth);
         canvas.drawPath(path, paint);
 
-        ShapeHelper.moveToOffset(contentWidth, 0.3725f, contentRect.centerY(), path, contentRect.centerX() + 0.305f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.3725f, contentRect.centerY(), path, contentRect.centerX() + 0.305f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.4f, contentRect.centerY(), path, contentRect.centerX() + 0.32f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.4f, contentRect.centerY(), path, contentRect.centerX() + 0.29f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.3725f, contentRect.centerY(), path, contentRect.centerX() + 0.305f * contentWidth);
@@ -149,7 +154,7 @@ public final class CircleIconDrawer extends BaseIconView {
      */
     public final void drawFilledGlyph(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - 0.3525f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - 0.3525f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - 0.315f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.42f, contentRect.centerY(), path, contentRect.centerX() - 0.315f * contentWidth);
         path.quadTo(contentRect.centerX() - 0.3125f * contentWidth, contentRect.centerY() + 0.485f * contentWidth, contentRect.centerX() - 0.4125f * contentWidth, contentRect.centerY() + 0.4875f * contentWidth);
@@ -158,7 +163,7 @@ public final class CircleIconDrawer extends BaseIconView {
         path.close();
         float startX = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.2875f;
 
-        ShapeHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, startX);
         CurveHelper.quadOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - 0.2475f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.42f, contentRect.centerY(), path, contentRect.centerX() - 0.2475f * contentWidth);
         path.quadTo(contentRect.centerX() - 0.25f * contentWidth, contentRect.centerY() + 0.4425f * contentWidth, contentRect.centerX() - 0.22f * contentWidth, contentRect.centerY() + 0.4375f * contentWidth);
@@ -170,7 +175,7 @@ public final class CircleIconDrawer extends BaseIconView {
         path.quadTo(contentRect.centerX() - 0.2975f * contentWidth, contentRect.centerY() + 0.485f * contentWidth, contentRect.centerX() - 0.2875f * contentWidth, contentRect.centerY() + 0.42f * contentWidth);
         startX = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect) - contentWidth * 0.065f;
 
-        ShapeHelper.moveToOffset(contentWidth, 0.3975f, contentRect.centerY(), path, startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.3975f, contentRect.centerY(), path, startX);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() - 0.065f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() - 0.105f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.345f, contentRect.centerY(), path, contentRect.centerX() - 0.105f * contentWidth);
@@ -185,26 +190,26 @@ public final class CircleIconDrawer extends BaseIconView {
         path.quadTo(contentRect.centerX() + 0.0025f * contentWidth, contentRect.centerY() + 0.505f * contentWidth, contentRect.centerX() - 0.025f * contentWidth, contentRect.centerY() + 0.46f * contentWidth);
         startX = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
 
-        ShapeHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentWidth * 0.135f + startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentWidth * 0.135f + startX);
         CurveHelper.quadOffset(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() + 0.175f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.175f * contentWidth);
-        ShapeHelper.lineToAndClose(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.135f * contentWidth);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.135f * contentWidth);
         canvas.drawPath(path, paint);
 
         // The shape after this point is stroked, not filled. The last contour switches the paint
         // back to FILL.
         startX = PaintHelper.setStyleReset(paint, Paint.Style.STROKE, path, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentWidth * 0.2425f + startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentWidth * 0.2425f + startX);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.195f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.345f, contentRect.centerY(), path, contentRect.centerX() + 0.2775f * contentWidth);
         path.quadTo(contentRect.centerX() + 0.2975f * contentWidth, contentRect.centerY() + 0.3f * contentWidth, contentRect.centerX() + 0.325f * contentWidth, contentRect.centerY() + 0.33f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.4125f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.48f, contentRect.centerY(), path, contentRect.centerX() + 0.365f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX() + 0.345f * contentWidth);
-        ShapeHelper.lineToAndClose(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX() + 0.2625f * contentWidth);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX() + 0.2625f * contentWidth);
         canvas.drawPath(path, paint);
 
-        ShapeHelper.moveToOffset(contentWidth, 0.3725f, contentRect.centerY(), path, contentRect.centerX() + 0.305f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.3725f, contentRect.centerY(), path, contentRect.centerX() + 0.305f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.4f, contentRect.centerY(), path, contentRect.centerX() + 0.32f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.4f, contentRect.centerY(), path, contentRect.centerX() + 0.29f * contentWidth);
         CurveHelper.quadOffset(contentWidth, 0.3725f, contentRect.centerY(), path, contentRect.centerX() + 0.305f * contentWidth);
@@ -231,7 +236,7 @@ public final class CircleIconDrawer extends BaseIconView {
         path.addCircle(contentRect.centerX(), contentRect.centerY() - 0.15f * contentWidth, contentWidth * 0.335f, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.4025f, contentRect.centerY(), path, contentRect.centerX());
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.4025f, contentRect.centerY(), path, contentRect.centerX());
         CurveHelper.lineOffset(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.centerX() + 0.0775f * contentWidth);
         CurveHelper.lineOffset(contentWidth, 0.225f, contentRect.centerY(), path, contentRect.centerX() + 0.245f * contentWidth);
         CurveHelper.lineOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + 0.12f * contentWidth);
@@ -252,11 +257,11 @@ public final class CircleIconDrawer extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#fd9900");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fd9900");
         paint.setStyle(Paint.Style.FILL);
 
         // The value returned here is used as the inset of the content box inside the rounded tile.
-        float radius = ShapeHelper.drawRoundRectScaled(
+        float radius = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas, bounds,
                 bounds.width() * 0.22f, bounds.width() * 0.22f,
                 paint, 0.185f
@@ -312,11 +317,11 @@ public final class CircleIconDrawer extends BaseIconView {
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#f5cf36");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f5cf36");
 
         canvas.drawRoundRect(
                 contentRect,
-                ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
+                app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
                 bounds.width() * 0.22f,
                 paint
         );
@@ -326,7 +331,7 @@ public final class CircleIconDrawer extends BaseIconView {
 
         canvas.drawRoundRect(
                 contentRect,
-                ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
+                CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
                 bounds.width() * 0.22f,
                 paint
         );
@@ -368,7 +373,7 @@ public final class CircleIconDrawer extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String bgColor, String fgColor) {
-        drawBorderedTile(canvas, "d37e2b", fgColor);
+        drawStripedTile(canvas, "d37e2b", fgColor);
         strokeWidth = bounds.width() * 0.014f;
         // The tile border and the glyph outline share fgColor.
         drawIcon(0.145f, canvas, bgColor, fgColor);
@@ -386,7 +391,7 @@ public final class CircleIconDrawer extends BaseIconView {
         path.reset();
         // The emblem's coordinates are fractions of iconRadius, not contentWidth, so resizing the
         // ring resizes the emblem with it.
-        ShapeHelper.moveToFromBottom(iconRadius, 0.29f, iconCenterY, path, iconCenterX - iconRadius * 0.23f);
+        app.pattern.PaintHelper.moveToFromBottom(iconRadius, 0.29f, iconCenterY, path, iconCenterX - iconRadius * 0.23f);
         CurveHelper.lineOffset(iconRadius, 0.78f, iconCenterY, path, iconCenterX - 0.071f * iconRadius);
         path.quadTo(iconCenterX - iconRadius * 0.01f, iconCenterY - 0.845f * iconRadius, 0.051f * iconRadius + iconCenterX, iconCenterY - iconRadius * 0.78f);
         CurveHelper.lineOffset(iconRadius, 0.29f, iconCenterY, path, 0.22f * iconRadius + iconCenterX);
@@ -419,7 +424,7 @@ public final class CircleIconDrawer extends BaseIconView {
         paint.setStrokeWidth(strokeWidth);
         // The ring is drawn in the secondary colour and stroked at the current strokeWidth around
         // the emblem.
-        PathColorHelper.applyColorAndReset(ViewUtils.setStyleAndPrefix(Paint.Style.STROKE, paint, "#"), secondaryColor, paint, path);
+        IconDrawUtils.applyColorAndReset(ViewUtils.setStyleAndPrefix(Paint.Style.STROKE, paint, "#"), secondaryColor, paint, path);
         path.addCircle(iconCenterX, iconCenterY, iconRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }

@@ -81,20 +81,20 @@ public final class CircleIconDrawer2 extends BaseIconView {
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.445f, rectF.top, path, rectF.left + contentWidth * 0.05f);
         path.quadTo(rectF.left + contentWidth * 0.255f, rectF.top + contentWidth * 0.215f, rectF.left + contentWidth * 0.47f, rectF.top + contentWidth * 0.43f);
-        IconPathPainter.drawConcatColorReset(canvas, path, paint, "#", color);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color);
         PaintHelper.moveToOffset(contentWidth, 0.45f, rectF.top, path, rectF.left + contentWidth * 0.05f);
         path.quadTo(rectF.left + contentWidth * 0.255f, rectF.top + contentWidth * 0.26f, rectF.left + contentWidth * 0.475f, rectF.top + contentWidth * 0.45f);
-        IconPathPainter.drawConcatColorReset(canvas, path, paint, "#", color);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color);
         PaintHelper.moveToOffset(contentWidth, 0.47f, rectF.top, path, rectF.left + contentWidth * 0.04f);
         path.quadTo(rectF.left + contentWidth * 0.255f, rectF.top + contentWidth * 0.29f, rectF.left + contentWidth * 0.47f, rectF.top + contentWidth * 0.465f);
-        IconPathPainter.drawConcatColorReset(canvas, path, paint, "#", color);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color);
         // Right Wings
         PaintHelper.moveToFromBottom(contentWidth, 0.44f, rectF.bottom, path, rectF.right - contentWidth * 0.05f);
         path.quadTo(rectF.right - contentWidth * 0.255f, rectF.bottom - contentWidth * 0.215f, rectF.right - contentWidth * 0.47f, rectF.bottom - contentWidth * 0.44f);
-        IconPathPainter.drawConcatColorReset(canvas, path, paint, "#", color);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color);
         PaintHelper.moveToFromBottom(contentWidth, 0.45f, rectF.bottom, path, rectF.right - contentWidth * 0.05f);
         path.quadTo(rectF.right - contentWidth * 0.255f, rectF.bottom - contentWidth * 0.26f, rectF.right - contentWidth * 0.475f, rectF.bottom - contentWidth * 0.46f);
-        IconPathPainter.drawConcatColorReset(canvas, path, paint, "#", color);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color);
         PaintHelper.moveToFromBottom(contentWidth, 0.47f, rectF.bottom, path, rectF.right - contentWidth * 0.04f);
         path.quadTo(rectF.right - contentWidth * 0.255f, rectF.bottom - contentWidth * 0.29f, rectF.right - contentWidth * 0.47f, rectF.bottom - contentWidth * 0.468f);
         canvas.drawPath(path, paint);

@@ -1,5 +1,11 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import paths.PathUtils;
+
+import android.graphics.Shader;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +21,14 @@ import drawing.CurvePathHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class CircleLeafIcon extends BaseIconView {
+    private float arcRadius;
+    private RectF circleNLeaf = new RectF();
+    private float contentCenterX;
+    private float contentCenterY;
+    private Shader gradient;
+    private float viewWidth;
+    private float viewX;
+    private float viewY;
 
 	public CircleLeafIcon(Launcher launcher, SwatchAdapter config) {
 		super(launcher, config);
@@ -42,7 +56,7 @@ public final class CircleLeafIcon extends BaseIconView {
 		// The outline pass comes after the fill so the stroke lies on top of it. The paint is left
 		// in STROKE style.
 		paint.setStyle(Paint.Style.STROKE);
-		ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", ringColor);
+		app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", ringColor);
 		drawCircle(canvas);
 		drawLeaf(canvas);
 	}
@@ -53,7 +67,7 @@ public final class CircleLeafIcon extends BaseIconView {
 	 */
 	public final void drawLeaf(Canvas canvas) {
 		path.reset();
-		ShapeHelper.moveToOffset(viewWidth, 0.25f, circleNLeaf.top, path, circleNLeaf.right - viewWidth * 0.285f);
+		CanvasDrawHelper.moveToOffset(viewWidth, 0.25f, circleNLeaf.top, path, circleNLeaf.right - viewWidth * 0.285f);
 		path.quadTo(circleNLeaf.right - viewWidth * 0.285f, circleNLeaf.top + viewWidth * 0.23f, circleNLeaf.right - viewWidth * 0.32f, circleNLeaf.top + viewWidth * 0.23f);
 		CurvePathHelper.lineToFromTop(viewWidth, 0.23f, circleNLeaf.top, path, circleNLeaf.right - viewWidth * 0.39f);
 		path.quadTo(circleNLeaf.right - viewWidth * 0.42f, circleNLeaf.top + viewWidth * 0.23f, circleNLeaf.right - viewWidth * 0.42f, circleNLeaf.top + viewWidth * 0.25f);
@@ -63,15 +77,15 @@ public final class CircleLeafIcon extends BaseIconView {
 		path.quadTo(circleNLeaf.left + viewWidth * 0.42f, circleNLeaf.top + viewWidth * 0.23f, circleNLeaf.left + viewWidth * 0.39f, circleNLeaf.top + viewWidth * 0.23f);
 		CurvePathHelper.lineToFromTop(viewWidth, 0.23f, circleNLeaf.top, path, circleNLeaf.left + viewWidth * 0.32f);
 		path.quadTo(circleNLeaf.left + viewWidth * 0.285f, circleNLeaf.top + viewWidth * 0.23f, circleNLeaf.left + viewWidth * 0.285f, circleNLeaf.top + viewWidth * 0.25f);
-		CurvePathHelper.lineToFromBottom(viewWidth, 0.25f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.285f);
+		ShapeHelper2.lineToFromBottom(viewWidth, 0.25f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.285f);
 		path.quadTo(circleNLeaf.left + viewWidth * 0.285f, circleNLeaf.bottom - viewWidth * 0.23f, circleNLeaf.left + viewWidth * 0.32f, circleNLeaf.bottom - viewWidth * 0.23f);
-		CurvePathHelper.lineToFromBottom(viewWidth, 0.23f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.39f);
+		ShapeHelper2.lineToFromBottom(viewWidth, 0.23f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.39f);
 		path.quadTo(circleNLeaf.left + viewWidth * 0.42f, circleNLeaf.bottom - viewWidth * 0.23f, circleNLeaf.left + viewWidth * 0.42f, circleNLeaf.bottom - viewWidth * 0.25f);
-		CurvePathHelper.lineToFromBottom(viewWidth, 0.45f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.42f);
-		CurvePathHelper.lineToFromBottom(viewWidth, 0.45f, circleNLeaf.bottom, path, circleNLeaf.right - viewWidth * 0.42f);
-		CurvePathHelper.lineToFromBottom(viewWidth, 0.25f, circleNLeaf.bottom, path, circleNLeaf.right - viewWidth * 0.42f);
+		ShapeHelper2.lineToFromBottom(viewWidth, 0.45f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.42f);
+		ShapeHelper2.lineToFromBottom(viewWidth, 0.45f, circleNLeaf.bottom, path, circleNLeaf.right - viewWidth * 0.42f);
+		ShapeHelper2.lineToFromBottom(viewWidth, 0.25f, circleNLeaf.bottom, path, circleNLeaf.right - viewWidth * 0.42f);
 		path.quadTo(circleNLeaf.right - viewWidth * 0.42f, circleNLeaf.bottom - viewWidth * 0.23f, circleNLeaf.right - viewWidth * 0.39f, circleNLeaf.bottom - viewWidth * 0.23f);
-		CurvePathHelper.lineToFromBottom(viewWidth, 0.23f, circleNLeaf.bottom, path, circleNLeaf.right - viewWidth * 0.32f);
+		ShapeHelper2.lineToFromBottom(viewWidth, 0.23f, circleNLeaf.bottom, path, circleNLeaf.right - viewWidth * 0.32f);
 		path.quadTo(circleNLeaf.right - viewWidth * 0.285f, circleNLeaf.bottom - viewWidth * 0.23f, circleNLeaf.right - viewWidth * 0.285f, circleNLeaf.bottom - viewWidth * 0.25f);
 
 		path.close();
@@ -90,8 +104,8 @@ public final class CircleLeafIcon extends BaseIconView {
 		// With EVEN_ODD, the area enclosed by both the circle and the inner contour is left
 		// unfilled. That turns the disc into a ring with openings.
 		path.setFillType(Path.FillType.EVEN_ODD);
-		ShapeHelper.moveToFromBottom(viewWidth, 0.45f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.285f);
-		CurvePathHelper.lineToFromBottom(viewWidth, 0.45f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.09f);
+		app.pattern.PaintHelper.moveToFromBottom(viewWidth, 0.45f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.285f);
+		ShapeHelper2.lineToFromBottom(viewWidth, 0.45f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.09f);
 		// arcTo with forceMoveTo false joins the arc to the current point with a line. This arc
 		// starts at 180° and sweeps 159°, ending at 339°.
 		path.arcTo(circleNLeaf.left + viewWidth * 0.09f, circleNLeaf.top + viewWidth * 0.09f, circleNLeaf.right - viewWidth * 0.09f, circleNLeaf.bottom - viewWidth * 0.1f, 180,159, false);
@@ -99,8 +113,8 @@ public final class CircleLeafIcon extends BaseIconView {
 		CurvePathHelper.lineToFromTop(viewWidth, 0.45f, circleNLeaf.top, path, circleNLeaf.right - viewWidth * 0.285f);
 		// This arc starts at -7° and sweeps 159°, ending at 152°, which covers the lower side.
 		path.arcTo(circleNLeaf.left + viewWidth * 0.09f, circleNLeaf.top + viewWidth * 0.09f, circleNLeaf.right - viewWidth * 0.09f, circleNLeaf.bottom - viewWidth * 0.09f, -7, 159, false);
-		CurvePathHelper.lineToFromBottom(viewWidth, 0.35f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.12f);
-		IconShapes.closeFromBottom(viewWidth, 0.35f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.285f);
+		ShapeHelper2.lineToFromBottom(viewWidth, 0.35f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.12f);
+		PathUtils.closeFromBottom(viewWidth, 0.35f, circleNLeaf.bottom, path, circleNLeaf.left + viewWidth * 0.285f);
 		canvas.drawPath(path, paint);
 	}
 
@@ -128,7 +142,7 @@ public final class CircleLeafIcon extends BaseIconView {
 	@Override
 	public final void drawOverlay(Canvas canvas) {
 		// vertical gradient across the middle of the icon
-		gradientCode(circleNLeaf.centerX(), circleNLeaf.centerY() - viewWidth * 0.27f, circleNLeaf.centerX(), circleNLeaf.centerY() + viewWidth * 0.27f, 0.0f, 1.0f);
+		ensurePrimaryGradient(circleNLeaf.centerX(), circleNLeaf.centerY() - viewWidth * 0.27f, circleNLeaf.centerX(), circleNLeaf.centerY() + viewWidth * 0.27f, 0.0f, 1.0f);
 		// The circle gets the flat secondary colour before the shader is set, so only the leaf
 		// gets the gradient.
 		paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -155,9 +169,9 @@ public final class CircleLeafIcon extends BaseIconView {
 		paint.setAntiAlias(true);
 		canvas.drawRoundRect(circleNLeaf, IconShapes.fillAndRadius(paint, Paint.Style.FILL, "#3dc2a9", bounds, 0.22f), bounds.width() * 0.22f, paint);
 
-		ShapeHelper.setAntiAliasAndColor(paint, true, "#000000");
+		app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#000000");
 		paint.setStyle(Paint.Style.STROKE);
-		canvas.drawRoundRect(circleNLeaf, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+		canvas.drawRoundRect(circleNLeaf, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
 		// drawRingIcon recomputes circleNLeaf, so the frame's rect is not reused for the symbol.
 		drawRingIcon(0.15f, canvas, "000000", "ffffff");
 	}
@@ -207,18 +221,18 @@ public final class CircleLeafIcon extends BaseIconView {
 
 		path.reset();
 		path.addCircle(viewX, viewY, arcRadius, Path.Direction.CW);
-		ShapeSetup.setColorAndReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
-		ShapeHelper.moveToOffset(viewWidth, 0.01f, viewY, path, viewX - viewWidth * 0.169f);
+		CanvasDrawHelper.setColorAndReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
+		CanvasDrawHelper.moveToOffset(viewWidth, 0.01f, viewY, path, viewX - viewWidth * 0.169f);
 		CurvePathHelper.lineToFromTop(viewWidth, 0.01f, viewY, path, viewX + viewWidth * 0.168f);
 		canvas.drawPath(path, paint);
 
 		path.reset();
-		ShapeHelper.moveToFromBottom(viewWidth, 0.285f, viewY, path, viewX + viewWidth * 0.168f);
+		app.pattern.PaintHelper.moveToFromBottom(viewWidth, 0.285f, viewY, path, viewX + viewWidth * 0.168f);
 		CurvePathHelper.lineToFromTop(viewWidth, 0.302f, viewY, path, viewX + viewWidth * 0.168f);
 		canvas.drawPath(path, paint);
 
 		path.reset();
-		ShapeHelper.moveToFromBottom(viewWidth, 0.285f, viewY, path, viewX - viewWidth * 0.169f);
+		app.pattern.PaintHelper.moveToFromBottom(viewWidth, 0.285f, viewY, path, viewX - viewWidth * 0.169f);
 		CurvePathHelper.lineToFromTop(viewWidth, 0.302f, viewY, path, viewX - viewWidth * 0.169f);
 		canvas.drawPath(path, paint);
 		// Only the two segments drawn after this get round caps. The cap stays set on the paint
@@ -226,12 +240,12 @@ public final class CircleLeafIcon extends BaseIconView {
 		paint.setStrokeCap(Paint.Cap.ROUND);
 
 		path.reset();
-		ShapeHelper.moveToFromBottom(viewWidth, 0.117f, viewY, path, viewX + viewWidth * 0.18f);
-		CurvePathHelper.lineToFromBottom(viewWidth, 0.117f, viewY, path, viewX + viewWidth * 0.39f);
+		app.pattern.PaintHelper.moveToFromBottom(viewWidth, 0.117f, viewY, path, viewX + viewWidth * 0.18f);
+		ShapeHelper2.lineToFromBottom(viewWidth, 0.117f, viewY, path, viewX + viewWidth * 0.39f);
 		canvas.drawPath(path, paint);
 
 		path.reset();
-		ShapeHelper.moveToOffset(viewWidth, 0.124f, viewY, path, viewX - viewWidth * 0.18f);
+		CanvasDrawHelper.moveToOffset(viewWidth, 0.124f, viewY, path, viewX - viewWidth * 0.18f);
 		CurvePathHelper.lineToFromTop(viewWidth, 0.124f, viewY, path, viewX - viewWidth * 0.39f);
 		canvas.drawPath(path, paint);
 	}
@@ -245,11 +259,11 @@ public final class CircleLeafIcon extends BaseIconView {
 	@Override
 	public final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		drawByStyle(canvas);
+		drawByType(canvas);
 	}
 
 	@Override
 	public void setColorForIP13(Canvas canvas) {
-		deviceInfo(23, 45);
+		setGradientState(23, 45);
 	}
 }

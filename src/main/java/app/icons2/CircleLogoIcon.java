@@ -209,7 +209,7 @@ public final class CircleLogoIcon extends BaseIconView {
         // Clears any shader or style left over from earlier draws before filling the frame.
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(rectF, ShapeHelper2.setFillAndCornerRadius(paint, Paint.Style.FILL, "#bd081b", originalRect, 0.22f), originalRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, app.icons2.PaintHelper.setFillAndCornerRadius(paint, Paint.Style.FILL, "#bd081b", originalRect, 0.22f), originalRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rectF, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, originalRect), originalRect.width() * 0.22f, paint);

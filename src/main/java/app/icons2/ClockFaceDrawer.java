@@ -1,5 +1,13 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.pattern.ShapeHelper;
+
+import app.paint.ViewUtils;
+
+import app.pattern.ShapeSetup;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,6 +27,7 @@ import drawing.CurvePathHelper;
  * so calls on one instance must not overlap.
  */
 public final class ClockFaceDrawer extends BaseIconView {
+    private float offsetX;
 
     public ClockFaceDrawer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -37,7 +46,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         Path p = this.path;
         p.reset();
         float r = glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(r, 0.3f,y, p, x - r * 0.11f);
+        CanvasDrawHelper.moveToOffset(r, 0.3f,y, p, x - r * 0.11f);
         float s1 = glyphRadius;
         CurvePathHelper.lineToOffsetDown(s1, 0.3f,y, p, x - s1 * 0.815f);
         float s2 = glyphRadius;
@@ -61,7 +70,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         Path p = this.path;
         p.reset();
         float r = glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(r, 0.3f, y, p, x + r * 0.11f);
+        CanvasDrawHelper.moveToOffset(r, 0.3f, y, p, x + r * 0.11f);
         float s1 = glyphRadius;
         CurvePathHelper.lineToOffsetDown(s1, 0.3f, y, p, x + s1 * 0.815f);
         float s2 = glyphRadius;
@@ -92,22 +101,22 @@ public final class ClockFaceDrawer extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.5f;
         this.drawLeftArrow(this.glyphCenterX, this.glyphCenterY, 0, canvas);
         Paint p = this.paint;
-        app.paint.ViewUtils.setPaintColor("#", firstColor, p);
+        ViewUtils.setPaintColor("#", firstColor, p);
         // offsetX and spareW only carry the anchor of the next rotated shape. They are overwritten
         // before each use and again inside drawIconOutline, so nothing may rely on their value
         // afterwards.
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(r, 4.0f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(r, 0.5f,100.0f, this.glyphCenterY);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(r, 4.0f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(r, 0.5f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 33, canvas);
-        app.paint.ViewUtils.setPaintColor("#", secondColor, p);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(r, 8.75f,100.0f, this.glyphCenterX);
+        ViewUtils.setPaintColor("#", secondColor, p);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(r, 8.75f,100.0f, this.glyphCenterX);
         this.spareW = PaintHelper.scaledHeightOffset(r, 2.25f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 65, canvas);
-        app.paint.ViewUtils.setPaintColor("#", thirdColor, p);
+        ViewUtils.setPaintColor("#", thirdColor, p);
         this.drawRightArrow(this.glyphCenterX, this.glyphCenterY, 0, canvas);
-        app.paint.ViewUtils.setPaintColor("#", fourthColor, p);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffsetFrom(r, 4.5f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(r, 0.5f,100.0f, this.glyphCenterY);
+        ViewUtils.setPaintColor("#", fourthColor, p);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffsetFrom(r, 4.5f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(r, 0.5f,100.0f, this.glyphCenterY);
         this.drawRightArrow(this.offsetX, this.spareW, -33, canvas);
         p.setColor(Color.parseColor("#" + fifthColor));
         this.drawTopShape(canvas);
@@ -124,7 +133,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         float cx = this.glyphCenterX;
         float cy = this.glyphCenterY;
         float r = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(r, 0.08f,cy, p, cx + r * 0.129f);
+        CanvasDrawHelper.moveToOffset(r, 0.08f,cy, p, cx + r * 0.129f);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         float s = this.glyphRadius;
@@ -165,7 +174,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         float cx = this.glyphCenterX;
         float cy = this.glyphCenterY;
         float r = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(r, 0.645f, cy, path, cx - r * 0.975f);
+        CanvasDrawHelper.moveToOffset(r, 0.645f, cy, path, cx - r * 0.975f);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         float s = this.glyphRadius;
@@ -201,7 +210,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         r = this.glyphRadius;
-        app.pattern.ShapeHelper.lineToAndClose(r, 0.645f, cy, path, cx - r * 0.915f);
+        CanvasDrawHelper.lineToAndClose(r, 0.645f, cy, path, cx - r * 0.915f);
         canvas.drawPath(path, p);
         // This STROKE setting applies to every later drawPath in this method unless the filled
         // branch below replaces it.
@@ -212,7 +221,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         r = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(r, 0.645f, cy, path, cx - r * 0.7f);
+        CanvasDrawHelper.moveToOffset(r, 0.645f, cy, path, cx - r * 0.7f);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
@@ -245,7 +254,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         r = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(r, 0.595f,cy, path, cx - r * 0.65f);
+        CanvasDrawHelper.moveToOffset(r, 0.595f,cy, path, cx - r * 0.65f);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
@@ -263,7 +272,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         r = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(r, 0.49f,cy, path,cx - r * 0.65f);
+        CanvasDrawHelper.moveToOffset(r, 0.49f,cy, path,cx - r * 0.65f);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
@@ -276,15 +285,15 @@ public final class ClockFaceDrawer extends BaseIconView {
         cy = this.glyphCenterY;
         s = this.glyphRadius;
         path.quadTo(cx - 0.525f * s,cy + 0.46f * s,cx - 0.55f * s,cy + s * 0.49f);
-        app.pattern.ShapeSetup.closeDrawReset(path, canvas, path, p);
+        ShapeSetup.closeDrawReset(path, canvas, path, p);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         r = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(r, 0.475f,cy, path,cx - r * 0.25f);
+        CanvasDrawHelper.moveToOffset(r, 0.475f,cy, path,cx - r * 0.25f);
         cx = this.glyphCenterX;
         // offsetX and spareW are reused here as the centre of two arcs, and spareB0 as their
         // radius, which replaces the values set for the shapes.
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffsetFrom(this.contentRect, 15.5f,100.0f, cx);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffsetFrom(this.contentRect, 15.5f,100.0f, cx);
         cy = this.glyphCenterY;
         this.spareW = PaintHelper.scaledHeightOffset(this.contentRect, 25.75f,100.0f, cy);
         s = this.glyphRadius;
@@ -315,7 +324,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(s, 0.645f,cy, path, cx - s * 0.11f);
+        CanvasDrawHelper.moveToOffset(s, 0.645f,cy, path, cx - s * 0.11f);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
@@ -351,13 +360,13 @@ public final class ClockFaceDrawer extends BaseIconView {
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
-        app.pattern.ShapeHelper.lineToAndClose(s, 0.645f,cy, path, cx - s * 0.05f);
+        CanvasDrawHelper.lineToAndClose(s, 0.645f,cy, path, cx - s * 0.05f);
         canvas.drawPath(path, p);
 
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(s, 0.645f,cy, path, cx + s * 0.17f);
+        CanvasDrawHelper.moveToOffset(s, 0.645f,cy, path, cx + s * 0.17f);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
@@ -401,12 +410,12 @@ public final class ClockFaceDrawer extends BaseIconView {
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
-        app.pattern.ShapeHelper.lineToAndClose(s, 0.645f,cy, path, cx + s * 0.38f);
+        CanvasDrawHelper.lineToAndClose(s, 0.645f,cy, path, cx + s * 0.38f);
         canvas.drawPath(path, p);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(s, 0.39f,cy, path, cx + s * 0.395f);
+        CanvasDrawHelper.moveToOffset(s, 0.39f,cy, path, cx + s * 0.395f);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
@@ -458,13 +467,13 @@ public final class ClockFaceDrawer extends BaseIconView {
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
-        app.pattern.ShapeHelper.lineToAndClose(s, 0.39f,cy, path, cx + s * 0.45f);
+        CanvasDrawHelper.lineToAndClose(s, 0.39f,cy, path, cx + s * 0.45f);
         canvas.drawPath(path, p);
 
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
-        app.pattern.ShapeHelper.moveToOffset(s, 0.415f,cy, path, cx + s * 0.96f);
+        CanvasDrawHelper.moveToOffset(s, 0.415f,cy, path, cx + s * 0.96f);
         cx = this.glyphCenterX;
         cy = this.glyphCenterY;
         s = this.glyphRadius;
@@ -541,9 +550,9 @@ public final class ClockFaceDrawer extends BaseIconView {
         Paint p = this.paint;
         // color0 goes to the first shape drawLabels draws, since drawLabels applies its own
         // colours only after that shape.
-        app.pattern.ShapeHelper.setStyleAndColor(Paint.Style.FILL, p, "#", color0);
+        ShapeHelper.setStyleAndColor(Paint.Style.FILL, p, "#", color0);
         this.drawLabels(canvas, color1, color2, color3, color4, color5);
-        app.paint.ViewUtils.setPaintColor("#", color6, p);
+        ViewUtils.setPaintColor("#", color6, p);
         this.drawIconOutline(canvas, true);
         p.setColor(Color.parseColor("#" + color7));
         // The stroke must be set here because drawLabels and the first outline step draw in
@@ -560,11 +569,11 @@ public final class ClockFaceDrawer extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint p = this.paint;
-        app.pattern.ShapeHelper.resetAntiAliasColor(p, true, "#0d1a39");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#0d1a39");
         p.setStyle(Paint.Style.FILL);
         RectF rect = this.bounds;
         float resolveCornerRadius = rect.width() * 0.22f;
-        float inset = app.pattern.ShapeHelper.drawRoundRectScaled(canvas, rect, resolveCornerRadius, rect.width() * 0.22f, p, 0.115f);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, resolveCornerRadius, rect.width() * 0.22f, p, 0.115f);
         // This face also shifts x by 0.2% of the height; the themed faces do not.
         float shiftX = rect.height() * 0.002f;
         float height = rect.height() * 0.031f;
@@ -579,18 +588,18 @@ public final class ClockFaceDrawer extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.5f;
         this.drawLeftArrow(this.glyphCenterX, this.glyphCenterY, 0, canvas);
         p.setColor(Color.parseColor("#ff6600"));
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(child, 4.0f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(child, 0.5f,100.0f, this.glyphCenterY);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(child, 4.0f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(child, 0.5f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 33, canvas);
         p.setColor(Color.parseColor("#e30513"));
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(child, 8.75f,100.0f, this.glyphCenterX);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(child, 8.75f,100.0f, this.glyphCenterX);
         this.spareW = PaintHelper.scaledHeightOffset(child, 2.25f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 65, canvas);
         p.setColor(Color.parseColor("#00bd49"));
         this.drawRightArrow(this.glyphCenterX, this.glyphCenterY, 0, canvas);
         p.setColor(Color.parseColor("#0092e2"));
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffsetFrom(child, 4.5f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(child, 0.5f,100.0f, this.glyphCenterY);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffsetFrom(child, 4.5f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(child, 0.5f,100.0f, this.glyphCenterY);
         this.drawRightArrow(this.offsetX, this.spareW, -33, canvas);
         p.setColor(Color.parseColor("#8200dc"));
         this.drawTopShape(canvas);
@@ -616,22 +625,22 @@ public final class ClockFaceDrawer extends BaseIconView {
         // The shader colours every glyph shape drawn below until the paint is reset.
         p.setShader(this.primaryGradient);
         this.drawLeftArrow(this.glyphCenterX, this.glyphCenterY, 0, canvas);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(rect, 4.0f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(rect, 4.0f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 33, canvas);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(rect, 8.75f,100.0f, this.glyphCenterX);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(rect, 8.75f,100.0f, this.glyphCenterX);
         this.spareW = PaintHelper.scaledHeightOffset(rect, 2.25f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 65, canvas);
         this.drawRightArrow(this.glyphCenterX, this.glyphCenterY, 0, canvas);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffsetFrom(rect, 4.5f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffsetFrom(rect, 4.5f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
         this.drawRightArrow(this.offsetX, this.spareW, -33, canvas);
         this.drawTopShape(canvas);
         // Paint.reset clears the shader, style and anti-aliasing, so anti-aliasing is turned back
         // on. Without the reset, the outline would also be drawn with the gradient.
         p.reset();
         p.setAntiAlias(true);
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, p);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, p);
         this.drawIconOutline(canvas, true);
     }
 
@@ -652,7 +661,7 @@ public final class ClockFaceDrawer extends BaseIconView {
         canvas.drawRoundRect(rect, cornerScale, rect.width() * 0.22f, p);
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
-        float cornerScale2 = app.pattern.ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, p, rect);
+        float cornerScale2 = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, p, rect);
         canvas.drawRoundRect(rect, cornerScale2, rect.width() * 0.22f, p);
         // drawThemedFace rebuilds contentRect from bounds, so the frame rect set above only lasts
         // for the two round-rect draws.
@@ -714,20 +723,20 @@ public final class ClockFaceDrawer extends BaseIconView {
         this.glyphCenterY = rect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         Paint p = this.paint;
-        CurvePathHelper.appendAndSetColor(app.paint.ViewUtils.applyStyle(Paint.Style.FILL, p, "#"), this.tertiaryColor, p);
+        app.pattern.PaintHelper.appendAndSetColor(ViewUtils.applyStyle(Paint.Style.FILL, p, "#"), this.tertiaryColor, p);
         this.drawLeftArrow(this.glyphCenterX, this.glyphCenterY, 0, canvas);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(rect, 4.0f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(rect, 4.0f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 33, canvas);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(rect, 8.75f,100.0f, this.glyphCenterX);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(rect, 8.75f,100.0f, this.glyphCenterX);
         this.spareW = PaintHelper.scaledHeightOffset(rect, 2.25f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 65, canvas);
         this.drawRightArrow(this.glyphCenterX, this.glyphCenterY, 0, canvas);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffsetFrom(rect, 4.5f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffsetFrom(rect, 4.5f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
         this.drawRightArrow(this.offsetX, this.spareW, -33, canvas);
         this.drawTopShape(canvas);
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, p);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, p);
         this.drawIconOutline(canvas, true);
     }
 
@@ -736,21 +745,21 @@ public final class ClockFaceDrawer extends BaseIconView {
         Paint p = this.paint;
         // One colour, secondaryColor, is used for every glyph shape and for the outline. Only the
         // outline's even-odd gaps separate it from the shapes beneath.
-        CurvePathHelper.appendAndSetColor(app.paint.ViewUtils.applyStyle(Paint.Style.FILL, p, "#"), this.secondaryColor, p);
+        app.pattern.PaintHelper.appendAndSetColor(ViewUtils.applyStyle(Paint.Style.FILL, p, "#"), this.secondaryColor, p);
         RectF rect = this.contentRect;
         this.glyphCenterX = rect.centerX();
         this.glyphCenterY = rect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         this.drawLeftArrow(this.glyphCenterX, this.glyphCenterY, 0, canvas);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(rect, 4.0f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(rect, 4.0f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 33, canvas);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffset(rect, 8.75f,100.0f, this.glyphCenterX);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffset(rect, 8.75f,100.0f, this.glyphCenterX);
         this.spareW = PaintHelper.scaledHeightOffset(rect, 2.25f,100.0f, this.glyphCenterY);
         this.drawLeftArrow(this.offsetX, this.spareW, 65,canvas);
         this.drawRightArrow(this.glyphCenterX, this.glyphCenterY, 0,canvas);
-        this.offsetX = app.pattern.ShapeHelper.scaledWidthOffsetFrom(rect, 4.5f,100.0f, this.glyphCenterX);
-        this.spareW = app.pattern.ShapeHelper.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
+        this.offsetX = app.pattern.PaintHelper.scaledWidthOffsetFrom(rect, 4.5f,100.0f, this.glyphCenterX);
+        this.spareW = ViewUtils.heightOffsetFromBottom(rect, 0.5f,100.0f, this.glyphCenterY);
         this.drawRightArrow(this.offsetX, this.spareW, -33, canvas);
         this.drawTopShape(canvas);
         this.drawIconOutline(canvas,true);

@@ -236,7 +236,7 @@ public final class ClockIcon extends BaseIconView {
     @Override
     public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.paint;
-        ColorHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
+        PaintHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF rect = this.contentRect;
         this.glyphCenterX = rect.centerX();
@@ -274,7 +274,7 @@ public final class ClockIcon extends BaseIconView {
         path.reset();
         PaintHelper.moveToOffset(this.glyphRadius, 0.6f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.8f));
         path.quadTo(this.glyphCenterX, this.glyphCenterY + (this.glyphRadius * 0.325f), this.glyphCenterX + (this.glyphRadius * 0.8f), this.glyphCenterY + (this.glyphRadius * 0.6f));
-        ColorHelper.appendAndSetColor(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint);
+        PaintHelper.appendAndSetColor(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint);
         canvas.drawCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.995f, paint);
     }
 

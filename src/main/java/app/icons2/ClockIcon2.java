@@ -277,7 +277,7 @@ public final class ClockIcon2 extends BaseIconView{
         drawRingArcs(canvas);
 
         // Second pass: the same shapes stroked in the outline colour
-        PaintStyleHelper.applyColorAndStyle(new StringBuilder("#"), outlineHex, p, Paint.Style.STROKE);
+        PaintHelper.applyColorAndStyle(new StringBuilder("#"), outlineHex, p, Paint.Style.STROKE);
         p.setStrokeWidth(strokeWidth);
         spareQ0 = contentRect.centerX();
         spareR0 = contentRect.centerY();

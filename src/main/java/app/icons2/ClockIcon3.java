@@ -61,16 +61,16 @@ public final class ClockIcon3 extends BaseIconView {
         CurveHelper.lineToFromBottom(glyphRadius, 0.81f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.575f));
         CurveHelper.lineToFromBottom(glyphRadius, 0.885f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.575f));
         CurveHelper.lineToFromBottom(glyphRadius, 0.885f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.5f));
-        ShapeHelper2.lineToFromBottomAndClose(glyphRadius, 0.67f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.555f));
+        PaintHelper.lineToFromBottomAndClose(glyphRadius, 0.67f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.555f));
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         PaintHelper.moveToFromBottom(glyphRadius, 0.675f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.715f));
         CurveHelper.lineToFromBottom(glyphRadius, 0.825f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.56f));
-        ShapeHelper2.lineToFromBottomAndClose(glyphRadius, 0.685f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.575f));
+        PaintHelper.lineToFromBottomAndClose(glyphRadius, 0.685f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.575f));
         canvas.drawPath(path, paint);
         PaintHelper.moveToFromBottom(glyphRadius, 0.57f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.595f));
         CurveHelper.lineToFromBottom(glyphRadius, 0.75f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.405f));
-        ShapeHelper2.lineToFromBottomAndClose(glyphRadius, 0.595f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.425f));
+        PaintHelper.lineToFromBottomAndClose(glyphRadius, 0.595f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.425f));
         canvas.drawPath(path, paint);
         // From here the shared paint stays in FILL for the rest of the draw, including what the
         // caller does next.
@@ -81,7 +81,7 @@ public final class ClockIcon3 extends BaseIconView {
         CurveHelper.lineToOffset(glyphRadius, 0.925f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.705f));
         CurveHelper.lineToFromBottom(glyphRadius, 0.785f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.705f));
         CurveHelper.lineToFromBottom(glyphRadius, 0.785f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.365f));
-        ShapeHelper2.lineToFromBottomAndClose(glyphRadius, 0.575f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.405f));
+        PaintHelper.lineToFromBottomAndClose(glyphRadius, 0.575f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.405f));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ClockIcon3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.425f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.165f));
         CurveHelper.lineToFromBottom(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.13f));
         CurveHelper.lineToFromBottom(glyphRadius, 0.275f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.285f));
-        ShapeHelper2.lineToFromBottomAndClose(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.325f));
+        PaintHelper.lineToFromBottomAndClose(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.325f));
         PaintHelper.moveToOffset(glyphRadius, 0.375f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.255f));
         CurveHelper.lineToOffset(glyphRadius, 0.565f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.26f));
         CurveHelper.lineToOffset(glyphRadius, 0.605f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.2f));
@@ -165,7 +165,7 @@ public final class ClockIcon3 extends BaseIconView {
         PaintHelper.moveToOffset(glyphRadius, 0.69f, spareQ, path, spareP + (glyphRadius * 0.562f));
         CurveHelper.lineToOffset(glyphRadius, 0.69f, spareQ, path, spareP + (glyphRadius * 0.848f));
         PaintHelper.lineToAndClose(glyphRadius, 0.93f, spareQ, path, spareP + (glyphRadius * 0.705f));
-        ShapeHelper2.drawPathThenColor(canvas, path, paint, "#", borderColor);
+        PaintHelper.drawPathThenColor(canvas, path, paint, "#", borderColor);
         PaintHelper.moveToOffset(glyphRadius, 0.86f, spareQ, path, spareP + (glyphRadius * 0.665f));
         CurveHelper.lineToOffset(glyphRadius, 0.86f, spareQ, path, spareP + (glyphRadius * 0.745f));
         PaintHelper.lineToAndClose(glyphRadius, 0.93f, spareQ, path, spareP + (glyphRadius * 0.705f));
@@ -369,7 +369,7 @@ public final class ClockIcon3 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String color) {
-        this.drawTintedTile(canvas, "fee864");
+        this.drawFlatTile(canvas, "fee864");
         // Scales whatever strokeWidth holds on entry, so the result depends on any earlier change
         // to it.
         this.strokeWidth *= 0.7F;
@@ -453,7 +453,7 @@ public final class ClockIcon3 extends BaseIconView {
         CurveHelper.lineToFromBottom(radius, 0.615F, this.glyphCenterY, path, centerX - 0.385F * radius);
         centerX = this.glyphCenterX;
         radius = this.glyphRadius;
-        ShapeHelper2.lineToFromBottomAndClose(radius, 0.84F, this.glyphCenterY, path, centerX - 0.34F * radius);
+        PaintHelper.lineToFromBottomAndClose(radius, 0.84F, this.glyphCenterY, path, centerX - 0.34F * radius);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The outline stroke is a tenth of the tile stroke width.

@@ -17,6 +17,18 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class ClockIconRenderer extends BaseIconView {
+    private Shader backgroundGradient;
+    private float centerX;
+    private float centerY;
+    private float circleX;
+    private float circleY;
+    private float colorA;
+    private float colorCode;
+    private RectF frame = new RectF();
+    private float radius;
+    private Shader ringGradient;
+    private float size;
+    private float strokeScale;
 
     public ClockIconRenderer(Launcher launcherIn, SwatchAdapter swatchHelper) {
         super(launcherIn, swatchHelper);
@@ -191,7 +203,7 @@ public final class ClockIconRenderer extends BaseIconView {
         // The box spans -0.113 to +0.105 of size, so this ring's true center sits 0.004·size left
         // of centerX. A 293-degree sweep from 31 leaves a 67-degree opening around the right.
         path.arcTo(this.centerX - (0.113f * size), this.centerY - (0.115f * size), size * 0.105f + this.centerX, size * 0.115f + this.centerY, 31.0f, 293f, true);
-        ShapeDrawHelper.drawWithFillType(canvas, path, paint, fillStyle, evenOdd);
+        app.icons2.PaintHelper.drawWithFillType(canvas, path, paint, fillStyle, evenOdd);
 
         // The sweep is 359 rather than 360 because arcTo takes the sweep mod 360, and a full 360
         // would add nothing.

@@ -10,7 +10,6 @@ import app.icons2.PathPainter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import colorutil.ColorSetter;
 
 /**
  * Glyph of two angular shapes in a red disc. Vertices are fractions of contentWidth measured from
@@ -35,7 +34,7 @@ public final class ColorDiscIcon extends BaseIconView {
         CurveHelper.lineFromBottom(this.contentWidth, 0.609f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.83f));
         CurveHelper.lineFromBottom(this.contentWidth, 0.205f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.595f));
         CurveHelper.lineFromBottom(this.contentWidth, 0.35f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.335f));
-        IconDrawHelper.finishFromBottom(this.contentWidth, 0.04f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.148f));
+        ShapeHelper2.finishFromBottom(this.contentWidth, 0.04f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.148f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -47,7 +46,7 @@ public final class ColorDiscIcon extends BaseIconView {
         this.path.reset();
         ViewUtils.moveFromBottom(this.contentWidth, 0.96f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.94f));
         CurveHelper.lineFromBottom(this.contentWidth, 0.51f, this.contentRect.bottom, this.path, this.contentRect.right);
-        IconDrawHelper.finishFromBottom(this.contentWidth, 0.788f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.51f));
+        ShapeHelper2.finishFromBottom(this.contentWidth, 0.788f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.51f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -68,7 +67,7 @@ public final class ColorDiscIcon extends BaseIconView {
         CurveHelper.lineFromBottom(this.contentWidth, 0.609f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.83f));
         CurveHelper.lineFromBottom(this.contentWidth, 0.205f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.595f));
         CurveHelper.lineFromBottom(this.contentWidth, 0.35f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.335f));
-        IconDrawHelper.finishFromBottom(this.contentWidth, 0.04f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.148f));
+        ShapeHelper2.finishFromBottom(this.contentWidth, 0.04f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.148f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -87,7 +86,7 @@ public final class ColorDiscIcon extends BaseIconView {
         this.spareR0 = this.contentRect.centerY();
         // Colors are passed without '#'. The fill goes first so the outline in str2 lies on top of
         // it.
-        ColorSetter.setColor("#", str, this.paint);
+        ViewUtils.setColor("#", str, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         drawThirdPath(canvas);
         CurveHelper.applyColor(new StringBuilder("#"), str2, this.paint);
@@ -219,7 +218,7 @@ public final class ColorDiscIcon extends BaseIconView {
         CurveHelper.lineFromTop(this.contentWidth, 0.77f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.585f));
         CurveHelper.lineFromTop(this.contentWidth, 0.62f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.675f));
         // draws the first shape, then switches to the tertiary color for the second one
-        PathPainter.applyColorAndReset(PathPainter.drawAndStartColor(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path);
+        app.pattern.PaintHelper.applyColorAndReset(PathPainter.drawAndStartColor(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path);
         ViewUtils.moveFromTop(this.contentWidth, 0.46f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.59f));
         CurveHelper.lineFromTop(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.68f));
         CurveHelper.lineFromTop(this.contentWidth, 0.225f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.51f));
@@ -245,6 +244,6 @@ public final class ColorDiscIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setConditionAndAlpha(20, 45);
+        setGradientState(20, 45);
     }
 }

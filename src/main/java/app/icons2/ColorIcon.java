@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeSetup;
+
 import app.pattern.ShapeHelper;
 
 import android.content.Context;
@@ -27,10 +29,10 @@ public final class ColorIcon extends BaseIconView
 {
     private float lineX;
     private float lineY;
-    private float pointAngle;
+    private double pointAngle;
     private float pointX;
     private float pointY;
-    private RectF spareRect;
+    private RectF spareRect = new RectF();
     public ColorIcon(Launcher launcher, SwatchAdapter iconSet)
     {
         super(launcher, iconSet);
@@ -110,7 +112,7 @@ public final class ColorIcon extends BaseIconView
         paint.setStyle(Style.STROKE);
         PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", colorB);
 
-        PathColorHelper.setColorResetPath(IconPathHelper.drawStyleBuilder(canvas, path, paint, Style.FILL, "#"), colorC, paint, path);
+        ShapeSetup.setColorResetPath(PaintHelper.drawStyleBuilder(canvas, path, paint, Style.FILL, "#"), colorC, paint, path);
 
         // Second blade: inner arc 35→157, outer arc 208→93.
         glyphRadius = 0.35f * contentWidth;
@@ -146,7 +148,7 @@ public final class ColorIcon extends BaseIconView
         PaintHelper.closeDrawStyle(path, canvas, path, paint, Style.STROKE);
         PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", colorB);
 
-        PathColorHelper.setColorResetPath(IconPathHelper.drawStyleBuilder(canvas, path, paint, Style.FILL, "#"), colorD, paint, path);
+        ShapeSetup.setColorResetPath(PaintHelper.drawStyleBuilder(canvas, path, paint, Style.FILL, "#"), colorD, paint, path);
 
         // Third blade: inner arc 280→392 (32 after wrapping), outer arc 86→-28.
         glyphRadius = 0.35f * contentWidth;
@@ -182,7 +184,7 @@ public final class ColorIcon extends BaseIconView
         PaintHelper.closeDrawStyle(path, canvas, path, paint, Style.STROKE);
         PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", colorB);
 
-        CurveHelper.applyColor(IconPathHelper.drawStyleBuilder(canvas, path, paint, Style.FILL, "#"), colorE, paint);
+        CurveHelper.applyColor(PaintHelper.drawStyleBuilder(canvas, path, paint, Style.FILL, "#"), colorE, paint);
 
         // The centre disc has the same 0.35 radius as the blades' inner arcs, so it covers the hub
         // they leave open. It is filled with colorE first and then outlined in colorB, keeping the
@@ -478,7 +480,7 @@ public final class ColorIcon extends BaseIconView
                        contentRect.centerY(),
                        0.145f * contentWidth,
                        Direction.CW);
-        float startX = IconPathHelper.drawPathReset(canvas, path, paint, contentRect);
+        float startX = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
         PaintHelper.moveToFromBottom(contentWidth,
                                      0.145f,
                                      contentRect.centerY(),
@@ -546,7 +548,7 @@ public final class ColorIcon extends BaseIconView
     {
         // This shrinks contentRect before anything is measured from it. Note that the radii below
         // still use contentWidth.
-        insetContent(contentRect.width() * 0.03f);
+        expandBounds(contentRect.width() * 0.03f);
         canvas.drawCircle(PaintHelper.setColorCenterX(new StringBuilder("#"), secondaryColor, paint, contentRect),
                           contentRect.centerY(),
                           0.17f * contentWidth,

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -23,6 +25,8 @@ import drawing.CurveHelper;
  * of each drawing.
  */
 public final class ColorIconRenderer extends BaseIconView {
+    private float qx;
+    private float qy;
 
     public ColorIconRenderer(
             final Launcher launcher,
@@ -99,7 +103,7 @@ public final class ColorIconRenderer extends BaseIconView {
         CurveHelper.applyColor(new StringBuilder("#B3"), secondaryColor, paint);
 
         path.reset();
-        ShapeHelper.moveToScaled(glyphRadius, 0.34f, qy, path, r.left);
+        app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.34f, qy, path, r.left);
         CurveHelper.lineToScaled(glyphRadius, 0.83f, qy, path, r.left);
         path.quadTo(r.left + glyphRadius * 0.5f, qy - glyphRadius * 0.7f, r.left + glyphRadius * 1.5f, qy - glyphRadius * 0.85f);
         path.quadTo(qx, qy - glyphRadius * 1.20f, r.right - glyphRadius * 1.5f, qy - glyphRadius * 0.85f);
@@ -112,9 +116,9 @@ public final class ColorIconRenderer extends BaseIconView {
         // A stroke width of 0 draws a one-pixel hairline at any canvas scale.
         paint.setStrokeWidth(0);
 
-        ShapeSetup.applyColorAndReset(new StringBuilder("#"), secondaryColor, paint, path);
+        app.pattern.PaintHelper.applyColorAndReset(new StringBuilder("#"), secondaryColor, paint, path);
 
-        ShapeHelper.moveToScaled(glyphRadius, 0.38f, qy, path, r.left);
+        app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.38f, qy, path, r.left);
         path.quadTo(r.left + glyphRadius * 0.4f, qy - glyphRadius * 0.25f, r.left + glyphRadius * 1.5f, qy - glyphRadius * 0.60f);
         path.quadTo(qx, qy - glyphRadius * 1.40f, r.right - glyphRadius * 1.5f, qy - glyphRadius * 0.60f);
         path.quadTo(r.right - glyphRadius * 0.4f, qy - glyphRadius * 0.25f, r.right, qy - glyphRadius * 0.38f);
@@ -345,7 +349,7 @@ public final class ColorIconRenderer extends BaseIconView {
 
         path.reset();
         path.addArc(r.centerX() * 0.45f - this.contentWidth * 0.35f, r.centerY() * 1.2f - this.contentWidth * 0.35f, r.centerX() * 0.45f + this.contentWidth * 0.35f, r.centerY() * 1.2f + this.contentWidth * 0.37f, 230, 150);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.225f, r.centerY(), path, r.left);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.225f, r.centerY(), path, r.left);
         canvas.drawPath(path, paint);
 
         // Clears the gradient shader so the white shapes below are drawn flat.
@@ -370,7 +374,7 @@ public final class ColorIconRenderer extends BaseIconView {
         glyphRadius = contentWidth * 0.132f;
 
         PathRenderer.setColorAndReset("#f3bd77", paint, path);
-        ShapeHelper.moveToScaled(glyphRadius, 0.34f, qy, path, r.left);
+        app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.34f, qy, path, r.left);
         CurveHelper.lineToScaled(glyphRadius, 0.83f, qy, path, r.left);
         path.quadTo(r.left + glyphRadius * 0.5f, qy - glyphRadius * 0.7f, r.left + glyphRadius * 1.5f, qy - glyphRadius * 0.85f);
         path.quadTo(qx, qy - glyphRadius * 1.20f, r.right - glyphRadius * 1.5f, qy - glyphRadius * 0.85f);
@@ -385,7 +389,7 @@ public final class ColorIconRenderer extends BaseIconView {
         paint.setColor(Color.parseColor("#" + "ffffff"));
 
         path.reset();
-        ShapeHelper.moveToScaled(glyphRadius, 0.38f, qy, path, r.left);
+        app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.38f, qy, path, r.left);
         path.quadTo(r.left + glyphRadius * 0.4f, qy - glyphRadius * 0.25f, r.left + glyphRadius * 1.5f, qy - glyphRadius * 0.60f);
         path.quadTo(qx, qy - glyphRadius * 1.40f, r.right - glyphRadius * 1.5f, qy - glyphRadius * 0.60f);
         path.quadTo(r.right - glyphRadius * 0.4f, qy - glyphRadius * 0.25f, r.right, qy - glyphRadius * 0.38f);
@@ -501,7 +505,7 @@ public final class ColorIconRenderer extends BaseIconView {
         // The gradient spans 0.2 content width on each side of the centre.
         glyphRadius = contentWidth * 0.2f;
 
-        setupGradient(qx - glyphRadius, qy, qx + glyphRadius, qy, 0.0f, 1.0f);
+        ensurePrimaryGradient(qx - glyphRadius, qy, qx + glyphRadius, qy, 0.0f, 1.0f);
 
         final Paint p = this.paint;
 
@@ -597,7 +601,7 @@ public final class ColorIconRenderer extends BaseIconView {
         glyphRadius = contentWidth * 0.21f;
 
         path.reset();
-        ShapeHelper.moveToScaled(glyphRadius, 0.98f, qy, path, qx - glyphRadius);
+        app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.98f, qy, path, qx - glyphRadius);
         CurveHelper.lineToScaled(glyphRadius, 0.465f, qy, path, qx - glyphRadius);
         CurveHelper.lineToScaled(glyphRadius, 0.465f, qy, path, qx - glyphRadius * 0.56f);
         IconPathUtils.lineToScaledClose(glyphRadius, 0.98f, qy, path, qx - glyphRadius * 0.56f);
@@ -605,7 +609,7 @@ public final class ColorIconRenderer extends BaseIconView {
         canvas.drawPath(path, p);
 
         path.reset();
-        ShapeHelper.moveToScaled(glyphRadius, 0.98f, qy, path, qx + glyphRadius);
+        app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.98f, qy, path, qx + glyphRadius);
         CurveHelper.lineToScaled(glyphRadius, 0.465f, qy, path, qx + glyphRadius);
         CurveHelper.lineToScaled(glyphRadius, 0.465f, qy, path, qx + glyphRadius * 0.56f);
         IconPathUtils.lineToScaledClose(glyphRadius, 0.98f, qy, path, qx + glyphRadius * 0.56f);

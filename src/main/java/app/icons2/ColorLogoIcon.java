@@ -21,6 +21,14 @@ import com.alvaria.hitechlauncher2.Launcher;
  * parts drawn in that order.
  */
 public final class ColorLogoIcon extends BaseIconView {
+    private float arcPointX;
+    private float arcPointY;
+    private float leafStartX;
+    private float leafStartY;
+    private double ringAngle;
+    private float ringCenterX;
+    private float ringCenterY;
+    private float ringRadius;
 
     public ColorLogoIcon(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -124,7 +132,7 @@ public final class ColorLogoIcon extends BaseIconView {
         float x10 = glyphCenterX;
         float y10 = glyphCenterY;
         float radius8 = glyphRadius;
-        IconDrawUtils.lineToClose(radius8, 0.4f, y10, path, x10 + radius8 * 0.45f);
+        PaintHelper.lineToClose(radius8, 0.4f, y10, path, x10 + radius8 * 0.45f);
         canvas.drawPath(path, paint);
         // Reset before the next contour so the shape already drawn is not painted again with it.
         path.reset();
@@ -193,7 +201,7 @@ public final class ColorLogoIcon extends BaseIconView {
         float x25 = glyphCenterX;
         float y25 = glyphCenterY;
         float radius22 = glyphRadius;
-        IconDrawUtils.lineToClose(radius22, 0.2f, y25, path, x25 - radius22 * 0.575f);
+        PaintHelper.lineToClose(radius22, 0.2f, y25, path, x25 - radius22 * 0.575f);
         canvas.drawPath(path, paint);
     }
 
@@ -314,7 +322,7 @@ public final class ColorLogoIcon extends BaseIconView {
         drawLowerCurve(canvas);
         // The outline pass repeats the same order, so drawRing recomputes ringCenterX/Y and
         // ringRadius before the other two parts read them.
-        IconDrawUtils.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeColor);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeColor);
         paint.setStrokeWidth(strokeWidth);
         drawRing(canvas);
         drawSmallShape(canvas);
@@ -517,7 +525,7 @@ public final class ColorLogoIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         x = content.centerX();
         y = content.centerY();
-        y = IconDrawUtils.scaledHeightOffset(content, 0.5f, 100f, y);
+        y = app.icons2.PaintHelper.scaledHeightOffset(content, 0.5f, 100f, y);
         float radius = contentWidth * 0.11f;
         canvas.drawCircle(x, y, radius, paint);
         // Reset so the gradient shader, colour and stroke width do not carry into later draws.
@@ -540,7 +548,7 @@ public final class ColorLogoIcon extends BaseIconView {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        float fillRadius = IconDrawUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", content, 0.22f);
+        float fillRadius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", content, 0.22f);
         canvas.drawRoundRect(content, fillRadius, content.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -599,7 +607,7 @@ public final class ColorLogoIcon extends BaseIconView {
         RectF content = this.contentRect;
         float x = content.centerX();
         float y = content.centerY();
-        y = IconDrawUtils.scaledHeightOffset(content, 0.5f, 100f, y);
+        y = app.icons2.PaintHelper.scaledHeightOffset(content, 0.5f, 100f, y);
         float radius = contentWidth * 0.1f;
         canvas.drawCircle(x, y, radius, paint);
         CurveHelper.setColorHex(new StringBuilder("#"), secondaryColor, paint);
@@ -640,7 +648,7 @@ public final class ColorLogoIcon extends BaseIconView {
         float x10 = glyphCenterX;
         float y10 = glyphCenterY;
         float radius8 = glyphRadius;
-        IconDrawUtils.lineToClose(radius8, 0.4f, y10, path, x10 + radius8 * 0.45f);
+        PaintHelper.lineToClose(radius8, 0.4f, y10, path, x10 + radius8 * 0.45f);
         canvas.drawPath(path, paint);
         path.reset();
         float x11 = glyphCenterX;
@@ -708,7 +716,7 @@ public final class ColorLogoIcon extends BaseIconView {
         float x25 = glyphCenterX;
         float y25 = glyphCenterY;
         float radius22 = glyphRadius;
-        IconDrawUtils.lineToClose(radius22, 0.2f, y25, path, x25 - radius22 * 0.575f);
+        PaintHelper.lineToClose(radius22, 0.2f, y25, path, x25 - radius22 * 0.575f);
         PathRenderer.drawPath(canvas, path, paint, true);
     }
 

@@ -40,7 +40,7 @@ public final class ColorRingIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setIp13Values(22, 90);
+        setGradientState(22, 90);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class ColorRingIcon extends BaseIconView {
         float centerX = rectF.centerX();
         // The linear shader runs horizontally from 0.05 × contentWidth left of center to 0.15 ×
         // contentWidth right of it, along the center line.
-        applyLinearShader(startX, centerY, contentWidth * 0.15f + centerX, rectF.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(startX, centerY, contentWidth * 0.15f + centerX, rectF.centerY(), 0.0f, 1.0f);
         Paint paint = this.paint;
         PathRenderer.applyColor(new StringBuilder("#"), secondaryColor, paint);
         final Path path = this.path;
@@ -167,28 +167,28 @@ public final class ColorRingIcon extends BaseIconView {
         ViewUtils.moveToAbove(contentWidth, 0.2475f, rectF.centerY(), path, rectF.centerX());
         PathRenderer.lineToAbove(contentWidth, 0.4975f, rectF.centerY(), path, rectF.centerX());
         PathRenderer.lineToAbove(contentWidth, 0.25f, rectF.centerY(), path, contentWidth * 0.25f + rectF.centerX());
-        float x = PathPoints.lineToCenterY(rectF, path, contentWidth * 0.25f + rectF.centerX());
-        x = PathPoints.lineToCenterY(rectF, path, contentWidth * 0.4975f + x);
+        float x = ShapeHelper.lineToCenterY(rectF, path, contentWidth * 0.25f + rectF.centerX());
+        x = ShapeHelper.lineToCenterY(rectF, path, contentWidth * 0.4975f + x);
         PathRenderer.lineToBelow(contentWidth, 0.25f, rectF.centerY(), path, contentWidth * 0.25f + x);
         PathRenderer.lineToBelow(contentWidth, 0.25f, rectF.centerY(), path, rectF.centerX());
         PathRenderer.lineToBelow(contentWidth, 0.4975f, rectF.centerY(), path, rectF.centerX());
         PathRenderer.lineToBelow(contentWidth, 0.4975f, rectF.centerY(), path, rectF.centerX());
         PathRenderer.lineToBelow(contentWidth, 0.25f, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.25f);
-        x = PathPoints.lineToCenterY(rectF, path, PathPoints.lineToCenterY(rectF, path, rectF.centerX() - contentWidth * 0.25f) - contentWidth * 0.4975f) - contentWidth * 0.25f;
+        x = ShapeHelper.lineToCenterY(rectF, path, ShapeHelper.lineToCenterY(rectF, path, rectF.centerX() - contentWidth * 0.25f) - contentWidth * 0.4975f) - contentWidth * 0.25f;
         PathRenderer.lineToAbove(contentWidth, 0.25f, rectF.centerY(), path, x);
-        IconPathUtils.finishAbove(contentWidth, 0.25f, rectF.centerY(), path, rectF.centerX());
+        PaintHelper.finishAbove(contentWidth, 0.25f, rectF.centerY(), path, rectF.centerX());
         canvas.drawPath(path, paint);
         // The shared path is filled again for the inner shape. The returned x is that shape's
         // starting x.
         x = IconPathUtils.beginPath(paint, primaryColor, path, rectF);
         ViewUtils.moveToAbove(contentWidth, 0.135f, rectF.centerY(), path, x);
         PathRenderer.lineToAbove(contentWidth, 0.04f, rectF.centerY(), path, contentWidth * 0.0375f + rectF.centerX());
-        x = PathPoints.lineToCenterY(rectF, path, contentWidth * 0.135f + rectF.centerX());
+        x = ShapeHelper.lineToCenterY(rectF, path, contentWidth * 0.135f + rectF.centerX());
         PathRenderer.lineToBelow(contentWidth, 0.04f, rectF.centerY(), path, contentWidth * 0.0375f + x);
         PathRenderer.lineToBelow(contentWidth, 0.135f, rectF.centerY(), path, rectF.centerX());
         PathRenderer.lineToBelow(contentWidth, 0.04f, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.0375f);
-        x = PathPoints.lineToCenterY(rectF, path, rectF.centerX() - contentWidth * 0.135f) - contentWidth * 0.0375f;
-        IconPathUtils.finishAbove(contentWidth, 0.04f, rectF.centerY(), path, x);
+        x = ShapeHelper.lineToCenterY(rectF, path, rectF.centerX() - contentWidth * 0.135f) - contentWidth * 0.0375f;
+        PaintHelper.finishAbove(contentWidth, 0.04f, rectF.centerY(), path, x);
         CurvePathHelper.drawPath(canvas, path, paint, true);
     }
 
@@ -216,15 +216,15 @@ public final class ColorRingIcon extends BaseIconView {
         canvas.drawPath(path, paint);
         // The tertiary-colored inner shape reuses the same path object. The returned value is its
         // starting x.
-        float f = IconPathUtils.beginPathWith(ShapeHelper.styledColorBuilder(Paint.Style.FILL, paint, "#"), tertiaryColor, paint, path, rectF);
+        float f = IconPathUtils.beginPathWith(ViewUtils.styledColorBuilder(Paint.Style.FILL, paint, "#"), tertiaryColor, paint, path, rectF);
         ViewUtils.moveToAbove(contentWidth, 0.135f, rectF.centerY(), path, f);
         PathRenderer.lineToAbove(contentWidth, 0.04f, rectF.centerY(), path, contentWidth * 0.0375f + rectF.centerX());
-        f = PathPoints.lineToCenterY(rectF, path, contentWidth * 0.13f + rectF.centerX());
+        f = ShapeHelper.lineToCenterY(rectF, path, contentWidth * 0.13f + rectF.centerX());
         PathRenderer.lineToBelow(contentWidth, 0.04f, rectF.centerY(), path, contentWidth * 0.0375f + f);
         PathRenderer.lineToBelow(contentWidth, 0.135f, rectF.centerY(), path, rectF.centerX());
         PathRenderer.lineToBelow(contentWidth, 0.04f, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.0375f);
-        f = PathPoints.lineToCenterY(rectF, path, rectF.centerX() - contentWidth * 0.13f) - contentWidth * 0.0375f;
-        IconPathUtils.finishAbove(contentWidth, 0.04f, rectF.centerY(), path, f);
+        f = ShapeHelper.lineToCenterY(rectF, path, rectF.centerX() - contentWidth * 0.13f) - contentWidth * 0.0375f;
+        PaintHelper.finishAbove(contentWidth, 0.04f, rectF.centerY(), path, f);
         canvas.drawPath(path, paint);
     }
 
@@ -313,7 +313,7 @@ public final class ColorRingIcon extends BaseIconView {
         float baseY = segmentCenterY;
         path.quadTo(left, baseY, contentWidth * 0.02f + left, baseY);
         path.close();
-        ShapeHelper.setColor("#", fillHex, paint);
+        ViewUtils.setColor("#", fillHex, paint);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
         // The outline is drawn after the fill so that it stays on top of it.

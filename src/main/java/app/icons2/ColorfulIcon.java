@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -74,7 +76,7 @@ public final class ColorfulIcon extends BaseIconView {
         // must set strokeWidth before calling.
         paint.setStrokeWidth(strokeWidth);
         CanvasDrawHelper.appendColorReset(
-                IconPathHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"),
+                PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"),
                 accentOutlineColor,
                 paint,
                 path);
@@ -83,7 +85,7 @@ public final class ColorfulIcon extends BaseIconView {
         PaintHelper.moveToFromBottom(radius, 1.2f, glyphCenterY, path, centerX - radius * 1.1f);
         path.lineTo(glyphRadius * 0.1f + glyphCenterX, glyphCenterY);
         float next = glyphRadius;
-        IconPathHelper.lineToClose(
+        PaintHelper.lineToClose(
                 next,
                 0.355f,
                 glyphCenterY,
@@ -92,7 +94,7 @@ public final class ColorfulIcon extends BaseIconView {
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", symbolOutlineColor);
         paint.setStyle(stroke);
         CanvasDrawHelper.appendColorReset(
-                IconPathHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"),
+                PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"),
                 leafPrimaryColor,
                 paint,
                 path);
@@ -110,7 +112,7 @@ public final class ColorfulIcon extends BaseIconView {
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", symbolOutlineColor);
         paint.setStyle(stroke);
         CanvasDrawHelper.appendColorReset(
-                IconPathHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"),
+                PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"),
                 leafSecondaryColor,
                 paint,
                 path);
@@ -125,7 +127,7 @@ public final class ColorfulIcon extends BaseIconView {
                 centerX + previous * 0.45f);
         path.lineTo(glyphRadius * 1.1f + glyphCenterX, glyphCenterY);
         previous = glyphRadius;
-        IconPathHelper.lineToClose(
+        PaintHelper.lineToClose(
                 previous,
                 0.355f,
                 glyphCenterY,
@@ -181,13 +183,13 @@ public final class ColorfulIcon extends BaseIconView {
                 path,
                 glyphCenterX - next * 0.84f);
         float previous = glyphRadius;
-        IconPathHelper.lineToClose(
+        PaintHelper.lineToClose(
                 previous,
                 0.8425f,
                 glyphCenterY,
                 path,
                 glyphCenterX - previous * 0.84f);
-        IconPathHelper.drawColorReset(canvas, path, paint, "#f4bc29");
+        PaintHelper.drawColorReset(canvas, path, paint, "#f4bc29");
         path.moveTo(glyphCenterX, glyphCenterY);
         float bend = glyphRadius;
         path.lineTo(glyphCenterX + bend * 0.43f, glyphCenterY - bend * 0.43f);
@@ -278,7 +280,7 @@ public final class ColorfulIcon extends BaseIconView {
         // contentRect and contentWidth are read as the previous draw left them. Nothing here
         // recomputes them.
         RectF contentRect = this.contentRect;
-        expandBounds(
+        ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.25f,
                 contentRect.centerY(),
                 contentRect.centerX() + contentWidth * 0.1f,
@@ -329,7 +331,7 @@ public final class ColorfulIcon extends BaseIconView {
                 contentRect.centerX() - contentWidth * 0.29f,
                 contentRect.centerY() - contentWidth * 0.4875f);
         PathRenderer.drawPath(canvas, path, paint, true);
-        float innerStartX = IconPathHelper.appendColorReset(
+        float innerStartX = ShapeHelper.appendColorReset(
                         ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"),
                         secondaryColor,
                         paint,
@@ -344,7 +346,7 @@ public final class ColorfulIcon extends BaseIconView {
         float innerEndX = contentRect.centerX() - contentWidth * 0.445f;
         float innerEndY = contentRect.centerY();
         PaintHelper.lineToAndClose(contentWidth, 0.42f, innerEndY, path, innerEndX);
-        float tailStartX = IconPathHelper.drawPathReset(canvas, path, paint, contentRect)
+        float tailStartX = PaintHelper.drawPathReset(canvas, path, paint, contentRect)
                 - contentWidth * 0.02f;
         float tailStartY = contentRect.centerY();
         PaintHelper.moveToFromBottom(contentWidth, 0.005f, tailStartY, path, tailStartX);

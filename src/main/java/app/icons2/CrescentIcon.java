@@ -17,6 +17,8 @@ import app.paint.ViewUtils;
 import drawing.CurveHelper;
 
 public final class CrescentIcon extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
 
     public CrescentIcon(Launcher launcher, SwatchAdapter swatches) {
         super(launcher, swatches);
@@ -277,7 +279,7 @@ public final class CrescentIcon extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(contentRect,
-                ShapeHelper2.applyStyleAndRadius(paint, Paint.Style.FILL, "#ffbf80", bounds, 0.22f),
+                app.icons2.PaintHelper.applyStyleAndRadius(paint, Paint.Style.FILL, "#ffbf80", bounds, 0.22f),
                 bounds.width() * 0.22f, paint);
 
         PaintHelper.setAntiAliasAndColor(paint, true, "#000000");
@@ -323,7 +325,7 @@ public final class CrescentIcon extends BaseIconView {
         // A negative sweep runs the arc counter-clockwise from 105 degrees.
         path.addArc(tempRect, 105.0f, -269.0f);
 
-        CurveHelper.applyColor(CanvasDrawHelper.drawPathAndPrefix(canvas, path, paint, "#"), accentColor, paint);
+        CurveHelper.applyColor(CanvasDrawHelper.drawPathAndPrefix(canvas, path, paint, "#"), tertiaryColor, paint);
 
         // Bar 1.
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
 import app.pattern.CanvasDrawHelper;
 
 import android.graphics.Canvas;
@@ -21,6 +23,7 @@ import drawing.CurveHelper;
  * edge. contentRect and contentWidth must be set before any of them runs.
  */
 public final class CupIcon extends BaseIconView {
+    private float secondaryRadius;
 
     public CupIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -33,7 +36,7 @@ public final class CupIcon extends BaseIconView {
     public final void drawOutline(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        pattern.PaintHelper.moveToOffset(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.11f);
+        PaintHelper.moveToOffset(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.11f);
         CurveHelper.lineToOffset(contentWidth, 0.13f, contentRect.top, path, contentRect.left);
         CurveHelper.lineToOffset(contentWidth, 0.35f, contentRect.top, path, contentRect.left);
         // These four fields only size the arc below, and drawCircles reassigns them. The oval is
@@ -58,7 +61,7 @@ public final class CupIcon extends BaseIconView {
         // Each later moveTo starts a new contour in the same path, so the single drawPath below
         // covers all three.
         path.close();
-        pattern.PaintHelper.moveToOffset(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.365f);
+        PaintHelper.moveToOffset(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.365f);
         CurveHelper.lineToOffset(contentWidth, 0.48f, contentRect.top, path, contentRect.left + contentWidth * 0.365f);
         CurveHelper.lineToOffset(contentWidth, 0.48f, contentRect.top, path, contentRect.left + contentWidth * 0.475f);
         CurveHelper.lineToOffset(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.475f);
@@ -67,8 +70,8 @@ public final class CupIcon extends BaseIconView {
         CurveHelper.lineToOffset(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.685f);
         CurveHelper.lineToOffset(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.58f);
         CurveHelper.lineToOffset(contentWidth, 0.29f, contentRect.top, path, contentRect.left + contentWidth * 0.58f);
-        pattern.PaintHelper.lineToAndClose(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.475f);
-        pattern.PaintHelper.moveToOffset(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.73f);
+        PaintHelper.lineToAndClose(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.475f);
+        PaintHelper.moveToOffset(contentWidth, 0.13f, contentRect.top, path, contentRect.left + contentWidth * 0.73f);
         CurveHelper.lineToOffset(contentWidth, 0.48f, contentRect.top, path, contentRect.left + contentWidth * 0.73f);
         CurveHelper.lineToOffset(contentWidth, 0.48f, contentRect.top, path, contentRect.right);
         CurveHelper.lineToOffset(contentWidth, 0.385f, contentRect.top, path, contentRect.right);
@@ -79,13 +82,13 @@ public final class CupIcon extends BaseIconView {
         CurveHelper.lineToOffset(contentWidth, 0.255f, contentRect.top, path, contentRect.right - contentWidth * 0.155f);
         CurveHelper.lineToOffset(contentWidth, 0.22f, contentRect.top, path, contentRect.right - contentWidth * 0.155f);
         CurveHelper.lineToOffset(contentWidth, 0.22f, contentRect.top, path, contentRect.right);
-        pattern.PaintHelper.lineToAndClose(contentWidth, 0.13f, contentRect.top, path, contentRect.right);
+        PaintHelper.lineToAndClose(contentWidth, 0.13f, contentRect.top, path, contentRect.right);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // The reset leaves paint style and color as they are, so the lower row is drawn exactly
         // like the upper one.
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.11f);
+        PaintHelper.moveToFromBottom(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.11f);
         CurveHelper.lineToEdge(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left);
         CurveHelper.lineToEdge(contentWidth, 0.48f, contentRect.bottom, path, contentRect.left);
         CurveHelper.lineToEdge(contentWidth, 0.48f, contentRect.bottom, path, contentRect.left + contentWidth * 0.27f);
@@ -142,7 +145,7 @@ public final class CupIcon extends BaseIconView {
     public final void drawTail(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        pattern.PaintHelper.moveToFromBottom(contentWidth, 0.48f, contentRect.bottom, path, contentRect.left + contentWidth * 0.68f);
+        PaintHelper.moveToFromBottom(contentWidth, 0.48f, contentRect.bottom, path, contentRect.left + contentWidth * 0.68f);
         CurveHelper.lineToEdge(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.68f);
         CurveHelper.lineToEdge(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.795f);
         CurveHelper.lineToEdge(contentWidth, 0.29f, contentRect.bottom, path, contentRect.left + contentWidth * 0.795f);
@@ -170,7 +173,7 @@ public final class CupIcon extends BaseIconView {
         // The fill pass comes first, then a stroke pass over the same geometry so the outline sits
         // on top. strokeWidth comes from the caller, and drawDuoCaption keeps whatever value it
         // already holds.
-        pattern.PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", tailColor);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", tailColor);
         drawOutline(canvas);
         drawCircles(canvas, true);
         drawTail(canvas);
@@ -199,7 +202,7 @@ public final class CupIcon extends BaseIconView {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(secondaryColor).toString()));
         drawOutline(canvas);
-        PaintStyleHelper.appendColorStyle(new StringBuilder("#"), tertiaryColor, paint, Paint.Style.FILL);
+        PaintHelper.appendColorStyle(new StringBuilder("#"), tertiaryColor, paint, Paint.Style.FILL);
         drawTail(canvas);
         drawCircles(canvas, true);
     }
@@ -257,7 +260,7 @@ public final class CupIcon extends BaseIconView {
         canvas.drawRoundRect(contentRect, CanvasDrawHelper.resetPaintColorWidth(paint, true, "#ffde66", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, pattern.PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
         drawLabeled(0.145f, canvas, "737373", "000000");
     }
 
@@ -285,11 +288,11 @@ public final class CupIcon extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
-        pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffc600");
+        PaintHelper.resetAntiAliasColor(paint, true, "#ffc600");
         paint.setStyle(Paint.Style.FILL);
         // The returned value becomes the inset. It is widened by 1% of the height on the left and
         // 3.6% at the top and bottom, as in drawLabeled.
-        float cornerRadius = pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint, 0.145f);
+        float cornerRadius = PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint, 0.145f);
         float insetY = bounds.height() * 0.01f;
         float contentInsetY = bounds.height() * 0.036f;
         contentRect.left = bounds.left + cornerRadius - insetY;

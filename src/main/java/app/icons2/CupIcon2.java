@@ -19,6 +19,8 @@ import drawing.CurveHelper;
  * paint and boundsAlt are reused by every helper.
  */
 public final class CupIcon2 extends BaseIconView {
+    private float shapeCenterX;
+    private float shapeCenterY;
 	public CupIcon2(Launcher launcherInstance, SwatchAdapter colorPalette) {
 		super(launcherInstance, colorPalette);
 	}
@@ -231,7 +233,7 @@ public final class CupIcon2 extends BaseIconView {
 		float rbBottom = contentRect.bottom - 0.37f * contentWidth;
 		float rbRadius = bounds.width() * 0.16f;
 		path.addRoundRect(rbLeft, rbTop, rbRight, rbBottom, rbRadius, rbRadius, Path.Direction.CW);
-		FillPathHelper.drawWithFillType(canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
+		app.icons2.PaintHelper.drawWithFillType(canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
 		// The path is not reset here, so the inner rectangle is added beside the outer one already
 		// in it.
 		path.addRoundRect(contentRect.left + 0.655f * contentWidth, contentRect.top + 0.265f * contentWidth,
@@ -357,9 +359,9 @@ public final class CupIcon2 extends BaseIconView {
 
 	@Override
 	public final void drawOverlay(Canvas canvas) {
-		expandBounds(contentRect.left + 0.13f * contentWidth, contentRect.top + 0.269f * contentWidth, 0.23f
+		ensurePrimaryGradient(contentRect.left + 0.13f * contentWidth, contentRect.top + 0.269f * contentWidth, 0.23f
 				* contentWidth + contentRect.left, contentRect.bottom - .47f * contentWidth, 0, 1);
-		setGradientState(0.655f * contentWidth + contentRect.left, 0.265f * contentWidth + contentRect.top,
+		ensurePrimaryGradient(0.655f * contentWidth + contentRect.left, 0.265f * contentWidth + contentRect.top,
 				0.855f * contentWidth + contentRect.left, contentRect.bottom - .47f * contentWidth, 0, 1);
 		CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
 		paint.setStyle(Paint.Style.FILL);
@@ -457,7 +459,7 @@ public final class CupIcon2 extends BaseIconView {
 		path.quadTo(shapeCenterX + .85f * glyphRadius, shapeCenterY + 2.35f * glyphRadius, shapeCenterX - .97f
 				* glyphRadius, shapeCenterY + 1.81f * glyphRadius);
 		shapeCenterX = CanvasDrawHelper.applyColorAndGetCenterX(PaintHelper.drawAndBeginColor(canvas, path, paint, "#"),
-				accentColor, paint, contentRect) + .263f * contentWidth;
+				tertiaryColor, paint, contentRect) + .263f * contentWidth;
 		shapeCenterY = contentRect.centerY() - .07f * contentWidth;
 		glyphRadius = .234f * contentWidth;
 		path.reset();
@@ -492,6 +494,6 @@ public final class CupIcon2 extends BaseIconView {
 
 	@Override
 	public void setColorForIP13(Canvas canvas) {
-		setColorIndices(37, 45);
+		setGradientState(37, 45);
 	}
 }

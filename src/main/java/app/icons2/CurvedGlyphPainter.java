@@ -22,6 +22,9 @@ import drawing.CurveHelper;
  * glyph scales with the bounds. Path and paint are left in whatever state the last step set.
  */
 public final class CurvedGlyphPainter extends BaseIconView {
+    private float centerX;
+    private float centerY;
+    private float cornerRadius;
 
     public CurvedGlyphPainter(final Launcher launcher, final SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);

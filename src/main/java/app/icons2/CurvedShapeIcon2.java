@@ -75,7 +75,7 @@ public final class CurvedShapeIcon2 extends BaseIconView {
         Paint.Style stroke = Paint.Style.STROKE;
         paint.setStyle(stroke);
         // The returned value becomes the inset for the inner shape's rect.
-        float fraction = IconShapeHelper.drawPathWidthFraction(canvas, path, paint, bounds, contentInset);
+        float fraction = PaintHelper.drawPathWidthFraction(canvas, path, paint, bounds, contentInset);
         // the inner shape is drawn slightly shifted left and down
         float shiftY = bounds.width() * 0.03f;
         float shiftX = bounds.width() * 0.025f;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,7 +15,6 @@ import app.pattern.ShapeSetup;
 import colors.PathRenderer;
 import drawing.CurvePathHelper;
 import geometry.TrigHelper;
-import palette.ColorApplier;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -41,7 +42,7 @@ public final class CustomIcon extends BaseIconView {
         path.arcTo(cx - r, cy - r, cx + r, cy + r, 108f, 319f, false);
 
         float rightX = cx + contentWidth * 0.12f;
-        CurvePathHelper.lineToBelow(contentWidth, 0.670f, cy, path, rightX);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.670f, cy, path, rightX);
 
         float bX = cx + contentWidth * 0.08f;
         float bY = cy + contentWidth * 0.735f;
@@ -131,29 +132,29 @@ public final class CustomIcon extends BaseIconView {
         float spokeLen = 0.045f;
         // Offsets here are fractions of r above and below spareW. Each block traces one bar of the
         // wheel around the ring.
-        ShapeHelper.moveToAbove(r, spokeLen, spareW, path, spareR - r * 0.3275f);
-        CurvePathHelper.lineToBelow(r, spokeLen, spareW, path, spareR - r * 0.3275f);
-        CurvePathHelper.lineToBelow(r, spokeLen, spareW, path, spareR + r * 0.3275f);
+        app.pattern.PaintHelper.moveToAbove(r, spokeLen, spareW, path, spareR - r * 0.3275f);
+        app.pattern.PaintHelper.lineToBelow(r, spokeLen, spareW, path, spareR - r * 0.3275f);
+        app.pattern.PaintHelper.lineToBelow(r, spokeLen, spareW, path, spareR + r * 0.3275f);
         PaintHelper.lineToAboveAndClose(r, spokeLen, spareW, path, spareR + r * 0.3275f);
 
         float midSpokeLen = 0.115f;
-        ShapeHelper.moveToAbove(r, midSpokeLen, spareW, path, spareR - r * 0.31f);
-        CurvePathHelper.lineToAbove(r, midSpokeLen, spareW, path, spareR + r * 0.31f);
+        app.pattern.PaintHelper.moveToAbove(r, midSpokeLen, spareW, path, spareR - r * 0.31f);
+        app.pattern.PaintHelper.lineToAbove(r, midSpokeLen, spareW, path, spareR + r * 0.31f);
         float tipSpokeLen = 0.195f;
-        CurvePathHelper.lineToAbove(r, tipSpokeLen, spareW, path, spareR + r * 0.265f);
+        app.pattern.PaintHelper.lineToAbove(r, tipSpokeLen, spareW, path, spareR + r * 0.265f);
         PaintHelper.lineToAboveAndClose(r, tipSpokeLen, spareW, path, spareR - r * 0.265f);
 
-        ShapeHelper.moveToBelow(r, midSpokeLen, spareW, path, spareR - r * 0.31f);
-        CurvePathHelper.lineToBelow(r, midSpokeLen, spareW, path, spareR + r * 0.31f);
-        CurvePathHelper.lineToBelow(r, tipSpokeLen, spareW, path, spareR + r * 0.265f);
-        ShapeHelper.lineToBelowAndClose(r, tipSpokeLen, spareW, path, spareR - r * 0.265f);
+        app.pattern.PaintHelper.moveToBelow(r, midSpokeLen, spareW, path, spareR - r * 0.31f);
+        app.pattern.PaintHelper.lineToBelow(r, midSpokeLen, spareW, path, spareR + r * 0.31f);
+        app.pattern.PaintHelper.lineToBelow(r, tipSpokeLen, spareW, path, spareR + r * 0.265f);
+        app.pattern.PaintHelper.lineToBelowAndClose(r, tipSpokeLen, spareW, path, spareR - r * 0.265f);
 
         float capSpokeLen = 0.25f;
-        ShapeHelper.moveToAbove(r, capSpokeLen, spareW, path, spareR - r * 0.215f);
-        CurvePathHelper.lineToAbove(r, capSpokeLen, spareW, path, spareR + r * 0.215f);
+        app.pattern.PaintHelper.moveToAbove(r, capSpokeLen, spareW, path, spareR - r * 0.215f);
+        app.pattern.PaintHelper.lineToAbove(r, capSpokeLen, spareW, path, spareR + r * 0.215f);
         path.quadTo(spareR, spareW - r * 0.420f, spareR - r * 0.215f, spareW - r * 0.25f);
-        ShapeHelper.moveToBelow(r, capSpokeLen, spareW, path, spareR - r * 0.215f);
-        CurvePathHelper.lineToBelow(r, capSpokeLen, spareW, path, spareR + r * 0.215f);
+        app.pattern.PaintHelper.moveToBelow(r, capSpokeLen, spareW, path, spareR - r * 0.215f);
+        app.pattern.PaintHelper.lineToBelow(r, capSpokeLen, spareW, path, spareR + r * 0.215f);
         path.quadTo(spareR, spareW + r * 0.420f, spareR - r * 0.215f, spareW + r * 0.25f);
 
         PathRenderer.drawPath(canvas, path, paint, true);
@@ -171,9 +172,9 @@ public final class CustomIcon extends BaseIconView {
         path.reset();
 
         float f = 0.150f;
-        ShapeHelper.moveToAbove(r, f, cy, path, cx - r * 0.997f);
+        app.pattern.PaintHelper.moveToAbove(r, f, cy, path, cx - r * 0.997f);
         float ecX = cx - r * 0.997f;
-        CurvePathHelper.lineToBelow(r, 0.775f, cy, path, ecX);
+        app.pattern.PaintHelper.lineToBelow(r, 0.775f, cy, path, ecX);
         float cp2X = cx - r * 0.957f;
         float cp2Y = cy + r * 0.950f;
         float ec2X = cx - r * 0.800f;
@@ -184,18 +185,18 @@ public final class CustomIcon extends BaseIconView {
         float endY = cy + r * 0.925f;
         float endX = cx + r * 0.995f;
         float sY = cy + r * 0.775f;
-        CurvePathHelper.lineToBelow(r, 0.960f, cy, path, cx + r * 0.825f);
+        app.pattern.PaintHelper.lineToBelow(r, 0.960f, cy, path, cx + r * 0.825f);
         path.quadTo(cp3X, endY, endX, sY);
 
         float f2 = 0.150f;
-        CurvePathHelper.lineToAbove(r, f2, cy, path, cx + r * 0.995f);
+        app.pattern.PaintHelper.lineToAbove(r, f2, cy, path, cx + r * 0.995f);
 
         float ec3X = cx + r * 0.825f;
         float ec3Y = cy - r * 0.350f;
         path.quadTo(cx + r * 0.967f, cy - r * 0.305f, ec3X, ec3Y);
 
         float f3 = 0.350f;
-        CurvePathHelper.lineToAbove(r, f3, cy, path, cx - r * 0.545f);
+        app.pattern.PaintHelper.lineToAbove(r, f3, cy, path, cx - r * 0.545f);
 
         float cp4X = cx - r * 0.540f;
         float cp4Y = cy - r * 0.375f;
@@ -204,7 +205,7 @@ public final class CustomIcon extends BaseIconView {
         path.quadTo(cp4X, cp4Y, ec4X, ec4Y);
 
         float f5 = 0.780f;
-        CurvePathHelper.lineToAbove(r, f5, cy, path, cx + r * 0.700f);
+        app.pattern.PaintHelper.lineToAbove(r, f5, cy, path, cx + r * 0.700f);
 
         spareR = ShapeHelper.plusWidthPercent(contentRect, 40f, 100f, cx);
         spareW = ShapeHelper.minusHeightPercent(contentRect, 42.5f, 100f, cy);
@@ -215,7 +216,7 @@ public final class CustomIcon extends BaseIconView {
                 spareR + spareB0, spareW + spareB0, 120f, -295f, false);
 
         float f6 = 0.490f;
-        CurvePathHelper.lineToAbove(r, f6, cy, path, cx - r * 0.625f);
+        app.pattern.PaintHelper.lineToAbove(r, f6, cy, path, cx - r * 0.625f);
 
         float cp5X = cx - r * 0.810f;
         float cp5Y = cy - r * 0.535f;
@@ -249,7 +250,7 @@ public final class CustomIcon extends BaseIconView {
         this.contentWidth = cr.width();
 
         // Filled pass, then an outlined pass over the same shape
-        ColorApplier.applyColor("#", fillColor, paint);
+        ViewUtils.applyColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawBodyOutline(canvas);
 
@@ -281,7 +282,7 @@ public final class CustomIcon extends BaseIconView {
         ensurePrimaryGradient(cx, cy, endX, endY, 0f, 1f);
 
         Paint p = paint;
-        glyphCenterX = ShapeHelper.applyColorGetCenterX(new StringBuilder("#"), secondaryColor, p, cr);
+        glyphCenterX = app.pattern.PaintHelper.applyColorGetCenterX(new StringBuilder("#"), secondaryColor, p, cr);
         glyphCenterY = cr.centerY();
         glyphRadius = contentWidth * 0.5f;
         drawLeafPath(canvas);
@@ -312,7 +313,7 @@ public final class CustomIcon extends BaseIconView {
 
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(cr, ShapeHelper.applyStrokeGetCorner(strokeWidth, 0.22f, p, b), b.width() * 0.22f, p);
+        canvas.drawRoundRect(cr, app.pattern.PaintHelper.applyStrokeGetCorner(strokeWidth, 0.22f, p, b), b.width() * 0.22f, p);
 
         drawLabeledIcon(canvas, "FFFFFF", "000000", 0.25f, 0f);
     }
@@ -389,26 +390,26 @@ public final class CustomIcon extends BaseIconView {
         float r = glyphRadius;
         path.reset();
 
-        ShapeHelper.moveToAbove(r, 0.535f, cy, path, cx - r * 0.850f);
-        CurvePathHelper.lineToAbove(r, 0.535f, cy, path, cx + r * 0.850f);
+        app.pattern.PaintHelper.moveToAbove(r, 0.535f, cy, path, cx - r * 0.850f);
+        app.pattern.PaintHelper.lineToAbove(r, 0.535f, cy, path, cx + r * 0.850f);
         canvas.drawPath(path, p);
 
         path.reset();
-        ShapeHelper.moveToAbove(r, 0.158f, cy, path, cx - r * 0.950f);
-        CurvePathHelper.lineToAbove(r, 0.158f, cy, path, cx + r * 0.950f);
+        app.pattern.PaintHelper.moveToAbove(r, 0.158f, cy, path, cx - r * 0.950f);
+        app.pattern.PaintHelper.lineToAbove(r, 0.158f, cy, path, cx + r * 0.950f);
         canvas.drawPath(path, p);
 
         path.reset();
-        ShapeHelper.moveToBelow(r, 0.210f, cy, path, cx - r * 0.950f);
-        CurvePathHelper.lineToBelow(r, 0.210f, cy, path, cx + r * 0.950f);
+        app.pattern.PaintHelper.moveToBelow(r, 0.210f, cy, path, cx - r * 0.950f);
+        app.pattern.PaintHelper.lineToBelow(r, 0.210f, cy, path, cx + r * 0.950f);
         canvas.drawPath(path, p);
 
         path.reset();
-        ShapeHelper.moveToBelow(r, 0.600f, cy, path, cx - r * 0.800f);
-        CurvePathHelper.lineToBelow(r, 0.600f, cy, path, cx + r * 0.800f);
+        app.pattern.PaintHelper.moveToBelow(r, 0.600f, cy, path, cx - r * 0.800f);
+        app.pattern.PaintHelper.lineToBelow(r, 0.600f, cy, path, cx + r * 0.800f);
 
         // Draws the last line, then switches to the secondary color
-        float noseStartX = ShapeHelper.applyColorGetCenterX(ShapeSetup.drawPathGetPrefix(canvas, path, p, "#"), secondaryColor, p, cr);
+        float noseStartX = app.pattern.PaintHelper.applyColorGetCenterX(ShapeSetup.drawPathGetPrefix(canvas, path, p, "#"), secondaryColor, p, cr);
         glyphCenterX = noseStartX + contentWidth * 0.400f;
         glyphCenterY = cr.centerY() - contentWidth * 0.431f;
         glyphRadius = contentWidth * 0.054f;
@@ -429,8 +430,8 @@ public final class CustomIcon extends BaseIconView {
 
         path.reset();
 
-        ShapeHelper.moveToAbove(contentWidth, 0.053f, glyphCenterY, path, glyphCenterX + contentWidth * 0.050f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.415f, cr.centerY(), path, cr.centerX() + contentWidth * 0.340f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.053f, glyphCenterY, path, glyphCenterX + contentWidth * 0.050f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.415f, cr.centerY(), path, cr.centerX() + contentWidth * 0.340f);
         canvas.drawPath(path, p);
 
         glyphCenterX = cr.centerX();

@@ -19,6 +19,8 @@ import drawing.CurveHelper;
  * Draws a shield with a check mark inside, in the launcher's different icon styles.
  */
 public final class DarkShieldIcon extends BaseIconView {
+    private float pivotX;
+    private float pivotY;
 
     public DarkShieldIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);

@@ -46,7 +46,7 @@ public final class DashArcIcon extends BaseIconView {
         path.addArc(tempRect, 148.0f, 334.0f);
         float left = contentRect.left;
         float w = contentWidth;
-        IconPathHelper.lineToClose(w, 0.13f, contentRect.bottom, path, left + 0.13f * w);
+        PaintHelper.lineToClose(w, 0.13f, contentRect.bottom, path, left + 0.13f * w);
         canvas.drawPath(path, paint);
     }
 
@@ -64,7 +64,7 @@ public final class DashArcIcon extends BaseIconView {
         path.addArc(tempRect, 151.0f, 328.0f);
         float left = contentRect.left;
         float w = contentWidth;
-        IconPathHelper.lineToClose(w, 0.065f, contentRect.bottom, path, left + 0.05f * w);
+        PaintHelper.lineToClose(w, 0.065f, contentRect.bottom, path, left + 0.05f * w);
         canvas.drawPath(path, paint);
         // This reset also clears colour, shader, antialias and style, not just the dash effect.
         // Every caller must set its paint again after this call.
@@ -101,7 +101,7 @@ public final class DashArcIcon extends BaseIconView {
         drawGaugeArc(canvas);
 
         // filled glyph shapes
-        IconPathHelper.setColorStyleConcat(Paint.Style.FILL, p, "#", fillColor);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, p, "#", fillColor);
         path.reset();
         float cx = contentRect.left;
         float w = contentWidth;
@@ -302,7 +302,7 @@ public final class DashArcIcon extends BaseIconView {
         // -1 is 0xFFFFFFFF, opaque white.
         p.setColor(-1);
         p.setStyle(Paint.Style.FILL);
-        IconPathHelper.setStrokeWidthReset(contentWidth, 0.005f, p, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(contentWidth, 0.005f, p, path);
         float cx2 = contentRect.left;
         float w2 = contentWidth;
         PaintHelper.moveToOffset(w2, 0.4f, contentRect.centerY(), path, cx2 + 0.187f * w2);

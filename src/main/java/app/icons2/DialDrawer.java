@@ -1,5 +1,11 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
+import drawing.CurvePathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -22,6 +28,8 @@ import shapes.LineHelper;
  * the inherited path, rects and glyph fields, so the order of calls matters.
  */
 public final class DialDrawer extends BaseIconView {
+    private float bounds0;
+    private float glyphCapRadius;
 
     public DialDrawer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -98,7 +106,7 @@ public final class DialDrawer extends BaseIconView {
                 ShapeSetup.plusScaledPlus(glyphRadius, 2.45f, glyphCenterY, glyphCapRadius), 0f, 180f, false);
         // The segment is drawn before the colour changes, so each colour argument applies to the
         // segments that follow, not the one just closed.
-        ShapeSetup.finishColor(ShapeSetup.closeDrawAndStartColor(path, canvas, path, paint, "#"),
+        ShapeSetup.finishColor(CanvasDrawHelper.closeDrawAndStartColor(path, canvas, path, paint, "#"),
                 highlightColor, paint, path);
 
         path.addArc(glyphCenterX - glyphRadius * 1.2f - glyphCapRadius,
@@ -119,7 +127,7 @@ public final class DialDrawer extends BaseIconView {
                 ShapeHelper.plusScaledMinus(glyphRadius, 1.3f, glyphCenterY, glyphCapRadius),
                 ShapeHelper.minusScaledPlus(glyphRadius, 1.2f, glyphCenterX, glyphCapRadius),
                 ShapeSetup.plusScaledPlus(glyphRadius, 1.3f, glyphCenterY, glyphCapRadius), 0f, 180f, false);
-        ShapeSetup.finishColor(ShapeSetup.closeDrawAndStartColor(path, canvas, path, paint, "#"),
+        ShapeSetup.finishColor(CanvasDrawHelper.closeDrawAndStartColor(path, canvas, path, paint, "#"),
                 clipColor, paint, path);
 
         // Outer column example: contentWidth 50 gives glyphRadius 13 and cap 4.5. The column sits
@@ -132,7 +140,7 @@ public final class DialDrawer extends BaseIconView {
                 ShapeHelper.plusScaledMinus(glyphRadius, 0.2f, glyphCenterY, glyphCapRadius),
                 ShapeHelper.minusScaledPlus(glyphRadius, 2.4f, glyphCenterX, glyphCapRadius),
                 ShapeSetup.plusScaledPlus(glyphRadius, 0.2f, glyphCenterY, glyphCapRadius), 0f, 180f, false);
-        ShapeSetup.finishColor(ShapeSetup.closeDrawAndStartColor(path, canvas, path, paint, "#"),
+        ShapeSetup.finishColor(CanvasDrawHelper.closeDrawAndStartColor(path, canvas, path, paint, "#"),
                 highlightColorCopy, paint, path);
 
         path.addArc(glyphCenterX + glyphRadius * 1.2f - glyphCapRadius,
@@ -153,7 +161,7 @@ public final class DialDrawer extends BaseIconView {
                 ShapeHelper.plusScaledMinus(glyphRadius, 1.35f, glyphCenterY, glyphCapRadius),
                 ShapeSetup.plusScaledPlus(glyphRadius, 1.2f, glyphCenterX, glyphCapRadius),
                 ShapeSetup.plusScaledPlus(glyphRadius, 1.35f, glyphCenterY, glyphCapRadius), 0f, 180f, false);
-        ShapeSetup.finishColor(ShapeSetup.closeDrawAndStartColor(path, canvas, path, paint, "#"),
+        ShapeSetup.finishColor(CanvasDrawHelper.closeDrawAndStartColor(path, canvas, path, paint, "#"),
                 clipColorCopy, paint, path);
 
         path.addArc(glyphCenterX + glyphRadius * 2.4f - glyphCapRadius,
@@ -230,7 +238,7 @@ public final class DialDrawer extends BaseIconView {
         // groups in order.
         drawLabelledRing(canvas, color2, color3, color4, color5);
 
-        ColorHelper.setPrefixedColor("#", color6, p);
+        ViewUtils.setPrefixedColor("#", color6, p);
         // The paint stays in STROKE style after this method returns.
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeWidth(strokeWidth);
@@ -243,7 +251,7 @@ public final class DialDrawer extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         // contentRect and contentWidth are read as they stand; nothing in this method sets them.
         Paint p = paint;
-        StrokeHelper.setAntiAliasAndColor(p, true, "#f8f8f8");
+        app.pattern.PaintHelper.setAntiAliasAndColor(p, true, "#f8f8f8");
         p.setStyle(Paint.Style.FILL);
         RectF outer = bounds0;
         canvas.drawRoundRect(outer, 0.22f * outer.width(), 0.22f * outer.width(), p);
@@ -340,7 +348,7 @@ public final class DialDrawer extends BaseIconView {
 
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(bounds, StrokeHelper.setStrokeGetRadius(strokeWidth, 0.22f, p, bounds),
+        canvas.drawRoundRect(bounds, app.pattern.PaintHelper.setStrokeGetRadius(strokeWidth, 0.22f, p, bounds),
                 0.22f * bounds.width(), p);
 
         // drawColoredButtons overwrites contentRect, which was set above, with its own inset rect.
@@ -403,7 +411,7 @@ public final class DialDrawer extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
-        LineHelper.appendColor(new StringBuilder("#"), secondaryColor, p);
+        CurvePathHelper.appendColor(new StringBuilder("#"), secondaryColor, p);
         p.setStrokeCap(Paint.Cap.ROUND);
 
         path.reset();

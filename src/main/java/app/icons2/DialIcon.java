@@ -21,6 +21,10 @@ import pattern.PaintStyleHelper;
  * so its result must be drawn before the next helper resets it.
  */
 public final class DialIcon extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
+    private float dropArcRadius;
 
 	public DialIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
 		super(launcher, swatchAdapter);
@@ -497,7 +501,7 @@ public final class DialIcon extends BaseIconView {
 		// contentRect and contentWidth are used as they stand; this method does not recompute
 		// them.
 		RectF bounds = contentRect;
-		ensurePrimaryGradient(bounds.left, bounds.centerY(), IconGeometry.xAtPercent(bounds, 80.0F, 100.0F), bounds.centerY(), 0.75F, 1.0F);
+		ensurePrimaryGradient(bounds.left, bounds.centerY(), PaintHelper.xAtPercent(bounds, 80.0F, 100.0F), bounds.centerY(), 0.75F, 1.0F);
 		glyphCenterX = bounds.centerX();
 		glyphCenterY = bounds.centerY();
 		glyphRadius = contentWidth * 0.5F;
@@ -746,7 +750,7 @@ public final class DialIcon extends BaseIconView {
 
 		// Whatever the base view draws goes under the themed glyph.
 		super.onDraw(canvas);
-		drawThemed(canvas);
+		drawByType(canvas);
 	}
 
 	@Override

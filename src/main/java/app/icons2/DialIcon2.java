@@ -31,7 +31,7 @@ public final class DialIcon2 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#313131");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#313131");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
         // The corner radius is 22% of the tile width on both axes.
@@ -41,7 +41,7 @@ public final class DialIcon2 extends BaseIconView {
         // The highlight fades from a faint white at the top to transparent by 40% of the height.
         // CLAMP holds the end colour for the rest of the tile.
         this.primaryGradient = new LinearGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, new int[]{Color.parseColor("#0Dffffff"), Color.parseColor("#00151515")}, new float[]{0.0f, 0.4f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(rectF, ShapeHelper.setShaderScaledWidth(paint, this.primaryGradient, rectF, f4), width * f4, paint);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, rectF, f4), width * f4, paint);
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
@@ -71,7 +71,7 @@ public final class DialIcon2 extends BaseIconView {
             path.moveTo(this.spareL, this.spareM);
             this.glyphRadius = f10 * 0.875f;
             float f11 = this.spareP;
-            float f12 = this.unusedAngle;
+            float f12 = (float) this.unusedAngle;
             this.spareL = (float) PolarMath.pointX(f12, this.glyphRadius, f11);
             this.spareM = (float) PolarMath.pointY(f12, this.glyphRadius, this.spareQ);
             path.lineTo(this.spareL, this.spareM);
@@ -109,7 +109,7 @@ public final class DialIcon2 extends BaseIconView {
         path2.reset();
         float f18 = this.spareP;
         float f19 = this.glyphRadius;
-        ShapeHelper.moveToFromBottom(f19, 0.4f, this.spareQ, path2, (0.52f * f19) + f18);
+        app.pattern.PaintHelper.moveToFromBottom(f19, 0.4f, this.spareQ, path2, (0.52f * f19) + f18);
         path2.quadTo((0.52f * f19) + f18, f17 - (0.85f * f19), f18, f17 - (0.87f * f19));
         float f20 = f18 - (0.52f * f19);
         path2.quadTo(f20, f17 - (0.85f * f19), f20, f17 - (0.42f * f19));
@@ -123,11 +123,11 @@ public final class DialIcon2 extends BaseIconView {
         path2.reset();
         float f22 = this.spareP;
         float f23 = this.glyphRadius;
-        ShapeHelper.moveToFromBottom(f23, 0.8f, this.spareQ, path2, (0.62f * f23) + f22);
+        app.pattern.PaintHelper.moveToFromBottom(f23, 0.8f, this.spareQ, path2, (0.62f * f23) + f22);
         CurveHelper.lineToFromBottom(f23, 0.8f, this.spareQ, path2, f22 - (0.62f * f23));
         CurveHelper.lineToOffset(f23, 0.8f, this.spareQ, path2, f22 - (0.62f * f23));
         CurveHelper.lineToOffset(f23, 0.8f, this.spareQ, path2, (0.62f * f23) + f22);
-        ShapeHelper.moveToFromBottom(f23, 0.05f, this.spareQ, path2, f22 - (f23 * 0.62f));
+        app.pattern.PaintHelper.moveToFromBottom(f23, 0.05f, this.spareQ, path2, f22 - (f23 * 0.62f));
         CurveHelper.lineToFromBottom(f23, 0.05f, this.spareQ, path2, (0.6f * f23) + f22);
         canvas.drawPath(path2, paint);
         this.spareP = rectF2.centerX() + (this.contentWidth * 0.366f);
@@ -138,7 +138,7 @@ public final class DialIcon2 extends BaseIconView {
         path2.reset();
         path2.moveTo((0.64f * f25) + f24, f26 - f25);
         path2.lineTo(f24 + (f25 * 0.64f), f26 + f25);
-        ShapeHelper.moveToOffset(f25, 0.89f, f26, path2, f24 + (0.61f * f25));
+        CanvasDrawHelper.moveToOffset(f25, 0.89f, f26, path2, f24 + (0.61f * f25));
         CurveHelper.lineToFromBottom(f25, 0.895f, f26, path2, f24 - (0.58f * f25));
         path2.moveTo(f24 - (f25 * 0.6f), f26 - f25);
         path2.lineTo(f24 - (f25 * 0.6f), f26 + f25);
@@ -193,7 +193,7 @@ public final class DialIcon2 extends BaseIconView {
         RectF rectF = this.contentRect;
         ensurePrimaryGradient(rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.25f), rectF.centerX(), rectF.centerY() + (this.contentWidth * 0.25f), 0.0f, 1.0f);
         Paint paint = this.paint;
-        this.glyphCenterX = ShapeHelper.setColorCenterX(new StringBuilder("#"), BaseIconView.secondaryColor, paint, rectF);
+        this.glyphCenterX = ShapeHelper.setColorCenterX(new StringBuilder("#"), secondaryColor, paint, rectF);
         this.glyphCenterY = rectF.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         drawRing(canvas);
@@ -224,11 +224,11 @@ public final class DialIcon2 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        this.primaryGradient = new LinearGradient(rectF2.centerX(), ShapeHelper.scaledHeight(rectF2, 40.0f, 100.0f), rectF2.centerX(), rectF2.height(), new int[]{Color.parseColor("#e33436"), Color.parseColor("#a03436")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(rectF, ShapeHelper.setShaderScaledWidth(paint, this.primaryGradient, rectF2, f5), width * f5, paint);
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        this.primaryGradient = new LinearGradient(rectF2.centerX(), app.pattern.PaintHelper.scaledHeight(rectF2, 40.0f, 100.0f), rectF2.centerX(), rectF2.height(), new int[]{Color.parseColor("#e33436"), Color.parseColor("#a03436")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, rectF2, f5), width * f5, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, f5, paint, rectF2), width * f5, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, f5, paint, rectF2), width * f5, paint);
         drawLabeledDial(0.25f, canvas, "F5F5F5", "000000");
     }
 
@@ -269,7 +269,7 @@ public final class DialIcon2 extends BaseIconView {
         float f9 = this.spareQ0;
         float f10 = f8 * 0.1f;
         float f11 = this.spareR0;
-        ShapeHelper.moveToFromBottom(f8, 0.1f, f11, path, f9 - f10);
+        app.pattern.PaintHelper.moveToFromBottom(f8, 0.1f, f11, path, f9 - f10);
         float f12 = this.contentWidth;
         float f13 = this.spareQ0;
         float f14 = 0.335f * f12;
@@ -287,7 +287,7 @@ public final class DialIcon2 extends BaseIconView {
         // The same needle path is rebuilt from the values captured above so it can be stroked in
         // the outline pass. contentWidth and the center do not change in between.
         path.reset();
-        ShapeHelper.moveToFromBottom(f12, 0.1f, f15, path, f13 - f10);
+        app.pattern.PaintHelper.moveToFromBottom(f12, 0.1f, f15, path, f13 - f10);
         CurveHelper.lineToOffset(f12, 0.335f, f15, path, f13 - f14);
         CurveHelper.lineToOffset(f12, 0.1f, f15, path, f13 + f10);
         PaintHelper.lineToClose(f12, 0.335f, f15, path, f13 + f14);
@@ -338,7 +338,7 @@ public final class DialIcon2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurveHelper.applyHexColor(new StringBuilder("#"), BaseIconView.secondaryColor, paint);
+        CurveHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
@@ -355,30 +355,30 @@ public final class DialIcon2 extends BaseIconView {
         // These are four small inward-pointing triangles at the left, right, top and bottom edges.
         // Each spans roughly 0.465 to 0.545 of contentWidth along its side, which puts it at that
         // side's middle.
-        ShapeHelper.moveToOffset(f8, 0.465f, f6, path, f4 + (0.005f * f8));
+        CanvasDrawHelper.moveToOffset(f8, 0.465f, f6, path, f4 + (0.005f * f8));
         CurveHelper.lineToOffset(f8, 0.506f, f6, path, f4 + (0.09f * f8));
         CurveHelper.lineToOffset(f8, 0.545f, f6, path, f4 + (0.005f * f8));
-        ShapeHelper.moveToOffset(f8, 0.465f, f6, path, f5 - (0.005f * f8));
+        CanvasDrawHelper.moveToOffset(f8, 0.465f, f6, path, f5 - (0.005f * f8));
         CurveHelper.lineToOffset(f8, 0.504f, f6, path, f5 - (0.09f * f8));
         CurveHelper.lineToOffset(f8, 0.545f, f6, path, f5 - (0.005f * f8));
-        ShapeHelper.moveToOffset(f8, 0.005f, f6, path, f5 - (0.461f * f8));
+        CanvasDrawHelper.moveToOffset(f8, 0.005f, f6, path, f5 - (0.461f * f8));
         CurveHelper.lineToOffset(f8, 0.09f, f6, path, f5 - (0.502f * f8));
         CurveHelper.lineToOffset(f8, 0.005f, f6, path, f5 - (0.54f * f8));
-        ShapeHelper.moveToFromBottom(f8, 0.005f, f7, path, f5 - (0.461f * f8));
+        app.pattern.PaintHelper.moveToFromBottom(f8, 0.005f, f7, path, f5 - (0.461f * f8));
         CurveHelper.lineToFromBottom(f8, 0.09f, f7, path, f5 - (0.502f * f8));
         CurveHelper.lineToFromBottom(f8, 0.005f, f7, path, f5 - (0.54f * f8));
-        CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), BaseIconView.tertiaryColor, paint, path);
+        CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
         float f9 = this.contentWidth;
         float f10 = 0.44f * f9;
         float f11 = 0.51f * f9;
         // Two more triangles, near the upper-left and lower-right, are built in one path and drawn
         // together.
-        ShapeHelper.moveToOffset(f9, 0.315f, f6, path, f4 + (0.31f * f9));
+        CanvasDrawHelper.moveToOffset(f9, 0.315f, f6, path, f4 + (0.31f * f9));
         CurveHelper.lineToOffset(f9, 0.52f, f6, path, f4 + f10);
         CurveHelper.lineToOffset(f9, 0.45f, f6, path, f4 + f11);
         float f12 = this.contentWidth;
         float f13 = 0.45f * f12;
-        ShapeHelper.moveToFromBottom(f12, 0.31f, f7, path, f5 - (0.315f * f12));
+        app.pattern.PaintHelper.moveToFromBottom(f12, 0.31f, f7, path, f5 - (0.315f * f12));
         CurveHelper.lineToFromBottom(f12, 0.51f, f7, path, f5 - f13);
         CurveHelper.lineToFromBottom(f12, 0.445f, f7, path, f5 - (0.515f * f12));
         canvas.drawPath(path, paint);
@@ -400,7 +400,7 @@ public final class DialIcon2 extends BaseIconView {
         float centerX = this.glyphCenterX;
         float f5 = this.glyphRadius;
         float centerY = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(f5, 0.115f, centerY, path, centerX - (f5 * 0.025f));
+        app.pattern.PaintHelper.moveToFromBottom(f5, 0.115f, centerY, path, centerX - (f5 * 0.025f));
         float f7 = this.glyphRadius;
         CurveHelper.lineToFromBottom(f7, 0.6f, this.glyphCenterY, path, this.glyphCenterX + (0.265f * f7));
         float f8 = this.glyphRadius;
@@ -438,7 +438,7 @@ public final class DialIcon2 extends BaseIconView {
         // call gets the hole's center, not the dial's. The callers draw the ring before calling
         // this.
         this.glyphCenterX = rectF.centerX();
-        this.glyphCenterY = ShapeHelper.heightOffsetFromBottom(rectF, 0.3f, 100.0f, rectF.centerY());
+        this.glyphCenterY = ViewUtils.heightOffsetFromBottom(rectF, 0.3f, 100.0f, rectF.centerY());
         path.addCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.04f, Path.Direction.CW);
         // Even-odd filling makes the small circle a hole in the needle shape rather than a filled
         // dot.

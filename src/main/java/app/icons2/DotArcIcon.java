@@ -19,6 +19,12 @@ import drawing.CurveHelper;
  * rewrites them, so the order in which methods run decides what each one sees.
  */
 public final class DotArcIcon extends BaseIconView {
+    private float dotRadius;
+    private float dotX;
+    private float dotY;
+    private float shapeCenterX;
+    private float shapeCenterY;
+    private float shapeRadius;
     public DotArcIcon(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -291,7 +297,7 @@ public final class DotArcIcon extends BaseIconView {
 
         // The gradient runs horizontally from the mark's left edge (centerX - r) to 0.15r right of
         // the centre.
-        setGradientState(centerX - half, centerY, centerX + half * 0.15f, centerY, 0f, 1f);
+        ensurePrimaryGradient(centerX - half, centerY, centerX + half * 0.15f, centerY, 0f, 1f);
         Paint.Style style = Paint.Style.FILL;
         CurveHelper.applyColor(ViewUtils.styledColorBuilder(style, paint, "#"), secondaryColor, paint);
 
@@ -479,7 +485,7 @@ public final class DotArcIcon extends BaseIconView {
         // Draws the outline, switches to the accent colour and starts the short strokes.
         float innerX = PaintHelper.applyColorResetAndCenterX(
                 CanvasDrawHelper.drawPathAndStartColor(canvas, path, paint, "#"),
-                accentColor, paint, path, contentRect) - contentWidth * 0.07f;
+                tertiaryColor, paint, path, contentRect) - contentWidth * 0.07f;
         PathHelper.moveToUp(contentWidth, 0.21f, contentRect.centerY(), path, innerX);
         CurveHelper.lineToUp(contentWidth, 0.1f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.07f);
@@ -646,11 +652,11 @@ public final class DotArcIcon extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base class draws first, so the current variant paints over it.
         super.onDraw(canvas);
-        drawCurrentVariant(canvas);
+        drawByType(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorPair(23, 45);
+        setGradientState(23, 45);
     }
 }

@@ -19,6 +19,7 @@ import drawing.CurveHelper;
  * the one before it left in them.
  */
 public final class DotGridIcon extends BaseIconView {
+    private float spareX;
 
     public DotGridIcon(Launcher activity, SwatchAdapter swatchAdapter) {
         super(activity, swatchAdapter);
@@ -69,7 +70,7 @@ public final class DotGridIcon extends BaseIconView {
         path.addCircle(cx, cy, radius, direction);
 
         RectF rect = contentRect;
-        float yOffset = spareW = IconDrawHelper.scaledHeightOffset(rect, 22f, 100f, cy);
+        float yOffset = spareW = app.icons2.PaintHelper.scaledHeightOffset(rect, 22f, 100f, cy);
         path.addCircle(cx, yOffset, spareB0, direction);
 
         path.addCircle(spareX = PaintHelper.scaledWidthOffset(rect, 22f, 100f, cx), spareW, spareB0, direction);
@@ -118,7 +119,7 @@ public final class DotGridIcon extends BaseIconView {
         paint.setStrokeWidth(strokeWidth);
 
         RectF contextRect = contentRect;
-        float cx = IconDrawHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", textColor, contextRect);
+        float cx = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", textColor, contextRect);
         glyphCenterX = cx;
         float cy = contextRect.centerY();
         glyphCenterY = cy;
@@ -142,7 +143,7 @@ public final class DotGridIcon extends BaseIconView {
 
         canvas.drawPath(path, paint);
         PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", strokeColor);
-        CanvasDrawHelper.appendColorReset(IconDrawHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), fillColor, paint, path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), fillColor, paint, path);
 
         cx2 = glyphCenterX + (contentWidth * -0.34f);
         PaintHelper.moveToFromBottom(contentWidth, 0.245f, glyphCenterY, path, cx2);
@@ -159,8 +160,8 @@ public final class DotGridIcon extends BaseIconView {
         CurveHelper.moveToCurve(contentWidth, 0.415f, glyphCenterY, path, rx);
         path.quadTo(orig_cx + (contentWidth * -0.427f), cy4, orig_cx + (contentWidth * -0.427f), cy3);
         path.quadTo(orig_cx + (contentWidth * -0.415f), cy2, orig_cx + (contentWidth * -0.34f), cy2);
-        CurveHelper.applyColorBuilder(IconDrawHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), strokeColor, paint);
-        CurveHelper.applyColorBuilder(IconDrawHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), fillColor, paint);
+        CurveHelper.applyColorBuilder(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), strokeColor, paint);
+        CurveHelper.applyColorBuilder(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), fillColor, paint);
 
         // Six dots of radius 0.1 times contentWidth on a grid spaced about a third of contentWidth
         // apart. With a contentWidth of 100, they have radius 10 and sit about 33 apart.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -87,8 +89,8 @@ public final class DotsIcon extends BaseIconView {
         RectF rectF = this.bounds;
         // For a vertical gradient, x0 equals x1, so only the y values matter. Stops at 0.2 and 1.0
         // hold the first colour over the top fifth. This call also replaces primaryGradient.
-        canvas.drawRoundRect(rectF, ShapeHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, rectF.width() / 2.0f, rectF.bottom, new int[]{Color.parseColor("#C6002E"), Color.parseColor("#DE0000")}, new float[]{0.2f, 1.0f}, Shader.TileMode.CLAMP), rectF, 0.22f), rectF.width() * 0.22f, paint);
-        float resetAntiAliasScaled = ShapeHelper.resetAntiAliasScaled(paint, true, rectF, 0.122f);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, rectF.width() / 2.0f, rectF.bottom, new int[]{Color.parseColor("#C6002E"), Color.parseColor("#DE0000")}, new float[]{0.2f, 1.0f}, Shader.TileMode.CLAMP), rectF, 0.22f), rectF.width() * 0.22f, paint);
+        float resetAntiAliasScaled = ViewUtils.resetAntiAliasScaled(paint, true, rectF, 0.122f);
         RectF rectF2 = this.contentRect;
         rectF2.left = rectF.left + resetAntiAliasScaled;
         rectF2.top = rectF.top + resetAntiAliasScaled;
@@ -139,9 +141,9 @@ public final class DotsIcon extends BaseIconView {
         paint.setAntiAlias(true);
         paint.setShader(this.primaryGradient = new LinearGradient(rectF.width() / 2.0f, ViewUtils.rectHeightScaleOffset(rectF, 0.4f, rectF.top), rectF.width() / 2.0f, ViewUtils.rectHeightScaleOffset(rectF, 0.75f, rectF.top), new int[]{Color.parseColor("#dd6682"), Color.parseColor("#eb6666")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP));
         canvas.drawRoundRect(rectF, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#dd6682", rectF, 0.22f), rectF.width() * 0.22f, paint);
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);
         drawDotsIcon(0.13f, canvas, "FFFFFF", "000000");
     }
 

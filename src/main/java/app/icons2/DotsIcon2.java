@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -99,7 +101,7 @@ public final class DotsIcon2 extends BaseIconView
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapePaintHelper.resetAntiAliasColor(paint, true, "#00b3bc");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#00b3bc");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
@@ -153,10 +155,10 @@ public final class DotsIcon2 extends BaseIconView
         contentRect.bottom = bounds.bottom - padding;
 
         // Draw rounded outer fill
-        ShapePaintHelper.resetAntiAliasColor(paint, true, "#b0dcde");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#b0dcde");
         canvas.drawRoundRect(
                 contentRect,
-                ShapePaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
+                app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
                 bounds.width() * 0.22f,
                 paint
         );
@@ -166,7 +168,7 @@ public final class DotsIcon2 extends BaseIconView
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 contentRect,
-                ShapePaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
+                CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
                 bounds.width() * 0.22f,
                 paint
         );

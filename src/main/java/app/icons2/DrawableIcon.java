@@ -102,7 +102,7 @@ public final class DrawableIcon extends BaseIconView {
         p.setStrokeWidth(strokeWidth);
 
         // === Primary fill and main curve ===
-        spareP = app.icons2.PaintHelper.setStyleConcatColor(p, Paint.Style.FILL, "#", primaryColor, contentRect);
+        spareP = PaintHelper.setStyleConcatColor(p, Paint.Style.FILL, "#", primaryColor, contentRect);
 
         // The glyph center sits 4% of the content width above the rect center, and glyphRadius is
         // half that width. A width of 100 gives a radius of 50.
@@ -117,11 +117,11 @@ public final class DrawableIcon extends BaseIconView {
         PaintHelper.drawPathAndSetColor(canvas, path, p, "#",shadowSrc);
         p.setStyle(Paint.Style.STROKE);
 
-        CurveHelper.applyColor(app.icons2.PaintHelper.drawStyleBuilder(canvas, path, p, Paint.Style.FILL, "#"), strokeSrc, p);
+        CurveHelper.applyColor(PaintHelper.drawStyleBuilder(canvas, path, p, Paint.Style.FILL, "#"), strokeSrc, p);
         // This rounded rect spans ±1.27 radii across and ±1 radius down, so it is wider than the
         // content rect. A radius of 50 gives 127 x 100 with corners of 7.5.
         canvas.drawRoundRect(spareP - glyphRadius * 1.27F, spareQ - glyphRadius, spareP + glyphRadius * 1.27F, spareQ + glyphRadius, glyphRadius * 0.15F, glyphRadius * 0.15F, p);
-        app.icons2.PaintHelper.setColorStyleConcat(Paint.Style.STROKE, p, "#",shadowSrc);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, p, "#",shadowSrc);
 
         canvas.drawRoundRect(spareP - glyphRadius * 1.27F, spareQ - glyphRadius, spareP + glyphRadius * 1.27F, spareQ + glyphRadius, glyphRadius * 0.15F, glyphRadius * 0.15F, p);
         drawLowerCurve(canvas);
@@ -204,7 +204,7 @@ public final class DrawableIcon extends BaseIconView {
         contentRect.bottom = bounds.bottom - halfStroke;
 
         Paint p = paint;
-        float fillRadius = app.icons2.PaintHelper.resetPaintColorWidth(p, true, "#e5d3cd", contentRect, 0.22F);
+        float fillRadius = PaintHelper.resetPaintColorWidth(p, true, "#e5d3cd", contentRect, 0.22F);
 
         canvas.drawRoundRect(contentRect, fillRadius, contentRect.width() * 0.22F, p);
 

@@ -37,7 +37,7 @@ public final class DriveIcon extends BaseIconView {
     public final void drawLogoMark(Canvas canvas, String color0, String color1, String color2, String color3, String color4, String color5) {
         path.reset();
         path.addRect(contentRect.left, contentRect.centerY() - contentWidth * 0.185f, contentRect.left + contentWidth * 0.228f, contentRect.centerY() + contentWidth * 0.185f, Path.Direction.CW);
-        IconDrawHelper.drawConcatColorReset(canvas, path, paint, "#", color5);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color5);
         PaintHelper.moveToPlus(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.left);
         CurveHelper.lineToPlus(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.228f);
         CurveHelper.lineToMinus(contentWidth, 0.085f, contentRect.bottom, path, contentRect.left + contentWidth * 0.228f);
@@ -49,7 +49,7 @@ public final class DriveIcon extends BaseIconView {
         CurveHelper.lineToMinus(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.left);
         CurveHelper.lineToMinus(contentWidth, 0.194f, contentRect.centerY(), path, contentRect.left);
         PaintHelper.finishLineToPlus(contentWidth, 0.085f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
-        IconDrawHelper.drawConcatColorReset(canvas, path, paint, "#", color2);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color2);
         PaintHelper.moveToPlus(contentWidth, 0.085f, contentRect.top, path, contentRect.left + contentWidth * 0.228f);
         CurveHelper.lineToPlus(contentWidth, 0.085f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
         path.quadTo(contentRect.right - contentWidth * 0.215f, contentRect.top + contentWidth * 0.0925f, contentRect.right - contentWidth * 0.205f, contentRect.top + contentWidth * 0.155f);
@@ -59,7 +59,7 @@ public final class DriveIcon extends BaseIconView {
         path.lineTo(contentRect.right - contentWidth * 0.427f, contentRect.centerY());
         CurveHelper.lineToMinus(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.427f);
         IconDrawHelper.finishLineToMinus(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.228f);
-        IconDrawHelper.drawConcatColorReset(canvas, path, paint, "#", color4);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color4);
         PaintHelper.moveToMinus(contentWidth, 0.085f, contentRect.bottom, path, contentRect.left + contentWidth * 0.228f);
         CurveHelper.lineToMinus(contentWidth, 0.085f, contentRect.bottom, path, contentRect.right - contentWidth * 0.29f);
         path.quadTo(contentRect.right - contentWidth * 0.215f, contentRect.bottom - contentWidth * 0.0925f, contentRect.right - contentWidth * 0.205f, contentRect.bottom - contentWidth * 0.155f);
@@ -81,7 +81,7 @@ public final class DriveIcon extends BaseIconView {
         CurveHelper.lineToPlus(contentWidth, 0.207f, contentRect.top, path, contentRect.right);
         path.quadTo(contentRect.right - contentWidth * 0.02f, contentRect.top + contentWidth * 0.16f, contentRect.right - contentWidth * 0.065f, contentRect.top + contentWidth * 0.18f);
         PaintHelper.finishLineToPlus(contentWidth, 0.295f, contentRect.top, path, contentRect.right - contentWidth * 0.205f);
-        IconDrawHelper.drawConcatColorReset(canvas, path, paint, "#", color3);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color3);
         PaintHelper.moveToMinus(contentWidth, 0.295f, contentRect.bottom, path, contentRect.right - contentWidth * 0.205f);
         CurveHelper.lineToPlus(contentWidth, 0.295f, contentRect.top, path, contentRect.right - contentWidth * 0.205f);
         CurveHelper.lineToMinus(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.395f);
@@ -141,7 +141,7 @@ public final class DriveIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#2684fc"));
         path.reset();
         path.addRect(contentRect.left, contentRect.centerY() - contentWidth * 0.16f, contentRect.left + contentWidth * 0.25f, contentRect.centerY() + contentWidth * 0.165f, Path.Direction.CW);
-        IconDrawHelper.drawColorReset(canvas, path, paint, "#0066da");
+        PaintHelper.drawColorReset(canvas, path, paint, "#0066da");
         PaintHelper.moveToPlus(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.left);
         CurveHelper.lineToPlus(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.25f);
         CurveHelper.lineToMinus(contentWidth, 0.085f, contentRect.bottom, path, contentRect.left + contentWidth * 0.25f);
@@ -151,7 +151,7 @@ public final class DriveIcon extends BaseIconView {
         PaintHelper.moveToPlus(contentWidth, 0.0875f, contentRect.top, path, contentRect.left + contentWidth * 0.25f);
         CurveHelper.lineToMinus(contentWidth, 0.16f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.25f);
         IconDrawHelper.finishLineToMinus(contentWidth, 0.16f, contentRect.centerY(), path, contentRect.left);
-        IconDrawHelper.drawColorReset(canvas, path, paint, "#ffba00");
+        PaintHelper.drawColorReset(canvas, path, paint, "#ffba00");
         PaintHelper.moveToPlus(contentWidth, 0.0875f, contentRect.top, path, contentRect.left + contentWidth * 0.25f);
         CurveHelper.lineToPlus(contentWidth, 0.0875f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
         path.quadTo(contentRect.right - contentWidth * 0.215f, contentRect.top + contentWidth * 0.0925f, contentRect.right - contentWidth * 0.205f, contentRect.top + contentWidth * 0.155f);
@@ -159,7 +159,7 @@ public final class DriveIcon extends BaseIconView {
         path.lineTo(contentRect.right - contentWidth * 0.44f, contentRect.centerY());
         CurveHelper.lineToMinus(contentWidth, 0.16f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.44f);
         IconDrawHelper.finishLineToMinus(contentWidth, 0.16f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.25f);
-        IconDrawHelper.drawColorReset(canvas, path, paint, "#00ac47");
+        PaintHelper.drawColorReset(canvas, path, paint, "#00ac47");
         PaintHelper.moveToMinus(contentWidth, 0.085f, contentRect.bottom, path, contentRect.left + contentWidth * 0.25f);
         CurveHelper.lineToMinus(contentWidth, 0.085f, contentRect.bottom, path, contentRect.right - contentWidth * 0.29f);
         path.quadTo(contentRect.right - contentWidth * 0.215f, contentRect.bottom - contentWidth * 0.0925f, contentRect.right - contentWidth * 0.205f, contentRect.bottom - contentWidth * 0.155f);
@@ -167,17 +167,17 @@ public final class DriveIcon extends BaseIconView {
         path.lineTo(contentRect.right - contentWidth * 0.44f, contentRect.centerY());
         CurveHelper.lineToPlus(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.44f);
         PaintHelper.finishLineToPlus(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.25f);
-        IconDrawHelper.drawColorReset(canvas, path, paint, "#00ac47");
+        PaintHelper.drawColorReset(canvas, path, paint, "#00ac47");
         PaintHelper.moveToMinus(contentWidth, 0.312f, contentRect.bottom, path, contentRect.right - contentWidth * 0.205f);
         CurveHelper.lineToMinus(contentWidth, 0.185f, contentRect.bottom, path, contentRect.right - contentWidth * 0.05f);
         path.quadTo(contentRect.right - contentWidth * 0.005f, contentRect.bottom - contentWidth * 0.165f, contentRect.right, contentRect.bottom - contentWidth * 0.215f);
         CurveHelper.lineToPlus(contentWidth, 0.2f, contentRect.top, path, contentRect.right);
         path.quadTo(contentRect.right - contentWidth * 0.005f, contentRect.top + contentWidth * 0.15f, contentRect.right - contentWidth * 0.05f, contentRect.top + contentWidth * 0.17f);
         PaintHelper.finishLineToPlus(contentWidth, 0.295f, contentRect.top, path, contentRect.right - contentWidth * 0.205f);
-        IconDrawHelper.drawColorReset(canvas, path, paint, "#00832d");
+        PaintHelper.drawColorReset(canvas, path, paint, "#00832d");
         PaintHelper.moveToMinus(contentWidth, 0.312f, contentRect.bottom, path, contentRect.right - contentWidth * 0.205f);
         CurveHelper.lineToPlus(contentWidth, 0.295f, contentRect.top, path, contentRect.right - contentWidth * 0.205f);
-        IconDrawHelper.lineToCenterY(contentRect, path, contentRect.right - contentWidth * 0.44f);
+        IconPathHelper.lineToCenterY(contentRect, path, contentRect.right - contentWidth * 0.44f);
         canvas.drawPath(path, paint);
     }
 
@@ -213,7 +213,7 @@ public final class DriveIcon extends BaseIconView {
         path.quadTo(contentRect.centerX() + glyphRadius, contentRect.centerY() - glyphRadius * 0.675f, contentRect.centerX() + glyphRadius * 0.87f, contentRect.centerY() - glyphRadius * 0.615f);
         IconDrawHelper.finishLineToMinus(glyphRadius, 0.385f, contentRect.centerY(), path, contentRect.centerX() + glyphRadius * 0.58f);
         canvas.drawPath(path, paint);
-        float startX = IconDrawHelper.applyShaderAndReset(paint, secondaryGradient, path, contentRect) - contentWidth * 0.265f;
+        float startX = IconPathHelper.applyShaderAndReset(paint, secondaryGradient, path, contentRect) - contentWidth * 0.265f;
         PaintHelper.moveToMinus(contentWidth, 0.175f, contentRect.centerY(), path, startX);
         CurveHelper.lineToMinus(contentWidth, 0.175f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.07f);
         CurveHelper.lineToPlus(contentWidth, 0.175f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.07f);
@@ -232,7 +232,7 @@ public final class DriveIcon extends BaseIconView {
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
-        canvas.drawRoundRect(contentRect, IconDrawHelper.resetPaintColorWidth(paint, true, "#d9b8d8", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.resetPaintColorWidth(paint, true, "#d9b8d8", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         // The fill round rect above leaves the paint in fill mode with its own color. Both must be
         // switched here before the outline is drawn.
         paint.setColor(Color.parseColor("#" + "000000"));
@@ -307,7 +307,7 @@ public final class DriveIcon extends BaseIconView {
         CurveHelper.lineToPlus(contentWidth, 0.205f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.265f, contentRect.centerY() + contentWidth * 0.2f, contentRect.centerX() - contentWidth * 0.27f, contentRect.centerY() + contentWidth * 0.13f);
         IconDrawHelper.finishLineToMinus(contentWidth, 0.085f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.27f);
-        startX = IconDrawHelper.applyColorAndReset(CanvasDrawHelper.drawToBuilderPlaceholder(canvas, path, paint, "#"), secondaryColor, paint, path, contentRect) + contentWidth * 0.2875f;
+        startX = app.icons2.PaintHelper.applyColorAndReset(CanvasDrawHelper.drawToBuilderPlaceholder(canvas, path, paint, "#"), secondaryColor, paint, path, contentRect) + contentWidth * 0.2875f;
         PaintHelper.moveToMinus(contentWidth, 0.3f, contentRect.centerY(), path, startX);
         path.quadTo(contentRect.centerX() + contentWidth * 0.3f, contentRect.centerY() - contentWidth * 0.425f, contentRect.centerX() + contentWidth * 0.15f, contentRect.centerY() - contentWidth * 0.405f);
         CurveHelper.lineToMinus(contentWidth, 0.405f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2425f);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import app.style.StyleHelper;
 
 import android.graphics.Canvas;
@@ -28,10 +30,10 @@ public final class DropIcon2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeUtils.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         primaryGradient = new LinearGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom, new int[]{Color.parseColor("#09a1ff"), Color.parseColor("#0063b4")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(bounds, ShapeUtils.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(bounds, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#0063cc"));
         // contentRect and contentWidth are not set here, so the drop is sized from values left by
         // an earlier pass.
@@ -45,7 +47,7 @@ public final class DropIcon2 extends BaseIconView {
         // The darker copy is drawn 0.035·contentWidth lower (3.5 px for width 100). The white drop
         // drawn over it leaves only that lower band showing.
         drawDrop(canvas, spareQ + contentWidth * 0.035f);
-        ShapeUtils.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         drawDrop(canvas, spareQ);
     }
 
@@ -72,14 +74,14 @@ public final class DropIcon2 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.setColorFrom(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
-        ShapeUtils.moveToOffset(contentWidth, 0.01f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.475f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.01f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.475f);
         CurveHelper.curveTo(contentWidth, 0.01f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.1f);
         CurveHelper.curveTo(contentWidth, 0.36f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.1f);
         canvas.drawPath(path, paint);
         path.reset();
         String dotColor = tertiaryColor;
-        float startX = ShapeUtils.setColorAndCenterX(new StringBuilder("#"), dotColor, paint, contentRect);
-        ShapeUtils.moveToOffset(contentWidth, 0.425f, contentRect.top, path, startX + contentWidth * 0.1f);
+        float startX = app.pattern.PaintHelper.setColorAndCenterX(new StringBuilder("#"), dotColor, paint, contentRect);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.425f, contentRect.top, path, startX + contentWidth * 0.1f);
         CurveHelper.curveTo(contentWidth, 0.75f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.1f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -105,16 +107,16 @@ public final class DropIcon2 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         primaryGradient = new LinearGradient(contentRect.centerX(), contentRect.top, contentRect.centerX(), contentRect.bottom, new int[]{Color.parseColor("#66c4ff"), Color.parseColor("#1a98ff")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(contentRect, ShapeUtils.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f , paint);
-        ShapeUtils.resetAntiAliasColor(paint, true,"#000000");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f , paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true,"#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeUtils.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
         drawShape(0.0f, canvas, "f2f2f2", "000000");
     }
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawTileWithBorder(canvas, "76cfe3");
+        drawSolidTile(canvas, "76cfe3");
         strokeWidth = bounds.width() * 0.02f;
         drawShape(0.32f, canvas, "f2f2f2", "741a45");
     }
@@ -133,20 +135,20 @@ public final class DropIcon2 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String surroundColor) {
-        drawSimpleFrame(canvas, "68b5ef");
+        drawFlatTile(canvas, "68b5ef");
         drawShape(0.31f, canvas, strokeColor, surroundColor);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String strokeColor, String surroundColor) {
-        drawDualTileWithBorder(canvas, "47a1bf", surroundColor);
+        drawStripedTile(canvas, "47a1bf", surroundColor);
         strokeWidth = bounds.width() * 0.015f;
         drawShape(0.285f, canvas, strokeColor, surroundColor);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        updatePrimaryGradientWithAngle(31, 270);
+        setGradientState(31, 270);
     }
 
     // Drop outline centered horizontally on spareP, vertically around cy, scaled by glyphRadius.
@@ -175,13 +177,13 @@ public final class DropIcon2 extends BaseIconView {
     public final void drawWave(Canvas canvas) {
         path.reset();
         // Wave positions are measured from contentRect.left, not the center.
-        ShapeUtils.moveToOffset(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.75f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.75f);
         CurveHelper.curveTo(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.47f);
         CurveHelper.curveTo(contentWidth, 0.515f, contentRect.top, path, contentRect.left + contentWidth * 0.47f);
         CurveHelper.curveTo(contentWidth, 0.75f, contentRect.top, path, contentRect.left + contentWidth * 0.635f);
         CurveHelper.curveTo(contentWidth, 0.173f, contentRect.top, path, contentRect.left + contentWidth * 0.635f);
         CurveHelper.curveTo(contentWidth, 0.173f, contentRect.top, path, contentRect.left + contentWidth * 0.86f);
-        ShapeUtils.lineToAndClose(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.86f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.86f);
         canvas.drawPath(path, paint);
     }
 
@@ -203,7 +205,7 @@ public final class DropIcon2 extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
-        spareP = StyleHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", fillColor, contentRect);
+        spareP = app.pattern.PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", fillColor, contentRect);
         spareQ = contentRect.centerY();
         glyphRadius = contentWidth * 0.8f;
         drawDrop(canvas, spareQ);

@@ -206,7 +206,7 @@ public final class DualArmIcon extends BaseIconView {
         paint.setAntiAlias(true);
 
         canvas.drawRoundRect(contentRect,
-                IconPaintHelper.setStyleColorAndRadius(paint, Paint.Style.FILL, "#9680ff",
+                app.icons2.PaintHelper.setStyleColorAndRadius(paint, Paint.Style.FILL, "#9680ff",
                         contentRect, 0.22f), contentRect.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
@@ -342,6 +342,6 @@ public final class DualArmIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorIndexes(34, 45);
+        setGradientState(34, 45);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +23,9 @@ import drawing.CurvePathHelper;
  * rectFMain.width() before calling a helper.
  */
 public final class EmblemIcon extends BaseIconView {
+    private float originX;
+    private float originY;
+    private RectF rectFMain = new RectF();
 
     public EmblemIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
@@ -110,19 +115,19 @@ public final class EmblemIcon extends BaseIconView {
         originY = contentWidth * 0.555F + rectF.top;
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToOffsetAbove(contentWidth, 0.1F, originY, path, contentWidth * 0.225F + originX);
-        CurvePathHelper.curveToOffset(contentWidth, 0.06F, originY, path, contentWidth * 0.225F + originX);
+        app.pattern.PaintHelper.moveToOffsetAbove(contentWidth, 0.1F, originY, path, contentWidth * 0.225F + originX);
+        ViewUtils.curveToOffset(contentWidth, 0.06F, originY, path, contentWidth * 0.225F + originX);
         path.quadTo(0.237F * contentWidth + originX, contentWidth * 0.07F + originY, contentWidth * 0.252F + originX, contentWidth * 0.06F + originY);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.02F, originY, path, contentWidth * 0.252F + originX);
         path.quadTo(0.252F * contentWidth + originX, originY - contentWidth * 0.072F, 0.285F * contentWidth + originX, originY - contentWidth * 0.07F);
         path.quadTo(contentWidth * 0.33F + originX, originY - contentWidth * 0.072F, contentWidth * 0.325F + originX, originY - contentWidth * 0.02F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.06F, originY, path, 0.325F * contentWidth + originX);
+        ViewUtils.curveToOffset(contentWidth, 0.06F, originY, path, 0.325F * contentWidth + originX);
         path.quadTo(0.337F * contentWidth + originX, contentWidth * 0.07F + originY, contentWidth * 0.355F + originX, contentWidth * 0.06F + originY);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.02F, originY, path, contentWidth * 0.355F + originX);
         float waveTop = originY - contentWidth * 0.072F;
         path.quadTo(0.355F * contentWidth + originX, waveTop, contentWidth * 0.39F + originX, waveTop);
         path.quadTo(0.435F * contentWidth + originX, originY - 0.072F * contentWidth, contentWidth * 0.43F + originX, originY - contentWidth * 0.02F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.06F, originY, path, contentWidth * 0.43F + originX);
+        ViewUtils.curveToOffset(contentWidth, 0.06F, originY, path, contentWidth * 0.43F + originX);
         path.quadTo(0.447F * contentWidth + originX, 0.07F * contentWidth + originY, contentWidth * 0.46F + originX, contentWidth * 0.06F + originY);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.05F, originY, path, contentWidth * 0.46F + originX);
         path.quadTo(contentWidth * 0.46F + originX, originY - contentWidth * 0.1F, 0.41F * contentWidth + originX, originY - contentWidth * 0.105F);
@@ -131,38 +136,38 @@ public final class EmblemIcon extends BaseIconView {
         path.quadTo(contentWidth * 0.25F + originX, originY - 0.11F * contentWidth, contentWidth * 0.225F + originX, originY - contentWidth * 0.1F);
         ShapeSetup.closeDrawReset(path, canvas, path, paint);
 
-        ShapeHelper.moveToOffset(contentWidth, 0.44F, rectF.top, path, contentWidth * 0.02F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.61F, rectF.top, path, contentWidth * 0.02F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.61F, rectF.top, path, contentWidth * 0.046F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.465F, rectF.top, path, 0.046F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.465F, rectF.top, path, contentWidth * 0.12F + rectF.left);
-        ShapeHelper.lineToAndClose(contentWidth, 0.44F, rectF.top, path, contentWidth * 0.12F + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.44F, rectF.top, path, contentWidth * 0.02F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.61F, rectF.top, path, contentWidth * 0.02F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.61F, rectF.top, path, contentWidth * 0.046F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.465F, rectF.top, path, 0.046F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.465F, rectF.top, path, contentWidth * 0.12F + rectF.left);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.44F, rectF.top, path, contentWidth * 0.12F + rectF.left);
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.53F, rectF.top, path, contentWidth * 0.15F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.53F, rectF.top, path, 0.281F * contentWidth + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.53F, rectF.top, path, contentWidth * 0.15F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.53F, rectF.top, path, 0.281F * contentWidth + rectF.left);
         // rectF.right - 0.719 * contentWidth equals rectF.left + 0.281 * contentWidth, so this
         // oval spans x 0.12 to 0.281 of the content width. A -331° sweep leaves a 29° gap.
         path.arcTo(0.12F * contentWidth + rectF.left, contentWidth * 0.433F + rectF.top, rectF.right - 0.719F * contentWidth, rectF.bottom - contentWidth * 0.385F, 360.0F, -331.0F, false);
-        CurvePathHelper.curveToOffset(contentWidth, 0.55F, rectF.top, path, 0.255F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.55F, rectF.top, path, 0.255F * contentWidth + rectF.left);
         path.arcTo(rectF.left + 0.145F * contentWidth, contentWidth * 0.455F + rectF.top, rectF.right - 0.74F * contentWidth, rectF.bottom - contentWidth * 0.415F, 27.0F, 138.0F, false);
         path.close();
 
         // Nothing is drawn between the two closed contours, so both are stroked together by the
         // next draw.
-        ShapeHelper.moveToOffset(contentWidth, 0.5F, rectF.top, path, contentWidth * 0.15F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.5F, rectF.top, path, 0.25F * contentWidth + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5F, rectF.top, path, contentWidth * 0.15F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.5F, rectF.top, path, 0.25F * contentWidth + rectF.left);
         path.quadTo(0.24F * contentWidth + rectF.left, contentWidth * 0.465F + rectF.top, 0.2F * contentWidth + rectF.left, contentWidth * 0.46F + rectF.top);
         path.quadTo(0.16F * contentWidth + rectF.left, contentWidth * 0.465F + rectF.top, contentWidth * 0.15F + rectF.left, contentWidth * 0.5F + rectF.top);
         ShapeSetup.closeDrawReset(path, canvas, path, paint);
 
-        ShapeHelper.moveToOffset(contentWidth, 0.433F, rectF.top, path, contentWidth * 0.47F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.47F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.445F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.6F, rectF.top, path, contentWidth * 0.445F + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.433F, rectF.top, path, contentWidth * 0.47F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.47F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.445F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.6F, rectF.top, path, contentWidth * 0.445F + rectF.left);
         path.arcTo(rectF.left + 0.299F * contentWidth, 0.43F * contentWidth + rectF.top, rectF.right - 0.525F * contentWidth, rectF.bottom - contentWidth * 0.385F, 50.0F, 260.0F, false);
-        ShapeHelper.lineToAndClose(contentWidth, 0.433F, rectF.top, path, 0.445F * contentWidth + rectF.left);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.433F, rectF.top, path, 0.445F * contentWidth + rectF.left);
         canvas.drawPath(path, paint);
         path.reset();
 
@@ -171,22 +176,22 @@ public final class EmblemIcon extends BaseIconView {
         path.arcTo(0.33F * contentWidth + rectF.left, contentWidth * 0.465F + rectF.top, rectF.right - 0.56F * contentWidth, rectF.bottom - contentWidth * 0.418F, 19.0F, 359.0F, false);
         ShapeSetup.closeDrawReset(path, canvas, path, paint);
 
-        ShapeHelper.moveToOffset(contentWidth, 0.365F, rectF.top, path, contentWidth * 0.532F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.532F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.5F + rectF.left);
-        ShapeHelper.lineToAndClose(contentWidth, 0.365F, rectF.top, path, contentWidth * 0.5F + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.365F, rectF.top, path, contentWidth * 0.532F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.532F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.5F + rectF.left);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.365F, rectF.top, path, contentWidth * 0.5F + rectF.left);
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.53F, rectF.top, path, rectF.right - contentWidth * 0.15F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.53F, rectF.top, path, rectF.right - contentWidth * 0.02F);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.53F, rectF.top, path, rectF.right - contentWidth * 0.15F);
+        ViewUtils.curveToOffset(contentWidth, 0.53F, rectF.top, path, rectF.right - contentWidth * 0.02F);
         path.arcTo(0.82F * contentWidth + rectF.left, contentWidth * 0.433F + rectF.top, rectF.right - 0.015F * contentWidth, rectF.bottom - contentWidth * 0.385F, 360.0F, -331.0F, false);
-        CurvePathHelper.curveToOffset(contentWidth, 0.55F, rectF.top, path, rectF.right - 0.04F * contentWidth);
+        ViewUtils.curveToOffset(contentWidth, 0.55F, rectF.top, path, rectF.right - 0.04F * contentWidth);
         path.arcTo(0.847F * contentWidth + rectF.left, 0.455F * contentWidth + rectF.top, rectF.right - 0.035F * contentWidth, rectF.bottom - contentWidth * 0.415F, 27.0F, 140.0F, false);
         path.close();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.5F, rectF.top, path, rectF.right - contentWidth * 0.15F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.5F, rectF.top, path, rectF.right - contentWidth * 0.05F);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5F, rectF.top, path, rectF.right - contentWidth * 0.15F);
+        ViewUtils.curveToOffset(contentWidth, 0.5F, rectF.top, path, rectF.right - contentWidth * 0.05F);
         path.quadTo(rectF.right - contentWidth * 0.06F, contentWidth * 0.465F + rectF.top, rectF.right - contentWidth * 0.1F, contentWidth * 0.46F + rectF.top);
         path.quadTo(rectF.right - 0.14F * contentWidth, contentWidth * 0.465F + rectF.top, rectF.right - 0.15F * contentWidth, contentWidth * 0.5F + rectF.top);
         // The pending outline is drawn before the color changes, so only drawFilledEmblem uses
@@ -202,7 +207,7 @@ public final class EmblemIcon extends BaseIconView {
         RectF rectF = rectFMain;
 
         path.arcTo(rectF.left + contentWidth * 0.01F, contentWidth * 0.01F + rectF.top, rectF.right - contentWidth * 0.01F, rectF.bottom - contentWidth * 0.01F, 193.0F, 154.0F, false);
-        CurvePathHelper.curveToOffset(contentWidth, 0.39F, rectF.top, path, rectF.right - 0.068F * contentWidth);
+        ViewUtils.curveToOffset(contentWidth, 0.39F, rectF.top, path, rectF.right - 0.068F * contentWidth);
         path.arcTo(rectF.left + contentWidth * 0.05F, contentWidth * 0.05F + rectF.top, rectF.right - contentWidth * 0.05F, rectF.bottom - contentWidth * 0.01F, 343.0F, -147.0F, false);
         path.close();
 
@@ -227,7 +232,7 @@ public final class EmblemIcon extends BaseIconView {
         RectF rectF = rectFMain;
 
         path.arcTo(rectF.left + contentWidth * 0.01F, contentWidth * 0.01F + rectF.top, rectF.right - contentWidth * 0.01F, rectF.bottom - contentWidth * 0.01F, 193.0F, 154.0F, false);
-        CurvePathHelper.curveToOffset(contentWidth, 0.39F, rectF.top, path, rectF.right - 0.068F * contentWidth);
+        ViewUtils.curveToOffset(contentWidth, 0.39F, rectF.top, path, rectF.right - 0.068F * contentWidth);
         path.arcTo(rectF.left + contentWidth * 0.05F, contentWidth * 0.05F + rectF.top, rectF.right - 0.05F * contentWidth, rectF.bottom - contentWidth * 0.01F, 343.0F, -147.0F, false);
         path.close();
 
@@ -240,25 +245,25 @@ public final class EmblemIcon extends BaseIconView {
         path.reset();
         RectF rectF = rectFMain;
 
-        ShapeHelper.moveToOffset(contentWidth, 0.44F, rectF.top, path, contentWidth * 0.02F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.61F, rectF.top, path, contentWidth * 0.02F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.61F, rectF.top, path, 0.042F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.46F, rectF.top, path, 0.042F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.46F, rectF.top, path, contentWidth * 0.12F + rectF.left);
-        ShapeHelper.lineToAndClose(contentWidth, 0.44F, rectF.top, path, contentWidth * 0.12F + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.44F, rectF.top, path, contentWidth * 0.02F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.61F, rectF.top, path, contentWidth * 0.02F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.61F, rectF.top, path, 0.042F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.46F, rectF.top, path, 0.042F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.46F, rectF.top, path, contentWidth * 0.12F + rectF.left);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.44F, rectF.top, path, contentWidth * 0.12F + rectF.left);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.53F, rectF.top, path, contentWidth * 0.15F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.53F, rectF.top, path, 0.281F * contentWidth + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.53F, rectF.top, path, contentWidth * 0.15F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.53F, rectF.top, path, 0.281F * contentWidth + rectF.left);
         path.arcTo(rectF.left + 0.12F * contentWidth, contentWidth * 0.433F + rectF.top, rectF.right - 0.719F * contentWidth, rectF.bottom - contentWidth * 0.385F, 360.0F, -331.0F, false);
-        CurvePathHelper.curveToOffset(contentWidth, 0.55F, rectF.top, path, 0.255F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.55F, rectF.top, path, 0.255F * contentWidth + rectF.left);
         path.arcTo(rectF.left + 0.145F * contentWidth, contentWidth * 0.455F + rectF.top, rectF.right - 0.74F * contentWidth, rectF.bottom - contentWidth * 0.415F, 27.0F, 138.0F, false);
         path.close();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.5F, rectF.top, path, contentWidth * 0.15F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.5F, rectF.top, path, 0.25F * contentWidth + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5F, rectF.top, path, contentWidth * 0.15F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.5F, rectF.top, path, 0.25F * contentWidth + rectF.left);
         path.quadTo(0.24F * contentWidth + rectF.left, contentWidth * 0.465F + rectF.top, 0.2F * contentWidth + rectF.left, contentWidth * 0.46F + rectF.top);
         path.quadTo(0.16F * contentWidth + rectF.left, contentWidth * 0.465F + rectF.top, contentWidth * 0.15F + rectF.left, contentWidth * 0.5F + rectF.top);
         path.close();
@@ -269,12 +274,12 @@ public final class EmblemIcon extends BaseIconView {
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.433F, rectF.top, path, 0.47F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.47F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.445F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.6F, rectF.top, path, contentWidth * 0.445F + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.433F, rectF.top, path, 0.47F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.47F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.445F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.6F, rectF.top, path, contentWidth * 0.445F + rectF.left);
         path.arcTo(0.299F * contentWidth + rectF.left, contentWidth * 0.43F + rectF.top, rectF.right - contentWidth * 0.525F, rectF.bottom - contentWidth * 0.385F, 50.0F, 260.0F, false);
-        ShapeHelper.lineToAndClose(contentWidth, 0.433F, rectF.top, path, 0.445F * contentWidth + rectF.left);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.433F, rectF.top, path, 0.445F * contentWidth + rectF.left);
         // Appended to the previous closed contour. Even-odd filling makes this oval a hole in that
         // shape.
         path.arcTo(rectF.left + 0.33F * contentWidth, contentWidth * 0.465F + rectF.top, rectF.right - contentWidth * 0.56F, rectF.bottom - contentWidth * 0.418F, 19.0F, 359.0F, false);
@@ -283,40 +288,40 @@ public final class EmblemIcon extends BaseIconView {
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.365F, rectF.top, path, contentWidth * 0.525F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.525F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.5F + rectF.left);
-        ShapeHelper.lineToAndClose(contentWidth, 0.365F, rectF.top, path, contentWidth * 0.5F + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.365F, rectF.top, path, contentWidth * 0.525F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.525F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.5F + rectF.left);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.365F, rectF.top, path, contentWidth * 0.5F + rectF.left);
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.43F, rectF.top, path, contentWidth * 0.56F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.56F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.585F + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.49F, rectF.top, path, contentWidth * 0.585F + rectF.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.43F, rectF.top, path, contentWidth * 0.56F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.56F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, contentWidth * 0.585F + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.49F, rectF.top, path, contentWidth * 0.585F + rectF.left);
         path.quadTo(0.625F * contentWidth + rectF.left, 0.435F * contentWidth + rectF.top, 0.665F * contentWidth + rectF.left, contentWidth * 0.49F + rectF.top);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.665F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.69F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.49F, rectF.top, path, 0.69F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.665F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.69F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.49F, rectF.top, path, 0.69F * contentWidth + rectF.left);
         path.quadTo(0.735F * contentWidth + rectF.left, 0.435F * contentWidth + rectF.top, 0.77F * contentWidth + rectF.left, contentWidth * 0.49F + rectF.top);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.77F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.8F * contentWidth + rectF.left);
-        CurvePathHelper.curveToOffset(contentWidth, 0.49F, rectF.top, path, 0.8F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.77F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.615F, rectF.top, path, 0.8F * contentWidth + rectF.left);
+        ViewUtils.curveToOffset(contentWidth, 0.49F, rectF.top, path, 0.8F * contentWidth + rectF.left);
         path.quadTo(0.775F * contentWidth + rectF.left, 0.405F * contentWidth + rectF.top, 0.68F * contentWidth + rectF.left, contentWidth * 0.455F + rectF.top);
         path.quadTo(0.625F * contentWidth + rectF.left, 0.41F * contentWidth + rectF.top, contentWidth * 0.585F + rectF.left, contentWidth * 0.455F + rectF.top);
-        ShapeHelper.lineToAndClose(contentWidth, 0.43F, rectF.top, path, 0.585F * contentWidth + rectF.left);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.43F, rectF.top, path, 0.585F * contentWidth + rectF.left);
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.53F, rectF.top, path, rectF.right - contentWidth * 0.15F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.53F, rectF.top, path, rectF.right - contentWidth * 0.02F);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.53F, rectF.top, path, rectF.right - contentWidth * 0.15F);
+        ViewUtils.curveToOffset(contentWidth, 0.53F, rectF.top, path, rectF.right - contentWidth * 0.02F);
         path.arcTo(rectF.left + 0.82F * contentWidth, contentWidth * 0.433F + rectF.top, rectF.right - 0.015F * contentWidth, rectF.bottom - contentWidth * 0.385F, 360.0F, -331.0F, false);
-        CurvePathHelper.curveToOffset(contentWidth, 0.55F, rectF.top, path, rectF.right - 0.04F * contentWidth);
+        ViewUtils.curveToOffset(contentWidth, 0.55F, rectF.top, path, rectF.right - 0.04F * contentWidth);
         path.arcTo(rectF.left + 0.847F * contentWidth, 0.455F * contentWidth + rectF.top, rectF.right - 0.035F * contentWidth, rectF.bottom - contentWidth * 0.415F, 27.0F, 140.0F, false);
         path.close();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.5F, rectF.top, path, rectF.right - contentWidth * 0.15F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.5F, rectF.top, path, rectF.right - 0.05F * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5F, rectF.top, path, rectF.right - contentWidth * 0.15F);
+        ViewUtils.curveToOffset(contentWidth, 0.5F, rectF.top, path, rectF.right - 0.05F * contentWidth);
         path.quadTo(rectF.right - 0.06F * contentWidth, contentWidth * 0.465F + rectF.top, rectF.right - 0.1F * contentWidth, contentWidth * 0.46F + rectF.top);
         path.quadTo(rectF.right - 0.14F * contentWidth, 0.465F * contentWidth + rectF.top, rectF.right - contentWidth * 0.15F, contentWidth * 0.5F + rectF.top);
         path.close();
@@ -332,7 +337,7 @@ public final class EmblemIcon extends BaseIconView {
         RectF rectF = bounds;
 
         // The returned value is used as the inset of rectFMain on every side.
-        float analyzedParam = ShapeHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22F, rectF.width() * 0.22F, paint, 0.11F);
+        float analyzedParam = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22F, rectF.width() * 0.22F, paint, 0.11F);
         // Subtracting a negative offset moves left to the right. With width and height 100, left
         // gains 0.1 and top loses 0.1, while right and bottom stay at the plain inset.
         float offsetX = -rectF.width() * 0.001F;
@@ -375,7 +380,7 @@ public final class EmblemIcon extends BaseIconView {
         RectF rectF = rectFMain;
         // After the shield, reset() drops primaryGradient so later draws start without a shader.
         // Anti-aliasing is restored because reset() clears it.
-        expandBounds(rectF.centerX(), rectF.top, rectF.centerX(), rectF.centerY(), 0.0F, 1.0F);
+        ensurePrimaryGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.centerY(), 0.0F, 1.0F);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawFilledEmblem(canvas);
@@ -399,12 +404,12 @@ public final class EmblemIcon extends BaseIconView {
         rectF.bottom = rectFBg.bottom - screenStrokeWidth;
 
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#f2f5f5");
-        canvas.drawRoundRect(rectF, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectFBg, 0.22F), rectFBg.width() * 0.22F, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f2f5f5");
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectFBg, 0.22F), rectFBg.width() * 0.22F, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, rectFBg), rectFBg.width() * 0.22F, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, rectFBg), rectFBg.width() * 0.22F, paint);
         // drawGradientSymbol rebuilds rectFMain from bounds with a 0.14 inset. The frame inset
         // therefore affects only the two round rects.
         drawGradientSymbol(canvas, "000000", "f5eb90", "f5eb90", "f5eb90", 0.14F, strokeWidth, true);
@@ -447,7 +452,7 @@ public final class EmblemIcon extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), primaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), primaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawOuterShield(canvas);
         // The shield is filled with primaryColor and the letters with secondaryColor, which must
@@ -467,7 +472,7 @@ public final class EmblemIcon extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawCurrentState(canvas);
+        drawByType(canvas);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -101,7 +103,7 @@ public final class EmblemIcon2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - bounds.width() * trimmer;
         contentWidth = contentRect.width();
 
-        ColorHelper.applyHexColor("#", outlineColor, paint);
+        ViewUtils.applyHexColor("#", outlineColor, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // Upper half of the body: right edge at +0.485, top at -0.42 with curved corners, left
@@ -128,7 +130,7 @@ public final class EmblemIcon2 extends BaseIconView {
         // Arguments are evaluated before the outer call, so the nested call draws the path first
         // and only then does the outer call run with the next color; every nested helper chain
         // below follows this order.
-        float centerX = IconDrawHelper.colorResetCenterX(
+        float centerX = ShapeHelper2.colorResetCenterX(
                 IconDrawHelper.drawResetStyle(canvas, path, paint, Paint.Style.FILL, "#"), bottomColor, paint, path, contentRect);
 
         // Only this start point takes its x from the value returned by the nested call; the
@@ -149,7 +151,7 @@ public final class EmblemIcon2 extends BaseIconView {
         PathDrawer.colorAndStyle(PathDrawer.drawAndReset(path, canvas, path, paint, "#"), lineColor, paint, Paint.Style.STROKE);
 
         paint.setStrokeWidth(strokeWidth);
-        float rightMostEdge = IconDrawHelper.colorResetCenterX(
+        float rightMostEdge = ShapeHelper2.colorResetCenterX(
                 IconDrawHelper.drawResetStyle(canvas, path, paint, Paint.Style.FILL, "#"), middleBottomColor, paint, path, contentRect)
                 + 0.005f * contentWidth;
         // The left edge adds 0.005 * contentWidth to the returned value, matching the panel's
@@ -162,7 +164,7 @@ public final class EmblemIcon2 extends BaseIconView {
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        path.addRect(IconDrawHelper.colorResetCenterX(
+        path.addRect(ShapeHelper2.colorResetCenterX(
                         IconDrawHelper.drawResetStyle(canvas, path, paint, Paint.Style.FILL, "#"), middleTopColor, paint, path, contentRect)
                         + 0.005f * contentWidth, contentRect.centerY() - 0.2f * contentWidth,
                 contentRect.centerX() + 0.485f * contentWidth, contentRect.centerY(),
@@ -301,7 +303,7 @@ public final class EmblemIcon2 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // The gradient runs vertically over 0.2 * contentWidth either side of centerY, using
         // whatever contentRect the last layout left behind.
-        setGradient(
+        ensurePrimaryGradient(
                 contentRect.centerX(), contentRect.centerY() - 0.2f * contentWidth,
                 contentRect.centerX(), contentRect.centerY() + 0.2f * contentWidth,
                 0f, 1f
@@ -404,7 +406,7 @@ public final class EmblemIcon2 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         // This method anchors to contentRect's edges rather than its center, so top, bottom, left
         // and right offsets each follow their own side.
-        CurveHelper.applyColor(IconDrawHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
+        CurveHelper.applyColor(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         path.reset();
         PaintHelper.move(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.267f);
         CurveHelper.line(contentWidth, 0.16f, contentRect.top, path, contentRect.left + contentWidth * 0.267f);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -34,7 +36,7 @@ public final class ExcelIcon extends BaseIconView {
     public final void onDraw(final Canvas canvas) {
         // The base view draws first, so the icon paints over whatever it renders.
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -121,7 +123,7 @@ public final class ExcelIcon extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.left + 0.16f * contentWidth);
         CurveHelper.curveToOffset(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.left + 0.245f * contentWidth);
         CurveHelper.curveToReverse(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.left + 0.165f * contentWidth);
-        GlyphHelper.lineToClose(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.left + 0.225f * contentWidth);
+        PaintHelper.lineToClose(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.left + 0.225f * contentWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -366,18 +368,18 @@ public final class ExcelIcon extends BaseIconView {
         paint.setStrokeWidth(strokeWidth);
         // This band matches the lower-right rectangle drawn in drawTiles: centerY+0.005w to
         // +0.225w, right edge at centerX+0.485w. For contentWidth 136 it is about 30 px tall.
-        glyphPath.addRect(GlyphHelper.appendColorReset(GlyphHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphA, paint, glyphPath, bounds) + 0.12f * contentWidth, bounds.centerY() + 0.005f * contentWidth, bounds.centerX() + 0.485f * contentWidth, bounds.centerY() + 0.225f * contentWidth, Path.Direction.CW);
+        glyphPath.addRect(ShapeHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphA, paint, glyphPath, bounds) + 0.12f * contentWidth, bounds.centerY() + 0.005f * contentWidth, bounds.centerX() + 0.485f * contentWidth, bounds.centerY() + 0.225f * contentWidth, Path.Direction.CW);
         PaintHelper.drawPathAndSetColor(canvas, glyphPath, paint, "#", primary);
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        glyphPath.addRect(GlyphHelper.appendColorReset(GlyphHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphB, paint, glyphPath, bounds) + 0.12f * contentWidth, bounds.centerY() - 0.205f * contentWidth, bounds.centerX() + 0.485f * contentWidth, bounds.centerY() + 0.005f * contentWidth, Path.Direction.CW);
+        glyphPath.addRect(ShapeHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphB, paint, glyphPath, bounds) + 0.12f * contentWidth, bounds.centerY() - 0.205f * contentWidth, bounds.centerX() + 0.485f * contentWidth, bounds.centerY() + 0.005f * contentWidth, Path.Direction.CW);
         canvas.drawPath(glyphPath, paint);
 
         canvas.drawPath(glyphPath, paint);
-        GlyphHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", primary);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", primary);
         paint.setStrokeWidth(strokeWidth);
-        CurveHelper.appendColor(GlyphHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphC, paint);
+        CurveHelper.appendColor(PaintHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphC, paint);
 
         // Only the top-right corner (pair 2–3) is rounded, using the same 0.05w radius as the
         // background round rect. Both corners meet at centerX+0.485w, centerY-0.42w, so the band's
@@ -403,7 +405,7 @@ public final class ExcelIcon extends BaseIconView {
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        float x0 = GlyphHelper.appendColorReset(GlyphHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphB, paint, glyphPath, contentRect) + 0.12f * contentWidth;
+        float x0 = ShapeHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphB, paint, glyphPath, contentRect) + 0.12f * contentWidth;
 
         PaintHelper.moveToReverse(contentWidth, 0.42f, contentRect.centerY(), glyphPath, x0);
 
@@ -415,21 +417,21 @@ public final class ExcelIcon extends BaseIconView {
         glyphPath.quadTo(contentRect.centerX() - 0.255f * contentWidth, contentRect.centerY() - 0.42f * contentWidth, contentRect.centerX() - 0.205f * contentWidth, contentRect.centerY() - 0.42f * contentWidth);
         CanvasDrawHelper.appendColorStyle(CanvasDrawHelper.closeDrawToBuilder(glyphPath, canvas, glyphPath, paint, "#"), primary, paint, Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        x0 = GlyphHelper.appendColorReset(GlyphHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphA, paint, glyphPath, contentRect) + 0.01f * contentWidth;
+        x0 = ShapeHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphA, paint, glyphPath, contentRect) + 0.01f * contentWidth;
 
         glyphPath.addRect(x0, contentRect.centerY() - 0.205f * contentWidth, contentRect.centerX() + 0.12f * contentWidth, contentRect.centerY() + 0.005f * contentWidth, Path.Direction.CW);
 
         PaintHelper.drawPathAndSetColor(canvas, glyphPath, paint, "#", primary);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        CanvasDrawHelper.appendColorReset(GlyphHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphD, paint, glyphPath);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphD, paint, glyphPath);
 
         tempRect.set(bounds.centerX() - 0.47f * contentWidth, bounds.centerY() - 0.235f * contentWidth, bounds.centerX() + 0.005f * contentWidth, bounds.centerY() + 0.27f * contentWidth);
         glyphPath.addRoundRect(tempRect, 0.04f * contentWidth, 0.04f * contentWidth, Path.Direction.CW);
         PaintHelper.drawPathAndSetColor(canvas, glyphPath, paint, "#", primary);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        CanvasDrawHelper.appendColorReset(GlyphHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), background, paint, glyphPath);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), background, paint, glyphPath);
 
         // The letter spans contentRect.left+0.16w to +0.39w, about centerX-0.34w to -0.11w. That
         // lies inside the panel above, so it is drawn last, on top of it.
@@ -444,7 +446,7 @@ public final class ExcelIcon extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.145f, bounds.centerY(), glyphPath, bounds.left + 0.16f * contentWidth);
         CurveHelper.curveToOffset(contentWidth, 0.015f, bounds.centerY(), glyphPath, bounds.left + 0.245f * contentWidth);
         CurveHelper.curveToReverse(contentWidth, 0.125f, bounds.centerY(), glyphPath, bounds.left + 0.165f * contentWidth);
-        GlyphHelper.lineToClose(contentWidth, 0.125f, bounds.centerY(), glyphPath, bounds.left + 0.225f * contentWidth);
+        PaintHelper.lineToClose(contentWidth, 0.125f, bounds.centerY(), glyphPath, bounds.left + 0.225f * contentWidth);
         PaintHelper.drawPathAndSetColor(canvas, glyphPath, paint, "#", primary);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
@@ -475,7 +477,7 @@ public final class ExcelIcon extends BaseIconView {
         path.lineTo(contentRect.left + contentWidth * 0.25f, contentRect.centerY());
 
         CurveHelper.curveToReverse(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.19f);
-        GlyphHelper.lineToClose(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.235f);
+        PaintHelper.lineToClose(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.235f);
 
         canvas.drawPath(path, paint);
     }

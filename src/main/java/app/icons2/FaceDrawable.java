@@ -246,7 +246,7 @@ public final class FaceDrawable extends BaseIconView {
         // it.
         contentWidth = bounds2.width();
 
-        StrokeHelper.applyStroke(strokeWidth, 1.9f, paint, "#", topHex);
+        IconDrawUtils.applyStroke(strokeWidth, 1.9f, paint, "#", topHex);
         paint.setStyle(Paint.Style.STROKE);
 
         spareP = bounds2.centerX() - contentWidth * 0.02f;
@@ -407,7 +407,7 @@ public final class FaceDrawable extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
         // The returned inset becomes the content padding in place of a fixed fraction.
-        float inset = ShapeHelper.drawTileInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.122f);
+        float inset = app.pattern.PaintHelper.drawTileInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.122f);
 
         float offsetX = bounds.height() * 0.013f;
         float offsetY = bounds.height() * 0.001f;
@@ -474,7 +474,7 @@ public final class FaceDrawable extends BaseIconView {
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(bounds, ShapeHelper.prepareStrokeRadius(strokeWidth, 0.22f, paint, bounds), bounds.width()*0.22f , paint);
+        canvas.drawRoundRect(bounds, app.pattern.PaintHelper.prepareStrokeRadius(strokeWidth, 0.22f, paint, bounds), bounds.width()*0.22f , paint);
 
         // drawIcon overwrites contentRect, so the card rectangle above is not reused after this
         // call.

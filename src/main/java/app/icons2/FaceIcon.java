@@ -16,6 +16,10 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class FaceIcon extends BaseIconView {
+    private float frameCenterX;
+    private float frameCenterY;
+    private float partCenterX;
+    private float partCenterY;
     // Draws the icon inset by r of the bounds width: a filled pass, then an outlined pass.
     public final void drawFramedIcon(float r, Canvas canvas, String fillColor, String detailColor, String strokeColor) {
         // The inset is r times the bounds width on all four sides, so non-square bounds keep
@@ -50,7 +54,7 @@ public final class FaceIcon extends BaseIconView {
         // Callers set strokeWidth before calling this method; the outline pass uses whatever value
         // is current.
         this.paint.setStrokeWidth(this.strokeWidth);
-        this.frameCenterX = IconDrawHelper.setStyleConcatColor(this.paint, Paint.Style.STROKE, "#", strokeColor, this.contentRect);
+        this.frameCenterX = PaintHelper.setStyleConcatColor(this.paint, Paint.Style.STROKE, "#", strokeColor, this.contentRect);
         this.frameCenterY = this.contentRect.centerY();
         // The outline pass repeats the fill pass geometry so the outlines sit on the filled
         // shapes.
@@ -172,7 +176,7 @@ public final class FaceIcon extends BaseIconView {
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.glyphCenterX = PaintHelper.scaledWidthOffset(this.contentRect, 21.75F, 100.0F, this.contentRect.centerX());
-        this.glyphCenterY = IconDrawHelper.scaledHeightOffset(this.contentRect, 2.25F, 100.0F, this.contentRect.centerY());
+        this.glyphCenterY = app.icons2.PaintHelper.scaledHeightOffset(this.contentRect, 2.25F, 100.0F, this.contentRect.centerY());
         this.path.reset();
         // The ring's outer circle is stroked first, then the same path is filled with the inner
         // circle added.
@@ -221,10 +225,10 @@ public final class FaceIcon extends BaseIconView {
         drawLeftStroke();
         drawRightStroke();
         this.glyphCenterX = PaintHelper.scaledWidthOffset(this.contentRect, 22.75F, 100.0F, this.contentRect.centerX());
-        this.glyphCenterY = IconDrawHelper.scaledHeightOffset(this.contentRect, 2.5F, 100.0F, this.contentRect.centerY());
+        this.glyphCenterY = app.icons2.PaintHelper.scaledHeightOffset(this.contentRect, 2.5F, 100.0F, this.contentRect.centerY());
         this.paint.setStyle(Paint.Style.STROKE);
         this.path.addCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.32F, Path.Direction.CW);
-        IconDrawHelper.drawWithFillType(canvas, this.path, this.paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
+        app.icons2.PaintHelper.drawWithFillType(canvas, this.path, this.paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
         this.path.addCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.13F, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
     }
@@ -298,9 +302,9 @@ public final class FaceIcon extends BaseIconView {
         drawRightStroke();
         this.paint.setStyle(Paint.Style.STROKE);
         this.glyphCenterX = PaintHelper.scaledWidthOffset(this.contentRect, 21.75F, 100.0F, this.contentRect.centerX());
-        this.glyphCenterY = IconDrawHelper.scaledHeightOffset(this.contentRect, 2.25F, 100.0F, this.contentRect.centerY());
+        this.glyphCenterY = app.icons2.PaintHelper.scaledHeightOffset(this.contentRect, 2.25F, 100.0F, this.contentRect.centerY());
         this.path.addCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.32F, Path.Direction.CW);
-        IconDrawHelper.drawWithFillType(canvas, this.path, this.paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
+        app.icons2.PaintHelper.drawWithFillType(canvas, this.path, this.paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
         this.path.addCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.13F, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
     }

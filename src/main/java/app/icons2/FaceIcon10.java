@@ -53,14 +53,14 @@ public final class FaceIcon10 extends BaseIconView {
         path.quadTo(rectF.centerX() - (0.385f * this.contentWidth), rectF.centerY() - (0.25f * this.contentWidth), rectF.centerX() - (0.465f * this.contentWidth), rectF.centerY() - (0.2075f * this.contentWidth));
         // The first shape is drawn here. The returned value is the x origin for the next start
         // point.
-        float centerX = IconHelper.drawAndResetPath(canvas, path, this.paint, rectF);
+        float centerX = ShapeHelper2.drawAndResetPath(canvas, path, this.paint, rectF);
         PaintHelper.moveToBelow(this.contentWidth, 0.2075f, rectF.centerY(), path, centerX + (0.465f * this.contentWidth));
         CurveHelper.lineToBelow(this.contentWidth, 0.36f, rectF.centerY(), path, rectF.centerX() + (0.465f * this.contentWidth));
         this.boundsAlt.set(rectF.centerX() + (0.295f * this.contentWidth), rectF.centerY() + (0.2725f * this.contentWidth), rectF.centerX() + (0.465f * this.contentWidth), rectF.centerY() + (0.4425f * this.contentWidth));
         path.arcTo(this.boundsAlt, 0.0f, 180.0f);
         CurveHelper.lineToBelow(this.contentWidth, 0.2075f, rectF.centerY(), path, rectF.centerX() + (0.295f * this.contentWidth));
         path.quadTo(rectF.centerX() + (0.385f * this.contentWidth), rectF.centerY() + (0.25f * this.contentWidth), rectF.centerX() + (0.465f * this.contentWidth), rectF.centerY() + (0.2075f * this.contentWidth));
-        float nextCenterX = IconHelper.drawAndResetPath(canvas, path, this.paint, rectF);
+        float nextCenterX = ShapeHelper2.drawAndResetPath(canvas, path, this.paint, rectF);
         PaintHelper.moveToBelow(this.contentWidth, 0.095f, rectF.centerY(), path, nextCenterX - (0.465f * this.contentWidth));
         CurveHelper.lineToBelow(this.contentWidth, 0.15f, rectF.centerY(), path, rectF.centerX() - (0.465f * this.contentWidth));
         RectF rectF2 = this.boundsAlt;
@@ -123,7 +123,7 @@ public final class FaceIcon10 extends BaseIconView {
         PaintHelper.resetAntiAliasColor(this.paint, true, "#00c36c");
         this.paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint);
-        float f = IconHelper.setColorWidth("#ffffff", this.paint, this.bounds, 0.18f);
+        float f = app.icons2.PaintHelper.setColorWidth("#ffffff", this.paint, this.bounds, 0.18f);
         RectF rectF = this.contentRect;
         rectF.left = this.bounds.left + f;
         rectF.top = this.bounds.top + f;
@@ -139,7 +139,7 @@ public final class FaceIcon10 extends BaseIconView {
         RectF rectF = this.contentRect;
         // The gradient runs vertically over ±0.05 × contentWidth around the centre. contentRect
         // must already be set from an earlier pass.
-        createGradient(rectF.centerX(), rectF.centerY() - (0.05f * this.contentWidth), rectF.centerX(), rectF.centerY() + (0.05f * this.contentWidth), 0.0f, 1.0f);
+        ensurePrimaryGradient(rectF.centerX(), rectF.centerY() - (0.05f * this.contentWidth), rectF.centerX(), rectF.centerY() + (0.05f * this.contentWidth), 0.0f, 1.0f);
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         // The body is drawn before the shader is attached, so it stays the solid secondary colour.
         drawBody(canvas);

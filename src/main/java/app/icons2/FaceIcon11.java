@@ -20,6 +20,7 @@ import drawing.CurveHelper;
  * top, so y also scales with width and the shapes keep their proportions in a non-square area.
  */
 public final class FaceIcon11 extends BaseIconView {
+    private float glyphRadiusY;
 
     public FaceIcon11(Launcher launcherA, SwatchAdapter swatchAdapterA) {
         super(launcherA, swatchAdapterA);

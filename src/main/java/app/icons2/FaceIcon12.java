@@ -88,7 +88,7 @@ public final class FaceIcon12 extends BaseIconView {
         path.arcTo(glyphCenterX - contentWidth * 0.17f, glyphCenterY - contentWidth * 0.1f, glyphCenterX + contentWidth * 0.21f, glyphCenterY + contentWidth * 0.1f, 242, 300, false);
         path.arcTo(glyphCenterX - contentWidth * 0.13f, glyphCenterY - contentWidth * 0.06f, glyphCenterX + contentWidth * 0.13f, glyphCenterY + contentWidth * 0.06f, 200, -319, false);
         CanvasDrawHelper.closeDrawReset(path,canvas,path,paint);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX - contentWidth * 0.172f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX - contentWidth * 0.172f);
         CurveHelper.lineToBelow(contentWidth, 0.16f, glyphCenterY, path, glyphCenterX - contentWidth * 0.172f);
         CurveHelper.lineToBelow(contentWidth, 0.16f, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
         PaintHelper.lineToClose(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
@@ -100,7 +100,7 @@ public final class FaceIcon12 extends BaseIconView {
         path.arcTo(glyphCenterX - contentWidth * 0.17f, glyphCenterY - contentWidth * 0.1f, glyphCenterX + contentWidth * 0.21f, glyphCenterY + contentWidth * 0.1f, 242, 300, false);
         path.arcTo(glyphCenterX - contentWidth * 0.13f, glyphCenterY - contentWidth * 0.06f, glyphCenterX + contentWidth * 0.13f, glyphCenterY + contentWidth * 0.06f, 200, -319, false);
         CanvasDrawHelper.closeDrawReset(path,canvas,path,paint);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX - contentWidth * 0.172f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX - contentWidth * 0.172f);
         CurveHelper.lineToBelow(contentWidth, 0.16f, glyphCenterY, path, glyphCenterX - contentWidth * 0.172f);
         CurveHelper.lineToBelow(contentWidth, 0.16f, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
         PaintHelper.lineToClose(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
@@ -269,7 +269,7 @@ public final class FaceIcon12 extends BaseIconView {
         path.addArc(tempRect, 0, 360);
         x = PaintHelper.drawPathReset(canvas,path,paint, contentRect);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.085f, y, path, x - contentWidth * 0.12f - contentWidth * 0.1f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.085f, y, path, x - contentWidth * 0.12f - contentWidth * 0.1f);
         CurveHelper.lineToBelow(contentWidth, 0.1475f, y, path, contentRect.centerX() - contentWidth * 0.12f - contentWidth * 0.1f);
         x = PaintHelper.setColorResetCenterX(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path, contentRect);
 
@@ -277,7 +277,7 @@ public final class FaceIcon12 extends BaseIconView {
         path.addArc(tempRect, 0, 360);
         x = PaintHelper.drawPathReset(canvas,path,paint, contentRect);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.085f, y, path, contentWidth * 0.15f + x - contentWidth * 0.1f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.085f, y, path, contentWidth * 0.15f + x - contentWidth * 0.1f);
         CurveHelper.lineToBelow(contentWidth, 0.1475f, y, path, contentWidth * 0.15f + contentRect.centerX() - contentWidth * 0.1f);
         x = PaintHelper.drawPathReset(canvas,path,paint, contentRect);
 
@@ -299,12 +299,12 @@ public final class FaceIcon12 extends BaseIconView {
         scaledBounds.top = bounds.top + inset;
         scaledBounds.right = bounds.right - inset;
         scaledBounds.bottom = bounds.bottom - inset;
-        ShapeHelper.setAntiAliasColor(paint, true, "#94b593");
-        canvas.drawRoundRect( scaledBounds, ShapeHelper.setStyleCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.setAntiAliasColor(paint, true, "#94b593");
+        canvas.drawRoundRect( scaledBounds, app.pattern.PaintHelper.setStyleCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect( scaledBounds, ShapeHelper.setStrokeCornerRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect( scaledBounds, app.pattern.PaintHelper.setStrokeCornerRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         drawCaption(0.25f, canvas, "d8ded7", "000000");
     }
 
@@ -396,7 +396,7 @@ public final class FaceIcon12 extends BaseIconView {
         path.arcTo(glyphCenterX - contentWidth * 0.13f, glyphCenterY - contentWidth * 0.06f, glyphCenterX + contentWidth * 0.13f, glyphCenterY + contentWidth * 0.06f, 140, -259, false);
         CanvasDrawHelper.appendColorStyle(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint,"#"),secondaryColor,paint,Paint.Style.STROKE);
         CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas,path,paint, Paint.Style.FILL, "#"),primaryColor,paint,path);
-        ShapeHelper.moveToFromBottom(contentWidth,0.09f,glyphCenterY, path, glyphCenterX-contentWidth*0.172f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth,0.09f,glyphCenterY, path, glyphCenterX-contentWidth*0.172f);
         CurveHelper.lineToBelow(contentWidth, 0.16f, glyphCenterY, path, glyphCenterX-contentWidth*0.172f);
         CurveHelper.lineToBelow(contentWidth, 0.16f, glyphCenterY, path, glyphCenterX-contentWidth*0.11f);
         PaintHelper.lineToClose(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX-contentWidth*0.11f);
@@ -411,7 +411,7 @@ public final class FaceIcon12 extends BaseIconView {
         path.arcTo(glyphCenterX - contentWidth * 0.13f, glyphCenterY - contentWidth * 0.06f, glyphCenterX + contentWidth * 0.13f, glyphCenterY + contentWidth * 0.06f, 140, -259, false);
         CanvasDrawHelper.appendColorStyle(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint,"#"),secondaryColor,paint,Paint.Style.STROKE);
         CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas,path,paint, Paint.Style.FILL, "#"),primaryColor,paint,path);
-        ShapeHelper.moveToFromBottom(contentWidth,0.09f,glyphCenterY, path, glyphCenterX-contentWidth*0.172f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth,0.09f,glyphCenterY, path, glyphCenterX-contentWidth*0.172f);
         CurveHelper.lineToBelow(contentWidth, 0.16f, glyphCenterY, path, glyphCenterX-contentWidth*0.172f);
         CurveHelper.lineToBelow(contentWidth, 0.16f, glyphCenterY, path, glyphCenterX-contentWidth*0.11f);
         PaintHelper.lineToClose(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX-contentWidth*0.11f);

@@ -136,7 +136,7 @@ public final class FaceIcon13 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        ColorHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * .465f;
@@ -152,7 +152,7 @@ public final class FaceIcon13 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        ColorHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * .5f;
@@ -180,7 +180,7 @@ public final class FaceIcon13 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        setGradientState(contentRect.centerX(), contentRect.centerY(), contentRect.centerX() + contentWidth * .4f, contentRect.centerY(),0.0f,  1.0f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY(), contentRect.centerX() + contentWidth * .4f, contentRect.centerY(),0.0f,  1.0f);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * .5f;
@@ -221,6 +221,6 @@ public final class FaceIcon13 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorPreset(9, 90);
+        setGradientState(9, 90);
     }
 }

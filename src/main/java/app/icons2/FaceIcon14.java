@@ -65,7 +65,7 @@ public final class FaceIcon14 extends BaseIconView {
         // Both x coordinates are equal, so the gradient changes only from top to bottom and the x
         // value has no visible effect. CLAMP holds the end colors outside the rect.
         primaryGradient = new LinearGradient(contentRect.width() / 2f, contentRect.top, contentRect.width() / 2f, contentRect.bottom, new int[]{Color.parseColor("#98e5df"), Color.parseColor("#6ac6d5")}, new float[]{0, 1}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
 
         // reset drops the gradient shader, so the outline is drawn in flat black.
         paint.reset();
@@ -90,7 +90,7 @@ public final class FaceIcon14 extends BaseIconView {
         path.reset();
         // Traces a rounded square inset 0.01 of contentWidth from each edge. Each corner curve
         // spans 0.15 of contentWidth along both sides.
-        ShapeHelper.moveToFromTop(contentWidth, 0.61f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.61f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.15f, contentRect.bottom, path, contentRect.left + contentWidth * 0.01f);
         path.quadTo(contentRect.left + contentWidth * 0.03f, contentRect.bottom - contentWidth * 0.03f, contentRect.left + contentWidth * 0.15f, contentRect.bottom - contentWidth * 0.01f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.01f, contentRect.bottom, path, contentRect.right - contentWidth * 0.15f);
@@ -123,7 +123,7 @@ public final class FaceIcon14 extends BaseIconView {
         // x0 equals x1, so only vertical position changes the color. Half the width is used rather
         // than the center, which makes no difference for a vertical gradient.
         primaryGradient = new LinearGradient(bounds.width() / 2f, bounds.top, bounds.width() / 2f, bounds.bottom, new int[]{Color.parseColor("#98e5df"), Color.parseColor("#6ac6d5")}, new float[]{0, 1}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(bounds, ShapeHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(bounds, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
         // Clears the shader and other paint state, so the outline is not drawn with the gradient.
         paint.reset();
@@ -168,33 +168,33 @@ public final class FaceIcon14 extends BaseIconView {
         // twin at the same distance in from the right edge.
         paint.setColor(Color.parseColor("#8dd4da"));
         path.reset();
-        ShapeHelper.moveToFromTop(contentWidth, 0.650f, contentRect.top, path, contentRect.left + contentWidth * 0.400f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.650f, contentRect.top, path, contentRect.left + contentWidth * 0.400f);
         path.cubicTo(contentRect.left + contentWidth * 0.240f, contentRect.top + contentWidth * 0.770f, contentRect.left + contentWidth * 0.200f, contentRect.top + contentWidth * 0.800f, contentRect.left + contentWidth * 0.100f, contentRect.top + contentWidth * 0.660f);
         path.close();
-        ShapeHelper.moveToFromTop(contentWidth, 0.650f, contentRect.top, path, contentRect.right - contentWidth * 0.400f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.650f, contentRect.top, path, contentRect.right - contentWidth * 0.400f);
         path.cubicTo(contentRect.right - contentWidth * 0.240f, contentRect.top + contentWidth * 0.770f, contentRect.right - contentWidth * 0.200f, contentRect.top + contentWidth * 0.800f, contentRect.right - contentWidth * 0.100f, contentRect.top + contentWidth * 0.660f);
         path.close();
-        ShapeHelper.moveToFromTop(contentWidth, 0.620f, contentRect.top, path, contentRect.left + contentWidth * 0.400f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.620f, contentRect.top, path, contentRect.left + contentWidth * 0.400f);
         CurvePathHelper.curveToFromTop(contentWidth, 0.620f, contentRect.top, path, contentRect.left + contentWidth * 0.200f);
         path.quadTo(contentRect.left - contentWidth * 0.010f, contentRect.top + contentWidth * 0.600f, contentRect.left, contentRect.top + contentWidth * 0.386f);
         path.close();
-        ShapeHelper.moveToFromTop(contentWidth, 0.620f, contentRect.top, path, contentRect.right - contentWidth * 0.400f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.620f, contentRect.top, path, contentRect.right - contentWidth * 0.400f);
         CurvePathHelper.curveToFromTop(contentWidth, 0.620f, contentRect.top, path, contentRect.right - contentWidth * 0.200f);
         path.quadTo(contentRect.right + contentWidth * 0.010f, contentRect.top + contentWidth * 0.600f, contentRect.right, contentRect.top + contentWidth * 0.386f);
         path.close();
-        ShapeHelper.moveToFromTop(contentWidth, 0.580f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.580f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
         path.cubicTo(contentRect.left + contentWidth * 0.050f, contentRect.top + contentWidth * 0.400f, contentRect.left + contentWidth * 0.010f, contentRect.top + contentWidth * 0.300f, contentRect.left + contentWidth * 0.160f, contentRect.top + contentWidth * 0.140f);
         path.quadTo(contentRect.left + contentWidth * 0.330f, contentRect.top + contentWidth * 0.350f, contentRect.left + contentWidth * 0.435f, contentRect.top + contentWidth * 0.580f);
         path.close();
-        ShapeHelper.moveToFromTop(contentWidth, 0.580f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.580f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
         path.cubicTo(contentRect.right - contentWidth * 0.050f, contentRect.top + contentWidth * 0.400f, contentRect.right - contentWidth * 0.010f, contentRect.top + contentWidth * 0.300f, contentRect.right - contentWidth * 0.160f, contentRect.top + contentWidth * 0.140f);
         path.quadTo(contentRect.right - contentWidth * 0.330f, contentRect.top + contentWidth * 0.350f, contentRect.right - contentWidth * 0.435f, contentRect.top + contentWidth * 0.580f);
         path.close();
-        ShapeHelper.moveToFromTop(contentWidth, 0.550f, contentRect.top, path, contentRect.left + contentWidth * 0.470f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.550f, contentRect.top, path, contentRect.left + contentWidth * 0.470f);
         path.cubicTo(contentRect.left + contentWidth * 0.2400f, contentRect.top + contentWidth * 0.2400f, contentRect.left + contentWidth * 0.2100f, contentRect.top + contentWidth * 0.0300f, contentRect.left + contentWidth * 0.4300f, contentRect.top);
         path.quadTo(contentRect.left + contentWidth * 0.5200f, contentRect.top + contentWidth * 0.2500f, contentRect.left + contentWidth * 0.4700f, contentRect.top + contentWidth * 0.5500f);
         path.close();
-        ShapeHelper.moveToFromTop(contentWidth, 0.550f, contentRect.top, path, contentRect.right - contentWidth * 0.470f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.550f, contentRect.top, path, contentRect.right - contentWidth * 0.470f);
         path.cubicTo(contentRect.right - contentWidth * 0.2400f, contentRect.top + contentWidth * 0.2400f, contentRect.right - contentWidth * 0.2100f, contentRect.top + contentWidth * 0.0300f, contentRect.right - contentWidth * 0.4300f, contentRect.top);
         path.quadTo(contentRect.right - contentWidth * 0.5200f, contentRect.top + contentWidth * 0.2500f, contentRect.right - contentWidth * 0.4700f, contentRect.top + contentWidth * 0.5500f);
         path.close();
@@ -211,7 +211,7 @@ public final class FaceIcon14 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset + yOffsetBottom;
         contentWidth = contentRect.width();
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left);
         path.lineTo(contentRect.left, contentRect.bottom);
         path.lineTo(contentRect.left + contentWidth * 0.04f, contentRect.bottom);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
@@ -226,7 +226,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.23f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.23f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.23f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.19f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.19f);
@@ -258,13 +258,13 @@ public final class FaceIcon14 extends BaseIconView {
         // triangle, and EVEN_ODD leaves their overlap unpainted. The fill type also survives every
         // later reset.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.4400f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.4400f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.465f);
         PaintHelper.lineToClose(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.415f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.62f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.62f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.59f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.55f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.51f);
@@ -280,7 +280,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.93f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.93f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.87f);
         path.cubicTo(contentRect.left + contentWidth * 0.760f, contentRect.bottom - contentWidth * 0.160f, contentRect.left + contentWidth * 0.760f, contentRect.bottom, contentRect.left + contentWidth * 0.870f, contentRect.bottom);
         path.lineTo(contentRect.left + contentWidth * 0.930f, contentRect.bottom);
@@ -296,7 +296,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.96f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.96f);
         path.lineTo(contentRect.left + contentWidth * 0.96f, contentRect.bottom);
         path.lineTo(contentRect.right, contentRect.bottom);
         PaintHelper.lineToClose(contentWidth, 0.16f, contentRect.bottom, path, contentRect.right);
@@ -374,7 +374,7 @@ public final class FaceIcon14 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base drawing runs first, then the active style paints over it.
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -384,7 +384,7 @@ public final class FaceIcon14 extends BaseIconView {
         // contentRect spanning 0 to 200 the center lands at 117, not 100.
         CurvePathHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
-        ShapeHelper.moveToFromTop(contentWidth, 0.585f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.495f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.585f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.495f);
         CurvePathHelper.curveToFromTop(contentWidth, 0.150f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.495f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.495f, contentRect.top, contentRect.centerX() - contentWidth * 0.345f, contentRect.top);
         // The left and right pieces stop 0.0325 of contentWidth short of center, which leaves a
@@ -396,7 +396,7 @@ public final class FaceIcon14 extends BaseIconView {
         path.arcTo(tempRect, 245f, -40f);
         float upperX = PaintHelper.closeDrawCenterX(path, canvas, path, paint, contentRect);
 
-        ShapeHelper.moveToFromTop(contentWidth, 0.585f, contentRect.top, path, upperX + contentWidth * 0.495f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.585f, contentRect.top, path, upperX + contentWidth * 0.495f);
         CurvePathHelper.curveToFromTop(contentWidth, 0.150f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.495f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.495f, contentRect.top, contentRect.centerX() + contentWidth * 0.345f, contentRect.top);
         path.lineTo(contentRect.centerX() + contentWidth * 0.0325f, contentRect.top);
@@ -407,7 +407,7 @@ public final class FaceIcon14 extends BaseIconView {
         // the lower half switches to the tertiary color
         float lowerRightX = PaintHelper.applyColorCenterX(ShapeSetup.closeDrawPrefix(path, canvas, path, paint, "#"), tertiaryColor, paint, path, contentRect);
 
-        ShapeHelper.moveToFromTop(contentWidth, 0.655f, contentRect.top, path, lowerRightX + contentWidth * 0.495f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.655f, contentRect.top, path, lowerRightX + contentWidth * 0.495f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.150f, contentRect.bottom, path, contentRect.centerX() + contentWidth * 0.495f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.495f, contentRect.bottom, contentRect.centerX() + contentWidth * 0.345f, contentRect.bottom);
         path.lineTo(contentRect.centerX() + contentWidth * 0.0325f, contentRect.bottom);
@@ -416,7 +416,7 @@ public final class FaceIcon14 extends BaseIconView {
         path.arcTo(tempRect, 65f, -40f);
         float lowerLeftX = PaintHelper.closeDrawCenterX(path, canvas, path, paint, contentRect);
 
-        ShapeHelper.moveToFromTop(contentWidth, 0.655f, contentRect.top, path, lowerLeftX - contentWidth * 0.495f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.655f, contentRect.top, path, lowerLeftX - contentWidth * 0.495f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.150f, contentRect.bottom, path, contentRect.centerX() - contentWidth * 0.495f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.495f, contentRect.bottom, contentRect.centerX() - contentWidth * 0.345f, contentRect.bottom);
         path.lineTo(contentRect.centerX() - contentWidth * 0.0325f, contentRect.bottom);
@@ -437,7 +437,7 @@ public final class FaceIcon14 extends BaseIconView {
      */
     public final void drawCorners(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToFromTop(contentWidth, 0.010f, contentRect.top, path, contentRect.left + contentWidth * 0.150f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.010f, contentRect.top, path, contentRect.left + contentWidth * 0.150f);
         CurvePathHelper.curveToFromTop(contentWidth, 0.010f, contentRect.top, path, contentRect.left + contentWidth * 0.485f);
         CurvePathHelper.curveToFromTop(contentWidth, 0.555f, contentRect.top, path, contentRect.left + contentWidth * 0.485f);
         path.quadTo(contentRect.left + contentWidth * 0.445f, contentRect.top + contentWidth * 0.565f, contentRect.left + contentWidth * 0.435f, contentRect.top + contentWidth * 0.610f);
@@ -447,7 +447,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromTop(contentWidth, 0.010f, contentRect.top, path, contentRect.right - contentWidth * 0.150f);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.010f, contentRect.top, path, contentRect.right - contentWidth * 0.150f);
         CurvePathHelper.curveToFromTop(contentWidth, 0.010f, contentRect.top, path, contentRect.right - contentWidth * 0.485f);
         CurvePathHelper.curveToFromTop(contentWidth, 0.555f, contentRect.top, path, contentRect.right - contentWidth * 0.485f);
         path.quadTo(contentRect.right - contentWidth * 0.445f, contentRect.top + contentWidth * 0.565f, contentRect.right - contentWidth * 0.435f, contentRect.top + contentWidth * 0.610f);
@@ -457,7 +457,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.010f, contentRect.bottom, path, contentRect.left + contentWidth * 0.150f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.010f, contentRect.bottom, path, contentRect.left + contentWidth * 0.150f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.010f, contentRect.bottom, path, contentRect.left + contentWidth * 0.485f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.325f, contentRect.bottom, path, contentRect.left + contentWidth * 0.485f);
         path.quadTo(contentRect.left + contentWidth * 0.445f, contentRect.bottom - contentWidth * 0.335f, contentRect.left + contentWidth * 0.435f, contentRect.bottom - contentWidth * 0.370f);
@@ -467,7 +467,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.010f, contentRect.bottom, path, contentRect.right - contentWidth * 0.150f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.010f, contentRect.bottom, path, contentRect.right - contentWidth * 0.150f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.010f, contentRect.bottom, path, contentRect.right - contentWidth * 0.485f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.325f, contentRect.bottom, path, contentRect.right - contentWidth * 0.485f);
         path.quadTo(contentRect.right - contentWidth * 0.445f, contentRect.bottom - contentWidth * 0.335f, contentRect.right - contentWidth * 0.435f, contentRect.bottom - contentWidth * 0.370f);
@@ -495,7 +495,7 @@ public final class FaceIcon14 extends BaseIconView {
      */
     public final void drawWavePair(float centerX, float centerY, Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.02f, centerY, path, centerX - contentWidth * 0.33f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.02f, centerY, path, centerX - contentWidth * 0.33f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.50f, centerY, path, centerX - contentWidth * 0.33f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.63f, centerY, path, centerX - contentWidth * 0.28f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.53f, centerY, path, centerX - contentWidth * 0.19f);
@@ -504,7 +504,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.02f, centerY, path, centerX + contentWidth * 0.33f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.02f, centerY, path, centerX + contentWidth * 0.33f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.50f, centerY, path, centerX + contentWidth * 0.33f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.63f, centerY, path, centerX + contentWidth * 0.28f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.53f, centerY, path, centerX + contentWidth * 0.19f);
@@ -513,7 +513,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.53f, centerY, path, centerX + contentWidth * 0.14f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.53f, centerY, path, centerX + contentWidth * 0.14f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.53f, centerY, path, centerX - contentWidth * 0.14f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.63f, centerY, path, centerX - contentWidth * 0.23f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.73f, centerY, path, centerX - contentWidth * 0.14f);
@@ -546,7 +546,7 @@ public final class FaceIcon14 extends BaseIconView {
         glyphRadius = contentWidth * 0.055f;
 
         path.reset();
-        ShapeHelper.moveToFromTop(contentWidth, 0.02f, contentRect.top, path, glyphCenterX);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.02f, contentRect.top, path, glyphCenterX);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.02f, contentRect.bottom, path, glyphCenterX);
         canvas.drawPath(path, paint);
 
@@ -642,7 +642,7 @@ public final class FaceIcon14 extends BaseIconView {
         path.reset();
         // Shapes in this band are measured up from contentRect.bottom in units of the small
         // contentWidth, 14 px for 200 px bounds.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left);
         path.lineTo(contentRect.left, contentRect.bottom);
         path.lineTo(contentRect.left + contentWidth * 0.04f, contentRect.bottom);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
@@ -657,7 +657,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.23f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.23f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.23f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.19f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.19f);
@@ -691,13 +691,13 @@ public final class FaceIcon14 extends BaseIconView {
         // stays unpainted. Path.reset() keeps the fill type, so EVEN_ODD stays in force for every
         // later fill through this path object, including the next call's highlight shapes.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.4400f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.4400f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.465f);
         PaintHelper.lineToClose(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.415f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.62f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.62f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.59f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.55f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.51f);
@@ -713,7 +713,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.93f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.93f);
         CurvePathHelper.curveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.87f);
         path.cubicTo(contentRect.left + contentWidth * 0.760f, contentRect.bottom - contentWidth * 0.160f, contentRect.left + contentWidth * 0.760f, contentRect.bottom, contentRect.left + contentWidth * 0.870f, contentRect.bottom);
         path.lineTo(contentRect.left + contentWidth * 0.930f, contentRect.bottom);
@@ -729,7 +729,7 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.96f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.96f);
         path.lineTo(contentRect.left + contentWidth * 0.96f, contentRect.bottom);
         path.lineTo(contentRect.right, contentRect.bottom);
         PaintHelper.lineToClose(contentWidth, 0.16f, contentRect.bottom, path, contentRect.right);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -30,7 +32,7 @@ public final class FaceIcon2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         float right = contentRect.right;
-        ShapeHelper.moveToScaled(contentWidth, 0.42f, contentRect.top, path, right - (0.285f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.42f, contentRect.top, path, right - (0.285f * contentWidth));
         path.quadTo(contentRect.right - (0.33f * contentWidth), contentRect.top + (0.38f * contentWidth), contentRect.right - (0.4f * contentWidth), contentRect.top + (0.395f * contentWidth));
         path.quadTo(contentRect.right - (0.455f * contentWidth), contentRect.top + (0.4f * contentWidth), contentRect.right - (0.47f * contentWidth), contentRect.top + (0.47f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.47f, contentRect.top, path, contentRect.right - (0.42f * contentWidth));
@@ -46,7 +48,7 @@ public final class FaceIcon2 extends BaseIconView {
         float right2 = contentRect.right;
         // A new contour inside the first one, which is left open and closed implicitly by the
         // fill. Under EVEN_ODD this inner contour becomes a hole.
-        ShapeHelper.moveToScaled(contentWidth, 0.53f, contentRect.top, path, right2 - (0.32f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.53f, contentRect.top, path, right2 - (0.32f * contentWidth));
         path.quadTo(contentRect.right - (0.315f * contentWidth), contentRect.top + (0.6f * contentWidth), contentRect.right - (0.4f * contentWidth), contentRect.top + (0.595f * contentWidth));
         path.quadTo(contentRect.right - (0.46f * contentWidth), contentRect.top + (0.57f * contentWidth), contentRect.right - (0.4f * contentWidth), contentRect.top + (0.535f * contentWidth));
         path.quadTo(contentRect.right - (0.35f * contentWidth), contentRect.top + (0.52f * contentWidth), contentRect.right - (0.32f * contentWidth), contentRect.top + (0.53f * contentWidth));
@@ -56,7 +58,7 @@ public final class FaceIcon2 extends BaseIconView {
         ShapeSetup.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
         float right3 = contentRect.right;
         // The path is not reset here, so this contour is added to the same path as the two above.
-        ShapeHelper.moveToScaled(contentWidth, 0.415f, contentRect.top, path, right3 - (0.01f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.415f, contentRect.top, path, right3 - (0.01f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.715f, contentRect.top, path, contentRect.right - (0.16f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.715f, contentRect.top, path, contentRect.right - (0.217f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.62f, contentRect.top, path, contentRect.right - (0.18f * contentWidth));
@@ -76,14 +78,14 @@ public final class FaceIcon2 extends BaseIconView {
     public final void drawInnerEdge(Canvas canvas) {
         path.reset();
         float left = contentRect.left;
-        ShapeHelper.moveToScaled(contentWidth, 0.31f, contentRect.top, path, left + (0.275f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.31f, contentRect.top, path, left + (0.275f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.62f, contentRect.top, path, contentRect.left + (0.275f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.62f, contentRect.top, path, contentRect.left + (0.315f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, contentRect.left + (0.315f * contentWidth));
         path.quadTo(contentRect.left + (0.4f * contentWidth), contentRect.top + (0.68f * contentWidth), contentRect.left + (0.49f * contentWidth), contentRect.top + (0.59f * contentWidth));
         path.quadTo(contentRect.left + (0.55f * contentWidth), contentRect.top + (0.5f * contentWidth), contentRect.left + (0.49f * contentWidth), contentRect.top + (0.43f * contentWidth));
         path.quadTo(contentRect.left + (0.42f * contentWidth), contentRect.top + (0.37f * contentWidth), contentRect.left + (0.31f * contentWidth), contentRect.top + (0.425f * contentWidth));
-        ShapeHelper.lineToAndClose(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (0.315f * contentWidth));
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (0.315f * contentWidth));
         // With forceMoveTo true the arc starts its own contour, an oval that EVEN_ODD cuts out of
         // the outer shape. Its box mixes width and height terms. With contentWidth 100 and a
         // square contentRect at 0,0 it spans x 32.5 to 46 and y 45 to 58.5. It is only round when
@@ -98,7 +100,7 @@ public final class FaceIcon2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         float left = contentRect.left;
-        ShapeHelper.moveToScaled(contentWidth, 0.529f, contentRect.top, path, left + (0.265f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.529f, contentRect.top, path, left + (0.265f * contentWidth));
         path.quadTo(contentRect.left + (0.28f * contentWidth), contentRect.top + (0.385f * contentWidth), contentRect.left + (0.12f * contentWidth), contentRect.top + (0.395f * contentWidth));
         path.quadTo(contentRect.left + (0.035f * contentWidth), contentRect.top + (0.41f * contentWidth), contentRect.left + (0.025f * contentWidth), contentRect.top + (0.52f * contentWidth));
         path.quadTo(contentRect.left + (0.035f * contentWidth), contentRect.top + (0.63f * contentWidth), contentRect.left + (0.14f * contentWidth), contentRect.top + (0.64f * contentWidth));
@@ -109,7 +111,7 @@ public final class FaceIcon2 extends BaseIconView {
         path.close();
         // The second contour is not closed here. The fill closes it implicitly, but the stroked
         // copy in drawOutlinedFace has to close it explicitly.
-        ShapeHelper.moveToScaled(contentWidth, 0.49f, contentRect.top, path, contentRect.left + (0.205f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.49f, contentRect.top, path, contentRect.left + (0.205f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.49f, contentRect.top, path, contentRect.left + (0.09f * contentWidth));
         path.quadTo(contentRect.left + (0.095f * contentWidth), contentRect.top + (0.44f * contentWidth), contentRect.left + (0.15f * contentWidth), contentRect.top + (0.44f * contentWidth));
         path.quadTo(contentRect.left + (0.203f * contentWidth), contentRect.top + (0.44f * contentWidth), contentRect.left + (0.205f * contentWidth), contentRect.top + (0.49f * contentWidth));
@@ -145,7 +147,7 @@ public final class FaceIcon2 extends BaseIconView {
         // Clears the inner-edge contours so they are not stroked a second time.
         path.reset();
         float left = contentRect.left;
-        ShapeHelper.moveToScaled(contentWidth, 0.529f, contentRect.top, path, left + (0.265f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.529f, contentRect.top, path, left + (0.265f * contentWidth));
         path.quadTo(contentRect.left + (0.28f * contentWidth), contentRect.top + (0.385f * contentWidth), contentRect.left + (0.12f * contentWidth), contentRect.top + (0.395f * contentWidth));
         path.quadTo(contentRect.left + (0.035f * contentWidth), contentRect.top + (0.41f * contentWidth), contentRect.left + (0.025f * contentWidth), contentRect.top + (0.52f * contentWidth));
         path.quadTo(contentRect.left + (0.035f * contentWidth), contentRect.top + (0.63f * contentWidth), contentRect.left + (0.14f * contentWidth), contentRect.top + (0.64f * contentWidth));
@@ -154,7 +156,7 @@ public final class FaceIcon2 extends BaseIconView {
         path.quadTo(contentRect.left + (0.195f * contentWidth), contentRect.top + (0.6f * contentWidth), contentRect.left + (0.14f * contentWidth), contentRect.top + (0.595f * contentWidth));
         path.quadTo(contentRect.left + (0.08f * contentWidth), contentRect.top + (0.59f * contentWidth), contentRect.left + (0.08f * contentWidth), contentRect.top + (0.529f * contentWidth));
         path.close();
-        ShapeHelper.moveToScaled(contentWidth, 0.49f, contentRect.top, path, contentRect.left + (0.205f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.49f, contentRect.top, path, contentRect.left + (0.205f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.49f, contentRect.top, path, contentRect.left + (0.09f * contentWidth));
         path.quadTo(contentRect.left + (0.095f * contentWidth), contentRect.top + (0.44f * contentWidth), contentRect.left + (0.15f * contentWidth), contentRect.top + (0.44f * contentWidth));
         path.quadTo(contentRect.left + (0.203f * contentWidth), contentRect.top + (0.44f * contentWidth), contentRect.left + (0.205f * contentWidth), contentRect.top + (0.49f * contentWidth));
@@ -165,7 +167,7 @@ public final class FaceIcon2 extends BaseIconView {
         ShapeSetup.drawWithStyle(canvas, path, paint, Paint.Style.STROKE);
         // The path is not reset before the right-hand shape.
         float right = contentRect.right;
-        ShapeHelper.moveToScaled(contentWidth, 0.42f, contentRect.top, path, right - (0.285f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.42f, contentRect.top, path, right - (0.285f * contentWidth));
         path.quadTo(contentRect.right - (0.33f * contentWidth), contentRect.top + (0.38f * contentWidth), contentRect.right - (0.4f * contentWidth), contentRect.top + (0.395f * contentWidth));
         path.quadTo(contentRect.right - (0.455f * contentWidth), contentRect.top + (0.4f * contentWidth), contentRect.right - (0.47f * contentWidth), contentRect.top + (0.47f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.47f, contentRect.top, path, contentRect.right - (0.42f * contentWidth));
@@ -180,7 +182,7 @@ public final class FaceIcon2 extends BaseIconView {
         path.quadTo(contentRect.right - (0.25f * contentWidth), contentRect.top + (0.46f * contentWidth), contentRect.right - (0.285f * contentWidth), contentRect.top + (0.42f * contentWidth));
         path.close();
         float right2 = contentRect.right;
-        ShapeHelper.moveToScaled(contentWidth, 0.53f, contentRect.top, path, right2 - (0.32f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.53f, contentRect.top, path, right2 - (0.32f * contentWidth));
         path.quadTo(contentRect.right - (0.315f * contentWidth), contentRect.top + (0.6f * contentWidth), contentRect.right - (0.4f * contentWidth), contentRect.top + (0.595f * contentWidth));
         path.quadTo(contentRect.right - (0.46f * contentWidth), contentRect.top + (0.57f * contentWidth), contentRect.right - (0.4f * contentWidth), contentRect.top + (0.535f * contentWidth));
         path.quadTo(contentRect.right - (0.35f * contentWidth), contentRect.top + (0.52f * contentWidth), contentRect.right - (0.32f * contentWidth), contentRect.top + (0.53f * contentWidth));
@@ -189,14 +191,14 @@ public final class FaceIcon2 extends BaseIconView {
         canvas.drawPath(path, paint);
         PathPaintHelper.applyPaint("#", outlineColor, paint, Paint.Style.STROKE, path);
         float right3 = contentRect.right;
-        ShapeHelper.moveToScaled(contentWidth, 0.415f, contentRect.top, path, right3 - (0.01f * contentWidth));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.415f, contentRect.top, path, right3 - (0.01f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.715f, contentRect.top, path, contentRect.right - (0.16f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.715f, contentRect.top, path, contentRect.right - (0.217f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.62f, contentRect.top, path, contentRect.right - (0.18f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.42f, contentRect.top, path, contentRect.right - (0.28f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.42f, contentRect.top, path, contentRect.right - (0.22f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.57f, contentRect.top, path, contentRect.right - (0.14f * contentWidth));
-        ShapeHelper.lineToAndClose(contentWidth, 0.415f, contentRect.top, path, contentRect.right - (0.07f * contentWidth));
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.415f, contentRect.top, path, contentRect.right - (0.07f * contentWidth));
         canvas.drawPath(path, paint);
     }
 
@@ -205,7 +207,7 @@ public final class FaceIcon2 extends BaseIconView {
         // White rounded tile. Its returned inset sizes contentRect.
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.13f);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.13f);
         // Moves left and top out by 1% of the bounds. For example, bounds 200 wide gives a 2px
         // shift, so contentRect ends up slightly wider than it is inset.
         float pad = 0.01f * bounds.width();
@@ -249,7 +251,7 @@ public final class FaceIcon2 extends BaseIconView {
         contentRect.top = bounds.top + overlap;
         contentRect.right = bounds.right - overlap;
         contentRect.bottom = bounds.bottom - overlap;
-        ShapeHelper.setupPaint(paint, true, "#ccb3ff");
+        app.pattern.PaintHelper.setupPaint(paint, true, "#ccb3ff");
         canvas.drawRoundRect(contentRect, ShapeHelper.styledRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);

@@ -345,7 +345,7 @@ public final class FaceIcon3 extends BaseIconView {
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
         // The returned value is used as the inset on all four sides of contentRect.
-        float scaledWidth = IconPaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffffff", bounds, 0.175f);
+        float scaledWidth = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffffff", bounds, 0.175f);
         // These offsets are tiny. For 200×200 they are 0.2 and 0.02 px: the left edge moves
         // outward, and the top and bottom edges both move down.
         float gapX = bounds.width() * 0.001f;
@@ -380,7 +380,7 @@ public final class FaceIcon3 extends BaseIconView {
 
         // The gradient runs from 0.19 to 0.40 × contentWidth below the centre. That is exactly the
         // vertical extent of the dots, 0.26 − 0.07 to 0.33 + 0.07.
-        setPrimaryGradient(cx, offset, cx2, cy2 + contentWidth * 0.4f, 0, 1);
+        ensurePrimaryGradient(cx, offset, cx2, cy2 + contentWidth * 0.4f, 0, 1);
         paint.setShader(primaryGradient);
         paint.setStyle(Paint.Style.STROKE);
         glyphCenterX = ShapeHelper.strokeCenterX(contentWidth, 0.025f, paint, contentRect);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -24,6 +26,9 @@ import util.ColorUtils;
  * or above 1, so the larger shapes overhang the content rect.
  */
 public final class FaceIcon4 extends BaseIconView {
+    private float smallCenterX;
+    private float smallCenterY;
+    private float smallRadius;
     public FaceIcon4(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
@@ -54,37 +59,37 @@ public final class FaceIcon4 extends BaseIconView {
                 this.glyphCenterX + this.glyphRadius, lowerY + this.smallRadius);
         Path path = this.path;
         // Outer outline of the body
-        ShapeHelper.moveToOffset(width, 0.4f, top, path, width * 0.01f + left);
+        CanvasDrawHelper.moveToOffset(width, 0.4f, top, path, width * 0.01f + left);
         path.quadTo(left - 0.01f * width, 0.27f * width + top, width * 0.12f + left, width * 0.265f + top);
         path.quadTo(0.11f * width + left, width * 0.235f + top, width * 0.14f + left, width * 0.235f + top);
-        CurvePathHelper.lineToOffset(width, 0.22f, top, path, width * 0.22f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.22f, top, path, width * 0.22f + left);
         path.quadTo(width * 0.24f + left, width * 0.22f + top, 0.243f * width + left, width * 0.246f + top);
-        CurvePathHelper.lineToOffset(width, 0.221f, top, path, width * 0.382f + left);
-        CurvePathHelper.lineToOffset(width, 0.15f, top, path, 0.382f * width + left);
-        CurvePathHelper.lineToOffset(width, 0.13f, top, path, 0.5f * width + left);
-        CurvePathHelper.lineToOffset(width, 0.2f, top, path, 0.52f * width + left);
-        CurvePathHelper.lineToOffset(width, 0.175f, top, path, width * 0.655f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.221f, top, path, width * 0.382f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.15f, top, path, 0.382f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.13f, top, path, 0.5f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.2f, top, path, 0.52f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.175f, top, path, width * 0.655f + left);
         path.quadTo(0.655f * width + left, width * 0.14f + top, width * 0.68f + left, width * 0.14f + top);
-        CurvePathHelper.lineToOffset(width, 0.128f, top, path, 0.76f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.128f, top, path, 0.76f * width + left);
         path.quadTo(width * 0.79f + left, 0.127f * width + top, 0.79f * width + left, width * 0.15f + top);
         path.quadTo(0.91f * width + left, width * 0.12f + top, 0.93f * width + left, width * 0.22f + top);
-        CurvePathHelper.lineToOffset(width, 0.55f, top, path, 0.99f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.55f, top, path, 0.99f * width + left);
         path.quadTo(1.01f * width + left, 0.68f * width + top, 0.9f * width + left, width * 0.697f + top);
-        CurvePathHelper.lineToOffset(width, 0.82f, top, path, width * 0.2f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.82f, top, path, width * 0.2f + left);
         path.quadTo(0.09f * width + left, 0.84f * width + top, 0.07f * width + left, width * 0.73f + top);
         path.close();
         // These are separate contours near the left and right ends of the outline. The fill type
         // set further down makes them holes where they lie inside it.
-        ShapeHelper.moveToOffset(width, 0.31f, top, path, 0.167f * width + left);
-        CurvePathHelper.lineToOffset(width, 0.755f, top, path, 0.25f * width + left);
+        CanvasDrawHelper.moveToOffset(width, 0.31f, top, path, 0.167f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.755f, top, path, 0.25f * width + left);
         path.quadTo(width * 0.12f + left, 0.8f * width + top, 0.117f * width + left, width * 0.7f + top);
-        CurvePathHelper.lineToOffset(width, 0.4f, top, path, 0.065f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.4f, top, path, 0.065f * width + left);
         path.quadTo(0.045f * width + left, width * 0.31f + top, 0.167f * width + left, width * 0.31f + top);
         path.close();
-        ShapeHelper.moveToOffset(width, 0.2f, top, path, 0.765f * width + left);
-        CurvePathHelper.lineToOffset(width, 0.65f, top, path, 0.842f * width + left);
+        CanvasDrawHelper.moveToOffset(width, 0.2f, top, path, 0.765f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.65f, top, path, 0.842f * width + left);
         path.quadTo(0.96f * width + left, 0.65f * width + top, 0.93f * width + left, width * 0.55f + top);
-        CurvePathHelper.lineToOffset(width, 0.24f, top, path, 0.878f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.24f, top, path, 0.878f * width + left);
         path.quadTo(0.87f * width + left, 0.17f * width + top, 0.765f * width + left, width * 0.2f + top);
         path.close();
         // Face circle and its cut-outs
@@ -107,20 +112,20 @@ public final class FaceIcon4 extends BaseIconView {
         // This arc runs from 201 to 325 degrees across the top of the ring and continues into the
         // straight segments below. The contour is left open and is closed implicitly when filled.
         path.arcTo(this.boundsAlt, 201.0f, 124.0f, true);
-        CurvePathHelper.lineToOffset(width, 0.225f, top, path, 0.643f * width + left);
-        ShapeHelper.lineToPoint(width, 0.29f, top, path, 0.29f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.225f, top, path, 0.643f * width + left);
+        PaintHelper.lineToPoint(width, 0.29f, top, path, 0.29f * width + left);
         path.arcTo(this.boundsAlt, 95.0f, 44.0f, true);
-        CurvePathHelper.lineToOffset(width, 0.733f, top, path, width * 0.37f + left);
-        ShapeHelper.lineToPoint(width, 0.713f, top, path, 0.485f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.733f, top, path, width * 0.37f + left);
+        PaintHelper.lineToPoint(width, 0.713f, top, path, 0.485f * width + left);
         // The negative sweep runs this arc counter-clockwise from 60 to 16 degrees. Angles start
         // at 3 o'clock and grow clockwise because y points down.
         path.arcTo(this.boundsAlt, 60.0f, -44.0f, true);
-        CurvePathHelper.lineToOffset(width, 0.67f, top, path, 0.72f * width + left);
-        ShapeHelper.lineToPoint(width, 0.69f, top, path, 0.61f * width + left);
-        ShapeHelper.moveToOffset(width, 0.158f, top, path, 0.48f * width + left);
-        CurvePathHelper.lineToOffset(width, 0.17f, top, path, 0.41f * width + left);
-        CurvePathHelper.lineToOffset(width, 0.21f, top, path, 0.412f * width + left);
-        ShapeHelper.lineToPoint(width, 0.198f, top, path, 0.49f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.67f, top, path, 0.72f * width + left);
+        PaintHelper.lineToPoint(width, 0.69f, top, path, 0.61f * width + left);
+        CanvasDrawHelper.moveToOffset(width, 0.158f, top, path, 0.48f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.17f, top, path, 0.41f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.21f, top, path, 0.412f * width + left);
+        PaintHelper.lineToPoint(width, 0.198f, top, path, 0.49f * width + left);
         // The fill type is read when the path is drawn, so setting it after the contours were
         // added still applies to all of them. Overlapping contours toggle between filled and
         // empty, which makes the inner contours, the 0.12 circle and the dots into holes wherever
@@ -159,7 +164,7 @@ public final class FaceIcon4 extends BaseIconView {
         float left = rect.left;
         float top = rect.top;
         float width = this.contentWidth;
-        ShapeHelper.moveToOffset(width, 0.16f, top, path, width * 0.16f + left);
+        CanvasDrawHelper.moveToOffset(width, 0.16f, top, path, width * 0.16f + left);
         path.cubicTo(width * 0.15f + left, 0.13f * width + top, width * 0.11f + left, 0.15f * width + top,
                 0.07f * width + left, width * 0.12f + top);
         path.cubicTo(0.03f * width + left, width * 0.09f + top, width * 0.09f + left, 0.06f * width + top,
@@ -211,7 +216,7 @@ public final class FaceIcon4 extends BaseIconView {
         float left = rect.left;
         float top = rect.top;
         float width = this.contentWidth;
-        ShapeHelper.moveToOffset(width, 0.86f, top, path, width * 0.68f + left);
+        CanvasDrawHelper.moveToOffset(width, 0.86f, top, path, width * 0.68f + left);
         path.quadTo(width * 0.72f + left, width * 0.86f + top, 0.72f * width + left, width * 0.79f + top);
         path.quadTo(0.76f * width + left, width * 0.85f + top, 0.79f * width + left, width * 0.83f + top);
         path.quadTo(width * 0.75f + left, 0.85f * width + top, 0.75f * width + left, width * 0.91f + top);
@@ -221,7 +226,7 @@ public final class FaceIcon4 extends BaseIconView {
         canvas.drawPath(path, paint);
         // The path is reset between the two shapes so the first one is not filled a second time.
         path.reset();
-        ShapeHelper.moveToOffset(width, 0.905f, top, path, width * 0.83f + left);
+        CanvasDrawHelper.moveToOffset(width, 0.905f, top, path, width * 0.83f + left);
         path.quadTo(width * 0.9f + left, width * 0.88f + top, 0.88f * width + left, width * 0.8f + top);
         path.quadTo(0.9f * width + left, 0.86f * width + top, 0.98f * width + left, width * 0.865f + top);
         path.quadTo(width * 0.93f + left, 0.87f * width + top, 0.93f * width + left, width * 0.97f + top);
@@ -267,14 +272,14 @@ public final class FaceIcon4 extends BaseIconView {
         float left = rect.left;
         float top = rect.top;
         float width = this.contentWidth;
-        ShapeHelper.moveToOffset(width, 0.04f, top, path, left - width * 0.12f);
-        CurvePathHelper.lineToAbove(width, 0.11f, top, path, width * 0.98f + left);
+        CanvasDrawHelper.moveToOffset(width, 0.04f, top, path, left - width * 0.12f);
+        app.pattern.PaintHelper.lineToAbove(width, 0.11f, top, path, width * 0.98f + left);
         path.quadTo(width * 1.17f + left, top - 0.145f * width, 1.23f * width + left, width * 0.12f + top);
-        CurvePathHelper.lineToOffset(width, 0.7f, top, path, width * 1.3f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.7f, top, path, width * 1.3f + left);
         path.quadTo(1.33f * width + left, 0.93f * width + top, width * 1.08f + left, width * 0.955f + top);
-        CurvePathHelper.lineToOffset(width, 1.1f, top, path, width * 0.05f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 1.1f, top, path, width * 0.05f + left);
         path.quadTo(left - 0.225f * width, 1.13f * width + top, left - 0.24f * width, width * 0.9f + top);
-        CurvePathHelper.lineToOffset(width, 0.28f, top, path, left - 0.325f * width);
+        app.pattern.PaintHelper.lineToOffset(width, 0.28f, top, path, left - 0.325f * width);
         path.quadTo(left - 0.33f * width, width * 0.06f + top, left - width * 0.12f, width * 0.04f + top);
         path.close();
         canvas.drawPath(path, paint);
@@ -286,16 +291,16 @@ public final class FaceIcon4 extends BaseIconView {
         paint.setStyle(stroke);
         paint.setColor(Color.parseColor("#" + accentColor));
         path.reset();
-        ShapeHelper.moveToFromBottom(width, 0.07f, top, path, 0.17f * width + left);
-        CurvePathHelper.lineToAbove(width, 0.18f, top, path, width * 0.98f + left);
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.07f, top, path, 0.17f * width + left);
+        app.pattern.PaintHelper.lineToAbove(width, 0.18f, top, path, width * 0.98f + left);
         // This curve ends at left + 1.3 × width. With inset i that point stays inside the bounds
         // only while i ≥ 0.1875, since i + 1.3(1 − 2i) ≤ 1. The callers pass 0.29 to 0.335.
         path.quadTo(1.25f * width + left, top - 0.185f * width, width * 1.3f + left, width * 0.12f + top);
-        CurvePathHelper.lineToOffset(width, 0.7f, top, path, 1.38f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.7f, top, path, 1.38f * width + left);
         path.quadTo(1.39f * width + left, 0.99f * width + top, width * 1.08f + left, width * 1.025f + top);
-        CurvePathHelper.lineToOffset(width, 1.17f, top, path, width * 0.01f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 1.17f, top, path, width * 0.01f + left);
         path.quadTo(left - 0.29f * width, 1.18f * width + top, left - 0.31f * width, width * 0.9f + top);
-        CurvePathHelper.lineToOffset(width, 0.28f, top, path, left - 0.39f * width);
+        app.pattern.PaintHelper.lineToOffset(width, 0.28f, top, path, left - 0.39f * width);
         path.quadTo(left - 0.4f * width, width * 0.01f + top, left - width * 0.12f, top - width * 0.03f);
         path.quadTo(left - width * 0.11f, top - width * 0.11f, width * 0.01f + left, top - width * 0.12f);
         path.quadTo(0.15f * width + left, top - 0.15f * width, 0.17f * width + left, top - width * 0.07f);
@@ -305,17 +310,17 @@ public final class FaceIcon4 extends BaseIconView {
         paint.setStyle(fill);
         Path.FillType evenOdd = Path.FillType.EVEN_ODD;
         path.setFillType(evenOdd);
-        ShapeHelper.moveToOffset(width, 0.04f, top, path, left - width * 0.12f);
-        CurvePathHelper.lineToAbove(width, 0.11f, top, path, width * 0.98f + left);
+        CanvasDrawHelper.moveToOffset(width, 0.04f, top, path, left - width * 0.12f);
+        app.pattern.PaintHelper.lineToAbove(width, 0.11f, top, path, width * 0.98f + left);
         path.quadTo(width * 1.17f + left, top - 0.145f * width, 1.23f * width + left, width * 0.12f + top);
-        CurvePathHelper.lineToOffset(width, 0.7f, top, path, width * 1.3f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.7f, top, path, width * 1.3f + left);
         path.quadTo(1.33f * width + left, 0.93f * width + top, 1.08f * width + left, width * 0.955f + top);
-        CurvePathHelper.lineToOffset(width, 1.1f, top, path, width * 0.05f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 1.1f, top, path, width * 0.05f + left);
         path.quadTo(left - 0.225f * width, 1.13f * width + top, left - 0.24f * width, width * 0.9f + top);
-        CurvePathHelper.lineToOffset(width, 0.28f, top, path, left - 0.325f * width);
+        app.pattern.PaintHelper.lineToOffset(width, 0.28f, top, path, left - 0.325f * width);
         path.quadTo(left - 0.33f * width, width * 0.06f + top, left - width * 0.12f, width * 0.04f + top);
-        ShapeHelper.closeDrawStyle(path, canvas, path, paint, stroke);
-        ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", primaryColor);
+        CanvasDrawHelper.closeDrawStyle(path, canvas, path, paint, stroke);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", primaryColor);
         canvas.drawPath(path, paint);
         // A stroke width of 0 draws a one-pixel hairline whatever the icon size.
         paint.setStrokeWidth(0.0f);
@@ -326,7 +331,7 @@ public final class FaceIcon4 extends BaseIconView {
         // (0.2, 0.2). On an empty path the arc begins with a move, not a line.
         path.arcTo(0.08f * width + left, width * 0.1f + top, rect.right - width * 0.1f, rect.bottom - width * 0.07f,
                 228.0f, 300.0f, false);
-        CurvePathHelper.lineToOffset(width, 0.18f, top, path, width * 0.03f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.18f, top, path, width * 0.03f + left);
         path.quadTo(0.03f * width + left, width * 0.1f + top, width * 0.12f + left, width * 0.09f + top);
         path.quadTo(width * 0.2f + left, width * 0.1f + top, width * 0.2f + left, width * 0.2f + top);
         path.close();
@@ -336,7 +341,7 @@ public final class FaceIcon4 extends BaseIconView {
         path.addCircle(rect.centerX(), rect.centerY(), this.contentWidth * 0.27f, Path.Direction.CW);
         canvas.drawPath(path, paint);
         paint.setStyle(stroke);
-        ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", primaryColor);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", primaryColor);
         canvas.drawPath(path, paint);
         paint.setStyle(stroke);
         canvas.drawCircle(rect.centerX() - width * 0.06f, rect.centerY() - width * 0.06f, width * 0.1f, paint);
@@ -365,12 +370,12 @@ public final class FaceIcon4 extends BaseIconView {
         // This four-pointed shape sits outside the top-right corner of the content rect, with tips
         // at fractions (0.9, −0.035), (0.78, 0.12), (0.92, 0.23) and (1.05, 0.09). Its control
         // points are pulled toward the middle so the sides curve inward.
-        ShapeHelper.moveToFromBottom(width, 0.035f, top, path, width * 0.9f + left);
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.035f, top, path, width * 0.9f + left);
         path.quadTo(0.88f * width + left, width * 0.05f + top, 0.78f * width + left, width * 0.12f + top);
         path.quadTo(0.85f * width + left, width * 0.12f + top, 0.92f * width + left, width * 0.23f + top);
         path.quadTo(0.97f * width + left, width * 0.12f + top, 1.05f * width + left, width * 0.09f + top);
         path.quadTo(0.96f * width + left, width * 0.05f + top, 0.9f * width + left, top - width * 0.035f);
-        ShapeHelper.closeDrawStyle(path, canvas, path, paint, stroke);
+        CanvasDrawHelper.closeDrawStyle(path, canvas, path, paint, stroke);
         // The outline of this shape uses half the main stroke width.
         paint.setStrokeWidth(this.strokeWidth / 2.0f);
         paint.setColor(Color.parseColor("#" + primaryColor));
@@ -390,7 +395,7 @@ public final class FaceIcon4 extends BaseIconView {
         this.primaryGradient = new LinearGradient(bounds.left, bounds.top,
                 ShapeHelper.scaledCoordinate(bounds, 50.0f, 100.0f, bounds.right), bounds.height() * 0.9f,
                 new int[]{Color.parseColor("#eb9ebd"), Color.parseColor("#e991b8")}, positions, mode);
-        float cornerRadius = ShapeHelper.shaderCornerRadius(paint, this.primaryGradient, bounds, 0.22f);
+        float cornerRadius = app.pattern.PaintHelper.shaderCornerRadius(paint, this.primaryGradient, bounds, 0.22f);
         // The vertical corner radius is taken from the width, 22 for a tile 100 wide, so the
         // corners come out even only on a square tile.
         canvas.drawRoundRect(bounds, cornerRadius, bounds.width() * 0.22f, paint);
@@ -412,14 +417,14 @@ public final class FaceIcon4 extends BaseIconView {
         float width = this.contentWidth;
         // This is the same outline as the gradient-filled shape in drawWithPalette, so change both
         // together.
-        ShapeHelper.moveToOffset(width, 0.04f, top, path, left - width * 0.12f);
-        CurvePathHelper.lineToAbove(width, 0.11f, top, path, width * 0.98f + left);
+        CanvasDrawHelper.moveToOffset(width, 0.04f, top, path, left - width * 0.12f);
+        app.pattern.PaintHelper.lineToAbove(width, 0.11f, top, path, width * 0.98f + left);
         path.quadTo(width * 1.17f + left, top - width * 0.145f, width * 1.23f + left, width * 0.12f + top);
-        CurvePathHelper.lineToOffset(width, 0.7f, top, path, width * 1.3f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.7f, top, path, width * 1.3f + left);
         path.quadTo(width * 1.33f + left, width * 0.93f + top, width * 1.08f + left, width * 0.955f + top);
-        CurvePathHelper.lineToOffset(width, 1.1f, top, path, width * 0.05f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 1.1f, top, path, width * 0.05f + left);
         path.quadTo(left - width * 0.225f, width * 1.13f + top, left - width * 0.24f, width * 0.9f + top);
-        CurvePathHelper.lineToOffset(width, 0.28f, top, path, left - width * 0.325f);
+        app.pattern.PaintHelper.lineToOffset(width, 0.28f, top, path, left - width * 0.325f);
         path.quadTo(left - width * 0.33f, width * 0.06f + top, left - width * 0.12f, width * 0.04f + top);
         path.close();
         canvas.drawPath(path, paint);
@@ -429,14 +434,14 @@ public final class FaceIcon4 extends BaseIconView {
         paint.setColor(Color.parseColor("#ffffff"));
         path.reset();
         // This matches the outer band contour in drawWithPalette, so keep the two in step.
-        ShapeHelper.moveToFromBottom(width, 0.07f, top, path, width * 0.17f + left);
-        CurvePathHelper.lineToAbove(width, 0.18f, top, path, width * 0.98f + left);
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.07f, top, path, width * 0.17f + left);
+        app.pattern.PaintHelper.lineToAbove(width, 0.18f, top, path, width * 0.98f + left);
         path.quadTo(1.25f * width + left, top - 0.185f * width, width * 1.3f + left, width * 0.12f + top);
-        CurvePathHelper.lineToOffset(width, 0.7f, top, path, 1.38f * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.7f, top, path, 1.38f * width + left);
         path.quadTo(1.39f * width + left, 0.99f * width + top, width * 1.08f + left, width * 1.025f + top);
-        CurvePathHelper.lineToOffset(width, 1.17f, top, path, width * 0.01f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 1.17f, top, path, width * 0.01f + left);
         path.quadTo(left - 0.29f * width, 1.18f * width + top, left - 0.31f * width, width * 0.9f + top);
-        CurvePathHelper.lineToOffset(width, 0.28f, top, path, left - 0.39f * width);
+        app.pattern.PaintHelper.lineToOffset(width, 0.28f, top, path, left - 0.39f * width);
         path.quadTo(left - 0.4f * width, width * 0.01f + top, left - width * 0.12f, top - width * 0.03f);
         path.quadTo(left - width * 0.11f, top - width * 0.11f, 0.01f * width + left, top - width * 0.12f);
         path.quadTo(0.15f * width + left, top - 0.15f * width, 0.17f * width + left, top - width * 0.07f);
@@ -444,14 +449,14 @@ public final class FaceIcon4 extends BaseIconView {
         paint.setStyle(fill);
         Path.FillType evenOdd = Path.FillType.EVEN_ODD;
         path.setFillType(evenOdd);
-        ShapeHelper.moveToOffset(width, 0.04f, top, path, left - width * 0.12f);
-        CurvePathHelper.lineToAbove(width, 0.11f, top, path, width * 0.98f + left);
+        CanvasDrawHelper.moveToOffset(width, 0.04f, top, path, left - width * 0.12f);
+        app.pattern.PaintHelper.lineToAbove(width, 0.11f, top, path, width * 0.98f + left);
         path.quadTo(1.17f * width + left, top - 0.145f * width, 1.23f * width + left, width * 0.12f + top);
-        CurvePathHelper.lineToOffset(width, 0.7f, top, path, width * 1.3f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.7f, top, path, width * 1.3f + left);
         path.quadTo(width * 1.33f + left, 0.93f * width + top, 1.08f * width + left, width * 0.955f + top);
-        CurvePathHelper.lineToOffset(width, 1.1f, top, path, width * 0.05f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 1.1f, top, path, width * 0.05f + left);
         path.quadTo(left - width * 0.225f, 1.13f * width + top, left - 0.24f * width, width * 0.9f + top);
-        CurvePathHelper.lineToOffset(width, 0.28f, top, path, left - width * 0.325f);
+        app.pattern.PaintHelper.lineToOffset(width, 0.28f, top, path, left - width * 0.325f);
         path.quadTo(left - width * 0.33f, width * 0.06f + top, left - width * 0.12f, width * 0.04f + top);
         path.close();
         canvas.drawPath(path, paint);
@@ -461,7 +466,7 @@ public final class FaceIcon4 extends BaseIconView {
         path.reset();
         path.arcTo(0.08f * width + left, width * 0.1f + top, rect.right - width * 0.1f, rect.bottom - width * 0.07f,
                 228.0f, 300.0f, false);
-        CurvePathHelper.lineToOffset(width, 0.18f, top, path, width * 0.03f + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.18f, top, path, width * 0.03f + left);
         path.quadTo(0.03f * width + left, width * 0.1f + top, width * 0.12f + left, width * 0.09f + top);
         float tipX = left + 0.2f * width;
         path.quadTo(tipX, width * 0.1f + top, tipX, 0.2f * width + top);
@@ -483,7 +488,7 @@ public final class FaceIcon4 extends BaseIconView {
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(fill);
-        ShapeHelper.moveToFromBottom(width, 0.035f, top, path, width * 0.9f + left);
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.035f, top, path, width * 0.9f + left);
         path.quadTo(0.88f * width + left, width * 0.05f + top, 0.78f * width + left, width * 0.12f + top);
         path.quadTo(0.85f * width + left, width * 0.12f + top, 0.92f * width + left, width * 0.23f + top);
         path.quadTo(0.97f * width + left, width * 0.12f + top, 1.05f * width + left, width * 0.09f + top);
@@ -531,12 +536,12 @@ public final class FaceIcon4 extends BaseIconView {
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ecb5f5");
-        canvas.drawRoundRect(rect, ShapeHelper.styleCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f),
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ecb5f5");
+        canvas.drawRoundRect(rect, app.pattern.PaintHelper.styleCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f),
                 bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rect, ShapeHelper.strokeCornerRadius(this.strokeWidth, 0.22f, paint, bounds),
+        canvas.drawRoundRect(rect, app.pattern.PaintHelper.strokeCornerRadius(this.strokeWidth, 0.22f, paint, bounds),
                 bounds.width() * 0.22f, paint);
         // drawWithPalette recomputes contentRect from its own inset, so the rect set above governs
         // only the tile.
@@ -608,7 +613,7 @@ public final class FaceIcon4 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.drawCurrentStyle(canvas);
+        this.drawByType(canvas);
     }
 
     @Override

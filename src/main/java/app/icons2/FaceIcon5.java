@@ -23,6 +23,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * read them.
  */
 public final class FaceIcon5 extends BaseIconView {
+    private float arcX;
 
     public FaceIcon5(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -270,7 +271,7 @@ public final class FaceIcon5 extends BaseIconView {
         contentRect.right = bounds.right - v;
         contentRect.bottom = (bounds.bottom - v);
         // Sets the paint colour to white as part of computing the x centre.
-        glyphCenterX = ShapeUtils.colorAndCenterX("#ffffff", paint, contentRect);
+        glyphCenterX = IconDrawUtils.colorAndCenterX("#ffffff", paint, contentRect);
         glyphCenterY = contentRect.centerY() + (contentWidth * 0.05f);
         glyphRadius = contentRect.width() * 0.5f;
 

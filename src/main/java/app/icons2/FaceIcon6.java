@@ -59,7 +59,7 @@ public final class FaceIcon6 extends BaseIconView {
         this.paint.setStyle(Paint.Style.STROKE);
         // The left shape's oval and curves match those in drawLeftSide. Change both together to
         // keep the styles aligned.
-        CanvasDrawHelper.appendColorReset(PathDrawHelper.drawStyleBuilder(canvas, this.path, this.paint, Paint.Style.FILL, "#"), leftShapeColor, this.paint, this.path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, this.path, this.paint, Paint.Style.FILL, "#"), leftShapeColor, this.paint, this.path);
         // Android arc angles run clockwise from three o'clock. Starting at 293 and sweeping 320
         // ends at 253, which leaves a 40-degree gap near the top of the oval where the following
         // curves run.
@@ -68,14 +68,14 @@ public final class FaceIcon6 extends BaseIconView {
         this.path.quadTo(this.contentRect.left + (this.contentWidth * 0.22f), this.contentRect.top + (this.contentWidth * 0.19f), this.contentRect.left + (this.contentWidth * 0.28f), this.contentRect.top + (this.contentWidth * 0.205f));
         this.path.quadTo(this.contentRect.left + (this.contentWidth * 0.37f), this.contentRect.top + (this.contentWidth * 0.21f), this.contentRect.left + (this.contentWidth * 0.52f), this.contentRect.top + (this.contentWidth * 0.28f));
         CanvasDrawHelper.appendColorStyle(CanvasDrawHelper.closeDrawToBuilder(this.path, canvas, this.path, this.paint, "#"), outlineColor, this.paint, Paint.Style.STROKE);
-        CanvasDrawHelper.appendColorReset(PathDrawHelper.drawStyleBuilder(canvas, this.path, this.paint, Paint.Style.FILL, "#"), circleColor, this.paint, this.path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, this.path, this.paint, Paint.Style.FILL, "#"), circleColor, this.paint, this.path);
         this.path.addCircle(this.contentRect.left + (this.contentWidth * 0.56f), this.contentRect.top + (this.contentWidth * 0.535f), this.contentWidth * 0.05f, Path.Direction.CW);
         this.path.addCircle(this.contentRect.left + (this.contentWidth * 0.35f), this.contentRect.top + (this.contentWidth * 0.535f), this.contentWidth * 0.05f, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
         this.path.addCircle(this.contentRect.right - (this.contentWidth * 0.16f), this.contentRect.top + (this.contentWidth * 0.3f), this.contentWidth * 0.03f, Path.Direction.CW);
         this.path.addCircle(this.contentRect.right - (this.contentWidth * 0.27f), this.contentRect.top + (this.contentWidth * 0.3f), this.contentWidth * 0.03f, Path.Direction.CW);
-        CanvasDrawHelper.appendColorReset(PathDrawHelper.drawStyleBuilder(canvas, this.path, this.paint, Paint.Style.STROKE, "#"), outlineColor, this.paint, this.path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, this.path, this.paint, Paint.Style.STROKE, "#"), outlineColor, this.paint, this.path);
         // These circles use the same centres and radii as the filled circles above and are redrawn
         // in the outline color. Change both sets together, or the rings drift off the fills.
         this.path.addCircle(this.contentRect.left + (this.contentWidth * 0.56f), this.contentRect.top + (this.contentWidth * 0.535f), this.contentWidth * 0.05f, Path.Direction.CW);
@@ -234,7 +234,7 @@ public final class FaceIcon6 extends BaseIconView {
         TextHelper.closeDrawColor(this.path, canvas, this.path, this.paint, "#1bc62f");
         this.path.addCircle(this.contentRect.left + (this.contentWidth * 0.56f), this.contentRect.top + (this.contentWidth * 0.535f), this.contentWidth * 0.05f, Path.Direction.CW);
         this.path.addCircle(this.contentRect.left + (this.contentWidth * 0.35f), this.contentRect.top + (this.contentWidth * 0.535f), this.contentWidth * 0.05f, Path.Direction.CW);
-        PathDrawHelper.drawColorReset(canvas, this.path, this.paint, "#1bc62f");
+        PaintHelper.drawColorReset(canvas, this.path, this.paint, "#1bc62f");
         this.path.addCircle(this.contentRect.right - (this.contentWidth * 0.16f), this.contentRect.top + (this.contentWidth * 0.3f), this.contentWidth * 0.03f, Path.Direction.CW);
         this.path.addCircle(this.contentRect.right - (this.contentWidth * 0.27f), this.contentRect.top + (this.contentWidth * 0.3f), this.contentWidth * 0.03f, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);

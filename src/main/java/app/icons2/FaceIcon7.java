@@ -224,7 +224,7 @@ public final class FaceIcon7 extends BaseIconView {
         // The gradient runs from just above-left of center to below-right of center. With a width
         // of 62, it goes from (cx-1.24, cy-9.3) to (cx+6.2, cy+18.6). It uses whatever contentRect
         // the previous draw left, because this method does not set the rect.
-        setLinearGradientShader(this.contentRect.centerX() - (this.contentWidth * 0.02f), this.contentRect.centerY() - (this.contentWidth * 0.15f), this.contentRect.centerX() + (this.contentWidth * 0.1f), this.contentRect.centerY() + (this.contentWidth * 0.3f), 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.02f), this.contentRect.centerY() - (this.contentWidth * 0.15f), this.contentRect.centerX() + (this.contentWidth * 0.1f), this.contentRect.centerY() + (this.contentWidth * 0.3f), 0.0f, 1.0f);
         CurveHelper.applyHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(this.contentWidth * 0.01f);

@@ -358,7 +358,7 @@ public final class FaceIcon8 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, ShapeHelper2.setStyleColorWidth(paint, Paint.Style.FILL, "#00ffb2", contentRect, 0.220f), contentRect.width() * 0.220f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#00ffb2", contentRect, 0.220f), contentRect.width() * 0.220f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, contentRect), contentRect.width() * 0.220f, paint);
@@ -411,7 +411,7 @@ public final class FaceIcon8 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        gradientIconColorShape(40, 45);
+        setGradientState(40, 45);
     }
 
     @Override
@@ -430,7 +430,7 @@ public final class FaceIcon8 extends BaseIconView {
                 glyphCenterY + glyphRadius
         );
         StringBuilder builder = new StringBuilder("#");
-        String accent = accentColor;
+        String accent = tertiaryColor;
         CurveHelper.applyColor(builder, accent, paint);
         path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.500f, contentRect.top, path, contentRect.left + contentWidth * 0.046f);

@@ -182,7 +182,7 @@ public final class FaceIcon9 extends BaseIconView {
     @Override
     public final void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        drawIconStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class FaceIcon9 extends BaseIconView {
         float width13 = this.contentWidth;
         float top13 = rectF.top;
         path.cubicTo(left13 + width13 * 0.53f, 0.12f * width13 + top13, left13 + width13 * 0.4f, 0.1f * width13 + top13, left13 + width13 * 0.34f, width13 * 0.085f + top13);
-        IconPathHelper.drawColorReset(canvas, path, paint, "#FFFFFF");
+        PaintHelper.drawColorReset(canvas, path, paint, "#FFFFFF");
 
         float left14 = rectF.left;
         float startOffset = this.contentWidth * 0.455f;
@@ -366,7 +366,7 @@ public final class FaceIcon9 extends BaseIconView {
         CurveHelper.lineToFromBottom(width11, .235f, contentRect.bottom, workingPath, width11 * .35f + left11);
         final float left12 = contentRect.left;
         final float width12 = this.contentWidth;
-        IconPathHelper.lineToClose(width12, 0.293f, contentRect.bottom, workingPath, width12 * .35f + left12);
+        PaintHelper.lineToClose(width12, 0.293f, contentRect.bottom, workingPath, width12 * .35f + left12);
         final Paint paint = this.paint;
         canvas.drawPath(workingPath, paint);
         workingPath.reset();
@@ -445,7 +445,7 @@ public final class FaceIcon9 extends BaseIconView {
         CurveHelper.lineToFromBottom(width32, 0.242f, contentRect.bottom, workingPath, right8 - .275f * width32);
         final float right9 = contentRect.right;
         final float width33 = this.contentWidth;
-        IconPathHelper.lineToClose(width33, 0.242f, contentRect.bottom, workingPath, right9 - .36f * width33);
+        PaintHelper.lineToClose(width33, 0.242f, contentRect.bottom, workingPath, right9 - .36f * width33);
         canvas.drawPath(workingPath, paint);
     }
 

@@ -16,6 +16,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class FaceIconDrawable extends BaseIconView {
+    private float frameCenterX;
+    private float frameCenterY;
     public FaceIconDrawable(Launcher launcher, SwatchAdapter configuration) {
         super(launcher, configuration);
     }
@@ -72,7 +74,7 @@ public final class FaceIconDrawable extends BaseIconView {
         // parts therefore sit in the clamped end color.
         glyphRadius = contentWidth * 0.5f;
         float x2 = glyphRadius;
-        setFullGradient(
+        ensurePrimaryGradient(
                 glyphCenterX, glyphCenterY - x2, glyphCenterX, glyphCenterY + x2 * 0.35f, 0.0f, 1.0f
         );
         paint.setStyle(Paint.Style.FILL);
@@ -183,7 +185,7 @@ public final class FaceIconDrawable extends BaseIconView {
         // second so the outline lies over the fill.
         drawEars(canvas);
         paint.setStyle(Paint.Style.STROKE);
-        IconStrokeUtils.applyStroke(strokeWidth, 0.75f, paint, "#", outlineColor);
+        IconDrawUtils.applyStroke(strokeWidth, 0.75f, paint, "#", outlineColor);
         drawEars(canvas);
     }
 
@@ -207,7 +209,7 @@ public final class FaceIconDrawable extends BaseIconView {
         CurveHelper.lineToFromBottom(width, 0.16f, rect.bottom, path, rect.left + width * 0.12f);
         CurveHelper.lineToFromBottom(width, 0.1f, rect.bottom, path, rect.left + width * 0.12f);
         CurveHelper.lineToFromBottom(width, 0.1f, rect.bottom, path, rect.left + width * 0.04f);
-        IconPathUtils.lineToClose(width, 0.16f, rect.bottom, path, rect.left + width * 0.04f);
+        PaintHelper.lineToClose(width, 0.16f, rect.bottom, path, rect.left + width * 0.04f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(width, 0.05f, rect.bottom, path, rect.left + width * 0.23f);
@@ -249,7 +251,7 @@ public final class FaceIconDrawable extends BaseIconView {
         path.lineTo(rect.left + width * 0.53f, rect.bottom);
         path.lineTo(rect.left + width * 0.5f, rect.bottom);
         CurveHelper.lineToFromBottom(width, 0.04f, rect.bottom, path, rect.left + width * 0.48f);
-        IconPathUtils.lineToClose(width, 0.04f, rect.bottom, path, rect.left + width * 0.395f);
+        PaintHelper.lineToClose(width, 0.04f, rect.bottom, path, rect.left + width * 0.395f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // The path is not reset here. The triangle is added to the shape just stroked, and
@@ -257,7 +259,7 @@ public final class FaceIconDrawable extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         PaintHelper.moveToFromBottom(width, 0.13f, rect.bottom, path, rect.left + width * 0.44f);
         CurveHelper.lineToFromBottom(width, 0.07f, rect.bottom, path, rect.left + width * 0.465f);
-        IconPathUtils.lineToClose(width, 0.07f, rect.bottom, path, rect.left + width * 0.415f);
+        PaintHelper.lineToClose(width, 0.07f, rect.bottom, path, rect.left + width * 0.415f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(width, 0.16f, rect.bottom, path, rect.left + width * 0.62f);
@@ -272,7 +274,7 @@ public final class FaceIconDrawable extends BaseIconView {
         CurveHelper.lineToFromBottom(width, 0.16f, rect.bottom, path, rect.left + width * 0.78f);
         CurveHelper.lineToFromBottom(width, 0.16f, rect.bottom, path, rect.left + width * 0.74f);
         CurveHelper.lineToFromBottom(width, 0.05f, rect.bottom, path, rect.left + width * 0.7f);
-        IconPathUtils.lineToClose(width, 0.16f, rect.bottom, path, rect.left + width * 0.67f);
+        PaintHelper.lineToClose(width, 0.16f, rect.bottom, path, rect.left + width * 0.67f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(width, 0.16f, rect.bottom, path, rect.left + width * 0.93f);
@@ -292,14 +294,14 @@ public final class FaceIconDrawable extends BaseIconView {
         CurveHelper.lineToFromBottom(width, 0.1f, rect.bottom, path, rect.left + width * 0.93f);
         CurveHelper.lineToFromBottom(width, 0.1f, rect.bottom, path, rect.left + width * 0.83f);
         path.quadTo(rect.left + width * 0.83f, rect.bottom - width * 0.13f, rect.left + width * 0.87f, rect.bottom - width * 0.13f);
-        IconPathUtils.lineToClose(width, 0.13f, rect.bottom, path, rect.left + width * 0.93f);
+        PaintHelper.lineToClose(width, 0.13f, rect.bottom, path, rect.left + width * 0.93f);
         canvas.drawPath(path, paint);
         path.reset();
         // This bar runs from 0.96 × width to the right edge of the frame.
         PaintHelper.moveToFromBottom(width, 0.16f, rect.bottom, path, rect.left + width * 0.96f);
         path.lineTo(rect.left + width * 0.96f, rect.bottom);
         path.lineTo(rect.right, rect.bottom);
-        IconPathUtils.lineToClose(width, 0.16f, rect.bottom, path, rect.right);
+        PaintHelper.lineToClose(width, 0.16f, rect.bottom, path, rect.right);
         canvas.drawPath(path, paint);
     }
 

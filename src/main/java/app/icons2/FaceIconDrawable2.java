@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.CurvePathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +23,15 @@ import com.alvaria.hitechlauncher2.Launcher;
  * changed for the next one.
  */
 public final class FaceIconDrawable2 extends BaseIconView {
+    private float centerX;
+    private float centerY;
+    private float eyeRadiusY;
+    private RectF frame = new RectF();
+    private RectF leftEyeRect = new RectF();
+    private float radius;
+    private RectF rightEyeRect = new RectF();
+    private float shader;
+    private float size;
 
     public FaceIconDrawable2(Launcher launcher,
                              SwatchAdapter adapter) {
@@ -177,7 +188,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
         RectF frame = this.frame;
         // Corner radius is 22% of the frame width, 44 for a 200-wide frame.
         mirrorSurface.drawRoundRect(frame, frame.width() * 0.22f, frame.width() * 0.22f, paint);
-        float gap = ShapeHelper2.setStyleColorScaledWidth(paint, style, "#fc8efb", frame, 0.06f);
+        float gap = app.icons2.PaintHelper.setStyleColorScaledWidth(paint, style, "#fc8efb", frame, 0.06f);
         // The first copy's bounds are 0.04·frame.width() wider than those of the white copy below,
         // and sit higher. Its size is larger, so its edge shows around the white face; with a
         // 200-wide frame the difference is 8.
@@ -264,18 +275,18 @@ public final class FaceIconDrawable2 extends BaseIconView {
         this.ensurePrimaryGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom, 0.5f, 1.0f);
         Paint paint = this.paint;
         paint.setShader(this.shader);
-        paint.setColor(Color.parseColor("#" + this.colorHex));
+        paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         this.buildMouthPath();
         Path path = this.path;
         mirrorSurface.drawPath(path, paint);
 
         path.reset();
-        // Reset drops the gradient shader set above, so the outline strokes are solid colorHex.
+        // Reset drops the gradient shader set above, so the outline strokes are solid tertiaryColor.
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.size * 0.035f);
-        paint.setColor(Color.parseColor("#" + this.colorHex));
+        paint.setColor(Color.parseColor("#" + this.tertiaryColor));
 
         this.buildMouthPath();
         mirrorSurface.drawPath(path, paint);
@@ -350,13 +361,13 @@ public final class FaceIconDrawable2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas mirrorSurface) {
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor("#" + this.colorHex));
+        paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         this.buildMouthPath();
         Path path = this.path;
-        paint.setColor(Color.parseColor(CanvasDrawHelper.drawToBuilder(mirrorSurface, path, paint, "#").append(this.suffixHex).toString()));
+        paint.setColor(Color.parseColor(CanvasDrawHelper.drawToBuilder(mirrorSurface, path, paint, "#").append(this.tertiaryColor).toString()));
         path.reset();
         this.buildEyesPath();
-        PathDrawHelper.drawPath(mirrorSurface, path, paint, true);
+        CurvePathHelper.drawPath(mirrorSurface, path, paint, true);
     }
 
     @Override

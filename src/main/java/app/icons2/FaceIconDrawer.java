@@ -24,6 +24,12 @@ import app.pattern.PaintHelper;
  * and two eyes (outer and inner ovals combined with even-odd fill).</p>
  */
 public final class FaceIconDrawer extends BaseIconView {
+    private float cardSize;
+    private float eyeRadius;
+    private float pivotX;
+    private float pivotY;
+    private float x0;
+    private float y0;
 
     public FaceIconDrawer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -298,7 +304,7 @@ public final class FaceIconDrawer extends BaseIconView {
                 primaryGradient = new LinearGradient(
                         rect.right,
                         PaintHelper.scaledHeight(rect, 20f, 100f),
-                        GeometryHelper.scaledWidth(rect, 40f, 100f),
+                        app.icons2.PaintHelper.scaledWidth(rect, 40f, 100f),
                         PaintHelper.scaledHeight(rect, 110f, 100f),
                         new int[]{Color.parseColor("#302d72"), Color.parseColor("#c83d56")},
                         new float[]{0.2f, 1f}, Shader.TileMode.CLAMP),
@@ -496,7 +502,7 @@ public final class FaceIconDrawer extends BaseIconView {
                 primaryGradient = new LinearGradient(
                         rect.right,
                         PaintHelper.scaledHeight(rect, 20f, 100f),
-                        GeometryHelper.scaledWidth(rect, 40f, 100f),
+                        app.icons2.PaintHelper.scaledWidth(rect, 40f, 100f),
                         PaintHelper.scaledHeight(rect, 110f, 100f),
                         new int[]{Color.parseColor("#6e6c9c"), Color.parseColor("#d97789")},
                         new float[]{0.2f, 1f}, Shader.TileMode.CLAMP),

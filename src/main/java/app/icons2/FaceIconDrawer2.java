@@ -17,6 +17,7 @@ import drawing.CurveHelper;
  * them must set them first or rely on the one that ran before.
  */
 public final class FaceIconDrawer2 extends BaseIconView {
+    private Paint finalPaint = new Paint();
 
     public FaceIconDrawer2(Launcher launcher, SwatchAdapter palette) {
         super(launcher, palette);
@@ -340,7 +341,7 @@ public final class FaceIconDrawer2 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         // The returned value is the x corner radius, and the y radius is 22% of the width.
-        canvas.drawRoundRect(contentRect, IconPaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#556793", contentRect, 0.22f), (contentRect.width() * 0.22f), paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#556793", contentRect, 0.22f), (contentRect.width() * 0.22f), paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), (contentRect.width() * 0.22f), paint);

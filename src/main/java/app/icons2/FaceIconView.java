@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,6 +20,7 @@ import drawing.CurveHelper;
  * drawn before the next build call.
  */
 public final class FaceIconView extends BaseIconView {
+    private Shader linearGradient;
     public FaceIconView(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -832,12 +834,12 @@ public final class FaceIconView extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // Whatever super.onDraw paints is underneath anything setByType draws afterwards.
         super.onDraw(canvas);
-        setByType(canvas);
+        drawByType(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyIP13Color(16, 180);
+        setGradientState(16, 180);
     }
 
     public final void drawFrontMarks(Canvas canvas) {
@@ -1002,7 +1004,7 @@ public final class FaceIconView extends BaseIconView {
         RectF rect = contentRect;
         // Both points share centerX and differ only in y, at 0.05 and 0.35 of contentWidth below
         // center. With contentWidth 100 that is 5 and 35 below.
-        setColorHighLightBolean(rect.centerX(), rect.centerY() + (contentWidth * 0.05F),
+        ensurePrimaryGradient(rect.centerX(), rect.centerY() + (contentWidth * 0.05F),
                 rect.centerX(), rect.centerY() + (contentWidth * 0.35F), 0F, 1F);
         CurveHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -1061,7 +1063,7 @@ public final class FaceIconView extends BaseIconView {
         paint.setStrokeWidth(contentWidth / 250.0F);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawFrontMarks(canvas);
-        paint.setColor(Color.parseColor("#" + tertianryColor));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawBackMarks(canvas);
     }
 

@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -22,6 +23,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * later draw sees.
  */
 public final class FlagIcon extends BaseIconView {
+    private float angle;
+    private Shader sG1;
     public FlagIcon(Launcher l, SwatchAdapter c) {
         super(l, c);
     }
@@ -313,7 +316,7 @@ public final class FlagIcon extends BaseIconView {
 
         // The gradient runs from the glyph's top to one fifth of the radius below center. For
         // contentWidth 100 that is cy-50 to cy+10.
-        initPrimaryGradient(glyphCenterX, glyphCenterY - glyphRadius, glyphCenterX, glyphCenterY + glyphRadius / 5, 0f, 1f);
+        ensurePrimaryGradient(glyphCenterX, glyphCenterY - glyphRadius, glyphCenterX, glyphCenterY + glyphRadius / 5, 0f, 1f);
 
         ColorUtils.appendColor(CurveHelper.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
 
@@ -355,7 +358,7 @@ public final class FlagIcon extends BaseIconView {
         c.drawRoundRect(contentRect, PaintHelper.fillRadius(paint, Paint.Style.FILL, "#66bdff", bounds, 0.22f), bounds.width() * 0.22f, paint);
         StrokeHelper.prepare(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        c.drawRoundRect(contentRect, StrokeHelper.strokeRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        c.drawRoundRect(contentRect, app.pattern.PaintHelper.strokeRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         drawIcon(0.15f, strokeWidth, strokeWidth * 0.3f, c, "ffffff", "000000");
     }
 

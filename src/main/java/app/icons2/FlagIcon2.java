@@ -2,6 +2,7 @@ package app.icons2;
 
 import app.pattern.PathHelper;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,6 +14,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class FlagIcon2 extends BaseIconView {
+    private Paint p = new Paint();
+    private Shader primaryIPLGradient;
     public FlagIcon2(Launcher launcher, SwatchAdapter swatchAdapter) {
 		super(launcher, swatchAdapter);
     }
@@ -170,7 +173,7 @@ public final class FlagIcon2 extends BaseIconView {
     public final void drawLargeGlyph(Canvas canvas) {
         // The gradient runs almost vertically, from 0.15 of the width above the centre to 0.3
         // below it, with a 0.01 horizontal lean.
-        ShineIPLGradient(contentRect.centerX() - (contentWidth * 0.01f), contentRect.centerY() - (contentWidth * 0.15f), contentRect.centerX() + (contentWidth * 0.01f), contentRect.centerY() + (contentWidth * 0.3f), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX() - (contentWidth * 0.01f), contentRect.centerY() - (contentWidth * 0.15f), contentRect.centerX() + (contentWidth * 0.01f), contentRect.centerY() + (contentWidth * 0.3f), 0.0f, 1.0f);
         CurveHelper.setPaintColor(new StringBuilder("#"), primaryColor, p);
         p.setStyle(Paint.Style.FILL);
         drawUpperWave(canvas);

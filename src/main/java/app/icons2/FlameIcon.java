@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -90,7 +92,7 @@ public final class FlameIcon extends BaseIconView {
         float f42 = f40 * 0.05f;
         float f43 = f40 * 0.02f;
         path.quadTo(f39 + f42, f41 - f43, f39 + (0.13f * f40), f41 - (f40 * 0.015f));
-        IconsPaintHelper.drawConcatColorReset(canvas, path, this.paint, "#", fillColor);
+        PaintHelper.drawConcatColorReset(canvas, path, this.paint, "#", fillColor);
         // The base draw resets the path, so the middle tongue starts a new shape on an empty path.
         float f44 = rectF.left;
         float f45 = this.contentWidth;
@@ -208,8 +210,8 @@ public final class FlameIcon extends BaseIconView {
         float f22 = rectF2.left;
         float f23 = this.contentWidth;
         // Closes the lighter left-side patch along the base at left + 0.485w, near the center.
-        IconsPaintHelper.lineToClose(f23, 0.025f, rectF2.bottom, path, (0.485f * f23) + f22);
-        IconsPaintHelper.drawColorReset(canvas, path, paint, "#ffa000");
+        PaintHelper.lineToClose(f23, 0.025f, rectF2.bottom, path, (0.485f * f23) + f22);
+        PaintHelper.drawColorReset(canvas, path, paint, "#ffa000");
         float f24 = rectF2.left;
         float f25 = this.contentWidth;
         float f26 = rectF2.bottom;
@@ -229,7 +231,7 @@ public final class FlameIcon extends BaseIconView {
         float f37 = 0.42f * f35;
         float f38 = 0.355f * f35;
         path.quadTo(f34 + f37, f38 + f36, (0.39f * f35) + f34, f36 + (0.335f * f35));
-        PathFillHelper.closeDrawColor(path, canvas, path, paint, "#ffa000");
+        ShapeHelper.closeDrawColor(path, canvas, path, paint, "#ffa000");
         float f39 = rectF2.left;
         float f40 = this.contentWidth;
         PaintHelper.moveToOffset(f40, 0.163f, rectF2.top, path, (0.43f * f40) + f39);

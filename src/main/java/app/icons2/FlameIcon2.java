@@ -213,7 +213,7 @@ public final class FlameIcon2 extends BaseIconView {
 
   @Override
   public final void drawOverlay(Canvas canvas) {
-    setGradientShader(
+    ensurePrimaryGradient(
         contentRect.centerX() - (contentWidth * 0.25f),
         contentRect.centerY(),
         contentRect.centerX() + (contentWidth * 0.25f),

@@ -113,7 +113,7 @@ public final class FlameIcon3 extends BaseIconView {
         // The returned value plus 0.02 of the width is where the next contour starts. That contour
         // ends at centerX + 0.02 of the width on the top edge, so it returns to its start only
         // when this value equals contentRect.centerX().
-        float subroutine = ShapeHelper2.drawAndGetCenterX(canvas, path, paint, rectF);
+        float subroutine = app.icons2.PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF);
         float f12 = this.contentWidth;
         path.moveTo((0.02f * f12) + subroutine, rectF.top);
         float centerX = rectF.centerX() + (0.18f * f12);
@@ -135,7 +135,7 @@ public final class FlameIcon3 extends BaseIconView {
         path.quadTo(centerX5, f19, centerX6, rectF.top);
         // The loop below ends at centerX − 0.2 of the width, 0.4625 above centerY. It meets this
         // start only if the returned value equals contentRect.centerX().
-        float f20 = ShapeHelper2.drawAndGetCenterX(canvas, path, paint, rectF) - (0.2f * this.contentWidth);
+        float f20 = app.icons2.PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) - (0.2f * this.contentWidth);
         float centerY2 = rectF.centerY();
         PaintHelper.moveToAbove(this.contentWidth, 0.4625f, centerY2, path, f20);
         float f21 = this.contentWidth;
@@ -145,7 +145,7 @@ public final class FlameIcon3 extends BaseIconView {
         path.quadTo(rectF.centerX() - (0.27f * f21), rectF.centerY() - (0.42f * f21), rectF.centerX() - (0.2f * f21), rectF.centerY() - (0.4625f * f21));
         // The same rule applies here with 0.33 and 0.295: the loop below ends at centerX − 0.33 of
         // the width, 0.295 above centerY.
-        float f22 = ShapeHelper2.drawAndGetCenterX(canvas, path, paint, rectF) - (0.33f * this.contentWidth);
+        float f22 = app.icons2.PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF) - (0.33f * this.contentWidth);
         float centerY4 = rectF.centerY();
         PaintHelper.moveToAbove(this.contentWidth, 0.295f, centerY4, path, f22);
         float f23 = this.contentWidth;
@@ -254,7 +254,7 @@ public final class FlameIcon3 extends BaseIconView {
         CurveHelper.lineToAbove(this.contentWidth, 0.3f, centerY, this.path, f5);
         float f6 = this.contentWidth;
         this.path.quadTo(this.contentRect.right, this.contentRect.centerY() - (0.375f * f6), this.contentRect.right - (f6 * 0.08f), this.contentRect.centerY() - (f6 * 0.45f));
-        float subroutine2 = ShapeHelper2.drawAndGetCenterX(canvas, this.path, this.paint, this.contentRect);
+        float subroutine2 = app.icons2.PaintHelper.drawAndGetCenterX(canvas, this.path, this.paint, this.contentRect);
         float f7 = this.contentWidth;
         PaintHelper.moveToAbove(f7, 0.001f, this.contentRect.top, this.path, (f7 * 0.02f) + subroutine2);
         float f8 = this.contentWidth;
@@ -274,7 +274,7 @@ public final class FlameIcon3 extends BaseIconView {
         float f15 = this.contentRect.top + (0.1f * f14);
         float centerX5 = this.contentRect.centerX() + (0.02f * f14);
         this.path.quadTo(centerX4, f15, centerX5, this.contentRect.top - (0.001f * f14));
-        float f16 = ShapeHelper2.drawAndGetCenterX(canvas, this.path, this.paint, this.contentRect) - (0.2f * this.contentWidth);
+        float f16 = app.icons2.PaintHelper.drawAndGetCenterX(canvas, this.path, this.paint, this.contentRect) - (0.2f * this.contentWidth);
         float centerY2 = this.contentRect.centerY();
         PaintHelper.moveToAbove(this.contentWidth, 0.4625f, centerY2, this.path, f16);
         float f17 = this.contentWidth;
@@ -282,7 +282,7 @@ public final class FlameIcon3 extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() - (0.02f * f17), this.contentRect.centerY() - (0.25f * f17), this.contentRect.centerX() - (0.1f * f17), this.contentRect.centerY() - (0.215f * f17));
         this.path.quadTo(this.contentRect.centerX() - (0.155f * f17), this.contentRect.centerY() - (0.2f * f17), this.contentRect.centerX() - (0.2225f * f17), this.contentRect.centerY() - (0.3f * f17));
         this.path.quadTo(this.contentRect.centerX() - (0.27f * f17), this.contentRect.centerY() - (0.42f * f17), this.contentRect.centerX() - (0.2f * f17), this.contentRect.centerY() - (0.4625f * f17));
-        float f18 = ShapeHelper2.drawAndGetCenterX(canvas, this.path, this.paint, this.contentRect) - (0.33f * this.contentWidth);
+        float f18 = app.icons2.PaintHelper.drawAndGetCenterX(canvas, this.path, this.paint, this.contentRect) - (0.33f * this.contentWidth);
         float centerY3 = this.contentRect.centerY();
         PaintHelper.moveToAbove(this.contentWidth, 0.295f, centerY3, this.path, f18);
         float f19 = this.contentWidth;
@@ -474,6 +474,6 @@ public final class FlameIcon3 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setIP13Colors(37, 225);
+        setGradientState(37, 225);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,6 +19,7 @@ import app.pattern.ShapeSetup;
  * sets those three fields before calling them.
  */
 public final class FlameIcon4 extends BaseIconView {
+    private RectF arcRect = new RectF();
 
     public FlameIcon4(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -29,20 +32,20 @@ public final class FlameIcon4 extends BaseIconView {
         path.reset();
         // Coordinates are multiples of glyphRadius from the glyph centre. Example: with
         // glyphRadius 50 the start x is the centre minus 46.75.
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.815f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.935f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.815f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.935f);
         CurveHelper.curveToEdge(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.935f);
         path.quadTo(glyphCenterX - glyphRadius * 0.835f, glyphCenterY + glyphRadius * 0.85f, glyphCenterX - glyphRadius * 0.435f, glyphCenterY + glyphRadius * 0.85f);
         CurveHelper.curveToEdge(glyphRadius, 0.85f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.13f);
         CurveHelper.curveToEdge(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.045f);
         CurveHelper.curveToEdge(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.45f);
         path.quadTo(glyphCenterX - glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.5f, glyphCenterX - glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.35f);
-        IconShapes.lineToClose(glyphRadius, 0.815f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.6f);
+        app.pattern.PaintHelper.lineToClose(glyphRadius, 0.815f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.6f);
         canvas.drawPath(path, paint);
     }
 
     public final void drawFlameInner(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.815f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.92f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.815f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.92f);
         CurveHelper.curveToOffset(glyphRadius, 0.815f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.435f);
 
         // Oval spanning x from -0.1 to 0.75 and y from -0.815 to 0.15 radii. Its top point is at
@@ -92,7 +95,7 @@ public final class FlameIcon4 extends BaseIconView {
                 glyphCenterX + glyphRadius * 0.335f,
                 glyphCenterY - glyphRadius * 0.46f
         );
-        IconShapes.lineToClose(glyphRadius, 0.47f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.835f);
+        app.pattern.PaintHelper.lineToClose(glyphRadius, 0.47f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.835f);
         canvas.drawPath(path, paint);
     }
 
@@ -126,7 +129,7 @@ public final class FlameIcon4 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#ff5500");
-        float corner = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.14f);
+        float corner = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.14f);
 
         float topInset = bounds.height() * 0.005f;
         float rightInset = bounds.width() * 0.012f;
@@ -184,12 +187,12 @@ public final class FlameIcon4 extends BaseIconView {
         contentRect.bottom = bounds.bottom - offset;
         paint.reset();
         paint.setAntiAlias(true);
-        float radius = IconShapes.setStyleColorWidth(paint, Paint.Style.FILL, "#ff9966", contentRect, 0.22f);
+        float radius = app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ff9966", contentRect, 0.22f);
         canvas.drawRoundRect(contentRect, radius, contentRect.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        radius = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
+        radius = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
         canvas.drawRoundRect(contentRect, radius, contentRect.width() * 0.22f, paint);
         drawBadge(0.13f, canvas, "FFFFFF", "000000");
     }

@@ -74,11 +74,11 @@ public final class FlameIcon5 extends BaseIconView {
         PaintHelper.moveToAbove(this.contentWidth, 0.035f, spareQ, p, spareP - this.contentWidth * 0.135f);
         CurveHelper.lineToBelow(this.contentWidth, 0.2f, spareQ, p, spareP - this.contentWidth * 0.135f);
         CurveHelper.lineToBelow(this.contentWidth, 0.2f, spareQ, p, spareP - this.contentWidth * 0.035f);
-        ShapeHelper2.lineToAboveAndClose(this.contentWidth, 0.035f, spareQ, p, spareP - this.contentWidth * 0.035f);
+        app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.035f, spareQ, p, spareP - this.contentWidth * 0.035f);
         PaintHelper.moveToAbove(this.contentWidth, 0.183f, spareQ, p, spareP + this.contentWidth * 0.205f);
         CurveHelper.lineToBelow(this.contentWidth, 0.2f, spareQ, p, spareP + this.contentWidth * 0.205f);
         CurveHelper.lineToBelow(this.contentWidth, 0.2f, spareQ, p, spareP + this.contentWidth * 0.3f);
-        ShapeHelper2.lineToAboveAndClose(this.contentWidth, 0.183f, spareQ, p, spareP + this.contentWidth * 0.3f);
+        app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.183f, spareQ, p, spareP + this.contentWidth * 0.3f);
         canvas.drawPath(p, this.paint);
     }
 
@@ -188,7 +188,7 @@ public final class FlameIcon5 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         final float rr = b.width() * 0.22f;
-        canvas.drawRoundRect(d, ShapeHelper2.setStyleColorRadius(paint, Paint.Style.FILL, "#ff944d", b, 0.22f), rr, paint);
+        canvas.drawRoundRect(d, app.icons2.PaintHelper.setStyleColorRadius(paint, Paint.Style.FILL, "#ff944d", b, 0.22f), rr, paint);
 
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
@@ -249,10 +249,10 @@ public final class FlameIcon5 extends BaseIconView {
         CurveHelper.lineToAbove(this.contentWidth, 0.155f, d.centerY(), path, d.centerX() + this.contentWidth * 0.005f);
         path.quadTo(d.centerX() + this.contentWidth * 0.105f, d.centerY() - this.contentWidth * 0.145f, d.centerX() + this.contentWidth * 0.105f, d.centerY() - this.contentWidth * 0.045f);
         CurveHelper.lineToBelow(this.contentWidth, 0.21f, d.centerY(), path, d.centerX() + this.contentWidth * 0.105f);
-        final float x2 = ShapeHelper2.drawPathCenterX(canvas, path, paint, d) - this.contentWidth * 0.085f;
+        final float x2 = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, d) - this.contentWidth * 0.085f;
         PaintHelper.moveToOffset(this.contentWidth, 0.21f, d.centerY(), path, x2);
         CurveHelper.lineToAbove(this.contentWidth, 0.045f, d.centerY(), path, d.centerX() - this.contentWidth * 0.085f);
-        PaintHelper.moveToOffset(this.contentWidth, 0.21f, d.centerY(), path, ShapeHelper2.drawPathCenterX(canvas, path, paint, d) + this.contentWidth * 0.26f);
+        PaintHelper.moveToOffset(this.contentWidth, 0.21f, d.centerY(), path, app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, d) + this.contentWidth * 0.26f);
         CurveHelper.lineToAbove(this.contentWidth, 0.185f, d.centerY(), path, d.centerX() + this.contentWidth * 0.26f);
         canvas.drawPath(path, paint);
     }

@@ -17,6 +17,7 @@ import drawing.CurveHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class FlameIcon6 extends BaseIconView {
+    private float ringCenterX;
 
     public FlameIcon6(Launcher launcher, SwatchAdapter paletteColors) {
         super(launcher, paletteColors);
@@ -705,12 +706,12 @@ public final class FlameIcon6 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawByStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorPreset(25, 0);
+        setGradientState(25, 0);
     }
 
 }

@@ -137,7 +137,7 @@ public final class FlameIcon7 extends BaseIconView {
 
     @Override
     public void drawOverlay(Canvas canvas) {
-        createMirrorWindowGradient(
+        ensurePrimaryGradient(
                 this.contentRect.centerX() - (this.contentWidth * 0.2f),
                 this.contentRect.centerY(),
                 this.contentRect.centerX() + (this.contentWidth * 0.2f),
@@ -234,7 +234,7 @@ public final class FlameIcon7 extends BaseIconView {
                 this.contentRect.centerX() - (this.contentWidth * 0.25f),
                 this.contentWidth * 0.2f + this.contentRect.centerY());
         // Draws the ring, switches to the tertiary color and starts the check mark
-        float markX = IconStyleHelper.applyColorAndReset(PaintHelper.drawPathWithPrefix(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path, this.contentRect) - this.contentWidth * 0.17f;
+        float markX = app.icons2.PaintHelper.applyColorAndReset(PaintHelper.drawPathWithPrefix(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path, this.contentRect) - this.contentWidth * 0.17f;
         CanvasDrawHelper.moveToScaled(this.contentWidth, 0.27f, this.contentRect.centerY(), this.path, markX);
         CurveHelper.lineToScaled(this.contentWidth, 0.44f, this.contentRect.centerY(), this.path, this.contentRect.centerX());
         CurveHelper.lineToScaled(this.contentWidth, 0.08f, this.contentRect.centerY(), this.path, this.contentWidth * 0.36f + this.contentRect.centerX());
@@ -255,6 +255,6 @@ public final class FlameIcon7 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setIP13Colors(37, 90);
+        setGradientState(37, 90);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -41,12 +43,12 @@ public final class ForecastDefaults extends BaseIconView {
         float formWidth = contentWidth;
 
         // Petal 1
-        ShapeHelper.moveToFromBottom(formWidth, 0.14f, centerY, path, centerX + formWidth * 0.22f);
+        app.pattern.PaintHelper.moveToFromBottom(formWidth, 0.14f, centerY, path, centerX + formWidth * 0.22f);
         path.quadTo(centerX + formWidth * 0.12f, centerY - formWidth * 0.18f, centerX + formWidth * 0.0f, centerY - formWidth * 0.17f);
         path.quadTo(centerX - formWidth * 0.05f, centerY - formWidth * 0.165f, centerX - formWidth * 0.03f, centerY - formWidth * 0.135f);
         path.quadTo(centerX + formWidth * 0.0f, centerY - formWidth * 0.07f, centerX + formWidth * 0.0675f, centerY);
         path.quadTo(centerX + formWidth * 0.15f, centerY - formWidth * 0.07f, centerX + formWidth * 0.22f, centerY - formWidth * 0.14f);
-        ShapeSetup.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), colorMiddle, paint, path);
+        app.pattern.PaintHelper.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), colorMiddle, paint, path);
 
         // Petal 2
         path.moveTo(centerX + formWidth * 0.0675f, centerY);
@@ -60,7 +62,7 @@ public final class ForecastDefaults extends BaseIconView {
         path.quadTo(centerX + formWidth * 0.12f, centerY - formWidth * 0.18f, centerX + formWidth * 0.0f, centerY - formWidth * 0.17f);
         path.quadTo(centerX - formWidth * 0.05f, centerY - formWidth * 0.165f, centerX - formWidth * 0.03f, centerY - formWidth * 0.135f);
         path.quadTo(centerX + formWidth * 0.0f, centerY - formWidth * 0.07f, centerX + formWidth * 0.0675f, centerY);
-        ShapeSetup.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), colorTop, paint, path);
+        app.pattern.PaintHelper.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), colorTop, paint, path);
 
         // Petal 3
         path.moveTo(centerX + formWidth * 0.0675f, centerY);
@@ -178,7 +180,7 @@ public final class ForecastDefaults extends BaseIconView {
         float w = contentWidth;
 
         // Main shape
-        ShapeHelper.moveToOffset(w, 0.5f, r.top, shape, cx + w * 0.435f);
+        CanvasDrawHelper.moveToOffset(w, 0.5f, r.top, shape, cx + w * 0.435f);
         shape.quadTo(cx + w * 0.2f, r.bottom - w * 0.3f, cx + w * 0.08f, r.bottom - w * 0.12f);
         shape.quadTo(cx + w * 0.03f, r.bottom - w * 0.01f, cx + w * 0.16f, r.bottom - w * 0.01f);
         shape.quadTo(cx + w * 0.25f, r.bottom - w * 0.015f, cx + w * 0.4f, r.bottom - w * 0.1f);
@@ -198,7 +200,7 @@ public final class ForecastDefaults extends BaseIconView {
         shape.reset();
         // Each point of the first shape is reflected through the box centre (x → left+right−x, y →
         // top+bottom−y). Edit both shapes as a pair.
-        ShapeHelper.moveToFromBottom(w, 0.5f, r.bottom, shape, r.right - w * 0.435f);
+        app.pattern.PaintHelper.moveToFromBottom(w, 0.5f, r.bottom, shape, r.right - w * 0.435f);
         shape.quadTo(r.right - w * 0.2f, cy + w * 0.3f, r.right - w * 0.08f, cy + w * 0.12f);
         shape.quadTo(r.right - w * 0.03f, cy + w * 0.01f, r.right - w * 0.16f, cy + w * 0.01f);
         shape.quadTo(r.right - w * 0.25f, cy + w * 0.015f, r.right - w * 0.4f, cy + w * 0.1f);
@@ -229,10 +231,10 @@ public final class ForecastDefaults extends BaseIconView {
         p.setAntiAlias(true);
 
         RectF r = contentRect;
-        canvas.drawRoundRect(r, IconDrawUtils.setStyleColorWidth(p, Paint.Style.FILL, "#e7e7e7", r, 0.22f), r.width() * 0.22f, p);
+        canvas.drawRoundRect(r, app.pattern.PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#e7e7e7", r, 0.22f), r.width() * 0.22f, p);
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(r, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, r), r.width() * 0.22f, p);
+        canvas.drawRoundRect(r, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, r), r.width() * 0.22f, p);
 
         // drawDoubleEmblem overwrites contentRect with its own inset, so the frame rectangle must
         // be drawn before this call.
@@ -293,7 +295,7 @@ public final class ForecastDefaults extends BaseIconView {
 
         // Top-left corner decoration
         path.reset();
-        ShapeHelper.moveToOffset(w, 0.03F, t, path, l + w * 0.27F);
+        CanvasDrawHelper.moveToOffset(w, 0.03F, t, path, l + w * 0.27F);
         path.quadTo(
                 l + w * 0.55F, t - w * 0.04F,
                 l + w * 0.82F, t + w * 0.052F
@@ -317,7 +319,7 @@ public final class ForecastDefaults extends BaseIconView {
         path.reset();
         // The bottom-right corner repeats the top-left curves with each offset's sign flipped from
         // r and b.
-        ShapeHelper.moveToFromBottom(w, 0.03F, b, path, r - w * 0.27F);
+        app.pattern.PaintHelper.moveToFromBottom(w, 0.03F, b, path, r - w * 0.27F);
         path.quadTo(
                 r - w * 0.55F, b + w * 0.04F,
                 r - w * 0.82F, b - w * 0.052F
@@ -334,10 +336,10 @@ public final class ForecastDefaults extends BaseIconView {
                 r - w * 0.68F, b - w * 0.60F,
                 r - w * 0.78F, b - w * 0.71F
         );
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
 
         // Secondary thin line corners
-        ShapeHelper.moveToOffset(w, 0.04F, t, path, l + w * 0.23F);
+        CanvasDrawHelper.moveToOffset(w, 0.04F, t, path, l + w * 0.23F);
         path.quadTo(
                 l + w * 0.03F, t + w * 0.072F,
                 l + w * 0.19F, t + w * 0.25F
@@ -345,7 +347,7 @@ public final class ForecastDefaults extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(w, 0.04F, b, path, r - w * 0.23F);
+        app.pattern.PaintHelper.moveToFromBottom(w, 0.04F, b, path, r - w * 0.23F);
         path.quadTo(
                 r - w * 0.03F, b - w * 0.072F,
                 r - w * 0.19F, b - w * 0.25F
@@ -365,7 +367,7 @@ public final class ForecastDefaults extends BaseIconView {
         float cx = bounds.centerX();
         float cy = bounds.centerY();
 
-        ShapeHelper.moveToFromBottom(w, 0.005f, cy, c, cx - w * 0.055f);
+        app.pattern.PaintHelper.moveToFromBottom(w, 0.005f, cy, c, cx - w * 0.055f);
 
         // Top arc
         c.quadTo(cx - w * 0.48f, cy - w * 0.36f,

@@ -30,7 +30,7 @@ public final class FrameIcon extends BaseIconView {
 
         // Outline runs from 9% to 74.5% of the width below the top, with quad corners curving from
         // a 10% inset to a 1% inset at each side.
-        ShapeHelper.moveToFromTop(this.contentWidth, 0.09f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.1f);
+        app.pattern.PaintHelper.moveToFromTop(this.contentWidth, 0.09f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.1f);
         CurveHelper.lineToFromTop(this.contentWidth, 0.09f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.1f);
         this.path.quadTo(this.contentRect.right - this.contentWidth * 0.01f, this.contentRect.top + this.contentWidth * 0.09f, this.contentRect.right - this.contentWidth * 0.01f, this.contentRect.top+ this.contentWidth * 0.18f);
         CurveHelper.lineToFromTop(this.contentWidth, 0.65f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.01f);
@@ -56,7 +56,7 @@ public final class FrameIcon extends BaseIconView {
         this.paint.setStrokeCap(Paint.Cap.ROUND);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.075f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.320f);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.075f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.320f);
         CurveHelper.lineToFromBottom(this.contentWidth, 0.075f, this.contentRect.bottom, this.path, this.contentRect.right - this.contentWidth * 0.320f);
         canvas.drawPath(path, this.paint);
 
@@ -68,7 +68,7 @@ public final class FrameIcon extends BaseIconView {
 
         // Coordinates are fractions of contentWidth from the left and top; the last quad ends at
         // the start point, so the outline closes without close().
-        ShapeHelper.moveToFromTop(this.contentWidth, 0.53f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.40f);
+        app.pattern.PaintHelper.moveToFromTop(this.contentWidth, 0.53f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.40f);
         CurveHelper.lineToFromTop(this.contentWidth, 0.28f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.40f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.412f, this.contentRect.top + this.contentWidth * 0.22f, this.contentRect.left + this.contentWidth * 0.47f, this.contentRect.top + this.contentWidth * 0.26f);
         CurveHelper.lineToFromTop(this.contentWidth, 0.38f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.618f);
@@ -187,7 +187,7 @@ public final class FrameIcon extends BaseIconView {
     @Override
     public void drawVariantOne(Canvas canvas) {
 
-        ShapeHelper.setAntiAliasColor(this.paint, true, "#e30513");
+        app.pattern.PaintHelper.setAntiAliasColor(this.paint, true, "#e30513");
         this.paint.setStyle(Paint.Style.FILL);
 
         // Corner radius is 22% of the width, e.g. 22 px on a 100 px tile.
@@ -267,12 +267,12 @@ public final class FrameIcon extends BaseIconView {
         this.contentRect.right = this.bounds.right - inset;
         this.contentRect.bottom = this.bounds.bottom - inset;
 
-        ShapeHelper.setAntiAliasColor(this.paint, true, "#ea6b73");
+        app.pattern.PaintHelper.setAntiAliasColor(this.paint, true, "#ea6b73");
 
         final float scale = 0.22f;
         canvas.drawRoundRect(
                 this.contentRect,
-                ShapeHelper.setStyleAndScale(this.paint, Paint.Style.FILL, this.bounds, scale),
+                app.pattern.PaintHelper.setStyleAndScale(this.paint, Paint.Style.FILL, this.bounds, scale),
                 this.bounds.width() * 0.22f,
                 this.paint
         );

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -91,7 +93,7 @@ public final class FramedSquareIcon extends BaseIconView {
         drawRoundRectAt(0.086F * contentWidth, 0.014F * contentWidth, canvas);
         // From here the path keeps growing. Each call strokes the new square plus those already in
         // it, so the last call outlines all four squares in the primary color at strokeWidth.
-        IconPaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", primary);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", primary);
         paint.setStrokeWidth(strokeWidth);
         drawRoundRectAt(0.49F * contentWidth, 0.2F * contentWidth, canvas);
         drawRoundRectAt(0.31F * contentWidth, 0.12F * contentWidth, canvas);
@@ -101,11 +103,11 @@ public final class FramedSquareIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The returned value is the inset for contentRect, so the squares drawn below sit inside
         // the white tile.
-        float inset = app.pattern.PaintHelper.drawRoundRectScaled(
+        float inset = PaintHelper.drawRoundRectScaled(
                 canvas, bounds,
                 bounds.width() * 0.22F, bounds.width() * 0.22F,
                 paint, 0.012F);
@@ -162,12 +164,12 @@ public final class FramedSquareIcon extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(contentRect,
-                IconPaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#FFFFFF", contentRect, 0.22F),
+                PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#FFFFFF", contentRect, 0.22F),
                 contentRect.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect,
-                app.pattern.PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, contentRect),
+                PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, contentRect),
                 contentRect.width() * 0.22F, paint);
         // drawColoredIcon rebuilds contentRect from bounds, so the inset rectangle is not reused.
         // A padding of 0.002 extends it 0.2% of the width past bounds.
@@ -218,7 +220,7 @@ public final class FramedSquareIcon extends BaseIconView {
         spareP = bounds.centerX();
         spareQ = bounds.centerY();
         path.reset();
-        app.pattern.PaintHelper.moveToOffset(contentWidth, 0.4F, spareQ, path, spareP + contentWidth * 0.497F);
+        PaintHelper.moveToOffset(contentWidth, 0.4F, spareQ, path, spareP + contentWidth * 0.497F);
         path.quadTo(spareP + contentWidth * 0.488F, spareQ + contentWidth * 0.488F,
                 spareP + contentWidth * 0.4F, spareQ + contentWidth * 0.493F);
         CurveHelper.lineToBelow(contentWidth, 0.493F, spareQ, path, spareP - contentWidth * 0.4F);
@@ -231,9 +233,9 @@ public final class FramedSquareIcon extends BaseIconView {
         path.quadTo(spareP + contentWidth * 0.488F, spareQ - contentWidth * 0.488F,
                 spareP + contentWidth * 0.497F, spareQ - contentWidth * 0.4F);
         CanvasDrawHelper.appendColorReset(
-                app.pattern.CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#"),
+                CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#"),
                 tertiaryColor, paint, path);
-        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.155F, spareQ, path, spareP + contentWidth * 0.09F);
+        PaintHelper.moveToFromBottom(contentWidth, 0.155F, spareQ, path, spareP + contentWidth * 0.09F);
         path.quadTo(spareP + contentWidth * 0.154F, spareQ - contentWidth * 0.154F,
                 spareP + contentWidth * 0.156F, spareQ - contentWidth * 0.09F);
         CurveHelper.lineToBelow(contentWidth, 0.09F, spareQ, path, spareP + contentWidth * 0.156F);

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -111,7 +115,7 @@ public final class GaugeArcIcon extends BaseIconView {
 
         // s and s2 come without the leading '#', which is supplied here. The petals are filled
         // with s, then outlined with s2 using whatever stroke width the caller left on the paint.
-        HexColors.applyColor("#", s, p);
+        ViewUtils.applyColor("#", s, p);
         p.setStyle(Paint.Style.FILL);
         drawSegments(canvas);
 
@@ -247,7 +251,7 @@ public final class GaugeArcIcon extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
 
-        CurveHelper.appendColor(IconDrawing.setCapBuilder(p, Paint.Cap.ROUND, "#"), tertiaryColor, p);
+        CurveHelper.appendColor(ViewUtils.setCapBuilder(p, Paint.Cap.ROUND, "#"), tertiaryColor, p);
 
         // This draws six spokes at 270, 330, ..., 570. Each spoke runs from radius 0.18 to 0.37 of
         // contentWidth along the same angle.
@@ -267,7 +271,7 @@ public final class GaugeArcIcon extends BaseIconView {
             canvas.drawPath(path, p);
         }
 
-        float cx = IconDrawing.appendColorReset(new StringBuilder("#"),
+        float cx = ShapeHelper.appendColorReset(new StringBuilder("#"),
                 secondaryColor,
                 p,
                 path,
@@ -281,7 +285,7 @@ public final class GaugeArcIcon extends BaseIconView {
         cx = contentRect.centerX() - (contentWidth * 0.19f);
         cy = contentRect.centerY();
         CurveHelper.moveToLeft(contentWidth, 0.495f, cy, path, cx);
-        cx = IconDrawing.drawPathReset(canvas, path, p, contentRect) + (contentWidth * 0.495f);
+        cx = PaintHelper.drawPathReset(canvas, path, p, contentRect) + (contentWidth * 0.495f);
         cy = contentRect.centerY();
         PaintHelper.moveToOffset(contentWidth, 0.02f, cy, path, cx);
         cx = contentRect.centerX() + (contentWidth * 0.495f);

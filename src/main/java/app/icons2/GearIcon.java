@@ -143,7 +143,7 @@ public final class GearIcon extends BaseIconView {
         spareQ = centerY + shift;
         glyphRadius = radius;
         // Vertical gradient from the bottom of the ring's circle (stop 0) to its top (stop 1).
-        createPrimaryGradient(centerX, centerY + shift + radius, centerX, centerY + shift - radius, 0f, 1f);
+        ensurePrimaryGradient(centerX, centerY + shift + radius, centerX, centerY + shift - radius, 0f, 1f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawInnerArc(canvas);

@@ -362,7 +362,7 @@ public final class GlossIcon extends BaseIconView {
         paint.setAntiAlias(true);
         // The corner radius is 0.22 of the inset width. A 190 px rectangle gets about 41.8 px.
         canvas.drawRoundRect(contentRect,
-                IconHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffc27d", contentRect, 0.22f),
+                PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffc27d", contentRect, 0.22f),
                 contentRect.width() * 0.22f,
                 paint);
 
@@ -417,7 +417,7 @@ public final class GlossIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        CurveHelper.applyColor(IconHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), tertiaryColor, paint);
+        CurveHelper.applyColor(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), tertiaryColor, paint);
         path.reset();
 
         CanvasDrawHelper.moveToBelow(contentWidth, 0.02f, contentRect.centerY(), path,

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -131,7 +133,7 @@ public final class GlossIcon2 extends BaseIconView {
         float outset = strokeWidth * 0.49f;
         contentRect.set(bounds.left + outset, bounds.top + outset, bounds.right - outset, bounds.bottom - outset);
         canvas.drawRoundRect(contentRect,
-                IconPaintHelper.resetPaintColorWidth(paint, true, "#01b1ef", contentRect, 0.22f),
+                PaintHelper.resetPaintColorWidth(paint, true, "#01b1ef", contentRect, 0.22f),
                 contentRect.width() * 0.22f,
                 paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
@@ -198,9 +200,9 @@ public final class GlossIcon2 extends BaseIconView {
         CurvePathHelper.curveDown(q, 0.32f, contentRect.centerY(), path, contentRect.centerX() - q * 0.295f);
         CurvePathHelper.curveDown(q, 0.32f, contentRect.centerY(), path, contentRect.centerX() + q * 0.065f);
         path.addCircle(
-                IconPaintHelper.drawPathReset(canvas, path, paint, contentRect)
+                PaintHelper.drawPathReset(canvas, path, paint, contentRect)
                         - q * 0.37f, contentRect.centerY(), q * 0.04f, Path.Direction.CW);
-        float shift = IconPaintHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"),
+        float shift = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"),
                 tertiaryColor, paint, path, contentRect);
         PaintHelper.moveToFromBottom(q, 0.32f, contentRect.centerY(), path, shift + q * 0.235f);
         CurvePathHelper.curveUp(q, 0.32f, contentRect.centerY(), path, contentRect.centerX() + q * 0.495f);

@@ -305,7 +305,7 @@ public final class GlyphDrawable extends BaseIconView {
         Paint paint = this.paint;
         // The value returned by the helper is used as the corner x-radius. The y-radius is 0.22 of
         // the frame width.
-        canvas.drawRoundRect(cr, IconPaintHelper.resetPaintColorWidth(paint, true, "#cc99ff", cr, 0.22f),
+        canvas.drawRoundRect(cr, PaintHelper.resetPaintColorWidth(paint, true, "#cc99ff", cr, 0.22f),
                 cr.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
@@ -391,7 +391,7 @@ public final class GlyphDrawable extends BaseIconView {
 
         // Draws the stroke so far, then switches to the secondary color on a fresh path.
         CanvasDrawHelper.appendColorReset(
-                IconPaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"),
+                PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"),
                 secondaryColor, paint, path);
 
         PaintHelper.moveToOffset(glyphRadius, 0.680f, glyphCenterY, path,
@@ -480,7 +480,7 @@ public final class GlyphDrawable extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base class draws first, so the current style paints over it.
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

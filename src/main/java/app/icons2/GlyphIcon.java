@@ -137,7 +137,7 @@ public final class GlyphIcon extends BaseIconView {
         p.arcTo(bounds.centerX() - iconWidth * 0.37f, bounds.centerY() - iconWidth * 0.37f,
                 bounds.centerX() + iconWidth * 0.47f, bounds.centerY() + iconWidth * 0.39f,
                 180f, -150f, false);
-        CurvePathHelper.lineToScaled(iconWidth, 0.74f, contentRect.top, p, contentRect.left + iconWidth * 0.9f);
+        ShapeHelper.lineToScaled(iconWidth, 0.74f, contentRect.top, p, contentRect.left + iconWidth * 0.9f);
         p.quadTo(contentRect.left + iconWidth * 1.02f, contentRect.top + iconWidth * 0.32f,
                 contentRect.left + iconWidth * 0.64f, contentRect.top + iconWidth * 0.28f);
         p.quadTo(contentRect.left + iconWidth * 0.47f, contentRect.top - iconWidth * 0.08f,
@@ -169,7 +169,7 @@ public final class GlyphIcon extends BaseIconView {
         // not closed: the fill closes it implicitly, but the stroke leaves the closing edge
         // undrawn.
         p.reset();
-        ShapeHelper.moveToScaled(iconWidth, 0.23f, contentRect.top, p, contentRect.left + iconWidth * 0.268f);
+        app.pattern.PaintHelper.moveToScaled(iconWidth, 0.23f, contentRect.top, p, contentRect.left + iconWidth * 0.268f);
         p.quadTo(contentRect.left + iconWidth * 0.345f, contentRect.top + iconWidth * 0.33f,
                 contentRect.left + iconWidth * 0.495f, contentRect.top + iconWidth * 0.372f);
         p.quadTo(contentRect.left + iconWidth * 0.355f, contentRect.top + iconWidth * 0.415f,
@@ -253,9 +253,9 @@ public final class GlyphIcon extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeWidth(strokeWidth);
-        ShapeSetup.appendColorReset(PaintHelper.drawStyleBuilder(canvas, p, paint, Paint.Style.FILL, "#"),
+        app.pattern.PaintHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, p, paint, Paint.Style.FILL, "#"),
                 accentYellow, paint, p);
-        ShapeHelper.moveToScaled(iconWidth, 0.372f, contentRect.top, p, contentRect.left + iconWidth * 0.495f);
+        app.pattern.PaintHelper.moveToScaled(iconWidth, 0.372f, contentRect.top, p, contentRect.left + iconWidth * 0.495f);
         p.quadTo(contentRect.left + iconWidth * 0.355f, contentRect.top + iconWidth * 0.415f,
                 contentRect.left + iconWidth * 0.2f, contentRect.top + iconWidth * 0.365f);
         p.quadTo(contentRect.left + iconWidth * 0.05f, contentRect.top + iconWidth * 0.305f,
@@ -279,7 +279,7 @@ public final class GlyphIcon extends BaseIconView {
         canvas.drawPath(p, paint);
         // fill + outline
         PaintHelper.setColorStyleReset("#", accentYellow, paint, Paint.Style.FILL, p);
-        ShapeHelper.moveToScaled(iconWidth, 0.015f, contentRect.top, p, contentRect.left + iconWidth * 0.23f);
+        app.pattern.PaintHelper.moveToScaled(iconWidth, 0.015f, contentRect.top, p, contentRect.left + iconWidth * 0.23f);
         p.quadTo(contentRect.left + iconWidth * 0.13f, contentRect.top + iconWidth * 0.08f,
                 contentRect.left + iconWidth * 0.09f, contentRect.top + iconWidth * 0.15f);
         p.quadTo(contentRect.left + iconWidth * 0.1f, contentRect.top + iconWidth * 0.15f,
@@ -311,7 +311,7 @@ public final class GlyphIcon extends BaseIconView {
         p.reset();
         // Retraces the first layer's right-hand curve to (0.64, 0.28), so the two layers meet
         // along the same edge.
-        ShapeHelper.moveToScaled(iconWidth, 0.74f, contentRect.top, p, contentRect.left + iconWidth * 0.9f);
+        app.pattern.PaintHelper.moveToScaled(iconWidth, 0.74f, contentRect.top, p, contentRect.left + iconWidth * 0.9f);
         p.quadTo(contentRect.left + iconWidth * 1.02f, contentRect.top + iconWidth * 0.32f,
                  contentRect.left + iconWidth * 0.64f, contentRect.top + iconWidth * 0.28f);
         p.quadTo(contentRect.left + iconWidth * 0.88f, contentRect.top + iconWidth * 0.45f,
@@ -423,21 +423,21 @@ public final class GlyphIcon extends BaseIconView {
                 Shader.TileMode.CLAMP);
         paint.setShader(primaryGradient);
         p.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.015f, contentRect.top, p, contentRect.left + contentWidth * 0.234f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.015f, contentRect.top, p, contentRect.left + contentWidth * 0.234f);
         p.quadTo(contentRect.left - contentWidth * 0.11f, contentRect.top + contentWidth * 0.222f,
                 contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.6f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.95f, contentRect.top, p, contentRect.left + contentWidth * 0.2f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.95f, contentRect.top, p, contentRect.left + contentWidth * 0.85f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.74f, contentRect.top, p, contentRect.left + contentWidth * 0.9f);
+        ShapeHelper.lineToScaled(contentWidth, 0.95f, contentRect.top, p, contentRect.left + contentWidth * 0.2f);
+        ShapeHelper.lineToScaled(contentWidth, 0.95f, contentRect.top, p, contentRect.left + contentWidth * 0.85f);
+        ShapeHelper.lineToScaled(contentWidth, 0.74f, contentRect.top, p, contentRect.left + contentWidth * 0.9f);
         p.quadTo(contentRect.left + contentWidth * 1.02f, contentRect.top + contentWidth * 0.32f,
                 contentRect.left + contentWidth * 0.64f, contentRect.top + contentWidth * 0.28f);
         p.quadTo(contentRect.left + contentWidth * 0.88f, contentRect.top + contentWidth * 0.45f,
                 contentRect.left + contentWidth * 0.76f, contentRect.top + contentWidth * 0.705f);
         p.quadTo(contentRect.left + contentWidth * 0.67f, contentRect.top + contentWidth * 0.862f,
                 contentRect.left + contentWidth * 0.45f, contentRect.top + contentWidth * 0.865f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.865f, contentRect.top, p, contentRect.left + contentWidth * 0.18f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.55f, contentRect.top, p, contentRect.left + contentWidth * 0.04f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.21f, contentRect.top, p, contentRect.left + contentWidth * 0.237f);
+        ShapeHelper.lineToScaled(contentWidth, 0.865f, contentRect.top, p, contentRect.left + contentWidth * 0.18f);
+        ShapeHelper.lineToScaled(contentWidth, 0.55f, contentRect.top, p, contentRect.left + contentWidth * 0.04f);
+        ShapeHelper.lineToScaled(contentWidth, 0.21f, contentRect.top, p, contentRect.left + contentWidth * 0.237f);
         p.quadTo(contentRect.left + contentWidth * 0.2f, contentRect.top + contentWidth * 0.05f,
                 contentRect.left + contentWidth * 0.234f, contentRect.top + contentWidth * 0.015f);
         canvas.drawPath(p, paint);
@@ -474,7 +474,7 @@ public final class GlyphIcon extends BaseIconView {
 
 
         p.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.372f, contentRect.top, p, contentRect.left + contentWidth * 0.495f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.372f, contentRect.top, p, contentRect.left + contentWidth * 0.495f);
 
         p.quadTo(contentRect.left + contentWidth * 0.355f, contentRect.top + contentWidth * 0.415f,
                 contentRect.left + contentWidth * 0.2f, contentRect.top + contentWidth * 0.365f);
@@ -498,7 +498,7 @@ public final class GlyphIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        setOutlineGradient(contentRect.centerX() - contentWidth * 0.5f, contentRect.centerY(),
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.5f, contentRect.centerY(),
                 contentRect.centerX() + contentWidth * 0.225f, contentRect.centerY(), 0.5f, 1f);
         // drawShapeOutline draws with the paint as it stands here; primaryGradient is attached
         // only afterwards, for the inner loop.
@@ -510,7 +510,7 @@ public final class GlyphIcon extends BaseIconView {
         // Same curves as drawShapeOutline after its arc, with a start point added before them and
         // a closing curve back to (0.14, 0.18) after. That makes this stroke a closed loop without
         // close().
-        ShapeHelper.moveToScaled(contentWidth, 0.18f, contentRect.top, p, contentRect.left + contentWidth * 0.14f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.18f, contentRect.top, p, contentRect.left + contentWidth * 0.14f);
         p.quadTo(contentRect.left + contentWidth * 0.11f, contentRect.top + contentWidth * 0.23f,
                 contentRect.left + contentWidth * 0.1f, contentRect.top + contentWidth * 0.35f);
         p.quadTo(contentRect.left + contentWidth * 0.23f, contentRect.top + contentWidth * 0.12f,
@@ -557,11 +557,11 @@ public final class GlyphIcon extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setShader(primaryGradient);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f),
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f),
                 bounds.width() * 0.22f, paint);
-        ShapeHelper.resetWithColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetWithColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeCornerRadius(strokeWidth, 0.22f, paint, bounds),
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStrokeCornerRadius(strokeWidth, 0.22f, paint, bounds),
                 bounds.width() * 0.22f, paint);
         // contentRect as set above serves only the rounded rectangle; drawGlyph replaces it with
         // its own padded rect. strokeWidth is not set in this method, so the glyph uses whatever
@@ -572,7 +572,7 @@ public final class GlyphIcon extends BaseIconView {
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        drawFlatBackground(canvas, "cbcbe5");
+        drawSolidTile(canvas, "cbcbe5");
         // Must come before drawGlyph, which reads strokeWidth for every outline. 0.0175 of a
         // 200-wide bounds is 3.5.
         strokeWidth = bounds.width() * 0.0175f;
@@ -603,7 +603,7 @@ public final class GlyphIcon extends BaseIconView {
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        drawShadedBackground(canvas, "fe747d");
+        drawFlatTile(canvas, "fe747d");
         // 0.0075 of a 200-wide bounds is 1.5, the thinnest stroke among the variants. Every layer
         // gets the same fillColor, so the layers are told apart only by their outlines.
         strokeWidth = bounds.width() * 0.0075f;
@@ -613,7 +613,7 @@ public final class GlyphIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
-        drawBorderedBackground(canvas, "c8323f", strokeColor);
+        drawStripedTile(canvas, "c8323f", strokeColor);
         // 0.0125 of a 200-wide bounds is 2.5.
         strokeWidth = bounds.width() * 0.0125f;
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -631,15 +631,15 @@ public final class GlyphIcon extends BaseIconView {
         // The arc runs from 238° by 341° to 219°, leaving a 19° opening at the upper left.
         p.arcTo(contentRect.left + contentWidth * 0.012f, contentRect.top + contentWidth * 0.012f,
                 contentRect.right, contentRect.bottom, 238f, 341f, false);
-        ShapeSetup.appendColorReset(ShapeSetup.drawPathBuilder(canvas, p, paint, "#"), secondaryColor, paint, p);
-        ShapeHelper.moveToScaled(contentWidth, 0.37f, contentRect.top, p, contentRect.left + contentWidth * 0.13f);
+        app.pattern.PaintHelper.appendColorReset(ShapeSetup.drawPathBuilder(canvas, p, paint, "#"), secondaryColor, paint, p);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.37f, contentRect.top, p, contentRect.left + contentWidth * 0.13f);
         p.quadTo(contentRect.left + contentWidth * 0.26f, contentRect.top + contentWidth * 0.14f,
                 contentRect.left + contentWidth * 0.52f, contentRect.top + contentWidth * 0.17f);
         p.quadTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.33f,
                 contentRect.left + contentWidth * 0.36f, contentRect.top + contentWidth * 0.57f);
         canvas.drawPath(p, paint);
         p.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.55f, contentRect.top, p, contentRect.left + contentWidth * 0.355f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.55f, contentRect.top, p, contentRect.left + contentWidth * 0.355f);
         p.quadTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.385f,
                 contentRect.left + contentWidth * 0.49f, contentRect.top + contentWidth * 0.365f);
         p.quadTo(contentRect.left + contentWidth * 0.375f, contentRect.top + contentWidth * 0.59f,

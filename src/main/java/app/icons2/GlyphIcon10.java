@@ -237,7 +237,7 @@ public final class GlyphIcon10 extends BaseIconView {
     @Override
     public final void drawRingOverlay(final Canvas canvas) {
         final Paint paint = this.paint;
-        CurveHelper.quadToWidth(IconDrawUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
+        CurveHelper.quadToWidth(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
         final RectF rect = this.contentRect;
         this.spareP = rect.centerX() + this.contentWidth * 0.158f;
         this.spareQ = rect.centerY();
@@ -260,7 +260,7 @@ public final class GlyphIcon10 extends BaseIconView {
         arcRect.set(this.spareP - arcInsetB, this.spareQ - this.glyphRadius, this.spareP + arcInsetB, this.spareQ + this.glyphRadius);
         path.reset();
         path.addArc(arcRect, 13.0f, 285.0f);
-        IconDrawUtils.drawConcatColorReset(canvas, path, paint, "#", tertiary);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", tertiary);
         path.addArc(arcRect, 310.5f, 48.0f);
         canvas.drawPath(path, paint);
         path.reset();

@@ -32,7 +32,7 @@ public final class GlyphIcon11 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first, and the glyph is painted over it.
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class GlyphIcon11 extends BaseIconView {
 
         float scale = 0.22F;
         canvas.drawRoundRect(contentRect,
-                TileUtils.setStyleColorScaledWidth(paint, Paint.Style.FILL, "#99ebff", bounds, scale),
+                app.icons2.PaintHelper.setStyleColorScaledWidth(paint, Paint.Style.FILL, "#99ebff", bounds, scale),
                 bounds.width() * scale, paint);
 
         ViewUtils.setAntiAliasColor(paint, true, "#000000");

@@ -31,7 +31,7 @@ public final class GlyphIcon12 extends BaseIconView {
         CurveHelper.moveToBelow(contentWidth, 0.2975f, c2y, path, c1x);
         float c1x1 = box.centerX() - contentWidth * 0.20f;
         float c2y1 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.3875f, c2y1, path, c1x1);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3875f, c2y1, path, c1x1);
         float c1x2 = box.centerX() - contentWidth * 0.26f;
         float c2y2 = box.centerY();
         float effectiveY = contentWidth * 0.26f + c2y2;
@@ -40,7 +40,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x2, effectiveY, effectiveX, contentWidth * 0.3875f + effectiveY1);
         float c1x3 = box.centerX() - contentWidth * 0.495f;
         float c2y3 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.37f, c2y3, path, c1x3);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.37f, c2y3, path, c1x3);
         float c1x4 = box.centerX() - contentWidth * 0.26f;
         float c2y4 = box.centerY();
         float effectiveY2 = contentWidth * 0.175f + c2y4;
@@ -49,7 +49,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x4, effectiveY2, effectiveX1, contentWidth * 0.295f + effectiveY3);
         float c1x5 = box.centerX() - contentWidth * 0.11f;
         float c2y5 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.295f, c2y5, path, c1x5);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.295f, c2y5, path, c1x5);
         float c1x6 = box.centerX() - contentWidth * 0.065f;
         float c2y6 = box.centerY();
         CurveHelper.lineToBelowAndClose(contentWidth, 0.27f, c2y6, path, c1x6);
@@ -70,7 +70,7 @@ public final class GlyphIcon12 extends BaseIconView {
         CurveHelper.moveToBelow(contentWidth, 0.3375f, c2y, path, c1x);
         float c1x1 = box.centerX() - contentWidth * 0.20f;
         float c2y1 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.4275f, c2y1, path, c1x1);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.4275f, c2y1, path, c1x1);
         float c1x2 = box.centerX() - contentWidth * 0.26f;
         float c2y2 = box.centerY();
         float effectiveY = contentWidth * 0.30f + c2y2;
@@ -79,7 +79,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x2, effectiveY, effectiveX, contentWidth * 0.4275f + effectiveY1);
         float c1x3 = box.centerX() - contentWidth * 0.495f;
         float c2y3 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.41f, c2y3, path, c1x3);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.41f, c2y3, path, c1x3);
         float c1x4 = box.centerX() - contentWidth * 0.26f;
         float c2y4 = box.centerY();
         float effectiveY2 = contentWidth * 0.215f + c2y4;
@@ -88,7 +88,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x4, effectiveY2, effectiveX1, contentWidth * 0.335f + effectiveY3);
         float c1x5 = box.centerX() - contentWidth * 0.11f;
         float c2y5 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.335f, c2y5, path, c1x5);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.335f, c2y5, path, c1x5);
         float c1x6 = box.centerX() - contentWidth * 0.065f;
         float c2y6 = box.centerY();
         CurveHelper.lineToBelowAndClose(contentWidth, 0.31f, c2y6, path, c1x6);
@@ -109,10 +109,10 @@ public final class GlyphIcon12 extends BaseIconView {
         CurveHelper.moveToBelow(contentWidth, 0.305f, c2y, path, c1x1);
         float c1x = box.centerX() + contentWidth * 0.350f;
         float c2y1 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.385f, c2y1, path, c1x);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.385f, c2y1, path, c1x);
         float c1x2 = box.centerX() + contentWidth * 0.305f;
         float c2y2 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.355f, c2y2, path, c1x2);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.355f, c2y2, path, c1x2);
         float c1x3 = box.centerX() + contentWidth * 0.265f;
         float c2y3 = box.centerY();
         float effectiveY = contentWidth * 0.345f + c2y3;
@@ -121,7 +121,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x3, effectiveY, effectiveX, contentWidth * 0.250f + effectiveY1);
         float c1x4 = box.centerX() + contentWidth * 0.275f;
         float c2y4 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.10f, c2y4, path, c1x4);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.10f, c2y4, path, c1x4);
         float c1x5 = box.centerX() + contentWidth * 0.285f;
         float c2y5 = box.centerY() - contentWidth * 0.18f;
         float effectiveX1 = box.centerX() + contentWidth * 0.340f;
@@ -129,16 +129,16 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x5, c2y5, effectiveX1, contentWidth * (-0.205f) + effectiveY2);
         float c1x6 = box.centerX() + contentWidth * 0.340f;
         float c2y6 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.215f, c2y6, path, c1x6);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.215f, c2y6, path, c1x6);
         float c1x7 = box.centerX() + contentWidth * 0.215f;
         float c2y7 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.285f, c2y7, path, c1x7);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.285f, c2y7, path, c1x7);
         float c1x8 = box.centerX() + contentWidth * 0.160f;
         float c2y8 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.250f, c2y8, path, c1x8);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.250f, c2y8, path, c1x8);
         float c1x9 = box.centerX() + contentWidth * 0.160f;
         float c2y9 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.280f, c2y9, path, c1x9);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.280f, c2y9, path, c1x9);
         float c1x10 = box.centerX() + contentWidth * 0.160f;
         float c2y10 = box.centerY();
         float effectiveY3 = contentWidth * 0.330f + c2y10;
@@ -147,10 +147,10 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x10, effectiveY3, effectiveX2, contentWidth * 0.340f + effectiveY4);
         float c1x11 = box.centerX() + contentWidth * 0.0325f;
         float c2y11 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.3875f, c2y11, path, c1x11);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3875f, c2y11, path, c1x11);
         float c1x12 = box.centerX() + contentWidth * 0.0325f;
         float c2y12 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.210f, c2y12, path, c1x12);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.210f, c2y12, path, c1x12);
         float c1x13 = box.centerX() + contentWidth * 0.0400f;
         float c2y13 = box.centerY() - contentWidth * 0.235f;
         float effectiveX3 = box.centerX() - contentWidth * 0.035f;
@@ -158,10 +158,10 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x13, c2y13, effectiveX3, effectiveY5);
         float c1x14 = box.centerX() - contentWidth * 0.090f;
         float c2y14 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.250f, c2y14, path, c1x14);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.250f, c2y14, path, c1x14);
         float c1x15 = box.centerX() - contentWidth * 0.090f;
         float c2y15 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.080f, c2y15, path, c1x15);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.080f, c2y15, path, c1x15);
         float c1x16 = box.centerX() - contentWidth * 0.090f;
         float c2y16 = box.centerY();
         float effectiveY6 = contentWidth * 0.150f + c2y16;
@@ -170,10 +170,10 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x16, effectiveY6, effectiveX4, contentWidth * 0.175f + effectiveY7);
         float c1x17 = box.centerX() - contentWidth * 0.24f;
         float c2y17 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.235f, c2y17, path, c1x17);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.235f, c2y17, path, c1x17);
         float c1x18 = box.centerX() - contentWidth * 0.255f;
         float c2y18 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.22f, c2y18, path, c1x18);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.22f, c2y18, path, c1x18);
         float c1x19 = box.centerX() - contentWidth * 0.210f;
         float c2y19 = box.centerY();
         float effectiveY8 = contentWidth * 0.180f + c2y19;
@@ -182,7 +182,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x19, effectiveY8, effectiveX5, contentWidth * 0.14f + effectiveY9);
         float c1x20 = box.centerX() - contentWidth * 0.210f;
         float c2y20 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.22f, c2y20, path, c1x20);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22f, c2y20, path, c1x20);
         float c1x21 = box.centerX() - contentWidth * 0.215f;
         float c2y21 = box.centerY() - contentWidth * 0.26f;
         float effectiveX6 = box.centerX() - contentWidth * 0.250f;
@@ -190,7 +190,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x21, c2y21, effectiveX6, effectiveY10);
         float c1x22 = box.centerX() - contentWidth * 0.33f;
         float c2y22 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.2425f, c2y22, path, c1x22);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.2425f, c2y22, path, c1x22);
         float c1x23 = box.centerX() - contentWidth * 0.4400f;
         float c2y23 = box.centerY() - contentWidth * 0.2350f;
         float effectiveX7 = box.centerX() - contentWidth * 0.3800f;
@@ -198,13 +198,13 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x23, c2y23, effectiveX7, effectiveY11);
         float c1x24 = box.centerX() - contentWidth * 0.34f;
         float c2y24 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.395f, c2y24, path, c1x24);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.395f, c2y24, path, c1x24);
         float c1x25 = box.centerX() - contentWidth * 0.320f;
         float c2y25 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.380f, c2y25, path, c1x25);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.380f, c2y25, path, c1x25);
         float c1x26 = box.centerX() - contentWidth * 0.34f;
         float c2y26 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.35f, c2y26, path, c1x26);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.35f, c2y26, path, c1x26);
         float c1x27 = box.centerX() - contentWidth * 0.360f;
         float c2y27 = box.centerY() - contentWidth * 0.30f;
         float effectiveX8 = box.centerX() - contentWidth * 0.300f;
@@ -222,22 +222,22 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x29, c2y29, effectiveX10, effectiveY14);
         float c1x30 = box.centerX() + contentWidth * 0.0375f;
         float c2y30 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.36f, c2y30, path, c1x30);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.36f, c2y30, path, c1x30);
         float c1x31 = box.centerX() + contentWidth * 0.0425f;
         float c2y31 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.36f, c2y31, path, c1x31);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.36f, c2y31, path, c1x31);
         float c1x32 = box.centerX() + contentWidth * 0.1475f;
         float c2y32 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.28f, c2y32, path, c1x32);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.28f, c2y32, path, c1x32);
         float c1x33 = box.centerX() + contentWidth * 0.280f;
         float c2y33 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.36f, c2y33, path, c1x33);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.36f, c2y33, path, c1x33);
         float c1x34 = box.centerX() + contentWidth * 0.2825f;
         float c2y34 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.36f, c2y34, path, c1x34);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.36f, c2y34, path, c1x34);
         float c1x35 = box.centerX() + contentWidth * 0.370f;
         float c2y35 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.31f, c2y35, path, c1x35);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.31f, c2y35, path, c1x35);
         float c1x36 = box.centerX() + contentWidth * 0.420f;
         float c2y36 = box.centerY() - contentWidth * 0.27f;
         float effectiveX11 = box.centerX() + contentWidth * 0.480f;
@@ -245,7 +245,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x36, c2y36, effectiveX11, effectiveY15);
         float c1x37 = box.centerX() + contentWidth * 0.495f;
         float c2y37 = box.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.2875f, c2y37, path, c1x37);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.2875f, c2y37, path, c1x37);
         float c1x38 = box.centerX() + contentWidth * 0.390f;
         float c2y38 = box.centerY() - contentWidth * 0.255f;
         float effectiveX12 = box.centerX() + contentWidth * 0.395f;
@@ -253,7 +253,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x38, c2y38, effectiveX12, effectiveY16);
         float c1x39 = box.centerX() + contentWidth * 0.395f;
         float c2y39 = box.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.27f, c2y39, path, c1x39);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.27f, c2y39, path, c1x39);
         float c1x40 = box.centerX() + contentWidth * 0.425f;
         float c2y40 = box.centerY();
         float effectiveY17 = contentWidth * 0.330f + c2y40;
@@ -461,7 +461,7 @@ public final class GlyphIcon12 extends BaseIconView {
         CurveHelper.moveToAbove(contentWidth, 0.21f, c2y4, path, c1x4);
         float c1x5 = r.centerX() - contentWidth * 0.255f;
         float c2y5 = r.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.16f, c2y5, path, c1x5);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.16f, c2y5, path, c1x5);
         float c1x6 = r.centerX() - contentWidth * 0.255f;
         float c2y6 = r.centerY();
         float effectiveY4 = contentWidth * 0.165f + c2y6;
@@ -470,7 +470,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x6, effectiveY4, effectiveX4, contentWidth * 0.180f + effectiveY5);
         float c1x7 = r.centerX() - contentWidth * 0.255f;
         float c2y7 = r.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.185f, c2y7, path, c1x7);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.185f, c2y7, path, c1x7);
         float c1x8 = r.centerX() - contentWidth * 0.245f;
         float c2y8 = r.centerY();
         float effectiveY6 = contentWidth * 0.175f + c2y8;
@@ -479,7 +479,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x8, effectiveY6, effectiveX6, contentWidth * 0.165f + effectiveY7);
         float c1x9 = r.centerX() - contentWidth * 0.240f;
         float c2y9 = r.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.22f, c2y9, path, c1x9);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22f, c2y9, path, c1x9);
         float c1x10 = r.centerX() - contentWidth * 0.250f;
         float c2y10 = r.centerY() - contentWidth * 0.230f;
         float effectiveX7 = r.centerX() - contentWidth * 0.260f;
@@ -493,15 +493,15 @@ public final class GlyphIcon12 extends BaseIconView {
         CurveHelper.moveToAbove(contentWidth, 0.205f, c2y12, path, c1x12);
         float c1x13 = r.centerX() - contentWidth * 0.010f;
         float c2y13 = r.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.410f, c2y13, path, c1x13);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.410f, c2y13, path, c1x13);
         float c1x14 = r.centerX();
         float effectiveX11 = contentWidth * 0.0100f + c1x14;
         float c2y14 = r.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.410f, c2y14, path, effectiveX11);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.410f, c2y14, path, effectiveX11);
         float c1x15 = r.centerX();
         float effectiveX12 = contentWidth * 0.0100f + c1x15;
         float c2y15 = r.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.2f, c2y15, path, effectiveX12);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.2f, c2y15, path, effectiveX12);
         float c1x16 = r.centerX();
         float c2y16 = r.centerY() - contentWidth * 0.2200f;
         float effectiveX13 = r.centerX() - contentWidth * 0.010f;
@@ -509,7 +509,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x16, c2y16, effectiveX13, effectiveY13);
         float c1x17 = r.centerX() - contentWidth * 0.0300f;
         float c2y17 = r.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.25f, c2y17, path, c1x17);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.25f, c2y17, path, c1x17);
         float c1x18 = r.centerX() - contentWidth * 0.0500f;
         float c2y18 = r.centerY();
         PaintHelper.lineToAboveAndClose(contentWidth, 0.245f, c2y18, path, c1x18);
@@ -518,7 +518,7 @@ public final class GlyphIcon12 extends BaseIconView {
         CurveHelper.moveToAbove(contentWidth, 0.0800f, c2y19, path, c1x19);
         float c1x20 = r.centerX() + contentWidth * 0.235f;
         float c2y20 = r.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.310f, c2y20, path, c1x20);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.310f, c2y20, path, c1x20);
         float c1x21 = r.centerX() + contentWidth * 0.240f;
         float c2y21 = r.centerY();
         float effectiveY10a = contentWidth * 0.380f + c2y21;
@@ -527,7 +527,7 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x21, effectiveY10a, effectiveX14, contentWidth * 0.410f + effectiveY11a);
         float c1x22 = r.centerX() + contentWidth * 0.320f;
         float c2y22 = r.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.390f, c2y22, path, c1x22);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.390f, c2y22, path, c1x22);
         float c1x23 = r.centerX() + contentWidth * 0.255f;
         float c2y23 = r.centerY();
         float effectiveY12 = contentWidth * 0.365f + c2y23;
@@ -536,10 +536,10 @@ public final class GlyphIcon12 extends BaseIconView {
         path.quadTo(c1x23, effectiveY12, effectiveX15, contentWidth * 0.310f + effectiveY13a);
         float c1x24 = r.centerX() + contentWidth * 0.250f;
         float c2y24 = r.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.100f, c2y24, path, c1x24);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.100f, c2y24, path, c1x24);
         float c1x25 = r.centerX() + contentWidth * 0.260f;
         float c2y25 = r.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.150f, c2y25, path, c1x25);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.150f, c2y25, path, c1x25);
         float c1x26 = r.centerX() + contentWidth * 0.235f;
         float c2y26 = r.centerY() - contentWidth * 0.120f;
         float effectiveX16 = r.centerX() + contentWidth * 0.235f;
@@ -550,10 +550,10 @@ public final class GlyphIcon12 extends BaseIconView {
         CurveHelper.moveToAbove(contentWidth, 0.250f, c2y27, path, c1x27);
         float c1x28 = r.centerX() + contentWidth * 0.280f;
         float c2y28 = r.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.200f, c2y28, path, c1x28);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.200f, c2y28, path, c1x28);
         float c1x29 = r.centerX() + contentWidth * 0.290f;
         float c2y29 = r.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.210f, c2y29, path, c1x29);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.210f, c2y29, path, c1x29);
         float c1x30 = r.centerX() + contentWidth * 0.210f;
         float c2y30 = r.centerY();
         PaintHelper.lineToAboveAndClose(contentWidth, 0.260f, c2y30, path, c1x30);
@@ -585,9 +585,9 @@ public final class GlyphIcon12 extends BaseIconView {
         // The gradient span uses contentWidth as left by the previous draw, because drawCurveA
         // reassigns contentWidth only afterwards. With contentWidth 100, the gradient runs from 20
         // px above the centre to 20 px below it.
-        applyLinearGradient(r.centerX(), r.centerY() - contentWidth * 0.2f, r.centerX(), r.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
+        ensurePrimaryGradient(r.centerX(), r.centerY() - contentWidth * 0.2f, r.centerX(), r.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
         Paint paint = this.paint;
-        PathUtils.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         // Curve A is drawn before the shader is attached, so it gets the plain secondary colour.
         // Only the full glyph gets the gradient.
         drawCurveA(canvas, r);
@@ -677,7 +677,7 @@ public final class GlyphIcon12 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        PathUtils.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         RectF ring = boundsAlt;
         // Half the stroke is taken off each side, so the glyph is drawn at contentWidth −
         // strokeWidth around contentRect's centre. For example, width 100 with stroke 4 draws it
@@ -690,7 +690,7 @@ public final class GlyphIcon12 extends BaseIconView {
         drawFullGlyph(canvas, boundsAlt);
         // The full glyph is drawn first in the secondary colour, and curve A is painted over it in
         // the tertiary colour.
-        PathUtils.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
         drawCurveA(canvas, boundsAlt);
     }
 

@@ -444,7 +444,7 @@ public final class GlyphIcon13 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
 
-        canvas.drawRoundRect(contentRect, TileStyleHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -8,7 +10,6 @@ import android.graphics.RectF;
 
 import app.base.BaseIconView;
 import drawing.CurvePathHelper;
-import app.icons2.drawing.PaintPathHelper;
 import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import paints.PaintColors;
@@ -21,6 +22,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * those fields and the paint before each call.
  */
 public final class GlyphIcon14 extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
+    private float shiftedX;
 
     public GlyphIcon14(final Launcher launcher, final SwatchAdapter config) {
         super(launcher, config);
@@ -54,7 +58,7 @@ public final class GlyphIcon14 extends BaseIconView {
         glyphCenterX = contentRect.centerX() + contentWidth * 0.022f;
         drawShapeB(canvas);
         paint.setStyle(Paint.Style.STROKE);
-        IconPaintHelper.strokeText(strokeWidth, 0.8f, paint, "#", strokeColor);
+        ShapeHelper.strokeText(strokeWidth, 0.8f, paint, "#", strokeColor);
         content = contentRect;
         glyphCenterX = content.centerX() * 0.975f;
         glyphCenterY = contentRect.centerY();
@@ -74,7 +78,7 @@ public final class GlyphIcon14 extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        CurvePathHelper.moveToFromBottom(r, 0.18f, cy, path, cx - r * 0.9f);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.18f, cy, path, cx - r * 0.9f);
         ShapeHelper.lineToEdge(r, 0.1f, cy, path, cx - r * 0.705f);
         path.quadTo(cx - r * 0.675f, cy + r * 0.145f, cx - r * 0.65f, cy + r * 0.1f);
         ShapeHelper.lineToCorner(r, 0.18f, cy, path, cx - r * 0.46f);
@@ -89,7 +93,7 @@ public final class GlyphIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        CurvePathHelper.moveToFromBottom(r, 0.15f, cy, path, cx - r * 0.33f);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.15f, cy, path, cx - r * 0.33f);
         ShapeHelper.lineToEdge(r, 0.18f, cy, path, cx - r * 0.33f);
         path.quadTo(cx - r * 0.33f, cy + r * 0.215f, cx - r * 0.3f, cy + r * 0.225f);
         path.quadTo(cx - r * 0.25f, cy + r * 0.225f, cx - r * 0.25f, cy + r * 0.18f);
@@ -101,7 +105,7 @@ public final class GlyphIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        CurvePathHelper.moveToFromBottom(r, 0.325f, cy, path, cx - r * 0.3f);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.325f, cy, path, cx - r * 0.3f);
         ShapeHelper.lineToCorner(r, 0.275f, cy, path, cx - r * 0.345f);
         path.quadTo(cx - r * 0.355f, cy - r * 0.265f, cx - r * 0.345f, cy - r * 0.25f);
         ShapeHelper.lineToCorner(r, 0.205f, cy, path, cx - r * 0.3f);
@@ -117,12 +121,12 @@ public final class GlyphIcon14 extends BaseIconView {
         float cx = glyphCenterX, cy = glyphCenterY, r = glyphRadius;
         // Only the first contour uses this shifted x. The ring below still uses the unshifted cx.
         // The result is also kept in the shiftedX field.
-        shiftedX = CurvePathHelper.scaledWidthOffset(contentRect, 38.5f, 100f, cx);
+        shiftedX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 38.5f, 100f, cx);
         float sx = shiftedX;
         Path path = this.path;
         path.reset();
 
-        CurvePathHelper.moveToFromBottom(r, 0.18f, cy, path, sx - r * 0.9f);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.18f, cy, path, sx - r * 0.9f);
         ShapeHelper.lineToEdge(r, 0.1f, cy, path, sx - r * 0.705f);
         path.quadTo(sx - r * 0.675f, cy + r * 0.145f, sx - r * 0.65f, cy + r * 0.1f);
         ShapeHelper.lineToCorner(r, 0.18f, cy, path, sx - r * 0.46f);
@@ -138,7 +142,7 @@ public final class GlyphIcon14 extends BaseIconView {
 
         // Ring: inner and outer outlines combined with even-odd fill.
         path.reset();
-        CurvePathHelper.moveToFromBottom(r, 0.105f, cy, path, cx + r * 0.55f);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.105f, cy, path, cx + r * 0.55f);
         ShapeHelper.lineToCorner(r, 0.105f, cy, path, cx + r * 0.815f);
         path.quadTo(cx + r * 0.915f, cy - r * 0.08f, cx + r * 0.91f, cy);
         path.quadTo(cx + r * 0.925f, cy + r * 0.1f, cx + r * 0.815f, cy + r * 0.135f);
@@ -151,7 +155,7 @@ public final class GlyphIcon14 extends BaseIconView {
         // EVEN_ODD stays on this.path for every later shape drawn with it.
         path.setFillType(Path.FillType.EVEN_ODD);
 
-        CurvePathHelper.moveToFromBottom(r, 0.185f, cy, path, cx + r * 0.55f);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.185f, cy, path, cx + r * 0.55f);
         ShapeHelper.lineToCorner(r, 0.185f, cy, path, cx + r * 0.815f);
         path.quadTo(cx + r * 0.995f, cy - r * 0.15f, cx + r * 0.995f, cy);
         path.quadTo(cx + r * 0.995f, cy + r * 0.175f, cx + r * 0.825f, cy + r * 0.215f);
@@ -164,13 +168,13 @@ public final class GlyphIcon14 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         final Paint paint = this.paint;
-        CurvePathHelper.resetAntiAliasColor(paint, true, "#415fff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#415fff");
         paint.setStyle(Paint.Style.FILL);
 
         RectF b = bounds;
         float cornerRadius = b.width() * 0.22f;
         // The content box is inset by the radius this helper returns, not by cornerRadius itself.
-        float effectiveRadius = CurvePathHelper.drawRoundRectScaled(canvas, b, cornerRadius, b.width() * 0.22f, paint, 0.10f);
+        float effectiveRadius = app.pattern.PaintHelper.drawRoundRectScaled(canvas, b, cornerRadius, b.width() * 0.22f, paint, 0.10f);
         // Both offsets are added, so the box moves down by 2.5% of the height without changing its
         // height. A height of 100 shifts it by 2.5 px. The horizontal offsets are zero.
         float topOffset = b.height() * 0.025f;
@@ -234,12 +238,12 @@ public final class GlyphIcon14 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         float w = b.width() * 0.22f;
-        canvas.drawRoundRect(content, IconPathHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#33b1ff", b, 0.22f), w, paint);
+        canvas.drawRoundRect(content, app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#33b1ff", b, 0.22f), w, paint);
 
-        CurvePathHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         w = b.width() * 0.22f;
-        canvas.drawRoundRect(content, CurvePathHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, b), w, paint);
+        canvas.drawRoundRect(content, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, b), w, paint);
         // Colours are passed without '#'. drawIconFrame supplies '#' to the colour helpers
         // separately.
         drawIconFrame(0.15f, canvas, "ffffff", "000000");
@@ -295,7 +299,7 @@ public final class GlyphIcon14 extends BaseIconView {
         float u = contentWidth;
         float r = u;
         float x1 = content.centerX() - u * 0.495f, y1 = content.centerY();
-        CurvePathHelper.moveToFromBottom(r, 0.04f, y1, path, x1);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.04f, y1, path, x1);
         float x2 = content.centerX() - u * 0.41f, y2 = content.centerY();
         ShapeHelper.lineToEdge(r, 0.075f, y2, path, x2);
         float x3 = content.centerX() - u * 0.35f, y3 = content.centerY() + u * 0.175f;
@@ -305,24 +309,24 @@ public final class GlyphIcon14 extends BaseIconView {
         ShapeHelper.lineToCorner(r, 0.04f, y5, path, x5);
         // The helper's return value is the base x for the next contour, so this call must stay
         // between the two contours.
-        float x6 = IconPathHelper.drawPathReset(canvas, path, paint, content) - u * 0.15f, y6 = content.centerY();
-        CurvePathHelper.moveToFromBottom(r, 0.04f, y6, path, x6);
+        float x6 = app.pattern.PaintHelper.drawPathReset(canvas, path, paint, content) - u * 0.15f, y6 = content.centerY();
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.04f, y6, path, x6);
         float x7 = content.centerX() - u * 0.15f, y7 = content.centerY();
         ShapeHelper.lineToEdge(r, 0.125f, y7, path, x7);
         canvas.drawPath(path, paint);
 
-        float x8 = IconPathHelper.setStyleReset(paint, Paint.Style.FILL, path, content) - u * 0.15f, y8 = content.centerY();
-        CurvePathHelper.moveToFromBottom(r, 0.15f, y8, path, x8);
+        float x8 = app.pattern.PaintHelper.setStyleReset(paint, Paint.Style.FILL, path, content) - u * 0.15f, y8 = content.centerY();
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.15f, y8, path, x8);
         float x9 = content.centerX() - u * 0.115f, y9 = content.centerY();
         ShapeHelper.lineToCorner(r, 0.1175f, y9, path, x9);
         float x10 = content.centerX() - u * 0.15f, y10 = content.centerY();
         ShapeHelper.lineToCorner(r, 0.085f, y10, path, x10);
         float x11 = content.centerX() - u * 0.185f, y11 = content.centerY();
-        IconPathHelper.lineToClose(r, 0.1175f, y11, path, x11);
+        app.pattern.PaintHelper.lineToClose(r, 0.1175f, y11, path, x11);
         canvas.drawPath(path, paint);
 
-        float x12 = IconPathHelper.appendColorReset(PaintColors.applyStyle(Paint.Style.STROKE, paint, "#"), tertiaryColor, paint, path, content) - u * 0.085f, y12 = content.centerY();
-        CurvePathHelper.moveToFromBottom(r, 0.04f, y12, path, x12);
+        float x12 = ShapeHelper.appendColorReset(PaintColors.applyStyle(Paint.Style.STROKE, paint, "#"), tertiaryColor, paint, path, content) - u * 0.085f, y12 = content.centerY();
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.04f, y12, path, x12);
         float x13 = content.centerX(), y13 = content.centerY();
         ShapeHelper.lineToEdge(r, 0.075f, y13, path, x13);
         float x14 = content.centerX() + u * 0.06f, y14 = content.centerY() + u * 0.175f;
@@ -330,7 +334,7 @@ public final class GlyphIcon14 extends BaseIconView {
         path.quadTo(x14, y14, x15, y15);
         float x16 = content.centerX() + u * 0.195f, y16 = content.centerY();
         ShapeHelper.lineToCorner(r, 0.04f, y16, path, x16);
-        PaintPathHelper.appendColorReset(IconPathHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), tertiaryColor, paint, path);
         RectF arc = tempRect;
         float x18 = content.centerX() + u * 0.375f, y18 = content.centerY() - u * 0.04f;
         float x19 = content.centerX() + u * 0.485f, y19 = content.centerY() + u * 0.125f;

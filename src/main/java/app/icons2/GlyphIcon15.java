@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import app.pattern.PathDrawHelper;
 
 import android.graphics.Canvas;
@@ -29,7 +31,7 @@ public final class GlyphIcon15 extends BaseIconView {
     public final void drawSmallLeaf(Canvas canvas) {
         // This does not reset path; it adds a contour to whatever path already holds. Callers
         // reset first.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.40f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.40f,
                 contentRect.bottom, path, contentRect.left + 0.160f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.155f, contentRect.bottom - contentWidth * 0.480f,
                 contentRect.left + contentWidth * 0.200f, contentRect.bottom - contentWidth * 0.5075f);
@@ -53,7 +55,7 @@ public final class GlyphIcon15 extends BaseIconView {
         // drawOuterOutline, which append.
         path.reset();
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.40f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.40f,
                 contentRect.bottom, path, contentRect.left + 0.060f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.060f, contentRect.bottom - contentWidth * 0.570f,
                 contentRect.left + contentWidth * 0.230f, contentRect.bottom - contentWidth * 0.580f);
@@ -75,7 +77,7 @@ public final class GlyphIcon15 extends BaseIconView {
         // This outline is close to drawUpperCloud but differs in its right half. Points reach
         // 0.003 × contentWidth past contentRect.right and control points go 0.017 × contentWidth
         // left of contentRect.left, so the drawn shape can cross the content edges.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.440f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.440f,
                 contentRect.bottom, path, contentRect.left);
         path.quadTo(contentRect.left + contentWidth * 0.040f, contentRect.bottom - contentWidth * 0.640f,
                 contentRect.left + contentWidth * 0.230f, contentRect.bottom - contentWidth * 0.645f);
@@ -85,7 +87,7 @@ public final class GlyphIcon15 extends BaseIconView {
                 contentRect.left + contentWidth * 0.480f, contentRect.bottom - contentWidth * 0.780f);
         path.quadTo(contentRect.left + contentWidth * 0.550f, contentRect.bottom - contentWidth * 0.770f,
                 contentRect.left + contentWidth * 0.593f, contentRect.bottom - contentWidth * 0.732f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.640f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.640f,
                 contentRect.bottom, path, contentRect.left + 0.580f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.680f, contentRect.bottom - contentWidth * 0.650f,
                 contentRect.left + contentWidth * 0.720f, contentRect.bottom - contentWidth * 0.610f);
@@ -140,7 +142,7 @@ public final class GlyphIcon15 extends BaseIconView {
         contentWidth = contentRect.width();
 
         // cloud first
-        ShapeHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", cloudHex);
+        app.pattern.PaintHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", cloudHex);
         // The cloud, swoosh, side lobe and leaf are all filled before any stroke, so a later fill
         // never covers an outline.
         paint.setStyle(Paint.Style.FILL);
@@ -183,7 +185,7 @@ public final class GlyphIcon15 extends BaseIconView {
 
     public final void drawUpperCloud(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.440f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.440f,
                 contentRect.bottom, path, contentRect.left);
         path.quadTo(contentRect.left + contentWidth * 0.030f, contentRect.bottom - contentWidth * 0.640f,
                 contentRect.left + contentWidth * 0.230f, contentRect.bottom - contentWidth * 0.645f);
@@ -194,7 +196,7 @@ public final class GlyphIcon15 extends BaseIconView {
         path.quadTo(contentRect.left + contentWidth * 0.580f, contentRect.bottom - contentWidth * 0.770f,
                 contentRect.left + contentWidth * 0.593f, contentRect.bottom - contentWidth * 0.710f);
         // A straight segment between curves gives a sharp corner at this point of the outline.
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.6375f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.6375f,
                 contentRect.bottom, path, contentRect.left + 0.5825f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.670f, contentRect.bottom - contentWidth * 0.655f,
                 contentRect.left + contentWidth * 0.720f, contentRect.bottom - contentWidth * 0.610f);
@@ -232,20 +234,20 @@ public final class GlyphIcon15 extends BaseIconView {
     // ================= INNER SWOOSH =================
     public final void drawInnerSwoosh(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.295f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.295f,
                 contentRect.bottom, path, contentRect.left + 0.470f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.370f, contentRect.bottom - contentWidth * 0.270f,
                 contentRect.left + contentWidth * 0.3775f, contentRect.bottom - contentWidth * 0.330f);
         // A straight segment up to 0.680 of the width, then a curve over the top of the swoosh.
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.680f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.680f,
                 contentRect.bottom, path, contentRect.left + 0.423f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.435f, contentRect.bottom - contentWidth * 0.735f,
                 contentRect.left + contentWidth * 0.525f, contentRect.bottom - contentWidth * 0.7025f);
         // Two straight segments at the same height fraction 0.460 make a short flat step of 0.0075
         // × contentWidth.
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.460f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.460f,
                 contentRect.bottom, path, contentRect.left + 0.490f * contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.460f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.460f,
                 contentRect.bottom, path, contentRect.left + 0.4975f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.570f, contentRect.bottom - contentWidth * 0.580f,
                 contentRect.left + contentWidth * 0.620f, contentRect.bottom - contentWidth * 0.578f);
@@ -255,15 +257,15 @@ public final class GlyphIcon15 extends BaseIconView {
                 contentRect.left + contentWidth * 0.660f, contentRect.bottom - contentWidth * 0.510f);
         path.quadTo(contentRect.left + contentWidth * 0.625f, contentRect.bottom - contentWidth * 0.510f,
                 contentRect.left + contentWidth * 0.620f, contentRect.bottom - contentWidth * 0.500f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.450f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.450f,
                 contentRect.bottom, path, contentRect.left + 0.580f * contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.3625f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.3625f,
                 contentRect.bottom, path, contentRect.left + 0.630f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.635f, contentRect.bottom - contentWidth * 0.345f,
                 contentRect.left + contentWidth * 0.670f, contentRect.bottom - contentWidth * 0.355f);
         path.quadTo(contentRect.left + contentWidth * 0.695f, contentRect.bottom - contentWidth * 0.300f,
                 contentRect.left + contentWidth * 0.620f, contentRect.bottom - contentWidth * 0.290f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.290f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.290f,
                 contentRect.bottom, path, contentRect.left + 0.575f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.545f, contentRect.bottom - contentWidth * 0.285f,
                 contentRect.left + contentWidth * 0.4875f, contentRect.bottom - contentWidth * 0.425f);
@@ -283,7 +285,7 @@ public final class GlyphIcon15 extends BaseIconView {
         // The returned corner value insets the content area on all sides. The shapes are then
         // shifted right by 0.110 of the width and up by 0.040 of the height. With 100 wide bounds
         // and corner c, left is c + 11 and right is 111 − c.
-        float corner = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.01f);
+        float corner = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.01f);
         contentRect.left = bounds.left + corner + (bounds.width() * 0.110f);
         contentRect.top = bounds.top + corner - (bounds.height() * 0.040f);
         contentRect.right = bounds.right - corner + (bounds.width() * 0.110f);
@@ -294,7 +296,7 @@ public final class GlyphIcon15 extends BaseIconView {
         path.reset();
         // These coordinates repeat drawUpperCloud; a change to the cloud shape has to be made in
         // both places.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.440f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.440f,
                 contentRect.bottom, path, contentRect.left);
         path.quadTo(contentRect.left + contentWidth * 0.030f, contentRect.bottom - contentWidth * 0.640f,
                 contentRect.left + contentWidth * 0.230f, contentRect.bottom - contentWidth * 0.645f);
@@ -304,7 +306,7 @@ public final class GlyphIcon15 extends BaseIconView {
                 contentRect.left + contentWidth * 0.480f, contentRect.bottom - contentWidth * 0.7775f);
         path.quadTo(contentRect.left + contentWidth * 0.580f, contentRect.bottom - contentWidth * 0.770f,
                 contentRect.left + contentWidth * 0.593f, contentRect.bottom - contentWidth * 0.710f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.6375f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.6375f,
                 contentRect.bottom, path, contentRect.left + 0.5825f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.670f, contentRect.bottom - contentWidth * 0.655f,
                 contentRect.left + contentWidth * 0.720f, contentRect.bottom - contentWidth * 0.610f);
@@ -330,20 +332,20 @@ public final class GlyphIcon15 extends BaseIconView {
                 contentRect.left + contentWidth * 0.200f, contentRect.bottom - contentWidth * 0.220f);
         path.quadTo(contentRect.left - contentWidth * 0.017f, contentRect.bottom - contentWidth * 0.230f,
                 contentRect.left, contentRect.bottom - contentWidth * 0.440f);
-        PathDrawHelper.closeDrawWithColor(path, canvas, path, paint, "#0000bf");
+        ShapeHelper.closeDrawWithColor(path, canvas, path, paint, "#0000bf");
 
         // These coordinates repeat drawInnerSwoosh; keep them in step.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.295f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.295f,
                 contentRect.bottom, path, contentRect.left + 0.470f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.370f, contentRect.bottom - contentWidth * 0.270f,
                 contentRect.left + contentWidth * 0.3775f, contentRect.bottom - contentWidth * 0.330f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.680f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.680f,
                 contentRect.bottom, path, contentRect.left + 0.423f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.435f, contentRect.bottom - contentWidth * 0.735f,
                 contentRect.left + contentWidth * 0.525f, contentRect.bottom - contentWidth * 0.7025f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.460f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.460f,
                 contentRect.bottom, path, contentRect.left + 0.490f * contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.460f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.460f,
                 contentRect.bottom, path, contentRect.left + 0.4975f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.570f, contentRect.bottom - contentWidth * 0.580f,
                 contentRect.left + contentWidth * 0.620f, contentRect.bottom - contentWidth * 0.578f);
@@ -353,15 +355,15 @@ public final class GlyphIcon15 extends BaseIconView {
                 contentRect.left + contentWidth * 0.660f, contentRect.bottom - contentWidth * 0.510f);
         path.quadTo(contentRect.left + contentWidth * 0.625f, contentRect.bottom - contentWidth * 0.510f,
                 contentRect.left + contentWidth * 0.620f, contentRect.bottom - contentWidth * 0.500f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.450f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.450f,
                 contentRect.bottom, path, contentRect.left + 0.580f * contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.3625f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.3625f,
                 contentRect.bottom, path, contentRect.left + 0.630f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.635f, contentRect.bottom - contentWidth * 0.345f,
                 contentRect.left + contentWidth * 0.670f, contentRect.bottom - contentWidth * 0.355f);
         path.quadTo(contentRect.left + contentWidth * 0.695f, contentRect.bottom - contentWidth * 0.300f,
                 contentRect.left + contentWidth * 0.620f, contentRect.bottom - contentWidth * 0.290f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.290f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.290f,
                 contentRect.bottom, path, contentRect.left + 0.575f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.545f, contentRect.bottom - contentWidth * 0.285f,
                 contentRect.left + contentWidth * 0.4875f, contentRect.bottom - contentWidth * 0.425f);
@@ -375,7 +377,7 @@ public final class GlyphIcon15 extends BaseIconView {
 
         path.reset();
         // This is the same geometry as drawSideLobe.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.400f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.400f,
                 contentRect.bottom, path, contentRect.left + 0.060f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.060f, contentRect.bottom - contentWidth * 0.570f,
                 contentRect.left + contentWidth * 0.230f, contentRect.bottom - contentWidth * 0.580f);
@@ -393,7 +395,7 @@ public final class GlyphIcon15 extends BaseIconView {
         // is left unfilled.
         path.setFillType(Path.FillType.EVEN_ODD);
         // This is the same geometry as drawSmallLeaf.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.40f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.40f,
                 contentRect.bottom, path, contentRect.left + 0.160f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.155f, contentRect.bottom - contentWidth * 0.480f,
                 contentRect.left + contentWidth * 0.200f, contentRect.bottom - contentWidth * 0.5075f);
@@ -438,7 +440,7 @@ public final class GlyphIcon15 extends BaseIconView {
         // This appends three closed contours (left lobe, swoosh, right lobe) to path without
         // resetting it, and draws them in one call. The caller clears path first, and path's fill
         // type decides how overlaps are painted.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.400f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.400f,
                 contentRect.bottom, path, contentRect.left + 0.065f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.065f, contentRect.bottom - contentWidth * 0.570f,
                 contentRect.left + contentWidth * 0.230f, contentRect.bottom - contentWidth * 0.580f);
@@ -451,19 +453,19 @@ public final class GlyphIcon15 extends BaseIconView {
         path.close();
 
         // moveTo starts a new contour, so the swoosh is not joined to the left lobe.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.295f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.295f,
                 contentRect.bottom, path, contentRect.left + 0.465f * contentWidth);
 
         path.quadTo(contentRect.left + contentWidth * 0.370f, contentRect.bottom - contentWidth * 0.280f,
                 contentRect.left + contentWidth * 0.380f, contentRect.bottom - contentWidth * 0.330f);
 
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.680f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.680f,
                 contentRect.bottom, path, contentRect.left + 0.423f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.433f, contentRect.bottom - contentWidth * 0.735f,
                 contentRect.left + contentWidth * 0.520f, contentRect.bottom - contentWidth * 0.700f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.462f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.462f,
                 contentRect.bottom, path, contentRect.left + 0.485f * contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.462f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.462f,
                 contentRect.bottom, path, contentRect.left + 0.495f * contentWidth);
 
         path.quadTo(contentRect.left + contentWidth * 0.570f, contentRect.bottom - contentWidth * 0.580f,
@@ -472,18 +474,18 @@ public final class GlyphIcon15 extends BaseIconView {
                 contentRect.left + contentWidth * 0.680f, contentRect.bottom - contentWidth * 0.540f);
         path.quadTo(contentRect.left + contentWidth * 0.677f, contentRect.bottom - contentWidth * 0.505f,
                 contentRect.left + contentWidth * 0.660f, contentRect.bottom - contentWidth * 0.505f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.505f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.505f,
                 contentRect.bottom, path, contentRect.left + 0.620f * contentWidth);
 
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.450f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.450f,
                 contentRect.bottom, path, contentRect.left + 0.575f * contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.355f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.355f,
                 contentRect.bottom, path, contentRect.left + 0.630f * contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.355f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.355f,
                 contentRect.bottom, path, contentRect.left + 0.670f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.680f, contentRect.bottom - contentWidth * 0.300f,
                 contentRect.left + contentWidth * 0.620f, contentRect.bottom - contentWidth * 0.295f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.290f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.290f,
                 contentRect.bottom, path, contentRect.left + 0.575f * contentWidth);
         path.quadTo(contentRect.left + contentWidth * 0.540f, contentRect.bottom - contentWidth * 0.290f,
                 contentRect.left + contentWidth * 0.490f, contentRect.bottom - contentWidth * 0.420f);
@@ -495,7 +497,7 @@ public final class GlyphIcon15 extends BaseIconView {
 
         // The right lobe is placed from contentRect.right, so it stays against the right edge as
         // the width changes.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.410f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.410f,
                 contentRect.bottom, path, contentRect.right - 0.320f * contentWidth);
         path.quadTo(contentRect.right - contentWidth * 0.320f, contentRect.bottom - contentWidth * 0.570f,
                 contentRect.right - contentWidth * 0.150f, contentRect.bottom - contentWidth * 0.580f);
@@ -538,7 +540,7 @@ public final class GlyphIcon15 extends BaseIconView {
         String bgColor1 = "#000000";
         paint.setColor(Color.parseColor(bgColor1));
         paint.setStyle(Paint.Style.STROKE);
-        float s = ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, contentRect);
+        float s = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, contentRect);
         canvas.drawRoundRect(contentRect, s, contentRect.width() * 0.22f, paint);
 
         // drawLayered recomputes contentRect from bounds, so the inset rect above applies only to
@@ -624,24 +626,24 @@ public final class GlyphIcon15 extends BaseIconView {
 
         // glyphCenterX is replaced by the helper's result and then shifted. glyphCenterY keeps the
         // value set above.
-        glyphCenterX = ShapeHelper.setColorCenterX(prefix, accentColor, paint, contentRect);
+        glyphCenterX = ShapeHelper.setColorCenterX(prefix, tertiaryColor, paint, contentRect);
         glyphCenterX -= contentWidth * 0.050f;
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.345f, glyphCenterY, path, glyphCenterX + contentWidth * 0.008f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.142f, glyphCenterY, path, glyphCenterX - contentWidth * 0.054f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.345f, glyphCenterY, path, glyphCenterX + contentWidth * 0.008f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.142f, glyphCenterY, path, glyphCenterX - contentWidth * 0.054f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.147f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.147f,
                 glyphCenterY, path, glyphCenterX + contentWidth * 0.218f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.147f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.147f,
                 glyphCenterY, path, glyphCenterX + contentWidth * 0.140f);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.040f,
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.040f,
                 glyphCenterY, path, glyphCenterX - contentWidth * 0.007f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.121f,
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.121f,
                 glyphCenterY, path, glyphCenterX + contentWidth * 0.140f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.121f,
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.121f,
                 glyphCenterY, path, glyphCenterX + contentWidth * 0.220f);
         // glyphCenterX is replaced again before the last stroke, so each part of the glyph is
         // placed from its own centre.
@@ -649,7 +651,7 @@ public final class GlyphIcon15 extends BaseIconView {
         glyphCenterX += contentWidth * 0.400f;
 
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.085f,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.085f,
                 glyphCenterY, path, glyphCenterX + contentWidth * 0.094f);
         path.quadTo(glyphCenterX - contentWidth * 0.030f,
                 glyphCenterY + contentWidth * 0.180f,

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -34,7 +36,7 @@ public final class GlyphIcon16 extends BaseIconView {
     private float centerX;
     private float centerY;
     private float halfSize;
-    private float startAngle;
+    private double startAngle;
 	public GlyphIcon16(Launcher launcher, SwatchAdapter config) {
 		super(launcher, config);
 	}
@@ -49,11 +51,11 @@ public final class GlyphIcon16 extends BaseIconView {
 		centerY = contentRect.centerY();
 		halfSize = contentWidth * 0.5F;
 		path.reset();
-		ShapeHelper.moveToFromBottom(halfSize, 0.05F, centerY, path, centerX - halfSize * 0.825F);
-		CurvePathHelper.lineToEdge(halfSize, 0.875F, centerY, path, centerX - halfSize * 0.825F);
+		app.pattern.PaintHelper.moveToFromBottom(halfSize, 0.05F, centerY, path, centerX - halfSize * 0.825F);
+		ShapeHelper.lineToEdge(halfSize, 0.875F, centerY, path, centerX - halfSize * 0.825F);
 		float anchorX = centerX - halfSize * 0.815F;
 		path.quadTo(anchorX, centerY + halfSize * 0.975F, centerX - halfSize * 0.705F, centerY + halfSize * 0.99F);
-		CurvePathHelper.lineToEdge(halfSize, 0.99F, centerY, path, centerX + halfSize * 0.705F);
+		ShapeHelper.lineToEdge(halfSize, 0.99F, centerY, path, centerX + halfSize * 0.705F);
 		anchorX = centerX + halfSize * 0.815F;
 		path.quadTo(anchorX, centerY + halfSize * 0.975F, centerX + halfSize * 0.825F, centerY + halfSize * 0.875F);
 		CurvePathHelper.lineToMid(halfSize, 0.05F, centerY, path, centerX + halfSize * 0.825F);
@@ -79,7 +81,7 @@ public final class GlyphIcon16 extends BaseIconView {
 	 * body is still in path under EVEN_ODD, these subpaths are cut out of it as holes.
 	 */
 	public final void drawInnerDetail(Canvas canvas) {
-		ShapeHelper.moveToFromBottom(halfSize, 0.175F, centerY, path, centerX - halfSize * 0.325F);
+		app.pattern.PaintHelper.moveToFromBottom(halfSize, 0.175F, centerY, path, centerX - halfSize * 0.325F);
 		CurvePathHelper.lineToMid(halfSize, 0.175F, centerY, path, centerX + halfSize * 0.325F);
 		CurvePathHelper.lineToMid(halfSize, 0.505F, centerY, path, centerX + halfSize * 0.325F);
 		float anchorX = centerX + halfSize * 0.25F;
@@ -88,10 +90,10 @@ public final class GlyphIcon16 extends BaseIconView {
 		anchorX = centerX - halfSize * 0.25F;
 		path.quadTo(anchorX, centerY - halfSize * 0.765F, centerX - halfSize * 0.325F, centerY - halfSize * 0.505F);
 		path.close();
-		ShapeHelper.moveToOffset(halfSize, 0.715F, centerY, path, centerX - halfSize * 0.125F);
-		CurvePathHelper.lineToEdge(halfSize, 0.715F, centerY, path, centerX + halfSize * 0.125F);
+		CanvasDrawHelper.moveToOffset(halfSize, 0.715F, centerY, path, centerX - halfSize * 0.125F);
+		ShapeHelper.lineToEdge(halfSize, 0.715F, centerY, path, centerX + halfSize * 0.125F);
 		path.quadTo(centerX + halfSize * 0.175F, centerY + halfSize * 0.695F, centerX + halfSize * 0.15F, centerY + halfSize * 0.65F);
-		CurvePathHelper.lineToEdge(halfSize, 0.425F, centerY, path, centerX + halfSize * 0.08F);
+		ShapeHelper.lineToEdge(halfSize, 0.425F, centerY, path, centerX + halfSize * 0.08F);
 		path.quadTo(centerX + halfSize * 0.06F, centerY + halfSize * 0.405F, centerX + halfSize * 0.08F, centerY + halfSize * 0.375F);
 		float bowStart = 50.0F;
 		// A negative sweep runs counterclockwise. It goes from 50 degrees through 280 degrees to
@@ -104,7 +106,7 @@ public final class GlyphIcon16 extends BaseIconView {
 		// The arc stays in the same closed subpath.
 		path.arcTo(centerX - arcRadius, anchorY - arcRadius, centerX + arcRadius, anchorY + arcRadius, bowStart, bowSweep, false);
 		path.quadTo(centerX - halfSize * 0.06F, centerY + halfSize * 0.395F, centerX - halfSize * 0.08F, centerY + halfSize * 0.425F);
-		CurvePathHelper.lineToEdge(halfSize, 0.65F, centerY, path, centerX - halfSize * 0.15F);
+		ShapeHelper.lineToEdge(halfSize, 0.65F, centerY, path, centerX - halfSize * 0.15F);
 		path.quadTo(centerX - halfSize * 0.175F, centerY + halfSize * 0.695F, centerX - halfSize * 0.125F, centerY + halfSize * 0.715F);
 		path.close();
 		canvas.drawPath(path, paint);
@@ -120,16 +122,16 @@ public final class GlyphIcon16 extends BaseIconView {
 		Paint mainPaint = paint;
 		ViewUtils.setPaintColor("#", fillColor, mainPaint);
 		path.reset();
-		ShapeHelper.moveToFromBottom(contentWidth, 0.12F, contentRect.centerY(), path, contentRect.left + contentWidth * 0.125F);
+		app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.12F, contentRect.centerY(), path, contentRect.left + contentWidth * 0.125F);
 		path.quadTo(contentRect.left + contentWidth * 0.125F, contentRect.centerY() - contentWidth * 0.14F,
 				contentRect.left + contentWidth * 0.145F, contentRect.centerY() - contentWidth * 0.14F);
 		CurvePathHelper.lineToMid(contentWidth, 0.14F, contentRect.centerY(), path, contentRect.right - contentWidth * 0.145F);
 		path.quadTo(contentRect.right - contentWidth * 0.125F, contentRect.centerY() - contentWidth * 0.14F,
 				contentRect.right - contentWidth * 0.125F, contentRect.centerY() - contentWidth * 0.12F);
-		CurvePathHelper.lineToEdge(contentWidth, 0.39F, contentRect.centerY(), path, contentRect.right - contentWidth * 0.125F);
+		ShapeHelper.lineToEdge(contentWidth, 0.39F, contentRect.centerY(), path, contentRect.right - contentWidth * 0.125F);
 		path.quadTo(contentRect.right - contentWidth * 0.125F, contentRect.centerY() + contentWidth * 0.485F,
 				contentRect.right - contentWidth * 0.22F, contentRect.centerY() + contentWidth * 0.485F);
-		CurvePathHelper.lineToEdge(contentWidth, 0.485F, contentRect.centerY(), path, contentRect.left + contentWidth * 0.22F);
+		ShapeHelper.lineToEdge(contentWidth, 0.485F, contentRect.centerY(), path, contentRect.left + contentWidth * 0.22F);
 		path.quadTo(contentRect.left + contentWidth * 0.125F, contentRect.centerY() + contentWidth * 0.485F,
 				contentRect.left + contentWidth * 0.125F, contentRect.centerY() + contentWidth * 0.39F);
 		path.close();
@@ -149,7 +151,7 @@ public final class GlyphIcon16 extends BaseIconView {
 		startAngle = 110.0D;
 		arcEndX = (float) TrigHelper.cosOffset(startAngle, arcRadius, arcCenterX);
 		arcEndY = (float) TrigHelper.sinOffset(startAngle, arcRadius, arcCenterY);
-		CurvePathHelper.lineToEdge(contentWidth, 0.085F, arcStartY, path, arcStartX);
+		ShapeHelper.lineToEdge(contentWidth, 0.085F, arcStartY, path, arcStartX);
 		path.cubicTo(arcStartX, arcStartY + contentWidth * 0.115F, arcEndX, arcEndY + contentWidth * 0.115F,
 				arcEndX, arcEndY + contentWidth * 0.085F);
 		path.close();
@@ -160,7 +162,7 @@ public final class GlyphIcon16 extends BaseIconView {
 		// Color.parseColor throws IllegalArgumentException on text that is not 6 or 8 hex digits.
 		mainPaint.setColor(Color.parseColor("#" + strokeColor));
 		path.reset();
-		ShapeHelper.moveToFromBottom(contentWidth, 0.14F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.22F);
+		app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.14F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.22F);
 		CurvePathHelper.lineToMid(contentWidth, 0.28F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.22F);
 		path.cubicTo(contentRect.centerX() - contentWidth * 0.21F, contentRect.centerY() - contentWidth * 0.555F,
 				contentRect.centerX() + contentWidth * 0.21F, contentRect.centerY() - contentWidth * 0.555F,
@@ -202,10 +204,10 @@ public final class GlyphIcon16 extends BaseIconView {
 
 	@Override
 	public final void drawVariantOne(Canvas canvas) {
-		ShapeHelper.initPaint(paint, true, "#0054e8");
+		CanvasDrawHelper.initPaint(paint, true, "#0054e8");
 		paint.setStyle(Paint.Style.FILL);
 		// The returned value sets the content inset for the glyph drawn on this tile.
-		float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.154F);
+		float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.154F);
 		contentRect.left = bounds.left + inset;
 		contentRect.top = bounds.top + inset;
 		contentRect.right = bounds.right - inset;
@@ -214,16 +216,16 @@ public final class GlyphIcon16 extends BaseIconView {
 
 		paint.setColor(Color.parseColor("#ffffff"));
 		path.reset();
-		ShapeHelper.moveToFromBottom(contentWidth, 0.12F, contentRect.centerY(), path, contentRect.left + contentWidth * 0.125F);
+		app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.12F, contentRect.centerY(), path, contentRect.left + contentWidth * 0.125F);
 		path.quadTo(contentRect.left + contentWidth * 0.125F, contentRect.centerY() - contentWidth * 0.14F,
 				contentRect.left + contentWidth * 0.145F, contentRect.centerY() - contentWidth * 0.14F);
 		CurvePathHelper.lineToMid(contentWidth, 0.14F, contentRect.centerY(), path, contentRect.right - contentWidth * 0.145F);
 		path.quadTo(contentRect.right - contentWidth * 0.125F, contentRect.centerY() - contentWidth * 0.14F,
 				contentRect.right - contentWidth * 0.125F, contentRect.centerY() - contentWidth * 0.12F);
-		CurvePathHelper.lineToEdge(contentWidth, 0.39F, contentRect.centerY(), path, contentRect.right - contentWidth * 0.125F);
+		ShapeHelper.lineToEdge(contentWidth, 0.39F, contentRect.centerY(), path, contentRect.right - contentWidth * 0.125F);
 		path.quadTo(contentRect.right - contentWidth * 0.125F, contentRect.centerY() + contentWidth * 0.485F,
 				contentRect.right - contentWidth * 0.22F, contentRect.centerY() + contentWidth * 0.485F);
-		CurvePathHelper.lineToEdge(contentWidth, 0.485F, contentRect.centerY(), path, contentRect.left + contentWidth * 0.22F);
+		ShapeHelper.lineToEdge(contentWidth, 0.485F, contentRect.centerY(), path, contentRect.left + contentWidth * 0.22F);
 		path.quadTo(contentRect.left + contentWidth * 0.125F, contentRect.centerY() + contentWidth * 0.485F,
 				contentRect.left + contentWidth * 0.125F, contentRect.centerY() + contentWidth * 0.39F);
 		path.close();
@@ -238,7 +240,7 @@ public final class GlyphIcon16 extends BaseIconView {
 		startAngle = 110.0D;
 		arcEndX = (float) TrigHelper.cosOffset(startAngle, arcRadius, arcCenterX);
 		arcEndY = (float) TrigHelper.sinOffset(startAngle, arcRadius, arcCenterY);
-		CurvePathHelper.lineToEdge(contentWidth, 0.085F, arcStartY, path, arcStartX);
+		ShapeHelper.lineToEdge(contentWidth, 0.085F, arcStartY, path, arcStartX);
 		float curveRise = 0.115F * contentWidth;
 		path.cubicTo(arcStartX, curveRise + arcStartY, arcEndX, curveRise + arcEndY, arcEndX, contentWidth * 0.085F + arcEndY);
 		path.close();
@@ -247,7 +249,7 @@ public final class GlyphIcon16 extends BaseIconView {
 		path.setFillType(Path.FillType.EVEN_ODD);
 
 		float glyphLeft = PaintHelper.drawPathAndSetColor(canvas, path, paint, "#1ce5ff", contentRect) - contentWidth * 0.22F;
-		ShapeHelper.moveToFromBottom(contentWidth, 0.14F, contentRect.centerY(), path, glyphLeft);
+		app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.14F, contentRect.centerY(), path, glyphLeft);
 		CurvePathHelper.lineToMid(contentWidth, 0.28F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.22F);
 		path.cubicTo(contentRect.centerX() - contentWidth * 0.21F, contentRect.centerY() - contentWidth * 0.555F,
 				contentRect.centerX() + contentWidth * 0.21F, contentRect.centerY() - contentWidth * 0.555F,
@@ -269,7 +271,7 @@ public final class GlyphIcon16 extends BaseIconView {
 				contentRect.centerX() + contentWidth * 0.2F, contentRect.centerY(), 0.0F, 1.0F);
 		// The body is filled in a plain color first. The shader is attached only for the inner
 		// detail.
-		paint.setColor(Color.parseColor("#" + ICON_COLOR_BACKGROUND));
+		paint.setColor(Color.parseColor("#" + primaryColor));
 		buildBodyPath();
 		canvas.drawPath(path, paint);
 		// The reset makes drawInnerDetail draw only its own subpaths over the body that was
@@ -301,7 +303,7 @@ public final class GlyphIcon16 extends BaseIconView {
 
 		paint.setColor(Color.parseColor("#000000"));
 		paint.setStyle(Paint.Style.STROKE);
-		cornerRadius = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds);
+		cornerRadius = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds);
 		canvas.drawRoundRect(contentRect, cornerRadius, bounds.width() * 0.22F, paint);
 		// contentRect is replaced inside this call, so the frame must be drawn before it.
 		drawLayeredGlyph(0.13F, canvas, "FFFFFF", "1ce5ff", "000000");
@@ -346,12 +348,12 @@ public final class GlyphIcon16 extends BaseIconView {
 	@Override
 	public final void drawRingOverlay(Canvas canvas) {
 		Paint mainPaint = paint;
-		CurvePathHelper.applyColor(new StringBuilder("#"), ICON_COLOR_BACKGROUND, mainPaint);
+		CurvePathHelper.applyColor(new StringBuilder("#"), primaryColor, mainPaint);
 		centerX = contentRect.centerX();
 		centerY = contentRect.centerY();
 		halfSize = contentWidth * 0.5F;
 		path.reset();
-		ShapeHelper.moveToOffset(halfSize, 0.895F, centerY, path, centerX - halfSize * 0.86F);
+		CanvasDrawHelper.moveToOffset(halfSize, 0.895F, centerY, path, centerX - halfSize * 0.86F);
 		float anchorX = centerX - halfSize * 0.85F;
 		path.quadTo(anchorX, centerY + halfSize * 0.985F, centerX - halfSize * 0.705F, centerY + halfSize);
 		path.lineTo(centerX + halfSize * 0.705F, centerY + halfSize);
@@ -376,7 +378,7 @@ public final class GlyphIcon16 extends BaseIconView {
 		// This call closes and draws the outer shape. The next shape then starts from a new
 		// moveTo.
 		ShapeSetup.closeDrawReset(path, canvas, path, mainPaint);
-		ShapeHelper.moveToFromBottom(halfSize, 0.205F, centerY, path, centerX + halfSize * 0.46F);
+		app.pattern.PaintHelper.moveToFromBottom(halfSize, 0.205F, centerY, path, centerX + halfSize * 0.46F);
 		CurvePathHelper.lineToMid(halfSize, 0.205F, centerY, path, centerX - halfSize * 0.46F);
 		CurvePathHelper.applyColor(ShapeSetup.drawPathAndPrefix(canvas, path, mainPaint, "#"), tertiaryColor, mainPaint);
 		mainPaint.setStyle(Paint.Style.FILL);
@@ -384,9 +386,9 @@ public final class GlyphIcon16 extends BaseIconView {
 		bowCenterY = PaintHelper.scaledHeightOffset(contentRect, 12.0F, 100.0F, centerY);
 		arcRadius = 0.155F * halfSize;
 		path.reset();
-		ShapeHelper.moveToOffset(halfSize, 0.69F, centerY, path, centerX - halfSize * 0.16F);
-		CurvePathHelper.lineToEdge(halfSize, 0.69F, centerY, path, centerX + halfSize * 0.157F);
-		CurvePathHelper.lineToEdge(halfSize, 0.365F, centerY, path, centerX + halfSize * 0.06F);
+		CanvasDrawHelper.moveToOffset(halfSize, 0.69F, centerY, path, centerX - halfSize * 0.16F);
+		ShapeHelper.lineToEdge(halfSize, 0.69F, centerY, path, centerX + halfSize * 0.157F);
+		ShapeHelper.lineToEdge(halfSize, 0.365F, centerY, path, centerX + halfSize * 0.06F);
 		arcMidX = centerX;
 		float bowStart = 67.0F;
 		float bowSweep = -314.0F;

@@ -254,7 +254,7 @@ public final class GlyphIcon17 extends BaseIconView {
         PaintHelper.lineToAndClose(width7, 0.357f, top, path, (width7 * 0.165f) + left7);
         canvas.drawPath(path, paint);
         PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", strokeHex);
-        CurveHelper.setColorFromBuilder(PathStyleHelper.drawStyleBuilder(canvas, path, paint, fill, "#"), fillHex, paint);
+        CurveHelper.setColorFromBuilder(PaintHelper.drawStyleBuilder(canvas, path, paint, fill, "#"), fillHex, paint);
         float left8 = rectF.left;
         float offset = this.contentWidth * 0.26f;
         // spareW is the x origin of the first small glyph: left + 0.26 × contentWidth. With left
@@ -290,8 +290,8 @@ public final class GlyphIcon17 extends BaseIconView {
         CurveHelper.quadToInset(width12, 0.017f, glyphTop, path, (0.06f * width12) + x6);
         float x7 = spareW;
         float width13 = this.contentWidth;
-        PathStyleHelper.lineToClose(width13, 0.017f, glyphTop, path, (width13 * 0.01f) + x7);
-        StringBuilder builder = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
+        PaintHelper.lineToClose(width13, 0.017f, glyphTop, path, (width13 * 0.01f) + x7);
+        StringBuilder builder = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
         CurveHelper.setColorFromBuilder(builder, strokeHex, paint);
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", fillHex);
         paint.setStyle(fill);
@@ -319,10 +319,10 @@ public final class GlyphIcon17 extends BaseIconView {
         CurveHelper.quadToInset(width18, 0.04f, glyphCenterX, path, (0.06f * width18) + x14);
         float x15 = spareW;
         float width19 = this.contentWidth;
-        PathStyleHelper.lineToClose(width19, 0.04f, glyphCenterX, path, (width19 * 0.01f) + x15);
-        StringBuilder builder2 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
+        PaintHelper.lineToClose(width19, 0.04f, glyphCenterX, path, (width19 * 0.01f) + x15);
+        StringBuilder builder2 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
         CurveHelper.setColorFromBuilder(builder2, strokeHex, paint);
-        StringBuilder builder3 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
+        StringBuilder builder3 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
         CurveHelper.setColorFromBuilder(builder3, accentHex, paint);
         float left9 = rectF.left;
         float offset2 = this.contentWidth * 0.857f;
@@ -355,8 +355,8 @@ public final class GlyphIcon17 extends BaseIconView {
         CurveHelper.quadToInset(width24, 0.017f, glyphTop2, path, (0.06f * width24) + x22);
         float x23 = spareW;
         float width25 = this.contentWidth;
-        PathStyleHelper.lineToClose(width25, 0.017f, glyphTop2, path, (width25 * 0.01f) + x23);
-        StringBuilder builder4 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
+        PaintHelper.lineToClose(width25, 0.017f, glyphTop2, path, (width25 * 0.01f) + x23);
+        StringBuilder builder4 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
         CurveHelper.setColorFromBuilder(builder4, strokeHex, paint);
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", accentHex);
         paint.setStyle(fill);
@@ -384,10 +384,10 @@ public final class GlyphIcon17 extends BaseIconView {
         CurveHelper.quadToInset(width30, 0.04f, glyphCenterX, path, (0.06f * width30) + x30);
         float x31 = spareW;
         float width31 = this.contentWidth;
-        PathStyleHelper.lineToClose(width31, 0.04f, glyphCenterX, path, (width31 * 0.01f) + x31);
-        StringBuilder builder5 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
+        PaintHelper.lineToClose(width31, 0.04f, glyphCenterX, path, (width31 * 0.01f) + x31);
+        StringBuilder builder5 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
         CurveHelper.setColorFromBuilder(builder5, strokeHex, paint);
-        StringBuilder builder6 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
+        StringBuilder builder6 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
         CurveHelper.setColorFromBuilder(builder6, fillHex, paint);
         float left10 = rectF.left;
         float offset3 = this.contentWidth * 0.365f;
@@ -468,7 +468,7 @@ public final class GlyphIcon17 extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         ViewUtils.setPaintColor("#", strokeHex, paint);
-        StringBuilder builder7 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
+        StringBuilder builder7 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
         CurveHelper.setColorFromBuilder(builder7, fillHex, paint);
         float left11 = rectF.left;
         float offset4 = this.contentWidth * 0.615f;
@@ -545,9 +545,9 @@ public final class GlyphIcon17 extends BaseIconView {
         float x71 = spareW;
         float width69 = this.contentWidth;
         CurveHelper.quadToOffset(width69, 0.06f, glyphCenterX, path, (0.06f * width69) + x71);
-        StringBuilder builder8 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
+        StringBuilder builder8 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
         CurveHelper.setColorFromBuilder(builder8, strokeHex, paint);
-        StringBuilder builder9 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
+        StringBuilder builder9 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
         CanvasDrawHelper.appendColorReset(builder9, accentHex, paint, path);
         float x72 = spareW;
         float width70 = this.contentWidth;
@@ -639,11 +639,11 @@ public final class GlyphIcon17 extends BaseIconView {
         CurveHelper.quadToInset(width96, 0.025f, y24, path, (0.37f * width96) + x98);
         float x99 = spareW;
         float width97 = this.contentWidth;
-        PathStyleHelper.lineToClose(width97, 0.035f, y24, path, x99 + (0.378f * width97));
+        PaintHelper.lineToClose(width97, 0.035f, y24, path, x99 + (0.378f * width97));
         canvas.drawPath(path, paint);
-        StringBuilder builder10 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
+        StringBuilder builder10 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
         CurveHelper.setColorFromBuilder(builder10, strokeHex, paint);
-        StringBuilder builder11 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
+        StringBuilder builder11 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
         CanvasDrawHelper.appendColorReset(builder11, fillHex, paint, path);
         float centerX = rectF.centerX();
         float width98 = this.contentWidth;
@@ -675,7 +675,7 @@ public final class GlyphIcon17 extends BaseIconView {
         float lineX3 = rectF.centerX() - (this.contentWidth * 0.545f);
         float centerY4 = rectF.centerY();
         float width103 = this.contentWidth;
-        PathStyleHelper.lineToClose(width103, 0.147f, centerY4, path, lineX3);
+        PaintHelper.lineToClose(width103, 0.147f, centerY4, path, lineX3);
         canvas.drawPath(path, paint);
         paint.setStyle(fill);
         // Nothing was reset since the last drawPath, so the circle is added to the arc contour.
@@ -686,7 +686,7 @@ public final class GlyphIcon17 extends BaseIconView {
         float width104 = this.contentWidth;
         path.addCircle(circleX, centerY5 + (0.03f * width104), width104 * 0.05f, Path.Direction.CW);
         canvas.drawPath(path, paint);
-        StringBuilder builder12 = PathStyleHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
+        StringBuilder builder12 = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#");
         CurveHelper.setColorFromBuilder(builder12, strokeHex, paint);
         // The same path is drawn once more after strokeHex is applied.
         canvas.drawPath(path, paint);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -56,7 +58,7 @@ public final class GlyphIcon18 extends BaseIconView {
     RectF cr = contentRect;
 
     // Outline points are fractions of contentWidth around the content center
-    ShapeUtils.moveToFromBottom(contentWidth, 0.3f, cr.centerY(), path, cr.centerX() - 0.0925f * contentWidth);
+    app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.3f, cr.centerY(), path, cr.centerX() - 0.0925f * contentWidth);
 
     // Curves rising towards the top
     path.quadTo(
@@ -90,7 +92,7 @@ public final class GlyphIcon18 extends BaseIconView {
     float centerX = PaintHelper.drawPathReset(canvas, path, paint, cr);
 
     // Right-hand part of the outline
-    ShapeUtils.moveToFromBottom(contentWidth, 0.4915f, cr.centerY(), path, centerX + 0.1425f * contentWidth);
+    app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.4915f, cr.centerY(), path, centerX + 0.1425f * contentWidth);
     CurveHelper.lineToAbove(contentWidth, 0.4700f, cr.centerY(), path, cr.centerX() + 0.1425f * contentWidth);
     CurveHelper.lineToAbove(contentWidth, 0.1925f, cr.centerY(), path, cr.centerX() + 0.3450f * contentWidth);
     CurveHelper.lineToAbove(contentWidth, 0.1925f, cr.centerY(), path, cr.centerX() + 0.3665f * contentWidth);
@@ -110,7 +112,7 @@ public final class GlyphIcon18 extends BaseIconView {
     path.reset();
     RectF cr = contentRect;
 
-    ShapeUtils.moveToOffset(contentWidth, 0.0325f, cr.centerY(), path, cr.centerX() + 0.07f * contentWidth);
+    CanvasDrawHelper.moveToOffset(contentWidth, 0.0325f, cr.centerY(), path, cr.centerX() + 0.07f * contentWidth);
     CurveHelper.lineToBelow(contentWidth, 0.01f, cr.centerY(), path, cr.centerX() + 0.07f * contentWidth);
     CurveHelper.lineToBelow(contentWidth, 0.01f, cr.centerY(), path, cr.centerX() + 0.425f * contentWidth);
     CurveHelper.lineToBelow(contentWidth, 0.035f, cr.centerY(), path, cr.centerX() + 0.425f * contentWidth);
@@ -123,7 +125,7 @@ public final class GlyphIcon18 extends BaseIconView {
     // Both arc angles are positive here, so this sweep runs clockwise from 55° to 79.5°.
     path.arcTo(tempRect, 55, 24.5f);
 
-    ShapeUtils.lineToAndClose(contentWidth, 0.055f, cr.centerY(), path, cr.centerX() + 0.1375f * contentWidth);
+    CanvasDrawHelper.lineToAndClose(contentWidth, 0.055f, cr.centerY(), path, cr.centerX() + 0.1375f * contentWidth);
     canvas.drawPath(path, paint);
   }
 
@@ -131,7 +133,7 @@ public final class GlyphIcon18 extends BaseIconView {
   public void drawVariantOne(Canvas canvas) {
     paint.setColor(Color.parseColor("#052962"));
     paint.setStyle(Paint.Style.FILL);
-    float inset = ShapeUtils.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.20f * bounds.width(), paint, 0.12f);
+    float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.20f * bounds.width(), paint, 0.12f);
 
     // dx widens the content to the left. With width 200, left moves out by 8 px. dy is negative,
     // so subtracting it moves top down by 0.1% of the height.
@@ -194,7 +196,7 @@ public final class GlyphIcon18 extends BaseIconView {
     paint.setColor(Color.parseColor("#000000"));
     paint.setStyle(Paint.Style.STROKE);
     canvas.drawRoundRect(contentRect,
-        ShapeUtils.setStrokeAndScaleWidth(strokeWidth, cornerRadius, paint, contentRect),
+        CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, cornerRadius, paint, contentRect),
         contentRect.width() * cornerRadius, paint);
 
     // This recomputes contentRect from bounds and replaces the rect set above.
@@ -264,7 +266,7 @@ public final class GlyphIcon18 extends BaseIconView {
 
     // Right shapes: drawn around a new center shifted down by 1%.
     glyphCenterX = ShapeUtils.setColorCenterX(PathUtils.closeDrawToBuilder(path, canvas, path,
-        paint, "#"), accentColor, paint, cr) + 0.03f * contentWidth;
+        paint, "#"), tertiaryColor, paint, cr) + 0.03f * contentWidth;
     // The glyph center fields are overwritten here, so values from the left shape do not survive.
     glyphCenterY = cr.centerY() + 0.01f * contentWidth;
     glyphRadius  = 0.499f * contentWidth;
@@ -273,7 +275,7 @@ public final class GlyphIcon18 extends BaseIconView {
         glyphCenterX + 1.05f * glyphRadius, glyphCenterY + 0.95f * glyphRadius);
 
     path.reset();
-    ShapeUtils.moveToFromBottom(glyphRadius, 0.41f, glyphCenterY, path, glyphCenterX + 0.305f * contentWidth);
+    app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.41f, glyphCenterY, path, glyphCenterX + 0.305f * contentWidth);
     CurveHelper.lineToAbove(glyphRadius, 0.968f, glyphCenterY, path, glyphCenterX + 0.109f * contentWidth);
     CurveHelper.lineToAbove(glyphRadius, 1.003f, glyphCenterY, path, glyphCenterX + 0.109f * contentWidth);
 
@@ -284,7 +286,7 @@ public final class GlyphIcon18 extends BaseIconView {
     canvas.drawPath(path, paint);
 
     path.reset();
-    ShapeUtils.moveToFromBottom(glyphRadius, 0.01f, glyphCenterY, path, glyphCenterX + 0.05f * contentWidth);
+    app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.01f, glyphCenterY, path, glyphCenterX + 0.05f * contentWidth);
     CurveHelper.lineToAbove(glyphRadius, 0.01f,  glyphCenterY, path, glyphCenterX + 0.412f * contentWidth);
     CurveHelper.lineToBelow(glyphRadius, 0.03f,  glyphCenterY, path, glyphCenterX + 0.412f * contentWidth);
     CurveHelper.lineToBelow(glyphRadius, 0.108f, glyphCenterY, path, glyphCenterX + 0.35f  * contentWidth);
@@ -294,7 +296,7 @@ public final class GlyphIcon18 extends BaseIconView {
     // contour.
     path.arcTo(tempRect, 50f, 28f);
     CurveHelper.lineToBelow(glyphRadius, 0.085f, glyphCenterY, path, glyphCenterX + 0.122f * contentWidth);
-    ShapeUtils.lineToAndClose(glyphRadius, 0.03f, glyphCenterY, path, glyphCenterX + 0.05f * contentWidth);
+    CanvasDrawHelper.lineToAndClose(glyphRadius, 0.03f, glyphCenterY, path, glyphCenterX + 0.05f * contentWidth);
 
     canvas.drawPath(path, paint);
   }

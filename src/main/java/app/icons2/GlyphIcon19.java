@@ -296,7 +296,7 @@ public final class GlyphIcon19 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawSelectedStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

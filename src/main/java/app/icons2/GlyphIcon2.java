@@ -37,7 +37,7 @@ public final class GlyphIcon2 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setGradientColors(32, 45);
+        setGradientState(32, 45);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class GlyphIcon2 extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        expandBounds(contentRect.centerX(), contentRect.centerY() + contentWidth * 0.1f, contentRect.right, contentRect.centerY() + contentWidth * 0.1f, 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() + contentWidth * 0.1f, contentRect.right, contentRect.centerY() + contentWidth * 0.1f, 0.0f, 1.0f);
 
         paint.setColor(Color.parseColor(ViewUtils.styleAndPrefix(Paint.Style.STROKE, paint, "#").append(secondaryColor).toString()));
         drawLeafOutline(canvas);
@@ -365,7 +365,7 @@ public final class GlyphIcon2 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         // Round caps finish the open strokes below. The first stroke is drawn in secondaryColor.
-        CurveHelper.applyStrokeColor(IconPathHelper.applyStrokeCap(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
+        CurveHelper.applyStrokeColor(app.icons2.PaintHelper.applyStrokeCap(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         path.reset();
 
         // Points mix offsets from top/left and from bottom/right. These agree only when

@@ -24,10 +24,10 @@ import app.pattern.PathHelper;
  * the path.
  */
 public final class GlyphIcon20 extends BaseIconView {
-    private RectF arcRect;
+    private RectF arcRect = new RectF();
     private float centerX;
     private float centerY;
-    private float digitAngle0;
+    private double digitAngle0;
 
     public GlyphIcon20(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -45,7 +45,7 @@ public final class GlyphIcon20 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorPreset(35, 0);
+        setGradientState(35, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +22,13 @@ import drawing.CurveHelper;
  * color and fill type it needs. Some methods depend on glyph fields that earlier ones set.
  */
 public final class GlyphIcon21 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
+    private float dotCenterX;
+    private float dotCenterY;
+    private RectF iconBounds = new RectF();
+    private float mPaint;
     public GlyphIcon21(Launcher activity, SwatchAdapter swatch) {
         super(activity, swatch);
     }
@@ -460,7 +469,7 @@ public final class GlyphIcon21 extends BaseIconView {
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
         Paint paint = this.mPaint;
-        canvas.drawRoundRect(rect, ShapeHelper2.applyFillRadius(paint, true, "#4dc296", rect, 0.22f), rect.width() * 0.22f, paint);
+        canvas.drawRoundRect(rect, ShapeHelper.applyFillRadius(paint, true, "#4dc296", rect, 0.22f), rect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rect, PaintHelper.applyStrokeRadius(strokeWidth, 0.22f, paint, rect), rect.width() * 0.22f, paint);
@@ -471,7 +480,7 @@ public final class GlyphIcon21 extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        drawFlatBackground(canvas, "5fc1be");
+        drawSolidTile(canvas, "5fc1be");
         // The stroke width is 1.6% of the icon width, for example 3.2 px on a 200 px icon.
         strokeWidth = iconBounds.width() * 0.016f;
         drawOutlinedGlyph(0.2f, canvas, "fff6ed", "741a45");
@@ -493,7 +502,7 @@ public final class GlyphIcon21 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
-        drawTintedBackground(canvas, "97d26f");
+        drawFlatTile(canvas, "97d26f");
         // Scales the current strokeWidth instead of setting it, so the result depends on the value
         // left by whatever ran before.
         strokeWidth *= 0.7f;
@@ -502,7 +511,7 @@ public final class GlyphIcon21 extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
-        drawBorderedBackground(canvas, "3ac17c", strokeColor);
+        drawStripedTile(canvas, "3ac17c", strokeColor);
         // As in the tinted style, the 0.45 factor applies to whatever strokeWidth already holds.
         strokeWidth *= 0.45f;
         drawOutlinedGlyph(0.155f, canvas, fillColor, strokeColor);

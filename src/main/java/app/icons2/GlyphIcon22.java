@@ -14,12 +14,10 @@ import app.curves.BuilderCurve;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.shapes.BuilderShape1;
-import app.shapes.BuilderShape8;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class GlyphIcon22 extends BaseIconView {
-    private String accentColor;
-    private float outlineRect;
+    private RectF outlineRect = new RectF();
    public GlyphIcon22(Launcher launcher, SwatchAdapter swatchAdapter) {
       super(launcher, swatchAdapter);
    }
@@ -34,15 +32,15 @@ public final class GlyphIcon22 extends BaseIconView {
       paint.setStrokeJoin(Paint.Join.ROUND);
       Path path = this.path;
       path.reset();
-      BuilderShape1.moveTo(this.contentWidth, 0.315F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
+      app.pattern.PaintHelper.moveTo(this.contentWidth, 0.315F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
       BuilderCurve.lineTo(this.contentWidth, 0.66F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
       BuilderCurve.lineTo(this.contentWidth, 0.66F, this.contentRect.top, path, this.contentRect.left + 0.57F * this.contentWidth);
       path.quadTo(this.contentRect.left + 0.64F * this.contentWidth, this.contentRect.top + 0.65F * this.contentWidth, this.contentRect.left + 0.645F * this.contentWidth, this.contentRect.top + 0.57F * this.contentWidth);
       path.quadTo(this.contentRect.left + 0.64F * this.contentWidth, this.contentRect.top + 0.5F * this.contentWidth, this.contentRect.left + 0.56F * this.contentWidth, this.contentRect.top + 0.49F * this.contentWidth);
       path.quadTo(this.contentRect.left + 0.64F * this.contentWidth, this.contentRect.top + 0.47F * this.contentWidth, this.contentRect.left + 0.645F * this.contentWidth, this.contentRect.top + 0.41F * this.contentWidth);
       path.quadTo(this.contentRect.left + 0.64F * this.contentWidth, this.contentRect.top + 0.325F * this.contentWidth, this.contentRect.left + 0.57F * this.contentWidth, this.contentRect.top + 0.315F * this.contentWidth);
-      BuilderShape8.drawAndReset(path, canvas, path, paint);
-      BuilderShape1.moveTo(this.contentWidth, 0.49F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
+      app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
+      app.pattern.PaintHelper.moveTo(this.contentWidth, 0.49F, this.contentRect.top, path, this.contentRect.left + 0.39F * this.contentWidth);
       BuilderCurve.lineTo(this.contentWidth, 0.49F, this.contentRect.top, path, this.contentRect.left + 0.56F * this.contentWidth);
       canvas.drawPath(path, paint);
    }
@@ -92,7 +90,7 @@ public final class GlyphIcon22 extends BaseIconView {
       Path path = this.path;
       path.reset();
       float f2 = this.spareQ0 - width2 * 0.25F;
-      BuilderShape1.moveToAbove(width2, 0.32F, this.spareR0, path, f2);
+      app.pattern.PaintHelper.moveToAbove(width2, 0.32F, this.spareR0, path, f2);
       BuilderCurve.lineTo(this.contentWidth, 0.32F, this.spareR0, path, this.spareQ0 - 0.25F * this.contentWidth);
       BuilderCurve.lineTo(this.contentWidth, 0.32F, this.spareR0, path, this.spareQ0 + 0.06F * this.contentWidth);
       path.cubicTo(this.spareQ0 + 0.3F * this.contentWidth, this.spareR0 + 0.26F * this.contentWidth, this.spareQ0 + 0.3F * this.contentWidth, this.spareR0 + 0.06F * this.contentWidth, this.spareQ0 + this.contentWidth * 0.13F, this.spareR0 - this.contentWidth * 0.025F);
@@ -102,12 +100,12 @@ public final class GlyphIcon22 extends BaseIconView {
       // next cut holes in the outer shape instead of painting over it. Path.reset keeps the fill
       // type, so the ring paths built below are filled by the same rule.
       path.setFillType(Path.FillType.EVEN_ODD);
-      BuilderShape1.moveToAbove(this.contentWidth, 0.22F, this.spareR0, path, this.spareQ0 - this.contentWidth * 0.11F);
-      BuilderCurve.lineToAbove(this.contentWidth, 0.04F, this.spareR0, path, this.spareQ0 - this.contentWidth * 0.11F);
-      BuilderCurve.lineToAbove(this.contentWidth, 0.04F, this.spareR0, path, this.spareQ0 + this.contentWidth * 0.01F);
+      app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.22F, this.spareR0, path, this.spareQ0 - this.contentWidth * 0.11F);
+      app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.04F, this.spareR0, path, this.spareQ0 - this.contentWidth * 0.11F);
+      app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.04F, this.spareR0, path, this.spareQ0 + this.contentWidth * 0.01F);
       path.cubicTo(this.spareQ0 + this.contentWidth * 0.09F, this.spareR0 - this.contentWidth * 0.06F, this.spareQ0 + this.contentWidth * 0.09F, this.spareR0 - this.contentWidth * 0.2F, this.spareQ0 + this.contentWidth * 0.01F, this.spareR0 - this.contentWidth * 0.22F);
       path.close();
-      BuilderShape1.moveTo(this.contentWidth, 0.02F, this.spareR0, path, this.spareQ0 - this.contentWidth * 0.11F);
+      app.pattern.PaintHelper.moveTo(this.contentWidth, 0.02F, this.spareR0, path, this.spareQ0 - this.contentWidth * 0.11F);
       BuilderCurve.lineTo(this.contentWidth, 0.22F, this.spareR0, path, this.spareQ0 - 0.11F * this.contentWidth);
       BuilderCurve.lineTo(this.contentWidth, 0.22F, this.spareR0, path, this.spareQ0 + 0.03F * this.contentWidth);
       path.cubicTo(this.spareQ0 + 0.125F * this.contentWidth, this.spareR0 + 0.185F * this.contentWidth, this.spareQ0 + 0.125F * this.contentWidth, this.spareR0 + 0.05F * this.contentWidth, this.spareQ0 + this.contentWidth * 0.01F, this.spareR0 + 0.02F * this.contentWidth);
@@ -204,12 +202,12 @@ public final class GlyphIcon22 extends BaseIconView {
    @Override
    public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
-      BuilderShape1.resetPaint(paint, true, "#ff0000");
+      app.pattern.PaintHelper.resetPaint(paint, true, "#ff0000");
       paint.setStyle(Paint.Style.FILL);
       RectF rectF = this.bounds;
       float width = rectF.width();
       this.primaryGradient = new LinearGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, new int[]{Color.parseColor("#00ff79"), Color.parseColor("#00f159")}, new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP);
-      float c = BuilderShape1.applyShader(paint, this.primaryGradient, rectF, 0.22F);
+      float c = app.pattern.PaintHelper.applyShader(paint, this.primaryGradient, rectF, 0.22F);
       float b = BuilderShape1.drawTileAndInset(canvas, rectF, c, width * 0.22F, paint, 0.148F);
       // Both offsets are also subtracted from right and bottom, so contentRect keeps its size and
       // only moves up and left; a height of 200 moves it 0.4 left and 0.6 up.
@@ -274,7 +272,7 @@ public final class GlyphIcon22 extends BaseIconView {
       canvas.drawRoundRect(rectF2, PaintHelper.styleColorAndRadius(paint, style, "#3bb44a", rectF, 0.22F), rectF.width() * 0.22F, paint);
       paint.setColor(Color.parseColor("#000000"));
       paint.setStyle(Paint.Style.STROKE);
-      canvas.drawRoundRect(rectF2, BuilderShape1.setStrokeAndRadius(this.strokeWidth, 0.22F, paint, rectF), rectF.width() * 0.22F, paint);
+      canvas.drawRoundRect(rectF2, app.pattern.PaintHelper.setStrokeAndRadius(this.strokeWidth, 0.22F, paint, rectF), rectF.width() * 0.22F, paint);
       drawPowerIcon(0.205F, canvas, "ffffff", "000000");
    }
 
@@ -335,7 +333,7 @@ public final class GlyphIcon22 extends BaseIconView {
       float f4 = width1 * 0.078F;
       path.lineTo(rectF2.left + f4, rectF2.bottom - f4);
       path.arcTo(rectF2.left + f, rectF2.top + f1, rectF2.right - f, rectF2.bottom - f3, 149.0F, 119.7F, false);
-      BuilderShape8.applyColorAndReset(BuilderShape8.drawPathAndStartColor(canvas, path, paint, "#"), this.accentColor, paint, path);
+      app.pattern.PaintHelper.applyColorAndReset(app.pattern.PaintHelper.drawPathAndStartColor(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
       path.addArc(rectF2.left + f, rectF2.top + f1, rectF2.right - f, rectF2.bottom - f3, 272.0F, 130.0F);
       canvas.drawPath(path, paint);
       paint.setStrokeWidth(this.strokeWidth);
@@ -356,7 +354,7 @@ public final class GlyphIcon22 extends BaseIconView {
    @Override
    public final void onDraw(Canvas canvas) {
       super.onDraw(canvas);
-      drawIconStyle(canvas);
+      drawByType(canvas);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,7 +25,7 @@ import drawing.CurveHelper;
  * later steps read, so the order of calls matters.
  */
 public final class GlyphIcon23 extends BaseIconView {
-    private RectF arcBounds;
+    private RectF arcBounds = new RectF();
     private float centerX;
     private float centerY;
     private Shader gradient;
@@ -56,7 +58,7 @@ public final class GlyphIcon23 extends BaseIconView {
         final float n = this.centerX;
         final float n2 = this.contentWidth;
         final float top = rectF.top;
-        ShapeHelper.moveToOffset(n2, 0.038f, top, path, n - 0.25f * n2);
+        CanvasDrawHelper.moveToOffset(n2, 0.038f, top, path, n - 0.25f * n2);
         final float centerX = this.centerX;
         path.quadTo(centerX, top - 0.028f * n2, this.contentWidth * 0.25f + centerX, top + n2 * 0.038f);
         path.quadTo(rectF.right - n2 * 0.09f, top + n2 * 0.09f, rectF.right - n2 * 0.038f, top + n2 * 0.25f);
@@ -85,7 +87,7 @@ public final class GlyphIcon23 extends BaseIconView {
         final float n = this.centerX;
         final float n2 = this.contentWidth;
         final float centerY = this.centerY;
-        ShapeHelper.moveToFromBottom(n2, 0.13f, centerY, path, n - 0.26f * n2);
+        app.pattern.PaintHelper.moveToFromBottom(n2, 0.13f, centerY, path, n - 0.26f * n2);
         final float centerX = this.centerX;
         CurveHelper.curveToOffset(n2, 0.17f, centerY, path, centerX - 0.229f * n2);
         path.quadTo(centerX - n2 * 0.21f, centerY + n2 * 0.26f, centerX - n2 * 0.12f, centerY + n2 * 0.27f);
@@ -175,7 +177,7 @@ public final class GlyphIcon23 extends BaseIconView {
         n4 = this.pointX;
         CurveHelper.curveToOffset(this.contentWidth, 0.11f, this.pointY, path, n4 + this.contentWidth * 0.1f);
         n4 = this.pointX;
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.11f, this.pointY, path, n4 + this.contentWidth * 0.05f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.11f, this.pointY, path, n4 + this.contentWidth * 0.05f);
         canvas.drawPath(path, this.paint);
         // Path.reset() keeps the fill type, so EVEN_ODD set here stays in force on this shared
         // path. It holds for every later part of the glyph and for later passes, and the holes and
@@ -211,7 +213,7 @@ public final class GlyphIcon23 extends BaseIconView {
         n8 = this.pointX;
         CurveHelper.curveToOffset(this.contentWidth, 0.11f, this.pointY, path, n8 + this.contentWidth * 0.1f);
         n8 = this.pointX;
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.11f, this.pointY, path, n8 + this.contentWidth * 0.05f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.11f, this.pointY, path, n8 + this.contentWidth * 0.05f);
         canvas.drawPath(path, this.paint);
         n8 = this.pointX;
         final float n12 = this.contentWidth * 0.065f;
@@ -219,7 +221,7 @@ public final class GlyphIcon23 extends BaseIconView {
         // set again. n9 and n10 still equal contentWidth and pointY.
         path.arcTo(n8 - this.contentWidth * 0.07f, n10 - n12, n8 + n9 * 0.05f, n10 + n12, 195.0f, 359.0f, true);
         final StringBuilder drawStyleBuilder3 = ShapeSetup.closeDrawToBuilder(path, canvas, path, this.paint, "#");
-        ShapeSetup.appendColorStyle(drawStyleBuilder3, s2, this.paint, fill);
+        app.pattern.PaintHelper.appendColorStyle(drawStyleBuilder3, s2, this.paint, fill);
         canvas.drawPath(path, this.paint);
         this.pointX = this.contentRect.left + 0.45f * this.contentWidth;
         this.pointY = this.contentRect.top + this.contentWidth * 0.225f;
@@ -229,13 +231,13 @@ public final class GlyphIcon23 extends BaseIconView {
         this.paint.setColor(Color.parseColor("#" + s));
         path.reset();
         n5 = this.pointX;
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.15f, this.pointY, path, n5 - this.contentWidth * 0.025f);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.15f, this.pointY, path, n5 - this.contentWidth * 0.025f);
         n5 = this.pointX;
         CurveHelper.curveToScaled(this.contentWidth, 0.15f, this.pointY, path, n5 + this.contentWidth * 0.025f);
         n5 = this.pointX;
         CurveHelper.curveToOffset(this.contentWidth, 0.115f, this.pointY, path, n5 + this.contentWidth * 0.025f);
         n5 = this.pointX;
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.115f, this.pointY, path, n5 - this.contentWidth * 0.025f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.115f, this.pointY, path, n5 - this.contentWidth * 0.025f);
         ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", s2);
         this.paint.setStyle(fill);
         canvas.drawPath(path, this.paint);
@@ -247,7 +249,7 @@ public final class GlyphIcon23 extends BaseIconView {
         this.paint.setColor(Color.parseColor("#" + s));
         path.reset();
         n5 = this.pointX;
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.035f, this.pointY, path, n5);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.035f, this.pointY, path, n5);
         n5 = this.pointX;
         CurveHelper.curveToScaled(this.contentWidth, 0.1f, this.pointY, path, n5 + this.contentWidth * 0.04f);
         n5 = this.pointX;
@@ -278,7 +280,7 @@ public final class GlyphIcon23 extends BaseIconView {
         this.pointY = this.contentRect.top + this.contentWidth * 0.23f;
         path.reset();
         n5 = this.pointX;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.02f, this.pointY, path, n5);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.02f, this.pointY, path, n5);
         n5 = this.pointX;
         CurveHelper.curveToScaled(this.contentWidth, 0.1f, this.pointY, path, n5 + this.contentWidth * 0.04f);
         n5 = this.pointX;
@@ -373,7 +375,7 @@ public final class GlyphIcon23 extends BaseIconView {
         // 0.073·w wide (7.3 at contentWidth 100).
         path.arcTo(n5 - this.contentWidth * 0.179f, n6 - this.contentWidth * 0.179f, n5 + this.contentWidth * 0.179f, n6 + this.contentWidth * 0.179f, 45.0f, 359.0f, true);
         final StringBuilder drawStyleBuilder7 = ShapeSetup.closeDrawToBuilder(path, canvas, path, this.paint, "#");
-        ShapeSetup.appendColorStyle(drawStyleBuilder7, s2, this.paint, fill);
+        app.pattern.PaintHelper.appendColorStyle(drawStyleBuilder7, s2, this.paint, fill);
         final StringBuilder drawStyleBuilder8 = PaintHelper.drawStyleBuilder(canvas, path, this.paint, Paint.Style.STROKE, "#");
         CurveHelper.setColorBuilder(drawStyleBuilder8, s, this.paint);
         this.pointX = this.contentWidth * 0.575f;
@@ -382,7 +384,7 @@ public final class GlyphIcon23 extends BaseIconView {
         this.pointY = this.contentRect.top + this.contentWidth * 0.44f;
         path.reset();
         n5 = this.pointX;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.001f, this.pointY, path, n5 + this.contentWidth * 0.01f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.001f, this.pointY, path, n5 + this.contentWidth * 0.01f);
         n5 = this.pointX;
         CurveHelper.curveToOffset(this.contentWidth, 0.465f, this.pointY, path, n5 + this.contentWidth * 0.01f);
         n5 = this.pointX;
@@ -408,7 +410,7 @@ public final class GlyphIcon23 extends BaseIconView {
         n6 = this.pointY;
         path.quadTo(n32, n6 + this.contentWidth * 0.09f, this.pointX + this.contentWidth * 0.09f, this.pointY + this.contentWidth * 0.14f);
         n5 = this.pointX;
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.001f, this.pointY, path, n5 + this.contentWidth * 0.09f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.001f, this.pointY, path, n5 + this.contentWidth * 0.09f);
         ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", s2);
         this.paint.setStyle(fill);
         final StringBuilder drawStyleBuilder9 = PaintHelper.drawStyleBuilder(canvas, path, this.paint, Paint.Style.STROKE, "#");
@@ -419,7 +421,7 @@ public final class GlyphIcon23 extends BaseIconView {
         this.pointY = this.contentRect.top + this.contentWidth * 0.457f;
         path.reset();
         n5 = this.pointX;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.001f, this.pointY, path, n5 + this.contentWidth * 0.013f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.001f, this.pointY, path, n5 + this.contentWidth * 0.013f);
         n5 = this.pointX + this.contentWidth * 0.135f;
         n6 = this.pointY;
         path.quadTo(n5, n6 - this.contentWidth * 0.05f, this.pointX + this.contentWidth * 0.252f, this.pointY + this.contentWidth * 0.06f);
@@ -454,7 +456,7 @@ public final class GlyphIcon23 extends BaseIconView {
         n6 = this.pointY;
         path.quadTo(n37, n6 + this.contentWidth * 0.05f, this.pointX + this.contentWidth * 0.012f, this.pointY + this.contentWidth * 0.001f);
         final StringBuilder drawStyleBuilder10 = ShapeSetup.closeDrawToBuilder(path, canvas, path, this.paint, "#");
-        ShapeSetup.appendColorStyle(drawStyleBuilder10, s2, this.paint, fill);
+        app.pattern.PaintHelper.appendColorStyle(drawStyleBuilder10, s2, this.paint, fill);
         canvas.drawPath(path, this.paint);
     }
 
@@ -485,10 +487,10 @@ public final class GlyphIcon23 extends BaseIconView {
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setShader(this.gradient);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
-        ShapeHelper.resetAntiAliasColor(this.paint, true, "#000000");
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(this.paint, true, "#000000");
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
         this.drawSymbol(canvas, "000000", "e3d3d4", 0.24f, this.strokeWidth * 0.75f);
     }
 
@@ -544,7 +546,7 @@ public final class GlyphIcon23 extends BaseIconView {
         n = this.pointX;
         CurveHelper.curveToOffset(this.contentWidth, 0.11f, this.pointY, path, n + this.contentWidth * 0.1f);
         n = this.pointX;
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.11f, this.pointY, path, n + this.contentWidth * 0.05f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.11f, this.pointY, path, n + this.contentWidth * 0.05f);
         canvas.drawPath(path, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         // EVEN_ODD stays set through later resets of this path, so the oval added next fills as a
@@ -573,7 +575,7 @@ public final class GlyphIcon23 extends BaseIconView {
         n = this.pointX;
         CurveHelper.curveToOffset(this.contentWidth, 0.11f, this.pointY, path, n + this.contentWidth * 0.1f);
         n = this.pointX;
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.11f, this.pointY, path, n + this.contentWidth * 0.05f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.11f, this.pointY, path, n + this.contentWidth * 0.05f);
         PaintHelper.drawWithFillType(canvas, path, this.paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
         n = this.pointX;
         n2 = this.contentWidth;
@@ -587,20 +589,20 @@ public final class GlyphIcon23 extends BaseIconView {
         this.paint.setStyle(Paint.Style.FILL);
         path.reset();
         n = this.pointX;
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.15f, this.pointY, path, n - this.contentWidth * 0.025f);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.15f, this.pointY, path, n - this.contentWidth * 0.025f);
         n = this.pointX;
         CurveHelper.curveToScaled(this.contentWidth, 0.15f, this.pointY, path, n + this.contentWidth * 0.025f);
         n = this.pointX;
         CurveHelper.curveToOffset(this.contentWidth, 0.115f, this.pointY, path, n + this.contentWidth * 0.025f);
         n = this.pointX;
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.115f, this.pointY, path, n - this.contentWidth * 0.025f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.115f, this.pointY, path, n - this.contentWidth * 0.025f);
         canvas.drawPath(path, this.paint);
         this.pointX = this.contentWidth * 1.28f;
         this.pointY = this.contentWidth * 0.685f;
         this.paint.setStyle(Paint.Style.FILL);
         path.reset();
         n = this.pointX;
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.035f, this.pointY, path, n);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.035f, this.pointY, path, n);
         n = this.pointX;
         CurveHelper.curveToScaled(this.contentWidth, 0.1f, this.pointY, path, n + this.contentWidth * 0.04f);
         final float n8 = this.pointX + this.contentWidth * 0.1f;
@@ -631,7 +633,7 @@ public final class GlyphIcon23 extends BaseIconView {
         this.pointY = this.contentWidth * 0.69f;
         path.reset();
         n = this.pointX;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.02f, this.pointY, path, n);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.02f, this.pointY, path, n);
         n = this.pointX;
         CurveHelper.curveToScaled(this.contentWidth, 0.1f, this.pointY, path, n + this.contentWidth * 0.04f);
         final float n12 = this.pointX + this.contentWidth * 0.1f;
@@ -712,7 +714,7 @@ public final class GlyphIcon23 extends BaseIconView {
         this.pointY = this.contentWidth * 0.9f;
         path.reset();
         n = this.pointX;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.001f, this.pointY, path, n + this.contentWidth * 0.01f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.001f, this.pointY, path, n + this.contentWidth * 0.01f);
         n = this.pointX;
         CurveHelper.curveToOffset(this.contentWidth, 0.465f, this.pointY, path, n + this.contentWidth * 0.01f);
         n = this.pointX;
@@ -738,13 +740,13 @@ public final class GlyphIcon23 extends BaseIconView {
         n3 = this.pointY;
         path.quadTo(n22, n3 + this.contentWidth * 0.09f, this.pointX + this.contentWidth * 0.09f, this.pointY + this.contentWidth * 0.14f);
         n = this.pointX;
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.001f, this.pointY, path, n + this.contentWidth * 0.09f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.001f, this.pointY, path, n + this.contentWidth * 0.09f);
         canvas.drawPath(path, this.paint);
         this.pointX = this.contentWidth * 0.29f;
         this.pointY = this.contentWidth * 0.917f;
         path.reset();
         n = this.pointX;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.001f, this.pointY, path, n + this.contentWidth * 0.012f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.001f, this.pointY, path, n + this.contentWidth * 0.012f);
         n = this.pointX + this.contentWidth * 0.15f;
         n3 = this.pointY;
         path.quadTo(n, n3 - this.contentWidth * 0.05f, this.pointX + this.contentWidth * 0.252f, this.pointY + this.contentWidth * 0.06f);
@@ -790,7 +792,7 @@ public final class GlyphIcon23 extends BaseIconView {
         final float centerY = contentRect.centerY();
         // The gradient runs vertically from 0.25·w above the content centre to 0.35·w below it.
         // Example: contentWidth 100 with centre y 50 runs from y 25 to y 85.
-        this.buildGradient(centerX, top, centerX2, this.contentWidth * 0.35f + centerY, 0.0f, 1.0f);
+        this.ensurePrimaryGradient(centerX, top, centerX2, this.contentWidth * 0.35f + centerY, 0.0f, 1.0f);
         final StringBuilder sb = new StringBuilder("#");
         CurveHelper.setColorBuilder(sb, this.secondaryColor, this.paint);
         this.getDesign1();
@@ -838,9 +840,9 @@ public final class GlyphIcon23 extends BaseIconView {
         CurveHelper.setColorBuilder(sb, this.secondaryColor, this.paint);
         this.paint.setStrokeWidth(this.strokeWidth);
         this.getDesign1();
-        final StringBuilder drawToBuilder = ShapeSetup.drawToBuilder(canvas, this.path, this.paint, "#");
+        final StringBuilder drawToBuilder = app.pattern.PaintHelper.drawToBuilder(canvas, this.path, this.paint, "#");
         CurveHelper.setColorBuilder(drawToBuilder, this.tertiaryColor, this.paint);
-        ShapeHelper.setStyleStrokeReset(this.paint, Paint.Style.STROKE, 0.0f, this.path);
+        app.pattern.PaintHelper.setStyleStrokeReset(this.paint, Paint.Style.STROKE, 0.0f, this.path);
         this.getDesign2();
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.FILL);

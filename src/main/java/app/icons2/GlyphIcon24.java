@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,6 +15,13 @@ import drawing.CurveHelper;
 import app.pattern.PathHelper;
 
 public final class GlyphIcon24 extends BaseIconView {
+    private float cx;
+    private float cy;
+    private float markX;
+    private float markY;
+    private float radius;
+    private float radius0;
+    private float x;
 
     public GlyphIcon24(Launcher launcher, SwatchAdapter adapter){
         super(launcher, adapter);
@@ -280,7 +289,7 @@ public final class GlyphIcon24 extends BaseIconView {
         RectF b=bounds;
         // The corner radius is 22% of the width on both axes.
         canvas.drawRoundRect(b, b.width()*0.22f, b.width()*0.22f, paint);
-        float sw=IconHelper.setColorWidth("#e30000", paint, b, 0.12f);
+        float sw=PaintHelper.setColorWidth("#e30000", paint, b, 0.12f);
         // The left and top insets are reduced by pad0 and pad00, which shifts the content box up
         // and left. For example, width 100 gives pad0 = 1.3.
         float pad0=bounds.width()*0.013f;
@@ -310,7 +319,7 @@ public final class GlyphIcon24 extends BaseIconView {
         float top=cy-(0.2f*contentWidth);
         float right=cx+(0.05f*contentWidth);
         float bottom=cy+(0.1f*contentWidth);
-        createGradient(left, top, right, bottom, 0.0f, 1.0f);
+        ensurePrimaryGradient(left, top, right, bottom, 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#"+secondaryColor));
         drawRingGlyph(canvas);
         // The ring above was drawn in the flat secondary color before any shader was set, so only
@@ -336,7 +345,7 @@ public final class GlyphIcon24 extends BaseIconView {
         Paint paint=this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconHelper.fillCornerRadius(paint, Paint.Style.FILL, "#f8e6ff", contentRect, 0.22f), contentRect.width()*0.22f, paint);
+        canvas.drawRoundRect(contentRect, ViewUtils.fillCornerRadius(paint, Paint.Style.FILL, "#f8e6ff", contentRect, 0.22f), contentRect.width()*0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PathHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width()*0.22f, paint);
@@ -403,7 +412,7 @@ public final class GlyphIcon24 extends BaseIconView {
         // and dots of 15.
         radius=contentWidth*0.5f;
         markX=PathHelper.subtractPercent(r, 42.6f, 100f, cx);
-        markY=IconHelper.offsetByPercent(r, 2.25f, 100f, cy);
+        markY=app.pattern.PaintHelper.offsetByPercent(r, 2.25f, 100f, cy);
         radius0=radius*0.15f;
         // All dots share markY, and markX is reassigned before each one.
         canvas.drawCircle(markX, markY, radius0, paint);
@@ -433,7 +442,7 @@ public final class GlyphIcon24 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas){
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class GlyphIcon25 extends BaseIconView {
 
         paint.reset();
         paint.setAntiAlias(true);
-        float r = ShapeUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#6a80a7", contentRect, 0.22f);
+        float r = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#6a80a7", contentRect, 0.22f);
         canvas.drawRoundRect(contentRect, r, contentRect.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
@@ -152,7 +152,7 @@ public final class GlyphIcon25 extends BaseIconView {
                 p,
                 primaryGradient = new LinearGradient(
                         0.400f * bounds.width(), bounds.bottom,
-                        ShapeUtils.scaledWidth(bounds, 150.0F, 100.0F),
+                        app.icons2.PaintHelper.scaledWidth(bounds, 150.0F, 100.0F),
                         0.5F * bounds.height(),
                         new int[]{Color.parseColor("#062b6c"), Color.parseColor("#00a7b6")},
                         new float[]{0.0F, 1.0F},
@@ -374,7 +374,7 @@ public final class GlyphIcon25 extends BaseIconView {
         CurveHelper.quadToBottomEdge(width, 0.275f, this.contentRect.bottom, path, this.contentRect.right - 0.145f * width);
         CurveHelper.quadToBottomEdge(width, 0.275f, this.contentRect.bottom, path, this.contentRect.right - 0.170f * width);
         CurveHelper.quadToBottomEdge(width, 0.210f, this.contentRect.bottom, path, this.contentRect.right - 0.190f * width);
-        ShapeUtils.lineToClose(width, 0.275f, contentRect.bottom, path, this.contentRect.right - 0.210f * width);
+        PaintHelper.lineToClose(width, 0.275f, contentRect.bottom, path, this.contentRect.right - 0.210f * width);
         canvas.drawPath(path, p);
         path.reset();
 
@@ -389,7 +389,7 @@ public final class GlyphIcon25 extends BaseIconView {
         CurveHelper.quadToBottomEdge(width, 0.270F, this.contentRect.bottom, path, this.contentRect.right - 0.050f * width);
         CurveHelper.quadToBottomEdge(width, 0.225F, this.contentRect.bottom, path, this.contentRect.right - 0.080f * width);
         CurveHelper.quadToBottomEdge(width, 0.180F, this.contentRect.bottom, path, this.contentRect.right - 0.050f * width);
-        ShapeUtils.lineToClose(width, 0.180F, contentRect.bottom, path, this.contentRect.right - 0.070f * width);
+        PaintHelper.lineToClose(width, 0.180F, contentRect.bottom, path, this.contentRect.right - 0.070f * width);
         canvas.drawPath(path, p);
     }
 
@@ -492,7 +492,7 @@ public final class GlyphIcon25 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         p.setStyle(Paint.Style.FILL);
         CurveHelper.setColorBuilder(new StringBuilder("#"), textColor, p);
-        StringBuilder strokeColorBuilder = ShapeUtils.drawStyleBuilder(canvas, path, p, Paint.Style.STROKE, "#");
+        StringBuilder strokeColorBuilder = PaintHelper.drawStyleBuilder(canvas, path, p, Paint.Style.STROKE, "#");
         CurveHelper.setColorBuilder(strokeColorBuilder, canvasColor, p);
         canvas.drawPath(path, p);
         // The two shapes below are drawn with a textColor fill only and get no canvasColor
@@ -511,7 +511,7 @@ public final class GlyphIcon25 extends BaseIconView {
         CurveHelper.quadToBottomEdge(width, 0.275f, this.contentRect.bottom, path, right - 0.145f * width);
         CurveHelper.quadToBottomEdge(width, 0.275f, this.contentRect.bottom, path, right - 0.170f * width);
         CurveHelper.quadToBottomEdge(width, 0.210f, this.contentRect.bottom, path, right - 0.190f * width);
-        ShapeUtils.lineToClose(width, 0.275f, contentRect.bottom, path, right - 0.210f * width);
+        PaintHelper.lineToClose(width, 0.275f, contentRect.bottom, path, right - 0.210f * width);
         PaintHelper.moveToFromBottom(width, 0.210f, contentRect.bottom, path, right - 0.090f * width);
         CurveHelper.quadToBottomEdge(width, 0.180f, this.contentRect.bottom, path, right - 0.110f * width);
         CurveHelper.quadToBottomEdge(width, 0.180f, this.contentRect.bottom, path, right - 0.130f * width);
@@ -523,7 +523,7 @@ public final class GlyphIcon25 extends BaseIconView {
         CurveHelper.quadToBottomEdge(width, 0.270f, this.contentRect.bottom, path, right - 0.050f * width);
         CurveHelper.quadToBottomEdge(width, 0.225f, this.contentRect.bottom, path, right - 0.080f * width);
         CurveHelper.quadToBottomEdge(width, 0.180f, this.contentRect.bottom, path, right - 0.050f * width);
-        ShapeUtils.lineToClose(width, 0.180f, contentRect.bottom, path, right - 0.070f * width);
+        PaintHelper.lineToClose(width, 0.180f, contentRect.bottom, path, right - 0.070f * width);
         PaintHelper.setStyleAndColor(Paint.Style.FILL, p, "#", textColor);
         canvas.drawPath(path, p);
     }
@@ -532,6 +532,6 @@ public final class GlyphIcon25 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base drawing runs first so the icon is painted over it.
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 }

@@ -64,7 +64,7 @@ public final class GlyphIcon26 extends BaseIconView {
      * recomputes spareP and spareQ, so callers draw the top first or reset the path themselves.
      */
     public final void drawGlyphBody(Canvas canvas) {
-        IconPaintUtils.moveToFromBottom(super.contentWidth, 0.169F, super.spareQ, super.path, super.spareP);
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.169F, super.spareQ, super.path, super.spareP);
 
         float centerX = super.spareP;
         float width = super.contentWidth;
@@ -111,7 +111,7 @@ public final class GlyphIcon26 extends BaseIconView {
 
         float centerX = super.spareP;
         float width = super.contentWidth;
-        IconPaintUtils.moveToOffset(width, 0.49F, super.spareQ, super.path, centerX - width * 0.01F);
+        CanvasDrawHelper.moveToOffset(width, 0.49F, super.spareQ, super.path, centerX - width * 0.01F);
 
         centerX = super.spareP;
         float centerY = super.spareQ;
@@ -197,11 +197,11 @@ public final class GlyphIcon26 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        IconPaintUtils.resetAntiAliasColor(super.paint, true, "#" + "c2fffa");
+        app.pattern.PaintHelper.resetAntiAliasColor(super.paint, true, "#" + "c2fffa");
 
         super.paint.setStyle(Paint.Style.FILL);
 
-        float half = IconPaintUtils.drawRoundRectScaled(canvas, super.bounds, super.bounds.width() * 0.22F, super.bounds.width() * 0.22F, super.paint, 0.095F);
+        float half = app.pattern.PaintHelper.drawRoundRectScaled(canvas, super.bounds, super.bounds.width() * 0.22F, super.bounds.width() * 0.22F, super.paint, 0.095F);
 
         // Uses the same 1% right and 2.6% up shift as drawGlyphLayer, with the inset taken from
         // the value the helper returns.
@@ -276,12 +276,12 @@ public final class GlyphIcon26 extends BaseIconView {
                 super.paint
         );
 
-        IconPaintUtils.resetAntiAliasColor(super.paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(super.paint, true, "#000000");
         super.paint.setStyle(Paint.Style.STROKE);
 
         canvas.drawRoundRect(
                 super.contentRect,
-                IconPaintUtils.setStrokeAndScaleWidth(super.strokeWidth, 0.22F, super.paint, super.contentRect),
+                CanvasDrawHelper.setStrokeAndScaleWidth(super.strokeWidth, 0.22F, super.paint, super.contentRect),
                 super.contentRect.width() * 0.22F,
                 super.paint
         );

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +22,13 @@ import drawing.CurvePathHelper;
  * paint fields, and each method leaves paint and path state behind for the next call.
  */
 public final class GlyphIcon27 extends BaseIconView {
+    private float endX;
+    private float endY;
+    private float innerRadius;
+    private float outerRadius;
+    private float pathAngle;
+    private float pointX;
+    private float pointY;
     public GlyphIcon27(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
@@ -98,7 +107,7 @@ public final class GlyphIcon27 extends BaseIconView {
         }
 
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.015f, glyphCenterY, path, contentRect.centerX() - contentWidth * 0.22f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.015f, glyphCenterY, path, contentRect.centerX() - contentWidth * 0.22f);
         // The endpoints use glyphCenterY but the control points use contentRect.centerY(), so the
         // lift at the top of this method moves only the ends. With contentWidth 100, the ends sit
         // 1 px above centre and the upper control point sits 7.5 px above it.
@@ -111,10 +120,10 @@ public final class GlyphIcon27 extends BaseIconView {
         // contour is measured from contentRect.centerX(), so a different return value moves only
         // the start vertex.
         final float baseCursor = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.0135f, glyphCenterY, path, baseCursor - contentWidth * 0.08f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.06f, glyphCenterY, path, contentRect.centerX() - contentWidth * 0.01f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.06f, glyphCenterY, path, contentRect.centerX() + contentWidth * 0.0075f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.0135f, glyphCenterY, path, contentRect.centerX() + contentWidth * 0.08f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.0135f, glyphCenterY, path, baseCursor - contentWidth * 0.08f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.06f, glyphCenterY, path, contentRect.centerX() - contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.06f, glyphCenterY, path, contentRect.centerX() + contentWidth * 0.0075f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.0135f, glyphCenterY, path, contentRect.centerX() + contentWidth * 0.08f);
         canvas.drawPath(path, paint);
     }
     /**
@@ -128,12 +137,12 @@ public final class GlyphIcon27 extends BaseIconView {
 
         path.reset();
         float x = offset;
-        ShapeHelper.moveToOffset(contentWidth, 0.115f, contentRect.centerY(), path, x);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, x);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, x - contentWidth * 0.025f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, x - contentWidth * 0.025f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, x);
-        CurvePathHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, x);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.115f, contentRect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, x - contentWidth * 0.025f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, x - contentWidth * 0.025f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, x);
         // This rect is a square 0.04 × contentWidth on each side, so the arc below is a circular
         // arc, 4 px across when contentWidth is 100.
         tempRect.set(x, contentRect.centerY() + contentWidth * 0.12f, x + contentWidth * 0.04f, contentRect.centerY() + contentWidth * 0.16f);
@@ -141,9 +150,9 @@ public final class GlyphIcon27 extends BaseIconView {
         // forceMoveTo joins the arc to the current point with a straight line, so the outline
         // stays one contour.
         path.arcTo(tempRect, 180.0f, 180.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, x + contentWidth * 0.04f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, x + contentWidth * 0.0625f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, x + contentWidth * 0.0625f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, x + contentWidth * 0.04f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, x + contentWidth * 0.0625f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, x + contentWidth * 0.0625f);
         tempRect.set(x - contentWidth * 0.0025f, contentRect.centerY() + contentWidth * 0.1f, x + contentWidth * 0.0625f, contentRect.centerY() + contentWidth * 0.1575f);
         // A negative sweep runs counter-clockwise, from the right side over the top to the upper
         // left. close() then draws a straight line back to the first point.
@@ -163,8 +172,8 @@ public final class GlyphIcon27 extends BaseIconView {
         RectF contentRect = this.contentRect;
         RectF tempRect = this.tempRect;
 
-        ShapeHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.425f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4025f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.425f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4025f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.4875f, contentRect.centerY() + contentWidth * 0.0625f, contentRect.centerX() - contentWidth * 0.4f, contentRect.centerY() + contentWidth * 0.15f);
         path.arcTo(tempRect, 330.0f, -160.0f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.4925f, contentRect.centerY() + contentWidth * 0.04f, contentRect.centerX() - contentWidth * 0.405f, contentRect.centerY() + contentWidth * 0.14f);
@@ -172,7 +181,7 @@ public final class GlyphIcon27 extends BaseIconView {
         path.quadTo(contentRect.centerX() - contentWidth * 0.42f, contentRect.centerY() + contentWidth * 0.15f, contentRect.centerX() - contentWidth * 0.425f, contentRect.centerY() + contentWidth * 0.165f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.4725f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() - contentWidth * 0.42f, contentRect.centerY() + contentWidth * 0.1775f);
         path.arcTo(tempRect, 55.0f, 100.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.495f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.495f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.46f, contentRect.centerY() + contentWidth * 0.215f, contentRect.centerX() - contentWidth * 0.415f, contentRect.centerY() + contentWidth * 0.19f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.49f, contentRect.centerY() + contentWidth * 0.1225f, contentRect.centerX() - contentWidth * 0.4f, contentRect.centerY() + contentWidth * 0.2f);
         path.arcTo(tempRect, 50.0f, -130.0f);
@@ -181,49 +190,49 @@ public final class GlyphIcon27 extends BaseIconView {
 
         Paint paint = this.paint;
         final float startX = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.3025f;
-        ShapeHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, startX);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.33f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.0625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.0625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.385f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.195f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.385f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.195f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3375f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, startX);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.33f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.0625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.0625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.385f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.195f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.385f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.195f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3375f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.305f, contentRect.centerY() + contentWidth * 0.21f, contentRect.centerX() - contentWidth * 0.285f, contentRect.centerY() + contentWidth * 0.1875f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.295f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.295f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.31f, contentRect.centerY() + contentWidth * 0.185f, contentRect.centerX() - contentWidth * 0.325f, contentRect.centerY() + contentWidth * 0.16f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.335f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.335f);
 
         final float middleOffset = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.295f;
-        ShapeHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, middleOffset);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2675f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2435f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2175f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1925f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2525f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2775f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.19f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, middleOffset);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2675f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2435f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2175f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1925f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2525f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2775f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.19f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
 
         final float lowerOffset = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.14f;
-        ShapeHelper.moveToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, lowerOffset);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1125f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.125f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, lowerOffset);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1125f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.125f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.16f, contentRect.centerY() + contentWidth * 0.0875f, contentRect.centerX() - contentWidth * 0.185f, contentRect.centerY() + contentWidth * 0.115f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.195f, contentRect.centerY() + contentWidth * 0.15f, contentRect.centerX() - contentWidth * 0.155f, contentRect.centerY() + contentWidth * 0.16f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.1275f, contentRect.centerY() + contentWidth * 0.1725f, contentRect.centerX() - contentWidth * 0.155f, contentRect.centerY() + contentWidth * 0.18f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.17f, contentRect.centerY() + contentWidth * 0.1825f, contentRect.centerX() - contentWidth * 0.1775f, contentRect.centerY() + contentWidth * 0.165f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1925f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1925f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.155f, contentRect.centerY() + contentWidth * 0.22f, contentRect.centerX() - contentWidth * 0.1225f, contentRect.centerY() + contentWidth * 0.18f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.1175f, contentRect.centerY() + contentWidth * 0.1525f, contentRect.centerX() - contentWidth * 0.14f, contentRect.centerY() + contentWidth * 0.145f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.18f, contentRect.centerY() + contentWidth * 0.13f, contentRect.centerX() - contentWidth * 0.16f, contentRect.centerY() + contentWidth * 0.12f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.15f, contentRect.centerY() + contentWidth * 0.115f, contentRect.centerX() - contentWidth * 0.14f, contentRect.centerY() + contentWidth * 0.1275f);
 
         final float eyeOffset = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect) - contentWidth * 0.0325f;
-        ShapeHelper.moveToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, eyeOffset);
-        CurvePathHelper.lineToOffset(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.02f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, eyeOffset);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.02f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.11f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() - contentWidth * 0.005f, contentRect.centerY() + contentWidth * 0.2f);
         path.arcTo(tempRect, 310.0f, -264.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0325f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0325f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.085f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() - contentWidth * 0.025f, contentRect.centerY() + contentWidth * 0.18f);
         path.arcTo(tempRect, 48.0f, 270.0f);
         canvas.drawPath(path, paint);
@@ -235,19 +244,19 @@ public final class GlyphIcon27 extends BaseIconView {
         // A stroke width of 0 draws a one-pixel hairline, whatever the canvas scale.
         paint.setStrokeWidth(0.0f);
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.085f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.085f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.085f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.085f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.015f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.07f, contentRect.centerY() + contentWidth * 0.2f);
         path.arcTo(tempRect, 46.0f, 269.0f);
         final float strokeOffset = PaintHelper.closeAndDraw(path, canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.135f, contentRect.centerY(), path, strokeOffset + contentWidth * 0.0605f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.135f, contentRect.centerY(), path, strokeOffset + contentWidth * 0.0605f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.005f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() + contentWidth * 0.065f, contentRect.centerY() + contentWidth * 0.18f);
         path.arcTo(tempRect, 318.0f, -280.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
 
         paint.setStyle(Paint.Style.FILL);
         // Even-odd filling makes a region enclosed by two contours of this path render as a hole,
@@ -263,19 +272,19 @@ public final class GlyphIcon27 extends BaseIconView {
         drawArcAt(canvas, (int) (contentRect.centerX() + contentWidth * 0.2375f));
 
         final float fillOffset = PaintHelper.setStyleReset(paint, strokeStyle, path, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.17f, contentRect.centerY(), path, fillOffset + contentWidth * 0.395f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.17f, contentRect.centerY(), path, fillOffset + contentWidth * 0.395f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.34f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() + contentWidth * 0.4025f, contentRect.centerY() + contentWidth * 0.18f);
         path.arcTo(tempRect, 35.0f, 135.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1515f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.418f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1515f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.418f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.3175f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.418f, contentRect.centerY() + contentWidth * 0.201f);
         path.arcTo(tempRect, 0.0f, -260.0f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.3175f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.4225f, contentRect.centerY() + contentWidth * 0.2f);
         path.arcTo(tempRect, 102.0f, -70.0f);
         final float secondOffset = PaintHelper.closeAndDraw(path, canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.14f, contentRect.centerY(), path, secondOffset + contentWidth * 0.395f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.14f, contentRect.centerY(), path, secondOffset + contentWidth * 0.395f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.34f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() + contentWidth * 0.395f, contentRect.centerY() + contentWidth * 0.16f);
         path.arcTo(tempRect, 0.0f, -180.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.395f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.395f);
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
@@ -283,15 +292,15 @@ public final class GlyphIcon27 extends BaseIconView {
         // No reset comes before this moveTo, so this contour is appended to the path drawn just
         // above, and the drawPath at the end paints the earlier contours again together with this
         // one.
-        ShapeHelper.moveToOffset(contentWidth, 0.12f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4575f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4575f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.435f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.435f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.46f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.46f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.12f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4575f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4575f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.435f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.435f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.46f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.46f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.46f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() + contentWidth * 0.5f, contentRect.centerY() + contentWidth * 0.16f);
         path.arcTo(tempRect, 180.0f, 120.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.4575f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.5225f, contentRect.centerY() + contentWidth * 0.1575f);
         path.arcTo(tempRect, 270.0f, -70.0f);
         canvas.drawPath(path, paint);
@@ -326,8 +335,8 @@ public final class GlyphIcon27 extends BaseIconView {
         // changed in one place needs the same change in the other, or the outline will not sit on
         // the fill.
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.425f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4025f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.425f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4025f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.4875f, contentRect.centerY() + contentWidth * 0.0625f, contentRect.centerX() - contentWidth * 0.4f, contentRect.centerY() + contentWidth * 0.15f);
         path.arcTo(tempRect, 330.0f, -160.0f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.4925f, contentRect.centerY() + contentWidth * 0.04f, contentRect.centerX() - contentWidth * 0.405f, contentRect.centerY() + contentWidth * 0.14f);
@@ -335,7 +344,7 @@ public final class GlyphIcon27 extends BaseIconView {
         path.quadTo(contentRect.centerX() - contentWidth * 0.42f, contentRect.centerY() + contentWidth * 0.15f, contentRect.centerX() - contentWidth * 0.425f, contentRect.centerY() + contentWidth * 0.165f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.4725f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() - contentWidth * 0.42f, contentRect.centerY() + contentWidth * 0.1775f);
         path.arcTo(tempRect, 55.0f, 100.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.495f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.495f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.46f, contentRect.centerY() + contentWidth * 0.215f, contentRect.centerX() - contentWidth * 0.415f, contentRect.centerY() + contentWidth * 0.19f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.49f, contentRect.centerY() + contentWidth * 0.1225f, contentRect.centerX() - contentWidth * 0.4f, contentRect.centerY() + contentWidth * 0.2f);
         path.arcTo(tempRect, 50.0f, -130.0f);
@@ -343,100 +352,100 @@ public final class GlyphIcon27 extends BaseIconView {
         path.quadTo(contentRect.centerX() - contentWidth * 0.45f, contentRect.centerY() + contentWidth * 0.075f, contentRect.centerX() - contentWidth * 0.425f, contentRect.centerY() + contentWidth * 0.1f);
 
         final float leftEarOffset = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.3025f;
-        ShapeHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, leftEarOffset);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.33f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.0625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.0625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.385f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.195f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.385f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.195f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3375f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, leftEarOffset);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.33f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.0625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.0625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.385f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.195f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.385f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.195f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.36f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3375f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.305f, contentRect.centerY() + contentWidth * 0.21f, contentRect.centerX() - contentWidth * 0.285f, contentRect.centerY() + contentWidth * 0.1875f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.295f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.295f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.31f, contentRect.centerY() + contentWidth * 0.185f, contentRect.centerX() - contentWidth * 0.325f, contentRect.centerY() + contentWidth * 0.16f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.335f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.335f);
 
         final float rightEarOffset = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.295f;
-        ShapeHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, rightEarOffset);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2675f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2435f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2175f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1925f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2525f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2775f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.19f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, rightEarOffset);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2675f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2435f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2175f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1925f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2525f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2775f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.19f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
 
         final float nostrilOffset = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.14f;
-        ShapeHelper.moveToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, nostrilOffset);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1125f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.125f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, nostrilOffset);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1125f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.125f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.16f, contentRect.centerY() + contentWidth * 0.0875f, contentRect.centerX() - contentWidth * 0.185f, contentRect.centerY() + contentWidth * 0.115f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.195f, contentRect.centerY() + contentWidth * 0.15f, contentRect.centerX() - contentWidth * 0.155f, contentRect.centerY() + contentWidth * 0.16f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.1275f, contentRect.centerY() + contentWidth * 0.1725f, contentRect.centerX() - contentWidth * 0.155f, contentRect.centerY() + contentWidth * 0.18f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.17f, contentRect.centerY() + contentWidth * 0.1825f, contentRect.centerX() - contentWidth * 0.1775f, contentRect.centerY() + contentWidth * 0.165f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1925f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1925f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.155f, contentRect.centerY() + contentWidth * 0.22f, contentRect.centerX() - contentWidth * 0.1225f, contentRect.centerY() + contentWidth * 0.18f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.1175f, contentRect.centerY() + contentWidth * 0.1525f, contentRect.centerX() - contentWidth * 0.14f, contentRect.centerY() + contentWidth * 0.145f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.18f, contentRect.centerY() + contentWidth * 0.13f, contentRect.centerX() - contentWidth * 0.16f, contentRect.centerY() + contentWidth * 0.12f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.15f, contentRect.centerY() + contentWidth * 0.115f, contentRect.centerX() - contentWidth * 0.14f, contentRect.centerY() + contentWidth * 0.1275f);
 
         final float eyeOffset = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect) - contentWidth * 0.0325f;
-        ShapeHelper.moveToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, eyeOffset);
-        CurvePathHelper.lineToOffset(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.02f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1275f, contentRect.centerY(), path, eyeOffset);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.02f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.11f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() - contentWidth * 0.005f, contentRect.centerY() + contentWidth * 0.2f);
         path.arcTo(tempRect, 310.0f, -264.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0325f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0325f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.085f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() - contentWidth * 0.025f, contentRect.centerY() + contentWidth * 0.18f);
         path.arcTo(tempRect, 48.0f, 270.0f);
 
         final float leftPawOffset = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.115f, contentRect.centerY(), path, leftPawOffset + contentWidth * 0.0605f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.085f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.085f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.115f, contentRect.centerY(), path, leftPawOffset + contentWidth * 0.0605f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.085f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.085f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.015f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.07f, contentRect.centerY() + contentWidth * 0.2f);
         path.arcTo(tempRect, 46.0f, 269.0f);
 
         final float rightPawOffset = PaintHelper.closeAndDraw(path, canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.135f, contentRect.centerY(), path, rightPawOffset + contentWidth * 0.0605f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.135f, contentRect.centerY(), path, rightPawOffset + contentWidth * 0.0605f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.005f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() + contentWidth * 0.065f, contentRect.centerY() + contentWidth * 0.18f);
         path.arcTo(tempRect, 318.0f, -280.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0605f);
         canvas.drawPath(path, paint);
 
         drawArcAt(canvas, (int) (contentRect.centerX() + contentWidth * 0.13f));
         drawArcAt(canvas, (int) (contentRect.centerX() + contentWidth * 0.238f));
 
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.395f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.395f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.34f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() + contentWidth * 0.4025f, contentRect.centerY() + contentWidth * 0.18f);
         path.arcTo(tempRect, 35.0f, 135.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1515f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.418f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1515f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.418f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.3175f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.418f, contentRect.centerY() + contentWidth * 0.201f);
         path.arcTo(tempRect, 0.0f, -260.0f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.3175f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.4225f, contentRect.centerY() + contentWidth * 0.2f);
         path.arcTo(tempRect, 102.0f, -70.0f);
 
         final float noseRightOffset = PaintHelper.closeAndDraw(path, canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.14f, contentRect.centerY(), path, noseRightOffset + contentWidth * 0.395f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.14f, contentRect.centerY(), path, noseRightOffset + contentWidth * 0.395f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.34f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() + contentWidth * 0.395f, contentRect.centerY() + contentWidth * 0.16f);
         path.arcTo(tempRect, 0.0f, -180.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.395f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.395f);
         canvas.drawPath(path, paint);
 
         // As in drawLowerShape, nothing resets the path here. The drawPath below repaints the
         // previous contours along with this new one.
-        ShapeHelper.moveToOffset(contentWidth, 0.12f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4575f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4575f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.435f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.435f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.46f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.46f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.12f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4575f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4575f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.435f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.435f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.46f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.46f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.46f, contentRect.centerY() + contentWidth * 0.12f, contentRect.centerX() + contentWidth * 0.5f, contentRect.centerY() + contentWidth * 0.16f);
         path.arcTo(tempRect, 180.0f, 120.0f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.4575f, contentRect.centerY() + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.5225f, contentRect.centerY() + contentWidth * 0.1575f);
         path.arcTo(tempRect, 270.0f, -70.0f);
         canvas.drawPath(path, paint);
@@ -458,10 +467,10 @@ public final class GlyphIcon27 extends BaseIconView {
         RectF bounds = this.bounds;
         RectF contentRect = this.contentRect;
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#3600e5");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#3600e5");
         paint.setStyle(Paint.Style.FILL);
         float cornerRadius = bounds.width() * 0.22f;
-        float contentInset = ShapeHelper.drawRoundRectScaled(canvas, bounds, cornerRadius, cornerRadius, paint, 0.1f);
+        float contentInset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, cornerRadius, cornerRadius, paint, 0.1f);
 
         // The same amount is subtracted from both top and bottom, so the glyph moves up without
         // changing size. For example, a 200 px tall bounds shifts it up by 5 px.
@@ -508,12 +517,12 @@ public final class GlyphIcon27 extends BaseIconView {
         contentRect.right = bounds.right - strokeInset;
         contentRect.bottom = bounds.bottom - strokeInset;
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#87a1de");
-        canvas.drawRoundRect(contentRect, ShapeHelper.styleAndCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#87a1de");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.styleAndCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.strokeAndCornerRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.strokeAndCornerRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
 
         // This method does not assign strokeWidth, so the outline uses the value that was used for
         // the card border above.

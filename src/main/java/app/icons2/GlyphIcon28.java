@@ -19,6 +19,12 @@ import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class GlyphIcon28 extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
+    private RectF arcBounds = new RectF();
+    private float moduleRectF;
+    private float radius;
+    private float width;
 
     public GlyphIcon28(Launcher launcher, SwatchAdapter pref) {
         super(launcher, pref);
@@ -275,16 +281,16 @@ public final class GlyphIcon28 extends BaseIconView {
         drawWaveLeftFilled(w * 0.254f + outerRect.left, w * 0.11f + outerRect.top, w * 0.1f, canvas);
 
         // Center panel: square fill
-        float w2 = app.icons2.PaintHelper.applyStyleCenterX(paint, fillStyle, "#", fill, outerRect);
+        float w2 = PaintHelper.applyStyleCenterX(paint, fillStyle, "#", fill, outerRect);
         w = this.width;
         drawSquare(w * 0.001f + w2, w * 0.111f + outerRect.top, w * 0.102f, canvas);
         // Stroke
-        w2 = app.icons2.PaintHelper.applyStyleCenterX(paint, strokeStyle, "#", stroke, outerRect);
+        w2 = PaintHelper.applyStyleCenterX(paint, strokeStyle, "#", stroke, outerRect);
         w = this.width;
         drawSquare(0.001f * w + w2, w * 0.111f + outerRect.top, w * 0.102f, canvas);
 
         // Center panel wave
-        w2 = app.icons2.PaintHelper.resetPathCenterX(paint, fillStyle, path, outerRect);
+        w2 = PaintHelper.resetPathCenterX(paint, fillStyle, path, outerRect);
         w = this.width;
         drawWaveLeftFilled(w * 0.004f + w2, w * 0.111f + outerRect.top, w * 0.102f, canvas);
 
@@ -441,7 +447,7 @@ public final class GlyphIcon28 extends BaseIconView {
         w = width;
         drawWaveRight(0.254f * w + outerRect.left, w * 0.111f + outerRect.top, w * 0.102f, canvas);
 
-        float centerX = app.icons2.PaintHelper.applyShaderCenterX(paint, primaryGradient, path, outerRect);
+        float centerX = PaintHelper.applyShaderCenterX(paint, primaryGradient, path, outerRect);
         w = width;
         drawWaveRight(0.004f * w + centerX, w * 0.111f + outerRect.top, w * 0.102f, canvas);
 
@@ -644,7 +650,7 @@ public final class GlyphIcon28 extends BaseIconView {
         w = this.width;
         CurveHelper.lineToBelow(w, 0.497f, anchorY, path, 0.02f * w + anchorX);
         w = this.width;
-        app.icons2.PaintHelper.closeAbove(w, 0.118f, anchorY, path, 0.02f * w + anchorX);
+        PaintHelper.closeAbove(w, 0.118f, anchorY, path, 0.02f * w + anchorX);
 
         CanvasDrawHelper.applyColorAndReset(
                 CanvasDrawHelper.drawAndStartColor(canvas, path, paint, "#"),
@@ -660,7 +666,7 @@ public final class GlyphIcon28 extends BaseIconView {
         w = this.width;
         CurveHelper.lineToBelow(w, 0.399f, anchorY, path, anchorX - 0.183f * w);
         w = this.width;
-        app.icons2.PaintHelper.closeAbove(w, 0.018f, anchorY, path, anchorX - 0.183f * w);
+        PaintHelper.closeAbove(w, 0.018f, anchorY, path, anchorX - 0.183f * w);
         canvas.drawPath(path, paint);
 
         path.reset();

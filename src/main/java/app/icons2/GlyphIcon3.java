@@ -135,7 +135,7 @@ public final class GlyphIcon3 extends BaseIconView {
 
         Path glyphPath = this.path;
 
-        ShapeHelper2.applyStyleAndColor(Paint.Style.STROKE, glyphPaint, "#", colorThree);
+        PaintHelper.applyStyleAndColor(Paint.Style.STROKE, glyphPaint, "#", colorThree);
         float firstLetterX = ShapeHelper.setStrokeWidthAndCenterX(this.strokeWidth, 0.7f, glyphPaint, content) - this.contentWidth * 0.4975f;
         PaintHelper.moveToAboveCenter(this.contentWidth, 0.06f, content.centerY(), glyphPath, firstLetterX);
         CurveHelper.lineToAboveCenter(this.contentWidth, 0.06f, content.centerY(), glyphPath, content.centerX() - this.contentWidth * 0.474f);

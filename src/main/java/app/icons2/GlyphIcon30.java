@@ -73,7 +73,7 @@ public final class GlyphIcon30 extends BaseIconView {
         PaintHelper.moveToFromBottom(g, 0.385f, cy, path, cx - 0.400f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx - 0.840f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx - 0.970f * g);
-        IconShapeHelper.lineToClose(  g, 0.385f, cy, path, cx - 0.535f * g);
+        PaintHelper.lineToClose(  g, 0.385f, cy, path, cx - 0.535f * g);
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -88,7 +88,7 @@ public final class GlyphIcon30 extends BaseIconView {
         CurveHelper.curveToInner(     g, 0.385f, cy, path, cx + 0.065f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx + 0.065f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx - 0.115f * g);
-        IconShapeHelper.lineToClose(  g, 0.240f, cy, path, cx - 0.345f * g);
+        PaintHelper.lineToClose(  g, 0.240f, cy, path, cx - 0.345f * g);
         canvas.drawPath(path, paint);
         canvas.drawLine(cx - 0.210f * g, cy + 0.387f * g, cx + 0.155f * g, cy + 0.387f * g, paint);
         canvas.drawLine(cx - 0.475f * g, cy + 0.120f * g, cx - 0.215f * g, cy + 0.120f * g, paint);
@@ -114,7 +114,7 @@ public final class GlyphIcon30 extends BaseIconView {
         CurveHelper.curveToInner(     g, 0.410f, cy, path, cx + 0.585f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx + 0.880f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx + 0.750f * g);
-        IconShapeHelper.lineToClose(  g, 0.250f, cy, path, cx + 0.525f * g);
+        PaintHelper.lineToClose(  g, 0.250f, cy, path, cx + 0.525f * g);
         canvas.drawPath(path, paint);
         canvas.drawLine(cx + 0.6625f * g, cy + 0.387f * g, cx + 0.980f * g, cy + 0.387f * g, paint);
         canvas.drawLine(cx + 0.460f  * g, cy + 0.120f * g, cx + 0.675f * g, cy + 0.120f * g, paint);
@@ -156,7 +156,7 @@ public final class GlyphIcon30 extends BaseIconView {
         CurveHelper.curveToInner(g, 0.410f, cy, path, cx + 0.585f * g);
         CurveHelper.curveToEdge(g, 0.387f, cy, path, cx + 0.880f * g);
         CurveHelper.curveToEdge(g, 0.387f, cy, path, cx + 0.750f * g);
-        IconShapeHelper.lineToClose(g, 0.250f, cy, path, cx + 0.525f * g);
+        PaintHelper.lineToClose(g, 0.250f, cy, path, cx + 0.525f * g);
         canvas.drawPath(path, paint);
         // Canvas.drawLine ignores the paint style and always uses the current stroke width, so
         // these lines still show under FILL.
@@ -196,7 +196,7 @@ public final class GlyphIcon30 extends BaseIconView {
         PaintHelper.moveToFromBottom(g, 0.385f, cy, path, cx - 0.400f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx - 0.840f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx - 0.970f * g);
-        IconShapeHelper.lineToClose(  g, 0.385f, cy, path, cx - 0.535f * g);
+        PaintHelper.lineToClose(  g, 0.385f, cy, path, cx - 0.535f * g);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToOffset(     g, 0.387f, cy, path, cx - 0.380f * g);
@@ -210,7 +210,7 @@ public final class GlyphIcon30 extends BaseIconView {
         CurveHelper.curveToInner(     g, 0.385f, cy, path, cx + 0.065f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx + 0.065f * g);
         CurveHelper.curveToEdge(      g, 0.387f, cy, path, cx - 0.115f * g);
-        IconShapeHelper.lineToClose(  g, 0.240f, cy, path, cx - 0.345f * g);
+        PaintHelper.lineToClose(  g, 0.240f, cy, path, cx - 0.345f * g);
         canvas.drawPath(path, paint);
         canvas.drawLine(cx - 0.210f * g, cy + 0.387f * g, cx + 0.155f * g, cy + 0.387f * g, paint);
         canvas.drawLine(cx - 0.475f * g, cy + 0.120f * g, cx - 0.215f * g, cy + 0.120f * g, paint);
@@ -220,7 +220,7 @@ public final class GlyphIcon30 extends BaseIconView {
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
-        float endX = IconShapeHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#000000", bounds, 0.0F);
+        float endX = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#000000", bounds, 0.0F);
         float insetX = bounds.width() * 0.0F;
         float insetY = bounds.height() * 0.0F;
         float insetRX = bounds.width() * 0.0F;
@@ -339,7 +339,7 @@ public final class GlyphIcon30 extends BaseIconView {
         CurveHelper.curveToInner(g, 0.410f, cy, path, cx + 0.585f * g);
         CurveHelper.curveToEdge(g, 0.387f, cy, path, cx + 0.880f * g);
         CurveHelper.curveToEdge(g, 0.387f, cy, path, cx + 0.750f * g);
-        IconShapeHelper.lineToClose(g, 0.250f, cy, path, cx + 0.525f * g);
+        PaintHelper.lineToClose(g, 0.250f, cy, path, cx + 0.525f * g);
         canvas.drawPath(path, paint);
         // These lines match drawFilledDetails and use the stroke width drawBaseStroke left on the
         // paint.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -16,6 +18,9 @@ import app.paint.ViewUtils;
 import drawing.CurvePathHelper;
 
 public final class GlyphIcon31 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
 
     public GlyphIcon31(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -27,17 +32,17 @@ public final class GlyphIcon31 extends BaseIconView {
         float sz = glyphRadius;
         float cx = glyphCenterX, cy = glyphCenterY;
         path.reset();
-        ShapeHelper.moveToFromBottom(sz, 0.665f, cy, path, cx - 0.825f * sz);
-        CurvePathHelper.lineToAbove(sz, 0.665f, cy, path, cx + 0.6f * sz);
-        CurvePathHelper.lineToAbove(sz, 0.325f, cy, path, cx + 0.6f * sz);
-        CurvePathHelper.lineToAbove(sz, 0.325f, cy, path, cx + 0.95f * sz);
+        app.pattern.PaintHelper.moveToFromBottom(sz, 0.665f, cy, path, cx - 0.825f * sz);
+        app.pattern.PaintHelper.lineToAbove(sz, 0.665f, cy, path, cx + 0.6f * sz);
+        app.pattern.PaintHelper.lineToAbove(sz, 0.325f, cy, path, cx + 0.6f * sz);
+        app.pattern.PaintHelper.lineToAbove(sz, 0.325f, cy, path, cx + 0.95f * sz);
         path.lineTo(cx + 0.95f * sz, cy);
         arcCenterX = cx; arcCenterY = cy - 0.09f * sz; arcRadius = 0.95f * sz;
         // With forceMoveTo false, a line first joins the current point to the arc start 0.09*sz
         // above cy. The positive 180 degree sweep then runs through the bottom, reaching cy +
         // 0.86*sz.
         path.arcTo(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius, 0, 180, false);
-        CurvePathHelper.lineToAbove(sz, 0.55f, cy, path, cx - 0.95f * sz);
+        app.pattern.PaintHelper.lineToAbove(sz, 0.55f, cy, path, cx - 0.95f * sz);
         path.quadTo(cx - 0.95f * sz, cy - 0.675f * sz, cx - 0.825f * sz, cy - 0.665f * sz);
     }
 
@@ -45,12 +50,12 @@ public final class GlyphIcon31 extends BaseIconView {
     public final void buildInnerCutout(Canvas canvas) {
         float sz = glyphRadius;
         float cx = glyphCenterX, cy = glyphCenterY;
-        ShapeHelper.moveToFromBottom(sz, 0.34f, cy, path, cx - 0.525f * sz);
-        CurvePathHelper.lineToAbove(sz, 0.34f, cy, path, cx + 0.58f * sz);
+        app.pattern.PaintHelper.moveToFromBottom(sz, 0.34f, cy, path, cx - 0.525f * sz);
+        app.pattern.PaintHelper.lineToAbove(sz, 0.34f, cy, path, cx + 0.58f * sz);
         path.lineTo(cx + 0.58f * sz, cy);
         arcCenterX = cx; arcCenterY = cy - 0.05f * sz; arcRadius = 0.58f * sz;
         path.arcTo(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius, 0, 180, false);
-        CurvePathHelper.lineToAbove(sz, 0.26f, cy, path, cx - 0.58f * sz);
+        app.pattern.PaintHelper.lineToAbove(sz, 0.26f, cy, path, cx - 0.58f * sz);
         path.quadTo(cx - 0.585f * sz, cy - 0.32f * sz, cx - 0.525f * sz, cy - 0.34f * sz);
         path.close();
         canvas.drawPath(path, paint);
@@ -105,7 +110,7 @@ public final class GlyphIcon31 extends BaseIconView {
         p.setColor(Color.parseColor("#ffffff"));
         path.reset();
         path.moveTo(ViewUtils.rectWidthScaleOffset(r, 0.27f, r.centerX()), r.top + 0.01f * r.height());
-        CurvePathHelper.lineToAbove(contentWidth, 0.01f, r.centerY(), path, ViewUtils.rectWidthScaleOffset(r, 0.01f, r.left));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.01f, r.centerY(), path, ViewUtils.rectWidthScaleOffset(r, 0.01f, r.left));
         path.lineTo(ViewUtils.rectWidthScaleOffset(r, 0.01f, r.left), r.centerY() - 0.05f * r.height());
         path.lineTo(ShapeHelper.scaledWidthFrom(r, 0.06f, r.centerX()), r.centerY() - 0.32f * r.height());
         path.lineTo(ShapeHelper.scaledWidthFrom(r, 0.34f, r.centerX()), r.top + 0.01f * r.height());
@@ -194,7 +199,7 @@ public final class GlyphIcon31 extends BaseIconView {
         canvas.drawRoundRect(r, PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#e5e5e5", r, 0.22f), r.width() * 0.22f, p);
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(r, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, r), r.width() * 0.22f, p);
+        canvas.drawRoundRect(r, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, r), r.width() * 0.22f, p);
         drawGlyph(canvas, "000000", "ff7f41", 0.13f, 0);
     }
 
@@ -233,7 +238,7 @@ public final class GlyphIcon31 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, p);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, p);
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         float contentW = contentWidth;
@@ -242,14 +247,14 @@ public final class GlyphIcon31 extends BaseIconView {
         // The radius is 3% smaller than in the other variants.
         glyphRadius = contentW * 0.485f;
         buildOutline();
-        ShapeSetup.applyColorToPath(ShapeSetup.drawPathWithPrefix(canvas, path, p, "#"), secondaryColor, p, path);
+        app.pattern.PaintHelper.applyColorToPath(app.pattern.PaintHelper.drawPathWithPrefix(canvas, path, p, "#"), secondaryColor, p, path);
         buildInnerCutout(canvas);
     }
 
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, p);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, p);
         float centerX = contentRect.centerX();
         float centerY = contentRect.centerY();
         float contentW = contentWidth;

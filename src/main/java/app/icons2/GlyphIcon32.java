@@ -21,6 +21,9 @@ import drawing.CurveHelper;
  * origin it needs instead of relying on an earlier one.
  */
 public final class GlyphIcon32 extends BaseIconView {
+    private float arcCenterX;
+    private float originX;
+    private float originY;
 
     public GlyphIcon32(Launcher launcherInstance, SwatchAdapter swatchAdapterInstance) {
         super(launcherInstance, swatchAdapterInstance);
@@ -61,7 +64,7 @@ public final class GlyphIcon32 extends BaseIconView {
         CurveHelper.lineToAbove(contentWidth, inner, originY, path, originX - outer * contentWidth);
         path.quadTo(originX - curve * contentWidth, originY - curve * contentWidth, originX - inner * contentWidth, originY - outer * contentWidth);
 
-        float closedCenterX = IconPathHelper.closeDrawAndCenterX2(path, canvas, path, paint, rectF);
+        float closedCenterX = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, rectF);
 
         this.originX = closedCenterX + contentWidth * 0.01f;
 
@@ -119,7 +122,7 @@ public final class GlyphIcon32 extends BaseIconView {
         float x8 = originX - contentWidth * 0.165f;
         CurveHelper.lineToAbove(contentWidth, 0.165f, originY, path, x8);
         float x9 = originX + contentWidth * narrow;
-        IconPathHelper.lineToClose(contentWidth, 0.165f, originY, path, x9);
+        PaintHelper.lineToClose(contentWidth, 0.165f, originY, path, x9);
 
         final float step = 0.1f;
 
@@ -148,7 +151,7 @@ public final class GlyphIcon32 extends BaseIconView {
         float x19 = originX + contentWidth * 0.165f;
         CurveHelper.lineToAbove(contentWidth, 0.165f, originY, path, x19);
         float x20 = originX + contentWidth * step;
-        IconPathHelper.lineToClose(contentWidth, 0.165f, originY, path, x20);
+        PaintHelper.lineToClose(contentWidth, 0.165f, originY, path, x20);
 
         PaintHelper.moveToFromBottom(contentWidth, 0.068f, originY, path, originX - contentWidth * 0.013f);
 
@@ -170,7 +173,7 @@ public final class GlyphIcon32 extends BaseIconView {
         float x28 = originX - contentWidth * 0.063f;
         CurveHelper.lineToAbove(contentWidth, 0.094f, originY, path, x28);
         float x29 = originX - contentWidth * 0.063f;
-        IconPathHelper.lineToClose(contentWidth, 0.068f, originY, path, x29);
+        PaintHelper.lineToClose(contentWidth, 0.068f, originY, path, x29);
     }
 
     /**
@@ -197,7 +200,7 @@ public final class GlyphIcon32 extends BaseIconView {
         this.contentWidth = rectF.width();
 
         final Paint paint = this.paint;
-        this.originX = IconPathHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", skinToneHex, rectF);
+        this.originX = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", skinToneHex, rectF);
 
         this.originY = rectF.centerY() - contentWidth * 0.5f;
         // For a content width of 100 the radius is 20. The two circles then sit ±16.4 from originX
@@ -321,7 +324,7 @@ public final class GlyphIcon32 extends BaseIconView {
 
         canvas.drawPath(path, paint);
 
-        IconPathHelper.setStrokeWidthReset(contentWidth, 0.0075f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(contentWidth, 0.0075f, paint, path);
 
         float top = 0.46f;
         PaintHelper.moveToOffset(glyphRadius, inner, originY, path, originX - glyphRadius * outer);
@@ -340,7 +343,7 @@ public final class GlyphIcon32 extends BaseIconView {
 
         PathRenderer.setStyleAndColor(Paint.Style.STROKE, paint, "#c7000c");
 
-        IconPathHelper.setStrokeWidthReset(contentWidth, 0.025f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(contentWidth, 0.025f, paint, path);
 
         PaintHelper.moveToOffset(glyphRadius, 0.54f, originY,
                 path, originX - glyphRadius * 0.82f);

@@ -1,14 +1,18 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import app.pattern.ShapeHelper;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import colorutil.ColorSetter;
 import com.alvaria.hitechlauncher2.Launcher;
 import app.draw.DrawHelper;
 import app.icons2.PathPainter;
@@ -18,6 +22,8 @@ import pathclose.PathCloser;
 import app.pattern.PathSteps;
 
 public final class GlyphIcon33 extends BaseIconView {
+    private Shader gradientShader;
+    private RectF oval = new RectF();
 
     public GlyphIcon33(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -40,7 +46,7 @@ public final class GlyphIcon33 extends BaseIconView {
         spareR0 = contentRect.centerY();
 
         //fill pass
-        ColorSetter.setPaintColor("#", bodyColor, paint);
+        app.pattern.PaintHelper.setPaintColor("#", bodyColor, paint);
         // The fill pass draws the body first and then the bowl over it in the inner colour. The
         // outline pass below repeats both shapes with the stroke, so the outlines sit on top of
         // the fills.
@@ -54,7 +60,7 @@ public final class GlyphIcon33 extends BaseIconView {
         drawBowl(canvas);
 
         //outline pass
-        ColorSetter.setPaintColor("#", strokeColor, paint);
+        app.pattern.PaintHelper.setPaintColor("#", strokeColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // strokeWidth is applied to the paint here, so callers only need to set the field before
         // calling this method.
@@ -87,7 +93,7 @@ public final class GlyphIcon33 extends BaseIconView {
         // with a straight line. The negative sweep runs counter-clockwise from 136°.
         path.arcTo(spareP - glyphRadius * 0.92f, spareQ - glyphRadius * 1.15f,
                 spareP + glyphRadius * 0.9f, spareQ + glyphRadius * 1.125f, 136f, -272f, false);
-        ShapeHelper2.lineToBelowAndClose(contentWidth, 0.75f, spareR0, path, spareQ0 - (0.475f * contentWidth));
+        app.pattern.PaintHelper.lineToBelowAndClose(contentWidth, 0.75f, spareR0, path, spareQ0 - (0.475f * contentWidth));
 
         //hole cut out of the filled shape
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -140,7 +146,7 @@ public final class GlyphIcon33 extends BaseIconView {
 
         PathSteps.lineToAbove(contentWidth, 0.09f, spareQ, path, spareP - (0.293f * contentWidth));
         PathSteps.lineToAbove(contentWidth, 0.09f, spareQ, path, spareP - (0.312f * contentWidth));
-        ShapeHelper2.lineToBelowAndClose(contentWidth, 0.48f, spareQ, path, spareP - (0.312f * contentWidth));
+        app.pattern.PaintHelper.lineToBelowAndClose(contentWidth, 0.48f, spareQ, path, spareP - (0.312f * contentWidth));
 
         canvas.drawPath(path, paint);
 
@@ -191,7 +197,7 @@ public final class GlyphIcon33 extends BaseIconView {
 
         // The flaps' x position is derived from the value this call returns, so this call must
         // stay before them.
-        float ex = ShapeHelper2.closeDrawCenterX(path, canvas, path, paint, dst);
+        float ex = CanvasDrawHelper.closeDrawCenterX(path, canvas, path, paint, dst);
 
         //inner flap
         spareP = ex + contentWidth * .2f;
@@ -228,7 +234,7 @@ public final class GlyphIcon33 extends BaseIconView {
         PathSteps.lineToAbove(contentWidth, 0.34f, spareR0, path, spareQ0 - (0.0925f * contentWidth));
         path.quadTo(spareQ0 - (0.02f * contentWidth), spareR0 - (0.33f * contentWidth),
                 spareQ0 + (0.0625f * contentWidth), spareR0 - (0.285f * contentWidth));
-        ShapeHelper2.lineToBelowAndClose(contentWidth, 0.75f, spareR0, path, spareQ0 + (0.0625f * contentWidth));
+        app.pattern.PaintHelper.lineToBelowAndClose(contentWidth, 0.75f, spareR0, path, spareQ0 + (0.0625f * contentWidth));
 
         canvas.drawPath(path, paint);
 
@@ -369,7 +375,7 @@ public final class GlyphIcon33 extends BaseIconView {
                 path.moveTo(spareP - (glyphRadius * 0.190f), spareQ - glyphRadius);
                 path.lineTo(spareP + (glyphRadius * 0.190f), spareQ - glyphRadius);
                 PathSteps.lineToAbove(glyphRadius, 0.72f, spareQ, path, spareP + (glyphRadius * 0.190f));
-                ShapeHelper2.lineToBelowAndClose(glyphRadius, 0.72f, spareQ, path, spareP - (glyphRadius * 0.190f));
+                app.pattern.PaintHelper.lineToBelowAndClose(glyphRadius, 0.72f, spareQ, path, spareP - (glyphRadius * 0.190f));
 
                 canvas.drawPath(path, paint);
 
@@ -586,7 +592,7 @@ public final class GlyphIcon33 extends BaseIconView {
                         spareP + outerHalfWidth, spareW + spareB0);
                 path.arcTo(boundsAlt, 4f, -341f);
 
-                spareP = ShapeHelper2.closeDrawCenterX(path, canvas, path, paint, contentRect) + (contentWidth * .743f);
+                spareP = CanvasDrawHelper.closeDrawCenterX(path, canvas, path, paint, contentRect) + (contentWidth * .743f);
 
                 path.reset();
                 path.moveTo(spareP - (glyphRadius * .41f), spareQ - glyphRadius);
@@ -622,10 +628,10 @@ public final class GlyphIcon33 extends BaseIconView {
         float toY = dst.centerY() + (.30f * contentWidth);
         // The gradient runs from slightly above-left of the centre to below-right. With
         // contentWidth 100 it starts at (cx−2, cy−15) and ends at (cx+10, cy+30).
-        setGradientBounds(fromX, fromY, toX, toY, 0f, 1f);
+        ensurePrimaryGradient(fromX, fromY, toX, toY, 0f, 1f);
 
         paint.setColor(Color.parseColor(
-                ColorSetter.styleAndPrefix(Paint.Style.STROKE, paint, "#").append(secondaryColor).toString()));
+                ViewUtils.styleAndPrefix(Paint.Style.STROKE, paint, "#").append(secondaryColor).toString()));
 
         drawFace(canvas);
 
@@ -676,7 +682,7 @@ public final class GlyphIcon33 extends BaseIconView {
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
 
-        drawBackground(canvas, "5fc1be");
+        drawSolidTile(canvas, "5fc1be");
 
         // strokeWidth must be set before drawGlyph, which applies it to the paint. 1.6% of the
         // width gives 3.2 px for a 200 px tile.
@@ -706,7 +712,7 @@ public final class GlyphIcon33 extends BaseIconView {
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String fillcolor) {
 
-        drawBackgroundVariant(canvas, "97d26f");
+        drawFlatTile(canvas, "97d26f");
 
         // Scales the current value instead of setting one, so the result depends on what
         // strokeWidth held before this call. The same holds for the 0.4 factor in drawShaded.
@@ -732,7 +738,7 @@ public final class GlyphIcon33 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
 
-        PathSteps.applyColor(ColorSetter.styleAndPrefix(Paint.Style.STROKE, paint, "#"), tertiaryColor, paint);
+        PathSteps.applyColor(ViewUtils.styleAndPrefix(Paint.Style.STROKE, paint, "#"), tertiaryColor, paint);
         // Round caps and joins apply to the open arc and to the straight strokes below.
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);

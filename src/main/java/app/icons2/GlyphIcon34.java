@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +22,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * what the next one sees.
  */
 public final class GlyphIcon34 extends BaseIconView {
+    private Shader gradientShader;
     public GlyphIcon34(
             Launcher launcher,
             SwatchAdapter bundle
@@ -393,7 +395,7 @@ public final class GlyphIcon34 extends BaseIconView {
 
         // Filled even-odd, so any outline lying inside another one in the same path is painted as
         // a hole.
-        GlyphPaintHelper.drawWithFillType(
+        app.icons2.PaintHelper.drawWithFillType(
                 canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD
         );
 
@@ -515,7 +517,7 @@ public final class GlyphIcon34 extends BaseIconView {
                 rectF.top + 0.012f * width
         );
 
-        GlyphPaintHelper.drawWithFillType(
+        app.icons2.PaintHelper.drawWithFillType(
                 canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD
         );
 
@@ -601,7 +603,7 @@ public final class GlyphIcon34 extends BaseIconView {
                 rectF.top + 0.033f * width
         );
 
-        GlyphPaintHelper.drawWithFillType(
+        app.icons2.PaintHelper.drawWithFillType(
                 canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD
         );
 
@@ -661,7 +663,7 @@ public final class GlyphIcon34 extends BaseIconView {
                 width, 0.046f, rectF.top, path, rectF.left + width * 0.722f
         );
 
-        GlyphPaintHelper.drawWithFillType(
+        app.icons2.PaintHelper.drawWithFillType(
                 canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD
         );
 
@@ -732,7 +734,7 @@ public final class GlyphIcon34 extends BaseIconView {
                 width, 0.156f, rectF.top, path, rectF.left + width * 0.735f
         );
 
-        GlyphPaintHelper.drawWithFillType(
+        app.icons2.PaintHelper.drawWithFillType(
                 canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD
         );
 
@@ -792,7 +794,7 @@ public final class GlyphIcon34 extends BaseIconView {
                 width, 0.18f, rectF.top, path, rectF.left + width * 0.836f
         );
 
-        GlyphPaintHelper.drawWithFillType(
+        app.icons2.PaintHelper.drawWithFillType(
                 canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD
         );
 
@@ -1983,7 +1985,7 @@ public final class GlyphIcon34 extends BaseIconView {
         );
 
         canvas.drawPath(path, paint);
-        GlyphPaintHelper.setStrokeWidthReset(strokeWidth, 0.5f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.5f, paint, path);
 
         PaintHelper.moveToOffset(
                 width, 0.012f, rectF.top, path, rectF.left + width * 0.63f
@@ -2026,7 +2028,7 @@ public final class GlyphIcon34 extends BaseIconView {
         );
 
         canvas.drawPath(path, paint);
-        GlyphPaintHelper.setStrokeWidthReset(strokeWidth, 0.001f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.001f, paint, path);
 
         PaintHelper.moveToOffset(
                 width, 0.023f, rectF.top, path, rectF.left + width * 0.63f
@@ -2113,7 +2115,7 @@ public final class GlyphIcon34 extends BaseIconView {
         );
 
         canvas.drawPath(path, paint);
-        GlyphPaintHelper.setStrokeWidthReset(strokeWidth, 0.5f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.5f, paint, path);
 
         PaintHelper.moveToOffset(
                 width, 0.047f, rectF.top, path, rectF.left + width * 0.628f
@@ -2129,7 +2131,7 @@ public final class GlyphIcon34 extends BaseIconView {
         );
 
         canvas.drawPath(path, paint);
-        GlyphPaintHelper.setStrokeWidthReset(strokeWidth, 0.5f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.5f, paint, path);
 
         PaintHelper.moveToOffset(
                 width, 0.01f, rectF.top, path, rectF.left + width * 0.73f
@@ -2169,7 +2171,7 @@ public final class GlyphIcon34 extends BaseIconView {
         );
 
         canvas.drawPath(path, paint);
-        GlyphPaintHelper.setStrokeWidthReset(strokeWidth, 0.001f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.001f, paint, path);
 
         PaintHelper.moveToOffset(
                 width, 0.022f, rectF.top, path, rectF.left + width * 0.738f
@@ -2209,7 +2211,7 @@ public final class GlyphIcon34 extends BaseIconView {
         );
 
         canvas.drawPath(path, paint);
-        GlyphPaintHelper.setStrokeWidthReset(strokeWidth, 0.001f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.001f, paint, path);
 
         PaintHelper.moveToOffset(
                 width, 0.032f, rectF.top, path, rectF.left + width * 0.756f
@@ -2341,7 +2343,7 @@ public final class GlyphIcon34 extends BaseIconView {
         // Front glyph outlines use round joins. From here the back glyph outlines use miter joins,
         // which keep its corners pointed.
         paint.setStrokeJoin(Paint.Join.MITER);
-        GlyphPaintHelper.setStrokeWidthReset(strokeWidth, 0.5f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.5f, paint, path);
 
         PaintHelper.moveToOffset(
                 width, 0.46f, rectF.top, path, rectF.left + width * 0.11f
@@ -2924,7 +2926,7 @@ public final class GlyphIcon34 extends BaseIconView {
         path.close();
 
         canvas.drawPath(path, paint);
-        GlyphPaintHelper.setStrokeWidthReset(strokeWidth, 0.01f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.01f, paint, path);
 
         PaintHelper.moveToOffset(
                 width, 0.45f, rectF.top, path, rectF.right - width * 0.141f
@@ -3064,7 +3066,7 @@ public final class GlyphIcon34 extends BaseIconView {
         float startX = contentRect.centerX() - contentWidth * 0.15f;
         float startY = contentRect.centerY();
         float endX = contentWidth * 0.122f + contentRect.centerX();
-        createGradient(startX, startY, endX, contentWidth * 0.15f + contentRect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(startX, startY, endX, contentWidth * 0.15f + contentRect.centerY(), 0.0f, 1.0f);
 
         paint.setColor(Color.parseColor("#" + primaryColor));
         drawFrontGlyph(canvas);
@@ -3118,7 +3120,7 @@ public final class GlyphIcon34 extends BaseIconView {
     public final void drawCompactGlyph(Canvas canvas) {
         // The background is drawn with the strokeWidth left over from before. The new width below
         // only affects the glyph outlines.
-        drawRoundBackground(canvas, "ffb94a");
+        drawSolidTile(canvas, "ffb94a");
         // Bounds 200 wide give 3.2, so the outer outlines are 2.24 wide.
         strokeWidth = bounds.width() * 0.016f;
         drawScaledGlyph(0.2f, canvas, "741a45", "fff6ed");
@@ -3144,7 +3146,7 @@ public final class GlyphIcon34 extends BaseIconView {
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String lineColor) {
         // strokeWidth is not assigned here, so both the plate and the outlines use its current
         // value.
-        drawPlateBackground(canvas, "f4c2a1");
+        drawFlatTile(canvas, "f4c2a1");
         drawScaledGlyph(0.175f, canvas, lineColor, fillColor);
     }
 
@@ -3152,7 +3154,7 @@ public final class GlyphIcon34 extends BaseIconView {
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String lineColor) {
         // As in the round style, the frame is drawn before strokeWidth changes, so only the glyph
         // outlines use the new width.
-        drawFramedBackground(canvas, "479bc4", lineColor);
+        drawStripedTile(canvas, "479bc4", lineColor);
         strokeWidth = bounds.width() * 0.018f;
         drawScaledGlyph(0.145f, canvas, lineColor, fillColor);
     }
@@ -3179,7 +3181,7 @@ public final class GlyphIcon34 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // Base drawing runs first, so anything drawIconStyle draws lands on top of it.
         super.onDraw(canvas);
-        drawIconStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

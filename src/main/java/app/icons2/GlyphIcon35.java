@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -32,26 +34,26 @@ public final class GlyphIcon35 extends BaseIconView {
         path.reset();
         RectF box = contentRect;
 
-        ShapeHelper.moveToAbove(contentWidth, 0.22f, box.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.22f, box.centerY(), path,
                 box.centerX() - contentWidth * 0.265f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.34f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.34f, box.centerY(), path,
                 box.centerX() - contentWidth * 0.265f);
 
         path.quadTo(
                 box.centerX() - contentWidth * 0.27f, box.centerY() - contentWidth * 0.37f,
                 box.centerX() - contentWidth * 0.235f, box.centerY() - contentWidth * 0.37f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.37f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.37f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.245f);
         path.quadTo(
                 box.centerX() + contentWidth * 0.275f, box.centerY() - contentWidth * 0.37f,
                 box.centerX() + contentWidth * 0.275f, box.centerY() - contentWidth * 0.34f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.22f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.275f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.27f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.27f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.095f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.31f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.31f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.075f);
 
         path.quadTo(
@@ -71,20 +73,20 @@ public final class GlyphIcon35 extends BaseIconView {
 
         // The wave starts at the same point as the hook's segment at 0.27 above and 0.095 right of
         // centre.
-        ShapeHelper.moveToAbove(contentWidth, 0.27f, box.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.27f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.095f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.17f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.130f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.17f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.340f);
 
         path.quadTo(
                 box.centerX() + contentWidth * 0.360f, box.centerY() - contentWidth * 0.17f,
                 box.centerX() + contentWidth * 0.360f, box.centerY() - contentWidth * 0.14f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.23f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.23f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.360f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.4625f);
 
         path.quadTo(
@@ -106,19 +108,19 @@ public final class GlyphIcon35 extends BaseIconView {
 
         // The arch starts with the same two points and curve as the hook's last segment, so the
         // two fills share that edge. Change both together.
-        ShapeHelper.moveToAbove(contentWidth, 0.27f, box.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.27f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.095f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.31f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.31f, box.centerY(), path,
                 box.centerX() + contentWidth * 0.075f);
         path.quadTo(
                 box.centerX() + contentWidth * 0.065f, box.centerY() - contentWidth * 0.35f,
                 box.centerX() + contentWidth * 0.020f, box.centerY() - contentWidth * 0.33f
         );
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.22f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22f, box.centerY(), path,
                 box.centerX() - contentWidth * 0.265f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.1625f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1625f, box.centerY(), path,
                 box.centerX() - contentWidth * 0.430f);
 
         // Curve left side
@@ -127,9 +129,9 @@ public final class GlyphIcon35 extends BaseIconView {
                 box.centerX() - contentWidth * 0.4525f, box.centerY() - contentWidth * 0.12f
         );
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.15f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.15f, box.centerY(), path,
                 box.centerX() - contentWidth * 0.35f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.14f, box.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.14f, box.centerY(), path,
                 box.centerX() - contentWidth * 0.35f);
 
         path.quadTo(
@@ -149,25 +151,25 @@ public final class GlyphIcon35 extends BaseIconView {
         path.reset();
         RectF r = contentRect;
 
-        ShapeHelper.moveToBelow(contentWidth, 0.12f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.12f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.407f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.04f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.04f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.407f);
 
         path.quadTo(r.centerX() - contentWidth * 0.407f, r.centerY() - contentWidth * 0.11f,
                 r.centerX() - contentWidth * 0.32f, r.centerY() - contentWidth * 0.11f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.11f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.11f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.025f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.23f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.23f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.04f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.29f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.29f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.0105f);
 
         path.quadTo(r.centerX(), r.centerY() - contentWidth * 0.32f,
                 r.centerX() - contentWidth * 0.02f, r.centerY() - contentWidth * 0.31f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.1025f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1025f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.48f);
         path.quadTo(r.centerX() - contentWidth * 0.50f, r.centerY() - contentWidth * 0.095f,
                 r.centerX() - contentWidth * 0.49f, r.centerY() - contentWidth * 0.070f);
@@ -177,20 +179,20 @@ public final class GlyphIcon35 extends BaseIconView {
 
         // The right half starts at the same heights as the left half, 0.12 below and 0.04 above,
         // and 0.407 of contentWidth out, mirrored.
-        ShapeHelper.moveToBelow(contentWidth, 0.12f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.12f, r.centerY(), path,
                 contentWidth * 0.407f + offset);
-        CurvePathHelper.lineToAbove(contentWidth, 0.04f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.04f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.407f);
         path.quadTo(r.centerX() + contentWidth * 0.407f,
                 r.centerY() - contentWidth * 0.11f,
                 r.centerX() + contentWidth * 0.32f,
                 r.centerY() - contentWidth * 0.11f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.11f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.11f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.075f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.23f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.23f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.095f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.14f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.14f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.48f);
 
         path.quadTo(r.centerX() + contentWidth * 0.50f,
@@ -249,7 +251,7 @@ public final class GlyphIcon35 extends BaseIconView {
         // STROKE MODE
         p.setStyle(Paint.Style.STROKE);
         // strokeWidth is read here, so callers must set it before calling this method.
-        ShapeHelper.setStrokeAndColor(p, strokeWidth, "#", archDetailColor);
+        app.pattern.PaintHelper.setStrokeAndColor(p, strokeWidth, "#", archDetailColor);
 
         drawHookIcon(canvas);
         drawArchIcon(canvas);
@@ -295,7 +297,7 @@ public final class GlyphIcon35 extends BaseIconView {
         RectF b = bounds;
         float bgStroke = b.width() * 0.22f;
 
-        float inset = ShapeHelper.drawRoundRectScaled(
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas, b, bgStroke, bgStroke, p, 0.1f);
 
         float insetX = b.width() * 0.000f;
@@ -313,26 +315,26 @@ public final class GlyphIcon35 extends BaseIconView {
         // same ones drawRoundFrame passes to drawColoredGlyph.
         p.setColor(Color.parseColor("#" + "17a15f"));
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.22f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.22f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.265f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.34f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.34f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.265f);
 
         path.quadTo(
                 r.centerX() - contentWidth * 0.27f, r.centerY() - contentWidth * 0.37f,
                 r.centerX() - contentWidth * 0.235f, r.centerY() - contentWidth * 0.37f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.37f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.37f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.245f);
         path.quadTo(
                 r.centerX() + contentWidth * 0.275f, r.centerY() - contentWidth * 0.37f,
                 r.centerX() + contentWidth * 0.275f, r.centerY() - contentWidth * 0.34f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.22f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.275f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.27f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.27f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.095f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.31f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.31f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.075f);
 
         path.quadTo(
@@ -341,18 +343,18 @@ public final class GlyphIcon35 extends BaseIconView {
 
         TextHelper.closeDrawAndSetColor(path, canvas, path, p, "#" + "ffc519");
 
-        ShapeHelper.moveToAbove(contentWidth, 0.27f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.27f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.095f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.31f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.31f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.075f);
         path.quadTo(
                 r.centerX() + contentWidth * 0.065f, r.centerY() - contentWidth * 0.35f,
                 r.centerX() + contentWidth * 0.020f, r.centerY() - contentWidth * 0.33f
         );
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.22f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.265f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.1625f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1625f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.430f);
 
         path.quadTo(
@@ -360,9 +362,9 @@ public final class GlyphIcon35 extends BaseIconView {
                 r.centerX() - contentWidth * 0.4525f, r.centerY() - contentWidth * 0.12f
         );
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.15f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.15f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.35f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.14f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.14f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.35f);
 
         path.quadTo(
@@ -376,20 +378,20 @@ public final class GlyphIcon35 extends BaseIconView {
         float x = PaintHelper.drawPathColor(canvas, path, p, "#ea4b3e", r);
 
         // waves
-        ShapeHelper.moveToAbove(contentWidth, 0.27f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.27f, r.centerY(), path,
                 contentWidth * 0.095f + x);
-        CurvePathHelper.lineToAbove(contentWidth, 0.17f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.130f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.17f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.340f);
 
         path.quadTo(
                 r.centerX() + contentWidth * 0.360f, r.centerY() - contentWidth * 0.17f,
                 r.centerX() + contentWidth * 0.360f, r.centerY() - contentWidth * 0.14f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.23f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.23f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.360f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.4625f);
 
         path.quadTo(
@@ -401,26 +403,26 @@ public final class GlyphIcon35 extends BaseIconView {
 
         x = PaintHelper.drawPathColor(canvas, path, p, "#" + "4a8af4", r);
 
-        ShapeHelper.moveToAbove(contentWidth, 0.17f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.17f, r.centerY(), path,
                 contentWidth * 0.13f + x);
-        CurvePathHelper.lineToAbove(contentWidth, 0.17f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.34f);
         path.quadTo(
                 r.centerX() + contentWidth * 0.36f, r.centerY() - contentWidth * 0.17f,
                 r.centerX() + contentWidth * 0.36f, r.centerY() - contentWidth * 0.14f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.35f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.35f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.36f);
         path.quadTo(
                 r.centerX() + contentWidth * 0.36f, r.centerY() + contentWidth * 0.38f,
                 r.centerX() + contentWidth * 0.33f, r.centerY() + contentWidth * 0.38f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.38f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.38f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.32f);
         path.quadTo(
                 r.centerX() - contentWidth * 0.35f, r.centerY() + contentWidth * 0.38f,
                 r.centerX() - contentWidth * 0.35f, r.centerY() + contentWidth * 0.35f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.15f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.15f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.35f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.14f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.14f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.35f);
         path.quadTo(
                 r.centerX() - contentWidth * 0.35f, r.centerY() - contentWidth * 0.17f,
@@ -503,11 +505,11 @@ public final class GlyphIcon35 extends BaseIconView {
         // 347°, which leaves a 46° opening between 301° and 347°.
         path.addArc(rect, 301, -314);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.145f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.145f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.155f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.215f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.215f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.155f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.215f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.215f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.09f);
 
         rect.set(contentRect.centerX() - contentWidth * 0.24f,
@@ -519,7 +521,7 @@ public final class GlyphIcon35 extends BaseIconView {
         // 28°. The 272° sweep then ends at 300°.
         path.arcTo(rect, 28, 272, false);
 
-        ShapeHelper.closeDrawStyle(path, canvas, path, paint, Paint.Style.STROKE);
+        CanvasDrawHelper.closeDrawStyle(path, canvas, path, paint, Paint.Style.STROKE);
 
         rect.set(contentRect.centerX() + contentWidth * 0.05f,
                 contentRect.centerY() + contentWidth * 0.034f,
@@ -552,27 +554,27 @@ public final class GlyphIcon35 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.22f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.22f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.315f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.4f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.4f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.315f);
 
         path.quadTo(contentRect.centerX() - contentWidth * 0.315f, contentRect.centerY() - contentWidth * 0.43f,
                 contentRect.centerX() - contentWidth * 0.295f, contentRect.centerY() - contentWidth * 0.43f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.43f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.43f, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.295f);
 
         path.quadTo(contentRect.centerX() + contentWidth * 0.315f, contentRect.centerY() - contentWidth * 0.43f,
                 contentRect.centerX() + contentWidth * 0.315f, contentRect.centerY() - contentWidth * 0.4f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.22f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22f, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.315f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.27f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.27f, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.095f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.27f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.27f, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.075f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.32f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.32f, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.045f);
 
         path.quadTo(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.385f,
@@ -584,40 +586,40 @@ public final class GlyphIcon35 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
         // Round caps apply to the open polylines below. They are switched back to BUTT before the
         // closed frame, so later draws on the shared paint don't inherit them.
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         path.reset();
         RectF r = contentRect;
-        ShapeHelper.moveToBelow(contentWidth, 0.27f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.27f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.3675f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.21f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.21f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.49f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.395f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.395f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.25f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.20f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.20f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.3f);
         float x = PaintHelper.drawPathReset(canvas, path, paint, r);
 
-        ShapeHelper.moveToBelow(contentWidth, 0.13f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.13f, r.centerY(), path,
                 x + contentWidth * 0.4025f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.26f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.26f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.49f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.295f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.295f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.35f);
 
         x = PaintHelper.drawPathReset(canvas, path, paint, r) - contentWidth * 0.02f;
-        ShapeHelper.moveToAbove(contentWidth, 0.38f, r.centerY(), path, x);
-        CurvePathHelper.lineToAbove(contentWidth, 0.44f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.38f, r.centerY(), path, x);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.44f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.26f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.345f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.345f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.285f);
 
         x = PaintHelper.drawPathReset(canvas, path, paint, r) - contentWidth * 0.12f;
-        ShapeHelper.moveToBelow(contentWidth, 0.16f, r.centerY(), path, x);
-        CurvePathHelper.lineToBelow(contentWidth, 0.16f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.16f, r.centerY(), path, x);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.16f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.12f + glyphRadius);
 
         // Circle around the stem's end
@@ -635,29 +637,29 @@ public final class GlyphIcon35 extends BaseIconView {
         // arc's start. The 290° sweep leaves a 70° gap between 290° and 360°.
         path.arcTo(circleRect, 0, 290);
 
-        x = PaintHelper.setColorCenterX(ShapeSetup.drawToBuilder(canvas, path, paint, "#"),
+        x = PaintHelper.setColorCenterX(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"),
                 secondaryColor, paint, path, r);
 
-        ShapeHelper.moveToBelow(contentWidth, 0.16f, r.centerY(), path, x +
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.16f, r.centerY(), path, x +
                 contentWidth * 0.110f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.16f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.16f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.285f);
         x = PaintHelper.drawPathReset(canvas, path, paint, r);
 
-        ShapeHelper.moveToBelow(contentWidth, 0.2775f, r.centerY(), path, x +
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.2775f, r.centerY(), path, x +
                 contentWidth * 0.110f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.2775f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2775f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.285f);
 
         canvas.drawPath(path, paint);
         paint.setStrokeCap(Paint.Cap.BUTT);
 
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.110f, r.centerY(), path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.110f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.400f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.4335f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.4335f, r.centerY(), path,
                 r.centerX() + contentWidth * 0.400f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.4335f, r.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.4335f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.370f);
         PaintHelper.lineToAboveAndClose(contentWidth, 0.110f, r.centerY(), path,
                 r.centerX() - contentWidth * 0.370f);
@@ -674,7 +676,7 @@ public final class GlyphIcon35 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIconStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -726,7 +728,7 @@ public final class GlyphIcon35 extends BaseIconView {
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
 
-        canvas.drawRoundRect(c, ShapeHelper.setStrokeAndScaleWidth(
+        canvas.drawRoundRect(c, CanvasDrawHelper.setStrokeAndScaleWidth(
                 strokeWidth, 0.22f, p, c), c.width() * 0.22f, p);
 
         // Uses a black outline and a white detail mark over the fixed fill colours.
@@ -772,30 +774,30 @@ public final class GlyphIcon35 extends BaseIconView {
         Path p = path;
         p.reset();
         RectF r = contentRect;
-        ShapeHelper.moveToAbove(contentWidth, 0.17f, r.centerY(), p,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.17f, r.centerY(), p,
                 r.centerX() + contentWidth * 0.13f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.17f, r.centerY(), p,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17f, r.centerY(), p,
                 r.centerX() + contentWidth * 0.34f);
 
         // Right curve
         p.quadTo(r.centerX() + contentWidth * 0.36f, r.centerY() - contentWidth * 0.17f,
                 r.centerX() + contentWidth * 0.36f, r.centerY() - contentWidth * 0.14f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.35f, r.centerY(), p,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.35f, r.centerY(), p,
                 r.centerX() + contentWidth * 0.36f);
 
         p.quadTo(r.centerX() + contentWidth * 0.36f, r.centerY() + contentWidth * 0.38f,
                 r.centerX() + contentWidth * 0.33f, r.centerY() + contentWidth * 0.38f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.38f, r.centerY(), p,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.38f, r.centerY(), p,
                 r.centerX() - contentWidth * 0.32f);
 
         p.quadTo(r.centerX() - contentWidth * 0.35f, r.centerY() + contentWidth * 0.38f,
                 r.centerX() - contentWidth * 0.35f, r.centerY() + contentWidth * 0.35f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.15f, r.centerY(), p,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.15f, r.centerY(), p,
                 r.centerX() - contentWidth * 0.35f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.14f, r.centerY(), p,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.14f, r.centerY(), p,
                 r.centerX() - contentWidth * 0.35f);
         p.quadTo(r.centerX() - contentWidth * 0.35f, r.centerY() - contentWidth * 0.17f,
                 r.centerX() - contentWidth * 0.32f, r.centerY() - contentWidth * 0.17f);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -17,6 +19,8 @@ import app.paint.ViewUtils;
 import drawing.CurvePathHelper;
 
 public final class GlyphIcon36 extends BaseIconView {
+    private float pivotX;
+    private float pivotY;
 
     public GlyphIcon36(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
@@ -49,10 +53,10 @@ public final class GlyphIcon36 extends BaseIconView {
      * scales with the rect.
      */
     public final void buildGlyphPath() {
-        ShapeHelper.moveToFromBottom(contentWidth, 0.160f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.068f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.280f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.068f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.330f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.058f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.180f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.058f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.160f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.068f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.280f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.068f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.330f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.058f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.180f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.058f);
         // tempRect is static on BaseIconView and shared by all icons, so it is set right before each
         // arc that reads it.
         tempRect.set(contentRect.centerX() - contentWidth * 0.0175f, contentRect.centerY() - contentWidth * 0.225f, contentRect.centerX() + contentWidth * 0.37f, contentRect.centerY() + contentWidth * 0.25f);
@@ -60,16 +64,16 @@ public final class GlyphIcon36 extends BaseIconView {
         // from 233 to 345 (233 + 112). With forceMoveTo false, a straight line joins it to the
         // previous point.
         path.arcTo(tempRect, 233, 112, false);
-        CurvePathHelper.lineToAbove(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.32f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.32f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.21f, contentRect.centerY() - contentWidth * 0.16f, contentRect.centerX() + contentWidth * 0.055f, contentRect.centerY() + contentWidth * 0.030f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.060f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.055f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.060f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.055f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.200f, contentRect.centerY() + contentWidth * 0.150f, contentRect.centerX() + contentWidth * 0.320f, contentRect.centerY() + contentWidth * 0.040f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.040f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.370f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.040f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.370f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.020f, contentRect.centerY() - contentWidth * 0.225f, contentRect.centerX() + contentWidth * 0.370f, contentRect.centerY() + contentWidth * 0.215f);
         path.arcTo(tempRect, 12, 130, false);
-        CurvePathHelper.lineToBelow(contentWidth, 0.285f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.057f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.320f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.063f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.170f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.063f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.285f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.057f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.320f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.063f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.170f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.063f);
         tempRect.set(contentRect.centerX() - contentWidth * 0.370f, contentRect.centerY() - contentWidth * 0.225f, contentRect.centerX() + contentWidth * 0.020f, contentRect.centerY() + contentWidth * 0.215f);
         path.arcTo(tempRect, 70, 200, false);
         path.quadTo(contentRect.centerX() - contentWidth * 0.105f, contentRect.centerY() - contentWidth * 0.220f, contentRect.centerX() - contentWidth * 0.068f, contentRect.centerY() - contentWidth * 0.160f);
@@ -88,7 +92,7 @@ public final class GlyphIcon36 extends BaseIconView {
 
         path.reset();
         path.addArc(tempRect, 229.5f, 115.0f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.0475f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.320f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.0475f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.320f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.200f, contentRect.centerY() - contentWidth * 0.170f, contentRect.centerX() + contentWidth * 0.053f, contentRect.centerY() + contentWidth * 0.035f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.023f, contentRect.centerY() + contentWidth * 0.143f, contentRect.centerX() - contentWidth * 0.063f, contentRect.centerY() + contentWidth * 0.173f);
         tempRect.set(
@@ -97,7 +101,7 @@ public final class GlyphIcon36 extends BaseIconView {
         );
         path.arcTo(tempRect, 55, 175, false);
         path.quadTo(contentRect.centerX() - contentWidth * 0.195f, contentRect.centerY() - contentWidth * 0.275f, contentRect.centerX() - contentWidth * 0.060f, contentRect.centerY() - contentWidth * 0.156f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.074f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.060f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.074f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.060f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.240f, contentRect.centerY() - contentWidth * 0.150f, contentRect.centerX() - contentWidth * 0.310f, contentRect.centerY() - contentWidth * 0.050f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.350f, contentRect.centerY() + contentWidth * 0.015f, contentRect.centerX() - contentWidth * 0.290f, contentRect.centerY() + contentWidth * 0.070f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.180f, contentRect.centerY() + contentWidth * 0.145f, contentRect.centerX() - contentWidth * 0.057f, contentRect.centerY() - contentWidth * 0.028f);
@@ -105,7 +109,7 @@ public final class GlyphIcon36 extends BaseIconView {
         path.close();
         PaintHelper.drawConcatColorReset(canvas, path, paint, "#", fillColor);
 
-        ShapeHelper.moveToOffset(contentWidth, 0.065f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.053f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.065f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.053f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.233f, contentRect.centerY() + contentWidth * 0.155f, contentRect.centerX() + contentWidth * 0.320f, contentRect.centerY() + contentWidth * 0.040f);
         tempRect.set(
                 contentRect.centerX() + contentWidth * 0.020f, contentRect.centerY() - contentWidth * 0.235f,
@@ -127,23 +131,23 @@ public final class GlyphIcon36 extends BaseIconView {
         ViewUtils.setPaintColor("#", strokeColor, paint);
 
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.28f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.053f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.28f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.053f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.053f, contentRect.centerY() + contentWidth * 0.292f, contentRect.centerX() + contentWidth * 0.040f, contentRect.centerY() + contentWidth * 0.295f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.325f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.048f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.325f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.048f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.060f, contentRect.centerY() + contentWidth * 0.330f, contentRect.centerX() - contentWidth * 0.060f, contentRect.centerY() + contentWidth * 0.315f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.170f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.060f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.170f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.060f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.025f, contentRect.centerY() + contentWidth * 0.085f, contentRect.centerX() + contentWidth * 0.055f, contentRect.centerY() + contentWidth * 0.030f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.260f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.055f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.260f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.055f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.055f, contentRect.centerY() + contentWidth * 0.280f, contentRect.centerX() + contentWidth * 0.053f, contentRect.centerY() + contentWidth * 0.280f);
         // Offset 0.060 of contentWidth left of the helper's returned x, the same offset the next
         // lines take from centerX().
         float upperStartX = PaintHelper.drawAndCenterX(path, canvas, path, paint, contentRect) - contentWidth * 0.060f;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.020f, contentRect.centerY(), path, upperStartX);
-        CurvePathHelper.lineToAbove(contentWidth, 0.285f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.060f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.020f, contentRect.centerY(), path, upperStartX);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.285f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.060f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.060f, contentRect.centerY() - contentWidth * 0.292f, contentRect.centerX() - contentWidth * 0.045f, contentRect.centerY() - contentWidth * 0.295f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.325f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.036f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.325f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.036f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.0535f, contentRect.centerY() - contentWidth * 0.330f, contentRect.centerX() + contentWidth * 0.053f, contentRect.centerY() - contentWidth * 0.310f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.053f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.053f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.010f, contentRect.centerY() - contentWidth * 0.100f, contentRect.centerX() - contentWidth * 0.060f, contentRect.centerY() - contentWidth * 0.020f);
         path.close();
         canvas.drawPath(path, paint);
@@ -151,7 +155,7 @@ public final class GlyphIcon36 extends BaseIconView {
 
     public final void drawAccentShape(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.070f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.064f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.070f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.064f);
         float curveX = PaintHelper.curveAndCenterX(contentRect.centerX() - contentWidth * 0.310f, contentRect.centerY() - contentWidth * 0.170f, contentRect.centerX() - contentWidth * 0.320f, path, contentRect) - contentWidth * 0.300f;
         path.quadTo(curveX, contentRect.centerY() + contentWidth * 0.150f, contentRect.centerX() - contentWidth * 0.130f, contentRect.centerY() + contentWidth * 0.050f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.080f, contentRect.centerY() + contentWidth * 0.020f, contentRect.centerX() - contentWidth * 0.064f, contentRect.centerY() - contentWidth * 0.030f);
@@ -204,7 +208,7 @@ public final class GlyphIcon36 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.setAntiAliasColor(paint, true, "#dc3d31");
+        app.pattern.PaintHelper.setAntiAliasColor(paint, true, "#dc3d31");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
@@ -228,11 +232,11 @@ public final class GlyphIcon36 extends BaseIconView {
         paint.setShader(primaryGradient);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.975f, pivotY, path, pivotX - contentWidth*0.675f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.975f, pivotY, path, pivotX - contentWidth*0.675f);
         path.quadTo(pivotX - contentWidth*0.980f, pivotY - contentWidth*0.915f, pivotX - contentWidth*0.975f, pivotY - contentWidth*0.600f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.200f, pivotY, path, pivotX - contentWidth*0.975f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.200f, pivotY, path, pivotX - contentWidth*0.975f);
         path.quadTo(pivotX, pivotY + contentWidth*0.300f, pivotX + contentWidth*0.975f, pivotY - contentWidth*0.200f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.600f, pivotY, path, pivotX + contentWidth*0.975f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.600f, pivotY, path, pivotX + contentWidth*0.975f);
         path.quadTo(pivotX + contentWidth*0.980f, pivotY - contentWidth*0.915f, pivotX + contentWidth*0.675f, pivotY - contentWidth*0.975f);
         ShapeHelper.closeDrawReset(path, canvas, path, paint, true);
 
@@ -271,18 +275,18 @@ public final class GlyphIcon36 extends BaseIconView {
         pivotX = PaintHelper.setColorCenterX("#e3403a", paint, contentRect);
         pivotY = contentRect.centerY();
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.050f, pivotY, path, pivotX - contentWidth*0.120f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.500f, pivotY, path, pivotX - contentWidth*0.120f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.585f, pivotY, path, pivotX + contentWidth*0.100f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.315f, pivotY, path, pivotX + contentWidth*0.100f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.050f, pivotY, path, pivotX - contentWidth*0.120f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.500f, pivotY, path, pivotX - contentWidth*0.120f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.585f, pivotY, path, pivotX + contentWidth*0.100f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.315f, pivotY, path, pivotX + contentWidth*0.100f);
         path.quadTo(pivotX - contentWidth*0.050f, pivotY - contentWidth*0.185f, pivotX - contentWidth*0.120f, pivotY - contentWidth*0.050f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.285f, pivotY, path, pivotX - contentWidth*0.120f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.580f, pivotY, path, pivotX - contentWidth*0.120f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.500f, pivotY, path, pivotX + contentWidth*0.100f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.030f, pivotY, path, pivotX + contentWidth*0.100f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.285f, pivotY, path, pivotX - contentWidth*0.120f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.580f, pivotY, path, pivotX - contentWidth*0.120f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.500f, pivotY, path, pivotX + contentWidth*0.100f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.030f, pivotY, path, pivotX + contentWidth*0.100f);
         path.quadTo(pivotX, pivotY + contentWidth*0.205f, pivotX - contentWidth*0.110f, pivotY + contentWidth*0.285f);
         // Alpha 0x1A (26 of 255) makes this layer about 10% opaque.
         PaintHelper.drawColorReset(canvas, path, paint, "#1Af2d7cb");
@@ -314,7 +318,7 @@ public final class GlyphIcon36 extends BaseIconView {
         float tailStartX = PaintHelper.setShaderReset(paint, primaryGradient, path, contentRect) - contentWidth * 0.063f;
         // This repeats the rectangle, angles and closing curve of the last segment of
         // buildGlyphPath. Keep both in step so the gradient overlay lines up with the glyph.
-        ShapeHelper.moveToOffset(contentWidth, 0.170f, contentRect.centerY(), path, tailStartX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.170f, contentRect.centerY(), path, tailStartX);
         tempRect.set(
                 contentRect.centerX() - contentWidth * 0.370f, contentRect.centerY() - contentWidth * 0.225f,
                 contentRect.centerX() + contentWidth * 0.020f, contentRect.centerY() + contentWidth * 0.215f
@@ -345,7 +349,7 @@ public final class GlyphIcon36 extends BaseIconView {
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, contentRect), contentRect.width() * 0.220f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, contentRect), contentRect.width() * 0.220f, paint);
 
         drawIconLayers(canvas, "023576", "ec1620", "000000", "fdfdfd", "eaeaea", 0.125f);
     }
@@ -404,7 +408,7 @@ public final class GlyphIcon36 extends BaseIconView {
 
         // Same shape as drawAccentShape but without its reset, so the accent joins the glyph in
         // one EVEN_ODD fill.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.070f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.064f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.070f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.064f);
         float curveX = PaintHelper.curveAndCenterX(contentRect.centerX() - contentWidth * 0.310f, contentRect.centerY() - contentWidth * 0.170f, contentRect.centerX() - contentWidth * 0.320f, path, contentRect) - contentWidth * 0.300f;
         path.quadTo(curveX, contentRect.centerY() + contentWidth * 0.150f, contentRect.centerX() - contentWidth * 0.130f, contentRect.centerY() + contentWidth * 0.050f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.080f, contentRect.centerY() + contentWidth * 0.020f, contentRect.centerX() - contentWidth * 0.064f, contentRect.centerY() - contentWidth * 0.030f);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -125,7 +127,7 @@ public final class GlyphIcon37 extends BaseIconView {
 
     cx = cr.centerX() * 1.17F;
     cy = cr.centerY();
-    CurvePathHelper.lineToOffset(cw, 0.19F, cy, p, cx);
+    app.pattern.PaintHelper.lineToOffset(cw, 0.19F, cy, p, cx);
 
     cx = cr.centerX();
     qcx = cx + cw * 0.05F;
@@ -146,13 +148,13 @@ public final class GlyphIcon37 extends BaseIconView {
   @Override
   public final void drawVariantOne(Canvas canvas) {
     Paint p = this.paint;
-    ShapeHelper.resetAntiAliasColor(p, true, "#ffffff");
+    app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
     p.setStyle(Paint.Style.FILL);
 
     RectF b = this.bounds;
     canvas.drawRoundRect(b, b.width() * 0.22f, b.width() * 0.22f, p);
 
-    float inset = PaintStyler.setStyleColorWidth(p, Paint.Style.FILL, "#ff405f", b, 0.165f);
+    float inset = app.pattern.PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#ff405f", b, 0.165f);
 
     float insetX = b.width() * 0.0f;
     float insetY = b.height() * 0.02f;
@@ -193,7 +195,7 @@ public final class GlyphIcon37 extends BaseIconView {
     ensurePrimaryGradient(dx, dy, dx2, dy2, 0.0F, 1.0F);
 
     Paint paint = this.paint;
-    CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
+    CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
 
     paint.setStyle(Paint.Style.FILL);
     drawArcFrame(canvas);
@@ -227,13 +229,13 @@ public final class GlyphIcon37 extends BaseIconView {
 
     RectF r2 = cr;
     Paint p = this.paint;
-    ShapeHelper.resetAntiAliasColor(p, true, "#e3dcdd");
-    float phi = ShapeHelper.setStyleScaledWidth(p, Paint.Style.FILL, b, 0.22f);
+    app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#e3dcdd");
+    float phi = app.pattern.PaintHelper.setStyleScaledWidth(p, Paint.Style.FILL, b, 0.22f);
     canvas.drawRoundRect(cr, phi, b.width() * 0.22f, p);
 
     p.setColor(Color.parseColor("#000000"));
     p.setStyle(Paint.Style.STROKE);
-    phi = ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, p, b);
+    phi = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, p, b);
     canvas.drawRoundRect(r2, phi, b.width() * 0.22f, p);
 
     drawStrokedGlyph(0.14f, canvas, "e38a93", "000000");
@@ -276,7 +278,7 @@ public final class GlyphIcon37 extends BaseIconView {
   public final void drawRingOverlay(Canvas canvas) {
     Paint paint = this.paint;
 
-    CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
+    CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
 
     float cx, cy, r;
     RectF R;
@@ -323,7 +325,7 @@ public final class GlyphIcon37 extends BaseIconView {
     p.quadTo(qx, qy, this.glyphCenterX + this.contentWidth * 0.111F,
         this.glyphCenterY - this.contentWidth * 0.14F);
 
-    CurvePathHelper.lineToOffset(this.contentWidth, 0.21F, this.glyphCenterY, p,
+    app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.21F, this.glyphCenterY, p,
         this.glyphCenterX + this.contentWidth * 0.111F);
 
     qx = this.glyphCenterX - this.contentWidth * 0.007F;
@@ -338,7 +340,7 @@ public final class GlyphIcon37 extends BaseIconView {
   public final void drawForeground(Canvas canvas) {
     Paint paint = this.paint;
 
-    CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
+    CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
 
     paint.setStyle(Paint.Style.STROKE);
     drawArcFrame(canvas);

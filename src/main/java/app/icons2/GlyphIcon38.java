@@ -69,7 +69,7 @@ public final class GlyphIcon38
         CurveHelper.quadToEdge(radius, 0.12f, this.spareW, path, this.spareR);
         CurveHelper.quadToEdge(radius, 0.02f, this.spareW, path, this.spareR + radius * 0.03f);
         path.lineTo(this.spareR + radius * 0.09f, this.spareW);
-        ShapeHelper2.lineToClose(radius, 0.02f, this.spareW, path, this.spareR + radius * 0.03f);
+        PaintHelper.lineToClose(radius, 0.02f, this.spareW, path, this.spareR + radius * 0.03f);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
@@ -186,7 +186,7 @@ public final class GlyphIcon38
         CurveHelper.quadToEdge(radius, 0.12f, this.spareW, path, this.spareR);
         CurveHelper.quadToEdge(radius, 0.02f, this.spareW, path, this.spareR + radius * 0.03f);
         path.lineTo(this.spareR + radius * 0.09f, this.spareW);
-        ShapeHelper2.lineToClose(radius, 0.02f, this.spareW, path, this.spareR + radius * 0.03f);
+        PaintHelper.lineToClose(radius, 0.02f, this.spareW, path, this.spareR + radius * 0.03f);
         canvas.drawPath(path, paint);
         path.reset();
         // This contour is close to drawBody's middle shape. The end points of its lower lobe sit
@@ -519,6 +519,6 @@ public final class GlyphIcon38
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        this.applyColorIndices(21, 45);
+        this.setGradientState(21, 45);
     }
 }

@@ -19,6 +19,8 @@ import colors.PathRenderer;
 import drawing.CurveHelper;
 
 public final class GlyphIcon39 extends BaseIconView {
+    private float leafCenterX;
+    private float leafCenterY;
 
     public GlyphIcon39(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -235,7 +237,7 @@ public final class GlyphIcon39 extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        setPrimaryGradient(
+        ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.02F,
                 contentRect.centerY() - contentWidth * 0.15F,
                 contentRect.centerX() + contentWidth * 0.1F,

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +22,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * them, so each style must set contentRect and contentWidth before it calls drawEmblem.
  */
 public final class GlyphIcon4 extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
 
     public GlyphIcon4(final Launcher launcher, final SwatchAdapter config) {
         super(launcher, config);
@@ -54,7 +58,7 @@ public final class GlyphIcon4 extends BaseIconView {
         // second pass repeats the fill. drawEmblem sets its own style after the ring, so this
         // style only governs the ring.
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeHex);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeHex);
         drawEmblem(canvas);
     }
 
@@ -91,7 +95,7 @@ public final class GlyphIcon4 extends BaseIconView {
         // The same outline is repeated in drawShadedShape and drawBadge, so shape changes must be
         // made in all three places.
         path.reset();
-        ShapeHelper.moveToFromBottom(
+        app.pattern.PaintHelper.moveToFromBottom(
                 contentWidth, 0.01f, contentRect.bottom, path, contentRect.left + contentWidth * 0.1f);
         CurvePathHelper.curveFromBottom(
                 contentWidth,
@@ -138,7 +142,7 @@ public final class GlyphIcon4 extends BaseIconView {
                 contentRect.left + contentWidth * 0.1f,
                 contentRect.bottom - contentWidth * 0.01f);
         canvas.drawPath(path, paint);
-        ShapeHelper.moveToFromBottom(
+        app.pattern.PaintHelper.moveToFromBottom(
                 contentWidth, 0.13f, contentRect.bottom, path, contentRect.right - contentWidth * 0.06f);
         CurvePathHelper.curveFromBottom(
                 contentWidth,
@@ -166,7 +170,7 @@ public final class GlyphIcon4 extends BaseIconView {
                 contentRect.bottom - contentWidth * 0.13f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
-        ShapeHelper.moveToOffset(
+        CanvasDrawHelper.moveToOffset(
                 contentWidth, 0.06f, contentRect.top, path, contentRect.left + contentWidth * 0.13f);
         CurvePathHelper.curveFromTop(
                 contentWidth, 0.06f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
@@ -218,7 +222,7 @@ public final class GlyphIcon4 extends BaseIconView {
         final RectF originalBounds = this.bounds;
         // The returned inset positions the glyph inside the rounded tile, whose corner radius is
         // 0.22 of the width.
-        float inset = ShapeHelper.drawRoundRectScaled(
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas,
                 originalBounds,
                 originalBounds.width() * 0.22f,
@@ -261,7 +265,7 @@ public final class GlyphIcon4 extends BaseIconView {
         paint.setShader(primaryGradient);
         final Path path = this.path;
         path.reset();
-        ShapeHelper.moveToFromBottom(
+        app.pattern.PaintHelper.moveToFromBottom(
                 contentWidth, 0.01f, contentRect.bottom, path, contentRect.left + contentWidth * 0.1f);
         CurvePathHelper.curveFromBottom(
                 contentWidth,
@@ -310,7 +314,7 @@ public final class GlyphIcon4 extends BaseIconView {
         // The call's result, prefixed with "#", is combined with secondaryColor to form the colour
         // string for the emblem.
         paint.setColor(Color.parseColor(
-                IconPaintUtils.drawResetAntiAlias(canvas, path, paint, true, "#")
+                app.pattern.PaintHelper.drawResetAntiAlias(canvas, path, paint, true, "#")
                         .append(secondaryColor)
                         .toString()));
         drawEmblem(canvas);
@@ -335,17 +339,17 @@ public final class GlyphIcon4 extends BaseIconView {
 
         canvas.drawRoundRect(
                 contentRect,
-                IconPaintUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#c293eb", originalBounds, 0.22f),
+                app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#c293eb", originalBounds, 0.22f),
                 originalBounds.width() * 0.22f,
                 paint);
 
         // Switches to black before the frame's outline is stroked.
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
 
         canvas.drawRoundRect(
                 contentRect,
-                ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, originalBounds),
+                CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, originalBounds),
                 originalBounds.width() * 0.22f,
                 paint);
 
@@ -408,7 +412,7 @@ public final class GlyphIcon4 extends BaseIconView {
 
         final Path path = this.path;
         path.reset();
-        ShapeHelper.moveToFromBottom(
+        app.pattern.PaintHelper.moveToFromBottom(
                 contentWidth, 0.01f, contentRect.bottom, path, contentRect.left + contentWidth * 0.1f);
         CurvePathHelper.curveFromBottom(
                 contentWidth,
@@ -465,7 +469,7 @@ public final class GlyphIcon4 extends BaseIconView {
     public final void drawRingOverlay(final Canvas canvas) {
         final Paint paint = this.paint;
 
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), tertiaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), tertiaryColor, paint);
         // The centre multiplies absolute coordinates, not offsets. The circle's position therefore
         // depends on where contentRect sits on the canvas as well as on its size.
         canvas.drawCircle(
@@ -483,11 +487,11 @@ public final class GlyphIcon4 extends BaseIconView {
         // Because useCenter is false, no wedge lines are drawn to the centre.
         canvas.drawArc(oval, 180f, 98f, false, paint);
 
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
 
         final Path path = this.path;
         path.reset();
-        ShapeHelper.moveToFromBottom(
+        app.pattern.PaintHelper.moveToFromBottom(
                 contentWidth,
                 0.01f,
                 contentRect.centerY(),
@@ -508,7 +512,7 @@ public final class GlyphIcon4 extends BaseIconView {
         // width past the x returned below, leaving a gap between.
         path.lineTo(
                 (contentRect.centerX() - contentWidth * 0.02f), contentRect.top);
-        float pathEndX = IconPaintUtils.drawPathReset(canvas, path, paint, contentRect);
+        float pathEndX = app.pattern.PaintHelper.drawPathReset(canvas, path, paint, contentRect);
         path.moveTo(pathEndX + contentWidth * 0.02f, contentRect.top);
         path.lineTo(
                 contentRect.right - contentWidth * 0.06f, contentRect.top);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +23,9 @@ import drawing.CurvePathHelper;
  * and colour.
  */
 public final class GlyphIcon40 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
     public GlyphIcon40(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
         this.boundsAlt = new RectF();
@@ -33,44 +38,44 @@ public final class GlyphIcon40 extends BaseIconView {
      */
     public final void drawBody(Canvas canvas) {
         Path draw = this.path;
-        ShapeHelper.moveToAbove(this.glyphRadius, 0.405f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.7175f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.135f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.7175f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.135f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.05f));
+        app.pattern.PaintHelper.moveToAbove(this.glyphRadius, 0.405f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.7175f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.135f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.7175f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.135f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.05f));
         draw.quadTo(this.glyphCenterX + (this.glyphRadius * 0.11f), this.glyphCenterY - (this.glyphRadius * 0.14f), this.glyphCenterX + (this.glyphRadius * 0.05f), this.glyphCenterY - (this.glyphRadius * 0.235f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.005f), this.glyphCenterY - (this.glyphRadius * 0.285f), this.glyphCenterX - (this.glyphRadius * 0.075f), this.glyphCenterY - (this.glyphRadius * 0.305f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.165f), this.glyphCenterY - (this.glyphRadius * 0.345f), this.glyphCenterX - (this.glyphRadius * 0.075f), this.glyphCenterY - (this.glyphRadius * 0.37f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.37f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.1f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.2f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.1f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.37f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.1f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.2f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.1f));
         draw.quadTo(this.glyphCenterX + (this.glyphRadius * 0.09f), this.glyphCenterY - (this.glyphRadius * 0.13f), this.glyphCenterX + (this.glyphRadius * 0.15f), this.glyphCenterY - (this.glyphRadius * 0.1275f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.1275f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.585f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.33f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.735f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.33f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.68f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.175f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.56f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.33f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.45f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.33f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.215f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.405f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.215f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.405f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.155f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.1275f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.585f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.33f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.735f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.33f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.68f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.175f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.56f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.33f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.45f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.33f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.215f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.405f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.215f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.405f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.155f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.35f), this.glyphCenterY - (this.glyphRadius * 0.35f), this.glyphCenterX - (this.glyphRadius * 0.165f), this.glyphCenterY - (this.glyphRadius * 0.25f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.125f), this.glyphCenterY - (this.glyphRadius * 0.225f), this.glyphCenterX - (this.glyphRadius * 0.105f), this.glyphCenterY - (this.glyphRadius * 0.2225f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.025f), this.glyphCenterY - (this.glyphRadius * 0.19f), this.glyphCenterX - (this.glyphRadius * 0.105f), this.glyphCenterY - (this.glyphRadius * 0.165f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.325f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.325f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.245f), this.glyphCenterY - (this.glyphRadius * 0.215f), this.glyphCenterX - (this.glyphRadius * 0.275f), this.glyphCenterY - (this.glyphRadius * 0.305f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.295f), this.glyphCenterY - (this.glyphRadius * 0.365f), this.glyphCenterX - (this.glyphRadius * 0.41f), this.glyphCenterY - (this.glyphRadius * 0.4f));
         draw.close();
         // Second sub-path. Its coordinates are repeated in drawIcon, so a change here needs the
         // same change there.
-        ShapeHelper.moveToAbove(this.glyphRadius, 0.37f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.605f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.605f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.475f));
+        app.pattern.PaintHelper.moveToAbove(this.glyphRadius, 0.37f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.605f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.605f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.475f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.4f), this.glyphCenterY - (this.glyphRadius * 0.185f), this.glyphCenterX - (this.glyphRadius * 0.39f), this.glyphCenterY - (this.glyphRadius * 0.25f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.3f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.39f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.3f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.39f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.4f), this.glyphCenterY - (this.glyphRadius * 0.38f), this.glyphCenterX - (this.glyphRadius * 0.605f), this.glyphCenterY - (this.glyphRadius * 0.37f));
         draw.close();
         // Third sub-path, also repeated in drawIcon.
-        ShapeHelper.moveToAbove(this.glyphRadius, 0.305f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.21f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.185f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.21f));
+        app.pattern.PaintHelper.moveToAbove(this.glyphRadius, 0.305f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.21f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.185f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.21f));
         draw.quadTo(this.glyphCenterX + (this.glyphRadius * 0.2f), this.glyphCenterY - (this.glyphRadius * 0.155f), this.glyphCenterX + (this.glyphRadius * 0.25f), this.glyphCenterY - (this.glyphRadius * 0.16f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.16f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.44f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.16f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.44f));
         PaintHelper.lineToAboveAndClose(this.glyphRadius, 0.305f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.34f));
         canvas.drawPath(draw, this.paint);
     }
@@ -82,10 +87,10 @@ public final class GlyphIcon40 extends BaseIconView {
     public final void drawHighlight(Canvas canvas) {
         Path draw = this.path;
         draw.reset();
-        ShapeHelper.moveToAbove(this.glyphRadius, 0.75f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.93f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.28f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.93f));
+        app.pattern.PaintHelper.moveToAbove(this.glyphRadius, 0.75f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.93f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.28f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.93f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.935f), this.glyphCenterY + (this.glyphRadius * 0.325f), this.glyphCenterX - (this.glyphRadius * 0.88f), this.glyphCenterY + (this.glyphRadius * 0.325f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.325f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.45f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.325f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.45f));
         // The arc's bottom point is at cy + 0.33r (-0.27 + 0.6), just under the end of the
         // preceding line. With forceMoveTo false, arcTo joins the two with a short segment instead
         // of starting a new contour.
@@ -111,13 +116,13 @@ public final class GlyphIcon40 extends BaseIconView {
     public final void drawDetail(Canvas canvas) {
         Path draw = this.path;
         draw.reset();
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.605f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.715f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.605f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.715f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.8f), this.glyphCenterY + (this.glyphRadius * 0.55f), this.glyphCenterX - (this.glyphRadius * 0.885f), this.glyphCenterY + (this.glyphRadius * 0.585f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.97f), this.glyphCenterY + (this.glyphRadius * 0.675f), this.glyphCenterX - (this.glyphRadius * 0.885f), this.glyphCenterY + (this.glyphRadius * 0.735f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.825f), this.glyphCenterY + (this.glyphRadius * 0.77f), this.glyphCenterX - (this.glyphRadius * 0.805f), this.glyphCenterY + (this.glyphRadius * 0.7625f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.775f), this.glyphCenterY + (this.glyphRadius * 0.78f), this.glyphCenterX - (this.glyphRadius * 0.805f), this.glyphCenterY + (this.glyphRadius * 0.795f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.835f), this.glyphCenterY + (this.glyphRadius * 0.8f), this.glyphCenterX - (this.glyphRadius * 0.895f), this.glyphCenterY + (this.glyphRadius * 0.77f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.835f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.935f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.835f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.935f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.85f), this.glyphCenterY + (this.glyphRadius * 0.885f), this.glyphCenterX - (this.glyphRadius * 0.785f), this.glyphCenterY + (this.glyphRadius * 0.87f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.705f), this.glyphCenterY + (this.glyphRadius * 0.855f), this.glyphCenterX - (this.glyphRadius * 0.71f), this.glyphCenterY + (this.glyphRadius * 0.775f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.705f), this.glyphCenterY + (this.glyphRadius * 0.705f), this.glyphCenterX - (this.glyphRadius * 0.825f), this.glyphCenterY + (this.glyphRadius * 0.675f));
@@ -126,49 +131,49 @@ public final class GlyphIcon40 extends BaseIconView {
         draw.close();
         canvas.drawPath(draw, this.paint);
         draw.reset();
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.5f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.65f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.65f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.685f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.685f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.65f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.805f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.65f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.5f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.65f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.65f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.685f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.685f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.65f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.805f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.65f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.64f), this.glyphCenterY + (this.glyphRadius * 0.865f), this.glyphCenterX - (this.glyphRadius * 0.565f), this.glyphCenterY + (this.glyphRadius * 0.865f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.535f), this.glyphCenterY + (this.glyphRadius * 0.865f), this.glyphCenterX - (this.glyphRadius * 0.51f), this.glyphCenterY + (this.glyphRadius * 0.855f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.785f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.51f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.785f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.51f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.58f), this.glyphCenterY + (this.glyphRadius * 0.795f), this.glyphCenterX - (this.glyphRadius * 0.575f), this.glyphCenterY + (this.glyphRadius * 0.75f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.575f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.5f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.5f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.575f));
-        ShapeHelper.lineToBelowAndClose(this.glyphRadius, 0.5f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.575f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.575f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.5f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.5f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.575f));
+        app.pattern.PaintHelper.lineToBelowAndClose(this.glyphRadius, 0.5f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.575f));
         canvas.drawPath(draw, this.paint);
         draw.reset();
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.455f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.855f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.455f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.855f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.385f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.7f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.385f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.455f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.855f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.455f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.855f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.385f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.7f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.385f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.375f), this.glyphCenterY + (this.glyphRadius * 0.655f), this.glyphCenterX - (this.glyphRadius * 0.335f), this.glyphCenterY + (this.glyphRadius * 0.65f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.29f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.575f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.29f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.65f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.29f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.575f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.29f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.34f), this.glyphCenterY + (this.glyphRadius * 0.565f), this.glyphCenterX - (this.glyphRadius * 0.385f), this.glyphCenterY + (this.glyphRadius * 0.6f));
-        ShapeHelper.lineToBelowAndClose(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.385f));
+        app.pattern.PaintHelper.lineToBelowAndClose(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.385f));
         canvas.drawPath(draw, this.paint);
         draw.reset();
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.74f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.2f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.74f, this.glyphCenterY, draw, this.glyphCenterX);
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.74f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.2f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.74f, this.glyphCenterY, draw, this.glyphCenterX);
         draw.quadTo(this.glyphCenterX + (this.glyphRadius * 0.025f), this.glyphCenterY + (this.glyphRadius * 0.6f), this.glyphCenterX - (this.glyphRadius * 0.13f), this.glyphCenterY + (this.glyphRadius * 0.5675f));
         this.arcCenterX = this.glyphCenterX - (this.glyphRadius * 0.13f);
         this.arcCenterY = this.glyphCenterY + (this.glyphRadius * 0.72f);
         this.arcRadius = this.glyphRadius * 0.15f;
         draw.arcTo(this.arcCenterX - this.arcRadius, this.arcCenterY - this.arcRadius, this.arcCenterX + this.arcRadius, this.arcCenterY + this.arcRadius, 270.0f, -232.0f, false);
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.775f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.065f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.775f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.065f));
         draw.quadTo(this.glyphCenterX - (this.glyphRadius * 0.165f), this.glyphCenterY + (this.glyphRadius * 0.85f), this.glyphCenterX - (this.glyphRadius * 0.2f), this.glyphCenterY + (this.glyphRadius * 0.74f));
         // EVEN_ODD turns the inner contour built next into a hole in the shape just built.
         // Path.reset does not restore the fill type, so EVEN_ODD stays in effect for every later
         // use of this.path, including drawBody and drawHighlight.
         draw.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.69f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.2f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.69f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.07f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.69f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.2f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.69f, this.glyphCenterY, draw, this.glyphCenterX - (this.glyphRadius * 0.07f));
         this.arcCenterX = this.glyphCenterX - (this.glyphRadius * 0.1375f);
         this.arcCenterY = this.glyphCenterY + (this.glyphRadius * 0.69f);
         this.arcRadius = this.glyphRadius * 0.065f;
@@ -177,15 +182,15 @@ public final class GlyphIcon40 extends BaseIconView {
         // is drawn. With r = 74 the radius is 4.81 px and the top 4.09 px above the centre.
         draw.arcTo(this.arcCenterX - this.arcRadius, this.arcCenterY - (0.85f * this.arcRadius), this.arcCenterX + this.arcRadius, this.arcCenterY + this.arcRadius, 0.0f, -180.0f, false);
         ShapeSetup.closeDrawReset(draw, canvas, draw, this.paint);
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.3275f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.3275f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.26f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.83f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.26f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.3275f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.3275f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.26f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.83f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.26f));
         this.arcCenterX = this.glyphCenterX + (this.glyphRadius * 0.175f);
         this.arcCenterY = this.glyphCenterY + (this.glyphRadius * 0.72f);
         this.arcRadius = this.glyphRadius * 0.1375f;
         draw.arcTo(this.arcCenterX - this.arcRadius, this.arcCenterY - this.arcRadius, this.arcCenterX + this.arcRadius, this.arcCenterY + this.arcRadius, 60.0f, 247.5f, false);
-        ShapeHelper.lineToBelowAndClose(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.26f));
+        app.pattern.PaintHelper.lineToBelowAndClose(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.26f));
         this.arcCenterX = this.glyphCenterX + (this.glyphRadius * 0.18f);
         this.arcCenterY = this.glyphCenterY + (this.glyphRadius * 0.72f);
         this.arcRadius = this.glyphRadius * 0.075f;
@@ -195,28 +200,28 @@ public final class GlyphIcon40 extends BaseIconView {
         draw.addCircle(this.arcCenterX, this.arcCenterY, this.arcRadius, Path.Direction.CW);
         canvas.drawPath(draw, this.paint);
         draw.reset();
-        ShapeHelper.moveToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.4f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.4f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.47f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.68f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.47f));
+        app.pattern.PaintHelper.moveToBelow(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.4f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.4f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.47f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.68f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.47f));
         this.arcCenterX = this.glyphCenterX + (this.glyphRadius * 0.52f);
         this.arcCenterY = this.glyphCenterY + (this.glyphRadius * 0.69f);
         this.arcRadius = this.glyphRadius * 0.05f;
         draw.arcTo(this.arcCenterX - this.arcRadius, this.arcCenterY - this.arcRadius, this.arcCenterX + this.arcRadius, this.arcCenterY + this.arcRadius, 180.0f, 180.0f, false);
         // Reads arcCenterX + arcRadius, the right end of the arc just drawn. This must stay before
         // the next arc reassigns the fields.
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.arcCenterX + this.arcRadius);
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.65f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.68f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.65f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.arcCenterX + this.arcRadius);
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.65f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.68f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.65f));
         this.arcCenterX = this.glyphCenterX + (this.glyphRadius * 0.7f);
         this.arcCenterY = this.glyphCenterY + (this.glyphRadius * 0.69f);
         this.arcRadius = this.glyphRadius * 0.05f;
         draw.arcTo(this.arcCenterX - this.arcRadius, this.arcCenterY - this.arcRadius, this.arcCenterX + this.arcRadius, this.arcCenterY + this.arcRadius, 180.0f, 180.0f, false);
         // Same rule as above: the right end of the second small arc must be read before the fields
         // change.
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.arcCenterX + this.arcRadius);
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.825f));
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.68f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.825f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.arcCenterX + this.arcRadius);
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.86f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.825f));
+        app.pattern.PaintHelper.lineToBelow(this.glyphRadius, 0.68f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.825f));
         this.arcCenterX = this.glyphCenterX + (this.glyphRadius * 0.72f);
         this.arcCenterY = this.glyphCenterY + (this.glyphRadius * 0.6725f);
         this.arcRadius = this.glyphRadius * 0.105f;
@@ -227,7 +232,7 @@ public final class GlyphIcon40 extends BaseIconView {
         this.arcCenterY = this.glyphCenterY + (this.glyphRadius * 0.6725f);
         this.arcRadius = this.glyphRadius * 0.105f;
         draw.arcTo(this.arcCenterX - this.arcRadius, this.arcCenterY - this.arcRadius, this.arcCenterX + this.arcRadius, this.arcCenterY + this.arcRadius, 330.0f, -100.0f, false);
-        ShapeHelper.lineToBelowAndClose(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.47f));
+        app.pattern.PaintHelper.lineToBelowAndClose(this.glyphRadius, 0.58f, this.glyphCenterY, draw, this.glyphCenterX + (this.glyphRadius * 0.47f));
         canvas.drawPath(draw, this.paint);
         this.arcCenterX = this.glyphCenterX + (this.glyphRadius * 0.55f);
         this.arcCenterY = this.glyphCenterY + (this.glyphRadius * 0.6725f);
@@ -255,7 +260,7 @@ public final class GlyphIcon40 extends BaseIconView {
         // visible on top. drawHighlight rebuilds the same outline each time.
         drawHighlight(canvas);
         this.paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeWidthAndColor(this.paint, this.strokeWidth, "#", strokeHex);
+        app.pattern.PaintHelper.setStrokeWidthAndColor(this.paint, this.strokeWidth, "#", strokeHex);
         drawHighlight(canvas);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setColor(Color.parseColor("#" + innerHex));
@@ -271,17 +276,17 @@ public final class GlyphIcon40 extends BaseIconView {
         // The path must be empty before this point, because drawBody leaves its outline in
         // this.path. These two shapes repeat drawBody's second and third sub-paths so they can be
         // filled over the body outline.
-        ShapeHelper.moveToAbove(this.glyphRadius, 0.37f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.605f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.605f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.475f));
+        app.pattern.PaintHelper.moveToAbove(this.glyphRadius, 0.37f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.605f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.605f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.165f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.475f));
         path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.4f), this.glyphCenterY - (this.glyphRadius * 0.185f), this.glyphCenterX - (this.glyphRadius * 0.39f), this.glyphCenterY - (this.glyphRadius * 0.25f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.3f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.39f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.3f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.39f));
         path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.4f), this.glyphCenterY - (this.glyphRadius * 0.38f), this.glyphCenterX - (this.glyphRadius * 0.605f), this.glyphCenterY - (this.glyphRadius * 0.37f));
         path.close();
-        ShapeHelper.moveToAbove(this.glyphRadius, 0.305f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.21f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.185f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.21f));
+        app.pattern.PaintHelper.moveToAbove(this.glyphRadius, 0.305f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.21f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.185f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.21f));
         path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.2f), this.glyphCenterY - (this.glyphRadius * 0.155f), this.glyphCenterX + (this.glyphRadius * 0.25f), this.glyphCenterY - (this.glyphRadius * 0.16f));
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.44f));
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.44f));
         PaintHelper.lineToAboveAndClose(this.glyphRadius, 0.305f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.34f));
         ShapeHelper.drawPathAndSetColor(canvas, path, this.paint, "#", innerHex);
         this.paint.setStyle(Paint.Style.FILL);
@@ -293,7 +298,7 @@ public final class GlyphIcon40 extends BaseIconView {
         this.paint.setColor(Color.parseColor("#3c00bb"));
         this.paint.setStyle(Paint.Style.FILL);
         // The returned float is used as the inset from every side of bounds.
-        float drawRoundRectScaled = ShapeHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.2f);
+        float drawRoundRectScaled = app.pattern.PaintHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.2f);
         // Left and right are nudged asymmetrically: the left inset grows by 2.5% of the width, and
         // the right edge moves out by 2%. Example: width 200 and inset 10 give left = l + 15 and
         // right = r - 6. The top gets the inset alone.
@@ -367,7 +372,7 @@ public final class GlyphIcon40 extends BaseIconView {
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleColorWidth(this.paint, Paint.Style.FILL, "#ccfffc", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
         drawIcon(0.13f, canvas, "000000", "3c00bb", "ffffff");
     }
 

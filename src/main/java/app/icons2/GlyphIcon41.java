@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,6 +19,8 @@ import drawing.CurveHelper;
 
 /** Path-drawn glyph on a rounded tile, in several colour and tile variants. */
 public final class GlyphIcon41 extends BaseIconView {
+    private float pathCenterX;
+    private float pathCenterY;
 
     public GlyphIcon41(Launcher context, SwatchAdapter attrs) {
         super(context, attrs);
@@ -127,7 +131,7 @@ public final class GlyphIcon41 extends BaseIconView {
         // These are the stroke settings for tracing the glyph's edge in outlineColorHex.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        CurveHelper.setBuilderColor(IconPaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), glyphColorHex, paint);
+        CurveHelper.setBuilderColor(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), glyphColorHex, paint);
         // Round joins hold for the strokes until the paint reset below.
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
@@ -178,7 +182,7 @@ public final class GlyphIcon41 extends BaseIconView {
                 contentRect.left - contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.09f);
         CanvasDrawHelper.appendColorStyle(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#"), outlineColorHex, paint, Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        CanvasDrawHelper.appendColorReset(IconPaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), glyphColorHex, paint, path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), glyphColorHex, paint, path);
         // addArc starts a new contour instead of joining the previous point. From 180 degrees (the
         // left end), the 190-degree clockwise sweep runs 10 degrees past the rightmost point.
         path.addArc(contentRect.left + contentWidth * 0.27f, contentRect.bottom - contentWidth * 0.04f,
@@ -217,7 +221,7 @@ public final class GlyphIcon41 extends BaseIconView {
                 contentRect.left + contentWidth * 0.635f, contentRect.bottom + contentWidth * 0.04f, 3, -180, false);
         CanvasDrawHelper.appendColorStyle(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#"), outlineColorHex, paint, Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        CanvasDrawHelper.appendColorReset(IconPaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), glyphColorHex, paint, path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), glyphColorHex, paint, path);
         PaintHelper.moveToFromBottom(contentWidth, 0.07f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.835f);
         CurveHelper.quadToScaled(contentWidth, 0.22f, contentRect.bottom, path,
@@ -248,7 +252,7 @@ public final class GlyphIcon41 extends BaseIconView {
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", outlineColorHex);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        paint.setColor(Color.parseColor(IconPaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#").append(glyphColorHex).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#").append(glyphColorHex).toString()));
         // The join is set again because the reset above restored the default miter join.
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
@@ -444,7 +448,7 @@ public final class GlyphIcon41 extends BaseIconView {
         // painted.
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(c, IconPaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e41f28", bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(c, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e41f28", bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         // The black stroke is drawn over the filled tile on the same rect.
@@ -506,7 +510,7 @@ public final class GlyphIcon41 extends BaseIconView {
         path.rQuadTo(contentWidth * 0.25f, 0, contentWidth * 0.25f, contentWidth * 0.25f);
         float cy = c.centerY();
         CurveHelper.quadToMirrored(contentWidth, 0.1f, cy, path, c.right);
-        path.moveTo(IconPaintHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, c), c.top);
+        path.moveTo(ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, c), c.top);
         path.lineTo(c.left + contentWidth * 0.25f, c.top);
         path.rQuadTo(-contentWidth * 0.25f, 0, -contentWidth * 0.25f, contentWidth * 0.25f);
         float sx = c.left;
@@ -542,7 +546,7 @@ public final class GlyphIcon41 extends BaseIconView {
         super.onDraw(canvas);
         // The variant is drawn after super.onDraw, so it lands over anything the base class
         // paints.
-        drawCurrentVariant(canvas);
+        drawByType(canvas);
     }
 
     @Override public void setColorForIP13(Canvas canvas) { setGradientState(19, 0); }

@@ -20,6 +20,11 @@ import app.pattern.PaintHelper;
  * matters.
  */
 public final class GlyphIcon42 extends BaseIconView {
+    private float anchorRadius;
+    private float anchorX;
+    private float anchorY;
+    private float markerX;
+    private float markerY;
     public GlyphIcon42(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -500,7 +505,7 @@ public final class GlyphIcon42 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // Relies on contentRect and contentWidth left by an earlier draw. The symbol is drawn
         // first and the shell over it, so where they overlap the shell covers the symbol.
-        ensurePrimaryGradient(this.contentRect.left, this.contentRect.centerY(), TileHelper.scaledWidth(this.contentRect, 80.0f, 100.0f), this.contentRect.centerY(), 0.5f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.left, this.contentRect.centerY(), app.icons2.PaintHelper.scaledWidth(this.contentRect, 80.0f, 100.0f), this.contentRect.centerY(), 0.5f, 1.0f);
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
@@ -525,7 +530,7 @@ public final class GlyphIcon42 extends BaseIconView {
         this.contentRect.bottom = this.bounds.bottom - (this.strokeWidth * 0.49f);
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        canvas.drawRoundRect(this.contentRect, TileHelper.setStyleColorWidth(this.paint, Paint.Style.FILL, "#3c006a", this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleColorWidth(this.paint, Paint.Style.FILL, "#3c006a", this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);

@@ -118,7 +118,7 @@ public final class GlyphIcon5 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
-        float inset = IconDrawUtils.applyColorInset("#ffffff", paint, bounds, 0.14f);
+        float inset = IconPathHelper.applyColorInset("#ffffff", paint, bounds, 0.14f);
         // Only the left and top edges are shifted. With bounds 100 × 100 the left edge moves 0.4
         // right and the top edge 1 up. The glyph centre moves 0.2 right and 0.5 up, and
         // contentWidth shrinks by 0.4.
@@ -237,7 +237,7 @@ public final class GlyphIcon5 extends BaseIconView {
         path.cubicTo(contentBounds.left + (contentWidth * 0.42f), contentBounds.top - (contentWidth * 0.03f), contentBounds.right - (contentWidth * 0.42f), contentBounds.top - (contentWidth * 0.03f), contentBounds.right - (contentWidth * 0.36f), contentBounds.top + (contentWidth * 0.09f));
         CurveHelper.curveToOffset(contentWidth, 0.76f, contentBounds.top, path, contentBounds.right - (contentWidth * 0.055f));
         path.cubicTo(contentBounds.right - (contentWidth * 0.02f), contentBounds.top + (contentWidth * 1.03f), contentBounds.right - (contentWidth * 0.33f), contentBounds.top + (contentWidth * 1.05f), contentBounds.right - (contentWidth * 0.45f), contentBounds.top + (contentWidth * 0.88f));
-        float startX = IconDrawUtils.applyColorCenterX(CanvasDrawHelper.drawPathAndPrefix(canvas, path, paint, "#"), tertiaryColor, paint, path, contentBounds);
+        float startX = app.icons2.PaintHelper.applyColorCenterX(CanvasDrawHelper.drawPathAndPrefix(canvas, path, paint, "#"), tertiaryColor, paint, path, contentBounds);
         PaintHelper.moveToOffset(contentWidth, 0.81f, contentBounds.top, path, startX);
         path.quadTo(contentBounds.left + (contentWidth * 0.36f), contentBounds.top + (contentWidth * 0.68f), contentBounds.left + (contentWidth * 0.35f), contentBounds.top + (contentWidth * 0.5f));
         path.cubicTo(contentBounds.left + (contentWidth * 0.36f), contentBounds.top + (contentWidth * 0.34f), contentBounds.right - (contentWidth * 0.36f), contentBounds.top + (contentWidth * 0.34f), contentBounds.right - (contentWidth * 0.35f), contentBounds.top + (contentWidth * 0.5f));

@@ -2,6 +2,7 @@ package app.icons2;
 
 import drawing.StrokeHelper;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +22,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * method shares one Path and one Paint, so each method leaves state that the next one sees.
  */
 public final class GlyphIcon6 extends BaseIconView {
+    private Shader gradientShader;
+    private float outlineWidth;
 
     public GlyphIcon6(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -98,7 +101,7 @@ public final class GlyphIcon6 extends BaseIconView {
                 spareQ + glyphRadius * 0.35f
         );
         CurveHelper.lineToAbove(glyphRadius, 0.65f, spareQ, path, spareP - glyphRadius * 0.1f);
-        ShapeHelper2.lineToOffsetAndClose(glyphRadius, 0.65f, spareQ, path, spareP - glyphRadius * 0.5f);
+        PaintHelper.lineToOffsetAndClose(glyphRadius, 0.65f, spareQ, path, spareP - glyphRadius * 0.5f);
         canvas.drawPath(path, paint);
 
         spareP = contentRect.centerX() - contentWidth * 0.43f;
@@ -226,12 +229,12 @@ public final class GlyphIcon6 extends BaseIconView {
     }
 
     /**
-     * Draws the whole icon twice with the same geometry: first filled in fillColor, then outlined
+     * Draws the whole icon twice with the same geometry: first filled in tertiaryColor, then outlined
      * in strokeColor. inset and verticalOffsetRatio are fractions of bounds width. For example,
      * width 200 with 0.27 and 0.085 gives insetPx 54, a content width of 92, and a shift of 17 px
      * up.
      */
-    public final void drawTextIcon(Canvas canvas, String fillColor, String strokeColor, float inset, float verticalOffsetRatio) {
+    public final void drawTextIcon(Canvas canvas, String tertiaryColor, String strokeColor, float inset, float verticalOffsetRatio) {
         RectF bounds = this.bounds;
         float insetPx = bounds.width() * inset;
         // Unlike drawVariantOne, the vertical shift scales with width, not height.
@@ -245,7 +248,7 @@ public final class GlyphIcon6 extends BaseIconView {
         contentWidth = contentRect.width();
 
         Paint paint = this.paint;
-        ViewUtils.setPaintColor("#", fillColor, paint);
+        ViewUtils.setPaintColor("#", tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // drawTopCurve resets the path first. The later calls then append, so each drawPath
@@ -306,7 +309,7 @@ public final class GlyphIcon6 extends BaseIconView {
                 spareQ + glyphRadius * 0.35f
         );
         CurveHelper.lineToAbove(glyphRadius, 0.65f, spareQ, path, spareP - glyphRadius * 0.1f);
-        ShapeHelper2.lineToOffsetAndClose(glyphRadius, 0.65f, spareQ, path, spareP - glyphRadius * 0.5f);
+        PaintHelper.lineToOffsetAndClose(glyphRadius, 0.65f, spareQ, path, spareP - glyphRadius * 0.5f);
 
         spareP = contentRect.centerX() - contentWidth * 0.43f;
         spareQ = contentRect.centerY() + contentWidth * 0.7375f;
@@ -471,7 +474,7 @@ public final class GlyphIcon6 extends BaseIconView {
         path.rQuadTo(0, strokeWidth * 3, strokeWidth * 3, strokeWidth * 3);
         path.rLineTo(width * 0.045f, width * 0.006f);
         path.rQuadTo(strokeWidth, 0, strokeWidth, strokeWidth);
-        ShapeHelper2.lineToOffsetAndClose(contentWidth, 0.0005f, contentRect.bottom, path, contentRect.right - 0.374f * contentWidth);
+        PaintHelper.lineToOffsetAndClose(contentWidth, 0.0005f, contentRect.bottom, path, contentRect.right - 0.374f * contentWidth);
 
         // A second contour, drawn together with the first by the drawPath at the end.
         PaintHelper.moveToFromBottom(contentWidth, 0.0005f, contentRect.bottom, path, contentRect.left + 0.41f * contentWidth);
@@ -636,7 +639,7 @@ public final class GlyphIcon6 extends BaseIconView {
         RectF contentRect = this.contentRect;
         // Vertical gradient from 0.1 × contentWidth above centre to 0.4 × contentWidth below it,
         // at stops 0 and 1. With contentWidth 100 it spans 50 px.
-        createGradient(
+        ensurePrimaryGradient(
                 contentRect.centerX(),
                 contentRect.centerY() - contentWidth * 0.1f,
                 contentRect.centerX(),
@@ -645,7 +648,7 @@ public final class GlyphIcon6 extends BaseIconView {
                 1.0f
         );
         Paint paint = this.paint;
-        CurveHelper.setColorFromHex(new StringBuilder("#"), outlineColor, paint);
+        CurveHelper.setColorFromHex(new StringBuilder("#"), tertiaryColor, paint);
         drawTopCurve(canvas, contentWidth * 0.01f);
         // The shader is set only after the top curve, so just the bottom curve is drawn with the
         // gradient.
@@ -682,7 +685,7 @@ public final class GlyphIcon6 extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawPlainBackground(canvas, "cbcbe5");
+        drawSolidTile(canvas, "cbcbe5");
         // outlineWidth must be set before drawTextIcon, which reads it for the outline pass.
         outlineWidth = bounds.width() * 0.016f;
         drawTextIcon(canvas, "ffb94a", "741a45", 0.29f, 0.08f);
@@ -701,29 +704,29 @@ public final class GlyphIcon6 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
-        drawTintedBackground(canvas, "fee864");
+    public final void drawDualLabelIcon(Canvas canvas, String tertiaryColor, String strokeColor) {
+        drawFlatTile(canvas, "fee864");
         outlineWidth = bounds.width() * 0.008f;
-        drawTextIcon(canvas, fillColor, strokeColor, 0.285f, 0.085f);
+        drawTextIcon(canvas, tertiaryColor, strokeColor, 0.285f, 0.085f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
-        drawOutlinedBackground(canvas, "f2e444", strokeColor);
+    public final void drawDualLabelBold(Canvas canvas, String tertiaryColor, String strokeColor) {
+        drawStripedTile(canvas, "f2e444", strokeColor);
         outlineWidth = bounds.width() * 0.014f;
-        drawTextIcon(canvas, fillColor, strokeColor, 0.245f, 0.085f);
+        drawTextIcon(canvas, tertiaryColor, strokeColor, 0.245f, 0.085f);
     }
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurveHelper.setColorFromHex(ViewUtils.setStyleAndStartHex(Paint.Style.FILL, paint, "#"), fillColor, paint);
+        CurveHelper.setColorFromHex(ViewUtils.setStyleAndStartHex(Paint.Style.FILL, paint, "#"), tertiaryColor, paint);
         // Clears any leftover contours, because drawBottomCurve does not reset the path.
         path.reset();
         drawBottomCurve(canvas, contentWidth * 0.01f);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(outlineWidth);
-        CurveHelper.setColorFromHex(new StringBuilder("#"), outlineColor, paint);
+        CurveHelper.setColorFromHex(new StringBuilder("#"), tertiaryColor, paint);
         // drawTopCurve resets the path, so only the top curve is stroked here.
         drawTopCurve(canvas, contentWidth * 0.01f);
     }
@@ -731,7 +734,7 @@ public final class GlyphIcon6 extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
-        CurveHelper.setColorFromHex(new StringBuilder("#"), outlineColor, paint);
+        CurveHelper.setColorFromHex(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         drawTopCurve(canvas, contentWidth * 0.01f);
@@ -746,12 +749,12 @@ public final class GlyphIcon6 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first, so the icon style is painted over it.
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
         // The canvas is not used; this only selects a colour preset.
-        applyColorPreset(24, 0);
+        setGradientState(24, 0);
     }
 }

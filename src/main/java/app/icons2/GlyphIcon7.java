@@ -72,7 +72,7 @@ public final class GlyphIcon7 extends BaseIconView {
         // The point (0.005, -0.325) is shared with the start and end of the color4 wedge. Moving
         // it in one place opens a gap unless the other place moves with it.
         CurveHelper.lineToAbove(contentWidth, 0.325f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.005f);
-        IconPathHelper.lineToAbove(contentWidth, 0.43f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.12f);
+        PaintHelper.lineToAbove(contentWidth, 0.43f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.12f);
         PaintHelper.moveToAbove(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.43f);
         // Same curve as the color5 wedge's lower edge, so the two wedges share a seam. Change both
         // together.
@@ -189,7 +189,7 @@ public final class GlyphIcon7 extends BaseIconView {
         CurveHelper.lineToAbove(contentWidth, 0.0f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0325f);
         CurveHelper.lineToAbove(contentWidth, 0.1625f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.195f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.1f, contentRect.centerY() - contentWidth * 0.26f, contentRect.centerX() + contentWidth * 0.04f, contentRect.centerY() - contentWidth * 0.315f);
-        IconPathHelper.lineToAbove(contentWidth, 0.415f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.135f);
+        PaintHelper.lineToAbove(contentWidth, 0.415f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.135f);
 
         // The paint is still in FILL style from the ring step, so this closed outline is filled,
         // not stroked.
@@ -335,7 +335,7 @@ public final class GlyphIcon7 extends BaseIconView {
         float colorCoeff = 0.22f;
         RectF bounds = this.contentRect;
         // rx comes from the helper, while ry is always 0.22 of the rect width.
-        canvas.drawRoundRect(contentRect, IconPathHelper.prepareFillRadius(paint, withIns, colorHex, bounds, colorCoeff), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.icons2.PaintHelper.prepareFillRadius(paint, withIns, colorHex, bounds, colorCoeff), contentRect.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);

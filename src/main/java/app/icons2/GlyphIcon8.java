@@ -111,10 +111,10 @@ public final class GlyphIcon8 extends BaseIconView {
         float s4 = contentWidth;
         drawThinLeaf(apexX4, s4 * 0.34f);
         float bowlTopX = (PaintHelper.drawAndGetCenterX(canvas, path, paint, contentRect) - (contentWidth * 0.185f));
-        ShapeHelper.moveToFromBottom(contentWidth, 0.155f, contentRect.centerY(), path, bowlTopX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.155f, contentRect.centerY(), path, bowlTopX);
         path.quadTo(contentRect.centerX() - (contentWidth * 0.09f), contentRect.centerY() - (contentWidth * 0.175f), contentRect.centerX() - (contentWidth * 0.07f), contentRect.centerY() - (contentWidth * 0.075f));
         float stemTopX = (contentRect.centerX() - (contentWidth * 0.03f));
-        CurvePathHelper.moveToOffsetUp(contentWidth, 0.085f, contentRect.centerY(), path, stemTopX);
+        app.pattern.PaintHelper.moveToOffsetUp(contentWidth, 0.085f, contentRect.centerY(), path, stemTopX);
         float centerX = contentRect.centerX();
         float bottomY = contentRect.centerY() + (contentWidth * 0.135f);
         float bottomX = contentRect.centerX() + (contentWidth * 0.03f);
@@ -122,21 +122,21 @@ public final class GlyphIcon8 extends BaseIconView {
         path.quadTo(centerX, bottomY, bottomX, endY);
         float centerX2 = contentRect.centerX() + (contentWidth * 0.07f);
         float startX = centerX2;
-        CurvePathHelper.moveToOffsetDown(contentWidth, 0.075f, contentRect.centerY(), path, startX);
+        app.pattern.PaintHelper.moveToOffsetDown(contentWidth, 0.075f, contentRect.centerY(), path, startX);
         float outerX = contentRect.centerX() + (contentWidth * 0.09f);
         float outerY = contentRect.centerY() - (contentWidth * 0.175f);
         float trailTipX = (contentRect.centerX() + (contentWidth * 0.185f));
         float s6 = contentRect.centerY() - (contentWidth * 0.155f);
         path.quadTo(outerX, outerY, trailTipX, s6);
         float topCurveX = (PaintHelper.drawAndGetCenterX(canvas, path, paint, contentRect) - (contentWidth * 0.175f));
-        ShapeHelper.moveToFromBottom(contentWidth, 0.115f, contentRect.centerY(), path, topCurveX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.115f, contentRect.centerY(), path, topCurveX);
         float outerX2 = contentRect.centerX() - (contentWidth * 0.12f);
         float outerY2 = contentRect.centerY() - (contentWidth * 0.135f);
         float leftEndX = (contentRect.centerX() - (contentWidth * 0.105f));
         float leftEndY = contentRect.centerY() - (contentWidth * 0.045f);
         path.quadTo(outerX2, outerY2, leftEndX, leftEndY);
         float endTopX = (contentRect.centerX() - (contentWidth * 0.0625f));
-        CurvePathHelper.moveToOffsetUp(contentWidth, 0.105f, contentRect.centerY(), path, endTopX);
+        app.pattern.PaintHelper.moveToOffsetUp(contentWidth, 0.105f, contentRect.centerY(), path, endTopX);
         float arcLeft = (contentRect.centerX() - (contentWidth * 0.061f));
         float arcBottom = contentRect.centerY() + (contentWidth * 0.06f);
         float arcRight = contentRect.centerX() + (contentWidth * 0.061f);
@@ -147,7 +147,7 @@ public final class GlyphIcon8 extends BaseIconView {
         path.arcTo(arcLeft, arcBottom, arcRight, s8, 170.0f, -160.0f, false);
         float endBottomX = contentRect.centerX() + (contentWidth * 0.105f);
         float s9 = endBottomX;
-        CurvePathHelper.moveToOffsetDown(contentWidth, 0.045f, contentRect.centerY(), path, s9);
+        app.pattern.PaintHelper.moveToOffsetDown(contentWidth, 0.045f, contentRect.centerY(), path, s9);
         float c11 = contentRect.centerX() + (contentWidth * 0.12f);
         float c12 = contentRect.centerY() - (contentWidth * 0.135f);
         float c21 = contentRect.centerX() + (contentWidth * 0.175f);
@@ -159,10 +159,10 @@ public final class GlyphIcon8 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#7300d8");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#7300d8");
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
-        float inset = ShapeHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.1f);
+        float inset = app.pattern.PaintHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.1f);
         float shiftLeft = bounds.width() * 0.0f;
         // shiftTop and shiftBottom move the rect down by 1.4% of the height without changing its
         // size. The horizontal shifts are zero.
@@ -187,27 +187,27 @@ public final class GlyphIcon8 extends BaseIconView {
         drawFullLeaf(contentRect.centerX() * 1.575f, contentWidth * 0.34f);
         drawThinLeaf(contentRect.centerX() * 1.575f, contentWidth * 0.34f);
         float bowlTopX = PaintHelper.drawAndGetCenterX(canvas, path, paint, contentRect) - (contentWidth * 0.185f);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.155f, contentRect.centerY(), path, bowlTopX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.155f, contentRect.centerY(), path, bowlTopX);
         path.quadTo(contentRect.centerX() - (contentWidth * 0.09f), contentRect.centerY() - (contentWidth * 0.175f), contentRect.centerX() - (contentWidth * 0.07f), contentRect.centerY() - (contentWidth * 0.075f));
         float stemTopX = contentRect.centerX() - (contentWidth * 0.03f);
-        CurvePathHelper.moveToOffsetUp(contentWidth, 0.085f, contentRect.centerY(), path, stemTopX);
+        app.pattern.PaintHelper.moveToOffsetUp(contentWidth, 0.085f, contentRect.centerY(), path, stemTopX);
         float centerX = contentRect.centerX();
         float bottomY = contentRect.centerY() + (contentWidth * 0.135f);
         float bottomX = contentRect.centerX() + (contentWidth * 0.03f);
         float endY = contentRect.centerY() + (contentWidth * 0.085f);
         path.quadTo(centerX, bottomY, bottomX, endY);
         float startX = contentRect.centerX() + (contentWidth * 0.07f);
-        CurvePathHelper.moveToOffsetDown(contentWidth, 0.075f, contentRect.centerY(), path, startX);
+        app.pattern.PaintHelper.moveToOffsetDown(contentWidth, 0.075f, contentRect.centerY(), path, startX);
         float outerX = contentRect.centerX() + (contentWidth * 0.09f);
         float outerY = contentRect.centerY() - (contentWidth * 0.175f);
         float trailTipX = contentRect.centerX() + (contentWidth * 0.185f);
         float trailTipY = contentRect.centerY() - (contentWidth * 0.155f);
         path.quadTo(outerX, outerY, trailTipX, trailTipY);
         float topCurveX = PaintHelper.drawAndGetCenterX(canvas, path, paint, contentRect) - (contentWidth * 0.175f);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.115f, contentRect.centerY(), path, topCurveX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.115f, contentRect.centerY(), path, topCurveX);
         path.quadTo(contentRect.centerX() - (contentWidth * 0.12f), contentRect.centerY() - (contentWidth * 0.135f), contentRect.centerX() - (contentWidth * 0.105f), contentRect.centerY() - (contentWidth * 0.045f));
         float endTopX = contentRect.centerX() - (contentWidth * 0.0625f);
-        CurvePathHelper.moveToOffsetUp(contentWidth, 0.105f, contentRect.centerY(), path, endTopX);
+        app.pattern.PaintHelper.moveToOffsetUp(contentWidth, 0.105f, contentRect.centerY(), path, endTopX);
         float arcLeft = contentRect.centerX() - (contentWidth * 0.061f);
         float arcTop = contentRect.centerY() + (contentWidth * 0.06f);
         float arcRight = contentRect.centerX() + (contentWidth * 0.061f);
@@ -216,7 +216,7 @@ public final class GlyphIcon8 extends BaseIconView {
         // joined to the current point by a line.
         path.arcTo(arcLeft, arcTop, arcRight, arcBottom, 170.0f, -160.0f, false);
         float endBottomX = contentRect.centerX() + (contentWidth * 0.105f);
-        CurvePathHelper.moveToOffsetDown(contentWidth, 0.045f, contentRect.centerY(), path, endBottomX);
+        app.pattern.PaintHelper.moveToOffsetDown(contentWidth, 0.045f, contentRect.centerY(), path, endBottomX);
         float c11 = contentRect.centerX() + (contentWidth * 0.12f);
         float c12 = contentRect.centerY() - (contentWidth * 0.135f);
         float c21 = contentRect.centerX() + (contentWidth * 0.175f);
@@ -240,7 +240,7 @@ public final class GlyphIcon8 extends BaseIconView {
 
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToFromTop(contentWidth, 0.003f, r.top, path, r.centerX());
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.003f, r.top, path, r.centerX());
         // Control points 0.66 of contentWidth out make each half bulge about 0.495 of it, so the
         // oval nearly spans the width of contentRect.
         path.cubicTo(r.centerX() + (contentWidth * 0.66f), r.top + (contentWidth * 0.01f), r.centerX() + (contentWidth * 0.66f), r.bottom - (contentWidth * 0.01f), r.centerX(), r.bottom - (contentWidth * 0.003f));
@@ -272,13 +272,13 @@ public final class GlyphIcon8 extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#b48cf4");
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleGetRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#b48cf4");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleGetRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
         // The same rounded rect is filled first, then outlined in black on top.
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeGetRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStrokeGetRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         drawGlyph(canvas, "000000", 0.1f);
     }
 

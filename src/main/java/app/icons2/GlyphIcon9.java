@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -33,7 +35,7 @@ float left = rect.left;
 float width = this.contentWidth;
 float startY = rect.top;
 
-ShapeHelper.moveToOffset(width, 0.01f, startY, path, left + width * 0.54f);
+CanvasDrawHelper.moveToOffset(width, 0.01f, startY, path, left + width * 0.54f);
 
 left = rect.left;
 float y = rect.top;
@@ -96,17 +98,17 @@ this.spareR0 = cy;
 Path path = this.path;
 path.reset();
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.5875f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.5875f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
-CurvePathHelper.lineToBelow(contentWidth, 0.060f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
-CurvePathHelper.lineToBelow(contentWidth, 0.060f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
-CurvePathHelper.lineToBelow(contentWidth, 0.010f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
-CurvePathHelper.lineToBelow(contentWidth, 0.010f, spareR0, path, spareQ0 - contentWidth * 0.4850f);
-CurvePathHelper.lineToAbove(contentWidth, 0.0275f, spareR0, path, spareQ0 - contentWidth * 0.4850f);
-CurvePathHelper.lineToAbove(contentWidth, 0.0275f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
-CurvePathHelper.lineToAbove(contentWidth, 0.070f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
-CurvePathHelper.lineToAbove(contentWidth, 0.070f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.5875f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.5875f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.060f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.060f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.010f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.010f, spareR0, path, spareQ0 - contentWidth * 0.4850f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.0275f, spareR0, path, spareQ0 - contentWidth * 0.4850f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.0275f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.070f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.070f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
 // Everything up to this call forms one closed outline, filled as a single shape.
 PaintHelper.lineToAboveAndClose(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
 
@@ -114,7 +116,7 @@ Paint paint = this.paint;
 canvas.drawPath(path, paint);
 path.reset();
 
-ShapeHelper.moveToFromBottom(
+app.pattern.PaintHelper.moveToFromBottom(
 contentWidth,
 0.105f,
 spareR0,
@@ -122,7 +124,7 @@ path,
 spareQ0 - contentWidth * 0.1650f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -130,7 +132,7 @@ path,
 spareQ0 - contentWidth * 0.1650f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -138,7 +140,7 @@ path,
 spareQ0 - contentWidth * 0.1175f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.015f,
 spareR0,
@@ -146,7 +148,7 @@ path,
 spareQ0 - contentWidth * 0.1175f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.015f,
 spareR0,
@@ -154,7 +156,7 @@ path,
 spareQ0 - contentWidth * 0.0450f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -162,7 +164,7 @@ path,
 spareQ0 - contentWidth * 0.0450f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -170,7 +172,7 @@ path,
 spareQ0 + contentWidth * 0.0020f
 );
 
-CurvePathHelper.lineToAbove(
+app.pattern.PaintHelper.lineToAbove(
 contentWidth,
 0.105f,
 spareR0,
@@ -178,7 +180,7 @@ path,
 spareQ0 + contentWidth * 0.0020f
 );
 
-CurvePathHelper.lineToAbove(
+app.pattern.PaintHelper.lineToAbove(
 contentWidth,
 0.105f,
 spareR0,
@@ -186,7 +188,7 @@ path,
 spareQ0 - contentWidth * 0.0450f
 );
 
-CurvePathHelper.lineToAbove(
+app.pattern.PaintHelper.lineToAbove(
 contentWidth,
 0.020f,
 spareR0,
@@ -194,7 +196,7 @@ path,
 spareQ0 - contentWidth * 0.0450f
 );
 
-CurvePathHelper.lineToAbove(
+app.pattern.PaintHelper.lineToAbove(
 contentWidth,
 0.020f,
 spareR0,
@@ -213,7 +215,7 @@ spareQ0 - contentWidth * 0.1175f
 canvas.drawPath(path, paint);
 path.reset();
 
-ShapeHelper.moveToFromBottom(
+app.pattern.PaintHelper.moveToFromBottom(
 contentWidth,
 0.1075f,
 spareR0,
@@ -221,7 +223,7 @@ path,
 spareQ0 + contentWidth * 0.6900f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -229,7 +231,7 @@ path,
 spareQ0 + contentWidth * 0.6100f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -237,7 +239,7 @@ path,
 spareQ0 + contentWidth * 0.6550f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.045f,
 spareR0,
@@ -245,7 +247,7 @@ path,
 spareQ0 + contentWidth * 0.6750f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.045f,
 spareR0,
@@ -253,7 +255,7 @@ path,
 spareQ0 + contentWidth * 0.7500f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -261,7 +263,7 @@ path,
 spareQ0 + contentWidth * 0.7700f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -280,7 +282,7 @@ spareQ0 + contentWidth * 0.7400f
 // The inner triangle below is cut out of the outer shape
 path.setFillType(Path.FillType.EVEN_ODD);
 
-ShapeHelper.moveToFromBottom(
+app.pattern.PaintHelper.moveToFromBottom(
 contentWidth,
 0.0600f,
 spareR0,
@@ -288,7 +290,7 @@ path,
 spareQ0 + contentWidth * 0.7125f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.0125f,
 spareR0,
@@ -296,7 +298,7 @@ path,
 spareQ0 + contentWidth * 0.6850f
 );
 
-ShapeHelper.lineToAndClose(
+CanvasDrawHelper.lineToAndClose(
 contentWidth,
 0.0125f,
 spareR0,
@@ -307,7 +309,7 @@ spareQ0 + contentWidth * 0.7400f
 canvas.drawPath(path, paint);
 path.reset();
 
-ShapeHelper.moveToFromBottom(
+app.pattern.PaintHelper.moveToFromBottom(
 contentWidth,
 0.1075f,
 spareR0,
@@ -315,7 +317,7 @@ path,
 spareQ0 + contentWidth * 0.3950f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -323,7 +325,7 @@ path,
 spareQ0 + contentWidth * 0.3950f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -331,7 +333,7 @@ path,
 spareQ0 + contentWidth * 0.4350f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.0325f,
 spareR0,
@@ -339,7 +341,7 @@ path,
 spareQ0 + contentWidth * 0.4350f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.0325f,
 spareR0,
@@ -347,7 +349,7 @@ path,
 spareQ0 + contentWidth * 0.4600f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -355,7 +357,7 @@ path,
 spareQ0 + contentWidth * 0.5000f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -363,7 +365,7 @@ path,
 spareQ0 + contentWidth * 0.5500f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.0150f,
 spareR0,
@@ -384,7 +386,7 @@ path.close();
 
 // The fill type is still EVEN_ODD, so wherever this second contour overlaps the first, that area
 // is left unfilled.
-ShapeHelper.moveToFromBottom(
+app.pattern.PaintHelper.moveToFromBottom(
 contentWidth,
 0.0775f,
 spareR0,
@@ -392,7 +394,7 @@ path,
 spareQ0 + contentWidth * 0.4350f
 );
 
-CurvePathHelper.lineToAbove(
+app.pattern.PaintHelper.lineToAbove(
 contentWidth,
 0.0010f,
 spareR0,
@@ -449,7 +451,7 @@ canvas.drawPath(path, paint);
 
 path.reset();
 
-ShapeHelper.moveToFromBottom(
+app.pattern.PaintHelper.moveToFromBottom(
 contentWidth,
 0.1075f,
 spareR0,
@@ -457,7 +459,7 @@ path,
 spareQ0 - contentWidth * 0.3825f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -465,7 +467,7 @@ path,
 spareQ0 - contentWidth * 0.3825f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.100f,
 spareR0,
@@ -473,7 +475,7 @@ path,
 spareQ0 - contentWidth * 0.3375f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.035f,
 spareR0,
@@ -497,7 +499,7 @@ path.close();
 // the shape reads spareQ0 too.
 spareQ0 = rect.centerX() - contentWidth * 0.7750f;
 
-ShapeHelper.moveToFromBottom(
+app.pattern.PaintHelper.moveToFromBottom(
 contentWidth,
 0.0775f,
 spareR0,
@@ -505,7 +507,7 @@ path,
 spareQ0 + contentWidth * 0.4350f
 );
 
-CurvePathHelper.lineToAbove(
+app.pattern.PaintHelper.lineToAbove(
 contentWidth,
 0.0010f,
 spareR0,
@@ -534,7 +536,7 @@ rect
 
 path.reset();
 
-ShapeHelper.moveToFromBottom(
+app.pattern.PaintHelper.moveToFromBottom(
 contentWidth,
 0.0600f,
 spareR0,
@@ -542,7 +544,7 @@ path,
 spareQ0 - contentWidth * 0.7000f
 );
 
-CurvePathHelper.lineToAbove(
+app.pattern.PaintHelper.lineToAbove(
 contentWidth,
 0.0950f,
 spareR0,
@@ -582,7 +584,7 @@ spareQ0 - contentWidth * 0.7900f,
 spareR0 + contentWidth * 0.0525f
 );
 
-CurvePathHelper.lineToBelow(
+app.pattern.PaintHelper.lineToBelow(
 contentWidth,
 0.0850f,
 spareR0,
@@ -659,7 +661,7 @@ Paint paint = this.paint;
 // Outline pass first, then the fill pass on top
 paint.setStyle(Paint.Style.STROKE);
 // The stroke pass needs strokeWidth to be set by the caller before this method runs.
-ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeColor);
+app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeColor);
 
 // The same geometry is drawn twice. The fill pass goes over the outline pass, so only the outer
 // half of the stroke stays visible.
@@ -713,69 +715,69 @@ Path path = this.path;
 
 path.reset();
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.5875f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.5875f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
-CurvePathHelper.lineToBelow(contentWidth, 0.060f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
-CurvePathHelper.lineToBelow(contentWidth, 0.060f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
-CurvePathHelper.lineToBelow(contentWidth, 0.010f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
-CurvePathHelper.lineToBelow(contentWidth, 0.010f, spareR0, path, spareQ0 - contentWidth * 0.4850f);
-CurvePathHelper.lineToAbove(contentWidth, 0.0275f, spareR0, path, spareQ0 - contentWidth * 0.4850f);
-CurvePathHelper.lineToAbove(contentWidth, 0.0275f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
-CurvePathHelper.lineToAbove(contentWidth, 0.070f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
-CurvePathHelper.lineToAbove(contentWidth, 0.070f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.5875f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.5875f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.060f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.060f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.010f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.010f, spareR0, path, spareQ0 - contentWidth * 0.4850f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.0275f, spareR0, path, spareQ0 - contentWidth * 0.4850f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.0275f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.070f, spareR0, path, spareQ0 - contentWidth * 0.5450f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.070f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
 PaintHelper.lineToAboveAndClose(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.4800f);
 canvas.drawPath(path, paint);
 path.reset();
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.1650f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.1650f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.1175f);
-CurvePathHelper.lineToBelow(contentWidth, 0.015f, spareR0, path, spareQ0 - contentWidth * 0.1175f);
-CurvePathHelper.lineToBelow(contentWidth, 0.015f, spareR0, path, spareQ0 - contentWidth * 0.0450f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.0450f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.0020f);
-CurvePathHelper.lineToAbove(contentWidth, 0.105f, spareR0, path, spareQ0 + contentWidth * 0.0020f);
-CurvePathHelper.lineToAbove(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.0450f);
-CurvePathHelper.lineToAbove(contentWidth, 0.020f, spareR0, path, spareQ0 - contentWidth * 0.0450f);
-CurvePathHelper.lineToAbove(contentWidth, 0.020f, spareR0, path, spareQ0 - contentWidth * 0.1175f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.1650f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.1650f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.1175f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.015f, spareR0, path, spareQ0 - contentWidth * 0.1175f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.015f, spareR0, path, spareQ0 - contentWidth * 0.0450f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.0450f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.0020f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.105f, spareR0, path, spareQ0 + contentWidth * 0.0020f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.0450f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.020f, spareR0, path, spareQ0 - contentWidth * 0.0450f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.020f, spareR0, path, spareQ0 - contentWidth * 0.1175f);
 PaintHelper.lineToAboveAndClose(contentWidth, 0.105f, spareR0, path, spareQ0 - contentWidth * 0.1175f);
 canvas.drawPath(path, paint);
 
 path.reset();
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.1075f, spareR0, path, spareQ0 + contentWidth * 0.6900f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.6100f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.6550f);
-CurvePathHelper.lineToBelow(contentWidth, 0.045f, spareR0, path, spareQ0 + contentWidth * 0.6750f);
-CurvePathHelper.lineToBelow(contentWidth, 0.045f, spareR0, path, spareQ0 + contentWidth * 0.7500f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.7700f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.8150f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.1075f, spareR0, path, spareQ0 + contentWidth * 0.6900f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.6100f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.6550f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.045f, spareR0, path, spareQ0 + contentWidth * 0.6750f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.045f, spareR0, path, spareQ0 + contentWidth * 0.7500f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.7700f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.8150f);
 PaintHelper.lineToAboveAndClose(contentWidth, 0.1075f, spareR0, path, spareQ0 + contentWidth * 0.7400f);
 
 path.setFillType(Path.FillType.EVEN_ODD);
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.0600f, spareR0, path, spareQ0 + contentWidth * 0.7125f);
-CurvePathHelper.lineToBelow(contentWidth, 0.0125f, spareR0, path, spareQ0 + contentWidth * 0.6850f);
-ShapeHelper.lineToAndClose(contentWidth, 0.0125f, spareR0, path, spareQ0 + contentWidth * 0.7400f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0600f, spareR0, path, spareQ0 + contentWidth * 0.7125f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0125f, spareR0, path, spareQ0 + contentWidth * 0.6850f);
+CanvasDrawHelper.lineToAndClose(contentWidth, 0.0125f, spareR0, path, spareQ0 + contentWidth * 0.7400f);
 
 canvas.drawPath(path, paint);
 
 path.reset();
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.1075f, spareR0, path, spareQ0 + contentWidth * 0.3950f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.3950f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
-CurvePathHelper.lineToBelow(contentWidth, 0.0325f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
-CurvePathHelper.lineToBelow(contentWidth, 0.0325f, spareR0, path, spareQ0 + contentWidth * 0.4600f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.5000f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.5500f);
-CurvePathHelper.lineToBelow(contentWidth, 0.0150f, spareR0, path, spareQ0 + contentWidth * 0.5000f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.1075f, spareR0, path, spareQ0 + contentWidth * 0.3950f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.3950f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0325f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0325f, spareR0, path, spareQ0 + contentWidth * 0.4600f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.5000f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 + contentWidth * 0.5500f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0150f, spareR0, path, spareQ0 + contentWidth * 0.5000f);
 path.cubicTo(spareQ0 + contentWidth * 0.5500f, spareR0 - contentWidth * 0.0250f, spareQ0 + contentWidth * 0.5250f, spareR0 - contentWidth * 0.0950f, spareQ0 + contentWidth * 0.4750f, spareR0 - contentWidth * 0.1075f);
 path.close();
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.0775f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
-CurvePathHelper.lineToAbove(contentWidth, 0.0010f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0775f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.0010f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
 path.cubicTo(spareQ0 + contentWidth * 0.5150f, spareR0 + contentWidth * 0.0100f, spareQ0 + contentWidth * 0.5000f, spareR0 - contentWidth * 0.0950f, spareQ0 + contentWidth * 0.4350f, spareR0 - contentWidth * 0.0775f);
 path.close();
 canvas.drawPath(path, paint);
@@ -791,29 +793,29 @@ canvas.drawPath(path, paint);
 
 path.reset();
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.1075f, spareR0, path, spareQ0 - contentWidth * 0.3825f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.3825f);
-CurvePathHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.3375f);
-CurvePathHelper.lineToBelow(contentWidth, 0.035f, spareR0, path, spareQ0 - contentWidth * 0.3375f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.1075f, spareR0, path, spareQ0 - contentWidth * 0.3825f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.3825f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.100f, spareR0, path, spareQ0 - contentWidth * 0.3375f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.035f, spareR0, path, spareQ0 - contentWidth * 0.3375f);
 path.cubicTo(spareQ0 - contentWidth * 0.2250f, spareR0 + contentWidth * 0.0350f, spareQ0 - contentWidth * 0.2250f, spareR0 - contentWidth * 0.0850f, spareQ0 - contentWidth * 0.3000f, spareR0 - contentWidth * 0.1075f);
 path.close();
 
 // Same left shift as in drawGlyph, so the following contour sits at centerX - 0.34 * contentWidth.
 spareQ0 = r.centerX() - contentWidth * 0.7750f;
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.0775f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
-CurvePathHelper.lineToAbove(contentWidth, 0.0010f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0775f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.0010f, spareR0, path, spareQ0 + contentWidth * 0.4350f);
 path.cubicTo(spareQ0 + contentWidth * 0.5000f, spareR0 + contentWidth * 0.0100f, spareQ0 + contentWidth * 0.5000f, spareR0 - contentWidth * 0.0950f, spareQ0 + contentWidth * 0.4350f, spareR0 - contentWidth * 0.0775f);
 spareQ0 = PaintHelper.closeAndDraw(path, canvas, path, paint, r);
 path.reset();
 
-ShapeHelper.moveToFromBottom(contentWidth, 0.0600f, spareR0, path, spareQ0 - contentWidth * 0.7000f);
-CurvePathHelper.lineToAbove(contentWidth, 0.0950f, spareR0, path, spareQ0 - contentWidth * 0.6850f);
+app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0600f, spareR0, path, spareQ0 - contentWidth * 0.7000f);
+app.pattern.PaintHelper.lineToAbove(contentWidth, 0.0950f, spareR0, path, spareQ0 - contentWidth * 0.6850f);
 path.cubicTo(spareQ0 - contentWidth * 0.7150f, spareR0 - contentWidth * 0.1220f, spareQ0 - contentWidth * 0.7750f, spareR0 - contentWidth * 0.1150f, spareQ0 - contentWidth * 0.7950f, spareR0 - contentWidth * 0.0800f);
 path.quadTo(spareQ0 - contentWidth * 0.8000f, spareR0 - contentWidth * 0.0500f, spareQ0 - contentWidth * 0.7950f, spareR0 - contentWidth * 0.0350f);
 path.quadTo(spareQ0 - contentWidth * 0.7950f, spareR0 - contentWidth * 0.0100f, spareQ0 - contentWidth * 0.7350f, spareR0 + contentWidth * 0.0250f);
 path.cubicTo(spareQ0 - contentWidth * 0.7150f, spareR0 + contentWidth * 0.0450f, spareQ0 - contentWidth * 0.7350f, spareR0 + contentWidth * 0.0850f, spareQ0 - contentWidth * 0.7900f, spareR0 + contentWidth * 0.0525f);
-CurvePathHelper.lineToBelow(contentWidth, 0.0850f, spareR0, path, spareQ0 - contentWidth * 0.8100f);
+app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0850f, spareR0, path, spareQ0 - contentWidth * 0.8100f);
 path.cubicTo(spareQ0 - contentWidth * 0.7500f, spareR0 + contentWidth * 0.1200f, spareQ0 - contentWidth * 0.7000f, spareR0 + contentWidth * 0.1000f, spareQ0 - contentWidth * 0.6850f, spareR0 + contentWidth * 0.0700f);
 path.quadTo(spareQ0 - contentWidth * 0.6750f, spareR0 + contentWidth * 0.0350f, spareQ0 - contentWidth * 0.6850f, spareR0 + contentWidth * 0.0200f);
 path.quadTo(spareQ0 - contentWidth * 0.6850f, spareR0 - contentWidth * 0.0050f, spareQ0 - contentWidth * 0.7500f, spareR0 - contentWidth * 0.0400f);
@@ -894,12 +896,12 @@ radius,
 paint
 );
 
-ShapeHelper.setAntiAliasAndColor(paint,true,"#000000");
+app.pattern.PaintHelper.setAntiAliasAndColor(paint,true,"#000000");
 paint.setStyle(Paint.Style.STROKE);
 // Drawn after the grey fill, so the black outline sits on top of it.
 canvas.drawRoundRect(
 contentRect,
-ShapeHelper.applyStrokeAndRadius(strokeWidth,0.22f,paint, bounds),
+app.pattern.PaintHelper.applyStrokeAndRadius(strokeWidth,0.22f,paint, bounds),
 radius,
 paint
 );
@@ -956,7 +958,7 @@ public final void drawVariantOne(Canvas canvas) {
 
 Paint paint = this.paint;
 
-CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
+CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
 
 RectF boundsRect = contentRect;
 
@@ -983,7 +985,7 @@ false,
 paint
 );
 
-CurvePathHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
+CanvasDrawHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
 
 canvas.drawArc(
 boundsAlt,
@@ -1007,7 +1009,7 @@ float left = rect.left;
 float width = contentWidth;
 float startY = rect.top;
 
-ShapeHelper.moveToOffset(width, 0.10f, startY, path, left + width * 0.54f);
+CanvasDrawHelper.moveToOffset(width, 0.10f, startY, path, left + width * 0.54f);
 
 left = rect.left;
 float y = rect.top;

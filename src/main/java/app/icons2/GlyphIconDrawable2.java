@@ -169,12 +169,12 @@ public final class GlyphIconDrawable2 extends BaseIconView {
         contentRect.right = bounds.right - widthCapp2 + vrtCapp3;
         contentRect.bottom = bounds.bottom - widthCapp2 - hrzCapp3;
         contentWidth = contentRect.width();
-        IconPaintUtils.setColorStyleConcat(Paint.Style.STROKE, paint, "#", formFillClr);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", formFillClr);
         paint.setStrokeWidth(strokeWidth);
         // Filled first. drawDot then appends the dot and redraws the whole path with the current
         // paint.
         buildOutline(contentRect);
-        IconPaintUtils.drawWithFillType(
+        app.icons2.PaintHelper.drawWithFillType(
                 canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
         drawDot(canvas, contentRect);
         paint.setColor(Color.parseColor("#" + formStrokeClr));
@@ -193,7 +193,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
         contentRect.top = bounds.top + insetScale;
         contentRect.right = bounds.right - insetScale;
         contentRect.bottom = bounds.bottom - insetScale;
-        IconPaintUtils.setColorStyleConcat(Paint.Style.STROKE, paint, "#", formStrokeClr);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", formStrokeClr);
         paint.setStrokeWidth(strokeWidth);
     }
 
@@ -276,7 +276,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
         // A width of 0 strokes a hairline, one pixel wide whatever the canvas scale.
         paint.setStrokeWidth(0);
         buildOutline(contentRect);
-        IconPaintUtils.drawWithFillType(
+        app.icons2.PaintHelper.drawWithFillType(
                 canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
         drawDot(canvas, contentRect);
         paint.setColor(Color.parseColor("#ffffff"));
@@ -517,7 +517,7 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first, so the icon lands on top.
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override

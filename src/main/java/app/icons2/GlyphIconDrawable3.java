@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import drawing.StrokeHelper;
 
 import android.content.Context;
@@ -21,7 +23,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * and scaled by contentWidth.
  */
 public final class GlyphIconDrawable3 extends BaseIconView {
-    private RectF arcRect;
+    private RectF arcRect = new RectF();
     private float frameCenterX;
     private float frameCenterY;
     public GlyphIconDrawable3(Launcher context, SwatchAdapter swatchAdapter) {
@@ -119,20 +121,20 @@ public final class GlyphIconDrawable3 extends BaseIconView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth,0.495f,contentRect.centerY(),path,contentRect.centerX()-contentWidth*0.075f);
-        CurvePathHelper.lineToFromBottom(contentWidth,0.18f,contentRect.centerY(),path,contentRect.centerX()-contentWidth*0.35f);
+        ShapeHelper2.lineToFromBottom(contentWidth,0.18f,contentRect.centerY(),path,contentRect.centerX()-contentWidth*0.35f);
         // This rect and the one used for the second arrow are mirror images through the centre.
         arcRect.set(contentRect.centerX()-contentWidth*0.3975f,contentRect.centerY()-contentWidth*0.28f,contentRect.centerX()+contentWidth*0.11f,contentRect.centerY()+contentWidth*0.219f);
         // A negative sweep runs counter-clockwise, from 220° to 35°. The second arrow runs from
         // 35° to -145°, so the two arrows are 180° rotations of each other.
         path.arcTo(arcRect,220,-185);
-        CurvePathHelper.lineToFromBottom(contentWidth,0.01f,contentRect.centerY(),path,contentRect.centerX()+contentWidth*0.17f);
+        ShapeHelper2.lineToFromBottom(contentWidth,0.01f,contentRect.centerY(),path,contentRect.centerX()+contentWidth*0.17f);
         // draws the first arrow, then switches color and restarts the path for the second one
         float baseX=IconDrawHelper.restartPathWithColor(CanvasDrawHelper.drawPath(canvas,path,paint,"#"),tertiaryColor,paint,path,contentRect);
         PaintHelper.moveToOffset(contentWidth,0.4925f,contentRect.centerY(),path,contentWidth*0.1f+baseX);
-        CurvePathHelper.lineToOffset(contentWidth,0.18f,contentRect.centerY(),path,contentRect.centerX()+contentWidth*0.345f);
+        PaintHelper.lineToOffset(contentWidth,0.18f,contentRect.centerY(),path,contentRect.centerX()+contentWidth*0.345f);
         arcRect.set(contentRect.centerX()-contentWidth*0.11f,contentRect.centerY()-contentWidth*0.219f,contentRect.centerX()+contentWidth*0.3975f,contentRect.centerY()+contentWidth*0.28f);
         path.arcTo(arcRect,35,-180);
-        CurvePathHelper.lineToOffset(contentWidth,0.025f,contentRect.centerY(),path,contentRect.centerX()-contentWidth*0.17f);
+        PaintHelper.lineToOffset(contentWidth,0.025f,contentRect.centerY(),path,contentRect.centerX()-contentWidth*0.17f);
         PathRenderer.renderPath(canvas,path,paint,true);
     }
 
@@ -158,7 +160,7 @@ public final class GlyphIconDrawable3 extends BaseIconView {
         // Both outlines are stroked before either fill. Each fill then covers the inner half of
         // its stroke and hides the other glyph's outline where the two overlap.
         paint.setStyle(Paint.Style.STROKE);
-        StrokeHelper.strokeText(strokeWidth, 1.85f, paint, "#", strokeColor);
+        ShapeHelper.strokeText(strokeWidth, 1.85f, paint, "#", strokeColor);
 
         drawPrimaryGlyph(canvas);
         drawSecondaryGlyph(canvas);
@@ -179,16 +181,16 @@ public final class GlyphIconDrawable3 extends BaseIconView {
         PaintHelper.moveToOffset(contentWidth,0.02f,contentRect.top,path,contentRect.left + contentWidth * 0.335f);
         path.quadTo(contentRect.left + contentWidth * 0.47f, contentRect.top + contentWidth * 0.01f,
                 contentRect.left + contentWidth * 0.44f, contentRect.top + contentWidth * 0.13f);
-        CurvePathHelper.lineToOffset(contentWidth,0.33f,contentRect.top,path,contentRect.left+contentWidth*0.24f);
+        PaintHelper.lineToOffset(contentWidth,0.33f,contentRect.top,path,contentRect.left+contentWidth*0.24f);
         // With forceMoveTo false, a line is added from the current point to the arc start, which
         // keeps the outline connected.
         path.arcTo(contentRect.left + contentWidth * 0.2f, contentRect.top + contentWidth * 0.272f,
                 contentRect.left + contentWidth * 0.53f, contentRect.top + contentWidth * 0.62f,
                 210.0f, -160.0f, false);
-        CurvePathHelper.lineToOffset(contentWidth,0.47f,contentRect.top,path,contentRect.left+contentWidth*0.59f);
+        PaintHelper.lineToOffset(contentWidth,0.47f,contentRect.top,path,contentRect.left+contentWidth*0.59f);
         path.quadTo(contentRect.left + contentWidth * 0.72f, contentRect.top + contentWidth * 0.47f,
                 contentRect.left + contentWidth * 0.69f, contentRect.top + contentWidth * 0.58f);
-        CurvePathHelper.lineToOffset(contentWidth,0.73f,contentRect.top,path,contentRect.left+contentWidth*0.54f);
+        PaintHelper.lineToOffset(contentWidth,0.73f,contentRect.top,path,contentRect.left+contentWidth*0.54f);
         path.arcTo(contentRect.left + contentWidth * 0.04f, contentRect.top + contentWidth * 0.12f,
                 contentRect.left + contentWidth * 0.69f, contentRect.top + contentWidth * 0.79f,
                 64.0f, 165.0f, false);
@@ -203,20 +205,20 @@ public final class GlyphIconDrawable3 extends BaseIconView {
         // before calling this.
         path.reset();
         PaintHelper.moveToOffset(contentWidth,0.4f,contentRect.top,path,contentRect.left + contentWidth * 0.3f);
-        CurvePathHelper.lineToOffset(contentWidth,0.28f,contentRect.top,path,contentRect.left+contentWidth*0.43f);
+        PaintHelper.lineToOffset(contentWidth,0.28f,contentRect.top,path,contentRect.left+contentWidth*0.43f);
         path.arcTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.21f,
                 contentRect.left + contentWidth * 0.95f, contentRect.top + contentWidth * 0.87f,
                 235.0f, 176.0f, false);
-        CurvePathHelper.lineToOffset(contentWidth,0.98f,contentRect.top,path,contentRect.left+contentWidth*0.65f);
+        PaintHelper.lineToOffset(contentWidth,0.98f,contentRect.top,path,contentRect.left+contentWidth*0.65f);
         path.quadTo(contentRect.left + contentWidth * 0.52f, contentRect.top + contentWidth * 0.99f,
                 contentRect.left + contentWidth * 0.54f, contentRect.top + contentWidth * 0.87f);
-        CurvePathHelper.lineToOffset(contentWidth,0.673f,contentRect.top,path,contentRect.left+contentWidth*0.74f);
+        PaintHelper.lineToOffset(contentWidth,0.673f,contentRect.top,path,contentRect.left+contentWidth*0.74f);
         path.arcTo(contentRect.left + contentWidth * 0.41f, contentRect.top + contentWidth * 0.39f,
                 contentRect.left + contentWidth * 0.79f, contentRect.top + contentWidth * 0.73f,
                 40.0f, -125.0f, false);
         path.quadTo(contentRect.left + contentWidth * 0.54f, contentRect.top + contentWidth * 0.39f,
                 contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.44f);
-        CurvePathHelper.lineToOffset(contentWidth,0.51f,contentRect.top,path,contentRect.left+contentWidth*0.43f);
+        PaintHelper.lineToOffset(contentWidth,0.51f,contentRect.top,path,contentRect.left+contentWidth*0.43f);
         path.quadTo(contentRect.left + contentWidth * 0.29f, contentRect.top + contentWidth * 0.57f,
                 contentRect.left + contentWidth * 0.30f, contentRect.top + contentWidth * 0.40f);
         path.close();
@@ -237,7 +239,7 @@ public final class GlyphIconDrawable3 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         // The corner radii here scale with bounds width, not contentRect width.
-        canvas.drawRoundRect(contentRect,IconDrawHelper.setStyleColorWidth(paint, Paint.Style.FILL,"#4dacff",bounds,0.22f),bounds.width()*0.22f,paint);
+        canvas.drawRoundRect(contentRect,PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL,"#4dacff",bounds,0.22f),bounds.width()*0.22f,paint);
 
         PaintHelper.resetPaint(paint,true,"#000000");
         paint.setStyle(Paint.Style.STROKE);

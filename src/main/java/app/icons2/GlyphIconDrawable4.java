@@ -69,7 +69,7 @@ public final class GlyphIconDrawable4 extends BaseIconView {
                 contentRect.bottom - (contentWidth * 0.56F)
         );
 
-        IconPathHelper.lineToClose(contentWidth, 0.56F, contentRect.bottom, path, contentRect.left + (contentWidth * 0.65F));
+        PaintHelper.lineToClose(contentWidth, 0.56F, contentRect.bottom, path, contentRect.left + (contentWidth * 0.65F));
         canvas.drawPath(path, paint);
     }
 

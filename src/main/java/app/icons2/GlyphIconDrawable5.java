@@ -20,6 +20,9 @@ import app.pattern.PathHelper;
  * ignores the rect height, and a non-square content rect keeps the glyph's proportions.
  */
 public final class GlyphIconDrawable5 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
 
     public GlyphIconDrawable5(Launcher launcher, SwatchAdapter swatch_adapter) {
         super(launcher, swatch_adapter);
@@ -271,7 +274,7 @@ public final class GlyphIconDrawable5 extends BaseIconView {
         pt.setAntiAlias(true);
 
         // The fill goes first so the black border drawn next sits over its edge.
-        canvas.drawRoundRect(cr, IconPathHelper.setStyleColorAndRadius(pt, Paint.Style.FILL, "#f7f7f7", cr, 0.22F), cr.width() * 0.22F, pt);
+        canvas.drawRoundRect(cr, PaintHelper.setStyleColorAndRadius(pt, Paint.Style.FILL, "#f7f7f7", cr, 0.22F), cr.width() * 0.22F, pt);
 
         pt.setColor(Color.parseColor("#000000"));
         pt.setStyle(Paint.Style.STROKE);
@@ -346,7 +349,7 @@ public final class GlyphIconDrawable5 extends BaseIconView {
         arcCenterY = contentRect.top + contentWidth * 0.315F;
         tempRect.set(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius);
         path.arcTo(tempRect, 225.0F, 180.0F);
-        IconPathHelper.lineToFromBottom(contentWidth, 0.09F, contentRect.bottom, path, contentRect.left + contentWidth * 0.5F);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.09F, contentRect.bottom, path, contentRect.left + contentWidth * 0.5F);
         canvas.drawPath(path, paint);
     }
 
@@ -364,6 +367,6 @@ public final class GlyphIconDrawable5 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        ensureLinearGradient(3, 45);
+        setGradientState(3, 45);
     }
 }

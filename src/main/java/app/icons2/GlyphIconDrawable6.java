@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -22,6 +24,8 @@ import colors.PathRenderer;
  * rect fields.
  */
 public final class GlyphIconDrawable6 extends BaseIconView {
+    private float arcCenterX;
+    private RectF rexTemp = new RectF();
 
     public GlyphIconDrawable6(final Launcher launcher, final SwatchAdapter config) {
         super(launcher, config);
@@ -30,11 +34,11 @@ public final class GlyphIconDrawable6 extends BaseIconView {
     public final void drawCurveLeft(Canvas canvas) {
         path.reset();
         RectF content = contentRect;
-        ShapeHelper.moveToScaled(contentWidth, 0.223f, content.top, path, content.left + (contentWidth * 0.0155f));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.223f, content.top, path, content.left + (contentWidth * 0.0155f));
         path.cubicTo(content.left + (contentWidth * 0.005f), content.top + (contentWidth * 0.3f), content.left + (contentWidth * 0.009f), content.top + (contentWidth * 0.45f), content.left + (contentWidth * 0.1f), content.top + (contentWidth * 0.58f));
         ShapeHelper.lineToScaled(contentWidth, 0.45f, content.top, path, content.left + (contentWidth * 0.24f));
 
-        ShapeHelper.moveToScaled(contentWidth, 0.98f, content.top, path, content.right - (contentWidth * 0.23f));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.98f, content.top, path, content.right - (contentWidth * 0.23f));
         path.cubicTo(content.right - (contentWidth * 0.3f), content.bottom - (contentWidth * 0.005f), content.right - (contentWidth * 0.45f), content.bottom - (contentWidth * 0.009f), content.left + (contentWidth * 0.415f), content.top + (contentWidth * 0.895f));
         PaintHelper.lineToScaledUpEnd(contentWidth, 0.23f, content.bottom, path, content.right - (contentWidth * 0.45f));
 
@@ -60,18 +64,18 @@ public final class GlyphIconDrawable6 extends BaseIconView {
         path.reset();
         RectF content = contentRect;
 
-        ShapeHelper.moveToScaled(contentWidth, 0.2225f, content.top, path, content.left + (contentWidth * 0.015f));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.2225f, content.top, path, content.left + (contentWidth * 0.015f));
         path.cubicTo(content.left + (contentWidth * 0.055f), content.top + (contentWidth * 0.05f), content.left + (contentWidth * 0.15f), content.top - (contentWidth * 0.02f), content.left + (contentWidth * 0.23f), content.top + (contentWidth * 0.085f));
-        PathLines.lineToScaled(contentWidth, 0.24f, content.top, path, content.left + (contentWidth * 0.377f));
+        ShapeHelper.lineToScaled(contentWidth, 0.24f, content.top, path, content.left + (contentWidth * 0.377f));
         path.cubicTo(content.left + (contentWidth * 0.41f), content.top + (contentWidth * 0.3f), content.left + (contentWidth * 0.37f), content.top + (contentWidth * 0.33f), content.left + (contentWidth * 0.24f), content.top + (contentWidth * 0.45f));
         path.close();
 
-        ShapeHelper.moveToScaled(contentWidth, 0.58f, content.top, path, content.left + (contentWidth * 0.1f));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, content.top, path, content.left + (contentWidth * 0.1f));
         path.quadTo(content.left + (contentWidth * 0.28f), content.top + (contentWidth * 0.83f), content.left + (contentWidth * 0.415f), content.top + (contentWidth * 0.895f));
         PathLines.lineToScaledUp(contentWidth, 0.23f, content.bottom, path, content.right - (contentWidth * 0.45f));
         ShapeHelper.lineToScaled(contentWidth, 0.45f, content.top, path, content.left + (contentWidth * 0.24f));
 
-        ShapeHelper.moveToScaled(contentWidth, 0.98f, content.top, path, content.right - (contentWidth * 0.23f));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.98f, content.top, path, content.right - (contentWidth * 0.23f));
         path.cubicTo(content.right - (contentWidth * 0.04f), content.bottom - (contentWidth * 0.05f), content.right - (contentWidth * 0.015f), content.bottom - (contentWidth * 0.14f), content.right - (contentWidth * 0.07f), content.bottom - (contentWidth * 0.18f));
         PathLines.lineToScaledUp(contentWidth, 0.377f, content.bottom, path, content.right - (contentWidth * 0.25f));
         path.cubicTo(content.right - (contentWidth * 0.29f), content.bottom - (contentWidth * 0.42f), content.right - (contentWidth * 0.34f), content.bottom - (contentWidth * 0.35f), content.right - (contentWidth * 0.45f), content.bottom - (contentWidth * 0.23f));
@@ -135,7 +139,7 @@ public final class GlyphIconDrawable6 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         float radius = bounds.width() * 0.22f;
         // The value returned here becomes the inset of the content rect below.
-        float scaleFactor = ShapeHelper.drawRoundRectScaled(canvas, bounds, radius, bounds.width() * 0.22f, paint, 0.18f);
+        float scaleFactor = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, radius, bounds.width() * 0.22f, paint, 0.18f);
         float offsetX = bounds.width() * 0.005f;
         float offsetY = bounds.height() * 0.005f;
         RectF r = contentRect;
@@ -155,33 +159,33 @@ public final class GlyphIconDrawable6 extends BaseIconView {
         // Each piece below repeats one contour of drawCurveRight or drawCurveLeft with the same
         // fractions, and each is filled on its own so it can take its own colour. Edits to either
         // shape need the same edit here.
-        ShapeHelper.moveToScaled(cW, 0.2225f, r.top, path, r.left + (cW * 0.015f));
+        app.pattern.PaintHelper.moveToScaled(cW, 0.2225f, r.top, path, r.left + (cW * 0.015f));
         path.cubicTo(r.left + (cW * 0.055f), r.top + (cW * 0.05f), r.left + (cW * 0.15f), r.top - (cW * 0.02f), r.left + (cW * 0.23f), r.top + (cW * 0.085f));
-        PathLines.lineToScaled(cW, 0.24f, r.top, path, r.left + (cW * 0.377f));
+        ShapeHelper.lineToScaled(cW, 0.24f, r.top, path, r.left + (cW * 0.377f));
         path.cubicTo(r.left + (cW * 0.41f), r.top + (cW * 0.3f), r.left + (cW * 0.37f), r.top + (cW * 0.33f), r.left + (cW * 0.24f), r.top + (cW * 0.45f));
         TextHelper.closeDrawColor(path, canvas, path, paint, "#00832d");
 
         cW = contentWidth;
-        ShapeHelper.moveToScaled(cW, 0.2225f, r.top, path, r.left + (cW * 0.015f));
+        app.pattern.PaintHelper.moveToScaled(cW, 0.2225f, r.top, path, r.left + (cW * 0.015f));
         path.cubicTo(r.left + (cW * 0.005f), r.top + (cW * 0.3f), r.left + (cW * 0.009f), r.top + (cW * 0.45f), r.left + (cW * 0.1f), r.top + (cW * 0.58f));
         ShapeHelper.lineToScaled(cW, 0.45f, r.top, path, r.left + (cW * 0.24f));
         PaintHelper.drawColorReset(canvas, path, paint, "#34a853");
 
         cW = contentWidth;
-        ShapeHelper.moveToScaled(cW, 0.58f, r.top, path, r.left + (cW * 0.1f));
+        app.pattern.PaintHelper.moveToScaled(cW, 0.58f, r.top, path, r.left + (cW * 0.1f));
         path.quadTo(r.left + (cW * 0.28f), r.top + (cW * 0.83f), r.left + (cW * 0.415f), r.top + (cW * 0.895f));
         PathLines.lineToScaledUp(cW, 0.23f, r.bottom, path, r.right - (cW * 0.45f));
         ShapeHelper.lineToScaled(cW, 0.45f, r.top, path, r.left + (cW * 0.24f));
         PaintHelper.drawColorReset(canvas, path, paint, "#00832d");
 
         cW = contentWidth;
-        ShapeHelper.moveToScaled(cW, 0.98f, r.top, path, r.right - (cW * 0.23f));
+        app.pattern.PaintHelper.moveToScaled(cW, 0.98f, r.top, path, r.right - (cW * 0.23f));
         path.cubicTo(r.right - (cW * 0.3f), r.bottom - (cW * 0.005f), r.right - (cW * 0.45f), r.bottom - (cW * 0.009f), r.left + (cW * 0.415f), r.top + (cW * 0.895f));
         PaintHelper.lineToScaledUpEnd(cW, 0.23f, r.bottom, path, r.right - (cW * 0.45f));
         PaintHelper.drawColorReset(canvas, path, paint, "#34a853");
 
         cW = contentWidth;
-        ShapeHelper.moveToScaled(cW, 0.98f, r.top, path, r.right - (cW * 0.23f));
+        app.pattern.PaintHelper.moveToScaled(cW, 0.98f, r.top, path, r.right - (cW * 0.23f));
         path.cubicTo(r.right - (cW * 0.04f), r.bottom - (cW * 0.05f), r.right - (cW * 0.015f), r.bottom - (cW * 0.14f), r.right - (cW * 0.07f), r.bottom - (cW * 0.18f));
         PathLines.lineToScaledUp(cW, 0.377f, r.bottom, path, r.right - (cW * 0.25f));
         path.cubicTo(r.right - (cW * 0.29f), r.bottom - (cW * 0.42f), r.right - (cW * 0.34f), r.bottom - (cW * 0.35f), r.right - (cW * 0.45f), r.bottom - (cW * 0.23f));
@@ -216,10 +220,10 @@ public final class GlyphIconDrawable6 extends BaseIconView {
         // This reads contentRect and contentWidth without setting them, so they must already hold
         // this draw's geometry. drawStrokedShape and drawBoldIcon rely on the same thing.
         RectF r = contentRect;
-        createGradient(r.centerX() + contentWidth * 0.1f, r.centerY(), r.centerX() + contentWidth * 0.4f, r.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(r.centerX() + contentWidth * 0.1f, r.centerY(), r.centerX() + contentWidth * 0.4f, r.centerY(), 0.0f, 1.0f);
         Paint p = paint;
-        PathLines.setColor(PaintStyles.styleWithColorPrefix(Paint.Style.FILL, p, "#"), secondaryColor, p);
-        ShapeHelper.moveToScaled(contentWidth, 0.15f, r.top, path, r.left + (contentWidth * 0.0375f));
+        app.pattern.PaintHelper.setColor(PaintStyles.styleWithColorPrefix(Paint.Style.FILL, p, "#"), secondaryColor, p);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.15f, r.top, path, r.left + (contentWidth * 0.0375f));
         path.quadTo(r.left - (contentWidth * 0.02f), r.top + (contentWidth * 0.31f), r.left + (contentWidth * 0.06f), r.centerY());
         path.quadTo(r.left + (contentWidth * 0.13f), r.centerY() + (contentWidth * 0.21f), r.right - (contentWidth * 0.59f), r.bottom - (contentWidth * 0.1f));
         path.quadTo(r.right - (contentWidth * 0.33f), r.bottom + (contentWidth * 0.05f), r.right - (contentWidth * 0.15f), r.bottom - (contentWidth * 0.025f));
@@ -276,7 +280,7 @@ public final class GlyphIconDrawable6 extends BaseIconView {
         canvas.drawRoundRect(r, scaleFactor, radius, p);
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(r, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, p, r), r.width() * 0.22f, p);
+        canvas.drawRoundRect(r, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, p, r), r.width() * 0.22f, p);
         // drawWithColors replaces contentRect with its own inset from bounds, so the glyph ignores
         // the stroke inset used for the tile.
         drawWithColors(0.16f, canvas, "34a853", "00832d", "000000");
@@ -316,7 +320,7 @@ public final class GlyphIconDrawable6 extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
-        drawOutlinedTile(canvas, "b0e6e2", strokeColor);
+        drawStripedTile(canvas, "b0e6e2", strokeColor);
         // Bounds 200 wide gives a stroke of 3.
         strokeWidth = bounds.width() * 0.015f;
         drawWithColors(0.15f, canvas, fillColor, fillColor, strokeColor);
@@ -325,7 +329,7 @@ public final class GlyphIconDrawable6 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
-        PathLines.setColor(new StringBuilder("#"), this.tertiaryColor, p);
+        app.pattern.PaintHelper.setColor(new StringBuilder("#"), this.tertiaryColor, p);
         // Round cap and join stay on the shared paint until something resets it, as drawBlackIcon
         // does.
         p.setStrokeCap(Paint.Cap.ROUND);
@@ -344,11 +348,11 @@ public final class GlyphIconDrawable6 extends BaseIconView {
         ShapeHelper.moveToScaledUp(contentWidth, 0.04f, glyphCenterY, path, glyphCenterX + (contentWidth * 0.03f));
         PathLines.lineToScaledUp(contentWidth, 0.49f, glyphCenterY, path, glyphCenterX + (contentWidth * 0.03f));
         path.quadTo(glyphCenterX + (contentWidth * 0.47f), glyphCenterY - (contentWidth * 0.49f), glyphCenterX + (contentWidth * 0.48f), glyphCenterY - (contentWidth * 0.04f));
-        ShapeSetup.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, p, "#"), this.secondaryColor, p, path);
-        ShapeHelper.moveToScaled(contentWidth, 0.44f, r.top, path, r.left + (contentWidth * 0.255f));
-        PathLines.lineToScaled(contentWidth, 0.32f, r.top, path, r.left + (contentWidth * 0.39f));
+        app.pattern.PaintHelper.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, p, "#"), this.secondaryColor, p, path);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.44f, r.top, path, r.left + (contentWidth * 0.255f));
+        ShapeHelper.lineToScaled(contentWidth, 0.32f, r.top, path, r.left + (contentWidth * 0.39f));
         path.quadTo(r.left + (contentWidth * 0.42f), r.top + (contentWidth * 0.29f), r.left + (contentWidth * 0.39f), r.top + (contentWidth * 0.26f));
-        PathLines.lineToScaled(contentWidth, 0.08f, r.top, path, r.left + (contentWidth * 0.22f));
+        ShapeHelper.lineToScaled(contentWidth, 0.08f, r.top, path, r.left + (contentWidth * 0.22f));
         path.quadTo(r.left + (contentWidth * 0.15f), r.top + (contentWidth * 0.01f), r.left + (contentWidth * 0.075f), r.top + (contentWidth * 0.08f));
         path.cubicTo(r.left - (contentWidth * 0.20f), r.top + (contentWidth * 0.60f), r.left + (contentWidth * 0.65f), r.bottom + (contentWidth * 0.20f), r.right - (contentWidth * 0.075f), r.bottom - (contentWidth * 0.08f));
         path.quadTo(r.right + (contentWidth * 0.01f), r.bottom - (contentWidth * 0.15f), r.right - (contentWidth * 0.075f), r.bottom - (contentWidth * 0.22f));
@@ -377,19 +381,19 @@ public final class GlyphIconDrawable6 extends BaseIconView {
         // single paint colour and style.
         path.reset();
         RectF content = contentRect;
-        ShapeHelper.moveToScaled(contentWidth, 0.21f, content.top, path, content.left + (contentWidth * 0.02f));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.21f, content.top, path, content.left + (contentWidth * 0.02f));
         path.cubicTo(content.left + (contentWidth * 0.055f), content.top + (contentWidth * 0.05f), content.left + (contentWidth * 0.16f), content.top - (contentWidth * 0.01f), content.left + (contentWidth * 0.22f), content.top + (contentWidth * 0.085f));
-        PathLines.lineToScaled(contentWidth, 0.24f, content.top, path, content.left + (contentWidth * 0.377f));
+        ShapeHelper.lineToScaled(contentWidth, 0.24f, content.top, path, content.left + (contentWidth * 0.377f));
         path.cubicTo(content.left + (contentWidth * 0.43f), content.top + (contentWidth * 0.3f), content.left + (contentWidth * 0.38f), content.top + (contentWidth * 0.33f), content.left + (contentWidth * 0.255f), content.top + (contentWidth * 0.445f));
         path.close();
-        ShapeHelper.moveToScaled(contentWidth, 0.235f, content.top, path, content.left + (contentWidth * 0.015f));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.235f, content.top, path, content.left + (contentWidth * 0.015f));
         path.cubicTo(content.left + (contentWidth * 0.005f), content.top + (contentWidth * 0.3f), content.left + (contentWidth * 0.009f), content.top + (contentWidth * 0.45f), content.left + (contentWidth * 0.105f), content.top + (contentWidth * 0.58f));
         ShapeHelper.lineToScaled(contentWidth, 0.45f, content.top, path, content.left + (contentWidth * 0.236f));
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, content.top, path, content.left + (contentWidth * 0.115f));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, content.top, path, content.left + (contentWidth * 0.115f));
         path.quadTo(content.left + (contentWidth * 0.28f), content.top + (contentWidth * 0.83f), content.left + (contentWidth * 0.41f), content.top + (contentWidth * 0.89f));
-        PathLines.lineToScaled(contentWidth, 0.755f, content.top, path, content.left + (contentWidth * 0.54f));
+        ShapeHelper.lineToScaled(contentWidth, 0.755f, content.top, path, content.left + (contentWidth * 0.54f));
         ShapeHelper.lineToScaled(contentWidth, 0.47f, content.top, path, content.left + (contentWidth * 0.25f));
-        ShapeHelper.moveToScaled(contentWidth, 0.99f, content.top, path, content.right - (contentWidth * 0.23f));
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.99f, content.top, path, content.right - (contentWidth * 0.23f));
         path.cubicTo(content.right - (contentWidth * 0.3f), content.bottom - (contentWidth * 0.005f), content.right - (contentWidth * 0.45f), content.bottom - (contentWidth * 0.009f), content.right - (contentWidth * 0.575f), content.top + (contentWidth * 0.898f));
         PaintHelper.lineToScaledUpEnd(contentWidth, 0.23f, content.bottom, path, content.right - (contentWidth * 0.445f));
         ShapeHelper.moveToScaledUp(contentWidth, 0.01f, content.bottom, path, content.right - (contentWidth * 0.2f));

@@ -119,7 +119,7 @@ public final class GlyphIconDrawer extends BaseIconView {
         path.quadTo(contentRect.centerX() + contentWidth * 0.210f, contentRect.centerY() + contentWidth * 0.4f, contentRect.centerX() + contentWidth * 0.235f, contentRect.centerY() + contentWidth * 0.29f);
         CurveHelper.lineToBelow(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.235f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.22f, contentRect.centerY() + contentWidth * 0.01f, contentRect.centerX() + contentWidth * 0.1f, contentRect.centerY() - contentWidth * 0.02f);
-        float dotX = IconPaintUtils.closeDrawGetCenterX(path, canvas, path, paint, contentRect);
+        float dotX = IconPathUtils.closeDrawGetCenterX(path, canvas, path, paint, contentRect);
         float r = contentWidth * 0.177f;
         // Head dot spans 0.048w to 0.402w below the content top.
         canvas.drawCircle(dotX, contentRect.top + contentWidth * 0.225f, r, paint);
@@ -135,8 +135,8 @@ public final class GlyphIconDrawer extends BaseIconView {
 
         // Primary fades over the left strip, from the edge to 0.45r left of centre. Secondary
         // fades from the centre to 0.95r right.
-        createPrimaryGradient(glyphCenterX - glyphRadius, glyphCenterY, glyphCenterX - glyphRadius * 0.45f, glyphCenterY, 0.0f, 1.0f);
-        createSecondaryGradient(glyphCenterX, glyphCenterY, glyphCenterX + glyphRadius * 0.95f, glyphCenterY, 0.0f, 1.0f);
+        ensurePrimaryGradient(glyphCenterX - glyphRadius, glyphCenterY, glyphCenterX - glyphRadius * 0.45f, glyphCenterY, 0.0f, 1.0f);
+        ensureSecondaryGradient(glyphCenterX, glyphCenterY, glyphCenterX + glyphRadius * 0.95f, glyphCenterY, 0.0f, 1.0f);
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         Path path = this.path;

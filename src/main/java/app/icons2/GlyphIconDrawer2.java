@@ -22,6 +22,9 @@ import drawing.CurveHelper;
  * contentRect and anchor fields, so draws on one instance must run one after another.
  */
 public final class GlyphIconDrawer2 extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
+    private float arcRadius;
 
     public GlyphIconDrawer2(final Launcher launcher, final SwatchAdapter swatch) {
         super(launcher, swatch);

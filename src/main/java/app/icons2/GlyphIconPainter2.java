@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -27,7 +29,7 @@ public final class GlyphIconPainter2 extends BaseIconView {
     Path path = this.path;
     path.reset();
     RectF rect = this.contentRect;
-    ShapeHelper.moveToOffset(this.contentWidth, 0.41f, rect.centerY(), path, rect.centerX() - (this.contentWidth * 0.25f));
+    CanvasDrawHelper.moveToOffset(this.contentWidth, 0.41f, rect.centerY(), path, rect.centerX() - (this.contentWidth * 0.25f));
     RectF rectF = this.tempRect;
     rectF.set((rect.centerX() - (this.contentWidth * 0.63f)), (rect.centerY() - (this.contentWidth * 0.62f)), (rect.centerX() + (this.contentWidth * 0.4f)), (rect.centerY() + (this.contentWidth * 0.43f)));
     // Android measures angles in degrees from three o'clock, clockwise with y pointing down. A
@@ -70,7 +72,7 @@ public final class GlyphIconPainter2 extends BaseIconView {
     drawOutlineShape(canvas);
     drawArcShape(canvas);
     StringBuilder endBuilder = new StringBuilder("#");
-    CurvePathHelper.applyHexColor(endBuilder, endColor, paint);
+    CanvasDrawHelper.applyHexColor(endBuilder, endColor, paint);
     // The paint is left in stroke style afterwards, so a later caller must set its own style.
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(this.strokeWidth);
@@ -83,7 +85,7 @@ public final class GlyphIconPainter2 extends BaseIconView {
     Path path = this.path;
     path.reset();
     RectF rect = this.contentRect;
-    ShapeHelper.moveToOffset(this.contentWidth, 0.06f, rect.centerY(), path, rect.centerX() - (this.contentWidth * 0.435f));
+    CanvasDrawHelper.moveToOffset(this.contentWidth, 0.06f, rect.centerY(), path, rect.centerX() - (this.contentWidth * 0.435f));
     RectF rectF = this.tempRect;
     rectF.set((rect.centerX() - (this.contentWidth * 0.4475f)), (rect.centerY() - (this.contentWidth * 0.4025f)), (rect.centerX() + (this.contentWidth * 0.45f)), (rect.centerY() + (this.contentWidth * 0.4925f)));
     // addArc starts a new contour, unlike arcTo, so no line joins it to the point set just above.
@@ -92,7 +94,7 @@ public final class GlyphIconPainter2 extends BaseIconView {
     path.arcTo(rectF, 227.0f, -52.75f);
     path.quadTo((rect.centerX() - (this.contentWidth * 0.4f)), (rect.centerY() + (this.contentWidth * 0.05f)), (rect.centerX() - (this.contentWidth * 0.445f)), (rect.centerY() + (this.contentWidth * 0.0725f)));
     float yLimit = PaintHelper.drawPathReset(canvas, path, this.paint, rect);
-    ShapeHelper.moveToOffset(this.contentWidth, 0.06f, rect.centerY(), path, (this.contentWidth * 0.45f) + yLimit);
+    CanvasDrawHelper.moveToOffset(this.contentWidth, 0.06f, rect.centerY(), path, (this.contentWidth * 0.45f) + yLimit);
     rectF.set((rect.centerX() - (this.contentWidth * 0.4475f)), (rect.centerY() - (this.contentWidth * 0.4f)), (rect.centerX() + (this.contentWidth * 0.45f)), (rect.centerY() + (this.contentWidth * 0.4925f)));
     path.arcTo(rectF, 1.0f, -66.0f);
     path.quadTo((rect.centerX() + (this.contentWidth * 0.19f)), (rect.centerY() - (this.contentWidth * 0.3f)), (rect.centerX() + (this.contentWidth * 0.1675f)), (rect.centerY() - (this.contentWidth * 0.2475f)));
@@ -104,13 +106,13 @@ public final class GlyphIconPainter2 extends BaseIconView {
   @Override
   public final void drawVariantOne(Canvas canvas) {
     Paint paint = this.paint;
-    ShapeHelper.resetAntiAliasColor(paint, true, "#2152ff");
+    app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#2152ff");
     paint.setStyle(Paint.Style.FILL);
     RectF bounds = this.bounds;
     float cornerY = bounds.width() * 0.22f;
     // The inset comes back from the tile drawing so the glyph sits inside the tile at the same
     // scale.
-    float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, cornerY, paint, 0.135f);
+    float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, cornerY, paint, 0.135f);
     float yOffset = bounds.height() * 0.01f;
     RectF rect = this.contentRect;
     rect.left = bounds.left + inset;
@@ -183,7 +185,7 @@ public final class GlyphIconPainter2 extends BaseIconView {
     canvas.drawRoundRect(rect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#7a97ff", rect, 0.22f), rect.width() * 0.22f, paint);
     paint.setColor(Color.parseColor("#000000"));
     paint.setStyle(Paint.Style.STROKE);
-    float strokeWidth = ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect);
+    float strokeWidth = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect);
     float corner = rect.width() * 0.22f;
     canvas.drawRoundRect(rect, strokeWidth, corner, paint);
     // This rewrites contentRect from the bounds with its own 12% inset.
@@ -230,7 +232,7 @@ public final class GlyphIconPainter2 extends BaseIconView {
   public final void drawRingOverlay(Canvas canvas) {
     Paint paint = this.paint;
     StringBuilder startBuilder = new StringBuilder("#");
-    CurvePathHelper.applyHexColor(startBuilder, this.secondaryColor, paint);
+    CanvasDrawHelper.applyHexColor(startBuilder, this.secondaryColor, paint);
     RectF rect = this.contentRect;
     // The glyph fields are reused as scratch for three circles with radius 0.143. They sit near
     // the dot positions used by drawDots.
@@ -263,39 +265,39 @@ public final class GlyphIconPainter2 extends BaseIconView {
     path.reset();
     // The curves from here on are measured from lineStartX and lineStartY, captured once, so later
     // changes to the glyph fields do not move them.
-    ShapeHelper.moveToOffset(this.contentWidth, 0.395f, lineStartY, path, lineStartX + (this.contentWidth * 0.252f));
+    CanvasDrawHelper.moveToOffset(this.contentWidth, 0.395f, lineStartY, path, lineStartX + (this.contentWidth * 0.252f));
     path.quadTo(lineStartX, lineStartY + (this.contentWidth * 0.565f), lineStartX - (this.contentWidth * 0.25f), lineStartY + (this.contentWidth * 0.41f));
     canvas.drawPath(path, paint);
     path.reset();
-    ShapeHelper.moveToOffset(this.contentWidth, 0.395f, lineStartY, path, lineStartX + (this.contentWidth * 0.252f));
+    CanvasDrawHelper.moveToOffset(this.contentWidth, 0.395f, lineStartY, path, lineStartX + (this.contentWidth * 0.252f));
     path.quadTo(lineStartX + (this.contentWidth * 0.2f), lineStartY + (this.contentWidth * 0.365f), lineStartX + (this.contentWidth * 0.183f), lineStartY + (this.contentWidth * 0.33f));
     canvas.drawPath(path, paint);
     path.reset();
-    ShapeHelper.moveToOffset(this.contentWidth, 0.41f, lineStartY, path, lineStartX - (this.contentWidth * 0.25f));
+    CanvasDrawHelper.moveToOffset(this.contentWidth, 0.41f, lineStartY, path, lineStartX - (this.contentWidth * 0.25f));
     path.quadTo(lineStartX, lineStartY + (this.contentWidth * 0.465f), lineStartX + (this.contentWidth * 0.183f), lineStartY + (this.contentWidth * 0.33f));
     canvas.drawPath(path, paint);
     path.reset();
-    ShapeHelper.moveToFromBottom(this.contentWidth, 0.348f, lineStartY, path, lineStartX + (this.contentWidth * 0.195f));
+    app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.348f, lineStartY, path, lineStartX + (this.contentWidth * 0.195f));
     path.quadTo(lineStartX + (this.contentWidth * 0.425f), lineStartY - (this.contentWidth * 0.23f), lineStartX + (this.contentWidth * 0.435f), lineStartY + (this.contentWidth * 0.05f));
     canvas.drawPath(path, paint);
     path.reset();
-    ShapeHelper.moveToOffset(this.contentWidth, 0.05f, lineStartY, path, lineStartX + (this.contentWidth * 0.435f));
+    CanvasDrawHelper.moveToOffset(this.contentWidth, 0.05f, lineStartY, path, lineStartX + (this.contentWidth * 0.435f));
     path.quadTo(lineStartX + (this.contentWidth * 0.312f), lineStartY - (this.contentWidth * 0.2f), lineStartX + (this.contentWidth * 0.17f), lineStartY - (this.contentWidth * 0.25f));
     canvas.drawPath(path, paint);
     path.reset();
-    ShapeHelper.moveToFromBottom(this.contentWidth, 0.348f, lineStartY, path, lineStartX + (this.contentWidth * 0.195f));
+    app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.348f, lineStartY, path, lineStartX + (this.contentWidth * 0.195f));
     path.quadTo(lineStartX + (this.contentWidth * 0.18f), lineStartY - (this.contentWidth * 0.26f), lineStartX + (this.contentWidth * 0.17f), lineStartY - (this.contentWidth * 0.25f));
     canvas.drawPath(path, paint);
     path.reset();
-    ShapeHelper.moveToFromBottom(this.contentWidth, 0.348f, lineStartY, path, lineStartX - (this.contentWidth * 0.21f));
+    app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.348f, lineStartY, path, lineStartX - (this.contentWidth * 0.21f));
     path.quadTo(lineStartX - (this.contentWidth * 0.45f), lineStartY - (this.contentWidth * 0.22f), lineStartX - (this.contentWidth * 0.44f), lineStartY + (this.contentWidth * 0.065f));
     canvas.drawPath(path, paint);
     path.reset();
-    ShapeHelper.moveToFromBottom(this.contentWidth, 0.348f, lineStartY, path, lineStartX - (this.contentWidth * 0.21f));
+    app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.348f, lineStartY, path, lineStartX - (this.contentWidth * 0.21f));
     path.quadTo(lineStartX - (this.contentWidth * 0.35f), lineStartY - (this.contentWidth * 0.2f), lineStartX - (this.contentWidth * 0.342f), lineStartY + (this.contentWidth * 0.04f));
     canvas.drawPath(path, paint);
     path.reset();
-    ShapeHelper.moveToOffset(this.contentWidth, 0.065f, lineStartY, path, lineStartX - (this.contentWidth * 0.44f));
+    CanvasDrawHelper.moveToOffset(this.contentWidth, 0.065f, lineStartY, path, lineStartX - (this.contentWidth * 0.44f));
     path.quadTo(lineStartX - (this.contentWidth * 0.39f), lineStartY + (this.contentWidth * 0.037f), lineStartX - (this.contentWidth * 0.342f), lineStartY + (this.contentWidth * 0.04f));
     canvas.drawPath(path, paint);
   }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -69,10 +71,10 @@ public final class GlyphIconPainter3 extends BaseIconView {
         // Every point is an offset from the centre in units of r. Canvas y grows downward, so cy -
         // k*r lies above the centre. With r = 35, a height of 0.605r is about 21.2, so the outline
         // is roughly 42 tall.
-        ShapeHelper.moveToFromBottom(r, 0.6F, glyphCenterY, path, cx - r * 0.7F);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.6F, glyphCenterY, path, cx - r * 0.7F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.6F, glyphCenterY, path, cx - 0.93F * r);
+        app.pattern.PaintHelper.lineToAbove(r, 0.6F, glyphCenterY, path, cx - 0.93F * r);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
@@ -87,7 +89,7 @@ public final class GlyphIconPainter3 extends BaseIconView {
         path.quadTo(0.175F * r + cx, r * 0.605F + cy, r * 0.195F + cx, r * 0.525F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.315F, glyphCenterY, path, r * 0.195F + cx);
+        app.pattern.PaintHelper.lineToBelow(r, 0.315F, glyphCenterY, path, r * 0.195F + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
@@ -98,28 +100,28 @@ public final class GlyphIconPainter3 extends BaseIconView {
         path.quadTo(r * 0.425F + cx, 0.35F * r + cy, r * 0.65F + cx, r * 0.605F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.605F, glyphCenterY, path, 0.95F * r + cx);
+        app.pattern.PaintHelper.lineToBelow(r, 0.605F, glyphCenterY, path, 0.95F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(r * 1.03F + cx, r * 0.575F + cy, 0.98F * r + cx, r * 0.475F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.08F, glyphCenterY, path, r * 0.655F + cx);
+        app.pattern.PaintHelper.lineToBelow(r, 0.08F, glyphCenterY, path, r * 0.655F + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(0.625F * r + cx, 0.04F * r + cy, r * 0.655F + cx, cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.475F, glyphCenterY, path, 0.94F * r + cx);
+        app.pattern.PaintHelper.lineToAbove(r, 0.475F, glyphCenterY, path, 0.94F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(0.975F * r + cx, cy - r * 0.605F, 0.875F * r + cx, cy - r * 0.605F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.605F, glyphCenterY, path, 0.65F * r + cx);
+        app.pattern.PaintHelper.lineToAbove(r, 0.605F, glyphCenterY, path, 0.65F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
@@ -134,24 +136,24 @@ public final class GlyphIconPainter3 extends BaseIconView {
         path.quadTo(r * 0.225F + cx, cy - r * 0.01F, r * 0.2F + cx, cy - r * 0.05F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.525F, glyphCenterY, path, 0.2F * r + cx);
+        app.pattern.PaintHelper.lineToAbove(r, 0.525F, glyphCenterY, path, 0.2F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(r * 0.205F + cx, cy - r * 0.575F, 0.15F * r + cx, cy - r * 0.605F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.605F, glyphCenterY, path, cx - 0.225F * r);
+        app.pattern.PaintHelper.lineToAbove(r, 0.605F, glyphCenterY, path, cx - 0.225F * r);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(cx - 0.305F * r, cy - 0.575F * r, cx - 0.25F * r, cy - r * 0.505F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.405F, glyphCenterY, path, cx - r * 0.195F);
+        app.pattern.PaintHelper.lineToAbove(r, 0.405F, glyphCenterY, path, cx - r * 0.195F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.03F, glyphCenterY, path, cx - 0.195F * r);
+        app.pattern.PaintHelper.lineToBelow(r, 0.03F, glyphCenterY, path, cx - 0.195F * r);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
@@ -179,7 +181,7 @@ public final class GlyphIconPainter3 extends BaseIconView {
         RectF bounds = this.bounds;
         // The helper returns a single inset, and that inset is applied to all four sides of the
         // content area.
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.17F);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.17F);
         // With bounds 100 square, shiftX is 4 and shiftY is -3. The left edge moves 4 outward and
         // the top moves 3 down, so the glyph centre shifts 2 left and 1.5 down.
         float shiftX = bounds.width() * 0.04F;
@@ -224,7 +226,7 @@ public final class GlyphIconPainter3 extends BaseIconView {
         // This traces a subset of drawEmblem's right-hand segments with the same factors. The
         // gradient patch therefore sits exactly on the emblem; if the emblem's factors change,
         // these must change with them.
-        ShapeHelper.moveToOffset(r, 0.315F, glyphCenterY, path, 0.195F * r + cx);
+        CanvasDrawHelper.moveToOffset(r, 0.315F, glyphCenterY, path, 0.195F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         float offset = r * 0.205F;
@@ -236,28 +238,28 @@ public final class GlyphIconPainter3 extends BaseIconView {
         path.quadTo(r * 0.425F + cx, 0.35F * r + cy, r * 0.65F + cx, r * 0.605F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.605F, glyphCenterY, path, 0.95F * r + cx);
+        app.pattern.PaintHelper.lineToBelow(r, 0.605F, glyphCenterY, path, 0.95F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(1.03F * r + cx, r * 0.575F + cy, 0.98F * r + cx, r * 0.475F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.08F, glyphCenterY, path, r * 0.655F + cx);
+        app.pattern.PaintHelper.lineToBelow(r, 0.08F, glyphCenterY, path, r * 0.655F + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(0.625F * r + cx, 0.04F * r + cy, r * 0.655F + cx, cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.475F, glyphCenterY, path, 0.94F * r + cx);
+        app.pattern.PaintHelper.lineToAbove(r, 0.475F, glyphCenterY, path, 0.94F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         float edgeY = glyphCenterY - r * 0.605F;
         path.quadTo(0.975F * r + cx, edgeY, r * 0.875F + cx, edgeY);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.605F, glyphCenterY, path, 0.65F * r + cx);
+        app.pattern.PaintHelper.lineToAbove(r, 0.605F, glyphCenterY, path, 0.65F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
@@ -290,11 +292,11 @@ public final class GlyphIconPainter3 extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#607ff0");
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#607ff0");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
         drawBadge(0.15F, canvas, "d2d4d9", "000000");
     }
 
@@ -338,7 +340,7 @@ public final class GlyphIconPainter3 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
         // Round caps shape the ends of the two open subpaths drawn below.
         paint.setStrokeCap(Cap.ROUND);
         RectF contentRect = this.contentRect;
@@ -352,14 +354,14 @@ public final class GlyphIconPainter3 extends BaseIconView {
         float cx = glyphCenterX;
         float r = glyphRadius;
         float cy;
-        ShapeHelper.moveToOffset(r, 0.55F, glyphCenterY, path, cx - r * 0.1F);
+        CanvasDrawHelper.moveToOffset(r, 0.55F, glyphCenterY, path, cx - r * 0.1F);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(cx - 0.525F * r, r * 0.425F + cy, cx - r * 0.7F, r * 0.1F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.405F, glyphCenterY, path, cx - r * 0.95F);
+        app.pattern.PaintHelper.lineToAbove(r, 0.405F, glyphCenterY, path, cx - r * 0.95F);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
@@ -378,7 +380,7 @@ public final class GlyphIconPainter3 extends BaseIconView {
         path.quadTo(cx - 0.265F * r, 0.03F * r + cy, cx - r * 0.225F, cy - r * 0.08F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.405F, glyphCenterY, path, cx - r * 0.225F);
+        app.pattern.PaintHelper.lineToAbove(r, 0.405F, glyphCenterY, path, cx - r * 0.225F);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
@@ -389,20 +391,20 @@ public final class GlyphIconPainter3 extends BaseIconView {
         path.quadTo(cx - r * 0.35F, cy - r * 0.55F, cx - 0.25F * r, cy - r * 0.565F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.565F, glyphCenterY, path, cx - r * 0.105F);
+        app.pattern.PaintHelper.lineToAbove(r, 0.565F, glyphCenterY, path, cx - r * 0.105F);
         // The first subpath is left open and handed off for drawing before the path is reused for
         // the second subpath.
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
         cx = glyphCenterX;
         r = glyphRadius;
-        ShapeHelper.moveToFromBottom(r, 0.565F, glyphCenterY, path, 0.05F * r + cx);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.565F, glyphCenterY, path, 0.05F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(0.165F * r + cx, cy - 0.575F * r, 0.16F * r + cx, cy - r * 0.425F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.105F, glyphCenterY, path, 0.16F * r + cx);
+        app.pattern.PaintHelper.lineToAbove(r, 0.105F, glyphCenterY, path, 0.16F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
@@ -417,42 +419,42 @@ public final class GlyphIconPainter3 extends BaseIconView {
         path.quadTo(0.475F * r + cx, cy - r * 0.515F, 0.6F * r + cx, cy - r * 0.515F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.515F, glyphCenterY, path, 0.875F * r + cx);
+        app.pattern.PaintHelper.lineToAbove(r, 0.515F, glyphCenterY, path, 0.875F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(r * 1.05F + cx, cy - 0.515F * r, r * 0.95F + cx, cy - r * 0.385F);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.01F, glyphCenterY, path, 0.675F * r + cx);
+        app.pattern.PaintHelper.lineToAbove(r, 0.01F, glyphCenterY, path, 0.675F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(0.605F * r + cx, 0.09F * r + cy, 0.695F * r + cx, r * 0.15F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.405F, glyphCenterY, path, r * 0.95F + cx);
+        app.pattern.PaintHelper.lineToBelow(r, 0.405F, glyphCenterY, path, r * 0.95F + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(r * 1.05F + cx, 0.545F * r + cy, 0.85F * r + cx, r * 0.55F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.55F, glyphCenterY, path, 0.65F * r + cx);
+        app.pattern.PaintHelper.lineToBelow(r, 0.55F, glyphCenterY, path, 0.65F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(r * 0.505F + cx, r * 0.565F + cy, 0.435F * r + cx, r * 0.45F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.35F, glyphCenterY, path, 0.335F * r + cx);
+        app.pattern.PaintHelper.lineToBelow(r, 0.35F, glyphCenterY, path, 0.335F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
         path.quadTo(0.235F * r + cx, 0.225F * r + cy, 0.175F * r + cx, r * 0.35F + cy);
         cx = glyphCenterX;
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.45F, glyphCenterY, path, 0.1625F * r + cx);
+        app.pattern.PaintHelper.lineToBelow(r, 0.45F, glyphCenterY, path, 0.1625F * r + cx);
         cx = glyphCenterX;
         r = glyphRadius;
         cy = glyphCenterY;
@@ -465,7 +467,7 @@ public final class GlyphIconPainter3 extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         Style style = Style.FILL;
-        ShapeSetup.appendColorStyle(ViewUtils.applyStyle(style, paint, "#"), secondaryColor, paint, style);
+        app.pattern.PaintHelper.appendColorStyle(ViewUtils.applyStyle(style, paint, "#"), secondaryColor, paint, style);
         RectF contentRect = this.contentRect;
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -75,7 +79,7 @@ public final class GlyphIconPainter4 extends BaseIconView {
         // Colour arguments are hex digits without the leading '#', which is passed separately. All
         // three passes use the strokeWidth field, so callers that rescale it beforehand change
         // every pass.
-        ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", fillColor1);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", fillColor1);
         c.drawPath(path, paint);
 
         ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor2);
@@ -84,7 +88,7 @@ public final class GlyphIconPainter4 extends BaseIconView {
         // The outline uses the same path and width as the first stroke, so where it is opaque it
         // covers that pass completely. The fill in between only shows inside the path.
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", outlineColor);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", outlineColor);
         c.drawPath(path, paint);
     }
 
@@ -94,7 +98,7 @@ public final class GlyphIconPainter4 extends BaseIconView {
      * glyph scales with width only.
      */
     public final void buildLeftPath() {
-        ShapeHelper.moveToOffset(contentWidth, 0.225f, contentRect.top, path, contentRect.left + contentWidth * 0.42f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.225f, contentRect.top, path, contentRect.left + contentWidth * 0.42f);
         CurvePathHelper.curveTo(contentWidth, 0.435f, contentRect.top, path, contentRect.left + contentWidth * 0.32f);
         CurvePathHelper.curveTo(contentWidth, 0.435f, contentRect.top, path, contentRect.left + contentWidth * 0.215f);
         path.quadTo(contentRect.left + contentWidth * 0.165f, contentRect.top + contentWidth * 0.46f, contentRect.left + contentWidth * 0.205f, contentRect.top + contentWidth * 0.5f);
@@ -123,7 +127,7 @@ public final class GlyphIconPainter4 extends BaseIconView {
      * shifted.
      */
     public final void buildRightPath() {
-        ShapeHelper.moveToOffset(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.302f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.302f);
         CurvePathHelper.curveTo(contentWidth, 0.6f, contentRect.top, path, contentRect.right - contentWidth * 0.372f);
         path.quadTo(contentRect.right - contentWidth * 0.405f, contentRect.top + contentWidth * 0.69f, contentRect.right - contentWidth * 0.32f, contentRect.top + contentWidth * 0.7f);
 
@@ -250,7 +254,7 @@ public final class GlyphIconPainter4 extends BaseIconView {
         // Draw outer container frame
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.applyStrokeRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.applyStrokeRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
 
         // Final glyph style
         drawStrokedGlyph(0.000f, 0.000f, canvas,
@@ -335,12 +339,12 @@ public final class GlyphIconPainter4 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        CurvePathHelper.setColorBuilder(IconPaintHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
+        CurvePathHelper.setColorBuilder(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         canvas.drawCircle(contentRect.centerX(), contentRect.centerY(), contentWidth * 0.5f, paint);
         CurvePathHelper.setColorBuilder(new StringBuilder("#"), tertiaryColor, paint);
         path.reset();
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.28f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.04f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.28f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.04f);
         CurvePathHelper.curveTo(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.26f);
         float dx = 0.17f * contentWidth;
         // Each later stroke starts at an x built from the value returned by the previous
@@ -348,24 +352,24 @@ public final class GlyphIconPainter4 extends BaseIconView {
         float x = dx + IconPaintHelper.drawPathAdvance(canvas, path, paint, contentRect);
 
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.28f, contentRect.centerY(), path, x);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.28f, contentRect.centerY(), path, x);
         CurvePathHelper.curveTo(contentWidth, 0.265f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.09f);
         float dx2 = 0.05f * contentWidth;
         float x2 = dx2 + IconPaintHelper.drawPathAdvance(canvas, path, paint, contentRect);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.04f, contentRect.centerY(), path, x2);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.04f, contentRect.centerY(), path, x2);
         CurvePathHelper.curveToLeft(contentWidth, 0.04f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.31f);
         float dx3 = 0.235f * contentWidth;
         float x3 = dx3 + IconPaintHelper.drawPathAdvance(canvas, path, paint, contentRect);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.07f, contentRect.centerY(), path, x3);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.07f, contentRect.centerY(), path, x3);
         CurvePathHelper.curveTo(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.155f);
         path.quadTo(
                 contentRect.centerX() + contentWidth * 0.125f, contentRect.centerY() + contentWidth * 0.21f,
                 contentRect.centerX() + contentWidth * 0.30f,  contentRect.centerY() + contentWidth * 0.085f
         );
 
-        CurvePathHelper.setColorBuilder(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint);
+        CurvePathHelper.setColorBuilder(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint);
 
         float dx4 = 0.265f * contentWidth;
 

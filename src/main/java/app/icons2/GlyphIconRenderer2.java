@@ -1,5 +1,17 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import colors.ColorHelper;
+
+import colors.PathRenderer;
+
+import drawing.CurvePathHelper;
+
+import app.pattern.ShapeSetup;
+
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -33,23 +45,23 @@ public final class GlyphIconRenderer2 extends BaseIconView {
         float f = rectF.left;
         // X offsets run from 0.015 to 0.985 of the width and Y offsets stay within 0.18 of the
         // width from the center line, so the glyph is about 0.36 of the width tall.
-        shapes.ShapeHelper.moveToFromBottom(w, 0.04f, rectF.centerY(), path, f + (0.015f * w));
-        paths.CurvePathHelper.lineToAbove(w, 0.04f, rectF.centerY(), path, rectF.left + (0.095f * w));
-        paths.CurvePathHelper.lineToBelow(w, 0.08f, rectF.centerY(), path, rectF.left + (0.095f * w));
+        app.pattern.PaintHelper.moveToFromBottom(w, 0.04f, rectF.centerY(), path, f + (0.015f * w));
+        app.pattern.PaintHelper.lineToAbove(w, 0.04f, rectF.centerY(), path, rectF.left + (0.095f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.08f, rectF.centerY(), path, rectF.left + (0.095f * w));
 
         float l = rectF.left;
         float cy12 = rectF.centerY();
         path.cubicTo(l + (0.095f * w), cy12 + (0.12f * w), rectF.left + (0.195f * w), rectF.centerY() + (0.12f * w), rectF.left + (0.195f * w), rectF.centerY() + (0.08f * w));
-        paths.CurvePathHelper.lineToAbove(w, 0.12f, rectF.centerY(), path, rectF.left + (0.195f * w));
+        app.pattern.PaintHelper.lineToAbove(w, 0.12f, rectF.centerY(), path, rectF.left + (0.195f * w));
 
         float l2 = rectF.left;
         float cy13 = rectF.centerY();
         path.cubicTo(l2 + (0.195f * w), cy13 - (0.15f * w), rectF.left + (0.28f * w), rectF.centerY() - (0.15f * w), rectF.left + (0.28f * w), rectF.centerY() - (0.12f * w));
-        paths.CurvePathHelper.lineToAbove(w, 0.045f, rectF.centerY(), path, rectF.left + (0.28f * w));
-        paths.CurvePathHelper.lineToAbove(w, 0.045f, rectF.centerY(), path, rectF.left + (0.35f * w));
+        app.pattern.PaintHelper.lineToAbove(w, 0.045f, rectF.centerY(), path, rectF.left + (0.28f * w));
+        app.pattern.PaintHelper.lineToAbove(w, 0.045f, rectF.centerY(), path, rectF.left + (0.35f * w));
         path.lineTo(rectF.left + (0.35f * w), rectF.centerY());
         path.lineTo(rectF.left + (0.28f * w), rectF.centerY());
-        paths.CurvePathHelper.lineToBelow(w, 0.075f, rectF.centerY(), path, rectF.left + (0.28f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.075f, rectF.centerY(), path, rectF.left + (0.28f * w));
 
         float l3 = rectF.left;
         float cy14 = rectF.centerY();
@@ -63,13 +75,13 @@ public final class GlyphIconRenderer2 extends BaseIconView {
         float cy16 = rectF.centerY();
         path.cubicTo(l5 + (0.39f * w), cy16 - (0.03f * w), rectF.left + (0.47f * w), rectF.centerY() - (0.06f * w), rectF.left + (0.475f * w), rectF.centerY() - (0.045f * w));
 
-        paths.CurvePathHelper.lineToBelow(w, 0.09f, rectF.centerY(), path, rectF.left + (0.555f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.09f, rectF.centerY(), path, rectF.left + (0.555f * w));
 
         float l6 = rectF.left;
         float cy17 = rectF.centerY();
         path.quadTo(l6 + (0.6f * w), cy17 + (0.02f * w), rectF.left + (0.61f * w), rectF.centerY() - (0.05f * w));
 
-        paths.CurvePathHelper.lineToAbove(w, 0.033f, rectF.centerY(), path, rectF.left + (0.66f * w));
+        app.pattern.PaintHelper.lineToAbove(w, 0.033f, rectF.centerY(), path, rectF.left + (0.66f * w));
 
         float l7 = rectF.left;
         float cy18 = rectF.centerY();
@@ -79,7 +91,7 @@ public final class GlyphIconRenderer2 extends BaseIconView {
         float cy19 = rectF.centerY();
         path.quadTo(l8 + (0.53f * w), cy19 + (0.17f * w), rectF.left + (0.51f * w), rectF.centerY() + (0.16f * w));
 
-        paths.CurvePathHelper.lineToBelow(w, 0.095f, rectF.centerY(), path, rectF.left + (0.465f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.095f, rectF.centerY(), path, rectF.left + (0.465f * w));
 
         float l9 = rectF.left;
         float cy10 = rectF.centerY();
@@ -103,19 +115,19 @@ public final class GlyphIconRenderer2 extends BaseIconView {
 
         float l11 = rectF.left;
         float cy11b = rectF.centerY();
-        shapes.ShapeHelper.moveToOffset(w, 0.12f, cy11b, path, l11 + (0.68f * w));
+        CanvasDrawHelper.moveToOffset(w, 0.12f, cy11b, path, l11 + (0.68f * w));
 
         float l12 = rectF.left;
         path.lineTo(l12 + (0.765f * w), rectF.centerY());
 
-        paths.CurvePathHelper.lineToAbove(w, 0.12f, rectF.centerY(), path, rectF.left + (0.68f * w));
+        app.pattern.PaintHelper.lineToAbove(w, 0.12f, rectF.centerY(), path, rectF.left + (0.68f * w));
 
         float l14 = rectF.left;
         float cy14b = rectF.centerY();
         path.cubicTo(l14 + (0.66f * w), cy14b - (0.15f * w), rectF.left + (0.67f * w), rectF.centerY() - (0.17f * w), rectF.left + (0.71f * w), rectF.centerY() - (0.15f * w));
 
-        paths.CurvePathHelper.lineToAbove(w, 0.06f, rectF.centerY(), path, rectF.left + (0.825f * w));
-        paths.CurvePathHelper.lineToAbove(w, 0.15f, rectF.centerY(), path, rectF.left + (0.935f * w));
+        app.pattern.PaintHelper.lineToAbove(w, 0.06f, rectF.centerY(), path, rectF.left + (0.825f * w));
+        app.pattern.PaintHelper.lineToAbove(w, 0.15f, rectF.centerY(), path, rectF.left + (0.935f * w));
 
         float l16 = rectF.left;
         float cy16b = rectF.centerY();
@@ -124,14 +136,14 @@ public final class GlyphIconRenderer2 extends BaseIconView {
         float l17 = rectF.left;
         path.lineTo(l17 + (0.88f * w), rectF.centerY());
 
-        paths.CurvePathHelper.lineToBelow(w, 0.12f, rectF.centerY(), path, rectF.left + (0.965f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.12f, rectF.centerY(), path, rectF.left + (0.965f * w));
 
         float l19 = rectF.left;
         float cy19b = rectF.centerY();
         path.cubicTo(l19 + (0.98f * w), cy19b + (0.15f * w), rectF.left + (0.965f * w), rectF.centerY() + (0.17f * w), rectF.left + (0.935f * w), rectF.centerY() + (0.15f * w));
 
-        paths.CurvePathHelper.lineToBelow(w, 0.06f, rectF.centerY(), path, rectF.left + (0.825f * w));
-        paths.CurvePathHelper.lineToBelow(w, 0.15f, rectF.centerY(), path, rectF.left + (0.71f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.06f, rectF.centerY(), path, rectF.left + (0.825f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.15f, rectF.centerY(), path, rectF.left + (0.71f * w));
 
         float l21 = rectF.left;
         float cy21b = rectF.centerY();
@@ -152,14 +164,14 @@ public final class GlyphIconRenderer2 extends BaseIconView {
         this.contentWidth = this.contentRect.width();
 
         Paint paint = this.paint;
-        colors.ColorHelper.setHexColor("#", backgroundColorHex, paint);
+        app.pattern.PaintHelper.setHexColor("#", backgroundColorHex, paint);
         paint.setStyle(Paint.Style.FILL);
         // First then second, so one path holds the whole glyph for a single fill.
         buildFirstPath();
         buildSecondPath();
         Path path = this.path;
 
-        shapes.ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", foregroundColorHex);
+        ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", foregroundColorHex);
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeWidth);
@@ -174,11 +186,11 @@ public final class GlyphIconRenderer2 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         Paint.Style filled = Paint.Style.FILL;
-        shapes.ShapeSetup.setStyleAndColor(filled, paint, "#d0fa51");
+        ShapeSetup.setStyleAndColor(filled, paint, "#d0fa51");
 
         RectF bounds = this.bounds;
         // The returned inset positions the glyph inside the tile drawn here.
-        float inset = shapes.ShapeHelper.drawTileAndGetInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.105f);
+        float inset = ShapeHelper.drawTileAndGetInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.105f);
 
         // These nudges make the content rect asymmetric. With 100 x 100 bounds and an inset of 10:
         // left 12, top 8.5, right 88.5, bottom 90.5.
@@ -247,7 +259,7 @@ public final class GlyphIconRenderer2 extends BaseIconView {
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, shapes.ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);
 
         // drawGlyph recomputes contentRect from bounds, replacing the frame rect set above.
         drawGlyph(0.13f, canvas, "457187", "000000");
@@ -293,16 +305,16 @@ public final class GlyphIconRenderer2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        paths.CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         buildFirstPath();
         Path path = this.path;
-        paint.setColor(Color.parseColor(shapes.ShapeSetup.drawPathAndCreateBuilder(canvas, path, paint, "#").append(this.secondaryColor).toString()));
+        paint.setColor(Color.parseColor(ShapeSetup.drawPathAndCreateBuilder(canvas, path, paint, "#").append(this.secondaryColor).toString()));
         // As in drawGradientFill, the reset lets the second part be drawn alone in the secondary
         // color.
         path.reset();
         buildSecondPath();
-        render.PathRenderer.drawPath(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

@@ -235,7 +235,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         canvas.drawPath(path, paint);
-        app.icons2.PaintHelper.setColorAndReset(Paint.Style.FILL, paint, "#", accentColor);
+        PaintHelper.setColorAndReset(Paint.Style.FILL, paint, "#", accentColor);
         // drawAccentGlyph resets the path and draws in the paint's current colour and style. It
         // runs twice, filled in accentColor and then stroked in strokeColor, so the same shapes
         // get a border.
@@ -247,7 +247,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         // Drawn last, so the first rectangle sits above everything before it. It is filled in
         // highlightColor, then edged with the stroke below.
-        app.icons2.PaintHelper.setColorAndResetPath("#", highlightColor, paint, path);
+        PaintHelper.setColorAndResetPath("#", highlightColor, paint, path);
         PaintHelper.moveToBelow(contentWidth, 0.1f, contentRect.top, path, contentRect.left + 0.22f * contentWidth);
         CurveHelper.lineToBelow(contentWidth, 0.1f, contentRect.top, path, contentRect.left + 0.49f * contentWidth);
         CurveHelper.lineToBelow(contentWidth, 0.365f, contentRect.top, path, contentRect.left + 0.49f * contentWidth);
@@ -478,7 +478,7 @@ public final class GlyphIconRenderer3 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
-        drawTintedStripedTile(canvas, "c4a9b2", strokeColor);
+        drawStripedTile(canvas, "c4a9b2", strokeColor);
         // Reduces the current strokeWidth to 40%, and the field keeps that value afterwards.
         strokeWidth *= 0.4f;
         drawTwoToneGlyph(canvas, fillColor, strokeColor, fillColor, ViewUtils.concat("00", fillColor), 0.15f);

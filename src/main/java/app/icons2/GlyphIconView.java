@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,7 +25,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * and rects fields, so each one leaves state that the next one reads.
  */
 public final class GlyphIconView extends BaseIconView {
-    private float angle;
+    private double angle;
     private float pivotX;
     private float pivotY;
     private float pointX;
@@ -52,7 +54,7 @@ public final class GlyphIconView extends BaseIconView {
         ViewUtils.moveToAbove(width, 0.15f, contentRect.bottom, path, width * 0.35f + edge);
         edge = contentRect.right;
         width = this.viewWidth;
-        CurvePathHelper.lineToAbove(width, 0.15f, contentRect.bottom, path, edge - 0.12f * width);
+        app.pattern.PaintHelper.lineToAbove(width, 0.15f, contentRect.bottom, path, edge - 0.12f * width);
         edge = contentRect.right;
         width = this.viewWidth;
         float base = contentRect.bottom;
@@ -123,7 +125,7 @@ public final class GlyphIconView extends BaseIconView {
             // startX equals endX, so the gradient is vertical. CLAMP repeats the end colours
             // outside its range. The prefixes give the glyph colour alpha 0x80 at the top and 0xCC
             // at the bottom.
-            paint.setShader(this.secondaryGradient = new LinearGradient(bounds.centerX(), ViewUtils.scaledHeight(bounds, 20.0f, 100.0f), bounds.centerX(), ViewUtils.scaledHeight(bounds, 70.0f, 100.0f), new int[]{ShapeHelper.concatColor("#80", glyphColor), ShapeHelper.concatColor("#CC", glyphColor)}, positions, tileMode));
+            paint.setShader(this.secondaryGradient = new LinearGradient(bounds.centerX(), ViewUtils.scaledHeight(bounds, 20.0f, 100.0f), bounds.centerX(), ViewUtils.scaledHeight(bounds, 70.0f, 100.0f), new int[]{CanvasDrawHelper.concatColor("#80", glyphColor), CanvasDrawHelper.concatColor("#CC", glyphColor)}, positions, tileMode));
             this.pointX = contentRect.centerX();
             this.pointY = contentRect.centerY();
             path.reset();
@@ -134,7 +136,7 @@ public final class GlyphIconView extends BaseIconView {
             ViewUtils.moveToBelow(width, 0.47f, this.pointY, path, x - width * 0.35f);
             x = this.pointX;
             width = this.viewWidth;
-            CurvePathHelper.lineToBelow(width, 0.47f, this.pointY, path, width * 0.35f + x);
+            app.pattern.PaintHelper.lineToBelow(width, 0.47f, this.pointY, path, width * 0.35f + x);
             x = this.pointX;
             width = this.viewWidth;
             float y = this.pointY;
@@ -149,12 +151,12 @@ public final class GlyphIconView extends BaseIconView {
             path.cubicTo(x - (0.825f * width), y - (0.25f * width), x - (0.905f * width), y + (0.395f * width), x - (width * 0.4f), y + (width * 0.47f));
             path.close();
             canvas.drawPath(path, paint);
-            paint.setShader(new LinearGradient(bounds.centerX(), ViewUtils.scaledHeight(bounds, 35.0f, 100.0f), bounds.centerX(), ViewUtils.scaledHeight(bounds, 60.0f, 100.0f), new int[]{ShapeHelper.concatColor("#E6", glyphColor), ShapeHelper.concatColor("#1A", glyphColor)}, positions, tileMode));
+            paint.setShader(new LinearGradient(bounds.centerX(), ViewUtils.scaledHeight(bounds, 35.0f, 100.0f), bounds.centerX(), ViewUtils.scaledHeight(bounds, 60.0f, 100.0f), new int[]{CanvasDrawHelper.concatColor("#E6", glyphColor), CanvasDrawHelper.concatColor("#1A", glyphColor)}, positions, tileMode));
             this.pointX = contentRect.centerX() - (this.viewWidth * 0.0185f);
             width = this.viewWidth;
             this.pointY = contentRect.centerY() - (0.15f * width);
             canvas.drawCircle(this.pointX, this.pointY, width * 0.35f, paint);
-            paint.setShader(new LinearGradient(bounds.centerX(), ViewUtils.scaledHeight(bounds, 60.0f, 100.0f), bounds.centerX(), ViewUtils.scaledHeight(bounds, 70.0f, 100.0f), new int[]{ShapeHelper.concatColor("#E6", glyphColor), ShapeHelper.concatColor("#1A", glyphColor)}, positions, tileMode));
+            paint.setShader(new LinearGradient(bounds.centerX(), ViewUtils.scaledHeight(bounds, 60.0f, 100.0f), bounds.centerX(), ViewUtils.scaledHeight(bounds, 70.0f, 100.0f), new int[]{CanvasDrawHelper.concatColor("#E6", glyphColor), CanvasDrawHelper.concatColor("#1A", glyphColor)}, positions, tileMode));
             this.pointX = contentRect.centerX() - (this.viewWidth * 0.375f);
             width = this.viewWidth;
             this.pointY = (0.1055f * width) + contentRect.centerY();
@@ -165,7 +167,7 @@ public final class GlyphIconView extends BaseIconView {
             paint.reset();
             paint.setAntiAlias(true);
         }
-        ShapeHelper.setPaintColor("#", glyphColor, paint);
+        app.pattern.PaintHelper.setPaintColor("#", glyphColor, paint);
         Paint.Style stroke = Paint.Style.STROKE;
         paint.setStyle(stroke);
         // The inner arc uses 75% of strokeWidth. The circle arc and the outline use the full
@@ -202,7 +204,7 @@ public final class GlyphIconView extends BaseIconView {
         ViewUtils.moveToBelow(width, 0.47f, this.pointY, path, x - width * 0.35f);
         x = this.pointX;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.47f, this.pointY, path, width * 0.35f + x);
+        app.pattern.PaintHelper.lineToBelow(width, 0.47f, this.pointY, path, width * 0.35f + x);
         x = this.pointX;
         width = this.viewWidth;
         float y = this.pointY;
@@ -268,46 +270,46 @@ public final class GlyphIconView extends BaseIconView {
         path.quadTo(edge + (0.45f * width), base + (0.2f * width), contentRect.right - (0.43f * width), base + (width * 0.345f));
         edge = contentRect.right;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.35f, contentRect.top, path, edge - (0.33f * width));
+        app.pattern.PaintHelper.lineToBelow(width, 0.35f, contentRect.top, path, edge - (0.33f * width));
         edge = contentRect.right;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.29f, contentRect.top, path, edge - (0.285f * width));
+        app.pattern.PaintHelper.lineToBelow(width, 0.29f, contentRect.top, path, edge - (0.285f * width));
         edge = contentRect.right;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.3f, contentRect.top, path, edge - (width * 0.45f));
+        app.pattern.PaintHelper.lineToBelow(width, 0.3f, contentRect.top, path, edge - (width * 0.45f));
         edge = contentRect.right;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.16f, contentRect.top, path, edge - (0.43f * width));
+        app.pattern.PaintHelper.lineToBelow(width, 0.16f, contentRect.top, path, edge - (0.43f * width));
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.25f, contentRect.top, path, (0.45f * width) + edge);
+        app.pattern.PaintHelper.lineToBelow(width, 0.25f, contentRect.top, path, (0.45f * width) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.11f, contentRect.top, path, (0.39f * width) + edge);
+        app.pattern.PaintHelper.lineToBelow(width, 0.11f, contentRect.top, path, (0.39f * width) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.25f, contentRect.top, path, (0.325f * width) + edge);
+        app.pattern.PaintHelper.lineToBelow(width, 0.25f, contentRect.top, path, (0.325f * width) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.15f, contentRect.top, path, (0.2f * width) + edge);
+        app.pattern.PaintHelper.lineToBelow(width, 0.15f, contentRect.top, path, (0.2f * width) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.315f, contentRect.top, path, (0.225f * width) + edge);
+        app.pattern.PaintHelper.lineToBelow(width, 0.315f, contentRect.top, path, (0.225f * width) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.3f, contentRect.top, path, (0.07f * width) + edge);
+        app.pattern.PaintHelper.lineToBelow(width, 0.3f, contentRect.top, path, (0.07f * width) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.42f, contentRect.top, path, (width * 0.17f) + edge);
+        app.pattern.PaintHelper.lineToBelow(width, 0.42f, contentRect.top, path, (width * 0.17f) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.48f, contentRect.top, path, (0.02f * width) + edge);
+        app.pattern.PaintHelper.lineToBelow(width, 0.48f, contentRect.top, path, (0.02f * width) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.53f, contentRect.top, path, (0.17f * width) + edge);
+        app.pattern.PaintHelper.lineToBelow(width, 0.53f, contentRect.top, path, (0.17f * width) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
-        CurvePathHelper.lineToAbove(width, 0.34f, contentRect.bottom, path, (0.06f * width) + edge);
+        app.pattern.PaintHelper.lineToAbove(width, 0.34f, contentRect.bottom, path, (0.06f * width) + edge);
         edge = contentRect.left;
         width = this.viewWidth;
         ViewUtils.lineToBelow(width, 0.65f, contentRect.top, path, (0.18f * width) + edge);
@@ -341,7 +343,7 @@ public final class GlyphIconView extends BaseIconView {
         ViewUtils.moveToBelow(width, 0.47f, this.pointY, path, x - width * 0.35f);
         x = this.pointX;
         width = this.viewWidth;
-        CurvePathHelper.lineToBelow(width, 0.47f, this.pointY, path, width * 0.35f + x);
+        app.pattern.PaintHelper.lineToBelow(width, 0.47f, this.pointY, path, width * 0.35f + x);
         x = this.pointX;
         width = this.viewWidth;
         float y = this.pointY;
@@ -391,7 +393,7 @@ public final class GlyphIconView extends BaseIconView {
         float halfWidth = this.viewWidth * 0.5f;
         this.radius = halfWidth;
         float centerX = this.pivotX;
-        expandBounds(centerX - halfWidth, centerY, (halfWidth * 0.45f) + centerX, centerY, 0.0f, 1.0f);
+        ensurePrimaryGradient(centerX - halfWidth, centerY, (halfWidth * 0.45f) + centerX, centerY, 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(this.strokeWidth / 10.0f);
@@ -511,7 +513,7 @@ public final class GlyphIconView extends BaseIconView {
         float startX = PaintHelper.colorAndResetPath(PaintHelper.setCapAndPrefix(paint, Paint.Cap.BUTT, "#"), secondaryColor, paint, path, contentRect);
         ViewUtils.moveToBelow(this.viewWidth, 0.2175f, contentRect.centerY(), path, startX);
         float lineX = (this.viewWidth * 0.375f) + contentRect.centerX();
-        CurvePathHelper.lineToBelow(this.viewWidth, 0.2175f, contentRect.centerY(), path, lineX);
+        app.pattern.PaintHelper.lineToBelow(this.viewWidth, 0.2175f, contentRect.centerY(), path, lineX);
         rect.set(contentRect.centerX() + (this.viewWidth * 0.2625f), contentRect.centerY() - (this.viewWidth * 0.0175f), contentRect.centerX() + (this.viewWidth * 0.495f), contentRect.centerY() + (this.viewWidth * 0.2175f));
         // Negative sweeps trace counterclockwise. Without forceMoveTo, arcTo joins each arc to the
         // current point with a line.
@@ -538,7 +540,7 @@ public final class GlyphIconView extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setColorIndexes(8, 45);
+        setGradientState(8, 45);
     }
 
     public GlyphIconView(Context context, SwatchAdapter iconConfig) {

@@ -22,7 +22,7 @@ import drawing.CurveHelper;
  */
 public final class GlyphRenderer extends BaseIconView {
 
-    public GlyphRenderer(Launcher launcher, SwatchAdapter.ViewHolder holder) {
+    public GlyphRenderer(Launcher launcher, SwatchAdapter holder) {
         super(launcher, holder);
     }
 
@@ -140,7 +140,7 @@ public final class GlyphRenderer extends BaseIconView {
         CurveHelper.quadToBottom(width, 0.3f, bottom, path, left + width * 0.09f);
         CurveHelper.quadToBottom(width, 0.35f, bottom, path, left + width * 0.09f);
         CurveHelper.quadToBottom(width, 0.35f, bottom, path, left + width * 0.22f);
-        IconDrawUtils.lineToClose(width, 0.43f, bottom, path, left + width * 0.22f);
+        PaintHelper.lineToClose(width, 0.43f, bottom, path, left + width * 0.22f);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);
@@ -179,7 +179,7 @@ public final class GlyphRenderer extends BaseIconView {
                 right - width * 0.01f,
                 bottom - width * 0.1f,
                 83, 207, false);
-        IconDrawUtils.lineToClose(width, 0.43f, bottom, path, right - width * 0.09f);
+        PaintHelper.lineToClose(width, 0.43f, bottom, path, right - width * 0.09f);
         IconDrawUtils.drawPathWithFillType(canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
 
         // This circle lies near the middle of the arc's oval, about right − 0.13w and bottom −
@@ -283,7 +283,7 @@ public final class GlyphRenderer extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         ViewUtils.setColorAndReset(
-                IconDrawUtils.drawThenSetStyle(canvas, path, paint, Paint.Style.FILL, "#"),
+                ShapeHelper2.drawThenSetStyle(canvas, path, paint, Paint.Style.FILL, "#"),
                 primaryColor, paint, path);
 
         PaintHelper.moveToOffset(width1, 0.11f, top, path, left + width1 * 0.55f);
@@ -295,7 +295,7 @@ public final class GlyphRenderer extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         ViewUtils.setColorAndReset(
-                IconDrawUtils.drawThenSetStyle(canvas, path, paint, Paint.Style.FILL, "#"),
+                ShapeHelper2.drawThenSetStyle(canvas, path, paint, Paint.Style.FILL, "#"),
                 primaryColor, paint, path);
 
         // This shape sits 0.02w further right than its counterpart in drawOutline. The bar before
@@ -334,7 +334,7 @@ public final class GlyphRenderer extends BaseIconView {
         CurveHelper.quadToBottom(width1, 0.3f, bottom, path, left + width1 * 0.09f);
         CurveHelper.quadToBottom(width1, 0.35f, bottom, path, left + width1 * 0.09f);
         CurveHelper.quadToBottom(width1, 0.35f, bottom, path, left + width1 * 0.22f);
-        IconDrawUtils.lineToClose(width1, 0.43f, bottom, path, left + width1 * 0.22f);
+        PaintHelper.lineToClose(width1, 0.43f, bottom, path, left + width1 * 0.22f);
         PaintHelper.drawThenSetColor(canvas, path, paint, "#", secondaryColor);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
@@ -376,7 +376,7 @@ public final class GlyphRenderer extends BaseIconView {
                 right - width1 * 0.01f,
                 bottom - width1 * 0.1f,
                 83, 207, false);
-        IconDrawUtils.lineToClose(width1, 0.43f, bottom, path, right - width1 * 0.09f);
+        PaintHelper.lineToClose(width1, 0.43f, bottom, path, right - width1 * 0.09f);
 
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);

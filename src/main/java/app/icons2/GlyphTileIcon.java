@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -48,7 +50,7 @@ public final class GlyphTileIcon extends BaseIconView {
         // size. With inset 0.15 on a 100 px tile that is 44.1 px, still inside the 50 px
         // half-width of the bounds. Smaller insets push the glyph toward the tile edge.
         float startX = glyphRect.centerX() - size * 0.63F; float startY = glyphRect.centerY();
-        ShapeHelper.moveToFromBottom(size,  0.02F, startY, glyphPath, startX);
+        app.pattern.PaintHelper.moveToFromBottom(size,  0.02F, startY, glyphPath, startX);
         float curveX = glyphRect.centerX() - size * 0.27F; float curveY = glyphRect.centerY();
         CurvePathHelper.quadToScaled(size,  0.02F, curveY, glyphPath, curveX);
         float ctrlX = glyphRect.centerX() - size * 0.26F; float ctrlY = glyphRect.centerY() - size * 0.02F;
@@ -88,7 +90,7 @@ public final class GlyphTileIcon extends BaseIconView {
         ViewUtils.setPaintColor("#", stroke2, glyphPaint); glyphPaint.setStrokeWidth(size / 30.0F);
         glyphPath.reset();
         float startX2 = glyphRect.centerX() - size * 0.63F; float startY2 = glyphRect.centerY();
-        ShapeHelper.moveToFromBottom(size,  0.02F, startY2, glyphPath, startX2);
+        app.pattern.PaintHelper.moveToFromBottom(size,  0.02F, startY2, glyphPath, startX2);
         float curveX2 = glyphRect.centerX() - size * 0.27F; float curveY2 = glyphRect.centerY();
         CurvePathHelper.quadToScaled(size,  0.02F, curveY2, glyphPath, curveX2);
         float ctrlX2 = glyphRect.centerX() - size * 0.26F; float ctrlY2 = glyphRect.centerY() - size * 0.02F;
@@ -129,7 +131,7 @@ public final class GlyphTileIcon extends BaseIconView {
         Path shapePath = this.path; shapePath.reset();
         RectF shapeRect = this.contentRect; float contentWidth = this.contentWidth;
         float startX = shapeRect.centerX() - contentWidth * 0.495F; float startY = shapeRect.centerY();
-        ShapeHelper.moveToOffset(contentWidth,  0.08F, startY, shapePath, startX);
+        CanvasDrawHelper.moveToOffset(contentWidth,  0.08F, startY, shapePath, startX);
         float x1 = shapeRect.centerX() - contentWidth * 0.495F; float y1 = shapeRect.centerY();
         CurvePathHelper.quadToScaled(contentWidth,  0.45F, y1, shapePath, x1);
         float ctrlX1 = shapeRect.centerX() - contentWidth * 0.49F; float ctrlY1 = shapeRect.centerY() - contentWidth * 0.485F;
@@ -141,9 +143,9 @@ public final class GlyphTileIcon extends BaseIconView {
         float endX2 = shapeRect.centerX() + contentWidth * 0.495F; float endY2 = shapeRect.centerY() - contentWidth * 0.45F;
         shapePath.quadTo(ctrlX2, ctrlY2, endX2, endY2);
         float x3 = shapeRect.centerX() + contentWidth * 0.495F; float y3 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.08F, y3, shapePath, x3);
+        ShapeHelper.lineToEdge(contentWidth,  0.08F, y3, shapePath, x3);
         float x4 = shapeRect.centerX() + contentWidth * 0.32F; float y4 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.08F, y4, shapePath, x4);
+        ShapeHelper.lineToEdge(contentWidth,  0.08F, y4, shapePath, x4);
         float ctrlX3 = shapeRect.centerX() + contentWidth * 0.26F; float ctrlY3 = shapeRect.centerY() + contentWidth * 0.09F;
         float endX3 = shapeRect.centerX() + contentWidth * 0.25F; float endY3 = shapeRect.centerY() + contentWidth * 0.03F;
         shapePath.quadTo(ctrlX3, ctrlY3, endX3, endY3);
@@ -153,7 +155,7 @@ public final class GlyphTileIcon extends BaseIconView {
         float endX4 = shapeRect.centerX() + contentWidth * 0.1275F; float endY4 = shapeRect.centerY() - contentWidth * 0.17F;
         shapePath.quadTo(ctrlX4, ctrlY4, endX4, endY4);
         float x6 = shapeRect.centerX() + contentWidth * 0.045F; float y6 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.07F, y6, shapePath, x6);
+        ShapeHelper.lineToEdge(contentWidth,  0.07F, y6, shapePath, x6);
         float ctrlX5 = shapeRect.centerX() + contentWidth * 0.035F; float ctrlY5 = shapeRect.centerY() + contentWidth * 0.105F;
         float endX5 = shapeRect.centerX() + contentWidth * 0.025F; float endY5 = shapeRect.centerY() + contentWidth * 0.07F;
         shapePath.quadTo(ctrlX5, ctrlY5, endX5, endY5);
@@ -163,7 +165,7 @@ public final class GlyphTileIcon extends BaseIconView {
         float endX6 = shapeRect.centerX() - contentWidth * 0.1325F; float endY6 = shapeRect.centerY() - contentWidth * 0.43F;
         shapePath.quadTo(ctrlX6, ctrlY6, endX6, endY6);
         float x8 = shapeRect.centerX() - contentWidth * 0.24F; float y8 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.03F, y8, shapePath, x8);
+        ShapeHelper.lineToEdge(contentWidth,  0.03F, y8, shapePath, x8);
         float ctrlX7 = shapeRect.centerX() - contentWidth * 0.25F; float ctrlY7 = shapeRect.centerY() + contentWidth * 0.09F;
         float endX7 = shapeRect.centerX() - contentWidth * 0.32F; float endY7 = shapeRect.centerY() + contentWidth * 0.08F;
         shapePath.quadTo(ctrlX7, ctrlY7, endX7, endY7);
@@ -174,21 +176,21 @@ public final class GlyphTileIcon extends BaseIconView {
         // second outline's start point.
         float startX2 = PaintHelper.drawPathReset(canvas,  shapePath, shapePaint, shapeRect) - contentWidth * 0.495F;
         float startY2 = shapeRect.centerY();
-        ShapeHelper.moveToOffset(contentWidth,  0.1925F, startY2, shapePath, startX2);
+        CanvasDrawHelper.moveToOffset(contentWidth,  0.1925F, startY2, shapePath, startX2);
         float x9 = shapeRect.centerX() - contentWidth * 0.495F; float y9 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.45F, y9, shapePath, x9);
+        ShapeHelper.lineToEdge(contentWidth,  0.45F, y9, shapePath, x9);
         float ctrlX8 = shapeRect.centerX() - contentWidth * 0.49F; float ctrlY8 = shapeRect.centerY() + contentWidth * 0.485F;
         float endX8 = shapeRect.centerX() - contentWidth * 0.45F; float endY8 = shapeRect.centerY() + contentWidth * 0.495F;
         shapePath.quadTo(ctrlX8, ctrlY8, endX8, endY8);
         float x10 = shapeRect.centerX() + contentWidth * 0.45F; float y10 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.495F, y10, shapePath, x10);
+        ShapeHelper.lineToEdge(contentWidth,  0.495F, y10, shapePath, x10);
         float ctrlX9 = shapeRect.centerX() + contentWidth * 0.49F; float ctrlY9 = shapeRect.centerY() + contentWidth * 0.485F;
         float endX9 = shapeRect.centerX() + contentWidth * 0.495F; float endY9 = shapeRect.centerY() + contentWidth * 0.45F;
         shapePath.quadTo(ctrlX9, ctrlY9, endX9, endY9);
         float x11 = shapeRect.centerX() + contentWidth * 0.495F; float y11 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.1925F, y11, shapePath, x11);
+        ShapeHelper.lineToEdge(contentWidth,  0.1925F, y11, shapePath, x11);
         float x12 = shapeRect.centerX() + contentWidth * 0.23F; float y12 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.1925F, y12, shapePath, x12);
+        ShapeHelper.lineToEdge(contentWidth,  0.1925F, y12, shapePath, x12);
         float ctrlX10 = shapeRect.centerX() + contentWidth * 0.175F; float ctrlY10 = shapeRect.centerY() + contentWidth * 0.185F;
         float endX10 = shapeRect.centerX() + contentWidth * 0.1675F; float endY10 = shapeRect.centerY() + contentWidth * 0.13F;
         shapePath.quadTo(ctrlX10, ctrlY10, endX10, endY10);
@@ -196,17 +198,17 @@ public final class GlyphTileIcon extends BaseIconView {
         float endX11 = shapeRect.centerX() + contentWidth * 0.145F; float endY11 = shapeRect.centerY() + contentWidth * 0.13F;
         shapePath.quadTo(ctrlX11, ctrlY11, endX11, endY11);
         float x13 = shapeRect.centerX() + contentWidth * 0.0375F; float y13 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.43F, y13, shapePath, x13);
+        ShapeHelper.lineToEdge(contentWidth,  0.43F, y13, shapePath, x13);
         float ctrlX12 = shapeRect.centerX() + contentWidth * 0.02F; float ctrlY12 = shapeRect.centerY() + contentWidth * 0.46F;
         float endX12 = shapeRect.centerX() + contentWidth * 0.0025F; float endY12 = shapeRect.centerY() + contentWidth * 0.43F;
         shapePath.quadTo(ctrlX12, ctrlY12, endX12, endY12);
         float x14 = shapeRect.centerX() - contentWidth * 0.1F; float y14 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.02F, y14, shapePath, x14);
+        ShapeHelper.lineToEdge(contentWidth,  0.02F, y14, shapePath, x14);
         float ctrlX13 = shapeRect.centerX() - contentWidth * 0.11F; float ctrlY13 = shapeRect.centerY() - contentWidth * 0.03F;
         float endX13 = shapeRect.centerX() - contentWidth * 0.1225F; float endY13 = shapeRect.centerY() + contentWidth * 0.02F;
         shapePath.quadTo(ctrlX13, ctrlY13, endX13, endY13);
         float x15 = shapeRect.centerX() - contentWidth * 0.155F; float y15 = shapeRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.15F, y15, shapePath, x15);
+        ShapeHelper.lineToEdge(contentWidth,  0.15F, y15, shapePath, x15);
         float ctrlX14 = shapeRect.centerX() - contentWidth * 0.175F; float ctrlY14 = shapeRect.centerY() + contentWidth * 0.1975F;
         float endX14 = shapeRect.centerX() - contentWidth * 0.25F; float endY14 = shapeRect.centerY() + contentWidth * 0.1925F;
         shapePath.quadTo(ctrlX14, ctrlY14, endX14, endY14);
@@ -227,12 +229,12 @@ public final class GlyphTileIcon extends BaseIconView {
                 new int[]{Color.parseColor("#0091ec"), Color.parseColor("#007dd5"), Color.parseColor("#0060bc")},
                 new float[]{0.1F, 0.575F, 0.95F}, Shader.TileMode.CLAMP);
         bgPaint.setShader(tileBgShader);
-        float cornerRadius = ShapeHelper.setStyleScaledWidth(bgPaint, Paint.Style.FILL, bgRect, 0.22F);
+        float cornerRadius = app.pattern.PaintHelper.setStyleScaledWidth(bgPaint, Paint.Style.FILL, bgRect, 0.22F);
         // The vertical corner radius is fixed at 22% of the width, which is 22 px on a 100 px
         // tile.
         canvas.drawRoundRect(bgRect, cornerRadius, bgRect.width() * 0.22F, bgPaint);
 
-        float bgPad = ShapeHelper.resetAntiAliasScaled(bgPaint, true, bgRect, 0.1F);
+        float bgPad = ViewUtils.resetAntiAliasScaled(bgPaint, true, bgRect, 0.1F);
         // This is added to both top and bottom below, so the content rect moves down by 1.4% of
         // the height without changing size.
         float bgBottomInset = bgRect.height() * 0.014F;
@@ -251,15 +253,15 @@ public final class GlyphTileIcon extends BaseIconView {
 
         Path bgPath = this.path; bgPath.reset();
         float bgPathX = bgContent.centerX() - bgWidth * 0.4F; float bgPathY = bgContent.centerY();
-        ShapeHelper.moveToFromBottom(bgWidth,  0.025F, bgPathY, bgPath, bgPathX);
+        app.pattern.PaintHelper.moveToFromBottom(bgWidth,  0.025F, bgPathY, bgPath, bgPathX);
         float x1 = bgContent.centerX() - bgWidth * 0.17F; float y1 = bgContent.centerY();
         CurvePathHelper.quadToScaled(bgWidth,  0.025F, y1, bgPath, x1);
         float x2 = bgContent.centerX() - bgWidth * 0.125F; float y2 = bgContent.centerY();
-        CurvePathHelper.lineToEdge(bgWidth,  0.04F, y2, bgPath, x2);
+        ShapeHelper.lineToEdge(bgWidth,  0.04F, y2, bgPath, x2);
         float x3 = bgContent.centerX() - bgWidth * 0.075F; float y3 = bgContent.centerY();
         CurvePathHelper.quadToScaled(bgWidth,  0.055F, y3, bgPath, x3);
         float x4 = bgContent.centerX() - bgWidth * 0.015F; float y4 = bgContent.centerY();
-        CurvePathHelper.lineToEdge(bgWidth,  0.375F, y4, bgPath, x4);
+        ShapeHelper.lineToEdge(bgWidth,  0.375F, y4, bgPath, x4);
         float x5 = bgContent.centerX() + bgWidth * 0.04F; float y5 = bgContent.centerY();
         CurvePathHelper.quadToScaled(bgWidth,  0.395F, y5, bgPath, x5);
         // x6 is offset from the value moveToEdge returns, not from the content centre.
@@ -289,14 +291,14 @@ public final class GlyphTileIcon extends BaseIconView {
 
         Path dPath = this.path; dPath.reset();
         float dPathX = dRect.centerX() + contentWidth * 0.495F; float dPathY = dRect.centerY();
-        ShapeHelper.moveToFromBottom(contentWidth,  0.495F, dPathY, dPath, dPathX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth,  0.495F, dPathY, dPath, dPathX);
         float ctrlX1 = dRect.centerX() + contentWidth * 0.495F; float ctrlY1 = dRect.centerY() - contentWidth * 0.485F;
         float endX1 = dRect.centerX() + contentWidth * 0.495F; float endY1 = dRect.centerY() - contentWidth * 0.45F;
         dPath.quadTo(ctrlX1, ctrlY1, endX1, endY1);
         float x1 = dRect.centerX() + contentWidth * 0.495F; float y1 = dRect.centerY();
-        ShapeHelper.moveToOffset(contentWidth,  0.08F, y1, dPath, x1);
+        CanvasDrawHelper.moveToOffset(contentWidth,  0.08F, y1, dPath, x1);
         float x2 = dRect.centerX() + contentWidth * 0.32F; float y2 = dRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.08F, y2, dPath, x2);
+        ShapeHelper.lineToEdge(contentWidth,  0.08F, y2, dPath, x2);
         float ctrlX2 = dRect.centerX() + contentWidth * 0.26F; float ctrlY2 = dRect.centerY() + contentWidth * 0.09F;
         float endX2 = dRect.centerX() + contentWidth * 0.25F; float endY2 = dRect.centerY() + contentWidth * 0.03F;
         dPath.quadTo(ctrlX2, ctrlY2, endX2, endY2);
@@ -306,7 +308,7 @@ public final class GlyphTileIcon extends BaseIconView {
         float endX3 = dRect.centerX() + contentWidth * 0.1275F; float endY3 = dRect.centerY() - contentWidth * 0.17F;
         dPath.quadTo(ctrlX3, ctrlY3, endX3, endY3);
         float x4 = dRect.centerX() + contentWidth * 0.045F; float y4 = dRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.07F, y4, dPath, x4);
+        ShapeHelper.lineToEdge(contentWidth,  0.07F, y4, dPath, x4);
         float ctrlX4 = dRect.centerX() + contentWidth * 0.035F; float ctrlY4 = dRect.centerY() + contentWidth * 0.105F;
         float endX4 = dRect.centerX() + contentWidth * 0.025F; float endY4 = dRect.centerY() + contentWidth * 0.07F;
         dPath.quadTo(ctrlX4, ctrlY4, endX4, endY4);
@@ -316,31 +318,31 @@ public final class GlyphTileIcon extends BaseIconView {
         float endX5 = dRect.centerX() - contentWidth * 0.1325F; float endY5 = dRect.centerY() - contentWidth * 0.43F;
         dPath.quadTo(ctrlX5, ctrlY5, endX5, endY5);
         float x6 = dRect.centerX() - contentWidth * 0.24F; float y6 = dRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.03F, y6, dPath, x6);
+        ShapeHelper.lineToEdge(contentWidth,  0.03F, y6, dPath, x6);
         float ctrlX6 = dRect.centerX() - contentWidth * 0.25F; float ctrlY6 = dRect.centerY() + contentWidth * 0.09F;
         float endX6 = dRect.centerX() - contentWidth * 0.32F; float endY6 = dRect.centerY() + contentWidth * 0.08F;
         dPath.quadTo(ctrlX6, ctrlY6, endX6, endY6);
         float x7 = dRect.centerX() - contentWidth * 0.495F; float y7 = dRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.08F, y7, dPath, x7);
+        ShapeHelper.lineToEdge(contentWidth,  0.08F, y7, dPath, x7);
         float x8 = dRect.centerX() - contentWidth * 0.495F; float y8 = dRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.1925F, y8, dPath, x8);
+        ShapeHelper.lineToEdge(contentWidth,  0.1925F, y8, dPath, x8);
         float x9 = dRect.centerX() - contentWidth * 0.25F; float y9 = dRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.1925F, y9, dPath, x9);
+        ShapeHelper.lineToEdge(contentWidth,  0.1925F, y9, dPath, x9);
         float ctrlX7 = dRect.centerX() - contentWidth * 0.175F; float ctrlY7 = dRect.centerY() + contentWidth * 0.1975F;
         float endX7 = dRect.centerX() - contentWidth * 0.155F; float endY7 = dRect.centerY() + contentWidth * 0.15F;
         dPath.quadTo(ctrlX7, ctrlY7, endX7, endY7);
         float x10 = dRect.centerX() - contentWidth * 0.1225F; float y10 = dRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.02F, y10, dPath, x10);
+        ShapeHelper.lineToEdge(contentWidth,  0.02F, y10, dPath, x10);
         float ctrlX8 = dRect.centerX() - contentWidth * 0.11F; float ctrlY8 = dRect.centerY() - contentWidth * 0.03F;
         float endX8 = dRect.centerX() - contentWidth * 0.1F; float endY8 = dRect.centerY() + contentWidth * 0.02F;
         dPath.quadTo(ctrlX8, ctrlY8, endX8, endY8);
         float x11 = dRect.centerX() + contentWidth * 0.0025F; float y11 = dRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.43F, y11, dPath, x11);
+        ShapeHelper.lineToEdge(contentWidth,  0.43F, y11, dPath, x11);
         float ctrlX9 = dRect.centerX() + contentWidth * 0.02F; float ctrlY9 = dRect.centerY() + contentWidth * 0.46F;
         float endX9 = dRect.centerX() + contentWidth * 0.0375F; float endY9 = dRect.centerY() + contentWidth * 0.43F;
         dPath.quadTo(ctrlX9, ctrlY9, endX9, endY9);
         float x12 = dRect.centerX() + contentWidth * 0.145F; float y12 = dRect.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.13F, y12, dPath, x12);
+        ShapeHelper.lineToEdge(contentWidth,  0.13F, y12, dPath, x12);
         float ctrlX10 = dRect.centerX() + contentWidth * 0.155F; float ctrlY10 = dRect.centerY() + contentWidth * 0.095F;
         float endX10 = dRect.centerX() + contentWidth * 0.1675F; float endY10 = dRect.centerY() + contentWidth * 0.13F;
         dPath.quadTo(ctrlX10, ctrlY10, endX10, endY10);
@@ -348,7 +350,7 @@ public final class GlyphTileIcon extends BaseIconView {
         float endX11 = dRect.centerX() + contentWidth * 0.23F; float endY11 = dRect.centerY() + contentWidth * 0.1925F;
         dPath.quadTo(ctrlX11, ctrlY11, endX11, endY11);
         float x13 = dRect.centerX() + contentWidth * 0.495F; float y13 = dRect.centerY();
-        ShapeHelper.lineToAndClose(contentWidth,  0.1925F, y13, dPath, x13);
+        CanvasDrawHelper.lineToAndClose(contentWidth,  0.1925F, y13, dPath, x13);
         PathRenderer.drawPath(canvas, dPath, dPaint,  true);
     }
 
@@ -368,9 +370,9 @@ public final class GlyphTileIcon extends BaseIconView {
         // its corners.
         float cornerRadius = hiClip.width() * 0.22F; hiPaint.setShader(hiGradient); canvas.drawRoundRect(hiRect, cornerRadius, hiClip.width() * 0.22F, hiPaint);
 
-        ShapeHelper.resetAntiAliasColor(hiPaint, true, "#000000"); hiPaint.setStyle(Paint.Style.STROKE);
+        app.pattern.PaintHelper.resetAntiAliasColor(hiPaint, true, "#000000"); hiPaint.setStyle(Paint.Style.STROKE);
         // The border is drawn on the same inset rect as the fill, so it sits over the fill's edge.
-        float strokeCornerRadius = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, hiPaint, hiClip); canvas.drawRoundRect(hiRect, strokeCornerRadius, hiClip.width() * 0.22F, hiPaint);
+        float strokeCornerRadius = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, hiPaint, hiClip); canvas.drawRoundRect(hiRect, strokeCornerRadius, hiClip.width() * 0.22F, hiPaint);
         // The glyph uses a fixed 0.15 inset and passes strokeWidth as lineScale, so its outline is
         // four times that field.
         drawGlyph(canvas, "000000", "FFFFFF", 0.15F, strokeWidth);
@@ -425,25 +427,25 @@ public final class GlyphTileIcon extends BaseIconView {
         Path smallPath = this.path; smallPath.addRoundRect(smallRect,    contentWidth * 0.06F, contentWidth * 0.06F, Path.Direction.CW);
         // Java evaluates the argument first, so the square is drawn before tertiaryColor is
         // applied and keeps the secondary color.
-        CurvePathHelper.applyColor(ShapeSetup.drawPathWithPrefix(canvas, smallPath, symbolPaint, "#"), tertiaryColor, symbolPaint);
+        CurvePathHelper.applyColor(app.pattern.PaintHelper.drawPathWithPrefix(canvas, smallPath, symbolPaint, "#"), tertiaryColor, symbolPaint);
 
         // The path still holds the square, so it is reset before the line. Miter joins keep its
         // bends sharp.
         symbolPaint.setStrokeJoin(Paint.Join.MITER); smallPath.reset();
         float x1 = symbolContent.centerX() - contentWidth * 0.45F; float y1 = symbolContent.centerY();
-        ShapeHelper.moveToOffset(contentWidth,  0.15F, y1, smallPath, x1);
+        CanvasDrawHelper.moveToOffset(contentWidth,  0.15F, y1, smallPath, x1);
         float x2 = symbolContent.centerX() - contentWidth * 0.23F; float y2 = symbolContent.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.15F, y2, smallPath, x2);
+        ShapeHelper.lineToEdge(contentWidth,  0.15F, y2, smallPath, x2);
         float x3 = symbolContent.centerX() - contentWidth * 0.125F; float y3 = symbolContent.centerY();
         CurvePathHelper.quadToScaled(contentWidth,  0.4F, y3, smallPath, x3);
         float x4 = symbolContent.centerX() + contentWidth * 0.01F; float y4 = symbolContent.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.36F, y4, smallPath, x4);
+        ShapeHelper.lineToEdge(contentWidth,  0.36F, y4, smallPath, x4);
         float x5 = symbolContent.centerX() + contentWidth * 0.16F; float y5 = symbolContent.centerY();
         CurvePathHelper.quadToScaled(contentWidth,  0.2F, y5, smallPath, x5);
         float x6 = symbolContent.centerX() + contentWidth * 0.25F; float y6 = symbolContent.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.14F, y6, smallPath, x6);
+        ShapeHelper.lineToEdge(contentWidth,  0.14F, y6, smallPath, x6);
         float x7 = symbolContent.centerX() + contentWidth * 0.45F; float y7 = symbolContent.centerY();
-        CurvePathHelper.lineToEdge(contentWidth,  0.14F, y7, smallPath, x7);
+        ShapeHelper.lineToEdge(contentWidth,  0.14F, y7, smallPath, x7);
         canvas.drawPath(smallPath, symbolPaint);
     }
 

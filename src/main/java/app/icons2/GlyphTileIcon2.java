@@ -20,6 +20,12 @@ import app.paint.ViewUtils;
  * centerY, armLength and bandWidth fields, so the order of calls matters.
  */
 public final class GlyphTileIcon2 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float armLength;
+    private float bandWidth;
+    private float centerX;
+    private float centerY;
 
     public GlyphTileIcon2(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -352,22 +358,22 @@ public final class GlyphTileIcon2 extends BaseIconView {
         PaintHelper.moveToAbove(armLength, 0.24f, centerY, path, centerX + armLength);
         CurveHelper.lineToBelow(armLength, 0.61f, centerY, path, centerX);
         String color = "#f06b2f";
-        ShapePaintHelper.drawPathThenColor(canvas, path, paint, color);
+        CanvasDrawHelper.drawPathThenColor(canvas, path, paint, color);
 
         PaintHelper.moveToAbove(armLength, 0.24f, centerY, path, centerX - armLength);
         CurveHelper.lineToBelow(armLength, 1.14f, centerY, path, centerX - armLength);
         color = "#ea2d2e";
-        ShapePaintHelper.drawPathThenColor(canvas, path, paint, color);
+        CanvasDrawHelper.drawPathThenColor(canvas, path, paint, color);
 
         PaintHelper.moveToBelow(armLength, 0.94f, centerY, path, centerX - armLength);
         CurveHelper.lineToBelow(armLength, 1.14f, centerY, path, centerX - armLength);
         color = "#007fc3";
-        ShapePaintHelper.drawPathThenColor(canvas, path, paint, color);
+        CanvasDrawHelper.drawPathThenColor(canvas, path, paint, color);
 
         PaintHelper.moveToAbove(armLength, 0.24f, centerY, path, centerX + armLength);
         CurveHelper.lineToBelow(armLength, 1.14f, centerY, path, centerX + armLength);
         color = "#009ada";
-        ShapePaintHelper.drawPathThenColor(canvas, path, paint, color);
+        CanvasDrawHelper.drawPathThenColor(canvas, path, paint, color);
 
         PaintHelper.moveToBelow(armLength, 0.94f, centerY, path, centerX + armLength);
         CurveHelper.lineToBelow(armLength, 1.14f, centerY, path, centerX + armLength);

@@ -376,28 +376,28 @@ public final class GoldBadgeIcon extends BaseIconView {
         CurveHelper.lineToAboveBottom(r3.width(), 0.053f, r3.bottom, this.path, r3.right - (0.02f * r3.width()));
         IconPathHelper.endAboveBottom(r3.width(), 0.053f, r3.bottom, this.path, r3.left + (0.02f * r3.width()));
 
-        IconPathHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", stripeAltColor);
+        PaintHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", stripeAltColor);
 
         PaintHelper.moveToAboveBottom(r3.width(), 0.053f, r3.bottom, this.path, r3.right - (0.02f * r3.width()));
         CurveHelper.lineToAboveBottom(r3.width(), 0.053f, r3.bottom, this.path, r3.left + (0.02f * r3.width()));
         CurveHelper.lineToAboveBottom(r3.width(), 0.046f, r3.bottom, this.path, r3.left + (0.03f * r3.width()));
         IconPathHelper.endAboveBottom(r3.width(), 0.046f, r3.bottom, this.path, r3.right - (0.03f * r3.width()));
 
-        IconPathHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", stripeColor);
+        PaintHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", stripeColor);
 
         PaintHelper.moveToAboveBottom(r3.width(), 0.046f, r3.bottom, this.path, r3.left + (0.03f * r3.width()));
         CurveHelper.lineToAboveBottom(r3.width(), 0.046f, r3.bottom, this.path, r3.right - (0.03f * r3.width()));
         CurveHelper.lineToAboveBottom(r3.width(), 0.039f, r3.bottom, this.path, r3.right - (0.04f * r3.width()));
         IconPathHelper.endAboveBottom(r3.width(), 0.039f, r3.bottom, this.path, r3.left + (0.04f * r3.width()));
 
-        IconPathHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", stripeAltColor);
+        PaintHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", stripeAltColor);
 
         PaintHelper.moveToAboveBottom(r3.width(), 0.039f, r3.bottom, this.path, r3.right - (0.04f * r3.width()));
         CurveHelper.lineToAboveBottom(r3.width(), 0.039f, r3.bottom, this.path, r3.left + (0.04f * r3.width()));
         CurveHelper.lineToAboveBottom(r3.width(), 0.032f, r3.bottom, this.path, r3.left + (0.05f * r3.width()));
         IconPathHelper.endAboveBottom(r3.width(), 0.032f, r3.bottom, this.path, r3.right - (0.05f * r3.width()));
 
-        IconPathHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", stripeDarkColor);
+        PaintHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", stripeDarkColor);
 
         PaintHelper.moveToAboveBottom(r3.width(), 0.032f, r3.bottom, this.path, r3.left + (0.05f * r3.width()));
         CurveHelper.lineToAboveBottom(r3.width(), 0.032f, r3.bottom, this.path, r3.right - (0.05f * r3.width()));
@@ -879,28 +879,28 @@ public final class GoldBadgeIcon extends BaseIconView {
         CurveHelper.lineToAboveBottom(r.width(), 0.053f, r.bottom, this.path, r.right - (0.02f * r.width()));
         IconPathHelper.endAboveBottom(r.width(), 0.053f, r.bottom, this.path, r.left + (0.02f * r.width()));
 
-        IconPathHelper.drawColorReset(canvas, this.path, this.paint, "#f2d060");
+        PaintHelper.drawColorReset(canvas, this.path, this.paint, "#f2d060");
 
         PaintHelper.moveToAboveBottom(r.width(), 0.053f, r.bottom, this.path, r.right - (0.02f * r.width()));
         CurveHelper.lineToAboveBottom(r.width(), 0.053f, r.bottom, this.path, r.left + (0.02f * r.width()));
         CurveHelper.lineToAboveBottom(r.width(), 0.046f, r.bottom, this.path, r.left + (0.03f * r.width()));
         IconPathHelper.endAboveBottom(r.width(), 0.046f, r.bottom, this.path, r.right - (0.03f * r.width()));
 
-        IconPathHelper.drawColorReset(canvas, this.path, this.paint, "#cb9c22");
+        PaintHelper.drawColorReset(canvas, this.path, this.paint, "#cb9c22");
 
         PaintHelper.moveToAboveBottom(r.width(), 0.046f, r.bottom, this.path, r.left + (0.03f * r.width()));
         CurveHelper.lineToAboveBottom(r.width(), 0.046f, r.bottom, this.path, r.right - (0.03f * r.width()));
         CurveHelper.lineToAboveBottom(r.width(), 0.039f, r.bottom, this.path, r.right - (0.04f * r.width()));
         IconPathHelper.endAboveBottom(r.width(), 0.039f, r.bottom, this.path, r.left + (0.04f * r.width()));
 
-        IconPathHelper.drawColorReset(canvas, this.path, this.paint, "#f2d060");
+        PaintHelper.drawColorReset(canvas, this.path, this.paint, "#f2d060");
 
         PaintHelper.moveToAboveBottom(r.width(), 0.039f, r.bottom, this.path, r.right - (0.04f * r.width()));
         CurveHelper.lineToAboveBottom(r.width(), 0.039f, r.bottom, this.path, r.left + (0.04f * r.width()));
         CurveHelper.lineToAboveBottom(r.width(), 0.032f, r.bottom, this.path, r.left + (0.05f * r.width()));
         IconPathHelper.endAboveBottom(r.width(), 0.032f, r.bottom, this.path, r.right - (0.05f * r.width()));
 
-        IconPathHelper.drawColorReset(canvas, this.path, this.paint, "#8a6524");
+        PaintHelper.drawColorReset(canvas, this.path, this.paint, "#8a6524");
 
         PaintHelper.moveToAboveBottom(r.width(), 0.032f, r.bottom, this.path, r.left + (0.05f * r.width()));
         CurveHelper.lineToAboveBottom(r.width(), 0.032f, r.bottom, this.path, r.right - (0.05f * r.width()));

@@ -141,7 +141,7 @@ public final class GoogleColorIcon extends BaseIconView {
         rectF.top = rectF2.top + f;
         rectF.right = rectF2.right - f;
         rectF.bottom = rectF2.bottom - f;
-        canvas.drawRoundRect(rectF, IconDrawUtils.resetPaintColorWidth(this.paint, true, "#ffffff", rectF, 0.22f), rectF.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(rectF, PaintHelper.resetPaintColorWidth(this.paint, true, "#ffffff", rectF, 0.22f), rectF.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(android.graphics.Paint.Style.STROKE);
         canvas.drawRoundRect(rectF, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, rectF), rectF.width() * 0.22f, this.paint);

@@ -18,6 +18,15 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class GoogleIconDrawable extends BaseIconView {
+    private float arcRadius;
+    private float endX;
+    private float endY;
+    private float logoCenterX;
+    private float logoCenterY;
+    private float logoInnerRadius;
+    private float logoOuterRadius;
+    private float pointX;
+    private float pointY;
 
     public GoogleIconDrawable(Launcher context, SwatchAdapter config) {
         super(context, config);
@@ -90,7 +99,7 @@ public final class GoogleIconDrawable extends BaseIconView {
         paint.setColor(Color.parseColor("#" + yellowHex));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
-        ShapeHelper2.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -110,7 +119,7 @@ public final class GoogleIconDrawable extends BaseIconView {
         paint.setColor(Color.parseColor("#" + greenHex));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
-        ShapeHelper2.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -134,7 +143,7 @@ public final class GoogleIconDrawable extends BaseIconView {
         paint.setColor(Color.parseColor("#" + blueHex));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
-        ShapeHelper2.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
         canvas.drawPath(path, paint);
     }
 

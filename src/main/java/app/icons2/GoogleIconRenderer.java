@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.icons2.TextHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +22,7 @@ import drawing.CurveHelper;
  * in the paint are what the next one starts with, unless it sets them again.
  */
 public final class GoogleIconRenderer extends BaseIconView {
+    private float scaledCenterX;
 
     public GoogleIconRenderer(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -103,7 +106,7 @@ public final class GoogleIconRenderer extends BaseIconView {
         // Colors reach the pieces only through the helper calls placed between them, so their
         // order decides which color lands on which piece. Reordering the pieces or the color
         // arguments shifts the colors.
-        app.icons2.PaintHelper.drawConcatColorReset(
+        PaintHelper.drawConcatColorReset(
                 canvas,
                 path,
                 paint,
@@ -145,7 +148,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 path,
                 contentRect.right - contentWidth * cut
         );
-        app.icons2.PaintHelper.drawConcatColorReset(
+        PaintHelper.drawConcatColorReset(
                 canvas,
                 path,
                 paint,
@@ -162,7 +165,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 contentRect.bottom - contentWidth * cut,
                 Path.Direction.CW
         );
-        app.icons2.PaintHelper.drawConcatColorReset(
+        PaintHelper.drawConcatColorReset(
                 canvas,
                 path,
                 paint,
@@ -219,7 +222,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 contentRect.bottom - contentWidth * smallOffset,
                 Path.Direction.CW
         );
-        app.icons2.PaintHelper.drawConcatColorReset(
+        PaintHelper.drawConcatColorReset(
                 canvas,
                 path,
                 paint,
@@ -255,7 +258,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 path,
                 contentRect.right - cut * contentWidth
         );
-        app.icons2.PaintHelper.lineToClose(
+        PaintHelper.lineToClose(
                 contentWidth,
                 smallOffset,
                 contentRect.bottom,
@@ -436,7 +439,7 @@ public final class GoogleIconRenderer extends BaseIconView {
         // The returned value becomes the x of the next start point, while every later point uses
         // contentRect.centerX(). The two must agree, or the first segment of the next outline is
         // skewed.
-        float centerX = app.icons2.PaintHelper.closeDrawAndCenterX(
+        float centerX = PaintHelper.closeDrawAndCenterX(
                 path,
                 canvas,
                 path,
@@ -557,7 +560,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 contentRect.bottom - contentWidth * 0.01f,
                 Path.Direction.CW
         );
-        app.icons2.PaintHelper.drawColorReset(canvas, path, paint, "#fbbc04");
+        PaintHelper.drawColorReset(canvas, path, paint, "#fbbc04");
 
         path.addRect(
                 contentRect.right - contentWidth * 0.23f,
@@ -566,7 +569,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 contentRect.bottom - contentWidth * 0.23f,
                 Path.Direction.CW
         );
-        app.icons2.PaintHelper.drawColorReset(canvas, path, paint, "#ea4335");
+        PaintHelper.drawColorReset(canvas, path, paint, "#ea4335");
 
         PaintHelper.moveToFromBottom(
                 contentWidth,
@@ -579,9 +582,9 @@ public final class GoogleIconRenderer extends BaseIconView {
                 contentRect.right - contentWidth * 0.23f,
                 contentRect.bottom - contentWidth * 0.23f
         );
-        app.icons2.PaintHelper.lineToClose(contentWidth, 0.01f, contentRect.bottom, path, contentRect.right - contentWidth * 0.23f);
+        PaintHelper.lineToClose(contentWidth, 0.01f, contentRect.bottom, path, contentRect.right - contentWidth * 0.23f);
 
-        app.icons2.PaintHelper.drawColorReset(canvas, path, paint, "#188038");
+        PaintHelper.drawColorReset(canvas, path, paint, "#188038");
 
         PaintHelper.moveToFromBottom(
                 contentWidth,
@@ -615,7 +618,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 contentRect.bottom - contentWidth * 0.08f
         );
 
-        app.icons2.TextHelper.closeDrawColor(path, canvas, path, paint, "#4285f4");
+        TextHelper.closeDrawColor(path, canvas, path, paint, "#4285f4");
 
         path.moveTo(
                 contentRect.left + contentWidth * 0.23f,
@@ -659,7 +662,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 path
         );
 
-        app.icons2.PaintHelper.drawColorReset(canvas, path, paint, "#1967d2");
+        PaintHelper.drawColorReset(canvas, path, paint, "#1967d2");
 
         PaintHelper.moveToOffset(
                 contentWidth,
@@ -696,7 +699,7 @@ public final class GoogleIconRenderer extends BaseIconView {
         );
         // The returned x starts the next outline while later points use contentRect.centerX(), so
         // both must agree.
-        float centerX = app.icons2.PaintHelper.drawPathColor(canvas, path, paint, "#1a73e8", contentRect);
+        float centerX = PaintHelper.drawPathColor(canvas, path, paint, "#1a73e8", contentRect);
 
         // From here to the end, these outlines match drawBoxIcon fraction for fraction. A change
         // to the shape belongs in both places.
@@ -753,7 +756,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 path,
                 x
         );
-        x = app.icons2.PaintHelper.drawPathReset(
+        x = PaintHelper.drawPathReset(
                 canvas,
                 path,
                 paint,
@@ -966,7 +969,7 @@ public final class GoogleIconRenderer extends BaseIconView {
         );
         CurveHelper.quadToFromTop(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.525f);
         CurveHelper.quadToFromTop(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.525f);
-        app.icons2.PaintHelper.lineToClose(
+        PaintHelper.lineToClose(
                 glyphRadius,
                 0.525f,
                 glyphCenterY,
@@ -1026,7 +1029,7 @@ public final class GoogleIconRenderer extends BaseIconView {
         CurveHelper.quadToFromBottom(glyphRadius, 0.145f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.350f
         );
-        app.icons2.PaintHelper.lineToClose(
+        PaintHelper.lineToClose(
                 glyphRadius,
                 0.065f,
                 glyphCenterY,
@@ -1064,7 +1067,7 @@ public final class GoogleIconRenderer extends BaseIconView {
         CurveHelper.quadToFromBottom(glyphRadius, 0.145f, glyphCenterY, path,
                 scaledCenterX - glyphRadius * 0.350f
         );
-        app.icons2.PaintHelper.lineToClose(
+        PaintHelper.lineToClose(
                 glyphRadius,
                 0.065f,
                 glyphCenterY,
@@ -1089,7 +1092,7 @@ public final class GoogleIconRenderer extends BaseIconView {
         // corner radius of 0.22 of the width, for example 44 for a 200-wide rect.
         canvas.drawRoundRect(
                 contentRect,
-                app.icons2.PaintHelper.resetPaintColorWidth(
+                PaintHelper.resetPaintColorWidth(
                         paint,
                         true,
                         "#d5eef0",
@@ -1491,7 +1494,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 path,
                 contentRect.right - contentWidth * 0.23f
         );
-        app.icons2.PaintHelper.lineToClose(
+        PaintHelper.lineToClose(
                 contentWidth,
                 0.01f,
                 contentRect.bottom,
@@ -1594,7 +1597,7 @@ public final class GoogleIconRenderer extends BaseIconView {
 
         // Same pattern as drawColorLogo: the returned x starts the next outline while later points
         // use contentRect.centerX(), so both must agree.
-        float centerX = app.icons2.PaintHelper.drawPathReset(canvas, path, paint, contentRect);
+        float centerX = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
         // From here on, the glyph matches drawColorLogo's fraction for fraction. Keep the two in
         // step.
         PaintHelper.moveToOffset(
@@ -1647,7 +1650,7 @@ public final class GoogleIconRenderer extends BaseIconView {
                 path,
                 x
         );
-        x = app.icons2.PaintHelper.drawPathReset(canvas, path, paint, contentRect);
+        x = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
 
         PaintHelper.moveToOffset(
                 contentWidth,

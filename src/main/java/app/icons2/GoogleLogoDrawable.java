@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.CornerPathEffect;
@@ -68,7 +70,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
         PaintHelper.lineToAndClose(this.contentWidth, 0.61f, rectF.top, path, rectF.centerX() + (this.contentWidth * 0.17f));
         Paint paint = this.paint;
         // Draws the first part and continues from the returned center x
-        float centerX = ShapeHelper2.drawAndGetCenterX(canvas, path, paint, rectF);
+        float centerX = app.icons2.PaintHelper.drawAndGetCenterX(canvas, path, paint, rectF);
         PaintHelper.moveToOffset(this.contentWidth, 0.91f, rectF.top, path, centerX - (this.contentWidth * 0.29f));
         CurveHelper.curveToOffset(this.contentWidth, 0.91f, rectF.top, path, rectF.centerX() + (this.contentWidth * 0.33f));
         CurveHelper.curveToOffset(this.contentWidth, 0.65f, rectF.top, path, rectF.centerX() + (this.contentWidth * 0.48f));
@@ -100,7 +102,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
         PaintHelper.moveToFromBottom(this.contentWidth, 0.62f, this.spareR0, path, this.spareQ0 - (this.contentWidth * 0.225f));
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, path, this.spareQ0);
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, path, this.spareQ0);
-        ShapeHelper2.lineToClose(this.contentWidth, 0.62f, this.spareR0, path, this.spareQ0 + (this.contentWidth * 0.225f));
+        PaintHelper.lineToClose(this.contentWidth, 0.62f, this.spareR0, path, this.spareQ0 + (this.contentWidth * 0.225f));
         canvas.drawPath(path, this.paint);
     }
 
@@ -116,7 +118,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, path, this.spareQ0 - (this.contentWidth * 0.25f));
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, path, this.spareQ0 - (this.contentWidth * 0.25f));
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, path, this.spareQ0);
-        ShapeHelper2.lineToClose(this.contentWidth, 0.22f, this.spareR0, path, this.spareQ0);
+        PaintHelper.lineToClose(this.contentWidth, 0.22f, this.spareR0, path, this.spareQ0);
         canvas.drawPath(path, this.paint);
     }
 
@@ -206,7 +208,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, path, this.spareQ0 + (this.contentWidth * 0.25f));
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, path, this.spareQ0 + (this.contentWidth * 0.25f));
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, path, this.spareQ0);
-        ShapeHelper2.lineToClose(this.contentWidth, 0.22f, this.spareR0, path, this.spareQ0);
+        PaintHelper.lineToClose(this.contentWidth, 0.22f, this.spareR0, path, this.spareQ0);
         canvas.drawPath(path, this.paint);
     }
 
@@ -240,13 +242,13 @@ public final class GoogleLogoDrawable extends BaseIconView {
         PaintHelper.moveToFromBottom(this.contentWidth, 0.62f, this.spareR0, this.path, this.spareQ0 - (this.contentWidth * 0.225f));
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0 - (this.contentWidth * 0.4f));
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.4f));
-        ShapeHelper2.lineToClose(this.contentWidth, 0.62f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.225f));
+        PaintHelper.lineToClose(this.contentWidth, 0.62f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.225f));
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
         PaintHelper.moveToFromBottom(this.contentWidth, 0.62f, this.spareR0, this.path, this.spareQ0 - (this.contentWidth * 0.225f));
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0);
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0);
-        ShapeHelper2.lineToClose(this.contentWidth, 0.62f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.225f));
+        PaintHelper.lineToClose(this.contentWidth, 0.62f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.225f));
         ShapeHelper2.drawColorFill(canvas, this.path, this.paint, "#0066da");
         PaintHelper.moveToOffset(this.contentWidth, 0.05f, this.spareR0, this.path, this.spareQ0 - (this.contentWidth * 0.6f));
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, this.path, this.spareQ0 - (this.contentWidth * 0.7f));
@@ -277,14 +279,14 @@ public final class GoogleLogoDrawable extends BaseIconView {
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, this.path, this.spareQ0 - (this.contentWidth * 0.25f));
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, this.path, this.spareQ0 - (this.contentWidth * 0.25f));
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0);
-        ShapeHelper2.lineToClose(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0);
+        PaintHelper.lineToClose(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0);
         ShapeHelper2.drawColorFill(canvas, this.path, this.paint, "#ffba00");
         PaintHelper.moveToFromBottom(this.contentWidth, 0.62f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.225f));
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.7f));
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.25f));
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.25f));
         CurveHelper.curveToBase(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0);
-        ShapeHelper2.lineToClose(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0);
+        PaintHelper.lineToClose(this.contentWidth, 0.22f, this.spareR0, this.path, this.spareQ0);
         ShapeHelper2.drawColorFill(canvas, this.path, this.paint, "#2684fc");
         PaintHelper.moveToOffset(this.contentWidth, 0.21f, this.spareR0, this.path, this.spareQ0 - (this.contentWidth * 0.25f));
         CurveHelper.curveToOffset(this.contentWidth, 0.21f, this.spareR0, this.path, this.spareQ0 + (this.contentWidth * 0.25f));
@@ -339,7 +341,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
         this.paint.setAntiAlias(true);
         // The fill and the stroke below share contentRect and the same 22% corner ratio, so the
         // border follows the fill edge.
-        canvas.drawRoundRect(this.contentRect, ShapeHelper2.setStyleColorWidth(this.paint, Paint.Style.FILL, "#e7e7e7", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleColorWidth(this.paint, Paint.Style.FILL, "#e7e7e7", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
@@ -402,7 +404,7 @@ public final class GoogleLogoDrawable extends BaseIconView {
         CurveHelper.curveToBase(this.contentWidth, 0.43f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.165f));
         CurveHelper.curveToOffset(this.contentWidth, 0.1475f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.49f));
         CurveHelper.curveToOffset(this.contentWidth, 0.395f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.385f));
-        float appendColorReset = ShapeHelper2.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path, this.contentRect);
+        float appendColorReset = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path, this.contentRect);
         PaintHelper.moveToOffset(this.contentWidth, 0.43f, this.contentRect.centerY(), this.path, (appendColorReset - (this.contentWidth * 0.02f)));
         CurveHelper.curveToOffset(this.contentWidth, 0.43f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.33f));
         CurveHelper.curveToOffset(this.contentWidth, 0.1575f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.175f));

@@ -65,7 +65,7 @@ public final class GoogleLogoIcon extends BaseIconView {
         // their edge stroked.
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         spareR = PaintHelper.scaledWidthOffset(area, 33.5f, 100.0f, glyphCenterX);
-        spareW = IconDrawUtils.scaledHeightOffset(area, 36.0f, 100.0f, glyphCenterY);
+        spareW = app.icons2.PaintHelper.scaledHeightOffset(area, 36.0f, 100.0f, glyphCenterY);
         spareB0 = glyphRadius * 0.225f;
         canvas.drawCircle(spareR, spareW, spareB0, paint);
         CurveHelper.setColorOf(new StringBuilder("#"), secondaryColor, paint);
@@ -244,7 +244,7 @@ public final class GoogleLogoIcon extends BaseIconView {
         CurveHelper.lineToBottom(glyphRadius, 0.48f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.55f);
         path.quadTo(glyphCenterX - glyphRadius * 0.7f, glyphCenterY - 0.475f * glyphRadius,
                 glyphCenterX - glyphRadius * 0.715f, glyphCenterY - glyphRadius * 0.25f);
-        IconDrawUtils.lineToClose(glyphRadius, 0.03f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.715f);
+        PaintHelper.lineToClose(glyphRadius, 0.03f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.715f);
         // The color is applied only after the path is complete. The path is drawn with whatever
         // style the paint already has.
         ViewUtils.setHexColor("#", mainColor, paint);
@@ -335,7 +335,7 @@ public final class GoogleLogoIcon extends BaseIconView {
         // After this segment is stroked, the paint switches to thirdColor for the next segment's
         // fill.
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", thirdColor);
-        float rightStart = IconDrawUtils.setStyleReset(paint, fill, path, contentRect);
+        float rightStart = PaintHelper.setStyleReset(paint, fill, path, contentRect);
         PaintHelper.moveToOffset(contentWidth, 0.046f, contentRect.centerY(), path, contentWidth * 0.477f + rightStart);
         CurveHelper.lineToTop(contentWidth, 0.046f, contentRect.centerY(), path,
                 contentWidth * 0.35f + contentRect.centerX());
@@ -373,7 +373,7 @@ public final class GoogleLogoIcon extends BaseIconView {
         // On return, the glyph fields hold the small ring's center and radius. Callers that need
         // the letter's values must set them again.
         glyphCenterX = contentRect.centerX();
-        glyphCenterY = IconDrawUtils.scaledHeightOffset(contentRect, 5.0f, 100.0f, contentRect.centerY());
+        glyphCenterY = app.icons2.PaintHelper.scaledHeightOffset(contentRect, 5.0f, 100.0f, contentRect.centerY());
         // With contentWidth 100, the first ring has radius 16.5 and the second has radius 10.5.
         glyphRadius = contentWidth * 0.165f;
         path.reset();
@@ -383,7 +383,7 @@ public final class GoogleLogoIcon extends BaseIconView {
         canvas.drawPath(path, paint);
         // The second ring is offset by 32.5% of the rect toward the lower right.
         glyphCenterX = PaintHelper.scaledWidthOffset(contentRect, 32.5f, 100.0f, contentRect.centerX());
-        glyphCenterY = IconDrawUtils.scaledHeightOffset(contentRect, 32.5f, 100.0f, contentRect.centerY());
+        glyphCenterY = app.icons2.PaintHelper.scaledHeightOffset(contentRect, 32.5f, 100.0f, contentRect.centerY());
         glyphRadius = contentWidth * 0.105f;
         path.reset();
         path.addCircle(glyphCenterX, glyphCenterY, glyphRadius, direction);

@@ -151,7 +151,7 @@ public final class GoogleLogoIcon2 extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         // The gradient spans contentRect, so contentRect must already be set before this call.
-        setPrimaryGradientBorder(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom, 0, 1);
+        ensurePrimaryGradient(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom, 0, 1);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         paint.setStyle(Paint.Style.FILL);
         drawRingArc(canvas);

@@ -27,13 +27,11 @@ import geometry.PolarMath;
  * again.
  */
 public final class GoogleLogoIcon3 extends BaseIconView {
-    private float arcAngle;
+    private double arcAngle;
     private float arcPointX;
     private float arcPointY;
-    private String iconColor;
     private float outerRadius;
-    private float ovalRect;
-    private String shadeColor;
+    private RectF ovalRect = new RectF();
 
     public GoogleLogoIcon3(Launcher l, SwatchAdapter t) {
         super(l, t);
@@ -53,7 +51,7 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
         RectF rect = this.contentRect;
         float cX = glyphCenterX = rect.centerX();
-        float cY = glyphCenterY = ShapeHelper2.heightFromBottom(rect, 0.21F, rect.centerY());
+        float cY = glyphCenterY = app.icons2.PaintHelper.heightFromBottom(rect, 0.21F, rect.centerY());
         paint.setColor(Color.parseColor("#34a852"));
 
         float sR = outerRadius = 0.56F * contentWidth;
@@ -126,9 +124,9 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         float startX = rect.centerX() - contentWidth * 0.085F;
         float centerY = rect.centerY();
         float centerX = rect.centerX();
-        setGradientBounds(startX, centerY, centerX + contentWidth * 0.085F, rect.centerY(), 0.0F, 1.0F);
+        ensurePrimaryGradient(startX, centerY, centerX + contentWidth * 0.085F, rect.centerY(), 0.0F, 1.0F);
         Paint paint = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#"), iconColor, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         Path path = this.path;
         path.reset();
 
@@ -168,7 +166,7 @@ public final class GoogleLogoIcon3 extends BaseIconView {
                 rect.centerX() - contentWidth * 0.07F, rect.centerY() + contentWidth * 0.2875F);
         CurveHelper.lineToOffset(contentWidth, 0.275F, rect.centerY(), path, rect.centerX() - contentWidth * 0.08F);
 
-        float headX = ShapeHelper2.drawPathCenterX(canvas, path, paint, rect);
+        float headX = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, rect);
         // addCircle starts a separate closed contour, so the head does not join the body path.
         path.addCircle(headX, rect.centerY() - 0.21F * contentWidth, contentWidth * 0.16F, Path.Direction.CW);
         PathRenderer.drawAndReset(canvas, path, paint, true);
@@ -246,18 +244,18 @@ public final class GoogleLogoIcon3 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#"), shadeColor, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         path.addCircle(rect.centerX() - contentWidth * 0.005F, rect.centerY() - 0.21F * contentWidth, contentWidth * 0.18F, Path.Direction.CW);
 
-        float neckLeft = ShapeHelper2.drawPathCenterX(canvas, path, paint, rect) - contentWidth * 0.07F;
+        float neckLeft = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, rect) - contentWidth * 0.07F;
         PaintHelper.moveToOffset(contentWidth, 0.3325F, rect.centerY(), path, neckLeft);
         CurveHelper.lineToOffset(contentWidth, 0.47F, rect.centerY(), path, rect.centerX() - contentWidth * 0.0025F);
         CurveHelper.lineToOffset(contentWidth, 0.3325F, rect.centerY(), path, rect.centerX() + contentWidth * 0.07F);
 
-        float bodyLeft = ShapeHelper2.beginShape(CanvasDrawHelper.drawPathPrefix(canvas, path, paint, "#"), iconColor, paint, path, rect)
+        float bodyLeft = ShapeHelper2.beginShape(CanvasDrawHelper.drawPathPrefix(canvas, path, paint, "#"), tertiaryColor, paint, path, rect)
                 - contentWidth * 0.0875F;
         PaintHelper.moveToOffset(contentWidth, 0.2975F, rect.centerY(), path, bodyLeft);
         CurveHelper.lineToNegativeOffset(contentWidth, 0.07F, rect.centerY(), path, rect.centerX() - contentWidth * 0.2625F);
@@ -335,7 +333,7 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
         float cX = glyphCenterX = rect.centerX();
-        float cY = glyphCenterY = ShapeHelper2.heightFromBottom(rect, 0.21F, rect.centerY());
+        float cY = glyphCenterY = app.icons2.PaintHelper.heightFromBottom(rect, 0.21F, rect.centerY());
 
         outerRadius = 0.56F * contentWidth;
 
@@ -364,7 +362,7 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         // back-piece
-        cY = glyphCenterY = ShapeHelper2.heightFromBottom(rect, 0.23F, rect.centerY());
+        cY = glyphCenterY = app.icons2.PaintHelper.heightFromBottom(rect, 0.23F, rect.centerY());
         path.reset();
 
         float sR = outerRadius = 0.56F * contentWidth;
@@ -427,9 +425,9 @@ public final class GoogleLogoIcon3 extends BaseIconView {
         sR = outerRadius = 0.225F * contentWidth;
         boundsAlt.set(cX - sR, cY - sR, cX + sR, PathRenderer.offsetBottom(contentWidth, 0.005F, cY, sR));
         path.arcTo(boundsAlt, 222.0F, -180.0F);
-        cY = glyphCenterY = ShapeHelper2.heightFromBottom(rect, 0.21F, rect.centerY());
+        cY = glyphCenterY = app.icons2.PaintHelper.heightFromBottom(rect, 0.21F, rect.centerY());
         CurveHelper.lineToOffset(contentWidth, 0.615F, cY, path, cX - contentWidth * 0.245F);
-        cY = glyphCenterY = ShapeHelper2.heightFromBottom(rect, 0.23F, rect.centerY());
+        cY = glyphCenterY = app.icons2.PaintHelper.heightFromBottom(rect, 0.23F, rect.centerY());
         rR = glyphRadius = 0.56F * contentWidth;
         arcAngle = 2.600540585471551;
         arcPointX = (float) ViewUtils.polarX(2.600540585471551, rR, cX);

@@ -14,7 +14,6 @@ import drawing.CurvePathHelper;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import app.pattern.PaintHelper;
-import graphics.PathBuilderHelper;
 
 /**
  * Draws the logo icon in each style the base view offers. All shapes share the path, paint and
@@ -48,7 +47,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.54f), this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.46f));
         CurvePathHelper.curveUp(this.contentWidth, 0.46f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.68f));
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() - (this.contentWidth * 0.54f), this.contentRect.centerX() + (this.contentWidth * 0.6f), this.contentRect.centerY() - (this.contentWidth * 0.54f));
-        IconPathHelper.lineToClose(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.005f));
+        PaintHelper.lineToClose(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.005f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -129,7 +128,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         float f2 = this.contentWidth;
         CurvePathHelper.curveUp(f2, 0.32f, centerY2, this.path, centerX2);
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.68f), this.contentRect.centerY() - (this.contentWidth * 0.42f), this.contentRect.centerX() - (this.contentWidth * 0.58f), this.contentRect.centerY() - (this.contentWidth * 0.42f));
-        IconPathHelper.lineToClose(this.contentWidth, 0.42f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.125f));
+        PaintHelper.lineToClose(this.contentWidth, 0.42f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.125f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -182,7 +181,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         // Both ends take the same y, so the gradient runs horizontally from str2 to str3. CLAMP
         // holds the end colours beyond the end points. This replaces primaryGradient, which
         // drawGradientHighlight also draws with.
-        this.primaryGradient = new LinearGradient(rectF.left, PaintHelper.scaledHeight(rectF, 20.0f, 100.0f), IconPathHelper.scaledWidth(this.bounds, 10.0f, 100.0f), PaintHelper.scaledHeight(this.bounds, 20.0f, 100.0f), new int[]{ViewUtils.parseColorConcat("#", str2), ViewUtils.parseColorConcat("#", str3)}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
+        this.primaryGradient = new LinearGradient(rectF.left, PaintHelper.scaledHeight(rectF, 20.0f, 100.0f), app.icons2.PaintHelper.scaledWidth(this.bounds, 10.0f, 100.0f), PaintHelper.scaledHeight(this.bounds, 20.0f, 100.0f), new int[]{ViewUtils.parseColorConcat("#", str2), ViewUtils.parseColorConcat("#", str3)}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         this.paint.setShader(this.primaryGradient);
         // Same shape as the second one in drawGoogleLogo; keep the two in step.
         this.path.reset();
@@ -202,7 +201,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.54f), this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.46f));
         CurvePathHelper.curveDown(this.contentWidth, 0.1f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.68f));
         CurvePathHelper.curveUp(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.03f));
-        IconPathHelper.lineToClose(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.0f));
+        PaintHelper.lineToClose(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.0f));
         canvas.drawPath(this.path, this.paint);
         // reset() drops the gradient shader, which would otherwise take precedence over the solid
         // colours set next. It also clears anti-aliasing and stroke width, which are restored
@@ -245,7 +244,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         float f2 = this.contentWidth;
         CurvePathHelper.curveDown(f2, 0.005f, centerY2, this.path, centerX2);
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.16f), this.contentRect.centerY() - (this.contentWidth * 0.02f), this.contentRect.centerX() - (this.contentWidth * 0.15f), this.contentRect.centerY() - (this.contentWidth * 0.1f));
-        IconPathHelper.lineToClose(this.contentWidth, 0.52f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.02f));
+        PaintHelper.lineToClose(this.contentWidth, 0.52f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.02f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -278,10 +277,10 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.54f), this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.46f));
         CurvePathHelper.curveUp(this.contentWidth, 0.46f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.68f));
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() - (this.contentWidth * 0.54f), this.contentRect.centerX() + (this.contentWidth * 0.6f), this.contentRect.centerY() - (this.contentWidth * 0.54f));
-        IconPathHelper.lineToClose(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.005f));
+        PaintHelper.lineToClose(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.005f));
         // The returned value stands in for contentRect.centerX() when placing the next shape's
         // start.
-        float centerX3 = IconPathHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
+        float centerX3 = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
         float f3 = this.contentWidth;
         PaintHelper.moveToOffset(f3, 0.14f, this.contentRect.centerY(), this.path, centerX3 - (0.68f * f3));
         float centerX4 = this.contentRect.centerX();
@@ -294,7 +293,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.54f), this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.46f));
         CurvePathHelper.curveDown(this.contentWidth, 0.1f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.68f));
         CurvePathHelper.curveUp(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.03f));
-        IconPathHelper.lineToClose(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.0f));
+        PaintHelper.lineToClose(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.0f));
         PathRenderer.drawPathAntiAlias(canvas, this.path, this.paint, true, style);
         this.paint.setColor(Color.parseColor("#ea4c3f"));
         this.path.reset();
@@ -319,23 +318,23 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         PaintHelper.lineToAndClose(this.contentWidth, 0.12f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.66f));
         // drawRoundBackground gives #42ab5e to the top-stroke shape, which is the one built next
         // here.
-        float centerX9 = IconPathHelper.drawPathColor(canvas, this.path, this.paint, "#42ab5e", this.contentRect);
+        float centerX9 = PaintHelper.drawPathColor(canvas, this.path, this.paint, "#42ab5e", this.contentRect);
         float f9 = this.contentWidth;
         PaintHelper.moveToOffset(f9, 0.14f, this.contentRect.centerY(), this.path, centerX9 - (0.68f * f9));
         float centerX10 = this.contentRect.centerX();
         float f10 = this.contentWidth;
         CurvePathHelper.curveUp(f10, 0.32f, this.contentRect.centerY(), this.path, centerX10 - (0.68f * f10));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.68f), this.contentRect.centerY() - (this.contentWidth * 0.42f), this.contentRect.centerX() - (this.contentWidth * 0.58f), this.contentRect.centerY() - (this.contentWidth * 0.42f));
-        IconPathHelper.lineToClose(this.contentWidth, 0.42f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.125f));
+        PaintHelper.lineToClose(this.contentWidth, 0.42f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.125f));
         // #fbc015 is the colour drawRoundBackground gives the small-stroke shape that follows.
-        float centerX11 = IconPathHelper.drawPathColor(canvas, this.path, this.paint, "#fbc015", this.contentRect);
+        float centerX11 = PaintHelper.drawPathColor(canvas, this.path, this.paint, "#fbc015", this.contentRect);
         float f11 = this.contentWidth;
         PaintHelper.moveToOffset(f11, 0.12f, this.contentRect.centerY(), this.path, centerX11 - (0.66f * f11));
         float centerX12 = this.contentRect.centerX();
         float f12 = this.contentWidth;
         CurvePathHelper.curveDown(f12, 0.005f, this.contentRect.centerY(), this.path, centerX12 - (0.27f * f12));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.16f), this.contentRect.centerY() - (this.contentWidth * 0.02f), this.contentRect.centerX() - (this.contentWidth * 0.15f), this.contentRect.centerY() - (this.contentWidth * 0.1f));
-        IconPathHelper.lineToClose(this.contentWidth, 0.52f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.02f));
+        PaintHelper.lineToClose(this.contentWidth, 0.52f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.02f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -369,7 +368,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.contentRect.bottom = this.bounds.bottom - f;
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        canvas.drawRoundRect(this.contentRect, IconPathHelper.setStyleColorWidth(this.paint, Paint.Style.FILL, "#f7f7f7", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleColorWidth(this.paint, Paint.Style.FILL, "#f7f7f7", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
         // The outline is drawn after the fill so the fill does not cover it.
@@ -426,7 +425,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         float centerX2 = this.contentRect.centerX();
         float f2 = this.contentWidth;
         CurvePathHelper.curveUp(f2, 0.315f, this.contentRect.centerY(), this.path, centerX2 + (0.49f * f2));
-        float centerX3 = IconPathHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
+        float centerX3 = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
         float f3 = this.contentWidth;
         PaintHelper.moveToFromBottom(f3, 0.315f, this.contentRect.centerY(), this.path, centerX3 + (0.49f * f3));
         float centerX4 = this.contentRect.centerX();
@@ -438,13 +437,13 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         float centerX6 = this.contentRect.centerX();
         float f6 = this.contentWidth;
         CurvePathHelper.curveUp(f6, 0.405f, this.contentRect.centerY(), this.path, centerX6 - (0.4775f * f6));
-        float centerX7 = IconPathHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
+        float centerX7 = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
         float f7 = this.contentWidth;
         PaintHelper.moveToFromBottom(f7, 0.405f, this.contentRect.centerY(), this.path, centerX7 - (0.49f * f7));
         float centerX8 = this.contentRect.centerX();
         float f8 = this.contentWidth;
         CurvePathHelper.curveUp(f8, 0.16f, this.contentRect.centerY(), this.path, centerX8 - (0.49f * f8));
-        float centerX9 = IconPathHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
+        float centerX9 = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
         float f9 = this.contentWidth;
         PaintHelper.moveToFromBottom(f9, 0.16f, this.contentRect.centerY(), this.path, centerX9 - (0.49f * f9));
         float centerX10 = this.contentRect.centerX();
@@ -452,7 +451,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         CurvePathHelper.curveUp(f10, 0.16f, this.contentRect.centerY(), this.path, centerX10 + (0.355f * f10));
         // tertiaryColor is passed here for the last shape; the segments before it use the
         // secondaryColor set at the start.
-        float centerX11 = IconPathHelper.applyColorAndReset(PathBuilderHelper.drawToBuilder(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path, this.contentRect);
+        float centerX11 = app.icons2.PaintHelper.applyColorAndReset(PaintHelper.drawToBuilder(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path, this.contentRect);
         float f11 = this.contentWidth;
         PaintHelper.moveToOffset(f11, 0.405f, this.contentRect.centerY(), this.path, centerX11 + (0.49f * f11));
         float centerX12 = this.contentRect.centerX();

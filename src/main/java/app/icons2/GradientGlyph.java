@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -46,7 +48,7 @@ public final class GradientGlyph extends BaseIconView {
       float riverWidth=contentBounds.left;
       float riverHeight=contentBounds.top;
       float scaleFactor=innerSize;
-      ShapeHelper.moveToBelow(scaleFactor,0.322F,riverHeight,shapePath,riverWidth+scaleFactor*0.015F);
+      app.pattern.PaintHelper.moveToBelow(scaleFactor,0.322F,riverHeight,shapePath,riverWidth+scaleFactor*0.015F);
       shapePath.quadTo(riverWidth-scaleFactor*0.015F,riverHeight+scaleFactor*0.315F,riverWidth+scaleFactor*0.015F,riverHeight+scaleFactor*0.279F);
       shapePath.quadTo(riverWidth+scaleFactor*0.035F,riverHeight+scaleFactor*0.25F,riverWidth+scaleFactor*0.14F,riverHeight+scaleFactor*0.245F);
       shapePath.quadTo(riverWidth+scaleFactor*0.27F,riverHeight+scaleFactor*0.248F,riverWidth+scaleFactor*0.4F,riverHeight+scaleFactor*0.315F);
@@ -70,7 +72,7 @@ public final class GradientGlyph extends BaseIconView {
       shapePath.quadTo(riverWidth+scaleFactor*0.605F,riverHeight+scaleFactor*0.578F,riverWidth+scaleFactor*0.51F,riverHeight+scaleFactor*0.46F);
       shapePath.quadTo(riverWidth+scaleFactor*0.345F,riverHeight+scaleFactor*0.29F,riverWidth+scaleFactor*0.1F,riverHeight+scaleFactor*0.29F);
       shapePath.quadTo(riverWidth+scaleFactor*0.068F,riverHeight+scaleFactor*0.29F,riverWidth+scaleFactor*0.025F,riverHeight+scaleFactor*0.3F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.302F,riverHeight,shapePath,riverWidth+scaleFactor*0.038F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.302F,riverHeight,shapePath,riverWidth+scaleFactor*0.038F);
       shapePath.quadTo(riverWidth+scaleFactor*0.072F,riverHeight+scaleFactor*0.315F,riverWidth+scaleFactor*0.04F,riverHeight+scaleFactor*0.325F);
       // The outer curve is closed before it is drawn, so the stem that follows starts as a
       // separate contour.
@@ -83,7 +85,7 @@ public final class GradientGlyph extends BaseIconView {
       float localRiverWidth=contentBounds.left;
       float localRiverHeight=contentBounds.top;
       float scale=innerSize;
-      ShapeHelper.moveToBelow(scale,0.42F,localRiverHeight,shapePath,localRiverWidth+scale*0.243F);
+      app.pattern.PaintHelper.moveToBelow(scale,0.42F,localRiverHeight,shapePath,localRiverWidth+scale*0.243F);
       shapePath.quadTo(localRiverWidth+scale*0.233F,localRiverHeight+scale*0.454F,localRiverWidth+scale*0.236F,localRiverHeight+scale*0.71F);
       shapePath.quadTo(localRiverWidth+scale*0.24F,localRiverHeight+scale*0.75F,localRiverWidth+scale*0.26F,localRiverHeight+scale*0.752F);
       shapePath.quadTo(localRiverWidth+scale*0.3F,localRiverHeight+scale*0.76F,localRiverWidth+scale*0.295F,localRiverHeight+scale*0.72F);
@@ -103,20 +105,20 @@ public final class GradientGlyph extends BaseIconView {
       float riverWidth=contentBounds.left;
       float riverHeight=contentBounds.top;
       float scaleFactor=innerSize;
-      ShapeHelper.moveToBelow(scaleFactor,0.147F,riverHeight,shapePath,riverWidth+scaleFactor*0.532F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.373F,riverHeight,shapePath,riverWidth+scaleFactor*0.554F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.123F,riverHeight,shapePath,riverWidth+scaleFactor*0.927F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.464F,riverHeight,shapePath,riverWidth+scaleFactor*0.613F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.607F,riverHeight,shapePath,riverWidth+scaleFactor*0.795F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.565F,riverHeight,shapePath,riverWidth+scaleFactor*0.555F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.84F,riverHeight,shapePath,riverWidth+scaleFactor*0.438F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.58F,riverHeight,shapePath,riverWidth+scaleFactor*0.43F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.638F,riverHeight,shapePath,riverWidth+scaleFactor*0.202F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.502F,riverHeight,shapePath,riverWidth+scaleFactor*0.363F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.351F,riverHeight,shapePath,riverWidth+scaleFactor*0.063F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.41F,riverHeight,shapePath,riverWidth+scaleFactor*0.393F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.282F,riverHeight,shapePath,riverWidth+scaleFactor*0.328F);
-      ShapeHelper.lineToBelowAndClose(scaleFactor,0.35F,riverHeight,shapePath,riverWidth+scaleFactor*0.458F);
+      app.pattern.PaintHelper.moveToBelow(scaleFactor,0.147F,riverHeight,shapePath,riverWidth+scaleFactor*0.532F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.373F,riverHeight,shapePath,riverWidth+scaleFactor*0.554F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.123F,riverHeight,shapePath,riverWidth+scaleFactor*0.927F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.464F,riverHeight,shapePath,riverWidth+scaleFactor*0.613F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.607F,riverHeight,shapePath,riverWidth+scaleFactor*0.795F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.565F,riverHeight,shapePath,riverWidth+scaleFactor*0.555F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.84F,riverHeight,shapePath,riverWidth+scaleFactor*0.438F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.58F,riverHeight,shapePath,riverWidth+scaleFactor*0.43F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.638F,riverHeight,shapePath,riverWidth+scaleFactor*0.202F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.502F,riverHeight,shapePath,riverWidth+scaleFactor*0.363F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.351F,riverHeight,shapePath,riverWidth+scaleFactor*0.063F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.41F,riverHeight,shapePath,riverWidth+scaleFactor*0.393F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.282F,riverHeight,shapePath,riverWidth+scaleFactor*0.328F);
+      app.pattern.PaintHelper.lineToBelowAndClose(scaleFactor,0.35F,riverHeight,shapePath,riverWidth+scaleFactor*0.458F);
       canvasInstance.drawPath(shapePath,paint);
    }
 
@@ -150,7 +152,7 @@ public final class GradientGlyph extends BaseIconView {
       drawDotPattern(canvasInstance);
       // The style changes to FILL only after the color is set, and the path is rebuilt from the
       // same numbers. That way the fill lines up exactly with the stroke under it.
-      CurvePathHelper.applyHexColor(new StringBuilder("#"),fillColor,paint);
+      CanvasDrawHelper.applyHexColor(new StringBuilder("#"),fillColor,paint);
       paint.setStyle(Paint.Style.FILL);
       drawDotPattern(canvasInstance);
    }
@@ -168,7 +170,7 @@ public final class GradientGlyph extends BaseIconView {
       float riverTop=contentBounds.top;
       float riverBottom=contentBounds.bottom;
       float scaleFactor=innerSize;
-      ShapeHelper.moveToBelow(scaleFactor,0.332F,riverTop,shapePath,riverRight-scaleFactor*0.172F);
+      app.pattern.PaintHelper.moveToBelow(scaleFactor,0.332F,riverTop,shapePath,riverRight-scaleFactor*0.172F);
       // The relative corners use cornerRadiusX and cornerRadiusY as they are when the path is
       // built, which is the value stored by the previous call. On the first call both are 0.0F, so
       // these corners have no size.
@@ -176,7 +178,7 @@ public final class GradientGlyph extends BaseIconView {
       shapePath.rLineTo(-scaleFactor*0.035F,0.0F);
       shapePath.rQuadTo(-cornerRadiusX,0.0F,-cornerRadiusX,cornerRadiusY);
       shapePath.quadTo(riverRight-scaleFactor*0.21F,riverTop+scaleFactor*0.4F,riverRight-scaleFactor*0.205F,riverTop+scaleFactor*0.48F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.52F,riverTop,shapePath,riverRight-scaleFactor*0.205F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.52F,riverTop,shapePath,riverRight-scaleFactor*0.205F);
       // The y coordinate is shortened by cornerRadiusY so that the relative corner below lands
       // back on bottom minus 0.325 of innerSize.
       shapePath.quadTo(riverRight-scaleFactor*0.2F,riverBottom-scaleFactor*0.4F,riverRight-scaleFactor*0.211F,riverBottom-scaleFactor*0.325F-cornerRadiusY);
@@ -184,7 +186,7 @@ public final class GradientGlyph extends BaseIconView {
       shapePath.rLineTo(scaleFactor*0.035F,0.0F);
       shapePath.rQuadTo(cornerRadiusX,0.0F,cornerRadiusX,-cornerRadiusY);
       shapePath.quadTo(riverRight-scaleFactor*0.148F,riverBottom-scaleFactor*0.4F,riverRight-scaleFactor*0.151F,riverTop+scaleFactor*0.52F);
-      CurvePathHelper.lineToBelow(scaleFactor,0.48F,riverTop,shapePath,riverRight-scaleFactor*0.152F);
+      app.pattern.PaintHelper.lineToBelow(scaleFactor,0.48F,riverTop,shapePath,riverRight-scaleFactor*0.152F);
       shapePath.quadTo(riverRight-scaleFactor*0.155F,riverTop+scaleFactor*0.4F,riverRight-scaleFactor*0.172F,riverTop+scaleFactor*0.329F);
       shapePath.close();
       Paint paint=this.paint;
@@ -214,12 +216,12 @@ public final class GradientGlyph extends BaseIconView {
       // The gradient starts at x = -0.2 × width in canvas coordinates, whatever bounds.left is.
       // For width 200 that is -40. Its first stop is at 0.25, so the first quarter of the span is
       // the first color and nothing else.
-      primaryGradient=new LinearGradient(-bounds.width()*20.0F/100.0F,bounds.top,bounds.centerX(),ShapeHelper.scaledHeight(bounds,110.0F,100.0F),new int[]{Color.parseColor("#009aff"), Color.parseColor("#3922f7"), Color.parseColor("#b300d2"),
+      primaryGradient=new LinearGradient(-bounds.width()*20.0F/100.0F,bounds.top,bounds.centerX(),app.pattern.PaintHelper.scaledHeight(bounds,110.0F,100.0F),new int[]{Color.parseColor("#009aff"), Color.parseColor("#3922f7"), Color.parseColor("#b300d2"),
             Color.parseColor("#ff0072")},stops,Shader.TileMode.CLAMP);
-      float radius=ShapeHelper.setShaderScaledWidth(paint,primaryGradient,bounds,0.22F);
+      float radius=app.pattern.PaintHelper.setShaderScaledWidth(paint,primaryGradient,bounds,0.22F);
       // The y radius is 0.22 of the width. For width 200 that is 44.
       canvasInstance.drawRoundRect(bounds,radius,bounds.width()*0.22F,paint);
-      ShapeHelper.resetAntiAliasColor(paint,true,"#eaa756");
+      app.pattern.PaintHelper.resetAntiAliasColor(paint,true,"#eaa756");
       paint.setStyle(Paint.Style.FILL_AND_STROKE);
       // FILL_AND_STROKE grows the outline by half this stroke on each side. For innerSize 160 the
       // stroke is 0.8, which adds 0.4 per side.
@@ -235,25 +237,25 @@ public final class GradientGlyph extends BaseIconView {
       float currentX=anchorX;
       float scaledEdge=innerSize;
       float currentY=anchorY;
-      ShapeHelper.moveToAbove(scaledEdge,0.355F,currentY,shapePath,currentX-scaledEdge*0.265F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.225F,currentY,shapePath,currentX-scaledEdge*0.06F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.585F,currentY,shapePath,currentX+scaledEdge*0.0475F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.225F,currentY,shapePath,currentX+scaledEdge*0.085F);
+      app.pattern.PaintHelper.moveToAbove(scaledEdge,0.355F,currentY,shapePath,currentX-scaledEdge*0.265F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.225F,currentY,shapePath,currentX-scaledEdge*0.06F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.585F,currentY,shapePath,currentX+scaledEdge*0.0475F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.225F,currentY,shapePath,currentX+scaledEdge*0.085F);
       shapePath.quadTo(currentX+scaledEdge*0.09F,currentY-scaledEdge*0.205F,currentX+scaledEdge*0.11F,currentY-scaledEdge*0.225F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.655F,currentY,shapePath,currentX+scaledEdge*0.73F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.08F,currentY,shapePath,currentX+scaledEdge*0.205F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.655F,currentY,shapePath,currentX+scaledEdge*0.73F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.08F,currentY,shapePath,currentX+scaledEdge*0.205F);
       shapePath.quadTo(currentX+scaledEdge*0.18F,currentY-scaledEdge*0.06F,currentX+scaledEdge*0.205F,currentY-scaledEdge*0.04F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.1525F,currentY,shapePath,currentX+scaledEdge*0.505F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.1F,currentY,shapePath,currentX+scaledEdge*0.125F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.1525F,currentY,shapePath,currentX+scaledEdge*0.505F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.1F,currentY,shapePath,currentX+scaledEdge*0.125F);
       shapePath.quadTo(currentX+scaledEdge*0.09F,currentY+scaledEdge*0.095F,currentX+scaledEdge*0.08F,currentY+scaledEdge*0.125F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.65F,currentY,shapePath,currentX-scaledEdge*0.115F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.14F,currentY,shapePath,currentX-scaledEdge*0.1125F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.65F,currentY,shapePath,currentX-scaledEdge*0.115F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.14F,currentY,shapePath,currentX-scaledEdge*0.1125F);
       shapePath.quadTo(currentX-scaledEdge*0.1105F,currentY+scaledEdge*0.11F,currentX-scaledEdge*0.155F,currentY+scaledEdge*0.13F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.215F,currentY,shapePath,currentX-scaledEdge*0.475F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.02F,currentY,shapePath,currentX-scaledEdge*0.225F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.215F,currentY,shapePath,currentX-scaledEdge*0.475F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.02F,currentY,shapePath,currentX-scaledEdge*0.225F);
       shapePath.quadTo(currentX-scaledEdge*0.205F,currentY,currentX-scaledEdge*0.225F,currentY-scaledEdge*0.01F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.2405F,currentY,shapePath,currentX-scaledEdge*0.73F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.16F,currentY,shapePath,currentX-scaledEdge*0.22F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.2405F,currentY,shapePath,currentX-scaledEdge*0.73F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.16F,currentY,shapePath,currentX-scaledEdge*0.22F);
       float edgeOffset=scaledEdge*0.18F;
       shapePath.quadTo(currentX-edgeOffset,currentY-scaledEdge*0.15F,currentX-scaledEdge*0.2F,currentY-edgeOffset);
       PaintHelper.lineToAboveAndClose(scaledEdge,0.365F,currentY,shapePath,currentX-scaledEdge*0.295F);
@@ -264,87 +266,87 @@ public final class GradientGlyph extends BaseIconView {
       paint.setColor(fillColor);
       paint.setStyle(Paint.Style.FILL);
       shapePath.reset();
-      ShapeHelper.moveToAbove(scaledEdge,0.355F,currentY,shapePath,currentX-scaledEdge*0.28F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.205F,currentY,shapePath,currentX-scaledEdge*0.06F);
+      app.pattern.PaintHelper.moveToAbove(scaledEdge,0.355F,currentY,shapePath,currentX-scaledEdge*0.28F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.205F,currentY,shapePath,currentX-scaledEdge*0.06F);
       shapePath.quadTo(currentX-scaledEdge*0.035F,currentY-scaledEdge*0.19F,currentX-scaledEdge*0.03F,currentY-scaledEdge*0.215F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.565F,currentY,shapePath,currentX+scaledEdge*0.045F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.205F,currentY,shapePath,currentX+scaledEdge*0.055F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.565F,currentY,shapePath,currentX+scaledEdge*0.045F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.205F,currentY,shapePath,currentX+scaledEdge*0.055F);
       shapePath.quadTo(currentX+scaledEdge*0.07F,currentY-scaledEdge*0.165F,currentX+scaledEdge*0.11F,currentY-scaledEdge*0.195F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.615F,currentY,shapePath,currentX+scaledEdge*0.685F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.08F,currentY,shapePath,currentX+scaledEdge*0.145F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.615F,currentY,shapePath,currentX+scaledEdge*0.685F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.08F,currentY,shapePath,currentX+scaledEdge*0.145F);
       shapePath.quadTo(currentX+scaledEdge*0.12F,currentY-scaledEdge*0.05F,currentX+scaledEdge*0.145F,currentY-scaledEdge*0.03F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.145F,currentY,shapePath,currentX+scaledEdge*0.47F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.065F,currentY,shapePath,currentX+scaledEdge*0.125F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.145F,currentY,shapePath,currentX+scaledEdge*0.47F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.065F,currentY,shapePath,currentX+scaledEdge*0.125F);
       shapePath.quadTo(currentX+scaledEdge*0.05F,currentY+scaledEdge*0.045F,currentX+scaledEdge*0.04F,currentY+scaledEdge*0.125F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.61F,currentY,shapePath,currentX-scaledEdge*0.115F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.14F,currentY,shapePath,currentX-scaledEdge*0.075F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.61F,currentY,shapePath,currentX-scaledEdge*0.115F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.14F,currentY,shapePath,currentX-scaledEdge*0.075F);
       shapePath.quadTo(currentX-scaledEdge*0.06F,currentY+scaledEdge*0.04F,currentX-scaledEdge*0.16F,currentY+scaledEdge*0.095F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.205F,currentY,shapePath,currentX-scaledEdge*0.45F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.035F,currentY,shapePath,currentX-scaledEdge*0.205F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.205F,currentY,shapePath,currentX-scaledEdge*0.45F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.035F,currentY,shapePath,currentX-scaledEdge*0.205F);
       shapePath.quadTo(currentX-scaledEdge*0.125F,currentY-scaledEdge*0.01F,currentX-scaledEdge*0.225F,currentY-scaledEdge*0.04F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.235F,currentY,shapePath,currentX-scaledEdge*0.7F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.14F,currentY,shapePath,currentX-scaledEdge*0.18F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.235F,currentY,shapePath,currentX-scaledEdge*0.7F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.14F,currentY,shapePath,currentX-scaledEdge*0.18F);
       float glowOffset=scaledEdge*0.13F;
       shapePath.quadTo(currentX-glowOffset,currentY-glowOffset,currentX-scaledEdge*0.165F,currentY-scaledEdge*0.18F);
       TextHelper.drawWithColor(shapePath,canvasInstance,shapePath,paint,"#000000");
-      ShapeHelper.moveToBelow(scaledEdge,0.61F,currentY,shapePath,currentX-scaledEdge*0.115F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.16F,currentY,shapePath,currentX-scaledEdge*0.075F);
+      app.pattern.PaintHelper.moveToBelow(scaledEdge,0.61F,currentY,shapePath,currentX-scaledEdge*0.115F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.16F,currentY,shapePath,currentX-scaledEdge*0.075F);
       shapePath.quadTo(currentX-scaledEdge*0.07F,currentY+scaledEdge*0.11F,currentX-scaledEdge*0.085F,currentY+scaledEdge*0.09F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.11F,currentY,shapePath,currentX-scaledEdge*0.105F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.11F,currentY,shapePath,currentX-scaledEdge*0.105F);
       shapePath.quadTo(currentX-scaledEdge*0.085F,currentY+scaledEdge*0.08F,currentX-scaledEdge*0.115F,currentY+scaledEdge*0.61F);
       ShapeSetup.closeDrawReset(shapePath,canvasInstance,shapePath,paint);
-      ShapeHelper.moveToAbove(scaledEdge,0.355F,currentY,shapePath,currentX-scaledEdge*0.285F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.18F,currentY,shapePath,currentX-scaledEdge*0.165F);
+      app.pattern.PaintHelper.moveToAbove(scaledEdge,0.355F,currentY,shapePath,currentX-scaledEdge*0.285F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.18F,currentY,shapePath,currentX-scaledEdge*0.165F);
       float sideOffset=scaledEdge*0.14F;
       float sideY=currentY-sideOffset;
       shapePath.quadTo(currentX-sideOffset,sideY,currentX-scaledEdge*0.16F,sideY);
-      CurvePathHelper.lineToAbove(scaledEdge,0.16F,currentY,shapePath,currentX-scaledEdge*0.18F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.16F,currentY,shapePath,currentX-scaledEdge*0.18F);
       shapePath.quadTo(currentX-scaledEdge*0.21F,currentY-scaledEdge*0.225F,currentX-scaledEdge*0.285F,currentY-scaledEdge*0.355F);
       ShapeSetup.closeDrawReset(shapePath,canvasInstance,shapePath,paint);
-      ShapeHelper.moveToAbove(scaledEdge,0.205F,currentY,shapePath,currentX+scaledEdge*0.055F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.21F,currentY,shapePath,currentX+scaledEdge*0.065F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.31F,currentY,shapePath,currentX+scaledEdge*0.055F);
+      app.pattern.PaintHelper.moveToAbove(scaledEdge,0.205F,currentY,shapePath,currentX+scaledEdge*0.055F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.21F,currentY,shapePath,currentX+scaledEdge*0.065F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.31F,currentY,shapePath,currentX+scaledEdge*0.055F);
       PaintHelper.lineToAboveAndClose(scaledEdge,0.3F,currentY,shapePath,currentX+scaledEdge*0.055F);
       PaintHelper.drawColorReset(canvasInstance,shapePath,paint,"#80000000");
-      ShapeHelper.moveToAbove(scaledEdge,0.06F,currentY,shapePath,currentX+scaledEdge*0.1925F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.08F,currentY,shapePath,currentX+scaledEdge*0.145F);
+      app.pattern.PaintHelper.moveToAbove(scaledEdge,0.06F,currentY,shapePath,currentX+scaledEdge*0.1925F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.08F,currentY,shapePath,currentX+scaledEdge*0.145F);
       shapePath.quadTo(currentX+scaledEdge*0.12F,currentY-scaledEdge*0.05F,currentX+scaledEdge*0.145F,currentY-scaledEdge*0.03F);
       ShapeSetup.closeDrawReset(shapePath,canvasInstance,shapePath,paint);
-      ShapeHelper.moveToBelow(scaledEdge,0.0185F,currentY,shapePath,currentX-scaledEdge*0.185F);
+      app.pattern.PaintHelper.moveToBelow(scaledEdge,0.0185F,currentY,shapePath,currentX-scaledEdge*0.185F);
       shapePath.quadTo(currentX-scaledEdge*0.155F,currentY-scaledEdge*0.01F,currentX-scaledEdge*0.185F,currentY-scaledEdge*0.02F);
-      ShapeHelper.lineToBelowAndClose(scaledEdge,0.0025F,currentY,shapePath,currentX-scaledEdge*0.2125F);
+      app.pattern.PaintHelper.lineToBelowAndClose(scaledEdge,0.0025F,currentY,shapePath,currentX-scaledEdge*0.2125F);
       PaintHelper.drawColorReset(canvasInstance,shapePath,paint,"#BF674a28");
-      ShapeHelper.moveToBelow(scaledEdge,0.125F,currentY,shapePath,currentX+scaledEdge*0.08F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.61F,currentY,shapePath,currentX-scaledEdge*0.1F);
+      app.pattern.PaintHelper.moveToBelow(scaledEdge,0.125F,currentY,shapePath,currentX+scaledEdge*0.08F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.61F,currentY,shapePath,currentX-scaledEdge*0.1F);
       shapePath.quadTo(currentX-scaledEdge*0.1F,currentY+scaledEdge*0.615F,currentX-scaledEdge*0.11F,currentY+scaledEdge*0.62F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.61F,currentY,shapePath,currentX-scaledEdge*0.115F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.125F,currentY,shapePath,currentX+scaledEdge*0.04F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.61F,currentY,shapePath,currentX-scaledEdge*0.115F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.125F,currentY,shapePath,currentX+scaledEdge*0.04F);
       shapePath.quadTo(currentX+scaledEdge*0.045F,currentY+scaledEdge*0.095F,currentX+scaledEdge*0.062F,currentY+scaledEdge*0.075F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.11F,currentY,shapePath,currentX+scaledEdge*0.09F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.11F,currentY,shapePath,currentX+scaledEdge*0.09F);
       float tipX=currentX+scaledEdge*0.08F;
       shapePath.quadTo(tipX,currentY+scaledEdge*0.12F,tipX,currentY+scaledEdge*0.125F);
       TextHelper.drawWithColor(shapePath,canvasInstance,shapePath,paint,"#BF875800");
-      ShapeHelper.moveToAbove(scaledEdge,0.625F,currentY,shapePath,currentX+scaledEdge*0.69F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.195F,currentY,shapePath,currentX+scaledEdge*0.11F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.24F,currentY,shapePath,currentX+scaledEdge*0.13F);
+      app.pattern.PaintHelper.moveToAbove(scaledEdge,0.625F,currentY,shapePath,currentX+scaledEdge*0.69F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.195F,currentY,shapePath,currentX+scaledEdge*0.11F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.24F,currentY,shapePath,currentX+scaledEdge*0.13F);
       PaintHelper.lineToAboveAndClose(scaledEdge,0.635F,currentY,shapePath,currentX+scaledEdge*0.685F);
       PaintHelper.drawColorReset(canvasInstance,shapePath,paint,"#BF876733");
-      ShapeHelper.moveToAbove(scaledEdge,0.615F,currentY,shapePath,currentX+scaledEdge*0.7025F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.08F,currentY,shapePath,currentX+scaledEdge*0.205F);
+      app.pattern.PaintHelper.moveToAbove(scaledEdge,0.615F,currentY,shapePath,currentX+scaledEdge*0.7025F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.08F,currentY,shapePath,currentX+scaledEdge*0.205F);
       shapePath.quadTo(currentX+scaledEdge*0.195F,currentY-scaledEdge*0.07F,currentX+scaledEdge*0.1925F,currentY-scaledEdge*0.06F);
-      CurvePathHelper.lineToAbove(scaledEdge,0.075F,currentY,shapePath,currentX+scaledEdge*0.165F);
+      app.pattern.PaintHelper.lineToAbove(scaledEdge,0.075F,currentY,shapePath,currentX+scaledEdge*0.165F);
       PaintHelper.lineToAboveAndClose(scaledEdge,0.615F,currentY,shapePath,currentX+scaledEdge*0.685F);
       PaintHelper.drawColorReset(canvasInstance,shapePath,paint,"#fffffa");
-      ShapeHelper.moveToAbove(scaledEdge,0.06F,currentY,shapePath,currentX+scaledEdge*0.1925F);
+      app.pattern.PaintHelper.moveToAbove(scaledEdge,0.06F,currentY,shapePath,currentX+scaledEdge*0.1925F);
       shapePath.quadTo(currentX+scaledEdge*0.19F,currentY-scaledEdge*0.045F,currentX+scaledEdge*0.205F,currentY-scaledEdge*0.0375F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.14F,currentY,shapePath,currentX+scaledEdge*0.485F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.14F,currentY,shapePath,currentX+scaledEdge*0.47F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.14F,currentY,shapePath,currentX+scaledEdge*0.485F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.14F,currentY,shapePath,currentX+scaledEdge*0.47F);
       PaintHelper.lineToAboveAndClose(scaledEdge,0.0375F,currentY,shapePath,currentX+scaledEdge*0.15F);
       PaintHelper.drawColorReset(canvasInstance,shapePath,paint,"#340000");
-      ShapeHelper.moveToBelow(scaledEdge,0.205F,currentY,shapePath,currentX-scaledEdge*0.455F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.035F,currentY,shapePath,currentX-scaledEdge*0.205F);
-      CurvePathHelper.lineToBelow(scaledEdge,0.02F,currentY,shapePath,currentX-scaledEdge*0.185F);
-      ShapeHelper.lineToBelowAndClose(scaledEdge,0.01F,currentY,shapePath,currentX-scaledEdge*0.205F);
+      app.pattern.PaintHelper.moveToBelow(scaledEdge,0.205F,currentY,shapePath,currentX-scaledEdge*0.455F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.035F,currentY,shapePath,currentX-scaledEdge*0.205F);
+      app.pattern.PaintHelper.lineToBelow(scaledEdge,0.02F,currentY,shapePath,currentX-scaledEdge*0.185F);
+      app.pattern.PaintHelper.lineToBelowAndClose(scaledEdge,0.01F,currentY,shapePath,currentX-scaledEdge*0.205F);
       canvasInstance.drawPath(shapePath,paint);
       // The two black lines are strokes drawn over the fills. The second one is twice as thick and
       // runs along the light fill's edge, from (-0.225, -0.04) to (-0.7, -0.235) of innerSize
@@ -408,14 +410,14 @@ public final class GradientGlyph extends BaseIconView {
       // held to the corner.
       primaryGradient=new LinearGradient(frameRect.left,frameRect.top,frameRect.right,frameRect.bottom,new int[]{Color.parseColor("#3672ff"), Color.parseColor("#f80091")},new float[]{0.0F,0.85F},Shader.TileMode.CLAMP);
       Paint roundRectPaint=paint;
-      ShapeHelper.resetAntiAliasColor(roundRectPaint,true,"#3672ff");
+      app.pattern.PaintHelper.resetAntiAliasColor(roundRectPaint,true,"#3672ff");
       roundRectPaint.setStyle(Paint.Style.FILL);
-      float localRadius=ShapeHelper.setShaderScaledWidth(roundRectPaint,primaryGradient,contentBounds,0.22F);
+      float localRadius=app.pattern.PaintHelper.setShaderScaledWidth(roundRectPaint,primaryGradient,contentBounds,0.22F);
       float radius=contentBounds.width()*0.22F;
       canvasInstance.drawRoundRect(frameRect,localRadius,radius,roundRectPaint);
-      ShapeHelper.resetAntiAliasColor(roundRectPaint,true,"#000000");
+      app.pattern.PaintHelper.resetAntiAliasColor(roundRectPaint,true,"#000000");
       roundRectPaint.setStyle(Paint.Style.STROKE);
-      localRadius=ShapeHelper.setStrokeAndScaleWidth(strokeWidth,0.22F,roundRectPaint,contentBounds);
+      localRadius=CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth,0.22F,roundRectPaint,contentBounds);
       radius=contentBounds.width()*0.22F;
       canvasInstance.drawRoundRect(frameRect,localRadius,radius,roundRectPaint);
       drawTwoToneOutline(0.08F,canvasInstance,"000000","ffffff");

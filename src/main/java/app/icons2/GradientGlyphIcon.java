@@ -68,7 +68,7 @@ public final class GradientGlyphIcon extends BaseIconView {
         CurveHelper.lineToAbove(glyphRadius, 0.59f, glyphCenterY, path, glyphCenterX - 0.675f * glyphRadius);
         CurveHelper.lineToAbove(glyphRadius, 0.335f, glyphCenterY, path, glyphCenterX - 0.675f * glyphRadius);
         CurveHelper.lineToAbove(glyphRadius, 0.335f, glyphCenterY, path, glyphCenterX - 0.675f * glyphRadius);
-        ShapeHelper2.lineToAbove(glyphRadius, 0.335f, glyphCenterY, path, glyphCenterX - 0.98f * glyphRadius);
+        PaintHelper.lineToAbove(glyphRadius, 0.335f, glyphCenterY, path, glyphCenterX - 0.98f * glyphRadius);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -23,6 +25,9 @@ import drawing.CurvePathHelper;
  * it and depends on the order of calls.
  */
 public final class GradientIcon extends BaseIconView {
+    private float orangeCenterX;
+    private float orangeCenterY;
+    private float orangeRadius;
 
     public GradientIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -35,10 +40,10 @@ public final class GradientIcon extends BaseIconView {
     public final void drawSwirl(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.16f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.7f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.97f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.7f);
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.16f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.7f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.97f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.7f);
         path.quadTo(glyphCenterX - 0.29f * glyphRadius, glyphCenterY + 0.97f * glyphRadius, glyphCenterX - 0.26f * glyphRadius, glyphCenterY + 0.7f * glyphRadius);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.565f, glyphCenterY, path, glyphCenterX - 0.26f * glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.565f, glyphCenterY, path, glyphCenterX - 0.26f * glyphRadius);
         path.quadTo(glyphCenterX - 0.5f * glyphRadius, glyphCenterY + 0.495f * glyphRadius, glyphCenterX - 0.7f * glyphRadius, glyphCenterY + 0.16f * glyphRadius);
         canvas.drawPath(path, paint);
     }
@@ -87,10 +92,10 @@ public final class GradientIcon extends BaseIconView {
         Path corePath = path;
         corePath.reset();
 
-        ShapeHelper.moveToAbove(radius, 0.25f, centerY, corePath, centerX - radius * 0.7f);
-        CurvePathHelper.lineToBelow(radius, 0.97f, centerY, corePath, centerX - radius * 0.7f);
+        app.pattern.PaintHelper.moveToAbove(radius, 0.25f, centerY, corePath, centerX - radius * 0.7f);
+        app.pattern.PaintHelper.lineToBelow(radius, 0.97f, centerY, corePath, centerX - radius * 0.7f);
         corePath.quadTo(centerX - 0.29f * radius, centerY + 0.97f * radius, centerX - 0.26f * radius, centerY + 0.7f * radius);
-        CurvePathHelper.lineToBelow(radius, 0.48f, centerY, corePath, centerX - radius * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(radius, 0.48f, centerY, corePath, centerX - radius * 0.24f);
         corePath.quadTo(centerX - 0.65f * radius, centerY + 0.33f * radius, centerX - 0.7f * radius, centerY - 0.25f * radius);
 
         // The outline is stroked before the gradient fill of the same shape. A stroke is centred
@@ -112,18 +117,18 @@ public final class GradientIcon extends BaseIconView {
 
         Path black = path;
         black.reset();
-        ShapeHelper.moveToAbove(radius, 0.25f, centerY, black, centerX - radius * 0.7f);
-        CurvePathHelper.lineToBelow(radius, 0.97f, centerY, black, centerX - radius * 0.7f);
+        app.pattern.PaintHelper.moveToAbove(radius, 0.25f, centerY, black, centerX - radius * 0.7f);
+        app.pattern.PaintHelper.lineToBelow(radius, 0.97f, centerY, black, centerX - radius * 0.7f);
         black.quadTo(centerX - 0.29f * radius, centerY + 0.97f * radius, centerX - 0.26f * radius, centerY + 0.7f * radius);
-        CurvePathHelper.lineToBelow(radius, 0.48f, centerY, black, centerX - radius * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(radius, 0.48f, centerY, black, centerX - radius * 0.24f);
         black.quadTo(centerX - 0.65f * radius, centerY + 0.33f * radius, centerX - 0.7f * radius, centerY - 0.25f * radius);
         canvas.drawPath(black, paint);
 
         paint.setStyle(Paint.Style.FILL);
 
 
-        orangeCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
-        orangeCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
+        orangeCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
         orangeRadius = radius * 0.73f;
 
 
@@ -171,17 +176,17 @@ public final class GradientIcon extends BaseIconView {
         redShape.reset();
         // drawInnerArc left orangeRadius at 0.29 times the radius. The outer radius of 0.73 must
         // be restored before this arc is built.
-        orangeCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
-        orangeCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
+        orangeCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
         orangeRadius = radius * 0.73f;
         // A negative sweep runs counterclockwise. Starting at 180 degrees and sweeping -304 ends
         // at 236 degrees. With forceMoveTo false, the arc is joined to the current point by a
         // line.
         redShape.arcTo(orangeCenterX - orangeRadius, orangeCenterY - orangeRadius, orangeCenterX + orangeRadius, orangeCenterY + orangeRadius, 180, -304, false);
         redShape.quadTo(centerX - 0.285f * radius, centerY - 0.725f * radius, centerX - 0.25f * radius, centerY - 0.525f * radius);
-        CurvePathHelper.lineToAbove(radius, 0.385f, centerY, redShape, centerX - radius * 0.25f);
-        orangeCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
-        orangeCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
+        app.pattern.PaintHelper.lineToAbove(radius, 0.385f, centerY, redShape, centerX - radius * 0.25f);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
+        orangeCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
         orangeRadius = radius * 0.29f;
         // The inner arc runs clockwise from 190 to 538 degrees, which is 178 degrees, and the
         // shape is then closed back to the outer arc.
@@ -204,24 +209,24 @@ public final class GradientIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        ShapeHelper.moveToAbove(radius, 0.91f, centerY, path, centerX - radius * 0.77f);
+        app.pattern.PaintHelper.moveToAbove(radius, 0.91f, centerY, path, centerX - radius * 0.77f);
         path.quadTo(centerX - 0.705f * radius, centerY - 0.85f * radius,
                 centerX - 0.7f * radius, centerY - 0.75f * radius);
-        CurvePathHelper.lineToAbove(radius, 0.25f, centerY, path, centerX - 0.7f * radius);
-        orangeCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
-        orangeCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
+        app.pattern.PaintHelper.lineToAbove(radius, 0.25f, centerY, path, centerX - 0.7f * radius);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
+        orangeCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
         orangeRadius = radius * 0.73f;
         // Sweeps counterclockwise from 180 to -118 degrees, which is 242 degrees.
         path.arcTo(orangeCenterX - orangeRadius, orangeCenterY - orangeRadius, orangeCenterX + orangeRadius, orangeCenterY + orangeRadius, 180, -298, false);
         path.quadTo(centerX - 0.2f * radius, centerY - 0.75f * radius, centerX - 0.19f * radius, centerY - 0.6f * radius);
-        CurvePathHelper.lineToAbove(radius, 0.385f, centerY, path, centerX - 0.19f * radius);
-        orangeCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
-        orangeCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
+        app.pattern.PaintHelper.lineToAbove(radius, 0.385f, centerY, path, centerX - 0.19f * radius);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
+        orangeCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
         orangeRadius = radius * 0.29f;
         // Sweeps clockwise from 230 to 547 degrees, which is 187 degrees.
         path.arcTo(orangeCenterX - orangeRadius, orangeCenterY - orangeRadius, orangeCenterX + orangeRadius, orangeCenterY + orangeRadius, 230, 317, false);
 
-        CurvePathHelper.lineToAbove(radius, 0.55f, centerY, path, centerX - 0.25f * radius);
+        app.pattern.PaintHelper.lineToAbove(radius, 0.55f, centerY, path, centerX - 0.25f * radius);
         path.quadTo(centerX - 0.325f * radius, centerY - 0.95f * radius,
                 centerX - 0.77f * radius, centerY - 0.91f * radius);
         canvas.drawPath(path, paint);
@@ -231,14 +236,14 @@ public final class GradientIcon extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         final Paint paint = this.paint;
         final Path path = this.path;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
 
         paint.setStyle(Paint.Style.FILL);
         final RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
         // Calculate smaller rectangle (content rect)
-        float offset = ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.08f);
+        float offset = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.08f);
         float tw = bounds.width() * 0.01f;
         float th = bounds.height() * 0.005f;
         float tw1 = bounds.width() * 0.01f;
@@ -269,17 +274,17 @@ public final class GradientIcon extends BaseIconView {
 
         Path c = path;
         c.reset();
-        ShapeHelper.moveToAbove(radius, 0.25f, centerY, c, centerX - radius * 0.7f);
-        CurvePathHelper.lineToBelow(radius, 0.97f, centerY, c, centerX - radius * 0.7f);
+        app.pattern.PaintHelper.moveToAbove(radius, 0.25f, centerY, c, centerX - radius * 0.7f);
+        app.pattern.PaintHelper.lineToBelow(radius, 0.97f, centerY, c, centerX - radius * 0.7f);
         c.quadTo(centerX - 0.29f * radius, centerY + 0.97f * radius, centerX - 0.26f * radius, centerY + 0.7f * radius);
-        CurvePathHelper.lineToBelow(radius, 0.395f, centerY, c, centerX - 0.26f * radius);
+        app.pattern.PaintHelper.lineToBelow(radius, 0.395f, centerY, c, centerX - 0.26f * radius);
         c.quadTo(centerX - 0.5f * radius, centerY + 0.355f * radius, centerX - 0.7f * radius, centerY - 0.25f * radius);
 
         canvas.drawPath(c, paint);
 
 
-        orangeCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
-        orangeCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
+        orangeCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
         orangeRadius = radius * 0.73f;
 
 
@@ -329,15 +334,15 @@ public final class GradientIcon extends BaseIconView {
 
         path.reset();
         // Restores the 0.73 outer radius that drawInnerArc replaced with 0.29.
-        orangeCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
-        orangeCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
+        orangeCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
         orangeRadius = radius * 0.73f;
 
         path.arcTo(orangeCenterX - orangeRadius, orangeCenterY - orangeRadius, orangeCenterX + orangeRadius, orangeCenterY + orangeRadius, 180, -304, false);
         path.quadTo(centerX - 0.285f * radius, centerY - 0.725f * radius, centerX - 0.25f * radius, centerY - 0.525f * radius);
-        CurvePathHelper.lineToAbove(radius, 0.385f, centerY, path, centerX - radius * 0.25f);
-        orangeCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
-        orangeCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
+        app.pattern.PaintHelper.lineToAbove(radius, 0.385f, centerY, path, centerX - radius * 0.25f);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.75f, 100f, centerX);
+        orangeCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 10f, 100f, centerY);
         orangeRadius = radius * 0.29f;
         path.arcTo(orangeCenterX - orangeRadius, orangeCenterY - orangeRadius, orangeCenterX + orangeRadius, orangeCenterY + orangeRadius, 190, 348, false);
         path.close();
@@ -385,15 +390,15 @@ public final class GradientIcon extends BaseIconView {
 
         // Draw inner content matching the smaller frame
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#FAF9F6");
-        canvas.drawRoundRect(frameRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#FAF9F6");
+        canvas.drawRoundRect(frameRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
         // Draw the visible frame stroke
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         // The stroke is drawn on the same rectangle as the fill just before it, so the outline
         // sits on the fill's edge.
-        canvas.drawRoundRect(frameRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(frameRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
 
         // The arguments follow drawIconLayers' parameter order. Background is first, followed by
         // fill, accent, variant shadow, shadow, main, detail, gradient end, variant invert and
@@ -450,19 +455,19 @@ public final class GradientIcon extends BaseIconView {
         glyphCenterX = centerX;
         glyphCenterY = centerY;
         glyphRadius = radius;
-        orangeCenterX = ShapeHelper.scaledWidthOffsetFrom(contentRect, 27.75f, 100f, centerX);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 27.75f, 100f, centerX);
 
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToAbove(radius, 0.985f, centerY, path, centerX - 0.75f * radius);
+        app.pattern.PaintHelper.moveToAbove(radius, 0.985f, centerY, path, centerX - 0.75f * radius);
         path.quadTo(centerX - 0.575f * radius, centerY - 0.925f * radius, centerX - 0.565f * radius, centerY - 0.805f * radius);
-        CurvePathHelper.lineToAbove(radius, 0.25f, centerY, path, centerX - 0.565f * radius);
+        app.pattern.PaintHelper.lineToAbove(radius, 0.25f, centerY, path, centerX - 0.565f * radius);
         // This value replaces the one computed a few lines above, before the arc uses it.
-        orangeCenterX = ShapeHelper.scaledWidthOffset(contentRect, 4f, 100f, centerX);
-        orangeCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 15f, 100f, centerY);
+        orangeCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 4f, 100f, centerX);
+        orangeCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 15f, 100f, centerY);
         orangeRadius = radius * 0.65f;
         path.arcTo(orangeCenterX - orangeRadius, orangeCenterY - orangeRadius, orangeCenterX + orangeRadius, orangeCenterY + orangeRadius, 175, -295, false);
-        CurvePathHelper.setColorFromBuilder(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint);
+        CurvePathHelper.setColorFromBuilder(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint);
 
         /** stick line **/
         canvas.drawLine(centerX - 0.55f * radius, centerY + 0.305f * radius, centerX - 0.55f * radius, centerY + 0.995f * radius, paint);

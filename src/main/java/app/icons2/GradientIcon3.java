@@ -143,7 +143,7 @@ public final class GradientIcon3 extends BaseIconView {
 
         buildHighlight(contentRect, contentWidth);
         final Path path2 = path;
-        PaintHelper.applyColorToPath(IconDrawUtils.drawPathToBuilder(canvas, path2, p, true, "#"), nLight, p, path2);
+        PaintHelper.applyColorToPath(app.icons2.PaintHelper.drawPathToBuilder(canvas, path2, p, true, "#"), nLight, p, path2);
 
         // Not reset beforehand, so the outline is appended to whatever path2 still holds.
         buildOutline(contentRect, contentWidth);
@@ -240,7 +240,7 @@ public final class GradientIcon3 extends BaseIconView {
         final Path path2 = path;
         // The inset returned here replaces the earlier one, and is applied evenly on all four
         // sides.
-        final float lineInset = IconDrawUtils.drawPathWidthFraction(canvas, path2, p2, a, 0.085f);
+        final float lineInset = PaintHelper.drawPathWidthFraction(canvas, path2, p2, a, 0.085f);
         b.left = a.left + lineInset;
         b.top = a.top + lineInset;
         b.right = a.right - lineInset;

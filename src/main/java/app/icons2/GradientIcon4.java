@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -36,7 +38,7 @@ public final class GradientIcon4 extends BaseIconView{
         // and sweeping 330 ends at 3 degrees, which leaves a 30-degree opening on the right, just
         // below centre.
         path.arcTo(contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.04f, contentRect.right - contentWidth * 0.06f, contentRect.bottom - contentWidth * 0.04f, 33f, 330f, false);
-        CurvePathHelper.lineToScaled(contentWidth, 0.52f, contentRect.top, path, contentRect.right - contentWidth * 0.28f);
+        ShapeHelper.lineToScaled(contentWidth, 0.52f, contentRect.top, path, contentRect.right - contentWidth * 0.28f);
         // The negative sweep runs the inner arc from 350 back to 40 degrees, opposite to the outer
         // arc. Together with close() this makes one contour around the band between the two ovals.
         path.arcTo(contentRect.left + contentWidth * 0.25f, contentRect.top + contentWidth * 0.17f, contentRect.right - contentWidth * 0.28f, contentRect.bottom - contentWidth * 0.17f, 350f, -310f, false);
@@ -47,10 +49,10 @@ public final class GradientIcon4 extends BaseIconView{
         // Panel outline in drawing order: top edge leftward, rounded top-left corner, bottom edge,
         // then a curve up the right side. The same coordinates appear in drawColoredIcon and
         // drawGradientBackdrop and must change together.
-        ShaderUtils.moveToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.43f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
+        ShapeHelper.lineToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.43f);
         path.quadTo(contentRect.right - contentWidth * 0.57f, contentRect.top + contentWidth * 0.515f, contentRect.right - contentWidth * 0.57f, contentRect.top + contentWidth * 0.77f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.77f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
+        ShapeHelper.lineToScaled(contentWidth, 0.77f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
         // The control x is right - 0.01w + 0.02w = right + 0.01w. With contentWidth 100 it sits 1
         // px outside contentRect, which bows the right edge outward.
         path.quadTo(contentRect.right - contentWidth * 0.01f + contentWidth * 0.02f, contentRect.top + contentWidth * 0.74f, contentRect.right - contentWidth * 0.01f, contentRect.top + contentWidth * 0.515f);
@@ -68,40 +70,40 @@ public final class GradientIcon4 extends BaseIconView{
         }
         // Four closed subpaths, all between y fractions 0.58 and 0.71. These bar coordinates are
         // repeated in drawColoredIcon and drawGradientBackdrop, so edit all three together.
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.405f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.385f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.663f, contentRect.top, path, contentRect.right - contentWidth * 0.393f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        ShapeHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.405f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.385f);
+        ShapeHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
+        ShapeHelper.lineToScaled(contentWidth, 0.663f, contentRect.top, path, contentRect.right - contentWidth * 0.393f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
 
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
 
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        ShapeHelper.lineToScaled(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
 
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
         // Draws the bars alone in the shadow pass, or the panel with the bars cut out in the plain
         // pass.
         canvas.drawPath(path, paint);
@@ -142,7 +144,7 @@ public final class GradientIcon4 extends BaseIconView{
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);
-        ShaderUtils.setStrokeAndColor(paint, strokeWidth, "#", frontColor1);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", frontColor1);
         ShaderUtils.drawPathAndSetColor(canvas, path, paint, "#", frontColor2);
 
         //back
@@ -172,10 +174,10 @@ public final class GradientIcon4 extends BaseIconView{
         // lower right panel
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShaderUtils.moveToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.43f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
+        ShapeHelper.lineToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.43f);
         path.quadTo(contentRect.right - contentWidth * 0.57f, contentRect.top + contentWidth * 0.515f, contentRect.right - contentWidth * 0.57f, contentRect.top + contentWidth * 0.77f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.77f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
+        ShapeHelper.lineToScaled(contentWidth, 0.77f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
         path.quadTo(contentRect.right - contentWidth * 0.01f + contentWidth * 0.02f, contentRect.top + contentWidth * 0.74f, contentRect.right - contentWidth * 0.01f, contentRect.top + contentWidth * 0.515f);
         path.close();
         // As above, the panel fill color comes from the preceding call, not from this block.
@@ -188,40 +190,40 @@ public final class GradientIcon4 extends BaseIconView{
         // bars on the panel
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.405f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.385f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.663f, contentRect.top, path, contentRect.right - contentWidth * 0.393f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        ShapeHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.405f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.385f);
+        ShapeHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
+        ShapeHelper.lineToScaled(contentWidth, 0.663f, contentRect.top, path, contentRect.right - contentWidth * 0.393f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
 
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
 
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        ShapeHelper.lineToScaled(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
 
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
 
         // The bars take the fill color left by the panel's outline call.
         canvas.drawPath(path, paint);
@@ -243,7 +245,7 @@ public final class GradientIcon4 extends BaseIconView{
         primaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.width() / 2f, bounds.height() * 0.99f, new int[]{Color.parseColor("#e33f33"), Color.parseColor("#9a2820")}, positions, mode);
         secondaryGradient = new LinearGradient(bounds.left, bounds.top, bounds.width() / 2f, bounds.height() * 0.99f, new int[]{Color.parseColor("#9c2920"), Color.parseColor("#e34245")}, positions, mode);
         paint.setColor(Color.parseColor("#ffffff"));
-        final float inset = ShaderUtils.drawRoundRectScaled(canvas, bounds, ShaderUtils.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint, 0.01f);
+        final float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint, 0.01f);
         // The offsets are negative, so subtracting them moves the left and top edges inward. With
         // bounds 100 square and an inset of 10, contentRect is (15, 11.5, 90, 90), 75 wide and
         // 78.5 tall.
@@ -277,54 +279,54 @@ public final class GradientIcon4 extends BaseIconView{
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor("#5a9f47"));
         path.reset();
-        ShaderUtils.moveToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.43f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
+        ShapeHelper.lineToScaled(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.43f);
         path.quadTo(contentRect.right - contentWidth * 0.57f, contentRect.top + contentWidth * 0.515f, contentRect.right - contentWidth * 0.57f, contentRect.top + contentWidth * 0.77f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.77f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
+        ShapeHelper.lineToScaled(contentWidth, 0.77f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
         path.quadTo(contentRect.right - contentWidth * 0.01f + contentWidth * 0.02f, contentRect.top + contentWidth * 0.74f, contentRect.right - contentWidth * 0.01f, contentRect.top + contentWidth * 0.515f);
         TextHelper.drawAndRecolor(path, canvas, path, paint, "#ffffff");
 
         // bars on the panel
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.405f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.385f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.663f, contentRect.top, path, contentRect.right - contentWidth * 0.393f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        ShapeHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.405f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.385f);
+        ShapeHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.33f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.355f);
+        ShapeHelper.lineToScaled(contentWidth, 0.663f, contentRect.top, path, contentRect.right - contentWidth * 0.393f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
 
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.29f);
 
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        ShapeHelper.lineToScaled(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.172f);
+        ShapeHelper.lineToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
 
-        ShaderUtils.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
-        ShaderUtils.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
         canvas.drawPath(path, paint);
     }
 
     @Override
     public final void drawOverlay(final Canvas canvas){
-        buildGradient(contentRect.centerX() - contentWidth * 0.02f, contentRect.centerY() - contentWidth * 0.01f, contentRect.centerX() + contentWidth * 0.3f, contentRect.centerY() + contentWidth * 0.4f, 0f, 1f);
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.02f, contentRect.centerY() - contentWidth * 0.01f, contentRect.centerX() + contentWidth * 0.3f, contentRect.centerY() + contentWidth * 0.4f, 0f, 1f);
         CurvePathHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         drawLogo(canvas, true);
         // drawLogo(true) left primaryGradient on paint. reset() clears it so later drawing starts
@@ -346,10 +348,10 @@ public final class GradientIcon4 extends BaseIconView{
         // contentWidth again.
         contentRect.set(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
         final Paint paint = this.paint;
-        ShaderUtils.resetAntiAliasColor(paint, true, "#d9d9d9");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#d9d9d9");
         canvas.drawRoundRect(
                 contentRect,
-                ShaderUtils.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
+                app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
                 bounds.width() * 0.22f,
                 paint
         );
@@ -357,7 +359,7 @@ public final class GradientIcon4 extends BaseIconView{
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 contentRect,
-                ShaderUtils.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
+                CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
                 bounds.width() * 0.22f,
                 paint
         );
@@ -429,11 +431,11 @@ public final class GradientIcon4 extends BaseIconView{
 
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShaderUtils.moveToScaled(contentWidth, 0.52f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.52f, contentRect.top, path, contentRect.right - contentWidth * 0.02f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.52f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
+        ShapeHelper.lineToScaled(contentWidth, 0.52f, contentRect.top, path, contentRect.right - contentWidth * 0.02f);
         path.quadTo(contentRect.right - contentWidth * 0.03f, contentRect.top + contentWidth * 0.75f, contentRect.right - contentWidth * 0.13f, contentRect.top + contentWidth * 0.78f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.78f, contentRect.top, path, contentRect.right - contentWidth * 0.59f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.59f);
+        ShapeHelper.lineToScaled(contentWidth, 0.78f, contentRect.top, path, contentRect.right - contentWidth * 0.59f);
+        ShapeHelper.lineToScaled(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.59f);
         path.quadTo(contentRect.right - contentWidth * 0.58f, contentRect.top + contentWidth * 0.55f, contentRect.right - contentWidth * 0.46f, contentRect.top + contentWidth * 0.52f);
         // The contour is left open, but the last curve ends at the start point, so the fill closes
         // it without a visible seam.
@@ -443,29 +445,29 @@ public final class GradientIcon4 extends BaseIconView{
         // method returns.
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        ShapeHelper.applyColorAndReset(ViewUtils.setStyleAndPrefix(Paint.Style.STROKE, paint, "#"), tertiaryColor, paint, path);
-        ShaderUtils.moveToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.475f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.475f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.42f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.37f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.37f);
+        app.pattern.PaintHelper.applyColorAndReset(ViewUtils.setStyleAndPrefix(Paint.Style.STROKE, paint, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.475f);
+        ShapeHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.475f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.42f);
+        ShapeHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.37f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.37f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShaderUtils.moveToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.307f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.307f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.307f);
+        ShapeHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.307f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShaderUtils.moveToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.105f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.105f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.105f);
+        ShapeHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.105f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShaderUtils.moveToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.165f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.165f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        ShapeHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
+        ShapeHelper.lineToScaled(contentWidth, 0.71f, contentRect.top, path, contentRect.right - contentWidth * 0.165f);
+        ShapeHelper.lineToScaled(contentWidth, 0.595f, contentRect.top, path, contentRect.right - contentWidth * 0.165f);
         PathRenderer.drawPath(canvas, path, paint, true);
     }
 
@@ -477,7 +479,7 @@ public final class GradientIcon4 extends BaseIconView{
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override

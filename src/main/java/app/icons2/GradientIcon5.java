@@ -285,7 +285,7 @@ public final class GradientIcon5 extends BaseIconView {
         this.glyphCenterY = this.boundsAlt.centerY();
 
         // The helper receives Paint.Cap.ROUND so the open stroke ends are rounded.
-        CurveHelper.applyColor(IconPaintHelper.setCapBuilder(this.paint, Paint.Cap.ROUND, "#"), this.secondaryColor, this.paint);
+        CurveHelper.applyColor(ViewUtils.setCapBuilder(this.paint, Paint.Cap.ROUND, "#"), this.secondaryColor, this.paint);
         this.path.reset();
         PaintHelper.moveToFromBottom(this.contentWidth, 0.47f, this.glyphCenterY, this.path, this.glyphCenterX - this.contentWidth * 0.0875f);
         path.quadTo(this.glyphCenterX - this.contentWidth * 0.12f, this.glyphCenterY - this.contentWidth * 0.5f, this.glyphCenterX - this.contentWidth * 0.1325f, this.glyphCenterY - this.contentWidth * 0.49f);

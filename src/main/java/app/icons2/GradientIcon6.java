@@ -18,6 +18,10 @@ import app.pattern.PaintHelper;
 import drawing.CurveHelper;
 
 public final class GradientIcon6 extends BaseIconView {
+    private float spareA;
+    private float spareA1;
+    private float spareA2;
+    private RectF spareRect = new RectF();
 
     public GradientIcon6(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -205,7 +209,7 @@ public final class GradientIcon6 extends BaseIconView {
         drawBody(canvas);
 
         RectF c = contentRect;
-        applyGradient(c.centerX() - contentWidth * 0.25f, c.centerY() - contentWidth * 0.15f, c.centerX() + contentWidth * 0.01f, c.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
+        ensurePrimaryGradient(c.centerX() - contentWidth * 0.25f, c.centerY() - contentWidth * 0.15f, c.centerX() + contentWidth * 0.01f, c.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
         p.setShader(primaryGradient);
         drawHighlight(canvas);
 
@@ -228,7 +232,7 @@ public final class GradientIcon6 extends BaseIconView {
         Paint p = this.paint;
         p.reset();
         p.setAntiAlias(true);
-        canvas.drawRoundRect(c, ShapeHelper2.setStyleColorWidth(p, Paint.Style.FILL, "#ffa366", c, 0.22f), c.width() * 0.22f, p);
+        canvas.drawRoundRect(c, PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#ffa366", c, 0.22f), c.width() * 0.22f, p);
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(c, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, c), c.width() * 0.22f, p);

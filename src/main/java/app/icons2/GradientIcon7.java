@@ -63,7 +63,7 @@ public final class GradientIcon7 extends BaseIconView {
         path.quadTo(this.contentRect.centerX() + 0.13f * w, this.contentRect.centerY() - 0.04f * h, this.contentRect.centerX() + 0.21f * w, this.contentRect.centerY() - 0.055f * h);
         path.quadTo(this.contentRect.centerX() + 0.235f * w, this.contentRect.centerY() - 0.03f * h, this.contentRect.centerX() + 0.2725f * w, this.contentRect.centerY() - 0.025f * h);
         path.close();
-        float centerX = IconPathHelper.drawPathReset(canvas, path, paint, this.contentRect);
+        float centerX = PaintHelper.drawPathReset(canvas, path, paint, this.contentRect);
 
         // The second shape starts from the x value the helper returned; every later point is
         // relative to contentRect's center.
@@ -147,7 +147,7 @@ public final class GradientIcon7 extends BaseIconView {
         drawHighlight(this.contentRect.width(), this.contentRect.height(), canvas);
 
         // The rim stroke uses the full strokeWidth, four times the detail lines.
-        StyleHelper.applyColorAndStyle(new StringBuilder("#"), tri, fillPaint, Paint.Style.STROKE);
+        PaintHelper.applyColorAndStyle(new StringBuilder("#"), tri, fillPaint, Paint.Style.STROKE);
         fillPaint.setStrokeWidth(this.strokeWidth);
 
         // Outer contour of the body, stroked over the filled shapes.
@@ -196,7 +196,7 @@ public final class GradientIcon7 extends BaseIconView {
         fillPaint.setColor(Color.parseColor("#" + pri));
         drawOutline(this.contentRect.width(), this.contentRect.height(), canvas);
 
-        StyleHelper.applyColorAndStyle(new StringBuilder("#"), tri, fillPaint, Paint.Style.STROKE);
+        PaintHelper.applyColorAndStyle(new StringBuilder("#"), tri, fillPaint, Paint.Style.STROKE);
         fillPaint.setStrokeWidth(this.strokeWidth);
 
         drawOutline(this.contentRect.width(), this.contentRect.height(), canvas);
@@ -229,7 +229,7 @@ public final class GradientIcon7 extends BaseIconView {
         path.quadTo(this.contentRect.centerX() - 0.51f * w, this.contentRect.centerY() + 0.05f * h, this.contentRect.centerX() - 0.4975f * w, this.contentRect.centerY() + 0.13f * h);
         path.close();
         // The helper draws the body; its returned x is the base for the next shape's start.
-        float centerX = IconPathHelper.drawPathReset(canvas, path, this.paint, this.contentRect);
+        float centerX = PaintHelper.drawPathReset(canvas, path, this.paint, this.contentRect);
         PaintHelper.moveToFromBottom(h, 0.23f, this.contentRect.centerY(), path, centerX + 0.1825f * w);
         CurveHelper.lineToAbove(h, 0.28f, this.contentRect.centerY(), path, this.contentRect.centerX() + 0.08f * w);
         path.quadTo(this.contentRect.centerX() + 0.0f * w, this.contentRect.centerY() - 0.27f * h, this.contentRect.centerX() - 0.08f * w, this.contentRect.centerY() - 0.2275f * h);
@@ -256,7 +256,7 @@ public final class GradientIcon7 extends BaseIconView {
         path.quadTo(this.contentRect.centerX() + 0.385f * w, this.contentRect.centerY() - 0.15f * h, this.contentRect.centerX() + 0.3275f * w, this.contentRect.centerY() - 0.2f * h);
         path.quadTo(this.contentRect.centerX() + 0.25f * w, this.contentRect.centerY() - 0.25f * h, this.contentRect.centerX() + 0.2f * w, this.contentRect.centerY() - 0.27f * h);
         path.quadTo(this.contentRect.centerX() + 0.2f * w, this.contentRect.centerY() - 0.24f * h, this.contentRect.centerX() + 0.185f * w, this.contentRect.centerY() - 0.2275f * h);
-        float startX = IconPathHelper.closeDrawAndCenterX(path, canvas, path, this.paint, this.contentRect);
+        float startX = PaintHelper.closeDrawAndCenterX(path, canvas, path, this.paint, this.contentRect);
         path.moveTo(startX + 0.3125f * w, this.contentRect.centerY() + 0.085f * h);
         path.lineTo(this.contentRect.centerX() + 0.26f * w, this.contentRect.centerY() + 0.0875f * h);
         path.quadTo(this.contentRect.centerX() + 0.19f * w, this.contentRect.centerY() + 0.13f * h, this.contentRect.centerX() + 0.15f * w, this.contentRect.centerY() + 0.1375f * h);
@@ -391,7 +391,7 @@ public final class GradientIcon7 extends BaseIconView {
         // Every piece here gets the width for both scale arguments, so vertical offsets follow
         // contentRect's width, not its height.
         appendCurves(this.contentRect.width(), this.contentRect.width());
-        CurveHelper.applyColor(IconPathHelper.drawAndResetPaint(canvas, path, this.paint, true, "#"), this.secondaryColor, this.paint);
+        CurveHelper.applyColor(ShapeHelper2.drawAndResetPaint(canvas, path, this.paint, true, "#"), this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         this.drawBody(this.contentRect.width(), this.contentRect.width(), canvas);
         this.drawOutline(this.contentRect.width(), this.contentRect.width(), canvas);

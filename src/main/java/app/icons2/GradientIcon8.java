@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,7 +23,6 @@ import app.pattern.PathHelper;
  * view, so each one depends on the state the previous call left behind.
  */
 public final class GradientIcon8 extends BaseIconView {
-    private String accentColor;
 
     public GradientIcon8(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -33,7 +34,7 @@ public final class GradientIcon8 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorPreset(12, 90);
+        setGradientState(12, 90);
     }
 
     @Override
@@ -132,7 +133,7 @@ public final class GradientIcon8 extends BaseIconView {
         path.quadTo(contentRect.right - contentWidth * 0.064f, contentRect.top + contentWidth * 0.298f, contentRect.right - contentWidth * 0.2f,
                 contentRect.top + contentWidth * 0.425f);
 
-        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, "#", accentColor);
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, "#", tertiaryColor);
 
         // The round cap stays on the paint until the reset at the end of this method.
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -246,7 +247,7 @@ public final class GradientIcon8 extends BaseIconView {
         path.arcTo(contentRect.left + contentWidth * 0.3f - contentWidth * 0.07f, contentRect.bottom - contentWidth * 0.412f - contentWidth * 0.085f,
                 contentRect.left + contentWidth * 0.3f + contentWidth * 0.08f, contentRect.bottom - contentWidth * 0.412f + contentWidth * 0.085f, 90, 180,
                 false);
-        IconDrawUtils.closeAndDrawColor(path, canvas, path, paint, "#e33f33");
+        ShapeHelper.closeAndDrawColor(path, canvas, path, paint, "#e33f33");
         path.addArc(contentRect.left + contentWidth * 0.3f - contentWidth * 0.065f, contentRect.bottom - contentWidth * 0.412f - contentWidth * 0.075f,
                 contentRect.left + contentWidth * 0.3f + contentWidth * 0.075f, contentRect.bottom - contentWidth * 0.412f + contentWidth * 0.085f, 270, 90);
         path.quadTo(contentRect.left + contentWidth * 0.38f, contentRect.bottom - contentWidth * 0.412f + contentWidth * 0.095f,
@@ -254,7 +255,7 @@ public final class GradientIcon8 extends BaseIconView {
         path.arcTo(contentRect.left + contentWidth * 0.3f - contentWidth * 0.065f, contentRect.bottom - contentWidth * 0.412f - contentWidth * 0.075f,
                 contentRect.left + contentWidth * 0.3f + contentWidth * 0.075f, contentRect.bottom - contentWidth * 0.412f + contentWidth * 0.095f, 130, 140,
                 false);
-        IconDrawUtils.closeAndDrawColor(path, canvas, path, paint, "#80201c");
+        ShapeHelper.closeAndDrawColor(path, canvas, path, paint, "#80201c");
         // This mirrors the left-hand shapes, with x measured from the right edge and the sweep
         // signs negated.
         path.addArc(contentRect.right - contentWidth * 0.31f - contentWidth * 0.065f, contentRect.bottom - contentWidth * 0.412f - contentWidth * 0.085f,
@@ -264,7 +265,7 @@ public final class GradientIcon8 extends BaseIconView {
         path.arcTo(contentRect.right - contentWidth * 0.31f - contentWidth * 0.075f, contentRect.bottom - contentWidth * 0.412f - contentWidth * 0.085f,
                 contentRect.right - contentWidth * 0.31f + contentWidth * 0.08f, contentRect.bottom - contentWidth * 0.412f + contentWidth * 0.085f, 90, -180,
                 false);
-        IconDrawUtils.closeAndDrawColor(path, canvas, path, paint, "#e33f33");
+        ShapeHelper.closeAndDrawColor(path, canvas, path, paint, "#e33f33");
         path.addArc(contentRect.right - contentWidth * 0.31f - contentWidth * 0.065f, contentRect.bottom - contentWidth * 0.412f - contentWidth * 0.075f,
                 contentRect.right - contentWidth * 0.31f + contentWidth * 0.075f, contentRect.bottom - contentWidth * 0.412f + contentWidth * 0.085f, 270, -90);
         path.quadTo(contentRect.right - contentWidth * 0.38f, contentRect.bottom - contentWidth * 0.412f + contentWidth * 0.095f,
@@ -316,9 +317,9 @@ public final class GradientIcon8 extends BaseIconView {
      */
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        expandBounds(contentRect.centerX(), contentRect.centerY(),
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY(),
                 contentRect.centerX(), contentRect.centerY() + contentWidth * 0.17f, 0, 1);
-        setGradientState(
+        ensurePrimaryGradient(
                 contentRect.centerX() - contentWidth * 0.2f, contentRect.centerY(),
                 contentRect.centerX() + contentWidth * 0.2f, contentRect.centerY(),
                 0, 1);

@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -20,6 +21,13 @@ import app.pattern.ShapeHelper;
  * scale.
  */
 public final class GradientIcon9 extends BaseIconView {
+    private float mWidth;
+    private RectF rectF = new RectF();
+    private RectF rectO = new RectF();
+    private float ringCenterX;
+    private float ringCenterY;
+    private RectF rootLayout = new RectF();
+    private float savedLayout;
 
     public GradientIcon9(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
@@ -34,7 +42,7 @@ public final class GradientIcon9 extends BaseIconView {
         // tracing.
         path.reset();
 
-        CurvePathHelper.moveAbove(mWidth, 0.125f, rootLayout.centerY(), path, rootLayout.centerX() - mWidth * 0.415f);
+        app.pattern.PaintHelper.moveAbove(mWidth, 0.125f, rootLayout.centerY(), path, rootLayout.centerX() - mWidth * 0.415f);
 
         path.quadTo(rootLayout.centerX() - mWidth * 0.445f, rootLayout.centerY() - mWidth * 0.33f, rootLayout.centerX() - mWidth * 0.23f, rootLayout.centerY() - mWidth * 0.44f);
 
@@ -78,7 +86,7 @@ public final class GradientIcon9 extends BaseIconView {
 
         path.reset();
 
-        CurvePathHelper.moveBelow(mWidth, 0.22f, rootLayout.centerY(), path, rootLayout.centerX() + mWidth * 0.41f);
+        app.pattern.PaintHelper.moveBelow(mWidth, 0.22f, rootLayout.centerY(), path, rootLayout.centerX() + mWidth * 0.41f);
 
         path.quadTo(rootLayout.centerX() + mWidth * 0.4f, rootLayout.centerY() + mWidth * 0.415f, rootLayout.centerX() + mWidth * 0.2f, rootLayout.centerY() + mWidth * 0.4275f);
 
@@ -115,11 +123,11 @@ public final class GradientIcon9 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         if (transparent) {
-            secondaryGradient = new LinearGradient(rectO.centerX(), CurvePathHelper.fractionY(rectO, 10.0f, 100.0f), rectO.centerX(), CurvePathHelper.fractionY(rectO, 50.0f, 100.0f),
+            secondaryGradient = new LinearGradient(rectO.centerX(), ShapeHelper.fractionY(rectO, 10.0f, 100.0f), rectO.centerX(), ShapeHelper.fractionY(rectO, 50.0f, 100.0f),
                     new int[]{ColorParser.parse("#1A", shadeColor), ColorParser.parse("#BF", shadeColor)}, stop, Shader.TileMode.MIRROR);
             paint.setShader(secondaryGradient);
             paint.setStyle(Paint.Style.STROKE);
-            float strokeX = IconMath.strokeCenterX(mWidth, 0.02f, paint, rootLayout);
+            float strokeX = ShapeHelper.strokeCenterX(mWidth, 0.02f, paint, rootLayout);
             ringCenterX = mWidth * 0.005f + strokeX;
             ringCenterY = rootLayout.centerY() + mWidth * 0.0075f;
 
@@ -143,14 +151,14 @@ public final class GradientIcon9 extends BaseIconView {
         // The outline and side bars share a gradient ending at 55% of rectO height. With stops 0.8
         // and 1 the start colour holds over the first 80% of that span, and CLAMP keeps the end
         // colour beyond it.
-        paint.setShader(new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), CurvePathHelper.fractionY(rectO, 55.0f, 100.0f), new int[]{ColorParser.parse("#", fillStartColor), ColorParser.parse("#", fillEndColor)}, new float[]{0.8f, 1f}, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), ShapeHelper.fractionY(rectO, 55.0f, 100.0f), new int[]{ColorParser.parse("#", fillStartColor), ColorParser.parse("#", fillEndColor)}, new float[]{0.8f, 1f}, Shader.TileMode.CLAMP));
         drawOutlinePath(canvas);
         canvas.drawRect(rootLayout.centerX() - mWidth * 0.345f, rootLayout.centerY() - mWidth * 0.15f, rootLayout.centerX() - mWidth * 0.285f, rootLayout.centerY() + mWidth * 0.2f, paint);
         canvas.drawRect(rootLayout.centerX() + mWidth * 0.345f, rootLayout.centerY() - mWidth * 0.15f, rootLayout.centerX() + mWidth * 0.285f, rootLayout.centerY() + mWidth * 0.2f, paint);
 
         // The accent marks sit lower, about 0.22 to 0.47 mWidth below centre, so their gradient
         // runs to 84% of the height.
-        paint.setShader(new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), CurvePathHelper.fractionY(rectO, 84.0f, 100.0f), new int[]{ColorParser.parse("#", fillStartColor), ColorParser.parse("#", fillEndColor)}, new float[]{0.8f, 1f}, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), ShapeHelper.fractionY(rectO, 84.0f, 100.0f), new int[]{ColorParser.parse("#", fillStartColor), ColorParser.parse("#", fillEndColor)}, new float[]{0.8f, 1f}, Shader.TileMode.CLAMP));
         drawAccentMarks(canvas);
 
         paint.reset();
@@ -171,10 +179,10 @@ public final class GradientIcon9 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
-        primaryGradient = new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), CurvePathHelper.fractionY(rectO, 62.0f, 100.0f), new int[]{Color.parseColor("#2390e3"), Color.parseColor("#1055c5")}, new float[]{0.4f, 0.8f}, Shader.TileMode.MIRROR);
-        canvas.drawRoundRect(rectO, CurvePathHelper.shaderCornerRadius(paint, primaryGradient, rectO, 0.22f), rectO.width() * 0.22f, paint);
+        primaryGradient = new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), ShapeHelper.fractionY(rectO, 62.0f, 100.0f), new int[]{Color.parseColor("#2390e3"), Color.parseColor("#1055c5")}, new float[]{0.4f, 0.8f}, Shader.TileMode.MIRROR);
+        canvas.drawRoundRect(rectO, app.pattern.PaintHelper.shaderCornerRadius(paint, primaryGradient, rectO, 0.22f), rectO.width() * 0.22f, paint);
 
-        secondaryGradient = new LinearGradient(rectO.centerX(), CurvePathHelper.fractionY(rectO, 10.0f, 100.0f), rectO.centerX(), CurvePathHelper.fractionY(rectO, 50.0f, 100.0f),
+        secondaryGradient = new LinearGradient(rectO.centerX(), ShapeHelper.fractionY(rectO, 10.0f, 100.0f), rectO.centerX(), ShapeHelper.fractionY(rectO, 50.0f, 100.0f),
                 new int[]{Color.parseColor("#1A3d86f0"), Color.parseColor("#BF3d86f0")}, new float[]{0.4f, 0.8f}, Shader.TileMode.MIRROR);
         paint.setShader(secondaryGradient);
         paint.setStyle(Paint.Style.STROKE);
@@ -203,14 +211,14 @@ public final class GradientIcon9 extends BaseIconView {
         glyphCenterY = rootLayout.centerY();
 
         float[] stop = {0.8f, 1f};
-        paint.setShader(new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), CurvePathHelper.fractionY(rectO, 55.0f, 100.0f), new int[]{Color.parseColor("#f1f1f1"), Color.parseColor("#afb3b6")}, stop, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), ShapeHelper.fractionY(rectO, 55.0f, 100.0f), new int[]{Color.parseColor("#f1f1f1"), Color.parseColor("#afb3b6")}, stop, Shader.TileMode.CLAMP));
 
         drawOutlinePath(canvas);
         canvas.drawRect(rootLayout.centerX() - mWidth * 0.345f, rootLayout.centerY() - mWidth * 0.15f, rootLayout.centerX() - mWidth * 0.285f, rootLayout.centerY() + mWidth * 0.2f, paint);
         canvas.drawRect(rootLayout.centerX() + mWidth * 0.345f, rootLayout.centerY() - mWidth * 0.15f, rootLayout.centerX() + mWidth * 0.285f, rootLayout.centerY() + mWidth * 0.2f, paint);
 
         stop = new float[]{0.8f, 1f};
-        paint.setShader(new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), CurvePathHelper.fractionY(rectO, 84.0f, 100.0f), new int[]{Color.parseColor("#f1f1f1"), Color.parseColor("#afb3b6")}, stop, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), ShapeHelper.fractionY(rectO, 84.0f, 100.0f), new int[]{Color.parseColor("#f1f1f1"), Color.parseColor("#afb3b6")}, stop, Shader.TileMode.CLAMP));
         drawAccentMarks(canvas);
 
         // This puts back the bounds saved above. mWidth is recomputed next because the other draw
@@ -223,7 +231,7 @@ public final class GradientIcon9 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        setupFadeGradient(rootLayout.centerX(), rootLayout.bottom, rootLayout.centerX(), rootLayout.centerY() - mWidth * 0.1f, 0.0f, 1.0f);
+        ensurePrimaryGradient(rootLayout.centerX(), rootLayout.bottom, rootLayout.centerX(), rootLayout.centerY() - mWidth * 0.1f, 0.0f, 1.0f);
 
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOutlinePath(canvas);
@@ -247,13 +255,13 @@ public final class GradientIcon9 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         float[] stop = {0f, 1f};
 
-        primaryGradient = new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), CurvePathHelper.fractionY(rectO, 62.0f, 100.0f), new int[]{Color.parseColor("#61afea"), Color.parseColor("#4285f0")}, stop, Shader.TileMode.CLAMP);
+        primaryGradient = new LinearGradient(rectO.centerX(), rectO.top, rectO.centerX(), ShapeHelper.fractionY(rectO, 62.0f, 100.0f), new int[]{Color.parseColor("#61afea"), Color.parseColor("#4285f0")}, stop, Shader.TileMode.CLAMP);
 
-        canvas.drawRoundRect(rootLayout, CurvePathHelper.shaderCornerRadius(paint, primaryGradient, rectO, 0.22f), rectO.width() * 0.22f, paint);
+        canvas.drawRoundRect(rootLayout, app.pattern.PaintHelper.shaderCornerRadius(paint, primaryGradient, rectO, 0.22f), rectO.width() * 0.22f, paint);
 
-        CurvePathHelper.resetWithColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetWithColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rootLayout, CurvePathHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, rectO), rectO.width() * 0.22f, paint);
+        canvas.drawRoundRect(rootLayout, app.pattern.PaintHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, rectO), rectO.width() * 0.22f, paint);
 
         styledIcon(0.15f, canvas, "2a79ef", "f1f1f1", "afb3b6", "000000", true, stop);
     }

@@ -21,6 +21,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * with the view. The helpers share boundsAlt, path and paint and overwrite them in turn.
  */
 public final class GradientIconDrawable extends BaseIconView {
+    private float ringInset;
     public GradientIconDrawable(Launcher launcher, SwatchAdapter iconConfigList) {
         super(launcher, iconConfigList);
     }
@@ -400,7 +401,7 @@ public final class GradientIconDrawable extends BaseIconView {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(content, IconShapeUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#ffeb77", content, 0.22f), content.width() * 0.22f, paint);
+        canvas.drawRoundRect(content, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffeb77", content, 0.22f), content.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(content, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, content), content.width() * 0.22f, paint);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -20,6 +22,9 @@ import drawing.CurvePathHelper;
  */
 public final class GradientIconPainter extends BaseIconView
 {
+    private float cornerRadius;
+    private float symbolCenterX;
+    private float symbolCenterY;
     public GradientIconPainter(Launcher launcher, SwatchAdapter iconConfig)
     {
         super(launcher, iconConfig);
@@ -174,7 +179,7 @@ public final class GradientIconPainter extends BaseIconView
     public final void drawSymbol(Canvas canvas)
     {
         path.reset();
-        ShapeHelper.moveToFromTop(contentWidth, 0.735F, contentRect.top, path, contentRect.right - contentWidth * 0.085F);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.735F, contentRect.top, path, contentRect.right - contentWidth * 0.085F);
         CurvePathHelper.lineToFromTop(contentWidth, 0.735F, contentRect.top, path, contentRect.right - contentWidth * 0.18F);
         CurvePathHelper.lineToFromTop(contentWidth, 0.25F, contentRect.top, path, contentRect.right - contentWidth * 0.18F);
         path.quadTo(contentRect.left + contentWidth * 0.815F, contentRect.top + contentWidth * 0.18F, contentRect.left + contentWidth * 0.75F, contentRect.top + contentWidth * 0.18F);
@@ -208,8 +213,8 @@ public final class GradientIconPainter extends BaseIconView
         paint.setStyle(Paint.Style.FILL);
         // The gradient runs from 97% to 50% of the height, using the right edge scaled to 70% and
         // 60%.
-        primaryGradient = new LinearGradient(bounds.right * 70f/100, ShapeHelper.scaledHeight(bounds,97F,100f), bounds.right * 60f/100, ShapeHelper.scaledHeight(bounds,50F,100f), new int[]{Color.parseColor("#ff7746"), Color.parseColor("#ff0054")}, new float[]{0F, 1F}, Shader.TileMode.CLAMP);
-        float radiusX = ShapeHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22F);
+        primaryGradient = new LinearGradient(bounds.right * 70f/100, app.pattern.PaintHelper.scaledHeight(bounds,97F,100f), bounds.right * 60f/100, app.pattern.PaintHelper.scaledHeight(bounds,50F,100f), new int[]{Color.parseColor("#ff7746"), Color.parseColor("#ff0054")}, new float[]{0F, 1F}, Shader.TileMode.CLAMP);
+        float radiusX = app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22F);
         // The x radius comes from ShapeHelper, while the y radius is 0.22 of the width.
         canvas.drawRoundRect(bounds, radiusX, bounds.width() * 0.22F, paint);
         // Resetting clears the gradient shader, so the white shapes below are drawn in flat
@@ -292,7 +297,7 @@ public final class GradientIconPainter extends BaseIconView
         // These open contours are filled as if closed, giving the curved joint between the top bar
         // and the right bar.
         path.reset();
-        ShapeHelper.moveToFromTop(contentWidth, 0.25F, contentRect.top, path, contentRect.right - contentWidth * 0.085F);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.25F, contentRect.top, path, contentRect.right - contentWidth * 0.085F);
         CurvePathHelper.lineToFromTop(contentWidth, 0.25F, contentRect.top, path, contentRect.right - contentWidth * 0.18F);
         path.quadTo(contentRect.left + contentWidth * 0.815F, contentRect.top + contentWidth * 0.18F, contentRect.left + contentWidth * 0.75F, contentRect.top + contentWidth * 0.18F);
         CurvePathHelper.lineToFromTop(contentWidth, 0.085F, contentRect.top, path, contentRect.left + contentWidth * 0.75F);
@@ -301,10 +306,10 @@ public final class GradientIconPainter extends BaseIconView
 
         // This mirrors the previous joint using bottom-based offsets and right-minus x values.
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.25F, contentRect.bottom, path, contentRect.left + contentWidth * 0.085F);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.25F, contentRect.bottom, path, contentRect.left + contentWidth * 0.18F);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.25F, contentRect.bottom, path, contentRect.left + contentWidth * 0.085F);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.25F, contentRect.bottom, path, contentRect.left + contentWidth * 0.18F);
         path.quadTo(contentRect.right - contentWidth * 0.815F, contentRect.bottom - contentWidth * 0.18F, contentRect.right - contentWidth * 0.75F, contentRect.bottom - contentWidth * 0.18F);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.085F, contentRect.bottom, path, contentRect.right - contentWidth * 0.75F);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.085F, contentRect.bottom, path, contentRect.right - contentWidth * 0.75F);
         path.quadTo(contentRect.left + contentWidth * 0.085F, contentRect.bottom - contentWidth * 0.075F, contentRect.left + contentWidth * 0.085F, contentRect.bottom - contentWidth * 0.25F);
         canvas.drawPath(path, paint);
 
@@ -380,15 +385,15 @@ public final class GradientIconPainter extends BaseIconView
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        primaryGradient = new LinearGradient(bounds.right * 70f/100, ShapeHelper.scaledHeight(bounds,97F,100f), bounds.right * 60f/100, ShapeHelper.scaledHeight(bounds,50F,100f), new int[]{Color.parseColor("#ff824d"), Color.parseColor("#ff4d76")}, new float[]{0F, 1F}, Shader.TileMode.CLAMP);
-        float fillRadiusX = ShapeHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22F);
+        primaryGradient = new LinearGradient(bounds.right * 70f/100, app.pattern.PaintHelper.scaledHeight(bounds,97F,100f), bounds.right * 60f/100, app.pattern.PaintHelper.scaledHeight(bounds,50F,100f), new int[]{Color.parseColor("#ff824d"), Color.parseColor("#ff4d76")}, new float[]{0F, 1F}, Shader.TileMode.CLAMP);
+        float fillRadiusX = app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22F);
         canvas.drawRoundRect(contentRect, fillRadiusX, bounds.width() * 0.22F, paint);
 
         // The fill and the outline share contentRect. drawLayered then replaces contentRect with
         // its own inset box.
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        float strokeRadiusX = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds);
+        float strokeRadiusX = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds);
         canvas.drawRoundRect(contentRect, strokeRadiusX, bounds.width() * 0.22F, paint);
 
         drawLayered(0.15F, canvas, "ffffff", "000000");
@@ -458,19 +463,19 @@ public final class GradientIconPainter extends BaseIconView
 
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         path.reset();
-        ShapeHelper.moveToFromTop(contentWidth, 0.11F, contentRect.top, path, contentRect.left);
+        app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.11F, contentRect.top, path, contentRect.left);
         CurvePathHelper.lineToFromTop(contentWidth, 0.11F, contentRect.top, path, contentRect.left + contentWidth * 0.8F);
         path.quadTo(contentRect.left + contentWidth * 0.9F, contentRect.top + contentWidth * 0.11F, contentRect.left + contentWidth * 0.9F, contentRect.top + contentWidth * 0.2F);
         CurvePathHelper.lineToFromTop(contentWidth, 0.73F, contentRect.top, path, contentRect.left + contentWidth * 0.9F);
         // Each moveTo starts a separate open segment, so the strokes are not joined to each other.
         path.moveTo(contentRect.left + contentWidth * 0.12F, contentRect.top);
         CurvePathHelper.lineToFromTop(contentWidth, 0.11F, contentRect.top, path, contentRect.left + contentWidth * 0.12F);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.12F, contentRect.bottom, path, contentRect.right);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.12F, contentRect.bottom, path, contentRect.right - contentWidth * 0.79F);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.12F, contentRect.bottom, path, contentRect.right);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.12F, contentRect.bottom, path, contentRect.right - contentWidth * 0.79F);
         path.quadTo(contentRect.right - contentWidth * 0.88F, contentRect.bottom - contentWidth * 0.12F, contentRect.right - contentWidth * 0.88F, contentRect.bottom - contentWidth * 0.2F);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.75F, contentRect.bottom, path, contentRect.right - contentWidth * 0.88F);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.01F, contentRect.bottom, path, contentRect.right - contentWidth * 0.1F);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.12F, contentRect.bottom, path, contentRect.right - contentWidth * 0.1F);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.75F, contentRect.bottom, path, contentRect.right - contentWidth * 0.88F);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.01F, contentRect.bottom, path, contentRect.right - contentWidth * 0.1F);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.12F, contentRect.bottom, path, contentRect.right - contentWidth * 0.1F);
         canvas.drawPath(path, paint);
     }
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -37,19 +39,19 @@ public final class GradientIconPainter3 extends BaseIconView {
         // reset path first and pass a nonzero offset only to draw a displaced copy.
         Path p = path;
         RectF r = contentRect;
-        p.moveTo(r.centerX() + dx, ShapeSetup.computeSum(this.contentWidth, .1F, r.top, dy));
-        p.lineTo(PathRenderer.interpolate(this.contentWidth, .185F, r.right, dx), ShapeSetup.computeSum(this.contentWidth, .1F, r.top, dy));
-        p.quadTo(PathRenderer.interpolate(this.contentWidth, .03F, r.right, dx), ShapeSetup.computeSum(this.contentWidth, .13F, r.top, dy), r.right + dx, ShapeSetup.computeSum(this.contentWidth, .27F, r.top, dy));
-        p.lineTo(r.right + dx, ShapeSetup.computeSum(this.contentWidth, .6F, r.top, dy));
-        p.quadTo(PathRenderer.interpolate(this.contentWidth, .03F, r.right, dx), ShapeSetup.computeSum(this.contentWidth, .76F, r.top, dy), PathRenderer.interpolate(this.contentWidth, .185F, r.right, dx), ShapeSetup.computeSum(this.contentWidth, .78F, r.top, dy));
-        p.lineTo(ShapeSetup.computeSum(this.contentWidth, .1F, r.centerX(), dx), ShapeSetup.computeSum(this.contentWidth, .78F, r.top, dy));
-        p.lineTo(ShapeSetup.computeSum(this.contentWidth, .025F, r.centerX(), dx), ShapeSetup.computeSum(this.contentWidth, .9F, r.top, dy));
-        p.quadTo(r.centerX() + dx, ShapeSetup.computeSum(this.contentWidth, .925F, r.top, dy), PathRenderer.interpolate(this.contentWidth, .025F, r.centerX(), dx), ShapeSetup.computeSum(this.contentWidth, .9F, r.top, dy));
-        p.lineTo(PathRenderer.interpolate(this.contentWidth, .1F, r.centerX(), dx), ShapeSetup.computeSum(this.contentWidth, .78F, r.top, dy));
-        p.lineTo(ShapeSetup.computeSum(this.contentWidth, .185F, r.left, dx), ShapeSetup.computeSum(this.contentWidth, .78F, r.top, dy));
-        p.quadTo(ShapeSetup.computeSum(this.contentWidth, .03F, r.left, dx), ShapeSetup.computeSum(this.contentWidth, .76F, r.top, dy), r.left + dx, ShapeSetup.computeSum(this.contentWidth, .6F, r.top, dy));
-        p.lineTo(r.left + dx, ShapeSetup.computeSum(this.contentWidth, .27F, r.top, dy));
-        p.quadTo(ShapeSetup.computeSum(this.contentWidth, .03F, r.left, dx), ShapeSetup.computeSum(this.contentWidth, .13F, r.top, dy), ShapeSetup.computeSum(this.contentWidth, .185F, r.left, dx), ShapeSetup.computeSum(this.contentWidth, .1F, r.top, dy));
+        p.moveTo(r.centerX() + dx, app.pattern.PaintHelper.computeSum(this.contentWidth, .1F, r.top, dy));
+        p.lineTo(PathRenderer.interpolate(this.contentWidth, .185F, r.right, dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .1F, r.top, dy));
+        p.quadTo(PathRenderer.interpolate(this.contentWidth, .03F, r.right, dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .13F, r.top, dy), r.right + dx, app.pattern.PaintHelper.computeSum(this.contentWidth, .27F, r.top, dy));
+        p.lineTo(r.right + dx, app.pattern.PaintHelper.computeSum(this.contentWidth, .6F, r.top, dy));
+        p.quadTo(PathRenderer.interpolate(this.contentWidth, .03F, r.right, dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .76F, r.top, dy), PathRenderer.interpolate(this.contentWidth, .185F, r.right, dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .78F, r.top, dy));
+        p.lineTo(app.pattern.PaintHelper.computeSum(this.contentWidth, .1F, r.centerX(), dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .78F, r.top, dy));
+        p.lineTo(app.pattern.PaintHelper.computeSum(this.contentWidth, .025F, r.centerX(), dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .9F, r.top, dy));
+        p.quadTo(r.centerX() + dx, app.pattern.PaintHelper.computeSum(this.contentWidth, .925F, r.top, dy), PathRenderer.interpolate(this.contentWidth, .025F, r.centerX(), dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .9F, r.top, dy));
+        p.lineTo(PathRenderer.interpolate(this.contentWidth, .1F, r.centerX(), dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .78F, r.top, dy));
+        p.lineTo(app.pattern.PaintHelper.computeSum(this.contentWidth, .185F, r.left, dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .78F, r.top, dy));
+        p.quadTo(app.pattern.PaintHelper.computeSum(this.contentWidth, .03F, r.left, dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .76F, r.top, dy), r.left + dx, app.pattern.PaintHelper.computeSum(this.contentWidth, .6F, r.top, dy));
+        p.lineTo(r.left + dx, app.pattern.PaintHelper.computeSum(this.contentWidth, .27F, r.top, dy));
+        p.quadTo(app.pattern.PaintHelper.computeSum(this.contentWidth, .03F, r.left, dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .13F, r.top, dy), app.pattern.PaintHelper.computeSum(this.contentWidth, .185F, r.left, dx), app.pattern.PaintHelper.computeSum(this.contentWidth, .1F, r.top, dy));
         p.close();
     }
 
@@ -105,7 +107,7 @@ public final class GradientIconPainter3 extends BaseIconView {
         Path p = path;
         p.reset();
         RectF r = contentRect;
-        ShapeHelper.moveToScaled(this.contentWidth, 0.32f, r.top, p, r.left + 0.252f * this.contentWidth);
+        app.pattern.PaintHelper.moveToScaled(this.contentWidth, 0.32f, r.top, p, r.left + 0.252f * this.contentWidth);
         PathSteps.lineToScaled(this.contentWidth, 0.52f, r.top, p, r.left + 0.19f * this.contentWidth);
         PathSteps.lineToScaled(this.contentWidth, 0.52f, r.top, p, r.left + 0.205f * this.contentWidth);
 
@@ -129,7 +131,7 @@ public final class GradientIconPainter3 extends BaseIconView {
 
         PathSteps.lineToScaled(this.contentWidth, 0.527f, r.top, p, r.left + 0.415f * this.contentWidth);
         PathSteps.lineToScaled(this.contentWidth, 0.32f, r.top, p, r.left + 0.352f * this.contentWidth);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.465f, r.top, p, r.left + 0.3f * this.contentWidth);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.465f, r.top, p, r.left + 0.3f * this.contentWidth);
         canvas.drawPath(p, paint);
     }
 
@@ -180,7 +182,7 @@ public final class GradientIconPainter3 extends BaseIconView {
         // The gradient runs from the knob's left edge, 0.395 contentWidth left of centre at knob
         // height, to the body's lower right corner. It shades from bodyGradStart into bodyColor
         // between 45 and 75 percent of that line.
-        float centerX = IconDrawing.applyShader(paint, primaryGradient, path, r);
+        float centerX = ShapeHelper2.applyShader(paint, primaryGradient, path, r);
 
         // Base below the knob
         path.addArc(centerX - 0.2f * this.contentWidth - 0.195f * this.contentWidth,
@@ -196,7 +198,7 @@ public final class GradientIconPainter3 extends BaseIconView {
         PathSteps.lineToScaled(this.contentWidth, 0.9f, r.top, path, r.centerX() + 0.025f * this.contentWidth);
         path.quadTo(r.centerX(), r.top + 0.925f * this.contentWidth,
                 r.centerX() - 0.025f * this.contentWidth, r.top + 0.9f * this.contentWidth);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.78f, r.top, path, r.centerX() - 0.1f * this.contentWidth);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.78f, r.top, path, r.centerX() - 0.1f * this.contentWidth);
         canvas.drawPath(path, paint);
 
         // Knob circle in knobColor
@@ -252,12 +254,12 @@ public final class GradientIconPainter3 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.preparePaint(paint, true, "#ffffff");
+        app.pattern.PaintHelper.preparePaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
 
         RectF outer = bounds;
         float cornerR = outer.width() * .22f;
-        float offset = ShapeHelper.drawRoundRectScaled(canvas, outer, cornerR, cornerR, paint, .271f);
+        float offset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, outer, cornerR, cornerR, paint, .271f);
         float yOff = outer.height() * 0.01f;
         RectF r = contentRect;
         r.left = outer.left + offset;
@@ -287,7 +289,7 @@ public final class GradientIconPainter3 extends BaseIconView {
         canvas.drawArc(r.centerX() - offset2, top - offset2, r.centerX() + offset2, top + offset2, -45f, -180f, false, paint);
 
         // Shifted body shadow, then the white body
-        ShapeHelper.preparePaint(paint, true, "#008a99");
+        app.pattern.PaintHelper.preparePaint(paint, true, "#008a99");
         // The displaced copies are drawn before the unshifted body, so the body covers them and
         // only their offset edges stay visible.
         path.reset();
@@ -296,7 +298,7 @@ public final class GradientIconPainter3 extends BaseIconView {
 
         path.reset();
         drawBodyPath(0f, 0.025f * this.contentWidth);
-        IconDrawing.drawColorReset(canvas, path, paint, "#ffffff");
+        app.pattern.PaintHelper.drawColorReset(canvas, path, paint, "#ffffff");
         drawBodyPath(0f, 0f);
         canvas.drawPath(path, paint);
 
@@ -308,7 +310,7 @@ public final class GradientIconPainter3 extends BaseIconView {
                 r.top + 0.78f * this.contentWidth,
                 new int[]{Color.parseColor("#f6f1ec"), Color.parseColor("#ffffff")},
                 new float[]{0.45f, 0.75f}, Shader.TileMode.CLAMP);
-        float centerX = IconDrawing.applyShader(paint, primaryGradient, path, r);
+        float centerX = ShapeHelper2.applyShader(paint, primaryGradient, path, r);
 
         // Base
         path.addArc(centerX - 0.2f * this.contentWidth - 0.195f * this.contentWidth,
@@ -321,7 +323,7 @@ public final class GradientIconPainter3 extends BaseIconView {
         PathSteps.lineToScaled(this.contentWidth, 0.9f, r.top, path, r.centerX() + 0.025f * this.contentWidth);
         path.quadTo(r.centerX(), r.top + 0.925f * this.contentWidth,
                 r.centerX() - 0.025f * this.contentWidth, r.top + 0.9f * this.contentWidth);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.78f, r.top, path, r.centerX() - 0.1f * this.contentWidth);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.78f, r.top, path, r.centerX() - 0.1f * this.contentWidth);
         canvas.drawPath(path, paint);
 
         // Knob circle in accent color
@@ -344,8 +346,8 @@ public final class GradientIconPainter3 extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
-        createPrimaryGradient(r.centerX() - contentWidth * 0.5f, r.centerY(), r.centerX() - contentWidth * 0.075f, r.centerY(), 0.5f, 1.0f);
-        createSecondaryGradient(r.centerX(), r.centerY(), r.centerX() + contentWidth * 0.325f, r.centerY(), 0.5f, 1.0f);
+        ensurePrimaryGradient(r.centerX() - contentWidth * 0.5f, r.centerY(), r.centerX() - contentWidth * 0.075f, r.centerY(), 0.5f, 1.0f);
+        ensureSecondaryGradient(r.centerX(), r.centerY(), r.centerX() + contentWidth * 0.325f, r.centerY(), 0.5f, 1.0f);
         Paint p = paint;
         PathSteps.applyColor(new StringBuilder("#"), secondaryColor, p);
         Path path = this.path;
@@ -362,7 +364,7 @@ public final class GradientIconPainter3 extends BaseIconView {
         path.reset();
         addRoundRects();
         p.setStyle(style);
-        ShapeSetup.applyColorAndStyle(IconDrawing.drawPathAndPrefix(canvas, path, p, true, "#"), secondaryColor, p, style);
+        app.pattern.PaintHelper.applyColorAndStyle(IconDrawHelper.drawPathAndPrefix(canvas, path, p, true, "#"), secondaryColor, p, style);
         drawLeafPath(canvas);
     }
 
@@ -382,7 +384,7 @@ public final class GradientIconPainter3 extends BaseIconView {
         canvas.drawRoundRect(r, IconDrawing.fillCornerRadius(p, true, "#f2f2f2", r, 0.22f), r.width() * 0.22f, p);
         p.setColor(Color.parseColor("#568de9"));
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(r, ShapeHelper.strokeCornerRadius(strokeWidth, 0.22f, p, r), r.width() * 0.22f, p);
+        canvas.drawRoundRect(r, app.pattern.PaintHelper.strokeCornerRadius(strokeWidth, 0.22f, p, r), r.width() * 0.22f, p);
         drawIconWithColors(canvas, "0098a7", "00b4cf", "009faf", "00c8e4", "e6e6e6", "f6f1ec", "fcb769", "ffffff", "568de9", 0.271f);
     }
 
@@ -441,7 +443,7 @@ public final class GradientIconPainter3 extends BaseIconView {
         RectF r = contentRect;
 
         // Body outline
-        ShapeHelper.moveToScaled(this.contentWidth, 0.11f, r.top, path, r.centerX());
+        app.pattern.PaintHelper.moveToScaled(this.contentWidth, 0.11f, r.top, path, r.centerX());
         PathSteps.lineToScaled(this.contentWidth, 0.11f, r.top, path, r.right - 0.185f * this.contentWidth);
         path.quadTo(r.right - 0.03f * this.contentWidth, r.top + 0.13f * this.contentWidth,
                 r.right, r.top + 0.27f * this.contentWidth);
@@ -459,7 +461,7 @@ public final class GradientIconPainter3 extends BaseIconView {
         PathSteps.lineToScaled(this.contentWidth, 0.27f, r.top, path, r.left);
         path.quadTo(r.left + 0.03f * this.contentWidth, r.top + 0.13f * this.contentWidth,
                 r.left + 0.185f * this.contentWidth, r.top + 0.11f * this.contentWidth);
-        float knobX = IconDrawing.drawPathCenterX(path, canvas, path, p, r) - this.contentWidth * 0.2f;
+        float knobX = IconPathHelper.drawPathCenterX(path, canvas, path, p, r) - this.contentWidth * 0.2f;
         // Radius 0.21 contentWidth is slightly larger than the 0.195 that addKnob uses.
         canvas.drawCircle(knobX, r.centerY() - 0.06f * this.contentWidth, this.contentWidth * 0.21f, p);
 

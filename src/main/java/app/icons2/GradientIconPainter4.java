@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -43,7 +45,7 @@ public final class GradientIconPainter4 extends BaseIconView {
         float left = rectF.left;
         innerWidth = this.contentWidth;
         float top = rectF.top;
-        ShapeHelper.moveToOffset(innerWidth, 0.61f, top,path,left + innerWidth * 0.63f);
+        CanvasDrawHelper.moveToOffset(innerWidth, 0.61f, top,path,left + innerWidth * 0.63f);
 
         float left2 = rectF.left;
         innerWidth = this.contentWidth;
@@ -58,7 +60,7 @@ public final class GradientIconPainter4 extends BaseIconView {
         float left4 = rectF.left;
         innerWidth = this.contentWidth;
         float top4 = rectF.top;
-        ShapeHelper.lineToAndClose(innerWidth, 0.39f, top4,path,left4 + innerWidth * 0.63f);
+        CanvasDrawHelper.lineToAndClose(innerWidth, 0.39f, top4,path,left4 + innerWidth * 0.63f);
 
         RectF highlight = this.highlightRect;
         // forceMoveTo true starts a new contour on the inner circle. The sweep ends at 264 + 282 =
@@ -145,7 +147,7 @@ public final class GradientIconPainter4 extends BaseIconView {
         float startLeft = rectF.left;
         float width = this.contentWidth;
         float top = rectF.top;
-        ShapeHelper.moveToOffset(width, 0.61f, top,path,startLeft + width * 0.31f);
+        CanvasDrawHelper.moveToOffset(width, 0.61f, top,path,startLeft + width * 0.31f);
 
         float left = rectF.left;
         width = this.contentWidth;
@@ -196,11 +198,11 @@ public final class GradientIconPainter4 extends BaseIconView {
         left = rectF.left;
         width = this.contentWidth;
         top = rectF.top;
-        ShapeHelper.lineToAndClose(width, 0.61f, top,path,left + width * 0.37f);
+        CanvasDrawHelper.lineToAndClose(width, 0.61f, top,path,left + width * 0.37f);
         left = rectF.left;
         width = this.contentWidth;
         top = rectF.top;
-        ShapeHelper.moveToOffset(width, 0.61f, top,path,left + width * 0.42f);
+        CanvasDrawHelper.moveToOffset(width, 0.61f, top,path,left + width * 0.42f);
 
         left = rectF.left;
         width = this.contentWidth;
@@ -215,7 +217,7 @@ public final class GradientIconPainter4 extends BaseIconView {
         left = rectF.left;
         width = this.contentWidth;
         top = rectF.top;
-        ShapeHelper.lineToAndClose(width, 0.49f, top,path,left + width * 0.42f);
+        CanvasDrawHelper.lineToAndClose(width, 0.49f, top,path,left + width * 0.42f);
 
         canvas.drawPath(path, this.paint);
     }
@@ -262,10 +264,10 @@ public final class GradientIconPainter4 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint,true,"#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint,true,"#ffffff");
         paint.setStyle(Style.FILL);
         RectF rectF = this.bounds;
-        float w = ShapeHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, this.bounds.width() * 0.22f,paint, 0.15f);
+        float w = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, this.bounds.width() * 0.22f,paint, 0.15f);
         // All four offsets are zero, so contentRect is inset by w on each side only.
         float offsetLeft = this.bounds.width() * 0.0f;
         float offsetTop = this.bounds.height() * 0.0f;
@@ -290,7 +292,7 @@ public final class GradientIconPainter4 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        createGradient(this.contentRect.centerX() - (this.contentWidth * 0.01f), this.contentRect.centerY() - (this.contentWidth * 0.2f), this.contentRect.centerX() + (this.contentWidth * 0.25f), this.contentRect.centerY() + (this.contentWidth * 0.2f), 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.01f), this.contentRect.centerY() - (this.contentWidth * 0.2f), this.contentRect.centerX() + (this.contentWidth * 0.25f), this.contentRect.centerY() + (this.contentWidth * 0.2f), 0.0f, 1.0f);
         Paint paint = this.paint;
         CurvePathHelper.setBuilderColor(new StringBuilder("#"), secondaryColor,paint);
         paint.setStyle(Style.FILL);
@@ -325,11 +327,11 @@ public final class GradientIconPainter4 extends BaseIconView {
         rectF.right = this.bounds.right - f;
         rectF.bottom = this.bounds.bottom - f;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint,true,"#eeeee4");
-        canvas.drawRoundRect(this.contentRect,ShapeHelper.setStyleScaledWidth(paint, Style.FILL,bounds,0.22f), this.bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint,true,"#eeeee4");
+        canvas.drawRoundRect(this.contentRect,app.pattern.PaintHelper.setStyleScaledWidth(paint, Style.FILL,bounds,0.22f), this.bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth,0.22f,paint,bounds), this.bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(this.contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth,0.22f,paint,bounds), this.bounds.width() * 0.22f, paint);
         drawGradientRing(0.16f, canvas, "ffaa24", "ff003b", "000000");
     }
 
@@ -380,7 +382,7 @@ public final class GradientIconPainter4 extends BaseIconView {
         float centerX = spareP;
         float startWidth = contentWidth;
         float centerY = spareQ;
-        ShapeHelper.moveToOffset(startWidth, 0.12F,centerY, path,centerX - (0.185F * startWidth));
+        CanvasDrawHelper.moveToOffset(startWidth, 0.12F,centerY, path,centerX - (0.185F * startWidth));
 
         centerX = spareP;
         float width = contentWidth;
@@ -412,7 +414,7 @@ public final class GradientIconPainter4 extends BaseIconView {
         centerX = spareP;
         width = contentWidth;
         centerY = spareQ;
-        ShapeHelper.moveToFromBottom(width, 0.012F, centerY, path,centerX - (0.058F * width));
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.012F, centerY, path,centerX - (0.058F * width));
 
         centerX = spareP;
         width = contentWidth;
@@ -425,7 +427,7 @@ public final class GradientIconPainter4 extends BaseIconView {
         centerX = spareP;
         width = contentWidth;
         centerY = spareQ;
-        ShapeHelper.moveToFromBottom(width, 0.126F, centerY, path,centerX + (0.18F * width));
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.126F, centerY, path,centerX + (0.18F * width));
 
         centerX = spareP;
         width = contentWidth;
@@ -443,14 +445,14 @@ public final class GradientIconPainter4 extends BaseIconView {
         centerX = spareP;
         width = contentWidth;
         centerY = spareQ;
-        ShapeHelper.moveToFromBottom(width, 0.252F, centerY, path,centerX - (0.438F * width));
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.252F, centerY, path,centerX - (0.438F * width));
 
         centerX = spareP;
         width = contentWidth;
         centerY = spareQ;
         CurvePathHelper.addCurveOffsetBottom(width, 0.445F, centerY,path,centerX - (0.245F * width));
 
-        CurvePathHelper.setBuilderColor(ShapeSetup.drawToBuilder(canvas, path,paint, "#"), secondaryColor,paint);
+        CurvePathHelper.setBuilderColor(app.pattern.PaintHelper.drawToBuilder(canvas, path,paint, "#"), secondaryColor,paint);
 
         glyphRadius =  contentWidth * 0.496F;
 

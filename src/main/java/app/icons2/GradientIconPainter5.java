@@ -75,7 +75,7 @@ public final class GradientIconPainter5 extends BaseIconView {
         // radius 20 centred 3 below the middle.
         canvas.drawCircle(glyphCenterX, glyphCenterY + .03f * contentWidth, 0.200f * contentWidth, paint);
 
-        PathUtils.setColorAndResetPath(new StringBuilder("#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.setColorAndResetPath(new StringBuilder("#"), tertiaryColor, paint, path);
 
         ViewUtils.moveToFromTop(contentWidth, 0.42f, contentRect.top, path, contentRect.right - contentWidth * .015f);
         CurveHelper.lineToFromTop(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * .015f);
@@ -99,7 +99,7 @@ public final class GradientIconPainter5 extends BaseIconView {
         rectF2.bottom = rectF.bottom - width;
         this.contentWidth = rectF2.width();
 
-        ShapeSetup.applyColor("#", str, paint);
+        ViewUtils.applyColor("#", str, paint);
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
@@ -175,7 +175,7 @@ public final class GradientIconPainter5 extends BaseIconView {
                 glyphCenterX + glyphRadius * 0.95f,
                 glyphCenterY, 0f, 1f);
 
-        CurveHelper.appendAndSetColor(ShapeSetup.setStyleAndStartColor(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
+        CurveHelper.appendAndSetColor(ViewUtils.setStyleAndStartColor(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
         path.reset();
         path.addRoundRect(contentRect, 0.22f * contentWidth, 0.22f * contentWidth, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -316,14 +316,14 @@ public final class GradientIconPainter5 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        CurveHelper.appendAndSetColor(ShapeSetup.setStyleAndStartColor(Paint.Style.STROKE, paint, "#"), secondaryColor, paint);
+        CurveHelper.appendAndSetColor(ViewUtils.setStyleAndStartColor(Paint.Style.STROKE, paint, "#"), secondaryColor, paint);
         path.reset();
         path.addRoundRect(contentRect, contentWidth * 0.22f, contentWidth * 0.22f, Path.Direction.CW);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
         path.addRoundRect(contentRect.centerX() - .4f * contentWidth, contentRect.centerY() - .4f * contentWidth, contentRect.centerX() + .4f * contentWidth, contentRect.centerY() + .4f * contentWidth, .125f * contentWidth, .125f * contentWidth, Path.Direction.CW);
-        paint.setColor(Color.parseColor(PathUtils.drawPathAndStartColor(canvas, path, paint, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(app.pattern.PaintHelper.drawPathAndStartColor(canvas, path, paint, "#").append(secondaryColor).toString()));
 
         paint.setStyle(Paint.Style.STROKE);
         path.reset();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.CurvePathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -46,11 +48,11 @@ public final class GradientIconRenderer extends BaseIconView {
         path.quadTo(contentRect.left + contentWidth * 0.350f, contentRect.top + contentWidth * 0.170f, contentRect.left + contentWidth * 0.340f, contentRect.top + contentWidth * 0.105f);
         PathDrawer.closeDrawReset(path, canvas, path, paint);
         PathHelper.moveTo(contentWidth, 0.050f, contentRect.top, path, contentRect.left + contentWidth * 0.375f);
-        PathLines.lineToTop(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.375f);
-        PathLines.lineToTop(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.410f);
+        CurvePathHelper.lineToTop(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.375f);
+        CurvePathHelper.lineToTop(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.410f);
         path.quadTo(contentRect.left + contentWidth * 0.455f, contentRect.top + contentWidth * 0.385f, contentRect.left + contentWidth * 0.455f, contentRect.top + contentWidth * 0.340f);
-        PathLines.lineToTop(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.455f);
-        PathLines.lineToTop(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.420f);
+        CurvePathHelper.lineToTop(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.455f);
+        CurvePathHelper.lineToTop(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.420f);
         path.quadTo(contentRect.left + contentWidth * 0.375f, contentRect.top + contentWidth * 0.001f, contentRect.left + contentWidth * 0.375f, contentRect.top + contentWidth * 0.050f);
         // This contour is never closed. A fill closes it implicitly, and its last point lands back
         // on the start at (0.375, 0.050), so it looks closed. The same contour is stroked in
@@ -58,17 +60,17 @@ public final class GradientIconRenderer extends BaseIconView {
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveTo(contentWidth, 0.240f, contentRect.top, path, contentRect.left + contentWidth * 0.460f);
-        PathLines.lineToTop(contentWidth, 0.360f, contentRect.top, path, contentRect.left + contentWidth * 0.540f);
+        CurvePathHelper.lineToTop(contentWidth, 0.360f, contentRect.top, path, contentRect.left + contentWidth * 0.540f);
         path.quadTo(contentRect.left + contentWidth * 0.550f, contentRect.top + contentWidth * 0.390f, contentRect.left + contentWidth * 0.640f, contentRect.top + contentWidth * 0.380f);
-        PathLines.lineToTop(contentWidth, 0.240f, contentRect.top, path, contentRect.left + contentWidth * 0.550f);
-        PathLines.lineToTop(contentWidth, 0.175f, contentRect.top, path, contentRect.left + contentWidth * 0.615f);
-        PathLines.lineToTop(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.723f);
-        PathLines.lineToTop(contentWidth, 0.475f, contentRect.top, path, contentRect.left + contentWidth * 0.655f);
+        CurvePathHelper.lineToTop(contentWidth, 0.240f, contentRect.top, path, contentRect.left + contentWidth * 0.550f);
+        CurvePathHelper.lineToTop(contentWidth, 0.175f, contentRect.top, path, contentRect.left + contentWidth * 0.615f);
+        CurvePathHelper.lineToTop(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.723f);
+        CurvePathHelper.lineToTop(contentWidth, 0.475f, contentRect.top, path, contentRect.left + contentWidth * 0.655f);
         path.quadTo(contentRect.left + contentWidth * 0.730f, contentRect.top + contentWidth * 0.495f, contentRect.left + contentWidth * 0.750f, contentRect.top + contentWidth * 0.440f);
-        PathLines.lineToTop(contentWidth, 0.100f, contentRect.top, path, contentRect.left + contentWidth * 0.905f);
+        CurvePathHelper.lineToTop(contentWidth, 0.100f, contentRect.top, path, contentRect.left + contentWidth * 0.905f);
         path.quadTo(contentRect.left + contentWidth * 0.830f, contentRect.top + contentWidth * 0.080f, contentRect.left + contentWidth * 0.800f, contentRect.top + contentWidth * 0.145f);
-        PathLines.lineToTop(contentWidth, 0.250f, contentRect.top, path, contentRect.left + contentWidth * 0.755f);
-        PathLines.lineToTop(contentWidth, 0.100f, contentRect.top, path, contentRect.left + contentWidth * 0.655f);
+        CurvePathHelper.lineToTop(contentWidth, 0.250f, contentRect.top, path, contentRect.left + contentWidth * 0.755f);
+        CurvePathHelper.lineToTop(contentWidth, 0.100f, contentRect.top, path, contentRect.left + contentWidth * 0.655f);
         path.quadTo(contentRect.left + contentWidth * 0.585f, contentRect.top + contentWidth * 0.080f, contentRect.left + contentWidth * 0.533f, contentRect.top + contentWidth * 0.150f);
         path.close();
         canvas.drawPath(path, paint);
@@ -83,16 +85,16 @@ public final class GradientIconRenderer extends BaseIconView {
         paint.setStrokeWidth(0f);
         path.reset();
         PathHelper.moveToFromBottom(contentWidth, 0.020f, contentRect.bottom, path, contentRect.left + contentWidth * 0.070f);
-        PathLines.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.070f);
-        PathLines.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.100f);
-        PathLines.lineToBottom(contentWidth, 0.185f, contentRect.bottom, path, contentRect.left + contentWidth * 0.100f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.070f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.100f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.185f, contentRect.bottom, path, contentRect.left + contentWidth * 0.100f);
         path.quadTo(contentRect.left + contentWidth * 0.195f, contentRect.bottom - contentWidth * 0.240f, contentRect.left + contentWidth * 0.235f, contentRect.bottom - contentWidth * 0.160f);
-        PathLines.lineToBottom(contentWidth, 0.020f, contentRect.bottom, path, contentRect.left + contentWidth * 0.235f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.020f, contentRect.bottom, path, contentRect.left + contentWidth * 0.235f);
         path.quadTo(contentRect.left + contentWidth * 0.220f, contentRect.bottom - contentWidth * 0.001f, contentRect.left + contentWidth * 0.205f, contentRect.bottom - contentWidth * 0.020f);
-        PathLines.lineToBottom(contentWidth, 0.145f, contentRect.bottom, path, contentRect.left + contentWidth * 0.205f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.145f, contentRect.bottom, path, contentRect.left + contentWidth * 0.205f);
         path.quadTo(contentRect.left + contentWidth * 0.200f, contentRect.bottom - contentWidth * 0.185f, contentRect.left + contentWidth * 0.150f, contentRect.bottom - contentWidth * 0.180f);
         path.quadTo(contentRect.left + contentWidth * 0.125f, contentRect.bottom - contentWidth * 0.175f, contentRect.left + contentWidth * 0.100f, contentRect.bottom - contentWidth * 0.150f);
-        PathLines.lineToBottom(contentWidth, 0.020f, contentRect.bottom, path, contentRect.left + contentWidth * 0.100f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.020f, contentRect.bottom, path, contentRect.left + contentWidth * 0.100f);
         path.quadTo(contentRect.left + contentWidth * 0.085f, contentRect.bottom - contentWidth * 0.001f, contentRect.left + contentWidth * 0.070f, contentRect.bottom - contentWidth * 0.020f);
         canvas.drawPath(path, paint);
         // Stroke width was set to 0 at the top, and Android draws a zero-width stroke as a
@@ -100,7 +102,7 @@ public final class GradientIconRenderer extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
         PathHelper.moveToFromBottom(contentWidth, 0.102f, contentRect.bottom, path, contentRect.left + contentWidth * 0.315f);
-        PathLines.lineToBottom(contentWidth, 0.102f, contentRect.bottom, path, contentRect.left + contentWidth * 0.457f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.102f, contentRect.bottom, path, contentRect.left + contentWidth * 0.457f);
         path.quadTo(contentRect.left + contentWidth * 0.465f, contentRect.bottom - contentWidth * 0.195f, contentRect.left + contentWidth * 0.385f, contentRect.bottom - contentWidth * 0.210f);
         path.quadTo(contentRect.left + contentWidth * 0.280f, contentRect.bottom - contentWidth * 0.210f, contentRect.left + contentWidth * 0.280f, contentRect.bottom - contentWidth * 0.100f);
         // This control point lies below contentRect.bottom by 0.015 of contentWidth, so the curve
@@ -118,24 +120,24 @@ public final class GradientIconRenderer extends BaseIconView {
         // contour. Under EVEN_ODD, any area covered by both is left unfilled.
         path.setFillType(Path.FillType.EVEN_ODD);
         PathHelper.moveToFromBottom(contentWidth, 0.125f, contentRect.bottom, path, contentRect.left + contentWidth * 0.315f);
-        PathLines.lineToBottom(contentWidth, 0.125f, contentRect.bottom, path, contentRect.left + contentWidth * 0.430f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.125f, contentRect.bottom, path, contentRect.left + contentWidth * 0.430f);
         path.quadTo(contentRect.left + contentWidth * 0.435f, contentRect.bottom - contentWidth * 0.180f, contentRect.left + contentWidth * 0.370f, contentRect.bottom - contentWidth * 0.185f);
         path.quadTo(contentRect.left + contentWidth * 0.315f, contentRect.bottom - contentWidth * 0.180f, contentRect.left + contentWidth * 0.315f, contentRect.bottom - contentWidth * 0.125f);
         PathDrawer.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
         PathHelper.moveToFromBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.480f);
-        PathLines.lineToBottom(contentWidth, 0.015f, contentRect.bottom, path, contentRect.left + contentWidth * 0.540f);
-        PathLines.lineToBottom(contentWidth, 0.015f, contentRect.bottom, path, contentRect.left + contentWidth * 0.570f);
-        PathLines.lineToBottom(contentWidth, 0.170f, contentRect.bottom, path, contentRect.left + contentWidth * 0.628f);
-        PathLines.lineToBottom(contentWidth, 0.015f, contentRect.bottom, path, contentRect.left + contentWidth * 0.680f);
-        PathLines.lineToBottom(contentWidth, 0.015f, contentRect.bottom, path, contentRect.left + contentWidth * 0.715f);
-        PathLines.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.768f);
-        PathLines.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.740f);
-        PathLines.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.735f);
-        PathLines.lineToBottom(contentWidth, 0.055f, contentRect.bottom, path, contentRect.left + contentWidth * 0.695f);
-        PathLines.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.645f);
-        PathLines.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.605f);
-        PathLines.lineToBottom(contentWidth, 0.055f, contentRect.bottom, path, contentRect.left + contentWidth * 0.557f);
-        IconPathHelper.lineToClose(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.510f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.015f, contentRect.bottom, path, contentRect.left + contentWidth * 0.540f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.015f, contentRect.bottom, path, contentRect.left + contentWidth * 0.570f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.170f, contentRect.bottom, path, contentRect.left + contentWidth * 0.628f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.015f, contentRect.bottom, path, contentRect.left + contentWidth * 0.680f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.015f, contentRect.bottom, path, contentRect.left + contentWidth * 0.715f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.768f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.740f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.735f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.055f, contentRect.bottom, path, contentRect.left + contentWidth * 0.695f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.645f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.605f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.055f, contentRect.bottom, path, contentRect.left + contentWidth * 0.557f);
+        app.pattern.PaintHelper.lineToClose(contentWidth, 0.210f, contentRect.bottom, path, contentRect.left + contentWidth * 0.510f);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToFromBottom(contentWidth, 0.205f, contentRect.bottom, path, contentRect.left + contentWidth * 0.930f);
@@ -182,11 +184,11 @@ public final class GradientIconRenderer extends BaseIconView {
         path.quadTo(spareP + contentWidth * 0.460f, spareQ - contentWidth * 0.450f, spareP + contentWidth * 0.485f, spareQ - contentWidth * 0.310f);
         path.lineTo(spareP + contentWidth * 0.500f, spareQ);
         path.lineTo(spareP - contentWidth * 0.500f, spareQ);
-        PathLines.lineToBottom(contentWidth, 0.310f, spareQ, path, spareP - contentWidth * 0.500f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.310f, spareQ, path, spareP - contentWidth * 0.500f);
         path.quadTo(spareP - contentWidth * 0.460f, spareQ - contentWidth * 0.460f, spareP - contentWidth * 0.310f, spareQ - contentWidth * 0.485f);
         // spareP takes the value returned here and spareQ is read again from contentRect. The
         // bottom half below and the horizontal line at the end of this method both use this pair.
-        spareP = IconPathHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
+        spareP = PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
         spareQ = contentRect.centerY();
         // A shader overrides the paint colour, so this fill takes its colours from
         // secondaryGradient. drawIcon never rebuilds that field. It holds whatever drawBackground
@@ -196,8 +198,8 @@ public final class GradientIconRenderer extends BaseIconView {
         path.reset();
         PathHelper.moveTo(contentWidth, 0.485f, spareQ, path, spareP + contentWidth * 0.310f);
         path.quadTo(spareP + contentWidth * 0.450f, spareQ + contentWidth * 0.460f, spareP + contentWidth * 0.500f, spareQ + contentWidth * 0.310f);
-        PathLines.lineToTop(contentWidth, 0.180f, spareQ, path, spareP + contentWidth * 0.500f);
-        PathLines.lineToTop(contentWidth, 0.310f, spareQ, path, spareP - contentWidth * 0.500f);
+        CurvePathHelper.lineToTop(contentWidth, 0.180f, spareQ, path, spareP + contentWidth * 0.500f);
+        CurvePathHelper.lineToTop(contentWidth, 0.310f, spareQ, path, spareP - contentWidth * 0.500f);
         path.quadTo(spareP - contentWidth * 0.450f, spareQ + contentWidth * 0.460f, spareP - contentWidth * 0.310f, spareQ + contentWidth * 0.485f);
         path.close();
         canvas.drawPath(path, paint);
@@ -248,26 +250,26 @@ public final class GradientIconRenderer extends BaseIconView {
         path.quadTo(contentRect.left + contentWidth * 0.350f, contentRect.top + contentWidth * 0.170f, contentRect.left + contentWidth * 0.340f, contentRect.top + contentWidth * 0.105f);
         PathDrawer.closeDrawReset(path, canvas, path, paint);
         PathHelper.moveTo(contentWidth, 0.050f, contentRect.top, path, contentRect.left + contentWidth * 0.375f);
-        PathLines.lineToTop(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.375f);
-        PathLines.lineToTop(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.410f);
+        CurvePathHelper.lineToTop(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.375f);
+        CurvePathHelper.lineToTop(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.410f);
         path.quadTo(contentRect.left + contentWidth * 0.455f, contentRect.top + contentWidth * 0.385f, contentRect.left + contentWidth * 0.455f, contentRect.top + contentWidth * 0.340f);
-        PathLines.lineToTop(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.455f);
-        PathLines.lineToTop(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.420f);
+        CurvePathHelper.lineToTop(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.455f);
+        CurvePathHelper.lineToTop(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.420f);
         path.quadTo(contentRect.left + contentWidth * 0.375f, contentRect.top + contentWidth * 0.001f, contentRect.left + contentWidth * 0.375f, contentRect.top + contentWidth * 0.050f);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveTo(contentWidth, 0.240f, contentRect.top, path, contentRect.left + contentWidth * 0.460f);
-        PathLines.lineToTop(contentWidth, 0.360f, contentRect.top, path, contentRect.left + contentWidth * 0.540f);
+        CurvePathHelper.lineToTop(contentWidth, 0.360f, contentRect.top, path, contentRect.left + contentWidth * 0.540f);
         path.quadTo(contentRect.left + contentWidth * 0.550f, contentRect.top + contentWidth * 0.390f, contentRect.left + contentWidth * 0.640f, contentRect.top + contentWidth * 0.380f);
-        PathLines.lineToTop(contentWidth, 0.240f, contentRect.top, path, contentRect.left + contentWidth * 0.550f);
-        PathLines.lineToTop(contentWidth, 0.175f, contentRect.top, path, contentRect.left + contentWidth * 0.615f);
-        PathLines.lineToTop(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.723f);
-        PathLines.lineToTop(contentWidth, 0.475f, contentRect.top, path, contentRect.left + contentWidth * 0.655f);
+        CurvePathHelper.lineToTop(contentWidth, 0.240f, contentRect.top, path, contentRect.left + contentWidth * 0.550f);
+        CurvePathHelper.lineToTop(contentWidth, 0.175f, contentRect.top, path, contentRect.left + contentWidth * 0.615f);
+        CurvePathHelper.lineToTop(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.723f);
+        CurvePathHelper.lineToTop(contentWidth, 0.475f, contentRect.top, path, contentRect.left + contentWidth * 0.655f);
         path.quadTo(contentRect.left + contentWidth * 0.730f, contentRect.top + contentWidth * 0.495f, contentRect.left + contentWidth * 0.750f, contentRect.top + contentWidth * 0.440f);
-        PathLines.lineToTop(contentWidth, 0.100f, contentRect.top, path, contentRect.left + contentWidth * 0.905f);
+        CurvePathHelper.lineToTop(contentWidth, 0.100f, contentRect.top, path, contentRect.left + contentWidth * 0.905f);
         path.quadTo(contentRect.left + contentWidth * 0.830f, contentRect.top + contentWidth * 0.080f, contentRect.left + contentWidth * 0.800f, contentRect.top + contentWidth * 0.145f);
-        PathLines.lineToTop(contentWidth, 0.250f, contentRect.top, path, contentRect.left + contentWidth * 0.755f);
-        PathLines.lineToTop(contentWidth, 0.100f, contentRect.top, path, contentRect.left + contentWidth * 0.655f);
+        CurvePathHelper.lineToTop(contentWidth, 0.250f, contentRect.top, path, contentRect.left + contentWidth * 0.755f);
+        CurvePathHelper.lineToTop(contentWidth, 0.100f, contentRect.top, path, contentRect.left + contentWidth * 0.655f);
         path.quadTo(contentRect.left + contentWidth * 0.585f, contentRect.top + contentWidth * 0.080f, contentRect.left + contentWidth * 0.533f, contentRect.top + contentWidth * 0.150f);
         PathDrawer.closeDrawReset(path, canvas, path, paint);
         path.moveTo(spareP + contentWidth * 0.680f, spareQ);
@@ -304,17 +306,17 @@ public final class GradientIconRenderer extends BaseIconView {
         path.quadTo(spareP + contentWidth * 0.470f, spareQ - contentWidth * 0.470f, spareP + contentWidth * 0.495f, spareQ - contentWidth * 0.310f);
         path.lineTo(spareP + contentWidth * 0.500f, spareQ);
         path.lineTo(spareP - contentWidth * 0.500f, spareQ);
-        PathLines.lineToBottom(contentWidth, 0.310f, spareQ, path, spareP - contentWidth * 0.500f);
+        CurvePathHelper.lineToBottom(contentWidth, 0.310f, spareQ, path, spareP - contentWidth * 0.500f);
         path.quadTo(spareP - contentWidth * 0.470f, spareQ - contentWidth * 0.470f, spareP - contentWidth * 0.310f, spareQ - contentWidth * 0.495f);
-        spareP = IconPathHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
+        spareP = PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
         spareQ = contentRect.centerY();
         paint.setShader(secondaryGradient);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         PathHelper.moveTo(contentWidth, 0.495f, spareQ, path, spareP + contentWidth * 0.310f);
         path.quadTo(spareP + contentWidth * 0.470f, spareQ + contentWidth * 0.470f, spareP + contentWidth * 0.500f, spareQ + contentWidth * 0.310f);
-        PathLines.lineToTop(contentWidth, 0.180f, spareQ, path, spareP + contentWidth * 0.500f);
-        PathLines.lineToTop(contentWidth, 0.310f, spareQ, path, spareP - contentWidth * 0.500f);
+        CurvePathHelper.lineToTop(contentWidth, 0.180f, spareQ, path, spareP + contentWidth * 0.500f);
+        CurvePathHelper.lineToTop(contentWidth, 0.310f, spareQ, path, spareP - contentWidth * 0.500f);
         path.quadTo(spareP - contentWidth * 0.470f, spareQ + contentWidth * 0.470f, spareP - contentWidth * 0.310f, spareQ + contentWidth * 0.495f);
         path.close();
         canvas.drawPath(path, paint);
@@ -340,7 +342,7 @@ public final class GradientIconRenderer extends BaseIconView {
         // The upper shapes take the solid secondaryColor. The lower shapes take primaryGradient,
         // which as a shader overrides any colour. The reset at the end stops that shader from
         // reaching later draws and turns anti-aliasing back on.
-        setGradientState(contentRect.centerX() - contentWidth * 0.100f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.200f, contentRect.centerY() + contentWidth * 0.150f, 0, 1);
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.100f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.200f, contentRect.centerY() + contentWidth * 0.150f, 0, 1);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawUpperShape(canvas);
         paint.setShader(primaryGradient);
@@ -463,7 +465,7 @@ public final class GradientIconRenderer extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setColorRange(37, 90);
+        setGradientState(37, 90);
     }
 
     @Override

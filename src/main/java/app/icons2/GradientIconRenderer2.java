@@ -334,7 +334,7 @@ public final class GradientIconRenderer2 extends BaseIconView {
         paint.setShader(primaryGradient);
         canvas.drawRoundRect(
                 rect,
-                ShapeHelper2.setStyleColorWidth(paint, Paint.Style.FILL, "#ff4d4d", rect, 0.22f),
+                PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ff4d4d", rect, 0.22f),
                 rect.width() * 0.22f,
                 paint
         );

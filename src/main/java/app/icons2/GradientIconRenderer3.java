@@ -21,6 +21,11 @@ import drawing.CurveHelper;
  * overwrites what the previous one left in them.
  */
 public final class GradientIconRenderer3 extends BaseIconView {
+    private float cx;
+    private float cy;
+    private float gStroke;
+    private float gWidth;
+    private float iRad;
     public GradientIconRenderer3(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -267,6 +272,6 @@ public final class GradientIconRenderer3 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setPrimaryColorsWithSecondaryColor(9,45);
+        setGradientState(9,45);
     }
 }

@@ -88,7 +88,7 @@ public final class GradientIconRenderer4 extends BaseIconView {
         CurveHelper.curveToOffset(glyphRadius, 0.650f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.465f);
         CurveHelper.curveToEdge(glyphRadius, 0.305f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.024f);
         PaintHelper.lineToAndClose(glyphRadius, 0.75f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.265f);
-        CanvasDrawHelper.appendColorReset(IconPaintUtils.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), primaryFillColor, paint, path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"), primaryFillColor, paint, path);
         
         PaintHelper.moveToFromBottom(glyphRadius, 0.650f, glyphCenterY, path, glyphCenterX + glyphRadius);
         CurveHelper.curveToOffset(glyphRadius, 0.65f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.475f);
@@ -142,7 +142,7 @@ public final class GradientIconRenderer4 extends BaseIconView {
         path.reset();
         path.addCircle(glyphCenterX, glyphCenterY, glyphRadius, Path.Direction.CW);
 
-        CanvasDrawHelper.appendColorStyle(IconPaintUtils.drawResetAntiAlias(canvas, path, paint, true, "#"), primaryFillColor, paint, Paint.Style.STROKE);
+        CanvasDrawHelper.appendColorStyle(PaintHelper.drawResetAntiAlias(canvas, path, paint, true, "#"), primaryFillColor, paint, Paint.Style.STROKE);
 
         // This is a fixed 6 px and does not scale with the icon, unlike the strokeWidth field.
         paint.setStrokeWidth(6.000f);
@@ -167,7 +167,7 @@ public final class GradientIconRenderer4 extends BaseIconView {
         path.lineTo(glyphCenterX + contentWidth * 0.035f, glyphCenterY + contentWidth * 0.047f);
         canvas.drawPath(path, paint);
 
-        IconPaintUtils.setColorStyleConcat(Paint.Style.STROKE, paint, "#", accentColor);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", accentColor);
         paint.setStrokeWidth(strokeWidth);
         path.reset();
         // The accent outline is drawn last so it sits over the filled badge.
@@ -292,7 +292,7 @@ public final class GradientIconRenderer4 extends BaseIconView {
 
         paint.reset();
         paint.setAntiAlias(true);
-        float colorRadius = IconPaintUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#fe7466", contentRect, 0.220f);
+        float colorRadius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#fe7466", contentRect, 0.220f);
         canvas.drawRoundRect(contentRect, colorRadius, contentRect.width() * 0.220f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);

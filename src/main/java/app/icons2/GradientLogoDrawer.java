@@ -12,7 +12,6 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.PaintHelper;
-import app.swatch.BaseSwatchView;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -136,7 +135,7 @@ public final class GradientLogoDrawer extends BaseIconView {
         this.drawArcCurve(canvas);
         this.drawLowerCurve(canvas);
 
-        BaseSwatchView.appendAndSetColor(new StringBuilder("#"), outlineColor, paint);
+        PaintHelper.appendAndSetColor(new StringBuilder("#"), outlineColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The outline is 0.8 of strokeWidth, so callers must set strokeWidth first. With
         // strokeWidth 3.6 the outline is 2.88.

@@ -174,7 +174,7 @@ public final class GradientLogoIcon extends BaseIconView {
         paint.setAntiAlias(true);
         ViewUtils.setPaintColor("#", strokeColor, paint);
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper2.setStrokeWidthReset(strokeWidth, 0.8F, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.8F, paint, path);
         // The outlines are drawn over the fills in the order shape three, one, two, four.
         PaintHelper.moveToFromBottom(glyphRadius, 0.17F, spareQ - glyphRadius * 0.325F, path, glyphRadius * 0.4F + spareP);
         CurveHelper.curveToMirroredOffset(glyphRadius, 0.17F, spareQ - glyphRadius * 0.325F, path, glyphRadius * 0.8F + spareP);
@@ -326,7 +326,7 @@ public final class GradientLogoIcon extends BaseIconView {
         boundsAlt.set(spareP - glyphRadius * 0.35F, 0.315F * glyphRadius + spareQ, 0.985F * glyphRadius + spareP, glyphRadius * 0.915F + spareQ);
         float cornerRadius = glyphRadius * 0.1F;
         path.addRoundRect(boundsAlt, cornerRadius, cornerRadius, Path.Direction.CW);
-        ShapeHelper2.drawColorReset(canvas, path, paint, "#ffffff");
+        PaintHelper.drawColorReset(canvas, path, paint, "#ffffff");
 
         PaintHelper.moveToOffset(glyphRadius, 0.8F, spareQ, path, spareP - 0.26F * glyphRadius);
         CurveHelper.curveToOffset(glyphRadius, 0.445F, spareQ, path, spareP - 0.26F * glyphRadius);
@@ -522,7 +522,7 @@ public final class GradientLogoIcon extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawSelectedStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

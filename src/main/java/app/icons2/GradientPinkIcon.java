@@ -41,7 +41,7 @@ public final class GradientPinkIcon extends BaseIconView {
         tempRect.set(
                 PathRenderer.computeDifference(contentWidth, 0.188f, spareP, glyphRadius),
                 contentRect.centerY() - contentWidth * 0.135f - glyphRadius,
-                OffsetMath.computeSum(contentWidth, 0.188f, spareP, glyphRadius),
+                PaintHelper.computeSum(contentWidth, 0.188f, spareP, glyphRadius),
                 contentRect.centerY() - contentWidth * 0.135f + glyphRadius
         );
         path.reset();
@@ -61,7 +61,7 @@ public final class GradientPinkIcon extends BaseIconView {
         tempRect.set(
                 PathRenderer.computeDifference(contentWidth, 0.188f, spareP, glyphRadius),
                 contentRect.centerY() - contentWidth * 0.135f - glyphRadius,
-                OffsetMath.computeSum(contentWidth, 0.188f, spareP, glyphRadius),
+                PaintHelper.computeSum(contentWidth, 0.188f, spareP, glyphRadius),
                 contentRect.centerY() - contentWidth * 0.135f + glyphRadius
         );
         // arcTo, unlike addArc, joins the arc to the current point with a line, keeping the
@@ -78,7 +78,7 @@ public final class GradientPinkIcon extends BaseIconView {
         CurveHelper.lineAboveCenter(contentWidth, 0.03f, contentRect.centerY(), path, spareP + contentWidth * 0.377f);
         CurveHelper.lineAboveCenter(contentWidth, 0.03f, contentRect.centerY(), path, spareP + contentWidth * 0.425f);
 
-        IconPaths.finishPath(contentWidth, 0.171f, contentRect.centerY(), path, spareP + contentWidth * 0.425f);
+        PaintHelper.finishPath(contentWidth, 0.171f, contentRect.centerY(), path, spareP + contentWidth * 0.425f);
 
         canvas.drawPath(path, paint);
 
@@ -99,7 +99,7 @@ public final class GradientPinkIcon extends BaseIconView {
                 spareP + contentWidth * 0.143f, contentRect.centerY() + contentWidth * 0.125f,
                 spareP + contentWidth * 0.14f, contentRect.centerY() + contentWidth * 0.075f);
 
-        IconPaths.finishPath(contentWidth, 0.31f, contentRect.centerY(), path, spareP + contentWidth * 0.14f);
+        PaintHelper.finishPath(contentWidth, 0.31f, contentRect.centerY(), path, spareP + contentWidth * 0.14f);
         canvas.drawPath(path, paint);
 
         // The second head piece starts 0.175 of the width to the right. drawBodyShape adds its own
@@ -125,7 +125,7 @@ public final class GradientPinkIcon extends BaseIconView {
                 spareP + contentWidth * 0.165f, contentRect.centerY() + contentWidth * 0.065f,
                 spareP + contentWidth * 0.14f, contentRect.centerY() + contentWidth * 0.02f);
 
-        IconPaths.finishPath(contentWidth, 0.172f, contentRect.centerY(), path, spareP + contentWidth * 0.14f);
+        PaintHelper.finishPath(contentWidth, 0.172f, contentRect.centerY(), path, spareP + contentWidth * 0.14f);
         canvas.drawPath(path, paint);
     }
 

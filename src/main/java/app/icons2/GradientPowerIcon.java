@@ -30,15 +30,15 @@ public final class GradientPowerIcon extends BaseIconView {
     public final void drawOutline(final Canvas canvas) {
         final Path path = this.path;
         PaintHelper.moveToBelow(this.glyphRadius, 0.35f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.1f);
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.1f);
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.5f);
+        PaintHelper.lineToBelow(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.1f);
+        PaintHelper.lineToBelow(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.5f);
         path.quadTo(this.glyphCenterX - this.glyphRadius * 0.77f, this.glyphCenterY + this.glyphRadius * 0.77f, this.glyphCenterX - this.glyphRadius * 0.785f, this.glyphCenterY + this.glyphRadius * 0.5f);
         PaintHelper.endBelow(this.glyphRadius, 0.35f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.785f);
         PaintHelper.moveToAbove(this.glyphRadius, 0.35f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.1f);
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.1f);
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.5f);
+        PaintHelper.lineToAbove(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.1f);
+        PaintHelper.lineToAbove(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.5f);
         path.quadTo(this.glyphCenterX + this.glyphRadius * 0.77f, this.glyphCenterY - this.glyphRadius * 0.77f, this.glyphCenterX + this.glyphRadius * 0.785f, this.glyphCenterY - this.glyphRadius * 0.5f);
-        GlyphHelper.endAbove(this.glyphRadius, 0.35f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.785f);
+        ShapeHelper2.endAbove(this.glyphRadius, 0.35f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.785f);
         canvas.drawPath(path, this.paint);
     }
 
@@ -49,9 +49,9 @@ public final class GradientPowerIcon extends BaseIconView {
     public final void buildShapeA() {
         final Path path = this.path;
         PaintHelper.moveToAbove(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.1f);
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.1f);
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.785f);
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.5f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.785f);
+        PaintHelper.lineToBelow(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.1f);
+        PaintHelper.lineToBelow(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.785f);
+        PaintHelper.lineToAbove(this.glyphRadius, 0.5f, this.glyphCenterY, path, this.glyphCenterX - this.glyphRadius * 0.785f);
         path.quadTo(this.glyphCenterX - this.glyphRadius * 0.77f, this.glyphCenterY - this.glyphRadius * 0.77f, this.glyphCenterX - this.glyphRadius * 0.5f, this.glyphCenterY - this.glyphRadius * 0.785f);
         path.close();
     }
@@ -64,13 +64,13 @@ public final class GradientPowerIcon extends BaseIconView {
         final Path path = this.path;
         path.reset();
         PaintHelper.moveToAbove(glyphRadius, 0.575F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.98F);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.575F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.98F);
+        PaintHelper.lineToBelow(glyphRadius, 0.575F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.98F);
         path.quadTo(glyphCenterX - glyphRadius * 0.9F, glyphCenterY + glyphRadius * 0.92F, glyphCenterX - glyphRadius * 0.505F, glyphCenterY + glyphRadius * 0.98F);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.98F, glyphCenterY, path, glyphCenterX + glyphRadius * 0.505F);
+        PaintHelper.lineToBelow(glyphRadius, 0.98F, glyphCenterY, path, glyphCenterX + glyphRadius * 0.505F);
         path.quadTo(glyphCenterX + glyphRadius * 0.9F, glyphCenterY + glyphRadius * 0.92F, glyphCenterX + glyphRadius * 0.98F, glyphCenterY + glyphRadius * 0.575F);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.575F, glyphCenterY, path, glyphCenterX + glyphRadius * 0.98F);
+        PaintHelper.lineToAbove(glyphRadius, 0.575F, glyphCenterY, path, glyphCenterX + glyphRadius * 0.98F);
         path.quadTo(glyphCenterX + glyphRadius * 0.9F, glyphCenterY - glyphRadius * 0.92F, glyphCenterX + glyphRadius * 0.505F, glyphCenterY - glyphRadius * 0.98F);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.98F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.505F);
+        PaintHelper.lineToAbove(glyphRadius, 0.98F, glyphCenterY, path, glyphCenterX - glyphRadius * 0.505F);
         path.quadTo(glyphCenterX - glyphRadius * 0.9F, glyphCenterY - glyphRadius * 0.98F, glyphCenterX - glyphRadius * 0.98F, glyphCenterY - glyphRadius * 0.575F);
         path.close();
     }
@@ -78,9 +78,9 @@ public final class GradientPowerIcon extends BaseIconView {
     public final void buildInnerShape() {
         final Path path = this.path;
         PaintHelper.moveToBelow(this.glyphRadius, 0.785f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.1f);
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.1f);
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.785f);
-        CurvePathHelper.lineToBelow(this.glyphRadius, 0.5f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.785f);
+        PaintHelper.lineToAbove(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.1f);
+        PaintHelper.lineToAbove(this.glyphRadius, 0.16f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.785f);
+        PaintHelper.lineToBelow(this.glyphRadius, 0.5f, this.glyphCenterY, path, this.glyphCenterX + this.glyphRadius * 0.785f);
         path.quadTo(this.glyphCenterX + this.glyphRadius * 0.77f, this.glyphCenterY + this.glyphRadius * 0.77f, this.glyphCenterX + this.glyphRadius * 0.5f, this.glyphCenterY + this.glyphRadius * 0.785f);
         path.close();
     }
@@ -154,7 +154,7 @@ public final class GradientPowerIcon extends BaseIconView {
         this.contentRect.right=offset11;
         this.contentRect.bottom=offset12;
         this.contentWidth = this.contentRect.width();
-        this.glyphCenterX = GlyphHelper.colorCenterX("#ffffff", this.paint, this.contentRect);
+        this.glyphCenterX = ShapeHelper2.colorCenterX("#ffffff", this.paint, this.contentRect);
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         this.paint.setStrokeWidth(this.contentWidth / 250.0f);
@@ -306,7 +306,7 @@ public final class GradientPowerIcon extends BaseIconView {
     @Override
     public final void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        this.drawIconConfig(canvas);
+        this.drawByType(canvas);
     }
     @Override
     public void setColorForIP13(final Canvas canvas) {

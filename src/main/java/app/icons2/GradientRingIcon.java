@@ -140,7 +140,7 @@ public final class GradientRingIcon extends BaseIconView {
         primaryGradient = new LinearGradient(
                 bounds.right,
                 bounds.top,
-                ShapeUtils.scaledWidth(bounds, 30f, 100f),
+                PaintHelper.scaledWidth(bounds, 30f, 100f),
                 DrawHelper.scaledHeight(bounds, 75f, 100f),
                 new int[]{
                         Color.parseColor("#ff66ff"),
@@ -249,7 +249,7 @@ public final class GradientRingIcon extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(final Canvas canvas) {
-        drawSoftTile(canvas, "fff6ed");
+        drawSolidTile(canvas, "fff6ed");
         drawGradientRing(0.21f, canvas, "b28bfe", "b28bfe", "741a45");
     }
 

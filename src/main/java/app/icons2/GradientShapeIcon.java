@@ -1,5 +1,11 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
+import colors.PathRenderer;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -16,6 +22,7 @@ import app.pattern.ShapeHelper;
 import drawing.CurvePathHelper;
 
 public final class GradientShapeIcon extends BaseIconView {
+    private float ringRadius;
 
 	public GradientShapeIcon(Launcher launcher, SwatchAdapter config) {
 		super(launcher, config);
@@ -30,7 +37,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		// × ringRadius pulls the top arc above the 0.8 × ringRadius endpoints.
 		float v = glyphRadius * 0.91f;
 		ringRadius = v;
-		ShapeHelper.moveToOffset(v, 0.98f, glyphCenterY, path, glyphCenterX);
+		CanvasDrawHelper.moveToOffset(v, 0.98f, glyphCenterY, path, glyphCenterX);
 		path.quadTo(glyphCenterX - ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX - ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
 		path.quadTo(glyphCenterX - ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX - ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		path.quadTo(glyphCenterX - ringRadius * 0, glyphCenterY - ringRadius * 1.175f, glyphCenterX + ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
@@ -43,7 +50,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		path.setFillType(Path.FillType.EVEN_ODD);
 		v = glyphRadius * 0.68f;
 		ringRadius = v;
-		ShapeHelper.moveToOffset(v, 0.98f, glyphCenterY, path, glyphCenterX);
+		CanvasDrawHelper.moveToOffset(v, 0.98f, glyphCenterY, path, glyphCenterX);
 		path.quadTo(glyphCenterX - ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX - ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
 		path.quadTo(glyphCenterX - ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX - ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		path.quadTo(glyphCenterX - ringRadius * 0, glyphCenterY - ringRadius * 1.175f, glyphCenterX + ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
@@ -58,7 +65,7 @@ public final class GradientShapeIcon extends BaseIconView {
 	 */
 	public final void buildDetailPath() {
 		float x = glyphCenterX - glyphRadius * 0.51f;
-		ShapeHelper.moveToOffsetAbove(glyphRadius, 0.36f, glyphCenterY, path, x);
+		app.pattern.PaintHelper.moveToOffsetAbove(glyphRadius, 0.36f, glyphCenterY, path, x);
 		float x1 = glyphCenterX - glyphRadius * 0.52f;
 		CurvePathHelper.lineToOffsetAbove(glyphRadius, 0.275f, glyphCenterY, path, x1);
 		float x2 = glyphCenterX - glyphRadius * 0.285f;
@@ -66,7 +73,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		float x3 = glyphCenterX - glyphRadius * 0.275f;
 		ShapeHelper2.endAtOffsetAbove(glyphRadius, 0.36f, glyphCenterY, path, x3);
 		float x4 = glyphCenterX - 0.265f * glyphRadius;
-		ShapeHelper.moveToOffsetAbove(glyphRadius, 0.275f, glyphCenterY, path, x4);
+		app.pattern.PaintHelper.moveToOffsetAbove(glyphRadius, 0.275f, glyphCenterY, path, x4);
 		float x5 = glyphCenterX + glyphRadius * 0.25f;
 		CurvePathHelper.lineToOffsetAbove(glyphRadius, 0.275f, glyphCenterY, path, x5);
 		float x6 = glyphCenterX + glyphRadius * 0.275f;
@@ -83,7 +90,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		path.quadTo(x9, y9, x10, y10);
 		path.close();
 		float x11 = glyphCenterX + glyphRadius * 0.27f;
-		ShapeHelper.moveToOffsetAbove(glyphRadius, 0.275f, glyphCenterY, path, x11);
+		app.pattern.PaintHelper.moveToOffsetAbove(glyphRadius, 0.275f, glyphCenterY, path, x11);
 		float x12 = glyphCenterX + glyphRadius * 0.535f;
 		CurvePathHelper.lineToOffsetAbove(glyphRadius, 0.275f, glyphCenterY, path, x12);
 		float x13 = glyphCenterX + glyphRadius * 0.55f;
@@ -94,7 +101,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		float x15 = glyphCenterX + glyphRadius * 0.285f;
 		ShapeHelper2.endAtOffsetAbove(glyphRadius, 0.36f, glyphCenterY, path, x15);
 		float x16 = glyphCenterX - glyphRadius * 0.52f;
-		ShapeHelper.moveToOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x16);
+		app.pattern.PaintHelper.moveToOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x16);
 		float x17 = glyphCenterX - glyphRadius * 0.54f;
 		CurvePathHelper.lineToOffsetAbove(glyphRadius, 0.085f, glyphCenterY, path, x17);
 		float x18 = glyphCenterX - glyphRadius * 0.3075f;
@@ -110,7 +117,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		float x23 = glyphCenterX - glyphRadius * 0.29f;
 		ShapeHelper2.endAtOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x23);
 		float x24 = glyphCenterX - glyphRadius * 0.28f;
-		ShapeHelper.moveToOffsetAbove(glyphRadius, 0.16f, glyphCenterY, path, x24);
+		app.pattern.PaintHelper.moveToOffsetAbove(glyphRadius, 0.16f, glyphCenterY, path, x24);
 		float x25 = glyphCenterX - glyphRadius * 0.29f;
 		CurvePathHelper.lineToOffsetAbove(glyphRadius, 0.085f, glyphCenterY, path, x25);
 		float x26 = glyphCenterX - glyphRadius * 0.09f;
@@ -141,7 +148,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		float x37 = glyphCenterX - glyphRadius * 0.115f;
 		ShapeHelper2.endAtOffsetAbove(glyphRadius, 0.16f, glyphCenterY, path, x37);
 		float x38 = glyphCenterX - glyphRadius * 0.000f;
-		ShapeHelper.moveToOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x38);
+		app.pattern.PaintHelper.moveToOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x38);
 		float x39 = glyphCenterX - glyphRadius * 0.020f;
 		CurvePathHelper.lineToOffsetAbove(glyphRadius, 0.085f, glyphCenterY, path, x39);
 		float x40 = glyphCenterX + glyphRadius * 0.075f;
@@ -157,7 +164,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		path.quadTo(x43, y43, x44, y44);
 		path.close();
 		float x45 = glyphCenterX + glyphRadius * 0.270f;
-		ShapeHelper.moveToOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x45);
+		app.pattern.PaintHelper.moveToOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x45);
 		float x46 = glyphCenterX + glyphRadius * 0.250f;
 		CurvePathHelper.lineToOffsetAbove(glyphRadius, 0.085f, glyphCenterY, path, x46);
 		float x47 = glyphCenterX + glyphRadius * 0.340f;
@@ -165,7 +172,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		float x48 = glyphCenterX + glyphRadius * 0.3625f;
 		ShapeHelper2.endAtOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x48);
 		float x49 = glyphCenterX + glyphRadius * 0.44f;
-		ShapeHelper.moveToOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x49);
+		app.pattern.PaintHelper.moveToOffsetAbove(glyphRadius, 0.25f, glyphCenterY, path, x49);
 		float x50 = glyphCenterX + glyphRadius * 0.42f;
 		CurvePathHelper.lineToOffsetAbove(glyphRadius, 0.085f, glyphCenterY, path, x50);
 		float x51 = glyphCenterX + glyphRadius * 0.51f;
@@ -178,7 +185,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		// This is the one builder that clears the path, so it must run before any appending
 		// builder that is meant to share its path, never after.
 		path.reset();
-		ShapeHelper.moveToOffset(glyphRadius, 0.98f, glyphCenterY, path, glyphCenterX);
+		CanvasDrawHelper.moveToOffset(glyphRadius, 0.98f, glyphCenterY, path, glyphCenterX);
 		path.quadTo(glyphCenterX - glyphRadius * 0.65f, glyphCenterY + glyphRadius * 0.775f, glyphCenterX - glyphRadius * 0.99f, glyphCenterY + glyphRadius * 0.145f);
 		path.quadTo(glyphCenterX - glyphRadius * 0.85f, glyphCenterY - glyphRadius * 0.605f, glyphCenterX - glyphRadius * 0.88f, glyphCenterY - glyphRadius * 0.8f);
 		path.quadTo(glyphCenterX - glyphRadius * 0, glyphCenterY - glyphRadius * 1.175f, glyphCenterX + glyphRadius * 0.88f, glyphCenterY - glyphRadius * 0.8f);
@@ -192,25 +199,25 @@ public final class GradientShapeIcon extends BaseIconView {
 	 */
 	public final void buildHighlightPath() {
 		float x = glyphCenterX;
-		ShapeHelper.moveToOffset(glyphRadius, 0.05f, glyphCenterY, path, x);
+		CanvasDrawHelper.moveToOffset(glyphRadius, 0.05f, glyphCenterY, path, x);
 		float x1 = glyphCenterX - glyphRadius * 0.06f;
-		CurvePathHelper.lineToOffset(glyphRadius, 0.21f, glyphCenterY, path, x1);
+		app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.21f, glyphCenterY, path, x1);
 		float x2 = glyphCenterX - glyphRadius * 0.225f;
-		CurvePathHelper.lineToOffset(glyphRadius, 0.21f, glyphCenterY, path, x2);
+		app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.21f, glyphCenterY, path, x2);
 		float x3 = glyphCenterX - glyphRadius * 0.09f;
-		CurvePathHelper.lineToOffset(glyphRadius, 0.315f, glyphCenterY, path, x3);
+		app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.315f, glyphCenterY, path, x3);
 		float x4 = glyphCenterX - glyphRadius * 0.145f;
-		CurvePathHelper.lineToOffset(glyphRadius, 0.475f, glyphCenterY, path, x4);
+		app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.475f, glyphCenterY, path, x4);
 		float x5 = glyphCenterX - glyphRadius * 0.0f;
-		CurvePathHelper.lineToOffset(glyphRadius, 0.38f, glyphCenterY, path, x5);
+		app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.38f, glyphCenterY, path, x5);
 		float x6 = glyphCenterX + glyphRadius * 0.135f;
-		CurvePathHelper.lineToOffset(glyphRadius, 0.475f, glyphCenterY, path, x6);
+		app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.475f, glyphCenterY, path, x6);
 		float x7 = glyphCenterX + glyphRadius * 0.090f;
-		CurvePathHelper.lineToOffset(glyphRadius, 0.315f, glyphCenterY, path, x7);
+		app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.315f, glyphCenterY, path, x7);
 		float x8 = glyphCenterX + glyphRadius * 0.225f;
-		CurvePathHelper.lineToOffset(glyphRadius, 0.21f, glyphCenterY, path, x8);
+		app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.21f, glyphCenterY, path, x8);
 		float x9 = glyphCenterX + glyphRadius * 0.060f;
-		ShapeHelper.endAtOffset(glyphRadius, 0.21f, glyphCenterY, path, x9);
+		app.pattern.PaintHelper.endAtOffset(glyphRadius, 0.21f, glyphCenterY, path, x9);
 	}
 
 	public final void drawGlyph(float paddingFactor, Canvas canvas, String accentHex, String panelHex, String gradientStart1, String gradientMid1, String gradientEnd1, String gradientStart2, String gradientEnd2) {
@@ -229,7 +236,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		// Past 80% of the width the horizontal gradient clamps to its last colour, so the right
 		// end of the upper band is flat.
 		float[] cappedStops = new float[]{0, 0.65f, 0.80f};
-		primaryGradient = new LinearGradient(contentRect.left, contentRect.centerY(), contentRect.right, contentRect.centerY(), new int[]{app.paint.ViewUtils.parseColorConcat("#", gradientStart1), app.paint.ViewUtils.parseColorConcat("#", gradientMid1), app.paint.ViewUtils.parseColorConcat("#", gradientEnd1)}, cappedStops, Shader.TileMode.CLAMP);
+		primaryGradient = new LinearGradient(contentRect.left, contentRect.centerY(), contentRect.right, contentRect.centerY(), new int[]{ViewUtils.parseColorConcat("#", gradientStart1), ViewUtils.parseColorConcat("#", gradientMid1), ViewUtils.parseColorConcat("#", gradientEnd1)}, cappedStops, Shader.TileMode.CLAMP);
 		glyphCenterX = contentRect.centerX();
 		glyphCenterY = contentRect.centerY();
 		glyphRadius = contentWidth * 0.5f;
@@ -241,7 +248,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		canvas.drawPath(clipPath, paint);
 
 		paint.setStyle(Paint.Style.STROKE);
-		ShapeHelper.applyStroke(paint, strokeWidth, "#", accentHex);
+		app.pattern.PaintHelper.applyStroke(paint, strokeWidth, "#", accentHex);
 		paint.setColor(Color.parseColor(ShapeHelper2.drawAndColorPrefix(canvas, clipPath, paint, Paint.Style.FILL, "#").append(accentHex).toString()));
 		clipPath.reset();
 		buildHighlightPath();
@@ -255,13 +262,13 @@ public final class GradientShapeIcon extends BaseIconView {
 		// Upper band: the outer lobe is traced left to right over the top, then the inner lobe
 		// right to left. close() joins them into one closed ring segment that can be filled in one
 		// draw.
-		ShapeHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, glyphCenterX - ringRadius * 0.99f);
+		CanvasDrawHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, glyphCenterX - ringRadius * 0.99f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX - ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0, glyphCenterY - ringRadius * 1.175f, glyphCenterX + ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX + ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
 		ringRadius = glyphRadius * 0.68f;
 		float x = glyphCenterX + ringRadius * 0.99f;
-		CurvePathHelper.lineToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
+		app.pattern.PaintHelper.lineToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX + ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0, glyphCenterY - ringRadius * 1.175f, glyphCenterX - ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX - ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
@@ -270,18 +277,18 @@ public final class GradientShapeIcon extends BaseIconView {
 		canvas.drawPath(clipPath, paint);
 
 		// Lower ring segment with the vertical gradient
-		primaryGradient = new LinearGradient(contentRect.centerX(), contentRect.centerY(), contentRect.centerX(), contentRect.bottom, new int[]{app.paint.ViewUtils.parseColorConcat("#", gradientStart2), app.paint.ViewUtils.parseColorConcat("#", gradientEnd2)}, new float[]{0.2f, 1}, Shader.TileMode.CLAMP);
+		primaryGradient = new LinearGradient(contentRect.centerX(), contentRect.centerY(), contentRect.centerX(), contentRect.bottom, new int[]{ViewUtils.parseColorConcat("#", gradientStart2), ViewUtils.parseColorConcat("#", gradientEnd2)}, new float[]{0.2f, 1}, Shader.TileMode.CLAMP);
 		ringRadius = glyphRadius * 0.91f;
 		clipPath.reset();
 		x = glyphCenterX + ringRadius * 0.99f;
-		ShapeHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
+		CanvasDrawHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
 		// Lower band: the mirror of the upper one, outer lobe right to left under the bottom,
 		// inner lobe back left to right, closed.
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX + ringRadius * 0.0f, glyphCenterY + ringRadius * 0.98f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX - ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
 		ringRadius = glyphRadius * 0.68f;
 		x = glyphCenterX - ringRadius * 0.99f;
-		CurvePathHelper.lineToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
+		app.pattern.PaintHelper.lineToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX + ringRadius * 0.0f, glyphCenterY + ringRadius * 0.98f);
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX + ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
 		clipPath.close();
@@ -298,7 +305,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		paint.setStrokeWidth(strokeWidth);
 		ringRadius = glyphRadius * 0.68f;
 		clipPath.reset();
-		ShapeHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, glyphCenterX - ringRadius * 0.99f);
+		CanvasDrawHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, glyphCenterX - ringRadius * 0.99f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX + ringRadius * 0.0f, glyphCenterY + ringRadius * 0.98f);
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX + ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX + ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
@@ -310,7 +317,7 @@ public final class GradientShapeIcon extends BaseIconView {
 
 	@Override
 	public final void drawVariantOne(Canvas canvas) {
-		ShapeHelper.preparePaint(paint, true, "#f2f2f2");
+		app.pattern.PaintHelper.preparePaint(paint, true, "#f2f2f2");
 		paint.setStyle(Paint.Style.FILL);
 		RectF bounds = this.bounds;
 		// The rounded base returns the inset used for the content area. Corner radii are 22% of
@@ -347,13 +354,13 @@ public final class GradientShapeIcon extends BaseIconView {
 		glyphRadius = 0.5f * contentWidth;
 		ringRadius = glyphRadius * 0.91f;
 		clipPath.reset();
-		ShapeHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, glyphCenterX - ringRadius * 0.99f);
+		CanvasDrawHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, glyphCenterX - ringRadius * 0.99f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX - ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0, glyphCenterY - ringRadius * 1.175f, glyphCenterX + ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX + ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
 		ringRadius = glyphRadius * 0.68f;
 		float x = glyphCenterX + ringRadius * 0.99f;
-		CurvePathHelper.lineToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
+		app.pattern.PaintHelper.lineToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX + ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0, glyphCenterY - ringRadius * 1.175f, glyphCenterX - ringRadius * 0.88f, glyphCenterY - ringRadius * 0.8f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0.85f, glyphCenterY - ringRadius * 0.605f, glyphCenterX - ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
@@ -365,12 +372,12 @@ public final class GradientShapeIcon extends BaseIconView {
 		ringRadius = glyphRadius * 0.91f;
 		clipPath.reset();
 		x = glyphCenterX + ringRadius * 0.99f;
-		ShapeHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
+		CanvasDrawHelper.moveToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX + ringRadius * 0.0f, glyphCenterY + ringRadius * 0.98f);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX - ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
 		ringRadius = glyphRadius * 0.68f;
 		x = glyphCenterX - ringRadius * 0.99f;
-		CurvePathHelper.lineToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
+		app.pattern.PaintHelper.lineToOffset(ringRadius, 0.145f, glyphCenterY, clipPath, x);
 		clipPath.quadTo(glyphCenterX - ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX + ringRadius * 0.0f, glyphCenterY + ringRadius * 0.98f);
 		clipPath.quadTo(glyphCenterX + ringRadius * 0.65f, glyphCenterY + ringRadius * 0.775f, glyphCenterX + ringRadius * 0.99f, glyphCenterY + ringRadius * 0.145f);
 		clipPath.close();
@@ -384,7 +391,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		RectF frame = contentRect;
 		float gradientEndX = ShapeHelper2.widthFraction(frame, 80.0F, 100.0F);
 		// The horizontal gradient ends at 80% of the frame width rather than at its right edge.
-		createGradient(frame.left, frame.centerY(), gradientEndX, frame.centerY(), 0.75F, 1.0F);
+		ensurePrimaryGradient(frame.left, frame.centerY(), gradientEndX, frame.centerY(), 0.75F, 1.0F);
 		glyphCenterX = frame.centerX();
 		glyphCenterY = frame.centerY();
 		glyphRadius = contentWidth * 0.5f;
@@ -404,7 +411,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		// only appends.
 		clipPath.setFillType(Path.FillType.EVEN_ODD);
 		buildOuterPath();
-		colors.PathRenderer.drawPathWithPaint(canvas, clipPath, paint, true);
+		PathRenderer.drawPathWithPaint(canvas, clipPath, paint, true);
 	}
 
 	@Override
@@ -418,11 +425,11 @@ public final class GradientShapeIcon extends BaseIconView {
 		contentRect.top = bounds.top + inset;
 		contentRect.right = bounds.right - inset;
 		contentRect.bottom = bounds.bottom - inset;
-		ShapeHelper.preparePaint(paint, true, "#f0dbe1");
-		canvas.drawRoundRect(contentRect, ShapeHelper.applyStyleRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+		app.pattern.PaintHelper.preparePaint(paint, true, "#f0dbe1");
+		canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.applyStyleRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 		paint.setColor(Color.parseColor("#000000"));
 		paint.setStyle(Paint.Style.STROKE);
-		canvas.drawRoundRect(contentRect, ShapeHelper.applyStrokeRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+		canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.applyStrokeRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
 		// Full colour variant: black accent, white panel, and the same two gradient sets as
 		// drawBackground.
 		drawGlyph(0.08f, canvas, "000000", "ffffff", "00c7ef", "00fff7", "00eb33", "ffba00", "ff3600");
@@ -430,7 +437,7 @@ public final class GradientShapeIcon extends BaseIconView {
 
 	@Override
 	public final void drawCompactGlyph(Canvas canvas) {
-		fillBackground(canvas, "4386a2");
+		drawSolidTile(canvas, "4386a2");
 		// All five gradient colours match, so both ring bands come out as one solid colour.
 		drawGlyph(0.215f, canvas, "741a45", "fff6ed", "fff6ed", "fff6ed", "fff6ed", "fff6ed", "fff6ed");
 	}
@@ -449,7 +456,7 @@ public final class GradientShapeIcon extends BaseIconView {
 
 	@Override
 	public final void drawDualLabelIcon(Canvas canvas, String accentHex, String panelHex) {
-		fillLabelBackground(canvas, "a3b1bf");
+		drawFlatTile(canvas, "a3b1bf");
 		// Set before drawGlyph, which reads strokeWidth for its strokes. Here the stroke is 1% of
 		// the width.
 		strokeWidth = bounds.width() * 0.01f;
@@ -460,7 +467,7 @@ public final class GradientShapeIcon extends BaseIconView {
 
 	@Override
 	public final void drawDualLabelBold(Canvas canvas, String gradientStart, String gradientEnd) {
-		fillAccentBackground(canvas, "f2e444", gradientEnd);
+		drawStripedTile(canvas, "f2e444", gradientEnd);
 		// A 2% stroke, thicker than the labeled variant. gradientEnd becomes the accent, and
 		// gradientStart fills the panel and both bands.
 		strokeWidth = bounds.width() * 0.02f;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -93,7 +95,7 @@ public final class GradientShapeIcon2 extends BaseIconView {
         paint.setShader(primaryGradient);
         buildShapePath(this.contentRect, this.contentWidth);
         Path path = this.path;
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.005f, this.contentRect.bottom, path, this.contentRect.left + 0.175f * this.contentWidth);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.005f, this.contentRect.bottom, path, this.contentRect.left + 0.175f * this.contentWidth);
         addNotchEdge(this.contentRect, this.contentWidth);
         path.close();
         canvas.drawPath(path, paint);
@@ -107,7 +109,7 @@ public final class GradientShapeIcon2 extends BaseIconView {
         // buildShapePath resets the path, so the outline is rebuilt in full for the stroke pass
         // and matches the fill.
         buildShapePath(this.contentRect, this.contentWidth);
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.005f, this.contentRect.bottom, path, this.contentRect.left + 0.175f * this.contentWidth);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.005f, this.contentRect.bottom, path, this.contentRect.left + 0.175f * this.contentWidth);
         addNotchEdge(this.contentRect, this.contentWidth);
         path.close();
         canvas.drawPath(path, paint);
@@ -115,9 +117,9 @@ public final class GradientShapeIcon2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
-        float inset3 = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.145f);
+        float inset3 = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.145f);
         float xs3 = bounds.height() * 0.137f;
         float ys3 = bounds.height() * 0.0f;
 
@@ -145,13 +147,13 @@ public final class GradientShapeIcon2 extends BaseIconView {
         Path path = this.path;
 
         // Draw main shape
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.175f * contentWidth);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.175f * contentWidth);
         addNotchEdge(contentRect, contentWidth);
 
         ShapeSetup.closeDrawReset(path, canvas, path, paint);
 
-        ShapeHelper.moveToOffsetFromBottom(contentWidth, 0.009f, contentRect.bottom, path, contentRect.left + 0.99f * contentWidth);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.995f * contentWidth);
+        app.pattern.PaintHelper.moveToOffsetFromBottom(contentWidth, 0.009f, contentRect.bottom, path, contentRect.left + 0.99f * contentWidth);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.995f * contentWidth);
 
         float right = bounds.right;
         float bottom = contentRect.bottom;
@@ -159,7 +161,7 @@ public final class GradientShapeIcon2 extends BaseIconView {
         // the width above the bottom.
         path.quadTo(right, bottom - 0.05f * contentWidth, right, bottom - 0.08f * contentWidth);
 
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.184f, contentRect.bottom, path, bounds.right);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.184f, contentRect.bottom, path, bounds.right);
         PaintHelper.lineToAboveBottom(contentWidth, 0.19075f, contentRect.bottom, path, contentRect.left + 0.993f * contentWidth);
 
         canvas.drawPath(path, paint);
@@ -167,7 +169,7 @@ public final class GradientShapeIcon2 extends BaseIconView {
         path.reset();
 
         // The top strip mirrors the bottom one, with offsets measured down from contentRect.top.
-        ShapeHelper.moveToOffset(contentWidth, 0.009f, contentRect.top, path, contentRect.left + 0.99f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.009f, contentRect.top, path, contentRect.left + 0.99f * contentWidth);
         CurvePathHelper.lineToFromTop(contentWidth, 0.005f, contentRect.top, path, contentRect.left + 0.995f * contentWidth);
 
         float xs = bounds.right;
@@ -175,16 +177,16 @@ public final class GradientShapeIcon2 extends BaseIconView {
         path.quadTo(xs, ys + 0.05f * contentWidth, xs, ys + 0.08f * contentWidth);
 
         CurvePathHelper.lineToFromTop(contentWidth, 0.184f, contentRect.top, path, bounds.right);
-        ShapeHelper.lineToOffset(contentWidth, 0.19075f, contentRect.top, path, contentRect.left + 0.993f * contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.19075f, contentRect.top, path, contentRect.left + 0.993f * contentWidth);
         canvas.drawPath(path, paint);
         path.reset();
 
         // A thin vertical bar along the right edge, between 0.4088 and 0.4105 of the width in from
         // top and bottom.
-        ShapeHelper.moveToOffset(contentWidth, 0.4088f, contentRect.top, path, bounds.right);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.4088f, contentRect.bottom, path, bounds.right);
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.4105f, contentRect.bottom, path, contentRect.left + 0.99f * contentWidth);
-        ShapeHelper.lineToOffset(contentWidth, 0.4105f, contentRect.top, path, contentRect.left + 0.99f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.4088f, contentRect.top, path, bounds.right);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.4088f, contentRect.bottom, path, bounds.right);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.4105f, contentRect.bottom, path, contentRect.left + 0.99f * contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.4105f, contentRect.top, path, contentRect.left + 0.99f * contentWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -199,7 +201,7 @@ public final class GradientShapeIcon2 extends BaseIconView {
         // The glyph radius is half the content width, centred on contentRect.
         glyphRadius = 0.5f * size;
         ensurePrimaryGradient(rectF.left, rectF.top, rectF.left, rectF.bottom, 0.4f, 1.0f);
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
         buildShapePath(this.contentRect, this.contentWidth);
         Path path = this.path;
         // Closing here joins the open end straight back to the start, so this solid fill leaves
@@ -211,7 +213,7 @@ public final class GradientShapeIcon2 extends BaseIconView {
         paint.setShader(primaryGradient);
         path.reset();
 
-        ShapeHelper.moveToOffsetFromBottom(this.contentWidth, 0.005f, this.contentRect.bottom, path, this.contentRect.left + 0.175f * this.contentWidth);
+        app.pattern.PaintHelper.moveToOffsetFromBottom(this.contentWidth, 0.005f, this.contentRect.bottom, path, this.contentRect.left + 0.175f * this.contentWidth);
         addNotchEdge(this.contentRect, this.contentWidth);
         ShapeHelper.closeDrawReset(path, canvas, path, paint, true);
     }
@@ -241,11 +243,11 @@ public final class GradientShapeIcon2 extends BaseIconView {
                 Shader.TileMode.CLAMP
         );
 
-        canvas.drawRoundRect(contentRect, ShapeHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), radius, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), radius, paint);
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), radius, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), radius, paint);
 
         // This call overwrites contentRect, so the tile above, which reads contentRect, must be
         // drawn first.
@@ -296,12 +298,12 @@ public final class GradientShapeIcon2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         float halfExtent = contentWidth * 0.48f;
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
         boundsAlt.set((contentRect.centerX() - halfExtent), (contentRect.centerY() - halfExtent), (contentRect.centerX() + halfExtent), (contentRect.centerY() + halfExtent));
         // The shape is scaled into a centred square 0.96 of the content width across.
         buildShapePath(boundsAlt, boundsAlt.width());
         Path path = this.path;
-        ShapeSetup.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), tertiaryColor, paint, path);
         path.moveTo((ViewUtils.rectWidthScaleOffset(boundsAlt, 0.175f, boundsAlt.left)), boundsAlt.bottom - 0.005f * (boundsAlt.width()));
 
         addNotchEdge(boundsAlt, boundsAlt.width());
@@ -313,7 +315,7 @@ public final class GradientShapeIcon2 extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         buildShapePath(contentRect, contentWidth);
         Path path = this.path;
-        CurvePathHelper.lineToFromBottom(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.175f * contentWidth);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.175f * contentWidth);
         addNotchEdge(contentRect, contentWidth);
         path.close();
         canvas.drawPath(path, paint);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -42,7 +44,7 @@ public final class GradientShapeIcon3 extends BaseIconView
     public final void drawLeaf( Canvas c )
     {
         path.reset();
-        ShapeHelper.moveToFromBottom( contentWidth, 0.28f, glyphCenterY, path, glyphCenterX - contentWidth * 0.41f );
+        app.pattern.PaintHelper.moveToFromBottom( contentWidth, 0.28f, glyphCenterY, path, glyphCenterX - contentWidth * 0.41f );
 
         path.cubicTo( glyphCenterX - contentWidth * 0.11f, glyphCenterY - contentWidth * 0.39f, glyphCenterX + contentWidth * 0.21f, glyphCenterY - contentWidth * 0.31f, glyphCenterX + contentWidth * 0.41f, glyphCenterY - contentWidth * 0.2f );
         path.cubicTo( glyphCenterX + contentWidth * 0.47f, glyphCenterY - contentWidth * 0.17f, glyphCenterX + contentWidth * 0.45f, glyphCenterY - contentWidth * 0.06f, glyphCenterX + contentWidth * 0.36f, glyphCenterY - contentWidth * 0.085f );
@@ -51,7 +53,7 @@ public final class GradientShapeIcon3 extends BaseIconView
 
         path.close();
 
-        ShapeHelper.moveToFromBottom( contentWidth, 0.07f, glyphCenterY, path, glyphCenterX - contentWidth * 0.39f );
+        app.pattern.PaintHelper.moveToFromBottom( contentWidth, 0.07f, glyphCenterY, path, glyphCenterX - contentWidth * 0.39f );
 
         path.cubicTo( glyphCenterX - contentWidth * 0.1f, glyphCenterY - contentWidth * 0.165f, glyphCenterX + contentWidth * 0.21f, glyphCenterY - contentWidth * 0.08f, glyphCenterX + contentWidth * 0.35f, glyphCenterY + contentWidth * 0.01f );
         path.cubicTo( glyphCenterX + contentWidth * 0.41f, glyphCenterY + contentWidth * 0.038f, glyphCenterX + contentWidth * 0.39f, glyphCenterY + contentWidth * 0.145f, glyphCenterX + contentWidth * 0.3f, glyphCenterY + contentWidth * 0.12f );
@@ -60,7 +62,7 @@ public final class GradientShapeIcon3 extends BaseIconView
 
         path.close();
 
-        ShapeHelper.moveToOffset( contentWidth, 0.143f, glyphCenterY, path, glyphCenterX - contentWidth * 0.37f );
+        CanvasDrawHelper.moveToOffset( contentWidth, 0.143f, glyphCenterY, path, glyphCenterX - contentWidth * 0.37f );
 
         path.cubicTo( glyphCenterX - contentWidth * 0.1f, glyphCenterY + contentWidth * 0.08f, glyphCenterX + contentWidth * 0.06f, glyphCenterY + contentWidth * 0.11f, glyphCenterX + contentWidth * 0.28f, glyphCenterY + contentWidth * 0.215f );
         path.cubicTo( glyphCenterX + contentWidth * 0.34f, glyphCenterY + contentWidth * 0.24f, glyphCenterX + contentWidth * 0.32f, glyphCenterY + contentWidth * 0.35f, glyphCenterX + contentWidth * 0.23f, glyphCenterY + contentWidth * 0.33f );
@@ -109,7 +111,7 @@ public final class GradientShapeIcon3 extends BaseIconView
         final float cy = glyphCenterY;
         final float cx = contentRect.centerX();
 
-        ShapeHelper.moveToFromBottom( glyphRadius, 0.400f, cy, path, cx - glyphRadius * 0.625f );
+        app.pattern.PaintHelper.moveToFromBottom( glyphRadius, 0.400f, cy, path, cx - glyphRadius * 0.625f );
 
         path.quadTo( cx, cy - glyphRadius * 0.575f, cx + glyphRadius * 0.685f, cy - glyphRadius * 0.25f );
         // Arc box is about 0.14 glyphRadius square, near the right end of the curve. With
@@ -140,7 +142,7 @@ public final class GradientShapeIcon3 extends BaseIconView
         final float cy = glyphCenterY = contentWidth * 0.17f + glyphCenterY;
         final float cx = contentRect.centerX();
 
-        ShapeHelper.moveToFromBottom( glyphRadius, 0.400f, cy, path, cx - glyphRadius * 0.57f );
+        app.pattern.PaintHelper.moveToFromBottom( glyphRadius, 0.400f, cy, path, cx - glyphRadius * 0.57f );
 
         path.quadTo( cx, cy - glyphRadius * 0.575f, cx + glyphRadius * 0.57f, cy - glyphRadius * 0.2625f );
         tempRect.set( cx + glyphRadius * 0.51f - glyphRadius * 0.06f, cy - glyphRadius * 0.23f - glyphRadius * 0.06f, cx + glyphRadius * 0.51f + glyphRadius * 0.06f, cy - glyphRadius * 0.225f + glyphRadius * 0.06f );
@@ -157,7 +159,7 @@ public final class GradientShapeIcon3 extends BaseIconView
         final float cy = glyphCenterY = contentWidth * 0.15f + glyphCenterY;
         final float cx = contentRect.centerX();
 
-        ShapeHelper.moveToFromBottom( glyphRadius, 0.420f, cy, path, cx - glyphRadius * 0.53f );
+        app.pattern.PaintHelper.moveToFromBottom( glyphRadius, 0.420f, cy, path, cx - glyphRadius * 0.53f );
 
         path.quadTo( cx, cy - glyphRadius * 0.575f, cx + glyphRadius * 0.430f, cy - glyphRadius * 0.28f );
         tempRect.set( cx + glyphRadius * 0.42f - glyphRadius * 0.05f, cy - glyphRadius * 0.23f - glyphRadius * 0.05f, cx + glyphRadius * 0.42f + glyphRadius * 0.05f, cy - glyphRadius * 0.225f + glyphRadius * 0.05f );
@@ -172,12 +174,12 @@ public final class GradientShapeIcon3 extends BaseIconView
     public final void drawVariantOne( Canvas canvas )
     {
         final Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor( paint, true, "#1a1a1a" );
+        app.pattern.PaintHelper.resetAntiAliasColor( paint, true, "#1a1a1a" );
         paint.setStyle( Paint.Style.FILL );
         final RectF bounds = this.bounds;
         final Canvas c = canvas;
         // pad comes from the helper and sizes the inner rect.
-        float pad = ShapeHelper.drawRoundRectScaled( c, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.12f );
+        float pad = app.pattern.PaintHelper.drawRoundRectScaled( c, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.12f );
         // Shifts only the left and top edges inward, by 0.5% of the height: 1 px for a 200 px
         // tile.
         final float dx = bounds.height() * 0.005f;
@@ -250,12 +252,12 @@ public final class GradientShapeIcon3 extends BaseIconView
         // the second colour toward the bottom.
         primaryGradient = new LinearGradient( rect.centerX(), rect.top, rect.centerX(), rect.bottom, new int[]{ Color.parseColor( "#40c645" ), Color.parseColor( "#009634" ) }, new float[]{ 0.20f, 1.00f }, Shader.TileMode.CLAMP );
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor( paint, true, "#40c645" );
+        app.pattern.PaintHelper.resetAntiAliasColor( paint, true, "#40c645" );
         paint.setStyle( Paint.Style.FILL );
-        canvas.drawRoundRect( rect, ShapeHelper.setShaderScaledWidth( paint, primaryGradient, bounds, 0.22f ), bounds.width() * 0.22f, paint );
-        ShapeHelper.resetAntiAliasColor( paint, true, "#000000" );
+        canvas.drawRoundRect( rect, app.pattern.PaintHelper.setShaderScaledWidth( paint, primaryGradient, bounds, 0.22f ), bounds.width() * 0.22f, paint );
+        app.pattern.PaintHelper.resetAntiAliasColor( paint, true, "#000000" );
         paint.setStyle( Paint.Style.STROKE );
-        canvas.drawRoundRect( rect, ShapeHelper.setStrokeAndScaleWidth( strokeWidth, 0.22f, paint, bounds ), bounds.width() * 0.22f, paint );
+        canvas.drawRoundRect( rect, CanvasDrawHelper.setStrokeAndScaleWidth( strokeWidth, 0.22f, paint, bounds ), bounds.width() * 0.22f, paint );
         // Redefines contentRect with its own margin, so the leaf ignores the inset rect used for
         // the tile.
         drawOutlined( 0.15f, canvas, "ffffff", "000000" );
@@ -319,7 +321,7 @@ public final class GradientShapeIcon3 extends BaseIconView
         // On an empty path, arcTo starts at the arc itself. This arc spans 274° to 356°, measured
         // clockwise from the positive x axis.
         path.arcTo( cx - r, cy - r, cx + r, cy + r, 274f, 82f, false );
-        CurveHelper.applyColor( ShapeSetup.drawToBuilder( canvas, path, p, "#" ), secondaryColor, p );
+        CurveHelper.applyColor( app.pattern.PaintHelper.drawToBuilder( canvas, path, p, "#" ), secondaryColor, p );
         // The cap applies only to strokes drawn after this point.
         p.setStrokeCap( Paint.Cap.ROUND );
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -29,7 +31,7 @@ public final class GradientSquareIcon extends BaseIconView {
         float top = this.contentRect.top;
         float bottom = this.contentRect.bottom;
         float right = this.contentRect.right;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.1f, this.contentRect.top, this.path, left + this.contentWidth * 0.46f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.1f, this.contentRect.top, this.path, left + this.contentWidth * 0.46f);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.1f, this.contentRect.bottom, this.path, left + this.contentWidth * 0.46f);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.1f, this.contentRect.bottom, this.path, left + this.contentWidth * 0.25f);
         this.path.quadTo(left + this.contentWidth * 0.12f, bottom - this.contentWidth * 0.1f, left + this.contentWidth * 0.1f, bottom - this.contentWidth * 0.22f);
@@ -44,7 +46,7 @@ public final class GradientSquareIcon extends BaseIconView {
         this.path.close();
         // The right shape mirrors the left one about the vertical centre, measured from right
         // instead of left.
-        ShapeHelper.moveToOffset(this.contentWidth, 0.1f, this.contentRect.top, this.path, right - this.contentWidth * 0.46f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.1f, this.contentRect.top, this.path, right - this.contentWidth * 0.46f);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.1f, this.contentRect.bottom, this.path, right - this.contentWidth * 0.46f);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.1f, this.contentRect.bottom, this.path, right - this.contentWidth * 0.25f);
         this.path.quadTo(right - this.contentWidth * 0.12f, bottom - this.contentWidth * 0.1f, right - this.contentWidth * 0.1f, bottom - this.contentWidth * 0.22f);
@@ -60,7 +62,7 @@ public final class GradientSquareIcon extends BaseIconView {
         float top = this.contentRect.top;
         float bottom = this.contentRect.bottom;
         float right = this.contentRect.right;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.2f, this.contentRect.top, this.path, left + this.contentWidth * 0.015f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.2f, this.contentRect.top, this.path, left + this.contentWidth * 0.015f);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.2f, this.contentRect.bottom, this.path, left + this.contentWidth * 0.015f);
         this.path.quadTo(left + this.contentWidth * 0.04f, bottom - this.contentWidth * 0.05f, left + this.contentWidth * 0.2f, bottom - this.contentWidth * 0.015f);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.015f, this.contentRect.bottom, this.path, right - this.contentWidth * 0.2f);
@@ -108,9 +110,9 @@ public final class GradientSquareIcon extends BaseIconView {
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setShader(new SweepGradient(this.bounds.centerX(), this.bounds.centerX(), new int[]{Color.parseColor("#ff00fc"), Color.parseColor("#5700fd"), Color.parseColor("#00ffcd"), Color.parseColor("#00ffcd"), Color.parseColor("#ff00fc"), Color.parseColor("#ff00fc")}, new float[]{0.0f, 0.075f, 0.475f, 0.575f, 0.875f, 0.95f}));
-        canvas.drawRoundRect(this.bounds, ShapeHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.bounds, app.pattern.PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
         // All offsets are zero, so contentRect is bounds shrunk by inset on every side.
-        float inset = ShapeHelper.resetAntiAliasScaled(this.paint, true, this.bounds, 0.09f);
+        float inset = ViewUtils.resetAntiAliasScaled(this.paint, true, this.bounds, 0.09f);
         float offsetLeft = this.bounds.width() * 0.0f;
         float offsetTop = this.bounds.height() * 0.0f;
         float offsetRight = this.bounds.width() * 0.0f;
@@ -174,10 +176,10 @@ public final class GradientSquareIcon extends BaseIconView {
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setShader(primaryGradient = new LinearGradient(this.contentRect.left, 0.0f, this.contentRect.right - this.contentWidth * 0.25f, 0.0f, new int[]{Color.parseColor("#74ccf5"), Color.parseColor("#05a8fa")}, new float[]{0.0f, 7.0f}, Shader.TileMode.CLAMP));
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
-        ShapeHelper.resetAntiAliasColor(this.paint, true, "#000000");
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(this.paint, true, "#000000");
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
         // drawIcon recomputes contentRect from bounds, so the frame inset above does not carry
         // into the icon.
         drawIcon(0.16f, canvas, "ffffff", "000000");
@@ -223,21 +225,21 @@ public final class GradientSquareIcon extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.applyColor(StrokeJoinHelper.applyJoin(this.paint, Paint.Join.ROUND, "#"), tertiaryColor, this.paint);
         this.path.reset();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.01f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.01f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.01f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.01f);
         CurvePathHelper.curveToTop(this.contentWidth, 0.01f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.44f);
         CurvePathHelper.curveToTop(this.contentWidth, 0.44f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.44f);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.44f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.01f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.44f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.01f);
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.01f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.01f);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.01f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.01f);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.01f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.44f);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.44f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.44f);
         PaintHelper.lineToClose(this.contentWidth, 0.44f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.01f);
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, this.path, this.paint, "#"), secondaryColor, this.paint, this.path);
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.01f, this.contentRect.bottom, this.path, this.contentRect.right - this.contentWidth * 0.01f);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, this.path, this.paint, "#"), secondaryColor, this.paint, this.path);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.01f, this.contentRect.bottom, this.path, this.contentRect.right - this.contentWidth * 0.01f);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.01f, this.contentRect.bottom, this.path, this.contentRect.right - this.contentWidth * 0.445f);
         CurvePathHelper.curveToTop(this.contentWidth, 0.01f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.445f);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.01f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.01f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.01f, this.contentRect.top, this.path, this.contentRect.right - this.contentWidth * 0.01f);
         PathRenderer.drawPathAntiAlias(canvas, this.path, this.paint, true);
     }
 

@@ -107,7 +107,7 @@ public final class GradientTileIcon extends BaseIconView {
         CurveHelper.curveToEdge(glyphRadius, 0.270F, glyphCenterY, path, glyphCenterX + glyphRadius * 0.250F);
         CurveHelper.curveToCenter(glyphRadius, 0.020F, glyphCenterY, path, glyphCenterX + glyphRadius * 0.160F);
         CurveHelper.curveToCenter(glyphRadius, 0.210F, glyphCenterY, path, glyphCenterX + glyphRadius * 0.400F);
-        IconShapeHelper.lineToClose(glyphRadius, 0.210F, glyphCenterY, path, glyphCenterX + glyphRadius * 0.100F);
+        PaintHelper.lineToClose(glyphRadius, 0.210F, glyphCenterY, path, glyphCenterX + glyphRadius * 0.100F);
         canvas.drawPath(path, paint);
     }
 
@@ -136,7 +136,7 @@ public final class GradientTileIcon extends BaseIconView {
 
         Paint paint = this.paint;
         ViewUtils.setPaintColor("#", primary, paint);
-        spareQ0 = IconShapeHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", gradCenter, content);
+        spareQ0 = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", gradCenter, content);
 
         spareR0 = content.centerY() + contentWidth * 0.010F;
         // Outer plate half-side ≈ 80.5 for a contentWidth of 84.7. The inner plate below uses
@@ -395,7 +395,7 @@ public final class GradientTileIcon extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         canvas.drawRoundRect(contentRect,
-            IconShapeHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#b3b3b3", this.bounds, 0.22F),
+            PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#b3b3b3", this.bounds, 0.22F),
             bounds.width()*0.22F, paint);
 
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");

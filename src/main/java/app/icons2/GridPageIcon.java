@@ -32,11 +32,11 @@ public final class GridPageIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        PathDrawHelper.moveToFromBottom(contentWidth, 0.372f, spareQ, path, contentWidth * 0.021f + spareP);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.372f, spareQ, path, contentWidth * 0.021f + spareP);
         CurveHelper.lineToCurveY(contentWidth, 0.372f, spareQ, path, contentWidth * 0.027f + spareP);
         CurveHelper.lineToCurveY(contentWidth, 0.09f, spareQ, path, contentWidth * 0.143f + spareP);
         CurveHelper.lineToCurveX(contentWidth, 0.373f, spareQ, path, spareP - contentWidth * 0.003f);
-        PathDrawHelper.lineToAndClose(contentWidth, 0.134f, spareQ, path, spareP - contentWidth * 0.133f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.134f, spareQ, path, spareP - contentWidth * 0.133f);
 
         canvas.drawPath(path, paint);
     }
@@ -49,7 +49,7 @@ public final class GridPageIcon extends BaseIconView {
     public final void drawInnerShapes(Canvas canvas) {
 
         path.reset();
-        PathDrawHelper.moveToOffset(contentWidth, 0.369f, spareQ, path, spareP - contentWidth * 0.496f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.369f, spareQ, path, spareP - contentWidth * 0.496f);
         CurveHelper.lineToCurveY(contentWidth, 0.28f, spareQ, path, spareP - contentWidth * 0.34f);
         path.quadTo(
                 spareP - contentWidth * 0.305f,
@@ -69,7 +69,7 @@ public final class GridPageIcon extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathDrawHelper.moveToFromBottom(contentWidth, 0.369f, spareQ, path, spareP + contentWidth * 0.496f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.369f, spareQ, path, spareP + contentWidth * 0.496f);
         CurveHelper.lineToCurveX(contentWidth, 0.28f, spareQ, path, spareP + contentWidth * 0.35f);
         path.quadTo(
                 spareP + contentWidth * 0.335f,
@@ -108,10 +108,10 @@ public final class GridPageIcon extends BaseIconView {
         paint.setStrokeWidth(strokeWidth);
 
         path.reset();
-        PathDrawHelper.moveToFromBottom(contentWidth, 0.352f, spareQ, path, spareP + contentWidth * 0.02f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.352f, spareQ, path, spareP + contentWidth * 0.02f);
         CurveHelper.lineToCurveY(contentWidth, 0.1f, spareQ, path, spareP + contentWidth * 0.125f);
         CurveHelper.lineToCurveX(contentWidth, 0.355f, spareQ, path, spareP - contentWidth * 0.003f);
-        PathDrawHelper.lineToAndClose(contentWidth, 0.11f, spareQ, path, spareP - contentWidth * 0.125f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.11f, spareQ, path, spareP - contentWidth * 0.125f);
 
         // The ring path just built is handed over together with the stroke paint. The returned
         // builder is completed with detailColor and parsed as a color, so it must hold only the
@@ -157,7 +157,7 @@ public final class GridPageIcon extends BaseIconView {
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, PathDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
         // drawIcon replaces contentRect with its own padded rect, so the frame's rect is gone
         // after this call.
         drawIcon(0.14f, canvas, "cd382d", "000000", "e33f33");
@@ -241,7 +241,7 @@ public final class GridPageIcon extends BaseIconView {
         path.reset();
 
         // Rounded outer badge outline
-        PathDrawHelper.moveToOffset(contentWidth, 0.445f, contentRect.top, path, contentRect.left + contentWidth * 0.04f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.445f, contentRect.top, path, contentRect.left + contentWidth * 0.04f);
         CurveHelper.lineToCurveX(contentWidth, 0.04f, contentRect.top, path, contentRect.left + contentWidth * 0.445f);
         // Each quadTo control point sits 0.03 of contentWidth outside contentRect, so the badge
         // edges bow outward past the rect.
@@ -274,7 +274,7 @@ public final class GridPageIcon extends BaseIconView {
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#"), tertiaryColor, paint, path);
 
         // Inner glyph drawn on top of the badge
-        PathDrawHelper.moveToOffset(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.34f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.34f);
         CurveHelper.lineToCurveX(contentWidth, 0.673f, contentRect.top, path, contentRect.left + contentWidth * 0.27f);
         CurveHelper.lineToCurveX(contentWidth, 0.673f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
         path.quadTo(
@@ -337,13 +337,13 @@ public final class GridPageIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
-        drawRoundTile(canvas, "fe8ec7");
+        drawFlatTile(canvas, "fe8ec7");
         drawIcon(0.19f, canvas, fillColor, strokeColor, fillColor);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
-        drawBorderedTile(canvas, "aa272e", strokeColor);
+        drawStripedTile(canvas, "aa272e", strokeColor);
         // Set before drawIcon, which strokes with it; at width 200 it is 3 px.
         strokeWidth = bounds.width() * 0.015f;
         drawIcon(0.16f, canvas, fillColor, strokeColor, fillColor);

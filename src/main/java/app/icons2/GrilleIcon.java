@@ -22,6 +22,7 @@ import drawing.CurveHelper;
  * scaled from contentWidth and contentRect.
  */
 public final class GrilleIcon extends BaseIconView {
+    private float lineSpacing;
 
     public GrilleIcon(Launcher launcher, SwatchAdapter colorSwatchCalculator) {
         super(launcher, colorSwatchCalculator);
@@ -346,48 +347,48 @@ public final class GrilleIcon extends BaseIconView {
         PaintHelper.beginPath(contentWidth, 0.2f, rect.top, path, x);
         CurveHelper.continuePath(contentWidth, 0.635f, rect.top, path, x);
 
-        x = IconDrawUtils.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.475f;
+        x = PaintHelper.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.475f;
 
         PaintHelper.beginPath(contentWidth, 0.2f, rect.top, path, x);
         CurveHelper.continuePath(contentWidth, 0.635f, rect.top, path, rect.centerX() + contentWidth * 0.475f);
 
         // Ticks
-        x = IconDrawUtils.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.3825f;
+        x = PaintHelper.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.3825f;
 
         PaintHelper.beginSegment(contentWidth, 0.1f, rect.centerY(), path, x);
         CurveHelper.continuePath(contentWidth, 0.14f, rect.centerY(), path, rect.centerX() + contentWidth * 0.3825f);
 
-        x = IconDrawUtils.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.38f;
+        x = PaintHelper.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.38f;
 
         PaintHelper.beginSegment(contentWidth, 0.1f, rect.centerY(), path, x);
         CurveHelper.continuePath(contentWidth, 0.14f, rect.centerY(), path, rect.centerX() - contentWidth * 0.38f);
 
-        x = IconDrawUtils.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.2825f;
+        x = PaintHelper.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.2825f;
 
         PaintHelper.beginSegment(contentWidth, 0.1f, rect.centerY(), path, x);
         CurveHelper.continuePath(contentWidth, 0.14f, rect.centerY(), path, rect.centerX() + contentWidth * 0.2825f);
 
-        x = IconDrawUtils.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.195f;
+        x = PaintHelper.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.195f;
 
         PaintHelper.beginSegment(contentWidth, 0.1f, rect.centerY(), path, x);
         CurveHelper.continuePath(contentWidth, 0.14f, rect.centerY(), path, rect.centerX() + contentWidth * 0.195f);
 
-        x = IconDrawUtils.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.095f;
+        x = PaintHelper.drawPathReset(canvas, path, paint, rect) + contentWidth * 0.095f;
 
         PaintHelper.beginSegment(contentWidth, 0.1f, rect.centerY(), path, x);
         CurveHelper.continuePath(contentWidth, 0.14f, rect.centerY(), path, rect.centerX() + contentWidth * 0.095f);
 
-        x = IconDrawUtils.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.2825f;
+        x = PaintHelper.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.2825f;
 
         PaintHelper.beginSegment(contentWidth, 0.1f, rect.centerY(), path, x);
         CurveHelper.continuePath(contentWidth, 0.14f, rect.centerY(), path, rect.centerX() - contentWidth * 0.2825f);
 
-        x = IconDrawUtils.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.195f;
+        x = PaintHelper.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.195f;
 
         PaintHelper.beginSegment(contentWidth, 0.1f, rect.centerY(), path, x);
         CurveHelper.continuePath(contentWidth, 0.14f, rect.centerY(), path, rect.centerX() - contentWidth * 0.195f);
 
-        x = IconDrawUtils.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.095f;
+        x = PaintHelper.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.095f;
 
         PaintHelper.beginSegment(contentWidth, 0.1f, rect.centerY(), path, x);
         CurveHelper.continuePath(contentWidth, 0.14f, rect.centerY(), path, rect.centerX() - contentWidth * 0.095f);

@@ -136,7 +136,7 @@ public final class HashIcon extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", outlineBold);
 
-        float innerStartX = PathDrawHelper.setColorAndResetPath(PathDrawHelper.drawAndRestyle(canvas, path, paint, Paint.Style.FILL, "#"), hashColor1, paint, path, contentRect) - contentWidth * 0.155f;
+        float innerStartX = PathDrawHelper.setColorAndResetPath(PaintHelper.drawAndRestyle(canvas, path, paint, Paint.Style.FILL, "#"), hashColor1, paint, path, contentRect) - contentWidth * 0.155f;
         PaintHelper.moveToOffset(contentWidth, 0.06f, contentRect.centerY(), path, innerStartX);
         CurveHelper.lineToAbove(contentWidth, 0.12f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.12f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.15f, contentRect.centerY() - contentWidth * 0.14f, contentRect.centerX() + contentWidth * 0.14f, contentRect.centerY() - contentWidth * 0.12f);
@@ -149,7 +149,7 @@ public final class HashIcon extends BaseIconView {
         // The color goes back to outlineBold here because the last piece was drawn in hashColor1.
         PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", outlineBold);
 
-        float flapStartX = PathDrawHelper.setColorAndResetPath(PathDrawHelper.drawAndRestyle(canvas, path, paint, Paint.Style.FILL, "#"), hashColor2, paint, path, contentRect) - contentWidth * 0.09f;
+        float flapStartX = PathDrawHelper.setColorAndResetPath(PaintHelper.drawAndRestyle(canvas, path, paint, Paint.Style.FILL, "#"), hashColor2, paint, path, contentRect) - contentWidth * 0.09f;
         PaintHelper.moveToOffset(contentWidth, 0.09f, contentRect.centerY(), path, flapStartX);
         CurveHelper.lineToBelow(contentWidth, 0.19f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.095f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.105f, contentRect.centerY() + contentWidth * 0.235f, contentRect.centerX() - contentWidth * 0.065f, contentRect.centerY() + contentWidth * 0.19f);

@@ -18,6 +18,10 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class HashtagDrawable extends BaseIconView {
+    private float iconCenterX;
+    private float iconCenterY;
+    private float symbolCenterX;
+    private float symbolCenterY;
 
     public HashtagDrawable(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -101,9 +105,9 @@ public final class HashtagDrawable extends BaseIconView {
         // end
         x = contentRect.centerX() - contentWidth * 0.495f;
         y = contentRect.centerY();
-        ShapeHelper.lineToClose(contentWidth, 0.18f, y, p, x);
+        PaintHelper.lineToClose(contentWidth, 0.18f, y, p, x);
         Paint mainPaint = this.paint;
-        float cX = ShapeHelper.drawPathReset(c, p, mainPaint, contentRect);
+        float cX = PaintHelper.drawPathReset(c, p, mainPaint, contentRect);
 
         // start
         x = cX - contentWidth * 0.075f;
@@ -121,7 +125,7 @@ public final class HashtagDrawable extends BaseIconView {
         // end
         x = contentRect.centerX() - contentWidth * 0.075f;
         y = contentRect.centerY();
-        ShapeHelper.lineToClose(contentWidth, 0.0075f, y, p, x);
+        PaintHelper.lineToClose(contentWidth, 0.0075f, y, p, x);
         // draw
         c.drawPath(p, mainPaint);
     }
@@ -376,7 +380,7 @@ public final class HashtagDrawable extends BaseIconView {
         path.lineTo(tempRect.right - contentWidth * 0.2f, tempRect.bottom);
         path.quadTo(tempRect.right, tempRect.bottom, tempRect.right, tempRect.bottom - contentWidth * 0.2f);
         path.lineTo(tempRect.right, tempRect.centerY());
-        ShapeHelper.drawConcatColorReset(canvas, path, p, main, tertiaryColor);
+        PaintHelper.drawConcatColorReset(canvas, path, p, main, tertiaryColor);
         // The second segment starts 10% of the width right of centre. This leaves an open gap in
         // the top edge, and the segment ends at the middle of the right side.
         path.moveTo(tempRect.centerX() + contentWidth * 0.1f, tempRect.top);

@@ -235,7 +235,7 @@ public final class HashtagIcon extends BaseIconView {
 
         fillPaint.setStyle(Paint.Style.FILL);
         drawLeafLeft(this.contentRect.centerX() + contentWidth * 0.004f, this.contentRect.top + contentWidth * 0.111f, contentWidth * 0.102f, canvas);
-        PaintStyles.setColorStyleConcat(Paint.Style.FILL, fillPaint, "#", shapeColor);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, fillPaint, "#", shapeColor);
 
         addSquarePath(this.contentRect.right - contentWidth * 0.246f, this.contentRect.top + contentWidth * 0.111f, contentWidth * 0.102f);
 
@@ -249,7 +249,7 @@ public final class HashtagIcon extends BaseIconView {
 
         fillPaint.setStyle(Paint.Style.FILL);
         drawRingArc(this.contentRect.right - contentWidth * 0.246f, this.contentRect.top + contentWidth * 0.111f, contentWidth * 0.102f, canvas);
-        PaintStyles.setColorStyleConcat(Paint.Style.FILL, fillPaint, "#", shapeColor);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, fillPaint, "#", shapeColor);
         drawUpperSymbols(canvas);
         drawLowerSymbols(canvas);
 

@@ -355,7 +355,7 @@ public final class HeartIcon extends BaseIconView {
         CurveHelper.lineToOffset(totalWidth6, 0.59f, content.top, path, rightOffset5 - totalWidth6 * 0.43f);
         canvas.drawPath(path, paint);
 
-        CanvasDrawHelper.appendColorReset(ShapeHelper2.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint, path);
+        CanvasDrawHelper.appendColorReset(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint, path);
 
         float rightOffset6 = content.right;
         float totalWidth7 = contentWidth;

@@ -367,7 +367,7 @@ public final class HeartIconDrawable extends BaseIconView {
         // The paint is reset so no shader or stroke state from an earlier pass reaches the frame.
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconShapeUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#bd6be1", bounds, 0.22F), bounds.width() * 0.22F, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#bd6be1", bounds, 0.22F), bounds.width() * 0.22F, paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);

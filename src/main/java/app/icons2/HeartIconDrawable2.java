@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -22,6 +24,8 @@ import drawing.CurvePathHelper;
  * decides what each step draws.
  */
 public final class HeartIconDrawable2 extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
 
     public HeartIconDrawable2(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
@@ -34,7 +38,7 @@ public final class HeartIconDrawable2 extends BaseIconView {
 
     @Override public final void drawVariantOne(Canvas canvas) {
         // Outer rounded-corner background
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // Corner radius is 22% of the width, e.g. 22px on a 100px icon.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
@@ -73,9 +77,9 @@ public final class HeartIconDrawable2 extends BaseIconView {
         // Glyph with linear gradient
         primaryGradient = new LinearGradient(
                 bounds.right,
-                ShapeHelper.scaledHeight(bounds, 20.0F, 100.0F),
+                app.pattern.PaintHelper.scaledHeight(bounds, 20.0F, 100.0F),
                 PaintHelper.scaledWidth(bounds, 40.0F, 100.0F),
-                ShapeHelper.scaledHeight(bounds, 70.0F, 100.0F),
+                app.pattern.PaintHelper.scaledHeight(bounds, 70.0F, 100.0F),
                 new int[]{Color.parseColor("#ffffff"), Color.parseColor("#ffbdbe")},
                 new float[]{0.3F, 1.0F},
                 clamp);
@@ -105,7 +109,7 @@ public final class HeartIconDrawable2 extends BaseIconView {
         glyphRadius = contentWidth * 0.466F;
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        applyGradient(
+        ensurePrimaryGradient(
                 glyphCenterX,
                 glyphCenterY - glyphRadius * 0.6F,
                 glyphCenterX,
@@ -153,9 +157,9 @@ public final class HeartIconDrawable2 extends BaseIconView {
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorScaledWidth(paint, Paint.Style.FILL, "#bfbfbf", bounds, 0.22F), bounds.width() * 0.22F, paint);
 
         // Frame border
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
 
         // drawLayeredIcon recomputes contentRect from bounds, so the frame inset has no effect on
         // the icon.
@@ -217,7 +221,7 @@ public final class HeartIconDrawable2 extends BaseIconView {
                 boundsAlt.right + glyphRadius * 0.15F,
                 boundsAlt.bottom - glyphRadius * 0.1F
         );
-        CurvePathHelper.applyColor(ShapeSetup.drawPathStartColor(canvas, path, paint, "#"), tertiaryColor, paint);
+        CurvePathHelper.applyColor(CanvasDrawHelper.drawPathStartColor(canvas, path, paint, "#"), tertiaryColor, paint);
 
         // Outer ring arcs
         glyphRadius = contentWidth * 0.466F;
@@ -234,7 +238,7 @@ public final class HeartIconDrawable2 extends BaseIconView {
         // The arc runs from 135° clockwise through the top to 45°, leaving a 90° gap at the
         // bottom. The 60° to 120° arc below sits inside that gap with a 15° break on each side.
         path.addArc(innerRect, 135.0F, 270.0F);
-        ShapeSetup.applyColorToPath(ShapeSetup.drawPathStartColor(canvas, path, paint, "#"), secondaryColor, paint, path);
+        app.pattern.PaintHelper.applyColorToPath(CanvasDrawHelper.drawPathStartColor(canvas, path, paint, "#"), secondaryColor, paint, path);
         path.addArc(innerRect, 60.0F, 60.0F);
         canvas.drawPath(path, paint);
 
@@ -242,7 +246,7 @@ public final class HeartIconDrawable2 extends BaseIconView {
         glyphCenterX = contentRect.centerX() - contentWidth * 0.047F;
         glyphCenterY = contentRect.centerY() - contentWidth * 0.04F;
         PaintHelper.applyColorToPath("#", tertiaryColor, paint, path);
-        ShapeHelper.moveToBelow(contentWidth, 0.17F, glyphCenterY, path, glyphCenterX + contentWidth * 0.36F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.17F, glyphCenterY, path, glyphCenterX + contentWidth * 0.36F);
         path.quadTo(
                 glyphCenterX + contentWidth * 0.35F,
                 glyphCenterY - contentWidth * 0.14F,
@@ -315,7 +319,7 @@ public final class HeartIconDrawable2 extends BaseIconView {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
 
-        ShapeHelper.moveToBelow(contentWidth, 0.11F, glyphCenterY, path, glyphCenterX + contentWidth * 0.375F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.11F, glyphCenterY, path, glyphCenterX + contentWidth * 0.375F);
         path.quadTo(
                 glyphCenterX + contentWidth * 0.385F,
                 glyphCenterY - contentWidth * 0.15F,
@@ -405,7 +409,7 @@ public final class HeartIconDrawable2 extends BaseIconView {
 
         // Stroke pass
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeColor);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeColor);
         drawCircleBase(canvas);
         path.reset();
         buildOuterPath();

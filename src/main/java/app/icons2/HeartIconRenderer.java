@@ -41,7 +41,7 @@ public final class HeartIconRenderer extends BaseIconView {
         // 64 degrees. The arc then sweeps 233 degrees around (spareR, spareW) with radius 0.225 of
         // glyphRadius, which is 22.5 px for a radius of 100.
         this.path.arcTo(this.spareR - this.spareB0, this.spareW - this.spareB0, this.spareR + this.spareB0, this.spareW + this.spareB0, 64.0f, 233.0f, false);
-        ShapeHelper.lineToClose(this.glyphRadius, 0.275f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.08f));
+        PaintHelper.lineToClose(this.glyphRadius, 0.275f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.08f));
         this.paint.setStyle(Paint.Style.FILL);
         this.path.setFillType(Path.FillType.EVEN_ODD);
         this.spareR = PaintHelper.scaledWidthOffsetFrom(this.contentRect, 2.0f, 100.0f, this.glyphCenterX);
@@ -88,13 +88,13 @@ public final class HeartIconRenderer extends BaseIconView {
         CurveHelper.curveToOffset(this.glyphRadius, 0.16f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.075f));
         CurveHelper.curveToOffset(this.glyphRadius, 0.1f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.075f));
         this.spareR = PaintHelper.scaledWidthOffsetFrom(this.contentRect, 2.0f, 100.0f, this.glyphCenterX);
-        this.spareW = ShapeHelper.heightFromBottom(this.contentRect, 0.03f, this.glyphCenterY);
+        this.spareW = app.icons2.PaintHelper.heightFromBottom(this.contentRect, 0.03f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.22f;
         // The right edge uses 0.85 of the half-size, so the box is 1.85 × spareB0 wide and 2 ×
         // spareB0 tall. With spareB0 22 that is 40.7 by 44 px, off-center to the left. The arc
         // starts at 55 degrees and sweeps 250.
         this.path.arcTo(this.spareR - this.spareB0, this.spareW - this.spareB0, this.spareR + (this.spareB0 * 0.85f), this.spareW + this.spareB0, 55.0f, 250.0f, false);
-        ShapeHelper.lineToClose(this.glyphRadius, 0.26f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.075f));
+        PaintHelper.lineToClose(this.glyphRadius, 0.26f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.075f));
     }
 
     /**
@@ -142,7 +142,7 @@ public final class HeartIconRenderer extends BaseIconView {
         // The lower fill closes through the point at glyphCenterX with factor 0.05, and the upper
         // fill passes through the same point. Both use the 0.98 and 0.595 side points, so the
         // halves share a seam and must change together.
-        ShapeHelper.lineToClose(this.glyphRadius, 0.05f, this.glyphCenterY, this.path, this.glyphCenterX);
+        PaintHelper.lineToClose(this.glyphRadius, 0.05f, this.glyphCenterY, this.path, this.glyphCenterX);
         canvas.drawPath(this.path, this.paint);
         // Paint.reset clears the shader, anti-aliasing, color and style, so each later pass
         // re-enables anti-aliasing and sets its own shader or color.
@@ -253,7 +253,7 @@ public final class HeartIconRenderer extends BaseIconView {
         CurveHelper.curveToOffset(this.glyphRadius, 0.165f, this.glyphCenterY, this.path, this.glyphCenterX - (this.glyphRadius * 0.275f));
         CurveHelper.curveToOffset(this.glyphRadius, 0.08f, this.glyphCenterY, this.path, this.glyphCenterX - (this.glyphRadius * 0.275f));
         CurveHelper.curveToOffset(this.glyphRadius, 0.08f, this.glyphCenterY, this.path, this.glyphCenterX - (this.glyphRadius * 0.475f));
-        ShapeHelper.lineToClose(this.glyphRadius, 0.35f, this.glyphCenterY, this.path, this.glyphCenterX - (this.glyphRadius * 0.475f));
+        PaintHelper.lineToClose(this.glyphRadius, 0.35f, this.glyphCenterY, this.path, this.glyphCenterX - (this.glyphRadius * 0.475f));
     }
 
     /**
@@ -312,7 +312,7 @@ public final class HeartIconRenderer extends BaseIconView {
         CurveHelper.curveToOffset(this.glyphRadius, 0.17f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.92f));
         this.path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.99f), this.glyphCenterY + (this.glyphRadius * 0.14f), this.glyphCenterX + (this.glyphRadius * 0.98f), this.glyphCenterY + (this.glyphRadius * 0.06f));
         CurveHelper.curveToOffsetAlt(this.glyphRadius, 0.595f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.98f));
-        ShapeHelper.lineToClose(this.glyphRadius, 0.05f, this.glyphCenterY, this.path, this.glyphCenterX);
+        PaintHelper.lineToClose(this.glyphRadius, 0.05f, this.glyphCenterY, this.path, this.glyphCenterX);
         canvas.drawPath(this.path, this.paint);
         this.paint.reset();
         this.paint.setAntiAlias(true);
@@ -471,11 +471,11 @@ public final class HeartIconRenderer extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.295f), this.contentRect.centerY() - (this.contentWidth * 0.39f), this.contentRect.centerX() + (this.contentWidth * 0.32f), this.contentRect.centerY() - (this.contentWidth * 0.37f));
         this.path.close();
         canvas.drawPath(this.path, this.paint);
-        float strokeStartX = ShapeHelper.appendColorReset(ShapeHelper.setCapBuilder(this.paint, Paint.Cap.ROUND, "#"), this.tertiaryColor, this.paint, this.path, this.contentRect) - (this.contentWidth * 0.275f);
+        float strokeStartX = ShapeHelper.appendColorReset(ViewUtils.setCapBuilder(this.paint, Paint.Cap.ROUND, "#"), this.tertiaryColor, this.paint, this.path, this.contentRect) - (this.contentWidth * 0.275f);
         PaintHelper.moveToFromBottom(this.contentWidth, 0.14f, this.contentRect.centerY(), this.path, strokeStartX);
         CurveHelper.curveToOffset(this.contentWidth, 0.12f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.275f));
         CurveHelper.curveToOffset(this.contentWidth, 0.12f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.17f));
-        float stemStartX = ShapeHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect) + (this.contentWidth * 0.0275f);
+        float stemStartX = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect) + (this.contentWidth * 0.0275f);
         PaintHelper.moveToFromBottom(this.contentWidth, 0.07f, this.contentRect.centerY(), this.path, stemStartX);
         CurveHelper.curveToOffset(this.contentWidth, 0.125f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.0275f));
         canvas.drawPath(this.path, this.paint);

@@ -223,7 +223,7 @@ public final class HeartIconRenderer2 extends BaseIconView {
 
         contentWidth = r.width();
         Paint paint = this.paint;
-        spareP = IconColorHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", strokeColor, r);
+        spareP = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", strokeColor, r);
         // Raising the centre by 0.07 of contentWidth balances the shape, whose top is 0.84r above
         // the centre and whose lowest point is about 1.14r below it. With r = 0.472, the top lands
         // 0.466 and the bottom 0.469 of contentWidth from the rect's centre.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -22,6 +24,8 @@ import geometry.TrigHelper;
  * the next step.
  */
 public final class HexIcon extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
     public HexIcon(Launcher launcher, SwatchAdapter config) { super(launcher, config); }
 
     // Builds a regular hexagon of radius r centred on (cx, cy).
@@ -231,9 +235,9 @@ public final class HexIcon extends BaseIconView {
         paint.setAntiAlias(true);
         c.drawRoundRect(content, PaintHelper.setStyleColorScaledWidth(paint, Paint.Style.FILL, "#cccccc", bounds, 0.22f), 0.22f * bounds.width(), paint);
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        c.drawRoundRect(content, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), 0.22f * bounds.width(), paint);
+        c.drawRoundRect(content, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), 0.22f * bounds.width(), paint);
 
         drawGlyphs(0.15f, c, "000000", "82d2fc", "ea6b62", "7cd522", "59a2d9", "da6058", "6cbc10");
     }
@@ -277,7 +281,7 @@ public final class HexIcon extends BaseIconView {
         float r = contentWidth;
         Path p = path;
         addHexagon(cx, cy + 0.005f * r, 0.2525f * r, p);
-        cx = ShapeHelper.setColorCenterX(ShapeSetup.drawToBuilder(c, p, paint, "#"), secondaryColor, paint, content);
+        cx = ShapeHelper.setColorCenterX(app.pattern.PaintHelper.drawToBuilder(c, p, paint, "#"), secondaryColor, paint, content);
         cy = content.centerY();
         r = contentWidth;
         addHexagon(cx + 0.2275f * r, cy + 0.2725f * r, 0.2535f * r, p);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -16,6 +18,7 @@ import drawing.CurveHelper;
 
 public final class HiTechGlyphIcon extends
 		BaseIconView {
+    private float arcRect;
 
 	public HiTechGlyphIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
 		super(launcher, swatchAdapter);
@@ -59,7 +62,7 @@ public final class HiTechGlyphIcon extends
 		Paint paint = this.paint;
 		// The lower shape mirrors the upper one through the center: x signs flip and lineToAbove
 		// becomes lineToBelow.
-		float lowerStartX = IconDrawUtils.drawPathReset(canvas, path, paint, content) - contentWidth * 0.1725F;
+		float lowerStartX = PaintHelper.drawPathReset(canvas, path, paint, content) - contentWidth * 0.1725F;
 		float lowerStartY = content.centerY();
 		PaintHelper.moveToOffset(contentWidth, 0.485F, lowerStartY, path, lowerStartX);
 
@@ -147,7 +150,7 @@ public final class HiTechGlyphIcon extends
 
 		float endX = content.centerX() - contentWidth * 0.2125F;
 		float endY = content.centerY();
-		IconDrawUtils.lineToAboveAndClose(contentWidth, 0.4625F, endY, path, endX);
+		app.icons2.PaintHelper.lineToAboveAndClose(contentWidth, 0.4625F, endY, path, endX);
 
 		canvas.drawPath(path, paint);
 	}
@@ -296,7 +299,7 @@ public final class HiTechGlyphIcon extends
 
 		Paint paint = this.paint;
 		String frameColorHex = "#35a3fd";
-		float cornerRadius = IconDrawUtils.resetPaintColorWidth(paint, true, frameColorHex, bounds, 0.22F);
+		float cornerRadius = PaintHelper.resetPaintColorWidth(paint, true, frameColorHex, bounds, 0.22F);
 		canvas.drawRoundRect(content, cornerRadius, bounds.width() * 0.22F, paint);
 
 		String blackColorHex = "#000000";
@@ -433,7 +436,7 @@ public final class HiTechGlyphIcon extends
 		float minorOffset1 = 0.06F;
 		CurveHelper.lineToBelow(contentWidth, minorOffset1, minorY1, path, minorX1);
 
-		float topTipX = IconDrawUtils.drawPathReset(canvas, path, paint, content);
+		float topTipX = PaintHelper.drawPathReset(canvas, path, paint, content);
 		float topExtension = contentWidth * 0.07F;
 		float adjustedX1 = topTipX + topExtension;
 
@@ -467,7 +470,7 @@ public final class HiTechGlyphIcon extends
 		CurveHelper.lineToBelow(contentWidth, endCurveControl1, endCurveY1, path, endCurveX1);
 
 		String strokeColorCode = "#";
-		float strokeBaseX = IconDrawUtils.appendColorReset(
+		float strokeBaseX = ShapeHelper.appendColorReset(
 				CanvasDrawHelper.drawToBuilder(canvas, path, paint, strokeColorCode),
 				tertiaryColor, paint, path, content);
 		float strokeX = contentWidth * 0.4875F;
@@ -504,7 +507,7 @@ public final class HiTechGlyphIcon extends
 		float loopControl2_1 = 0.06F;
 		CurveHelper.lineToAbove(contentWidth, loopControl2_1, loopY2_1, path, loopX2_1);
 
-		float strokeEndX = IconDrawUtils.drawPathReset(canvas, path, paint, content);
+		float strokeEndX = PaintHelper.drawPathReset(canvas, path, paint, content);
 		float strokeTrim = contentWidth * 0.07F;
 		float adjustedStroke2 = strokeEndX - strokeTrim;
 

@@ -255,11 +255,11 @@ public final class HiTechIcon extends BaseIconView
 
         Path path = this.path;
         ShapeUtils.moveToBelow(glyphRadius, 0.49F, centerYM, path, centerXM - glyphRadius * 0.65F);
-        PathUtils.lineToBelow(glyphRadius, 0.55F, centerYM, path, centerXM - glyphRadius * 0.65F);
-        PathUtils.lineToBelow(glyphRadius, 0.55F, centerYM, path, centerXM - glyphRadius * 0.72F);
-        PathUtils.lineToBelow(glyphRadius, 0.6F, centerYM, path, centerXM - glyphRadius * 0.72F);
-        PathUtils.lineToBelow(glyphRadius, 0.6F, centerYM, path, centerXM - glyphRadius * 0.65F);
-        PathUtils.lineToBelow(glyphRadius, 0.805F, centerYM, path, centerXM - glyphRadius * 0.65F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.55F, centerYM, path, centerXM - glyphRadius * 0.65F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.55F, centerYM, path, centerXM - glyphRadius * 0.72F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.6F, centerYM, path, centerXM - glyphRadius * 0.72F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.6F, centerYM, path, centerXM - glyphRadius * 0.65F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.805F, centerYM, path, centerXM - glyphRadius * 0.65F);
         float curveY = glyphRadius * 0.865F + centerYM;
         path.quadTo(
                 centerXM - (glyphRadius * 0.640f),
@@ -273,17 +273,17 @@ public final class HiTechIcon extends BaseIconView
                 centerXM - (glyphRadius * 0.510f),
                 centerYM + (glyphRadius * 0.855f)
         );
-        PathUtils.lineToBelow(glyphRadius, 0.785F, centerYM, path, centerXM - glyphRadius * 0.51F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.785F, centerYM, path, centerXM - glyphRadius * 0.51F);
         path.quadTo(
                 centerXM - (glyphRadius * 0.580f),
                 centerYM + (glyphRadius * 0.795f),
                 centerXM - (glyphRadius * 0.575f),
                 centerYM + (glyphRadius * 0.75f)
         );
-        PathUtils.lineToBelow(glyphRadius, 0.6F, centerYM, path, centerXM - glyphRadius * 0.575F);
-        PathUtils.lineToBelow(glyphRadius, 0.6F, centerYM, path, centerXM - glyphRadius * 0.5F);
-        PathUtils.lineToBelow(glyphRadius, 0.55F, centerYM, path, centerXM - glyphRadius * 0.5F);
-        PathUtils.lineToBelow(glyphRadius, 0.55F, centerYM, path, centerXM - glyphRadius * 0.575F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.6F, centerYM, path, centerXM - glyphRadius * 0.575F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.6F, centerYM, path, centerXM - glyphRadius * 0.5F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.55F, centerYM, path, centerXM - glyphRadius * 0.5F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.55F, centerYM, path, centerXM - glyphRadius * 0.575F);
         ShapeUtils.lineToBelowAndClose(glyphRadius, 0.44F, centerYM, path, centerXM - glyphRadius * 0.575F);
 
         path.moveTo(contentRect.centerX() - contentWidth * 0.0475F,
@@ -410,7 +410,7 @@ public final class HiTechIcon extends BaseIconView
 
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        PathUtils.lineToAbove(contentWidth, 0.095F, glyphCenterY, path, glyphCenterX - (contentWidth * 0.055F));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.095F, glyphCenterY, path, glyphCenterX - (contentWidth * 0.055F));
         boundsAlt.set(glyphCenterX - (contentWidth * 0.165F), glyphCenterY - (contentWidth * 0.095F), glyphCenterX + (contentWidth * 0.0075F),
                 glyphCenterY + (contentWidth * 0.08F));
         path.arcTo(
@@ -426,7 +426,7 @@ public final class HiTechIcon extends BaseIconView
                 boundsAlt,
                 138, -143
         );
-        PathUtils.lineToAbove(contentWidth, 0.415F, glyphCenterY, path, glyphCenterX + (0.0075F * contentWidth));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.415F, glyphCenterY, path, glyphCenterX + (0.0075F * contentWidth));
 
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -449,13 +449,13 @@ public final class HiTechIcon extends BaseIconView
         RectF contentRect = this.contentRect;
 
         ShapeUtils.moveToBelow(contentWidth, 0.4975F, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.4975F));
-        PathUtils.lineToBelow(contentWidth, 0.2975F, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.4975F));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2975F, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.4975F));
         path.quadTo(
                 contentRect.centerX() + (0.2F * contentWidth),
                 contentRect.centerY() + (0.25F * contentWidth),
                 contentRect.centerX() - (0.08F * contentWidth),
                 contentRect.centerY() + (0.29F * contentWidth));
-        PathUtils.lineToBelow(contentWidth, 0.4F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.4F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
         ShapeUtils.lineToBelowAndClose(contentWidth, 0.4975F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
 
         canvas.drawPath(path, paint);
@@ -467,13 +467,13 @@ public final class HiTechIcon extends BaseIconView
         RectF contentRect = this.contentRect;
 
         ShapeUtils.moveToBelow(contentWidth, 0.4975F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
-        PathUtils.lineToBelow(contentWidth, 0.3225F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3225F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
         path.quadTo(
                         contentRect.centerX() - (0.20F * contentWidth),
                         contentRect.centerY() + (0.26F * contentWidth),
                         contentRect.centerX() + (0.14F * contentWidth),
                         contentRect.centerY() + (0.31F * contentWidth));
-        PathUtils.lineToBelow(contentWidth, 0.45F, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.4975F));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.45F, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.4975F));
         ShapeUtils.lineToBelowAndClose(contentWidth, 0.4975F, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.4975F));
 
         canvas.drawPath(path, paint);
@@ -485,13 +485,13 @@ public final class HiTechIcon extends BaseIconView
         RectF contentRect = this.contentRect;
 
         ShapeUtils.moveToBelow(contentWidth, 0.4975F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
-        PathUtils.lineToBelow(contentWidth, 0.4F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.4F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
         path.quadTo(
                 contentRect.centerX() - (0.06F * contentWidth),
                 contentRect.centerY() + (0.24F * contentWidth),
                 contentRect.centerX() + (0.4975F * contentWidth),
                 contentRect.centerY() + (0.36F * contentWidth));
-        PathUtils.lineToBelow(contentWidth, 0.4975F, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.4975F));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.4975F, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.4975F));
         ShapeUtils.lineToBelowAndClose(contentWidth, 0.4975F, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.4975F));
 
         canvas.drawPath(path, paint);
@@ -508,7 +508,7 @@ public final class HiTechIcon extends BaseIconView
         path.reset();
 
         ShapeUtils.moveToAbove(contentWidth, 0.415F, y, path, x + (contentWidth * 0.0075F));
-        PathUtils.lineToAbove(contentWidth, 0.415F, y, path, x + (contentWidth * 0.1075F));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.415F, y, path, x + (contentWidth * 0.1075F));
 
         boundsAlt.set((x + (contentWidth * 0.1075F)), y - (contentWidth * 0.560F), x + (contentWidth * 0.395F),
                 y - (contentWidth * 0.270F));
@@ -519,7 +519,7 @@ public final class HiTechIcon extends BaseIconView
                boundsAlt, 180, -90
         );
 
-        PathUtils.lineToAbove(contentWidth, 0.17F, y, path, x + (contentWidth * 0.25F));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17F, y, path, x + (contentWidth * 0.25F));
 
         path.quadTo(
                 x + (contentWidth * 0.19F),
@@ -537,7 +537,7 @@ public final class HiTechIcon extends BaseIconView
                 0, 277.5F
         );
 
-        PathUtils.lineToAbove(contentWidth, 0.095F, y, path, x - (contentWidth * 0.055F));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.095F, y, path, x - (contentWidth * 0.055F));
         boundsAlt.set(x - (contentWidth * 0.165F), y - (contentWidth * 0.095F), x + (contentWidth * 0.0075F),
                 y + (contentWidth * 0.08F));
         path.arcTo(
@@ -653,7 +653,7 @@ public final class HiTechIcon extends BaseIconView
 
         glyphCenterX = contentRect.centerX() ;
         glyphCenterY = contentRect.centerY() ;
-        PathUtils.lineToAbove(contentWidth, 0.17F, glyphCenterY, path, glyphCenterX + (contentWidth * 0.25F));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17F, glyphCenterY, path, glyphCenterX + (contentWidth * 0.25F));
 
         path.quadTo(
                 glyphCenterX + (contentWidth * 0.19F),
@@ -685,7 +685,7 @@ public final class HiTechIcon extends BaseIconView
 
         glyphCenterX = contentRect.centerX() ;
         glyphCenterY = contentRect.centerY() ;
-        PathUtils.lineToAbove(contentWidth, 0.095F, glyphCenterY, path, glyphCenterX - (contentWidth * 0.055F));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.095F, glyphCenterY, path, glyphCenterX - (contentWidth * 0.055F));
         boundsAlt.set(glyphCenterX - (contentWidth * 0.165F), glyphCenterY - (contentWidth * 0.095F),
                 glyphCenterX + (contentWidth * 0.0075F),
                 glyphCenterY + (contentWidth * 0.080F));
@@ -704,7 +704,7 @@ public final class HiTechIcon extends BaseIconView
                 boundsAlt,
                 138, -143
         );
-        PathUtils.lineToAbove(contentWidth, 0.415F, glyphCenterY, path, glyphCenterX + (contentWidth * 0.0075F));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.415F, glyphCenterY, path, glyphCenterX + (contentWidth * 0.0075F));
         glyphCenterX = contentRect.centerX() ;
         glyphCenterY = contentRect.centerY() ;
 

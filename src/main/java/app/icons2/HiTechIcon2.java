@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -33,7 +35,7 @@ public final class HiTechIcon2 extends BaseIconView {
         float centerX = this.contentRect.centerX() + (this.contentWidth * 0.1f);
         float f3 = this.contentWidth;
         float centerY = this.contentRect.centerY();
-        ShapeHelper.moveToAbove(f3, 0.495f, centerY, path, centerX);
+        app.pattern.PaintHelper.moveToAbove(f3, 0.495f, centerY, path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.29f);
         float centerY2 = this.contentRect.centerY();
         CurveHelper.lineToAbove(this.contentWidth, 0.495f, centerY2, path, centerX2);
@@ -65,7 +67,7 @@ public final class HiTechIcon2 extends BaseIconView {
         CurveHelper.lineToAbove(this.contentWidth, 0.2425f, centerY11, path, centerX11);
         float centerX12 = this.contentRect.centerX() + (this.contentWidth * 0.1f);
         float centerY12 = this.contentRect.centerY();
-        ShapeHelper2.lineToAboveAndClose(this.contentWidth, 0.2425f, centerY12, path, centerX12);
+        PaintHelper.lineToAboveAndClose(this.contentWidth, 0.2425f, centerY12, path, centerX12);
         canvas.drawPath(path, this.paint);
     }
 
@@ -78,7 +80,7 @@ public final class HiTechIcon2 extends BaseIconView {
         Path path = this.path;
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.2f);
         float centerY = this.contentRect.centerY();
-        ShapeHelper.moveToAbove(this.contentWidth, 0.12f, centerY, path, centerX);
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.12f, centerY, path, centerX);
         float centerX2 = this.contentRect.centerX() + (this.contentWidth * 0.2f);
         float centerY2 = this.contentRect.centerY();
         CurveHelper.lineToAbove(this.contentWidth, 0.12f, centerY2, path, centerX2);
@@ -93,7 +95,7 @@ public final class HiTechIcon2 extends BaseIconView {
         CurveHelper.lineToAbove(this.contentWidth, 0.1215f, centerY5, path, centerX5);
         float centerX6 = this.contentRect.centerX() - (this.contentWidth * 0.1975f);
         float centerY6 = this.contentRect.centerY();
-        ShapeHelper.moveToBelow(this.contentWidth, 0.0175f, centerY6, path, centerX6);
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.0175f, centerY6, path, centerX6);
         float centerX7 = this.contentRect.centerX() + (this.contentWidth * 0.2025f);
         float centerY7 = this.contentRect.centerY();
         CurveHelper.lineToBelow(this.contentWidth, 0.0175f, centerY7, path, centerX7);
@@ -110,7 +112,7 @@ public final class HiTechIcon2 extends BaseIconView {
         float centerY11 = this.contentRect.centerY();
         // Third bar, from 0.1475 to 0.2175 of contentWidth below centre. It ends at +0.0875
         // instead of about +0.2, so it is shorter than the two bars above it.
-        ShapeHelper.moveToBelow(this.contentWidth, 0.1475f, centerY11, path, centerX11);
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.1475f, centerY11, path, centerX11);
         float centerX12 = this.contentRect.centerX() + (this.contentWidth * 0.0875f);
         float centerY12 = this.contentRect.centerY();
         CurveHelper.lineToBelow(this.contentWidth, 0.1475f, centerY12, path, centerX12);
@@ -139,13 +141,13 @@ public final class HiTechIcon2 extends BaseIconView {
         float centerY = this.contentRect.centerY();
         // Triangle from (+0.115w, -0.49w) down to -0.2575w, then across to +0.35w. It fills the
         // notch that drawWaveShape leaves at the top right.
-        ShapeHelper.moveToAbove(f2, 0.49f, centerY, path, centerX);
+        app.pattern.PaintHelper.moveToAbove(f2, 0.49f, centerY, path, centerX);
         float centerX2 = this.contentRect.centerX() + (this.contentWidth * 0.115f);
         float centerY2 = this.contentRect.centerY();
         CurveHelper.lineToAbove(this.contentWidth, 0.2575f, centerY2, path, centerX2);
         float centerX3 = this.contentRect.centerX() + (this.contentWidth * 0.35f);
         float centerY3 = this.contentRect.centerY();
-        ShapeHelper2.lineToAboveAndClose(this.contentWidth, 0.2575f, centerY3, path, centerX3);
+        PaintHelper.lineToAboveAndClose(this.contentWidth, 0.2575f, centerY3, path, centerX3);
         canvas.drawPath(path, this.paint);
     }
 
@@ -163,7 +165,7 @@ public final class HiTechIcon2 extends BaseIconView {
         ViewUtils.setPaintColor("#", color, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         this.path.reset();
-        ShapeHelper.moveToAbove(this.contentWidth, 0.495f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.1f));
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.495f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.1f));
         CurveHelper.lineToAbove(this.contentWidth, 0.495f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.29f));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.36f), this.contentRect.centerY() - (this.contentWidth * 0.495f), this.contentRect.centerX() - (this.contentWidth * 0.36f), this.contentRect.centerY() - (this.contentWidth * 0.425f));
         CurveHelper.lineToBelow(this.contentWidth, 0.425f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.36f));
@@ -173,18 +175,18 @@ public final class HiTechIcon2 extends BaseIconView {
         float centerX = this.contentRect.centerX() + (this.contentWidth * 0.36f);
         float f4 = this.contentWidth;
         float centerY = this.contentRect.centerY();
-        ShapeHelper2.lineToAboveAndClose(f4, 0.2425f, centerY, this.path, centerX);
+        PaintHelper.lineToAboveAndClose(f4, 0.2425f, centerY, this.path, centerX);
         canvas.drawPath(this.path, this.paint);
         ShapeHelper.setStyleAndColor(Paint.Style.STROKE, this.paint, "#", color2);
         this.paint.setStrokeWidth(this.strokeWidth);
-        float p = ShapeHelper2.applyColorAndGetCenterX(ShapeHelper2.drawPathAndSetStyle(canvas, this.path, this.paint, Paint.Style.FILL, "#"), color3, this.paint, this.path, this.contentRect);
+        float p = PaintHelper.applyColorAndGetCenterX(ShapeHelper2.drawPathAndSetStyle(canvas, this.path, this.paint, Paint.Style.FILL, "#"), color3, this.paint, this.path, this.contentRect);
         float f5 = this.contentWidth;
         float centerY2 = this.contentRect.centerY();
-        ShapeHelper.moveToAbove(f5, 0.494f, centerY2, this.path, p + (this.contentWidth * 0.1f));
+        app.pattern.PaintHelper.moveToAbove(f5, 0.494f, centerY2, this.path, p + (this.contentWidth * 0.1f));
         CurveHelper.lineToAbove(this.contentWidth, 0.2425f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.1f));
         float centerX2 = this.contentRect.centerX() + (this.contentWidth * 0.35f);
         float centerY3 = this.contentRect.centerY();
-        ShapeHelper2.lineToAboveAndClose(this.contentWidth, 0.2425f, centerY3, this.path, centerX2);
+        PaintHelper.lineToAboveAndClose(this.contentWidth, 0.2425f, centerY3, this.path, centerX2);
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
@@ -268,13 +270,13 @@ public final class HiTechIcon2 extends BaseIconView {
         this.contentRect.top = this.bounds.top + f2;
         this.contentRect.right = this.bounds.right - f2;
         this.contentRect.bottom = this.bounds.bottom - f2;
-        ShapeHelper.setAntiAliasAndColor(paint, true, "#e1f2ce");
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#e1f2ce");
         // The helper runs with this.paint while the rx argument is evaluated, so its paint changes
         // apply before the rect is drawn.
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.applyStyleAndGetRadius(this.paint, Paint.Style.FILL, bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.applyStyleAndGetRadius(this.paint, Paint.Style.FILL, bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.applyStrokeAndGetRadius(strokeWidth, 0.22f, paint, bounds), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.applyStrokeAndGetRadius(strokeWidth, 0.22f, paint, bounds), this.bounds.width() * 0.22f, this.paint);
         // drawLabeledIcon computes its own contentRect from bounds. The stroke-inset rect above
         // serves only the two round rects.
         drawLabeledIcon(canvas, "2684fc", "000000", "0066da", "ffffff", 0.16f);
@@ -318,14 +320,14 @@ public final class HiTechIcon2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        insetContentRect(-this.contentRect.width() * 0.02f);
+        expandBounds(-this.contentRect.width() * 0.02f);
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, this.paint);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
         this.path.reset();
         float f2 = this.contentRect.left;
         float f3 = this.contentWidth;
         float f4 = this.contentRect.top;
-        ShapeHelper.moveToBelow(f3, 0.0f, f4, this.path, f2 + (this.contentWidth * 0.6f));
+        app.pattern.PaintHelper.moveToBelow(f3, 0.0f, f4, this.path, f2 + (this.contentWidth * 0.6f));
         float f5 = this.contentRect.left;
         float f6 = this.contentWidth;
         float f7 = this.contentRect.top;
@@ -345,14 +347,14 @@ public final class HiTechIcon2 extends BaseIconView {
         // Rising 0.07 + 0.69 ends the outline at (0.864w, 0.24w), where it meets the fold triangle
         // drawn next. The path is left open back to its start at 0.6w.
         this.path.rLineTo(0.0f, -this.contentWidth * 0.69f);
-        ShapeSetup.applyColorAndReset(ShapeSetup.drawPathAndBeginColor(canvas, this.path, this.paint, "#"), tertiaryColor, this.paint, this.path);
+        app.pattern.PaintHelper.applyColorAndReset(CanvasDrawHelper.drawPathAndBeginColor(canvas, this.path, this.paint, "#"), tertiaryColor, this.paint, this.path);
         float f11 = this.contentRect.left;
         float width = this.contentWidth;
         float top = this.contentRect.top;
         float f13 = width * 0.609f;
         // Fold triangle. It starts at 0.609w, drops 0.245w and runs 0.256w right, so it ends at
         // about (0.865w, 0.246w), next to the end of the outline.
-        ShapeHelper.moveToAbove(width, 0.001f, top, path, f11 + f13);
+        app.pattern.PaintHelper.moveToAbove(width, 0.001f, top, path, f11 + f13);
         this.path.rLineTo(0.0f, this.contentWidth * 0.245f);
         this.path.rLineTo(this.contentWidth * 0.256f, 0.0f);
         this.path.close();
@@ -364,7 +366,7 @@ public final class HiTechIcon2 extends BaseIconView {
         float f15 = width2 * 0.3f;
         // Three text lines at 0.41, 0.55 and 0.69 of contentWidth below the top, each a separate
         // move-to in one path. The first two run 0.3w to 0.71w and the last stops at 0.59w.
-        ShapeHelper.moveToBelow(width2, 0.41f, top2, path, f14 + f15);
+        app.pattern.PaintHelper.moveToBelow(width2, 0.41f, top2, path, f14 + f15);
         float f17 = this.contentRect.left;
         float width3 = this.contentWidth;
         float top3 = this.contentRect.top;
@@ -373,7 +375,7 @@ public final class HiTechIcon2 extends BaseIconView {
         float f19 = this.contentRect.left;
         float width4 = this.contentWidth;
         float top4 = this.contentRect.top;
-        ShapeHelper.moveToBelow(width4, 0.55f, top4, path, f19 + (width4 * 0.3f));
+        app.pattern.PaintHelper.moveToBelow(width4, 0.55f, top4, path, f19 + (width4 * 0.3f));
         float f20 = this.contentRect.left;
         float width5 = this.contentWidth;
         float top5 = this.contentRect.top;
@@ -381,7 +383,7 @@ public final class HiTechIcon2 extends BaseIconView {
         float f21 = this.contentRect.left;
         float width6 = this.contentWidth;
         float top6 = this.contentRect.top;
-        ShapeHelper.moveToBelow(width6, 0.69f, top6, path, f21 + (this.contentWidth * 0.3f));
+        app.pattern.PaintHelper.moveToBelow(width6, 0.69f, top6, path, f21 + (this.contentWidth * 0.3f));
         float f22 = this.contentRect.left;
         float width7 = this.contentWidth;
         float top7 = this.contentRect.top;
@@ -414,6 +416,6 @@ public final class HiTechIcon2 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setNodeRange(16, 45);
+        setGradientState(16, 45);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -17,6 +19,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class HiTechIcon3 extends BaseIconView {
+    private float glyphHalfWidth;
 
     /**
      * Appends the outer contour to this.path without resetting it. Callers reset the path first.
@@ -26,7 +29,7 @@ public final class HiTechIcon3 extends BaseIconView {
         Path pathLayer = this.path;
         RectF innerRect = this.contentRect;
         float contentSize = this.contentWidth;
-        ShapeHelper.moveToOffset(contentSize, 0.13f, innerRect.top, pathLayer, innerRect.left + (0.25f * contentSize));
+        CanvasDrawHelper.moveToOffset(contentSize, 0.13f, innerRect.top, pathLayer, innerRect.left + (0.25f * contentSize));
         float left = innerRect.left;
         CurveHelper.curveBottomEdge(contentSize, 0.13f, innerRect.bottom, pathLayer, (0.25f * contentSize) + left);
         pathLayer.quadTo((0.235f * contentSize) + innerRect.left, innerRect.bottom - (0.03f * contentSize), innerRect.left + (0.18f * contentSize), innerRect.bottom - (0.02f * contentSize));
@@ -52,7 +55,7 @@ public final class HiTechIcon3 extends BaseIconView {
         Path pathLayer = this.path;
         RectF innerRect = this.contentRect;
         float contentSize = this.contentWidth;
-        ShapeHelper.moveToFromBottom(contentSize, 0.38f, innerRect.bottom, pathLayer, (0.422f * contentSize) + innerRect.left);
+        app.pattern.PaintHelper.moveToFromBottom(contentSize, 0.38f, innerRect.bottom, pathLayer, (0.422f * contentSize) + innerRect.left);
         float left = innerRect.left;
         CurveHelper.curveTopEdge(contentSize, 0.37f, innerRect.top, pathLayer, (0.422f * contentSize) + left);
         pathLayer.quadTo((0.42f * contentSize) + innerRect.left, (0.39f * contentSize) + innerRect.top, innerRect.left + (0.383f * contentSize), innerRect.top + (0.41f * contentSize));
@@ -101,7 +104,7 @@ public final class HiTechIcon3 extends BaseIconView {
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(this.paint, this.strokeWidth, "#", string2);
+        app.pattern.PaintHelper.setStrokeAndColor(this.paint, this.strokeWidth, "#", string2);
         ShapeSetup.drawWithStyle(canvas, this.path, this.paint, Paint.Style.FILL);
         // There is no reset before this circle, so it is appended to whatever this.path holds at
         // this point, and the next draw strokes that content again along with the dot.
@@ -115,10 +118,10 @@ public final class HiTechIcon3 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(this.paint, true, "#ff9a81");
+        app.pattern.PaintHelper.resetAntiAliasColor(this.paint, true, "#ff9a81");
         this.paint.setStyle(Paint.Style.FILL);
         RectF rect = this.bounds;
-        float r = ShapeHelper.drawRoundRectScaled(canvas, rect, (rect.width() * 0.22f), (rect.width() * 0.22f), this.paint, 0.18f);
+        float r = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, (rect.width() * 0.22f), (rect.width() * 0.22f), this.paint, 0.18f);
         float r2 = ((rect.height() * 0.01f));
         float r3 = ((rect.width() * 0.02f));
         // The content box is shifted right by 2% of the width and up by 1% of the height, with
@@ -159,7 +162,7 @@ public final class HiTechIcon3 extends BaseIconView {
         this.paint.setShader(this.primaryGradient);
         this.path.reset();
         getpath2();
-        CurveHelper.applyColor(ShapeHelper2.drawResetAntiAlias(canvas, this.path, this.paint, true, "#"), this.secondaryColor, this.paint);
+        CurveHelper.applyColor(app.pattern.PaintHelper.drawResetAntiAlias(canvas, this.path, this.paint, true, "#"), this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         this.drawCenterDot(canvas);
         // Clears the shader and style set above so later draws do not inherit the gradient.
@@ -186,12 +189,12 @@ public final class HiTechIcon3 extends BaseIconView {
                 cbounds.centerX(), cbounds.bottom,
                 new int[]{Color.parseColor("#" + "ff9a81"), Color.parseColor("#" + "1cb5e0")},
                 new float[]{0.2f, 1.0f}, Shader.TileMode.CLAMP);
-        float fillCornerX = ShapeHelper.setShaderScaledWidth(this.paint, this.primaryGradient, rect, 0.22f);
+        float fillCornerX = app.pattern.PaintHelper.setShaderScaledWidth(this.paint, this.primaryGradient, rect, 0.22f);
         float width = rect.width();
         canvas.drawRoundRect(rect, fillCornerX, width * 0.22f, this.paint);
-        ShapeHelper.resetAntiAliasColor(this.paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(this.paint, true, "#000000");
         this.paint.setStyle(Paint.Style.STROKE);
-        float strokeCornerX = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, this.paint, rect);
+        float strokeCornerX = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, this.paint, rect);
         width = rect.width();
         float rectangleCornerRadius = 0.22f * width;
         canvas.drawRoundRect(rect, strokeCornerX, rectangleCornerRadius, this.paint);
@@ -240,7 +243,7 @@ public final class HiTechIcon3 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), this.tertiaryColor, this.paint);
         this.path.reset();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.62f, this.contentRect.top, this.path, (this.contentRect.left + 0.42f * this.contentWidth));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.62f, this.contentRect.top, this.path, (this.contentRect.left + 0.42f * this.contentWidth));
         CurveHelper.curveTopEdge(this.contentWidth, 0.04f, this.contentRect.top, this.path, (this.contentRect.left + 0.42f * this.contentWidth));
         this.path.cubicTo((this.contentRect.left + 0.67f * this.contentWidth), (this.contentRect.top + 0.04f * this.contentWidth),
                 (this.contentRect.left + 0.57f * this.contentWidth), (this.contentRect.top + 0.29f * this.contentWidth),
@@ -251,7 +254,7 @@ public final class HiTechIcon3 extends BaseIconView {
                 (this.contentRect.left + 0.67f * this.contentWidth), (this.contentRect.top + 0.62f * this.contentWidth),
                 (this.contentRect.left + 0.42f * this.contentWidth), (this.contentRect.top + 0.62f * this.contentWidth)
         );
-        ShapeSetup.appendColorReset(ShapeSetup.closeDrawToBuilder(this.path, canvas, this.path, this.paint, "#"), this.secondaryColor, this.paint, this.path);
+        app.pattern.PaintHelper.appendColorReset(ShapeSetup.closeDrawToBuilder(this.path, canvas, this.path, this.paint, "#"), this.secondaryColor, this.paint, this.path);
         this.path.moveTo((this.contentRect.left + 0.15f * this.contentWidth), this.contentRect.bottom);
         this.path.quadTo((this.contentRect.left + 0.22f * this.contentWidth), this.contentRect.bottom,
                 (this.contentRect.left + 0.24f * this.contentWidth), (this.contentRect.bottom - 0.12f * this.contentWidth));
@@ -294,12 +297,12 @@ public final class HiTechIcon3 extends BaseIconView {
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         this.path.reset();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.23f, this.contentRect.top, this.path, (this.contentRect.left + 0.34f * this.contentWidth));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.23f, this.contentRect.top, this.path, (this.contentRect.left + 0.34f * this.contentWidth));
         this.path.quadTo((this.contentRect.left + 0.4f * this.contentWidth), (this.contentRect.top + 0.33f * this.contentWidth),
                 (this.contentRect.left + 0.34f * this.contentWidth), (this.contentRect.top + 0.43f * this.contentWidth)
         );
         CurveHelper.curveTopEdge(this.contentWidth, 0.42f, this.contentRect.top, this.path, (this.contentRect.left + 0.41f * this.contentWidth));
-        ShapeHelper.closeAtOffset(this.contentWidth, 0.24f, this.contentRect.top, this.path, (this.contentRect.left + 0.41f * this.contentWidth));
+        app.pattern.PaintHelper.closeAtOffset(this.contentWidth, 0.24f, this.contentRect.top, this.path, (this.contentRect.left + 0.41f * this.contentWidth));
         canvas.drawPath(this.path, this.paint);
         this.glyphCenterX = (this.contentRect.left + 0.58f * this.contentWidth);
         this.glyphCenterY = (this.contentRect.top + 0.3f * this.contentWidth);
@@ -314,7 +317,7 @@ public final class HiTechIcon3 extends BaseIconView {
         // A full 360-degree sweep without the centre draws the whole small oval, 0.06w wide by
         // 0.08w tall.
         canvas.drawArc(this.boundsAlt, 0, 360, false, this.paint);
-        ShapeSetup.appendColorReset(new StringBuilder("#"), this.secondaryColor, this.paint, this.path);
+        app.pattern.PaintHelper.appendColorReset(new StringBuilder("#"), this.secondaryColor, this.paint, this.path);
         float xA = (contentRect.left + 0.151f * contentWidth);
         float yBottom = (this.contentRect.bottom);
         PathRenderer.moveToOffsetBottom(strokeWidth, 2, yBottom, path, xA);

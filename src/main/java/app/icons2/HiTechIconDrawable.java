@@ -14,6 +14,11 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class HiTechIconDrawable extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float innerArcCenterX;
+    private float innerArcCenterY;
+    private float innerArcRadius;
     public HiTechIconDrawable(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }

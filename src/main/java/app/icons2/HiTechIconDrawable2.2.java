@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -384,7 +386,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
         float[] positions;
         Shader.TileMode tile;
 
-        ShapeHelper.resetAntiAliasColor(paint,true,"#" + "7a008c");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint,true,"#" + "7a008c");
         paint.setStyle(Paint.Style.FILL);
 
         // A new float array holds zeros, so the stops are 0 and 1. The gradient runs evenly from
@@ -395,9 +397,9 @@ public final class HiTechIconDrawable2 extends BaseIconView
         // The gradient is kept in primaryGradient, which drawForeground sets as the shader for its
         // second glyph.
         primaryGradient=gradient=new LinearGradient(rect.right,rect.top,rect.left,rect.bottom,new int[]{Color.parseColor("#18004f"),Color.parseColor("#3f0073")},positions,tile);
-        float shaderWidth=ShapeHelper.setShaderScaledWidth(paint,gradient,rect,0.22F);
+        float shaderWidth=app.pattern.PaintHelper.setShaderScaledWidth(paint,gradient,rect,0.22F);
         canvas.drawRoundRect(rect,shaderWidth,rect.width()*0.22F,paint);
-        ShapeHelper.resetAntiAliasColor(paint,true,"#f40000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint,true,"#f40000");
 
         // contentRect and contentWidth are read as the last method left them; this method does not
         // set them.
@@ -570,7 +572,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
             // is inset by about 0.04 widths, which is 1.2 pixels when contentWidth is 30.
             baseX=rect.left+contentWidth*0.001F;
             baseY=rect.top+contentWidth*0.005F;
-            ShapeHelper.moveToOffset(spareH0,i,baseY,path,baseX);
+            CanvasDrawHelper.moveToOffset(spareH0,i,baseY,path,baseX);
             baseX=rect.left+contentWidth*0.001F;
             baseY=rect.top+contentWidth*0.248F;
             CurveHelper.curveEdge(spareH0,i,baseY,path,baseX);
@@ -579,12 +581,12 @@ public final class HiTechIconDrawable2 extends BaseIconView
             CurveHelper.curveEdge(spareH0,i,baseY,path,baseX);
             baseX=rect.left+contentWidth*0.248F;
             baseY=rect.top+contentWidth*0.005F;
-            ShapeHelper.lineToAndClose(spareH0,i,baseY,path,baseX);
+            CanvasDrawHelper.lineToAndClose(spareH0,i,baseY,path,baseX);
 
-            ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
+            app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
             baseX=rect.left+contentWidth*0.04F;
             baseY=rect.top+contentWidth*0.04F;
-            ShapeHelper.moveToOffset(spareH0,i,baseY,path,baseX);
+            CanvasDrawHelper.moveToOffset(spareH0,i,baseY,path,baseX);
             baseX=rect.left+contentWidth*0.04F;
             baseY=rect.top+contentWidth*0.208F;
             CurveHelper.curveEdge(spareH0,i,baseY,path,baseX);
@@ -594,7 +596,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
             baseX=rect.left+contentWidth*0.21F;
             baseY=rect.top+contentWidth*0.04F;
 
-            ShapeHelper.lineToAndClose(spareH0,i,baseY,path,baseX);
+            CanvasDrawHelper.lineToAndClose(spareH0,i,baseY,path,baseX);
             canvas.drawPath(path,paint);
 
             paint.setStyle(Paint.Style.STROKE);
@@ -602,7 +604,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
 
             baseX=rect.left+contentWidth*0.001F;
             baseY=rect.top+contentWidth*0.005F;
-            ShapeHelper.moveToOffset(spareH0,i,baseY,path,baseX);
+            CanvasDrawHelper.moveToOffset(spareH0,i,baseY,path,baseX);
             baseX=rect.left+contentWidth*0.04F;
             baseY=rect.top+contentWidth*0.04F;
             CurveHelper.curveEdge(spareH0,i,baseY,path,baseX);
@@ -617,7 +619,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
             path.reset();
             baseX=rect.left+contentWidth*0.001F;
             baseY=rect.top+contentWidth*0.249F;
-            ShapeHelper.moveToOffset(spareH0,i,baseY,path,baseX);
+            CanvasDrawHelper.moveToOffset(spareH0,i,baseY,path,baseX);
             baseX=rect.left+contentWidth*0.04F;
             baseY=rect.top+contentWidth*0.208F;
             CurveHelper.curveEdge(spareH0,i,baseY,path,baseX);
@@ -642,30 +644,30 @@ public final class HiTechIconDrawable2 extends BaseIconView
             path.reset();
 
             baseX=rect.left+contentWidth*0.625F-spareI0*i;
-            ShapeHelper.moveToOffset(contentWidth,0.15F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.15F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.625F-spareI0*i;
             CurveHelper.curveEdge(contentWidth,0.38F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.855F-spareI0*i;
             CurveHelper.curveEdge(contentWidth,0.38F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.855F-spareI0*i;
-            ShapeHelper.lineToAndClose(contentWidth,0.15F,rect.top,path,baseX);
+            CanvasDrawHelper.lineToAndClose(contentWidth,0.15F,rect.top,path,baseX);
 
-            ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
+            app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
             baseX=rect.left+contentWidth*0.66F-spareI0*i;
-            ShapeHelper.moveToOffset(contentWidth,0.185F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.185F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.66F-spareI0*i;
             CurveHelper.curveEdge(contentWidth,0.35F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.817F-spareI0*i;
             CurveHelper.curveEdge(contentWidth,0.35F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.817F-spareI0*i;
-            ShapeHelper.lineToAndClose(contentWidth,0.185F,rect.top,path,baseX);
+            CanvasDrawHelper.lineToAndClose(contentWidth,0.185F,rect.top,path,baseX);
             canvas.drawPath(path,paint);
 
             paint.setStyle(Paint.Style.STROKE);
             path.reset();
 
             baseX=rect.left+contentWidth*0.625F-spareI0*i;
-            ShapeHelper.moveToOffset(contentWidth,0.151F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.151F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.66F-spareI0*i;
             CurveHelper.curveEdge(contentWidth,0.185F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.817F-spareI0*i;
@@ -676,7 +678,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
 
             path.reset();
             baseX=rect.left+contentWidth*0.625F-spareI0*i;
-            ShapeHelper.moveToOffset(contentWidth,0.38F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.38F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.66F-spareI0*i;
             CurveHelper.curveEdge(contentWidth,0.35F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.817F-spareI0*i;
@@ -696,7 +698,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
         path.lineTo(rect.left+contentWidth*0.625F,rect.top+contentWidth*0.38F+spareH0);
         path.lineTo(rect.left+contentWidth*0.855F,rect.top+contentWidth*0.38F+spareH0);
         PathRenderer.lineToEdge(rect.top+contentWidth*0.15F,spareH0,rect.left+contentWidth*0.855F,path);
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
         path.moveTo(rect.left+contentWidth*0.66F,rect.top+contentWidth*0.185F+spareH0);
         path.lineTo(rect.left+contentWidth*0.66F,rect.top+contentWidth*0.35F+spareH0);
         path.lineTo(rect.left+contentWidth*0.817F,rect.top+contentWidth*0.35F+spareH0);
@@ -727,7 +729,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
         path.lineTo(rect.left+contentWidth*0.256F,rect.top+contentWidth*0.999F-spareH0);
         path.lineTo(rect.left+contentWidth*0.495F,rect.top+contentWidth*0.999F-spareH0);
         PathRenderer.arcToEdge(rect.top+contentWidth*0.75F,spareH0,rect.left+contentWidth*0.495F,path);
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
         path.moveTo(rect.left+contentWidth*0.295F,rect.top+contentWidth*0.79F-spareH0);
         path.lineTo(rect.left+contentWidth*0.295F,rect.top+contentWidth*0.958F-spareH0);
         path.lineTo(rect.left+contentWidth*0.461F,rect.top+contentWidth*0.958F-spareH0);
@@ -749,55 +751,55 @@ public final class HiTechIconDrawable2 extends BaseIconView
         paint.setColor(Color.parseColor("#B3" + secondaryColor));
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.001F+spareI0);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.001F+spareI0);
         CurveHelper.curveEdge(contentWidth,0.248F,rect.top,path,rect.left+contentWidth*0.001F+spareI0);
         CurveHelper.curveEdge(contentWidth,0.248F,rect.top,path,rect.left+contentWidth*0.376F);
         CurveHelper.curveEdge(contentWidth,0.143F,rect.top,path,rect.left+contentWidth*0.376F);
         CurveHelper.curveEdge(contentWidth,0.143F,rect.top,path,rect.left+contentWidth*0.495F);
-        ShapeHelper.lineToAndClose(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.495F);
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
-        ShapeHelper.moveToOffset(contentWidth,0.04F,rect.top,path,rect.left+contentWidth*0.04F+spareI0);
+        CanvasDrawHelper.lineToAndClose(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.495F);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.04F,rect.top,path,rect.left+contentWidth*0.04F+spareI0);
         CurveHelper.curveEdge(contentWidth,0.208F,rect.top,path,rect.left+contentWidth*0.04F+spareI0);
         CurveHelper.curveEdge(contentWidth,0.208F,rect.top,path,rect.left+contentWidth*0.37F);
         CurveHelper.curveEdge(contentWidth,0.14F,rect.top,path,rect.left+contentWidth*0.37F);
         CurveHelper.curveEdge(contentWidth,0.14F,rect.top,path,rect.left+contentWidth*0.46F);
-        ShapeHelper.lineToAndClose(contentWidth,0.04F,rect.top,path,rect.left+contentWidth*0.46F);
+        CanvasDrawHelper.lineToAndClose(contentWidth,0.04F,rect.top,path,rect.left+contentWidth*0.46F);
         ShapeSetup.drawAndRestyle(canvas,path,paint,Paint.Style.STROKE);
-        ShapeHelper.moveToOffset(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.001F+spareI0);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.001F+spareI0);
         CurveHelper.curveEdge(contentWidth,0.04F,rect.top,path,rect.left+contentWidth*0.04F+spareI0);
         CurveHelper.curveEdge(contentWidth,0.04F,rect.top,path,rect.left+contentWidth*0.46F);
         CurveHelper.curveEdge(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.495F);
         canvas.drawPath(path,paint);
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.001F+spareI0);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.001F+spareI0);
         CurveHelper.curveEdge(contentWidth,0.04F,rect.top,path,rect.left+contentWidth*0.04F+spareI0);
         CurveHelper.curveEdge(contentWidth,0.04F,rect.top,path,rect.left+contentWidth*0.46F);
         CurveHelper.curveEdge(contentWidth,0.005F,rect.top,path,rect.left+contentWidth*0.495F);
-        paint.setColor(Color.parseColor(ShapeSetup.drawToBuilder(canvas,path,paint,"#B3").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(app.pattern.PaintHelper.drawToBuilder(canvas,path,paint,"#B3").append(secondaryColor).toString()));
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth,0.509F,rect.top,path,rect.right-contentWidth*0.001F);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.509F,rect.top,path,rect.right-contentWidth*0.001F);
         CurveHelper.curveEdge(contentWidth,0.743F,rect.top,path,rect.right-contentWidth*0.001F);
         CurveHelper.curveEdge(contentWidth,0.743F,rect.top,path,rect.right-contentWidth*0.248F);
         CurveHelper.curveEdge(contentWidth,0.63F,rect.top,path,rect.right-contentWidth*0.248F);
         CurveHelper.curveEdge(contentWidth,0.63F,rect.top,path,rect.right-contentWidth*0.136F);
-        ShapeHelper.lineToAndClose(contentWidth,0.509F,rect.top,path,rect.right-contentWidth*0.136F);
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
-        ShapeHelper.moveToOffset(contentWidth,0.54F,rect.top,path,rect.right-contentWidth*0.04F);
+        CanvasDrawHelper.lineToAndClose(contentWidth,0.509F,rect.top,path,rect.right-contentWidth*0.136F);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.54F,rect.top,path,rect.right-contentWidth*0.04F);
         CurveHelper.curveEdge(contentWidth,0.706F,rect.top,path,rect.right-contentWidth*0.04F);
         CurveHelper.curveEdge(contentWidth,0.706F,rect.top,path,rect.right-contentWidth*0.21F);
         CurveHelper.curveEdge(contentWidth,0.706F,rect.top,path,rect.right-contentWidth*0.21F);
         CurveHelper.curveEdge(contentWidth,0.638F,rect.top,path,rect.right-contentWidth*0.21F);
         CurveHelper.curveEdge(contentWidth,0.638F,rect.top,path,rect.right-contentWidth*0.13F);
-        ShapeHelper.lineToAndClose(contentWidth,0.54F,rect.top,path,rect.right-contentWidth*0.13F);
+        CanvasDrawHelper.lineToAndClose(contentWidth,0.54F,rect.top,path,rect.right-contentWidth*0.13F);
         ShapeSetup.drawAndRestyle(canvas,path,paint,Paint.Style.STROKE);
-        ShapeHelper.moveToOffset(contentWidth,0.509F,rect.top,path,rect.right-contentWidth*0.001F);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.509F,rect.top,path,rect.right-contentWidth*0.001F);
         CurveHelper.curveEdge(contentWidth,0.54F,rect.top,path,rect.right-contentWidth*0.04F);
         CurveHelper.curveEdge(contentWidth,0.707F,rect.top,path,rect.right-contentWidth*0.04F);
         CurveHelper.curveEdge(contentWidth,0.743F,rect.top,path,rect.right-contentWidth*0.001F);
         canvas.drawPath(path,paint);
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth,0.743F,rect.top,path,rect.right-contentWidth*0.248F);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.743F,rect.top,path,rect.right-contentWidth*0.248F);
         CurveHelper.curveEdge(contentWidth,0.707F,rect.top,path,rect.right-contentWidth*0.21F);
         canvas.drawPath(path,paint);
     }
@@ -824,31 +826,31 @@ public final class HiTechIconDrawable2 extends BaseIconView
             path.reset();
 
             baseX=spareI0*i+(rect.left+contentWidth*0.256F);
-            ShapeHelper.moveToOffset(contentWidth,0.75F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.75F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.256F);
             CurveHelper.curveEdge(contentWidth,0.999F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.495F);
             CurveHelper.curveEdge(contentWidth,0.999F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.495F);
-            ShapeHelper.lineToAndClose(contentWidth,0.75F,rect.top,path,baseX);
+            CanvasDrawHelper.lineToAndClose(contentWidth,0.75F,rect.top,path,baseX);
 
-            ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
+            app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas,path,paint,"#"), secondaryColor, paint, path);
             baseX=spareI0*i+(rect.left+contentWidth*0.295F);
-            ShapeHelper.moveToOffset(contentWidth,0.79F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.79F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.295F);
             CurveHelper.curveEdge(contentWidth,0.958F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.461F);
             CurveHelper.curveEdge(contentWidth,0.958F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.461F);
 
-            ShapeHelper.lineToAndClose(contentWidth,0.79F,rect.top,path,baseX);
+            CanvasDrawHelper.lineToAndClose(contentWidth,0.79F,rect.top,path,baseX);
             canvas.drawPath(path,paint);
 
             paint.setStyle(Paint.Style.STROKE);
             path.reset();
 
             baseX=spareI0*i+(rect.left+contentWidth*0.256F);
-            ShapeHelper.moveToOffset(contentWidth,0.751F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.751F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.295F);
             CurveHelper.curveEdge(contentWidth,0.79F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.461F);
@@ -859,7 +861,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
 
             path.reset();
             baseX=spareI0*i+(rect.left+contentWidth*0.256F);
-            ShapeHelper.moveToOffset(contentWidth,0.999F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.999F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.295F);
             CurveHelper.curveEdge(contentWidth,0.958F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.461F);
@@ -888,26 +890,26 @@ public final class HiTechIconDrawable2 extends BaseIconView
         {   spareI0=contentWidth*0.25F;
 
             String iconColorStr=tertiaryColor;
-            ShapeSetup.appendColorReset(new StringBuilder("#"), iconColorStr, paint, path);
+            app.pattern.PaintHelper.appendColorReset(new StringBuilder("#"), iconColorStr, paint, path);
             baseX=spareI0*i+(rect.left+contentWidth*0.295F);
-            ShapeHelper.moveToOffset(contentWidth,0.79F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.79F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.295F);
             CurveHelper.curveEdge(contentWidth,0.958F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.461F);
             CurveHelper.curveEdge(contentWidth,0.958F,rect.top,path,baseX);
             baseX=spareI0*i+(rect.left+contentWidth*0.461F);
 
-            ShapeHelper.lineToAndClose(contentWidth,0.79F,rect.top,path,baseX);
+            CanvasDrawHelper.lineToAndClose(contentWidth,0.79F,rect.top,path,baseX);
             canvas.drawPath(path,paint);
         }
 
         for(i=0;i<4;i++)
         {   spareH0=contentWidth*0.25F;
 
-            ShapeSetup.appendColorReset(new StringBuilder("#"), secondaryColor, paint, path);
+            app.pattern.PaintHelper.appendColorReset(new StringBuilder("#"), secondaryColor, paint, path);
             baseX=rect.left+contentWidth*0.04F;
             baseY=rect.top+contentWidth*0.04F;
-            ShapeHelper.moveToOffset(spareH0,i,baseY,path,baseX);
+            CanvasDrawHelper.moveToOffset(spareH0,i,baseY,path,baseX);
             baseX=rect.left+contentWidth*0.04F;
             baseY=rect.top+contentWidth*0.208F;
             CurveHelper.curveEdge(spareH0,i,baseY,path,baseX);
@@ -917,7 +919,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
             baseX=rect.left+contentWidth*0.21F;
             baseY=rect.top+contentWidth*0.04F;
 
-            ShapeHelper.lineToAndClose(spareH0,i,baseY,path,baseX);
+            CanvasDrawHelper.lineToAndClose(spareH0,i,baseY,path,baseX);
             canvas.drawPath(path,paint);
         }
 
@@ -926,14 +928,14 @@ public final class HiTechIconDrawable2 extends BaseIconView
             spareH0=contentWidth*0.245F;
             path.reset();
             baseX=rect.left+contentWidth*0.66F-spareI0*i;
-            ShapeHelper.moveToOffset(contentWidth,0.185F,rect.top,path,baseX);
+            CanvasDrawHelper.moveToOffset(contentWidth,0.185F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.66F-spareI0*i;
             CurveHelper.curveEdge(contentWidth,0.35F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.817F-spareI0*i;
             CurveHelper.curveEdge(contentWidth,0.35F,rect.top,path,baseX);
             baseX=rect.left+contentWidth*0.817F-spareI0*i;
 
-            ShapeHelper.lineToAndClose(contentWidth,0.185F,rect.top,path,baseX);
+            CanvasDrawHelper.lineToAndClose(contentWidth,0.185F,rect.top,path,baseX);
             canvas.drawPath(path,paint);
         }
 
@@ -972,7 +974,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
         spareI0=contentWidth*0.255F;
         path.reset();
         baseX=rect.left+contentWidth*0.04F+spareI0;
-        ShapeHelper.moveToOffset(contentWidth,0.04F,rect.top,path,baseX);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.04F,rect.top,path,baseX);
         baseX=rect.left+contentWidth*0.04F+spareI0;
         CurveHelper.curveEdge(contentWidth,0.208F,rect.top,path,baseX);
         baseX=rect.left+contentWidth*0.37F;
@@ -983,12 +985,12 @@ public final class HiTechIconDrawable2 extends BaseIconView
         CurveHelper.curveEdge(contentWidth,0.14F,rect.top,path,baseX);
         baseX=rect.left+contentWidth*0.46F;
 
-        ShapeHelper.lineToAndClose(contentWidth,0.04F,rect.top,path,baseX);
+        CanvasDrawHelper.lineToAndClose(contentWidth,0.04F,rect.top,path,baseX);
         canvas.drawPath(path,paint);
 
         path.reset();
         baseX=rect.right-contentWidth*0.04F;
-        ShapeHelper.moveToOffset(contentWidth,0.54F,rect.top,path,baseX);
+        CanvasDrawHelper.moveToOffset(contentWidth,0.54F,rect.top,path,baseX);
         baseX=rect.right-contentWidth*0.04F;
         CurveHelper.curveEdge(contentWidth,0.706F,rect.top,path,baseX);
         baseX=rect.right-contentWidth*0.21F;
@@ -1000,7 +1002,7 @@ public final class HiTechIconDrawable2 extends BaseIconView
         CurveHelper.curveEdge(contentWidth,0.638F,rect.top,path,baseX);
         baseX=rect.right-contentWidth*0.13F;
 
-        ShapeHelper.lineToAndClose(contentWidth,0.54F,rect.top,path,baseX);
+        CanvasDrawHelper.lineToAndClose(contentWidth,0.54F,rect.top,path,baseX);
         canvas.drawPath(path,paint);
     }
 

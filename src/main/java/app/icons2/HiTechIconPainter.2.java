@@ -59,7 +59,7 @@ public final class HiTechIconPainter extends BaseIconView
         CurveHelper.lineToBelow(contentWidth, 0.07f, rect.top, path, rect.left + contentWidth * 0.135f);
         CurveHelper.lineToBelow(contentWidth, 0.08f, rect.top, path, rect.left + contentWidth * 0.125f);
         CurveHelper.lineToBelow(contentWidth, 0.228f, rect.centerY(), path, rect.left + contentWidth * 0.125f);
-        IconPathHelper.lineToAboveAndClose(contentWidth, 0.065f, rect.bottom, path, rect.centerX());
+        app.icons2.PaintHelper.lineToAboveAndClose(contentWidth, 0.065f, rect.bottom, path, rect.centerX());
         Paint paint = this.paint;
         float centerX = IconPathHelper.drawAndResetCenterX(canvas, path, paint, rect);
         PaintHelper.moveToBelow(contentWidth, 0.075f, rect.centerY(), path, centerX + contentWidth * 0.14f);
@@ -153,7 +153,7 @@ public final class HiTechIconPainter extends BaseIconView
                 rect.centerX() + glyphRadius * 4.3f, rect.centerY() + glyphRadius * 2.2f);
         CurveHelper.lineToAbove(glyphRadius, 4.4f, rect.centerY(), path, rect.centerX() + glyphRadius * 4.3f);
         CurveHelper.lineToAbove(glyphRadius, 4.9f, rect.centerY(), path, rect.centerX() + glyphRadius * 4.1f);
-        IconPathHelper.lineToAboveAndClose(glyphRadius, 4.9f, rect.centerY(), path, rect.centerX() - glyphRadius * 4.1f);
+        app.icons2.PaintHelper.lineToAboveAndClose(glyphRadius, 4.9f, rect.centerY(), path, rect.centerX() - glyphRadius * 4.1f);
 
         // inner body, cut out of the outline with even-odd filling
         glyphRadius = this.contentWidth * 0.084f;
@@ -176,7 +176,7 @@ public final class HiTechIconPainter extends BaseIconView
         CurveHelper.lineToBelow(glyphRadius, 3.05f, rect.centerY(), path, rect.centerX() + glyphRadius * 3.6f);
         path.quadTo(rect.centerX() + glyphRadius * 4.3f, rect.centerY() + glyphRadius * 2.7f,
                 rect.centerX() + glyphRadius * 4.3f, rect.centerY() + glyphRadius * 2.2f);
-        IconPathHelper.lineToAboveAndClose(glyphRadius, 4.9f, rect.centerY(), path, rect.centerX() + glyphRadius * 4.3f);
+        app.icons2.PaintHelper.lineToAboveAndClose(glyphRadius, 4.9f, rect.centerY(), path, rect.centerX() + glyphRadius * 4.3f);
         PaintHelper.drawPathWithColor(canvas, path, paint, "#", secondaryColor);
         paint.setStyle(stroke);
         canvas.drawPath(path, paint);
@@ -220,7 +220,7 @@ public final class HiTechIconPainter extends BaseIconView
                 rect.centerX() + glyphRadius * 2.95f, rect.centerY() - glyphRadius * 3.8f);
         CurveHelper.lineToAbove(glyphRadius, 1.2f, rect.centerY(), path, rect.centerX() + glyphRadius * 2.95f);
         CurveHelper.lineToAbove(glyphRadius, 1.2f, rect.centerY(), path, rect.centerX() + glyphRadius * 2.1f);
-        IconPathHelper.lineToAboveAndClose(glyphRadius, 3.45f, rect.centerY(), path, rect.centerX() + glyphRadius * 2.1f);
+        app.icons2.PaintHelper.lineToAboveAndClose(glyphRadius, 3.45f, rect.centerY(), path, rect.centerX() + glyphRadius * 2.1f);
         PaintHelper.drawPathWithColor(canvas, path, paint, "#", secondaryColor);
         paint.setStyle(stroke);
         canvas.drawPath(path, paint);
@@ -319,7 +319,7 @@ public final class HiTechIconPainter extends BaseIconView
         arcBounds.set(spareP + this.contentWidth * 0.09f, spareQ - this.contentWidth * 0.09f,
                 spareP + 0.17f * this.contentWidth, spareQ - this.contentWidth * 0.01f);
         path.arcTo(arcBounds, 270.0f, 180.0f);
-        IconPathHelper.lineToAboveAndClose(this.contentWidth, 0.01f, spareQ, path, spareP + this.contentWidth * 0.085f);
+        app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.01f, spareQ, path, spareP + this.contentWidth * 0.085f);
         PaintHelper.drawPathWithColor(canvas, path, paint, "#", secondaryColor);
         paint.setStyle(stroke);
         canvas.drawPath(path, paint);
@@ -620,7 +620,7 @@ public final class HiTechIconPainter extends BaseIconView
         arcBounds.set(spareP + innerOffset, spareQ - innerOffset,
                 spareP + 0.17f * this.contentWidth, spareQ - this.contentWidth * 0.01f);
         path.arcTo(arcBounds, 270.0f, 180.0f);
-        IconPathHelper.lineToAboveAndClose(this.contentWidth, 0.01f, spareQ, path, spareP + this.contentWidth * 0.085f);
+        app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.01f, spareQ, path, spareP + this.contentWidth * 0.085f);
         canvas.drawPath(path, paint);
 
         spareP = rect.centerX() + this.contentWidth * 0.06f;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -31,16 +33,16 @@ public final class HiTechIconRenderer extends BaseIconView {
      */
     public final void drawSymbolShape(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.205f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.045f));
-        CurvePathHelper.lineToOffset(contentWidth, 0.003f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.317f));
-        CurvePathHelper.lineToOffset(contentWidth, 0.132f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.242f));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.205f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.045f));
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.003f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.317f));
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.132f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.242f));
         PaintHelper.lineToOffsetAndClose(contentWidth, 0.076f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.12f));
         // draws the first part and starts the second one from the returned x
         float partX = PaintHelper.drawPathAndGetCenterX(canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.157f, contentRect.centerY(), path, partX + (contentWidth * 0.244f));
-        CurvePathHelper.lineToOffset(contentWidth, 0.286f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.317f));
-        CurvePathHelper.lineToOffset(contentWidth, 0.492f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.047f));
-        ShapeHelper.lineToAndClose(contentWidth, 0.365f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.117f));
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.157f, contentRect.centerY(), path, partX + (contentWidth * 0.244f));
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.286f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.317f));
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.492f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.047f));
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.365f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.117f));
         canvas.drawPath(path, paint);
     }
 
@@ -220,9 +222,9 @@ public final class HiTechIconRenderer extends BaseIconView {
      */
     public final void drawBarSymbol(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.067f, contentRect.centerY(), path, contentRect.left + (contentWidth * 0.21f));
-        CurvePathHelper.lineToOffset(contentWidth, 0.355f, contentRect.centerY(), path, contentRect.left + (contentWidth * 0.21f));
-        CurvePathHelper.lineToOffset(contentWidth, 0.355f, contentRect.centerY(), path, contentRect.left + (contentWidth * 0.36f));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.067f, contentRect.centerY(), path, contentRect.left + (contentWidth * 0.21f));
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.355f, contentRect.centerY(), path, contentRect.left + (contentWidth * 0.21f));
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.355f, contentRect.centerY(), path, contentRect.left + (contentWidth * 0.36f));
         PaintHelper.lineToOffsetAndClose(contentWidth, 0.067f, contentRect.centerY(), path, contentRect.left + (contentWidth * 0.36f));
         canvas.drawPath(path, paint);
     }
@@ -232,10 +234,10 @@ public final class HiTechIconRenderer extends BaseIconView {
      * Draws the black rounded base and the white glyphs over it.
      */
     public final void drawBaseLayer(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         RectF r = bounds;
-        float size1 = ShapeHelper.drawRoundRectScaled(canvas, bounds, r.width() * 0.22f, r.width() * 0.22f, paint, 0.154f);
+        float size1 = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, r.width() * 0.22f, r.width() * 0.22f, paint, 0.154f);
         // The content area is shifted left by 0.8% of the bounds width, so the glyph layout is not
         // centred on the tile.
         float leftShift = bounds.width() * 0.008f;
@@ -331,10 +333,10 @@ public final class HiTechIconRenderer extends BaseIconView {
         // extends the end colours beyond top and bottom.
         primaryGradient = new LinearGradient(bounds.width() / 2.0f, bounds.top, bounds.width() / 2.0f, bounds.bottom, colors, stops, Shader.TileMode.CLAMP);
         float bgCorner = contentRect.width() * 0.22f;
-        canvas.drawRoundRect(contentRect, ShapeHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), bgCorner, paint);
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f), bgCorner, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), bgCorner, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), bgCorner, paint);
         drawIconWithColors(0.08f, canvas, "FFFFFF", "000000");
     }
 
@@ -398,22 +400,22 @@ public final class HiTechIconRenderer extends BaseIconView {
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         float l1 = contentRect.left + (0.07f * contentWidth);
-        ShapeHelper.moveToOffset(contentWidth, 0.23f, contentRect.top, path, l1);
-        CurvePathHelper.lineToOffset(contentWidth, 0.77f, contentRect.top, path, l1);
-        CurvePathHelper.lineToOffset(contentWidth, 0.77f, contentRect.top, path, contentRect.left + (0.25f * contentWidth));
-        ShapeHelper.lineToAndClose(contentWidth, 0.23f, contentRect.top, path, contentRect.left + (0.25f * contentWidth));
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.23f, contentRect.top, path, l1);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.77f, contentRect.top, path, l1);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.77f, contentRect.top, path, contentRect.left + (0.25f * contentWidth));
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.23f, contentRect.top, path, contentRect.left + (0.25f * contentWidth));
         // The first bar is drawn before the color switches to tertiaryColor. The next two shapes
         // share one path and one drawPath call.
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
         float l3 = contentRect.left + (0.37f * contentWidth);
         float l4 = contentRect.left + (0.47f * contentWidth);
-        ShapeHelper.moveToOffset(contentWidth, 0.18f, contentRect.top, path, l3);
-        CurvePathHelper.lineToOffset(contentWidth, 0.01f, contentRect.top, path, l4);
-        CurvePathHelper.lineToOffset(contentWidth, 0.275f, contentRect.top, path, contentRect.left + (0.93f * contentWidth));
-        ShapeHelper.lineToAndClose(contentWidth, 0.445f, contentRect.top, path, contentRect.left + (0.83f * contentWidth));
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.18f, contentRect.top, path, l3);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.01f, contentRect.top, path, l4);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.275f, contentRect.top, path, contentRect.left + (0.93f * contentWidth));
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.445f, contentRect.top, path, contentRect.left + (0.83f * contentWidth));
         // Uses the same fractions as the shape above, measured from contentRect.bottom instead of
         // contentRect.top.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + (0.37f * contentWidth));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + (0.37f * contentWidth));
         CurvePathHelper.lineToOffsetFromBottom(contentWidth, 0.01f, contentRect.bottom, path, contentRect.left + (0.47f * contentWidth));
         CurvePathHelper.lineToOffsetFromBottom(contentWidth, 0.275f, contentRect.bottom, path, contentRect.left + (0.93f * contentWidth));
         PaintHelper.lineToOffsetAndClose(contentWidth, 0.445f, contentRect.bottom, path, contentRect.left + (0.83f * contentWidth));

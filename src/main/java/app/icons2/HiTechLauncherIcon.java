@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -68,7 +70,7 @@ public final class HiTechLauncherIcon
         path.reset();
         // The outer contour starts at (0.01, 0.435) and the Q7 curve ends at that same point, so
         // close() adds no visible segment.
-        ShapeHelper.moveToOffset(contentWidth, 0.435f, contentRect.top, path, contentWidth * 0.01f + contentRect.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.435f, contentRect.top, path, contentWidth * 0.01f + contentRect.left);
         CurveHelper.lineToOffset(contentWidth, 0.435f, contentRect.top, path, contentWidth * 0.3f + contentRect.left);
 
         float leftOuterQ1CtrlX = contentRect.left + contentWidth * 0.44f;
@@ -122,7 +124,7 @@ public final class HiTechLauncherIcon
         path.reset();
         // The inner contour is a separate path drawn on its own. In the filled passes it is
         // painted over the outer shape, not cut out of it.
-        ShapeHelper.moveToOffset(contentWidth, 0.5f, contentRect.top, path, contentWidth * 0.12f+contentRect.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5f, contentRect.top, path, contentWidth * 0.12f+contentRect.left);
         CurveHelper.lineToOffset(contentWidth, 0.5f, contentRect.top, path, contentWidth*0.36f+contentRect.left);
 
         float leftInnerQ1CtrlX = contentRect.left + contentWidth * 0.41f;
@@ -148,7 +150,7 @@ public final class HiTechLauncherIcon
         // This mirrors drawLeftOutline. Each x fraction is measured from contentRect.right instead
         // of contentRect.left, and every y is identical. A fraction changed on one side must
         // change on the other to keep the glyph symmetric.
-        ShapeHelper.moveToOffset(contentWidth, 0.435f, contentRect.top, path, contentRect.right-contentWidth * 0.01f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.435f, contentRect.top, path, contentRect.right-contentWidth * 0.01f);
         CurveHelper.lineToOffset(contentWidth, 0.435f, contentRect.top, path, contentRect.right-contentWidth * 0.3f);
 
         float leftOuterQ1CtrlX = contentRect.right - contentWidth * 0.44f;
@@ -200,7 +202,7 @@ public final class HiTechLauncherIcon
 
         // --- Inner outline (right) ---
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.5f, contentRect.top, path, contentRect.right-contentWidth * 0.12f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5f, contentRect.top, path, contentRect.right-contentWidth * 0.12f);
         CurveHelper.lineToOffset(contentWidth, 0.5f, contentRect.top, path, contentRect.right-contentWidth*0.36f);
 
         float leftInnerQ1CtrlX = contentRect.right - contentWidth * 0.41f;
@@ -321,7 +323,7 @@ public final class HiTechLauncherIcon
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.preparePaint(paint, true, "#00cbf4");
+        app.pattern.PaintHelper.preparePaint(paint, true, "#00cbf4");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the bounds width on both axes, e.g. 44 px on a 200 px tile.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -432,13 +434,13 @@ public final class HiTechLauncherIcon
         contentRect.top    = bounds.top    + strokePx;
         contentRect.right  = bounds.right  - strokePx;
         contentRect.bottom = bounds.bottom - strokePx;
-        ShapeHelper.preparePaint(paint, true, "#00cbf4");
-        ctx.drawRoundRect(contentRect,ShapeHelper.setStyleScaledWidth(paint,Paint.Style.FILL, bounds, 0.22f), bounds.width()*0.22f, paint);
+        app.pattern.PaintHelper.preparePaint(paint, true, "#00cbf4");
+        ctx.drawRoundRect(contentRect,app.pattern.PaintHelper.setStyleScaledWidth(paint,Paint.Style.FILL, bounds, 0.22f), bounds.width()*0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         // The black stroke uses the same rectangle as the fill above, so it lies over the fill's
         // border.
-        ctx.drawRoundRect(contentRect,ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint,bounds), bounds.width()*0.22f, paint);
+        ctx.drawRoundRect(contentRect,CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint,bounds), bounds.width()*0.22f, paint);
         drawOutlinedGlyph(0.16f, ctx, "ffffff", "000000");
     }
 
@@ -501,10 +503,10 @@ public final class HiTechLauncherIcon
         // Java evaluates the drawToBuilder argument before applyColor runs. Whatever it does with
         // path and paint therefore happens under secondaryColor, and tertiaryColor applies only to
         // later segments.
-        CurveHelper.applyColor(ShapeSetup.drawToBuilder(ctx, path, paint, "#"), tertiaryColor, paint);
+        CurveHelper.applyColor(app.pattern.PaintHelper.drawToBuilder(ctx, path, paint, "#"), tertiaryColor, paint);
         final float r=(glyphRadius=contentWidth*0.1025f);
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.0225f,contentRect.centerY(), path, contentRect.centerX()-contentWidth*0.52f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0225f,contentRect.centerY(), path, contentRect.centerX()-contentWidth*0.52f);
         CurveHelper.lineToFromBottom(contentWidth, 0.0225f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.15f);
         tempRect.set(contentRect.centerX()-contentWidth*0.15f-r,contentRect.centerY()+contentWidth*0.08f-r,
                 contentRect.centerX()-contentWidth*0.15f+r,contentRect.centerY()+contentWidth*0.08f+r);
@@ -514,16 +516,16 @@ public final class HiTechLauncherIcon
         path.addArc(tempRect,270,260);
         // draws the current path and starts a new one; result is the horizontal reference
         final float arc2=PaintHelper.drawPathReset(ctx, path, paint, contentRect)-contentWidth*0.11f;
-        ShapeHelper.moveToOffset(contentWidth, 0.055f,contentRect.centerY(), path, arc2);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.055f,contentRect.centerY(), path, arc2);
         CurveHelper.lineToOffset(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.centerX()-contentWidth*0.41f);
         final float arc2b=PaintHelper.drawPathReset(ctx, path, paint, contentRect)+contentWidth*0.52f;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.0225f,contentRect.centerY(), path, arc2b);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0225f,contentRect.centerY(), path, arc2b);
         CurveHelper.lineToFromBottom(contentWidth, 0.0225f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.15f);
         tempRect.set(contentRect.centerX()+contentWidth*0.15f-r,contentRect.centerY()+contentWidth*0.08f-r,
                 contentRect.centerX()+contentWidth*0.15f+r,contentRect.centerY()+contentWidth*0.08f+r);
         path.addArc(tempRect,270,-260);
         final float arc2c=PaintHelper.drawPathReset(ctx, path, paint, contentRect)+contentWidth*0.11f;
-        ShapeHelper.moveToOffset(contentWidth, 0.055f,contentRect.centerY(), path, arc2c);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.055f,contentRect.centerY(), path, arc2c);
         CurveHelper.lineToOffset(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.centerX()+contentWidth*0.41f);
         ctx.drawPath(path,paint);
     }

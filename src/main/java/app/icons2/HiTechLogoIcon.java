@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.StrokeHelper;
+
 import app.pattern.CanvasDrawHelper;
 
 import android.graphics.Canvas;
@@ -229,7 +231,7 @@ public final class HiTechLogoIcon extends BaseIconView {
      */
     public final void drawLogoStrokes(Canvas canvas, String baseColor, String strokeColor, String fillColor,
                                       float logoInset, float baseInset, float logoTopFactor, float baseTopFactor) {
-        IconColorHelper.setStrokeAndColor(strokeWidth, 0.8F, paint, "#", strokeColor);
+        StrokeHelper.setStrokeAndColor(strokeWidth, 0.8F, paint, "#", strokeColor);
         paint.setStyle(Paint.Style.STROKE);
         // With bounds width 100, logoInset 0.18 and logoTopFactor 0.1 the rect is inset 18 on
         // three sides and 1.8 at the top.
@@ -340,7 +342,7 @@ public final class HiTechLogoIcon extends BaseIconView {
         CurveHelper.lineToAbove(size, 0.06F, cy, path, cx + size * 0.015f);
         innerRect.set(cx - size * 0.04f, cy - size * 0.065f, cx + size * 0.035f, cy - size * 0.01f);
         path.arcTo(innerRect, 310f, 110f);
-        PathColorHelper.applyColorAndStyle(PathColorHelper.drawAndStartColor(path, canvas, path, paint, "#"),
+        PaintHelper.applyColorAndStyle(PathColorHelper.drawAndStartColor(path, canvas, path, paint, "#"),
                 strokeColor, paint, Paint.Style.STROKE);
         PaintHelper.drawInColor(canvas, path, paint, "#", fillColor);
 
@@ -369,7 +371,7 @@ public final class HiTechLogoIcon extends BaseIconView {
         CurveHelper.lineToAbove(size, 0.06F, cy, path, cx + size * 0.015f);
         innerRect.set(cx - size * 0.04f, cy - size * 0.065f, cx + size * 0.035f, cy - size * 0.01f);
         path.arcTo(innerRect, 310f, 110f);
-        PathColorHelper.applyColorAndStyle(PathColorHelper.drawAndStartColor(path, canvas, path, paint, "#"),
+        PaintHelper.applyColorAndStyle(PathColorHelper.drawAndStartColor(path, canvas, path, paint, "#"),
                 strokeColor, paint, Paint.Style.STROKE);
         canvas.drawPath(path, paint);
     }
@@ -570,7 +572,7 @@ public final class HiTechLogoIcon extends BaseIconView {
         float smallWidth = contentRect.centerY() - glyphRadius / 2.0f;
         y = contentRect.centerX() + contentWidth * scaledFactor;
         b = contentRect.centerY() + glyphRadius / 2.0f;
-        drawBadgeBase(textWidth, smallWidth, y, b, 0.0f, scaledFactor);
+        ensurePrimaryGradient(textWidth, smallWidth, y, b, 0.0f, scaledFactor);
 
         paint.setStyle(Paint.Style.FILL);
         glyphRadius = contentWidth * 1.25f;
@@ -583,7 +585,7 @@ public final class HiTechLogoIcon extends BaseIconView {
         // the plain-colour parts.
         paint.reset();
         paint.setAntiAlias(true);
-        PathColorHelper.applyColorAndStyle(new StringBuilder("#"), secondaryColor, paint, Paint.Style.FILL);
+        PaintHelper.applyColorAndStyle(new StringBuilder("#"), secondaryColor, paint, Paint.Style.FILL);
         //second part
         glyphRadius = contentWidth * 0.85f;
         radius = glyphRadius * 0.480f;
@@ -801,7 +803,7 @@ public final class HiTechLogoIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String pinkShade, String tintColor) {
-        drawRedOutline(canvas, "aa272e", tintColor);
+        drawStripedTile(canvas, "aa272e", tintColor);
         // Takes 0.35 of whatever strokeWidth holds after drawRedOutline, so the logo outline width
         // depends on it.
         strokeWidth = strokeWidth * 0.35f;
@@ -841,7 +843,7 @@ public final class HiTechLogoIcon extends BaseIconView {
         glyphRadius = contentWidth * 1.25f;
         drawEmblem(canvas, glyphRadius);
 
-        PathColorHelper.applyColorAndStyle(new StringBuilder("#"), secondaryColor, paint, Paint.Style.FILL);
+        PaintHelper.applyColorAndStyle(new StringBuilder("#"), secondaryColor, paint, Paint.Style.FILL);
         //second part
         glyphRadius = contentWidth * 0.85f;
         radius = glyphRadius * 0.480f;
@@ -922,7 +924,7 @@ public final class HiTechLogoIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorScheme(4, 45);
+        setGradientState(4, 45);
     }
 
 }

@@ -40,7 +40,7 @@ public final class HitechIcon extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, 0.15f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         // right + -0.2w is simply right minus a fifth of the width.
         CurveHelper.lineToFromBottom(contentWidth, 0.15f, contentRect.bottom, path, contentRect.right + - contentWidth * 0.2f);
-        PathCloseHelper.lineToClose(contentWidth, 0.1f,contentRect.bottom,path,contentRect.left + contentWidth * 0.27f);
+        PaintHelper.lineToClose(contentWidth, 0.1f,contentRect.bottom,path,contentRect.left + contentWidth * 0.27f);
         canvas.drawPath(path, paint);
     }
 
@@ -86,7 +86,7 @@ public final class HitechIcon extends BaseIconView {
         CurveHelper.lineToFromBottom(contentWidth, 0.185f, contentRect.bottom, path, contentRect.left + contentWidth * 0.275f);
         path.quadTo(contentRect.left + contentWidth * 0.185f, contentRect.bottom - contentWidth * 0.145f, contentRect.left + contentWidth * 0.17f, contentRect.bottom - contentWidth * 0.25f);
         path.quadTo(contentRect.left + contentWidth * 0.185f, contentRect.bottom - contentWidth * 0.37f, contentRect.left + contentWidth * 0.275f, contentRect.bottom - contentWidth * 0.33f);
-        PathCloseHelper.lineToClose(contentWidth, 0.34f, contentRect.bottom, path, contentRect.left + contentWidth * 0.275f);
+        PaintHelper.lineToClose(contentWidth, 0.34f, contentRect.bottom, path, contentRect.left + contentWidth * 0.275f);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.FILL);
@@ -110,7 +110,7 @@ public final class HitechIcon extends BaseIconView {
         CurveHelper.lineToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, contentRect.left + contentWidth * 0.460f);
         CurveHelper.lineToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, contentRect.left + contentWidth * 0.410f);
         CurveHelper.lineToFromBottom(contentWidth, 0.29f, contentRect.bottom, path, contentRect.left + contentWidth * 0.375f);
-        PathCloseHelper.lineToClose(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.375f);
+        PaintHelper.lineToClose(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.375f);
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -143,7 +143,7 @@ public final class HitechIcon extends BaseIconView {
         CurveHelper.lineToFromBottom(contentWidth, 0.29f, contentRect.bottom, path, contentRect.right - contentWidth * 0.375f);
         CurveHelper.lineToFromBottom(contentWidth, 0.29f, contentRect.bottom, path, contentRect.right - contentWidth * 0.395f);
         CurveHelper.lineToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - contentWidth * 0.395f);
-        PathCloseHelper.lineToClose(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - contentWidth * 0.375f);
+        PaintHelper.lineToClose(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - contentWidth * 0.375f);
         canvas.drawPath(path,paint);
 
         paint.setStyle(Paint.Style.STROKE);
@@ -180,7 +180,7 @@ public final class HitechIcon extends BaseIconView {
 
         CurveHelper.lineToFromBottom(contentWidth, 0.275f, contentRect.bottom, path, contentRect.right - contentWidth * 0.015f);
         path.quadTo(contentRect.right - contentWidth * 0.04f, contentRect.bottom - contentWidth * 0.355f, contentRect.right - contentWidth * 0.11f, contentRect.bottom - contentWidth * 0.32f);
-        PathCloseHelper.lineToClose(contentWidth, 0.335f, contentRect.bottom, path, contentRect.right - contentWidth * 0.11f);
+        PaintHelper.lineToClose(contentWidth, 0.335f, contentRect.bottom, path, contentRect.right - contentWidth * 0.11f);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path,paint);
     }
@@ -299,7 +299,7 @@ public final class HitechIcon extends BaseIconView {
         CurveHelper.lineToFromBottom(contentWidth, 0.335f, contentRect.bottom, path, contentRect.left + contentWidth * 0.27f);
         CurveHelper.lineToFromBottom(contentWidth, 0.335f, contentRect.bottom, path, contentRect.left + contentWidth * 0.312f);
         CurveHelper.lineToFromBottom(contentWidth, 0.17f, contentRect.bottom, path, contentRect.left + contentWidth * 0.312f);
-        PathCloseHelper.lineToClose(contentWidth, 0.17f, contentRect.bottom, path, contentRect.left + contentWidth * 0.27f);
+        PaintHelper.lineToClose(contentWidth, 0.17f, contentRect.bottom, path, contentRect.left + contentWidth * 0.27f);
         // Sweep 359 rather than 360: arcTo treats the sweep mod 360, so 360 would add nothing.
         // forceMoveTo true starts a separate contour for this inner ring.
         path.arcTo(contentRect.left + contentWidth * 0.205f, contentRect.top + contentWidth * 0.7f, contentRect.right - contentWidth * 0.725f, contentRect.bottom - contentWidth * 0.205f, 54f, 359f, true);
@@ -316,7 +316,7 @@ public final class HitechIcon extends BaseIconView {
         CurveHelper.lineToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, contentRect.left + contentWidth * 0.460f);
         CurveHelper.lineToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, contentRect.left + contentWidth * 0.410f);
         CurveHelper.lineToFromBottom(contentWidth, 0.29f, contentRect.bottom, path, contentRect.left + contentWidth * 0.375f);
-        PathCloseHelper.lineToClose(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.375f);
+        PaintHelper.lineToClose(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.375f);
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -348,7 +348,7 @@ public final class HitechIcon extends BaseIconView {
         CurveHelper.lineToFromBottom(contentWidth, 0.29f, contentRect.bottom, path, contentRect.right - contentWidth * 0.375f);
         CurveHelper.lineToFromBottom(contentWidth, 0.29f, contentRect.bottom, path, contentRect.right - contentWidth * 0.395f);
         CurveHelper.lineToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - contentWidth * 0.395f);
-        PathCloseHelper.lineToClose(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - contentWidth * 0.375f);
+        PaintHelper.lineToClose(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - contentWidth * 0.375f);
         canvas.drawPath(path,paint);
 
         path.reset();
@@ -384,7 +384,7 @@ public final class HitechIcon extends BaseIconView {
 
         CurveHelper.lineToFromBottom(contentWidth, 0.275f, contentRect.bottom, path, contentRect.right - contentWidth * 0.015f);
         path.quadTo(contentRect.right - contentWidth * 0.02f, contentRect.bottom - contentWidth * 0.355f, contentRect.right - contentWidth * 0.11f, contentRect.bottom - contentWidth * 0.32f);
-        PathCloseHelper.lineToClose(contentWidth, 0.335f, contentRect.bottom, path, contentRect.right - contentWidth * 0.11f);
+        PaintHelper.lineToClose(contentWidth, 0.335f, contentRect.bottom, path, contentRect.right - contentWidth * 0.11f);
         canvas.drawPath(path,paint);
 
         // mouth
@@ -392,7 +392,7 @@ public final class HitechIcon extends BaseIconView {
         // Mouth outline, with the same points as drawBottomFill.
         PaintHelper.moveToFromBottom(contentWidth, 0.15f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         CurveHelper.lineToFromBottom(contentWidth, 0.15f, contentRect.bottom, path, contentRect.right + - contentWidth * 0.2f);
-        PathCloseHelper.lineToClose(contentWidth, 0.1f,contentRect.bottom,path,contentRect.left + contentWidth * 0.27f);
+        PaintHelper.lineToClose(contentWidth, 0.1f,contentRect.bottom,path,contentRect.left + contentWidth * 0.27f);
         canvas.drawPath(path, paint);
     }
 

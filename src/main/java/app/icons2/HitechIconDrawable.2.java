@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -34,7 +36,7 @@ public final class HitechIconDrawable extends BaseIconView {
         // The gradient runs diagonally from the left edge at mid-height to the centre x at y =
         // bounds.height(). That end equals bounds.bottom only when bounds.top is 0.
         primaryGradient = new LinearGradient(bounds.left, bounds.centerY(), bounds.centerX(), bounds.height(), new int[]{Color.parseColor("#53e5ed"), Color.parseColor("#00cbd7")}, stops, Shader.TileMode.CLAMP);
-        float radius = ShapeHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f);
+        float radius = app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f);
         canvas.drawRoundRect(bounds, radius, bounds.width() * 0.22f, paint);
 
         // Clears the gradient shader set for the tile, so the dark glyphs and outline are painted
@@ -186,11 +188,11 @@ public final class HitechIconDrawable extends BaseIconView {
                 stops,
                 Shader.TileMode.CLAMP
         );
-        float radius = ShapeHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f);
+        float radius = app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f);
         canvas.drawRoundRect(contentRect, radius, bounds.width() * 0.22f, paint);
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        float radius2 = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
+        float radius2 = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
         canvas.drawRoundRect(contentRect, radius2, bounds.width() * 0.22f, paint);
         drawBorderedIcon(0.15f, 1.6f * strokeWidth, strokeWidth, canvas, "000000", "ffffff");
     }
@@ -208,7 +210,7 @@ public final class HitechIconDrawable extends BaseIconView {
         glyphOriginX = contentRect.centerX() - contentWidth * 0.34f;
         glyphOriginY = contentRect.centerY() - contentWidth * 0.11f;
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX - 0.15f * contentWidth);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX - 0.15f * contentWidth);
         CurveHelper.moveToOffsetScaled(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX - 0.15f * contentWidth);
         CurveHelper.moveToOffsetScaled(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX - 0.11f * contentWidth);
         CurveHelper.moveToOffsetScaled(contentWidth, 0.083f, glyphOriginY, path, glyphOriginX - 0.11f * contentWidth);
@@ -251,13 +253,13 @@ public final class HitechIconDrawable extends BaseIconView {
                 glyphOriginX - 0.107f * contentWidth,
                 glyphOriginY - 0.05f * contentWidth
         );
-        ShapeHelper.lineToAndClose(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX - 0.107f * contentWidth);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX - 0.107f * contentWidth);
         canvas.drawPath(path, paint);
         // Each later glyph gets a new glyphOriginX but keeps glyphOriginY, so all glyphs share one
         // baseline.
         glyphOriginX = contentRect.centerX() - contentWidth * 0.055f;
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX - contentWidth * 0.085f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX - contentWidth * 0.085f);
 
         CurveHelper.lineToOffset(contentWidth, 0.072f, glyphOriginY, path, glyphOriginX - contentWidth * 0.085f);
 
@@ -285,7 +287,7 @@ public final class HitechIconDrawable extends BaseIconView {
 
         glyphOriginX = contentRect.centerX() + contentWidth * 0.142f;
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.067f, glyphOriginY, path, glyphOriginX - contentWidth * 0.071f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.067f, glyphOriginY, path, glyphOriginX - contentWidth * 0.071f);
 
         CurveHelper.lineToOffset(contentWidth, 0.097f, glyphOriginY, path, glyphOriginX - contentWidth * 0.071f);
 
@@ -361,7 +363,7 @@ public final class HitechIconDrawable extends BaseIconView {
         glyphOriginX = cy + contentWidth * 0.295f;
         path.reset();
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX);
 
         CurveHelper.lineToOffset(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX);
         CurveHelper.lineToOffset(contentWidth, 0.105f, glyphOriginY, path, glyphOriginX - 0.043f * contentWidth);
@@ -382,7 +384,7 @@ public final class HitechIconDrawable extends BaseIconView {
         cy = contentRect.centerX();
         glyphOriginX = cy + contentWidth * 0.41f;
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.095f, glyphOriginY, path, glyphOriginX + 0.077f * contentWidth);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.095f, glyphOriginY, path, glyphOriginX + 0.077f * contentWidth);
         path.quadTo(
                 glyphOriginX + 0.04f * contentWidth,
                 glyphOriginY - 0.115f * contentWidth,
@@ -450,7 +452,7 @@ public final class HitechIconDrawable extends BaseIconView {
     public final void drawShapeOutline(Canvas canvas) {
         path.reset();
         float offsetX = contentRect.right - contentWidth * 0.15f;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.34f, contentRect.bottom, path, offsetX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.34f, contentRect.bottom, path, offsetX);
         path.quadTo(
                 contentRect.centerX() - 0.04f * contentWidth,
                 contentRect.bottom - 0.18f * contentWidth,
@@ -480,7 +482,7 @@ public final class HitechIconDrawable extends BaseIconView {
 
         path.reset();
         offsetX = contentRect.right - contentWidth * 0.22f;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.38f, contentRect.bottom, path, offsetX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.38f, contentRect.bottom, path, offsetX);
         path.quadTo(
                 contentRect.right - 0.15f * contentWidth,
                 contentRect.bottom - 0.43f * contentWidth,

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -28,7 +30,7 @@ public final class HitechIconDrawable2 extends BaseIconView {
         float cx = contentRect.centerX();
         float cy = contentRect.centerY();
         float size = contentWidth;
-        ShapeHelper.moveToFromBottom(size, 0.255F, cy, path, cx + size * 0.49F);
+        app.pattern.PaintHelper.moveToFromBottom(size, 0.255F, cy, path, cx + size * 0.49F);
         float dx = contentRect.centerX();
         float dy = contentRect.centerY();
         float dimension = contentWidth;
@@ -148,10 +150,10 @@ public final class HitechIconDrawable2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#00c3be");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#00c3be");
         paint.setStyle(Paint.Style.FILL);
 
-        var rectInsetW = ShapeHelper.drawRoundRectScaled(
+        var rectInsetW = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas,
                 bounds,
                 bounds.width() * 0.22f,
@@ -216,14 +218,14 @@ public final class HitechIconDrawable2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
 
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#2cbab8");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#2cbab8");
         var radius = bounds.width() * 0.22f;
-        var rectInsetW = ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
+        var rectInsetW = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
         canvas.drawRoundRect(contentRect, rectInsetW, radius, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        var rectInsetT = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
+        var rectInsetT = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
         canvas.drawRoundRect(contentRect, rectInsetT, radius, paint);
 
         drawIcon(0.08f, canvas, "ffffff", "000000");
@@ -278,7 +280,7 @@ public final class HitechIconDrawable2 extends BaseIconView {
         float yOff = contentRect.top;
 
 
-        ShapeHelper.moveToOffset(sz,  0.386F, yOff, path, contentRect.right - (sz * 0.25f));
+        CanvasDrawHelper.moveToOffset(sz,  0.386F, yOff, path, contentRect.right - (sz * 0.25f));
         // All three arcs share this radius. With contentWidth 100 the radius is 9.5 and each arc
         // box is 19 px square.
         spareS0 = sz * 0.095f;
@@ -307,7 +309,7 @@ public final class HitechIconDrawable2 extends BaseIconView {
 
         path.arcTo(tempRect, -28.0F, -120.0F);
         CurveHelper.lineToBelow(sz,  0.305F, yOff, path, xOff + sz * 0.355f);
-        paint.setColor(Color.parseColor(ShapeSetup.drawToBuilder(canvas, path, paint, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#").append(secondaryColor).toString()));
         canvas.save();
         canvas.rotate(180, contentRect.centerX(), contentRect.centerY());
         canvas.drawPath(path, paint);

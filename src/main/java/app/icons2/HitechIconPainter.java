@@ -421,6 +421,6 @@ public final class HitechIconPainter extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first, so the selected style is painted on top of it.
         super.onDraw(canvas);
-        drawSelectedStyle(canvas);
+        drawByType(canvas);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import app.pattern.PathDrawHelper;
 
 import android.content.Context;
@@ -177,7 +179,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         // drawBrandMark called later will lay out against this rectangle, not the bounds.
         this.contentWidth = area.width();
         Paint paint = this.paint;
-        ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", layer1);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", layer1);
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
         path.reset();
@@ -186,7 +188,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         // margin is at least 0.5w for the fractions used here. For example, 0.25 of a 200 bound
         // gives a 50 margin against w = 100. The last curve at 173 returns to (left + 0.13w, top +
         // 0.97w), the point this call starts from.
-        ShapeHelper.moveToBelow(contentWidth, 0.97F, area.top, path, area.left + contentWidth * 0.13F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.97F, area.top, path, area.left + contentWidth * 0.13F);
         path.quadTo(area.left + contentWidth * 0.12F, area.top + contentWidth * 1.25F, area.left + contentWidth * 0.2F, area.top + contentWidth * 1.245F);
         path.quadTo(area.left + contentWidth * 0.25F, area.top + contentWidth * 1.25F, area.left + contentWidth * 0.237F, area.top + contentWidth * 1.182F);
         path.quadTo(area.left + contentWidth * 0.237F, area.top + contentWidth * 1.18F, area.left + contentWidth * 0.225F, area.top + contentWidth * 1.11F);
@@ -226,7 +228,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.quadTo(area.left + contentWidth * 0.355F, area.top + contentWidth * 1.07F, area.left + contentWidth * 0.36F, area.top + contentWidth * 1.01F);
         path.quadTo(area.left + contentWidth * 0.365F, area.top + contentWidth * 0.95F, area.left + contentWidth * 0.29F, area.top + contentWidth * 0.955F);
         path.quadTo(area.left + contentWidth * 0.235F, area.top + contentWidth * 0.965F, area.left + contentWidth * 0.218F, area.top + contentWidth * 0.999F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.97F, area.top, path, area.left + contentWidth * 0.218F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.97F, area.top, path, area.left + contentWidth * 0.218F);
         path.quadTo(area.left + contentWidth * 0.345F, area.top + contentWidth * 0.965F, area.left + contentWidth * 0.34F, area.top + contentWidth * 0.88F);
         path.quadTo(area.left + contentWidth * 0.325F, area.top + contentWidth * 0.81F, area.left + contentWidth * 0.25F, area.top + contentWidth * 0.82F);
         path.quadTo(area.left + contentWidth * 0.175F, area.top + contentWidth * 0.83F, area.left + contentWidth * 0.151F, area.top + contentWidth * 0.912F);
@@ -235,16 +237,16 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.quadTo(area.left + contentWidth * 0.07F, area.top + contentWidth * 0.95F, area.left + contentWidth * 0.13F, area.top + contentWidth * 0.97F);
         // Java evaluates the nested call first, so whatever it draws still uses the layer1 colour.
         // layer2 is applied to the paint only after that call has returned.
-        CurvePathHelper.setColorFromPrefix(ShapeSetup.closeDrawResetPrefix(path, canvas, path, paint, "#"), layer2, paint);
+        CurvePathHelper.setColorFromPrefix(CanvasDrawHelper.closeDrawResetPrefix(path, canvas, path, paint, "#"), layer2, paint);
         paint.setStyle(Paint.Style.STROKE);
         // STROKE is set first so this draw uses the stroke style. The FILL argument is what the
         // following shapes inherit.
         ShapeSetup.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
-        ShapeHelper.moveToBelow(contentWidth, 0.92F, area.top, path, area.left + contentWidth * 0.225F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.92F, area.top, path, area.left + contentWidth * 0.225F);
         path.quadTo(area.left + contentWidth * 0.288F, area.top + contentWidth * 0.915F, area.left + contentWidth * 0.286F, area.top + contentWidth * 0.88F);
         path.quadTo(area.left + contentWidth * 0.25F, area.top + contentWidth * 0.843F, area.left + contentWidth * 0.225F, area.top + contentWidth * 0.92F);
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
-        ShapeHelper.moveToBelow(contentWidth, 0.98F, area.top, path, area.left + contentWidth * 0.78F);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.98F, area.top, path, area.left + contentWidth * 0.78F);
         path.quadTo(area.left + contentWidth * 0.7F, area.top + contentWidth * 1.02F, area.left + contentWidth * 0.715F, area.top + contentWidth * 1.1F);
         path.quadTo(area.left + contentWidth * 0.75F, area.top + contentWidth * 1.09F, area.left + contentWidth * 0.77F, area.top + contentWidth * 1.05F);
         path.quadTo(area.left + contentWidth * 0.8F, area.top + contentWidth * 0.99F, area.left + contentWidth * 0.78F, area.top + contentWidth * 0.98F);
@@ -252,7 +254,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         // Without this reset the next small shape would be appended to the one just drawn, and the
         // first shape would be stroked twice.
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 1.18F, area.top, path, area.left + contentWidth * 0.78F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 1.18F, area.top, path, area.left + contentWidth * 0.78F);
         path.quadTo(area.left + contentWidth * 0.7F, area.top + contentWidth * 1.2F, area.left + contentWidth * 0.717F, area.top + contentWidth * 1.23F);
         path.quadTo(area.left + contentWidth * 0.719F, area.top + contentWidth * 1.25F, area.left + contentWidth * 0.76F, area.top + contentWidth * 1.21F);
         path.quadTo(area.left + contentWidth * 0.78F, area.top + contentWidth * 1.18F, area.left + contentWidth * 0.78F, area.top + contentWidth * 1.18F);
@@ -290,29 +292,29 @@ public final class HitechIconPainter2 extends BaseIconView {
         // The first letter shape starts 0.11w left of area.left, outside contentRect, between
         // 0.434w and 0.646w below the top. The outlined pass below retraces the same points, so
         // changes here must be mirrored there.
-        ShapeHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left - contentWidth * 0.11F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.646F, area.top, path, area.left - contentWidth * 0.11F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.646F, area.top, path, area.left + contentWidth * 0.015F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.605F, area.top, path, area.left + contentWidth * 0.015F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.605F, area.top, path, area.left - contentWidth * 0.065F);
-        ShapeHelper.lineToBelowClose(contentWidth, 0.434F, area.top, path, area.left - contentWidth * 0.065F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left - contentWidth * 0.11F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.646F, area.top, path, area.left - contentWidth * 0.11F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.646F, area.top, path, area.left + contentWidth * 0.015F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.605F, area.top, path, area.left + contentWidth * 0.015F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.605F, area.top, path, area.left - contentWidth * 0.065F);
+        app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.434F, area.top, path, area.left - contentWidth * 0.065F);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.232F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.585F, area.top, path, area.left + contentWidth * 0.232F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.232F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.585F, area.top, path, area.left + contentWidth * 0.232F);
         path.quadTo(area.left + contentWidth * 0.235F, area.top + contentWidth * 0.652F, area.left + contentWidth * 0.31F, area.top + contentWidth * 0.652F);
         path.quadTo(area.left + contentWidth * 0.401F, area.top + contentWidth * 0.652F, area.left + contentWidth * 0.401F, area.top + contentWidth * 0.585F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.401F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.355F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.57F, area.top, path, area.left + contentWidth * 0.355F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.401F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.355F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.57F, area.top, path, area.left + contentWidth * 0.355F);
         path.quadTo(area.left + contentWidth * 0.355F, area.top + contentWidth * 0.61F, area.left + contentWidth * 0.32F, area.top + contentWidth * 0.61F);
         path.quadTo(area.left + contentWidth * 0.29F, area.top + contentWidth * 0.61F, area.left + contentWidth * 0.29F, area.top + contentWidth * 0.57F);
-        ShapeHelper.lineToBelowClose(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.29F);
+        app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.29F);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.63F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.644F, area.top, path, area.left + contentWidth * 0.63F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.644F, area.top, path, area.left + contentWidth * 0.71F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.63F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.644F, area.top, path, area.left + contentWidth * 0.63F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.644F, area.top, path, area.left + contentWidth * 0.71F);
         path.quadTo(area.left + contentWidth * 0.795F, area.top + contentWidth * 0.64F, area.left + contentWidth * 0.805F, area.top + contentWidth * 0.555F);
         path.quadTo(area.left + contentWidth * 0.81F, area.top + contentWidth * 0.435F, area.left + contentWidth * 0.71F, area.top + contentWidth * 0.434F);
         // close() ends the outer contour. The next moveTo opens a second contour inside it, and
@@ -320,12 +322,12 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.close();
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToBelow(contentWidth, 0.47F, area.top, path, area.left + contentWidth * 0.675F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.6F, area.top, path, area.left + contentWidth * 0.675F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.6F, area.top, path, area.left + contentWidth * 0.7F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.47F, area.top, path, area.left + contentWidth * 0.675F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.6F, area.top, path, area.left + contentWidth * 0.675F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.6F, area.top, path, area.left + contentWidth * 0.7F);
         path.quadTo(area.left + contentWidth * 0.74F, area.top + contentWidth * 0.6F, area.left + contentWidth * 0.75F, area.top + contentWidth * 0.545F);
         path.quadTo(area.left + contentWidth * 0.75F, area.top + contentWidth * 0.47F, area.left + contentWidth * 0.7F, area.top + contentWidth * 0.47F);
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
         // This uses the seven-argument arcTo (API 21 and later). The outer oval runs from left +
         // 0.977w to left + 1.16w and from top + 0.43w to top + 0.655w. The inner oval at 251 spans
         // 1.02w–1.115w by 0.47w–0.615w. Together they form an EVEN_ODD ring. A 358° sweep leaves a
@@ -362,8 +364,8 @@ public final class HitechIconPainter2 extends BaseIconView {
             path.quadTo(glyphCenterX - contentWidth * 0.25F, glyphCenterY + contentWidth * 0.29F, glyphCenterX - contentWidth * 0.245F, glyphCenterY + contentWidth * 0.16F);
             path.quadTo(glyphCenterX - contentWidth * 0.235F, glyphCenterY + contentWidth * 0.14F, glyphCenterX - contentWidth * 0.214F, glyphCenterY + contentWidth * 0.15F);
             path.quadTo(glyphCenterX - contentWidth * 0.1F, glyphCenterY + contentWidth * 0.23F, glyphCenterX - contentWidth * 0.03F, glyphCenterY);
-            ShapeSetup.drawAndReset(path, canvas, path, paint);
-            ShapeHelper.moveToBelow(contentWidth, 0.41F, glyphCenterY, path, glyphCenterX + contentWidth * 0.36F);
+            app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
+            app.pattern.PaintHelper.moveToBelow(contentWidth, 0.41F, glyphCenterY, path, glyphCenterX + contentWidth * 0.36F);
             path.quadTo(glyphCenterX, glyphCenterY + contentWidth * 0.25F, glyphCenterX - contentWidth * 0.36F, glyphCenterY + contentWidth * 0.41F);
             path.quadTo(glyphCenterX - contentWidth * 0.395F, glyphCenterY + contentWidth * 0.43F, glyphCenterX - contentWidth * 0.32F, glyphCenterY + contentWidth * 0.47F);
             path.quadTo(glyphCenterX - contentWidth * 0.33F, glyphCenterY + contentWidth * 0.43F, glyphCenterX - contentWidth * 0.3F, glyphCenterY + contentWidth * 0.42F);
@@ -423,29 +425,29 @@ public final class HitechIconPainter2 extends BaseIconView {
             paint.setStrokeWidth(strokeWidth);
             paint.setColor(Color.parseColor("#" + layer2));
             path.reset();
-            ShapeHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left - contentWidth * 0.11F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.646F, area.top, path, area.left - contentWidth * 0.11F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.646F, area.top, path, area.left + contentWidth * 0.015F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.605F, area.top, path, area.left + contentWidth * 0.015F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.605F, area.top, path, area.left - contentWidth * 0.065F);
-            ShapeHelper.lineToBelowClose(contentWidth, 0.434F, area.top, path, area.left - contentWidth * 0.065F);
+            app.pattern.PaintHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left - contentWidth * 0.11F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.646F, area.top, path, area.left - contentWidth * 0.11F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.646F, area.top, path, area.left + contentWidth * 0.015F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.605F, area.top, path, area.left + contentWidth * 0.015F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.605F, area.top, path, area.left - contentWidth * 0.065F);
+            app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.434F, area.top, path, area.left - contentWidth * 0.065F);
             canvas.drawPath(path, paint);
             path.reset();
-            ShapeHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.232F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.585F, area.top, path, area.left + contentWidth * 0.232F);
+            app.pattern.PaintHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.232F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.585F, area.top, path, area.left + contentWidth * 0.232F);
             path.quadTo(area.left + contentWidth * 0.235F, area.top + contentWidth * 0.652F, area.left + contentWidth * 0.31F, area.top + contentWidth * 0.652F);
             path.quadTo(area.left + contentWidth * 0.401F, area.top + contentWidth * 0.652F, area.left + contentWidth * 0.401F, area.top + contentWidth * 0.585F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.401F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.355F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.57F, area.top, path, area.left + contentWidth * 0.355F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.401F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.355F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.57F, area.top, path, area.left + contentWidth * 0.355F);
             path.quadTo(area.left + contentWidth * 0.355F, area.top + contentWidth * 0.61F, area.left + contentWidth * 0.32F, area.top + contentWidth * 0.61F);
             path.quadTo(area.left + contentWidth * 0.29F, area.top + contentWidth * 0.61F, area.left + contentWidth * 0.29F, area.top + contentWidth * 0.57F);
-            ShapeHelper.lineToBelowClose(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.29F);
+            app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.29F);
             canvas.drawPath(path, paint);
             path.reset();
-            ShapeHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.63F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.644F, area.top, path, area.left + contentWidth * 0.63F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.644F, area.top, path, area.left + contentWidth * 0.71F);
+            app.pattern.PaintHelper.moveToBelow(contentWidth, 0.434F, area.top, path, area.left + contentWidth * 0.63F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.644F, area.top, path, area.left + contentWidth * 0.63F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.644F, area.top, path, area.left + contentWidth * 0.71F);
             path.quadTo(area.left + contentWidth * 0.795F, area.top + contentWidth * 0.64F, area.left + contentWidth * 0.805F, area.top + contentWidth * 0.555F);
             path.quadTo(area.left + contentWidth * 0.81F, area.top + contentWidth * 0.435F, area.left + contentWidth * 0.71F, area.top + contentWidth * 0.434F);
             path.close();
@@ -453,12 +455,12 @@ public final class HitechIconPainter2 extends BaseIconView {
             // contour a hole, so the stroke traces both edges rather than the fill treating them
             // as one area.
             path.setFillType(Path.FillType.EVEN_ODD);
-            ShapeHelper.moveToBelow(contentWidth, 0.47F, area.top, path, area.left + contentWidth * 0.675F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.6F, area.top, path, area.left + contentWidth * 0.675F);
-            CurvePathHelper.lineToBelow(contentWidth, 0.6F, area.top, path, area.left + contentWidth * 0.7F);
+            app.pattern.PaintHelper.moveToBelow(contentWidth, 0.47F, area.top, path, area.left + contentWidth * 0.675F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.6F, area.top, path, area.left + contentWidth * 0.675F);
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.6F, area.top, path, area.left + contentWidth * 0.7F);
             path.quadTo(area.left + contentWidth * 0.74F, area.top + contentWidth * 0.6F, area.left + contentWidth * 0.75F, area.top + contentWidth * 0.545F);
             path.quadTo(area.left + contentWidth * 0.75F, area.top + contentWidth * 0.47F, area.left + contentWidth * 0.7F, area.top + contentWidth * 0.47F);
-            ShapeSetup.drawAndReset(path, canvas, path, paint);
+            app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
             path.arcTo(area.left + contentWidth * 0.977F, area.top + contentWidth * 0.43F, area.right + contentWidth * 0.16F, area.bottom - contentWidth * 0.345F, 0.0F, 358.0F, true);
             path.close();
             path.setFillType(Path.FillType.EVEN_ODD);
@@ -481,8 +483,8 @@ public final class HitechIconPainter2 extends BaseIconView {
             path.quadTo(glyphCenterX - contentWidth * 0.25F, glyphCenterY + contentWidth * 0.29F, glyphCenterX - contentWidth * 0.245F, glyphCenterY + contentWidth * 0.16F);
             path.quadTo(glyphCenterX - contentWidth * 0.235F, glyphCenterY + contentWidth * 0.14F, glyphCenterX - contentWidth * 0.214F, glyphCenterY + contentWidth * 0.15F);
             path.quadTo(glyphCenterX - contentWidth * 0.1F, glyphCenterY + contentWidth * 0.23F, glyphCenterX - contentWidth * 0.03F, glyphCenterY);
-            ShapeSetup.drawAndReset(path, canvas, path, paint);
-            ShapeHelper.moveToBelow(contentWidth, 0.41F, glyphCenterY, path, glyphCenterX + contentWidth * 0.36F);
+            app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
+            app.pattern.PaintHelper.moveToBelow(contentWidth, 0.41F, glyphCenterY, path, glyphCenterX + contentWidth * 0.36F);
             path.quadTo(glyphCenterX, glyphCenterY + contentWidth * 0.25F, glyphCenterX - contentWidth * 0.36F, glyphCenterY + contentWidth * 0.41F);
             path.quadTo(glyphCenterX - contentWidth * 0.395F, glyphCenterY + contentWidth * 0.43F, glyphCenterX - contentWidth * 0.32F, glyphCenterY + contentWidth * 0.47F);
             path.quadTo(glyphCenterX - contentWidth * 0.33F, glyphCenterY + contentWidth * 0.43F, glyphCenterX - contentWidth * 0.3F, glyphCenterY + contentWidth * 0.42F);
@@ -544,8 +546,8 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.quadTo(glyphCenterX - contentWidth * 0.25F, glyphCenterY + contentWidth * 0.29F, glyphCenterX - contentWidth * 0.245F, glyphCenterY + contentWidth * 0.16F);
         path.quadTo(glyphCenterX - contentWidth * 0.235F, glyphCenterY + contentWidth * 0.14F, glyphCenterX - contentWidth * 0.214F, glyphCenterY + contentWidth * 0.15F);
         path.quadTo(glyphCenterX - contentWidth * 0.1F, glyphCenterY + contentWidth * 0.23F, glyphCenterX - contentWidth * 0.03F, glyphCenterY);
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
-        ShapeHelper.moveToBelow(contentWidth, 0.41F, glyphCenterY, path, glyphCenterX + contentWidth * 0.36F);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.41F, glyphCenterY, path, glyphCenterX + contentWidth * 0.36F);
         path.quadTo(glyphCenterX, glyphCenterY + contentWidth * 0.25F, glyphCenterX - contentWidth * 0.36F, glyphCenterY + contentWidth * 0.41F);
         path.quadTo(glyphCenterX - contentWidth * 0.395F, glyphCenterY + contentWidth * 0.43F, glyphCenterX - contentWidth * 0.32F, glyphCenterY + contentWidth * 0.47F);
         path.quadTo(glyphCenterX - contentWidth * 0.33F, glyphCenterY + contentWidth * 0.43F, glyphCenterX - contentWidth * 0.3F, glyphCenterY + contentWidth * 0.42F);
@@ -570,7 +572,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.arcTo(rect, 225.0F, 359.0F);
         // The right dot is drawn in the colour set before this call. Only then does the paint
         // switch to layer2 for the highlights.
-        ShapeHelper.drawThenSetColor(canvas, path, paint, "#", layer2);
+        app.pattern.PaintHelper.drawThenSetColor(canvas, path, paint, "#", layer2);
         paint.setStyle(Paint.Style.STROKE);
         // Highlights use a thinner width of 0.011w. For example, w = 100 gives 1.1. This width
         // stays on the paint for the creases below.
@@ -587,7 +589,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.reset();
         rect.set(accentX - glyphRadius, accentY - glyphRadius, accentX + glyphRadius, accentY + glyphRadius);
         path.arcTo(rect, 180.0F, 90.0F);
-        ShapeHelper.drawThenSetColor(canvas, path, paint, "#", layer1);
+        app.pattern.PaintHelper.drawThenSetColor(canvas, path, paint, "#", layer1);
         paint.setStyle(Paint.Style.FILL);
         accentX = glyphCenterX - contentWidth * 0.26F;
         accentY = area.centerY() - contentWidth * 0.55F;
@@ -600,7 +602,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.reset();
         rect.set(accentX - glyphRadius, accentY - glyphRadius, accentX + glyphRadius, accentY + glyphRadius);
         path.arcTo(rect, 225.0F, 359.0F);
-        ShapeHelper.drawThenSetColor(canvas, path, paint, "#", layer2);
+        app.pattern.PaintHelper.drawThenSetColor(canvas, path, paint, "#", layer2);
         paint.setStyle(Paint.Style.STROKE);
         accentX = glyphCenterX - contentWidth * 0.26F;
         glyphRadius = area.centerY() + contentWidth * 0.65F;
@@ -612,7 +614,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.reset();
         rect.set(accentX - glyphRadius, accentY - glyphRadius, accentX + glyphRadius, accentY + glyphRadius);
         path.arcTo(rect, 180.0F, 90.0F);
-        ShapeHelper.drawThenSetColor(canvas, path, paint, "#", layer1);
+        app.pattern.PaintHelper.drawThenSetColor(canvas, path, paint, "#", layer1);
         paint.setStyle(Paint.Style.FILL);
         // The top dot is drawn in layer1 again, then given its own upper-left highlight of radius
         // 0.04w in layer2.
@@ -622,7 +624,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.reset();
         rect.set(accentX - glyphRadius, accentY - glyphRadius, accentX + glyphRadius, accentY + glyphRadius);
         path.arcTo(rect, 225.0F, 359.0F);
-        ShapeHelper.drawThenSetColor(canvas, path, paint, "#", layer2);
+        app.pattern.PaintHelper.drawThenSetColor(canvas, path, paint, "#", layer2);
         paint.setStyle(Paint.Style.STROKE);
         accentX = glyphCenterX + contentWidth * 0.001F;
         accentY = area.top - contentWidth * 0.23F;
@@ -630,7 +632,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.reset();
         rect.set(accentX - glyphRadius, accentY - glyphRadius, accentX + glyphRadius, accentY + glyphRadius);
         path.arcTo(rect, 180.0F, 90.0F);
-        ShapeHelper.drawThenSetColor(canvas, path, paint, "#", layer2);
+        app.pattern.PaintHelper.drawThenSetColor(canvas, path, paint, "#", layer2);
         paint.setStyle(Paint.Style.STROKE);
 
         // Four short crease strokes under the crown in layer2. They use the 0.011w width and the
@@ -641,15 +643,15 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.quadTo(glyphCenterX - contentWidth * 0.06F, glyphCenterY + contentWidth * 0.2F, glyphCenterX - contentWidth * 0.17F, glyphCenterY + contentWidth * 0.2F);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.18F, glyphCenterY, path, glyphCenterX - contentWidth * 0.23F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.18F, glyphCenterY, path, glyphCenterX - contentWidth * 0.23F);
         path.quadTo(glyphCenterX - contentWidth * 0.23F, glyphCenterY + contentWidth * 0.25F, glyphCenterX - contentWidth * 0.3F, glyphCenterY + contentWidth * 0.25F);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.17F, glyphCenterY, path, glyphCenterX + contentWidth * 0.22F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.17F, glyphCenterY, path, glyphCenterX + contentWidth * 0.22F);
         path.quadTo(glyphCenterX + contentWidth * 0.2F, glyphCenterY + contentWidth * 0.2F, glyphCenterX + contentWidth * 0.15F, glyphCenterY + contentWidth * 0.2F);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.17F, glyphCenterY, path, glyphCenterX + contentWidth * 0.4F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.17F, glyphCenterY, path, glyphCenterX + contentWidth * 0.4F);
         path.quadTo(glyphCenterX + contentWidth * 0.32F, glyphCenterY + contentWidth * 0.25F, glyphCenterX + contentWidth * 0.28F, glyphCenterY + contentWidth * 0.25F);
         canvas.drawPath(path, paint);
     }
@@ -671,9 +673,9 @@ public final class HitechIconPainter2 extends BaseIconView {
         // the colour. The x values come from the START/END constants on the scale of 100 passed
         // with them. MIRROR reflects the two colours beyond the ends instead of clamping. The
         // gradient is only attached to the paint at 1104.
-        primaryGradient = new LinearGradient(ShapeHelper.scaledWidthOffset(bounds, PRIMARY_GRADIENT_START_X, 100F, bounds.left),
+        primaryGradient = new LinearGradient(app.pattern.PaintHelper.scaledWidthOffset(bounds, PRIMARY_GRADIENT_START_X, 100F, bounds.left),
                 bounds.height() * PRIMARY_GRADIENT_Y,
-                ShapeHelper.scaledWidthOffsetFrom(bounds, PRIMARY_GRADIENT_END_X, 100F, bounds.right),
+                app.pattern.PaintHelper.scaledWidthOffsetFrom(bounds, PRIMARY_GRADIENT_END_X, 100F, bounds.right),
                 bounds.height() * PRIMARY_GRADIENT_Y,
                 new int[]{Color.parseColor("#c5960a"),
                         Color.parseColor("#ffff2d")},
@@ -697,17 +699,17 @@ public final class HitechIconPainter2 extends BaseIconView {
         // are 0.408w square. This leaves a 0.204w cross between them. The outer corner is rounded
         // with a quad whose control sits at 0.49w.
         path.moveTo(glyphCenterX + contentWidth * 0.102f, glyphCenterY + contentWidth * 0.102f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX + contentWidth * 0.51f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX + contentWidth * 0.51f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX + contentWidth * 0.51f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX + contentWidth * 0.51f);
         path.quadTo(glyphCenterX + contentWidth * 0.49f, glyphCenterY + contentWidth * 0.49f, glyphCenterX + contentWidth * 0.3f, glyphCenterY + contentWidth * 0.51f);
-        ShapeHelper.lineToBelowClose(contentWidth, 0.51F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
+        app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.51F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
         ShapeSetup.drawWithColor(canvas, path, paint, "#ffffff");
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX + contentWidth * 0.17f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX + contentWidth * 0.44f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX + contentWidth * 0.44f);
-        ShapeHelper.lineToBelowClose(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX + contentWidth * 0.17f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX + contentWidth * 0.17f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX + contentWidth * 0.44f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX + contentWidth * 0.44f);
+        app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX + contentWidth * 0.17f);
         // With EVEN_ODD set at 572, these four circles of radius 0.031w cut holes in the white
         // square drawn by the same path. The tile colour shows through as four pips.
         path.addCircle(glyphCenterX + contentWidth * 0.24f, glyphCenterY + contentWidth * 0.242f, contentWidth * 0.031f, Path.Direction.CW);
@@ -732,18 +734,18 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#00acff"));
         path.reset();
         path.moveTo(glyphCenterX - contentWidth * 0.102f, glyphCenterY + contentWidth * 0.102f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX - contentWidth * 0.51f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.51f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX - contentWidth * 0.51f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.51f);
         path.quadTo(glyphCenterX - contentWidth * 0.49f, glyphCenterY + contentWidth * 0.49f, glyphCenterX - contentWidth * 0.3f, glyphCenterY + contentWidth * 0.51f);
-        ShapeHelper.lineToBelowClose(contentWidth, 0.51F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
+        app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.51F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
         canvas.drawPath(path, paint);
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX - contentWidth * 0.17f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX - contentWidth * 0.44f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX - contentWidth * 0.44f);
-        ShapeHelper.lineToBelowClose(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX - contentWidth * 0.17f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX - contentWidth * 0.17f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX - contentWidth * 0.44f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX - contentWidth * 0.44f);
+        app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX - contentWidth * 0.17f);
         path.addCircle(glyphCenterX - contentWidth * 0.24f, glyphCenterY + contentWidth * 0.242f, contentWidth * 0.031f, Path.Direction.CW);
         path.addCircle(glyphCenterX - contentWidth * 0.37f, glyphCenterY + contentWidth * 0.242f, contentWidth * 0.031f, Path.Direction.CW);
         path.addCircle(glyphCenterX - contentWidth * 0.37f, glyphCenterY + contentWidth * 0.377f, contentWidth * 0.031f, Path.Direction.CW);
@@ -762,17 +764,17 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#fc0000"));
         path.reset();
         path.moveTo(glyphCenterX - contentWidth * 0.102f, glyphCenterY - contentWidth * 0.102f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX - contentWidth * 0.51f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.51f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX - contentWidth * 0.51f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.51f);
         path.quadTo(glyphCenterX - contentWidth * 0.49f, glyphCenterY - contentWidth * 0.49f, glyphCenterX - contentWidth * 0.3f, glyphCenterY - contentWidth * 0.51f);
         PaintHelper.lineToAboveClose(contentWidth, 0.51F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
         canvas.drawPath(path, paint);
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX - contentWidth * 0.17f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX - contentWidth * 0.44f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX - contentWidth * 0.44f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX - contentWidth * 0.17f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX - contentWidth * 0.44f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX - contentWidth * 0.44f);
         PaintHelper.lineToAboveClose(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX - contentWidth * 0.17f);
         path.addCircle(glyphCenterX - contentWidth * 0.24f, glyphCenterY - contentWidth * 0.242f, contentWidth * 0.031f, Path.Direction.CW);
         path.addCircle(glyphCenterX - contentWidth * 0.37f, glyphCenterY - contentWidth * 0.242f, contentWidth * 0.031f, Path.Direction.CW);
@@ -790,17 +792,17 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#009a2b"));
         path.reset();
         path.moveTo(glyphCenterX + contentWidth * 0.102f, glyphCenterY - contentWidth * 0.102f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX + contentWidth * 0.51f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX + contentWidth * 0.51f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX + contentWidth * 0.51f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX + contentWidth * 0.51f);
         path.quadTo(glyphCenterX + contentWidth * 0.49f, glyphCenterY - contentWidth * 0.49f, glyphCenterX + contentWidth * 0.3f, glyphCenterY - contentWidth * 0.51f);
         PaintHelper.lineToAboveClose(contentWidth, 0.51F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
         canvas.drawPath(path, paint);
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX + contentWidth * 0.17f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX + contentWidth * 0.44f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX + contentWidth * 0.44f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX + contentWidth * 0.17f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.175F, glyphCenterY, path, glyphCenterX + contentWidth * 0.44f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX + contentWidth * 0.44f);
         PaintHelper.lineToAboveClose(contentWidth, 0.437F, glyphCenterY, path, glyphCenterX + contentWidth * 0.17f);
         path.addCircle(glyphCenterX + contentWidth * 0.24f, glyphCenterY - contentWidth * 0.242f, contentWidth * 0.031f, Path.Direction.CW);
         path.addCircle(glyphCenterX + contentWidth * 0.37f, glyphCenterY - contentWidth * 0.242f, contentWidth * 0.031f, Path.Direction.CW);
@@ -820,16 +822,16 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setStrokeWidth(contentWidth * 0.002f);
         paint.setColor(Color.parseColor("#00acff"));
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.374F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.442F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.442F, glyphCenterY, path, glyphCenterX + contentWidth * 0.035f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.374F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.442F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.442F, glyphCenterY, path, glyphCenterX + contentWidth * 0.035f);
         path.lineTo(glyphCenterX + contentWidth * 0.035f, glyphCenterY);
         path.lineTo(glyphCenterX - contentWidth * 0.035f, glyphCenterY);
-        ShapeHelper.lineToBelowClose(contentWidth, 0.374F, glyphCenterY, path, glyphCenterX - contentWidth * 0.035f);
+        app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.374F, glyphCenterY, path, glyphCenterX - contentWidth * 0.035f);
         PaintHelper.drawColorReset(canvas, path, paint, "#009a2b");
-        ShapeHelper.moveToAbove(contentWidth, 0.374F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.442F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.442F, glyphCenterY, path, glyphCenterX - contentWidth * 0.035f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.374F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.442F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.442F, glyphCenterY, path, glyphCenterX - contentWidth * 0.035f);
         path.lineTo(glyphCenterX - contentWidth * 0.035f, glyphCenterY);
         path.lineTo(glyphCenterX + contentWidth * 0.035f, glyphCenterY);
         PaintHelper.lineToAboveClose(contentWidth, 0.374F, glyphCenterY, path, glyphCenterX + contentWidth * 0.035f);
@@ -841,43 +843,43 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setStrokeWidth(contentWidth * 0.001f);
         paint.setColor(Color.parseColor("#543e3d"));
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX - contentWidth * 0.102f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX - contentWidth * 0.035f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX - contentWidth * 0.035f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX - contentWidth * 0.035f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX - contentWidth * 0.035f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX + contentWidth * 0.102f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX + contentWidth * 0.035f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX + contentWidth * 0.035f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX + contentWidth * 0.035f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.505F, glyphCenterY, path, glyphCenterX + contentWidth * 0.035f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX - contentWidth * 0.505f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX + contentWidth * 0.505f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX - contentWidth * 0.505f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX + contentWidth * 0.505f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.035F, glyphCenterY, path, glyphCenterX - contentWidth * 0.505f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.035F, glyphCenterY, path, glyphCenterX + contentWidth * 0.505f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.035F, glyphCenterY, path, glyphCenterX - contentWidth * 0.505f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.035F, glyphCenterY, path, glyphCenterX + contentWidth * 0.505f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX - contentWidth * 0.505f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX + contentWidth * 0.505f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX - contentWidth * 0.505f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.102F, glyphCenterY, path, glyphCenterX + contentWidth * 0.505f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.035F, glyphCenterY, path, glyphCenterX - contentWidth * 0.505f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.035F, glyphCenterY, path, glyphCenterX + contentWidth * 0.505f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.035F, glyphCenterY, path, glyphCenterX - contentWidth * 0.505f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.035F, glyphCenterY, path, glyphCenterX + contentWidth * 0.505f);
         canvas.drawPath(path, paint);
 
         gridStepY = contentWidth * 0.068f;
         for (float step = 0.0F; step < 14.0F; step += 1.0F) {
             path.reset();
-            ShapeHelper.moveToBelow(gridStepY, step, glyphCenterY - contentWidth * 0.442f, path, glyphCenterX - contentWidth * 0.102f);
-            CurvePathHelper.lineToBelow(gridStepY, step, glyphCenterY - contentWidth * 0.442f, path, glyphCenterX + contentWidth * 0.102f);
+            app.pattern.PaintHelper.moveToBelow(gridStepY, step, glyphCenterY - contentWidth * 0.442f, path, glyphCenterX - contentWidth * 0.102f);
+            app.pattern.PaintHelper.lineToBelow(gridStepY, step, glyphCenterY - contentWidth * 0.442f, path, glyphCenterX + contentWidth * 0.102f);
             canvas.drawPath(path, paint);
         }
         // The same 14 × 0.068w grid runs across the horizontal arm. Its x values go from −0.442w
@@ -885,8 +887,8 @@ public final class HitechIconPainter2 extends BaseIconView {
         gridStepX = contentWidth * 0.068f;
         for (float step = 0.0F; step < 14.0F; step += 1.0F) {
             path.reset();
-            ShapeHelper.moveToAbove(contentWidth, 0.102F, glyphCenterY, path, gridStepX * step + (glyphCenterX - contentWidth * 0.442f));
-            CurvePathHelper.lineToBelow(contentWidth, 0.102F, glyphCenterY, path, gridStepX * step + (glyphCenterX - contentWidth * 0.442f));
+            app.pattern.PaintHelper.moveToAbove(contentWidth, 0.102F, glyphCenterY, path, gridStepX * step + (glyphCenterX - contentWidth * 0.442f));
+            app.pattern.PaintHelper.lineToBelow(contentWidth, 0.102F, glyphCenterY, path, gridStepX * step + (glyphCenterX - contentWidth * 0.442f));
             canvas.drawPath(path, paint);
         }
         // Small arrow ticks at the four ends of the cross, drawn 0.462w to 0.492w from the centre
@@ -895,37 +897,37 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setStrokeWidth(contentWidth * 0.005f);
         paint.setColor(Color.parseColor("#00acff"));
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.492F, glyphCenterY, path, glyphCenterX);
-        CurvePathHelper.lineToBelow(contentWidth, 0.462F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.492F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.462F, glyphCenterY, path, glyphCenterX);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.47F, glyphCenterY, path, glyphCenterX + contentWidth * 0.014f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.458F, glyphCenterY, path, glyphCenterX);
-        CurvePathHelper.lineToBelow(contentWidth, 0.47F, glyphCenterY, path, glyphCenterX - contentWidth * 0.014f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.47F, glyphCenterY, path, glyphCenterX + contentWidth * 0.014f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.458F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.47F, glyphCenterY, path, glyphCenterX - contentWidth * 0.014f);
         PaintHelper.drawColorReset(canvas, path, paint, "#00acff");
-        ShapeHelper.moveToAbove(contentWidth, 0.492F, glyphCenterY, path, glyphCenterX);
-        CurvePathHelper.lineToAbove(contentWidth, 0.462F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.492F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.462F, glyphCenterY, path, glyphCenterX);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.47F, glyphCenterY, path, glyphCenterX + contentWidth * 0.014f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.458F, glyphCenterY, path, glyphCenterX);
-        CurvePathHelper.lineToAbove(contentWidth, 0.47F, glyphCenterY, path, glyphCenterX - contentWidth * 0.014f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.47F, glyphCenterY, path, glyphCenterX + contentWidth * 0.014f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.458F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.47F, glyphCenterY, path, glyphCenterX - contentWidth * 0.014f);
         PaintHelper.drawColorReset(canvas, path, paint, "#fc0000");
         path.moveTo(glyphCenterX - contentWidth * 0.492f, glyphCenterY);
         path.lineTo(glyphCenterX - contentWidth * 0.462f, glyphCenterY);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.014F, glyphCenterY, path, glyphCenterX - contentWidth * 0.47f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.014F, glyphCenterY, path, glyphCenterX - contentWidth * 0.47f);
         path.lineTo(glyphCenterX - contentWidth * 0.458f, glyphCenterY);
-        CurvePathHelper.lineToAbove(contentWidth, 0.014F, glyphCenterY, path, glyphCenterX - contentWidth * 0.47f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.014F, glyphCenterY, path, glyphCenterX - contentWidth * 0.47f);
         PaintHelper.drawColorReset(canvas, path, paint, "#ffe800");
         path.moveTo(glyphCenterX + contentWidth * 0.492f, glyphCenterY);
         path.lineTo(glyphCenterX + contentWidth * 0.462f, glyphCenterY);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.014F, glyphCenterY, path, glyphCenterX + contentWidth * 0.47f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.014F, glyphCenterY, path, glyphCenterX + contentWidth * 0.47f);
         path.lineTo(glyphCenterX + contentWidth * 0.458f, glyphCenterY);
-        CurvePathHelper.lineToAbove(contentWidth, 0.014F, glyphCenterY, path, glyphCenterX + contentWidth * 0.47f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.014F, glyphCenterY, path, glyphCenterX + contentWidth * 0.47f);
         canvas.drawPath(path, paint);
 
         // "#80000000" is black at alpha 0x80, about 50%. It gives a soft shadow under the four
@@ -954,11 +956,11 @@ public final class HitechIconPainter2 extends BaseIconView {
         PaintHelper.drawColorReset(canvas, path, paint, "#1d9ee4");
         // Symbol drawn inside the leftmost white disc. It is filled, then stroked in black at
         // 0.003w.
-        ShapeHelper.moveToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.385f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.0562F, glyphCenterY, path, glyphCenterX - contentWidth * 0.385f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.0562F, glyphCenterY, path, glyphCenterX - contentWidth * 0.295f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.015F, glyphCenterY, path, glyphCenterX - contentWidth * 0.29f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.015F, glyphCenterY, path, glyphCenterX - contentWidth * 0.337f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.385f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0562F, glyphCenterY, path, glyphCenterX - contentWidth * 0.385f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0562F, glyphCenterY, path, glyphCenterX - contentWidth * 0.295f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.015F, glyphCenterY, path, glyphCenterX - contentWidth * 0.29f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.015F, glyphCenterY, path, glyphCenterX - contentWidth * 0.337f);
         PaintHelper.lineToAboveClose(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.337f);
         ShapeSetup.drawWithColor(canvas, path, paint, "#000000");
         paint.setStrokeWidth(contentWidth * 0.003f);
@@ -968,13 +970,13 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#f10101"));
         path.reset();
         // Symbol drawn inside the second disc. It is filled, then outlined in black the same way.
-        ShapeHelper.moveToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.18f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.02F, glyphCenterY, path, glyphCenterX - contentWidth * 0.18f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.18f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.02F, glyphCenterY, path, glyphCenterX - contentWidth * 0.18f);
         path.quadTo(glyphCenterX - contentWidth * 0.17f, glyphCenterY + contentWidth * 0.07f, glyphCenterX - contentWidth * 0.11f, glyphCenterY + contentWidth * 0.07f);
         path.quadTo(glyphCenterX - contentWidth * 0.065f, glyphCenterY + contentWidth * 0.06f, glyphCenterX - contentWidth * 0.055f, glyphCenterY + contentWidth * 0.02f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.055f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.098f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.012F, glyphCenterY, path, glyphCenterX - contentWidth * 0.098f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.055f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.098f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.012F, glyphCenterY, path, glyphCenterX - contentWidth * 0.098f);
         path.quadTo(glyphCenterX - contentWidth * 0.115f, glyphCenterY + contentWidth * 0.032f, glyphCenterX - contentWidth * 0.132f, glyphCenterY + contentWidth * 0.012f);
         PaintHelper.lineToAboveClose(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX - contentWidth * 0.132f);
         ShapeSetup.drawWithColor(canvas, path, paint, "#000000");
@@ -998,82 +1000,82 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#80000000"));
         paint.setStyle(Paint.Style.STROKE);
         PaintHelper.setStrokeWidthReset(contentWidth, 0.02f, paint, path);
-        ShapeHelper.moveToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.178f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.178f);
         path.quadTo(glyphCenterX - contentWidth * 0.168f, glyphCenterY + contentWidth * 0.187f, glyphCenterX - contentWidth * 0.194f, glyphCenterY + contentWidth * 0.192f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.224F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.155f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.224F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.155f);
         path.quadTo(glyphCenterX - contentWidth * 0.17f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.155f, glyphCenterY + contentWidth * 0.173f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.195F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.195F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
         path.quadTo(glyphCenterX + contentWidth * 0.06f, glyphCenterY + contentWidth * 0.19f, glyphCenterX + contentWidth * 0.058f, glyphCenterY + contentWidth * 0.185f);
         path.quadTo(glyphCenterX + contentWidth * 0.058f, glyphCenterY + contentWidth * 0.173f, glyphCenterX + contentWidth * 0.075f, glyphCenterY + contentWidth * 0.173f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.11f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.11f);
         path.quadTo(glyphCenterX + contentWidth * 0.12f, glyphCenterY + contentWidth * 0.173f, glyphCenterX + contentWidth * 0.12f, glyphCenterY + contentWidth * 0.18f);
         path.quadTo(glyphCenterX + contentWidth * 0.115f, glyphCenterY + contentWidth * 0.19f, glyphCenterX + contentWidth * 0.101f, glyphCenterY + contentWidth * 0.195f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.101f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.29F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.101f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.29F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
         path.quadTo(glyphCenterX + contentWidth * 0.01f, glyphCenterY + contentWidth * 0.305f, glyphCenterX + contentWidth * 0.032f, glyphCenterY + contentWidth * 0.31f);
         path.quadTo(glyphCenterX + contentWidth * 0.0375f, glyphCenterY + contentWidth * 0.316f, glyphCenterX + contentWidth * 0.032f, glyphCenterY + contentWidth * 0.325f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.15f);
         path.quadTo(glyphCenterX - contentWidth * 0.17f, glyphCenterY + contentWidth * 0.316f, glyphCenterX - contentWidth * 0.15f, glyphCenterY + contentWidth * 0.307f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.305F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.305F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
         path.quadTo(glyphCenterX - contentWidth * 0.175f, glyphCenterY + contentWidth * 0.31f, glyphCenterX - contentWidth * 0.175f, glyphCenterY + contentWidth * 0.315f);
         path.quadTo(glyphCenterX - contentWidth * 0.175f, glyphCenterY + contentWidth * 0.325f, glyphCenterX - contentWidth * 0.18f, glyphCenterY + contentWidth * 0.325f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
         path.quadTo(glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.325f, glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.315f);
         path.quadTo(glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.31f, glyphCenterX - contentWidth * 0.23f, glyphCenterY + contentWidth * 0.3f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.23f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.23f);
         path.quadTo(glyphCenterX - contentWidth * 0.255f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.182f);
         path.quadTo(glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.175f, glyphCenterX - contentWidth * 0.24f, glyphCenterY + contentWidth * 0.173f);
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
-        ShapeHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
         path.quadTo(glyphCenterX - contentWidth * 0.095f, glyphCenterY + contentWidth * 0.315f, glyphCenterX - contentWidth * 0.11f, glyphCenterY + contentWidth * 0.3f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.175f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.175f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
         path.quadTo(glyphCenterX - contentWidth * 0.095f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.074f, glyphCenterY + contentWidth * 0.2f);
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
-        ShapeHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
         path.quadTo(glyphCenterX - contentWidth * 0.03f, glyphCenterY + contentWidth * 0.315f, glyphCenterX - contentWidth * 0.045f, glyphCenterY + contentWidth * 0.3f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.045f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.045f);
         path.quadTo(glyphCenterX - contentWidth * 0.03f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.013f, glyphCenterY + contentWidth * 0.2f);
         PathDrawHelper.drawResetSetColor(path, canvas, path, paint, "#fee920");
-        ShapeHelper.moveToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.178f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.178f);
         path.quadTo(glyphCenterX - contentWidth * 0.168f, glyphCenterY + contentWidth * 0.187f, glyphCenterX - contentWidth * 0.194f, glyphCenterY + contentWidth * 0.192f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.224F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.155f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.224F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.155f);
         path.quadTo(glyphCenterX - contentWidth * 0.17f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.155f, glyphCenterY + contentWidth * 0.173f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.195F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.195F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
         path.quadTo(glyphCenterX + contentWidth * 0.06f, glyphCenterY + contentWidth * 0.19f, glyphCenterX + contentWidth * 0.058f, glyphCenterY + contentWidth * 0.185f);
         path.quadTo(glyphCenterX + contentWidth * 0.058f, glyphCenterY + contentWidth * 0.173f, glyphCenterX + contentWidth * 0.075f, glyphCenterY + contentWidth * 0.173f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.11f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.11f);
         path.quadTo(glyphCenterX + contentWidth * 0.12f, glyphCenterY + contentWidth * 0.173f, glyphCenterX + contentWidth * 0.12f, glyphCenterY + contentWidth * 0.18f);
         path.quadTo(glyphCenterX + contentWidth * 0.115f, glyphCenterY + contentWidth * 0.19f, glyphCenterX + contentWidth * 0.101f, glyphCenterY + contentWidth * 0.195f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.101f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.29F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.101f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.29F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
         path.quadTo(glyphCenterX + contentWidth * 0.01f, glyphCenterY + contentWidth * 0.305f, glyphCenterX + contentWidth * 0.032f, glyphCenterY + contentWidth * 0.31f);
         path.quadTo(glyphCenterX + contentWidth * 0.0375f, glyphCenterY + contentWidth * 0.316f, glyphCenterX + contentWidth * 0.032f, glyphCenterY + contentWidth * 0.325f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.15f);
         path.quadTo(glyphCenterX - contentWidth * 0.17f, glyphCenterY + contentWidth * 0.316f, glyphCenterX - contentWidth * 0.15f, glyphCenterY + contentWidth * 0.307f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.305F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.305F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
         path.quadTo(glyphCenterX - contentWidth * 0.175f, glyphCenterY + contentWidth * 0.31f, glyphCenterX - contentWidth * 0.175f, glyphCenterY + contentWidth * 0.315f);
         path.quadTo(glyphCenterX - contentWidth * 0.175f, glyphCenterY + contentWidth * 0.325f, glyphCenterX - contentWidth * 0.18f, glyphCenterY + contentWidth * 0.325f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
         path.quadTo(glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.325f, glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.315f);
         path.quadTo(glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.31f, glyphCenterX - contentWidth * 0.23f, glyphCenterY + contentWidth * 0.3f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.23f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.23f);
         path.quadTo(glyphCenterX - contentWidth * 0.255f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.182f);
         path.quadTo(glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.175f, glyphCenterX - contentWidth * 0.24f, glyphCenterY + contentWidth * 0.173f);
         // close() ends the outer outline. The two inner contours that follow become holes under
@@ -1081,16 +1083,16 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.close();
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
         path.quadTo(glyphCenterX - contentWidth * 0.095f, glyphCenterY + contentWidth * 0.315f, glyphCenterX - contentWidth * 0.11f, glyphCenterY + contentWidth * 0.3f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.175f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.175f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
         path.quadTo(glyphCenterX - contentWidth * 0.095f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.074f, glyphCenterY + contentWidth * 0.2f);
-        ShapeHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
         path.quadTo(glyphCenterX - contentWidth * 0.03f, glyphCenterY + contentWidth * 0.315f, glyphCenterX - contentWidth * 0.045f, glyphCenterY + contentWidth * 0.3f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.045f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.045f);
         path.quadTo(glyphCenterX - contentWidth * 0.03f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.013f, glyphCenterY + contentWidth * 0.2f);
         canvas.drawPath(path, paint);
 
@@ -1099,22 +1101,22 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#80000000"));
         paint.setStyle(Paint.Style.STROKE);
         PaintHelper.setStrokeWidthReset(contentWidth, 0.02f, paint, path);
-        ShapeHelper.moveToBelow(contentWidth, 0.243F, glyphCenterY, path, glyphCenterX + contentWidth * 0.2f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.243F, glyphCenterY, path, glyphCenterX + contentWidth * 0.25f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.243F, glyphCenterY, path, glyphCenterX + contentWidth * 0.2f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.243F, glyphCenterY, path, glyphCenterX + contentWidth * 0.25f);
         path.quadTo(glyphCenterX + contentWidth * 0.265f, glyphCenterY + contentWidth * 0.253f, glyphCenterX + contentWidth * 0.25f, glyphCenterY + contentWidth * 0.26f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.237f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.237f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.237f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.237f);
         path.quadTo(glyphCenterX + contentWidth * 0.235f, glyphCenterY + contentWidth * 0.35f, glyphCenterX + contentWidth * 0.2f, glyphCenterY + contentWidth * 0.365f);
         path.quadTo(glyphCenterX + contentWidth * 0.18f, glyphCenterY + contentWidth * 0.375f, glyphCenterX + contentWidth * 0.189f, glyphCenterY + contentWidth * 0.357f);
         path.quadTo(glyphCenterX + contentWidth * 0.205f, glyphCenterY + contentWidth * 0.34f, glyphCenterX + contentWidth * 0.208f, glyphCenterY + contentWidth * 0.32f);
         path.quadTo(glyphCenterX + contentWidth * 0.113f, glyphCenterY + contentWidth * 0.335f, glyphCenterX + contentWidth * 0.113f, glyphCenterY + contentWidth * 0.25f);
         path.quadTo(glyphCenterX + contentWidth * 0.115f, glyphCenterY + contentWidth * 0.15f, glyphCenterX + contentWidth * 0.242f, glyphCenterY + contentWidth * 0.182f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.225F, glyphCenterY, path, glyphCenterX + contentWidth * 0.242f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.225F, glyphCenterY, path, glyphCenterX + contentWidth * 0.242f);
         path.quadTo(glyphCenterX + contentWidth * 0.239f, glyphCenterY + contentWidth * 0.235f, glyphCenterX + contentWidth * 0.225f, glyphCenterY + contentWidth * 0.22f);
         path.quadTo(glyphCenterX + contentWidth * 0.205f, glyphCenterY + contentWidth * 0.19f, glyphCenterX + contentWidth * 0.185f, glyphCenterY + contentWidth * 0.195f);
         path.quadTo(glyphCenterX + contentWidth * 0.145f, glyphCenterY + contentWidth * 0.205f, glyphCenterX + contentWidth * 0.15f, glyphCenterY + contentWidth * 0.25f);
         path.quadTo(glyphCenterX + contentWidth * 0.15f, glyphCenterY + contentWidth * 0.31f, glyphCenterX + contentWidth * 0.21f, glyphCenterY + contentWidth * 0.292f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.21f);
         path.quadTo(glyphCenterX + contentWidth * 0.21f, glyphCenterY + contentWidth * 0.255f, glyphCenterX + contentWidth * 0.19f, glyphCenterY + contentWidth * 0.253f);
         path.quadTo(glyphCenterX + contentWidth * 0.185f, glyphCenterY + contentWidth * 0.245f, glyphCenterX + contentWidth * 0.2f, glyphCenterY + contentWidth * 0.243f);
         canvas.drawPath(path, paint);
@@ -1122,22 +1124,22 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#fee920"));
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.243F, glyphCenterY, path, glyphCenterX + contentWidth * 0.2f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.243F, glyphCenterY, path, glyphCenterX + contentWidth * 0.25f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.243F, glyphCenterY, path, glyphCenterX + contentWidth * 0.2f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.243F, glyphCenterY, path, glyphCenterX + contentWidth * 0.25f);
         path.quadTo(glyphCenterX + contentWidth * 0.265f, glyphCenterY + contentWidth * 0.253f, glyphCenterX + contentWidth * 0.25f, glyphCenterY + contentWidth * 0.26f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.237f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.237f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.237f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.237f);
         path.quadTo(glyphCenterX + contentWidth * 0.235f, glyphCenterY + contentWidth * 0.35f, glyphCenterX + contentWidth * 0.2f, glyphCenterY + contentWidth * 0.365f);
         path.quadTo(glyphCenterX + contentWidth * 0.18f, glyphCenterY + contentWidth * 0.375f, glyphCenterX + contentWidth * 0.189f, glyphCenterY + contentWidth * 0.357f);
         path.quadTo(glyphCenterX + contentWidth * 0.205f, glyphCenterY + contentWidth * 0.34f, glyphCenterX + contentWidth * 0.208f, glyphCenterY + contentWidth * 0.32f);
         path.quadTo(glyphCenterX + contentWidth * 0.113f, glyphCenterY + contentWidth * 0.335f, glyphCenterX + contentWidth * 0.113f, glyphCenterY + contentWidth * 0.25f);
         path.quadTo(glyphCenterX + contentWidth * 0.115f, glyphCenterY + contentWidth * 0.15f, glyphCenterX + contentWidth * 0.242f, glyphCenterY + contentWidth * 0.182f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.225F, glyphCenterY, path, glyphCenterX + contentWidth * 0.242f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.225F, glyphCenterY, path, glyphCenterX + contentWidth * 0.242f);
         path.quadTo(glyphCenterX + contentWidth * 0.239f, glyphCenterY + contentWidth * 0.235f, glyphCenterX + contentWidth * 0.225f, glyphCenterY + contentWidth * 0.22f);
         path.quadTo(glyphCenterX + contentWidth * 0.205f, glyphCenterY + contentWidth * 0.19f, glyphCenterX + contentWidth * 0.185f, glyphCenterY + contentWidth * 0.195f);
         path.quadTo(glyphCenterX + contentWidth * 0.145f, glyphCenterY + contentWidth * 0.205f, glyphCenterX + contentWidth * 0.15f, glyphCenterY + contentWidth * 0.25f);
         path.quadTo(glyphCenterX + contentWidth * 0.15f, glyphCenterY + contentWidth * 0.31f, glyphCenterX + contentWidth * 0.21f, glyphCenterY + contentWidth * 0.292f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.21f);
         path.quadTo(glyphCenterX + contentWidth * 0.21f, glyphCenterY + contentWidth * 0.255f, glyphCenterX + contentWidth * 0.19f, glyphCenterY + contentWidth * 0.253f);
         path.quadTo(glyphCenterX + contentWidth * 0.185f, glyphCenterY + contentWidth * 0.245f, glyphCenterX + contentWidth * 0.2f, glyphCenterY + contentWidth * 0.243f);
         canvas.drawPath(path, paint);
@@ -1151,51 +1153,51 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#c58646"));
         paint.setStyle(Paint.Style.STROKE);
         PaintHelper.setStrokeWidthReset(contentWidth, 0.003f, paint, path);
-        ShapeHelper.moveToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.178f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX - contentWidth * 0.178f);
         path.quadTo(glyphCenterX - contentWidth * 0.168f, glyphCenterY + contentWidth * 0.187f, glyphCenterX - contentWidth * 0.194f, glyphCenterY + contentWidth * 0.192f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.224F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.155f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.224F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.155f);
         path.quadTo(glyphCenterX - contentWidth * 0.17f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.155f, glyphCenterY + contentWidth * 0.173f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.195F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.195F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
         path.quadTo(glyphCenterX + contentWidth * 0.06f, glyphCenterY + contentWidth * 0.19f, glyphCenterX + contentWidth * 0.058f, glyphCenterY + contentWidth * 0.185f);
         path.quadTo(glyphCenterX + contentWidth * 0.058f, glyphCenterY + contentWidth * 0.173f, glyphCenterX + contentWidth * 0.075f, glyphCenterY + contentWidth * 0.173f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.11f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.173F, glyphCenterY, path, glyphCenterX + contentWidth * 0.11f);
         path.quadTo(glyphCenterX + contentWidth * 0.12f, glyphCenterY + contentWidth * 0.173f, glyphCenterX + contentWidth * 0.12f, glyphCenterY + contentWidth * 0.18f);
         path.quadTo(glyphCenterX + contentWidth * 0.115f, glyphCenterY + contentWidth * 0.19f, glyphCenterX + contentWidth * 0.101f, glyphCenterY + contentWidth * 0.195f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.101f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.29F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.101f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.32F, glyphCenterY, path, glyphCenterX + contentWidth * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.29F, glyphCenterY, path, glyphCenterX + contentWidth * 0.01f);
         path.quadTo(glyphCenterX + contentWidth * 0.01f, glyphCenterY + contentWidth * 0.305f, glyphCenterX + contentWidth * 0.032f, glyphCenterY + contentWidth * 0.31f);
         path.quadTo(glyphCenterX + contentWidth * 0.0375f, glyphCenterY + contentWidth * 0.316f, glyphCenterX + contentWidth * 0.032f, glyphCenterY + contentWidth * 0.325f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.15f);
         path.quadTo(glyphCenterX - contentWidth * 0.17f, glyphCenterY + contentWidth * 0.316f, glyphCenterX - contentWidth * 0.15f, glyphCenterY + contentWidth * 0.307f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.305F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.26F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.305F, glyphCenterY, path, glyphCenterX - contentWidth * 0.194f);
         path.quadTo(glyphCenterX - contentWidth * 0.175f, glyphCenterY + contentWidth * 0.31f, glyphCenterX - contentWidth * 0.175f, glyphCenterY + contentWidth * 0.315f);
         path.quadTo(glyphCenterX - contentWidth * 0.175f, glyphCenterY + contentWidth * 0.325f, glyphCenterX - contentWidth * 0.18f, glyphCenterY + contentWidth * 0.325f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.325F, glyphCenterY, path, glyphCenterX - contentWidth * 0.24f);
         path.quadTo(glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.325f, glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.315f);
         path.quadTo(glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.31f, glyphCenterX - contentWidth * 0.23f, glyphCenterY + contentWidth * 0.3f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.23f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.23f);
         path.quadTo(glyphCenterX - contentWidth * 0.255f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.182f);
         path.quadTo(glyphCenterX - contentWidth * 0.252f, glyphCenterY + contentWidth * 0.175f, glyphCenterX - contentWidth * 0.24f, glyphCenterY + contentWidth * 0.173f);
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
-        ShapeHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.074f);
         path.quadTo(glyphCenterX - contentWidth * 0.095f, glyphCenterY + contentWidth * 0.315f, glyphCenterX - contentWidth * 0.11f, glyphCenterY + contentWidth * 0.3f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.175f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.175f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.19F, glyphCenterY, path, glyphCenterX - contentWidth * 0.11f);
         path.quadTo(glyphCenterX - contentWidth * 0.095f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.074f, glyphCenterY + contentWidth * 0.2f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3F, glyphCenterY, path, glyphCenterX - contentWidth * 0.013f);
         path.quadTo(glyphCenterX - contentWidth * 0.03f, glyphCenterY + contentWidth * 0.315f, glyphCenterX - contentWidth * 0.045f, glyphCenterY + contentWidth * 0.3f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.045f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2F, glyphCenterY, path, glyphCenterX - contentWidth * 0.045f);
         path.quadTo(glyphCenterX - contentWidth * 0.03f, glyphCenterY + contentWidth * 0.185f, glyphCenterX - contentWidth * 0.013f, glyphCenterY + contentWidth * 0.2f);
         canvas.drawPath(path, paint);
 
@@ -1205,7 +1207,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#80000000"));
         paint.setStyle(Paint.Style.STROKE);
         PaintHelper.setStrokeWidthReset(contentWidth, 0.03f, paint, path);
-        ShapeHelper.moveToAbove(contentWidth, 0.455F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.455F, glyphCenterY, path, glyphCenterX);
         path.quadTo(glyphCenterX + contentWidth * 0.02f, glyphCenterY - contentWidth * 0.445f, glyphCenterX, glyphCenterY - contentWidth * 0.435f);
         path.quadTo(glyphCenterX + contentWidth * 0.01f, glyphCenterY - contentWidth * 0.395f, glyphCenterX + contentWidth * 0.04f, glyphCenterY - contentWidth * 0.385f);
         path.quadTo(glyphCenterX + contentWidth * 0.001f, glyphCenterY - contentWidth * 0.325f, glyphCenterX + contentWidth * 0.04f, glyphCenterY - contentWidth * 0.31f);
@@ -1219,15 +1221,15 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.quadTo(glyphCenterX + contentWidth * 0.143f, glyphCenterY - contentWidth * 0.35f, glyphCenterX + contentWidth * 0.19f, glyphCenterY - contentWidth * 0.392f);
         path.quadTo(glyphCenterX + contentWidth * 0.18f, glyphCenterY - contentWidth * 0.415f, glyphCenterX + contentWidth * 0.205f, glyphCenterY - contentWidth * 0.41f);
         path.quadTo(glyphCenterX + contentWidth * 0.215f, glyphCenterY - contentWidth * 0.4f, glyphCenterX + contentWidth * 0.195f, glyphCenterY - contentWidth * 0.388f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.13f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.13f);
         path.quadTo(glyphCenterX + contentWidth * 0.145f, glyphCenterY - contentWidth * 0.26f, glyphCenterX + contentWidth * 0.12f, glyphCenterY - contentWidth * 0.245f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.118f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.118f);
         path.quadTo(glyphCenterX + contentWidth * 0.15f, glyphCenterY - contentWidth * 0.2f, glyphCenterX + contentWidth * 0.11f, glyphCenterY - contentWidth * 0.18f);
         path.quadTo(glyphCenterX, glyphCenterY - contentWidth * 0.17f, glyphCenterX - contentWidth * 0.11f, glyphCenterY - contentWidth * 0.18f);
         path.quadTo(glyphCenterX - contentWidth * 0.15f, glyphCenterY - contentWidth * 0.2f, glyphCenterX - contentWidth * 0.118f, glyphCenterY - contentWidth * 0.22f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.245F, glyphCenterY, path, glyphCenterX - contentWidth * 0.118f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.245F, glyphCenterY, path, glyphCenterX - contentWidth * 0.118f);
         path.quadTo(glyphCenterX - contentWidth * 0.145f, glyphCenterY - contentWidth * 0.26f, glyphCenterX - contentWidth * 0.13f, glyphCenterY - contentWidth * 0.27f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.388F, glyphCenterY, path, glyphCenterX - contentWidth * 0.195f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.388F, glyphCenterY, path, glyphCenterX - contentWidth * 0.195f);
         path.quadTo(glyphCenterX - contentWidth * 0.215f, glyphCenterY - contentWidth * 0.4f, glyphCenterX - contentWidth * 0.205f, glyphCenterY - contentWidth * 0.41f);
         path.quadTo(glyphCenterX - contentWidth * 0.18f, glyphCenterY - contentWidth * 0.415f, glyphCenterX - contentWidth * 0.19f, glyphCenterY - contentWidth * 0.392f);
         path.quadTo(glyphCenterX - contentWidth * 0.143f, glyphCenterY - contentWidth * 0.35f, glyphCenterX - contentWidth * 0.135f, glyphCenterY - contentWidth * 0.36f);
@@ -1246,7 +1248,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#808080"));
         paint.setStyle(Paint.Style.STROKE);
         PaintHelper.setStrokeWidthReset(contentWidth, 0.003f, paint, path);
-        ShapeHelper.moveToAbove(contentWidth, 0.455F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.455F, glyphCenterY, path, glyphCenterX);
         path.quadTo(glyphCenterX + contentWidth * 0.02f, glyphCenterY - contentWidth * 0.445f, glyphCenterX, glyphCenterY - contentWidth * 0.435f);
         path.quadTo(glyphCenterX + contentWidth * 0.01f, glyphCenterY - contentWidth * 0.395f, glyphCenterX + contentWidth * 0.04f, glyphCenterY - contentWidth * 0.385f);
         path.quadTo(glyphCenterX + contentWidth * 0.001f, glyphCenterY - contentWidth * 0.325f, glyphCenterX + contentWidth * 0.04f, glyphCenterY - contentWidth * 0.31f);
@@ -1260,15 +1262,15 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.quadTo(glyphCenterX + contentWidth * 0.143f, glyphCenterY - contentWidth * 0.35f, glyphCenterX + contentWidth * 0.19f, glyphCenterY - contentWidth * 0.392f);
         path.quadTo(glyphCenterX + contentWidth * 0.18f, glyphCenterY - contentWidth * 0.415f, glyphCenterX + contentWidth * 0.205f, glyphCenterY - contentWidth * 0.41f);
         path.quadTo(glyphCenterX + contentWidth * 0.215f, glyphCenterY - contentWidth * 0.4f, glyphCenterX + contentWidth * 0.195f, glyphCenterY - contentWidth * 0.388f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.13f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.13f);
         path.quadTo(glyphCenterX + contentWidth * 0.145f, glyphCenterY - contentWidth * 0.26f, glyphCenterX + contentWidth * 0.12f, glyphCenterY - contentWidth * 0.245f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.118f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.118f);
         path.quadTo(glyphCenterX + contentWidth * 0.15f, glyphCenterY - contentWidth * 0.2f, glyphCenterX + contentWidth * 0.11f, glyphCenterY - contentWidth * 0.18f);
         path.quadTo(glyphCenterX, glyphCenterY - contentWidth * 0.17f, glyphCenterX - contentWidth * 0.11f, glyphCenterY - contentWidth * 0.18f);
         path.quadTo(glyphCenterX - contentWidth * 0.15f, glyphCenterY - contentWidth * 0.2f, glyphCenterX - contentWidth * 0.118f, glyphCenterY - contentWidth * 0.22f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.245F, glyphCenterY, path, glyphCenterX - contentWidth * 0.118f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.245F, glyphCenterY, path, glyphCenterX - contentWidth * 0.118f);
         path.quadTo(glyphCenterX - contentWidth * 0.145f, glyphCenterY - contentWidth * 0.26f, glyphCenterX - contentWidth * 0.13f, glyphCenterY - contentWidth * 0.27f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.388F, glyphCenterY, path, glyphCenterX - contentWidth * 0.195f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.388F, glyphCenterY, path, glyphCenterX - contentWidth * 0.195f);
         path.quadTo(glyphCenterX - contentWidth * 0.215f, glyphCenterY - contentWidth * 0.4f, glyphCenterX - contentWidth * 0.205f, glyphCenterY - contentWidth * 0.41f);
         path.quadTo(glyphCenterX - contentWidth * 0.18f, glyphCenterY - contentWidth * 0.415f, glyphCenterX - contentWidth * 0.19f, glyphCenterY - contentWidth * 0.392f);
         path.quadTo(glyphCenterX - contentWidth * 0.143f, glyphCenterY - contentWidth * 0.35f, glyphCenterX - contentWidth * 0.135f, glyphCenterY - contentWidth * 0.36f);
@@ -1290,7 +1292,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#f1b000"));
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.455F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.455F, glyphCenterY, path, glyphCenterX);
         path.quadTo(glyphCenterX + contentWidth * 0.02f, glyphCenterY - contentWidth * 0.445f, glyphCenterX, glyphCenterY - contentWidth * 0.435f);
         path.quadTo(glyphCenterX + contentWidth * 0.01f, glyphCenterY - contentWidth * 0.395f, glyphCenterX + contentWidth * 0.04f, glyphCenterY - contentWidth * 0.385f);
         path.quadTo(glyphCenterX + contentWidth * 0.001f, glyphCenterY - contentWidth * 0.325f, glyphCenterX + contentWidth * 0.04f, glyphCenterY - contentWidth * 0.31f);
@@ -1304,15 +1306,15 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.quadTo(glyphCenterX + contentWidth * 0.143f, glyphCenterY - contentWidth * 0.35f, glyphCenterX + contentWidth * 0.19f, glyphCenterY - contentWidth * 0.392f);
         path.quadTo(glyphCenterX + contentWidth * 0.18f, glyphCenterY - contentWidth * 0.415f, glyphCenterX + contentWidth * 0.205f, glyphCenterY - contentWidth * 0.41f);
         path.quadTo(glyphCenterX + contentWidth * 0.215f, glyphCenterY - contentWidth * 0.4f, glyphCenterX + contentWidth * 0.195f, glyphCenterY - contentWidth * 0.388f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.13f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.13f);
         path.quadTo(glyphCenterX + contentWidth * 0.145f, glyphCenterY - contentWidth * 0.26f, glyphCenterX + contentWidth * 0.12f, glyphCenterY - contentWidth * 0.245f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.118f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.22F, glyphCenterY, path, glyphCenterX + contentWidth * 0.118f);
         path.quadTo(glyphCenterX + contentWidth * 0.15f, glyphCenterY - contentWidth * 0.2f, glyphCenterX + contentWidth * 0.11f, glyphCenterY - contentWidth * 0.18f);
         path.quadTo(glyphCenterX, glyphCenterY - contentWidth * 0.17f, glyphCenterX - contentWidth * 0.11f, glyphCenterY - contentWidth * 0.18f);
         path.quadTo(glyphCenterX - contentWidth * 0.15f, glyphCenterY - contentWidth * 0.2f, glyphCenterX - contentWidth * 0.118f, glyphCenterY - contentWidth * 0.22f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.245F, glyphCenterY, path, glyphCenterX - contentWidth * 0.118f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.245F, glyphCenterY, path, glyphCenterX - contentWidth * 0.118f);
         path.quadTo(glyphCenterX - contentWidth * 0.145f, glyphCenterY - contentWidth * 0.26f, glyphCenterX - contentWidth * 0.13f, glyphCenterY - contentWidth * 0.27f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.388F, glyphCenterY, path, glyphCenterX - contentWidth * 0.195f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.388F, glyphCenterY, path, glyphCenterX - contentWidth * 0.195f);
         path.quadTo(glyphCenterX - contentWidth * 0.215f, glyphCenterY - contentWidth * 0.4f, glyphCenterX - contentWidth * 0.205f, glyphCenterY - contentWidth * 0.41f);
         path.quadTo(glyphCenterX - contentWidth * 0.18f, glyphCenterY - contentWidth * 0.415f, glyphCenterX - contentWidth * 0.19f, glyphCenterY - contentWidth * 0.392f);
         path.quadTo(glyphCenterX - contentWidth * 0.143f, glyphCenterY - contentWidth * 0.35f, glyphCenterX - contentWidth * 0.135f, glyphCenterY - contentWidth * 0.36f);
@@ -1334,14 +1336,14 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#ab7b25"));
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.135f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.27F, glyphCenterY, path, glyphCenterX + contentWidth * 0.135f);
         path.quadTo(glyphCenterX + contentWidth * 0.145f, glyphCenterY - contentWidth * 0.265f, glyphCenterX + contentWidth * 0.125f, glyphCenterY - contentWidth * 0.25f);
         path.quadTo(glyphCenterX, glyphCenterY - contentWidth * 0.29f, glyphCenterX - contentWidth * 0.12f, glyphCenterY - contentWidth * 0.255f);
         path.quadTo(glyphCenterX - contentWidth * 0.145f, glyphCenterY - contentWidth * 0.25f, glyphCenterX - contentWidth * 0.135f, glyphCenterY - contentWidth * 0.27f);
         path.quadTo(glyphCenterX, glyphCenterY - contentWidth * 0.31f, glyphCenterX + contentWidth * 0.13f, glyphCenterY - contentWidth * 0.27f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.215F, glyphCenterY, path, glyphCenterX + contentWidth * 0.12f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.215F, glyphCenterY, path, glyphCenterX + contentWidth * 0.12f);
         path.quadTo(glyphCenterX + contentWidth * 0.145f, glyphCenterY - contentWidth * 0.2f, glyphCenterX + contentWidth * 0.115f, glyphCenterY - contentWidth * 0.185f);
         path.quadTo(glyphCenterX, glyphCenterY - contentWidth * 0.205f, glyphCenterX - contentWidth * 0.115f, glyphCenterY - contentWidth * 0.185f);
         path.quadTo(glyphCenterX - contentWidth * 0.145f, glyphCenterY - contentWidth * 0.2f, glyphCenterX - contentWidth * 0.12f, glyphCenterY - contentWidth * 0.215f);
@@ -1351,11 +1353,11 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setColor(Color.parseColor("#fd56af"));
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.264F, glyphCenterY, path, glyphCenterX);
-        CurvePathHelper.lineToAbove(contentWidth, 0.254F, glyphCenterY, path, glyphCenterX + contentWidth * 0.015f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.24F, glyphCenterY, path, glyphCenterX + contentWidth * 0.015f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.23F, glyphCenterY, path, glyphCenterX);
-        CurvePathHelper.lineToAbove(contentWidth, 0.24F, glyphCenterY, path, glyphCenterX - contentWidth * 0.015f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.264F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.254F, glyphCenterY, path, glyphCenterX + contentWidth * 0.015f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.24F, glyphCenterY, path, glyphCenterX + contentWidth * 0.015f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.23F, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.24F, glyphCenterY, path, glyphCenterX - contentWidth * 0.015f);
         PaintHelper.lineToAboveClose(contentWidth, 0.254F, glyphCenterY, path, glyphCenterX - contentWidth * 0.015f);
         ShapeSetup.drawWithColor(canvas, path, paint, "#808080");
         paint.setStrokeWidth(contentWidth * 0.003f);
@@ -1364,21 +1366,21 @@ public final class HitechIconPainter2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#43bcfc"));
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.255F, glyphCenterY, path, glyphCenterX + contentWidth * 0.08f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.25F, glyphCenterY, path, glyphCenterX + contentWidth * 0.09f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX + contentWidth * 0.09f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.23F, glyphCenterY, path, glyphCenterX + contentWidth * 0.08f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX + contentWidth * 0.07f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.255F, glyphCenterY, path, glyphCenterX + contentWidth * 0.08f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.25F, glyphCenterY, path, glyphCenterX + contentWidth * 0.09f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX + contentWidth * 0.09f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.23F, glyphCenterY, path, glyphCenterX + contentWidth * 0.08f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX + contentWidth * 0.07f);
         PaintHelper.lineToAboveClose(contentWidth, 0.25F, glyphCenterY, path, glyphCenterX + contentWidth * 0.07f);
         ShapeSetup.drawWithColor(canvas, path, paint, "#808080");
         paint.setStrokeWidth(contentWidth * 0.003f);
         paint.setStyle(Paint.Style.STROKE);
         ShapeSetup.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
-        ShapeHelper.moveToAbove(contentWidth, 0.255F, glyphCenterY, path, glyphCenterX - contentWidth * 0.08f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.25F, glyphCenterY, path, glyphCenterX - contentWidth * 0.09f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.09f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.23F, glyphCenterY, path, glyphCenterX - contentWidth * 0.08f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.07f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.255F, glyphCenterY, path, glyphCenterX - contentWidth * 0.08f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.25F, glyphCenterY, path, glyphCenterX - contentWidth * 0.09f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.09f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.23F, glyphCenterY, path, glyphCenterX - contentWidth * 0.08f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.235F, glyphCenterY, path, glyphCenterX - contentWidth * 0.07f);
         PaintHelper.lineToAboveClose(contentWidth, 0.25F, glyphCenterY, path, glyphCenterX - contentWidth * 0.07f);
         ShapeSetup.drawWithColor(canvas, path, paint, "#808080");
         paint.setStrokeWidth(contentWidth * 0.003f);
@@ -1386,17 +1388,17 @@ public final class HitechIconPainter2 extends BaseIconView {
         // D-shaped symbol with an inner contour that EVEN_ODD turns into a hole. It is filled,
         // then outlined in black.
         PaintHelper.drawColorReset(canvas, path, paint, "#019524");
-        ShapeHelper.moveToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX + contentWidth * 0.06f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.08F, glyphCenterY, path, glyphCenterX + contentWidth * 0.06f);
         path.lineTo(glyphCenterX + contentWidth * 0.06f, glyphCenterY + contentWidth * 0.06f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.06F, glyphCenterY, path, glyphCenterX + contentWidth * 0.125f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.06F, glyphCenterY, path, glyphCenterX + contentWidth * 0.125f);
         path.quadTo(glyphCenterX + contentWidth * 0.19f, glyphCenterY + contentWidth * 0.05f, glyphCenterX + contentWidth * 0.19f, glyphCenterY - contentWidth * 0.01f);
         path.quadTo(glyphCenterX + contentWidth * 0.19f, glyphCenterY - contentWidth * 0.08f, glyphCenterX + contentWidth * 0.125f, glyphCenterY - contentWidth * 0.08f);
         path.close();
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToAbove(contentWidth, 0.04F, glyphCenterY, path, glyphCenterX + contentWidth * 0.105f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.0122F, glyphCenterY, path, glyphCenterX + contentWidth * 0.105f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.0122F, glyphCenterY, path, glyphCenterX + contentWidth * 0.12f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.04F, glyphCenterY, path, glyphCenterX + contentWidth * 0.105f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0122F, glyphCenterY, path, glyphCenterX + contentWidth * 0.105f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0122F, glyphCenterY, path, glyphCenterX + contentWidth * 0.12f);
         path.quadTo(glyphCenterX + contentWidth * 0.15f, glyphCenterY + contentWidth * 0.0122f, glyphCenterX + contentWidth * 0.15f, glyphCenterY - contentWidth * 0.015f);
         path.quadTo(glyphCenterX + contentWidth * 0.145f, glyphCenterY - contentWidth * 0.04f, glyphCenterX + contentWidth * 0.12f, glyphCenterY - contentWidth * 0.04f);
         PathDrawHelper.drawSetColor(path, canvas, path, paint, "#000000");
@@ -1449,10 +1451,10 @@ public final class HitechIconPainter2 extends BaseIconView {
         p.reset();
         p.setAntiAlias(true);
         canvas.drawRoundRect(area, PaintHelper.setFillGetRadius(p, Paint.Style.FILL, "#445068", outer, 0.22F), outer.width() * 0.22f, p);
-        ShapeHelper.setAntiAliasAndColor(p, true, "#000000");
+        app.pattern.PaintHelper.setAntiAliasAndColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
         // The border is drawn after the fill so it sits on top of the fill's edge.
-        canvas.drawRoundRect(area, ShapeHelper.setStrokeGetRadius(strokeWidth, 0.22F, p, outer), outer.width() * 0.22f, p);
+        canvas.drawRoundRect(area, app.pattern.PaintHelper.setStrokeGetRadius(strokeWidth, 0.22F, p, outer), outer.width() * 0.22f, p);
         // drawStyledGlyph replaces contentRect with a 25% inset, so the frame's rectangle does not
         // survive this call.
         drawStyledGlyph(canvas, "FFFFFF", "000000", "fb0002", "069728", "9e8e02", "00aefe", 0.25F, false, false);
@@ -1528,11 +1530,11 @@ public final class HitechIconPainter2 extends BaseIconView {
         path.reset();
         path.moveTo(glyphCenterX + glyphRadius * 0.85F, glyphCenterY - glyphRadius);
         path.quadTo(glyphCenterX + glyphRadius * 0.98F, glyphCenterY - glyphRadius * 0.98F, glyphCenterX + glyphRadius, glyphCenterY - glyphRadius * 0.85F);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.85F, glyphCenterY, path, glyphCenterX + glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.85F, glyphCenterY, path, glyphCenterX + glyphRadius);
         path.quadTo(glyphCenterX + glyphRadius * 0.98F, glyphCenterY + glyphRadius * 0.98F, glyphCenterX + glyphRadius * 0.85F, glyphCenterY + glyphRadius);
         path.lineTo(glyphCenterX - glyphRadius * 0.85F, glyphCenterY + glyphRadius);
         path.quadTo(glyphCenterX - glyphRadius * 0.98F, glyphCenterY + glyphRadius * 0.98F, glyphCenterX - glyphRadius, glyphCenterY + glyphRadius * 0.85F);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.85F, glyphCenterY, path, glyphCenterX - glyphRadius);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.85F, glyphCenterY, path, glyphCenterX - glyphRadius);
         path.quadTo(glyphCenterX - glyphRadius * 0.98F, glyphCenterY - glyphRadius * 0.98F, glyphCenterX - glyphRadius * 0.85F, glyphCenterY - glyphRadius);
         glyphCenterX = PaintHelper.drawResetCenterX(path, canvas, path, p, area);
         glyphCenterY = area.centerY();
@@ -1589,7 +1591,7 @@ public final class HitechIconPainter2 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorIndices(22, 45);
+        setGradientState(22, 45);
     }
 
     /**

@@ -23,6 +23,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * those fields, so each style must set them before it draws.
  */
 public final class HitechIconRenderer extends BaseIconView {
+    private float badgeCenterX;
+    private float badgeCenterY;
+    private float badgeRadius;
 
     public HitechIconRenderer(Launcher activity, SwatchAdapter iconConfig) {
         super(activity, iconConfig);
@@ -88,7 +91,7 @@ public final class HitechIconRenderer extends BaseIconView {
         CurveHelper.curveSegment(r, 0.35f, cy, path, cx - r * 0.355f);
         CurveHelper.curveSegment(r, 0.39f, cy, path, cx - r * 0.35f);
         CurveHelper.curveSegment(r, 0.39f, cy, path, cx - r * 0.22f);
-        GlyphPathHelper.lineToClose(r, 0.45f, cy, path, cx - r * 0.215f);
+        PaintHelper.lineToClose(r, 0.45f, cy, path, cx - r * 0.215f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.startPath(r, 0.19f, cy, path, cx - r * 0.225f);
@@ -98,10 +101,10 @@ public final class HitechIconRenderer extends BaseIconView {
         CurveHelper.curveSegment(r, 0.19f, cy, path, cx - r * 0.03f);
         CurveHelper.curveSegment(r, 0.23f, cy, path, cx - r * 0.0275f);
         CurveHelper.curveSegment(r, 0.23f, cy, path, cx - r * 0.13f);
-        GlyphPathHelper.lineToClose(r, 0.19f, cy, path, cx - r * 0.145f);
+        PaintHelper.lineToClose(r, 0.19f, cy, path, cx - r * 0.145f);
         PaintHelper.startPath(r, 0.29f, cy, path, cx - r * 0.1f);
         CurveHelper.curveSegment(r, 0.29f, cy, path, cx - r * 0.05f);
-        GlyphPathHelper.lineToClose(r, 0.35f, cy, path, cx - r * 0.075f);
+        PaintHelper.lineToClose(r, 0.35f, cy, path, cx - r * 0.075f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.startPath(r, 0.45f, cy, path, cx + r * 0.085f);
@@ -115,13 +118,13 @@ public final class HitechIconRenderer extends BaseIconView {
         CurveHelper.curveSegment(r, 0.45f, cy, path, cx + r * 0.345f);
         CurveHelper.curveSegment(r, 0.45f, cy, path, cx + r * 0.24f);
         CurveHelper.curveSegment(r, 0.36f, cy, path, cx + r * 0.16f);
-        GlyphPathHelper.lineToClose(r, 0.45f, cy, path, cx + r * 0.162f);
+        PaintHelper.lineToClose(r, 0.45f, cy, path, cx + r * 0.162f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.startPath(r, 0.45f, cy, path, cx + r * 0.35f);
         CurveHelper.curveSegment(r, 0.19f, cy, path, cx + r * 0.335f);
         CurveHelper.curveSegment(r, 0.19f, cy, path, cx + r * 0.415f);
-        GlyphPathHelper.lineToClose(r, 0.45f, cy, path, cx + r * 0.435f);
+        PaintHelper.lineToClose(r, 0.45f, cy, path, cx + r * 0.435f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.startPath(r, 0.45f, cy, path, cx + r * 0.457f);
@@ -133,7 +136,7 @@ public final class HitechIconRenderer extends BaseIconView {
         CurveHelper.curveSegment(r, 0.45f, cy, path, cx + r * 0.7075f);
         CurveHelper.curveSegment(r, 0.45f, cy, path, cx + r * 0.625f);
         CurveHelper.curveSegment(r, 0.325f, cy, path, cx + r * 0.62f);
-        GlyphPathHelper.lineToClose(r, 0.45f, cy, path, cx + r * 0.535f);
+        PaintHelper.lineToClose(r, 0.45f, cy, path, cx + r * 0.535f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.startPath(r, 0.33f, cy, path, cx + r * 0.89f);
@@ -171,7 +174,7 @@ public final class HitechIconRenderer extends BaseIconView {
         CurveHelper.curveSegment(r, 0.0225f, cy, path, cx - r * 0.53f);
         CurveHelper.curveSegment(r, 0.0225f, cy, path, cx - r * 0.65f);
         CurveHelper.curveTo(r, 0.21f, cy, path, cx - r * 0.67f);
-        GlyphPathHelper.lineToClose(r, 0.0225f, cy, path, cx - r * 0.83f);
+        PaintHelper.lineToClose(r, 0.0225f, cy, path, cx - r * 0.83f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.startPath(r, 0.0225f, cy, path, cx - r * 0.475f);
@@ -185,7 +188,7 @@ public final class HitechIconRenderer extends BaseIconView {
         CurveHelper.curveTo(r, 0.14f, cy, path, cx - r * 0.345f);
         CurveHelper.curveTo(r, 0.08f, cy, path, cx - r * 0.34f);
         CurveHelper.curveTo(r, 0.08f, cy, path, cx - r * 0.12f);
-        GlyphPathHelper.lineToClose(r, 0.0225f, cy, path, cx - r * 0.115f);
+        PaintHelper.lineToClose(r, 0.0225f, cy, path, cx - r * 0.115f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.startPath(r, 0.0225f, cy, path, cx - r * 0.095f);
@@ -200,7 +203,7 @@ public final class HitechIconRenderer extends BaseIconView {
         CurveHelper.curveSegment(r, 0.025f, cy, path, cx + r * 0.31f);
         CurveHelper.curveSegment(r, 0.025f, cy, path, cx + r * 0.185f);
         CurveHelper.curveTo(r, 0.26f, cy, path, cx + r * 0.09f);
-        GlyphPathHelper.lineToClose(r, 0.025f, cy, path, cx + r * 0.045f);
+        PaintHelper.lineToClose(r, 0.025f, cy, path, cx + r * 0.045f);
         canvas.drawPath(path, paint);
 
         // badge shape placed to the right of the glyph

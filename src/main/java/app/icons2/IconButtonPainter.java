@@ -195,7 +195,7 @@ public final class IconButtonPainter extends BaseIconView {
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#ff0000");
         final RectF rect = bounds;
         final float radius = rect.width() * 0.22f;
-        final float inset = ShapeHelper.drawRoundRectScaled(canvas, rect, radius, radius, paint, 0.195f);
+        final float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, radius, radius, paint, 0.195f);
         // Raising only the bottom makes contentRect slightly taller than it is wide in reverse,
         // i.e. shorter than wide: with bounds 200 wide the bottom rises by 1px, and centerY moves
         // up by 0.5px.
@@ -255,7 +255,7 @@ public final class IconButtonPainter extends BaseIconView {
             final float w = contentWidth;
             // The helper calls trace the same coordinates as the explicit satellite polygon in
             // drawGradientButton.
-            ShapeHelper.moveToAbove(w, 0.24f, cy, path, right - w * 0.01f);
+            app.pattern.PaintHelper.moveToAbove(w, 0.24f, cy, path, right - w * 0.01f);
             CurveHelper.lineToAbove(w, 0.17f, cy, path, right - w * 0.01f);
             CurveHelper.lineToAbove(w, 0.17f, cy, path, cx + w * 0.165f);
             CurveHelper.lineToBelow(w, 0.16f, cy, path, cx + w * 0.165f);
@@ -309,19 +309,19 @@ public final class IconButtonPainter extends BaseIconView {
         final float bottom = contentRect.bottom;
         // The sections split the width at left + 0.34w and the height at 0.33w and 0.67w below
         // top. The left column runs the full height beside them.
-        ShapeHelper.moveToBelow(w, 0.01f, top, path, left + w * 0.34f);
+        app.pattern.PaintHelper.moveToBelow(w, 0.01f, top, path, left + w * 0.34f);
         CurveHelper.lineToBelow(w, 0.33f, top, path, left + w * 0.34f);
         CurveHelper.lineToBelow(w, 0.33f, top, path, right - w * 0.01f);
-        ShapeHelper.lineToBelowAndClose(w, 0.01f, top, path, right - w * 0.01f);
+        app.pattern.PaintHelper.lineToBelowAndClose(w, 0.01f, top, path, right - w * 0.01f);
         canvas.drawPath(path, paint);
 
         // Middle section
         paint.setShader(secondaryGradient);
         path.reset();
-        ShapeHelper.moveToBelow(w, 0.33f, top, path, left + w * 0.34f);
+        app.pattern.PaintHelper.moveToBelow(w, 0.33f, top, path, left + w * 0.34f);
         CurveHelper.lineToBelow(w, 0.67f, top, path, left + w * 0.34f);
         CurveHelper.lineToBelow(w, 0.67f, top, path, right - w * 0.33f);
-        ShapeHelper.lineToBelowAndClose(w, 0.33f, top, path, right - w * 0.33f);
+        app.pattern.PaintHelper.lineToBelowAndClose(w, 0.33f, top, path, right - w * 0.33f);
         paint.setColor(Color.parseColor(
                 PaintHelper
                         .drawResetAndStartColor(
@@ -337,10 +337,10 @@ public final class IconButtonPainter extends BaseIconView {
 
         // Left column
         path.reset();
-        ShapeHelper.moveToBelow(w, 0.01f, top, path, left + w * 0.01f);
+        app.pattern.PaintHelper.moveToBelow(w, 0.01f, top, path, left + w * 0.01f);
         CurveHelper.lineToAbove(w, 0.01f, bottom, path, left + w * 0.01f);
         CurveHelper.lineToAbove(w, 0.01f, bottom, path, left + w * 0.34f);
-        ShapeHelper.lineToBelowAndClose(w, 0.01f, top, path, left + w * 0.34f);
+        app.pattern.PaintHelper.lineToBelowAndClose(w, 0.01f, top, path, left + w * 0.34f);
         canvas.drawPath(path, paint);
     }
 
@@ -368,7 +368,7 @@ public final class IconButtonPainter extends BaseIconView {
         // drawGradientButton below overwrites contentRect, so both frame passes must run before
         // it.
         canvas.drawRoundRect(contentRect,
-                ShapeHelper.applyStrokeAndRadius(strokeWidth, 0.22f, paint, contentRect),
+                app.pattern.PaintHelper.applyStrokeAndRadius(strokeWidth, 0.22f, paint, contentRect),
                 contentRect.width() * 0.22f, paint);
         // gradient button body
         drawGradientButton(0.20f,
@@ -470,14 +470,14 @@ public final class IconButtonPainter extends BaseIconView {
         final float top = contentRect.top;
         final float bottom = contentRect.bottom;
         final float w = contentWidth;
-        ShapeHelper.moveToBelow(w, 0.02f, top, path, left + w * 0.32f);
+        app.pattern.PaintHelper.moveToBelow(w, 0.02f, top, path, left + w * 0.32f);
         CurveHelper.lineToBelow(w, 0.02f, top, path, right - w * 0.02f);
         CurveHelper.lineToBelow(w, 0.31f, top, path, right - w * 0.02f);
         CurveHelper.lineToBelow(w, 0.31f, top, path, left + w * 0.32f);
         canvas.drawPath(path, paint);
         // Middle section
         path.reset();
-        ShapeHelper.moveToBelow(w, 0.31f, top, path, right - w * 0.39f);
+        app.pattern.PaintHelper.moveToBelow(w, 0.31f, top, path, right - w * 0.39f);
         CurveHelper.lineToBelow(w, 0.61f, top, path, right - w * 0.39f);
         CurveHelper.lineToBelow(w, 0.61f, top, path, left + w * 0.32f);
         CurveHelper.applyColor(
@@ -494,7 +494,7 @@ public final class IconButtonPainter extends BaseIconView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Open bracket along the left edge
         path.reset();
-        ShapeHelper.moveToBelow(w, 0.40f, top, path, left + w * 0.315f);
+        app.pattern.PaintHelper.moveToBelow(w, 0.40f, top, path, left + w * 0.315f);
         CurveHelper.lineToBelow(w, 0.02f, top, path, left + w * 0.315f);
         CurveHelper.lineToBelow(w, 0.02f, top, path, left + w * 0.017f);
         CurveHelper.lineToAbove(w, 0.015f, bottom, path, left + w * 0.017f);
@@ -519,7 +519,7 @@ public final class IconButtonPainter extends BaseIconView {
         final float centerX = contentRect.centerX();
         final float unit = contentWidth;
         // Main silhouette
-            ShapeHelper.moveToBelow(unit, 0.01f, top, path, left + unit * 0.01f);
+            app.pattern.PaintHelper.moveToBelow(unit, 0.01f, top, path, left + unit * 0.01f);
             CurveHelper.lineToBelow(unit, 0.01f, top, path, right - unit * 0.01f);
             CurveHelper.lineToAbove(unit, 0.16f, centerY, path, right - unit * 0.01f);
             CurveHelper.lineToAbove(unit, 0.16f, centerY, path, centerX + unit * 0.165f);

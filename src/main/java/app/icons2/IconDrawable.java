@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -64,7 +66,7 @@ public final class IconDrawable extends BaseIconView {
         path9.quadTo(rectF13.centerX() - (this.contentWidth * 0.235f), rectF13.centerY() - (this.contentWidth * 0.05f), rectF13.centerX() - (this.contentWidth * 0.277f), rectF13.centerY() - (this.contentWidth * 0.015f));
         this.path.close();
         RectF rectF14 = this.contentRect;
-        ShapeSetup.moveToRelative(this.contentWidth, 0.195f, rectF14.centerY(), this.path, rectF14.centerX() - (this.contentWidth * 0.28f));
+        app.pattern.PaintHelper.moveToRelative(this.contentWidth, 0.195f, rectF14.centerY(), this.path, rectF14.centerX() - (this.contentWidth * 0.28f));
         Path path10 = this.path;
         RectF rectF15 = this.contentRect;
         path10.quadTo(rectF15.centerX() - (this.contentWidth * 0.25f), rectF15.centerY() + (this.contentWidth * 0.17f), rectF15.centerX() - (this.contentWidth * 0.2452f), rectF15.centerY() + (this.contentWidth * 0.12f));
@@ -103,10 +105,10 @@ public final class IconDrawable extends BaseIconView {
         path17.quadTo(rectF23.centerX() - (this.contentWidth * 0.1f), rectF23.centerY() + (this.contentWidth * 0.28f), rectF23.centerX() - (this.contentWidth * 0.14f), rectF23.centerY() + (this.contentWidth * 0.24f));
         Path path18 = this.path;
         RectF rectF24 = this.contentRect;
-        path18.quadTo(GlyphPaths.quadToCenter(rectF24.centerX() - (this.contentWidth * 0.185f), rectF24.centerY() + (this.contentWidth * 0.19f), rectF24.centerX() - (this.contentWidth * 0.157f), this.path, rectF24) - (this.contentWidth * 0.135f), rectF24.centerY() - (this.contentWidth * 0.15f), rectF24.centerX() - (this.contentWidth * 0.061f), rectF24.centerY() - (this.contentWidth * 0.205f));
+        path18.quadTo(IconDrawUtils.quadToCenter(rectF24.centerX() - (this.contentWidth * 0.185f), rectF24.centerY() + (this.contentWidth * 0.19f), rectF24.centerX() - (this.contentWidth * 0.157f), this.path, rectF24) - (this.contentWidth * 0.135f), rectF24.centerY() - (this.contentWidth * 0.15f), rectF24.centerX() - (this.contentWidth * 0.061f), rectF24.centerY() - (this.contentWidth * 0.205f));
         this.path.close();
         RectF rectF26 = this.contentRect;
-        ShapeSetup.moveToRelative(this.contentWidth, 0.063f, rectF26.centerY(), this.path, rectF26.centerX() - (this.contentWidth * 0.098f));
+        app.pattern.PaintHelper.moveToRelative(this.contentWidth, 0.063f, rectF26.centerY(), this.path, rectF26.centerX() - (this.contentWidth * 0.098f));
         Path path20 = this.path;
         RectF rectF27 = this.contentRect;
         path20.quadTo(rectF27.centerX() - (this.contentWidth * 0.08f), rectF27.centerY() + (this.contentWidth * 0.07f), rectF27.centerX() - (this.contentWidth * 0.083f), rectF27.centerY() + (this.contentWidth * 0.14f));
@@ -141,7 +143,7 @@ public final class IconDrawable extends BaseIconView {
         RectF rectF5 = this.contentRect;
         path3.quadTo(rectF5.centerX() + (this.contentWidth * 0.12f), rectF5.centerY() - (this.contentWidth * 0.29f), rectF5.centerX() + (this.contentWidth * 0.145f), rectF5.centerY() - (this.contentWidth * 0.26f));
         RectF rectF6 = this.contentRect;
-        float baseX = GlyphPaths.quadToCenter(rectF6.centerX() + (this.contentWidth * 0.135f), rectF6.centerY() - (this.contentWidth * 0.15f), rectF6.centerX() + (this.contentWidth * 0.14f), this.path, rectF6);
+        float baseX = IconDrawUtils.quadToCenter(rectF6.centerX() + (this.contentWidth * 0.135f), rectF6.centerY() - (this.contentWidth * 0.15f), rectF6.centerX() + (this.contentWidth * 0.14f), this.path, rectF6);
         Path path4 = this.path;
         RectF rectF7 = this.contentRect;
         path4.quadTo(baseX + (this.contentWidth * 0.151f), rectF7.centerY() + (this.contentWidth * 0.12f), rectF7.centerX() + (this.contentWidth * 0.143f), rectF7.centerY() + (this.contentWidth * 0.245f));
@@ -161,7 +163,7 @@ public final class IconDrawable extends BaseIconView {
         RectF rectF13 = this.contentRect;
         PathSegments.lineToBelow(this.contentWidth, 0.245f, rectF13.centerY(), this.path, rectF13.centerX() + (this.contentWidth * 0.098f));
         RectF rectF14 = this.contentRect;
-        float baseX1 = GlyphPaths.quadToCenter(rectF14.centerX() + (this.contentWidth * 0.102f), rectF14.centerY() + (this.contentWidth * 0.245f), rectF14.centerX() + (this.contentWidth * 0.095f), this.path, rectF14);
+        float baseX1 = IconDrawUtils.quadToCenter(rectF14.centerX() + (this.contentWidth * 0.102f), rectF14.centerY() + (this.contentWidth * 0.245f), rectF14.centerX() + (this.contentWidth * 0.095f), this.path, rectF14);
         Path path8 = this.path;
         RectF rectF15 = this.contentRect;
         path8.quadTo(baseX1 + (this.contentWidth * 0.09f), rectF15.centerY() - (this.contentWidth * 0.1f), rectF15.centerX() + (this.contentWidth * 0.095f), rectF15.centerY() - (this.contentWidth * 0.15f));
@@ -179,7 +181,7 @@ public final class IconDrawable extends BaseIconView {
         // The value returned here becomes the x base of the second contour's start point, so this
         // call must stay before moveToBottomPoint. Both contours draw with paint2, which is
         // this.paint, so the color or shader in effect applies to both.
-        float drawnX = GlyphPaths.drawAndReset(canvas, this.path, paint2, this.contentRect);
+        float drawnX = ShapeHelper2.drawAndReset(canvas, this.path, paint2, this.contentRect);
         RectF rectF19 = this.contentRect;
         ShapeSetup.moveToBottomPoint(this.contentWidth, 0.16f, rectF19.centerY(), this.path, drawnX + (this.contentWidth * 0.173f));
         Path path12 = this.path;
@@ -205,7 +207,7 @@ public final class IconDrawable extends BaseIconView {
         RectF rectF27 = this.contentRect;
         path17.quadTo(rectF27.centerX() + (this.contentWidth * 0.227f), rectF27.centerY() + (this.contentWidth * 0.263f), rectF27.centerX() + (this.contentWidth * 0.227f), rectF27.centerY() + (this.contentWidth * 0.25f));
         RectF rectF28 = this.contentRect;
-        float baseX2 = GlyphPaths.quadToCenter(rectF28.centerX() + (this.contentWidth * 0.22f), rectF28.centerY() + (this.contentWidth * 0.1f), rectF28.centerX() + (this.contentWidth * 0.268f), this.path, rectF28);
+        float baseX2 = IconDrawUtils.quadToCenter(rectF28.centerX() + (this.contentWidth * 0.22f), rectF28.centerY() + (this.contentWidth * 0.1f), rectF28.centerX() + (this.contentWidth * 0.268f), this.path, rectF28);
         Path path18 = this.path;
         RectF rectF29 = this.contentRect;
         path18.quadTo(baseX2 + (this.contentWidth * 0.31f), rectF29.centerY() - (this.contentWidth * 0.11f), rectF29.centerX() + (this.contentWidth * 0.303f), rectF29.centerY() - (this.contentWidth * 0.16f));
@@ -278,7 +280,7 @@ public final class IconDrawable extends BaseIconView {
         path2.lineTo(f - (0.027f * f3), f2 + (f3 * 0.068f));
         path2.lineTo(f - (f3 * 0.0235f), f4);
         path2.lineTo(f - (f3 * 0.053f), f2 + (f3 * 0.01f));
-        ShapeSetup.endAtOffset(f3, 0.002f, f2, path2, f - (f3 * 0.02f));
+        app.pattern.PaintHelper.endAtOffset(f3, 0.002f, f2, path2, f - (f3 * 0.02f));
         canvas.drawPath(path2, this.paint);
     }
 
@@ -319,7 +321,7 @@ public final class IconDrawable extends BaseIconView {
         RectF rectF4 = this.bounds;
         // The value returned by drawRoundRectScaled is the inset between bounds and contentRect in
         // the four assignments below.
-        float width = ShapeSetup.drawRoundRectScaled(canvas, rectF4, rectF4.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.05f);
+        float width = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF4, rectF4.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.05f);
         float height = this.bounds.height() * 0.01f;
         float width2 = this.bounds.width() * 0.01f;
         float width3 = this.bounds.width() * 0.005f;
@@ -445,18 +447,18 @@ public final class IconDrawable extends BaseIconView {
         rectF4.top = this.bounds.top + strokeWidth2;
         rectF4.right = this.bounds.right - strokeWidth2;
         rectF4.bottom = this.bounds.bottom - strokeWidth2;
-        ShapeSetup.setupPaint(this.paint, true, "#60b5ba");
+        app.pattern.PaintHelper.setupPaint(this.paint, true, "#60b5ba");
         this.paint.setStyle(Paint.Style.FILL);
         RectF rectF5 = this.bounds;
         // The gradient is vertical because both x values are equal, so taking width()/2 without
         // adding bounds.left does not shift it. Colors run from bounds.top to bounds.bottom, and
         // CLAMP extends the end colors beyond that span.
         this.primaryGradient = new LinearGradient(rectF5.width() / 2.0f, rectF5.top, rectF5.width() / 2.0f, rectF5.bottom, new int[]{Color.parseColor("#60b5ba"), Color.parseColor("#5ab9b3")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(this.contentRect, ShapeSetup.setShaderAndRadius(this.paint, this.primaryGradient, this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, ShapeHelper.setShaderAndRadius(this.paint, this.primaryGradient, this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
         // The fill is drawn before the stroke, so the black outline sits over the gradient's edge.
-        ShapeSetup.setupPaint(this.paint, true, "#000000");
+        app.pattern.PaintHelper.setupPaint(this.paint, true, "#000000");
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeSetup.setStrokeAndRadius(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.setStrokeAndRadius(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
         // drawGlyph overwrites contentRect and contentWidth, so the frame has to be drawn before
         // it.
         drawGlyph(canvas, "FFFFFF", "000000", 0.08f, false);
@@ -552,7 +554,7 @@ public final class IconDrawable extends BaseIconView {
         RectF rectF6 = this.contentRect;
         path2.quadTo(rectF6.centerX() + (this.contentWidth * 0.12f), rectF6.centerY() - (this.contentWidth * 0.29f), rectF6.centerX() + (this.contentWidth * 0.145f), rectF6.centerY() - (this.contentWidth * 0.26f));
         RectF rectF7 = this.contentRect;
-        float baseX = GlyphPaths.quadToCenter(rectF7.centerX() + (this.contentWidth * 0.135f), rectF7.centerY() - (this.contentWidth * 0.15f), rectF7.centerX() + (this.contentWidth * 0.14f), this.path, rectF7);
+        float baseX = IconDrawUtils.quadToCenter(rectF7.centerX() + (this.contentWidth * 0.135f), rectF7.centerY() - (this.contentWidth * 0.15f), rectF7.centerX() + (this.contentWidth * 0.14f), this.path, rectF7);
         Path path3 = this.path;
         RectF rectF8 = this.contentRect;
         path3.quadTo(baseX + (this.contentWidth * 0.151f), rectF8.centerY() + (this.contentWidth * 0.12f), rectF8.centerX() + (this.contentWidth * 0.143f), rectF8.centerY() + (this.contentWidth * 0.245f));
@@ -572,7 +574,7 @@ public final class IconDrawable extends BaseIconView {
         RectF rectF14 = this.contentRect;
         PathSegments.lineToBelow(this.contentWidth, 0.245f, rectF14.centerY(), this.path, rectF14.centerX() + (this.contentWidth * 0.098f));
         RectF rectF15 = this.contentRect;
-        float baseX1 = GlyphPaths.quadToCenter(rectF15.centerX() + (this.contentWidth * 0.102f), rectF15.centerY() + (this.contentWidth * 0.245f), rectF15.centerX() + (this.contentWidth * 0.095f), this.path, rectF15);
+        float baseX1 = IconDrawUtils.quadToCenter(rectF15.centerX() + (this.contentWidth * 0.102f), rectF15.centerY() + (this.contentWidth * 0.245f), rectF15.centerX() + (this.contentWidth * 0.095f), this.path, rectF15);
         Path path7 = this.path;
         RectF rectF16 = this.contentRect;
         path7.quadTo(baseX1 + (this.contentWidth * 0.09f), rectF16.centerY() - (this.contentWidth * 0.1f), rectF16.centerX() + (this.contentWidth * 0.095f), rectF16.centerY() - (this.contentWidth * 0.15f));
@@ -611,7 +613,7 @@ public final class IconDrawable extends BaseIconView {
         RectF rectF28 = this.contentRect;
         path16.quadTo(rectF28.centerX() + (this.contentWidth * 0.227f), rectF28.centerY() + (this.contentWidth * 0.263f), rectF28.centerX() + (this.contentWidth * 0.227f), rectF28.centerY() + (this.contentWidth * 0.25f));
         RectF rectF29 = this.contentRect;
-        float baseX2 = GlyphPaths.quadToCenter(rectF29.centerX() + (this.contentWidth * 0.22f), rectF29.centerY() + (this.contentWidth * 0.1f), rectF29.centerX() + (this.contentWidth * 0.268f), this.path, rectF29);
+        float baseX2 = IconDrawUtils.quadToCenter(rectF29.centerX() + (this.contentWidth * 0.22f), rectF29.centerY() + (this.contentWidth * 0.1f), rectF29.centerX() + (this.contentWidth * 0.268f), this.path, rectF29);
         Path path17 = this.path;
         RectF rectF30 = this.contentRect;
         path17.quadTo(baseX2 + (this.contentWidth * 0.31f), rectF30.centerY() - (this.contentWidth * 0.11f), rectF30.centerX() + (this.contentWidth * 0.303f), rectF30.centerY() - (this.contentWidth * 0.16f));
@@ -656,10 +658,10 @@ public final class IconDrawable extends BaseIconView {
         path31.quadTo(rectF40.centerX() - (this.contentWidth * 0.1f), rectF40.centerY() + (this.contentWidth * 0.28f), rectF40.centerX() - (this.contentWidth * 0.14f), rectF40.centerY() + (this.contentWidth * 0.24f));
         Path path32 = this.path;
         RectF rectF41 = this.contentRect;
-        path32.quadTo(GlyphPaths.quadToCenter(rectF41.centerX() - (this.contentWidth * 0.185f), rectF41.centerY() + (this.contentWidth * 0.19f), rectF41.centerX() - (this.contentWidth * 0.157f), this.path, rectF41) - (this.contentWidth * 0.135f), rectF41.centerY() - (this.contentWidth * 0.15f), rectF41.centerX() - (this.contentWidth * 0.061f), rectF41.centerY() - (this.contentWidth * 0.205f));
+        path32.quadTo(IconDrawUtils.quadToCenter(rectF41.centerX() - (this.contentWidth * 0.185f), rectF41.centerY() + (this.contentWidth * 0.19f), rectF41.centerX() - (this.contentWidth * 0.157f), this.path, rectF41) - (this.contentWidth * 0.135f), rectF41.centerY() - (this.contentWidth * 0.15f), rectF41.centerX() - (this.contentWidth * 0.061f), rectF41.centerY() - (this.contentWidth * 0.205f));
         this.path.close();
         RectF rectF42 = this.contentRect;
-        ShapeSetup.moveToRelative(this.contentWidth, 0.063f, rectF42.centerY(), this.path, rectF42.centerX() - (this.contentWidth * 0.098f));
+        app.pattern.PaintHelper.moveToRelative(this.contentWidth, 0.063f, rectF42.centerY(), this.path, rectF42.centerX() - (this.contentWidth * 0.098f));
         Path path34 = this.path;
         RectF rectF43 = this.contentRect;
         path34.quadTo(rectF43.centerX() - (this.contentWidth * 0.08f), rectF43.centerY() + (this.contentWidth * 0.07f), rectF43.centerX() - (this.contentWidth * 0.083f), rectF43.centerY() + (this.contentWidth * 0.14f));
@@ -678,8 +680,8 @@ public final class IconDrawable extends BaseIconView {
         // inside the larger one.
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, this.paint);
-        GlyphPaths.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", str2);
-        ShapeSetup.drawAndSetColor(canvas, this.path, this.paint, "#", str);
+        app.pattern.PaintHelper.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", str2);
+        CanvasDrawHelper.drawAndSetColor(canvas, this.path, this.paint, "#", str);
         RectF rectF47 = this.contentRect;
         // The value returned here, moved left by 0.322 of contentWidth, is the start x of the left
         // outer contour.
@@ -721,7 +723,7 @@ public final class IconDrawable extends BaseIconView {
         path46.quadTo(rectF59.centerX() - (this.contentWidth * 0.27f), rectF59.centerY() - (this.contentWidth * 0.17f), rectF59.centerX() - (this.contentWidth * 0.27f), rectF59.centerY() - (this.contentWidth * 0.15f));
         this.path.close();
         RectF rectF60 = this.contentRect;
-        ShapeSetup.moveToRelative(this.contentWidth, 0.17f, rectF60.centerY(), this.path, rectF60.centerX() - (this.contentWidth * 0.27f));
+        app.pattern.PaintHelper.moveToRelative(this.contentWidth, 0.17f, rectF60.centerY(), this.path, rectF60.centerX() - (this.contentWidth * 0.27f));
         RectF rectF61 = this.contentRect;
         PathSegments.lineToBelow(this.contentWidth, 0.191f, rectF61.centerY(), this.path, rectF61.centerX() - (this.contentWidth * 0.27f));
         RectF rectF62 = this.contentRect;
@@ -736,7 +738,7 @@ public final class IconDrawable extends BaseIconView {
         RectF rectF65 = this.contentRect;
         path49.quadTo(rectF65.centerX() - (this.contentWidth * 0.272f), rectF65.centerY() + (this.contentWidth * 0.0375f), rectF65.centerX() - (this.contentWidth * 0.272f), rectF65.centerY() + (this.contentWidth * 0.0625f));
         ShapeHelper.setColorStyleAndColorBuilder(ShapeHelper.closeDrawToBuilder(this.path, canvas, this.path, this.paint, "#"), str2, this.paint, Paint.Style.STROKE);
-        ShapeSetup.drawAndSetColor(canvas, this.path, this.paint, "#", str);
+        CanvasDrawHelper.drawAndSetColor(canvas, this.path, this.paint, "#", str);
         this.paint.setStyle(Paint.Style.FILL);
         this.spareP = this.contentRect.left + (this.contentWidth * 0.111f);
         this.spareQ = this.contentRect.centerY() - (this.contentWidth * 0.035f);
@@ -777,7 +779,7 @@ public final class IconDrawable extends BaseIconView {
         // With z set, the same six marks are drawn again as strokes at 0.8 of the glyph stroke
         // width. Their outlines come out thinner than the glyph body's outline.
         if (z) {
-            GlyphPaths.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", str2);
+            app.pattern.PaintHelper.applyStyleAndColor(Paint.Style.STROKE, this.paint, "#", str2);
             // Lowering the stroke width here lasts past this method, since the paint is not reset
             // before returning.
             this.paint.setStrokeWidth(this.strokeWidth * 0.8f);

@@ -188,7 +188,7 @@ public final class IconDrawable2 extends BaseIconView {
         // lower-right mark blColor. The last, lower-left mark gets no colour of its own and uses
         // the paint as the previous helper call left it. The fill or stroke style comes from the
         // caller.
-        ColorParser.setPaintColor("#", dashColor, paint);
+        app.pattern.PaintHelper.setPaintColor("#", dashColor, paint);
         path.reset();
 
         // Bottom centre mark
@@ -249,7 +249,7 @@ public final class IconDrawable2 extends BaseIconView {
         path.quadTo(contentRect.left  + contentWidth * .13f,
                 contentRect.top + contentWidth * .285f, contentRect.left  + contentWidth * .15f,
                 contentRect.top + contentWidth * .3f);
-        IconPaintHelper.drawConcatColorReset(canvas, path, paint, "#", tlColor);
+        app.pattern.PaintHelper.drawConcatColorReset(canvas, path, paint, "#", tlColor);
 
         ViewUtils.moveToOffset(contentWidth, .04f, contentRect.top, path, contentRect.left + contentWidth * .46f);
         CurveHelper.lineToFromTop(contentWidth, .11f, contentRect.top, path, contentRect.left + contentWidth * .46f);
@@ -266,7 +266,7 @@ public final class IconDrawable2 extends BaseIconView {
         path.quadTo(contentRect.left   + contentWidth * .46f,
                 contentRect.top + contentWidth * .02f, contentRect.left + contentWidth * .46f,
                 contentRect.top + contentWidth * .04f);
-        IconPaintHelper.drawConcatColorReset(canvas, path, paint, "#", trColor);
+        app.pattern.PaintHelper.drawConcatColorReset(canvas, path, paint, "#", trColor);
 
         // The lower marks mirror the upper ones top to bottom, but sit 0.01 of the width further
         // from the edge (0.31/0.39/0.41 against 0.30/0.38/0.40). They are therefore not an exact
@@ -286,7 +286,7 @@ public final class IconDrawable2 extends BaseIconView {
         path.quadTo(contentRect.right - contentWidth * .13f,
                 contentRect.bottom - contentWidth * .295f, contentRect.right - contentWidth * .15f,
                 contentRect.bottom - contentWidth * .31f);
-        IconPaintHelper.drawConcatColorReset(canvas, path, paint, "#", blColor);
+        app.pattern.PaintHelper.drawConcatColorReset(canvas, path, paint, "#", blColor);
 
         ViewUtils.moveToFromBottom(contentWidth, .31f, contentRect.bottom, path, contentRect.left + contentWidth * .15f);
         CurveHelper.lineToFromBottom(contentWidth, .39f, contentRect.bottom, path, contentRect.left  + contentWidth * .27f);
@@ -327,7 +327,7 @@ public final class IconDrawable2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - padding;
         contentWidth       = contentRect.width();
 
-        ColorParser.setPaintColor("#", bodyColor, paint);
+        app.pattern.PaintHelper.setPaintColor("#", bodyColor, paint);
         paint.setStyle(Paint.Style.FILL);
 
         this.drawBody(canvas);
@@ -336,7 +336,7 @@ public final class IconDrawable2 extends BaseIconView {
         // body colour.
         this.drawEyes(canvas, bodyColor, eyeATL, eyeTR, eyeBL);
 
-        ColorParser.setPaintColor("#", logoColor, paint);
+        app.pattern.PaintHelper.setPaintColor("#", logoColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The paint width is changed only here. The fill pass above ran with whatever width the
         // caller set.
@@ -483,7 +483,7 @@ public final class IconDrawable2 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas){
         // strokeWidth becomes 2% of the bounds width (4 px for 200) for the outline pass. The
         // paint width 0 makes the inner ring stroke in drawBody a one-pixel hairline.
-        this.drawBackground(canvas, "b28bfe");
+        this.drawSolidTile(canvas, "b28bfe");
         this.strokeWidth = this.bounds.width() * 0.02F;
         paint.setStrokeWidth(0);
         drawColoredParts(canvas,
@@ -524,7 +524,7 @@ public final class IconDrawable2 extends BaseIconView {
      */
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String iconColor, String lineColor){
-        this.drawAccentBackground(canvas, "c499ec");
+        this.drawFlatTile(canvas, "c499ec");
         this.strokeWidth = (this.strokeWidth *0.70F);
         drawColoredParts(canvas,
                 iconColor,
@@ -539,7 +539,7 @@ public final class IconDrawable2 extends BaseIconView {
      */
     @Override
     public final void drawDualLabelBold(Canvas canvas, String cardColor, String iconColor){
-        this.drawBackground(canvas, "f2e444", iconColor);
+        this.drawStripedTile(canvas, "f2e444", iconColor);
         this.strokeWidth = (this.strokeWidth *0.60F);
         drawColoredParts(canvas,
                 cardColor,
@@ -572,7 +572,7 @@ public final class IconDrawable2 extends BaseIconView {
         this.paint.reset();
         this.paint.setAntiAlias(true);
         canvas.drawRoundRect(this.contentRect,
-                IconPaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#666666", this.contentRect, 0.22F),
+                app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#666666", this.contentRect, 0.22F),
                 this.contentRect.width() * 0.22F, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);

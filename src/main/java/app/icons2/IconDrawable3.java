@@ -1,5 +1,7 @@
 package app.icons2;
 
+import colors.PathRenderer;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -334,7 +336,7 @@ public final class IconDrawable3 extends BaseIconView {
         contentRect.right = bounds.right - inset - rightShift;
         contentRect.bottom = bounds.bottom - inset - bottomShift;
         this.contentWidth = contentRect.width();
-        colors.PathRenderer.setStyleAndColor(style, paint, "#23465c");
+        PathRenderer.setStyleAndColor(style, paint, "#23465c");
         Path path = this.path;
         path.reset();
         float left = contentRect.left;
@@ -375,7 +377,7 @@ public final class IconDrawable3 extends BaseIconView {
         float centerX = contentRect.centerX();
         float endX = this.contentWidth * 0.2f + centerX;
         float centerY = contentRect.centerY();
-        setGradientState(startX, startY, endX, this.contentWidth * 0.4f + centerY, 0.0f, 1.0f);
+        ensurePrimaryGradient(startX, startY, endX, this.contentWidth * 0.4f + centerY, 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setShader(primaryGradient);
         // This stroke width is only used by the final arc in drawBottomShapes, the one part of it
@@ -490,6 +492,6 @@ public final class IconDrawable3 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setDefaultGradients(26, 0);
+        setGradientState(26, 0);
     }
 }

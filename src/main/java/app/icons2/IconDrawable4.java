@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -22,6 +24,9 @@ import drawing.CurveHelper;
  * placed inside {@code rectOutside}, scaled by its width.
  */
 public final class IconDrawable4 extends BaseIconView {
+    private RectF rect = new RectF();
+    private RectF rectOutside = new RectF();
+    private float rw;
 
     // ------------------------------------------------------------------------
     // Constructor
@@ -48,7 +53,7 @@ public final class IconDrawable4 extends BaseIconView {
         float rl = rectOutside.left;
         float rt = rectOutside.top;
         path.reset();
-        ShapeHelper.moveToOffset(rw, 0.315f, rt, path, rl + rw * 0.10f);
+        CanvasDrawHelper.moveToOffset(rw, 0.315f, rt, path, rl + rw * 0.10f);
         CurveHelper.curveLineToOffset(rw, 905f / 1000f, rt, path, rl + rw * (420f / 1000f));
         CurveHelper.curveLineToOffset(rw, 905f / 1000f, rt, path, rl + rw * (690f / 1000f));
         CurveHelper.curveLineToOffset(rw, 305f / 1000f, rt, path, rl + rw * (343f / 1000f));
@@ -57,7 +62,7 @@ public final class IconDrawable4 extends BaseIconView {
             rl + rw * 0.18f,          rt + rw * (247f / 1000f)
         );
         CurveHelper.curveLineToOffset(rw, 247f / 1000f, rt, path, rl + rw * (42f / 1000f));
-        ShapeHelper.lineToAndClose(rw, 315f / 1000f, rt, path, rl + rw * 0.01f);
+        CanvasDrawHelper.lineToAndClose(rw, 315f / 1000f, rt, path, rl + rw * 0.01f);
         canvas.drawPath(path, paint);
     }
 
@@ -70,7 +75,7 @@ public final class IconDrawable4 extends BaseIconView {
         float rt = rectOutside.top;
         path.reset();
         // Closed by two quadratic curves that meet back at the start point.
-        ShapeHelper.moveToOffset(rw, 0.905f, rt, path, rl + rw * (690f / 1000f));
+        CanvasDrawHelper.moveToOffset(rw, 0.905f, rt, path, rl + rw * (690f / 1000f));
         path.quadTo(rl + rw * (560f / 1000f), rt + rw * (400f / 1000f), rl + rw * (990f / 1000f), rt + rw * (130f / 1000f));
         path.quadTo(rl + rw * (600f / 1000f), rt + rw * (195f / 1000f), rl + rw *   (524f / 1000f), rt + rw * (620f / 1000f));
         path.close();
@@ -86,10 +91,10 @@ public final class IconDrawable4 extends BaseIconView {
         float rt = rectOutside.top;
         path.reset();
         // Four corners, closed back to the start point.
-        ShapeHelper.moveToOffset(rw, 0.260f, rt, path, rl + rw * (55f / 1000f));
+        CanvasDrawHelper.moveToOffset(rw, 0.260f, rt, path, rl + rw * (55f / 1000f));
         CurveHelper.curveLineToOffset(rw, 905f / 1000f, rt, path, rl + rw * (430f / 1000f));
         CurveHelper.curveLineToOffset(rw, 8945f / 10000f, rt, path, rl + rw * (6775f / 10000f));
-        ShapeHelper.lineToAndClose(rw, 245f / 1000f, rt, path, rl + rw * (305f / 1000f));
+        CanvasDrawHelper.lineToAndClose(rw, 245f / 1000f, rt, path, rl + rw * (305f / 1000f));
         canvas.drawPath(path, paint);
     }
 
@@ -102,7 +107,7 @@ public final class IconDrawable4 extends BaseIconView {
         float rt = rectOutside.top;
         path.reset();
         // The end point at x 1.02 lies slightly past rectOutside's right edge.
-        ShapeHelper.moveToOffset(rw, 900f / 1000f, rt, path, rl + rw * (685f / 1000f));
+        CanvasDrawHelper.moveToOffset(rw, 900f / 1000f, rt, path, rl + rw * (685f / 1000f));
         path.quadTo(
             rl + rw * (590f / 1000f), rt + rw * (330f / 1000f),
             rl + rw * (1020f / 1000f),          rt + rw * (120f / 1000f)
@@ -167,10 +172,10 @@ public final class IconDrawable4 extends BaseIconView {
         // The dot's x fractions run past 1.0 (1.0175 to 1.05), so it sits just right of
         // rectOutside, inside the inset margin. Example: width 100 and insetRatio 0.225 give rw
         // 55, so x starts at about 22.5 + 55 * 1.0175 ≈ 78.5.
-        ShapeHelper.moveToOffset(rw, 109f / 1000f, rt, path, rl + rw * (10175f / 10000f));
+        CanvasDrawHelper.moveToOffset(rw, 109f / 1000f, rt, path, rl + rw * (10175f / 10000f));
         CurveHelper.curveLineToOffset(rw, 115f / 1000f, rt, path, rl + rw * (1050f / 1000f));
         CurveHelper.curveLineToOffset(rw, 1305f / 10000f, rt, path, rl + rw * (10225f / 10000f));
-        ShapeHelper.lineToAndClose(rw, 110f / 1000f, rt, path, rl + rw * (10175f / 10000f));
+        CanvasDrawHelper.lineToAndClose(rw, 110f / 1000f, rt, path, rl + rw * (10175f / 10000f));
         canvas.drawPath(path, paint);
     }
 
@@ -183,7 +188,7 @@ public final class IconDrawable4 extends BaseIconView {
         float rt = rectOutside.top;
         path.reset();
         // This starts at the point where the middle line's outline closes, so the two shapes meet.
-        ShapeHelper.moveToOffset(rw, 245f / 1000f, rt, path, rl + rw * (305f / 1000f));
+        CanvasDrawHelper.moveToOffset(rw, 245f / 1000f, rt, path, rl + rw * (305f / 1000f));
         CurveHelper.curveLineToOffset(rw, 245f / 1000f, rt, path, rl + rw * (70f / 1000f));
         // 10 / 1000f is float division, giving 0.01, not integer division. The -15 fraction puts
         // the control point left of rectOutside.
@@ -215,9 +220,9 @@ public final class IconDrawable4 extends BaseIconView {
         // bottom.
         primaryGradient = new LinearGradient( rect.left, rect.height()*0.2f, rect.width()*0.8F, rect.bottom, colors, positions, Shader.TileMode.CLAMP);
 
-        canvas.drawRoundRect(rect, ShapeHelper.setShaderScaledWidth(paint, primaryGradient, rect, 0.22f), rect.width() * 0.22F, paint);
+        canvas.drawRoundRect(rect, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, rect, 0.22f), rect.width() * 0.22F, paint);
 
-        float padding = ShapeHelper.resetAntiAliasScaled(paint, true, rect, 0.03f);
+        float padding = ViewUtils.resetAntiAliasScaled(paint, true, rect, 0.03f);
 
         float offsetY = rect.height()*0.01f;
 
@@ -244,7 +249,7 @@ public final class IconDrawable4 extends BaseIconView {
         path.reset();
         // Same coordinates as appendTopCurveQuad. Keep the two in sync, or the shine will not line
         // up with the outlines.
-        ShapeHelper.moveToOffset(rw, 900f / 1000f, rt, path, rl + rw * (685f / 1000f));
+        CanvasDrawHelper.moveToOffset(rw, 900f / 1000f, rt, path, rl + rw * (685f / 1000f));
         path.quadTo(
                 rl + rw * (590f / 1000f), rt + rw * (330f / 1000f),
                 rl + rw * (1020f / 1000f),          rt + rw * (120f / 1000f)
@@ -261,21 +266,21 @@ public final class IconDrawable4 extends BaseIconView {
         paint.setShader(primaryGradient);
 
         path.reset();
-        ShapeHelper.moveToOffset(rw, 260f / 1000f, rt, path, rl + rw * (55f / 1000f));
+        CanvasDrawHelper.moveToOffset(rw, 260f / 1000f, rt, path, rl + rw * (55f / 1000f));
         CurveHelper.curveLineToOffset(rw, 905f / 1000f, rt, path, rl + rw * (430f / 1000f));
         // 665L / 1000f promotes the long to float, giving 0.665. This notched outline differs from
         // appendMiddleLineQuad, so a change to one does not carry over to the other.
         CurveHelper.curveLineToOffset(rw, 905f / 1000f, rt, path,rl + rw * ( 665L/ 1000f));
         CurveHelper.curveLineToOffset(rw, 8975f / 10000f, rt, path,rl +  rw * ( 665L/ 1000f));
         CurveHelper.curveLineToOffset(rw, 8975f / 10000f, rt, path,rl +  rw * ( 685L/ 1000f));
-        ShapeHelper.lineToAndClose(rw, 245f / 1000f, rt, path, rl + rw * (305f / 1000f));
+        CanvasDrawHelper.lineToAndClose(rw, 245f / 1000f, rt, path, rl + rw * (305f / 1000f));
 
         PathRenderer.drawPathWithStyle(canvas, path, paint,true, Paint.Style.FILL);
 
         PathRenderer.applyColorToPath("#FFFFFF", paint, path);
 
         // Same outline as appendBottomLoopQuad.
-        ShapeHelper.moveToOffset(rw, 245f / 1000f, rt, path, rl + rw * (305f / 1000f));
+        CanvasDrawHelper.moveToOffset(rw, 245f / 1000f, rt, path, rl + rw * (305f / 1000f));
         CurveHelper.curveLineToOffset(rw, 245f / 1000f, rt, path, rl + rw * (70f / 1000f));
         path.quadTo(rl + rw * (10 / 1000f), rt + rw * (265f / 1000f), rl + rw * (-15 / 1000f), rt + rw * (305f / 1000f));
         CurveHelper.curveLineToOffset(rw, 305f / 1000f, rt, path, rl + rw * (220 / 1000f));
@@ -329,12 +334,12 @@ public final class IconDrawable4 extends BaseIconView {
         float[] POSITION =  new float[]{ 0.0F, 0.5f, 1.0f};
         primaryGradient = new LinearGradient(rectOutside.left, rectOutside.height()*0.2f, rectOutside.width()*0.8F, rectOutside.bottom, new int[]{  Color.parseColor("#ffcaa6"), Color.parseColor("#ffb3b3"),Color.parseColor("#ff9494")}, POSITION, Shader.TileMode.CLAMP);
 
-        canvas.drawRoundRect(rectOutside, ShapeHelper.setShaderScaledWidth(paint, primaryGradient, rectOutside, 0.22f), rectOutside.width() * 0.22F, paint);
+        canvas.drawRoundRect(rectOutside, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, rectOutside, 0.22f), rectOutside.width() * 0.22F, paint);
 
-        ShapeHelper.resetAntiAliasColor( paint,true, "#000000");//strokeColor
+        app.pattern.PaintHelper.resetAntiAliasColor( paint,true, "#000000");//strokeColor
         paint.setStyle(Paint.Style.STROKE);
 
-        canvas.drawRoundRect(rectOutside, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, rectOutside), rectOutside.width() * 0.22F, paint);
+        canvas.drawRoundRect(rectOutside, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, rectOutside), rectOutside.width() * 0.22F, paint);
 
         // This draws the icon in fixed white and black over the border tile.
         drawIconLayer(0.13f, canvas, "FFFFFF", "000000");

@@ -45,14 +45,14 @@ public final class IconDrawable5 extends BaseIconView {
 			Path path = this.path;
 			path.reset();
 			path.moveTo(contentRect.left + contentWidth * 0.0050f, top);
-			PathUtils.lineToAbove(contentWidth, 0.1000f, top, path, contentRect.left + contentWidth * 0.0050f);
-			PathUtils.lineToBelow(contentWidth, 0.0525f, top, path, contentRect.left + contentWidth * 0.2700f);
+			app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1000f, top, path, contentRect.left + contentWidth * 0.0050f);
+			app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0525f, top, path, contentRect.left + contentWidth * 0.2700f);
 			path.quadTo(contentRect.left + contentWidth * 0.3100f, top + contentWidth * 0.0825f, contentRect.left + contentWidth * 0.3500f, top + contentWidth * 0.0500f);
-			PathUtils.lineToAbove(contentWidth, 0.1650f, top, path, contentRect.left + contentWidth * 0.7200f);
+			app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1650f, top, path, contentRect.left + contentWidth * 0.7200f);
 			path.quadTo(contentRect.left + contentWidth * 0.7500f, top - contentWidth * 0.1850f, contentRect.left + contentWidth * 0.7650f, top - contentWidth * 0.1800f);
-			PathUtils.lineToAbove(contentWidth, 0.1550f, top, path, contentRect.left + contentWidth * 0.8100f);
+			app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1550f, top, path, contentRect.left + contentWidth * 0.8100f);
 			path.quadTo(contentRect.left + contentWidth * 0.8400f, top - contentWidth * 0.1300f, contentRect.left + contentWidth * 0.8100f, top - contentWidth * 0.1150f);
-			PathUtils.lineToBelow(contentWidth, 0.1550f, top, path, contentRect.left + contentWidth * 0.3400f);
+			app.pattern.PaintHelper.lineToBelow(contentWidth, 0.1550f, top, path, contentRect.left + contentWidth * 0.3400f);
 			path.quadTo(contentRect.left + contentWidth * 0.3000f, top + contentWidth * 0.1825f, contentRect.left + contentWidth * 0.2700f, top + contentWidth * 0.1525f);
 			path.close();
 			canvas.drawPath(path, paint);
@@ -206,13 +206,13 @@ public final class IconDrawable5 extends BaseIconView {
 		path.reset();
 		// Rounded page outline
 		DrawUtils.moveToAbove(glyphRadius, 0.7000f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.8850f);
-		PathUtils.lineToBelow(glyphRadius, 0.7000f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.8850f);
+		app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.7000f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.8850f);
 		path.quadTo(glyphCenterX - glyphRadius * 0.8500f, glyphCenterY + glyphRadius * 0.9750f, glyphCenterX - glyphRadius * 0.5500f, glyphCenterY + glyphRadius * 0.9850f);
-		PathUtils.lineToBelow(glyphRadius, 0.9850f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.5500f);
+		app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.9850f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.5500f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.8500f, glyphCenterY + glyphRadius * 0.9750f, glyphCenterX + glyphRadius * 0.8900f, glyphCenterY + glyphRadius * 0.7000f);
-		PathUtils.lineToAbove(glyphRadius, 0.7000f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.8900f);
+		app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.7000f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.8900f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.8500f, glyphCenterY - glyphRadius * 0.9850f, glyphCenterX + glyphRadius * 0.5500f, glyphCenterY - glyphRadius * 0.9850f);
-		PathUtils.lineToAbove(glyphRadius, 0.9850f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.5500f);
+		app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.9850f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.5500f);
 		path.quadTo(glyphCenterX - glyphRadius * 0.8500f, glyphCenterY - glyphRadius * 0.9850f, glyphCenterX - glyphRadius * 0.8850f, glyphCenterY - glyphRadius * 0.7000f);
 		canvas.drawPath(path, paint);
 		// List lines
@@ -222,21 +222,21 @@ public final class IconDrawable5 extends BaseIconView {
 		// Check marks
 		ColorUtils.applyColorAndPath(new StringBuilder("#"), tertiaryColor, paint, path);
 		DrawUtils.moveToAbove(glyphRadius, 0.5250f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.5650f);
-		PathUtils.lineToAbove(glyphRadius, 0.3900f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4250f);
+		app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.3900f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4250f);
 		DrawUtils.moveToAbove(glyphRadius, 0.3900f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4250f);
-		PathUtils.lineToAbove(glyphRadius, 0.6100f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.1950f);
+		app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.6100f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.1950f);
 		canvas.drawPath(path, paint);
 		path.reset();
 		DrawUtils.moveToAbove(glyphRadius, 0.0185f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.5600f);
-		PathUtils.lineToBelow(glyphRadius, 0.1350f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4150f);
+		app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.1350f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4150f);
 		DrawUtils.moveToBelow(glyphRadius, 0.1350f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4150f);
-		PathUtils.lineToAbove(glyphRadius, 0.1100f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.1850f);
+		app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.1100f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.1850f);
 		canvas.drawPath(path, paint);
 		path.reset();
 		DrawUtils.moveToBelow(glyphRadius, 0.4850f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.5600f);
-		PathUtils.lineToBelow(glyphRadius, 0.6150f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4150f);
+		app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.6150f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4150f);
 		DrawUtils.moveToBelow(glyphRadius, 0.6150f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.4150f);
-		PathUtils.lineToBelow(glyphRadius, 0.3850f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.1850f);
+		app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.3850f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.1850f);
 		PathRenderer.render(canvas, path, paint, true);
 	}
 
@@ -244,7 +244,7 @@ public final class IconDrawable5 extends BaseIconView {
 	public final void onDraw(Canvas canvas) {
 		// The base drawing comes first so the current style's glyph paints over it.
 		super.onDraw(canvas);
-		drawCurrentStyle(canvas);
+		drawByType(canvas);
 	}
 
 	@Override

@@ -20,6 +20,11 @@ import com.alvaria.hitechlauncher2.Launcher;
  * scales with the tile and moves with contentRect.
  */
 public final class IconDrawableA extends BaseIconView {
+    private float anchorSize;
+    private float anchorX;
+    private float anchorY;
+    private float circleX;
+    private float circleY;
 
    public IconDrawableA(Launcher launcher, SwatchAdapter iconColors) {
       super(launcher, iconColors);
@@ -216,7 +221,7 @@ public final class IconDrawableA extends BaseIconView {
 
    @Override
    public final void drawOverlay(Canvas canvas) {
-      this.createGradient(
+      this.ensurePrimaryGradient(
          this.contentRect.centerX() - this.contentWidth * 0.45F,
          this.contentRect.centerY() - this.contentWidth * 0.45F,
          this.contentRect.centerX() - this.contentWidth * 0.1F,
@@ -348,7 +353,7 @@ public final class IconDrawableA extends BaseIconView {
       // The first shape is drawn in secondaryColor. tertiaryColor is then applied for the second
       // shape built below.
       StringBuilder stringBuilder = CanvasDrawHelper.drawToBuilder(canvas, this.path, this.paint, "#");
-      left = IconHelper.applyColorCenterX(stringBuilder, this.tertiaryColor, this.paint, this.path, this.contentRect);
+      left = app.icons2.PaintHelper.applyColorCenterX(stringBuilder, this.tertiaryColor, this.paint, this.path, this.contentRect);
       origin = this.contentWidth;
       top = this.contentRect.centerY();
       PaintHelper.moveToFromBottom(origin, 0.4975F, top, this.path, left + 0.28F * origin);

@@ -21,6 +21,12 @@ import com.alvaria.hitechlauncher2.Launcher;
  * anchorX, anchorY and anchorSize.
  */
 public final class IconDrawableB extends BaseIconView {
+    private float anchorSize;
+    private float anchorX;
+    private float anchorY;
+    private float circleRadius;
+    private float circleX;
+    private float circleY;
 
    public IconDrawableB(Launcher launcher, SwatchAdapter iconColors) {
       super(launcher, iconColors);
@@ -177,7 +183,7 @@ public final class IconDrawableB extends BaseIconView {
 
    @Override
    public final void drawOverlay(Canvas canvas) {
-      this.createGradient(
+      this.ensurePrimaryGradient(
          this.contentRect.left,
          this.contentRect.centerY(),
          IconHelper.percentX(this.contentRect, 80.0F, 100.0F),

@@ -175,7 +175,7 @@ public final class IconDrawer extends BaseIconView {
         float cy3 = spareR0;
         path.quadTo(cx3 + c3 * 0.625f, cy3 + c3 * 0.40f, cx3 + c3 * 0.55f, cy3 + c3 * 0.50f);
 
-        ShapeHelper.closeAndDrawPath(path, canvas, path, paint, "#52b6fc");
+        PaintHelper.closeAndDrawPath(path, canvas, path, paint, "#52b6fc");
 
         PaintHelper.moveToFromBottom(contentWidth, 0.10f, spareR0, path, spareQ0 - contentWidth * 0.585f);
 

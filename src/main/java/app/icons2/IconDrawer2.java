@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import drawing.CurvePathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,7 +15,6 @@ import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 import app.model.SwatchAdapter;
 import paths.PathUtils;
-import app.render.CanvasUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
@@ -21,6 +24,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * order of calls matters.
  */
 public final class IconDrawer2 extends BaseIconView {
+    private float ringRadius;
 
     public IconDrawer2(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
@@ -41,7 +45,7 @@ public final class IconDrawer2 extends BaseIconView {
         float width = this.contentWidth;
         float baseY = contentRect.top;
 
-        ShapeHelper.moveToOffset(width, 0.750f, baseY, path, left + 0.520f * width);
+        CanvasDrawHelper.moveToOffset(width, 0.750f, baseY, path, left + 0.520f * width);
 
         left = contentRect.left;
         width = this.contentWidth;
@@ -126,7 +130,7 @@ public final class IconDrawer2 extends BaseIconView {
         // addArc starts a new contour.
         path.addArc(this.boundsAlt, 103.0f, 38.0f);
 
-        PathUtils.lineToScaled(contentWidth, 0.770f, contentRect.top, path, contentRect.left + 0.215f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.770f, contentRect.top, path, contentRect.left + 0.215f * contentWidth);
 
         float left = contentRect.left;
         float top = contentRect.top;
@@ -161,7 +165,7 @@ public final class IconDrawer2 extends BaseIconView {
                 top + 0.720f * contentWidth
         );
 
-        PathUtils.lineToScaled(contentWidth, 0.650f, contentRect.top, path, contentRect.left + 0.520f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.650f, contentRect.top, path, contentRect.left + 0.520f * contentWidth);
 
         left = contentRect.left;
         top = contentRect.top;
@@ -176,7 +180,7 @@ public final class IconDrawer2 extends BaseIconView {
 
         // Returns to (0.520, 0.750), the point where drawTail also starts, so the shared tail
         // segments line up.
-        PathUtils.lineToScaled(contentWidth, 0.750f, contentRect.top, path, contentRect.left + 0.520f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.750f, contentRect.top, path, contentRect.left + 0.520f * contentWidth);
 
         left = contentRect.left;
         top = contentRect.top;
@@ -240,9 +244,9 @@ public final class IconDrawer2 extends BaseIconView {
     public final void drawInnerCurve(RectF contentRect, float contentWidth) {
         Path path = this.path;
 
-        ShapeHelper.moveToOffset(contentWidth, 0.605f, contentRect.top, path, contentRect.left + 0.620f * contentWidth);
-        PathUtils.lineToScaled(contentWidth, 0.560f, contentRect.top, path, contentRect.left + 0.545f * contentWidth);
-        PathUtils.lineToScaled(contentWidth, 0.570f, contentRect.top, path, contentRect.left + 0.500f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.605f, contentRect.top, path, contentRect.left + 0.620f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.560f, contentRect.top, path, contentRect.left + 0.545f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.570f, contentRect.top, path, contentRect.left + 0.500f * contentWidth);
 
         float left = contentRect.left;
         float top = contentRect.top;
@@ -253,7 +257,7 @@ public final class IconDrawer2 extends BaseIconView {
                 top + 0.520f * contentWidth
         );
 
-        PathUtils.lineToScaled(contentWidth, 0.270f, contentRect.top, path, contentRect.left + 0.330f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.270f, contentRect.top, path, contentRect.left + 0.330f * contentWidth);
 
         left = contentRect.left;
         top = contentRect.top;
@@ -264,7 +268,7 @@ public final class IconDrawer2 extends BaseIconView {
                 top + 0.160f * contentWidth
         );
 
-        PathUtils.lineToScaled(contentWidth, 0.115f, contentRect.top, path, contentRect.left + 0.630f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.115f, contentRect.top, path, contentRect.left + 0.630f * contentWidth);
 
         left = contentRect.left;
         top = contentRect.top;
@@ -293,7 +297,7 @@ public final class IconDrawer2 extends BaseIconView {
 
         // Ends at (0.665, 0.535), near but not on the start (0.620, 0.605). A fill closes the gap
         // implicitly; a stroke leaves it open.
-        ShapeHelper.lineToOffset(contentWidth, 0.535f, contentRect.top, path, contentRect.left + 0.665f * contentWidth);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.535f, contentRect.top, path, contentRect.left + 0.665f * contentWidth);
     }
 
     /**
@@ -418,7 +422,7 @@ public final class IconDrawer2 extends BaseIconView {
         Paint paint = this.paint;
 
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
-        float cornerRadius = ShapeHelper.drawRoundRectScaled(
+        float cornerRadius = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas,
                 bounds,
                 0.220f * bounds.width(),
@@ -491,7 +495,7 @@ public final class IconDrawer2 extends BaseIconView {
         float left = contentRect.left;
         width = this.contentWidth;
         float baseY = contentRect.top;
-        ShapeHelper.moveToOffset(width, 0.750f, baseY, path, left + 0.520f * width);
+        CanvasDrawHelper.moveToOffset(width, 0.750f, baseY, path, left + 0.520f * width);
 
         left = contentRect.left;
         width = this.contentWidth;
@@ -566,7 +570,7 @@ public final class IconDrawer2 extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         RectF contentRect = this.contentRect;
-        expandBounds(
+        ensurePrimaryGradient(
                 contentRect.centerX(),
                 contentRect.top + 0.030f * this.contentWidth,
                 contentRect.centerX(),
@@ -613,7 +617,7 @@ public final class IconDrawer2 extends BaseIconView {
         drawInnerCurve(contentRect, this.contentWidth);
         drawHighlight(contentRect, this.contentWidth);
 
-        CanvasUtils.drawPath(canvas, path, paint, true);
+        CurvePathHelper.drawPath(canvas, path, paint, true);
     }
 
     @Override
@@ -646,7 +650,7 @@ public final class IconDrawer2 extends BaseIconView {
 
         canvas.drawRoundRect(
                 contentRect,
-                ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.220f, paint, contentRect),
+                CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.220f, paint, contentRect),
                 contentRect.width() * 0.220f,
                 paint
         );
@@ -748,7 +752,7 @@ public final class IconDrawer2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        PathUtils.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
+        CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
@@ -791,7 +795,7 @@ public final class IconDrawer2 extends BaseIconView {
         // From here on, the outlines use highlightRect as their frame, not contentRect.
         drawBodyOutline(renderBounds, renderBounds.width());
 
-        StringBuilder sb = ShapeSetup.drawToBuilder(canvas, path, paint, "#");
+        StringBuilder sb = app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#");
         sb.append(this.tertiaryColor);
         paint.setColor(Color.parseColor(sb.toString()));
 
@@ -802,7 +806,7 @@ public final class IconDrawer2 extends BaseIconView {
         drawHighlight(renderBounds, renderBounds.width());
         // The highlight is appended to the inner curve without a reset, so this final draw covers
         // both shapes.
-        CanvasUtils.drawPath(canvas, path, paint, true);
+        CurvePathHelper.drawPath(canvas, path, paint, true);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import drawing.CurvePathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -12,7 +14,6 @@ import com.alvaria.hitechlauncher2.Launcher;
 import app.pattern.DrawUtils;
 import paths.PathUtils;
 import geometry.PolarMath;
-import shapes.DrawSteps;
 
 public final class IconDrawer3 extends BaseIconView {
 
@@ -161,10 +162,10 @@ public final class IconDrawer3 extends BaseIconView {
         DrawUtils.moveToFromBottom(f5, 0.32f, rectF.bottom, path, f4 + (0.345f * f5));
         float f6 = rectF.left;
         float f7 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f7, 0.18f, rectF.bottom, path, f6 + (0.345f * f7));
+        ShapeHelper2.lineToFromBottom(f7, 0.18f, rectF.bottom, path, f6 + (0.345f * f7));
         float f8 = rectF.left;
         float f9 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f9, 0.18f, rectF.bottom, path, f8 + (0.4f * f9));
+        ShapeHelper2.lineToFromBottom(f9, 0.18f, rectF.bottom, path, f8 + (0.4f * f9));
         float f10 = rectF.left;
         float f11 = this.contentWidth;
         float f12 = rectF.bottom;
@@ -182,10 +183,10 @@ public final class IconDrawer3 extends BaseIconView {
         DrawUtils.moveToFromBottom(f17, 0.3f, rectF.bottom, path, (0.363f * f17) + f16);
         float f18 = rectF.left;
         float f19 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f19, 0.2f, rectF.bottom, path, (0.363f * f19) + f18);
+        ShapeHelper2.lineToFromBottom(f19, 0.2f, rectF.bottom, path, (0.363f * f19) + f18);
         float f20 = rectF.left;
         float f21 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f21, 0.2f, rectF.bottom, path, f20 + (0.4f * f21));
+        ShapeHelper2.lineToFromBottom(f21, 0.2f, rectF.bottom, path, f20 + (0.4f * f21));
         float f22 = rectF.left;
         float f23 = this.contentWidth;
         float f24 = rectF.bottom;
@@ -202,7 +203,7 @@ public final class IconDrawer3 extends BaseIconView {
         path.arcTo(f28 + (0.465f * f29), f30 + (0.72f * f29), rectF.right - (0.445f * f29), rectF.bottom - (0.18f * f29), 26.0f, 339.0f, true);
         float f31 = rectF.left;
         float f32 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f32, 0.225f, rectF.bottom, path, f31 + (0.485f * f32));
+        ShapeHelper2.lineToFromBottom(f32, 0.225f, rectF.bottom, path, f31 + (0.485f * f32));
         float f33 = rectF.left;
         float f34 = this.contentWidth;
         float f35 = rectF.top;
@@ -218,19 +219,19 @@ public final class IconDrawer3 extends BaseIconView {
         DrawUtils.moveToFromBottom(f40, 0.18f, rectF.bottom, path, f39 + (0.597f * f40));
         float f41 = rectF.left;
         float f42 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f42, 0.18f, rectF.bottom, path, f41 + (0.617f * f42));
+        ShapeHelper2.lineToFromBottom(f42, 0.18f, rectF.bottom, path, f41 + (0.617f * f42));
         float f43 = rectF.left;
         float f44 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f44, 0.277f, rectF.bottom, path, f43 + (0.656f * f44));
+        ShapeHelper2.lineToFromBottom(f44, 0.277f, rectF.bottom, path, f43 + (0.656f * f44));
         float f45 = rectF.left;
         float f46 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f46, 0.277f, rectF.bottom, path, f45 + (0.636f * f46));
+        ShapeHelper2.lineToFromBottom(f46, 0.277f, rectF.bottom, path, f45 + (0.636f * f46));
         float f47 = rectF.left;
         float f48 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f48, 0.21f, rectF.bottom, path, (0.607f * f48) + f47);
+        ShapeHelper2.lineToFromBottom(f48, 0.21f, rectF.bottom, path, (0.607f * f48) + f47);
         float f49 = rectF.left;
         float f50 = this.contentWidth;
-        DrawSteps.lineToFromBottom(f50, 0.277f, rectF.bottom, path, (0.577f * f50) + f49);
+        ShapeHelper2.lineToFromBottom(f50, 0.277f, rectF.bottom, path, (0.577f * f50) + f49);
         float f51 = rectF.left;
         float f52 = this.contentWidth;
         IconPaths.lineFromBottom(f52, 0.277f, rectF.bottom, path, f51 + (0.557f * f52));
@@ -345,7 +346,7 @@ public final class IconDrawer3 extends BaseIconView {
         // and outline. It also turns anti-aliasing off, so that is restored on the next line.
         paint.reset();
         paint.setAntiAlias(true);
-        DrawSteps.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
+        CurvePathHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         drawSegments(canvas, this.secondaryColor, this.secondaryColor, this.secondaryColor);
         drawOutline(canvas);
     }
@@ -411,13 +412,13 @@ public final class IconDrawer3 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        DrawSteps.setHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
+        CurvePathHelper.setHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
         paint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(this.glyphCenterX, this.glyphCenterY, this.contentWidth * 0.14f, paint);
-        DrawSteps.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
+        CurvePathHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         this.glyphRadius = this.contentWidth * 0.22f;
         this.unusedAngle = 190.0d;

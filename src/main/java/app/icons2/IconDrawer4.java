@@ -25,6 +25,10 @@ import app.pattern.PaintHelper;
  * helpers read them.
  */
 public final class IconDrawer4 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadiusX;
+    private float arcRadiusY;
    public IconDrawer4(Launcher c, SwatchAdapter s) {
       super(c, s);
    }
@@ -352,7 +356,7 @@ public final class IconDrawer4 extends BaseIconView {
       path.arcTo(this.arcCenterX - arcR, this.arcCenterY - innerR, this.arcCenterX + arcR, this.arcCenterY + innerR, 75.0F, 210.0F, false);
       path.close();
       Paint p = this.paint;
-      float outerArc = IconPathUtils.drawPathReset(canvas, path, p, rect);
+      float outerArc = PaintHelper.drawPathReset(canvas, path, p, rect);
       PaintHelper.moveToOffset(this.contentWidth, 0.097F, rect.top, path, outerArc + this.contentWidth * 0.04F);
       float cLifting = this.contentWidth * 0.055F;
       // The control points sit 0.624 of the width right of centre and 0.055 beyond the top and

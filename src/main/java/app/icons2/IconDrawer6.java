@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import drawing.StrokeHelper;
 
 import android.graphics.Canvas;
@@ -241,7 +243,7 @@ public final class IconDrawer6 extends BaseIconView {
         c.drawPath(path, paint);
 
         float lx = TextHelper.resetPathAt(contentRect, path,
-                StrokeHelper.appendColorReset(StrokeHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"),
+                ShapeHelper.appendColorReset(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"),
                         tertiaryColor, paint, path, contentRect) - w * 0.25f);
         path.quadTo(lx, contentRect.centerY() + w * 0.21f, contentRect.centerX() + w * 0.235f, contentRect.centerY());
         c.drawPath(path, paint);

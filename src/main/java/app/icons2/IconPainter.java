@@ -305,7 +305,7 @@ public final class IconPainter extends BaseIconView {
                 glyphCenterX + contentWidth * 0.09f,
                 contentRect.centerY() - contentWidth * 0.4975f
         );
-        IconPathHelper.lineToClose(contentWidth, 0.4875f, contentRect.centerY(), path, glyphCenterX);
+        PaintHelper.lineToClose(contentWidth, 0.4875f, contentRect.centerY(), path, glyphCenterX);
         // Nothing here sets style, colour, stroke width or shader. The glyph is drawn with
         // whatever paint state the caller left. drawOutlinedShape calls this twice, once filled
         // and once stroked.
@@ -376,7 +376,7 @@ public final class IconPainter extends BaseIconView {
 
         // The oval below is appended without path.reset(), so what ends up in it relies on how
         // this call leaves the path.
-        IconPathHelper.drawColorReset(canvas, path, paint, "#d1f1fc");
+        PaintHelper.drawColorReset(canvas, path, paint, "#d1f1fc");
 
         // The oval spans 0.335 of contentWidth across and 0.26 down, inside the top-left quarter
         // of contentRect. At width 204 that is 68.34 by 53.04.
@@ -386,7 +386,7 @@ public final class IconPainter extends BaseIconView {
                 contentRect.top + contentWidth * 0.335f,
                 Path.Direction.CW);
 
-        IconPathHelper.drawColorReset(canvas, path, paint, "#4081ad");
+        PaintHelper.drawColorReset(canvas, path, paint, "#4081ad");
 
         // In this stepped outline each call keeps either the fraction or the x of the call before
         // it, so every step changes one coordinate only. All fractions are measured against
@@ -421,7 +421,7 @@ public final class IconPainter extends BaseIconView {
         CurveHelper.curveToSide(contentWidth, 0.34f, contentRect.top, path, contentRect.right - contentWidth * 0.035f);
         CanvasDrawHelper.lineToAndClose(contentWidth, 0.34f, contentRect.top, path, contentRect.left + contentWidth * 0.035f);
 
-        IconPathHelper.drawColorReset(canvas, path, paint, "#d4b47d");
+        PaintHelper.drawColorReset(canvas, path, paint, "#d4b47d");
 
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.bottom,
                 path, contentRect.left + contentWidth * 0.035f);
@@ -434,7 +434,7 @@ public final class IconPainter extends BaseIconView {
         CurveHelper.curveToEdge(contentWidth, 0.41f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.055f
         );
-        IconPathHelper.lineToClose(contentWidth, 0.42f, contentRect.bottom, path,
+        PaintHelper.lineToClose(contentWidth, 0.42f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.035f);
         canvas.drawPath(path, paint);
 
@@ -583,14 +583,14 @@ public final class IconPainter extends BaseIconView {
         CurveHelper.curveToEdge(contentWidth, 0.67f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.408f);
 
-        IconPathHelper.lineToClose(contentWidth, 0.67f, contentRect.bottom, path,
+        PaintHelper.lineToClose(contentWidth, 0.67f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.035f);
 
         canvas.drawPath(path, paint);
 
         paint.setColor(Color.parseColor("#997a5d"));
         paint.setStyle(Paint.Style.STROKE);
-        IconPathHelper.setStrokeWidthReset(contentWidth, 0.015f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(contentWidth, 0.015f, paint, path);
 
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.09f, contentRect.centerY(),
                 path, contentRect.left + contentWidth * 0.035f);
@@ -610,7 +610,7 @@ public final class IconPainter extends BaseIconView {
         // contentWidth 204, x is 63.28. Moving the call out of the argument list changes which
         // segments it sees.
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.17f, contentRect.centerY(),
-                path, IconPathHelper.drawPathReset(canvas, path, paint, contentRect)
+                path, PaintHelper.drawPathReset(canvas, path, paint, contentRect)
                         - contentWidth * 0.18f);
         CurveHelper.curveToEdge(contentWidth, 0.01f, contentRect.centerY(),
                 path, contentRect.centerX() - contentWidth * 0.225f);
@@ -760,7 +760,7 @@ public final class IconPainter extends BaseIconView {
                 contentRect.right - contentWidth * 0.155f);
         CurveHelper.curveToEdge(contentWidth, 0.025f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.155f);
-        IconPathHelper.lineToClose(contentWidth, 0.125f, contentRect.bottom, path,
+        PaintHelper.lineToClose(contentWidth, 0.125f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.035f);
         canvas.drawPath(path, paint);
 
@@ -793,10 +793,10 @@ public final class IconPainter extends BaseIconView {
                 contentRect.right - contentWidth * 0.08f);
         CurveHelper.curveToEdge(contentWidth, 0.757f, contentRect.bottom, path,
                 contentRect.right - contentWidth * 0.22f);
-        IconPathHelper.lineToClose(contentWidth, 0.757f, contentRect.bottom, path,
+        PaintHelper.lineToClose(contentWidth, 0.757f, contentRect.bottom, path,
                 contentRect.right - contentWidth * 0.46f);
 
-        IconPathHelper.drawColorReset(canvas, path, paint, "#d63b30");
+        PaintHelper.drawColorReset(canvas, path, paint, "#d63b30");
 
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.535f, contentRect.bottom,
                 path, contentRect.left + contentWidth * 0.415f);
@@ -823,7 +823,7 @@ public final class IconPainter extends BaseIconView {
                 contentRect.bottom - contentWidth * 0.535f
         );
 
-        IconPathHelper.drawColorReset(canvas, path, paint, "#4b0e0a");
+        PaintHelper.drawColorReset(canvas, path, paint, "#4b0e0a");
 
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.485f, contentRect.bottom,
                 path, contentRect.left + contentWidth * 0.475f);
@@ -846,16 +846,16 @@ public final class IconPainter extends BaseIconView {
                 contentRect.bottom - contentWidth * 0.485f
         );
 
-        IconPathHelper.drawColorReset(canvas, path, paint, "#d4c0a2");
+        PaintHelper.drawColorReset(canvas, path, paint, "#d4c0a2");
 
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.695f, contentRect.bottom,
                 path, contentRect.right - contentWidth * 0.035f);
         CurveHelper.curveToEdge(contentWidth, 0.785f, contentRect.bottom, path,
                 contentRect.right - contentWidth * 0.035f);
-        IconPathHelper.lineToClose(contentWidth, 0.835f, contentRect.bottom, path,
+        PaintHelper.lineToClose(contentWidth, 0.835f, contentRect.bottom, path,
                 contentRect.right - contentWidth * 0.085f);
 
-        IconPathHelper.drawColorReset(canvas, path, paint, "#8f391b");
+        PaintHelper.drawColorReset(canvas, path, paint, "#8f391b");
 
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.66f, contentRect.bottom,
                 path, contentRect.right - contentWidth * 0.085f);
@@ -889,7 +889,7 @@ public final class IconPainter extends BaseIconView {
         // The same path object is passed as both path arguments, so inside the call they refer to
         // one object. The returned float is used only as the x base of the next start point,
         // shifted 0.005 of contentWidth to the left.
-        float verticalMidPathX = IconPathHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
+        float verticalMidPathX = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
         CanvasDrawHelper.moveToOffset(contentWidth, 0.01f, contentRect.centerY(),
                 path, verticalMidPathX - contentWidth * 0.005f);
         path.quadTo(
@@ -1088,7 +1088,7 @@ public final class IconPainter extends BaseIconView {
         );
         // The returned value is again only an x base. The next start point lies 0.095 of
         // contentWidth to its right, e.g. 19.38 to the right when contentWidth is 204.
-        verticalMidPathX = IconPathHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
+        verticalMidPathX = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
         CanvasDrawHelper.moveToOffset(contentWidth, 0.065f, contentRect.centerY(),
                 path, verticalMidPathX + contentWidth * 0.095f);
         CurveHelper.curveToSide(contentWidth, 0.025f, contentRect.centerY(), path,
@@ -1126,7 +1126,7 @@ public final class IconPainter extends BaseIconView {
                 contentRect.right - contentWidth * 0.19f,
                 contentRect.centerY() - contentWidth * 0.01f
         );
-        IconPathHelper.lineToClose(contentWidth, 0.01f, contentRect.centerY(), path,
+        PaintHelper.lineToClose(contentWidth, 0.01f, contentRect.centerY(), path,
                 contentRect.right - contentWidth * 0.2f);
 
         canvas.drawPath(path, paint);
@@ -1244,7 +1244,7 @@ public final class IconPainter extends BaseIconView {
                 contentRect.right - contentWidth * 0.205f,
                 contentRect.centerY() + contentWidth * 0.34f
         );
-        IconPathHelper.drawColorReset(canvas, path, paint, "#d83c30");
+        PaintHelper.drawColorReset(canvas, path, paint, "#d83c30");
 
         CanvasDrawHelper.moveToOffset(contentWidth, 0.345f, contentRect.centerY(),
                 path, contentRect.right - contentWidth * 0.11f);
@@ -1301,7 +1301,7 @@ public final class IconPainter extends BaseIconView {
                 contentRect.centerX() + contentWidth * 0.03f,
                 contentRect.bottom - contentWidth * 0.325f
         );
-        IconPathHelper.lineToClose(contentWidth, 0.36f, contentRect.bottom, path,
+        PaintHelper.lineToClose(contentWidth, 0.36f, contentRect.bottom, path,
                 contentRect.centerX() + contentWidth * 0.025f);
         canvas.drawPath(path, paint);
 
@@ -1409,7 +1409,7 @@ public final class IconPainter extends BaseIconView {
         // drawPathColor runs first on the path built since the last reset. Its float result, minus
         // 0.405 of contentWidth, is kept as the x of the next start point. A result of 100 with
         // contentWidth 200 gives 19.
-        verticalMidPathX = IconPathHelper.drawPathColor(canvas, path, paint, "#b5a69b", contentRect)
+        verticalMidPathX = PaintHelper.drawPathColor(canvas, path, paint, "#b5a69b", contentRect)
                 - contentWidth * 0.405f;
         CanvasDrawHelper.moveToOffset(contentWidth, 0.3f, contentRect.centerY(), path, verticalMidPathX);
         CurveHelper.curveToSide(contentWidth, 0.4f, contentRect.centerY(), path,
@@ -1473,12 +1473,12 @@ public final class IconPainter extends BaseIconView {
         CurveHelper.curveToEdge(contentWidth, 0.155f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.31f
         );
-        IconPathHelper.lineToClose(contentWidth, 0.155f, contentRect.centerY(), path,
+        PaintHelper.lineToClose(contentWidth, 0.155f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.365f);
         // As above, drawPathColor draws the current path before its result is used. Here 0.375 of
         // contentWidth is taken off, so a result of 100 with contentWidth 200 gives 25 as the next
         // start x.
-        verticalMidPathX = IconPathHelper.drawPathColor(canvas, path, paint, "#f6e5cc", contentRect)
+        verticalMidPathX = PaintHelper.drawPathColor(canvas, path, paint, "#f6e5cc", contentRect)
                 - contentWidth * 0.375f;
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.135f, contentRect.centerY(), path, verticalMidPathX);
         CurveHelper.curveToEdge(contentWidth, 0.135f, contentRect.centerY(), path,
@@ -1576,7 +1576,7 @@ public final class IconPainter extends BaseIconView {
                 contentRect.centerY() + contentWidth * 0.09f
         );
 
-        IconPathHelper.drawColorReset(canvas, path, paint, "#e3b8b4");
+        PaintHelper.drawColorReset(canvas, path, paint, "#e3b8b4");
 
         CanvasDrawHelper.moveToOffset(contentWidth, 0.055f, contentRect.centerY(),
                 path, contentRect.left + contentWidth * 0.265f);

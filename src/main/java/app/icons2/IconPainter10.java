@@ -24,6 +24,11 @@ import drawing.CurveHelper;
  * the next.
  */
 public final class IconPainter10 extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
+    private float dotCenterX;
+    private float dotCenterY;
+    private float dotRadius;
    public IconPainter10(Launcher context, SwatchAdapter adapter) {
       super(context, adapter);
    }
@@ -63,7 +68,7 @@ public final class IconPainter10 extends BaseIconView {
       canvas.drawPath(this.path, this.paint);
       PaintHelper.setStyleAndColor(Style.STROKE, this.paint, "#", secondaryColor);
       // The returned gap replaces the startOffset-based inset for the card shape.
-      float gap = IconPathHelper.drawPathWidthFraction(canvas, this.path, this.paint, this.bounds, startOffset);
+      float gap = PaintHelper.drawPathWidthFraction(canvas, this.path, this.paint, this.bounds, startOffset);
       float widthCap = this.bounds.width() * 0.01F;
       // Both horizontal edges move right by widthCap, so the card is shifted, not resized:
       // contentWidth becomes the bounds width minus 2*gap. With a bounds width of 100, widthCap is
@@ -101,7 +106,7 @@ public final class IconPainter10 extends BaseIconView {
       canvas.drawPath(this.path, this.paint);
       this.paint.setStyle(Style.STROKE);
       PaintHelper.setStrokeAndColor(this.paint, this.strokeWidth, "#", secondaryColor);
-      StringBuilder colorBuilder = IconPathHelper.drawStyleBuilder(canvas, this.path, this.paint, Style.FILL, "#");
+      StringBuilder colorBuilder = PaintHelper.drawStyleBuilder(canvas, this.path, this.paint, Style.FILL, "#");
       CanvasDrawHelper.appendColorReset(colorBuilder, primaryColor, this.paint, this.path);
       this.glyphRadius = this.contentWidth * 0.163F;
       this.anchorY = this.contentRect.centerY() + this.contentWidth * 0.257F;
@@ -456,7 +461,7 @@ public final class IconPainter10 extends BaseIconView {
       CurveHelper.curveRight(this.glyphRadius, 0.035F, this.glyphCenterY, this.path, this.glyphCenterX + this.glyphRadius * 0.15F);
       PaintHelper.drawPathAndSetColor(canvas, this.path, this.paint, "#", this.tertiaryColor);
       this.dotCenterX = PaintHelper.scaledWidthOffsetFrom(this.contentRect, 9.25F, 100.0F, this.glyphCenterX);
-      this.dotCenterY = IconPathHelper.scaledHeightOffset(this.contentRect, 26.5F, 100.0F, this.glyphCenterY);
+      this.dotCenterY = app.icons2.PaintHelper.scaledHeightOffset(this.contentRect, 26.5F, 100.0F, this.glyphCenterY);
       // 0.3 of glyphRadius is 0.15 of contentWidth: 11.4 for a content width of 76.
       this.dotRadius = this.glyphRadius * 0.3F;
       canvas.drawCircle(this.dotCenterX, this.dotCenterY, this.dotRadius, this.paint);

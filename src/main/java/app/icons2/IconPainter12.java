@@ -1,5 +1,7 @@
 package app.icons2;
 
+import colors.ColorHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -210,7 +212,7 @@ public final class IconPainter12 extends BaseIconView {
                 contentRect.centerY() - contentWidth * 0.2f,
                 contentRect.centerX() + contentWidth * 0.015f,
                 contentRect.centerY() - contentWidth * 0.15f);
-        ShapeHelper2.lineToFromBottomAndClose(contentWidth, 0.265f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.015f);
+        PaintHelper.lineToFromBottomAndClose(contentWidth, 0.265f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.015f);
 
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", secondColor);
         paint.setStyle(Paint.Style.STROKE);
@@ -251,7 +253,7 @@ public final class IconPainter12 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, 0.08f, contentRect.centerY(), path, centerX + contentWidth * 0.015f);
         CurveHelper.lineToOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.015f);
         CurveHelper.lineToOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.235f);
-        ShapeHelper2.lineToFromBottomAndClose(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.235f);
+        PaintHelper.lineToFromBottomAndClose(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.235f);
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", secondColor);
         paint.setStyle(Paint.Style.STROKE);
 
@@ -262,7 +264,7 @@ public final class IconPainter12 extends BaseIconView {
         CurveHelper.lineToOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.235f);
         CurveHelper.lineToOffset(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.36f);
         CurveHelper.lineToOffset(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.44f);
-        ShapeHelper2.lineToFromBottomAndClose(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.44f);
+        PaintHelper.lineToFromBottomAndClose(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.44f);
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", secondColor);
         paint.setStyle(Paint.Style.STROKE);
 
@@ -333,7 +335,7 @@ public final class IconPainter12 extends BaseIconView {
                 contentRect.centerY()+contentWidth*0.41f,
                 contentRect.centerX() +contentWidth*0.45f,
                 contentRect.centerY()+contentWidth*0.23f,
-                new int[]{ColorParser.parseColorConcat("#",eleventhColor), ColorParser.parseColorConcat("#",twelvethColor)},stops,
+                new int[]{ColorHelper.parseColorConcat("#",eleventhColor), ColorHelper.parseColorConcat("#",twelvethColor)},stops,
                 Shader.TileMode.CLAMP
         );
         centerX = ShapeHelper2.setShaderResetAndGetCenterX(paint, primaryGradient, path, contentRect);
@@ -364,7 +366,7 @@ public final class IconPainter12 extends BaseIconView {
         // EVEN_ODD turns regions covered an even number of times into holes when filled.
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
-        ShapeHelper2.applyStyleAndColor(Paint.Style.STROKE, paint, "#", secondColor);
+        PaintHelper.applyStyleAndColor(Paint.Style.STROKE, paint, "#", secondColor);
         paint.setStrokeWidth(strokeWidth);
         // The outline is stroked before this colour is set, so fourteenthColor applies only to the
         // eye drawn next.
@@ -665,7 +667,7 @@ public final class IconPainter12 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first and the current style draws over it.
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

@@ -19,6 +19,13 @@ import app.pattern.PaintHelper;
 
 // Launcher icon built from paths, drawn in several theme styles.
 public final class IconPainter13 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadiusX;
+    private float arcRadiusY;
+    private RectF arcRect = new RectF();
+    private float centerX;
+    private float centerYPrimary;
 
     public IconPainter13(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -119,7 +126,7 @@ public final class IconPainter13 extends BaseIconView {
         CurveHelper.curveOffsetTop(contentWidth, 0.085f, centerYPrimary, path, centerX - contentWidth * 0.12f);
         CurveHelper.curveOffsetTop(contentWidth, 0.04f, centerYPrimary, path, centerX - contentWidth * 0.12f);
         CurveHelper.curveOffsetTop(contentWidth, 0.04f, centerYPrimary, path, centerX - contentWidth * 0.2f);
-        IconDrawUtils.lineToClose(contentWidth, 0.085f, centerYPrimary, path, centerX - contentWidth * 0.2f);
+        PaintHelper.lineToClose(contentWidth, 0.085f, centerYPrimary, path, centerX - contentWidth * 0.2f);
         canvas.drawPath(path, paint);
         path.reset();
         CanvasDrawHelper.moveToOffset(contentWidth, 0.085f, centerYPrimary, path, centerX - contentWidth * 0.113f);
@@ -167,7 +174,7 @@ public final class IconPainter13 extends BaseIconView {
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.085f, centerYPrimary, path, centerX - contentWidth * 0.025f);
         CurveHelper.curveOffsetBottom(contentWidth, 0.05f, centerYPrimary, path, centerX - contentWidth * 0.025f);
         CurveHelper.curveOffsetBottom(contentWidth, 0.05f, centerYPrimary, path, centerX + contentWidth * 0.025f);
-        IconDrawUtils.lineToClose(contentWidth, 0.085f, centerYPrimary, path, centerX + contentWidth * 0.025f);
+        PaintHelper.lineToClose(contentWidth, 0.085f, centerYPrimary, path, centerX + contentWidth * 0.025f);
         canvas.drawPath(path, paint);
         centerX = contentRect.centerX();
         centerX += contentWidth * 0.38f;
@@ -189,7 +196,7 @@ public final class IconPainter13 extends BaseIconView {
         path.lineTo(centerX - contentWidth * 0.05f, centerYPrimary);
         CurveHelper.curveOffsetBottom(contentWidth, 0.04f, centerYPrimary, path, centerX - contentWidth * 0.05f);
         CurveHelper.curveOffsetBottom(contentWidth, 0.04f, centerYPrimary, path, centerX - contentWidth * 0.03f);
-        IconDrawUtils.lineToClose(contentWidth, 0.06f, centerYPrimary, path, centerX - contentWidth * 0.03f);
+        PaintHelper.lineToClose(contentWidth, 0.06f, centerYPrimary, path, centerX - contentWidth * 0.03f);
         canvas.drawPath(path, paint);
     }
 
@@ -302,7 +309,7 @@ public final class IconPainter13 extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
-        ColorHelper.setPaintColor("#", strokeColor, paint);
+        PaintHelper.setPaintColor("#", strokeColor, paint);
         canvas.drawPath(path, paint);
     }
 
@@ -357,7 +364,7 @@ public final class IconPainter13 extends BaseIconView {
         CanvasDrawHelper.moveToFromBottom(contentWidth, 0.085f, centerYPrimary, path, centerX - contentWidth * 0.025f);
         CurveHelper.curveOffsetBottom(contentWidth, 0.05f, centerYPrimary, path, centerX - contentWidth * 0.025f);
         CurveHelper.curveOffsetBottom(contentWidth, 0.05f, centerYPrimary, path, centerX + contentWidth * 0.025f);
-        IconDrawUtils.lineToClose(contentWidth, 0.085f, centerYPrimary, path, centerX + contentWidth * 0.025f);
+        PaintHelper.lineToClose(contentWidth, 0.085f, centerYPrimary, path, centerX + contentWidth * 0.025f);
         canvas.drawPath(path, paint);
         centerX = contentRect.centerX();
         centerYPrimary = contentRect.centerY();
@@ -392,7 +399,7 @@ public final class IconPainter13 extends BaseIconView {
         float primaryGlowY = contentRect.centerY();
         float secondaryGlowRadius = contentRect.centerX() + contentWidth * 0.25f;
         float secondaryGlowY = contentRect.centerY();
-        updatePrimaryGradient(primaryGlowX, primaryGlowY, secondaryGlowRadius, secondaryGlowY, 0.0f, 1.0f);
+        ensurePrimaryGradient(primaryGlowX, primaryGlowY, secondaryGlowRadius, secondaryGlowY, 0.0f, 1.0f);
         // Full color int from secondaryColor, used as the solid color for the detail strip.
         int innerShapeAlpha = Color.parseColor("#" + secondaryColor);
         paint.setColor(innerShapeAlpha);
@@ -437,7 +444,7 @@ public final class IconPainter13 extends BaseIconView {
     public final void drawCompactGlyph(Canvas canvas) {
         // The inner shape takes the background color fff6ed, and its outline comes from the 741a45
         // stroke.
-        drawPlainBackground(canvas, "fff6ed");
+        drawSolidTile(canvas, "fff6ed");
         drawGradientIcon(0.22f, canvas, "741a45", "fff6ed", "f63e3f", "f63e3f", "f63e3f", "f63e3f");
     }
 
@@ -458,14 +465,14 @@ public final class IconPainter13 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
-        drawTintBackground(canvas, "68b5ef");
+        drawFlatTile(canvas, "68b5ef");
         // Every gradient stop is fillColor, so both gradients give a flat fill.
         drawGradientIcon(0.193f, canvas, strokeColor, fillColor, fillColor, fillColor, fillColor, fillColor);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
-        drawBorderedBackground(canvas, "3390bd", strokeColor);
+        drawStripedTile(canvas, "3390bd", strokeColor);
         // Set after the background is drawn, so only the icon uses 1.5% of the width. The value
         // stays in the field afterwards.
         strokeWidth = bounds.width() * 0.015f;
@@ -541,7 +548,7 @@ public final class IconPainter13 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base drawing runs first, and the current style paints over it.
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

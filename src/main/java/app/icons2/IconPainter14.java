@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -20,6 +21,19 @@ import drawing.CurveHelper;
  * from bounds, so both must be set before any draw helper runs.
  */
 public final class IconPainter14 extends BaseIconView {
+    private float arcRadius;
+    private RectF arcRect = new RectF();
+    private float centerX;
+    private float centerY;
+    private RectF frame = new RectF();
+    private Shader gradientShader;
+    private RectF innerArcRect = new RectF();
+    private float knobRadius;
+    private float knobX;
+    private float knobY;
+    private float label;
+    private RectF outerArcRect = new RectF();
+    private float size;
     public IconPainter14(Launcher launcher, SwatchAdapter swatches) {
         super(launcher,swatches);
     }
@@ -149,7 +163,7 @@ public final class IconPainter14 extends BaseIconView {
         float endX = centerX + (0.15F * arcRadius);
         float endY = centerY;
         ensurePrimaryGradient(startX, startY, endX, endY, 0F, 1F);
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawOuterLoop(canvas);
         // drawOuterLoop has already stroked the path and switched to FILL, so this second draw
         // fills the same outer contour.
@@ -241,7 +255,7 @@ public final class IconPainter14 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        paint.setColor(Color.parseColor("#" + colorHex));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         paint.setAntiAlias(true);
         float left = bounds.centerX();
         float top = bounds.centerY();

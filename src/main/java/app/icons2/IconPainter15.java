@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,6 +20,7 @@ import drawing.CurveHelper;
  * non-square bounds the proportions hold but the drawing may not fit vertically.
  */
 public final class IconPainter15 extends BaseIconView {
+    private Shader gradientShader;
     public IconPainter15(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -28,7 +30,7 @@ public final class IconPainter15 extends BaseIconView {
      * shape alone.
      */
     public final void buildFlagPath() {
-        ShapeSetup.startPath(contentWidth, 0.67f, contentRect.top, path, contentRect.left + (contentWidth * 0.41f));
+        PaintHelper.startPath(contentWidth, 0.67f, contentRect.top, path, contentRect.left + (contentWidth * 0.41f));
         path.rLineTo(0, contentWidth * 0.07f);
         path.rQuadTo(0, contentWidth * 0.04f, contentWidth * 0.04f, contentWidth * 0.04f);
         path.rLineTo(contentWidth * 0.28f, 0);
@@ -47,7 +49,7 @@ public final class IconPainter15 extends BaseIconView {
     public final void drawFilledShape(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShapeSetup.startPath(contentWidth, 0.382f, contentRect.top, path, contentRect.left + (contentWidth * 0.5f));
+        PaintHelper.startPath(contentWidth, 0.382f, contentRect.top, path, contentRect.left + (contentWidth * 0.5f));
         path.rLineTo(-(contentWidth * 0.23f), 0);
         path.rQuadTo(-(contentWidth * 0.01f), 0, -(contentWidth * 0.01f), contentWidth * 0.01f);
         path.rLineTo(0, contentWidth * 0.2f);
@@ -68,7 +70,7 @@ public final class IconPainter15 extends BaseIconView {
     public final void drawOutlinedShape(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeSetup.startPath(contentWidth, 0.005f, contentRect.top, path, contentRect.left + (contentWidth * 0.61f));
+        PaintHelper.startPath(contentWidth, 0.005f, contentRect.top, path, contentRect.left + (contentWidth * 0.61f));
         path.rLineTo(-(contentWidth * 0.41f), 0);
         path.rQuadTo(-(contentWidth * 0.09f), 0, -(contentWidth * 0.09f), contentWidth * 0.09f);
         path.rLineTo(0, contentWidth * 0.815f);
@@ -82,7 +84,7 @@ public final class IconPainter15 extends BaseIconView {
         // The fill type survives path.reset(), so every later fill through this path in the same
         // draw also uses even-odd.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeSetup.startPath(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.5f));
+        PaintHelper.startPath(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.5f));
         path.rLineTo(-(contentWidth * 0.23f), 0);
         path.rQuadTo(-(contentWidth * 0.04f), 0, -(contentWidth * 0.04f), contentWidth * 0.04f);
         path.rLineTo(0, contentWidth * 0.282f);
@@ -99,7 +101,7 @@ public final class IconPainter15 extends BaseIconView {
      * drawn with a single call.
      */
     public final void buildTailPath() {
-        ShapeSetup.startPath(contentWidth, 0.255f, contentRect.top, path, contentRect.left + (contentWidth * 0.59f));
+        PaintHelper.startPath(contentWidth, 0.255f, contentRect.top, path, contentRect.left + (contentWidth * 0.59f));
         path.rLineTo(-(contentWidth * 0.315f), 0);
         path.rQuadTo(-(contentWidth * 0.04f), 0, -(contentWidth * 0.04f), contentWidth * 0.04f);
         path.rLineTo(0, contentWidth * 0.295f);
@@ -112,7 +114,7 @@ public final class IconPainter15 extends BaseIconView {
     }
 
     public final void buildBasePath() {
-        ShapeSetup.startPath(contentWidth, 0.63f, contentRect.top, path, contentRect.left + (contentWidth * 0.3925f));
+        PaintHelper.startPath(contentWidth, 0.63f, contentRect.top, path, contentRect.left + (contentWidth * 0.3925f));
         path.rLineTo(0, contentWidth * 0.1125f);
         path.rQuadTo(0, contentWidth * 0.04f, contentWidth * 0.04f, contentWidth * 0.04f);
         path.rLineTo(contentWidth * 0.3125f, 0);
@@ -134,7 +136,7 @@ public final class IconPainter15 extends BaseIconView {
      */
     public final void drawOutlinedFrame(Canvas canvas) {
         path.reset();
-        ShapeSetup.startPath(contentWidth, 0.005f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
+        PaintHelper.startPath(contentWidth, 0.005f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
         path.rLineTo(-(contentWidth * 0.48f), 0);
         path.rQuadTo(-(contentWidth * 0.09f), 0, -(contentWidth * 0.09f), contentWidth * 0.09f);
         path.rLineTo(0, contentWidth * 0.815f);
@@ -156,7 +158,7 @@ public final class IconPainter15 extends BaseIconView {
 
     public final void drawFlagPath(Canvas canvas) {
         path.reset();
-        ShapeSetup.startPath(contentWidth, 0.2f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
+        PaintHelper.startPath(contentWidth, 0.2f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
         CurveHelper.lineToOffset(contentWidth, 0.245f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
         CurveHelper.lineToOffset(contentWidth, 0.245f, contentRect.top, path, contentRect.left + (contentWidth * 0.915f));
         CurveHelper.lineToOffset(contentWidth, 0.24f, contentRect.top, path, contentRect.left + (contentWidth * 0.915f));
@@ -195,10 +197,10 @@ public final class IconPainter15 extends BaseIconView {
         // Drawn after the tail and base so the rectangle paints over their interior.
         paint.setColor(Color.parseColor("#" + color2));
         drawFilledRect(canvas);
-        IconDrawHelper.setColorResetPath("#", color4, paint, path);
+        ShapeHelper2.setColorResetPath("#", color4, paint, path);
         // The triangle's legs of 0.2425 match the diagonal cut made by drawOutlinedFrame, from
         // 0.6725 to 0.915.
-        ShapeSetup.startPath(contentWidth, 0.2475f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
+        PaintHelper.startPath(contentWidth, 0.2475f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
         path.rLineTo(contentWidth * 0.2425f, 0);
         path.rLineTo(0, contentWidth * 0.2425f);
         path.close();
@@ -220,7 +222,7 @@ public final class IconPainter15 extends BaseIconView {
         Paint.Style style = Paint.Style.FILL;
         PaintHelper.applyStyleColor(style, paint, "#FFFFFF");
         // The tile's returned inset, not a fixed percentage, defines the content area here.
-        float inset = ShapeSetup.drawRoundTile(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
+        float inset = PaintHelper.drawRoundTile(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -228,14 +230,14 @@ public final class IconPainter15 extends BaseIconView {
         contentWidth = contentRect.width();
         PathRenderer.applyFill(style, paint, "#ffe169");
         path.reset();
-        ShapeSetup.startPath(contentWidth, 0.005f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
+        PaintHelper.startPath(contentWidth, 0.005f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
         path.rLineTo(0, contentWidth * 0.2425f);
         path.rLineTo(contentWidth * 0.2425f, 0);
         path.close();
         PaintHelper.drawPathColored(canvas, path, paint, "#f4b400");
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeSetup.startPath(contentWidth, 0.005f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
+        PaintHelper.startPath(contentWidth, 0.005f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
         path.rLineTo(-(contentWidth * 0.48f), 0);
         path.rQuadTo(-(contentWidth * 0.09f), 0, -(contentWidth * 0.09f), contentWidth * 0.09f);
         path.rLineTo(0, contentWidth * 0.815f);
@@ -251,7 +253,7 @@ public final class IconPainter15 extends BaseIconView {
         // With even-odd, the nested tail and base contours cut holes in each other where they
         // overlap.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeSetup.startPath(contentWidth, 0.255f, contentRect.top, path, contentRect.left + (contentWidth * 0.59f));
+        PaintHelper.startPath(contentWidth, 0.255f, contentRect.top, path, contentRect.left + (contentWidth * 0.59f));
         path.rLineTo(-(contentWidth * 0.315f), 0);
         path.rQuadTo(-(contentWidth * 0.04f), 0, -(contentWidth * 0.04f), contentWidth * 0.04f);
         path.rLineTo(0, contentWidth * 0.295f);
@@ -261,7 +263,7 @@ public final class IconPainter15 extends BaseIconView {
         path.rLineTo(0, -(contentWidth * 0.295f));
         path.rQuadTo(0, -(contentWidth * 0.04f), -(contentWidth * 0.04f), -(contentWidth * 0.04f));
         path.close();
-        ShapeSetup.startPath(contentWidth, 0.63f, contentRect.top, path, contentRect.left + (contentWidth * 0.3925f));
+        PaintHelper.startPath(contentWidth, 0.63f, contentRect.top, path, contentRect.left + (contentWidth * 0.3925f));
         path.rLineTo(0, contentWidth * 0.1125f);
         path.rQuadTo(0, contentWidth * 0.04f, contentWidth * 0.04f, contentWidth * 0.04f);
         path.rLineTo(contentWidth * 0.3125f, 0);
@@ -279,7 +281,7 @@ public final class IconPainter15 extends BaseIconView {
         paint.setStyle(style);
         canvas.drawRect(contentRect.left + (contentWidth * 0.27f), contentRect.top + (contentWidth * 0.3225f), contentRect.left + (contentWidth * 0.595f), contentRect.top + (contentWidth * 0.56f), paint);
         PathRenderer.colorAndResetPath("#d69e00", paint, path);
-        ShapeSetup.startPath(contentWidth, 0.2475f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
+        PaintHelper.startPath(contentWidth, 0.2475f, contentRect.top, path, contentRect.left + (contentWidth * 0.6725f));
         path.rLineTo(contentWidth * 0.2425f, 0);
         path.rLineTo(0, contentWidth * 0.2425f);
         path.close();
@@ -290,7 +292,7 @@ public final class IconPainter15 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // The gradient runs from the bottom edge up to just above the vertical center, which is
         // 0.1 of contentWidth higher.
-        setupGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.1f), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.1f), 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOutlinedShape(canvas);
         // The path still holds what drawOutlinedShape left behind, so this fills the outer shape
@@ -300,7 +302,7 @@ public final class IconPainter15 extends BaseIconView {
         paint.setShader(gradientShader);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShapeSetup.startPath(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.5f));
+        PaintHelper.startPath(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.5f));
         path.rLineTo(-(contentWidth * 0.23f), 0);
         path.rQuadTo(-(contentWidth * 0.04f), 0, -(contentWidth * 0.04f), contentWidth * 0.04f);
         path.rLineTo(0, contentWidth * 0.282f);
@@ -313,7 +315,7 @@ public final class IconPainter15 extends BaseIconView {
         canvas.drawPath(path, paint);
         path.reset();
         buildFlagPath();
-        paint.setColor(Color.parseColor(IconDrawHelper.drawAndStartColor(canvas, path, paint, true, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndStartColor(canvas, path, paint, true, "#").append(secondaryColor).toString()));
         drawFilledShape(canvas);
     }
 
@@ -330,10 +332,10 @@ public final class IconPainter15 extends BaseIconView {
         // turned back on.
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconDrawHelper.fillRadius(paint, Paint.Style.FILL, "#e7e7e7", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.icons2.PaintHelper.fillRadius(paint, Paint.Style.FILL, "#e7e7e7", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeSetup.strokeRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.strokeRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
         drawLayeredIcon(canvas, "ffe169", "f4b400", "FFFFFF", "d69e00", "000000", 0.15f);
     }
 
@@ -374,7 +376,7 @@ public final class IconPainter15 extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
-        drawOutlinedTile(canvas, "f2e444", fillColor);
+        drawStripedTile(canvas, "f2e444", fillColor);
         strokeWidth *= 0.6f;
         paint.setStrokeWidth(strokeWidth);
         drawLayeredIcon(canvas, strokeColor, strokeColor, strokeColor, strokeColor, fillColor, 0.16f);
@@ -389,7 +391,7 @@ public final class IconPainter15 extends BaseIconView {
         contentWidth = contentRect.width();
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
-        ShapeSetup.startPath(contentWidth, 0.1f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.395f));
+        PaintHelper.startPath(contentWidth, 0.1f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.395f));
         CurveHelper.lineToOffsetFrom(contentWidth, 0.1f, contentRect.bottom, path, contentRect.centerX() - (contentWidth * 0.395f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.395f), contentRect.bottom, contentRect.centerX() - (contentWidth * 0.295f), contentRect.bottom);
         path.lineTo(contentRect.centerX() + (contentWidth * 0.295f), contentRect.bottom);

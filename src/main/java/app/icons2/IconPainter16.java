@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -30,7 +32,7 @@ public final class IconPainter16 extends BaseIconView {
      */
     public final void drawGearShape(Canvas canvas) {
         this.path.reset();
-        PaintUtils.moveToAbove(this.contentWidth, 0.09f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.0175f);
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.09f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.0175f);
         CurveHelper.lineToAbove(this.contentWidth, 0.1375f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.0175f);
         this.glyphRadius = this.contentWidth * 0.08f;
         this.tempRect.set(this.contentRect.centerX() - this.glyphRadius - this.contentWidth * 0.005f, this.contentRect.centerY() - this.contentWidth * 0.1425f - this.glyphRadius * 2.0f, this.contentRect.centerX() + this.glyphRadius, this.contentRect.centerY() - this.contentWidth * 0.1375f);
@@ -93,7 +95,7 @@ public final class IconPainter16 extends BaseIconView {
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
-        PaintUtils.moveToBelow(this.contentWidth, 0.13f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + this.contentWidth * 0.095f);
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.13f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + this.contentWidth * 0.095f);
         CurveHelper.lineToBelow(this.contentWidth, 0.145f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + this.contentWidth * 0.115f);
         this.glyphRadius = this.contentWidth * 0.08f;
         this.tempRect.set(this.contentRect.centerX() + this.contentWidth * 0.1475f - this.glyphRadius, this.contentRect.centerY() + this.contentWidth * 0.22f - this.glyphRadius, this.contentRect.centerX() + this.contentWidth * 0.1475f + this.glyphRadius, this.contentRect.centerY() + this.contentWidth * 0.22f + this.glyphRadius);
@@ -106,7 +108,7 @@ public final class IconPainter16 extends BaseIconView {
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
-        PaintUtils.moveToBelow(this.contentWidth, 0.13f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.1f);
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.13f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.1f);
         CurveHelper.lineToBelow(this.contentWidth, 0.145f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.115f);
         this.glyphRadius = this.contentWidth * 0.08f;
         this.tempRect.set(this.contentRect.centerX() - this.contentWidth * 0.1475f - this.glyphRadius, this.contentRect.centerY() + this.contentWidth * 0.22f - this.glyphRadius, this.contentRect.centerX() - this.contentWidth * 0.1475f + this.glyphRadius, this.contentRect.centerY() + this.contentWidth * 0.22f + this.glyphRadius);
@@ -124,7 +126,7 @@ public final class IconPainter16 extends BaseIconView {
 
     public final void drawCloudShape(Canvas canvas) {
         this.path.reset();
-        PaintUtils.moveToAbove(this.contentWidth, 0.49f, this.contentRect.centerY(), this.path, this.contentRect.centerX());
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.49f, this.contentRect.centerY(), this.path, this.contentRect.centerX());
         // Quadratic controls sit at the corners, 0.52 of contentWidth from the centre on both
         // axes. The shown curve ends lie on the axes, 0.495 out.
         float anchorX = PaintHelper.quadToEdge(this.contentRect.centerX() + this.contentWidth * 0.52f, this.contentRect.centerY() - this.contentWidth * 0.52f, this.contentRect.centerX() + this.contentWidth * 0.495f, this.path, this.contentRect);
@@ -174,10 +176,10 @@ public final class IconPainter16 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        PaintUtils.setupPaint(this.paint, true, "#ffffff");
+        app.pattern.PaintHelper.setupPaint(this.paint, true, "#ffffff");
         this.paint.setStyle(Paint.Style.FILL);
         // The returned value is used as the inset of contentRect on every side.
-        float drawRoundRectScaled = PaintUtils.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.0f);
+        float drawRoundRectScaled = app.pattern.PaintHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.0f);
         float offsetLeft = this.bounds.width() * 0.0f;
         float offsetTop = this.bounds.height() * 0.0f;
         float offsetRight = this.bounds.width() * 0.0f;
@@ -233,7 +235,7 @@ public final class IconPainter16 extends BaseIconView {
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
 
-        canvas.drawRoundRect(this.contentRect, PaintUtils.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
 
         // This recomputes contentRect from bounds with zero inset, replacing the stroke-inset rect
         // set above.
@@ -326,20 +328,20 @@ public final class IconPainter16 extends BaseIconView {
         canvas.drawCircle(this.contentRect.centerX() + this.contentWidth * 0.1525f, this.contentRect.centerY() + this.contentWidth * 0.2275f, this.contentWidth * 0.066f, this.paint);
         canvas.drawCircle(this.contentRect.centerX() - this.contentWidth * 0.1525f, this.contentRect.centerY() + this.contentWidth * 0.2275f, this.contentWidth * 0.066f, this.paint);
         this.path.reset();
-        PaintUtils.moveToBelow(this.contentWidth, 0.066f, this.contentRect.centerY() - this.contentWidth * 0.23f, this.path, this.contentRect.centerX());
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.066f, this.contentRect.centerY() - this.contentWidth * 0.23f, this.path, this.contentRect.centerX());
         CurveHelper.lineToAbove(this.contentWidth, 0.1f, this.contentRect.centerY(), this.path, this.contentRect.centerX());
         // Each spoke is drawn, then the path is reset and the centre x returned.
         float startX = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect) + this.contentWidth * 0.175f;
-        PaintUtils.moveToAbove(this.contentWidth, 0.045f, this.contentRect.centerY(), this.path, startX);
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.045f, this.contentRect.centerY(), this.path, startX);
         CurveHelper.lineToAbove(this.contentWidth, 0.0125f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + this.contentWidth * 0.1375f);
         startX = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect) - this.contentWidth * 0.18f;
-        PaintUtils.moveToAbove(this.contentWidth, 0.0425f, this.contentRect.centerY(), this.path, startX);
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.0425f, this.contentRect.centerY(), this.path, startX);
         CurveHelper.lineToBelow(this.contentWidth, 0.0025f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.1f);
         startX = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect) - this.contentWidth * 0.12f;
-        PaintUtils.moveToBelow(this.contentWidth, 0.15f, this.contentRect.centerY(), this.path, startX);
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.15f, this.contentRect.centerY(), this.path, startX);
         CurveHelper.lineToBelow(this.contentWidth, 0.18f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.07f);
         startX = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect) + this.contentWidth * 0.12f;
-        PaintUtils.moveToBelow(this.contentWidth, 0.15f, this.contentRect.centerY(), this.path, startX);
+        app.pattern.PaintHelper.moveToBelow(this.contentWidth, 0.15f, this.contentRect.centerY(), this.path, startX);
         CurveHelper.lineToBelow(this.contentWidth, 0.18f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + this.contentWidth * 0.07f);
         // The last spoke is drawn directly, so its segment stays in path afterwards.
         canvas.drawPath(this.path, this.paint);
@@ -362,7 +364,7 @@ public final class IconPainter16 extends BaseIconView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
         CurveHelper.curveToOffset(this.contentWidth, 0.18f, top, drawPath, left);
         CurveHelper.curveToOffset(this.contentWidth, 0.12f, top, drawPath, left);
         CurveHelper.curveToOffset(this.contentWidth, 0.12f, top, drawPath, left + this.contentWidth * 0.07f);
-        ShapeHelper2.lineToOffsetAndClose(this.contentWidth, 0.045f, top, drawPath, left);
+        PaintHelper.lineToOffsetAndClose(this.contentWidth, 0.045f, top, drawPath, left);
         canvas.drawPath(drawPath, paint);
     }
 
@@ -62,7 +62,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
     @Override
     public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.parseColor("#" + strokeColor));
+        paint.setColor(Color.parseColor("#" + secondaryColor));
         drawHook(canvas);
         paint.setStyle(Paint.Style.FILL);
         // Path.reset() clears contours but keeps the fill type, so EVEN_ODD set here stays in
@@ -128,7 +128,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
         paint.setStrokeWidth(strokeWidth);
         drawSwirlMirror(canvas);
         drawSwirl(canvas);
-        float shiftX = ShapeHelper2.drawPathReset(canvas, shape, paint, contentRect);
+        float shiftX = PaintHelper.drawPathReset(canvas, shape, paint, contentRect);
         shape.addCircle(shiftX + contentWidth * 0.27f, contentRect.centerY() - contentWidth * 0.27f, contentWidth * 0.12f, Path.Direction.CW);
         canvas.drawPath(shape, paint);
         // path is not reset after the previous draw, so this stroke outlines the top-right circle
@@ -189,7 +189,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
         shape.quadTo(contentRect.centerX() + contentWidth * 0.525f, contentRect.centerY() - contentWidth * 0.15f, contentRect.centerX() + contentWidth * 0.47f, contentRect.centerY() - contentWidth * 0.22f);
         CurveHelper.curveToOffset(contentWidth, 0.47f, contentRect.centerY(), shape, contentRect.centerX() + contentWidth * 0.22f);
         shape.quadTo(contentRect.centerX() + contentWidth * 0.15f, contentRect.centerY() - contentWidth * 0.5225f, contentRect.centerX() + contentWidth * 0.09f, contentRect.centerY() - contentWidth * 0.47f);
-        ShapeHelper2.lineToOffsetAndClose(contentWidth, 0.2175f, contentRect.centerY(), shape, contentRect.centerX() - contentWidth * 0.165f);
+        PaintHelper.lineToOffsetAndClose(contentWidth, 0.2175f, contentRect.centerY(), shape, contentRect.centerX() - contentWidth * 0.165f);
         canvas.drawPath(shape, paint);
     }
 
@@ -254,7 +254,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
         path.quadTo(contentRect.centerX() - contentWidth * 0.19f, contentRect.centerY() + contentWidth * 0.55f, contentRect.centerX() - contentWidth * 0.25f, contentRect.centerY() + contentWidth * 0.49f);
         CurveHelper.curveTo(contentWidth, 0.23f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.52f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.55f, contentRect.centerY() + contentWidth * 0.18f, contentRect.centerX() - contentWidth * 0.5f, contentRect.centerY() + contentWidth * 0.13f);
-        ShapeHelper2.lineToOffsetAndClose(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.21f);
+        PaintHelper.lineToOffsetAndClose(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.21f);
         ShapeHelper2.drawAndSetFill(canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
         path.addCircle(contentRect.centerX() - contentWidth * 0.065f, contentRect.centerY() + contentWidth * 0.1925f, contentWidth * 0.08f, Path.Direction.CW);
         path.addCircle(contentRect.centerX() - contentWidth * 0.32f, contentRect.centerY() + contentWidth * 0.1925f, contentWidth * 0.08f, Path.Direction.CW);
@@ -353,7 +353,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
         PaintHelper.lineToAndClose(contentWidth, 1.245f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.355f);
         ShapeHelper2.drawAndSetFill(canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
         path.addCircle(contentRect.centerX() + contentWidth * 0.3125f, contentRect.centerY() + contentWidth * 1.155f, contentWidth * 0.035f, Path.Direction.CW);
-        float leafX = ShapeHelper2.drawPathReset(canvas, path, paint, contentRect);
+        float leafX = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
         PaintHelper.moveToOffset(contentWidth, 0.755f, contentRect.centerY(), path, leafX + contentWidth * 0.73f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.655f, contentRect.centerY() + contentWidth * 0.705f, contentRect.centerX() + contentWidth * 0.59f, contentRect.centerY() + contentWidth * 0.76f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.56f, contentRect.centerY() + contentWidth * 0.835f, contentRect.centerX() + contentWidth * 0.65f, contentRect.centerY() + contentWidth * 0.845f);
@@ -382,7 +382,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
     public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.35F, this.contentRect.centerY(), this.contentRect.centerX() + contentWidth * 0.25F, this.contentRect.centerY(), 0.0F, 1.0F);
         paint.setStyle(Paint.Style.FILL);
-        this.paint.setColor(Color.parseColor("#" + this.strokeColor));
+        this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawHook(canvas);
         // The shader is set after drawHook, so the hook keeps the flat stroke color and only the
         // dots get the gradient.
@@ -473,15 +473,15 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
         CurveHelper.setPaintColor(new StringBuilder("#"), primaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(strokeWidth);
-        CurveHelper.setPaintColor(ViewUtils.setStyleAndStartColor(Paint.Style.STROKE, paint, "#"), strokeColor, paint);
+        CurveHelper.setPaintColor(ViewUtils.setStyleAndStartColor(Paint.Style.STROKE, paint, "#"), secondaryColor, paint);
         Path localPath = this.path;
         localPath.reset();
         PaintHelper.moveToFromBottom(this.contentWidth, 0.595F, contentRect.bottom, localPath, contentRect.left + this.contentWidth * 0.31F);
         CurveHelper.curveToOffset(this.contentWidth, 0.302F, contentRect.bottom, localPath, contentRect.left + this.contentWidth * 0.02F);
         CurveHelper.curveToOffset(this.contentWidth, 0.02F, contentRect.bottom, localPath, contentRect.left + this.contentWidth * 0.31F);
-        ShapeHelper2.lineToOffsetAndClose(this.contentWidth, 0.302F, contentRect.bottom, localPath, contentRect.left + this.contentWidth * 0.6F);
+        PaintHelper.lineToOffsetAndClose(this.contentWidth, 0.302F, contentRect.bottom, localPath, contentRect.left + this.contentWidth * 0.6F);
         StringBuilder builder = CanvasDrawHelper.drawPathAndStartColor(canvas, localPath, paint, "#");
-        String ringColor = this.thirdColor;
+        String ringColor = this.tertiaryColor;
         CanvasDrawHelper.applyColor(builder, ringColor, paint, localPath);
         PaintHelper.moveToOffset(this.contentWidth, 0.595F, contentRect.top, localPath, contentRect.right - this.contentWidth * 0.31F);
         CurveHelper.curveTo(this.contentWidth, 0.302F, contentRect.top, localPath, contentRect.right - this.contentWidth * 0.02F);
@@ -495,7 +495,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
         // 19.6) and (cx − 27, cy + 19.6). The stroke-colored dot after them has radius 5.4.
         canvas.drawCircle(this.glyphCenterX - 0.108F * this.contentWidth, this.glyphCenterY + 0.196F * this.contentWidth, 0.052F * this.contentWidth, paint);
         canvas.drawCircle(this.glyphCenterX - 0.27F * this.contentWidth, this.glyphCenterY + 0.196F * this.contentWidth, 0.052F * this.contentWidth, paint);
-        CurveHelper.setPaintColor(new StringBuilder("#"), this.strokeColor, paint);
+        CurveHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, paint);
         canvas.drawCircle(this.glyphCenterX + 0.195F * this.contentWidth, this.glyphCenterY - 0.194F * this.contentWidth, 0.054F * this.contentWidth, paint);
     }
 
@@ -503,7 +503,7 @@ public final class IconPainter17 extends BaseIconView {public IconPainter17(Cont
     public final void onDraw(Canvas canvas) {
         // The base view draws first, so the icon lands on top of it.
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override

@@ -21,6 +21,11 @@ import drawing.CurveHelper;
  * method runs.
  */
 public final class IconPainter18 extends BaseIconView {
+    private float firstCenterX;
+    private float firstCenterY;
+    private float glyphHalfWidth;
+    private float secondCenterX;
+    private float secondCenterY;
     public IconPainter18(Launcher launcher, SwatchAdapter swatches) {
         super(launcher, swatches);
     }
@@ -175,7 +180,7 @@ public final class IconPainter18 extends BaseIconView {
         // anti-aliasing is turned back on before the next shape.
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        this.paint.setShader(this.primaryGradient = new LinearGradient(this.bounds.left, PaintHelper.scaledHeight(this.bounds, 30.000f, 100.000f), IconMath.scaledWidth(this.bounds, 10.000f, 100.000f), PaintHelper.scaledHeight(this.bounds, 20.000f, 100.000f), new int[] { Color.parseColor("#014a7f"), Color.parseColor("#00508f") }, new float[] { 0.000f, 1.000f }, Shader.TileMode.CLAMP));
+        this.paint.setShader(this.primaryGradient = new LinearGradient(this.bounds.left, PaintHelper.scaledHeight(this.bounds, 30.000f, 100.000f), app.icons2.PaintHelper.scaledWidth(this.bounds, 10.000f, 100.000f), PaintHelper.scaledHeight(this.bounds, 20.000f, 100.000f), new int[] { Color.parseColor("#014a7f"), Color.parseColor("#00508f") }, new float[] { 0.000f, 1.000f }, Shader.TileMode.CLAMP));
         this.path.reset();
         this.path.moveTo(this.bounds.centerX() + this.contentWidth * 0.300f, this.bounds.bottom);
         CurveHelper.lineToScaled(this.contentWidth, 0.030f, this.contentRect.centerY(), this.path, this.bounds.centerX() - this.contentWidth * 0.840f);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import colors.PathRenderer;
+
 import app.pattern.ShapeHelper;
 
 import android.graphics.Canvas;
@@ -301,7 +303,7 @@ public final class IconPainter2 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
 
         Paint p = this.paint;
-        CurveHelper.applyColor(ShapeHelper2.setCapAndStartColor(p, Paint.Cap.ROUND, "#"), secondaryColor, p);
+        CurveHelper.applyColor(app.icons2.PaintHelper.setCapAndStartColor(p, Paint.Cap.ROUND, "#"), secondaryColor, p);
 
         Path path = this.path;
         RectF rect = this.contentRect;
@@ -347,7 +349,7 @@ public final class IconPainter2 extends BaseIconView {
         path.quadTo(rect.right - r * 0.005F, rect.top + r * 0.655F, rect.right - r * 0.005F, rect.top + r * 0.57F);
 
         CurveHelper.lineToBelow(r, 0.385F, rect.top, path, rect.right - r * 0.005F);
-        colors.PathRenderer.drawAndReset(canvas, path, p, true);
+        PathRenderer.drawAndReset(canvas, path, p, true);
     }
 
     @Override

@@ -17,7 +17,6 @@ import drawing.CurveHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class IconPainter3 extends BaseIconView {
-    private String accentColor;
     private float glyphX;
     private float glyphY;
 
@@ -208,8 +207,8 @@ public final class IconPainter3 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // Each gradient spans only its own side. The left one runs from 0.4 to 0.17 of
         // contentWidth left of centre, and the right one from 0.1 to 0.35 right of centre.
-        createPrimaryGradient(contentRect.centerX() - contentWidth * 0.4f, contentRect.centerY(), contentRect.centerX() - contentWidth * 0.17f, contentRect.centerY(), 0.0f, 1.0f);
-        createSecondaryGradient(contentRect.centerX() + contentWidth * 0.1f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.35f, contentRect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.4f, contentRect.centerY(), contentRect.centerX() - contentWidth * 0.17f, contentRect.centerY(), 0.0f, 1.0f);
+        ensureSecondaryGradient(contentRect.centerX() + contentWidth * 0.1f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.35f, contentRect.centerY(), 0.0f, 1.0f);
         PathRenderer.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // The circles are drawn first so the gradient leaves paint over them.
@@ -306,7 +305,7 @@ public final class IconPainter3 extends BaseIconView {
         path.quadTo(glyphX - glyphRadius * 0.96f, glyphY - glyphRadius * 0.96f, glyphX - glyphRadius, glyphY - glyphRadius * 0.572f);
         PathRenderer.lineToBelow(glyphRadius, 0.572f, glyphY, path, glyphX - glyphRadius);
         path.quadTo(glyphX - glyphRadius * 0.96f, glyphY + glyphRadius * 0.96f, glyphX - glyphRadius * 0.56f, glyphY + glyphRadius);
-        CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), accentColor, paint, path);
+        CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
         PaintHelper.moveToAbove(glyphRadius, 0.48f, glyphY, path, glyphX + glyphRadius);
         PathRenderer.lineToBelow(glyphRadius, 0.572f, glyphY, path, glyphX + glyphRadius);
         path.quadTo(glyphX + glyphRadius * 0.96f, glyphY + glyphRadius * 0.96f, glyphX + glyphRadius * 0.572f, glyphY + glyphRadius);
@@ -372,7 +371,7 @@ public final class IconPainter3 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base class draws first, so the icon lands on top.
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override

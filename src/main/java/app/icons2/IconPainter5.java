@@ -33,7 +33,7 @@ public final class IconPainter5 extends BaseIconView {
 
     @Override // app.base.BaseIconView
     public void setColorForIP13(Canvas canvas) {
-        setShaderConfig(4, 225);
+        setGradientState(4, 225);
     }
 
     // Fills tempRect with a square of spareC0 times the bounds width around the center and builds the background blob.
@@ -163,7 +163,7 @@ public final class IconPainter5 extends BaseIconView {
         PaintHelper.closeDrawStyle(this.path, canvas, this.path, this.paint, Paint.Style.STROKE);
         // strokeWidth is read here, so variants must assign it before calling this method.
         PaintHelper.setStrokeWidthAndColor(this.paint, this.strokeWidth, "#", altHex);
-        IconDrawHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", colorHex);
+        PaintHelper.drawConcatColorReset(canvas, this.path, this.paint, "#", colorHex);
         // The path is not reset first, so the figure contours are appended after the glyph
         // contours still in it.
         buildFigurePath();

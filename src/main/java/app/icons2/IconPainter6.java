@@ -2,6 +2,7 @@ package app.icons2;
 
 import app.pattern.ShapeHelper;
 
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -23,6 +24,7 @@ import app.pattern.PaintHelper;
  * interleaved, and each call leaves that state changed for the next.
  */
 public final class IconPainter6 extends BaseIconView {
+    private RectF rectF1 = new RectF();
 
     public IconPainter6(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -1043,7 +1045,7 @@ public final class IconPainter6 extends BaseIconView {
 
         // The gradient anchors run from 0.5 to 0.35 of contentWidth above the rect centre. This
         // uses the rectF1 and contentWidth left by the previous glyph draw.
-        drawRingOverlayHelper(rectF1.centerX(), rectF1.centerY() - contentWidth * 0.5F, rectF1.centerX(), rectF1.centerY() - contentWidth * 0.35F, 0.0F, 1.0F);
+        ensurePrimaryGradient(rectF1.centerX(), rectF1.centerY() - contentWidth * 0.5F, rectF1.centerX(), rectF1.centerY() - contentWidth * 0.35F, 0.0F, 1.0F);
 
         paint.setColor(Color.parseColor("#" + secondaryColor));
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -85,7 +87,7 @@ public final class IconPainter7 extends BaseIconView {
         RectF frameRect = this.contentRect;
         // Every offset, vertical ones included, is a multiple of contentWidth. With contentWidth
         // 100 the start point is 5.2 right of left and 19.5 below top.
-        ShapeHelper.moveToOffset(this.contentWidth, 0.195f, frameRect.top, path, frameRect.left + this.contentWidth * 0.052f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.195f, frameRect.top, path, frameRect.left + this.contentWidth * 0.052f);
         path.quadTo(frameRect.left + 0.015f * this.contentWidth, frameRect.top + 0.32f * this.contentWidth, this.contentWidth * 0.13f + frameRect.left, frameRect.centerY());
         path.quadTo(frameRect.left + 0.28f * this.contentWidth, frameRect.centerY() + 0.26f * this.contentWidth, frameRect.right - 0.45f * this.contentWidth, frameRect.bottom - this.contentWidth * 0.098f);
         path.quadTo(frameRect.right - 0.305f * this.contentWidth, frameRect.bottom - 0.017f * this.contentWidth, frameRect.right - this.contentWidth * 0.2f, frameRect.bottom - this.contentWidth * 0.027f);
@@ -116,10 +118,10 @@ public final class IconPainter7 extends BaseIconView {
         // Both endpoints share x, so the gradient varies only top to bottom and the x value has no
         // visible effect. CLAMP holds the end colors beyond the endpoints.
         primaryGradient = new LinearGradient(bounds.width() / 2f, bounds.top, bounds.width() / 2f, bounds.bottom, new int[]{Color.parseColor("#5ff979"), Color.parseColor("#03b721")}, positions, Shader.TileMode.CLAMP);
-        float bgRadius = ShapeHelper.setShaderScaledWidth(p, primaryGradient, bounds, 0.22f);
+        float bgRadius = app.pattern.PaintHelper.setShaderScaledWidth(p, primaryGradient, bounds, 0.22f);
         canvas.drawRoundRect(bounds, bgRadius, bounds.width() * 0.22f, p);
 
-        float shapeInsetDp = ShapeHelper.resetAntiAliasScaled(p, true, bounds, 0.16f);
+        float shapeInsetDp = ViewUtils.resetAntiAliasScaled(p, true, bounds, 0.16f);
         float extraLeft = bounds.width() * 0.0f;
         // Only the top edge gets an extra offset. It moves up by 1% of the height, making the
         // frame slightly taller than wide.
@@ -135,7 +137,7 @@ public final class IconPainter7 extends BaseIconView {
         StyleHelper.setStyleAndColor(Paint.Style.FILL, p, "#FFFFFF");
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth,  0.18f, centeredFrame.top, path, centeredFrame.left + 0.0275f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth,  0.18f, centeredFrame.top, path, centeredFrame.left + 0.0275f * contentWidth);
         path.quadTo(centeredFrame.left + 0.035f * contentWidth, centeredFrame.top + 0.34f * contentWidth, centeredFrame.left + 0.155f * contentWidth, centeredFrame.centerY());
         path.quadTo(centeredFrame.left + 0.375f * contentWidth, ViewUtils.scaleDivideOffset(contentWidth, 32.5f, 100f, centeredFrame.centerY()), centeredFrame.right - 0.25f * contentWidth, centeredFrame.bottom - contentWidth * 0.0375f);
         path.quadTo(centeredFrame.right - 0.18f * contentWidth, centeredFrame.bottom - 0.02f * contentWidth, centeredFrame.right - contentWidth * 0.15f, centeredFrame.bottom - contentWidth * 0.03f);
@@ -171,7 +173,7 @@ public final class IconPainter7 extends BaseIconView {
         CurvePathHelper.applyColorPair(ViewUtils.applyStyle(Paint.Style.FILL, p, "#"), secondaryColor, p);
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.065f, centeredFrame.top, path, centeredFrame.left + 0.235f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.065f, centeredFrame.top, path, centeredFrame.left + 0.235f * contentWidth);
         path.quadTo(centeredFrame.left + 0.095f * contentWidth, centeredFrame.top + 0.155f * contentWidth, centeredFrame.left + 0.15f * contentWidth, centeredFrame.top + contentWidth * 0.325f);
         path.quadTo(centeredFrame.left + 0.215f * contentWidth, centeredFrame.top + 0.6f * contentWidth, centeredFrame.left + 0.45f * contentWidth, centeredFrame.top + contentWidth * 0.875f);
         path.quadTo(centeredFrame.left + 0.625f * contentWidth, centeredFrame.top + 1.05f * contentWidth, centeredFrame.left + contentWidth * 0.762f, centeredFrame.top + contentWidth * 0.95f);
@@ -185,24 +187,24 @@ public final class IconPainter7 extends BaseIconView {
         path.reset();
         // Starts on the first piece's starting vertex and ends on its last one (0.38, 0.32), so
         // the two pieces meet without a gap. Moving a shared vertex means editing both paths.
-        ShapeHelper.moveToOffset(contentWidth, 0.065f, centeredFrame.top, path, centeredFrame.left + 0.235f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.065f, centeredFrame.top, path, centeredFrame.left + 0.235f * contentWidth);
         CurvePathHelper.quadToTopEdge(contentWidth, 0.0175f, centeredFrame.top, path, centeredFrame.left + 0.32f * contentWidth);
         path.quadTo(centeredFrame.left + 0.335f * contentWidth, centeredFrame.top + 0.005f * contentWidth, centeredFrame.left + 0.355f * contentWidth, centeredFrame.top + contentWidth * 0.0185f);
         CurvePathHelper.quadToTopEdge(contentWidth, 0.225f, centeredFrame.top, path, centeredFrame.left + 0.475f * contentWidth);
         path.quadTo(centeredFrame.left + 0.495f * contentWidth, centeredFrame.top + 0.255f * contentWidth, centeredFrame.left + 0.455f * contentWidth, centeredFrame.top + contentWidth * 0.275f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.32f, centeredFrame.top, path, centeredFrame.left + 0.38f * contentWidth);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.32f, centeredFrame.top, path, centeredFrame.left + 0.38f * contentWidth);
         canvas.drawPath(path, paint);
 
         paint.setShader(primaryGradient);
         path.reset();
         // Starts where the first piece's long curve ends (0.762, 0.95) and closes back to its
         // vertex at (0.625, 0.70). These points are shared with the first path.
-        ShapeHelper.moveToOffset(contentWidth, 0.95f, centeredFrame.top, path, centeredFrame.left + 0.762f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.95f, centeredFrame.top, path, centeredFrame.left + 0.762f * contentWidth);
         CurvePathHelper.quadToTopEdge(contentWidth, 0.9f, centeredFrame.top, path, centeredFrame.left + 0.85f * contentWidth);
         path.quadTo(centeredFrame.left + 0.87f * contentWidth, centeredFrame.top + 0.89f * contentWidth, centeredFrame.left + contentWidth * 0.865f, centeredFrame.top + 0.87f * contentWidth);
         CurvePathHelper.quadToTopEdge(contentWidth, 0.67f, centeredFrame.top, path, centeredFrame.left + 0.75f * contentWidth);
         path.quadTo(centeredFrame.left + 0.73f * contentWidth, centeredFrame.top + 0.64f * contentWidth, centeredFrame.left + contentWidth * 0.7f, centeredFrame.top + contentWidth * 0.655f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.7f, centeredFrame.top, path, centeredFrame.left + 0.625f * contentWidth);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.7f, centeredFrame.top, path, centeredFrame.left + 0.625f * contentWidth);
         canvas.drawPath(path, paint);
         // reset drops the gradient shader so later draws do not inherit it. It also clears
         // anti-aliasing, which is why that is switched back on.
@@ -232,12 +234,12 @@ public final class IconPainter7 extends BaseIconView {
         float[] positions = new float[]{0f, 1.0f};
         // gradient fill first, then a black outline of the same rounded rect
         primaryGradient = new LinearGradient(fillRect.centerX(), fillRect.top, fillRect.centerX(), fillRect.bottom, new int[]{Color.parseColor("#009e85"), Color.parseColor("#018a8c")}, positions, Shader.TileMode.CLAMP);
-        float fillOuterCorner = ShapeHelper.setShaderScaledWidth(p, primaryGradient, fillRect, corner);
+        float fillOuterCorner = app.pattern.PaintHelper.setShaderScaledWidth(p, primaryGradient, fillRect, corner);
         canvas.drawRoundRect(fillRect, fillOuterCorner, (fillRect.width() * corner), p);
-        ShapeHelper.resetAntiAliasColor(p, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
 
-        float strokeJoinInset = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, corner, p, fillRect);
+        float strokeJoinInset = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, corner, p, fillRect);
         canvas.drawRoundRect(fillRect, strokeJoinInset, (fillRect.width() * corner), p);
 
 
@@ -290,8 +292,8 @@ public final class IconPainter7 extends BaseIconView {
         CurvePathHelper.applyColorPair(new StringBuilder("#"), secondaryColor, p);
         RectF boundsAlt = this.boundsAlt;
         RectF frame = this.contentRect;
-        boundsAlt.set(TrigHelper.scaledOffset(contentWidth, 48f, 100f, frame.centerX()),
-                TrigHelper.scaledOffset(contentWidth, 48f, 100f, frame.centerY()),
+        boundsAlt.set(ViewUtils.scaledOffset(contentWidth, 48f, 100f, frame.centerX()),
+                ViewUtils.scaledOffset(contentWidth, 48f, 100f, frame.centerY()),
                 ViewUtils.scaleDivideOffset(contentWidth, 48f, 100f, frame.centerX()),
                 ViewUtils.scaleDivideOffset(contentWidth, 48f, 100f, frame.centerY()));
         // All glyph points scale by the width of boundsAlt held in glyphRadius, not by
@@ -299,27 +301,27 @@ public final class IconPainter7 extends BaseIconView {
         glyphRadius = boundsAlt.width();
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.05f, boundsAlt.top, path, boundsAlt.left + 0.155f * glyphRadius);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.05f, boundsAlt.top, path, boundsAlt.left + 0.155f * glyphRadius);
         path.quadTo(boundsAlt.left + 0.04f * glyphRadius, boundsAlt.top + 0.085f * glyphRadius, boundsAlt.left + 0.035f * glyphRadius, boundsAlt.top + 0.225f * glyphRadius);
         path.quadTo(boundsAlt.left + 0.036f * glyphRadius, boundsAlt.top + 0.295f * glyphRadius, boundsAlt.left + 0.078f * glyphRadius, boundsAlt.top + 0.375f * glyphRadius);
         path.quadTo(boundsAlt.left + 0.33f * glyphRadius, boundsAlt.centerY() + 0.32f * glyphRadius, boundsAlt.right - 0.278f * glyphRadius, boundsAlt.bottom - glyphRadius * 0.045f);
         path.quadTo(boundsAlt.right - 0.075f * glyphRadius, boundsAlt.bottom - 0.02f * glyphRadius, boundsAlt.right - 0.045f * glyphRadius, boundsAlt.bottom - glyphRadius * 0.175f);
         // each finished segment is drawn before the next one starts in another color
-        StringBuilder builder = ShapeSetup.drawToBuilder(canvas, path, p, "#");
+        StringBuilder builder = app.pattern.PaintHelper.drawToBuilder(canvas, path, p, "#");
         // Kept in a local because the last segment is drawn in this color again.
         String accentHex = tertiaryColor;
-        ShapeSetup.applyColorReset(builder, accentHex, p, path);
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.195f, boundsAlt.bottom, path, boundsAlt.right - 0.04f * glyphRadius);
+        app.pattern.PaintHelper.applyColorReset(builder, accentHex, p, path);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.195f, boundsAlt.bottom, path, boundsAlt.right - 0.04f * glyphRadius);
         path.quadTo(boundsAlt.right - 0.03f * glyphRadius, boundsAlt.bottom - 0.26f * glyphRadius, boundsAlt.right - 0.1f * glyphRadius, boundsAlt.bottom - 0.285f * glyphRadius);
         path.quadTo(boundsAlt.right - 0.21f * glyphRadius, boundsAlt.bottom - 0.325f * glyphRadius, boundsAlt.right - 0.225f * glyphRadius, boundsAlt.bottom - 0.335f * glyphRadius);
         path.quadTo(boundsAlt.right - 0.29f * glyphRadius, boundsAlt.bottom - 0.385f * glyphRadius, boundsAlt.right - 0.34f * glyphRadius, boundsAlt.bottom - 0.334f * glyphRadius);
-        ShapeSetup.applyColorReset(ShapeSetup.drawToBuilder(canvas, path, p, "#"), secondaryColor, p, path);
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.314f, boundsAlt.bottom, path, boundsAlt.right - 0.355f * glyphRadius);
+        app.pattern.PaintHelper.applyColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, p, "#"), secondaryColor, p, path);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.314f, boundsAlt.bottom, path, boundsAlt.right - 0.355f * glyphRadius);
         path.quadTo(boundsAlt.right - 0.4f * glyphRadius, boundsAlt.bottom - 0.25f * glyphRadius, boundsAlt.right - 0.46f * glyphRadius, boundsAlt.bottom - 0.314f * glyphRadius);
         path.quadTo(boundsAlt.left + 0.37f * glyphRadius, boundsAlt.centerY() + 0.055f * glyphRadius, boundsAlt.left + 0.295f * glyphRadius, boundsAlt.top + 0.435f * glyphRadius);
         path.quadTo(boundsAlt.left + 0.27f * glyphRadius, boundsAlt.top + 0.39f * glyphRadius, boundsAlt.left + 0.31f * glyphRadius, boundsAlt.top + 0.355f * glyphRadius);
         PaintHelper.drawConcatColorReset(canvas, path, p, "#", accentHex);
-        ShapeHelper.moveToOffset(glyphRadius, 0.345f, boundsAlt.top, path, boundsAlt.left + 0.33f * glyphRadius);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.345f, boundsAlt.top, path, boundsAlt.left + 0.33f * glyphRadius);
         path.quadTo(boundsAlt.left + 0.385f * glyphRadius, boundsAlt.top + 0.3f * glyphRadius, boundsAlt.left + 0.335f * glyphRadius, boundsAlt.top + 0.225f * glyphRadius);
         CurvePathHelper.quadToTopEdge(glyphRadius, 0.085f, boundsAlt.top, path, boundsAlt.left + 0.2775f * glyphRadius);
         path.quadTo(boundsAlt.left + 0.255f * glyphRadius, boundsAlt.top + 0.026f * glyphRadius, boundsAlt.left + 0.175f * glyphRadius, boundsAlt.top + 0.04f * glyphRadius);
@@ -334,7 +336,7 @@ public final class IconPainter7 extends BaseIconView {
         p.setStrokeWidth(0.045f * contentWidth);
         Path path = this.path;
         RectF frame = this.contentRect;
-        ShapeHelper.moveToOffset(contentWidth, 0.18f, frame.top, path, frame.left + 0.0375f * contentWidth);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.18f, frame.top, path, frame.left + 0.0375f * contentWidth);
         path.quadTo(frame.left + 0.035f * contentWidth, frame.top + 0.34f * contentWidth, frame.left + 0.14f * contentWidth, frame.centerY());
         path.quadTo(frame.left + 0.375f * contentWidth, ViewUtils.scaleDivideOffset(contentWidth, 35.75f, 100f, frame.centerY()), frame.right - 0.25f * contentWidth, frame.bottom - contentWidth * 0.025f);
         path.quadTo(frame.right - 0.18f * contentWidth, frame.bottom - 0.01f * contentWidth, frame.right - contentWidth * 0.15f, frame.bottom - contentWidth * 0.025f);

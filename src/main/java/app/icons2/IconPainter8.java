@@ -22,6 +22,11 @@ import app.paint.ViewUtils;
  */
 public final class IconPainter8 extends BaseIconView
 {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
+    private RectF logicalRect = new RectF();
+    private float rectSize;
     private static final int INITIAL_COLOR = 5;
     private static final int INITIAL_ANGLE = 45;
 
@@ -34,8 +39,8 @@ public final class IconPainter8 extends BaseIconView
     public final void drawOutline(Canvas canvas)
     {
         path.reset();
-        ShapeHelper.moveToAbove(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX-glyphRadius*0.925f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.3f, glyphCenterY, path, glyphCenterX-glyphRadius*0.925f);
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX-glyphRadius*0.925f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.3f, glyphCenterY, path, glyphCenterX-glyphRadius*0.925f);
         arcCenterX = glyphCenterX-glyphRadius*0.77f;
         arcCenterY = glyphCenterY+glyphRadius*0.27f;
         arcRadius = glyphRadius*0.155f;
@@ -43,7 +48,7 @@ public final class IconPainter8 extends BaseIconView
         // arcs is a downward U. The positive sweeps below pass 270 and arch upward. With
         // forceMoveTo false, arcTo first joins the current point with a straight line.
         path.arcTo(arcCenterX-arcRadius,arcCenterY-arcRadius,arcCenterX+arcRadius,arcCenterY+arcRadius,180,-180,false);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.45f, glyphCenterY, path, arcCenterX+arcRadius);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.45f, glyphCenterY, path, arcCenterX+arcRadius);
         arcCenterX = glyphCenterX-glyphRadius*0.3865f;
         arcCenterY = glyphCenterY-glyphRadius*0.425f;
         arcRadius = glyphRadius*0.23f;
@@ -51,24 +56,24 @@ public final class IconPainter8 extends BaseIconView
         // and 0.615, so the joining lines are nearly zero length. Keep these pairs in step when
         // changing either value.
         path.arcTo(arcCenterX-arcRadius,arcCenterY-arcRadius,arcCenterX+arcRadius,arcCenterY+arcRadius,180,180,false);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.3f, glyphCenterY, path, arcCenterX+arcRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.3f, glyphCenterY, path, arcCenterX+arcRadius);
 
         arcCenterX = glyphCenterX;
         arcCenterY = glyphCenterY+glyphRadius*0.27f;
         arcRadius = glyphRadius*0.155f;
         path.arcTo(arcCenterX-arcRadius,arcCenterY-arcRadius,arcCenterX+arcRadius,arcCenterY+arcRadius,180,-180,false);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.45f, glyphCenterY, path, arcCenterX+arcRadius);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.45f, glyphCenterY, path, arcCenterX+arcRadius);
         arcCenterX = glyphCenterX+glyphRadius*0.3865f;
         arcCenterY = glyphCenterY-glyphRadius*0.425f;
         arcRadius = glyphRadius*0.23f;
         path.arcTo(arcCenterX-arcRadius,arcCenterY-arcRadius,arcCenterX+arcRadius,arcCenterY+arcRadius,180,180,false);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.3f, glyphCenterY, path, arcCenterX+arcRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.3f, glyphCenterY, path, arcCenterX+arcRadius);
 
         arcCenterX = glyphCenterX+glyphRadius*0.77f;
         arcCenterY = glyphCenterY+glyphRadius*0.27f;
         arcRadius = glyphRadius*0.155f;
         path.arcTo(arcCenterX-arcRadius,arcCenterY-arcRadius,arcCenterX+arcRadius,arcCenterY+arcRadius,180,-180,false);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.45f, glyphCenterY, path, arcCenterX+arcRadius);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.45f, glyphCenterY, path, arcCenterX+arcRadius);
         arcCenterX = glyphCenterX+glyphRadius*0.4f;
         arcCenterY = glyphCenterY-glyphRadius*0.45f;
         arcRadius = glyphRadius*0.525f;
@@ -91,35 +96,35 @@ public final class IconPainter8 extends BaseIconView
     public final void drawDetails(Canvas canvas)
     {
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.775f, glyphCenterY, path, glyphCenterX-glyphRadius*0.925f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX-glyphRadius*0.925f);
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.775f, glyphCenterY, path, glyphCenterX-glyphRadius*0.925f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX-glyphRadius*0.925f);
 
         // Each quad-topped column rises from 0.95 to about 0.785 radius below center. The loop at
         // the end returns to the start point at x = -0.925.
         path.quadTo(glyphCenterX-glyphRadius*0.895F, glyphCenterY+glyphRadius,
                 glyphCenterX-glyphRadius*0.85F, glyphCenterY+glyphRadius*0.95F);
 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.785f, glyphCenterY, path, glyphCenterX-glyphRadius*0.85f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.785f, glyphCenterY, path, glyphCenterX-glyphRadius*0.85f);
 
         path.quadTo(glyphCenterX-glyphRadius*0.815F, glyphCenterY+glyphRadius*0.725F,
                 glyphCenterX-glyphRadius*0.775F, glyphCenterY+glyphRadius*0.785F);
 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX-glyphRadius*0.775f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX-glyphRadius*0.775f);
 
         path.quadTo(glyphCenterX-glyphRadius*0.735F, glyphCenterY+glyphRadius,
                 glyphCenterX-glyphRadius*0.7F, glyphCenterY+glyphRadius*0.95F);
 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.785f, glyphCenterY, path, glyphCenterX-glyphRadius*0.7f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.785f, glyphCenterY, path, glyphCenterX-glyphRadius*0.7f);
 
         path.quadTo(glyphCenterX-glyphRadius*0.665F, glyphCenterY+glyphRadius*0.725F,
                 glyphCenterX-glyphRadius*0.625F, glyphCenterY+glyphRadius*0.785F);
 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX-glyphRadius*0.625f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX-glyphRadius*0.625f);
 
         path.quadTo(glyphCenterX-glyphRadius*0.585F, glyphCenterY+glyphRadius,
                 glyphCenterX-glyphRadius*0.55F, glyphCenterY+glyphRadius*0.95F);
 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.775f, glyphCenterY, path, glyphCenterX-glyphRadius*0.55f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.775f, glyphCenterY, path, glyphCenterX-glyphRadius*0.55f);
         path.quadTo(glyphCenterX-glyphRadius*0.575F, glyphCenterY+glyphRadius*0.705f,
                 glyphCenterX-glyphRadius*0.625f, glyphCenterY+glyphRadius*0.685f);
         path.quadTo(glyphCenterX-glyphRadius*0.675F, glyphCenterY+glyphRadius*0.665f,
@@ -138,8 +143,8 @@ public final class IconPainter8 extends BaseIconView
         path.reset();
         // The outer contour runs from 126 to 133 and the inner one from 136 to 141. Under even-odd
         // filling the inner one becomes a hole.
-        ShapeHelper.moveToBelow(arcRadius, 0.12f, arcCenterY, path, arcCenterX-arcRadius*0.45f);
-        CurvePathHelper.lineToBelow(arcRadius, 0.12f, arcCenterY, path, arcCenterX+arcRadius*0.8f);
+        app.pattern.PaintHelper.moveToBelow(arcRadius, 0.12f, arcCenterY, path, arcCenterX-arcRadius*0.45f);
+        app.pattern.PaintHelper.lineToBelow(arcRadius, 0.12f, arcCenterY, path, arcCenterX+arcRadius*0.8f);
         path.quadTo(arcCenterX+arcRadius*0.9f, arcCenterY-arcRadius*0.8f, arcCenterX, arcCenterY-arcRadius*0.98f);
 
         path.arcTo(arcCenterX-arcRadius*0.975f,arcCenterY-arcRadius*0.975f,arcCenterX+arcRadius*0.975f,arcCenterY+arcRadius*0.975f,270,-180,false);
@@ -151,8 +156,8 @@ public final class IconPainter8 extends BaseIconView
         // cuts a hole in the shape around it.
         path.setFillType(Path.FillType.EVEN_ODD);
 
-        ShapeHelper.moveToAbove(arcRadius, 0.17f, arcCenterY, path, arcCenterX-arcRadius*0.45f);
-        CurvePathHelper.lineToAbove(arcRadius, 0.17f, arcCenterY, path, arcCenterX+arcRadius*0.325f);
+        app.pattern.PaintHelper.moveToAbove(arcRadius, 0.17f, arcCenterY, path, arcCenterX-arcRadius*0.45f);
+        app.pattern.PaintHelper.lineToAbove(arcRadius, 0.17f, arcCenterY, path, arcCenterX+arcRadius*0.325f);
         path.quadTo(arcCenterX+arcRadius*0.35f, arcCenterY-arcRadius*0.35f, arcCenterX+arcRadius*0.2f, arcCenterY-arcRadius*0.5f);
 
         path.quadTo(arcCenterX-arcRadius*0.05f, arcCenterY-arcRadius*0.625f, arcCenterX-arcRadius*0.25f, arcCenterY-arcRadius*0.5f);
@@ -166,8 +171,8 @@ public final class IconPainter8 extends BaseIconView
         // between.
         arcCenterX = glyphCenterX - 0.07f*glyphRadius;
         path.reset();
-        ShapeHelper.moveToBelow(arcRadius, 0.12f, arcCenterY, path, arcCenterX-arcRadius*0.45f);
-        CurvePathHelper.lineToBelow(arcRadius, 0.12f, arcCenterY, path, arcCenterX+arcRadius*0.8f);
+        app.pattern.PaintHelper.moveToBelow(arcRadius, 0.12f, arcCenterY, path, arcCenterX-arcRadius*0.45f);
+        app.pattern.PaintHelper.lineToBelow(arcRadius, 0.12f, arcCenterY, path, arcCenterX+arcRadius*0.8f);
         path.quadTo(arcCenterX+arcRadius*0.9f, arcCenterY-arcRadius*0.8f, arcCenterX, arcCenterY-arcRadius*0.98f);
 
         path.arcTo(arcCenterX-arcRadius*0.975f,arcCenterY-arcRadius*0.975f,arcCenterX+arcRadius*0.975f,arcCenterY+arcRadius*0.975f,270,-180,false);
@@ -175,8 +180,8 @@ public final class IconPainter8 extends BaseIconView
         path.quadTo(arcCenterX+arcRadius*0.85f, arcCenterY+arcRadius*0.35f, arcCenterX+0.5f*arcRadius, arcCenterY+arcRadius*0.31f);
         path.quadTo(arcCenterX-arcRadius*0.05f, arcCenterY+arcRadius*0.775f, arcCenterX-arcRadius*0.45f, arcCenterY+arcRadius*0.12f);
 
-        ShapeHelper.moveToAbove(arcRadius, 0.17f, arcCenterY, path, arcCenterX-arcRadius*0.45f);
-        CurvePathHelper.lineToAbove(arcRadius, 0.17f, arcCenterY, path, arcCenterX+arcRadius*0.325f);
+        app.pattern.PaintHelper.moveToAbove(arcRadius, 0.17f, arcCenterY, path, arcCenterX-arcRadius*0.45f);
+        app.pattern.PaintHelper.lineToAbove(arcRadius, 0.17f, arcCenterY, path, arcCenterX+arcRadius*0.325f);
         path.quadTo(arcCenterX+arcRadius*0.35f, arcCenterY-arcRadius*0.35f, arcCenterX+arcRadius*0.2f, arcCenterY-arcRadius*0.5f);
 
         path.quadTo(arcCenterX-arcRadius*0.05f, arcCenterY-arcRadius*0.625f, arcCenterX-arcRadius*0.25f, arcCenterY-arcRadius*0.5f);
@@ -184,7 +189,7 @@ public final class IconPainter8 extends BaseIconView
         ShapeSetup.finishPath(path, canvas, path, paint);
 
         // No reset precedes this, so this shape continues whatever path finishPath left behind.
-        ShapeHelper.moveToBelow(glyphRadius, 0.725f, glyphCenterY, path, glyphCenterX+glyphRadius*0.3f);
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.725f, glyphCenterY, path, glyphCenterX+glyphRadius*0.3f);
         path.quadTo(glyphCenterX+glyphRadius*0.2f, glyphCenterY + glyphRadius*0.65f,
                 glyphCenterX+glyphRadius*0.1f, glyphCenterY + glyphRadius*0.725f);
 
@@ -224,30 +229,30 @@ public final class IconPainter8 extends BaseIconView
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.6f, glyphCenterY, path, glyphCenterX+glyphRadius*0.355f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX+glyphRadius*0.355f);
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.6f, glyphCenterY, path, glyphCenterX+glyphRadius*0.355f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX+glyphRadius*0.355f);
         path.quadTo(glyphCenterX+glyphRadius*0.395f, glyphCenterY + glyphRadius,
                 glyphCenterX+glyphRadius*0.43f, glyphCenterY + glyphRadius*0.95f);
 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.805f, glyphCenterY, path, glyphCenterX+glyphRadius*0.43f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.805f, glyphCenterY, path, glyphCenterX+glyphRadius*0.43f);
         path.quadTo(glyphCenterX+glyphRadius*0.45f, glyphCenterY + glyphRadius*0.76f,
                 glyphCenterX+glyphRadius*0.48f, glyphCenterY + glyphRadius*0.76f);
 
         path.quadTo(glyphCenterX+glyphRadius*0.535f, glyphCenterY + glyphRadius*0.75f,
                 glyphCenterX+glyphRadius*0.53f, glyphCenterY + glyphRadius*0.805f);
 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX+glyphRadius*0.53f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX+glyphRadius*0.53f);
         path.quadTo(glyphCenterX+glyphRadius*0.57f, glyphCenterY + glyphRadius,
                 glyphCenterX+glyphRadius*0.61f, glyphCenterY + glyphRadius*0.95f);
 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.775f, glyphCenterY, path, glyphCenterX+glyphRadius*0.61f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.775f, glyphCenterY, path, glyphCenterX+glyphRadius*0.61f);
         path.quadTo(glyphCenterX+glyphRadius*0.61f, glyphCenterY + glyphRadius*0.69f,
                 glyphCenterX+glyphRadius*0.515f, glyphCenterY + glyphRadius*0.675f);
 
         path.quadTo(glyphCenterX+glyphRadius*0.42f, glyphCenterY + glyphRadius*0.69f,
                 glyphCenterX+glyphRadius*0.43f, glyphCenterY + glyphRadius*0.725f);
 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.6f, glyphCenterY, path, glyphCenterX+glyphRadius*0.43f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.6f, glyphCenterY, path, glyphCenterX+glyphRadius*0.43f);
         path.quadTo(glyphCenterX+glyphRadius*0.39f, glyphCenterY + glyphRadius*0.55f,
                 glyphCenterX+glyphRadius*0.355f, glyphCenterY + glyphRadius*0.6f);
         canvas.drawPath(path, paint);
@@ -304,7 +309,7 @@ public final class IconPainter8 extends BaseIconView
     {
         paint.setColor(Color.parseColor("#670045"));
         paint.setStyle(Paint.Style.FILL);
-        float inset = ShapeHelper.drawInsetRoundRect(canvas, bounds,
+        float inset = app.pattern.PaintHelper.drawInsetRoundRect(canvas, bounds,
                 bounds.width()*0.22f, bounds.width()*0.22f, paint, 0.135f);
 
         float shiftX = -bounds.width()*0.001f;
@@ -380,7 +385,7 @@ public final class IconPainter8 extends BaseIconView
                 ShapeHelper.applyShaderCorner(paint, primaryGradient, logicalRect, 0.22f), logicalRect.width()*0.22f,
                 paint);
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 logicalRect,
@@ -441,25 +446,25 @@ public final class IconPainter8 extends BaseIconView
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.375f, glyphCenterY, path, glyphCenterX-glyphRadius*0.78f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX-glyphRadius*0.78f);
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.375f, glyphCenterY, path, glyphCenterX-glyphRadius*0.78f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX-glyphRadius*0.78f);
         // Mirrored arches: the left one runs from 180 over the top to 0, and the right one from 0
         // back to 180. Each ends near the middle, at -0.395 + 0.385 = -0.01 and at +0.01 radius.
         arcCenterX = glyphCenterX-glyphRadius*0.395f;
         arcCenterY = glyphCenterY - glyphRadius*0.45f;
         arcRadius = glyphRadius*0.385f;
         path.arcTo(arcCenterX-arcRadius,arcCenterY-arcRadius,arcCenterX+arcRadius,arcCenterY+arcRadius,180,180,false);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.375f, glyphCenterY, path, arcCenterX+arcRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.375f, glyphCenterY, path, arcCenterX+arcRadius);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.375f, glyphCenterY, path, glyphCenterX+glyphRadius*0.78f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX+glyphRadius*0.78f);
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.375f, glyphCenterY, path, glyphCenterX+glyphRadius*0.78f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX+glyphRadius*0.78f);
         arcCenterX = glyphCenterX+glyphRadius*0.395f;
         arcCenterY = glyphCenterY - glyphRadius*0.45f;
         arcRadius = glyphRadius*0.385f;
         path.arcTo(arcCenterX-arcRadius,arcCenterY-arcRadius,arcCenterX+arcRadius,arcCenterY+arcRadius,0,-180,false);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.375f, glyphCenterY, path, arcCenterX-arcRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.375f, glyphCenterY, path, arcCenterX-arcRadius);
         canvas.drawPath(path, paint);
 
         paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#").append(secondaryColor).toString()));

@@ -103,25 +103,25 @@ public final class IconPainter9 extends BaseIconView {
         canvas.drawPath(path, paint);
         path.reset();
         CurveHelper.moveToOffset(glyphRadius, 0.240f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.065f);
-        PathColorHelper.lineToOffset(glyphRadius, 0.400f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.250f);
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.400f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.250f);
         CurveHelper.lineToAndClose(glyphRadius, 0.475f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.010f);
         canvas.drawPath(path, paint);
         path.reset();
         CurveHelper.moveToFromBottom(glyphRadius, 0.275f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.110f);
-        PathColorHelper.lineToFromBottom(glyphRadius, 0.100f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.010f);
+        ShapeHelper2.lineToFromBottom(glyphRadius, 0.100f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.010f);
         boundsAlt.set(glyphCenterX - glyphRadius * 0.130f, glyphCenterY - glyphRadius * 0.135f, glyphCenterX - glyphRadius * 0.010f, glyphCenterY - glyphRadius * 0.035f);
         // arcTo with forceMoveTo false first draws a straight line from the current point to the
         // arc's start, so the line before it and the arc form one outline.
         path.arcTo(boundsAlt, 0f, 160f);
-        PathColorHelper.lineToFromBottom(glyphRadius, 0.200f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.200f);
+        ShapeHelper2.lineToFromBottom(glyphRadius, 0.200f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.200f);
         boundsAlt.set(glyphCenterX - glyphRadius * 0.210f, glyphCenterY - glyphRadius * 0.281f, glyphCenterX - glyphRadius * 0.080f, glyphCenterY - glyphRadius * 0.175f);
         path.arcTo(boundsAlt, 180f, 130f);
         PathRenderer.closeDrawReset(path, canvas, path, paint);
         CurveHelper.moveToFromBottom(glyphRadius, 0.085f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.095f);
-        PathColorHelper.lineToFromBottom(glyphRadius, 0.165f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.245f);
+        ShapeHelper2.lineToFromBottom(glyphRadius, 0.165f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.245f);
         boundsAlt.set(glyphCenterX + glyphRadius * 0.225f, glyphCenterY - glyphRadius * 0.165f, glyphCenterX + glyphRadius * 0.305f, glyphCenterY - glyphRadius * 0.055f);
         path.arcTo(boundsAlt, 270f, 160f);
-        PathColorHelper.lineToOffset(glyphRadius, 0.020f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.140f);
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.020f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.140f);
         boundsAlt.set(glyphCenterX + glyphRadius * 0.065f, glyphCenterY - glyphRadius * 0.0875f, glyphCenterX + glyphRadius * 0.165f, glyphCenterY + glyphRadius * 0.020f);
         path.arcTo(boundsAlt, 90f, 160f);
         path.close();
@@ -150,11 +150,11 @@ public final class IconPainter9 extends BaseIconView {
         path.addArc(boundsAlt, 180f, 212.5f);
         boundsAlt.set(glyphCenterX - glyphRadius * 0.800f, glyphCenterY - glyphRadius * 0.825f, glyphCenterX + glyphRadius * 0.910f, glyphCenterY + glyphRadius * 0.700f);
         path.arcTo(boundsAlt, 42f, 35f);
-        PathColorHelper.lineToOffset(glyphRadius, 0.800f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.225f);
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.800f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.225f);
         path.quadTo(glyphCenterX + glyphRadius * 0.175f, glyphCenterY + glyphRadius * 0.850f, glyphCenterX + glyphRadius * 0.125f, glyphCenterY + glyphRadius * 0.825f);
-        PathColorHelper.lineToOffset(glyphRadius, 0.650f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.525f);
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.650f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.525f);
         path.quadTo(glyphCenterX - glyphRadius * 0.625f, glyphCenterY + glyphRadius * 0.600f, glyphCenterX - glyphRadius * 0.580f, glyphCenterY + glyphRadius * 0.500f);
-        PathColorHelper.lineToOffset(glyphRadius, 0.445f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.575f);
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.445f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.575f);
         boundsAlt.set(glyphCenterX - glyphRadius * 0.825f, glyphCenterY - glyphRadius * 0.825f, glyphCenterX + glyphRadius * 0.910f, glyphCenterY + glyphRadius * 0.660f);
         path.arcTo(boundsAlt, 135f, 40f);
         path.close();
@@ -187,29 +187,29 @@ public final class IconPainter9 extends BaseIconView {
         path.reset();
         CurveHelper.moveToOffset(contentWidth, 0.060f, glyphCenterY, path, glyphCenterX - contentWidth * 0.480f);
         path.quadTo(glyphCenterX - contentWidth * 0.470f, glyphCenterY + contentWidth * 0.170f, glyphCenterX - contentWidth * 0.360f, glyphCenterY + contentWidth * 0.310f);
-        PathColorHelper.lineToOffset(contentWidth, 0.235f, glyphCenterY, path, glyphCenterX - contentWidth * 0.360f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.235f, glyphCenterY, path, glyphCenterX - contentWidth * 0.360f);
         path.quadTo(glyphCenterX - contentWidth * 0.440f, glyphCenterY + contentWidth * 0.140f, glyphCenterX - contentWidth * 0.480f, glyphCenterY + contentWidth * 0.060f);
         PathRenderer.closeDrawReset(path, canvas, path, paint);
         CurveHelper.moveToOffset(contentWidth, 0.330f, glyphCenterY, path, glyphCenterX - contentWidth * 0.370f);
         path.quadTo(glyphCenterX - contentWidth * 0.360f, glyphCenterY + contentWidth * 0.415f, glyphCenterX - contentWidth * 0.295f, glyphCenterY + contentWidth * 0.445f);
-        PathColorHelper.lineToOffset(contentWidth, 0.480f, glyphCenterY, path, glyphCenterX - contentWidth * 0.295f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.480f, glyphCenterY, path, glyphCenterX - contentWidth * 0.295f);
         boundsAlt.set(glyphCenterX - contentWidth * 0.295f, glyphCenterY + contentWidth * 0.430f, glyphCenterX - contentWidth * 0.190f, glyphCenterY + contentWidth * 0.545f);
         // A negative sweep runs counterclockwise on screen, so this arc goes from the oval's left
         // end at 180 degrees, through its bottom at 90, to its right end at 0.
         path.arcTo(boundsAlt, 180f, -180f);
-        PathColorHelper.lineToOffset(contentWidth, 0.475f, glyphCenterY, path, glyphCenterX - contentWidth * 0.190f);
-        PathColorHelper.lineToOffset(contentWidth, 0.540f, glyphCenterY, path, glyphCenterX + contentWidth * 0.030f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.475f, glyphCenterY, path, glyphCenterX - contentWidth * 0.190f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.540f, glyphCenterY, path, glyphCenterX + contentWidth * 0.030f);
         path.quadTo(glyphCenterX + contentWidth * 0.170f, glyphCenterY + contentWidth * 0.570f, glyphCenterX + contentWidth * 0.210f, glyphCenterY + contentWidth * 0.460f);
         path.quadTo(glyphCenterX + contentWidth * 0.250f, glyphCenterY + contentWidth * 0.450f, glyphCenterX + contentWidth * 0.285f, glyphCenterY + contentWidth * 0.430f);
-        PathColorHelper.lineToOffset(contentWidth, 0.470f, glyphCenterY, path, glyphCenterX + contentWidth * 0.285f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.470f, glyphCenterY, path, glyphCenterX + contentWidth * 0.285f);
         boundsAlt.set(glyphCenterX + contentWidth * 0.285f, glyphCenterY + contentWidth * 0.415f, glyphCenterX + contentWidth * 0.405f, glyphCenterY + contentWidth * 0.530f);
         path.arcTo(boundsAlt, 180f, -180f);
-        PathColorHelper.lineToOffset(contentWidth, 0.3425f, glyphCenterY, path, glyphCenterX + contentWidth * 0.405f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.3425f, glyphCenterY, path, glyphCenterX + contentWidth * 0.405f);
         path.quadTo(glyphCenterX + contentWidth * 0.530f, glyphCenterY + contentWidth * 0.215f, glyphCenterX + contentWidth * 0.515f, glyphCenterY + contentWidth * 0.005f);
         path.quadTo(glyphCenterX + contentWidth * 0.505f, glyphCenterY - contentWidth * 0.010f, glyphCenterX + contentWidth * 0.500f, glyphCenterY + contentWidth * 0.005f);
         path.quadTo(glyphCenterX + contentWidth * 0.500f, glyphCenterY + contentWidth * 0.300f, glyphCenterX + contentWidth * 0.200f, glyphCenterY + contentWidth * 0.400f);
         path.quadTo(glyphCenterX + contentWidth * 0.155f, glyphCenterY + contentWidth * 0.510f, glyphCenterX + contentWidth * 0.040f, glyphCenterY + contentWidth * 0.4875f);
-        PathColorHelper.lineToOffset(contentWidth, 0.390f, glyphCenterY, path, glyphCenterX - contentWidth * 0.290f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.390f, glyphCenterY, path, glyphCenterX - contentWidth * 0.290f);
         path.quadTo(glyphCenterX - contentWidth * 0.340f, glyphCenterY + contentWidth * 0.370f, glyphCenterX - contentWidth * 0.360f, glyphCenterY + contentWidth * 0.330f);
         path.quadTo(glyphCenterX - contentWidth * 0.3675f, glyphCenterY + contentWidth * 0.315f, glyphCenterX - contentWidth * 0.370f, glyphCenterY + contentWidth * 0.330f);
         path.close();
@@ -223,7 +223,7 @@ public final class IconPainter9 extends BaseIconView {
         CurveHelper.moveToOffset(contentWidth, 0.005f, glyphCenterY, path, glyphCenterX + contentWidth * 0.450f);
         path.quadTo(glyphCenterX + contentWidth * 0.440f, glyphCenterY + contentWidth * 0.275f, glyphCenterX + contentWidth * 0.1525f, glyphCenterY + contentWidth * 0.350f);
         path.quadTo(glyphCenterX + contentWidth * 0.1375f, glyphCenterY + contentWidth * 0.4625f, glyphCenterX + contentWidth * 0.010f, glyphCenterY + contentWidth * 0.415f);
-        PathColorHelper.lineToOffset(contentWidth, 0.335f, glyphCenterY, path, glyphCenterX - contentWidth * 0.270f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.335f, glyphCenterY, path, glyphCenterX - contentWidth * 0.270f);
         path.quadTo(glyphCenterX - contentWidth * 0.345f, glyphCenterY + contentWidth * 0.300f, glyphCenterX - contentWidth * 0.310f, glyphCenterY + contentWidth * 0.215f);
         path.quadTo(glyphCenterX - contentWidth * 0.465f, glyphCenterY + contentWidth * 0.060f, glyphCenterX - contentWidth * 0.425f, glyphCenterY - contentWidth * 0.130f);
         // The oval's left edge is pulled in by 0.5% of contentWidth, so it is slightly narrower
@@ -267,20 +267,20 @@ public final class IconPainter9 extends BaseIconView {
         path.reset();
         CurveHelper.moveToOffset(contentWidth, 0.005f, glyphCenterY, path, glyphCenterX + contentWidth * 0.420f);
         path.quadTo(glyphCenterX + contentWidth * 0.405f, glyphCenterY + contentWidth * 0.275f, glyphCenterX + contentWidth * 0.135f, glyphCenterY + contentWidth * 0.320f);
-        PathColorHelper.lineToOffset(contentWidth, 0.290f, glyphCenterY, path, glyphCenterX + contentWidth * 0.140f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.290f, glyphCenterY, path, glyphCenterX + contentWidth * 0.140f);
         path.quadTo(glyphCenterX + contentWidth * 0.410f, glyphCenterY + contentWidth * 0.220f, glyphCenterX + contentWidth * 0.420f, glyphCenterY + contentWidth * 0.005f);
         PathRenderer.closeDrawReset(path, canvas, path, paint);
         CurveHelper.moveToOffset(contentWidth, 0.345f, glyphCenterY, path, glyphCenterX + contentWidth * 0.125f);
         path.quadTo(glyphCenterX + contentWidth * 0.110f, glyphCenterY + contentWidth * 0.415f, glyphCenterX + contentWidth * 0.050f, glyphCenterY + contentWidth * 0.400f);
-        PathColorHelper.lineToOffset(contentWidth, 0.310f, glyphCenterY, path, glyphCenterX - contentWidth * 0.250f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.310f, glyphCenterY, path, glyphCenterX - contentWidth * 0.250f);
         path.quadTo(glyphCenterX - contentWidth * 0.310f, glyphCenterY + contentWidth * 0.300f, glyphCenterX - contentWidth * 0.285f, glyphCenterY + contentWidth * 0.230f);
         path.quadTo(glyphCenterX - contentWidth * 0.270f, glyphCenterY + contentWidth * 0.270f, glyphCenterX - contentWidth * 0.240f, glyphCenterY + contentWidth * 0.280f);
-        PathColorHelper.lineToOffset(contentWidth, 0.365f, glyphCenterY, path, glyphCenterX + contentWidth * 0.065f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.365f, glyphCenterY, path, glyphCenterX + contentWidth * 0.065f);
         path.quadTo(glyphCenterX + contentWidth * 0.120f, glyphCenterY + contentWidth * 0.375f, glyphCenterX + contentWidth * 0.125f, glyphCenterY + contentWidth * 0.345f);
         PathRenderer.closeDrawReset(path, canvas, path, paint);
         CurveHelper.moveToFromBottom(contentWidth, 0.120f, glyphCenterY, path, glyphCenterX - contentWidth * 0.390f);
         path.quadTo(glyphCenterX - contentWidth * 0.430f, glyphCenterY + contentWidth * 0.075f, glyphCenterX - contentWidth * 0.2775f, glyphCenterY + contentWidth * 0.200f);
-        PathColorHelper.lineToOffset(contentWidth, 0.170f, glyphCenterY, path, glyphCenterX - contentWidth * 0.265f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.170f, glyphCenterY, path, glyphCenterX - contentWidth * 0.265f);
         path.quadTo(glyphCenterX - contentWidth * 0.390f, glyphCenterY + contentWidth * 0.080f, glyphCenterX - contentWidth * 0.390f, glyphCenterY - contentWidth * 0.120f);
         path.close();
         canvas.drawPath(path, paint);
@@ -345,13 +345,13 @@ public final class IconPainter9 extends BaseIconView {
         path.reset();
         boundsAlt.set(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius - contentWidth * 0.010f, glyphCenterY + glyphRadius);
         path.arcTo(boundsAlt, 345f, 175f);
-        y = IconPathHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
+        y = app.pattern.PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
         y -= contentWidth * 0.0250f;
         x = contentRect.centerY();
         CurveHelper.moveToOffset(contentWidth, 0.110f, x, path, y);
         y = contentRect.centerX() - contentWidth * 0.130f;
         x = contentRect.centerY();
-        PathColorHelper.lineToOffset(contentWidth, 0.205f, x, path, y);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.205f, x, path, y);
         y = contentRect.centerX() + contentWidth * 0.010f;
         x = contentRect.centerY();
         CurveHelper.lineToAndClose(contentWidth, 0.2425f, x, path, y);
@@ -392,13 +392,13 @@ public final class IconPainter9 extends BaseIconView {
         path.reset();
         boundsAlt.set(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius - contentWidth * 0.010f, glyphCenterY + glyphRadius);
         path.arcTo(boundsAlt, 345f, 175f);
-        y = IconPathHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
+        y = app.pattern.PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
         y -= contentWidth * 0.0250f;
         x = contentRect.centerY();
         CurveHelper.moveToOffset(contentWidth, 0.110f, x, path, y);
         y = contentRect.centerX() - contentWidth * 0.130f;
         x = contentRect.centerY();
-        PathColorHelper.lineToOffset(contentWidth, 0.205f, x, path, y);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.205f, x, path, y);
         y = contentRect.centerX() + contentWidth * 0.010f;
         x = contentRect.centerY();
         CurveHelper.lineToAndClose(contentWidth, 0.2425f, x, path, y);
@@ -406,7 +406,7 @@ public final class IconPainter9 extends BaseIconView {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.500f;
-        IconPathHelper.setStyleColor(Paint.Style.STROKE, paint, "#", baseColor);
+        app.pattern.PaintHelper.setStyleColor(Paint.Style.STROKE, paint, "#", baseColor);
         float shrink = contentWidth * 0.450f;
         // When this method returns, glyphRadius is left at 0.45 of contentWidth and the glyph
         // centre at the content centre. Callers that draw glyphs afterwards must set their own
@@ -416,7 +416,7 @@ public final class IconPainter9 extends BaseIconView {
         CurveHelper.moveToOffset(contentWidth, 0.005f, glyphCenterY, path, glyphCenterX + contentWidth * 0.450f);
         path.quadTo(glyphCenterX + contentWidth * 0.440f, glyphCenterY + contentWidth * 0.275f, glyphCenterX + contentWidth * 0.1525f, glyphCenterY + contentWidth * 0.350f);
         path.quadTo(glyphCenterX + contentWidth * 0.1375f, glyphCenterY + contentWidth * 0.4625f, glyphCenterX + contentWidth * 0.010f, glyphCenterY + contentWidth * 0.415f);
-        PathColorHelper.lineToOffset(contentWidth, 0.335f, glyphCenterY, path, glyphCenterX - contentWidth * 0.270f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.335f, glyphCenterY, path, glyphCenterX - contentWidth * 0.270f);
         path.quadTo(glyphCenterX - contentWidth * 0.345f, glyphCenterY + contentWidth * 0.300f, glyphCenterX - contentWidth * 0.310f, glyphCenterY + contentWidth * 0.215f);
         path.quadTo(glyphCenterX - contentWidth * 0.465f, glyphCenterY + contentWidth * 0.060f, glyphCenterX - contentWidth * 0.425f, glyphCenterY - contentWidth * 0.130f);
         boundsAlt.set(glyphCenterX - glyphRadius + contentWidth * 0.005f, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius);
@@ -437,7 +437,7 @@ public final class IconPainter9 extends BaseIconView {
         CurveHelper.moveToOffset(contentWidth, 0.005f, glyphCenterY, path, glyphCenterX + contentWidth * 0.500f);
         path.quadTo(glyphCenterX + contentWidth * 0.500f, glyphCenterY + contentWidth * 0.300f, glyphCenterX + contentWidth * 0.200f, glyphCenterY + contentWidth * 0.400f);
         path.quadTo(glyphCenterX + contentWidth * 0.155f, glyphCenterY + contentWidth * 0.510f, glyphCenterX + contentWidth * 0.040f, glyphCenterY + contentWidth * 0.4875f);
-        PathColorHelper.lineToOffset(contentWidth, 0.390f, glyphCenterY, path, glyphCenterX - contentWidth * 0.290f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.390f, glyphCenterY, path, glyphCenterX - contentWidth * 0.290f);
         path.quadTo(glyphCenterX - contentWidth * 0.340f, glyphCenterY + contentWidth * 0.370f, glyphCenterX - contentWidth * 0.360f, glyphCenterY + contentWidth * 0.330f);
         path.quadTo(glyphCenterX - contentWidth * 0.390f, glyphCenterY + contentWidth * 0.280f, glyphCenterX - contentWidth * 0.370f, glyphCenterY + contentWidth * 0.230f);
         path.quadTo(glyphCenterX - contentWidth * 0.520f, glyphCenterY + contentWidth * 0.060f, glyphCenterX - contentWidth * 0.480f, glyphCenterY - contentWidth * 0.130f);
@@ -473,11 +473,11 @@ public final class IconPainter9 extends BaseIconView {
         path.lineTo(r.centerX(), r.centerY());
         path.lineTo(r.left, r.bottom - r.width() * 0.220f);
         path.close();
-        path.moveTo(IconPathHelper.drawPathColor(canvas, path, paint, "#ff0000", r), r.bottom);
+        path.moveTo(app.pattern.PaintHelper.drawPathColor(canvas, path, paint, "#ff0000", r), r.bottom);
         path.lineTo(CurveHelper.scaledWidthFrom(r, 0.320f, r.centerX()), r.bottom);
         path.quadTo(r.left, CurveHelper.scaledWidthFrom(r, 0.050f, r.bottom), r.left, CurveHelper.scaledWidthFrom(r, 0.220f, r.bottom));
         IconPathHelper.lineToCenterY(r, path, r.centerX());
-        path.moveTo(IconPathHelper.drawPathColor(canvas, path, paint, "#d80000", r), r.bottom);
+        path.moveTo(app.pattern.PaintHelper.drawPathColor(canvas, path, paint, "#d80000", r), r.bottom);
         path.lineTo(CanvasDrawHelper.rectWidthScaleOffset(r, 0.320f, r.centerX()), r.bottom);
         path.quadTo(r.right, CurveHelper.scaledWidthFrom(r, 0.050f, r.bottom), r.right, CurveHelper.scaledWidthFrom(r, 0.220f, r.bottom));
         IconPathHelper.lineToCenterY(r, path, r.centerX());
@@ -486,7 +486,7 @@ public final class IconPainter9 extends BaseIconView {
         path.lineTo(r.centerX(), r.centerY());
         path.lineTo(r.right, r.bottom - r.width() * 0.220f);
         path.close();
-        float topStartX = CanvasDrawHelper.rectWidthScaleOffset(r, 0.060f, IconPathHelper.drawPathColor(canvas, path, paint, "#2b00fc", r));
+        float topStartX = CanvasDrawHelper.rectWidthScaleOffset(r, 0.060f, app.pattern.PaintHelper.drawPathColor(canvas, path, paint, "#2b00fc", r));
         path.moveTo(topStartX, r.top);
         float y = CanvasDrawHelper.rectWidthScaleOffset(r, 0.320f, r.centerX());
         path.lineTo(y, r.top);
@@ -522,7 +522,7 @@ public final class IconPainter9 extends BaseIconView {
         float yOffset = glyphCenterY;
         float radius1 = contentWidth;
         x2 = glyphCenterX - contentWidth * 0.360f;
-        PathColorHelper.lineToOffset(radius1, 0.235f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.235f, yOffset, path, x2);
         path.quadTo(glyphCenterX - contentWidth * 0.440f, glyphCenterY + contentWidth * 0.140f, glyphCenterX - contentWidth * 0.480f, glyphCenterY + contentWidth * 0.060f);
         PathRenderer.closeDrawReset(path, canvas, path, paint);
         CurveHelper.moveToOffset(contentWidth, 0.330f, glyphCenterY, path, glyphCenterX - contentWidth * 0.370f);
@@ -530,29 +530,29 @@ public final class IconPainter9 extends BaseIconView {
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX - contentWidth * 0.295f;
-        PathColorHelper.lineToOffset(radius1, 0.480f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.480f, yOffset, path, x2);
         boundsAlt.set(glyphCenterX - contentWidth * 0.295f, glyphCenterY + contentWidth * 0.430f, glyphCenterX - contentWidth * 0.190f, glyphCenterY + contentWidth * 0.545f);
         path.arcTo(boundsAlt, 180f, -180f);
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX - contentWidth * 0.190f;
-        PathColorHelper.lineToOffset(radius1, 0.475f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.475f, yOffset, path, x2);
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX + contentWidth * 0.030f;
-        PathColorHelper.lineToOffset(radius1, 0.540f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.540f, yOffset, path, x2);
         path.quadTo(glyphCenterX + contentWidth * 0.170f, glyphCenterY + contentWidth * 0.570f, glyphCenterX + contentWidth * 0.210f, glyphCenterY + contentWidth * 0.460f);
         path.quadTo(glyphCenterX + contentWidth * 0.250f, glyphCenterY + contentWidth * 0.450f, glyphCenterX + contentWidth * 0.285f, glyphCenterY + contentWidth * 0.430f);
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX + contentWidth * 0.285f;
-        PathColorHelper.lineToOffset(radius1, 0.470f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.470f, yOffset, path, x2);
         boundsAlt.set(glyphCenterX + contentWidth * 0.285f, glyphCenterY + contentWidth * 0.415f, glyphCenterX + contentWidth * 0.405f, glyphCenterY + contentWidth * 0.530f);
         path.arcTo(boundsAlt, 180f, -180f);
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX + contentWidth * 0.405f;
-        PathColorHelper.lineToOffset(radius1, 0.3425f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.3425f, yOffset, path, x2);
         path.quadTo(glyphCenterX + contentWidth * 0.530f, glyphCenterY + contentWidth * 0.215f, glyphCenterX + contentWidth * 0.515f, glyphCenterY + contentWidth * 0.005f);
         path.quadTo(glyphCenterX + contentWidth * 0.505f, glyphCenterY - contentWidth * 0.010f, glyphCenterX + contentWidth * 0.500f, glyphCenterY + contentWidth * 0.005f);
         path.quadTo(glyphCenterX + contentWidth * 0.500f, glyphCenterY + contentWidth * 0.300f, glyphCenterX + contentWidth * 0.200f, glyphCenterY + contentWidth * 0.400f);
@@ -560,10 +560,10 @@ public final class IconPainter9 extends BaseIconView {
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX - contentWidth * 0.290f;
-        PathColorHelper.lineToOffset(radius1, 0.390f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.390f, yOffset, path, x2);
         path.quadTo(glyphCenterX - contentWidth * 0.340f, glyphCenterY + contentWidth * 0.370f, glyphCenterX - contentWidth * 0.360f, glyphCenterY + contentWidth * 0.330f);
         path.quadTo(glyphCenterX - contentWidth * 0.3675f, glyphCenterY + contentWidth * 0.315f, glyphCenterX - contentWidth * 0.370f, glyphCenterY + contentWidth * 0.330f);
-        IconPathUtils.closeDrawAndColor(path, canvas, path, paint, "#ffffff");
+        IconPathHelper.closeDrawAndColor(path, canvas, path, paint, "#ffffff");
         glyphRadius = contentWidth * 0.500f;
         path.reset();
         CurveHelper.moveToOffset(contentWidth, 0.005f, glyphCenterY, path, glyphCenterX + contentWidth * 0.500f);
@@ -572,13 +572,13 @@ public final class IconPainter9 extends BaseIconView {
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX - contentWidth * 0.290f;
-        PathColorHelper.lineToOffset(radius1, 0.390f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.390f, yOffset, path, x2);
         path.quadTo(glyphCenterX - contentWidth * 0.340f, glyphCenterY + contentWidth * 0.370f, glyphCenterX - contentWidth * 0.360f, glyphCenterY + contentWidth * 0.330f);
         path.quadTo(glyphCenterX - contentWidth * 0.390f, glyphCenterY + contentWidth * 0.280f, glyphCenterX - contentWidth * 0.370f, glyphCenterY + contentWidth * 0.230f);
         path.quadTo(glyphCenterX - contentWidth * 0.520f, glyphCenterY + contentWidth * 0.060f, glyphCenterX - contentWidth * 0.480f, glyphCenterY - contentWidth * 0.130f);
         boundsAlt.set(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius);
         path.arcTo(boundsAlt, 200f, 160f);
-        IconPathUtils.closeDrawAndColor(path, canvas, path, paint, "#000000");
+        IconPathHelper.closeDrawAndColor(path, canvas, path, paint, "#000000");
         glyphRadius = contentWidth * 0.450f;
         path.reset();
         CurveHelper.moveToOffset(contentWidth, 0.005f, glyphCenterY, path, glyphCenterX + contentWidth * 0.450f);
@@ -587,12 +587,12 @@ public final class IconPainter9 extends BaseIconView {
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX - contentWidth * 0.270f;
-        PathColorHelper.lineToOffset(radius1, 0.335f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.335f, yOffset, path, x2);
         path.quadTo(glyphCenterX - contentWidth * 0.345f, glyphCenterY + contentWidth * 0.300f, glyphCenterX - contentWidth * 0.310f, glyphCenterY + contentWidth * 0.215f);
         path.quadTo(glyphCenterX - contentWidth * 0.465f, glyphCenterY + contentWidth * 0.060f, glyphCenterX - contentWidth * 0.425f, glyphCenterY - contentWidth * 0.130f);
         boundsAlt.set(glyphCenterX - glyphRadius + contentWidth * 0.005f, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius);
         path.arcTo(boundsAlt, 200f, 160f);
-        IconPathUtils.closeDrawAndColor(path, canvas, path, paint, "#e8f6ff");
+        IconPathHelper.closeDrawAndColor(path, canvas, path, paint, "#e8f6ff");
         glyphRadius = contentWidth * 0.420f;
         path.reset();
         boundsAlt.set(glyphCenterX - glyphRadius + contentWidth * 0.010f, glyphCenterY - glyphRadius + contentWidth * 0.010f, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius);
@@ -602,24 +602,24 @@ public final class IconPainter9 extends BaseIconView {
         x2 = glyphCenterX - contentWidth * 0.390f;
         // lineToFromBottom(w, 0.12, cy, path, x) ends at (x, cy - 0.12 * w), the same point
         // drawLayeredIcon reaches with a plain lineTo at this step.
-        PathColorHelper.lineToFromBottom(radius1, 0.120f, yOffset, path, x2);
+        ShapeHelper2.lineToFromBottom(radius1, 0.120f, yOffset, path, x2);
         path.quadTo(glyphCenterX - contentWidth * 0.430f, glyphCenterY + contentWidth * 0.075f, glyphCenterX - contentWidth * 0.2775f, glyphCenterY + contentWidth * 0.200f);
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX - contentWidth * 0.280f;
-        PathColorHelper.lineToOffset(radius1, 0.230f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.230f, yOffset, path, x2);
         path.quadTo(glyphCenterX - contentWidth * 0.270f, glyphCenterY + contentWidth * 0.270f, glyphCenterX - contentWidth * 0.240f, glyphCenterY + contentWidth * 0.280f);
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX + contentWidth * 0.065f;
-        PathColorHelper.lineToOffset(radius1, 0.365f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.365f, yOffset, path, x2);
         path.quadTo(glyphCenterX + contentWidth * 0.120f, glyphCenterY + contentWidth * 0.375f, glyphCenterX + contentWidth * 0.125f, glyphCenterY + contentWidth * 0.345f);
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX + contentWidth * 0.135f;
-        PathColorHelper.lineToOffset(radius1, 0.320f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.320f, yOffset, path, x2);
         path.quadTo(glyphCenterX + contentWidth * 0.405f, glyphCenterY + contentWidth * 0.275f, glyphCenterX + contentWidth * 0.420f, glyphCenterY + contentWidth * 0.005f);
-        IconPathUtils.closeDrawAndColor(path, canvas, path, paint, "#FFFFFF");
+        IconPathHelper.closeDrawAndColor(path, canvas, path, paint, "#FFFFFF");
         glyphRadius = contentWidth * 0.420f;
         path.reset();
         boundsAlt.set(glyphCenterX - glyphRadius + contentWidth * 0.010f, glyphCenterY - glyphRadius + contentWidth * 0.010f, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius);
@@ -629,7 +629,7 @@ public final class IconPainter9 extends BaseIconView {
         glyphRadius = contentWidth * 0.400f;
         boundsAlt.set(glyphCenterX - glyphRadius - contentWidth * 0.010f, glyphCenterY - glyphRadius + contentWidth * 0.010f, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius);
         path.arcTo(boundsAlt, 350f, -150f);
-        IconPathUtils.closeDrawAndColor(path, canvas, path, paint, "#8ac4ff");
+        IconPathHelper.closeDrawAndColor(path, canvas, path, paint, "#8ac4ff");
         glyphRadius = contentWidth * 0.430f;
         path.reset();
         CurveHelper.moveToOffset(contentWidth, 0.005f, glyphCenterY, path, glyphCenterX + contentWidth * 0.420f);
@@ -637,7 +637,7 @@ public final class IconPainter9 extends BaseIconView {
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX + contentWidth * 0.140f;
-        PathColorHelper.lineToOffset(radius1, 0.290f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.290f, yOffset, path, x2);
         path.quadTo(glyphCenterX + contentWidth * 0.410f, glyphCenterY + contentWidth * 0.220f, glyphCenterX + contentWidth * 0.420f, glyphCenterY + contentWidth * 0.005f);
         PathRenderer.closeDrawReset(path, canvas, path, paint);
         CurveHelper.moveToOffset(contentWidth, 0.345f, glyphCenterY, path, glyphCenterX + contentWidth * 0.125f);
@@ -645,13 +645,13 @@ public final class IconPainter9 extends BaseIconView {
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX - contentWidth * 0.250f;
-        PathColorHelper.lineToOffset(radius1, 0.310f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.310f, yOffset, path, x2);
         path.quadTo(glyphCenterX - contentWidth * 0.310f, glyphCenterY + contentWidth * 0.300f, glyphCenterX - contentWidth * 0.285f, glyphCenterY + contentWidth * 0.230f);
         path.quadTo(glyphCenterX - contentWidth * 0.270f, glyphCenterY + contentWidth * 0.270f, glyphCenterX - contentWidth * 0.240f, glyphCenterY + contentWidth * 0.280f);
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX + contentWidth * 0.065f;
-        PathColorHelper.lineToOffset(radius1, 0.365f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.365f, yOffset, path, x2);
         path.quadTo(glyphCenterX + contentWidth * 0.120f, glyphCenterY + contentWidth * 0.375f, glyphCenterX + contentWidth * 0.125f, glyphCenterY + contentWidth * 0.345f);
         PathRenderer.closeDrawReset(path, canvas, path, paint);
         CurveHelper.moveToFromBottom(contentWidth, 0.120f, glyphCenterY, path, glyphCenterX - contentWidth * 0.390f);
@@ -659,7 +659,7 @@ public final class IconPainter9 extends BaseIconView {
         yOffset = glyphCenterY;
         radius1 = contentWidth;
         x2 = glyphCenterX - contentWidth * 0.265f;
-        PathColorHelper.lineToOffset(radius1, 0.170f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(radius1, 0.170f, yOffset, path, x2);
         path.quadTo(glyphCenterX - contentWidth * 0.390f, glyphCenterY + contentWidth * 0.080f, glyphCenterX - contentWidth * 0.390f, glyphCenterY - contentWidth * 0.120f);
         IconPathUtils.closeDrawColorReset(path, canvas, path, paint, "#FFFFFF");
         x2 = contentRect.centerX() - contentWidth * 0.200f;
@@ -695,7 +695,7 @@ public final class IconPainter9 extends BaseIconView {
         path.reset();
         boundsAlt.set(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius - contentWidth * 0.010f, glyphCenterY + glyphRadius);
         path.arcTo(boundsAlt, 340f, 180f);
-        IconPathUtils.closeDrawAndColor(path, canvas, path, paint, "#000000");
+        IconPathHelper.closeDrawAndColor(path, canvas, path, paint, "#000000");
         glyphCenterX = contentRect.centerX() - contentWidth * 0.180f;
         glyphCenterY = contentRect.centerY() - contentWidth * 0.035f;
         glyphRadius = contentWidth * 0.160f;
@@ -710,13 +710,13 @@ public final class IconPainter9 extends BaseIconView {
         path.reset();
         boundsAlt.set(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius - contentWidth * 0.010f, glyphCenterY + glyphRadius);
         path.arcTo(boundsAlt, 345f, 175f);
-        y2 = IconPathHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
+        y2 = app.pattern.PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
         y2 -= contentWidth * 0.0250f;
         yOffset = contentRect.centerY();
         CurveHelper.moveToOffset(contentWidth, 0.110f, yOffset, path, y2);
         yOffset = contentRect.centerY();
         x2 = contentRect.centerX() - contentWidth * 0.130f;
-        PathColorHelper.lineToOffset(contentWidth, 0.205f, yOffset, path, x2);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.205f, yOffset, path, x2);
         y2 = contentRect.centerX() + contentWidth * 0.010f;
         yOffset = contentRect.centerY();
         CurveHelper.lineToAndClose(contentWidth, 0.2425f, yOffset, path, y2);
@@ -902,7 +902,7 @@ public final class IconPainter9 extends BaseIconView {
         // lineToOffset(r, f, cy, path, x) lands on (x, cy + r * f), the same point the explicit
         // lineTo above writes out. The numbers in this block match drawRingGlyph, scaled by a
         // glyphRadius of 0.6 of contentWidth instead of 0.5.
-        PathColorHelper.lineToOffset(shrinkFactor, 0.650f, glyphCenterY, path, glyphCenterX - shrinkWidth);
+        app.pattern.PaintHelper.lineToOffset(shrinkFactor, 0.650f, glyphCenterY, path, glyphCenterX - shrinkWidth);
         path.quadTo(
                 glyphCenterX - shrinkFactor * 0.625f,
                 glyphCenterY + shrinkFactor * 0.600f,
@@ -910,7 +910,7 @@ public final class IconPainter9 extends BaseIconView {
                 glyphCenterY + shrinkFactor * 0.500f
         );
         shrinkWidth = shrinkFactor * 0.575f;
-        PathColorHelper.lineToOffset(shrinkFactor, 0.445f, glyphCenterY, path, glyphCenterX - shrinkWidth);
+        app.pattern.PaintHelper.lineToOffset(shrinkFactor, 0.445f, glyphCenterY, path, glyphCenterX - shrinkWidth);
         boundsAlt.set(
                 glyphCenterX - shrinkFactor * 0.825f,
                 glyphCenterY - shrinkFactor * 0.825f,

@@ -16,6 +16,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class IconRenderer extends BaseIconView {
+    private float insetCenterX;
+    private float insetCenterY;
     public IconRenderer(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -161,7 +163,7 @@ public final class IconRenderer extends BaseIconView {
     public final void drawVariantOne(Canvas Canvas) {
         // This depends on contentRect and contentWidth as left by an earlier draw, since this
         // method does not set them.
-        createGradient(contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.05f), contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.5f), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.05f), contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.5f), 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawTopPath(Canvas);
         paint.setShader(primaryGradient);
@@ -247,6 +249,6 @@ public final class IconRenderer extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        generateGradientForAll(8, 90);
+        setGradientState(8, 90);
     }
 }

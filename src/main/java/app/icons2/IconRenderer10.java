@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -21,6 +23,8 @@ import drawing.CurveHelper;
  * whatever draws next.
  */
 public final class IconRenderer10 extends BaseIconView {
+    private float pathCenterX;
+    private float pathCenterY;
 
     public IconRenderer10(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -29,14 +33,14 @@ public final class IconRenderer10 extends BaseIconView {
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String hueHex, String contrastHex) {
         // strokeWidth is set before drawFramedIcon because its final stroke pass reads it.
-        fillBackground(canvas, "3390bd", contrastHex);
+        drawStripedTile(canvas, "3390bd", contrastHex);
         strokeWidth = bounds.width() * 0.015f;
         drawFramedIcon(0.15f, canvas, hueHex, contrastHex);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String borderHex, String mainHex) {
-        fillPlainBackground(canvas, "68b5ef");
+        drawSolidTile(canvas, "68b5ef");
         // strokeWidth is not set here, so the outline keeps the field's current value.
         drawFramedIcon(0.19f, canvas, borderHex, mainHex);
     }
@@ -149,9 +153,9 @@ public final class IconRenderer10 extends BaseIconView {
         float cx1 = contentRect.centerX() + contentWidth * 0.18f;
         float cy1 = contentRect.centerY() - contentWidth * 0.38f;
         path.addCircle(cx1, cy1, contentWidth * 0.020f, Path.Direction.CW);
-        float f1=IconDrawUtils.drawPathColor(canvas,path,paint,"#821c00",contentRect);
+        float f1=PaintHelper.drawPathColor(canvas,path,paint,"#821c00",contentRect);
         path.addCircle(f1 + contentWidth * 0.18f, contentRect.centerY() - contentWidth * 0.38f, contentWidth * 0.020f, Path.Direction.CW);
-        float f2=IconDrawUtils.drawPathColor(canvas,path,paint,"#a30000",contentRect);
+        float f2=PaintHelper.drawPathColor(canvas,path,paint,"#a30000",contentRect);
         path.addCircle(f2 + contentWidth * 0.18f, contentRect.centerY() - contentWidth * 0.38f, contentWidth * 0.015f, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
@@ -181,7 +185,7 @@ public final class IconRenderer10 extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.225f, cy, path, cx + contentWidth * 0.07f);
         CurveHelper.curveToOffset(contentWidth, 0.300f, cy, path, cx - contentWidth * (1.0f / 100.0f));
         path.quadTo(cx - contentWidth * (5.0f / 100.0f), cy + contentWidth * 0.345f, cx - contentWidth * 0.07f, cy + contentWidth * 0.33f);
-        IconPathUtils.closeDrawWithColor(path, canvas, path, paint, "#aa1300");
+        ShapeHelper.closeDrawWithColor(path, canvas, path, paint, "#aa1300");
 
         // This traces the same left-upper stretch as drawBodyPath's curve ending at -0.365, -0.09.
         ViewUtils.moveToFromBottom(contentWidth, 0.29f, cy, path, cx - contentWidth * 0.23f);

@@ -55,7 +55,7 @@ public final class IconRenderer2 extends BaseIconView {
 
         spareQ0 = rect.centerX() + (contentWidth * 0.045f);
         spareR0 = rect.centerY() + (contentWidth * 0.105f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.400f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.400f));
 
         spareP = rect.centerX() + (contentWidth * 0.045f) + (contentWidth * 0.375f);
         spareQ = rect.centerY() + (contentWidth * 0.105f) + (contentWidth * 0.430f);
@@ -64,7 +64,7 @@ public final class IconRenderer2 extends BaseIconView {
         // outlines a C-shaped band 0.025 of contentWidth thick.
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 310f, -260f, false);
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
 
         // Ring: outer and inner circle
         spareP = spareQ0 + (contentWidth * 0.495f);
@@ -81,10 +81,10 @@ public final class IconRenderer2 extends BaseIconView {
         spareQ0 = rect.centerX() + (contentWidth * 0.045f);
         spareR0 = rect.centerY() + (contentWidth * 0.105f);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.365f, spareR0, path, spareQ0 + (contentWidth * 0.5925f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.5925f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.6200f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.6200f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.365f, spareR0, path, spareQ0 + (contentWidth * 0.5925f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.5925f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.6200f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.6200f));
         spareP = spareQ0 + (contentWidth * 0.6405f);
         spareQ = spareR0 + (contentWidth * 0.4150f);
         glyphRadius = contentWidth * 0.0210f;
@@ -93,19 +93,19 @@ public final class IconRenderer2 extends BaseIconView {
         // Example: contentWidth 100 gives centre q0 + 64.05, radius 2.1 and right end q0 + 66.15.
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 180f, 180f, false);
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareP + glyphRadius);
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.6850f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.6850f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareP + glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.6850f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.6850f));
         spareP = spareQ0 + (contentWidth * 0.7050f);
         spareQ = spareR0 + (contentWidth * 0.4150f);
         glyphRadius = contentWidth * 0.0210f;
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 180f, 180f, false);
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareP + glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareP + glyphRadius);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.7250f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.7550f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.7550f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.7250f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.7550f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.7550f));
         spareP = spareQ0 + (contentWidth * 0.7150f);
         spareQ = spareR0 + (contentWidth * 0.4050f);
         glyphRadius = contentWidth * 0.0405f;
@@ -119,7 +119,7 @@ public final class IconRenderer2 extends BaseIconView {
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 0f, -160f, false);
 
-        ShapeHelper.finishBelow(contentWidth, 0.365f, spareR0, path, spareQ0 + (contentWidth * 0.6250f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.365f, spareR0, path, spareQ0 + (contentWidth * 0.6250f));
         canvas.drawPath(path, paint);
     }
 
@@ -132,7 +132,7 @@ public final class IconRenderer2 extends BaseIconView {
         path.reset();
         RectF rect = contentRect;
         float shapeStart = rect.centerX() + (contentWidth * 0.150f);
-        ShapeHelper.moveToAbove(contentWidth, 0.240f, rect.centerY(), path, shapeStart);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.240f, rect.centerY(), path, shapeStart);
         path.quadTo(
                 rect.centerX(), rect.centerY() - (contentWidth * 0.26750f),
                 rect.centerX() - (contentWidth * 0.150f), rect.centerY() - (contentWidth * 0.200f)
@@ -161,7 +161,7 @@ public final class IconRenderer2 extends BaseIconView {
                 rect.centerX() - (contentWidth * 0.370f), rect.centerY() + (contentWidth * 0.090f),
                 rect.centerX() - (contentWidth * 0.305f), rect.centerY() + (contentWidth * 0.070f)
         );
-        CurvePathHelper.lineToBelow(
+        app.pattern.PaintHelper.lineToBelow(
                 contentWidth, 0.010f, rect.centerY(), path,
                 rect.centerX() - (contentWidth * 0.305f)
         );
@@ -169,15 +169,15 @@ public final class IconRenderer2 extends BaseIconView {
                 rect.centerX() - (contentWidth * 0.180f), rect.centerY() + (contentWidth * 0.0425f),
                 rect.centerX() - (contentWidth * 0.08150f), rect.centerY() - (contentWidth * 0.0250f)
         );
-        CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth, 0.0025f, rect.centerY(), path,
                 rect.centerX() - (contentWidth * 0.080f)
         );
-        CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth, 0.0025f, rect.centerY(), path,
                 rect.centerX() - (contentWidth * 0.0665f)
         );
-        CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth, 0.020f, rect.centerY(), path,
                 rect.centerX() - (contentWidth * 0.0665f)
         );
@@ -185,7 +185,7 @@ public final class IconRenderer2 extends BaseIconView {
                 rect.centerX() - (contentWidth * 0.070f), rect.centerY() - (contentWidth * 0.0450f),
                 rect.centerX() - (contentWidth * 0.1075f), rect.centerY() - (contentWidth * 0.0575f)
         );
-        CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth, 0.03750f, rect.centerY(), path,
                 rect.centerX() - (contentWidth * 0.090f)
         );
@@ -194,11 +194,11 @@ public final class IconRenderer2 extends BaseIconView {
                 rect.centerX() - (contentWidth * 0.280f), rect.centerY() - (contentWidth * 0.0050f)
         );
 
-        CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth, 0.05500f, rect.centerY(), path,
                 rect.centerX() - (contentWidth * 0.230f)
         );
-        CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth, 0.09000f, rect.centerY(), path,
                 rect.centerX() - (contentWidth * 0.245f)
         );
@@ -206,7 +206,7 @@ public final class IconRenderer2 extends BaseIconView {
                 rect.centerX(), rect.centerY() - (contentWidth * 0.170f),
                 rect.centerX() + (contentWidth * 0.075f), rect.centerY() - (contentWidth * 0.1775f)
         );
-        CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth, 0.20000f, rect.centerY(), path,
                 rect.centerX() + (contentWidth * 0.0475f)
         );
@@ -222,14 +222,14 @@ public final class IconRenderer2 extends BaseIconView {
         path.reset();
         RectF rect = contentRect;
         float shapeStart = rect.centerX() + (contentWidth * 0.190f);
-        ShapeHelper.moveToAbove(contentWidth, 0.010f, rect.centerY(), path, shapeStart);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.010f, rect.centerY(), path, shapeStart);
 
         shapeStart = rect.centerX() + (contentWidth * 0.320f);
         path.quadTo(
                 shapeStart, rect.centerY() - (contentWidth * 0.200f),
                 rect.centerX() + (contentWidth * 0.150f), rect.centerY() - (contentWidth * 0.240f)
         );
-        CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth, 0.21000f, rect.centerY(), path,
                 rect.centerX() + (contentWidth * 0.060f)
         );
@@ -259,9 +259,9 @@ public final class IconRenderer2 extends BaseIconView {
         path.reset();
         RectF rect = contentRect;
         float shapeStart = rect.centerX() + (contentWidth * 0.49f);
-        ShapeHelper.moveToBelow(contentWidth, 0.0575f, rect.centerY(), path, shapeStart);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.0575f, rect.centerY(), path, shapeStart);
         shapeStart = rect.centerX() + (contentWidth * 0.44f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.080f, rect.centerY(), path, shapeStart);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.080f, rect.centerY(), path, shapeStart);
         float eX = rect.centerX() + (contentWidth * 0.2700f);
         float eY = rect.centerY() + (contentWidth * 0.1450f);
         float v0 = rect.centerY() + (contentWidth * 0.1475f);
@@ -330,7 +330,7 @@ public final class IconRenderer2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.1605f, spareR0, path, spareQ0 - (contentWidth * 0.1100f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.1605f, spareR0, path, spareQ0 - (contentWidth * 0.1100f));
         path.quadTo(
                 spareQ0 - (contentWidth * 0.0750f), spareR0 + (contentWidth * 0.1550f),
                 spareQ0 - (contentWidth * 0.0650f), spareR0 + (contentWidth * 0.1500f)
@@ -340,9 +340,9 @@ public final class IconRenderer2 extends BaseIconView {
                 spareQ0 - (contentWidth * 0.0950f), spareR0 + (contentWidth * 0.1820f)
         );
 
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
 
-        ShapeHelper.moveToBelow(contentWidth, 0.0475f, spareR0, path, spareQ0 + (contentWidth * 0.485f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.0475f, spareR0, path, spareQ0 + (contentWidth * 0.485f));
         path.quadTo(
                 spareQ0 + (contentWidth * 0.505f), spareR0 + (contentWidth * 0.04050f),
                 spareQ0 + (contentWidth * 0.525f), spareR0 + (contentWidth * 0.03250f)
@@ -351,7 +351,7 @@ public final class IconRenderer2 extends BaseIconView {
                 spareQ0 + (contentWidth * 0.525f), spareR0 + (contentWidth * 0.0500f),
                 spareQ0 + (contentWidth * 0.495f), spareR0 + (contentWidth * 0.0700f)
         );
-        ShapeSetup.setColorAndStyle(ShapeSetup.drawAndColorPrefix(path, canvas, path, paint, "#"), secondary,
+        app.pattern.PaintHelper.setColorAndStyle(ShapeSetup.drawAndColorPrefix(path, canvas, path, paint, "#"), secondary,
                 paint, Paint.Style.FILL);
 
         // Second pass fills the same wave paths in the secondary color set just above.
@@ -395,54 +395,54 @@ public final class IconRenderer2 extends BaseIconView {
      */
     public final void drawHandle(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.760f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.860f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.795f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.455f, spareR0, path, spareQ0 - (contentWidth * 0.7750f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.455f, spareR0, path, spareQ0 - (contentWidth * 0.690f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.670f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.615f));
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.695f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.760f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.860f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.795f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.455f, spareR0, path, spareQ0 - (contentWidth * 0.7750f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.455f, spareR0, path, spareQ0 - (contentWidth * 0.690f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.670f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.615f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.695f));
 
         // Path.reset() clears contours but keeps the fill type, so EVEN_ODD set here stays on the
         // shared path for every later shape drawn with it. That includes the ring in drawRingStem.
         // The small quad added next becomes a hole in the filled outline.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToBelow(contentWidth, 0.360f, spareR0, path, spareQ0 - (contentWidth * 0.735f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.425f, spareR0, path, spareQ0 - (contentWidth * 0.7700f));
-        ShapeHelper.finishBelow(contentWidth, 0.425f, spareR0, path, spareQ0 - (contentWidth * 0.700f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.360f, spareR0, path, spareQ0 - (contentWidth * 0.735f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.425f, spareR0, path, spareQ0 - (contentWidth * 0.7700f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.425f, spareR0, path, spareQ0 - (contentWidth * 0.700f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.6075f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.6075f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.565f));
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.565f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.6075f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.6075f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.565f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.565f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.375f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
-        ShapeHelper.finishBelow(contentWidth, 0.375f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.375f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.375f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
 
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.345f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.345f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.345f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.345f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.415f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.475f, spareR0, path, spareQ0 - (contentWidth * 0.405f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.415f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.475f, spareR0, path, spareQ0 - (contentWidth * 0.405f));
         spareP = spareQ0 - (contentWidth * 0.3650f);
         spareQ = spareR0 + (contentWidth * 0.430f);
         glyphRadius = contentWidth * 0.065f;
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 128f, -260f, false);
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.409f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.409f));
 
         // This hole is centred 0.01 of contentWidth left of the lug arc's centre. Under the
         // even-odd fill it is cut out of the lug.
@@ -455,16 +455,16 @@ public final class IconRenderer2 extends BaseIconView {
         // Same lug, shifted right
         spareQ0 = contentRect.centerX() + (contentWidth * 0.045f) + (contentWidth * 0.355f);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.415f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.475f, spareR0, path, spareQ0 - (contentWidth * 0.405f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.415f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.475f, spareR0, path, spareQ0 - (contentWidth * 0.405f));
         spareP = spareQ0 - (contentWidth * 0.3650f);
         spareQ = spareR0 + (contentWidth * 0.430f);
         glyphRadius = contentWidth * 0.065f;
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 128f, -260f, false);
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.409f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.409f));
 
         spareP = spareQ0 - (contentWidth * 0.3750f);
         spareQ = spareR0 + (contentWidth * 0.430f);
@@ -479,15 +479,15 @@ public final class IconRenderer2 extends BaseIconView {
         spareP = spareQ0 - (glyphRadius * 0.975f);
         spareQ = spareR0 + (glyphRadius * 0.215f);
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.400f, spareQ, path, spareP + (glyphRadius * 0.030f));
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.400f, spareQ, path, spareP + (glyphRadius * 0.030f));
         path.cubicTo(
                 spareP + (glyphRadius * 0.060f), spareQ + (glyphRadius * 0.300f),
                 spareP + (glyphRadius * 0.245f), spareQ + (glyphRadius * 0.340f),
                 spareP + (glyphRadius * 0.240f), spareQ + (glyphRadius * 0.400f)
         );
-        CurvePathHelper.lineToBelow(glyphRadius, 0.545f, spareQ, path, spareP + (glyphRadius * 0.240f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.545f, spareQ, path, spareP + (glyphRadius * 0.185f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.515f, spareQ, path, spareP + (glyphRadius * 0.175f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.545f, spareQ, path, spareP + (glyphRadius * 0.240f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.545f, spareQ, path, spareP + (glyphRadius * 0.185f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.515f, spareQ, path, spareP + (glyphRadius * 0.175f));
         path.cubicTo(
                 spareP - (glyphRadius * 0.050f), spareQ + (glyphRadius * 0.630f),
                 spareP - (glyphRadius * 0.030f), spareQ + (glyphRadius * 0.370f),
@@ -501,8 +501,8 @@ public final class IconRenderer2 extends BaseIconView {
         path.close();
         // Even-odd, so the inner contour added next is cut out of the clip shape.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToBelow(glyphRadius, 0.455f, spareQ, path, spareP + (glyphRadius * 0.165f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.480f, spareQ, path, spareP + (glyphRadius * 0.165f));
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.455f, spareQ, path, spareP + (glyphRadius * 0.165f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.480f, spareQ, path, spareP + (glyphRadius * 0.165f));
         path.cubicTo(
                 spareP + (glyphRadius * 0.020f), spareQ + (glyphRadius * 0.550f),
                 spareP + (glyphRadius * 0.070f), spareQ + (glyphRadius * 0.400f),
@@ -513,15 +513,15 @@ public final class IconRenderer2 extends BaseIconView {
 
         spareP = spareQ0 - (glyphRadius * 0.45f);
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.400f, spareQ, path, spareP + (glyphRadius * 0.030f));
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.400f, spareQ, path, spareP + (glyphRadius * 0.030f));
         path.cubicTo(
                 spareP + (glyphRadius * 0.060f), spareQ + (glyphRadius * 0.300f),
                 spareP + (glyphRadius * 0.245f), spareQ + (glyphRadius * 0.340f),
                 spareP + (glyphRadius * 0.240f), spareQ + (glyphRadius * 0.400f)
         );
-        CurvePathHelper.lineToBelow(glyphRadius, 0.545f, spareQ, path, spareP + (glyphRadius * 0.240f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.545f, spareQ, path, spareP + (glyphRadius * 0.185f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.515f, spareQ, path, spareP + (glyphRadius * 0.175f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.545f, spareQ, path, spareP + (glyphRadius * 0.240f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.545f, spareQ, path, spareP + (glyphRadius * 0.185f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.515f, spareQ, path, spareP + (glyphRadius * 0.175f));
         path.cubicTo(
                 spareP - (glyphRadius * 0.050f), spareQ + (glyphRadius * 0.630f),
                 spareP - (glyphRadius * 0.030f), spareQ + (glyphRadius * 0.370f),
@@ -534,8 +534,8 @@ public final class IconRenderer2 extends BaseIconView {
         );
         path.close();
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToBelow(glyphRadius, 0.455f, spareQ, path, spareP + (glyphRadius * 0.165f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.480f, spareQ, path, spareP + (glyphRadius * 0.165f));
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.455f, spareQ, path, spareP + (glyphRadius * 0.165f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.480f, spareQ, path, spareP + (glyphRadius * 0.165f));
         path.cubicTo(
                 spareP + (glyphRadius * 0.020f), spareQ + (glyphRadius * 0.550f),
                 spareP + (glyphRadius * 0.070f), spareQ + (glyphRadius * 0.400f),
@@ -594,51 +594,51 @@ public final class IconRenderer2 extends BaseIconView {
         spareQ0 = contentRect.centerX() + (contentWidth * 0.045f);
         spareR0 = contentRect.centerY() + (contentWidth * 0.105f);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.760f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.860f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.795f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.455f, spareR0, path, spareQ0 - (contentWidth * 0.7750f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.455f, spareR0, path, spareQ0 - (contentWidth * 0.690f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.670f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.615f));
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.695f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.760f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.860f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.795f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.455f, spareR0, path, spareQ0 - (contentWidth * 0.7750f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.455f, spareR0, path, spareQ0 - (contentWidth * 0.690f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.670f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.615f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.695f));
 
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToBelow(contentWidth, 0.360f, spareR0, path, spareQ0 - (contentWidth * 0.735f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.425f, spareR0, path, spareQ0 - (contentWidth * 0.7700f));
-        ShapeHelper.finishBelow(contentWidth, 0.425f, spareR0, path, spareQ0 - (contentWidth * 0.700f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.360f, spareR0, path, spareQ0 - (contentWidth * 0.735f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.425f, spareR0, path, spareQ0 - (contentWidth * 0.7700f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.425f, spareR0, path, spareQ0 - (contentWidth * 0.700f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.6075f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.6075f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.565f));
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.565f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.6075f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.6075f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.565f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.565f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.375f, spareR0, path, spareQ0 - (contentWidth * 0.530f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
-        ShapeHelper.finishBelow(contentWidth, 0.375f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.375f, spareR0, path, spareQ0 - (contentWidth * 0.530f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.375f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
 
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.530f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.345f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.345f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.530f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.345f, spareR0, path, spareQ0 - (contentWidth * 0.5300f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.345f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.490f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.415f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.475f, spareR0, path, spareQ0 - (contentWidth * 0.405f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.415f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.475f, spareR0, path, spareQ0 - (contentWidth * 0.405f));
         spareP = spareQ0 - (contentWidth * 0.3650f);
         spareQ = spareR0 + (contentWidth * 0.430f);
         glyphRadius = contentWidth * 0.065f;
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 128f, -260f, false);
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.409f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.409f));
 
         spareP = spareQ0 - (contentWidth * 0.3750f);
         spareQ = spareR0 + (contentWidth * 0.430f);
@@ -648,16 +648,16 @@ public final class IconRenderer2 extends BaseIconView {
 
         spareQ0 = contentRect.centerX() + (contentWidth * 0.045f) + (contentWidth * 0.355f);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.415f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.475f, spareR0, path, spareQ0 - (contentWidth * 0.405f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.4575f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 - (contentWidth * 0.415f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.475f, spareR0, path, spareQ0 - (contentWidth * 0.405f));
         spareP = spareQ0 - (contentWidth * 0.3650f);
         spareQ = spareR0 + (contentWidth * 0.430f);
         glyphRadius = contentWidth * 0.065f;
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 128f, -260f, false);
-        ShapeHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.409f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.315f, spareR0, path, spareQ0 - (contentWidth * 0.409f));
 
         spareP = spareQ0 - (contentWidth * 0.3750f);
         spareQ = spareR0 + (contentWidth * 0.430f);
@@ -671,15 +671,15 @@ public final class IconRenderer2 extends BaseIconView {
         spareQ0 = contentRect.centerX() - glyphRadius * 0.375f;
         spareR0 = contentRect.centerY() + glyphRadius * 0.385f;
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.400f, spareR0, path, spareQ0 + (glyphRadius * 0.030f));
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.400f, spareR0, path, spareQ0 + (glyphRadius * 0.030f));
         path.cubicTo(
                 spareQ0 + (glyphRadius * 0.060f), spareR0 + (glyphRadius * 0.300f),
                 spareQ0 + (glyphRadius * 0.245f), spareR0 + (glyphRadius * 0.340f),
                 spareQ0 + (glyphRadius * 0.240f), spareR0 + (glyphRadius * 0.400f)
         );
-        CurvePathHelper.lineToBelow(glyphRadius, 0.545f, spareR0, path, spareQ0 + (glyphRadius * 0.240f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.545f, spareR0, path, spareQ0 + (glyphRadius * 0.185f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.515f, spareR0, path, spareQ0 + (glyphRadius * 0.175f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.545f, spareR0, path, spareQ0 + (glyphRadius * 0.240f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.545f, spareR0, path, spareQ0 + (glyphRadius * 0.185f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.515f, spareR0, path, spareQ0 + (glyphRadius * 0.175f));
         path.cubicTo(
                 spareQ0 - (glyphRadius * 0.050f), spareR0 + (glyphRadius * 0.630f),
                 spareQ0 - (glyphRadius * 0.030f), spareR0 + (glyphRadius * 0.370f),
@@ -692,8 +692,8 @@ public final class IconRenderer2 extends BaseIconView {
         );
         path.close();
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToBelow(glyphRadius, 0.455f, spareR0, path, spareQ0 + (glyphRadius * 0.165f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.480f, spareR0, path, spareQ0 + (glyphRadius * 0.165f));
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.455f, spareR0, path, spareQ0 + (glyphRadius * 0.165f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.480f, spareR0, path, spareQ0 + (glyphRadius * 0.165f));
         path.cubicTo(
                 spareQ0 + (glyphRadius * 0.020f), spareR0 + (glyphRadius * 0.550f),
                 spareQ0 + (glyphRadius * 0.070f), spareR0 + (glyphRadius * 0.400f),
@@ -702,15 +702,15 @@ public final class IconRenderer2 extends BaseIconView {
         float centerX = PaintHelper.closeDrawCenterX(path, canvas, path, paint, contentRect);
         spareQ0 = centerX + (glyphRadius * 0.17f);
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.400f, spareR0, path, spareQ0 + (glyphRadius * 0.030f));
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.400f, spareR0, path, spareQ0 + (glyphRadius * 0.030f));
         path.cubicTo(
                 spareQ0 + (glyphRadius * 0.060f), spareR0 + (glyphRadius * 0.300f),
                 spareQ0 + (glyphRadius * 0.245f), spareR0 + (glyphRadius * 0.340f),
                 spareQ0 + (glyphRadius * 0.240f), spareR0 + (glyphRadius * 0.400f)
         );
-        CurvePathHelper.lineToBelow(glyphRadius, 0.545f, spareR0, path, spareQ0 + (glyphRadius * 0.240f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.545f, spareR0, path, spareQ0 + (glyphRadius * 0.185f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.515f, spareR0, path, spareQ0 + (glyphRadius * 0.175f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.545f, spareR0, path, spareQ0 + (glyphRadius * 0.240f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.545f, spareR0, path, spareQ0 + (glyphRadius * 0.185f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.515f, spareR0, path, spareQ0 + (glyphRadius * 0.175f));
         path.cubicTo(
                 spareQ0 - (glyphRadius * 0.050f), spareR0 + (glyphRadius * 0.630f),
                 spareQ0 - (glyphRadius * 0.030f), spareR0 + (glyphRadius * 0.370f),
@@ -723,8 +723,8 @@ public final class IconRenderer2 extends BaseIconView {
         );
         path.close();
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToBelow(glyphRadius, 0.455f, spareR0, path, spareQ0 + (glyphRadius * 0.165f));
-        CurvePathHelper.lineToBelow(glyphRadius, 0.480f, spareR0, path, spareQ0 + (glyphRadius * 0.165f));
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.455f, spareR0, path, spareQ0 + (glyphRadius * 0.165f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.480f, spareR0, path, spareQ0 + (glyphRadius * 0.165f));
         path.cubicTo(
                 spareQ0 + (glyphRadius * 0.020f), spareR0 + (glyphRadius * 0.550f),
                 spareQ0 + (glyphRadius * 0.070f), spareR0 + (glyphRadius * 0.400f),
@@ -752,14 +752,14 @@ public final class IconRenderer2 extends BaseIconView {
 
         spareQ0 = contentRect.centerX() + (contentWidth * 0.045f);
         spareR0 = contentRect.centerY() + (contentWidth * 0.105f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.400f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.400f));
 
         spareP = contentRect.centerX() + (contentWidth * 0.045f) + (contentWidth * 0.375f);
         spareQ = contentRect.centerY() + (contentWidth * 0.105f) + (contentWidth * 0.430f);
         glyphRadius = contentWidth * 0.040f;
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 310f, -260f, false);
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
 
         spareP = spareQ0 + (contentWidth * 0.495f);
         spareQ = spareR0 + (contentWidth * 0.435f);
@@ -772,28 +772,28 @@ public final class IconRenderer2 extends BaseIconView {
         spareQ0 = contentRect.centerX() + (contentWidth * 0.045f);
         spareR0 = contentRect.centerY() + (contentWidth * 0.105f);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.365f, spareR0, path, spareQ0 + (contentWidth * 0.5925f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.5925f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.62f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.62f));
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.365f, spareR0, path, spareQ0 + (contentWidth * 0.5925f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.5925f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.62f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.62f));
         spareP = spareQ0 + (contentWidth * 0.6405f);
         spareQ = spareR0 + (contentWidth * 0.4150f);
         glyphRadius = contentWidth * 0.0210f;
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 180f, 180f, false);
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareP + glyphRadius);
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.6850f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.6850f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareP + glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.6850f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.6850f));
         spareP = spareQ0 + (contentWidth * 0.7050f);
         spareQ = spareR0 + (contentWidth * 0.4150f);
         glyphRadius = contentWidth * 0.0210f;
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 180f, 180f, false);
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareP + glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareP + glyphRadius);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.7250f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.7550f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.7550f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.7250f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.495f, spareR0, path, spareQ0 + (contentWidth * 0.7550f));
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.405f, spareR0, path, spareQ0 + (contentWidth * 0.7550f));
         spareP = spareQ0 + (contentWidth * 0.7150f);
         spareQ = spareR0 + (contentWidth * 0.4050f);
         glyphRadius = contentWidth * 0.0405f;
@@ -805,7 +805,7 @@ public final class IconRenderer2 extends BaseIconView {
         path.arcTo(spareP - glyphRadius, spareQ - glyphRadius,
                 spareP + glyphRadius, spareQ + glyphRadius, 0f, -160f, false);
 
-        ShapeHelper.finishBelow(contentWidth, 0.365f, spareR0, path, spareQ0 + (contentWidth * 0.6250f));
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.365f, spareR0, path, spareQ0 + (contentWidth * 0.6250f));
         canvas.drawPath(path, paint);
     }
 
@@ -854,7 +854,7 @@ public final class IconRenderer2 extends BaseIconView {
         float radius = PaintHelper.setStyleColorRadius(paint, Paint.Style.FILL, "#ffa366", outer, amt);
         // Fill first, then the outline on the same rect, so the stroke sits over the fill's edge.
         canvas.drawRoundRect(inner, radius, amt * outer.width(), paint);
-        ShapeHelper.setAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.setAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         radius = ShapeHelper.setStrokeRadius(strokeWidth, amt, paint, outer);
         canvas.drawRoundRect(inner, radius, amt * outer.width(), paint);

@@ -39,7 +39,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, 0.317f, spareQ, path, spareP - 0.317f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.317f, spareQ, path, spareP - 0.045f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.045f, spareQ, path, spareP - 0.045f * contentWidth);
-        ShapeHelper2.lineToEdge(contentWidth, 0.045f, spareQ, path, spareP - 0.317f * contentWidth);
+        ShapeHelper.lineToEdge(contentWidth, 0.045f, spareQ, path, spareP - 0.317f * contentWidth);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, 0.227f, spareQ, path, spareP - 0.227f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.227f, spareQ, path, spareP - 0.135f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.135f, spareQ, path, spareP - 0.135f * contentWidth);
-        ShapeHelper2.lineToEdge(contentWidth, 0.135f, spareQ, path, spareP - 0.227f * contentWidth);
+        ShapeHelper.lineToEdge(contentWidth, 0.135f, spareQ, path, spareP - 0.227f * contentWidth);
     }
 
     /**
@@ -62,14 +62,14 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, 0.317f, spareQ, path, spareP + 0.317f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.317f, spareQ, path, spareP + 0.045f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.045f, spareQ, path, spareP + 0.045f * contentWidth);
-        ShapeHelper2.lineToEdge(contentWidth, 0.045f, spareQ, path, spareP + 0.317f * contentWidth);
+        ShapeHelper.lineToEdge(contentWidth, 0.045f, spareQ, path, spareP + 0.317f * contentWidth);
     }
 
     private void getPath2In() {
         PaintHelper.moveToFromBottom(contentWidth, 0.227f, spareQ, path, spareP + 0.227f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.227f, spareQ, path, spareP + 0.135f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.135f, spareQ, path, spareP + 0.135f * contentWidth);
-        ShapeHelper2.lineToEdge(contentWidth, 0.135f, spareQ, path, spareP + 0.227f * contentWidth);
+        ShapeHelper.lineToEdge(contentWidth, 0.135f, spareQ, path, spareP + 0.227f * contentWidth);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.72f, glyphCenterY, path, glyphCenterX - 0.63f * glyphRadius);
@@ -147,7 +147,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX + 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX + 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX + 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX + 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX + 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.72f, glyphCenterY, path, glyphCenterX + 0.63f * glyphRadius);
@@ -213,7 +213,7 @@ public final class IconRenderer3 extends BaseIconView {
         CurveHelper.curveToPointAlt(contentWidth, 0.66f, spareQ, path, spareP + 0.66f * contentWidth);
         CurveHelper.curveToPointAlt(contentWidth, 0.55f, spareQ, path, spareP + 0.66f * contentWidth);
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", detailColor);
-        ShapeHelper2.setStrokeWidthReset(contentWidth, 0.02f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(contentWidth, 0.02f, paint, path);
         // Several subpaths are added with no reset between them. The drawPath below strokes
         // everything added since the last reset in one call.
         PaintHelper.moveToFromBottom(contentWidth, 0.66f, spareQ, path, spareP - 0.5f * contentWidth);
@@ -287,7 +287,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
         glyphCenterX = contentRect.centerX() - 0.105f * contentWidth;
         glyphCenterY = contentRect.centerY() - 0.105f * contentWidth;
@@ -296,7 +296,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
         glyphCenterX = contentRect.centerX() + 0.68f * contentWidth;
         glyphCenterY = contentRect.centerY() + 0.04f * contentWidth;
@@ -305,7 +305,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
         glyphCenterX = contentRect.centerX() + 0.535f * contentWidth;
         glyphCenterY = contentRect.centerY() - 0.105f * contentWidth;
@@ -314,7 +314,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
         glyphCenterX = contentRect.centerX() + 0.04f * contentWidth;
         glyphCenterY = contentRect.centerY() + 0.68f * contentWidth;
@@ -323,7 +323,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
         glyphCenterX = contentRect.centerX() - 0.105f * contentWidth;
         glyphCenterY = contentRect.centerY() + 0.535f * contentWidth;
@@ -332,7 +332,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
     }
 
@@ -350,13 +350,13 @@ public final class IconRenderer3 extends BaseIconView {
         CurveHelper.curveToPoint(contentWidth, 0.407f, spareQ, path, spareP - 0.225f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.407f, spareQ, path, spareP - 0.407f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.225f, spareQ, path, spareP - 0.407f * contentWidth);
-        ShapeHelper2.lineToEdge(contentWidth, 0.225f, spareQ, path, spareP - 0.497f * contentWidth);
+        ShapeHelper.lineToEdge(contentWidth, 0.225f, spareQ, path, spareP - 0.497f * contentWidth);
         PaintHelper.moveToFromBottom(contentWidth, 0.497f, spareQ, path, spareP + 0.497f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.497f, spareQ, path, spareP + 0.225f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.407f, spareQ, path, spareP + 0.225f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.407f, spareQ, path, spareP + 0.407f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.225f, spareQ, path, spareP + 0.407f * contentWidth);
-        ShapeHelper2.lineToEdge(contentWidth, 0.225f, spareQ, path, spareP + 0.497f * contentWidth);
+        ShapeHelper.lineToEdge(contentWidth, 0.225f, spareQ, path, spareP + 0.497f * contentWidth);
         PaintHelper.moveToOffset(contentWidth, 0.497f, spareQ, path, spareP + 0.497f * contentWidth);
         CurveHelper.curveToPointAlt(contentWidth, 0.497f, spareQ, path, spareP + 0.225f * contentWidth);
         CurveHelper.curveToPointAlt(contentWidth, 0.407f, spareQ, path, spareP + 0.225f * contentWidth);
@@ -394,7 +394,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX - 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.72f, glyphCenterY, path, glyphCenterX - 0.63f * glyphRadius);
@@ -414,7 +414,7 @@ public final class IconRenderer3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX + 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX + 0.995f * glyphRadius);
         CurveHelper.curveToPoint(glyphRadius, 0.999f, glyphCenterY, path, glyphCenterX + 0.45f * glyphRadius);
-        ShapeHelper2.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX + 0.45f * glyphRadius);
+        ShapeHelper.lineToEdge(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX + 0.45f * glyphRadius);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.72f, glyphCenterY, path, glyphCenterX + 0.63f * glyphRadius);
@@ -475,7 +475,7 @@ public final class IconRenderer3 extends BaseIconView {
         CurveHelper.curveToPointAlt(contentWidth, 0.55f, spareQ, path, spareP + 0.66f * contentWidth);
         // "#1Affffff" is white with alpha byte 0x1A, 26 of 255, so about 10% opacity.
         CanvasDrawHelper.drawWithColor(canvas, path, paint, "#1Affffff");
-        ShapeHelper2.setStrokeWidthReset(contentWidth, 0.02f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(contentWidth, 0.02f, paint, path);
         PaintHelper.moveToFromBottom(contentWidth, 0.66f, spareQ, path, spareP - 0.5f * contentWidth);
         CurveHelper.curveToPoint(contentWidth, 0.66f, spareQ, path, spareP - 0.1f * contentWidth);
         PaintHelper.moveToFromBottom(contentWidth, 0.66f, spareQ, path, spareP + 0.5f * contentWidth);

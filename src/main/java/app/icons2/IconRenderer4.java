@@ -84,7 +84,7 @@ public final class IconRenderer4 extends BaseIconView {
         // radius-0.1 circle is added. Both circles share one center, so under EVEN_ODD the inner
         // disc is crossed twice and is left unfilled, giving a ring between the two radii.
         path.addCircle(contentRect.centerX() - contentWidth * 0.315f, contentRect.centerY(), contentWidth * 0.1f, direction);
-        float x3 = ShapeHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.1f;
+        float x3 = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.1f;
         float centerY3 = contentRect.centerY();
         PaintHelper.moveToFromBottom(contentWidth, 0.18f, centerY3, path, x3);
         float x4 = contentRect.centerX() - contentWidth * 0.1f;
@@ -103,7 +103,7 @@ public final class IconRenderer4 extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.0975f, centerY7, path, x7);
         float x8 = contentRect.centerX() - contentWidth * 0.01f;
         float centerY8 = contentRect.centerY();
-        ShapeHelper.lineToClose(contentWidth, 0.18f, centerY8, path, x8);
+        PaintHelper.lineToClose(contentWidth, 0.18f, centerY8, path, x8);
         canvas.drawPath(path, paint);
     }
 
@@ -335,7 +335,7 @@ public final class IconRenderer4 extends BaseIconView {
         paint.setAntiAlias(true);
         // The corner radius is a fraction of the inset rect's width, so it shrinks a little as
         // strokeWidth grows.
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#444444", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#444444", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);

@@ -311,7 +311,7 @@ public final class IconRenderer5 extends BaseIconView {
 	@Override
     public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
-        createGradient(rectF.centerX() - (this.contentWidth * 0.25f), rectF.centerY(), rectF.centerX() + (this.contentWidth * 0.25f), rectF.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(rectF.centerX() - (this.contentWidth * 0.25f), rectF.centerY(), rectF.centerX() + (this.contentWidth * 0.25f), rectF.centerY(), 0.0f, 1.0f);
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;

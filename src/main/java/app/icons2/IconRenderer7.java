@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import drawing.CurvePathHelper;
+
 import icons.IconCanvasHelper;
 
 import static drawing.PaintHelper.lineToAndClose;
@@ -259,7 +263,7 @@ public final class IconRenderer7 extends BaseIconView {
         pt.setStyle(Paint.Style.FILL);
         c.drawPath(p, pt);
 
-        IconCanvasHelper.applyStyleAndColor(Paint.Style.STROKE, pt, "#", secondary);
+        PaintHelper.applyStyleAndColor(Paint.Style.STROKE, pt, "#", secondary);
         pt.setStrokeWidth(strokeWidth);
         c.drawPath(p, pt);
 
@@ -340,7 +344,7 @@ public final class IconRenderer7 extends BaseIconView {
         pt.setStyle(Paint.Style.FILL);
         c.drawPath(p, pt);
 
-        IconCanvasHelper.applyStyleAndColor(Paint.Style.STROKE, pt, "#", secondary);
+        PaintHelper.applyStyleAndColor(Paint.Style.STROKE, pt, "#", secondary);
         pt.setStrokeWidth(strokeWidth);
         c.drawPath(p, pt);
 
@@ -431,7 +435,7 @@ public final class IconRenderer7 extends BaseIconView {
         l = contentRect.centerX() - contentWidth * 0.49F;
         t = contentRect.centerY();
         lineToAndClose(contentWidth, 0.61F, t, p, l);
-        IconCanvasHelper.drawWithFillType(c, p, pt, 
+        app.icons2.PaintHelper.drawWithFillType(c, p, pt, 
                                         Paint.Style.FILL, 
                                         Path.FillType.EVEN_ODD);
 
@@ -645,7 +649,7 @@ public final class IconRenderer7 extends BaseIconView {
         t = contentRect.centerY();
         lineToAndClose(contentWidth, 0.61F, t, p, l);
 
-        IconCanvasHelper.drawWithFillType(c, p, pt, 
+        app.icons2.PaintHelper.drawWithFillType(c, p, pt, 
                                         Paint.Style.FILL, 
                                         Path.FillType.EVEN_ODD);
 
@@ -806,7 +810,7 @@ public final class IconRenderer7 extends BaseIconView {
         // the horizontal one above.
         primaryGradient = new LinearGradient(
                 bounds.left, 
-                IconCanvasHelper.heightFromBottom(bounds, 0.2F, bounds.bottom), 
+                app.icons2.PaintHelper.heightFromBottom(bounds, 0.2F, bounds.bottom), 
                 bounds.right, 
                 bounds.bottom, 
                 new int[] { 
@@ -1004,7 +1008,7 @@ public final class IconRenderer7 extends BaseIconView {
         l = contentRect.centerX() + contentWidth * 0.39F;
         t = contentRect.centerY();
         lineToClose(contentWidth, 0.05F, t, p, l);
-        IconCanvasHelper.drawWithFillType(cvs, p, pt, 
+        app.icons2.PaintHelper.drawWithFillType(cvs, p, pt, 
                                         Paint.Style.FILL, 
                                         Path.FillType.EVEN_ODD);
 
@@ -1104,7 +1108,7 @@ public final class IconRenderer7 extends BaseIconView {
         l = contentRect.centerX() - contentWidth * 0.49F;
         t = contentRect.centerY();
         lineToAndClose(contentWidth, 0.61F, t, p, l);
-        IconCanvasHelper.drawWithFillType(cvs, p, pt, 
+        app.icons2.PaintHelper.drawWithFillType(cvs, p, pt, 
                                         Paint.Style.FILL, 
                                         Path.FillType.EVEN_ODD);
 
@@ -1304,7 +1308,7 @@ public final class IconRenderer7 extends BaseIconView {
         t = contentRect.centerY();
         lineToAndClose(contentWidth, 0.61F, t, p, l);
 
-        IconCanvasHelper.drawWithFillType(cvs, p, pt, 
+        app.icons2.PaintHelper.drawWithFillType(cvs, p, pt, 
                                         Paint.Style.FILL, 
                                         Path.FillType.EVEN_ODD);
 
@@ -1473,7 +1477,7 @@ public final class IconRenderer7 extends BaseIconView {
         
         l = bounds.centerX() - contentWidth * 0.35F;
         t = bounds.centerY();
-        LineHelper.curveToScaled(contentWidth, 0.3F, t, p, l);
+        CurvePathHelper.curveToScaled(contentWidth, 0.3F, t, p, l);
         
         l = bounds.centerX() - contentWidth * 0.48F;
         t = bounds.centerY() + contentWidth * 0.3F;
@@ -1495,7 +1499,7 @@ public final class IconRenderer7 extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas cvs) {
-        drawTileBackground(cvs, "f63e3f");
+        drawSolidTile(cvs, "f63e3f");
 
         // The stroke width is 1.6% of the tile width, e.g. 3.2 for a width of 200. drawIcon
         // reapplies the field to the paint before each outline.
@@ -1521,7 +1525,7 @@ public final class IconRenderer7 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas cvs, String primary, String secondary) {
-        drawShadedBackground(cvs, "bb7a62");
+        drawFlatTile(cvs, "bb7a62");
         // Scales whatever strokeWidth currently holds (3.2 becomes 2.24), so repeated calls keep
         // shrinking it unless it is set again in between.
         strokeWidth *= 0.7F;
@@ -1558,7 +1562,7 @@ public final class IconRenderer7 extends BaseIconView {
         l = contentRect.left;
         t = contentRect.top;
         lineToAndClose(contentWidth, 0.33F, t, p, l + 0.63F * contentWidth);
-        PathColorHelper.setColorAndReset(PathColorHelper.drawPathColorPrefix(cvs, p, pt, "#"), secondaryColor, pt, p);
+        PathColorHelper.setColorAndReset(CanvasDrawHelper.drawPathColorPrefix(cvs, p, pt, "#"), secondaryColor, pt, p);
         l = contentRect.left;
         t = contentRect.top;
         moveToOffset(contentWidth, 0.63F, t, p, l + 0.55F * contentWidth);

@@ -199,7 +199,7 @@ public final class IconRenderer8 extends BaseIconView {
         pupil.arcTo(boundsAlt, 90F, 180F, true);
         pupil.arcTo(innerRect, 270F, 180F);
 
-        float centerX = ShapeHelper2.closeDrawAndCenterX(pupil, canvas, pupil, paint, contentRect);
+        float centerX = PaintHelper.closeDrawAndCenterX(pupil, canvas, pupil, paint, contentRect);
         // Same outline as addTopArcs, except the first x comes from the helper's return value.
         PaintHelper.moveToOffset(contentWidth, 0.805F, contentRect.top, pupil, centerX - contentWidth * 0.205F);
         CurveHelper.curveToOffset(contentWidth, 0.99F, contentRect.top, pupil, contentRect.centerX() - contentWidth * 0.37F);
@@ -222,14 +222,14 @@ public final class IconRenderer8 extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.875F, contentRect.top, eyelash, contentRect.centerX() + contentWidth * 0.155F);
         CurveHelper.curveToOffset(contentWidth, 0.9F, contentRect.top, eyelash, contentRect.centerX() + contentWidth * 0.175F);
         PaintHelper.lineToAndClose(contentWidth, 0.9F, contentRect.top, eyelash, contentRect.centerX() - contentWidth * 0.175F);
-        float outlineCenterX = ShapeHelper2.drawPathReset(canvas, eyelash, paint, contentRect);
+        float outlineCenterX = PaintHelper.drawPathReset(canvas, eyelash, paint, contentRect);
         PaintHelper.moveToOffset(contentWidth, 0.23F, contentRect.top, eyelash, outlineCenterX - contentWidth * 0.25F);
         CurveHelper.curveToOffset(contentWidth, 0.23F, contentRect.top, eyelash, contentRect.centerX() + contentWidth * 0.25F);
         CurveHelper.curveToOffset(contentWidth, 0.41F, contentRect.top, eyelash, contentRect.centerX() + contentWidth * 0.25F);
         PaintHelper.lineToAndClose(contentWidth, 0.41F, contentRect.top, eyelash, contentRect.centerX() - contentWidth * 0.25F);
         // The helper is given borderWidthRatio, and its result becomes the inset for the final
         // outline. drawPin recomputes its geometry from this rect.
-        float pinPadding = ShapeHelper2.drawPathWidthFraction(canvas, eyelash, paint, bounds, borderWidthRatio);
+        float pinPadding = PaintHelper.drawPathWidthFraction(canvas, eyelash, paint, bounds, borderWidthRatio);
         contentRect.left = bounds.left + pinPadding;
         contentRect.top = bounds.top + pinPadding;
         contentRect.right = bounds.right - pinPadding;
@@ -324,7 +324,7 @@ public final class IconRenderer8 extends BaseIconView {
         tail.arcTo(highlightRect, 101F, 28F);
         CurveHelper.curveToOffset(contentWidth, 0.65F, contentRect.top, tail, contentRect.left + contentWidth * 0.36F);
         PaintHelper.lineToAndClose(contentWidth, 0.65F, contentRect.top, tail, contentRect.right - contentWidth * 0.36F);
-        float maskRadius = ShapeHelper2.drawPathWidthFraction(canvas, tail, paint, bounds, 0.253F);
+        float maskRadius = PaintHelper.drawPathWidthFraction(canvas, tail, paint, bounds, 0.253F);
         // Shapes after this point fit the rect from the 0.253 fraction. drawThinGlyph passes that
         // same value as contentRatio to drawBadge.
         contentRect.left = bounds.left + maskRadius;
@@ -343,7 +343,7 @@ public final class IconRenderer8 extends BaseIconView {
         addTopArcs();
         addLowerArcs();
         paint.setColor(Color.parseColor("#82a7fa"));
-        float outlineStroke = ShapeHelper2.drawPathColor(canvas, path, paint, "#1736bd", contentRect);
+        float outlineStroke = PaintHelper.drawPathColor(canvas, path, paint, "#1736bd", contentRect);
         // The eye rectangle is drawn again on its own, over what was drawn before.
         PaintHelper.moveToOffset(contentWidth, 0.23F, contentRect.top, path, outlineStroke - contentWidth * 0.25F);
         CurveHelper.curveToOffset(contentWidth, 0.23F, contentRect.top, path, contentRect.centerX() + contentWidth * 0.25F);
@@ -384,7 +384,7 @@ public final class IconRenderer8 extends BaseIconView {
         contentRect.right = bounds.right - borderHalfWidth;
         contentRect.bottom = bounds.bottom - borderHalfWidth;
         RectF panel = contentRect;
-        canvas.drawRoundRect(panel, ShapeHelper2.resetPaintColorWidth(paint, true, "#009bb2dc", panel, 0.22F), panel.width() * 0.22F, paint);
+        canvas.drawRoundRect(panel, PaintHelper.resetPaintColorWidth(paint, true, "#009bb2dc", panel, 0.22F), panel.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(panel, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, panel), panel.width() * 0.22F, paint);
@@ -444,16 +444,16 @@ public final class IconRenderer8 extends BaseIconView {
         CurveHelper.curveToOffsetY(contentWidth, 0.37F, contentRect.centerY(), marks, contentRect.centerX() + contentWidth * 0.1F);
         marks.quadTo(contentRect.centerX() + contentWidth * 0.2375F, contentRect.centerY() - contentWidth * 0.3625F, contentRect.centerX() + contentWidth * 0.26F, contentRect.centerY() - contentWidth * 0.2F);
         PaintHelper.lineToAndClose(contentWidth, 0.21F, contentRect.centerY(), marks, contentRect.centerX() + contentWidth * 0.26F);
-        float lowerBowX = ShapeHelper2.drawPathReset(canvas, marks, paint, contentRect);
+        float lowerBowX = PaintHelper.drawPathReset(canvas, marks, paint, contentRect);
         PaintHelper.moveToOffset(contentWidth, 0.21F, contentRect.centerY(), marks, lowerBowX + contentWidth * 0.14F);
         CurveHelper.curveToOffset(contentWidth, 0.4F, contentRect.centerY(), marks, contentRect.centerX() + contentWidth * 0.23F);
-        float upperBowX = ShapeHelper2.drawPathReset(canvas, marks, paint, contentRect) - contentWidth * 0.14F;
+        float upperBowX = PaintHelper.drawPathReset(canvas, marks, paint, contentRect) - contentWidth * 0.14F;
         PaintHelper.moveToOffset(contentWidth, 0.21F, contentRect.centerY(), marks, upperBowX);
         CurveHelper.curveToOffset(contentWidth, 0.4F, contentRect.centerY(), marks, contentRect.centerX() - contentWidth * 0.23F);
-        float centerBowX = ShapeHelper2.drawPathReset(canvas, marks, paint, contentRect) - contentWidth * 0.19F;
+        float centerBowX = PaintHelper.drawPathReset(canvas, marks, paint, contentRect) - contentWidth * 0.19F;
         PaintHelper.moveToOffset(contentWidth, 0.325F, contentRect.centerY(), marks, centerBowX);
         CurveHelper.curveToOffset(contentWidth, 0.325F, contentRect.centerY(), marks, contentRect.centerX() + contentWidth * 0.19F);
-        float tailPx = ShapeHelper2.drawPathReset(canvas, marks, paint, contentRect) - contentWidth * 0.26F;
+        float tailPx = PaintHelper.drawPathReset(canvas, marks, paint, contentRect) - contentWidth * 0.26F;
         PaintHelper.moveToFromBottom(contentWidth, 0.085F, contentRect.centerY(), marks, tailPx);
         CurveHelper.curveToOffsetY(contentWidth, 0.085F, contentRect.centerY(), marks, contentRect.centerX() + contentWidth * 0.26F);
         canvas.drawPath(marks, paint);

@@ -21,6 +21,9 @@ import drawing.CurveHelper;
  * contentWidth measured from contentRect's corner.
  */
 public final class IconRenderer9 extends BaseIconView {
+    private float circleCenterX;
+    private float circleCenterY;
+    private float circleRadius;
 
     /**
      * This is the fraction of the tile width used as the content inset in drawBackground.
@@ -364,7 +367,7 @@ public final class IconRenderer9 extends BaseIconView {
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, this.path, this.paint, "#"), this.secondaryColor, paint, path);
 
         this.path.arcTo(this.contentRect.left + (this.contentWidth * 0.39f), this.contentRect.top + (this.contentWidth * 0.42f), this.contentRect.right - (this.contentWidth * 0.001f), this.contentRect.bottom - (this.contentWidth * 0.08f), 65.0f, 335.0f, false);
-        app.icons2.PaintHelper.lineToClose(this.contentWidth, 0.048f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.067f));
+        PaintHelper.lineToClose(this.contentWidth, 0.048f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.067f));
 
         canvas.drawPath(this.path, this.paint);
         CanvasDrawHelper.appendColorReset(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), this.secondaryColor, paint, path);
@@ -373,7 +376,7 @@ public final class IconRenderer9 extends BaseIconView {
         // change below, is drawn in tertiaryColor. All four have radius 0.053 * contentWidth.
         canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.26f), this.contentRect.top + (this.contentWidth * 0.28f), this.contentWidth * 0.053f, paint);
         canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.577f), this.contentRect.top + (this.contentWidth * 0.28f), this.contentWidth * 0.053f, this.paint);
-        app.icons2.PaintHelper.setColorAndReset("#", tertiary, paint, path);
+        PaintHelper.setColorAndReset("#", tertiary, paint, path);
 
         canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.809f), this.contentRect.top + (this.contentWidth * 0.605f), this.contentWidth * 0.053f, this.paint);
         canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.599f), this.contentRect.top + (this.contentWidth * 0.605f), this.contentWidth * 0.053f, this.paint);

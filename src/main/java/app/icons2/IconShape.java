@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -32,48 +34,48 @@ public final class IconShape extends BaseIconView {
         path.reset();
         RectF r = this.contentRect;
         float w = this.contentWidth;
-        ShapeHelper.moveToOffset(w, 0.271f, r.top, path, (0.5f * w) + r.left);
-        CurvePathHelper.lineToBelow(w, 0.315f, r.top, path, (0.5f * w) + r.left);
-        CurvePathHelper.lineToBelow(w, 0.315f, r.top, path, (0.53f * w) + r.left);
-        CurvePathHelper.lineToBelow(w, 0.337f, r.top, path, (0.53f * w) + r.left);
-        CurvePathHelper.lineToBelow(w, 0.337f, r.top, path, (0.5f * w) + r.left);
-        CurvePathHelper.lineToBelow(w, 0.437f, r.top, path, (0.5f * w) + r.left);
+        CanvasDrawHelper.moveToOffset(w, 0.271f, r.top, path, (0.5f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.315f, r.top, path, (0.5f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.315f, r.top, path, (0.53f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.337f, r.top, path, (0.53f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.337f, r.top, path, (0.5f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.437f, r.top, path, (0.5f * w) + r.left);
         path.quadTo((0.5f * w) + r.left, (0.46f * w) + r.top, (0.53f * w) + r.left, (0.46f * w) + r.top);
         path.quadTo((0.55f * w) + r.left, (0.475f * w) + r.top, (0.53f * w) + r.left, (0.49f * w) + r.top);
         path.quadTo((0.46f * w) + r.left, (0.49f * w) + r.top, (0.465f * w) + r.left, (0.437f * w) + r.top);
-        CurvePathHelper.lineToBelow(w, 0.337f, r.top, path, (0.465f * w) + r.left);
-        CurvePathHelper.lineToBelow(w, 0.337f, r.top, path, (0.435f * w) + r.left);
-        CurvePathHelper.lineToBelow(w, 0.315f, r.top, path, (0.435f * w) + r.left);
-        CurvePathHelper.lineToBelow(w, 0.315f, r.top, path, (0.465f * w) + r.left);
-        ShapeHelper.lineToAndClose(w, 0.295f, r.top, path, (0.465f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.337f, r.top, path, (0.465f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.337f, r.top, path, (0.435f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.315f, r.top, path, (0.435f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.315f, r.top, path, (0.465f * w) + r.left);
+        CanvasDrawHelper.lineToAndClose(w, 0.295f, r.top, path, (0.465f * w) + r.left);
         canvas.drawPath(path, p);
         path.reset();
-        ShapeHelper.moveToOffset(w, 0.34f, r.top, path, (0.56f * w) + r.left);
-        CurvePathHelper.lineToBelow(w, 0.48f, r.top, path, (0.56f * w) + r.left);
+        CanvasDrawHelper.moveToOffset(w, 0.34f, r.top, path, (0.56f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.48f, r.top, path, (0.56f * w) + r.left);
         path.quadTo((0.58f * w) + r.left, (0.5f * w) + r.top, (0.595f * w) + r.left, (0.48f * w) + r.top);
-        CurvePathHelper.lineToBelow(w, 0.36f, r.top, path, (0.595f * w) + r.left);
+        app.pattern.PaintHelper.lineToBelow(w, 0.36f, r.top, path, (0.595f * w) + r.left);
         path.quadTo((0.61f * w) + r.left, (0.325f * w) + r.top, (0.63f * w) + r.left, (0.35f * w) + r.top);
         path.quadTo((0.65f * w) + r.left, (0.36f * w) + r.top, (0.66f * w) + r.left, (0.34f * w) + r.top);
         path.quadTo((0.625f * w) + r.left, (0.285f * w) + r.top, (0.56f * w) + r.left, (0.34f * w) + r.top);
         canvas.drawPath(path, p);
         path.reset();
-        ShapeHelper.moveToOffset(w, 0.32f, r.top, path, r.right - (0.313f * w));
-        CurvePathHelper.lineToBelow(w, 0.445f, r.top, path, r.right - (0.313f * w));
+        CanvasDrawHelper.moveToOffset(w, 0.32f, r.top, path, r.right - (0.313f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.445f, r.top, path, r.right - (0.313f * w));
         path.quadTo(r.right - (0.31f * w), (0.485f * w) + r.top, r.right - (0.25f * w), (0.495f * w) + r.top);
         path.quadTo(r.right - (0.19f * w), (0.485f * w) + r.top, r.right - (0.18f * w), (0.445f * w) + r.top);
-        CurvePathHelper.lineToBelow(w, 0.32f, r.top, path, r.right - (0.18f * w));
-        CurvePathHelper.lineToBelow(w, 0.32f, r.top, path, r.right - (0.22f * w));
-        CurvePathHelper.lineToBelow(w, 0.445f, r.top, path, r.right - (0.22f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.32f, r.top, path, r.right - (0.18f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.32f, r.top, path, r.right - (0.22f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.445f, r.top, path, r.right - (0.22f * w));
         path.quadTo(r.right - (0.25f * w), (0.485f * w) + r.top, r.right - (0.28f * w), (0.445f * w) + r.top);
-        ShapeHelper.lineToAndClose(w, 0.32f, r.top, path, r.right - (0.28f * w));
+        CanvasDrawHelper.lineToAndClose(w, 0.32f, r.top, path, r.right - (0.28f * w));
         canvas.drawPath(path, p);
         // A stroke width of 0 is Android's hairline, one pixel wide whatever the canvas scale.
         // That width stays on the paint after this method returns.
         p.setStrokeWidth(0.0f);
         p.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToOffset(w, 0.397f, r.top, path, r.right - (0.12f * w));
-        CurvePathHelper.lineToBelow(w, 0.395f, r.top, path, r.right - (0.03f * w));
+        CanvasDrawHelper.moveToOffset(w, 0.397f, r.top, path, r.right - (0.12f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.395f, r.top, path, r.right - (0.03f * w));
         path.quadTo(r.right - (0.02f * w), (0.32f * w) + r.top, r.right - (0.08f * w), (0.31f * w) + r.top);
         path.quadTo(r.right - (0.16f * w), (0.31f * w) + r.top, r.right - (0.152f * w), (0.42f * w) + r.top);
         path.quadTo(r.right - (0.14f * w), (0.47f * w) + r.top, r.right - (0.08f * w), (0.48f * w) + r.top);
@@ -85,8 +87,8 @@ public final class IconShape extends BaseIconView {
         p.setStyle(Paint.Style.FILL);
         // The stroked loop is not reset away, so this fill covers the loop and the new inner
         // subpath together. Under EVEN_ODD their overlap is left unpainted.
-        ShapeHelper.moveToOffset(w, 0.37f, r.top, path, r.right - (0.12f * w));
-        CurvePathHelper.lineToBelow(w, 0.37f, r.top, path, r.right - (0.06f * w));
+        CanvasDrawHelper.moveToOffset(w, 0.37f, r.top, path, r.right - (0.12f * w));
+        app.pattern.PaintHelper.lineToBelow(w, 0.37f, r.top, path, r.right - (0.06f * w));
         path.quadTo(r.right - (0.055f * w), (0.35f * w) + r.top, r.right - (0.09f * w), (0.345f * w) + r.top);
         path.quadTo(r.right - (0.12f * w), (0.35f * w) + r.top, r.right - (0.12f * w), (0.37f * w) + r.top);
         // Path.reset() keeps the fill type, so this.path stays EVEN_ODD for every later shape
@@ -102,7 +104,7 @@ public final class IconShape extends BaseIconView {
         path.reset();
         RectF rectF = this.contentRect;
         float f = this.contentWidth;
-        ShapeHelper.moveToOffset(f, 0.2f, rectF.top, path, rectF.left + (f * 0.01f));
+        CanvasDrawHelper.moveToOffset(f, 0.2f, rectF.top, path, rectF.left + (f * 0.01f));
         float f2 = (0.07f * f) + rectF.left;
         rectF = this.contentRect;
         // Some points are anchored to rect.bottom and others to rect.top, so for a non-square
@@ -147,7 +149,7 @@ public final class IconShape extends BaseIconView {
         Path path = this.path;
         path.reset();
         float f = this.contentWidth;
-        ShapeHelper.moveToOffset(f, 0.19f, rectF.top, path, rectF.left + (0.033f * f));
+        CanvasDrawHelper.moveToOffset(f, 0.19f, rectF.top, path, rectF.left + (0.033f * f));
         path.quadTo(rectF.left - (0.005f * f), (0.33f * f) + rectF.top, rectF.left + (0.083f * f), rectF.centerY());
         float f2 = rectF.left;
         float f3 = this.contentWidth;
@@ -161,11 +163,11 @@ public final class IconShape extends BaseIconView {
         float f8 = rectF.right;
         float f9 = this.contentWidth;
         path.quadTo(f8 + (0.008f * f9), rectF.bottom - (0.235f * f9), f8 - (0.06f * f9), rectF.bottom - (0.288f * f9));
-        CurvePathHelper.lineToAbove(f9, 0.37f, rectF.bottom, path, rectF.right - (0.2f * f9));
+        app.pattern.PaintHelper.lineToAbove(f9, 0.37f, rectF.bottom, path, rectF.right - (0.2f * f9));
         f8 = rectF.right;
         f9 = this.contentWidth;
         path.quadTo(f8 - (0.235f * f9), rectF.bottom - (0.397f * f9), f8 - (0.26f * f9), rectF.bottom - (0.367f * f9));
-        CurvePathHelper.lineToAbove(f9, 0.283f, rectF.bottom, path, rectF.right - (0.34f * f9));
+        app.pattern.PaintHelper.lineToAbove(f9, 0.283f, rectF.bottom, path, rectF.right - (0.34f * f9));
         f8 = rectF.right;
         f9 = this.contentWidth;
         path.quadTo(f8 - (0.39f * f9), rectF.bottom - (0.235f * f9), f8 - (0.46f * f9), rectF.bottom - (0.29f * f9));
@@ -175,11 +177,11 @@ public final class IconShape extends BaseIconView {
         f8 = rectF.right;
         f9 = this.contentWidth;
         path.quadTo(f8 - (0.755f * f9), rectF.bottom - (0.565f * f9), f8 - (0.715f * f9), rectF.bottom - (0.62f * f9));
-        CurvePathHelper.lineToAbove(f9, 0.675f, rectF.bottom, path, rectF.right - (0.67f * f9));
+        app.pattern.PaintHelper.lineToAbove(f9, 0.675f, rectF.bottom, path, rectF.right - (0.67f * f9));
         f8 = rectF.right;
         f9 = this.contentWidth;
         path.quadTo(f8 - (0.647f * f9), rectF.bottom - (0.695f * f9), f8 - (0.665f * f9), rectF.bottom - (0.725f * f9));
-        CurvePathHelper.lineToAbove(f9, 0.905f, rectF.bottom, path, rectF.right - (0.753f * f9));
+        app.pattern.PaintHelper.lineToAbove(f9, 0.905f, rectF.bottom, path, rectF.right - (0.753f * f9));
         float f10 = rectF.left;
         float f11 = this.contentWidth;
         path.quadTo(f10 + (0.195f * f11), rectF.top + (0.023f * f11), f10 + (0.12f * f11), rectF.top + (0.082f * f11));
@@ -250,22 +252,22 @@ public final class IconShape extends BaseIconView {
         float x = this.spareP;
         float y = this.spareQ;
         float r = this.glyphRadius;
-        ShapeHelper.moveToFromBottom(r, 0.725f, y, path, x + (r * 0.14f));
-        CurvePathHelper.lineToBelow(r, 0.52f, y, path, x + (r * 0.14f));
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.725f, y, path, x + (r * 0.14f));
+        app.pattern.PaintHelper.lineToBelow(r, 0.52f, y, path, x + (r * 0.14f));
         path.quadTo(x + (r * 0.14f), y + (r * 0.72f), x + (0.34f * r), y + (r * 0.72f));
-        CurvePathHelper.lineToBelow(r, 0.72f, y, path, x + (0.44f * r));
+        app.pattern.PaintHelper.lineToBelow(r, 0.72f, y, path, x + (0.44f * r));
         path.quadTo(x + (0.57f * r), y + (r * 0.72f), x + (r * 0.57f), y + (r * 0.82f));
         path.quadTo(x + (r * 0.6f), y + r, x + (0.37f * r), y + r);
         path.quadTo(x - (0.18f * r), y + r, x - (0.24f * r), y + (r * 0.7f));
-        CurvePathHelper.lineToAbove(r, 0.725f, y, path, x - (r * 0.24f));
-        CurvePathHelper.lineToAbove(r, 0.725f, y, path, x - (r * 0.5f));
-        CurvePathHelper.lineToAbove(r, 0.955f, y, path, x - (r * 0.5f));
-        CurvePathHelper.lineToAbove(r, 0.955f, y, path, x - (r * 0.24f));
-        CurvePathHelper.lineToAbove(r, 1.225f, y, path, x - (r * 0.24f));
-        CurvePathHelper.lineToAbove(r, 1.425f, y, path, x - (0.04f * r));
-        CurvePathHelper.lineToAbove(r, 1.425f, y, path, x + (r * 0.14f));
-        CurvePathHelper.lineToAbove(r, 0.955f, y, path, x + (r * 0.14f));
-        CurvePathHelper.lineToAbove(r, 0.955f, y, path, x + (r * 0.54f));
+        app.pattern.PaintHelper.lineToAbove(r, 0.725f, y, path, x - (r * 0.24f));
+        app.pattern.PaintHelper.lineToAbove(r, 0.725f, y, path, x - (r * 0.5f));
+        app.pattern.PaintHelper.lineToAbove(r, 0.955f, y, path, x - (r * 0.5f));
+        app.pattern.PaintHelper.lineToAbove(r, 0.955f, y, path, x - (r * 0.24f));
+        app.pattern.PaintHelper.lineToAbove(r, 1.225f, y, path, x - (r * 0.24f));
+        app.pattern.PaintHelper.lineToAbove(r, 1.425f, y, path, x - (0.04f * r));
+        app.pattern.PaintHelper.lineToAbove(r, 1.425f, y, path, x + (r * 0.14f));
+        app.pattern.PaintHelper.lineToAbove(r, 0.955f, y, path, x + (r * 0.14f));
+        app.pattern.PaintHelper.lineToAbove(r, 0.955f, y, path, x + (r * 0.54f));
         PaintHelper.lineToAndClose(r, 0.725f, y, path, x + (r * 0.54f));
         Paint p = this.paint;
         canvas.drawPath(path, p);
@@ -276,7 +278,7 @@ public final class IconShape extends BaseIconView {
         float f2 = this.glyphRadius;
         path.moveTo(f - (0.52f * f2), this.spareQ + f2);
         path.lineTo(f - (f2 * 0.1f), this.spareQ + f2);
-        CurvePathHelper.lineToAbove(f2, 0.5f, this.spareQ, path, f - (f2 * 0.1f));
+        app.pattern.PaintHelper.lineToAbove(f2, 0.5f, this.spareQ, path, f - (f2 * 0.1f));
         path.quadTo(f - (f2 * 0.1f), this.spareQ - (f2 * 0.72f), f + (f2 * 0.08f), this.spareQ - (f2 * 0.72f));
         path.quadTo(f + (f2 * 0.25f), this.spareQ - (f2 * 0.72f), f + (f2 * 0.3f), this.spareQ - (f2 * 0.6f));
         path.quadTo(f + (f2 * 0.4f), this.spareQ - (f2 * 0.42f), f + (f2 * 0.575f), this.spareQ - (f2 * 0.6f));
@@ -290,15 +292,15 @@ public final class IconShape extends BaseIconView {
         float f3 = this.spareP;
         float f4 = this.glyphRadius;
         path.moveTo(f3 - (0.75f * f4), this.spareQ - f4);
-        CurvePathHelper.lineToBelow(f4, 0.55f, this.spareQ, path, f3 - (0.75f * f4));
+        app.pattern.PaintHelper.lineToBelow(f4, 0.55f, this.spareQ, path, f3 - (0.75f * f4));
         path.quadTo(f3 - (0.75f * f4), this.spareQ + f4, f3 - (0.25f * f4), this.spareQ + f4);
         path.lineTo(f3 + (0.25f * f4), this.spareQ + f4);
         path.quadTo(f3 + (0.75f * f4), this.spareQ + f4, f3 + (0.75f * f4), this.spareQ + (0.55f * f4));
         path.lineTo(f3 + (0.75f * f4), this.spareQ - f4);
         path.lineTo(f3 + (0.4f * f4), this.spareQ - f4);
-        CurvePathHelper.lineToBelow(f4, 0.525f, this.spareQ, path, f3 + (0.4f * f4));
+        app.pattern.PaintHelper.lineToBelow(f4, 0.525f, this.spareQ, path, f3 + (0.4f * f4));
         path.quadTo(f3 + (0.4f * f4), this.spareQ + (0.65f * f4), f3 + (0.275f * f4), this.spareQ + (0.65f * f4));
-        CurvePathHelper.lineToBelow(f4, 0.65f, this.spareQ, path, f3 - (0.275f * f4));
+        app.pattern.PaintHelper.lineToBelow(f4, 0.65f, this.spareQ, path, f3 - (0.275f * f4));
         path.quadTo(f3 - (0.4f * f4), this.spareQ + (0.65f * f4), f3 - (0.4f * f4), this.spareQ + (0.525f * f4));
         PathRenderer.closeAt(this.spareQ, f4, f3 - (0.4f * f4), path);
         canvas.drawPath(path, p);
@@ -311,7 +313,7 @@ public final class IconShape extends BaseIconView {
         // gap on the right, and the oval is 1.7r wide by 2r high.
         path.addArc(f5 - (0.85f * f6), this.spareQ - f6, (0.85f * f6) + f5, this.spareQ + f6, 21.0f, 317.0f);
         path.quadTo(f5 + (0.87f * f6), this.spareQ - (0.22f * f6), f5 + (0.65f * f6), this.spareQ - (f6 * 0.22f));
-        CurvePathHelper.lineToAbove(f6, 0.05f, this.spareQ, path, f5 - (f6 * 0.45f));
+        app.pattern.PaintHelper.lineToAbove(f6, 0.05f, this.spareQ, path, f5 - (f6 * 0.45f));
         path.quadTo(this.spareP - (0.45f * f6), (0.5f * f6) + this.spareQ, this.spareP - (0.15f * f6), (0.6f * f6) + this.spareQ);
         path.quadTo(this.spareP + (0.25f * f6), (0.8f * f6) + this.spareQ, this.spareP + (0.63f * f6), (f6 * 0.25f) + this.spareQ);
         path.quadTo(this.spareP + (0.8f * f6), (0.1f * f6) + this.spareQ, this.spareP + (0.8f * f6), (f6 * 0.35f) + this.spareQ);
@@ -325,7 +327,7 @@ public final class IconShape extends BaseIconView {
         float r2 = this.glyphRadius;
         // This starts a second subpath inside the closed arc outline. With EVEN_ODD, the part
         // where it overlaps the first subpath becomes a hole.
-        ShapeHelper.moveToFromBottom(r2, 0.25f, f7, path, f8 - (0.45f * r2));
+        app.pattern.PaintHelper.moveToFromBottom(r2, 0.25f, f7, path, f8 - (0.45f * r2));
         path.quadTo(f8 - (0.35f * r2), f7 - (0.7f * r2), f8 + (0.005f * r2), f7 - (0.7f * r2));
         path.quadTo(f8 + (0.35f * r2), f7 - (0.7f * r2), f8 + (0.38f * r2), f7 - (0.36f * r2));
         path.close();
@@ -347,7 +349,7 @@ public final class IconShape extends BaseIconView {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         // The gradient endpoints come from helper percentages of bounds. CLAMP extends the end
         // colors beyond those points. The shader stays on the paint after this method.
-        LinearGradient linearGradient = new LinearGradient(PaintHelper.xAtPercent(rectF, 45.0f, 100.0f), ShapeHelper.yAtPercent(rectF, 40.0f, 100.0f), PaintHelper.xAtPercent(rectF, 80.0f, 100.0f), ShapeHelper.yAtPercent(rectF, 55.0f, 100.0f), new int[]{Color.parseColor("#a5d5ff"), Color.parseColor("#0064ff")}, gradientPositions, tileMode);
+        LinearGradient linearGradient = new LinearGradient(PaintHelper.xAtPercent(rectF, 45.0f, 100.0f), app.pattern.PaintHelper.yAtPercent(rectF, 40.0f, 100.0f), PaintHelper.xAtPercent(rectF, 80.0f, 100.0f), app.pattern.PaintHelper.yAtPercent(rectF, 55.0f, 100.0f), new int[]{Color.parseColor("#a5d5ff"), Color.parseColor("#0064ff")}, gradientPositions, tileMode);
         this.primaryGradient = linearGradient;
         p.setShader(this.primaryGradient);
         // contentRect and contentWidth are read here but not set, so a prior layout step has to
@@ -360,11 +362,11 @@ public final class IconShape extends BaseIconView {
         path.reset();
         float x = this.spareQ0;
         path.moveTo((0.25f * this.contentWidth) + x, this.spareR0 - this.contentWidth);
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.465f, this.spareR0, path, x - (0.01f * this.contentWidth));
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.465f, this.spareR0, path, (0.55f * this.contentWidth) + x);
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.465f, this.spareR0, path, x - (0.01f * this.contentWidth));
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.465f, this.spareR0, path, (0.55f * this.contentWidth) + x);
         float f = this.contentWidth;
         path.quadTo((0.705f * f) + x, this.spareR0 - (0.465f * f), (0.705f * f) + x, this.spareR0 - (0.305f * f));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.15f, this.spareR0, path, (0.645f * this.contentWidth) + x);
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.15f, this.spareR0, path, (0.645f * this.contentWidth) + x);
         float f2 = (0.295f * this.contentWidth) + this.spareR0;
         path.quadTo((0.595f * this.contentWidth) + x, f2, (0.5f * this.contentWidth) + x, f2);
         f2 = (0.32f * this.contentWidth) + this.spareR0;
@@ -376,29 +378,29 @@ public final class IconShape extends BaseIconView {
         float f2y = 0.95f * this.contentWidth;
         float f3x = 0.925f * this.contentWidth;
         path.cubicTo(f2x + x, this.spareR0 + f2y, f3x + x, this.spareR0 + f2x, this.contentWidth + x, (0.635f * this.contentWidth) + this.spareR0);
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.635f, this.spareR0, path, this.contentWidth + x);
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.635f, this.spareR0, path, this.contentWidth + x);
         f2x = 0.85f * this.contentWidth;
         f2y = 0.95f * this.contentWidth;
         f3x = 0.925f * this.contentWidth;
         path.cubicTo(f3x + x, this.spareR0 - f2x, f2x + x, this.spareR0 - f2y, (0.6f * this.contentWidth) + x, this.spareR0 - this.contentWidth);
         ShapeHelper.closeDrawReset(path, canvas, path, p, true);
         PathRenderer.applyColorAndReset("#ffffff", p, path);
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.38f, this.spareR0, path, x - (0.61f * this.contentWidth));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.38f, this.spareR0, path, x - (0.61f * this.contentWidth));
         path.cubicTo(x - (0.565f * this.contentWidth), this.spareR0 - (0.15f * this.contentWidth), x - (0.45f * this.contentWidth), this.spareR0 + (0.475f * this.contentWidth), x + (0.4f * this.contentWidth), this.spareR0 + (0.61f * this.contentWidth));
         path.quadTo(x + (0.48f * this.contentWidth), this.spareR0 + (0.615f * this.contentWidth), x + (0.53f * this.contentWidth), this.spareR0 + (0.56f * this.contentWidth));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.44f, this.spareR0, path, x + (0.615f * this.contentWidth));
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.44f, this.spareR0, path, x + (0.615f * this.contentWidth));
         path.quadTo(x + (0.65f * this.contentWidth), this.spareR0 + (0.36f * this.contentWidth), x + (0.585f * this.contentWidth), this.spareR0 + (0.32f * this.contentWidth));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.21f, this.spareR0, path, x + (0.405f * this.contentWidth));
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.21f, this.spareR0, path, x + (0.405f * this.contentWidth));
         path.quadTo(x + (0.345f * this.contentWidth), this.spareR0 + (0.18f * this.contentWidth), x + (0.285f * this.contentWidth), this.spareR0 + (0.21f * this.contentWidth));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.3f, this.spareR0, path, x + (0.14f * this.contentWidth));
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.3f, this.spareR0, path, x + (0.14f * this.contentWidth));
         path.quadTo(x + (0.1f * this.contentWidth), this.spareR0 + (0.32f * this.contentWidth), x + (0.05f * this.contentWidth), this.spareR0 + (0.3f * this.contentWidth));
         path.quadTo(x - (0.2f * this.contentWidth), this.spareR0 + (0.15f * this.contentWidth), x - (0.3f * this.contentWidth), this.spareR0 - (0.07f * this.contentWidth));
         path.quadTo(x - (0.315f * this.contentWidth), this.spareR0 - (0.1f * this.contentWidth), x - (0.29f * this.contentWidth), this.spareR0 - (0.14f * this.contentWidth));
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.27f, this.spareR0, path, x - (0.215f * this.contentWidth));
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.27f, this.spareR0, path, x - (0.215f * this.contentWidth));
         path.quadTo(x - (0.185f * this.contentWidth), this.spareR0 - (0.35f * this.contentWidth), x - (0.215f * this.contentWidth), this.spareR0 - (0.41f * this.contentWidth));
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.585f, this.spareR0, path, x - (0.325f * this.contentWidth));
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.585f, this.spareR0, path, x - (0.325f * this.contentWidth));
         path.quadTo(x - (0.39f * this.contentWidth), this.spareR0 - (0.655f * this.contentWidth), x - (0.475f * this.contentWidth), this.spareR0 - (0.585f * this.contentWidth));
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.53f, this.spareR0, path, x - (0.555f * this.contentWidth));
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.53f, this.spareR0, path, x - (0.555f * this.contentWidth));
         path.quadTo(x - (0.61f * this.contentWidth), this.spareR0 - (0.47f * this.contentWidth), x - (0.61f * this.contentWidth), this.spareR0 - (0.38f * this.contentWidth));
         path.close();
         canvas.drawPath(this.path, p);
@@ -442,7 +444,7 @@ public final class IconShape extends BaseIconView {
         canvas.drawRoundRect(rectF, PaintHelper.applyFillAndRadius(p, true, "#f8f9fb", rectF, 0.22f), rectF.width() * 0.22f, p);
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, ShapeHelper.applyStrokeAndRadius(this.strokeWidth, 0.22f, p, rectF), rectF.width() * 0.22f, p);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.applyStrokeAndRadius(this.strokeWidth, 0.22f, p, rectF), rectF.width() * 0.22f, p);
         // drawTile overwrites contentRect with its own inset, so the frame rect above is not used
         // after this line.
         drawTile(canvas, "378ccc", "ffffff", "000000", "f7ffff", 0.275f);
@@ -502,21 +504,21 @@ public final class IconShape extends BaseIconView {
         this.spareQ = rectF.centerY() - (0.281f * f);
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.133f, this.spareQ, path, this.spareP - (this.contentWidth * 0.257f));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.04f, this.spareQ, path, this.spareP - (this.contentWidth * 0.257f));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.133f, this.spareQ, path, this.spareP - (this.contentWidth * 0.257f));
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.04f, this.spareQ, path, this.spareP - (this.contentWidth * 0.257f));
         float f2 = this.spareP;
         float f3 = this.contentWidth;
         path.quadTo(f2 - (0.247f * f3), this.spareQ + (f3 * 0.08f), f2 - (0.202f * f3), this.spareQ + (0.067f * f3));
         canvas.drawPath(this.path, p);
         path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.055f, this.spareQ, path, this.spareP - (this.contentWidth * 0.292f));
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.055f, this.spareQ, path, this.spareP - (this.contentWidth * 0.219f));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.055f, this.spareQ, path, this.spareP - (this.contentWidth * 0.292f));
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.055f, this.spareQ, path, this.spareP - (this.contentWidth * 0.219f));
         canvas.drawPath(this.path, p);
         path.reset();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.088f, this.spareQ, path, this.spareP - (this.contentWidth * 0.16f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.088f, this.spareQ, path, this.spareP - (this.contentWidth * 0.16f));
         // The path is not reset before the arc below, so this line becomes part of the same
         // stroked path.
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.042f, this.spareQ, path, this.spareP - (this.contentWidth * 0.16f));
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.042f, this.spareQ, path, this.spareP - (this.contentWidth * 0.16f));
         this.spareP = rectF.centerX() + (this.contentWidth * 0.129f);
         this.glyphRadius = this.contentWidth * 0.04f;
         this.tempRect.set(this.spareP - this.glyphRadius, ArcBounds.arcTop(this.contentWidth, 0.032f, this.spareQ, this.glyphRadius), this.spareP + this.glyphRadius, PathRenderer.arcBottom(this.contentWidth, 0.032f, this.spareQ, this.glyphRadius));
@@ -528,12 +530,12 @@ public final class IconShape extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.052f;
         this.tempRect.set(this.spareP - this.glyphRadius, PathRenderer.arcTop(this.contentWidth, 0.017f, this.spareQ, this.glyphRadius), this.spareP + this.glyphRadius, ShapeSetup.arcBottom(this.contentWidth, 0.017f, this.spareQ, this.glyphRadius));
         path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.095f, this.spareQ, path, this.spareP - (this.contentWidth * 0.052f));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.02f, this.spareQ, path, this.spareP - (this.contentWidth * 0.052f));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.095f, this.spareQ, path, this.spareP - (this.contentWidth * 0.052f));
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.02f, this.spareQ, path, this.spareP - (this.contentWidth * 0.052f));
         // A negative sweep runs counter-clockwise on screen, from 180° (left) through the bottom
         // to 0° (right). This forms a U under the two vertical strokes.
         path.arcTo(this.tempRect, 180.0f, -180.0f);
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.095f, this.spareQ, path, this.spareP + (this.contentWidth * 0.052f));
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.095f, this.spareQ, path, this.spareP + (this.contentWidth * 0.052f));
         canvas.drawPath(path, p);
         this.spareP = rectF.centerX() + (this.contentWidth * 0.437f);
         this.glyphRadius = this.contentWidth * 0.07f;
@@ -542,15 +544,15 @@ public final class IconShape extends BaseIconView {
         // The arc covers 24.5° to 355°, leaving a 29.5° gap. The following lineTo continues from
         // the arc's end point.
         path.addArc(this.tempRect, 24.5f, 330.5f);
-        CurvePathHelper.lineToAbove(this.glyphRadius, 0.15f, this.spareQ, path, this.spareP - this.glyphRadius);
+        app.pattern.PaintHelper.lineToAbove(this.glyphRadius, 0.15f, this.spareQ, path, this.spareP - this.glyphRadius);
         canvas.drawPath(path, p);
         this.spareP = rectF.centerX() - (this.contentWidth * 0.1f);
         path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.1f, this.spareQ, path, this.spareP - (this.contentWidth * 0.282f));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.1f, this.spareQ, path, this.spareP - (this.contentWidth * 0.282f));
         float f4 = this.spareP;
         float f5 = this.contentWidth;
         path.quadTo(f4 - (0.21f * f5), this.spareQ - (f5 * 0.118f), f4 - (0.187f * f5), this.spareQ - (f5 * 0.05f));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.09f, this.spareQ, path, this.spareP - (this.contentWidth * 0.126f));
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.09f, this.spareQ, path, this.spareP - (this.contentWidth * 0.126f));
         f2 = this.spareP;
         f3 = this.contentWidth;
         path.quadTo(f2 - (0.112f * f3), this.spareQ + (f3 * 0.132f), f2 - (0.15f * f3), this.spareQ + (0.155f * f3));
@@ -564,21 +566,21 @@ public final class IconShape extends BaseIconView {
         canvas.save();
         canvas.rotate(-43.0f, this.spareP, this.spareQ);
         path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.1f, this.spareQ, path, this.spareP - (this.contentWidth * 0.257f));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.1f, this.spareQ, path, this.spareP - (this.contentWidth * 0.257f));
         f4 = this.spareP;
         f5 = this.contentWidth;
         path.quadTo(f4 - (0.21f * f5), this.spareQ - (f5 * 0.118f), f4 - (0.187f * f5), this.spareQ - (f5 * 0.05f));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.09f, this.spareQ, path, this.spareP - (this.contentWidth * 0.126f));
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.09f, this.spareQ, path, this.spareP - (this.contentWidth * 0.126f));
         f2 = this.spareP;
         f3 = this.contentWidth;
         path.quadTo(f2 - (0.112f * f3), this.spareQ + (f3 * 0.132f), f2 - (0.15f * f3), this.spareQ + (0.155f * f3));
         canvas.drawPath(path, p);
         canvas.restore();
-        float centerXAfterColor = ShapeHelper.applyColorAndCenterX(new StringBuilder("#"), this.secondaryColor, p, rectF);
+        float centerXAfterColor = app.pattern.PaintHelper.applyColorAndCenterX(new StringBuilder("#"), this.secondaryColor, p, rectF);
         this.spareP = (this.contentWidth * 0.1f) + centerXAfterColor;
         this.spareQ = rectF.centerY();
         path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.118f, this.spareQ, path, this.spareP - (0.362f * this.contentWidth));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.118f, this.spareQ, path, this.spareP - (0.362f * this.contentWidth));
         f4 = this.spareP;
         f5 = this.contentWidth;
         path.quadTo(f4 - (0.41f * f5), this.spareQ - (0.09f * f5), f4 - (0.359f * f5), this.spareQ - (f5 * 0.022f));
@@ -590,7 +592,7 @@ public final class IconShape extends BaseIconView {
         path.quadTo(f2 - (0.11f * f3), this.spareQ + (0.207f * f3), f2 - (0.08f * f3), this.spareQ + (0.164f * f3));
         canvas.drawPath(path, p);
         path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.377f, this.spareQ, path, this.spareP - (0.497f * this.contentWidth));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.377f, this.spareQ, path, this.spareP - (0.497f * this.contentWidth));
         f = this.spareP;
         f3 = this.contentWidth;
         path.quadTo(f - (0.682f * f3), this.spareQ - (0.293f * f3), f - (0.52f * f3), this.spareQ - (0.022f * f3));

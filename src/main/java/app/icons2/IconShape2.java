@@ -219,7 +219,7 @@ public final class IconShape2 extends BaseIconView {
 
     /**
      * Fills the inner shape with a linear gradient while the outer shape
-     * is drawn in color2.
+     * is drawn in tertiaryColor.
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
@@ -233,8 +233,8 @@ public final class IconShape2 extends BaseIconView {
         float cy2 = c.centerY();
         ensurePrimaryGradient(x1, y1, x2, contentWidth * 0.05F + cy2, 0f, 1f);
         Paint p = paint;
-        p.setColor(Color.parseColor("#" + color2));
-        // Drawn before the shader is set, so the outer shape stays solid color2.
+        p.setColor(Color.parseColor("#" + tertiaryColor));
+        // Drawn before the shader is set, so the outer shape stays solid tertiaryColor.
         drawOuterShape(canvas);
         p.setShader(primaryGradient);
         drawInnerShape(canvas);
@@ -309,14 +309,14 @@ public final class IconShape2 extends BaseIconView {
         drawLabeledIcon(0.145f, canvas, c3, c2);
     }
 
-    /** Fills the outer shape with color2 and inner shape with color3. */
+    /** Fills the outer shape with tertiaryColor and inner shape with tertiaryColor. */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint p = paint;
-        p.setColor(Color.parseColor("#" + color2));
+        p.setColor(Color.parseColor("#" + tertiaryColor));
         // The FILL style set by drawOuterShape carries over, so the inner shape is filled as well.
         drawOuterShape(canvas);
-        p.setColor(Color.parseColor("#" + color3));
+        p.setColor(Color.parseColor("#" + tertiaryColor));
         drawInnerShape(canvas);
     }
 

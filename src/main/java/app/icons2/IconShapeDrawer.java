@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -15,7 +19,6 @@ import app.pattern.ShapeSetup;
 import colors.PathRenderer;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import geometry.OffsetHelper;
 import paths.PathLines;
 
 /**
@@ -45,7 +48,7 @@ public final class IconShapeDrawer extends BaseIconView {
 
         final Path path = this.path;
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.75F, spareQ, path, spareP - glyphRadius * 4.3F);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.75F, spareQ, path, spareP - glyphRadius * 4.3F);
         // Each corner is a quad whose control point is the true corner, so the rounding cuts 0.25
         // * glyphRadius in x and y. For glyphRadius 10.6 that is 2.65.
         path.quadTo(spareP - glyphRadius * 4.3F, spareQ - glyphRadius, spareP - glyphRadius * 4.05F, spareQ - glyphRadius);
@@ -72,7 +75,7 @@ public final class IconShapeDrawer extends BaseIconView {
 
         final Path path = this.path;
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.75F, spareQ, path, spareP - glyphRadius * 4.3F);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.75F, spareQ, path, spareP - glyphRadius * 4.3F);
         path.quadTo(spareP - glyphRadius * 4.3F, spareQ - glyphRadius, spareP - glyphRadius * 4.05F, spareQ - glyphRadius);
         path.lineTo(spareP + glyphRadius * 4.05F, spareQ - glyphRadius);
         path.quadTo(spareP + glyphRadius * 4.3F, spareQ - glyphRadius, spareP + glyphRadius * 4.3F, spareQ - glyphRadius * 0.75F);
@@ -138,7 +141,7 @@ public final class IconShapeDrawer extends BaseIconView {
         path.close();
 
         spareP = contentRect.centerX() + this.contentWidth * 0.151f;
-        ShapeHelper.moveToFromTop(glyphRadius, 0.9f, spareQ, path, spareP - glyphRadius * 0.65f);
+        app.pattern.PaintHelper.moveToFromTop(glyphRadius, 0.9f, spareQ, path, spareP - glyphRadius * 0.65f);
         path.quadTo(spareP + glyphRadius * 0.55f, spareQ + glyphRadius * 1.3f, spareP + glyphRadius * 0.65f, spareQ + glyphRadius * 0.5f);
         path.quadTo(spareP + glyphRadius * 0.65f, spareQ + glyphRadius * 0.05f, spareP + glyphRadius * 0.25f, spareQ - glyphRadius * 0.1f);
         path.quadTo(spareP - glyphRadius * 0.2f, spareQ - glyphRadius * 0.15f, spareP - glyphRadius * 0.2f, spareQ - glyphRadius * 0.5f);
@@ -186,12 +189,12 @@ public final class IconShapeDrawer extends BaseIconView {
         // them with the plate or the holes. They fill solid wherever they land, including inside a
         // hole.
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.2f, spareQ, path, spareP - glyphRadius * 0.33f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.2f, spareQ, path, spareP - glyphRadius * 0.33f);
         PathLines.lineToUpper(glyphRadius, 0.6f, spareQ, path, spareP - glyphRadius * 0.33f);
         PathLines.lineToUpper(glyphRadius, 0.6f, spareQ, path, spareP + glyphRadius * 0.06f);
         path.quadTo(spareP + glyphRadius * 0.43f, spareQ - glyphRadius * 0.4f, spareP + glyphRadius * 0.06f, spareQ - glyphRadius * 0.2f);
         ShapeSetup.closeDrawReset(path, canvas, path, paint);
-        ShapeHelper.moveToFromTop(glyphRadius, 0.2f, spareQ, path, spareP - glyphRadius * 0.33f);
+        app.pattern.PaintHelper.moveToFromTop(glyphRadius, 0.2f, spareQ, path, spareP - glyphRadius * 0.33f);
         PathLines.lineToLower(glyphRadius, 0.6f, spareQ, path, spareP - glyphRadius * 0.33f);
         PathLines.lineToLower(glyphRadius, 0.6f, spareQ, path, spareP + glyphRadius * 0.06f);
         path.quadTo(spareP + glyphRadius * 0.43f, spareQ + glyphRadius * 0.4f, spareP + glyphRadius * 0.06f, spareQ + glyphRadius * 0.2f);
@@ -199,7 +202,7 @@ public final class IconShapeDrawer extends BaseIconView {
         // applied to it, so this shape lines up with that glyph.
         spareP = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect) - this.contentWidth * 0.23f;
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.07f, spareQ, path, spareP - glyphRadius * 0.33f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.07f, spareQ, path, spareP - glyphRadius * 0.33f);
         PathLines.lineToUpper(glyphRadius, 0.6f, spareQ, path, spareP - glyphRadius * 0.33f);
         PathLines.lineToUpper(glyphRadius, 0.6f, spareQ, path, spareP + glyphRadius * 0.06f);
         path.quadTo(spareP + glyphRadius * 0.43f, spareQ - glyphRadius * 0.35f, spareP + glyphRadius * 0.06f, spareQ - glyphRadius * 0.07f);
@@ -211,7 +214,7 @@ public final class IconShapeDrawer extends BaseIconView {
         // separate shape.
         spareP = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect) + this.contentWidth * 0.34f;
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.07f, spareQ, path, spareP - glyphRadius * 0.33f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.07f, spareQ, path, spareP - glyphRadius * 0.33f);
         PathLines.lineToUpper(glyphRadius, 0.6f, spareQ, path, spareP - glyphRadius * 0.33f);
         PathLines.lineToUpper(glyphRadius, 0.6f, spareQ, path, spareP + glyphRadius * 0.06f);
         path.quadTo(spareP + glyphRadius * 0.43f, spareQ - glyphRadius * 0.35f, spareP + glyphRadius * 0.06f, spareQ - glyphRadius * 0.07f);
@@ -241,7 +244,7 @@ public final class IconShapeDrawer extends BaseIconView {
         path.quadTo(spareP + glyphRadius * 1.3F, CurveHelper.scaleDivideSubtract(glyphRadius, 24.0F, 100.0F, spareQ), spareP + glyphRadius * 0.92F, spareQ - glyphRadius * 0.21F);
         path.quadTo(spareP + glyphRadius * 1.25F, CurveHelper.scaleDivideSubtract(glyphRadius, 15.0F, 100.0F, spareQ), spareP + glyphRadius * 1.35F, spareQ + glyphRadius * 0.1F);
         PathLines.lineToLower(glyphRadius, 0.65f, spareQ, path, spareP + glyphRadius * 1.35F);
-        path.quadTo(spareP + glyphRadius * 1.23F, OffsetHelper.scaleDivideOffset(glyphRadius, 95.0F, 100.0F, spareQ), spareP + glyphRadius * 0.88F, spareQ + glyphRadius);
+        path.quadTo(spareP + glyphRadius * 1.23F, ViewUtils.scaleDivideOffset(glyphRadius, 95.0F, 100.0F, spareQ), spareP + glyphRadius * 0.88F, spareQ + glyphRadius);
         PathRenderer.lineToLowerAndClose(spareQ, glyphRadius, spareP - glyphRadius * 1.36f, path);
 
         canvas.drawPath(path, paint);
@@ -252,14 +255,14 @@ public final class IconShapeDrawer extends BaseIconView {
         // later shapes in this method.
         path.setFillType(Path.FillType.EVEN_ODD);
 
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.57f, spareQ, path, spareP - glyphRadius * 0.67f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.57f, spareQ, path, spareP - glyphRadius * 0.67f);
         PathLines.lineToUpper(glyphRadius, 0.57f, spareQ, path, spareP + glyphRadius * 0.67f);
         PathLines.lineToUpper(glyphRadius, 0.2f, spareQ, path, spareP + glyphRadius * 0.67f);
         PaintHelper.lineToUpperAndClose(glyphRadius, 0.2f, spareQ, path, spareP - glyphRadius * 0.67f);
-        ShapeHelper.moveToFromTop(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.67f);
+        app.pattern.PaintHelper.moveToFromTop(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.67f);
         PathLines.lineToLower(glyphRadius, 0.59f, spareQ, path, spareP + glyphRadius * 0.67f);
         PathLines.lineToLower(glyphRadius, 0.22f, spareQ, path, spareP + glyphRadius * 0.67f);
-        ShapeHelper.lineToAndClose(glyphRadius, 0.22f, spareQ, path, spareP - glyphRadius * 0.67f);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.22f, spareQ, path, spareP - glyphRadius * 0.67f);
 
         canvas.drawPath(path, paint);
 
@@ -291,7 +294,7 @@ public final class IconShapeDrawer extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.04f;
 
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.7F, spareQ, path, spareP - glyphRadius * 1.28F);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.7F, spareQ, path, spareP - glyphRadius * 1.28F);
         path.quadTo(spareP - glyphRadius * 1.28F, spareQ - glyphRadius, spareP - glyphRadius, spareQ - glyphRadius);
         path.lineTo(spareP + glyphRadius, spareQ - glyphRadius);
         path.quadTo(spareP + glyphRadius * 1.28F, spareQ - glyphRadius, spareP + glyphRadius * 1.28F, spareQ - glyphRadius * 0.55F);
@@ -358,20 +361,20 @@ public final class IconShapeDrawer extends BaseIconView {
         path.quadTo(spareP + glyphRadius * 1.3F, CurveHelper.scaleDivideSubtract(glyphRadius, 24.0F, 100.0F, spareQ), spareP + glyphRadius * 0.92F, spareQ - glyphRadius * 0.21F);
         path.quadTo(spareP + glyphRadius * 1.25F, CurveHelper.scaleDivideSubtract(glyphRadius, 15.0F, 100.0F, spareQ), spareP + glyphRadius * 1.35F, spareQ + glyphRadius * 0.1F);
         PathLines.lineToLower(glyphRadius, 0.65f, spareQ, path, spareP + glyphRadius * 1.35F);
-        path.quadTo(spareP + glyphRadius * 1.23F, OffsetHelper.scaleDivideOffset(glyphRadius, 95.0F, 100.0F, spareQ), spareP + glyphRadius * 0.88F, spareQ + glyphRadius);
+        path.quadTo(spareP + glyphRadius * 1.23F, ViewUtils.scaleDivideOffset(glyphRadius, 95.0F, 100.0F, spareQ), spareP + glyphRadius * 0.88F, spareQ + glyphRadius);
         PathRenderer.lineToLowerAndClose(spareQ, glyphRadius, spareP - glyphRadius * 1.36f, path);
         canvas.drawPath(path, paint);
 
         // The path is not reset after the last drawPath, so the next stroke redraws the outline
         // together with the two bars.
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.57f, spareQ, path, spareP - glyphRadius * 0.67f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.57f, spareQ, path, spareP - glyphRadius * 0.67f);
         PathLines.lineToUpper(glyphRadius, 0.57f, spareQ, path, spareP + glyphRadius * 0.67f);
         PathLines.lineToUpper(glyphRadius, 0.2f, spareQ, path, spareP + glyphRadius * 0.67f);
         PaintHelper.lineToUpperAndClose(glyphRadius, 0.2f, spareQ, path, spareP - glyphRadius * 0.67f);
-        ShapeHelper.moveToFromTop(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.67f);
+        app.pattern.PaintHelper.moveToFromTop(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.67f);
         PathLines.lineToLower(glyphRadius, 0.59f, spareQ, path, spareP + glyphRadius * 0.67f);
         PathLines.lineToLower(glyphRadius, 0.22f, spareQ, path, spareP + glyphRadius * 0.67f);
-        ShapeHelper.lineToAndClose(glyphRadius, 0.22f, spareQ, path, spareP - glyphRadius * 0.67f);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.22f, spareQ, path, spareP - glyphRadius * 0.67f);
         canvas.drawPath(path, paint);
 
         spareP = this.contentRect.centerX() + this.contentWidth * 0.2f;
@@ -398,7 +401,7 @@ public final class IconShapeDrawer extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.106f;
 
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.75F, spareQ, path, spareP - glyphRadius * 4.3F);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.75F, spareQ, path, spareP - glyphRadius * 4.3F);
         path.quadTo(spareP - glyphRadius * 4.3F, spareQ - glyphRadius, spareP - glyphRadius * 4.05F, spareQ - glyphRadius);
         path.lineTo(spareP + glyphRadius * 4.05F, spareQ - glyphRadius);
         path.quadTo(spareP + glyphRadius * 4.3F, spareQ - glyphRadius, spareP + glyphRadius * 4.3F, spareQ - glyphRadius * 0.75F);
@@ -417,7 +420,7 @@ public final class IconShapeDrawer extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         RectF rf = this.bounds;
-        float midY = ShapeHelper.drawRoundRectScaled(canvas, rf, rf.width() * 0.22f, rf.width() * 0.22f, paint, 0.09f);
+        float midY = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rf, rf.width() * 0.22f, rf.width() * 0.22f, paint, 0.09f);
 
         float startX = rf.width() * 0.01f;
         float startY = rf.height() * 0.01f;
@@ -492,7 +495,7 @@ public final class IconShapeDrawer extends BaseIconView {
         canvas.drawRoundRect(contentRect, resetPaintColorWidth, contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        resetPaintColorWidth = ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, contentRect);
+        resetPaintColorWidth = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, contentRect);
         canvas.drawRoundRect(contentRect, resetPaintColorWidth, contentRect.width() * 0.22f, paint);
         this.drawIcon(0.1f, canvas, "ffffff", "ffdf80", "000000");
     }

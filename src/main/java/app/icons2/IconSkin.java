@@ -329,7 +329,7 @@ public final class IconSkin extends BaseIconView {
         float f80 = rectF2.left;
         path.cubicTo(f76 - f78, f79 - (0.39f * f77), f78 + f80, f79 - (0.18f * f77), f80 + (0.055f * f77), f79 - (f77 * 0.21f));
         // The returned value becomes the inset on all four sides for the final arch outline.
-        float drawPathWidthFraction = IconDrawUtils.drawPathWidthFraction(canvas, path, paint, rectF, f4);
+        float drawPathWidthFraction = PaintHelper.drawPathWidthFraction(canvas, path, paint, rectF, f4);
         rectF2.left = rectF.left + drawPathWidthFraction;
         rectF2.top = rectF.top + drawPathWidthFraction;
         rectF2.right = rectF.right - drawPathWidthFraction;
@@ -750,7 +750,7 @@ public final class IconSkin extends BaseIconView {
         Path path = this.path;
         float f7 = f6 * 0.13f;
         path.addRoundRect(rectF, f7, 0.13f * f4, Path.Direction.CW);
-        float centerX3 = PaintHelper.applyColorCenterX(CanvasDrawHelper.drawPathColorPrefix(canvas, path, paint, "#"), this.accentColor, paint, rectF2) - (this.contentWidth * 0.235f);
+        float centerX3 = PaintHelper.applyColorCenterX(CanvasDrawHelper.drawPathColorPrefix(canvas, path, paint, "#"), this.tertiaryColor, paint, rectF2) - (this.contentWidth * 0.235f);
         float centerY3 = rectF2.centerY();
         float f8 = this.contentWidth;
         float f9 = 0.37f * f8;
@@ -785,7 +785,7 @@ public final class IconSkin extends BaseIconView {
         float f18 = centerX7 - (0.17f * f17);
         float centerY7 = rectF2.centerY();
         CurvePathHelper.curveMidpoint(f17, 0.26f, centerY7, path, f18);
-        float startX2 = IconDrawUtils.drawPathCenterX(canvas, path, paint, rectF2) - (this.contentWidth * 0.055f);
+        float startX2 = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, rectF2) - (this.contentWidth * 0.055f);
         float centerY8 = rectF2.centerY();
         PaintHelper.moveToOffset(this.contentWidth, 0.26f, centerY8, path, startX2);
         float centerX8 = rectF2.centerX();
@@ -798,7 +798,7 @@ public final class IconSkin extends BaseIconView {
         float f22 = centerX9 + (0.145f * f21);
         float centerY10 = rectF2.centerY();
         CurvePathHelper.curveMidpoint(f21, 0.26f, centerY10, path, f22);
-        float startX3 = IconDrawUtils.drawPathCenterX(canvas, path, paint, rectF2) - (this.contentWidth * 0.11f);
+        float startX3 = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, rectF2) - (this.contentWidth * 0.11f);
         float centerY11 = rectF2.centerY();
         PaintHelper.moveToOffset(this.contentWidth, 0.26f, centerY11, path, startX3);
         float centerX10 = rectF2.centerX();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -114,7 +116,7 @@ public final class IconStyleDrawer extends BaseIconView {
         rect.bottom = bounds.bottom - inset;
 
         Paint coloredPaint = paint;
-        ShapeHelper.resetAntiAliasColor(coloredPaint, true, "#bb519f");
+        app.pattern.PaintHelper.resetAntiAliasColor(coloredPaint, true, "#bb519f");
         coloredPaint.setStyle(Paint.Style.FILL);
 
         float[] positions = new float[]{0f, 1f};
@@ -123,11 +125,11 @@ public final class IconStyleDrawer extends BaseIconView {
         // Both endpoints share one x, so the gradient varies only from top to bottom. The x value
         // itself has no visible effect.
         primaryGradient = new LinearGradient(bounds.width() / 2.0f, bounds.top, bounds.width() / 2.0f, bounds.bottom, new int[]{Color.parseColor("#bb519f"), Color.parseColor("#c974b2")}, positions, clampMode);
-        canvas.drawRoundRect(rect, ShapeHelper.setShaderScaledWidth(coloredPaint, primaryGradient, rect, 0.22f), rect.width() * 0.22f, coloredPaint);
+        canvas.drawRoundRect(rect, app.pattern.PaintHelper.setShaderScaledWidth(coloredPaint, primaryGradient, rect, 0.22f), rect.width() * 0.22f, coloredPaint);
 
-        ShapeHelper.resetAntiAliasColor(coloredPaint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(coloredPaint, true, "#000000");
         coloredPaint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, coloredPaint, rect), rect.width() * 0.22f, coloredPaint);
+        canvas.drawRoundRect(rect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, coloredPaint, rect), rect.width() * 0.22f, coloredPaint);
 
         drawCircleBadge(0.13f, canvas, "6acce0", "000000", "ffffff");
     }
@@ -169,7 +171,7 @@ public final class IconStyleDrawer extends BaseIconView {
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, coloredPaint);
 
         coloredPaint.setColor(Color.parseColor("#ffffff"));
-        float inset = IconLayout.computeInset(boundsAlt, rect, bounds, 0.1f);
+        float inset = ShapeHelper.computeInset(boundsAlt, rect, bounds, 0.1f);
         float dx = bounds.width() * 0.01f;
         float dy = bounds.height() * 0.01f;
 

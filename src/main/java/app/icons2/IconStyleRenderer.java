@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +17,12 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
 public final class IconStyleRenderer extends BaseIconView {
+    private float cx;
+    private float cy;
+    private float halfSide;
+    private float r;
+    private float x;
+    private float y;
 
     public IconStyleRenderer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -28,10 +36,10 @@ public final class IconStyleRenderer extends BaseIconView {
         // startX and 0.195 to 0.505 of it down from top.
         path.reset();
         float startX = xPadding;
-        ShapeHelper.moveToScaled(contentWidth, 0.35f, contentRect.top, path, startX);
-        CurvePathHelper.lineToScaled(contentWidth, 0.195f, contentRect.top, path, contentWidth * 0.16f + startX);
-        CurvePathHelper.lineToScaled(contentWidth, 0.35f, contentRect.top, path, 0.32f * contentWidth + startX);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.505f, contentRect.top, path, 0.16f * contentWidth + startX);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.35f, contentRect.top, path, startX);
+        ShapeHelper.lineToScaled(contentWidth, 0.195f, contentRect.top, path, contentWidth * 0.16f + startX);
+        ShapeHelper.lineToScaled(contentWidth, 0.35f, contentRect.top, path, 0.32f * contentWidth + startX);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.505f, contentRect.top, path, 0.16f * contentWidth + startX);
         canvas.drawPath(path, paint);
     }
 
@@ -58,80 +66,80 @@ public final class IconStyleRenderer extends BaseIconView {
         // Many x positions lie outside contentRect, such as left - 0.21w or right + 0.195w, so the
         // glyph spills into the inset margin. With a 100-unit tile and inset 0.25, left is 25 and
         // w is 50, so this x is 14.5, still inside bounds.
-        ShapeHelper.moveToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - contentWidth * 0.21f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - contentWidth * 0.015f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - contentWidth * 0.21f);
+        ShapeHelper.lineToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - contentWidth * 0.015f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - contentWidth * 0.115f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentRect.left - contentWidth * 0.115f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - contentWidth * 0.115f);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentRect.left - contentWidth * 0.115f);
         // The returned StringBuilder already starts with "#", so appending colorStroke gives a
         // full colour string for the next path. The colour change happens after this path is
         // drawn.
-        CurvePathHelper.appendAndSetColor(IconPathUtils.drawPathAndRestyle(canvas, path, paint, Paint.Style.STROKE, "#"), colorStroke, paint);
+        app.pattern.PaintHelper.appendAndSetColor(PaintHelper.drawPathAndRestyle(canvas, path, paint, Paint.Style.STROKE, "#"), colorStroke, paint);
 
         paint.setStrokeWidth(strokeWidth);
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentRect.left - contentWidth * 0.21f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, contentRect.left - contentWidth * 0.015f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.left - 0.015f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.left - contentWidth * 0.08f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentRect.left - contentWidth * 0.08f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentRect.left - contentWidth * 0.14f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.left - contentWidth * 0.14f);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.66f, contentRect.top, path, contentRect.left - contentWidth * 0.21f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentRect.left - contentWidth * 0.21f);
+        ShapeHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, contentRect.left - contentWidth * 0.015f);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.left - 0.015f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.left - contentWidth * 0.08f);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentRect.left - contentWidth * 0.08f);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentRect.left - contentWidth * 0.14f);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentRect.left - contentWidth * 0.14f);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.66f, contentRect.top, path, contentRect.left - contentWidth * 0.21f);
         // The path is drawn in the current colour first, and only then does the colour switch to
         // colorFill. Swapping the order would draw this path in the fill colour.
-        paint.setColor(Color.parseColor(IconPathUtils.drawPathAndRestyle(canvas, path, paint, Paint.Style.STROKE, "#").append(colorFill).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawPathAndRestyle(canvas, path, paint, Paint.Style.STROKE, "#").append(colorFill).toString()));
         paint.setStrokeWidth(bounds.height() * 3f / 100f);
 
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.61f, contentRect.top, path, contentWidth * 0.16f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentWidth * 0.16f + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.61f, contentRect.top, path, contentWidth * 0.16f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentWidth * 0.16f + contentRect.left);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", colorStroke);
 
         paint.setStrokeWidth(strokeWidth);
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, 0.13f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, 0.19f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, 0.19f * contentWidth + contentRect.left);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.84f, contentRect.top, path, 0.13f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, 0.13f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, 0.19f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, 0.19f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.84f, contentRect.top, path, 0.13f * contentWidth + contentRect.left);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", colorFill);
 
         paint.setStrokeWidth(bounds.height() * 3f / 100f);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentWidth * 0.08f + contentRect.right);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentWidth * 0.08f + contentRect.right);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentWidth * 0.08f + contentRect.right);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentWidth * 0.08f + contentRect.right);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.81f, contentRect.top, path, 0.06f * contentWidth + contentRect.right);
-        CurvePathHelper.lineToScaled(contentWidth, 0.81f, contentRect.top, path, 0.195f * contentWidth + contentRect.right);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.81f, contentRect.top, path, 0.06f * contentWidth + contentRect.right);
+        ShapeHelper.lineToScaled(contentWidth, 0.81f, contentRect.top, path, 0.195f * contentWidth + contentRect.right);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", colorStroke);
 
         paint.setStrokeWidth(strokeWidth);
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, 1.05f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, 1.11f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.78f, contentRect.top, path, 1.11f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.78f, contentRect.top, path, 1.2f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, 1.2f * contentWidth + contentRect.left);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.84f, contentRect.top, path, 1.05f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, 1.05f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, 1.11f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.78f, contentRect.top, path, 1.11f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.78f, contentRect.top, path, 1.2f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, 1.2f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.84f, contentRect.top, path, 1.05f * contentWidth + contentRect.left);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", colorFill);
 
         paint.setStyle(Paint.Style.STROKE);
 
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, 0.363f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, 0.45f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, 0.363f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, 0.45f * contentWidth + contentRect.left);
         // The y values here are scaled by contentWidth, not by height, the same as in the scaled
         // helper calls.
         path.quadTo(0.57f * contentWidth + contentRect.left, contentWidth * 0.6f + contentRect.top,
                 0.573f * contentWidth + contentRect.left, contentWidth * 0.725f + contentRect.top);
         path.quadTo(0.565f * contentWidth + contentRect.left, 0.82f * contentWidth + contentRect.top,
                 0.45f * contentWidth + contentRect.left, contentWidth * 0.834f + contentRect.top);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.834f, contentRect.top, path, 0.363f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.834f, contentRect.top, path, 0.363f * contentWidth + contentRect.left);
         canvas.drawPath(path, paint);
 
         // The style must be FILL before drawing, or the even-odd hole would not show.
@@ -140,40 +148,40 @@ public final class IconStyleRenderer extends BaseIconView {
         // built. With even-odd filling, the area where the two overlap stays unfilled and a ring
         // remains. The fill type stays set on the path after later reset() calls.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToScaled(contentWidth, 0.653f, contentRect.top, path, 0.42f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.653f, contentRect.top, path, 0.452f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.653f, contentRect.top, path, 0.42f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.653f, contentRect.top, path, 0.452f * contentWidth + contentRect.left);
         path.quadTo(contentWidth * 0.505f + contentRect.left, 0.653f * contentWidth + contentRect.top,
                 0.515f * contentWidth + contentRect.left, 0.72f * contentWidth + contentRect.top);
         path.quadTo(contentWidth * 0.505f + contentRect.left, contentWidth * 0.78f + contentRect.top,
                 0.452f * contentWidth + contentRect.left, contentWidth * 0.78f + contentRect.top);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.78f, contentRect.top, path, 0.42f * contentWidth + contentRect.left);
-        CurvePathHelper.appendAndSetColor(IconPathUtils.drawPathAndRestyle(canvas, path, paint, Paint.Style.STROKE, "#"), colorStroke, paint);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.78f, contentRect.top, path, 0.42f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.appendAndSetColor(PaintHelper.drawPathAndRestyle(canvas, path, paint, Paint.Style.STROKE, "#"), colorStroke, paint);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", colorFill);
 
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentRect.right - 0.23f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.33f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.27f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.795f, contentRect.top, path, contentRect.right - 0.25f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.795f, contentRect.top, path, contentRect.right - contentWidth * 0.16f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.143f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.6f, contentRect.top, path, contentRect.right - 0.172f * contentWidth);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentRect.right - 0.23f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.33f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.27f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.795f, contentRect.top, path, contentRect.right - 0.25f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.795f, contentRect.top, path, contentRect.right - contentWidth * 0.16f);
+        ShapeHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.143f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.6f, contentRect.top, path, contentRect.right - 0.172f * contentWidth);
         IconPathUtils.drawPathWithFill(canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
 
         // The path is not reset before this contour, so whatever the previous helper left in it is
         // drawn together with this contour.
-        ShapeHelper.moveToScaled(contentWidth, 0.748f, contentRect.top, path, contentRect.right - 0.23f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.748f, contentRect.top, path, contentRect.right - 0.175f * contentWidth);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.68f, contentRect.top, path, contentRect.right - 0.202f * contentWidth);
-        CurvePathHelper.appendAndSetColor(IconPathUtils.drawPathAndRestyle(canvas, path, paint, Paint.Style.STROKE, "#"), colorStroke, paint);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.748f, contentRect.top, path, contentRect.right - 0.23f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.748f, contentRect.top, path, contentRect.right - 0.175f * contentWidth);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.68f, contentRect.top, path, contentRect.right - 0.202f * contentWidth);
+        app.pattern.PaintHelper.appendAndSetColor(PaintHelper.drawPathAndRestyle(canvas, path, paint, Paint.Style.STROKE, "#"), colorStroke, paint);
 
         // The content area is laid out again from the returned margin, not from the first inset.
         // Left moves out by 0.1% of the width and top moves up by 11% of the height. On a 100-unit
         // tile with a margin of 39, the area becomes 38.9 to 61 across and 28 to 61 down, so
         // contentWidth is 22.1. These values stay in the fields after the method returns.
-        float margin = IconPathUtils.drawPathWidthFraction(canvas, path, paint, bounds, strokeWFrac);
+        float margin = app.pattern.PaintHelper.drawPathWidthFraction(canvas, path, paint, bounds, strokeWFrac);
         contentRect.left = bounds.left + margin - bounds.width() * 0.001f;
         contentRect.top = bounds.top + margin - bounds.height() * 0.11f;
         contentRect.right = bounds.right - margin;
@@ -189,32 +197,32 @@ public final class IconStyleRenderer extends BaseIconView {
         }
         // This fill pass leaves the shape open; filling closes it implicitly, so no edge is lost.
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
 
-        ShapeHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", colorStroke);
+        app.pattern.PaintHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", colorStroke);
         // The outline pass runs after the fill pass, so the strokes sit on top of the filled
         // waves.
         for (int xPadding = (int) (contentWidth * 0.02f + contentRect.left); xPadding <= contentWidth * 0.86f + contentRect.left; xPadding += contentWidth * 0.315) {
             drawWave(canvas, xPadding);
         }
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
         // This stroked pass closes the shape, because an open stroked path would leave its last
         // edge undrawn.
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.505f, contentRect.top, path, 0.5f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.505f, contentRect.top, path, 0.5f * contentWidth + contentRect.left);
         canvas.drawPath(path, paint);
     }
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.setAntiAliasAndColor(paint, true, "#000000");
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the width, for example 22 on a 100-unit tile.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -224,73 +232,73 @@ public final class IconStyleRenderer extends BaseIconView {
         // The stroke is 3% of the tile height, for example 2.88 on a 96-unit tile.
         paint.setStrokeWidth(bounds.height() * 3f / 100f);
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - 0.21f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - 0.015f * contentWidth);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - 0.21f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - 0.015f * contentWidth);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - contentWidth * 0.115f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentRect.left - 0.115f * contentWidth);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.627f, contentRect.top, path, contentRect.left - contentWidth * 0.115f);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentRect.left - 0.115f * contentWidth);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.61f, contentRect.top, path, contentWidth * 0.16f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentWidth * 0.16f + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.61f, contentRect.top, path, contentWidth * 0.16f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentWidth * 0.16f + contentRect.left);
         ShapeSetup.drawWithStyle(canvas, path, paint, Paint.Style.STROKE);
 
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentWidth * 0.08f + contentRect.right);
-        CurvePathHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentWidth * 0.08f + contentRect.right);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentWidth * 0.08f + contentRect.right);
+        ShapeHelper.lineToScaled(contentWidth, 0.84f, contentRect.top, path, contentWidth * 0.08f + contentRect.right);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.81f, contentRect.top, path, 0.06f * contentWidth + contentRect.right);
-        CurvePathHelper.lineToScaled(contentWidth, 0.81f, contentRect.top, path, 0.195f * contentWidth + contentRect.right);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.81f, contentRect.top, path, 0.06f * contentWidth + contentRect.right);
+        ShapeHelper.lineToScaled(contentWidth, 0.81f, contentRect.top, path, 0.195f * contentWidth + contentRect.right);
         canvas.drawPath(path, paint);
 
         // A zero stroke width draws a one-pixel hairline whatever the canvas scale.
         paint.setStrokeWidth(0f);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentWidth * 0.363f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, contentWidth * 0.45f + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentWidth * 0.363f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.6f, contentRect.top, path, contentWidth * 0.45f + contentRect.left);
         path.quadTo(contentWidth * 0.57f + contentRect.left, contentWidth * 0.6f + contentRect.top,
                 0.58f * contentWidth + contentRect.left, contentWidth * 0.73f + contentRect.top);
         float arcBottom = contentWidth * 0.83f + contentRect.top;
         path.quadTo(0.57f * contentWidth + contentRect.left, arcBottom,
                 contentWidth * 0.45f + contentRect.left, arcBottom);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.83f, contentRect.top, path, contentWidth * 0.363f + contentRect.left);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.83f, contentRect.top, path, contentWidth * 0.363f + contentRect.left);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.FILL);
         // The inner contour is appended to the outer curve without a reset, so even-odd filling
         // leaves the overlap as a hole. The fill type outlives the path.reset() calls that follow.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToScaled(contentWidth, 0.653f, contentRect.top, path, contentWidth * 0.415f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.653f, contentRect.top, path, contentWidth * 0.452f + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.653f, contentRect.top, path, contentWidth * 0.415f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.653f, contentRect.top, path, contentWidth * 0.452f + contentRect.left);
         path.quadTo(contentWidth * 0.505f + contentRect.left, 0.653f * contentWidth + contentRect.top,
                 0.515f * contentWidth + contentRect.left, contentWidth * 0.72f + contentRect.top);
         float innerBottom = contentWidth * 0.78f + contentRect.top;
         path.quadTo(contentWidth * 0.505f + contentRect.left, innerBottom,
                 contentWidth * 0.452f + contentRect.left, innerBottom);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.78f, contentRect.top, path, contentWidth * 0.415f + contentRect.left);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.78f, contentRect.top, path, contentWidth * 0.415f + contentRect.left);
         ShapeSetup.drawWithStyle(canvas, path, paint, Paint.Style.STROKE);
 
-        ShapeHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentRect.right - contentWidth * 0.23f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.324f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.27f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.789f, contentRect.top, path, contentRect.right - 0.25f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.789f, contentRect.top, path, contentRect.right - contentWidth * 0.16f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.143f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.6f, contentRect.top, path, contentRect.right - 0.172f * contentWidth);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.6f, contentRect.top, path, contentRect.right - contentWidth * 0.23f);
+        ShapeHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.324f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.27f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.789f, contentRect.top, path, contentRect.right - 0.25f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.789f, contentRect.top, path, contentRect.right - contentWidth * 0.16f);
+        ShapeHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - 0.143f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.83f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.6f, contentRect.top, path, contentRect.right - 0.172f * contentWidth);
         IconPathUtils.drawPathWithFill(canvas, path, paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
 
-        ShapeHelper.moveToScaled(contentWidth, 0.745f, contentRect.top, path, contentRect.right - 0.23f * contentWidth);
-        CurvePathHelper.lineToScaled(contentWidth, 0.745f, contentRect.top, path, contentRect.right - 0.18f * contentWidth);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.67f, contentRect.top, path, contentRect.right - 0.204f * contentWidth);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.745f, contentRect.top, path, contentRect.right - 0.23f * contentWidth);
+        ShapeHelper.lineToScaled(contentWidth, 0.745f, contentRect.top, path, contentRect.right - 0.18f * contentWidth);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.67f, contentRect.top, path, contentRect.right - 0.204f * contentWidth);
 
         // The fixed 0.39 matches the fraction drawFramedIcon passes to drawColoredGlyph.
-        float margin = IconPathUtils.drawPathWidthFraction(canvas, path, paint, bounds, 0.39f);
+        float margin = app.pattern.PaintHelper.drawPathWidthFraction(canvas, path, paint, bounds, 0.39f);
         contentRect.left = bounds.left + margin - bounds.width() * 0.001f;
         contentRect.top = bounds.top + margin - bounds.height() * 0.11f;
         contentRect.right = bounds.right - margin;
@@ -306,15 +314,15 @@ public final class IconStyleRenderer extends BaseIconView {
         // The same offset serves as both the x and the y fraction, giving the point at 0.66 of
         // contentWidth from left and from top.
         path.moveTo(contentRect.left + offset, offset + contentRect.top);
-        CurvePathHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, 0.5f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, 0.5f * contentWidth + contentRect.left);
         canvas.drawPath(path, paint);
     }
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         // The step is twice the usual 0.315. For contentWidth 100 and left 0 the waves start at 2
         // and 65; 128 is past 86, so only two waves are drawn.
         for (int xPadding = (int) (contentWidth * 0.02f + contentRect.left); xPadding <= contentWidth * 0.86f + contentRect.left; xPadding += contentWidth * 0.63) {
@@ -327,14 +335,14 @@ public final class IconStyleRenderer extends BaseIconView {
         path.reset();
         // This traces an eight-point zigzag between the 0.34 and 0.66 columns, from 0.195 down to
         // 0.815 of contentWidth.
-        ShapeHelper.moveToScaled(contentWidth, 0.195f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.35f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.34f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, 0.5f * contentWidth + contentRect.left);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.35f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.195f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.35f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.34f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, 0.5f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.35f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
         PathRenderer.render(canvas, path, paint, true);
     }
 
@@ -348,7 +356,7 @@ public final class IconStyleRenderer extends BaseIconView {
         contentRect.right = bounds.right - frameInset;
         contentRect.bottom = bounds.bottom - frameInset;
 
-        ShapeHelper.setAntiAliasAndColor(paint, true, "#595959");
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#595959");
         canvas.drawRoundRect(contentRect, ShapeHelper.drawStrokeWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
@@ -406,13 +414,13 @@ public final class IconStyleRenderer extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         expandBounds(-bounds.width() * 0.02f);
 
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         RectF limiterBounds = contentRect;
         cx = limiterBounds.centerX();
         cy = limiterBounds.centerY();
         r = contentWidth * 0.5f;
         x = cx;
-        y = ShapeHelper.heightOffsetFromBottom(limiterBounds, 18f, 100f, cy);
+        y = ViewUtils.heightOffsetFromBottom(limiterBounds, 18f, 100f, cy);
         // halfSide is 0.2 of r. With contentWidth 100, each square is 20 on a side and about 28.3
         // across its diagonal once rotated.
         halfSide = r * 0.2f;
@@ -425,8 +433,8 @@ public final class IconStyleRenderer extends BaseIconView {
         canvas.drawRect(x - halfSide, y - halfSide, x + halfSide, halfSide + y, paint);
         canvas.restore();
 
-        x = ShapeHelper.scaledWidthOffsetFrom(limiterBounds, 35.75f, 100f, cx);
-        y = ShapeHelper.heightOffsetFromBottom(limiterBounds, 18f, 100f, cy);
+        x = app.pattern.PaintHelper.scaledWidthOffsetFrom(limiterBounds, 35.75f, 100f, cx);
+        y = ViewUtils.heightOffsetFromBottom(limiterBounds, 18f, 100f, cy);
         halfSide = r * 0.2f;
         canvas.save();
         canvas.rotate(45f, x, y);
@@ -435,9 +443,9 @@ public final class IconStyleRenderer extends BaseIconView {
 
         // The colour changes here, so the last two diamonds use a different colour from the first
         // two.
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), tertiaryColor, paint);
-        x = ShapeHelper.scaledWidthOffset(limiterBounds, 35.75f, 100f, cx);
-        y = ShapeHelper.heightOffsetFromBottom(limiterBounds, 18f, 100f, cy);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), tertiaryColor, paint);
+        x = app.pattern.PaintHelper.scaledWidthOffset(limiterBounds, 35.75f, 100f, cx);
+        y = ViewUtils.heightOffsetFromBottom(limiterBounds, 18f, 100f, cy);
         halfSide = r * 0.2f;
         canvas.save();
         canvas.rotate(45f, x, y);
@@ -445,7 +453,7 @@ public final class IconStyleRenderer extends BaseIconView {
         canvas.restore();
 
         x = cx;
-        y = IconPathUtils.scaledHeightOffset(limiterBounds, 18f, 100f, cy);
+        y = PaintHelper.scaledHeightOffset(limiterBounds, 18f, 100f, cy);
         canvas.save();
         canvas.rotate(45f, x, y);
         // This reuses the halfSide set just above, so all four diamonds are the same size.
@@ -459,10 +467,10 @@ public final class IconStyleRenderer extends BaseIconView {
             drawWave(canvas, xPadding);
         }
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
-        CurvePathHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, 0.5f * contentWidth + contentRect.left);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.66f, contentRect.top, path, contentWidth * 0.66f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.815f, contentRect.top, path, contentWidth * 0.5f + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.66f, contentRect.top, path, 0.34f * contentWidth + contentRect.left);
+        ShapeHelper.lineToScaled(contentWidth, 0.505f, contentRect.top, path, 0.5f * contentWidth + contentRect.left);
         canvas.drawPath(path, paint);
     }
 

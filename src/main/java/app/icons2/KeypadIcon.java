@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -235,7 +237,7 @@ public final class KeypadIcon extends BaseIconView {
         );
         // The first bar starts at the helper's return value shifted left by 0.025 of contentWidth;
         // drawBackground starts the same bar at centerX() minus that amount.
-        float innerLeft = IconColorHelper.appendColorReset(
+        float innerLeft = ShapeHelper.appendColorReset(
                 CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, p, "#"), strokeColorCode, p, path, frame
         ) - this.contentWidth * 0.025f;
 

@@ -17,6 +17,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class LaunchIcon extends BaseIconView {
+    private float ringCenterX;
+    private float ringCenterY;
 
     public LaunchIcon(Launcher context, SwatchAdapter colorTable) {
         super(context, colorTable);
@@ -74,7 +76,7 @@ public final class LaunchIcon extends BaseIconView {
 
         // The 0.056 x offset equals glyphRadius, so the closing point lines up with the arc's
         // starting x at angle 0.
-        IconDrawUtils.lineToClose(
+        PaintHelper.lineToClose(
                 contentWidth, 0.13f,
                 ringCenterY, path,
                 ringCenterX + contentWidth * 0.056f
@@ -242,7 +244,7 @@ public final class LaunchIcon extends BaseIconView {
 
         contentWidth = contentRect.width();
 
-        IconDrawUtils.setColorStyleConcat(Paint.Style.STROKE, paint, "#", borderColor);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", borderColor);
         paint.setStrokeWidth(strokeWidth);
         Path path = this.path;
 
@@ -556,7 +558,7 @@ public final class LaunchIcon extends BaseIconView {
         );
         paint.setShader(primaryGradient);
 
-        float radius = IconDrawUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#fed19f", contentRect, 0.22f);
+        float radius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#fed19f", contentRect, 0.22f);
         canvas.drawRoundRect(contentRect, radius, contentRect.width() * 0.22f, paint);
 
         PaintHelper.setAntiAliasColor(paint, true, "#000000");
@@ -589,13 +591,13 @@ public final class LaunchIcon extends BaseIconView {
     }
 
     @Override public void drawDualLabelIcon(Canvas canvas, String fillColor, String borderColor) {
-        drawShadedTile(canvas, "fe747d");
+        drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.01f;
         drawLabeledGlyph(0.162f, canvas, borderColor, fillColor);
     }
 
     @Override public void drawDualLabelBold(Canvas canvas, String fillColor, String borderColor) {
-        drawFramedTile(canvas, "aa272e", borderColor);
+        drawStripedTile(canvas, "aa272e", borderColor);
         // Scales the current field instead of deriving it from bounds, so the result depends on
         // what strokeWidth held before: 5 becomes 3.
         strokeWidth *= 0.6f;
@@ -612,7 +614,7 @@ public final class LaunchIcon extends BaseIconView {
 
         drawWave(canvas);
 
-        CurveHelper.applyColor(new StringBuilder("#"), accentColor, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
 
         drawRing(canvas);

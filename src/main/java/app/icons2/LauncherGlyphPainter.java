@@ -23,6 +23,8 @@ import drawing.CurveHelper;
  * Calls must not interleave, because the one Path and the one Paint are reused by all of them.
  */
 public final class LauncherGlyphPainter extends BaseIconView {
+    private float savedCenterX;
+    private float savedCenterY;
     public LauncherGlyphPainter(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -86,7 +88,7 @@ public final class LauncherGlyphPainter extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.218f, rect.centerY(), path, rect.centerX() - contentWidth * 0.43f);
         CurveHelper.curveToOffset(contentWidth, 0.13f, rect.centerY(), path, rect.centerX() - contentWidth * 0.43f);
         CurveHelper.curveToOffset(contentWidth, 0.13f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
-        ShapeHelper2.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
+        PaintHelper.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // The path is not reset after the stroke, so the contours built next are appended after
@@ -112,16 +114,16 @@ public final class LauncherGlyphPainter extends BaseIconView {
         path.quadTo(rect.centerX() - contentWidth * 0.195f, rect.centerY() - contentWidth * 0.365f, rect.centerX() - contentWidth * 0.205f, rect.centerY() - contentWidth * 0.32f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.205f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.26f);
-        ShapeHelper2.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.26f);
+        PaintHelper.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.26f);
         // The same pattern with 0.11. drawOutlineStroke starts this contour at rect.centerX() -
         // 0.11*contentWidth.
-        float thirdShapeX = ShapeHelper2.drawAndGetCenterX(canvas, path, paint, rect) - contentWidth * 0.11f;
+        float thirdShapeX = app.icons2.PaintHelper.drawAndGetCenterX(canvas, path, paint, rect) - contentWidth * 0.11f;
 
         PaintHelper.moveToFromBottom(contentWidth, 0.4f, rect.centerY(), path, thirdShapeX);
         CurveHelper.curveToOffset(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.06f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.06f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.11f);
-        ShapeHelper2.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.11f);
+        PaintHelper.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.11f);
         canvas.drawPath(path, paint);
 
         // The dot is drawn with the current FILL paint. Its radius is 0.03*contentWidth, e.g. 3 px
@@ -146,7 +148,7 @@ public final class LauncherGlyphPainter extends BaseIconView {
         path.quadTo(rect.centerX() + contentWidth * 0.045f, rect.centerY() - contentWidth * 0.37f, rect.centerX() + contentWidth * 0.045f, rect.centerY() - contentWidth * 0.33f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() + contentWidth * 0.045f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.015f);
-        ShapeHelper2.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.015f);
+        PaintHelper.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.015f);
         canvas.drawPath(path, paint);
 
         // The cast drops the fraction, so this shape can sit up to one pixel off the float
@@ -200,16 +202,16 @@ public final class LauncherGlyphPainter extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.28f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() - contentWidth * 0.35f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() - contentWidth * 0.41f);
-        ShapeHelper2.lineToClose(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
+        PaintHelper.lineToClose(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
         // The same return-value pattern. Subtracting 0.25*contentWidth must match
         // drawLowerStroke's start at rect.centerX() - 0.25*contentWidth.
-        float secondShapeX = ShapeHelper2.drawAndGetCenterX(canvas, path, paint, rect) - contentWidth * 0.25f;
+        float secondShapeX = app.icons2.PaintHelper.drawAndGetCenterX(canvas, path, paint, rect) - contentWidth * 0.25f;
 
         PaintHelper.moveToFromBottom(contentWidth, 0.025f, rect.centerY(), path, secondShapeX);
         CurveHelper.curveToOffset(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.2f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() - contentWidth * 0.2f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() - contentWidth * 0.25f);
-        ShapeHelper2.lineToClose(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.25f);
+        PaintHelper.lineToClose(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.25f);
         canvas.drawPath(path, paint);
 
         canvas.drawCircle(rect.centerX() - contentWidth * 0.225f, rect.centerY() - contentWidth * 0.09f, contentWidth * 0.03f, paint);
@@ -352,7 +354,7 @@ public final class LauncherGlyphPainter extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.218f, rect.centerY(), path, rect.centerX() - contentWidth * 0.43f);
         CurveHelper.curveToOffset(contentWidth, 0.13f, rect.centerY(), path, rect.centerX() - contentWidth * 0.43f);
         CurveHelper.curveToOffset(contentWidth, 0.13f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
-        ShapeHelper2.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
+        PaintHelper.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
         // The fill type applies to the whole path at draw time, so setting it mid-build covers the
         // contours already added.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -371,13 +373,13 @@ public final class LauncherGlyphPainter extends BaseIconView {
         path.quadTo(rect.centerX() - contentWidth * 0.195f, rect.centerY() - contentWidth * 0.365f, rect.centerX() - contentWidth * 0.205f, rect.centerY() - contentWidth * 0.32f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.205f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.26f);
-        ShapeHelper2.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.26f);
+        PaintHelper.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.26f);
 
         PaintHelper.moveToFromBottom(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.11f);
         CurveHelper.curveToOffset(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.06f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.06f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.11f);
-        ShapeHelper2.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.11f);
+        PaintHelper.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.11f);
         PaintHelper.moveToFromBottom(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.015f);
         CurveHelper.curveToOffset(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() + contentWidth * 0.035f);
         CurveHelper.curveToOffset(contentWidth, 0.37f, rect.centerY(), path, rect.centerX() + contentWidth * 0.035f);
@@ -395,7 +397,7 @@ public final class LauncherGlyphPainter extends BaseIconView {
         path.quadTo(rect.centerX() + contentWidth * 0.045f, rect.centerY() - contentWidth * 0.37f, rect.centerX() + contentWidth * 0.045f, rect.centerY() - contentWidth * 0.33f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() + contentWidth * 0.045f);
         CurveHelper.curveToOffset(contentWidth, 0.205f, rect.centerY(), path, rect.centerX() - contentWidth * 0.015f);
-        ShapeHelper2.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.015f);
+        PaintHelper.lineToClose(contentWidth, 0.4f, rect.centerY(), path, rect.centerX() - contentWidth * 0.015f);
         PaintHelper.moveToOffset(contentWidth, 0.095f, rect.centerY() - contentWidth * 0.3f, path, rect.centerX() + contentWidth * 0.395f + contentWidth * 0.075f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.095f, rect.centerY() - contentWidth * 0.3f, path, rect.centerX() + contentWidth * 0.395f + contentWidth * 0.005f);
         path.quadTo(rect.centerX() + contentWidth * 0.395f - contentWidth * 0.065f, rect.centerY() - contentWidth * 0.3f + contentWidth * 0.1f, rect.centerX() + contentWidth * 0.395f - contentWidth * 0.075f, rect.centerY() - contentWidth * 0.3f + contentWidth * 0.05f);
@@ -432,13 +434,13 @@ public final class LauncherGlyphPainter extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.28f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() - contentWidth * 0.35f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() - contentWidth * 0.41f);
-        ShapeHelper2.lineToClose(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
+        PaintHelper.lineToClose(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.48f);
 
         PaintHelper.moveToFromBottom(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.25f);
         CurveHelper.curveToOffset(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.2f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() - contentWidth * 0.2f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() - contentWidth * 0.25f);
-        ShapeHelper2.lineToClose(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.25f);
+        PaintHelper.lineToClose(contentWidth, 0.025f, rect.centerY(), path, rect.centerX() - contentWidth * 0.25f);
         PaintHelper.moveToFromBottom(contentWidth, 0.11f, rect.centerY(), path, rect.centerX() - contentWidth * 0.015f);
         CurveHelper.curveToOffset(contentWidth, 0.11f, rect.centerY(), path, rect.centerX() + contentWidth * 0.035f);
         CurveHelper.curveToOffsetFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() + contentWidth * 0.035f);

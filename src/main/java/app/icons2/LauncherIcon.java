@@ -95,7 +95,7 @@ public final class LauncherIcon extends BaseIconView {
         path.quadTo(x, cy - width * 0.075f, contentRect.right - width * 0.093f, contentRect.centerY() - this.contentWidth * 0.06f);
         x = contentRect.right - this.contentWidth * 0.093f;
         cy = contentRect.centerY();
-        IconDrawUtils.lineToClose(this.contentWidth, 0.075f, cy, path, x);
+        PaintHelper.lineToClose(this.contentWidth, 0.075f, cy, path, x);
         canvas.drawPath(path, paint);
     }
 
@@ -184,7 +184,7 @@ public final class LauncherIcon extends BaseIconView {
         path.quadTo(x, 0.08f * width + cy, x2, this.contentWidth * 0.07f + cy2);
         x = this.contentWidth * 0.075f + contentRect.left - spareS0;
         cy = contentRect.centerY();
-        IconDrawUtils.lineToClose(this.contentWidth, 0.165f, cy, path, x);
+        PaintHelper.lineToClose(this.contentWidth, 0.165f, cy, path, x);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // A stroke width of 0 draws a hairline, one pixel wide whatever the canvas scale.
@@ -281,7 +281,7 @@ public final class LauncherIcon extends BaseIconView {
         CurveHelper.curveToRight(radius, 0.28f, spareQ, path, cx - radius * 0.28f);
         cx = spareP;
         radius = glyphRadius;
-        IconDrawUtils.lineToClose(radius, 0.07f, spareQ, path, cx - 0.28f * radius);
+        PaintHelper.lineToClose(radius, 0.07f, spareQ, path, cx - 0.28f * radius);
         canvas.drawPath(path, paint);
     }
 
@@ -320,7 +320,7 @@ public final class LauncherIcon extends BaseIconView {
         glyphCenterY = centerY;
         float radius = glyphRadius = this.contentWidth * 0.5f;
         float cx = glyphCenterX;
-        setGradientState(cx - radius, centerY, cx + radius * 0.35f, centerY, 0.5f, 1.0f);
+        ensurePrimaryGradient(cx - radius, centerY, cx + radius * 0.35f, centerY, 0.5f, 1.0f);
         cx = glyphCenterX;
         float cy = glyphCenterY;
         ensureSecondaryGradient(cx, cy, glyphRadius * 0.65f + cx, cy, 0.5f, 1.0f);
@@ -379,7 +379,7 @@ public final class LauncherIcon extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         Paint paint = this.paint;
-        canvas.drawRoundRect(contentRect, IconDrawUtils.resetPaintColorWidth(paint, true, "#cccccc", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.resetPaintColorWidth(paint, true, "#cccccc", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
@@ -451,7 +451,7 @@ public final class LauncherIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyIp13Colors(0x2B, 0x2D);
+        setGradientState(0x2B, 0x2D);
     }
 
     public LauncherIcon(Context context, SwatchAdapter config) {

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import drawing.CurvePathHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,7 +14,6 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import app.base.BaseIconView;
-import app.colors.ColorBuilder;
 import app.model.SwatchAdapter;
 import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
@@ -92,10 +95,10 @@ public final class LauncherIcon2 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         // Both gradient ends share one x value, so the gradient runs purely top to bottom.
-        float cornerRadius = ShapeHelper.setShaderScaledWidth(this.paint, this.primaryGradient = new LinearGradient(this.bounds.width() / 2.0f, this.bounds.top, this.bounds.width() / 2.0f, this.bounds.bottom, new int[]{Color.parseColor("#5ff979"), Color.parseColor("#03b721")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP), this.bounds, 0.22f);
+        float cornerRadius = app.pattern.PaintHelper.setShaderScaledWidth(this.paint, this.primaryGradient = new LinearGradient(this.bounds.width() / 2.0f, this.bounds.top, this.bounds.width() / 2.0f, this.bounds.bottom, new int[]{Color.parseColor("#5ff979"), Color.parseColor("#03b721")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP), this.bounds, 0.22f);
         canvas.drawRoundRect(this.bounds, cornerRadius, this.bounds.width() * 0.22f, this.paint);
         // The returned value is used as the inset on every side of contentRect.
-        float resetAntiAliasScaled = ShapeHelper.resetAntiAliasScaled(this.paint, true, this.bounds, 0.12f);
+        float resetAntiAliasScaled = ViewUtils.resetAntiAliasScaled(this.paint, true, this.bounds, 0.12f);
         float width = (this.bounds.width() * 0.0f);
         float height = (this.bounds.height() * 0.0f);
         float width2 = (this.bounds.width() * 0.0f);
@@ -183,10 +186,10 @@ public final class LauncherIcon2 extends BaseIconView {
         rectF.right = (this.bounds.right - width);
         rectF.bottom = (this.bounds.bottom - width);
         this.primaryGradient = new LinearGradient(this.bounds.width() / 2.0f, this.bounds.top, this.bounds.width() / 2.0f, this.bounds.bottom, new int[]{Color.parseColor("#1589f6"), Color.parseColor("#1b71ff")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(rectF, ShapeHelper.setShaderScaledWidth(this.paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
-        ShapeHelper.resetAntiAliasColor(this.paint, true, "#000000");
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(this.paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(this.paint, true, "#000000");
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
         // The glyph is inset 12 percent, drawn in white with black dots over the blue tile.
         drawIcon(0.12f, canvas, "ffffff", "000000");
     }
@@ -229,11 +232,11 @@ public final class LauncherIcon2 extends BaseIconView {
         // Corners drawn with 20 glyphRadius units span 0.2 of contentWidth each way.
         this.glyphRadius = this.contentWidth * 0.01f;
         Paint paint = this.paint;
-        ColorBuilder.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
+        CurvePathHelper.appendColor(new StringBuilder("#"), this.secondaryColor, paint);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
         this.path.reset();
         RectF rectF = this.contentRect;
-        ShapeHelper.moveToScaled(this.contentWidth, 0.24f, rectF.top, this.path, (float)rectF.right - (this.contentWidth * 0.004f));
+        app.pattern.PaintHelper.moveToScaled(this.contentWidth, 0.24f, rectF.top, this.path, (float)rectF.right - (this.contentWidth * 0.004f));
         Path path = this.path;
         path.rLineTo(0.0f, -(this.contentWidth * 0.001f));
         // The body spans 0.2 + 0.59 + 0.2 = 0.99 of contentWidth across and 0.2 + 0.29 + 0.2 =
@@ -255,8 +258,8 @@ public final class LauncherIcon2 extends BaseIconView {
         // The dots on this row sit at right minus 0.27, 0.5 and 0.73 of contentWidth, 0.23 apart,
         // each with radius 0.075.
         canvas.drawCircle(((float)rectF.right - (this.contentWidth * 0.5f)), ((float)rectF.top + (this.contentWidth * 0.376f)), (this.contentWidth * 0.075f), this.paint);
-        ShapeSetup.appendColorReset(ViewUtils.applyStyle(Paint.Style.STROKE, this.paint, "#"), this.tertiaryColor, this.paint, this.path);
-        ShapeHelper.moveToScaled(this.contentWidth, 0.275f, rectF.top, this.path, (float)rectF.right - (this.contentWidth * 0.004f));
+        app.pattern.PaintHelper.appendColorReset(ViewUtils.applyStyle(Paint.Style.STROKE, this.paint, "#"), this.tertiaryColor, this.paint, this.path);
+        app.pattern.PaintHelper.moveToScaled(this.contentWidth, 0.275f, rectF.top, this.path, (float)rectF.right - (this.contentWidth * 0.004f));
         path.rLineTo(0.0f, (this.contentWidth * 0.25f));
         path.rQuadTo(-(this.glyphRadius * 2.0f), (this.glyphRadius * 18.0f), -(this.glyphRadius * 20.0f), (this.glyphRadius * 20.0f));
         path.rLineTo(-(this.contentWidth * 0.177f), 0.0f);
@@ -291,6 +294,6 @@ public final class LauncherIcon2 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        this.setGradientStop1State(13, 45);
+        this.setGradientState(13, 45);
     }
 }

@@ -19,6 +19,12 @@ import geometry.PolarMath;
 import drawing.CurveHelper;
 
 public final class LauncherIcon3 extends BaseIconView {
+    private float contentHeight;
+    private RectF rect = new RectF();
+    private float shapeSize;
+    private float tempP;
+    private float tempQ;
+    private float tempS;
   public LauncherIcon3(Launcher readingService, SwatchAdapter swatchAdapter) {
     super(readingService, swatchAdapter);
   }
@@ -382,7 +388,7 @@ public final class LauncherIcon3 extends BaseIconView {
   @Override
   public final void drawOverlay(Canvas canvas) {
     RectF rectF = contentRect;
-    createGradient(rectF.centerX() - (contentHeight * 0.03f), rectF.centerY(), rectF.right, rectF.centerY(), 0f, 1f);
+    ensurePrimaryGradient(rectF.centerX() - (contentHeight * 0.03f), rectF.centerY(), rectF.right, rectF.centerY(), 0f, 1f);
     CurveHelper.setColorFromBuilder(new StringBuilder("#"), tertiaryColor, paint);
     paint.setStyle(Style.FILL);
     drawFilledGlyph(contentHeight, canvas, contentRect);
@@ -410,7 +416,7 @@ public final class LauncherIcon3 extends BaseIconView {
     contentHeight = boundsAlt.width();
     paint.setStrokeWidth(strokeWidth);
     // Kept in a local because the same colour is used again for the glyph outline below.
-    String ringColor = quaternaryColor;
+    String ringColor = tertiaryColor;
     paint.setColor(Color.parseColor("#" + ringColor));
     // tempS is 2% of the content width, so each 15·tempS corner is 30% of it. For a width of 100,
     // tempS is 2 and the corner radius is 30.

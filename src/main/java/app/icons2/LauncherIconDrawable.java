@@ -288,7 +288,7 @@ public final class LauncherIconDrawable extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = bounds;
         float correction = 0.001f;
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, rectF, rectF.width()*0.22f, rectF.width()*0.22f, paint,correction);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width()*0.22f, rectF.width()*0.22f, paint,correction);
 
         // Left and top are moved outward by 0.1% of the size, while right and bottom are not. For
         // example, width 200 makes contentRect 0.2 wider and moves its centre 0.1 to the left.

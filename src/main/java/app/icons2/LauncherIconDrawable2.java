@@ -22,6 +22,13 @@ import drawing.CurveHelper;
  * innerRect fields and mutates them. The order of calls therefore decides the result.
  */
 public final class LauncherIconDrawable2 extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
+    private float centerX;
+    private float centerY;
+    private float label;
+    private Shader shader;
+    private float size;
     public LauncherIconDrawable2(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
         // One rectangle is reused for every arc bound below. It is only valid until the next set()
@@ -98,7 +105,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         CurveHelper.quadToScaled(size, 0.13F, size * 0.3F + centerY, path, size * 0.025F + centerX - 0.032F * size);
         path.quadTo(size * 0.025F + centerX - size * 0.09F, size * 0.3F + centerY - size * 0.13F,
                 size * 0.025F + centerX - size * 0.13F, size * 0.3F + centerY - size * 0.1F);
-        IconShapeHelper.lineToAboveAndClose(size, 0.12F, size * 0.3F + centerY, path,
+        app.icons2.PaintHelper.lineToAboveAndClose(size, 0.12F, size * 0.3F + centerY, path,
                 size * 0.025F + centerX - size * 0.13F);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -168,7 +175,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         CurveHelper.quadToScaled(size, 0.16F, size * 0.25F + centerY, path, centerX - size * 0.25F - 0.075F * size);
         CurveHelper.quadToScaled(size, 0.09F, size * 0.25F + centerY, path, centerX - size * 0.25F - 0.075F * size);
         CurveHelper.quadToScaled(size, 0.09F, size * 0.25F + centerY, path, centerX - size * 0.25F - 0.115F * size);
-        IconShapeHelper.lineToAboveAndClose(size, 0.04F, size * 0.25F + centerY, path,
+        app.icons2.PaintHelper.lineToAboveAndClose(size, 0.04F, size * 0.25F + centerY, path,
                 centerX - size * 0.25F - 0.115F * size);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -208,7 +215,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         CurveHelper.quadToScaled(size, 0.165F, size * 0.235F + centerY, path, 0.07F * size + (centerX - size * 0.75F));
         CurveHelper.quadToScaled(size, 0.07F, size * 0.235F + centerY, path, centerX - size * 0.75F);
         CurveHelper.quadToScaled(size, 0.165F, size * 0.235F + centerY, path, centerX - size * 0.75F - 0.07F * size);
-        IconShapeHelper.lineToAboveAndClose(size, 0.165F, 0.235F * size + centerY, path,
+        app.icons2.PaintHelper.lineToAboveAndClose(size, 0.165F, 0.235F * size + centerY, path,
                 centerX - size * 0.75F - size * 0.15F);
         CanvasDrawHelper.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
         PaintHelper.moveToAbove(size, 0.1F, size * 0.25F + centerY, path, size * 0.74F + centerX - 0.175F * size);
@@ -258,7 +265,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         PaintHelper.moveToAbove(size, 0.2F, size * 0.75F + centerY, path, centerX - 0.145F * size);
         CurveHelper.quadToOffset(size, 0.14F, size * 0.75F + centerY, path, centerX - 0.145F * size);
         CurveHelper.quadToOffset(size, 0.14F, size * 0.75F + centerY, path, centerX - 0.075F * size);
-        IconShapeHelper.lineToAboveAndClose(size, 0.2F, size * 0.75F + centerY, path, centerX - 0.075F * size);
+        app.icons2.PaintHelper.lineToAboveAndClose(size, 0.2F, size * 0.75F + centerY, path, centerX - 0.075F * size);
         CanvasDrawHelper.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
         PaintHelper.moveToAbove(size, 0.1F, size * 0.75F + centerY, path, size * 0.31F + centerX - size * 0.08F);
         CurveHelper.quadToOffset(size, 0.14F, size * 0.75F + centerY, path, size * 0.02F + (size * 0.31F + centerX));
@@ -270,7 +277,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         CurveHelper.quadToScaled(size, 0.1F, size * 0.75F + centerY, path, 0.18F * size + (size * 0.31F + centerX));
         CurveHelper.quadToScaled(size, 0.1F, size * 0.75F + centerY, path, size * 0.11F + (size * 0.31F + centerX));
         CurveHelper.quadToOffset(size, 0.05F, size * 0.75F + centerY, path, 0.05F * size + (size * 0.31F + centerX));
-        IconShapeHelper.lineToAboveAndClose(size, 0.1F, 0.75F * size + centerY, path,
+        app.icons2.PaintHelper.lineToAboveAndClose(size, 0.1F, 0.75F * size + centerY, path,
                 0.31F * size + centerX - size * 0.02F);
         canvas.drawPath(path, paint);
     }
@@ -308,7 +315,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         PaintHelper.moveToAbove(size, 0.2F, size * 0.75F + centerY, path, centerX - size * 0.14F);
         CurveHelper.quadToOffset(size, 0.14F, size * 0.75F + centerY, path, centerX - size * 0.14F);
         CurveHelper.quadToOffset(size, 0.14F, size * 0.75F + centerY, path, centerX - size * 0.08F);
-        IconShapeHelper.lineToAboveAndClose(size, 0.2F, size * 0.75F + centerY, path, centerX - size * 0.08F);
+        app.icons2.PaintHelper.lineToAboveAndClose(size, 0.2F, size * 0.75F + centerY, path, centerX - size * 0.08F);
         CanvasDrawHelper.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
         PaintHelper.moveToAbove(size, 0.1F, size * 0.75F + centerY, path, size * 0.31F + centerX - 0.08F * size);
         CurveHelper.quadToOffset(size, 0.14F, size * 0.75F + centerY, path, size * 0.02F + (size * 0.31F + centerX));
@@ -320,7 +327,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         CurveHelper.quadToScaled(size, 0.1F, size * 0.75F + centerY, path, 0.18F * size + (size * 0.31F + centerX));
         CurveHelper.quadToScaled(size, 0.1F, size * 0.75F + centerY, path, size * 0.11F + (size * 0.31F + centerX));
         CurveHelper.quadToOffset(size, 0.05F, size * 0.75F + centerY, path, size * 0.05F + (size * 0.31F + centerX));
-        IconShapeHelper.lineToAboveAndClose(size, 0.1F, size * 0.75F + centerY, path,
+        app.icons2.PaintHelper.lineToAboveAndClose(size, 0.1F, size * 0.75F + centerY, path,
                 0.31F * size + centerX - 0.02F * size);
         canvas.drawPath(path, paint);
         // drawHighlight ends by setting centerX and centerY to absolute positions derived from
@@ -368,7 +375,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
             path.quadTo(centerX - size * 0.4F, centerY - 0.27F * size, centerX - size * 0.65F, centerY - size * 0.37F);
             CurveHelper.quadToOffset(size, 0.4F, centerY, path, centerX - size * 0.65F);
             path.quadTo(centerX - size * 0.62F, size * 0.62F + centerY, centerX - size * 0.4F, size * 0.65F + centerY);
-            IconShapeHelper.drawAndSetColor(canvas, path, paint, "#", middleColor);
+            CanvasDrawHelper.drawAndSetColor(canvas, path, paint, "#", middleColor);
             PaintHelper.moveToBelow(size, 0.65F, centerY, path, centerX - size * 0.4F);
             CurveHelper.quadToOffset(size, 0.65F, centerY, path, size * 0.4F + centerX);
             path.quadTo(size * 0.62F + centerX, size * 0.62F + centerY, size * 0.65F + centerX, size * 0.4F + centerY);
@@ -377,7 +384,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
             path.quadTo(centerX - size * 0.4F, centerY - 0.1F * size, centerX - size * 0.65F, centerY - size * 0.17F);
             CurveHelper.quadToOffset(size, 0.4F, centerY, path, centerX - size * 0.65F);
             path.quadTo(centerX - size * 0.62F, size * 0.62F + centerY, centerX - size * 0.4F, size * 0.65F + centerY);
-            IconShapeHelper.drawAndSetColor(canvas, path, paint, "#", frontColor);
+            CanvasDrawHelper.drawAndSetColor(canvas, path, paint, "#", frontColor);
             PaintHelper.moveToBelow(size, 0.65F, centerY, path, centerX - size * 0.4F);
             CurveHelper.quadToOffset(size, 0.65F, centerY, path, size * 0.4F + centerX);
             path.quadTo(size * 0.62F + centerX, size * 0.62F + centerY, size * 0.65F + centerX, size * 0.4F + centerY);
@@ -530,7 +537,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         centerY = innerRect.centerY();
         size = contentWidth * 0.5F;
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.parseColor("#" + accentColor));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         // drawFace switches to FILL internally, so the STROKE set just above does not apply to its
         // fills.
         drawFace(canvas);
@@ -614,7 +621,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
         this.centerX = this.innerRect.centerX();
         this.centerY = this.innerRect.centerY();
         this.size = this.contentWidth * 0.5f;
-        this.paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.STROKE, this.paint, "#").append(this.accentColor).toString()));
+        this.paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.STROKE, this.paint, "#").append(this.tertiaryColor).toString()));
         drawFace(canvas);
         PaintHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", this.label);
         drawBody(canvas);
@@ -628,7 +635,7 @@ public final class LauncherIconDrawable2 extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
-        CurveHelper.appendColorPaint(new StringBuilder("#"), this.accentColor, paint);
+        CurveHelper.appendColorPaint(new StringBuilder("#"), this.tertiaryColor, paint);
         this.centerX = this.innerRect.centerX();
         this.centerY = this.innerRect.centerY();
         this.size = this.contentWidth * 0.5f;

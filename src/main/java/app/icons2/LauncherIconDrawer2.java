@@ -21,6 +21,8 @@ import geometry.PolarMath;
 
 public final class LauncherIconDrawer2 extends BaseIconView
 {
+    private double angle;
+    private float leftAngledX;
 	public LauncherIconDrawer2(Launcher launcher, SwatchAdapter swatchAdapter)
 	{
 		super(launcher, swatchAdapter);
@@ -280,7 +282,7 @@ public final class LauncherIconDrawer2 extends BaseIconView
 		final float centerX = cx - contentWidth * 0.27f;
 		final float centerY = cy;
 
-		setupPrimaryGradient(centerX, centerY, r.centerX(), r.centerY(), 0.0f, 1.0f);
+		ensurePrimaryGradient(centerX, centerY, r.centerX(), r.centerY(), 0.0f, 1.0f);
 
 		final Paint p = paint;
 		p.setColor(Color.parseColor("#" + secondaryColor));

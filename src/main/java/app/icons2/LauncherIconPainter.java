@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,7 +26,6 @@ import drawing.CurvePathHelper;
  * next method starts from that.
  */
 public final class LauncherIconPainter extends BaseIconView {
-    private String accentColor;
     public LauncherIconPainter(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
@@ -42,7 +43,7 @@ public final class LauncherIconPainter extends BaseIconView {
         float centerY = this.spareR0;
         // The first piece starts at (cx − 0.7r, cy − 0.515r), and the last cubic below ends at
         // exactly that point, so close() adds no visible segment.
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.515f, centerY, path, centerX - (0.7f * glyphRadius));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.515f, centerY, path, centerX - (0.7f * glyphRadius));
         float centerX2 = this.spareQ0;
         float glyphRadius2 = this.glyphRadius;
         float centerY2 = this.spareR0;
@@ -77,7 +78,7 @@ public final class LauncherIconPainter extends BaseIconView {
         float glyphRadius8 = this.glyphRadius;
         float centerY8 = this.spareR0;
         // This start (cx − 0.36r, cy + 0.205r) is also where the last cubic of this piece ends.
-        ShapeHelper.moveToOffset(glyphRadius8, 0.205f, centerY8, path, centerX8 - (0.36f * glyphRadius8));
+        CanvasDrawHelper.moveToOffset(glyphRadius8, 0.205f, centerY8, path, centerX8 - (0.36f * glyphRadius8));
         float centerX9 = this.spareQ0;
         float glyphRadius9 = this.glyphRadius;
         float centerY9 = this.spareR0;
@@ -98,7 +99,7 @@ public final class LauncherIconPainter extends BaseIconView {
         float centerX13 = this.spareQ0;
         float glyphRadius13 = this.glyphRadius;
         float centerY13 = this.spareR0;
-        ShapeHelper.moveToOffset(glyphRadius13, 0.245f, centerY13, path, centerX13 + (glyphRadius13 * 0.74f));
+        CanvasDrawHelper.moveToOffset(glyphRadius13, 0.245f, centerY13, path, centerX13 + (glyphRadius13 * 0.74f));
         float centerX14 = this.spareQ0;
         float glyphRadius14 = this.glyphRadius;
         float centerY14 = this.spareR0;
@@ -127,7 +128,7 @@ public final class LauncherIconPainter extends BaseIconView {
         float centerX20 = this.spareQ0;
         float glyphRadius20 = this.glyphRadius;
         float centerY20 = this.spareR0;
-        ShapeHelper.moveToFromBottom(glyphRadius20, 0.11f, centerY20, path, (0.09f * glyphRadius20) + centerX20);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius20, 0.11f, centerY20, path, (0.09f * glyphRadius20) + centerX20);
         float centerX21 = this.spareQ0;
         float glyphRadius21 = this.glyphRadius;
         float centerY21 = this.spareR0;
@@ -182,7 +183,7 @@ public final class LauncherIconPainter extends BaseIconView {
         path.reset();
         RectF rectF = this.contentRect;
         float contentWidth = this.contentWidth;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.0775f, rectF.centerY(), path, rectF.centerX() + (0.0275f * contentWidth));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0775f, rectF.centerY(), path, rectF.centerX() + (0.0275f * contentWidth));
         float centerX = rectF.centerX();
         float f8 = this.contentWidth;
         path.quadTo(centerX + (0.12f * f8), rectF.centerY() - (0.12f * f8), rectF.centerX() + (0.22f * f8), rectF.centerY() - (0.18f * f8));
@@ -213,9 +214,9 @@ public final class LauncherIconPainter extends BaseIconView {
         // The helper's return value, shifted 0.105·contentWidth left, is the x of the next start
         // point. The piece below ends at cx − 0.105·contentWidth, so the two agree only while the
         // helper returns the content center x.
-        float drawPathReset = IconPathUtils.drawPathReset(canvas, path, this.paint, rectF) - (this.contentWidth * 0.105f);
+        float drawPathReset = app.pattern.PaintHelper.drawPathReset(canvas, path, this.paint, rectF) - (this.contentWidth * 0.105f);
         float f18 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(f18, 0.0125f, rectF.centerY(), path, drawPathReset);
+        app.pattern.PaintHelper.moveToFromBottom(f18, 0.0125f, rectF.centerY(), path, drawPathReset);
         float centerX8 = rectF.centerX();
         float f19 = this.contentWidth;
         float centerY4 = rectF.centerY();
@@ -251,9 +252,9 @@ public final class LauncherIconPainter extends BaseIconView {
         path.quadTo((0.08f * f31) + centerX14, rectF.centerY() - (0.04f * f31), rectF.centerX() - (0.105f * f31), rectF.centerY() - (0.01f * f31));
         // Same scheme with a 0.255·contentWidth shift. The piece below ends at (cx − 0.255·cw, cy
         // + 0.155·cw).
-        float drawPathReset2 = IconPathUtils.drawPathReset(canvas, path, this.paint, rectF) - (this.contentWidth * 0.255f);
+        float drawPathReset2 = app.pattern.PaintHelper.drawPathReset(canvas, path, this.paint, rectF) - (this.contentWidth * 0.255f);
         float f32 = this.contentWidth;
-        ShapeHelper.moveToOffset(f32, 0.155f, rectF.centerY(), path, drawPathReset2);
+        CanvasDrawHelper.moveToOffset(f32, 0.155f, rectF.centerY(), path, drawPathReset2);
         float centerX15 = rectF.centerX();
         float f33 = this.contentWidth;
         path.quadTo(centerX15 - (0.18f * f33), rectF.centerY() + (0.02f * f33), rectF.centerX() - (0.05f * f33), rectF.centerY() + (0.035f * f33));
@@ -326,13 +327,13 @@ public final class LauncherIconPainter extends BaseIconView {
         drawOutline(canvas);
         paint.setStyle(style);
         // From here on, the small detail shapes use the dim color.
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), dim, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), dim, paint);
         Path path = this.path;
         path.reset();
         float centerX = this.spareQ0;
         float glyphRadius = this.glyphRadius;
         float centerY = this.spareR0;
-        ShapeHelper.moveToOffset(glyphRadius, 0.755f, centerY, path, centerX - (0.33f * glyphRadius));
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.755f, centerY, path, centerX - (0.33f * glyphRadius));
         float centerX2 = this.spareQ0;
         float glyphRadius2 = this.glyphRadius;
         float centerY2 = this.spareR0;
@@ -345,7 +346,7 @@ public final class LauncherIconPainter extends BaseIconView {
         float centerX4 = this.spareQ0;
         float glyphRadius4 = this.glyphRadius;
         float centerY4 = this.spareR0;
-        ShapeHelper.moveToOffset(glyphRadius4, 0.19f, centerY4, path, centerX4 - (0.3735f * glyphRadius4));
+        CanvasDrawHelper.moveToOffset(glyphRadius4, 0.19f, centerY4, path, centerX4 - (0.3735f * glyphRadius4));
         float centerX5 = this.spareQ0;
         float glyphRadius5 = this.glyphRadius;
         float centerY5 = this.spareR0;
@@ -353,13 +354,13 @@ public final class LauncherIconPainter extends BaseIconView {
         float centerX6 = this.spareQ0;
         float glyphRadius6 = this.glyphRadius;
         float centerY6 = this.spareR0;
-        ShapeHelper.lineToAndClose(glyphRadius6, 0.21f, centerY6, path, centerX6 - (0.33f * glyphRadius6));
+        CanvasDrawHelper.lineToAndClose(glyphRadius6, 0.21f, centerY6, path, centerX6 - (0.33f * glyphRadius6));
         canvas.drawPath(path, paint);
         path.reset();
         float centerX7 = this.spareQ0;
         float glyphRadius7 = this.glyphRadius;
         float centerY7 = this.spareR0;
-        ShapeHelper.moveToFromBottom(glyphRadius7, 0.13f, centerY7, path, (0.09f * glyphRadius7) + centerX7);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius7, 0.13f, centerY7, path, (0.09f * glyphRadius7) + centerX7);
         float centerX8 = this.spareQ0;
         float glyphRadius8 = this.glyphRadius;
         float centerY8 = this.spareR0;
@@ -367,7 +368,7 @@ public final class LauncherIconPainter extends BaseIconView {
         float centerX9 = this.spareQ0;
         float glyphRadius9 = this.glyphRadius;
         float centerY9 = this.spareR0;
-        IconPathUtils.lineToClose(glyphRadius9, 0.0905f, centerY9, path, (0.095f * glyphRadius9) + centerX9);
+        app.pattern.PaintHelper.lineToClose(glyphRadius9, 0.0905f, centerY9, path, (0.095f * glyphRadius9) + centerX9);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", base);
         // Ring center, stored in fields and recomputed identically for the stroke pass below.
         this.spareP = this.spareQ0 - (this.contentWidth * 0.1675f);
@@ -407,7 +408,7 @@ public final class LauncherIconPainter extends BaseIconView {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
         float f8 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(f8, 0.3125f, rectF.centerY(), path, centerX - (0.48f * f8));
+        app.pattern.PaintHelper.moveToFromBottom(f8, 0.3125f, rectF.centerY(), path, centerX - (0.48f * f8));
         float centerX2 = rectF.centerX();
         float f9 = this.contentWidth;
         path.quadTo(centerX2 - (0.3f * f9), rectF.centerY() - (0.5775f * f9), rectF.centerX() - (0.065f * f9), rectF.centerY() - (0.46f * f9));
@@ -456,7 +457,7 @@ public final class LauncherIconPainter extends BaseIconView {
         rectF2.set(centerX13, (0.15f * f20) + rectF.centerY(), (0.035f * f20) + rectF.centerX(), (0.44f * f20) + rectF.centerY());
         float centerX14 = rectF.centerX() - (this.contentWidth * 0.105f);
         float f21 = this.contentWidth;
-        ShapeHelper.moveToOffset(f21, 0.15f, rectF.centerY(), path, centerX14);
+        CanvasDrawHelper.moveToOffset(f21, 0.15f, rectF.centerY(), path, centerX14);
         // arcTo starts at 270° (top) and sweeps 330° clockwise. The second arcTo draws the last
         // 30° from 240° back to the top, giving a full ring made of two arcs.
         path.arcTo(rectF2, 270.0f, 330.0f);
@@ -469,7 +470,7 @@ public final class LauncherIconPainter extends BaseIconView {
         rectF2.set(centerX15, (0.2275f * f22) + rectF.centerY(), (0.0425f * f22) + rectF.centerX(), (0.36f * f22) + rectF.centerY());
         float centerX16 = rectF.centerX() - (this.contentWidth * 0.105f);
         float f23 = this.contentWidth;
-        ShapeHelper.moveToOffset(f23, 0.2275f, rectF.centerY(), path, centerX16);
+        CanvasDrawHelper.moveToOffset(f23, 0.2275f, rectF.centerY(), path, centerX16);
         path.arcTo(rectF2, 270.0f, 330.0f);
         path.arcTo(rectF2, 240.0f, 30.0f);
         Paint paint = this.paint;
@@ -487,14 +488,14 @@ public final class LauncherIconPainter extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ff0000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
         LinearGradient linearGradient = new LinearGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, new int[]{Color.parseColor("#ffa600"), Color.parseColor("#ff6d00")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         // Kept in a field so drawGradientIcon can paint the badge with the same gradient.
         this.primaryGradient = linearGradient;
-        float scaledWidth = ShapeHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
-        float drawRoundRectScaled = ShapeHelper.drawRoundRectScaled(canvas, rectF, scaledWidth, rectF.width() * 0.22f, paint, 0.12f);
+        float scaledWidth = app.pattern.PaintHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
+        float drawRoundRectScaled = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF, scaledWidth, rectF.width() * 0.22f, paint, 0.12f);
         // These shift contentRect down by 1% of the height and right by 0.3%, without changing its
         // size. Both opposite edges get the same offset.
         float height = rectF.height() * 0.01f;
@@ -530,7 +531,7 @@ public final class LauncherIconPainter extends BaseIconView {
         float glyphRadius = this.contentWidth * 0.5f;
         this.glyphRadius = glyphRadius;
         float f8 = this.glyphCenterX;
-        setGradientState(f8 - glyphRadius, centerY, (glyphRadius * 0.15f) + f8, centerY, 0.0f, 1.0f);
+        ensurePrimaryGradient(f8 - glyphRadius, centerY, (glyphRadius * 0.15f) + f8, centerY, 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(strokeWidth / 10.0f);
@@ -565,10 +566,10 @@ public final class LauncherIconPainter extends BaseIconView {
         paint.setAntiAlias(true);
         // Fill and border share the corner radius of 22% of the bounds width, so the stroke
         // follows the fill edge.
-        canvas.drawRoundRect(rectF, IconPathUtils.applyFillRadius(paint, Paint.Style.FILL, "#e5e9f2", rectF2, 0.22f), rectF2.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, IconDrawUtils.applyFillRadius(paint, Paint.Style.FILL, "#e5e9f2", rectF2, 0.22f), rectF2.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
         drawIcon(0.25f, canvas, "f28423", "000000");
     }
 
@@ -617,7 +618,7 @@ public final class LauncherIconPainter extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), this.accentColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
         // Round joins keep the sharp corners between segments from sticking out when stroked.
         paint.setStrokeJoin(Paint.Join.ROUND);
         Path path = this.path;
@@ -625,7 +626,7 @@ public final class LauncherIconPainter extends BaseIconView {
         RectF rectF = this.contentRect;
         float f8 = rectF.left;
         float f9 = this.contentWidth;
-        ShapeHelper.moveToOffset(f9, 0.55f, rectF.top, path, f8 + (0.04f * f9));
+        CanvasDrawHelper.moveToOffset(f9, 0.55f, rectF.top, path, f8 + (0.04f * f9));
         float f10 = rectF.left;
         float f11 = this.contentWidth;
         float f12 = rectF.top;
@@ -656,10 +657,10 @@ public final class LauncherIconPainter extends BaseIconView {
         float f30 = this.contentWidth;
         float f31 = rectF.top;
         path.quadTo(f29 + (0.94f * f30), (0.32f * f30) + f31, f29 + (0.955f * f30), (0.4f * f30) + f31);
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint, path);
         float f32 = rectF.left;
         float f33 = this.contentWidth;
-        ShapeHelper.moveToOffset(f33, 0.59f, rectF.top, path, f32 + (0.03f * f33));
+        CanvasDrawHelper.moveToOffset(f33, 0.59f, rectF.top, path, f32 + (0.03f * f33));
         float f34 = rectF.left;
         float f35 = this.contentWidth;
         float f36 = rectF.top;
@@ -677,7 +678,7 @@ public final class LauncherIconPainter extends BaseIconView {
         path.quadTo(f42 + (0.83f * f43), (0.7f * f43) + f44, f42 + (0.56f * f43), (0.55f * f43) + f44);
         float f45 = rectF.left;
         float f46 = this.contentWidth;
-        ShapeHelper.moveToOffset(f46, 0.46f, rectF.top, path, f45 + (0.97f * f46));
+        CanvasDrawHelper.moveToOffset(f46, 0.46f, rectF.top, path, f45 + (0.97f * f46));
         float f47 = rectF.left;
         float f48 = this.contentWidth;
         float f49 = rectF.top;
@@ -732,7 +733,7 @@ public final class LauncherIconPainter extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorRange(15, 45);
+        setGradientState(15, 45);
     }
 
     public LauncherIconPainter(Context context, SwatchAdapter iconConfig) {

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,6 +19,9 @@ import drawing.CurveHelper;
 
 public final class LauncherIconPainter2 extends BaseIconView
 {
+    private double arcAngle;
+    private float arcPointX;
+    private float arcPointY;
     public LauncherIconPainter2(Launcher c, SwatchAdapter s) { super(c, s); }
 
     // Closed outline around the three node circles, joined by straight segments
@@ -195,7 +200,7 @@ public final class LauncherIconPainter2 extends BaseIconView
 
         Paint paint = this.paint;
         paint.reset(); paint.setAntiAlias(true);
-        canvas.drawRoundRect(b, ShapeHelper2.setStyleColorWidth(paint, Paint.Style.FILL, "#9ab0b9", b, 0.22f),
+        canvas.drawRoundRect(b, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#9ab0b9", b, 0.22f),
                 0.22f * b.width(), paint);
 
         paint.setColor(Color.parseColor("#000000"));
@@ -262,7 +267,7 @@ public final class LauncherIconPainter2 extends BaseIconView
         cx = b.centerX() + 0.15f  * w;
         cy = b.centerY();
         CurveHelper.lineToFromBottom(w, 0.31f, cy, path, cx);
-        cx = ShapeHelper2.drawPathReset(canvas, path, paint, b) - 0.325f * w;
+        cx = PaintHelper.drawPathReset(canvas, path, paint, b) - 0.325f * w;
         cy = b.centerY();
         PaintHelper.moveToFromBottom(w, 0.04f, cy, path, cx);
         cx = b.centerX() + 0.15f * w;
@@ -271,18 +276,18 @@ public final class LauncherIconPainter2 extends BaseIconView
         canvas.drawPath(path, paint);
 
         // Three dots, each drawn in turn with the helpers resetting the path in between
-        cx = ShapeHelper2.appendColorReset(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"),
+        cx = ShapeHelper.appendColorReset(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"),
                 secondaryColor, paint, path, b) - 0.2625f * w;
         cy = b.centerY();
         path.addCircle(cx, cy - 0.01f * w, 0.145f * w, Path.Direction.CW);
 
         StringBuilder builder = CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#");
         String tert = tertiaryColor;
-        cx = ShapeHelper2.appendColorReset(builder, tert, paint, path, b) + 0.2625f * w;
+        cx = ShapeHelper.appendColorReset(builder, tert, paint, path, b) + 0.2625f * w;
         cy = b.centerY();
         path.addCircle(cx, cy - 0.3725f * w, 0.145f * w, Path.Direction.CW);
 
-        ShapeHelper2.drawConcatColorReset(canvas, path, paint, "#", tert);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", tert);
         cx = b.centerX() + 0.2625f * w;
         cy = b.centerY();
         path.addCircle(cx, cy + 0.3725f * w, 0.145f * w, Path.Direction.CW);

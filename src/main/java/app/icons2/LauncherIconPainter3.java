@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -16,6 +18,9 @@ import drawing.CurveHelper;
 
 /** Draws a glyph inside a rounded tile in several tile styles. */
 public final class LauncherIconPainter3 extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
+    private float contentRadius;
 
     public LauncherIconPainter3(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -314,7 +319,7 @@ public final class LauncherIconPainter3 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * .22f, bounds.width() * .22f, paint);
 
-        float inset = InsetHelper.computeInset(boundsAlt, contentRect, bounds, .0001f);
+        float inset = ShapeHelper.computeInset(boundsAlt, contentRect, bounds, .0001f);
         // Both extra offsets are zero, so contentRect is bounds shrunk by inset on every side.
         float inset2 = bounds.width() * 0f;
         float inset1 = bounds.height() * 0f;
@@ -424,7 +429,7 @@ public final class LauncherIconPainter3 extends BaseIconView {
 
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, TileStyleHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#4ae8a3", bounds, .22f), bounds.width() * .22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#4ae8a3", bounds, .22f), bounds.width() * .22f, paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, .22f, paint, bounds), bounds.width() * .22f, paint);

@@ -21,6 +21,7 @@ import colors.PathRenderer;
  * are multiples of glyphRadius, so the glyph scales with the area it is given.
  */
 public final class LauncherIconRenderer extends BaseIconView {
+    private float glyphSize;
     public LauncherIconRenderer(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
         this.boundsAlt = new RectF();
@@ -78,7 +79,7 @@ public final class LauncherIconRenderer extends BaseIconView {
         path.quadTo(this.glyphCenterX - (0.325F * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.175F), this.glyphCenterX - (0.2F * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.35F));
         path.quadTo(this.glyphCenterX, this.glyphCenterY - (this.glyphRadius * 0.175F), this.glyphCenterX + (0.18F * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.35F));
         path.quadTo(this.glyphCenterX + (0.315F * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.175F), this.glyphCenterX + (0.425F * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.35F));
-        ShapeHelper2.lineToClose(this.glyphRadius, 0.625F, this.glyphCenterY, path, this.glyphCenterX + (0.155F * this.glyphRadius));
+        PaintHelper.lineToClose(this.glyphRadius, 0.625F, this.glyphCenterY, path, this.glyphCenterX + (0.155F * this.glyphRadius));
         canvas.drawPath(path, this.paint);
     }
 
@@ -179,7 +180,7 @@ public final class LauncherIconRenderer extends BaseIconView {
         PaintHelper.lineToAndClose(this.glyphRadius, 0.3F, this.glyphCenterY, path, this.glyphCenterX + (1.135F * this.glyphRadius));
         PathRenderer.drawPathFilled(canvas, path, this.paint, true, Paint.Style.FILL);
 
-        float strokeInset = ShapeHelper2.setColorWidth("#0097ff", this.paint, this.bounds, 0.03F);
+        float strokeInset = app.icons2.PaintHelper.setColorWidth("#0097ff", this.paint, this.bounds, 0.03F);
         // insetX is subtracted on both sides and insetY is added on both, so the box keeps its
         // size and only moves. For a 200×200 tile it moves 2.4 left and 20 down.
         float insetX = this.bounds.width() * 0.012F;
@@ -217,7 +218,7 @@ public final class LauncherIconRenderer extends BaseIconView {
         PaintHelper.moveToOffset(this.glyphRadius, 0.35F, this.glyphCenterY, path, this.glyphCenterX + (0.18F * this.glyphRadius));
         path.quadTo(this.glyphCenterX + (0.315F * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.175F), this.glyphCenterX + (0.425F * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.35F));
         CurveHelper.curveToCorner(this.glyphRadius, 0.625F, this.glyphCenterY, path, this.glyphCenterX + (0.155F * this.glyphRadius));
-        ShapeHelper2.lineToClose(this.glyphRadius, 0.625F, this.glyphCenterY, path, this.glyphCenterX + (0.025F * this.glyphRadius));
+        PaintHelper.lineToClose(this.glyphRadius, 0.625F, this.glyphCenterY, path, this.glyphCenterX + (0.025F * this.glyphRadius));
         canvas.drawPath(path, this.paint);
 
         this.paint.setColor(Color.parseColor("#2c323c"));

@@ -213,7 +213,7 @@ public final class LauncherIconView extends BaseIconView {
         Paint paint = this.paint;
         // The start x is 0.29 × contentWidth to the left of the value drawPathReset returns. The
         // close() below joins the last quadTo back to this start, so the fill is a closed shape.
-        float drawPathReset = IconPathHelper.drawPathReset(canvas, path, paint, rectF) - (this.contentWidth * 0.29f);
+        float drawPathReset = PaintHelper.drawPathReset(canvas, path, paint, rectF) - (this.contentWidth * 0.29f);
         PaintHelper.moveToFromBottom(this.contentWidth, 0.14f, rectF.centerY(), path, drawPathReset);
         path.quadTo(rectF.centerX() - (this.contentWidth * 0.29f), rectF.centerY() - (this.contentWidth * 0.23f), rectF.centerX() - (this.contentWidth * 0.19f), rectF.centerY() - (this.contentWidth * 0.255f));
         path.quadTo(rectF.centerX() - (this.contentWidth * 0.19f), rectF.centerY() - (this.contentWidth * 0.155f), rectF.centerX() - (this.contentWidth * 0.29f), rectF.centerY() - (this.contentWidth * 0.14f));
@@ -296,7 +296,7 @@ public final class LauncherIconView extends BaseIconView {
         path.arcTo(rectF2, 90.0f, 90.0f);
         path.close();
         Paint paint = this.paint;
-        float drawPathReset = IconPathHelper.drawPathReset(canvas, path, paint, rectF) + (this.contentWidth * 0.1725f);
+        float drawPathReset = PaintHelper.drawPathReset(canvas, path, paint, rectF) + (this.contentWidth * 0.1725f);
         PaintHelper.moveToFromBottom(this.contentWidth, 0.11f, rectF.centerY(), path, drawPathReset);
         float centerX15 = rectF.centerX() + (this.contentWidth * 0.2475f);
         float centerY15 = rectF.centerY();

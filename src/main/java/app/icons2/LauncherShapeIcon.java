@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
+import drawing.CurvePathHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,7 +15,6 @@ import android.graphics.Shader;
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.base.BaseIconView;
-import app.color.ColorOps;
 import app.draw.DrawOps;
 import app.draw.PaintOps;
 import app.model.SwatchAdapter;
@@ -70,7 +73,7 @@ public final class LauncherShapeIcon extends BaseIconView {
         this.spareQ0 = this.contentRect.centerX();
         this.spareR0 = this.contentRect.centerY();
 
-        ColorOps.applyHexColor("#", fillColor, this.paint);
+        ViewUtils.applyHexColor("#", fillColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         
         // The fill goes down first and the stroke second over the same geometry, so the outline is
@@ -88,11 +91,11 @@ public final class LauncherShapeIcon extends BaseIconView {
         // 0.06 to 0.305 down, with corners 0.04 across.
         DrawOps.moveToTop(this.contentWidth, 0.1f, this.contentRect.top, path, this.contentRect.left);
         path.quadTo(this.contentRect.left, this.contentRect.top + (this.contentWidth * 0.06f), this.contentRect.left + (this.contentWidth * 0.04f), this.contentRect.top + (this.contentWidth * 0.06f));
-        ShapeOps.lineToTop(this.contentWidth, 0.06f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.44f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.06f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.44f));
         path.quadTo(this.contentRect.left + (this.contentWidth * 0.48f), this.contentRect.top + (this.contentWidth * 0.06f), this.contentRect.left + (this.contentWidth * 0.48f), this.contentRect.top + (this.contentWidth * 0.1f));
-        ShapeOps.lineToTop(this.contentWidth, 0.265f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.48f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.265f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.48f));
         path.quadTo(this.contentRect.left + (this.contentWidth * 0.48f), this.contentRect.top + (this.contentWidth * 0.305f), this.contentRect.left + (this.contentWidth * 0.44f), this.contentRect.top + (this.contentWidth * 0.305f));
-        ShapeOps.lineToTop(this.contentWidth, 0.305f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.04f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.305f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.04f));
         path.quadTo(this.contentRect.left, this.contentRect.top + (this.contentWidth * 0.305f), this.contentRect.left, this.contentRect.top + (this.contentWidth * 0.265f));
         path.close();
         
@@ -103,20 +106,20 @@ public final class LauncherShapeIcon extends BaseIconView {
         // 0.03.
         DrawOps.moveToTop(this.contentWidth, 0.1f, this.contentRect.top, path, this.contentRect.right);
         path.quadTo(this.contentRect.right, this.contentRect.top + (this.contentWidth * 0.06f), this.contentRect.right - (this.contentWidth * 0.04f), this.contentRect.top + (this.contentWidth * 0.06f));
-        ShapeOps.lineToTop(this.contentWidth, 0.06f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.44f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.06f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.44f));
         path.quadTo(this.contentRect.right - (this.contentWidth * 0.48f), this.contentRect.top + (this.contentWidth * 0.06f), this.contentRect.right - (this.contentWidth * 0.48f), this.contentRect.top + (this.contentWidth * 0.1f));
-        ShapeOps.lineToTop(this.contentWidth, 0.265f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.48f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.265f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.48f));
         path.quadTo(this.contentRect.right - (this.contentWidth * 0.48f), this.contentRect.top + (this.contentWidth * 0.305f), this.contentRect.right - (this.contentWidth * 0.44f), this.contentRect.top + (this.contentWidth * 0.305f));
-        ShapeOps.lineToTop(this.contentWidth, 0.305f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.04f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.305f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.04f));
         path.quadTo(this.contentRect.right, this.contentRect.top + (this.contentWidth * 0.305f), this.contentRect.right, this.contentRect.top + (this.contentWidth * 0.265f));
         path.close();
         DrawOps.moveToTop(this.contentWidth, 0.12f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.03f));
         path.quadTo(this.contentRect.right - (this.contentWidth * 0.03f), this.contentRect.top + (this.contentWidth * 0.09f), this.contentRect.right - (this.contentWidth * 0.06f), this.contentRect.top + (this.contentWidth * 0.09f));
-        ShapeOps.lineToTop(this.contentWidth, 0.09f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.42f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.09f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.42f));
         path.quadTo(this.contentRect.right - (this.contentWidth * 0.45f), this.contentRect.top + (this.contentWidth * 0.09f), this.contentRect.right - (this.contentWidth * 0.45f), this.contentRect.top + (this.contentWidth * 0.12f));
-        ShapeOps.lineToTop(this.contentWidth, 0.245f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.45f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.245f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.45f));
         path.quadTo(this.contentRect.right - (this.contentWidth * 0.45f), this.contentRect.top + (this.contentWidth * 0.275f), this.contentRect.right - (this.contentWidth * 0.42f), this.contentRect.top + (this.contentWidth * 0.275f));
-        ShapeOps.lineToTop(this.contentWidth, 0.275f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.06f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.275f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.06f));
         path.quadTo(this.contentRect.right - (this.contentWidth * 0.03f), this.contentRect.top + (this.contentWidth * 0.275f), this.contentRect.right - (this.contentWidth * 0.03f), this.contentRect.top + (this.contentWidth * 0.245f));
         path.close();
         // The second contour lies 0.03 × contentWidth inside the first. EVEN_ODD turns the overlap
@@ -127,17 +130,17 @@ public final class LauncherShapeIcon extends BaseIconView {
         path.reset();
         DrawOps.moveToTop(this.contentWidth, 0.71f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.28f));
         path.quadTo(this.contentRect.left + (this.contentWidth * 0.28f), this.contentRect.top + (this.contentWidth * 0.64f), this.contentRect.left + (this.contentWidth * 0.35f), this.contentRect.top + (this.contentWidth * 0.64f));
-        ShapeOps.lineToTop(this.contentWidth, 0.64f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.88f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.64f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.88f));
         path.quadTo(this.contentRect.left + (this.contentWidth * 0.95f), this.contentRect.top + (this.contentWidth * 0.64f), this.contentRect.left + (this.contentWidth * 0.95f), this.contentRect.top + (this.contentWidth * 0.71f));
-        ShapeOps.lineToTop(this.contentWidth, 0.77f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.95f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.77f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.95f));
         path.quadTo(this.contentRect.left + (this.contentWidth * 0.95f), this.contentRect.top + (this.contentWidth * 0.84f), this.contentRect.left + (this.contentWidth * 0.88f), this.contentRect.top + (this.contentWidth * 0.84f));
-        ShapeOps.lineToTop(this.contentWidth, 0.84f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.35f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.84f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.35f));
         path.quadTo(this.contentRect.left + (this.contentWidth * 0.28f), this.contentRect.top + (this.contentWidth * 0.84f), this.contentRect.left + (this.contentWidth * 0.28f), this.contentRect.top + (this.contentWidth * 0.77f));
         path.close();
         DrawOps.moveToTop(this.contentWidth, 0.665f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.72f));
-        ShapeOps.lineToTop(this.contentWidth, 0.665f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.88f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.665f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.88f));
         path.quadTo(this.contentRect.left + (this.contentWidth * 0.92f), this.contentRect.top + (this.contentWidth * 0.665f), this.contentRect.left + (this.contentWidth * 0.92f), this.contentRect.top + (this.contentWidth * 0.705f));
-        ShapeOps.lineToTop(this.contentWidth, 0.775f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.92f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.775f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.92f));
         path.quadTo(this.contentRect.left + (this.contentWidth * 0.92f), this.contentRect.top + (this.contentWidth * 0.815f), this.contentRect.left + (this.contentWidth * 0.88f), this.contentRect.top + (this.contentWidth * 0.815f));
         DrawOps.lineToTopAndClose(this.contentWidth, 0.815f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.72f));
         // The same rule applies here: the tab contour at 0.72 to 0.92 × contentWidth is punched
@@ -166,8 +169,8 @@ public final class LauncherShapeIcon extends BaseIconView {
         // This is a thin bar, 0.18 × contentWidth wide and 0.025 tall, centred horizontally near
         // the bottom.
         DrawOps.moveToTop(this.contentWidth, 0.915f, this.contentRect.top, path, this.contentRect.centerX() - (this.contentWidth * 0.09f));
-        ShapeOps.lineToTop(this.contentWidth, 0.915f, this.contentRect.top, path, this.contentRect.centerX() + (this.contentWidth * 0.09f));
-        ShapeOps.lineToTop(this.contentWidth, 0.94f, this.contentRect.top, path, this.contentRect.centerX() + (this.contentWidth * 0.09f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.915f, this.contentRect.top, path, this.contentRect.centerX() + (this.contentWidth * 0.09f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.94f, this.contentRect.top, path, this.contentRect.centerX() + (this.contentWidth * 0.09f));
         DrawOps.lineToTopAndClose(this.contentWidth, 0.94f, this.contentRect.top, path, this.contentRect.centerX() - (this.contentWidth * 0.09f));
         canvas.drawPath(path, this.paint);
     }
@@ -276,19 +279,19 @@ public final class LauncherShapeIcon extends BaseIconView {
         
         // The gradient fill is drawn first, then the black border, then the glyph at a 0.185
         // inset, so each layer sits over the previous one.
-        canvas.drawRoundRect(this.contentRect, DrawOps.applyShaderAndRadius(this.paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, ViewUtils.applyShaderAndRadius(this.paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
         
-        DrawOps.resetWithColor(this.paint, true, "#000000");
+        app.pattern.PaintHelper.resetWithColor(this.paint, true, "#000000");
         this.paint.setStyle(Paint.Style.STROKE);
         
-        canvas.drawRoundRect(this.contentRect, DrawOps.applyStrokeAndRadius(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.applyStrokeAndRadius(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
 
         this.drawFramed(0.185f, canvas, "ffffff", "000000");
     }
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        this.paintBackground(canvas, "ffb94a");
+        this.drawSolidTile(canvas, "ffb94a");
         // strokeWidth has to be set before drawFramed, which uses it for the outline stroke. For
         // bounds 200 wide, 0.02 gives a width of 4.
         this.strokeWidth = this.bounds.width() * 0.02f;
@@ -317,13 +320,13 @@ public final class LauncherShapeIcon extends BaseIconView {
      */
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String strokeColor) {
-        this.fillBackground(canvas, "f4c2a1");
+        this.drawFlatTile(canvas, "f4c2a1");
         this.drawFramed(0.215f, canvas, fillColor, strokeColor);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
-        this.drawBorderedBackground(canvas, "ea7c22", strokeColor);
+        this.drawStripedTile(canvas, "ea7c22", strokeColor);
         // At 0.0125 × the bounds width, a 200-wide icon gets a stroke width of 2.5.
         this.strokeWidth = this.bounds.width() * 0.0125f;
         this.drawFramed(0.185f, canvas, fillColor, strokeColor);
@@ -333,37 +336,37 @@ public final class LauncherShapeIcon extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         ShapeOps.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.path.reset();
-        DrawOps.moveToBottom(this.contentWidth, 0.11f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.35f));
-        ShapeOps.lineToBottom(this.contentWidth, 0.11f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.285f));
-        ShapeOps.lineToBottom(this.contentWidth, 0.28f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.285f));
-        ShapeOps.lineToBottom(this.contentWidth, 0.28f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.35f));
+        app.pattern.PaintHelper.moveToBottom(this.contentWidth, 0.11f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.35f));
+        CurvePathHelper.lineToBottom(this.contentWidth, 0.11f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.285f));
+        CurvePathHelper.lineToBottom(this.contentWidth, 0.28f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.285f));
+        CurvePathHelper.lineToBottom(this.contentWidth, 0.28f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.35f));
         this.path.quadTo(this.contentRect.left + (this.contentWidth * 0.285f), this.contentRect.bottom - (this.contentWidth * 0.28f), this.contentRect.left + (this.contentWidth * 0.285f), this.contentRect.bottom - (this.contentWidth * 0.22f));
-        ShapeOps.lineToBottom(this.contentWidth, 0.15f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.285f));
+        CurvePathHelper.lineToBottom(this.contentWidth, 0.15f, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.285f));
         this.path.quadTo(this.contentRect.left + (this.contentWidth * 0.285f), this.contentRect.bottom - (this.contentWidth * 0.11f), this.contentRect.left + (this.contentWidth * 0.35f), this.contentRect.bottom - (this.contentWidth * 0.11f));
         StringBuilder colorBuilder = PaintOps.drawAndStartColor(canvas, this.path, this.paint, "#");
         // The tertiary colour is read once, and that same value is used for every later recolour
         // in this method.
         String tertiary = this.tertiaryColor;
-        PaintOps.applyColorAndReset(colorBuilder, tertiary, this.paint, this.path);
+        app.pattern.PaintHelper.applyColorAndReset(colorBuilder, tertiary, this.paint, this.path);
 
-        DrawOps.moveToBottom(this.contentWidth, 0.11f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.24f));
-        ShapeOps.lineToBottom(this.contentWidth, 0.11f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.1f));
+        app.pattern.PaintHelper.moveToBottom(this.contentWidth, 0.11f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.24f));
+        CurvePathHelper.lineToBottom(this.contentWidth, 0.11f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.1f));
         this.path.quadTo(this.contentRect.right - (this.contentWidth * 0.05f), this.contentRect.bottom - (this.contentWidth * 0.11f), this.contentRect.right - (this.contentWidth * 0.05f), this.contentRect.bottom - (this.contentWidth * 0.17f));
-        ShapeOps.lineToBottom(this.contentWidth, 0.22f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.05f));
+        CurvePathHelper.lineToBottom(this.contentWidth, 0.22f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.05f));
         this.path.quadTo(this.contentRect.right - (this.contentWidth * 0.05f), this.contentRect.bottom - (this.contentWidth * 0.28f), this.contentRect.right - (this.contentWidth * 0.1f), this.contentRect.bottom - (this.contentWidth * 0.28f));
         PathOps.lineToBottomAndClose(this.contentWidth, 0.28f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.24f));
         canvas.drawPath(this.path, this.paint);
 
-        PaintOps.applyColorAndReset(StrokeOps.applyJoinAndStartColor(this.paint, Paint.Join.ROUND, "#"), this.secondaryColor, this.paint, this.path);
+        app.pattern.PaintHelper.applyColorAndReset(StrokeOps.applyJoinAndStartColor(this.paint, Paint.Join.ROUND, "#"), this.secondaryColor, this.paint, this.path);
         DrawOps.moveToTop(this.contentWidth, 0.105f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.45f));
-        ShapeOps.lineToTop(this.contentWidth, 0.105f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.005f));
-        ShapeOps.lineToTop(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.005f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.105f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.005f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.005f));
         DrawOps.lineToTopAndClose(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.45f));
-        PathOps.drawAndRecolor(canvas, this.path, this.paint, "#", tertiary);
+        ShapeHelper2.drawAndRecolor(canvas, this.path, this.paint, "#", tertiary);
 
         DrawOps.moveToTop(this.contentWidth, 0.105f, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.45f));
-        ShapeOps.lineToTop(this.contentWidth, 0.105f, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.005f));
-        ShapeOps.lineToTop(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.005f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.105f, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.005f));
+        CurvePathHelper.lineToTop(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.005f));
         DrawOps.lineToTopAndClose(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.45f));
         DrawOps.drawPathAndRecolor(canvas, this.path, this.paint, "#", tertiary);
 

@@ -19,6 +19,10 @@ import drawing.CurveHelper;
  * contentRect. Layout code only has to set those two values to move and scale a whole drawing.
  */
 public final class LayeredIcon extends BaseIconView {
+    private float spareRadius;
+    private float spareRadiusY;
+    private float spareX;
+    private float spareY;
     public LayeredIcon(Launcher hostActivity, SwatchAdapter swatchAdapter) {
         super(hostActivity, swatchAdapter);
     }
@@ -182,7 +186,7 @@ public final class LayeredIcon extends BaseIconView {
         StringBuilder localStringBuilder2 = new StringBuilder();
         localStringBuilder2.append("#");
 
-        CanvasDrawHelper.appendColorReset(ShapeHelper2.setCapBuilder(paint, Paint.Cap.ROUND, localStringBuilder2.toString()), tertiaryColor, paint, localPath);
+        CanvasDrawHelper.appendColorReset(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, localStringBuilder2.toString()), tertiaryColor, paint, localPath);
         leftEdge = this.contentRect.left;
         topEdge2 = this.contentWidth;
         PaintHelper.moveToOffset(topEdge2, 0.46F, this.contentRect.top, localPath, leftEdge+topEdge2 * 0.352F);

@@ -82,7 +82,7 @@ public final class LayeredIcon2 extends BaseIconView {
         CurveHelper.lineToBelow(glyphRadius, 0.27f, spareQ, path, spareP - glyphRadius * 0.55f);
 
         path.lineTo(spareP - glyphRadius * 0.36f, spareQ);
-        ShapeHelper2.lineToAboveAndClose(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.80f);
+        app.icons2.PaintHelper.lineToAboveAndClose(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.80f);
 
         canvas.drawPath(path, p);
 
@@ -130,7 +130,7 @@ public final class LayeredIcon2 extends BaseIconView {
         path.moveTo(spareP - glyphRadius * 1.10f, spareQ - glyphRadius);
         path.lineTo(spareP - glyphRadius * 0.38f, spareQ - glyphRadius);
         CurveHelper.lineToAbove(glyphRadius, 0.84f, spareQ, path, spareP - glyphRadius * 0.26f);
-        ShapeHelper2.lineToAboveAndClose(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.80f);
+        app.icons2.PaintHelper.lineToAboveAndClose(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.80f);
 
         canvas.drawPath(path, paint);
     }
@@ -160,7 +160,7 @@ public final class LayeredIcon2 extends BaseIconView {
         path.lineTo(spareP - glyphRadius * 1.10f, spareQ + glyphRadius);
         path.lineTo(spareP - glyphRadius * 0.36f, spareQ);
 
-        ShapeHelper2.lineToAboveAndClose(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.80f);
+        app.icons2.PaintHelper.lineToAboveAndClose(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.80f);
 
         canvas.drawPath(path, paint);
     }
@@ -278,7 +278,7 @@ public final class LayeredIcon2 extends BaseIconView {
         public final void drawLargeGlyph(Canvas canvas) {
             final float lightAmount = 0.22f;
 
-            drawPressedBackground(canvas, "ffb94a");
+            drawSolidTile(canvas, "ffb94a");
 
             final String lighterColor = "fff6ed";
             final String darkerColor = "741a45";
@@ -291,7 +291,7 @@ public final class LayeredIcon2 extends BaseIconView {
         public final void drawDualLabelIcon(Canvas canvas, String lighterColor, String darkerColor) {
             final float lightAmount = 0.1575f;
 
-            drawHoveredBackground(canvas, "68b5ef");
+            drawFlatTile(canvas, "68b5ef");
 
             // Scales the shared strokeWidth field in place; the outline in drawLayers uses 70% of
             // its current value, and the field stays scaled after this returns.
@@ -304,7 +304,7 @@ public final class LayeredIcon2 extends BaseIconView {
         public final void drawDualLabelBold(Canvas canvas, String lighterColor, String darkerColor) {
             final float lightAmount = 0.1375f;
 
-            drawActiveBackground(canvas, "3390bd", darkerColor);
+            drawStripedTile(canvas, "3390bd", darkerColor);
 
             // Same in-place scaling as the hovered state, here to 60%.
             strokeWidth *= 0.6f;
@@ -401,7 +401,7 @@ public final class LayeredIcon2 extends BaseIconView {
             CurveHelper.lineToBelow(glyphRadius, 0.27f, spareQ, path, spareP - glyphRadius * 0.55f);
 
             path.lineTo(spareP - glyphRadius * 0.36f, spareQ);
-            ShapeHelper2.lineToAboveAndClose(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.80f);
+            app.icons2.PaintHelper.lineToAboveAndClose(glyphRadius, 0.59f, spareQ, path, spareP - glyphRadius * 0.80f);
 
             canvas.drawPath(path, paint);
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -16,7 +18,6 @@ import app.pattern.PaintHelper;
 import colors.PathColorHelper;
 import colors.PathRenderer;
 import layout.RectMath;
-import colorutil.ColorSetter;
 
 public final class LayeredPathIcon extends BaseIconView {
     public LayeredPathIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
@@ -127,14 +128,14 @@ public final class LayeredPathIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + tileFillColor));
         buildOutline();
-        IconPathUtils.drawConcatColorReset(canvas, path, paint, "#", strokeColor);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", strokeColor);
 
         // The path is not reset here, so this fill covers whatever the outline call left in the
         // path plus the detail.
         buildDetail();
         canvas.drawPath(path, paint);
 
-        ColorSetter.applyHexColor(new StringBuilder("#"), fillColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), fillColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // Reads strokeWidth as the face method last set it. Each face method assigns strokeWidth
         // before calling drawLayer.
@@ -199,7 +200,7 @@ public final class LayeredPathIcon extends BaseIconView {
         ensurePrimaryGradient(a.centerX() - delta, a.centerY(), a.centerX() + inset, a.centerY() + inset2, 0.0f, 1.0f);
 
         Paint p = paint;
-        ColorSetter.applyHexColor(new StringBuilder("#"), secondaryColor, p);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, p);
         p.setStyle(Paint.Style.FILL);
         buildOutline();
         c.drawPath(path, p);
@@ -283,10 +284,10 @@ public final class LayeredPathIcon extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas c) {
         Paint p = paint;
-        ColorSetter.applyHexColor(new StringBuilder("#"), secondaryColor, p);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, p);
         p.setStyle(Paint.Style.STROKE);
         buildOutline();
-        ColorSetter.applyHexColor(PathColorHelper.drawPathAndPrefix(c, path, p, "#"), tertiaryColor, p);
+        CanvasDrawHelper.applyHexColor(PathColorHelper.drawPathAndPrefix(c, path, p, "#"), tertiaryColor, p);
 
         p.setStyle(Paint.Style.FILL);
         // Without this reset, the detail fill would also fill the outline just stroked.

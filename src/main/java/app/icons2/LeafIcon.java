@@ -52,8 +52,8 @@ public final class LeafIcon extends BaseIconView {
 
     // Leaf outline; appended to the current path without resetting it
     public final void drawOutline(Canvas canvas) {
-        ShapeHelper.moveToRelative(glyphRadius, 0.705f, glyphCenterY, path, glyphCenterX + glyphRadius * .1f);
-        CurvePathHelper.lineToScaled(glyphRadius, 0.705f, glyphCenterY, path, glyphCenterX - glyphRadius * .14f);
+        app.pattern.PaintHelper.moveToRelative(glyphRadius, 0.705f, glyphCenterY, path, glyphCenterX + glyphRadius * .1f);
+        ShapeHelper.lineToScaled(glyphRadius, 0.705f, glyphCenterY, path, glyphCenterX - glyphRadius * .14f);
         path.quadTo(glyphCenterX - glyphRadius * .14f, glyphCenterY + glyphRadius * .605f,
                 glyphCenterX - glyphRadius * .105f, glyphCenterY + glyphRadius * .47f);
         path.quadTo(glyphCenterX - glyphRadius * .35f, glyphCenterY + glyphRadius * .505f,
@@ -90,11 +90,11 @@ public final class LeafIcon extends BaseIconView {
      */
     public final void drawInnerShape(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToScaled(glyphRadius, 0.42f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.23f);
-        CurvePathHelper.lineToScaled(glyphRadius, 0.3f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.23f);
-        CurvePathHelper.lineToScaled(glyphRadius, 0.3f, glyphCenterY, path, glyphCenterX + glyphRadius * .215f);
-        CurvePathHelper.lineToScaled(glyphRadius, 0.065f, glyphCenterY, path, glyphCenterX + glyphRadius * .215f);
-        CurvePathHelper.lineToScaled(glyphRadius, 0.065f, glyphCenterY, path, glyphCenterX - glyphRadius * .06f);
+        app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.42f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.23f);
+        ShapeHelper.lineToScaled(glyphRadius, 0.3f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.23f);
+        ShapeHelper.lineToScaled(glyphRadius, 0.3f, glyphCenterY, path, glyphCenterX + glyphRadius * .215f);
+        ShapeHelper.lineToScaled(glyphRadius, 0.065f, glyphCenterY, path, glyphCenterX + glyphRadius * .215f);
+        ShapeHelper.lineToScaled(glyphRadius, 0.065f, glyphCenterY, path, glyphCenterX - glyphRadius * .06f);
         CurvePathHelper.lineToRelative(glyphRadius, 0.02f, glyphCenterY, path, glyphCenterX - glyphRadius * .06f);
         CurvePathHelper.lineToRelative(glyphRadius, 0.02f, glyphCenterY, path, glyphCenterX + glyphRadius * .12f);
         CurvePathHelper.lineToRelative(glyphRadius, 0.11f, glyphCenterY, path, glyphCenterX + glyphRadius * .12f);
@@ -150,7 +150,7 @@ public final class LeafIcon extends BaseIconView {
         glyphRadius = contentWidth * 0.5f;
 
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor(ShapeHelper.strokeAndColorBuilder(contentWidth, 250f, paint, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(app.pattern.PaintHelper.strokeAndColorBuilder(contentWidth, 250f, paint, "#").append(secondaryColor).toString()));
 
         buildCirclePath();
         canvas.drawPath(path, paint);
@@ -173,7 +173,7 @@ public final class LeafIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
-        drawTwoColorBackground(canvas, "3ac17c", outlineColor);
+        drawStripedTile(canvas, "3ac17c", outlineColor);
         strokeWidth = bounds.width() * 0.018f;
         drawIcon(0.15f, canvas, outlineColor, fillColor);
     }
@@ -194,14 +194,14 @@ public final class LeafIcon extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawPlainBackground(canvas, "cbcbe5");
+        drawSolidTile(canvas, "cbcbe5");
         strokeWidth = bounds.width() * 0.016f;
         drawIcon(0.2f, canvas, "741a45", "fff6ed");
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
-        drawFilledBackground(canvas, "97d26f");
+        drawSolidTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.008f;
         drawIcon(0.18f, canvas, outlineColor, fillColor);
     }
@@ -217,12 +217,12 @@ public final class LeafIcon extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
 
         ShapeHelper.antiAliasAndColor(paint, true, "#fafce8");
-        canvas.drawRoundRect(contentRect, ShapeHelper.styleAndCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f),
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.styleAndCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f),
                 bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
 
-        canvas.drawRoundRect(contentRect, ShapeHelper.strokeAndCornerRadius(strokeWidth, 0.22f, paint, bounds),
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.strokeAndCornerRadius(strokeWidth, 0.22f, paint, bounds),
                 bounds.width() * 0.22f, paint);
         drawIcon(0.15f, canvas, "000000", "70db70");
     }

@@ -160,7 +160,7 @@ public final class LeafIcon10 extends BaseIconView {
         // Clears the shader again so the outline uses color4.
         paint.reset();
         paint.setAntiAlias(true);
-        IconPaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", color4);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", color4);
         paint.setStrokeWidth(strokeWidth);
         drawOuterPath(canvas);
 
@@ -234,7 +234,7 @@ public final class LeafIcon10 extends BaseIconView {
         RectF rect = contentRect;
         float cx = rect.centerX();
         float cy = rect.centerY();
-        expandBounds(cx - (0.15f * contentWidth), cy, cx + (0.122f * contentWidth), cy + (0.15f * contentWidth), 0, 1);
+        ensurePrimaryGradient(cx - (0.15f * contentWidth), cy, cx + (0.122f * contentWidth), cy + (0.15f * contentWidth), 0, 1);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOuterPath(canvas);
@@ -255,21 +255,21 @@ public final class LeafIcon10 extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        fillBackground(canvas, "f6f3fc");
+        drawSolidTile(canvas, "f6f3fc");
         this.strokeWidth = bounds.width() * 0.016f;
         drawIconWithColors(canvas, "fff6ed", "fff6ed", "fff6ed", "741a45", "fff6ed", 0.2f);
     }
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String topLabel, String bottomLabel) {
-        drawGradientBackground(canvas, "3390bd", bottomLabel);
+        drawStripedTile(canvas, "3390bd", bottomLabel);
         this.strokeWidth = bounds.width() * 0.015f;
         drawIconWithColors(canvas, topLabel, topLabel, topLabel, bottomLabel, topLabel, 0.155f);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String topLabel, String bottomLabel) {
-        fillAccentBackground(canvas, "68b5ef");
+        drawSolidTile(canvas, "68b5ef");
         // Does not set strokeWidth, so the outline uses whatever value the field already holds.
         drawIconWithColors(canvas, topLabel, topLabel, topLabel, bottomLabel, topLabel, 0.185f);
     }
@@ -297,7 +297,7 @@ public final class LeafIcon10 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
 
-        float r = IconPaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", cr, 0.22f);
+        float r = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", cr, 0.22f);
         canvas.drawRoundRect(cr, r, cr.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
@@ -331,7 +331,7 @@ public final class LeafIcon10 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIconStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

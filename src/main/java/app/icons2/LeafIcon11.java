@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -44,7 +46,7 @@ public final class LeafIcon11 extends BaseIconView {
     p.reset();
 
     // Outer shape, starting above the centre and heading right
-    ShapeHelper.moveToFromBottom(contentWidth, 0.23F, area.centerY(), p, area.centerX());
+    app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.23F, area.centerY(), p, area.centerX());
     CurvePathHelper.curveToFromBottom(
         contentWidth, 0.23F, area.centerY(), p, area.centerX() + contentWidth * 0.23F);
 
@@ -56,7 +58,7 @@ public final class LeafIcon11 extends BaseIconView {
         area.centerY() - contentWidth * 0.15F);
 
     // Right edge down toward the bottom
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         contentWidth, 0.12F, area.centerY(), p, area.centerX() + contentWidth * 0.295F);
     p.quadTo(
         area.centerX() + contentWidth * 0.29F,
@@ -65,7 +67,7 @@ public final class LeafIcon11 extends BaseIconView {
         area.centerY() + contentWidth * 0.16F);
 
     // Bottom right curves
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         contentWidth, 0.19F, area.centerY(), p, area.centerX() + contentWidth * 0.2525F);
     p.quadTo(
         area.centerX() + contentWidth * 0.2725F,
@@ -77,15 +79,15 @@ public final class LeafIcon11 extends BaseIconView {
         area.centerY() + contentWidth * 0.25F,
         area.centerX() + contentWidth * 0.185F,
         area.centerY() + contentWidth * 0.19F);
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         contentWidth, 0.16F, area.centerY(), p, area.centerX() + contentWidth * 0.17F);
 
     // Bottom edge across the centre
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         contentWidth, 0.16F, area.centerY(), p, area.centerX() - contentWidth * 0.17F);
 
     // Bottom left curves (mirrored)
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         contentWidth, 0.19F, area.centerY(), p, area.centerX() - contentWidth * 0.185F);
     p.quadTo(
         area.centerX() - contentWidth * 0.21F,
@@ -99,7 +101,7 @@ public final class LeafIcon11 extends BaseIconView {
         area.centerY() + contentWidth * 0.19F);
 
     // Left edge back up
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         contentWidth, 0.16F, area.centerY(), p, area.centerX() - contentWidth * 0.235F);
     p.quadTo(
         area.centerX() - contentWidth * 0.29F,
@@ -122,16 +124,16 @@ public final class LeafIcon11 extends BaseIconView {
     canvas.drawPath(p, fill);
 
     // Inner shape, smaller version of the outline
-    ShapeHelper.moveToFromBottom(contentWidth, 0.17F, area.centerY(), p, area.centerX());
+    app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.17F, area.centerY(), p, area.centerX());
 
     // Right half
     CurvePathHelper.curveToFromBottom(
         contentWidth, 0.17F, area.centerY(), p, area.centerX() + contentWidth * 0.235F);
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         contentWidth, 0.1F, area.centerY(), p, area.centerX() + contentWidth * 0.235F);
 
     // Left half
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         contentWidth, 0.1F, area.centerY(), p, area.centerX() - contentWidth * 0.235F);
     CurvePathHelper.curveToFromBottom(
         contentWidth, 0.17F, area.centerY(), p, area.centerX() - contentWidth * 0.235F);
@@ -163,7 +165,7 @@ public final class LeafIcon11 extends BaseIconView {
 
     float itemWidth = contentWidth;
     // Outer frame
-    ShapeHelper.moveToFromBottom(itemWidth, 0.495F, area.centerY(), p, area.centerX());
+    app.pattern.PaintHelper.moveToFromBottom(itemWidth, 0.495F, area.centerY(), p, area.centerX());
 
     p.quadTo(
         PaintHelper.quadToEdge(
@@ -192,7 +194,7 @@ public final class LeafIcon11 extends BaseIconView {
     canvas.drawPath(p, fill);
 
     // Inner frame, filled even-odd to leave a ring
-    ShapeHelper.moveToFromBottom(itemWidth, 0.44F, area.centerY(), p, area.centerX());
+    app.pattern.PaintHelper.moveToFromBottom(itemWidth, 0.44F, area.centerY(), p, area.centerX());
 
     p.quadTo(
         PaintHelper.quadToEdge(
@@ -447,10 +449,10 @@ public final class LeafIcon11 extends BaseIconView {
   public final void drawVariantOne(Canvas canvas) {
     Paint paint = this.paint;
     
-    app.pattern.ShapeHelper.resetAntiAliasColor(paint, true, "#13289f");
+    app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#13289f");
     paint.setStyle(Paint.Style.FILL);
     RectF rect = this.bounds;
-    float inset = app.pattern.ShapeHelper.drawRoundRectScaled(canvas, rect, rect.width() * 0.22F, rect.width() * 0.22F, paint, 0.0625F);
+    float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, rect.width() * 0.22F, rect.width() * 0.22F, paint, 0.0625F);
     float offset = rect.height() * 0.019F;
     RectF contentRect = this.contentRect;
     contentRect.left = rect.left - inset;
@@ -688,7 +690,7 @@ public final class LeafIcon11 extends BaseIconView {
 
     canvas.drawRoundRect(
         contentRect,
-        app.pattern.ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint, contentRect),
+        CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint, contentRect),
         contentRect.width() * 0.22F,
         paint);
 
@@ -764,7 +766,7 @@ public final class LeafIcon11 extends BaseIconView {
     p.addRoundRect(
         rect, this.contentWidth * 0.335F, this.contentWidth * 0.335F, Path.Direction.CW);
 
-    StringBuilder colorBuilder = ShapeSetup.drawToBuilder(canvas, p, paint, "#");
+    StringBuilder colorBuilder = app.pattern.PaintHelper.drawToBuilder(canvas, p, paint, "#");
     float syncLeft =
         PaintHelper.appendColorReset(colorBuilder, this.tertiaryColor, paint, p, area)
             - this.contentWidth * 0.29F;
@@ -783,17 +785,17 @@ public final class LeafIcon11 extends BaseIconView {
     paint.setStrokeCap(roundCap);
     // Clears the round rects so only this stroke is drawn.
     p.reset();
-    ShapeHelper.moveToOffset(
+    CanvasDrawHelper.moveToOffset(
         this.contentWidth, 0.15F, area.centerY(), p, area.centerX() + this.contentWidth * 0.2F);
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         this.contentWidth, 0.25F, area.centerY(), p, area.centerX() + this.contentWidth * 0.25F);
     canvas.drawPath(p, paint);
 
     paint.setStrokeCap(roundCap);
     p.reset();
-    ShapeHelper.moveToOffset(
+    CanvasDrawHelper.moveToOffset(
         this.contentWidth, 0.15F, area.centerY(), p, area.centerX() - this.contentWidth * 0.2F);
-    CurvePathHelper.curveToOffset(
+    ViewUtils.curveToOffset(
         this.contentWidth, 0.25F, area.centerY(), p, area.centerX() - this.contentWidth * 0.25F);
     canvas.drawPath(p, paint);
   }

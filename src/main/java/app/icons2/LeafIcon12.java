@@ -14,6 +14,7 @@ import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class LeafIcon12 extends BaseIconView {
+    private float does;
     public LeafIcon12(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }

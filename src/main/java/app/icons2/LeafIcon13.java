@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -196,7 +198,7 @@ public final class LeafIcon13 extends BaseIconView {
         CurveHelper.curveRight(contentWidth, 0.487f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.027f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.15f, contentRect.centerY() - contentWidth * 0.46f, contentRect.centerX() + contentWidth * 0.22f, contentRect.centerY() - contentWidth * 0.365f);
         c.drawPath(path, paint);
-        float wizardStrokeW = StrokeCapHelper.applyColorDrawReset(StrokeCapHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint, path, contentRect);
+        float wizardStrokeW = StrokeCapHelper.applyColorDrawReset(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint, path, contentRect);
         PaintHelper.pathStartOffset(contentWidth, 0.32f, contentRect.centerY(), path, wizardStrokeW + contentWidth * 0.273f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.54f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.341f, contentRect.centerY() + contentWidth * 0.317f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.302f, contentRect.centerY() + contentWidth * 0.377f, contentRect.centerX() + contentWidth * 0.25f, contentRect.centerY() + contentWidth * 0.415f);

@@ -23,6 +23,8 @@ import drawing.CurveHelper;
  */
 public final class LeafIcon14 extends BaseIconView
 {
+    private float radius;
+    private float xOffset;
     public LeafIcon14(Launcher launcher, SwatchAdapter adapter)
     {
         super(launcher, adapter);
@@ -145,7 +147,7 @@ public final class LeafIcon14 extends BaseIconView
         contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
         Paint paint = this.paint;
-        ColorHelper.setPaintColor("#", fillColor, paint);
+        PaintHelper.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
         path.reset();
@@ -204,7 +206,7 @@ public final class LeafIcon14 extends BaseIconView
         path.quadTo(contentRect.centerX() - contentWidth * 0.09f, contentRect.centerY() - contentWidth * 0.27f, contentRect.centerX() - contentWidth * 0.03f, contentRect.centerY() - contentWidth * 0.235f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.005f, contentRect.centerY() - contentWidth * 0.21f, contentRect.centerX() + contentWidth * 0.035f, contentRect.centerY() - contentWidth * 0.235f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.09f, contentRect.centerY() - contentWidth * 0.27f, contentRect.centerX() + contentWidth * 0.22f, contentRect.centerY() - contentWidth * 0.2725f);
-        IconDrawHelper.lineToAbove(contentWidth, 0.275f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.3925f);
+        PaintHelper.lineToAbove(contentWidth, 0.275f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.3925f);
         canvas.drawPath(path, paint);
         final float centerX = contentRect.centerX(), centerY = contentRect.centerY();
         xOffset = centerX + contentWidth * 0.17f;
@@ -295,7 +297,7 @@ public final class LeafIcon14 extends BaseIconView
         PaintHelper.moveToAbove(contentWidth, 0.225f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.49f);
         CurveHelper.lineToBelow(contentWidth, 0.405f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.42f);
         CurveHelper.lineToBelow(contentWidth, 0.475f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.31f);
-        IconDrawHelper.lineToAbove(contentWidth, 0.295f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4f);
+        PaintHelper.lineToAbove(contentWidth, 0.295f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4f);
         canvas.drawPath(path, paint);
         float centerX6 = contentRect.centerX() - contentWidth * 0.4f;
         float centerY6 = contentRect.centerY() - contentWidth * 0.295f;
@@ -304,7 +306,7 @@ public final class LeafIcon14 extends BaseIconView
         int[] colorsSecondary = {Color.parseColor("#61bb59"), Color.parseColor("#338b27")};
         float[] stops2 = {0.1f, 0.8f};
         secondaryGradient = new LinearGradient(centerX6, centerY6, centerX7, centerY7, colorsSecondary, stops2, tileMode);
-        float pivotX10 = IconDrawHelper.applyShader(paint, secondaryGradient, path, contentRect) - contentWidth * 0.31f;
+        float pivotX10 = ShapeHelper2.applyShader(paint, secondaryGradient, path, contentRect) - contentWidth * 0.31f;
         PaintHelper.moveToBelow(contentWidth, 0.475f, contentRect.centerY(), path, pivotX10);
         CurveHelper.lineToAbove(contentWidth, 0.295f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.185f, contentRect.centerY() - contentWidth * 0.355f, contentRect.centerX() + contentWidth * 0.015f, contentRect.centerY() - contentWidth * 0.295f);
@@ -341,7 +343,7 @@ public final class LeafIcon14 extends BaseIconView
                 contentWidth * 0.295f + (contentWidth * 0.125f + contentRect.centerX()), contentWidth * 0.295f + (contentWidth * 0.4f + contentRect.centerY()), 261.0f, 81.0f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.355f, contentRect.centerY() + contentWidth * 0.378f, contentRect.centerX() + contentWidth * 0.275f, contentRect.centerY() + contentWidth * 0.4f);
         PaintHelper.lineToBelow(contentWidth, 0.42f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.13f);
-        float pivotX19 = IconPaintUtils.drawAndRecolor(canvas, path, paint, "#ffffff", contentRect) - contentWidth * 0.135f;
+        float pivotX19 = IconDrawHelper.drawAndRecolor(canvas, path, paint, "#ffffff", contentRect) - contentWidth * 0.135f;
         // Painter's order matters here: the white discs come first, the darker smaller discs at
         // 293 to 294 are drawn over them, and the small white discs at 296 to 297 are drawn last
         // on top.
@@ -359,7 +361,7 @@ public final class LeafIcon14 extends BaseIconView
         // 0.21w. This reassigns secondaryGradient, replacing the one built at 255.
         secondaryGradient = new LinearGradient(contentWidth * 0.1f + contentRect.centerX() - contentWidth * 0.095f, 0.0f,
                 contentWidth * 0.11f + (contentWidth * 0.1f + contentRect.centerX()), 0.0f, colorsTertiary, stopsT, tileMode);
-        float pivotX22 = IconDrawHelper.applyShader(paint, secondaryGradient, path, contentRect);
+        float pivotX22 = ShapeHelper2.applyShader(paint, secondaryGradient, path, contentRect);
         // 60 plus 280 ends at 340, leaving an 80 degree opening centred 20 degrees below three
         // o'clock.
         path.addArc(contentWidth * 0.1f + pivotX22 - contentWidth * 0.095f, contentWidth * 0.14f + contentRect.centerY() - contentWidth * 0.095f,

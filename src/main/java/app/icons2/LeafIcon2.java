@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -36,29 +40,29 @@ public final class LeafIcon2 extends BaseIconView {
         // Each moveToOffset starts a new contour, so one drawPath strokes three separate segments
         // with the same paint.
         path.reset();
-        ShapeHelper.moveToOffset(rx, 0.485f, glyphCenterY, path, glyphCenterX + rx * 0.19f);
+        CanvasDrawHelper.moveToOffset(rx, 0.485f, glyphCenterY, path, glyphCenterX + rx * 0.19f);
         float rx2 = glyphRadius;
         CurvePathHelper.curveToEdge(rx2, 0.805f, glyphCenterY, path, glyphCenterX + rx2 * 0.05f);
         float rx3 = glyphRadius;
-        ShapeHelper.moveToOffset(rx3, 0.485f, glyphCenterY, path, glyphCenterX + rx3 * 0.205f);
+        CanvasDrawHelper.moveToOffset(rx3, 0.485f, glyphCenterY, path, glyphCenterX + rx3 * 0.205f);
         float rx4 = glyphRadius;
         CurvePathHelper.curveToEdge(rx4, 0.805f, glyphCenterY, path, glyphCenterX + rx4 * 0.345f);
         float rx5 = glyphRadius;
-        ShapeHelper.moveToOffset(rx5, 0.705f, glyphCenterY, path, glyphCenterX + rx5 * 0.105f);
+        CanvasDrawHelper.moveToOffset(rx5, 0.705f, glyphCenterY, path, glyphCenterX + rx5 * 0.105f);
         float rx6 = glyphRadius;
         CurvePathHelper.curveToEdge(rx6, 0.705f, glyphCenterY, path, glyphCenterX + rx6 * 0.3f);
         canvas.drawPath(path, p);
 
         path.reset();
         float rx7 = glyphRadius;
-        ShapeHelper.moveToOffset(rx7, 0.475f, glyphCenterY, path, glyphCenterX + rx7 * 0.485f);
+        CanvasDrawHelper.moveToOffset(rx7, 0.475f, glyphCenterY, path, glyphCenterX + rx7 * 0.485f);
         float rx8 = glyphRadius;
         CurvePathHelper.curveToEdge(rx8, 0.825f, glyphCenterY, path, glyphCenterX + rx8 * 0.485f);
         canvas.drawPath(path, p);
 
         path.reset();
         float rx9 = glyphRadius;
-        ShapeHelper.moveToOffset(rx9, 0.52f, glyphCenterY, path, glyphCenterX + rx9 * 0.825f);
+        CanvasDrawHelper.moveToOffset(rx9, 0.52f, glyphCenterY, path, glyphCenterX + rx9 * 0.825f);
         float rx10 = glyphRadius;
         float cy = glyphCenterY;
         path.quadTo(
@@ -95,7 +99,7 @@ public final class LeafIcon2 extends BaseIconView {
         path.reset();
         float rx = glyphRadius;
         float cy = glyphCenterY;
-        ShapeHelper.moveToOffset(rx, 0.24f, cy, path, glyphCenterX - rx * 0.98f);
+        CanvasDrawHelper.moveToOffset(rx, 0.24f, cy, path, glyphCenterX - rx * 0.98f);
         float rx2 = glyphRadius;
         float cy2 = glyphCenterY;
         path.quadTo(glyphCenterX - rx2 * 0.55f, cy2 + rx2 * 0.45f,  glyphCenterX - rx2 * 0.15f, cy2 + rx2 * 0.29f);
@@ -118,7 +122,7 @@ public final class LeafIcon2 extends BaseIconView {
         path.reset();
         float rx7 = glyphRadius;
         float cy7 = glyphCenterY;
-        ShapeHelper.moveToOffset(rx7, 0.42f, cy7, path, glyphCenterX - rx7 * 0.8f);
+        CanvasDrawHelper.moveToOffset(rx7, 0.42f, cy7, path, glyphCenterX - rx7 * 0.8f);
         float rx8 = glyphRadius;
         float cy8 = glyphCenterY;
         path.quadTo(glyphCenterX - rx8 * 0.45f, cy8 + rx8 * 0.675f, glyphCenterX - rx8 * 0.1f, cy8 + rx8 * 0.5f);
@@ -136,7 +140,7 @@ public final class LeafIcon2 extends BaseIconView {
         path.reset();
         float rx = glyphRadius;
         float cy = glyphCenterY;
-        ShapeHelper.moveToFromBottom(rx, 0.675f, cy, path, glyphCenterX - rx * 0.9f);
+        app.pattern.PaintHelper.moveToFromBottom(rx, 0.675f, cy, path, glyphCenterX - rx * 0.9f);
         path.lineTo(glyphCenterX - glyphRadius * 0.9f, glyphCenterY);
         float rx2 = glyphRadius;
         spareQ0 = glyphCenterX - rx2 * 0.81f;
@@ -148,7 +152,7 @@ public final class LeafIcon2 extends BaseIconView {
         float rx3 = glyphRadius;
         // An arc from 180° with a sweep of −180° ends at 0°, the point (centre + radius, centre
         // y), so the curve continues from the arc's right end.
-        CurvePathHelper.curveToOffset(rx3, 0.425f, glyphCenterY, path, spareQ0 + spareB0);
+        ViewUtils.curveToOffset(rx3, 0.425f, glyphCenterY, path, spareQ0 + spareB0);
         float rx4 = glyphRadius;
         spareQ0 = glyphCenterX - rx4 * 0.595f;
         spareR0 = glyphCenterY - rx4 * 0.415f;
@@ -163,7 +167,7 @@ public final class LeafIcon2 extends BaseIconView {
         spareB0 = rx5 * 0.1f;
         path.arcTo(spareQ0 - spareB0, spareR0 - spareB0, spareQ0 + spareB0, spareR0 + spareB0, 180f, -180f, false);
         float rx6 = glyphRadius;
-        CurvePathHelper.curveToOffset(rx6, 0.425f, glyphCenterY, path, spareQ0 + spareB0);
+        ViewUtils.curveToOffset(rx6, 0.425f, glyphCenterY, path, spareQ0 + spareB0);
         float rx7 = glyphRadius;
         spareQ0 = glyphCenterX - rx7 * 0.145f;
         spareR0 = glyphCenterY - rx7 * 0.415f;
@@ -176,7 +180,7 @@ public final class LeafIcon2 extends BaseIconView {
         spareB0 = rx8 * 0.1f;
         path.arcTo(spareQ0 - spareB0, spareR0 - spareB0, spareQ0 + spareB0, spareR0 + spareB0, 180f, -180f, false);
         float rx9 = glyphRadius;
-        CurvePathHelper.curveToOffset(rx9, 0.475f, glyphCenterY, path, spareQ0 + spareB0);
+        ViewUtils.curveToOffset(rx9, 0.475f, glyphCenterY, path, spareQ0 + spareB0);
         float rx10 = glyphRadius;
         spareQ0 = glyphCenterX - rx10 * 0.125f;
         spareR0 = glyphCenterY - rx10 * 0.445f;
@@ -199,9 +203,9 @@ public final class LeafIcon2 extends BaseIconView {
         path.reset();
         float rx13 = glyphRadius;
         float cy2 = glyphCenterY;
-        ShapeHelper.moveToFromBottom(rx13, 0.675f, cy2, path, glyphCenterX + rx13 * 0.265f);
+        app.pattern.PaintHelper.moveToFromBottom(rx13, 0.675f, cy2, path, glyphCenterX + rx13 * 0.265f);
         float rx14 = glyphRadius;
-        CurvePathHelper.curveToOffset(rx14, 0.2f, glyphCenterY, path, glyphCenterX + rx14 * 0.265f);
+        ViewUtils.curveToOffset(rx14, 0.2f, glyphCenterY, path, glyphCenterX + rx14 * 0.265f);
         float rx15 = glyphRadius;
         float cy3 = glyphCenterY;
         path.quadTo(glyphCenterX + rx15 * 0.325f,  cy3 + rx15 * 0.095f,  glyphCenterX + rx15 * 0.675f, cy3 + rx15 * 0.04f);
@@ -218,7 +222,7 @@ public final class LeafIcon2 extends BaseIconView {
         float cy7 = glyphCenterY;
         path.quadTo(glyphCenterX + rx19 * 0.85f,  cy7 + rx19 * 0.25f,   glyphCenterX + rx19 * 0.9f,  cy7 + rx19 * 0.04f);
         float rx20 = glyphRadius;
-        CurvePathHelper.curveToOffset(rx20, 0.675f, glyphCenterY, path, glyphCenterX + rx20 * 0.9f);
+        ViewUtils.curveToOffset(rx20, 0.675f, glyphCenterY, path, glyphCenterX + rx20 * 0.9f);
         float rx21 = glyphRadius;
         spareQ0 = glyphCenterX + rx21 * 0.8025f;
         spareR0 = glyphCenterY - rx21 * 0.65f;
@@ -227,14 +231,14 @@ public final class LeafIcon2 extends BaseIconView {
         float rx22 = glyphRadius;
         // An arc from 0° with a sweep of −180° ends at 180°, the left end (centre − radius), which
         // is where this curve resumes.
-        CurvePathHelper.curveToOffset(rx22, 0.25f, glyphCenterY, path, spareQ0 - spareB0);
+        ViewUtils.curveToOffset(rx22, 0.25f, glyphCenterY, path, spareQ0 - spareB0);
         float rx23 = glyphRadius;
         spareQ0 = glyphCenterX + rx23 * 0.5825f;
         spareR0 = glyphCenterY - rx23 * 0.275f;
         spareB0 = rx23 * 0.12f;
         path.arcTo(spareQ0 - spareB0, spareR0 - spareB0, spareQ0 + spareB0, spareR0 + spareB0, 0f, 180f, false);
         float rx24 = glyphRadius;
-        CurvePathHelper.curveToOffset(rx24, 0.675f, glyphCenterY, path, spareQ0 - spareB0);
+        ViewUtils.curveToOffset(rx24, 0.675f, glyphCenterY, path, spareQ0 - spareB0);
         float rx25 = glyphRadius;
         spareQ0 = glyphCenterX + rx25 * 0.365f;
         spareR0 = glyphCenterY - rx25 * 0.65f;
@@ -306,7 +310,7 @@ public final class LeafIcon2 extends BaseIconView {
                 new int[]{Color.parseColor("#84de16"), Color.parseColor("#56d020")},
                 new float[]{0f, 1f},
                 Shader.TileMode.CLAMP);
-        float cr = ShapeHelper.setShaderScaledWidth(p, primaryGradient, bounds, 0.22f);
+        float cr = app.pattern.PaintHelper.setShaderScaledWidth(p, primaryGradient, bounds, 0.22f);
         canvas.drawRoundRect(bounds, cr, bounds.width() * 0.22f, p);
         // Resetting drops the shader and any other state left on the shared paint by the tile, so
         // the glyph draws in plain white. Anti-aliasing has to be switched back on after the
@@ -381,12 +385,12 @@ public final class LeafIcon2 extends BaseIconView {
                 new int[]{Color.parseColor("#ddfd68"), Color.parseColor("#c6ff4d")},
                 new float[]{0f, 1f},
                 Shader.TileMode.CLAMP);
-        float cr = ShapeHelper.setShaderScaledWidth(p, primaryGradient, bounds, 0.22f);
+        float cr = app.pattern.PaintHelper.setShaderScaledWidth(p, primaryGradient, bounds, 0.22f);
         // The corner x radius comes from the helper, and the y radius is 22% of the width.
         canvas.drawRoundRect(contentRect, cr, bounds.width() * 0.22f, p);
-        ShapeHelper.resetAntiAliasColor(p, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
-        float sw = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, bounds);
+        float sw = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, bounds);
         canvas.drawRoundRect(contentRect, sw, bounds.width() * 0.22f, p);
         float sw2 = strokeWidth;
         // Black outlines on a white body. The 0.25 inset leaves the middle half of the tile for
@@ -445,7 +449,7 @@ public final class LeafIcon2 extends BaseIconView {
         float pad = bounds.width() * 0.04f;
         expandBounds(pad);
         Paint p = paint;
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, p);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, p);
         RectF r = contentRect;
         glyphCenterX = r.centerX();
         glyphCenterY = r.centerY();
@@ -464,7 +468,7 @@ public final class LeafIcon2 extends BaseIconView {
         float pad = bounds.width() * 0.02f;
         expandBounds(pad);
         Paint p = paint;
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, p);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, p);
         RectF r = contentRect;
         glyphCenterX = r.centerX();
         glyphCenterY = r.centerY();

@@ -39,7 +39,7 @@ public final class LeafIcon3 extends BaseIconView {
     spareQ0 = rc2.centerX();
     spareR0 = rc2.centerY();
 
-    spareQ0 = IconPaintHelper.setStyleConcatColor(pt, Paint.Style.FILL, "#", color1, rc2);
+    spareQ0 = PaintHelper.setStyleConcatColor(pt, Paint.Style.FILL, "#", color1, rc2);
 
     spareR0 = rc2.centerY();
     // With a content width of 100 the radius is 40. The oval is then 140 wide, reaching 35 above
@@ -94,7 +94,7 @@ public final class LeafIcon3 extends BaseIconView {
     path.reset();
     PaintHelper.moveToFromBottom(contentWidth, 0.415f, spareR0, path, spareQ0 - contentWidth * 0.335f);
     path.quadTo(spareQ0 - contentWidth * 0.4275f,spareR0 - contentWidth * 0.35f, spareQ0 - contentWidth * 0.490f,spareR0 - contentWidth * 0.200f);
-    CurveHelper.appendColor(IconPaintHelper.drawStyleBuilder(canv, path, paint, Paint.Style.FILL, "#"), color1, paint);
+    CurveHelper.appendColor(PaintHelper.drawStyleBuilder(canv, path, paint, Paint.Style.FILL, "#"), color1, paint);
     // This radius and the centre raised by 1% of the width match the white disc in drawBadge.
     glyphRadius = contentWidth * 0.525f;
     spareQ0 = rc2.centerX();
@@ -256,7 +256,7 @@ public final class LeafIcon3 extends BaseIconView {
     pt.setAntiAlias(true);
 
     Paint.Style style = Paint.Style.FILL;
-    float fillCornerX = IconPaintHelper.setStyleColorWidth(pt, style, "#99a0ff", rc, 0.22f);
+    float fillCornerX = PaintHelper.setStyleColorWidth(pt, style, "#99a0ff", rc, 0.22f);
 
     canvas.drawRoundRect(rc2, fillCornerX, rc.width() * 0.22f, pt);
     PaintHelper.resetAntiAliasColor(pt, true, "#000000");

@@ -73,7 +73,7 @@ public final class LeafIcon4 extends BaseIconView {
         paint.setAntiAlias(true);
         // The fill and the stroke both use a corner radius of 22% of the bounds width, not of the
         // inset rect.
-        canvas.drawRoundRect(contentRect, ShapeHelper2.setStyleColorWidth(paint, Paint.Style.FILL, "#" + "66baff", bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#" + "66baff", bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#" + "000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
@@ -163,8 +163,8 @@ public final class LeafIcon4 extends BaseIconView {
         spareQ = centerY;
         // The two gradients run in opposite vertical directions. One shades the left accent from
         // top to bottom, the other shades the right accent from bottom to top.
-        createPrimaryGradient(centerX, centerY - (0.5f) * contentWidth, centerX, centerY + (0.4f) * contentWidth, 0f, 1f);
-        createSecondaryGradient(centerX, centerY + (0.5f) * contentWidth, centerX, centerY - (0.5f) * contentWidth, 0f, 1f);
+        ensurePrimaryGradient(centerX, centerY - (0.5f) * contentWidth, centerX, centerY + (0.4f) * contentWidth, 0f, 1f);
+        ensureSecondaryGradient(centerX, centerY + (0.5f) * contentWidth, centerX, centerY - (0.5f) * contentWidth, 0f, 1f);
         paint.setShader(primaryGradient);
         // The accent shapes use a radius of 0.95 × width, nearly double the 0.485 used for the
         // leaf at the end.
@@ -190,9 +190,9 @@ public final class LeafIcon4 extends BaseIconView {
         radius = glyphRadius;
         CurveHelper.addCurvePoint(radius, 0.496f, y, path, spareP + radius * 0.03f);
         radius = glyphRadius;
-        ShapeHelper2.lineToClose(radius, 0.482f, y, path, spareP + radius * 0.36f);
+        PaintHelper.lineToClose(radius, 0.482f, y, path, spareP + radius * 0.36f);
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor(ShapeHelper2.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()));
         glyphCenterY = contentRect.centerY();
         glyphRadius = 0.485f * contentWidth;
         // The final leaf is offset left by 5% of the width, so it does not sit centred on the
@@ -267,7 +267,7 @@ public final class LeafIcon4 extends BaseIconView {
         radius = glyphRadius;
         path.quadTo(x1 + radius * 0.275f, y - radius * 0.25f, x1 - radius * 0.07f, y + radius * 0.3f);
         radius = glyphRadius;
-        ShapeHelper2.lineToClose(radius, 0.915f, y, path, x1 - radius * 0.215f);
+        PaintHelper.lineToClose(radius, 0.915f, y, path, x1 - radius * 0.215f);
         canvas.drawPath(path, paint);
     }
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -41,7 +43,7 @@ public final class LeafIcon6 extends BaseIconView {
 
         Path leafPath = this.path;
         leafPath.reset();
-        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.355f, spareQ, leafPath, spareP);
+        PaintHelper.moveToFromBottom(contentWidth, 0.355f, spareQ, leafPath, spareP);
         float term9 = 1 * 0.338f;
         float term10 = 0.238f;
         // Every offset is a fraction of contentWidth: width 100 puts this point 33.8 left of the
@@ -78,7 +80,7 @@ public final class LeafIcon6 extends BaseIconView {
         float term21 = 1 * 0.006f;
         float term22 = 0.234f;
         termAX = contentWidth;
-        IconHelper.lineToClose(termAX, term21, spareQ, leafPath, spareP + term22 * termAX);
+        PaintHelper.lineToClose(termAX, term21, spareQ, leafPath, spareP + term22 * termAX);
         canvas.drawPath(leafPath, paint);
     }
 
@@ -100,7 +102,7 @@ public final class LeafIcon6 extends BaseIconView {
         termAX = contentWidth;
         termBX = spareP + term12 * termAX;
         termBY = spareQ;
-        app.pattern.PaintHelper.moveToOffset(termAX, term13, termBY, leafPath, termBX);
+        PaintHelper.moveToOffset(termAX, term13, termBY, leafPath, termBX);
         float term14 = 1 * 0.39f;
         float term15 = 0.22f;
         termAX = contentWidth;
@@ -191,10 +193,10 @@ public final class LeafIcon6 extends BaseIconView {
 
         paint = this.paint;
         paint.setColor(android.graphics.Color.parseColor("#ffffff"));
-        float term11 = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
+        float term11 = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
         float term13 = 1 * bounds.width() * 0.22f;
         // draws the rounded tile and returns the inset of the leaf inside it
-        float term12 = app.pattern.PaintHelper.drawRoundRectAndScale(canvas, bounds, term11, term13, paint, 0.175f);
+        float term12 = PaintHelper.drawRoundRectAndScale(canvas, bounds, term11, term13, paint, 0.175f);
 
         // term10 is negative and subtracted, so the left edge moves right by 0.1% of the width
         // while the top moves up by 0.1% of the height: a 200 px tile gives 0.2 px each.
@@ -269,16 +271,16 @@ public final class LeafIcon6 extends BaseIconView {
         contentRect.bottom = bounds.bottom - framePadding2;
 
         paint = this.paint;
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f2f2f2");
+        PaintHelper.resetAntiAliasColor(paint, true, "#f2f2f2");
 
         Paint.Style fillStyle = Paint.Style.FILL;
         float cornerRatio = 0.22f;
-        float fillCornerRadius = app.pattern.PaintHelper.setStyleScaledWidth(paint, fillStyle, bounds, cornerRatio);
+        float fillCornerRadius = PaintHelper.setStyleScaledWidth(paint, fillStyle, bounds, cornerRatio);
         canvas.drawRoundRect(contentRect, fillCornerRadius, bounds.width() * cornerRatio, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        float strokeCornerRadius = app.pattern.PaintHelper.setStrokeAndScaleWidth(strokeWidth, cornerRatio, paint,
+        float strokeCornerRadius = PaintHelper.setStrokeAndScaleWidth(strokeWidth, cornerRatio, paint,
                 bounds);
         canvas.drawRoundRect(contentRect, strokeCornerRadius, bounds.width() * cornerRatio, paint);
 
@@ -379,7 +381,7 @@ public final class LeafIcon6 extends BaseIconView {
         termAX = contentWidth;
         termBX = contentRect.left + term6 * termAX;
         termBY = contentRect.top;
-        app.pattern.PaintHelper.moveToOffset(termAX, term7, termBY, highlightPath, termBX);
+        PaintHelper.moveToOffset(termAX, term7, termBY, highlightPath, termBX);
         float term8 = 1 * 0.5f;
         float term9 = 0.15f;
         termAX = contentWidth;
@@ -421,7 +423,7 @@ public final class LeafIcon6 extends BaseIconView {
         termAX = contentWidth;
         termBX = contentRect.right - rightTerm1 * termAX;
         termBY = contentRect.bottom;
-        app.pattern.PaintHelper.moveToFromBottom(termAX, rightTerm2, termBY, highlightPath, termBX);
+        PaintHelper.moveToFromBottom(termAX, rightTerm2, termBY, highlightPath, termBX);
         float rightTerm3 = 1 * 0.49f;
         float rightTerm4 = 0.08f;
         termAX = contentWidth;

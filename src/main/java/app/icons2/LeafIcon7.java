@@ -1463,7 +1463,7 @@ public final class LeafIcon7 extends BaseIconView {
 
   @Override
   public final void drawWarmIcon(Canvas c) {
-    drawWarmBackground(c, "fff6ed");
+    drawSolidTile(c, "fff6ed");
 
     // strokeWidth is set after the background, so drawWarmBackground still sees the previous
     // value. At 0.01 of the width it is 2 px on a 200 px icon, giving a 1.5 px border in
@@ -1491,7 +1491,7 @@ public final class LeafIcon7 extends BaseIconView {
 
   @Override  // light dark
   public final void drawDuoIcon(Canvas c, String light, String dark) {
-    drawDuoBackground(c, "97d26f");
+    drawSolidTile(c, "97d26f");
     // Set after the background, as in drawWarmIcon. At 0.007 of the width this is 1.4 px on a 200
     // px icon, giving a 1.05 px border.
     strokeWidth =  0.007f*(bounds.width());
@@ -1502,7 +1502,7 @@ public final class LeafIcon7 extends BaseIconView {
 
   @Override
   public final void drawTintedIcon(Canvas c, String light, String dark) {
-    drawTintedBackground(c, "3ac17c", dark);
+    drawStripedTile(c, "3ac17c", dark);
     // Set after the background; 0.007 of the width, as in drawDuoIcon.
     strokeWidth =  0.007f*(bounds.width());
     // Offset -0.155 leaves the glyph at 69% of the width.
@@ -1576,6 +1576,6 @@ public final class LeafIcon7 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorScheme(23, 90);
+        setGradientState(23, 90);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -200,7 +202,7 @@ public final class LeafIcon8 extends BaseIconView {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(rect, IconPaintHelper.setStyleColorScaledWidth(paint, Paint.Style.FILL, "#ff9966", rect, 0.22f), rect.width() * 0.22f, paint);
+        canvas.drawRoundRect(rect, app.icons2.PaintHelper.setStyleColorScaledWidth(paint, Paint.Style.FILL, "#ff9966", rect, 0.22f), rect.width() * 0.22f, paint);
         
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -273,7 +275,7 @@ public final class LeafIcon8 extends BaseIconView {
         PaintHelper.finishPathAtOffset(contentWidth, 0.057f, rect.centerY(), path, endX);
 
         // Draws the first shape, switches to the tertiary color and returns the x anchor of the second shape.
-        float anchorX = IconPaintHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path, rect);
+        float anchorX = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path, rect);
         float w1 = this.contentWidth;
         // The second stroke starts 0.1375 of the width right of the anchor returned above, on
         // rect.bottom.

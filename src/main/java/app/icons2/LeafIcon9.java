@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +16,11 @@ import drawing.CurveHelper;
  * The leaf icon is built from four separate arc-and-curve pieces and drawn in several themes.
  */
 public final class LeafIcon9 extends BaseIconView {
+    private float circleCenterX;
+    private float circleCenterY;
+    private float circleRadius;
+    private Paint p = new Paint();
+    private Shader primaryIPLGradient;
     public LeafIcon9(Launcher launcher, SwatchAdapter swatchAdapter) {
 		super(launcher, swatchAdapter);
     }
@@ -169,7 +175,7 @@ public final class LeafIcon9 extends BaseIconView {
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
         // A horizontal gradient through the centre, reaching 0.2 of the width on each side.
-        ShineIPLGradient(contentRect.centerX() - (contentWidth * 0.2f), contentRect.centerY(), contentRect.centerX() + (contentWidth * 0.2f), contentRect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX() - (contentWidth * 0.2f), contentRect.centerY(), contentRect.centerX() + (contentWidth * 0.2f), contentRect.centerY(), 0.0f, 1.0f);
         p.setShader(primaryIPLGradient);
         tempRect.set(contentRect.left + (contentWidth * 0.0225f), contentRect.top + (contentWidth * 0.02f), contentRect.right - (contentWidth * 0.02f), contentRect.bottom - (contentWidth * 0.02f));
         canvas.drawArc(tempRect, 0.0f, 360.0f, false, p);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -20,6 +22,8 @@ import drawing.CurvePathHelper;
  * pass a rect together with its own width.
  */
 public final class LeafIconDrawable extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
     public LeafIconDrawable(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
@@ -556,10 +560,10 @@ public final class LeafIconDrawable extends BaseIconView {
                 Shader.TileMode.CLAMP
         );
 
-        float radius = ShapeHelper.applyShader(paint, primaryGradient, bounds, 0.22f);
+        float radius = app.pattern.PaintHelper.applyShader(paint, primaryGradient, bounds, 0.22f);
         canvas.drawRoundRect(bounds, radius, bounds.width() * 0.22f, paint);
 
-        ShapeHelper.resetPaint(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetPaint(paint, true, "#ffffff");
         float inset = TextHelper.insetFrom(boundsAlt, contentRect, bounds, 0.125f);
         // Nudges the glyph. Example: for 100×100 bounds, left moves 0.1 out and top moves 1.0
         // down.
@@ -632,13 +636,13 @@ public final class LeafIconDrawable extends BaseIconView {
                 android.graphics.Shader.TileMode.CLAMP
         );
 
-        float radius = ShapeHelper.applyShader(this.paint, this.primaryGradient, this.bounds, 0.22F);
+        float radius = app.pattern.PaintHelper.applyShader(this.paint, this.primaryGradient, this.bounds, 0.22F);
         canvas.drawRoundRect(this.contentRect, radius, this.bounds.width() * 0.22F, this.paint);
         // Fill first, then the black border over the same rounded rect, so the border is not
         // covered.
-        ShapeHelper.resetPaint(this.paint, true, "#000000");
+        app.pattern.PaintHelper.resetPaint(this.paint, true, "#000000");
         this.paint.setStyle(android.graphics.Paint.Style.STROKE);
-        radius = ShapeHelper.applyStroke(this.strokeWidth, 0.22F, this.paint, this.bounds);
+        radius = app.pattern.PaintHelper.applyStroke(this.strokeWidth, 0.22F, this.paint, this.bounds);
         canvas.drawRoundRect(this.contentRect, radius, this.bounds.width() * 0.22F, this.paint);
         // This rewrites contentRect with its own 12.5% inset, replacing the inset set above.
         drawColoredLeaf(canvas, "000000", "ffffff", 0.125f, this.strokeWidth);
@@ -699,10 +703,10 @@ public final class LeafIconDrawable extends BaseIconView {
         path.lineTo(bounds.left, bounds.bottom);
         path.lineTo(bounds.left, bounds.top);
         path.lineTo(bounds.right, bounds.top);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.48F, bounds.top, path, bounds.right);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.48F, bounds.top, path, bounds.right);
         PathHelper.applyColorAndReset(PathHelper.drawPathAndPrefix(canvas, path, this.paint, "#"), this.tertiaryColor, this.paint, path);
 
-        ShapeHelper.moveToOffset(this.contentWidth, 0.52F, bounds.top, path, bounds.right);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.52F, bounds.top, path, bounds.right);
 
         path.lineTo(bounds.right, bounds.bottom);
         path.lineTo(bounds.left + this.contentWidth * 0.52f, bounds.bottom);

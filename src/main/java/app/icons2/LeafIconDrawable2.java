@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -77,7 +79,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
         CurveHelper.curveToStep(contentWidth, 0.327f, spareQ, p, spareP + contentWidth * 0.155f);
         CurveHelper.curveToStep(contentWidth, 0.145f, spareQ, p, spareP + contentWidth * 0.155f);
         CurveHelper.curveToStep(contentWidth, 0.145f, spareQ, p, spareP + contentWidth * 0.35f);
-        IconPaths.lineToClose(contentWidth, 0.173f, spareQ, p, spareP + contentWidth * 0.375f);
+        PaintHelper.lineToClose(contentWidth, 0.173f, spareQ, p, spareP + contentWidth * 0.375f);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // EVEN_ODD makes the second, smaller subpath cut a hole where it lies inside the first,
@@ -123,7 +125,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
         CurveHelper.curveToStep(contentWidth, 0.327f, spareQ, p, spareP + contentWidth * 0.155f);
         CurveHelper.curveToStep(contentWidth, 0.145f, spareQ, p, spareP + contentWidth * 0.155f);
         CurveHelper.curveToStep(contentWidth, 0.145f, spareQ, p, spareP + contentWidth * 0.35f);
-        IconPaths.lineToClose(contentWidth, 0.173f, spareQ, p, spareP + contentWidth * 0.375f);
+        PaintHelper.lineToClose(contentWidth, 0.173f, spareQ, p, spareP + contentWidth * 0.375f);
         canvas.drawPath(p, paint);
     }
 
@@ -245,7 +247,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
         CurveHelper.curveToStep(rw, 0.1f, r.centerY(), p, r.right);
 
         // Draws the first segment, then starts the second one in the secondary colour
-        p.moveTo(IconPaths.appendColorReset(CanvasDrawHelper.drawAndStartColor(canvas, p, paint, "#"), secondaryColor, paint, p, r), r.top);
+        p.moveTo(ShapeHelper.appendColorReset(CanvasDrawHelper.drawAndStartColor(canvas, p, paint, "#"), secondaryColor, paint, p, r), r.top);
         p.lineTo(r.left + rw * 0.2f, r.top);
         p.quadTo(r.left, r.top, r.left, r.top + rw * 0.2f);
         CurveHelper.curveToStep(rw, 0.3f, r.bottom, p, r.left);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -71,7 +73,7 @@ public final class LeafShapeIcon extends BaseIconView {
     public final void buildVeinPath(RectF r, float s) {
         Path p = path;
 
-        ShapeHelper.moveToOffset(
+        CanvasDrawHelper.moveToOffset(
                 s,
                 0.230f,
                 (r.top),
@@ -156,10 +158,10 @@ public final class LeafShapeIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#006561");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#006561");
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(5.0f);
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.13f);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.13f);
         float xs = bounds.width() * 0.001f;
         // ys is negative, so subtracting it moves the top down. For example, height 200 puts the
         // top 0.2 lower while the left edge moves 0.2 outward.
@@ -213,7 +215,7 @@ public final class LeafShapeIcon extends BaseIconView {
         // alone.
         p.reset();
         buildVeinPath(innerRect, innerRect.width());
-        CurvePathHelper.appendAndSetColor(PaintHelper.drawResetAntiAlias(canvas, p, paint, true, "#"), this.secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(PaintHelper.drawResetAntiAlias(canvas, p, paint, true, "#"), this.secondaryColor, paint);
 
         // Width and style are applied again before the outline pass instead of relying on the
         // paint state after the vein draw.
@@ -235,15 +237,15 @@ public final class LeafShapeIcon extends BaseIconView {
 
         Paint paint = this.paint;
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#e0c4d1");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#e0c4d1");
 
         Paint.Style style = Paint.Style.FILL;
         // The corner radius comes from the bounds width, not from the inset contentRect.
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, style, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, style, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
 
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         // This call overwrites contentRect, so the tile above has to be drawn before it.
         drawLeafShape(0.12f, canvas, "69bf9e", "000000");
     }
@@ -299,13 +301,13 @@ public final class LeafShapeIcon extends BaseIconView {
                 contentRect.centerX() + contentWidth * 0.48f,
                 contentRect.centerY() + contentWidth * 0.48f
         );
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
 
         Path p = this.path;
         // The path is cleared so the first draw holds only the veins.
         p.reset();
         buildVeinPath(innerRect, innerRect.width());
-        paint.setColor(Color.parseColor(ShapeSetup.drawToBuilder(canvas, p, paint, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(app.pattern.PaintHelper.drawToBuilder(canvas, p, paint, "#").append(secondaryColor).toString()));
         buildLeafPath(innerRect, innerRect.width());
         PathRenderer.drawPathResetPaint(canvas, p, paint, true);
     }
@@ -316,7 +318,7 @@ public final class LeafShapeIcon extends BaseIconView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeWidth(contentWidth * 0.04f);
         paint.setStyle(Paint.Style.STROKE);
 

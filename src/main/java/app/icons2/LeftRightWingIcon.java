@@ -122,7 +122,7 @@ public final class LeftRightWingIcon extends BaseIconView {
         contentRect.bottom = rectF.bottom - innerPad + verticalPad;
         this.contentWidth = contentRect.width();
         float cx = rectF.centerX();
-        float hFW = IconGeometry.heightFromBottom(rectF, 0.1f, rectF.centerY());
+        float hFW = app.icons2.PaintHelper.heightFromBottom(rectF, 0.1f, rectF.centerY());
         float offsetX = cx + this.contentWidth * 0.3f;
 
         LinearGradient linearGradient = new LinearGradient(
@@ -146,7 +146,7 @@ public final class LeftRightWingIcon extends BaseIconView {
         PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", strokeColor);
         // The second pass insets all four sides equally by the returned amount. contentWidth must
         // be updated before the gradient and the arc are rebuilt, because both read it.
-        float inset = IconGeometry.drawPathWidthFraction(canvas, path, paint, rectF, insetAdjust);
+        float inset = PaintHelper.drawPathWidthFraction(canvas, path, paint, rectF, insetAdjust);
         RectF cr = this.contentRect;
         cr.left = rectF.left + inset;
         cr.top = rectF.top + inset;
@@ -154,7 +154,7 @@ public final class LeftRightWingIcon extends BaseIconView {
         cr.bottom = rectF.bottom - inset;
         this.contentWidth = cr.width();
         float cx2 = rectF.centerX();
-        float hFW2 = IconGeometry.heightFromBottom(rectF, 0.1f, rectF.centerY());
+        float hFW2 = app.icons2.PaintHelper.heightFromBottom(rectF, 0.1f, rectF.centerY());
         float offsetX2 = cx2 + this.contentWidth * 0.3f;
         LinearGradient lg2 = new LinearGradient(
                 rectF.centerX() - this.contentWidth * 0.3f, hFW2, offsetX2,
@@ -298,7 +298,7 @@ public final class LeftRightWingIcon extends BaseIconView {
         canvas2.drawRoundRect(rectF, s2, bounds.width() * 0.22f, paint);
 
         float cx = bounds.centerX();
-        float hFW2 = IconGeometry.heightFromBottom(bounds, 0.1f, bounds.centerY());
+        float hFW2 = app.icons2.PaintHelper.heightFromBottom(bounds, 0.1f, bounds.centerY());
         float offsetX2 = cx + this.contentWidth * 0.3f;
         LinearGradient lg = new LinearGradient(
                 bounds.centerX() - this.contentWidth * 0.3f, hFW2, offsetX2,

@@ -146,7 +146,7 @@ public final class LetterGlyph extends BaseIconView {
 
         // Closing from 0.26w back to the start at 0.145w, 0.11w above the bottom, leaves a slanted
         // notch below the bottom edge.
-        GlyphPaths.lineToClose(w, 0.22f, bottom, path, x + (w * 0.26f));
+        PaintHelper.lineToClose(w, 0.22f, bottom, path, x + (w * 0.26f));
 
     }
 
@@ -386,7 +386,7 @@ public final class LetterGlyph extends BaseIconView {
                 right - (w * 0.09f),
                 bottom - (w * 0.23f)
         );
-        GlyphPaths.lineToClose(w, 0.23f, bottom, path, x + (w * 0.245f));
+        PaintHelper.lineToClose(w, 0.23f, bottom, path, x + (w * 0.245f));
     }
 
     /**

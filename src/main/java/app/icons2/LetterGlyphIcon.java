@@ -67,15 +67,15 @@ public final class LetterGlyphIcon extends BaseIconView {
         CurveHelper.curveDown(this.contentWidth, 0.09f, this.contentRect.centerY(), framePath, this.contentRect.centerX() - (this.contentWidth * 0.155f));
         framePath.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.1025f), this.contentRect.centerY() + (this.contentWidth * 0.045f),
                 this.contentRect.centerX() - (this.contentWidth * 0.155f), this.contentRect.centerY() + (this.contentWidth * 0.0f));
-        ShapeHelper.lineToClose(this.contentWidth, 0.505f, this.contentRect.centerY(), framePath, this.contentRect.centerX() - (this.contentWidth * 0.51f));
+        app.pattern.PaintHelper.lineToClose(this.contentWidth, 0.505f, this.contentRect.centerY(), framePath, this.contentRect.centerX() - (this.contentWidth * 0.51f));
 
         // The same path is filled first and then stroked, so the outline lies on top of the fill.
         Paint stampPaint = this.paint;
-        StyleHelper.setPaintColor("#", flatColor, stampPaint);
+        app.pattern.PaintHelper.setPaintColor("#", flatColor, stampPaint);
         stampPaint.setStyle(Paint.Style.FILL);
         canvas.drawPath(framePath, stampPaint);
 
-        StyleHelper.setPaintColor("#", strokeColor, stampPaint);
+        app.pattern.PaintHelper.setPaintColor("#", strokeColor, stampPaint);
         stampPaint.setStyle(Paint.Style.STROKE);
         // Only the stroke pass uses strokeWidth. Callers that do not set it inherit whatever value
         // the last draw left.
@@ -143,7 +143,7 @@ public final class LetterGlyphIcon extends BaseIconView {
         // The corner radius is 22% of the width, so 200px bounds give a 44px radius.
         canvas.drawRoundRect(wholeRect, self.bounds.width() * 0.22f, self.bounds.width() * 0.22f, self.paint);
 
-        float inset = InsetHelper.computeInset(self.boundsAlt, self.contentRect, wholeRect, 0.235f);
+        float inset = ShapeHelper.computeInset(self.boundsAlt, self.contentRect, wholeRect, 0.235f);
         // This nudges the content 0.1% of the width left and 1% of the height down. Right and
         // bottom stay put, so at 200px the rect grows 0.2px wider and 2px shorter.
         float leftShift = self.bounds.width() * 0.001f;
@@ -268,14 +268,14 @@ public final class LetterGlyphIcon extends BaseIconView {
         expandBounds(-(rect.width() * 0.06f));
 
         // Two filled pieces are drawn in tertiaryColor, then a stroked outline in secondaryColor.
-        StringBuilder fillPrefix = StyleHelper.applyStyle(Paint.Style.FILL, this.paint, "#");
+        StringBuilder fillPrefix = ViewUtils.applyStyle(Paint.Style.FILL, this.paint, "#");
         CurveHelper.applyColor(fillPrefix, this.tertiaryColor, this.paint);
         this.path.reset();
         ViewUtils.moveToFromBottom(this.contentWidth, 0.09f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.036f));
         CurveHelper.curveUp(this.contentWidth, 0.517f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.403f));
         CurveHelper.curveUp(this.contentWidth, 0.517f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.483f));
-        ShapeHelper.lineToClose(this.contentWidth, 0.045f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.078f));
-        float baseX = ShapeHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
+        app.pattern.PaintHelper.lineToClose(this.contentWidth, 0.045f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.078f));
+        float baseX = app.pattern.PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
         // The second piece starts from the x value returned by the previous helper, not from the
         // content centre.
         ViewUtils.moveToOffset(this.contentWidth, 0.09f, this.contentRect.centerY(), this.path, baseX - (this.contentWidth * 0.038f));
@@ -286,7 +286,7 @@ public final class LetterGlyphIcon extends BaseIconView {
 
         // The width is set before the stroke pass so the outline below uses it.
         this.paint.setStrokeWidth(this.strokeWidth);
-        StringBuilder strokePrefix = StyleHelper.applyStyle(Paint.Style.STROKE, this.paint, "#");
+        StringBuilder strokePrefix = ViewUtils.applyStyle(Paint.Style.STROKE, this.paint, "#");
         float strokeBaseX = ShapeHelper.applyColorResetPath(strokePrefix, this.secondaryColor, this.paint, this.path, this.contentRect);
         ViewUtils.moveToFromBottom(this.contentWidth, 0.47f, this.contentRect.centerY(), this.path, strokeBaseX - (this.contentWidth * 0.42f));
         CurveHelper.curveUp(this.contentWidth, 0.47f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.2f));

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -34,15 +36,15 @@ public final class LetterGlyphView extends BaseIconView {
         RectF rect = this.contentRect;
         float left = rect.left;
         float width = this.contentWidth;
-        ShapeHelper.moveToOffset(width, 0.11f, rect.top, path, left + width * 0.38f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.11f, rect.top, path, rect.left + this.contentWidth * 0.88f);
+        CanvasDrawHelper.moveToOffset(width, 0.11f, rect.top, path, left + width * 0.38f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.11f, rect.top, path, rect.left + this.contentWidth * 0.88f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.97f,
                 rect.top + this.contentWidth * 0.12f,
                 rect.left + this.contentWidth * 0.99f,
                 rect.top + this.contentWidth * 0.22f
         );
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.6f, rect.top, path, rect.left + this.contentWidth * 0.99f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.6f, rect.top, path, rect.left + this.contentWidth * 0.99f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.97f,
                 rect.top + this.contentWidth * 0.69f,
@@ -51,17 +53,17 @@ public final class LetterGlyphView extends BaseIconView {
         );
         // These three lines drop to 0.81 and come back up, making a pointed tail on the lower edge
         // between x 0.8 and 0.55.
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.71f, rect.top, path, rect.left + this.contentWidth * 0.8f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.81f, rect.top, path, rect.left + this.contentWidth * 0.8f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.71f, rect.top, path, rect.left + this.contentWidth * 0.55f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.71f, rect.top, path, rect.left + this.contentWidth * 0.38f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.71f, rect.top, path, rect.left + this.contentWidth * 0.8f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.81f, rect.top, path, rect.left + this.contentWidth * 0.8f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.71f, rect.top, path, rect.left + this.contentWidth * 0.55f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.71f, rect.top, path, rect.left + this.contentWidth * 0.38f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.28f,
                 rect.top + this.contentWidth * 0.69f,
                 rect.left + this.contentWidth * 0.26f,
                 rect.top + this.contentWidth * 0.6f
         );
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.22f, rect.top, path, rect.left + this.contentWidth * 0.26f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.22f, rect.top, path, rect.left + this.contentWidth * 0.26f);
         // This ends exactly on the start point without close(). A fill treats the contour as
         // closed, but a stroke puts end caps at that seam instead of a join.
         path.quadTo(
@@ -80,33 +82,33 @@ public final class LetterGlyphView extends BaseIconView {
         RectF rect = this.contentRect;
         float left = rect.left;
         float width = this.contentWidth;
-        ShapeHelper.moveToOffset(width, 0.44f, rect.top, path, left + width * 0.23f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.6f, rect.top, path, rect.left + this.contentWidth * 0.23f);
+        CanvasDrawHelper.moveToOffset(width, 0.44f, rect.top, path, left + width * 0.23f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.6f, rect.top, path, rect.left + this.contentWidth * 0.23f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.24f,
                 rect.top + this.contentWidth * 0.7f,
                 rect.left + this.contentWidth * 0.38f,
                 rect.top + this.contentWidth * 0.73f
         );
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.73f, rect.top, path, rect.left + this.contentWidth * 0.51f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.73f, rect.top, path, rect.left + this.contentWidth * 0.51f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.51f,
                 rect.top + this.contentWidth * 0.82f,
                 rect.left + this.contentWidth * 0.44f,
                 rect.top + this.contentWidth * 0.84f
         );
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.84f, rect.top, path, rect.left + this.contentWidth * 0.32f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.84f, rect.top, path, rect.left + this.contentWidth * 0.32f);
         // Tip of the tail on the lower edge, 0.92 of contentWidth below rect.top.
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.92f, rect.top, path, rect.left + this.contentWidth * 0.14f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.84f, rect.top, path, rect.left + this.contentWidth * 0.14f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.84f, rect.top, path, rect.left + this.contentWidth * 0.09f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.92f, rect.top, path, rect.left + this.contentWidth * 0.14f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.84f, rect.top, path, rect.left + this.contentWidth * 0.14f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.84f, rect.top, path, rect.left + this.contentWidth * 0.09f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.02f,
                 rect.top + this.contentWidth * 0.82f,
                 rect.left + this.contentWidth * 0.01f,
                 rect.top + this.contentWidth * 0.76f
         );
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.52f, rect.top, path, rect.left + this.contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.52f, rect.top, path, rect.left + this.contentWidth * 0.01f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.03f,
                 rect.top + this.contentWidth * 0.45f,
@@ -144,7 +146,7 @@ public final class LetterGlyphView extends BaseIconView {
         drawTopArc(canvas);
 
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, this.strokeWidth, "#", hexStroke);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", hexStroke);
         drawBottomLoop(canvas);
         drawTopArc(canvas);
     }
@@ -156,7 +158,7 @@ public final class LetterGlyphView extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         RectF rect = this.bounds;
-        float inset = ShapeHelper.drawRoundRectScaled(
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas,
                 rect,
                 rect.width() * 0.22f,
@@ -240,11 +242,11 @@ public final class LetterGlyphView extends BaseIconView {
                 paint
         );
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 rect,
-                ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, outer),
+                CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, outer),
                 outer.width() * 0.22f,
                 paint
         );
@@ -297,7 +299,7 @@ public final class LetterGlyphView extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), this.secondaryColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), this.secondaryColor, paint);
 
         Path path = this.path;
         path.reset();
@@ -305,32 +307,32 @@ public final class LetterGlyphView extends BaseIconView {
         RectF rect = this.contentRect;
         float left = rect.left;
         float width = this.contentWidth;
-        ShapeHelper.moveToOffset(width, 0.105f, rect.top, path, left + width * 0.405f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.105f, rect.top, path, rect.right - this.contentWidth * 0.1f);
+        CanvasDrawHelper.moveToOffset(width, 0.105f, rect.top, path, left + width * 0.405f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.105f, rect.top, path, rect.right - this.contentWidth * 0.1f);
         path.quadTo(
                 rect.right - this.contentWidth * 0.001f,
                 rect.top + this.contentWidth * 0.105f,
                 rect.right - this.contentWidth * 0.01f,
                 rect.top + this.contentWidth * 0.24f
         );
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.55f, rect.top, path, rect.right - this.contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.55f, rect.top, path, rect.right - this.contentWidth * 0.01f);
         path.quadTo(
                 rect.right - this.contentWidth * 0.001f,
                 rect.top + this.contentWidth * 0.66f,
                 rect.right - this.contentWidth * 0.15f,
                 rect.top + this.contentWidth * 0.65f
         );
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.65f, rect.top, path, rect.right - this.contentWidth * 0.195f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.742f, rect.top, path, rect.right - this.contentWidth * 0.195f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.65f, rect.top, path, rect.right - this.contentWidth * 0.43f);
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.65f, rect.top, path, rect.right - this.contentWidth * 0.59f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.65f, rect.top, path, rect.right - this.contentWidth * 0.195f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.742f, rect.top, path, rect.right - this.contentWidth * 0.195f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.65f, rect.top, path, rect.right - this.contentWidth * 0.43f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.65f, rect.top, path, rect.right - this.contentWidth * 0.59f);
         path.quadTo(
                 rect.right - this.contentWidth * 0.69f,
                 rect.top + this.contentWidth * 0.65f,
                 rect.right - this.contentWidth * 0.69f,
                 rect.top + this.contentWidth * 0.55f
         );
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.2f, rect.top, path, rect.right - this.contentWidth * 0.69f);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.2f, rect.top, path, rect.right - this.contentWidth * 0.69f);
         path.quadTo(
                 rect.right - this.contentWidth * 0.69f,
                 rect.top + this.contentWidth * 0.105f,
@@ -340,36 +342,36 @@ public final class LetterGlyphView extends BaseIconView {
 
         // The first outline is drawn here. The second one, in tertiaryColor, is built afterwards
         // on the same path object.
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
 
         float left2 = rect.left;
         float width2 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(width2, 0.48f, rect.bottom, path, left2 + width2 * 0.01f);
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.24f, rect.bottom, path, rect.left + this.contentWidth * 0.01f);
+        app.pattern.PaintHelper.moveToFromBottom(width2, 0.48f, rect.bottom, path, left2 + width2 * 0.01f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.24f, rect.bottom, path, rect.left + this.contentWidth * 0.01f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.01f,
                 rect.bottom - this.contentWidth * 0.15f,
                 rect.left + this.contentWidth * 0.14f,
                 rect.bottom - this.contentWidth * 0.16f
         );
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.09f, rect.bottom, path, rect.left + this.contentWidth * 0.14f);
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.16f, rect.bottom, path, rect.left + this.contentWidth * 0.32f);
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.16f, rect.bottom, path, rect.left + this.contentWidth * 0.42f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.09f, rect.bottom, path, rect.left + this.contentWidth * 0.14f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.16f, rect.bottom, path, rect.left + this.contentWidth * 0.32f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.16f, rect.bottom, path, rect.left + this.contentWidth * 0.42f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.505f,
                 rect.bottom - this.contentWidth * 0.15f,
                 rect.left + this.contentWidth * 0.505f,
                 rect.bottom - this.contentWidth * 0.265f
         );
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.265f, rect.bottom, path, rect.left + this.contentWidth * 0.33f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.265f, rect.bottom, path, rect.left + this.contentWidth * 0.33f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.23f,
                 rect.bottom - this.contentWidth * 0.265f,
                 rect.left + this.contentWidth * 0.225f,
                 rect.bottom - this.contentWidth * 0.37f
         );
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.56f, rect.bottom, path, rect.left + this.contentWidth * 0.225f);
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.56f, rect.bottom, path, rect.left + this.contentWidth * 0.09f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.56f, rect.bottom, path, rect.left + this.contentWidth * 0.225f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.56f, rect.bottom, path, rect.left + this.contentWidth * 0.09f);
         path.quadTo(
                 rect.left + this.contentWidth * 0.01f,
                 rect.bottom - this.contentWidth * 0.56f,

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -117,7 +119,7 @@ public final class LinkedInIcon extends BaseIconView
         // arch meets its left leg.
         path.reset();
         path.moveTo(contentRect.left + (contentWidth * 0.53F) - (strokeWidth / 2), contentRect.top + (contentWidth * 0.408F));
-        path.lineTo(contentRect.left + (contentWidth * 0.53F) - (strokeWidth / 2), ShapeSetup.computeSum(contentWidth, 0.43F, contentRect.top, strokeWidth));
+        path.lineTo(contentRect.left + (contentWidth * 0.53F) - (strokeWidth / 2), app.pattern.PaintHelper.computeSum(contentWidth, 0.43F, contentRect.top, strokeWidth));
         path.lineTo(contentRect.left + (contentWidth * 0.53F) + (strokeWidth / 2), contentRect.top + (contentWidth * 0.41F));
         path.close();
         canvas.drawPath(path, paint);
@@ -172,7 +174,7 @@ public final class LinkedInIcon extends BaseIconView
         RectF r = bounds;
         float width = r.width();
         float corner = width * 0.22F;
-        float cutPreview = ShapeHelper.drawRoundRectScaled(canvas, r, corner, corner, p, 0.135F);
+        float cutPreview = app.pattern.PaintHelper.drawRoundRectScaled(canvas, r, corner, corner, p, 0.135F);
         strokeWidth = r.height() * 0.01F;
         float leftInset = r.width() * 0.008F;
         float rightInset = r.width() * 0.0F;
@@ -238,12 +240,12 @@ public final class LinkedInIcon extends BaseIconView
         float offset = strokeWidth * 0.49F;
         contentRect.set(r.left + offset, r.top + offset, r.right - offset, r.bottom - offset);
         Paint p = paint;
-        ShapeHelper.resetAntiAliasColor(p, true, "#1abeff");
-        float r1 = ShapeHelper.setStyleScaledWidth(p, Paint.Style.FILL, r, 0.22F);
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#1abeff");
+        float r1 = app.pattern.PaintHelper.setStyleScaledWidth(p, Paint.Style.FILL, r, 0.22F);
         canvas.drawRoundRect(contentRect, r1, r.width() * 0.22F, p);
-        ShapeHelper.resetAntiAliasColor(p, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, p, r), r.width() * 0.22F, p);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, p, r), r.width() * 0.22F, p);
         // The tile outline is drawn before the badge, so the badge sits on top.
         drawBadge(0.14F, canvas, "ffffff", "000000");
     }
@@ -311,9 +313,9 @@ public final class LinkedInIcon extends BaseIconView
         path.lineTo(contentRect.left + (contentWidth * 0.205F), contentRect.bottom - (contentWidth * 0.05F));
         path.lineTo(contentRect.left + (contentWidth * 0.205F), contentRect.top + (contentWidth * 0.335F));
         path.close();
-        StringBuilder strokeBuilder = ShapeSetup.drawToBuilder(canvas, path, p, "#");
+        StringBuilder strokeBuilder = app.pattern.PaintHelper.drawToBuilder(canvas, path, p, "#");
         String strokePaint = tertiaryColor;
-        ShapeSetup.appendColorReset(strokeBuilder, strokePaint, p, path);
+        app.pattern.PaintHelper.appendColorReset(strokeBuilder, strokePaint, p, path);
         // A sweep of 359 rather than 360 leaves the dot's oval just short of a full turn.
         path.arcTo((contentRect.left + (contentWidth * 0.01F)), (contentRect.top + (contentWidth * 0.05F)),
                     contentRect.right - (contentWidth * 0.75F), contentRect.bottom - (contentWidth * 0.74F), 0, 359, false);
@@ -329,7 +331,7 @@ public final class LinkedInIcon extends BaseIconView
         path.lineTo(contentRect.right - (contentWidth * 0.65F), contentRect.bottom - (contentWidth * 0.06F));
         path.lineTo(contentRect.right - (contentWidth * 0.45F), contentRect.bottom - (contentWidth * 0.06F));
         path.lineTo(contentRect.right - (contentWidth * 0.45F), contentRect.bottom - (contentWidth * 0.21F));
-        p.setColor(Color.parseColor(ShapeSetup.drawToBuilder(canvas, path, p, "#").append(secondaryColor).toString()));
+        p.setColor(Color.parseColor(app.pattern.PaintHelper.drawToBuilder(canvas, path, p, "#").append(secondaryColor).toString()));
         // The round join is set again before the second stroked segment.
         p.setStrokeJoin(joinRound);
         path.reset();

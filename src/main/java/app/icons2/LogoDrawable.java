@@ -210,7 +210,7 @@ public final class LogoDrawable extends BaseIconView {
 		p.reset();
 		p.setAntiAlias(true);
 		p.setStyle(style);
-		float thirdStartX = f * 0.38f + IconPathHelper.applyColorAndReset(new StringBuilder("#"), secondaryColor, p, q, r);
+		float thirdStartX = f * 0.38f + app.icons2.PaintHelper.applyColorAndReset(new StringBuilder("#"), secondaryColor, p, q, r);
 		PaintHelper.moveToFromBottom(f, 0.2575f, r.centerY(), q, thirdStartX);
 		CurveHelper.lineToFromBottom(f, 0.38f, r.centerY(), q, r.centerX() + f * 0.17f);
 		q.quadTo(r.centerX() - f * 0.05f, r.centerY() - f * 0.48f, r.centerX() - f * 0.165f, r.centerY() - f * 0.24f);
@@ -223,7 +223,7 @@ public final class LogoDrawable extends BaseIconView {
 
 		// Nothing between the color call above and the final drawPath changes the paint color. The
 		// fourth segment therefore uses the same color as the third.
-		float fourthStartX = f * 0.1825f + IconPathHelper.drawAndReset(canvas, q, p, r);
+		float fourthStartX = f * 0.1825f + ShapeHelper2.drawAndReset(canvas, q, p, r);
 		PaintHelper.moveToFromBottom(f, 0.1725f, r.centerY(), q, fourthStartX);
 		q.quadTo(r.centerX() + f * 0.31f, r.centerY() - f * 0.34f, r.centerX() + f * 0.45f, r.centerY() - f * 0.21f);
 		q.quadTo(r.centerX() + f * 0.53f, r.centerY() - f * 0.13f, r.centerX() + f * 0.47f, r.centerY() - f * 0.0f);
@@ -245,7 +245,7 @@ public final class LogoDrawable extends BaseIconView {
 		contentRect.bottom = bounds.bottom - backgroundInset;
 		Paint p = paint;
 		RectF r = bounds;
-		canvas.drawRoundRect(contentRect, IconPathHelper.prepareFillRadius(p, true, "#ebebeb", r, 0.22f), r.width() * 0.22f, p);
+		canvas.drawRoundRect(contentRect, app.icons2.PaintHelper.prepareFillRadius(p, true, "#ebebeb", r, 0.22f), r.width() * 0.22f, p);
 		p.setColor(Color.parseColor("#000000"));
 		p.setStyle(Paint.Style.STROKE);
 		canvas.drawRoundRect(contentRect, PaintHelper.prepareStrokeRadius(strokeWidth, 0.22f, p, r), r.width() * 0.22f, p);
@@ -313,7 +313,7 @@ public final class LogoDrawable extends BaseIconView {
 		p.quadTo(r.centerX() - f * 0.24f, r.centerY() + f * 0.32f, r.centerX() - f * 0.15f, r.centerY() + f * 0.4025f);
 
 		// Draws the first shape, then switches to the tertiary color for the next one.
-		float secondStartX = IconPathHelper.applyColorAndReset(CanvasDrawHelper.drawPathAndStartHex(canvas, p, pt, "#"), tertiaryColor, pt, p, r) - f * 0.155f;
+		float secondStartX = app.icons2.PaintHelper.applyColorAndReset(CanvasDrawHelper.drawPathAndStartHex(canvas, p, pt, "#"), tertiaryColor, pt, p, r) - f * 0.155f;
 		PaintHelper.moveToOffset(f, 0.2275f, r.centerY(), p, secondStartX);
 		p.quadTo(r.centerX() - f * 0.05f, r.centerY() + f * 0.27f, r.centerX() - f * 0.01f, r.centerY() + f * 0.2f);
 		CurveHelper.lineToFromBottom(f, 0.2f, r.centerY(), p, r.centerX() + f * 0.185f);
@@ -322,7 +322,7 @@ public final class LogoDrawable extends BaseIconView {
 		CurveHelper.lineToOffset(f, 0.2f, r.centerY(), p, r.centerX() + f * 0.345f);
 		p.quadTo(r.centerX() + f * 0.31f, r.centerY() + f * 0.3f, r.centerX() + f * 0.18f, r.centerY() + f * 0.25f);
 
-		float thirdStartX = f * 0.45f + IconPathHelper.drawAndReset(canvas, p, pt, r);
+		float thirdStartX = f * 0.45f + ShapeHelper2.drawAndReset(canvas, p, pt, r);
 		PaintHelper.moveToFromBottom(f, 0.252f, r.centerY(), p, thirdStartX);
 		CurveHelper.lineToFromBottom(f, 0.425f, r.centerY(), p, r.centerX() + f * 0.11f);
 		p.quadTo(r.centerX() - f * 0.05f, r.centerY() - f * 0.49f, r.centerX() - f * 0.135f, r.centerY() - f * 0.265f);
@@ -357,7 +357,7 @@ public final class LogoDrawable extends BaseIconView {
 		p.quadTo(cx - unit * 0.515f, cy + unit * 0.2f, cx - unit * 0.65f, cy + unit * 0.195f);
 		p.quadTo(cx - unit * 0.765f, cy + unit * 0.185f, cx - unit * 0.8f, cy + unit * 0.08f);
 		p.quadTo(cx - unit * 0.85f, cy - unit * 0.05f, cx - unit * 0.75f, cy - unit * 0.15f);
-		IconPathHelper.lineToFromBottomAndClose(unit, 0.68f, cy, p, cx - unit * 0.215f);
+		PaintHelper.lineToFromBottomAndClose(unit, 0.68f, cy, p, cx - unit * 0.215f);
 		Paint fill = paint;
 		canvas.drawPath(p, fill);
 
@@ -399,7 +399,7 @@ public final class LogoDrawable extends BaseIconView {
 		p.quadTo(cx - unit * 0.3f, cy + unit * 0.8f, cx - unit * 0.185f, cy + unit * 0.7915f);
 		p.quadTo(cx - unit * 0.035f, cy + unit * 0.7925f, cx + unit * 0.16f, cy + unit * 0.5875f);
 		CurveHelper.lineToOffset(unit, 0.06f, cy, p, cx + unit * 0.685f);
-		IconPathHelper.lineToFromBottomAndClose(unit, 0.068f, cy, p, cx + unit * 0.555f);
+		PaintHelper.lineToFromBottomAndClose(unit, 0.068f, cy, p, cx + unit * 0.555f);
 		canvas.drawPath(p, fill);
 	}
 

@@ -216,7 +216,7 @@ public final class LogoDrawer extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String bColor, String accent) {
-        drawShadedTile(canvas, "c499ec");
+        drawFlatTile(canvas, "c499ec");
         // The reduced strokeWidth is stored in the field, so it stays reduced after this method
         // returns. It must be set before drawInset, which reads it.
         strokeWidth *= 0.6f;
@@ -250,7 +250,7 @@ public final class LogoDrawer extends BaseIconView {
         canvas.drawPath(path, linePaint);
 
         CanvasDrawHelper.setColorAndResetPath(
-                StrokeJoinHelper.setJoinBuilder(linePaint, Paint.Join.ROUND, "#"),
+                IconPaintUtils.setJoinBuilder(linePaint, Paint.Join.ROUND, "#"),
                 secondaryColor, linePaint, path);
 
         PaintHelper.moveToBelow(contentWidth, 0.195f, c.top, path, c.left + 0.212f * contentWidth);

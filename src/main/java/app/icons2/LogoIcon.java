@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,7 +23,6 @@ import paints.PaintColors;
  * any glyph path is built.
  */
 public final class LogoIcon extends BaseIconView {
-    private String accentColor;
     public LogoIcon(Context context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
@@ -49,7 +50,7 @@ public final class LogoIcon extends BaseIconView {
         // drawGlyph rebuilds the path on each call, so the fill and the stroke trace the same
         // outline.
         drawGlyph(canvas);
-        CurvePathHelper.setColor(new StringBuilder("#"), strokeColor, paint);
+        app.pattern.PaintHelper.setColor(new StringBuilder("#"), strokeColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // Callers set strokeWidth before calling draw. drawLabelOnly does not, so it reuses
         // whatever width is currently set.
@@ -69,25 +70,25 @@ public final class LogoIcon extends BaseIconView {
         path.reset();
         RectF rect = this.contentRect;
         float gh = contentWidth;
-        ShapeHelper.moveToFromBottom(gh, 0.49f, rect.centerY(), path, rect.centerX() - gh * 0.12f);
-        CurvePathHelper.lineToAbove(gh, 0.49f, rect.centerY(), path, rect.centerX() + gh * 0.05f);
-        CurvePathHelper.lineToAbove(gh, 0.25f, rect.centerY(), path, rect.centerX() + gh * 0.05f);
-        CurvePathHelper.lineToAbove(gh, 0.25f, rect.centerY(), path, rect.centerX() + gh * 0.29f);
-        CurvePathHelper.lineToAbove(gh, 0.065f, rect.centerY(), path, rect.centerX() + gh * 0.29f);
-        CurvePathHelper.lineToAbove(gh, 0.065f, rect.centerY(), path, rect.centerX() + gh * 0.05f);
-        CurvePathHelper.lineToBelow(gh, 0.25f, rect.centerY(), path, rect.centerX() + gh * 0.05f);
+        app.pattern.PaintHelper.moveToFromBottom(gh, 0.49f, rect.centerY(), path, rect.centerX() - gh * 0.12f);
+        app.pattern.PaintHelper.lineToAbove(gh, 0.49f, rect.centerY(), path, rect.centerX() + gh * 0.05f);
+        app.pattern.PaintHelper.lineToAbove(gh, 0.25f, rect.centerY(), path, rect.centerX() + gh * 0.05f);
+        app.pattern.PaintHelper.lineToAbove(gh, 0.25f, rect.centerY(), path, rect.centerX() + gh * 0.29f);
+        app.pattern.PaintHelper.lineToAbove(gh, 0.065f, rect.centerY(), path, rect.centerX() + gh * 0.29f);
+        app.pattern.PaintHelper.lineToAbove(gh, 0.065f, rect.centerY(), path, rect.centerX() + gh * 0.05f);
+        app.pattern.PaintHelper.lineToBelow(gh, 0.25f, rect.centerY(), path, rect.centerX() + gh * 0.05f);
 
         path.quadTo(rect.centerX() + gh * 0.11f, rect.centerY() + gh * 0.36f,
                 rect.centerX() + gh * 0.29f, rect.centerY() + gh * 0.28f);
 
-        CurvePathHelper.lineToBelow(gh, 0.44f, rect.centerY(), path, rect.centerX() + gh * 0.29f);
+        app.pattern.PaintHelper.lineToBelow(gh, 0.44f, rect.centerY(), path, rect.centerX() + gh * 0.29f);
 
         path.quadTo(rect.centerX() - gh * 0.05f, rect.centerY() + gh * 0.58f,
                 rect.centerX() - gh * 0.19f, rect.centerY() + gh * 0.34f);
 
-        CurvePathHelper.lineToAbove(gh, 0.095f, rect.centerY(), path, rect.centerX() - gh * 0.19f);
-        CurvePathHelper.lineToAbove(gh, 0.095f, rect.centerY(), path, rect.centerX() - gh * 0.32f);
-        CurvePathHelper.lineToAbove(gh, 0.24f, rect.centerY(), path, rect.centerX() - gh * 0.32f);
+        app.pattern.PaintHelper.lineToAbove(gh, 0.095f, rect.centerY(), path, rect.centerX() - gh * 0.19f);
+        app.pattern.PaintHelper.lineToAbove(gh, 0.095f, rect.centerY(), path, rect.centerX() - gh * 0.32f);
+        app.pattern.PaintHelper.lineToAbove(gh, 0.24f, rect.centerY(), path, rect.centerX() - gh * 0.32f);
 
         tempRect.set(rect.centerX() - gh * 0.52f, rect.centerY() - gh * 0.74f,
                 rect.centerX() - gh * 0.12f, rect.centerY() - gh * 0.24f);
@@ -102,12 +103,12 @@ public final class LogoIcon extends BaseIconView {
     @Override
     public void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#080739");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#080739");
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
         float cornerRadius = bounds.width() * 0.22f;
         // The returned inset is applied to contentRect so the glyph sits inside the rounded tile.
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, cornerRadius, bounds.width() * 0.22f, paint, 0.2f);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, cornerRadius, bounds.width() * 0.22f, paint, 0.2f);
         float glyphInset = bounds.width() * 0.01f;
         paint.setColor(Color.parseColor("#ffffff"));
         RectF rect2 = this.contentRect;
@@ -166,7 +167,7 @@ public final class LogoIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rect2,
-                ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rect2),
+                CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rect2),
                 rect2.width() * 0.22f, paint);
         // draw() replaces contentRect with its own inset rect after the card has been drawn.
         draw(0.13f, canvas, "FFFFFF", "000000");
@@ -210,7 +211,7 @@ public final class LogoIcon extends BaseIconView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawStyled(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -225,7 +226,7 @@ public final class LogoIcon extends BaseIconView {
     @Override
     public void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurvePathHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
+        app.pattern.PaintHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         RectF rect = this.contentRect;
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
@@ -235,35 +236,35 @@ public final class LogoIcon extends BaseIconView {
         float gx = glyphCenterX;
         float gr = glyphRadius;
 
-        ShapeHelper.moveToOffset(gr, 0.31f, glyphCenterY, path, gx - gr * 0.39f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.2f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.39f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.2f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.65f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.475f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.65f);
+        CanvasDrawHelper.moveToOffset(gr, 0.31f, glyphCenterY, path, gx - gr * 0.39f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.2f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.39f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.2f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.65f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.475f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.65f);
         
         path.quadTo(glyphCenterX - glyphRadius * 0.275f, glyphCenterY - glyphRadius * 0.605f,
                 glyphCenterX - glyphRadius * 0.225f, glyphCenterY - glyphRadius * 0.997f);
                 
-        CurvePathHelper.lineToAbove(glyphRadius, 0.997f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.58f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.1325f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.58f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.1325f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.15f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.997f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.58f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.1325f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.58f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.1325f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.15f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
         
         // The first outline is drawn before the path is reused. The second outline is built next
-        // with paint set from accentColor.
-        ShapeSetup.setPaintColor(ShapeSetup.drawPathAndReset(canvas, path, paint, "#"), accentColor, paint, path);
+        // with paint set from tertiaryColor.
+        ShapeSetup.setPaintColor(ShapeSetup.drawPathAndReset(canvas, path, paint, "#"), tertiaryColor, paint, path);
         
         float gx2 = glyphCenterX;
         float gr2 = glyphRadius;
-        ShapeHelper.moveToOffset(gr2, 0.235f, glyphCenterY, path, gx2 + gr2 * 0.088f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
+        CanvasDrawHelper.moveToOffset(gr2, 0.235f, glyphCenterY, path, gx2 + gr2 * 0.088f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.088f);
         
         path.quadTo(glyphCenterX + glyphRadius * 0.225f, glyphCenterY + glyphRadius * 0.76f,
                 glyphCenterX + glyphRadius * 0.585f, glyphCenterY + glyphRadius * 0.605f);
                 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.875f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.585f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.875f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.585f);
         
         path.quadTo(glyphCenterX + glyphRadius * 0.4f, glyphCenterY + glyphRadius * 1.01f,
                 glyphCenterX + glyphRadius * 0.15f, glyphCenterY + glyphRadius * 1.005f);
@@ -271,7 +272,7 @@ public final class LogoIcon extends BaseIconView {
         path.quadTo(glyphCenterX - glyphRadius * 0.225f, glyphCenterY + glyphRadius * 0.975f,
                 glyphCenterX - glyphRadius * 0.39f, glyphCenterY + glyphRadius * 0.65f);
                 
-        CurvePathHelper.lineToBelow(glyphRadius, 0.39f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.39f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.39f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.39f);
         canvas.drawPath(path, paint);
     }
 }

@@ -46,10 +46,10 @@ public final class LogoIcon2 extends BaseIconView {
       path.reset();
       left = this.contentRect.left;
       width = this.contentWidth;
-      ShapeHelper.moveToScaled(width, 0.388F, this.contentRect.top, path, width * 0.29F + left);
+      app.pattern.PaintHelper.moveToScaled(width, 0.388F, this.contentRect.top, path, width * 0.29F + left);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, width * 0.435F + left);
+      ShapeHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, width * 0.435F + left);
       // The line stops at the arc's centre x 0.435 and at y 0.388, which is 0.41 - 0.022, the top
       // of boundsAlt, so arcTo adds no joining segment. The 180° sweep from 270 bulges right and
       // ends at y 0.432, where the next line starts. The same rule holds for 0.478/0.522 around
@@ -57,33 +57,33 @@ public final class LogoIcon2 extends BaseIconView {
       path.arcTo(this.boundsAlt, 270.0F, 180.0F);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.432F, this.contentRect.top, path, width * 0.315F + left);
+      ShapeHelper.lineToScaled(width, 0.432F, this.contentRect.top, path, width * 0.315F + left);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.478F, this.contentRect.top, path, width * 0.315F + left);
+      ShapeHelper.lineToScaled(width, 0.478F, this.contentRect.top, path, width * 0.315F + left);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.478F, this.contentRect.top, path, 0.42F * width + left);
+      ShapeHelper.lineToScaled(width, 0.478F, this.contentRect.top, path, 0.42F * width + left);
       path.arcTo(this.innerRect, 270.0F, 180.0F);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.522F, this.contentRect.top, path, width * 0.315F + left);
+      ShapeHelper.lineToScaled(width, 0.522F, this.contentRect.top, path, width * 0.315F + left);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.568F, this.contentRect.top, path, 0.315F * width + left);
+      ShapeHelper.lineToScaled(width, 0.568F, this.contentRect.top, path, 0.315F * width + left);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.568F, this.contentRect.top, path, width * 0.435F + left);
+      ShapeHelper.lineToScaled(width, 0.568F, this.contentRect.top, path, width * 0.435F + left);
       path.arcTo(this.shadowRect, 270.0F, 180.0F);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.612F, this.contentRect.top, path, width * 0.29F + left);
+      ShapeHelper.lineToScaled(width, 0.612F, this.contentRect.top, path, width * 0.29F + left);
       left = this.contentRect.left;
       width = this.contentWidth;
       path.quadTo(left + 0.26F * width, this.contentRect.top + 0.615F * width, left + 0.265F * width, this.contentRect.top + 0.59F * width);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.41F, this.contentRect.top, path, 0.265F * width + left);
+      ShapeHelper.lineToScaled(width, 0.41F, this.contentRect.top, path, 0.265F * width + left);
       left = this.contentRect.left;
       width = this.contentWidth;
       path.quadTo(left + 0.26F * width, this.contentRect.top + 0.39F * width, left + 0.29F * width, this.contentRect.top + 0.388F * width);
@@ -144,14 +144,14 @@ public final class LogoIcon2 extends BaseIconView {
       path.arcTo(this.boundsAlt, 90.0F, 180.0F, true);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, 0.2F * width + left);
+      ShapeHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, 0.2F * width + left);
       path.arcTo(this.innerRect, 270.0F, 180.0F);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.432F, this.contentRect.top, path, width * 0.142F + left);
+      ShapeHelper.lineToScaled(width, 0.432F, this.contentRect.top, path, width * 0.142F + left);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.59F, this.contentRect.top, path, 0.142F * width + left);
+      ShapeHelper.lineToScaled(width, 0.59F, this.contentRect.top, path, 0.142F * width + left);
       // The sweep from 0 to 180 runs from (0.142, 0.59) round the bottom to (0.098, 0.59). These
       // are 0.12 ± 0.022, the two edges of the stem.
       path.arcTo(this.shadowRect, 0.0F, 180.0F);
@@ -178,32 +178,32 @@ public final class LogoIcon2 extends BaseIconView {
       path.arcTo(this.shadowRect, 0.0F, 180.0F, true);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.41F, this.contentRect.top, path, 0.498F * width + left);
+      ShapeHelper.lineToScaled(width, 0.41F, this.contentRect.top, path, 0.498F * width + left);
       left = this.contentRect.left;
       width = this.contentWidth;
       path.quadTo(left + 0.503F * width, this.contentRect.top + 0.39F * width, left + 0.523F * width, this.contentRect.top + 0.388F * width);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, 0.545F * width + left);
+      ShapeHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, 0.545F * width + left);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.48F, this.contentRect.top, path, 0.61F * width + left);
+      ShapeHelper.lineToScaled(width, 0.48F, this.contentRect.top, path, 0.61F * width + left);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, 0.675F * width + left);
+      ShapeHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, 0.675F * width + left);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, 0.697F * width + left);
+      ShapeHelper.lineToScaled(width, 0.388F, this.contentRect.top, path, 0.697F * width + left);
       left = this.contentRect.left;
       width = this.contentWidth;
       path.quadTo(left + 0.715F * width, this.contentRect.top + 0.39F * width, left + 0.722F * width, this.contentRect.top + 0.41F * width);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.59F, this.contentRect.top, path, 0.722F * width + left);
+      ShapeHelper.lineToScaled(width, 0.59F, this.contentRect.top, path, 0.722F * width + left);
       path.arcTo(this.innerRect, 0.0F, 180.0F);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.47F, this.contentRect.top, path, 0.678F * width + left);
+      ShapeHelper.lineToScaled(width, 0.47F, this.contentRect.top, path, 0.678F * width + left);
       // The cubic returns from (0.678, 0.47) to (0.542, 0.47) through control points at y 0.58,
       // forming the dip between the stems. close() then drops to the start at (0.542, 0.59).
       path.cubicTo(this.contentRect.left + 0.6F * this.contentWidth, this.contentRect.top + 0.58F * this.contentWidth, this.contentRect.left + 0.62F * this.contentWidth, this.contentRect.top + 0.58F * this.contentWidth, this.contentRect.left + 0.542F * this.contentWidth, this.contentRect.top + 0.47F * this.contentWidth);
@@ -238,17 +238,17 @@ public final class LogoIcon2 extends BaseIconView {
       path.arcTo(this.boundsAlt, 180.0F, 180.0F, true);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.525F, this.contentRect.top, path, 0.814F * width + left);
+      ShapeHelper.lineToScaled(width, 0.525F, this.contentRect.top, path, 0.814F * width + left);
       // The negative sweep runs from the left point through the bottom to the right. This traces
       // the inner curve opposite to the outer one, so the outline stays a single loop.
       path.arcTo(this.shadowRect, 180.0F, -180.0F);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.41F, this.contentRect.top, path, 0.928F * width + left);
+      ShapeHelper.lineToScaled(width, 0.41F, this.contentRect.top, path, 0.928F * width + left);
       path.arcTo(this.innerRect, 180.0F, 180.0F);
       left = this.contentRect.left;
       width = this.contentWidth;
-      CurvePathHelper.lineToScaled(width, 0.525F, this.contentRect.top, path, 0.972F * width + left);
+      ShapeHelper.lineToScaled(width, 0.525F, this.contentRect.top, path, 0.972F * width + left);
       width = this.contentWidth;
       // The outer ellipse is 0.101 wide by 0.092 tall each side of (0.871, 0.525). Taking away the
       // inner 0.057 by 0.048 leaves 0.044 on every side, the same as the 2 × 0.022 stems. Its
@@ -273,7 +273,7 @@ public final class LogoIcon2 extends BaseIconView {
       paint.setColor(Color.parseColor("#ff6d00"));
       paint.setStyle(Paint.Style.FILL);
       RectF bounds = this.bounds;
-      float tileInset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.105F);
+      float tileInset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.105F);
       // Both shifts are negative and subtracted, so only left and top move in. At width 100 the
       // content starts 0.1 further right and down, and contentWidth shrinks by 0.1.
       float shiftX = -bounds.width() * 0.001F;
@@ -330,11 +330,11 @@ public final class LogoIcon2 extends BaseIconView {
       content.right = bounds.right - inset;
       content.bottom = bounds.bottom - inset;
       Paint paint = this.paint;
-      ShapeHelper.resetWithColor(paint, true, "#99ff99");
-      canvas.drawRoundRect(content, ShapeHelper.setStyleAndScale(paint, Paint.Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, paint);
+      app.pattern.PaintHelper.resetWithColor(paint, true, "#99ff99");
+      canvas.drawRoundRect(content, app.pattern.PaintHelper.setStyleAndScale(paint, Paint.Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, paint);
       paint.setColor(Color.parseColor("#000000"));
       paint.setStyle(Paint.Style.STROKE);
-      canvas.drawRoundRect(content, ShapeHelper.setStrokeAndScale(this.strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
+      canvas.drawRoundRect(content, app.pattern.PaintHelper.setStrokeAndScale(this.strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
       // drawOutlinedIcon recomputes contentRect from bounds, so the glyphs don't reuse the frame
       // rect.
       this.drawOutlinedIcon(0.14F, canvas, "000000", "FFFDD0");
@@ -395,9 +395,9 @@ public final class LogoIcon2 extends BaseIconView {
       path.reset();
       path.moveTo(spareP - 0.51F * glyphRadius, spareQ - glyphRadius);
       path.lineTo(glyphRadius / 2.0F + spareP, spareQ - glyphRadius);
-      StringBuilder builder = ShapeSetup.drawPathAndStartColor(canvas, path, paint, "#");
+      StringBuilder builder = app.pattern.PaintHelper.drawPathAndStartColor(canvas, path, paint, "#");
       String tertiary = this.tertiaryColor;
-      spareP = ShapeHelper.setColorAndCenterX(builder, tertiary, paint, bounds) - this.contentWidth * 0.13F;
+      spareP = app.pattern.PaintHelper.setColorAndCenterX(builder, tertiary, paint, bounds) - this.contentWidth * 0.13F;
       path.reset();
       path.moveTo(spareP - glyphRadius * 0.425F, spareQ - glyphRadius);
       path.lineTo(spareP - glyphRadius * 0.425F, spareQ + glyphRadius);
@@ -407,13 +407,13 @@ public final class LogoIcon2 extends BaseIconView {
       path.lineTo(glyphRadius * 0.425F + spareP, spareQ - glyphRadius);
       canvas.drawPath(path, paint);
       path.reset();
-      ShapeHelper.moveToRelative(glyphRadius, 0.1F, spareQ, path, spareP - 0.4F * glyphRadius);
+      app.pattern.PaintHelper.moveToRelative(glyphRadius, 0.1F, spareQ, path, spareP - 0.4F * glyphRadius);
       CurvePathHelper.lineToRelative(glyphRadius, 0.1F, spareQ, path, 0.35F * glyphRadius + spareP);
       canvas.drawPath(path, paint);
       path.reset();
       path.moveTo(spareP - glyphRadius * 0.425F, spareQ + glyphRadius);
       path.lineTo(0.425F * glyphRadius + spareP, spareQ + glyphRadius);
-      float centerX = ShapeHelper.setColorAndCenterX(ShapeSetup.drawPathAndStartColor(canvas, path, paint, "#"), this.secondaryColor, paint, bounds);
+      float centerX = app.pattern.PaintHelper.setColorAndCenterX(app.pattern.PaintHelper.drawPathAndStartColor(canvas, path, paint, "#"), this.secondaryColor, paint, bounds);
       width = this.contentWidth;
       spareP = 0.128F * width + centerX;
       glyphRadius = width * 0.193F;
@@ -427,11 +427,11 @@ public final class LogoIcon2 extends BaseIconView {
       canvas.drawPath(path, paint);
       path.reset();
       path.moveTo(spareP - glyphRadius * 0.5F, spareQ - glyphRadius);
-      CurvePathHelper.lineToScaled(glyphRadius, 0.39F, spareQ, path, spareP - glyphRadius * 0.02F);
+      ShapeHelper.lineToScaled(glyphRadius, 0.39F, spareQ, path, spareP - glyphRadius * 0.02F);
       canvas.drawPath(path, paint);
       path.reset();
       path.moveTo(glyphRadius * 0.5F + spareP, spareQ - glyphRadius);
-      CurvePathHelper.lineToScaled(glyphRadius, 0.39F, spareQ, path, spareP - 0.02F * glyphRadius);
+      ShapeHelper.lineToScaled(glyphRadius, 0.39F, spareQ, path, spareP - 0.02F * glyphRadius);
       ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", tertiary);
 
       spareP = this.contentWidth * 0.4085F + bounds.centerX();
@@ -443,7 +443,7 @@ public final class LogoIcon2 extends BaseIconView {
       // This is an open, stroked-only path: down the left side, two quads meeting at (spareP,
       // spareQ + 1.25 × glyphRadius), then up the right side.
       path.moveTo(spareP - glyphRadius * 0.5F, spareQ - glyphRadius);
-      CurvePathHelper.lineToScaled(glyphRadius, 0.5F, spareQ, path, spareP - glyphRadius * 0.5F);
+      ShapeHelper.lineToScaled(glyphRadius, 0.5F, spareQ, path, spareP - glyphRadius * 0.5F);
       path.quadTo(spareP - glyphRadius * 0.47F, glyphRadius * 1.27F + spareQ, spareP, glyphRadius * 1.25F + spareQ);
       path.quadTo(0.47F * glyphRadius + spareP, 1.27F * glyphRadius + spareQ, glyphRadius * 0.5F + spareP, glyphRadius * 0.5F + spareQ);
       path.lineTo(0.5F * glyphRadius + spareP, spareQ - glyphRadius);
@@ -463,6 +463,6 @@ public final class LogoIcon2 extends BaseIconView {
    public final void onDraw(Canvas canvas) {
       super.onDraw(canvas);
 
-      this.drawCurrentStyle(canvas);
+      this.drawByType(canvas);
    }
 }

@@ -16,6 +16,10 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class LogoIcon3 extends BaseIconView {
+    private float logoCenterX;
+    private float logoCenterY;
+    private float ringCenterX;
+    private float ringCenterY;
 
     public LogoIcon3(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -260,7 +264,7 @@ public final class LogoIcon3 extends BaseIconView {
         );
         CurveHelper.curveFromBottom(contentWidth, 0.150f, contentRect.bottom, path, left + contentWidth * 0.730f);
         CurveHelper.curveFromBottom(contentWidth, 0.330f, contentRect.bottom, path, left + contentWidth * 0.730f);
-        ShapeHelper2.lineToClose(contentWidth, 0.330f, contentRect.bottom, path, right - contentWidth * 0.195f);
+        PaintHelper.lineToClose(contentWidth, 0.330f, contentRect.bottom, path, right - contentWidth * 0.195f);
 
         paint.setColor(Color.parseColor("#ff0a00"));
         canvas.drawPath(path, paint);
@@ -279,7 +283,7 @@ public final class LogoIcon3 extends BaseIconView {
         );
         CurveHelper.curveFromTop(contentWidth, 0.600f, top, path, left + contentWidth * 0.020f);
         CurveHelper.curveFromTop(contentWidth, 0.600f, top, path, left + contentWidth * 0.195f);
-        ShapeHelper2.lineToClose(contentWidth, 0.330f, contentRect.bottom, path, left + contentWidth * 0.195f);
+        PaintHelper.lineToClose(contentWidth, 0.330f, contentRect.bottom, path, left + contentWidth * 0.195f);
 
         paint.setColor(Color.parseColor("#ffc500"));
         canvas.drawPath(path, paint);
@@ -366,7 +370,7 @@ public final class LogoIcon3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.365f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.625f);
         CurveHelper.curveFromTop(glyphRadius, 0.350f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.625f);
         CurveHelper.curveFromTop(glyphRadius, 0.350f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.625f);
-        ShapeHelper2.lineToClose(glyphRadius, 0.350f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.625f);
+        PaintHelper.lineToClose(glyphRadius, 0.350f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.625f);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -556,7 +560,7 @@ public final class LogoIcon3 extends BaseIconView {
         );
         CanvasDrawHelper.appendColorReset(
                 CanvasDrawHelper.drawToBuilder(path, canvas, path, paint, "#"),
-                accentColor,
+                tertiaryColor,
                 paint,
                 path
         );

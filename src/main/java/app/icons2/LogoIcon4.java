@@ -328,7 +328,7 @@ public final class LogoIcon4 extends BaseIconView {
 
    @Override
    public final void drawCompactGlyph(Canvas canvas) {
-      this.drawSolidBackground(canvas, "f63e3f");
+      this.drawSolidTile(canvas, "f63e3f");
       // At 2% of the width, bounds 100 wide give strokes of 2 for the outline and 1.5 for the
       // inner shapes.
       this.strokeWidth = this.bounds.width() * 0.02F;
@@ -351,7 +351,7 @@ public final class LogoIcon4 extends BaseIconView {
 
    @Override
    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String strokeHex) {
-      this.drawTintedBackground(canvas, "fe747d");
+      this.drawFlatTile(canvas, "fe747d");
       // No strokeWidth is set here, so the glyph strokes use whatever value the field already
       // holds.
       this.drawGlyph(0.185F, canvas, fillHex, strokeHex);
@@ -359,7 +359,7 @@ public final class LogoIcon4 extends BaseIconView {
 
    @Override
    public final void drawDualLabelBold(Canvas canvas, String fillHex, String strokeHex) {
-      this.drawBorderedBackground(canvas, "ea7c22", strokeHex);
+      this.drawStripedTile(canvas, "ea7c22", strokeHex);
       this.strokeWidth = this.bounds.width() * 0.015F;
       this.drawGlyph(0.15F, canvas, fillHex, strokeHex);
    }

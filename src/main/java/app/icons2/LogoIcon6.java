@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import app.base.BaseIconView;
 
 import android.graphics.Canvas;
@@ -36,7 +38,7 @@ public final class LogoIcon6 extends BaseIconView {
     // Rounded triangle pointing right, built around the glyph center.
     public final void drawInnerShape(Canvas canvas) {
         Path path = this.path;
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.03f, glyphCenterY, path, glyphRadius * 0.425f + glyphCenterX);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.03f, glyphCenterY, path, glyphRadius * 0.425f + glyphCenterX);
         float glyphRadius = this.glyphRadius;
         CurvePathHelper.lineToAboveCenter(glyphRadius, 0.425f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.25f);
         float glyphRadius2 = this.glyphRadius;
@@ -93,7 +95,7 @@ public final class LogoIcon6 extends BaseIconView {
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         RectF rectF = bounds;
-        float drawRoundRectScaled = ShapeHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 1.0E-4f);
+        float drawRoundRectScaled = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 1.0E-4f);
         float width = rectF.width() * 1.0E-4f;
         float height = rectF.height() * 1.0E-4f;
         RectF rectF2 = contentRect;
@@ -143,11 +145,11 @@ public final class LogoIcon6 extends BaseIconView {
         rectF2.right = rectF.right - f;
         rectF2.bottom = rectF.bottom - f;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#c2bebe");
-        canvas.drawRoundRect(rectF2, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF, 0.22f), width, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#c2bebe");
+        canvas.drawRoundRect(rectF2, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF, 0.22f), width, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF2, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rectF), width, paint);
+        canvas.drawRoundRect(rectF2, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rectF), width, paint);
         drawLayeredIcon(0.12f, canvas, "7fb8eb", "f7f5f5", "000000");
     }
 

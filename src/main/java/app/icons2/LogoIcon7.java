@@ -2,6 +2,7 @@ package app.icons2;
 
 import app.pattern.PathHelper;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +21,8 @@ import app.pattern.PaintHelper;
  * out contentRect and contentWidth first.
  */
 public final class LogoIcon7 extends BaseIconView {
+    private Shader primaryShader;
+    private Shader secondaryShader;
 
     public LogoIcon7(Launcher launcher, SwatchAdapter iconsList) {
         super(launcher, iconsList);
@@ -643,8 +646,8 @@ public final class LogoIcon7 extends BaseIconView {
         // Both shaders are built from the current contentRect and contentWidth, so those must
         // already be laid out when this runs.
         float cx = contentRect.centerX(), cy = contentRect.centerY();
-        createPrimaryShader(cx - contentWidth * 0.3f, contentRect.top, cx - contentWidth * 0.3f, cy - contentWidth * 0.07f, 0.0f, 1.0f);
-        createSecondaryShader(cx - contentWidth * 0.4f, cy, cx + contentWidth * 0.4f, cy, 0.0f, 1.0f);
+        ensurePrimaryGradient(cx - contentWidth * 0.3f, contentRect.top, cx - contentWidth * 0.3f, cy - contentWidth * 0.07f, 0.0f, 1.0f);
+        ensureSecondaryGradient(cx - contentWidth * 0.4f, cy, cx + contentWidth * 0.4f, cy, 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + primaryColor));
         drawWaveOutline(canvas);
         // This must come after drawWaveOutline. While a shader is attached the paint colour is
@@ -681,7 +684,7 @@ public final class LogoIcon7 extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawSolidBackground(canvas, "fff6ed");
+        drawSolidTile(canvas, "fff6ed");
         // strokeWidth must be set before drawIconWithPalette reads it; 200-px bounds give 3.2 px.
         strokeWidth = bounds.width() * 0.016f;
         drawIconWithPalette(canvas, "b28bfe", "741a45", "cbcbe5", "cbcbe5", "b28bfe", "cbcbe5", "b28bfe", "ffb94a",
@@ -705,7 +708,7 @@ public final class LogoIcon7 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String fillColor, String outlineColor) {
-        drawAccentBackground(canvas, "68b5ef");
+        drawFlatTile(canvas, "68b5ef");
         strokeWidth = bounds.width() * 0.01f;
         // Every fill is the same colour, so only the outline colour separates the pieces.
         drawIconWithPalette(canvas, fillColor, outlineColor, fillColor, fillColor, fillColor, fillColor, fillColor,
@@ -714,7 +717,7 @@ public final class LogoIcon7 extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor) {
-        drawBorderedBackground(canvas, "479bc4", outlineColor);
+        drawStripedTile(canvas, "479bc4", outlineColor);
         strokeWidth = bounds.width() * 0.017f;
         drawIconWithPalette(canvas, fillColor, outlineColor, fillColor, fillColor, fillColor, fillColor, fillColor,
                 fillColor, fillColor, fillColor, fillColor, 0.265f, 0.36f);
@@ -747,12 +750,12 @@ public final class LogoIcon7 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base class draws first, so the selected style paints over anything it puts down.
         super.onDraw(canvas);
-        drawSelectedStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyThemeColors(16, 90);
+        setGradientState(16, 90);
     }
 
 }

@@ -195,7 +195,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
       this.paint.setColor(Color.parseColor("#" + strokeColor));
       this.paint.setStyle(Style.STROKE);
       this.paint.setStyle(Style.STROKE);
-      IconPathHelper.setColorAndResetPath("#", strokeColor, this.paint, this.path);
+      ShapeHelper2.setColorAndResetPath("#", strokeColor, this.paint, this.path);
       // This outline repeats the emblem base's first shape point for point. Change both together,
       // or the stroke will no longer sit on the fill.
       PaintHelper.moveToAbove(this.contentWidth, 0.19F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.03F);
@@ -209,7 +209,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
       CurveHelper.lineToAbove(this.contentWidth, 0.19F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.2F);
       CurveHelper.lineToAbove(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.2F);
       CurveHelper.lineToAbove(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.13F);
-      IconPathHelper.lineToAboveAndClose(this.contentWidth, 0.19F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.13F);
+      app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.19F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.13F);
       // The paint is in STROKE here, so this draws the emblem base's outline at strokeWidth rather
       // than filling it.
       canvas.drawPath(this.path, this.paint);
@@ -253,7 +253,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
       CurveHelper.lineToAbove(this.contentWidth, 0.11F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.14F);
       this.path.quadTo(this.spareP + this.contentWidth * 0.17F, this.contentRect.centerY() - this.contentWidth * 0.1F, this.spareP + this.contentWidth * 0.17F, this.contentRect.centerY() - this.contentWidth * 0.08F);
       this.path.quadTo(this.spareP + this.contentWidth * 0.17F, this.contentRect.centerY() - this.contentWidth * 0.04F, this.spareP + this.contentWidth * 0.14F, this.contentRect.centerY() - this.contentWidth * 0.04F);
-      IconPathHelper.lineToAboveAndClose(this.contentWidth, 0.04F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.08F);
+      app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.04F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.08F);
       PaintHelper.moveToBelow(this.contentWidth, 0.035F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.08F);
       CurveHelper.lineToBelow(this.contentWidth, 0.035F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.14F);
       this.path.quadTo(this.spareP + this.contentWidth * 0.17F, this.contentRect.centerY() + this.contentWidth * 0.035F, this.spareP + this.contentWidth * 0.17F, this.contentRect.centerY() + this.contentWidth * 0.06F);
@@ -300,7 +300,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
       CurveHelper.lineToAbove(this.contentWidth, 0.19F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.2F);
       CurveHelper.lineToAbove(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.2F);
       CurveHelper.lineToAbove(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.13F);
-      IconPathHelper.lineToAboveAndClose(this.contentWidth, 0.19F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.13F);
+      app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.19F, this.contentRect.centerY(), this.path, this.contentRect.left + this.contentWidth * 0.13F);
       canvas.drawPath(this.path, this.paint);
       // The second shape's outline is drawn as a hairline. A width of 0 strokes one pixel wide at
       // any scale.
@@ -344,7 +344,7 @@ public final class LogoIconDrawable2 extends BaseIconView {
       CurveHelper.lineToAbove(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.16F);
       CurveHelper.lineToAbove(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.15F);
       CurveHelper.lineToAbove(this.contentWidth, 0.04F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.15F);
-      IconPathHelper.lineToAboveAndClose(this.contentWidth, 0.04F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.078F);
+      app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.04F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.078F);
       PaintHelper.moveToBelow(this.contentWidth, 0.1F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.078F);
       CurveHelper.lineToBelow(this.contentWidth, 0.1F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.15F);
       CurveHelper.lineToBelow(this.contentWidth, 0.085F, this.contentRect.centerY(), this.path, this.spareP + this.contentWidth * 0.15F);

@@ -15,6 +15,8 @@ import colors.PathRenderer;
 
 // Icon built from three path glyphs, drawn in several theme styles.
 public final class LogoIconDrawable3 extends BaseIconView {
+    private float iconCenterX;
+    private float iconCenterY;
     public LogoIconDrawable3(Launcher launcher, SwatchAdapter colorData) {
         super(launcher, colorData);
     }
@@ -269,7 +271,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
                 spareP + glyphRadius * 0.35f,
                 spareQ - glyphRadius * 0.45f
         );
-        float centerX = IconShapes.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
+        float centerX = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
 
         // The next glyph is placed 0.09 content widths right of the x the previous call returned,
         // not from contentRect. Moving the previous glyph therefore moves this one.
@@ -370,7 +372,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
         // than on the hook's.
         CurveHelper.curveEdge(contentWidth, 0.018f, boundsAlt.centerY(), path, spareP - glyphRadius * 0.32f);
 
-        IconShapes.lineToClose(contentWidth, 0.018f, boundsAlt.centerY(), path, spareP - glyphRadius * 0.32f);
+        PaintHelper.lineToClose(contentWidth, 0.018f, boundsAlt.centerY(), path, spareP - glyphRadius * 0.32f);
         canvas.drawPath(path, paint);
 
         // Only x moves here; spareQ and glyphRadius carry over from the values set just above.
@@ -455,7 +457,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
         paint.setShader(new RadialGradient(
                 bounds.centerX() - contentWidth * 0.45f,
                 bounds.centerY() - contentWidth * 0.6f,
-                IconShapes.scaledWidth(bounds, 65f, 100f),
+                app.icons2.PaintHelper.scaledWidth(bounds, 65f, 100f),
                 new int[]{Color.parseColor("#00aeff"), Color.parseColor("#24005b")},
                 new float[]{0f, 1f},
                 RadialGradient.TileMode.CLAMP
@@ -536,7 +538,7 @@ public final class LogoIconDrawable3 extends BaseIconView {
         paint.setShader(new RadialGradient(
                 bounds.centerX() - contentWidth * 0.45f,
                 bounds.centerY() - contentWidth * 0.6f,
-                IconShapes.scaledWidth(bounds, 65f, 100f),
+                app.icons2.PaintHelper.scaledWidth(bounds, 65f, 100f),
                 new int[]{Color.parseColor("#4dc6ff"), Color.parseColor("#5c00e6")},
                 new float[]{0f, 1f},
                 RadialGradient.TileMode.CLAMP

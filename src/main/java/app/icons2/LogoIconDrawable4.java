@@ -1,5 +1,8 @@
 package app.icons2;
 
+import app.pattern.PathDrawHelper;
+
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -21,6 +24,10 @@ import drawing.CurveHelper;
  * state, only one may run at a time on an instance.
  */
 public final class LogoIconDrawable4 extends BaseIconView {
+    private float cw;
+    private float originX;
+    private float originY;
+    private RectF rect = new RectF();
     public LogoIconDrawable4(Launcher ctx, SwatchAdapter adapter) {
         super(ctx, adapter);
     }
@@ -68,7 +75,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
         path.quadTo(x - glyphRadius * 0.360f, glyphCenterY - glyphRadius * 0.0875f,
                 x - glyphRadius * 0.340f, glyphCenterY - glyphRadius * 0.100f);
         CurveHelper.curveToRight(glyphRadius, 0.100f, glyphCenterY, path, x - glyphRadius * 0.215f);
-        IconPathUtils.lineToClose(glyphRadius, 0.160f, glyphCenterY, path, x - glyphRadius * 0.170f);
+        app.pattern.PaintHelper.lineToClose(glyphRadius, 0.160f, glyphCenterY, path, x - glyphRadius * 0.170f);
         canvas.drawPath(path, paint);
     }
 
@@ -87,7 +94,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
         path.quadTo(x - glyphRadius * 0.840f, glyphCenterY - glyphRadius * 0.095f,
                 x - glyphRadius * 0.820f, glyphCenterY - glyphRadius * 0.105f);
         CurveHelper.curveToRight(glyphRadius, 0.105f, glyphCenterY, path, x - glyphRadius * 0.700f);
-        IconPathUtils.lineToClose(glyphRadius, 0.155f, glyphCenterY, path, x - glyphRadius * 0.660f);
+        app.pattern.PaintHelper.lineToClose(glyphRadius, 0.155f, glyphCenterY, path, x - glyphRadius * 0.660f);
         canvas.drawPath(path, paint);
     }
 
@@ -111,14 +118,14 @@ public final class LogoIconDrawable4 extends BaseIconView {
         CurveHelper.curveToRight(glyphRadius, 0.105f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.405f);
         CurveHelper.curveToRight(glyphRadius, 0.070f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.365f);
         CurveHelper.curveToRight(glyphRadius, 0.070f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.395f);
-        IconPathUtils.lineToClose(glyphRadius, 0.0315f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.360f);
+        app.pattern.PaintHelper.lineToClose(glyphRadius, 0.0315f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.360f);
 
         CanvasDrawHelper.moveToFromBottom(glyphRadius, 0.010f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.360f);
         CurveHelper.curveToLeft(glyphRadius, 0.060f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.340f);
         CurveHelper.curveToLeft(glyphRadius, 0.060f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.380f);
         path.quadTo(glyphCenterX + glyphRadius * 0.400f, glyphCenterY + glyphRadius * 0.060f,
                 glyphCenterX + glyphRadius * 0.405f, glyphCenterY + glyphRadius * 0.040f);
-        IconPathUtils.lineToClose(glyphRadius, 0.010f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.420f);
+        app.pattern.PaintHelper.lineToClose(glyphRadius, 0.010f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.420f);
         canvas.drawPath(path, paint);
     }
 
@@ -234,7 +241,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
         CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, "#", color1);
 
         paint.setStyle(Paint.Style.STROKE);
-        CurveHelper.setColorFromBuilder(IconPathUtils.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
+        CurveHelper.setColorFromBuilder(ShapeHelper2.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
         // This letter shape is repeated at 0.788 in both rows. Keep all three copies' points in
         // step if the glyph changes.
         originX = rect.left + cw * 0.560f;
@@ -260,7 +267,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
         CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, "#", color1);
 
         paint.setStyle(Paint.Style.STROKE);
-        CurveHelper.setColorFromBuilder(IconPathUtils.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
+        CurveHelper.setColorFromBuilder(ShapeHelper2.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
         originX = rect.left + cw * 0.262f;
         path.reset();
         CanvasDrawHelper.moveToOffset(cw, 0.010f, originY, path, originX - cw * 0.010f);
@@ -288,8 +295,8 @@ public final class LogoIconDrawable4 extends BaseIconView {
         path.quadTo(originX + cw * 0.162f, originY + cw * 0.172f, originX + cw * 0.165f, originY + cw * 0.130f);
         path.quadTo(originX + cw * 0.165f, originY + cw * 0.080f, originX + cw * 0.110f, originY + cw * 0.080f);
         path.quadTo(originX + cw * 0.084f, originY + cw * 0.080f, originX + cw * 0.083f, originY + cw * 0.090f);
-        PathFillHelper.applyColorAndStyle(PathFillHelper.drawPathAndStartColor(path, canvas, path, paint, "#"), color1, paint, Paint.Style.STROKE);
-        CurveHelper.setColorFromBuilder(IconPathUtils.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
+        app.pattern.PaintHelper.applyColorAndStyle(PathDrawHelper.drawPathAndStartColor(path, canvas, path, paint, "#"), color1, paint, Paint.Style.STROKE);
+        CurveHelper.setColorFromBuilder(ShapeHelper2.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
         originX = rect.left + cw * 0.788f;
         path.reset();
         CanvasDrawHelper.moveToOffset(cw, 0.010f, originY, path, originX - cw * 0.010f);
@@ -338,7 +345,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
         CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, "#", color1);
 
         paint.setStyle(Paint.Style.STROKE);
-        CurveHelper.setColorFromBuilder(IconPathUtils.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
+        CurveHelper.setColorFromBuilder(ShapeHelper2.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
         originX = rect.left + cw * 0.487f;
         path.reset();
         CanvasDrawHelper.moveToOffset(cw, 0.010f, originY, path, originX - cw * 0.010f);
@@ -363,8 +370,8 @@ public final class LogoIconDrawable4 extends BaseIconView {
         path.quadTo(originX + cw * 0.162f, originY + cw * 0.172f, originX + cw * 0.165f, originY + cw * 0.130f);
         path.quadTo(originX + cw * 0.165f, originY + cw * 0.080f, originX + cw * 0.110f, originY + cw * 0.080f);
         path.quadTo(originX + cw * 0.084f, originY + cw * 0.080f, originX + cw * 0.083f, originY + cw * 0.090f);
-        PathFillHelper.applyColorAndStyle(PathFillHelper.drawPathAndStartColor(path, canvas, path, paint, "#"), color1, paint, Paint.Style.STROKE);
-        CurveHelper.setColorFromBuilder(IconPathUtils.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
+        app.pattern.PaintHelper.applyColorAndStyle(PathDrawHelper.drawPathAndStartColor(path, canvas, path, paint, "#"), color1, paint, Paint.Style.STROKE);
+        CurveHelper.setColorFromBuilder(ShapeHelper2.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color2, paint);
         originX = rect.left + cw * 0.788f;
         path.reset();
         CanvasDrawHelper.moveToOffset(cw, 0.010f, originY, path, originX - cw * 0.010f);
@@ -388,7 +395,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
         CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, "#", color1);
 
         paint.setStyle(Paint.Style.STROKE);
-        CurveHelper.setColorFromBuilder(IconPathUtils.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color1, paint);
+        CurveHelper.setColorFromBuilder(ShapeHelper2.drawPathAndStyle(canvas, path, paint, Paint.Style.FILL, "#"), color1, paint);
         // Every point of this shape is originX minus an offset of up to 0.142 cw, plus at most
         // 0.015 cw, so the shape sits left of 0.410. With cw 152 it spans about 40.7 to 64.6 px
         // right of rect.left.
@@ -443,7 +450,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
         // The inner contour is rebuilt on its own and filled with color3, so the hole cut above
         // shows color3 instead of what lies behind the tile. Its points must stay identical to the
         // contour above, or the colored fill and the hole will not line up.
-        IconPathUtils.setColorAndResetPath("#", color3, paint, path);
+        ShapeHelper2.setColorAndResetPath("#", color3, paint, path);
         CanvasDrawHelper.moveToOffset(cw, 0.070f, originY, path, originX - cw * 0.034f);
         CurveHelper.curveToLeft(cw, 0.220f, originY, path, originX - cw * 0.034f);
         path.quadTo(originX - cw * 0.034f, originY + cw * 0.230f, originX - cw * 0.020f, originY + cw * 0.235f);
@@ -480,7 +487,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
         // 0 and 1 put the two colors at the ends of the gradient line, and CLAMP extends the end
         // colors beyond it.
         primaryGradient = new LinearGradient(bounds.left, CanvasDrawHelper.yAtPercent(bounds, 30.0f, 100.0f),
-                IconPathUtils.xAtPercent(bounds, 60.0f, 100.0f), CanvasDrawHelper.yAtPercent(bounds, 20.0f, 100.0f),
+                PaintHelper.xAtPercent(bounds, 60.0f, 100.0f), CanvasDrawHelper.yAtPercent(bounds, 20.0f, 100.0f),
                 new int[]{Color.parseColor("#fbf62d"), Color.parseColor("#fd9d00")},
                 new float[]{0f, 1f}, Shader.TileMode.CLAMP);
         float gradientRadius = CanvasDrawHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.12f);
@@ -527,8 +534,8 @@ public final class LogoIconDrawable4 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // Both gradients run horizontally across rect at its vertical center. The secondary one
         // ends at 90% of the width instead of 98%.
-        ensurePrimaryGradient(rect.left, rect.centerY(), IconPathUtils.xAtPercent(rect, 98.0f, 100.0f), rect.centerY(), 0.75f, 1.0f);
-        ensureSecondaryGradient(rect.left, rect.centerY(), IconPathUtils.xAtPercent(rect, 90.0f, 100.0f), rect.centerY(), 0.75f, 1.0f);
+        ensurePrimaryGradient(rect.left, rect.centerY(), PaintHelper.xAtPercent(rect, 98.0f, 100.0f), rect.centerY(), 0.75f, 1.0f);
+        ensureSecondaryGradient(rect.left, rect.centerY(), PaintHelper.xAtPercent(rect, 90.0f, 100.0f), rect.centerY(), 0.75f, 1.0f);
         glyphCenterX = rect.centerX();
         glyphCenterY = rect.centerY();
         glyphRadius = cw * 0.5f;
@@ -579,7 +586,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawSolidBackground(canvas, "fff6ed");
+        drawSolidTile(canvas, "fff6ed");
         // This is set before drawFramedText because that method reads strokeWidth for the outline.
         // 1.1% of a 200 px tile is 2.2 px.
         strokeWidth = bounds.width() * 0.011f;
@@ -603,7 +610,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String backgroundColor, String primaryColor) {
-        drawCircleBackground(canvas, "fee864");
+        drawFlatTile(canvas, "fee864");
         // The background color doubles as color2 and color3, so letter fills and counters blend
         // with the tile and only the primaryColor parts contrast.
         drawFramedText(0.175f, canvas, primaryColor, backgroundColor, backgroundColor);
@@ -611,7 +618,7 @@ public final class LogoIconDrawable4 extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String backgroundColor, String stripeColor) {
-        drawStripedBackground(canvas, "f2e444", stripeColor);
+        drawStripedTile(canvas, "f2e444", stripeColor);
         strokeWidth = bounds.width() * 0.012f;
         // The background color doubles as color2 and color3, so only the stripeColor parts of the
         // lettering contrast.

@@ -270,7 +270,7 @@ public final class LogoIconView extends BaseIconView {
         float centerY = rectF.centerY();
         // Vertical gradient from 0.12 above to 0.22 below the center in units of contentWidth.
         // Width 100 spans centerY - 12 to centerY + 22.
-        applyLinearGradient(startX, startY, endX, this.contentWidth * 0.22f + centerY, 0.0f, 1.0f);
+        ensurePrimaryGradient(startX, startY, endX, this.contentWidth * 0.22f + centerY, 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -23,6 +27,8 @@ import drawing.CurvePathHelper;
  * corner.
  */
 public final class LogoRenderer extends BaseIconView {
+    private float glyphRadiusY;
+    private RectF renderRect = new RectF();
     public LogoRenderer(Launcher launcher, SwatchAdapter swatch) {
         super(launcher, swatch);
     }
@@ -45,19 +51,19 @@ public final class LogoRenderer extends BaseIconView {
         // Only this builder resets the path. buildInnerPath and buildFramePath append to whatever
         // the path already holds.
         this.path.reset();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.325f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.055f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.325f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.15f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.355f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.13f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.355f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.45f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.45f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.055f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.325f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.055f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.325f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.15f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.355f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.13f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.355f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.45f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.45f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.055f);
         // With forceMoveTo true, the arc starts a new contour at the ellipse's left end and does
         // not draw a line from the previous point. A sweep of 180 from 180 degrees runs over the
         // top to the right end.
         this.path.arcTo(renderRect, 180.0f, 180.0f, true);
         // The target x of 0.27w is innerRect's right end (0.21w + 0.06w), so the following arc
         // joins without a step.
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.4f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.27f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.4f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.27f);
         this.path.arcTo(innerRect, 0.0f, 180.0f);
         this.path.close();
         this.glyphCenterX = this.contentRect.left + this.contentWidth * 0.21f;
@@ -71,15 +77,15 @@ public final class LogoRenderer extends BaseIconView {
         innerRect.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadiusY, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadiusY);
         this.path.arcTo(renderRect, 180.0f, 180.0f, true);
         // 0.24w is the right end of the half-size innerRect (0.21w + 0.03w).
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.4f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.24f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.4f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.24f);
         this.path.arcTo(innerRect, 0.0f, 180.0f);
         this.path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.35f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.385f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.395f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.35f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.385f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.395f);
         this.path.cubicTo(this.contentRect.left + this.contentWidth * 0.255f, this.contentRect.top + this.contentWidth * 0.28f,
                 this.contentRect.left + this.contentWidth * 0.255f, this.contentRect.top + this.contentWidth * 0.49f,
                 this.contentRect.left + this.contentWidth * 0.395f, this.contentRect.top + this.contentWidth * 0.45f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.42f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.385f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.42f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.385f);
         this.path.cubicTo(this.contentRect.left + this.contentWidth * 0.31f, this.contentRect.top + this.contentWidth * 0.45f,
                 this.contentRect.left + this.contentWidth * 0.31f, this.contentRect.top + this.contentWidth * 0.32f,
                 this.contentRect.left + this.contentWidth * 0.385f, this.contentRect.top + this.contentWidth * 0.35f);
@@ -88,58 +94,58 @@ public final class LogoRenderer extends BaseIconView {
 
     // Appends the lettering shapes to the current path; does not reset it.
     private void buildInnerPath() {
-        ShapeHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.055f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.59f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.12f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.155f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.185f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.68f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.115f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.68f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.635f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.105f);
-        ShapeHelper.moveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.285f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.295f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.055f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.59f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.12f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.155f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.185f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.68f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.115f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.68f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.635f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.105f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.285f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.295f);
         this.path.cubicTo(this.contentRect.left + this.contentWidth * 0.15f, this.contentRect.top + this.contentWidth * 0.46f,
                 this.contentRect.left + this.contentWidth * 0.15f, this.contentRect.top + this.contentWidth * 0.68f,
                 this.contentRect.left + this.contentWidth * 0.295f, this.contentRect.top + this.contentWidth * 0.63f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.6f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.285f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.6f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.285f);
         this.path.cubicTo(this.contentRect.left + this.contentWidth * 0.2f, this.contentRect.top + this.contentWidth * 0.64f,
                 this.contentRect.left + this.contentWidth * 0.2f, this.contentRect.top + this.contentWidth * 0.5f,
                 this.contentRect.left + this.contentWidth * 0.285f, this.contentRect.top + this.contentWidth * 0.54f);
         this.path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.33f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.42f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.63f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.42f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.63f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.39f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.39f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.36f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.33f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.42f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.63f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.42f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.63f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.39f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.39f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.36f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.36f, this.contentRect.top + this.contentWidth * 0.59f,
                 this.contentRect.left + this.contentWidth * 0.345f, this.contentRect.top + this.contentWidth * 0.63f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.63f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.315f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.63f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.315f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.33f, this.contentRect.top + this.contentWidth * 0.6f,
                 this.contentRect.left + this.contentWidth * 0.33f, this.contentRect.top + this.contentWidth * 0.51f);
         this.path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.44f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.47f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.59f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.505f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.54f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.57f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.68f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.5f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.68f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.47f);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.635f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.49f);
-        ShapeHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.59f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.68f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.66f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.62f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.635f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.62f);
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.635f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.59f);
-        ShapeHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.698f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.73f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.58f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.73f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.44f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.47f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.59f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.505f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.54f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.57f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.68f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.5f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.68f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.47f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.635f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.49f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.59f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.68f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.66f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.54f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.62f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.635f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.62f);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.635f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.59f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.698f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.73f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.58f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.73f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.73f, this.contentRect.top + this.contentWidth * 0.61f,
                 this.contentRect.left + this.contentWidth * 0.77f, this.contentRect.top + this.contentWidth * 0.605f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.77f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.802f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.63f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.802f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.77f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.802f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.63f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.802f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.7f, this.contentRect.top + this.contentWidth * 0.65f,
                 this.contentRect.left + this.contentWidth * 0.698f, this.contentRect.top + this.contentWidth * 0.6f);
         this.path.close();
@@ -147,8 +153,8 @@ public final class LogoRenderer extends BaseIconView {
 
     // Appends the surrounding swoosh frame to the current path; does not reset it.
     private void buildFramePath() {
-        ShapeHelper.moveToOffset(this.contentWidth, 0.25f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.09f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.25f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.15f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.25f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.09f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.25f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.15f);
         // At its midpoint this inner edge sits at (0.25 + 3(0.005) + 3(0.005) + 0.25)/8 ≈ 0.064w.
         // That leaves the top of the band about 0.05w thick.
         this.path.cubicTo(this.contentRect.left + this.contentWidth * 0.49f, this.contentRect.top + this.contentWidth * 0.005f,
@@ -156,13 +162,13 @@ public final class LogoRenderer extends BaseIconView {
                 this.contentRect.left + this.contentWidth * 0.833f, this.contentRect.top + this.contentWidth * 0.25f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.89f, this.contentRect.top + this.contentWidth * 0.3f,
                 this.contentRect.left + this.contentWidth * 0.89f, this.contentRect.top + this.contentWidth * 0.4f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.6f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.89f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.6f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.89f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.89f, this.contentRect.top + this.contentWidth * 0.7f,
                 this.contentRect.left + this.contentWidth * 0.833f, this.contentRect.top + this.contentWidth * 0.75f);
         this.path.cubicTo(this.contentRect.left + this.contentWidth * 0.49f, this.contentRect.bottom - this.contentWidth * 0.005f,
                 this.contentRect.left + this.contentWidth * 0.505f, this.contentRect.bottom - this.contentWidth * 0.005f,
                 this.contentRect.left + this.contentWidth * 0.15f, this.contentRect.top + this.contentWidth * 0.75f);
-        CurvePathHelper.curveToOffset(this.contentWidth, 0.75f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
+        ViewUtils.curveToOffset(this.contentWidth, 0.75f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.085f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.09f, this.contentRect.top + this.contentWidth * 0.78f,
                 this.contentRect.left + this.contentWidth * 0.105f, this.contentRect.top + this.contentWidth * 0.79f);
         this.path.cubicTo(this.contentRect.left + this.contentWidth * 0.505f, this.contentRect.bottom + this.contentWidth * 0.05f,
@@ -225,7 +231,7 @@ public final class LogoRenderer extends BaseIconView {
         }
         IconPaintHelper.setColor("#", primary, this.paint, this.path);
         buildFramePath();
-        CurvePathHelper.appendColor(IconPaintHelper.drawAndStartColor(canvas, this.path, this.paint, true, "#"), frameColor, this.paint);
+        CurvePathHelper.appendColor(PaintHelper.drawAndStartColor(canvas, this.path, this.paint, true, "#"), frameColor, this.paint);
         // The three outlines are stroked at 70% of strokeWidth over the fills drawn above. Each
         // build call starts from an empty path, either reset here or inside buildOuterPath.
         this.paint.setStyle(Paint.Style.STROKE);
@@ -237,9 +243,9 @@ public final class LogoRenderer extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.setAntiAliasColor(this.paint, true, "#ffffff"); this.paint.setStyle(Paint.Style.FILL);
+        app.pattern.PaintHelper.setAntiAliasColor(this.paint, true, "#ffffff"); this.paint.setStyle(Paint.Style.FILL);
         // The returned value is used as the inset of the logo inside the white tile.
-        float b = ShapeHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.12f);
+        float b = app.pattern.PaintHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.12f);
         // f2 is always zero, so the top edge is offset by the tile inset alone.
         float f = this.bounds.height() * 0.005f; float f2 = this.bounds.height() * 0.0f;
         this.contentRect.left = this.bounds.left + b + f; this.contentRect.top = this.bounds.top + b + f2;
@@ -306,7 +312,7 @@ public final class LogoRenderer extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.appendColor(ColorUtils.startColor(Paint.Style.FILL, this.paint, "#"), this.tertiaryColor, this.paint);
         buildOuterPath(); this.path.setFillType(Path.FillType.EVEN_ODD); canvas.drawPath(this.path, this.paint);
-        ShapeSetup.setColorAndReset(new StringBuilder("#"), this.secondaryColor, this.paint, this.path);
+        CanvasDrawHelper.setColorAndReset(new StringBuilder("#"), this.secondaryColor, this.paint, this.path);
         buildInnerPath(); buildFramePath(); PathDrawer.drawPath(canvas, this.path, this.paint, true);
     }
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import colors.PathColorHelper;
 
 import android.graphics.Canvas;
@@ -24,6 +26,9 @@ import app.pattern.PaintHelper;
  * and glyphRadius fields, so each step overwrites what the previous one left there.
  */
 public final class LogoRenderer2 extends BaseIconView {
+    private Shader gradient;
+    private float pivotX;
+    private float pivotY;
     public LogoRenderer2(Launcher context2, SwatchAdapter swatch) {
         super(context2, swatch);
     }
@@ -193,7 +198,7 @@ public final class LogoRenderer2 extends BaseIconView {
         float width3 = this.contentWidth;
         float py1 = this.pivotY;
         path.quadTo(px3 - width3 * 0.25f, py1 - width3 * 0.325f, width3 * 0.14f + px3, py1 - width3 * 0.055f);
-        PathFillHelper.drawAndRecolor(path, canvas, path, paint, "#008ee9");
+        ShapeHelper.drawAndRecolor(path, canvas, path, paint, "#008ee9");
         float px4 = this.pivotX;
         float width4 = this.contentWidth;
         PaintHelper.moveToFromBottom(width4, 0.055f, this.pivotY, path, width4 * 0.14f + px4);
@@ -211,7 +216,7 @@ public final class LogoRenderer2 extends BaseIconView {
         float width8 = this.contentWidth;
         float py3 = this.pivotY;
         path.quadTo(0.63f * width8 + px8, width8 * 0.475f + py3, width8 * 0.73f + px8, width8 * 0.295f + py3);
-        PathFillHelper.drawAndRecolor(path, canvas, path, paint, "#0072de");
+        ShapeHelper.drawAndRecolor(path, canvas, path, paint, "#0072de");
         float px9 = this.pivotX;
         float width9 = this.contentWidth;
         PaintHelper.moveToFromBottom(width9, 0.055f, this.pivotY, path, width9 * 0.14f + px9);
@@ -227,7 +232,7 @@ public final class LogoRenderer2 extends BaseIconView {
         float width12 = this.contentWidth;
         float py5 = this.pivotY;
         path.quadTo(width12 * 0.38f + px12, py5 - width12 * 0.17f, width12 * 0.14f + px12, py5 - width12 * 0.055f);
-        PathFillHelper.drawAndRecolor(path, canvas, path, paint, "#0062c8");
+        ShapeHelper.drawAndRecolor(path, canvas, path, paint, "#0062c8");
         float px13 = this.pivotX;
         float width13 = this.contentWidth;
         PaintHelper.moveToFromBottom(width13, 0.305f, this.pivotY, path, px13 - width13 * 0.375f);
@@ -253,7 +258,7 @@ public final class LogoRenderer2 extends BaseIconView {
         RectF contentRect = this.contentRect;
         // The gradient runs upward from the content bottom to just above the centre; only the curl
         // is drawn with it.
-        setupGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - contentWidth * 0.1f, 0.4f, 0.8f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.bottom, contentRect.centerX(), contentRect.centerY() - contentWidth * 0.1f, 0.4f, 0.8f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawBody(canvas);
@@ -293,7 +298,7 @@ public final class LogoRenderer2 extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawPlainBackground(canvas, "cbcbe5");
+        drawSolidTile(canvas, "cbcbe5");
         // Each style sets strokeWidth from the bounds width before drawLogo, because drawLogo
         // strokes its outline with the current value.
         this.strokeWidth = this.bounds.width() * 0.028f;
@@ -316,14 +321,14 @@ public final class LogoRenderer2 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String color1Hex, String color2Hex) {
-        drawSoftBackground(canvas, "68b5ef");
+        drawFlatTile(canvas, "68b5ef");
         this.strokeWidth = this.bounds.width() * 0.009f;
         drawLogo(0.19f, canvas, color1Hex, color1Hex, color2Hex);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String color1Hex, String color2Hex) {
-        drawTintedBackground(canvas, "3390bd", color2Hex);
+        drawStripedTile(canvas, "3390bd", color2Hex);
         this.strokeWidth = this.bounds.width() * 0.02f;
         drawLogo(0.155f, canvas, color1Hex, color1Hex, color2Hex);
     }
@@ -367,7 +372,7 @@ public final class LogoRenderer2 extends BaseIconView {
         rectF.set(centerX2 - width5 * 0.2725f - width5 * 0.245f, width6 * 0.12f + centerY3 - width6 * 0.3f,
                 width7 * 0.245f + (centerX3 - 0.2725f * width7), width8 * 0.195f + (0.12f * width8 + centerY4));
         path.arcTo(rectF, 90.0f, 165.0f);
-        float f2 = PathColorHelper.recolorAndCenterX(CanvasDrawHelper.drawPathAndPrefix(canvas, path, paint, "#"), accentColor, paint, path, contentRect)
+        float f2 = PathColorHelper.recolorAndCenterX(CanvasDrawHelper.drawPathAndPrefix(canvas, path, paint, "#"), tertiaryColor, paint, path, contentRect)
                 - this.contentWidth * 0.3f;
         float f3 = contentRect.centerY() - this.contentWidth * 0.315f;
         float centerX4 = contentRect.centerX();
@@ -390,11 +395,11 @@ public final class LogoRenderer2 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawType(canvas);
+        drawByType(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setAlphaAndAngle(31, 90);
+        setGradientState(31, 90);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +17,11 @@ import drawing.CurveHelper;
 import app.pattern.PathDrawer;
 
 public final class MascotIcon2 extends BaseIconView {
+    private float centerX;
+    private float centerY;
+    private float pivotX;
+    private float pivotY;
+    private float radius;
     public MascotIcon2(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
@@ -52,7 +59,7 @@ public final class MascotIcon2 extends BaseIconView {
         float half = contentWidth * 0.5f;
         radius = half;
         float midX = centerX;
-        setupGradient(midX - half, midY, half * 0.45f + midX, midY, 0.5f, 1.0f);
+        ensurePrimaryGradient(midX - half, midY, half * 0.45f + midX, midY, 0.5f, 1.0f);
 
         PaintHelper.setColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
         drawOutline(canvas, secondaryColor, secondaryColor);
@@ -375,7 +382,7 @@ public final class MascotIcon2 extends BaseIconView {
 
         // The returned value is the x base for the right-hand shape, which is placed 0.427 of the
         // width to its right.
-        float rightBase = IconHelper.closeDrawCenterX(path, canvas, path, paint, contentRect);
+        float rightBase = CanvasDrawHelper.closeDrawCenterX(path, canvas, path, paint, contentRect);
 
         pivotX = contentWidth * 0.427f + rightBase;
         pivotY = contentRect.centerY() - contentWidth * 0.014f;
@@ -395,6 +402,6 @@ public final class MascotIcon2 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // super draws first, so anything drawStyle paints lies on top of it.
-        drawStyle(canvas);
+        drawByType(canvas);
     }
 }

@@ -219,7 +219,7 @@ public final class MascotIconDrawable extends BaseIconView {
                     rect.left + contentWidth * 0.315f);
             CurveHelper.lineToBottom(contentWidth, 0.175f, rect.bottom, path,
                     rect.left + contentWidth * 0.304f);
-            IconPathHelper.lineToClose(contentWidth, 0.175f, rect.bottom, path,
+            PaintHelper.lineToClose(contentWidth, 0.175f, rect.bottom, path,
                     rect.left + contentWidth * 0.23f);
         }
 
@@ -485,7 +485,7 @@ public final class MascotIconDrawable extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
 
         // Tile outlines.
-        IconPathHelper.setStrokeWidthReset(strokeWidth, 0.75f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.75f, paint, path);
         // These outlines run to the content edges (rect.left, rect.top) rather than the 0.01 inset
         // used for the filled tiles, so the stroke frames the fill from outside.
         path.moveTo(rect.left + contentWidth * 0.502f, rect.top);
@@ -658,7 +658,7 @@ public final class MascotIconDrawable extends BaseIconView {
                     rect.left + contentWidth * 0.315f);
             CurveHelper.lineToBottom(contentWidth, 0.175f, rect.bottom, path,
                     rect.left + contentWidth * 0.304f);
-            IconPathHelper.lineToClose(contentWidth, 0.175f, rect.bottom, path,
+            PaintHelper.lineToClose(contentWidth, 0.175f, rect.bottom, path,
                     rect.left + contentWidth * 0.23f);
             path.addCircle(rect.left + contentWidth * 0.214f,
                     rect.top + contentWidth * 0.8f,
@@ -722,7 +722,7 @@ public final class MascotIconDrawable extends BaseIconView {
                     rect.right - contentWidth * 0.29f);
             CurveHelper.lineToBottom(contentWidth, 0.158f, rect.bottom, path,
                     rect.right - contentWidth * 0.3f);
-            IconPathHelper.lineToClose(contentWidth, 0.158f, rect.bottom, path,
+            PaintHelper.lineToClose(contentWidth, 0.158f, rect.bottom, path,
                     rect.right - contentWidth * 0.2f);
             PaintHelper.moveToFromBottom(contentWidth, 0.195f, rect.bottom, path,
                     rect.right - contentWidth * 0.14f);
@@ -909,7 +909,7 @@ public final class MascotIconDrawable extends BaseIconView {
                     rect.right - contentWidth * 0.29f);
             CurveHelper.lineToBottom(contentWidth, 0.158f, rect.bottom, path,
                     rect.right - contentWidth * 0.3f);
-            IconPathHelper.lineToClose(contentWidth, 0.158f, rect.bottom, path,
+            PaintHelper.lineToClose(contentWidth, 0.158f, rect.bottom, path,
                     rect.right - contentWidth * 0.2f);
         }
 
@@ -1029,7 +1029,7 @@ public final class MascotIconDrawable extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurveHelper.appendColor(new StringBuilder("#"), superContent, paint);
+        CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
         RectF rect = contentRect;
         float worldStartX = rect.centerX() - contentWidth * 0.5f;
         float worldStartY = rect.centerY();
@@ -1038,7 +1038,7 @@ public final class MascotIconDrawable extends BaseIconView {
         // centre to a quarter right of it. For example, contentWidth 100 centred at x 50 gives x 0
         // to 75.
         ensurePrimaryGradient(worldStartX, worldStartY, centerX + contentWidth * 0.25f, rect.centerY(), 0.0f, 1.0f);
-        // drawTopHalf runs before the shader is set, so the tiles get the plain superContent
+        // drawTopHalf runs before the shader is set, so the tiles get the plain tertiaryColor
         // colour and only the crest gets the gradient.
         drawTopHalf(canvas);
         paint.setShader(primaryGradient);
@@ -1048,7 +1048,7 @@ public final class MascotIconDrawable extends BaseIconView {
         // colour are set again before the eyes.
         paint.reset();
         paint.setAntiAlias(true);
-        CurveHelper.appendColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), superContent, paint);
+        CurveHelper.appendColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), tertiaryColor, paint);
         Path path = this.path;
         path.reset();
 
@@ -1143,14 +1143,14 @@ public final class MascotIconDrawable extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor("#" + superContent));
-        // Tiles in superContent, crest in secondaryTail, then the eyes again in superContent on
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
+        // Tiles in tertiaryColor, crest in secondaryColor, then the eyes again in tertiaryColor on
         // top of the crest.
         drawTopHalf(canvas);
-        paint.setColor(Color.parseColor("#" + secondaryTail));
+        paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCrest(canvas);
 
-        CurveHelper.appendColor(new StringBuilder("#"), superContent, paint);
+        CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
         path.reset();

@@ -1,5 +1,10 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -19,6 +24,9 @@ import drawing.CurvePathHelper;
  * under EVEN_ODD.
  */
 public final class MoonIconDrawable extends BaseIconView {
+    private RectF arcRect = new RectF();
+    private float contentCenterX;
+    private float contentCenterY;
 
     public MoonIconDrawable(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
@@ -42,11 +50,11 @@ public final class MoonIconDrawable extends BaseIconView {
                 new int[]{Color.parseColor("#b362ff"), Color.parseColor("#537eff")},
                 stops,
                 clamp);
-        float cornerRadius = ShapeHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22F);
+        float cornerRadius = app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22F);
         canvas.drawRoundRect(bounds, cornerRadius, bounds.width() * 0.22F, paint);
 
         // Glyph layer
-        float inset = ShapeHelper.resetAntiAliasScaled(paint, true, bounds, 0.19F);
+        float inset = ViewUtils.resetAntiAliasScaled(paint, true, bounds, 0.19F);
         // leftAdj is negative, so the left edge moves right by 0.1% of width while the top moves
         // up by 0.1% of height, e.g. 0.2px each on 200px.
         float leftAdj = -bounds.width() * 0.001F;
@@ -83,7 +91,7 @@ public final class MoonIconDrawable extends BaseIconView {
         // glyphRadius serves here as half of contentWidth. The gradient spans from the left edge
         // to 0.45 of that radius right of the center.
         glyphRadius = contentWidth * 0.5F;
-        applyGradient(
+        ensurePrimaryGradient(
                 contentCenterX - glyphRadius,
                 contentCenterY,
                 contentCenterX + glyphRadius * 0.45F,
@@ -124,12 +132,12 @@ public final class MoonIconDrawable extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setShader(primaryGradient);
-        float cornerInset = ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22F);
+        float cornerInset = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22F);
         canvas.drawRoundRect(contentRect, cornerInset, bounds.width() * 0.22F, paint);
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
 
         drawIconLayer(0.18F, canvas, "d7dbdb", "000000");
     }
@@ -168,7 +176,7 @@ public final class MoonIconDrawable extends BaseIconView {
         contentCenterX = contentRect.centerX();
         contentCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5F;
-        spareR = ShapeHelper.scaledWidthOffsetFrom(contentRect, 0.5F, 100.0F, contentCenterX);
+        spareR = app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 0.5F, 100.0F, contentCenterX);
         spareW = PaintHelper.scaledHeightOffset(contentRect, 0.5F, 100.0F, contentCenterY);
         // The dot's radius is 0.4 × glyphRadius, i.e. 20% of contentWidth.
         canvas.drawCircle(spareR, spareW, glyphRadius * 0.4F, paint);
@@ -188,7 +196,7 @@ public final class MoonIconDrawable extends BaseIconView {
                 contentCenterX - glyphRadius * 0.09F,
                 contentCenterY - glyphRadius * 0.9F
         );
-        CurvePathHelper.lineToAbove(glyphRadius, 0.75F, contentCenterY, path, contentCenterX - glyphRadius * 0.135F);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.75F, contentCenterY, path, contentCenterX - glyphRadius * 0.135F);
         spareB0 = glyphRadius * 0.745F;
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 260.0F, 110.0F, false);
         path.lineTo(contentCenterX + glyphRadius * 0.4F, contentCenterY + glyphRadius);
@@ -199,7 +207,7 @@ public final class MoonIconDrawable extends BaseIconView {
                 contentCenterX + glyphRadius * 0.07F,
                 contentCenterY + glyphRadius * 0.9F
         );
-        ShapeHelper.lineToBelow(glyphRadius, 0.725F, contentCenterY, path, contentCenterX + glyphRadius * 0.14F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.725F, contentCenterY, path, contentCenterX + glyphRadius * 0.14F);
         PathRenderer.drawPath(canvas, path, paint, true);
     }
 
@@ -229,13 +237,13 @@ public final class MoonIconDrawable extends BaseIconView {
         path.reset();
         // The negative sweep runs counterclockwise on screen, from 21° up to −101°.
         path.addArc(arcRect, 21.0F, -122.0F);
-        CurvePathHelper.lineToAbove(contentWidth, 0.46F, glyphCenterY, path, glyphCenterX - contentWidth * 0.032F);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.46F, glyphCenterY, path, glyphCenterX - contentWidth * 0.032F);
         path.quadTo(
                 glyphCenterX - contentWidth * 0.03F,
                 glyphCenterY - contentWidth * 0.492F,
                 glyphCenterX - contentWidth * 0.052F,
                 glyphCenterY - contentWidth * 0.496F);
-        CurvePathHelper.lineToAbove(contentWidth, 0.496F, glyphCenterY, path, glyphCenterX - contentWidth * 0.18F);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.496F, glyphCenterY, path, glyphCenterX - contentWidth * 0.18F);
         path.quadTo(
                 glyphCenterX - contentWidth * 0.2F,
                 glyphCenterY - contentWidth * 0.496F,
@@ -243,13 +251,13 @@ public final class MoonIconDrawable extends BaseIconView {
                 glyphCenterY - contentWidth * 0.47F);
         // arcTo adds a line from the top tip to 200°, then sweeps back through the bottom to 78°.
         path.arcTo(arcRect, 200.0F, -122.0F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.46F, glyphCenterY, path, glyphCenterX + contentWidth * 0.032F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.46F, glyphCenterY, path, glyphCenterX + contentWidth * 0.032F);
         path.quadTo(
                 glyphCenterX + contentWidth * 0.03F,
                 glyphCenterY + contentWidth * 0.492F,
                 glyphCenterX + contentWidth * 0.052F,
                 glyphCenterY + contentWidth * 0.496F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.496F, glyphCenterY, path, glyphCenterX + contentWidth * 0.18F);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.496F, glyphCenterY, path, glyphCenterX + contentWidth * 0.18F);
         path.quadTo(
                 glyphCenterX + contentWidth * 0.2F,
                 glyphCenterY + contentWidth * 0.496F,
@@ -278,7 +286,7 @@ public final class MoonIconDrawable extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
 
-        ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeColor);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", strokeColor);
         paint.setStyle(Paint.Style.STROKE);
         getOuterDesign();
         glyphRadius = contentWidth * 0.193F;

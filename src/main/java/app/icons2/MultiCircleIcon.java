@@ -190,7 +190,7 @@ public final class MultiCircleIcon extends BaseIconView
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         Paint paint = this.paint;
-        float radiusX = IconPaintHelper.resetPaintColorWidth(paint, true, "#f7f7f7", contentRect, 0.22F);
+        float radiusX = PaintHelper.resetPaintColorWidth(paint, true, "#f7f7f7", contentRect, 0.22F);
         float radiusY = contentRect.width() * 0.22F;
         canvas.drawRoundRect(contentRect, radiusX, radiusY, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -255,15 +255,15 @@ public final class MultiCircleIcon extends BaseIconView
         float width = this.contentWidth;
         Path.Direction direction = Path.Direction.CW;
         path.addCircle(x, centerY - 0.1675F * width, width * 0.2675F, direction);
-        x = IconPaintHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path, contentRect) + this.contentWidth * 0.2215F;
+        x = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path, contentRect) + this.contentWidth * 0.2215F;
         centerY = contentRect.centerY();
         width = this.contentWidth;
         path.addCircle(x, centerY - 0.0475F * width, width * 0.12F, direction);
-        x = IconPaintHelper.drawPathReset(canvas, path, paint, contentRect) + this.contentWidth * 0.4215F;
+        x = PaintHelper.drawPathReset(canvas, path, paint, contentRect) + this.contentWidth * 0.4215F;
         centerY = contentRect.centerY();
         width = this.contentWidth;
         path.addCircle(x, centerY - 0.1975F * width, width * 0.07F, direction);
-        x = IconPaintHelper.drawPathReset(canvas, path, paint, contentRect) + this.contentWidth * 0.2215F;
+        x = PaintHelper.drawPathReset(canvas, path, paint, contentRect) + this.contentWidth * 0.2215F;
         centerY = contentRect.centerY();
         width = this.contentWidth;
         path.addCircle(x, centerY + 0.285F * width, width * 0.15F, direction);

@@ -266,7 +266,7 @@ public final class MultiColorIcon extends BaseIconView {
         float centerY2 = rectF.centerY();
         // The gradient spans 0.4 of contentWidth across the centre, for example 40 when
         // contentWidth is 100.
-        updateGradient(x, centerY, x2, centerY2, 0.0f, 1.0f);
+        ensurePrimaryGradient(x, centerY, x2, centerY2, 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawCircleDots(canvas);

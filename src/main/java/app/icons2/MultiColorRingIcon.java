@@ -23,6 +23,7 @@ import drawing.CurveHelper;
  * scratch, so no value in them carries from one method to the next.
  */
 public final class MultiColorRingIcon extends BaseIconView {
+    private RectF glyphRect = new RectF();
     public MultiColorRingIcon(Launcher context, SwatchAdapter swatch) {
         super(context, swatch);
     }
@@ -347,7 +348,7 @@ public final class MultiColorRingIcon extends BaseIconView {
         float right = cr.centerX() + contentWidth * 0.085f;
         float bottom = cr.centerY() + contentWidth * 0.085f;
         RectF cr2 = cr;
-        primaryGradient(left, top, right, bottom, 0f, 1f);
+        ensurePrimaryGradient(left, top, right, bottom, 0f, 1f);
         Paint p = paint;
         p.setStyle(Paint.Style.FILL);
         p.setShader(primaryGradient);

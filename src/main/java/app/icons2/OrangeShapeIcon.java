@@ -208,7 +208,7 @@ public final class OrangeShapeIcon extends BaseIconView
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         Paint paint = this.paint;
-        float radiusX = IconPaintHelper.resetPaintColorWidth(paint, true, "#ffbb33", contentRect, 0.22F);
+        float radiusX = PaintHelper.resetPaintColorWidth(paint, true, "#ffbb33", contentRect, 0.22F);
         
         float radiusY = contentRect.width() * 0.22F;
         canvas.drawRoundRect(contentRect, radiusX, radiusY, paint);

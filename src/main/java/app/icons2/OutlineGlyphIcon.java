@@ -1,5 +1,9 @@
 package app.icons2;
 
+import geometry.TrigHelper;
+
+import app.pattern.CanvasDrawHelper;
+
 import app.pattern.PathDrawer;
 
 import android.graphics.Canvas;
@@ -45,13 +49,13 @@ public final class OutlineGlyphIcon extends BaseIconView {
         // Corners run straight to 0.31 of the width from centre, bend around a control point at
         // 0.47 and meet the sides at 0.49. With contentWidth 200 and centre x 100, the right side
         // sits at x 198, one pixel inside contentRect.
-        ShapeHelper.moveToAbove(contentWidth, 0.49f, spareQ, path, spareP + contentWidth * 0.31f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.49f, spareQ, path, spareP + contentWidth * 0.31f);
         path.quadTo(spareP + (contentWidth * 0.47f), spareQ - (contentWidth * 0.47f), spareP + (contentWidth * 0.49f), spareQ - (contentWidth * 0.31f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.31f, spareQ, path, spareP + contentWidth * 0.49f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.31f, spareQ, path, spareP + contentWidth * 0.49f);
         path.quadTo(spareP + (contentWidth * 0.47f), spareQ + (contentWidth * 0.47f), spareP + (contentWidth * 0.31f), spareQ + (contentWidth * 0.49f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.49f, spareQ, path, spareP - contentWidth * 0.31f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.49f, spareQ, path, spareP - contentWidth * 0.31f);
         path.quadTo(spareP - (contentWidth * 0.47f), spareQ + (contentWidth * 0.47f), spareP - (contentWidth * 0.49f), spareQ + (contentWidth * 0.31f));
-        CurvePathHelper.lineToAbove(contentWidth, 0.31f, spareQ, path, spareP - contentWidth * 0.49f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.31f, spareQ, path, spareP - contentWidth * 0.49f);
         path.quadTo(spareP - (contentWidth * 0.47f), spareQ - (contentWidth * 0.47f), spareP - (contentWidth * 0.31f), spareQ - (contentWidth * 0.49f));
         path.close();
 
@@ -71,24 +75,24 @@ public final class OutlineGlyphIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         // thin horizontal bar
-        ShapeHelper.moveToAbove(contentWidth, 0.01f, spareQ, path, spareP - contentWidth * 0.49f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.01f, spareQ, path, spareP + contentWidth * 0.49f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.01f, spareQ, path, spareP + contentWidth * 0.49f);
-        ShapeHelper.finishBelow(contentWidth, 0.01f, spareQ, path, spareP - contentWidth * 0.49f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.01f, spareQ, path, spareP - contentWidth * 0.49f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.01f, spareQ, path, spareP + contentWidth * 0.49f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.01f, spareQ, path, spareP + contentWidth * 0.49f);
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.01f, spareQ, path, spareP - contentWidth * 0.49f);
 
         // triangle
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY() + (contentWidth * 0.25f);
-        ShapeHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
         path.lineTo(spareP + contentWidth * 0.12f, spareQ);
-        ShapeHelper.finishBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
 
         // First glyph piece. Its origin is 0.201 left of and 0.232 above centre, and each curve is
         // offset from that origin. The same coordinates recur in drawFrame and drawBackground, so
         // a change must be made in all three.
         spareP = contentRect.centerX() - (contentWidth * 0.201f);
         spareQ = contentRect.centerY() - (contentWidth * 0.232f);
-        ShapeHelper.moveToAbove(contentWidth, 0.1f, spareQ, path, spareP + contentWidth * 0.08f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.1f, spareQ, path, spareP + contentWidth * 0.08f);
         path.quadTo(spareP + (contentWidth * 0.01f), spareQ - contentWidth * 0.115f, spareP - contentWidth * 0.04f, spareQ - (contentWidth * 0.1f));
         path.quadTo(spareP - contentWidth * 0.092f, spareQ - (contentWidth * 0.082f), spareP - contentWidth * 0.085f, spareQ - (contentWidth * 0.03f));
         path.quadTo(spareP - contentWidth * 0.075f, spareQ + (contentWidth * 0.02f), spareP + contentWidth * 0.02f, spareQ + (contentWidth * 0.026f));
@@ -107,28 +111,28 @@ public final class OutlineGlyphIcon extends BaseIconView {
 
         spareP = contentRect.centerX() - (contentWidth * 0.061f);
         spareQ = contentRect.centerY() - (contentWidth * 0.268f);
-        ShapeHelper.moveToAbove(contentWidth, 0.141f, spareQ, path, spareP + contentWidth * 0.029f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.115f, spareQ, path, spareP + contentWidth * 0.029f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.141f, spareQ, path, spareP + contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.115f, spareQ, path, spareP + contentWidth * 0.029f);
         path.quadTo(spareP + contentWidth * 0.029f, spareQ + (contentWidth * 0.139f), spareP, spareQ + contentWidth * 0.141f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.141f, spareQ, path, spareP - contentWidth * 0.029f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.11f, spareQ, path, spareP - contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.141f, spareQ, path, spareP - contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.11f, spareQ, path, spareP - contentWidth * 0.029f);
         path.quadTo(spareP - (contentWidth * 0.029f), spareQ - contentWidth * 0.139f, spareP, spareQ - (contentWidth * 0.142f));
         path.close();
 
         spareP = contentRect.centerX() + contentWidth * 0.13f;
         spareQ = contentRect.centerY() - contentWidth * 0.197f;
-        ShapeHelper.moveToAbove(contentWidth, 0.04f, spareQ, path, spareP - contentWidth * 0.16f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.077f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.04f, spareQ, path, spareP - contentWidth * 0.16f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.077f);
         path.quadTo(spareP - (contentWidth * 0.055f), spareQ - contentWidth * 0.151f, spareP - contentWidth * 0.013f, spareQ - (contentWidth * 0.14f));
-        CurvePathHelper.lineToAbove(contentWidth, 0.02f, spareQ, path, spareP + contentWidth * 0.057f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.125f, spareQ, path, spareP + contentWidth * 0.103f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.02f, spareQ, path, spareP + contentWidth * 0.057f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.125f, spareQ, path, spareP + contentWidth * 0.103f);
         path.quadTo(spareP + (contentWidth * 0.12f), spareQ - contentWidth * 0.151f, spareP + contentWidth * 0.163f, spareQ - (contentWidth * 0.135f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.127f, spareQ, path, spareP + contentWidth * 0.045f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.127f, spareQ, path, spareP + contentWidth * 0.045f);
         path.quadTo(spareP + (contentWidth * 0.028f), spareQ + contentWidth * 0.153f, spareP - contentWidth * 0.016f, spareQ + (contentWidth * 0.135f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.035f, spareQ, path, spareP + contentWidth * 0.031f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.087f, spareQ, path, spareP - contentWidth * 0.047f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.035f, spareQ, path, spareP - contentWidth * 0.094f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.064f, spareQ, path, spareP - contentWidth * 0.027f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.035f, spareQ, path, spareP + contentWidth * 0.031f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.087f, spareQ, path, spareP - contentWidth * 0.047f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.035f, spareQ, path, spareP - contentWidth * 0.094f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.064f, spareQ, path, spareP - contentWidth * 0.027f);
         path.quadTo(spareP - (contentWidth * 0.08f), spareQ + contentWidth * 0.085f, spareP - contentWidth * 0.103f, spareQ + (contentWidth * 0.05f));
         path.close();
         // The only draw in the isLarge case. In the other case it is the one draw of everything
@@ -158,7 +162,7 @@ public final class OutlineGlyphIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#" + frameColor));
         paint.setStyle(Paint.Style.STROKE);
         // The y corner radius is 0.22 of the content width; the x radius comes from the helper.
-        canvas.drawRoundRect(contentRect, ShapeHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#" + frameColor));
         paint.setStyle(Paint.Style.STROKE);
@@ -167,7 +171,7 @@ public final class OutlineGlyphIcon extends BaseIconView {
         // The path is rebuilt for the outline pass. The glyph subpaths are added one after another
         // so they draw as one path.
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.1f, spareQ, path, spareP + contentWidth * 0.08f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.1f, spareQ, path, spareP + contentWidth * 0.08f);
         path.quadTo(spareP + (contentWidth * 0.01f), spareQ - contentWidth * 0.115f, spareP - contentWidth * 0.04f, spareQ - (contentWidth * 0.1f));
         path.quadTo(spareP - contentWidth * 0.092f, spareQ - (contentWidth * 0.082f), spareP - contentWidth * 0.085f, spareQ - (contentWidth * 0.03f));
         path.quadTo(spareP - contentWidth * 0.075f, spareQ + (contentWidth * 0.02f), spareP + contentWidth * 0.02f, spareQ + (contentWidth * 0.026f));
@@ -186,33 +190,33 @@ public final class OutlineGlyphIcon extends BaseIconView {
 
         spareP = contentRect.centerX() - (contentWidth * 0.061f);
         spareQ = contentRect.centerY() - (contentWidth * 0.268f);
-        ShapeHelper.moveToAbove(contentWidth, 0.141f, spareQ, path, spareP + contentWidth * 0.029f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.115f, spareQ, path, spareP + contentWidth * 0.029f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.141f, spareQ, path, spareP + contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.115f, spareQ, path, spareP + contentWidth * 0.029f);
         path.quadTo(spareP + contentWidth * 0.029f, spareQ + (contentWidth * 0.139f), spareP, spareQ + contentWidth * 0.141f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.141f, spareQ, path, spareP - contentWidth * 0.029f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.11f, spareQ, path, spareP - contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.141f, spareQ, path, spareP - contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.11f, spareQ, path, spareP - contentWidth * 0.029f);
         path.quadTo(spareP - (contentWidth * 0.029f), spareQ - contentWidth * 0.139f, spareP, spareQ - (contentWidth * 0.142f));
         path.close();
 
         spareP = contentRect.centerX() + contentWidth * 0.13f;
         spareQ = contentRect.centerY() - contentWidth * 0.197f;
-        ShapeHelper.moveToAbove(contentWidth, 0.04f, spareQ, path, spareP - contentWidth * 0.16f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.077f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.04f, spareQ, path, spareP - contentWidth * 0.16f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.077f);
         path.quadTo(spareP - (contentWidth * 0.055f), spareQ - contentWidth * 0.151f, spareP - contentWidth * 0.013f, spareQ - (contentWidth * 0.14f));
-        CurvePathHelper.lineToAbove(contentWidth, 0.02f, spareQ, path, spareP + contentWidth * 0.057f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.125f, spareQ, path, spareP + contentWidth * 0.103f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.02f, spareQ, path, spareP + contentWidth * 0.057f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.125f, spareQ, path, spareP + contentWidth * 0.103f);
         path.quadTo(spareP + (contentWidth * 0.12f), spareQ - contentWidth * 0.151f, spareP + contentWidth * 0.163f, spareQ - (contentWidth * 0.135f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.127f, spareQ, path, spareP + contentWidth * 0.045f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.127f, spareQ, path, spareP + contentWidth * 0.045f);
         path.quadTo(spareP + (contentWidth * 0.028f), spareQ + contentWidth * 0.153f, spareP - contentWidth * 0.016f, spareQ + (contentWidth * 0.135f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.035f, spareQ, path, spareP + contentWidth * 0.031f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.087f, spareQ, path, spareP - contentWidth * 0.047f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.035f, spareQ, path, spareP - contentWidth * 0.094f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.064f, spareQ, path, spareP - contentWidth * 0.027f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.035f, spareQ, path, spareP + contentWidth * 0.031f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.087f, spareQ, path, spareP - contentWidth * 0.047f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.035f, spareQ, path, spareP - contentWidth * 0.094f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.064f, spareQ, path, spareP - contentWidth * 0.027f);
         path.quadTo(spareP - (contentWidth * 0.08f), spareQ + contentWidth * 0.085f, spareP - contentWidth * 0.103f, spareQ + (contentWidth * 0.05f));
 
         // The helper's result becomes the centre x for the lower half, and spareQ is set again on
         // the next line.
-        spareP = ShapeHelper.colorAndCenterX(ShapeSetup.closeDrawAndPrefix(path, canvas, path, paint, "#"), fillColor, paint, contentRect);
+        spareP = app.pattern.PaintHelper.colorAndCenterX(CanvasDrawHelper.closeDrawAndPrefix(path, canvas, path, paint, "#"), fillColor, paint, contentRect);
         spareQ = contentRect.centerY();
         paint.setStyle(Paint.Style.FILL);
 
@@ -220,13 +224,13 @@ public final class OutlineGlyphIcon extends BaseIconView {
         path.reset();
         // The lower half closes along the midline through the two straight lines below, so its top
         // edge is the horizontal through centre.
-        ShapeHelper.moveToBelow(contentWidth, 0.5f, spareQ, path, spareP + contentWidth * 0.31f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.5f, spareQ, path, spareP + contentWidth * 0.31f);
         path.quadTo(spareP + contentWidth * 0.47f, spareQ + contentWidth * 0.47f, spareP + contentWidth * 0.5f, spareQ + contentWidth * 0.31f);
         path.lineTo(spareP + contentWidth * 0.5f, spareQ);
         path.lineTo(spareP - contentWidth * 0.5f, spareQ);
-        CurvePathHelper.lineToBelow(contentWidth, 0.31f, spareQ, path, spareP - contentWidth * 0.5f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.31f, spareQ, path, spareP - contentWidth * 0.5f);
         path.quadTo(spareP - contentWidth * 0.47f, spareQ + contentWidth * 0.47f, spareP - contentWidth * 0.31f, spareQ + contentWidth * 0.5f);
-        ShapeSetup.applyColorAndStyle(ShapeSetup.closeDrawAndPrefix(path, canvas, path, paint, "#"), frameColor, paint, Paint.Style.STROKE);
+        app.pattern.PaintHelper.applyColorAndStyle(CanvasDrawHelper.closeDrawAndPrefix(path, canvas, path, paint, "#"), frameColor, paint, Paint.Style.STROKE);
         ShapeHelper.drawAndColor(canvas, path, paint, "#", bgColor);
 
         // triangle
@@ -234,18 +238,18 @@ public final class OutlineGlyphIcon extends BaseIconView {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY() + contentWidth * 0.25f;
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
         path.lineTo(spareP + contentWidth * 0.12f, spareQ);
-        ShapeHelper.finishBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
 
         // The helper's result replaces only spareP, so spareQ is set again. The triangle is
         // rebuilt from scratch for the second draw.
-        spareP = ShapeHelper.colorAndCenterX(PathDrawer.drawStyledAndPrefix(canvas, path, paint, Paint.Style.STROKE, "#"), frameColor, paint, contentRect);
+        spareP = app.pattern.PaintHelper.colorAndCenterX(PathDrawer.drawStyledAndPrefix(canvas, path, paint, Paint.Style.STROKE, "#"), frameColor, paint, contentRect);
         spareQ = contentRect.centerY() + contentWidth * 0.25f;
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
         path.lineTo(spareP + contentWidth * 0.12f, spareQ);
-        ShapeHelper.finishBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
         canvas.drawPath(path, paint);
     }
 
@@ -268,7 +272,7 @@ public final class OutlineGlyphIcon extends BaseIconView {
                 new float[]{0.0f, 1.0f},
                 Shader.TileMode.CLAMP);
         // Fills the whole bounds with corners of 0.22 of the width.
-        canvas.drawRoundRect(bounds, ShapeHelper.shaderCornerRadius(paint, primaryGradient, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(bounds, app.pattern.PaintHelper.shaderCornerRadius(paint, primaryGradient, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
         // reset() drops the shader and anti-aliasing, so anti-aliasing is turned on again before
         // the white shapes.
@@ -294,13 +298,13 @@ public final class OutlineGlyphIcon extends BaseIconView {
         path.reset();
         // The top edge is at 0.495 rather than the 0.5 used on the straight sides, and the half
         // closes along the midline.
-        ShapeHelper.moveToAbove(contentWidth, 0.495f, spareQ, path, spareP + contentWidth * 0.31f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.495f, spareQ, path, spareP + contentWidth * 0.31f);
         path.quadTo(spareP + (contentWidth * 0.47f), spareQ - (contentWidth * 0.47f), spareP + (contentWidth * 0.495f), spareQ - (contentWidth * 0.31f));
         path.lineTo(spareP + (contentWidth * 0.5f), spareQ);
         path.lineTo(spareP - (contentWidth * 0.5f), spareQ);
-        CurvePathHelper.lineToAbove(contentWidth, 0.31f, spareQ, path, spareP - contentWidth * 0.5f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.31f, spareQ, path, spareP - contentWidth * 0.5f);
         path.quadTo(spareP - (contentWidth * 0.47f), spareQ - (contentWidth * 0.47f), spareP - (contentWidth * 0.31f), spareQ - (contentWidth * 0.495f));
-        ShapeHelper.closeDrawAndStyle(path, canvas, path, paint, Paint.Style.FILL);
+        app.pattern.PaintHelper.closeDrawAndStyle(path, canvas, path, paint, Paint.Style.FILL);
 
         // The path is not reset, so the glyph subpaths join the upper half already in it. With
         // EVEN_ODD they are left unfilled where they overlap it. reset() keeps this fill type, so
@@ -308,7 +312,7 @@ public final class OutlineGlyphIcon extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         spareP = contentRect.centerX() - (contentWidth * 0.201f);
         spareQ = contentRect.centerY() - (contentWidth * 0.232f);
-        ShapeHelper.moveToAbove(contentWidth, 0.1f, spareQ, path, spareP + contentWidth * 0.08f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.1f, spareQ, path, spareP + contentWidth * 0.08f);
         path.quadTo(spareP + (contentWidth * 0.01f), spareQ - contentWidth * 0.115f, spareP - contentWidth * 0.04f, spareQ - (contentWidth * 0.1f));
         path.quadTo(spareP - contentWidth * 0.092f, spareQ - (contentWidth * 0.082f), spareP - contentWidth * 0.085f, spareQ - (contentWidth * 0.03f));
         path.quadTo(spareP - contentWidth * 0.075f, spareQ + (contentWidth * 0.02f), spareP + contentWidth * 0.02f, spareQ + (contentWidth * 0.026f));
@@ -327,28 +331,28 @@ public final class OutlineGlyphIcon extends BaseIconView {
 
         spareP = contentRect.centerX() - (contentWidth * 0.061f);
         spareQ = contentRect.centerY() - (contentWidth * 0.268f);
-        ShapeHelper.moveToAbove(contentWidth, 0.141f, spareQ, path, spareP + contentWidth * 0.029f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.115f, spareQ, path, spareP + contentWidth * 0.029f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.141f, spareQ, path, spareP + contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.115f, spareQ, path, spareP + contentWidth * 0.029f);
         path.quadTo(spareP + contentWidth * 0.029f, spareQ + (contentWidth * 0.139f), spareP, spareQ + contentWidth * 0.141f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.141f, spareQ, path, spareP - contentWidth * 0.029f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.11f, spareQ, path, spareP - contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.141f, spareQ, path, spareP - contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.11f, spareQ, path, spareP - contentWidth * 0.029f);
         path.quadTo(spareP - (contentWidth * 0.029f), spareQ - contentWidth * 0.139f, spareP, spareQ - (contentWidth * 0.142f));
         path.close();
 
         spareP = contentRect.centerX() + contentWidth * 0.13f;
         spareQ = contentRect.centerY() - contentWidth * 0.197f;
-        ShapeHelper.moveToAbove(contentWidth, 0.04f, spareQ, path, spareP - contentWidth * 0.16f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.077f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.04f, spareQ, path, spareP - contentWidth * 0.16f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.077f);
         path.quadTo(spareP - (contentWidth * 0.055f), spareQ - contentWidth * 0.151f, spareP - contentWidth * 0.013f, spareQ - (contentWidth * 0.14f));
-        CurvePathHelper.lineToAbove(contentWidth, 0.02f, spareQ, path, spareP + contentWidth * 0.057f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.125f, spareQ, path, spareP + contentWidth * 0.103f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.02f, spareQ, path, spareP + contentWidth * 0.057f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.125f, spareQ, path, spareP + contentWidth * 0.103f);
         path.quadTo(spareP + (contentWidth * 0.12f), spareQ - contentWidth * 0.151f, spareP + contentWidth * 0.163f, spareQ - (contentWidth * 0.135f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.127f, spareQ, path, spareP + contentWidth * 0.045f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.127f, spareQ, path, spareP + contentWidth * 0.045f);
         path.quadTo(spareP + (contentWidth * 0.028f), spareQ + contentWidth * 0.153f, spareP - contentWidth * 0.016f, spareQ + (contentWidth * 0.135f));
-        CurvePathHelper.lineToBelow(contentWidth, 0.035f, spareQ, path, spareP + contentWidth * 0.031f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.087f, spareQ, path, spareP - contentWidth * 0.047f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.035f, spareQ, path, spareP - contentWidth * 0.094f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.064f, spareQ, path, spareP - contentWidth * 0.027f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.035f, spareQ, path, spareP + contentWidth * 0.031f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.087f, spareQ, path, spareP - contentWidth * 0.047f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.035f, spareQ, path, spareP - contentWidth * 0.094f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.064f, spareQ, path, spareP - contentWidth * 0.027f);
         path.quadTo(spareP - (contentWidth * 0.08f), spareQ + contentWidth * 0.085f, spareP - contentWidth * 0.103f, spareQ + (contentWidth * 0.05f));
         // The returned value is used as the centre x for the lower half.
         spareP = PathDrawer.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
@@ -359,10 +363,10 @@ public final class OutlineGlyphIcon extends BaseIconView {
         paint.setShader(secondaryGradient);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.495f, spareQ, path, spareP + contentWidth * 0.31f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.495f, spareQ, path, spareP + contentWidth * 0.31f);
         path.quadTo(spareP + contentWidth * 0.47f, spareQ + contentWidth * 0.47f, spareP + contentWidth * 0.5f, spareQ + contentWidth * 0.31f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.18f, spareQ, path, spareP + contentWidth * 0.5f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.31f, spareQ, path, spareP - contentWidth * 0.5f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.18f, spareQ, path, spareP + contentWidth * 0.5f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.31f, spareQ, path, spareP - contentWidth * 0.5f);
         path.quadTo(spareP - contentWidth * 0.47f, spareQ + contentWidth * 0.47f, spareP - contentWidth * 0.31f, spareQ + contentWidth * 0.495f);
         path.close();
         canvas.drawPath(path, paint);
@@ -373,9 +377,9 @@ public final class OutlineGlyphIcon extends BaseIconView {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY() + contentWidth * 0.25f;
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
         path.lineTo(spareP + contentWidth * 0.12f, spareQ);
-        ShapeHelper.finishBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
         canvas.drawPath(path, paint);
     }
 
@@ -411,9 +415,9 @@ public final class OutlineGlyphIcon extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        ShapeHelper.resetWithColor(paint, true, "#88b6ec");
+        app.pattern.PaintHelper.resetWithColor(paint, true, "#88b6ec");
         // The corner radius follows bounds, not the inset rectangle.
-        canvas.drawRoundRect(contentRect, ShapeHelper.styleCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.styleCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
         // drawFrame recomputes contentRect from bounds, so the inset above only shapes the tile
         // filled here.
@@ -466,21 +470,21 @@ public final class OutlineGlyphIcon extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         expandBounds(-contentRect.width() * 0.02f);
 
-        spareP = ShapeHelper.colorAndCenterX(new StringBuilder("#"), secondaryColor, paint, contentRect);
+        spareP = app.pattern.PaintHelper.colorAndCenterX(new StringBuilder("#"), secondaryColor, paint, contentRect);
         spareQ = contentRect.centerY();
         // Slightly under half the width, so the outline stays just inside contentRect.
         glyphRadius = contentWidth * 0.497f;
 
         // middle line
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.018f, spareQ, path, spareP - glyphRadius);
-        CurvePathHelper.lineToBelow(contentWidth, 0.018f, spareQ, path, spareP + glyphRadius);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.018f, spareQ, path, spareP - glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.018f, spareQ, path, spareP + glyphRadius);
         canvas.drawPath(path, paint);
 
         // rounded square outline, drawn in two open parts
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.268f, spareQ, path, spareP + glyphRadius);
-        CurvePathHelper.lineToBelow(contentWidth, 0.31f, spareQ, path, spareP + glyphRadius);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.268f, spareQ, path, spareP + glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.31f, spareQ, path, spareP + glyphRadius);
         path.quadTo(spareP + contentWidth * 0.47f, spareQ + contentWidth * 0.47f, spareP + contentWidth * 0.31f, spareQ + glyphRadius);
         // The first part ends 0.17 left of centre on the bottom edge, and the second starts at
         // 0.215. That leaves a gap of 0.045 of the width, 4.5 px at contentWidth 100.
@@ -491,29 +495,29 @@ public final class OutlineGlyphIcon extends BaseIconView {
         path.moveTo(spareP - (contentWidth * 0.215f), spareQ + glyphRadius);
         path.lineTo(spareP - contentWidth * 0.31f, spareQ + glyphRadius);
         path.quadTo(spareP - contentWidth * 0.47f, spareQ + contentWidth * 0.47f, spareP - glyphRadius, spareQ + contentWidth * 0.31f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.31f, spareQ, path, spareP - glyphRadius);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.31f, spareQ, path, spareP - glyphRadius);
         path.quadTo(spareP - contentWidth * 0.47f, spareQ - contentWidth * 0.47f, spareP - contentWidth * 0.31f, spareQ - glyphRadius);
         path.lineTo(spareP + contentWidth * 0.31f, spareQ - glyphRadius);
         path.quadTo(spareP + contentWidth * 0.47f, spareQ - contentWidth * 0.47f, spareP + glyphRadius, spareQ - contentWidth * 0.31f);
-        CurvePathHelper.applyColor(ShapeSetup.drawAndPrefix(canvas, path, paint, "#"), strokeColor, paint);
+        CurvePathHelper.applyColor(ShapeSetup.drawAndPrefix(canvas, path, paint, "#"), secondaryColor, paint);
 
         // triangle outline
         paint.setStrokeCap(Paint.Cap.ROUND);
         spareP = contentRect.centerX() - contentWidth * 0.015f;
         spareQ = contentRect.centerY() + contentWidth * 0.284f;
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
         path.lineTo(spareP + contentWidth * 0.12f, spareQ);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
         canvas.drawPath(path, paint);
 
         path.reset();
         path.moveTo(spareP + contentWidth * 0.12f, spareQ);
-        CurvePathHelper.lineToBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.13f, spareQ, path, spareP - contentWidth * 0.09f);
         canvas.drawPath(path, paint);
 
         spareP = contentRect.centerX() - (contentWidth * 0.201f);
@@ -521,11 +525,11 @@ public final class OutlineGlyphIcon extends BaseIconView {
         glyphRadius = contentWidth * 0.036f;
         // Two arcs joined by straight lines. Angles are in degrees clockwise from the positive x
         // axis, so 270 is the top of the oval.
-        tempRect.set(IconMath.insetStart(contentWidth, 0.01f, spareP, glyphRadius), IconMath.insetStart(contentWidth, 0.062f, spareQ, glyphRadius),
-                EdgeMath.insetEnd(contentWidth, 0.01f, spareP, glyphRadius), EdgeMath.insetEnd(contentWidth, 0.062f, spareQ, glyphRadius));
+        tempRect.set(ViewUtils.insetStart(contentWidth, 0.01f, spareP, glyphRadius), ViewUtils.insetStart(contentWidth, 0.062f, spareQ, glyphRadius),
+                TrigHelper.insetEnd(contentWidth, 0.01f, spareP, glyphRadius), TrigHelper.insetEnd(contentWidth, 0.062f, spareQ, glyphRadius));
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.098f, spareQ, path, spareP + contentWidth * 0.065f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.098f, spareQ, path, spareP + contentWidth * 0.005f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.098f, spareQ, path, spareP + contentWidth * 0.065f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.098f, spareQ, path, spareP + contentWidth * 0.005f);
         // A sweep of -180 runs counter-clockwise from the top through the left side to the bottom.
         // arcTo first adds a line from the current point to the arc's start.
         path.arcTo(tempRect, 270.0f, -180.0f);
@@ -535,36 +539,36 @@ public final class OutlineGlyphIcon extends BaseIconView {
         // A sweep of +180 runs from the top through the right side to the bottom, mirroring the
         // first arc.
         path.arcTo(tempRect, 270.0f, 180.0f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.074f, spareQ, path, spareP - contentWidth * 0.077f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.074f, spareQ, path, spareP - contentWidth * 0.077f);
         canvas.drawPath(path, paint);
 
         spareP = contentRect.centerX() - (contentWidth * 0.091f);
         spareQ = contentRect.centerY() - (contentWidth * 0.268f);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.142f, spareQ, path, spareP + contentWidth * 0.029f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.116f, spareQ, path, spareP + contentWidth * 0.029f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.142f, spareQ, path, spareP + contentWidth * 0.029f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.116f, spareQ, path, spareP + contentWidth * 0.029f);
         canvas.drawPath(path, paint);
 
         spareP = contentRect.centerX() + contentWidth * 0.16f;
         spareQ = contentRect.centerY() - contentWidth * 0.2f;
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.045f, spareQ, path, spareP - contentWidth * 0.16f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.129f, spareQ, path, spareP - contentWidth * 0.077f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.045f, spareQ, path, spareP - contentWidth * 0.16f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.129f, spareQ, path, spareP - contentWidth * 0.077f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.045f, spareQ, path, spareP - contentWidth * 0.16f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.04f, spareQ, path, spareP - contentWidth * 0.089f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.045f, spareQ, path, spareP - contentWidth * 0.16f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.04f, spareQ, path, spareP - contentWidth * 0.089f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.129f, spareQ, path, spareP - contentWidth * 0.077f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.01f, spareQ, path, spareP + contentWidth * 0.02f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.129f, spareQ, path, spareP - contentWidth * 0.077f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.01f, spareQ, path, spareP + contentWidth * 0.02f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.129f, spareQ, path, spareP + contentWidth * 0.102f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.09f, spareQ, path, spareP - contentWidth * 0.004f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.129f, spareQ, path, spareP + contentWidth * 0.102f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.09f, spareQ, path, spareP - contentWidth * 0.004f);
         canvas.drawPath(path, paint);
     }
 
@@ -578,7 +582,7 @@ public final class OutlineGlyphIcon extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

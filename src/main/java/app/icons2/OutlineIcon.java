@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -21,6 +23,9 @@ import drawing.CurveHelper;
  * and center fields, so each one depends on what ran before it.
  */
 public final class OutlineIcon extends BaseIconView {
+    private float centerX;
+    private float centerY;
+    private float radius;
   public OutlineIcon(Launcher launcher, SwatchAdapter adapter) {
     super(launcher, adapter);
   }
@@ -239,7 +244,7 @@ public final class OutlineIcon extends BaseIconView {
     canvas.drawRoundRect(bounds, cornerRadius, bounds.width() * 0.22f, paint);
     paint.reset();
     paint.setAntiAlias(true);
-    float margin = IconMetrics.insetFor(boundsAlt, contentRect, bounds, 0.005f);
+    float margin = ShapeHelper.insetFor(boundsAlt, contentRect, bounds, 0.005f);
     float shiftX = 0.001f * bounds.width();
     float shiftY = 0.01f * bounds.height();
 
@@ -301,7 +306,7 @@ public final class OutlineIcon extends BaseIconView {
 
   @Override
   public final void drawOverlay(Canvas canvas) {
-    setShineGradient(contentRect.left, contentRect.centerY(), contentRect.right, contentRect.centerY(), 0.0f, 1.0f);
+    ensurePrimaryGradient(contentRect.left, contentRect.centerY(), contentRect.right, contentRect.centerY(), 0.0f, 1.0f);
 
     paint.setColor(Color.parseColor("#" + secondaryColor));
     drawShield(canvas);
@@ -547,12 +552,12 @@ public final class OutlineIcon extends BaseIconView {
   public final void onDraw(Canvas canvas) {
     // The base view draws first, so the icon is painted on top of it.
     super.onDraw(canvas);
-    drawIcon(canvas);
+    drawByType(canvas);
   }
 
   @Override
   public void setColorForIP13(Canvas canvas) {
     // The canvas is not used; only the preset is applied.
-    applyColorPreset(39, 0);
+    setGradientState(39, 0);
   }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +23,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * style first.
  */
 public final class OutlineIcon2 extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
     public OutlineIcon2(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -35,10 +39,10 @@ public final class OutlineIcon2 extends BaseIconView {
         final float w = contentWidth;
 
         // --- Contorno principal ---
-        ShapeHelper.moveToBelow(w, 0.4f, cy, path, cx);
-        CurvePathHelper.lineToBelow(w, 0.3975f, cy, path, cx + w * 0.0615f);
-        CurvePathHelper.lineToBelow(w, 0.37f, cy, path, cx + w * 0.0615f);
-        CurvePathHelper.lineToBelow(w, 0.3875f, cy, path, cx + w * 0.16f);
+        app.pattern.PaintHelper.moveToBelow(w, 0.4f, cy, path, cx);
+        app.pattern.PaintHelper.lineToBelow(w, 0.3975f, cy, path, cx + w * 0.0615f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.37f, cy, path, cx + w * 0.0615f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.3875f, cy, path, cx + w * 0.16f);
         path.quadTo(
             cx + w * 0.165f, cy + w * 0.36f,
             cx + w * 0.1375f, cy + w * 0.295f
@@ -51,19 +55,19 @@ public final class OutlineIcon2 extends BaseIconView {
             cx + w * 0.2f, cy + w * 0.35f,
             cx + w * 0.22f, cy + w * 0.3925f
         );
-        CurvePathHelper.lineToBelow(w, 0.395f, cy, path, cx + w * 0.33f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.395f, cy, path, cx + w * 0.33f);
         path.quadTo(
             cx + w * 0.185f, cy + w * 0.215f,
             cx + w * 0.15f, cy + w * 0.205f
         );
-        CurvePathHelper.lineToBelow(w, 0.22f, cy, path, cx + w * 0.1475f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.22f, cy, path, cx + w * 0.1475f);
         path.quadTo(
             cx + w * 0.035f, cy + w * 0.02f,
             cx - w * 0.005f, cy - w * 0.02f
         );
-        CurvePathHelper.lineToBelow(w, 0.1075f, cy, path, cx - w * 0.06f);
-        CurvePathHelper.lineToBelow(w, 0.1175f, cy, path, cx - w * 0.045f);
-        CurvePathHelper.lineToBelow(w, 0.245f, cy, path, cx - w * 0.1f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.1075f, cy, path, cx - w * 0.06f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.1175f, cy, path, cx - w * 0.045f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.245f, cy, path, cx - w * 0.1f);
         path.quadTo(
             cx - w * 0.02f, cy + w * 0.24f,
             cx + w * 0.015f, cy + w * 0.26f
@@ -77,8 +81,8 @@ public final class OutlineIcon2 extends BaseIconView {
         // --- Parte izquierda del centro ---
         float startX = PaintHelper.drawPathReset(canvas, path, paint, r);
         startX -= w * 0.105f;
-        ShapeHelper.moveToBelow(w, 0.24f, cy, path, startX);
-        CurvePathHelper.lineToBelow(w, 0.2775f, cy, path, cx - w * 0.125f);
+        app.pattern.PaintHelper.moveToBelow(w, 0.24f, cy, path, startX);
+        app.pattern.PaintHelper.lineToBelow(w, 0.2775f, cy, path, cx - w * 0.125f);
         path.quadTo(
             cx - w * 0.135f, cy + w * 0.275f,
             cx - w * 0.15f, cy + w * 0.29f
@@ -87,11 +91,11 @@ public final class OutlineIcon2 extends BaseIconView {
             cx - w * 0.18f, cy + w * 0.31f,
             cx - w * 0.1975f, cy + w * 0.3475f
         );
-        CurvePathHelper.lineToBelow(w, 0.3375f, cy, path, cx - w * 0.21f);
-        CurvePathHelper.lineToBelow(w, 0.2725f, cy, path, cx - w * 0.17f);
-        CurvePathHelper.lineToBelow(w, 0.265f, cy, path, cx - w * 0.175f);
-        CurvePathHelper.lineToBelow(w, 0.18f, cy, path, cx - w * 0.1225f);
-        CurvePathHelper.lineToBelow(w, 0.13f, cy, path, cx - w * 0.0775f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.3375f, cy, path, cx - w * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.2725f, cy, path, cx - w * 0.17f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.265f, cy, path, cx - w * 0.175f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.18f, cy, path, cx - w * 0.1225f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.13f, cy, path, cx - w * 0.0775f);
         path.quadTo(
             cx - w * 0.14f, cy + w * 0.22f,
             cx - w * 0.105f, cy + w * 0.24f
@@ -154,7 +158,7 @@ public final class OutlineIcon2 extends BaseIconView {
         // The second pass repeats the same shapes in stroke style, so the outlines sit on top of
         // the fills.
         p.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(p, strokeWidth, "#", strokeColor);
+        app.pattern.PaintHelper.setStrokeAndColor(p, strokeWidth, "#", strokeColor);
         drawCurve(canvas);
         drawOutline(canvas);
         // Marks get the accent colour as a fill here, then a stroke on top below.
@@ -183,7 +187,7 @@ public final class OutlineIcon2 extends BaseIconView {
         final float w = contentWidth;
 
         // --- Curva principal ---
-        ShapeHelper.moveToAbove(w, 0.075f, cy, path, cx);
+        app.pattern.PaintHelper.moveToAbove(w, 0.075f, cy, path, cx);
         path.quadTo(
             cx - w * 0.035f, cy - w * 0.06f,
             cx - w * 0.035f, cy - w * 0.04f
@@ -192,13 +196,13 @@ public final class OutlineIcon2 extends BaseIconView {
             cx - w * 0.06f, cy + w * 0.0f,
             cx - w * 0.09f, cy + w * 0.02f
         );
-        CurvePathHelper.lineToBelow(w, 0.22f, cy, path, cx - w * 0.2425f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.22f, cy, path, cx - w * 0.2425f);
         path.quadTo(
             cx - w * 0.24f, cy + w * 0.23f,
             cx - w * 0.27f, cy + w * 0.23f
         );
-        CurvePathHelper.lineToBelow(w, 0.37f, cy, path, cx - w * 0.38f);
-        CurvePathHelper.lineToBelow(w, 0.38f, cy, path, cx - w * 0.39f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.37f, cy, path, cx - w * 0.38f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.38f, cy, path, cx - w * 0.39f);
         this.boundsAlt.set(
             cx - w * 0.49f, cy - w * 0.41f,
             cx + w * 0.49f, cy + w * 0.58f
@@ -211,10 +215,10 @@ public final class OutlineIcon2 extends BaseIconView {
             this.boundsAlt,
             143, 254
         );
-        CurvePathHelper.lineToBelow(w, 0.37f, cy, path, cx + w * 0.38f);
-        CurvePathHelper.lineToBelow(w, 0.18f, cy, path, cx + w * 0.21f);
-        CurvePathHelper.lineToBelow(w, 0.1525f, cy, path, cx + w * 0.17f);
-        CurvePathHelper.lineToAbove(w, 0.055f, cy, path, cx + w * 0.045f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.37f, cy, path, cx + w * 0.38f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.18f, cy, path, cx + w * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.1525f, cy, path, cx + w * 0.17f);
+        app.pattern.PaintHelper.lineToAbove(w, 0.055f, cy, path, cx + w * 0.045f);
         path.quadTo(
             cx + w * 0.035f, cy - w * 0.065f,
             cx, cy - w * 0.075f
@@ -231,16 +235,16 @@ public final class OutlineIcon2 extends BaseIconView {
         final Path path = this.path;
         final float w = contentWidth;
 
-        ShapeHelper.moveToAbove(w, 0.0475f, y, path, x);
-        CurvePathHelper.lineToAbove(w, 0.0175f, y, path, x - w * 0.01f);
-        CurvePathHelper.lineToAbove(w, 0.0175f, y, path, x - w * 0.045f);
-        CurvePathHelper.lineToBelow(w, 0.005f, y, path, x - w * 0.0175f);
-        CurvePathHelper.lineToBelow(w, 0.0325f, y, path, x - w * 0.025f);
-        CurvePathHelper.lineToBelow(w, 0.015f, y, path, x);
-        CurvePathHelper.lineToBelow(w, 0.0325f, y, path, x + w * 0.025f);
-        CurvePathHelper.lineToBelow(w, 0.005f, y, path, x + w * 0.0175f);
-        CurvePathHelper.lineToAbove(w, 0.0175f, y, path, x + w * 0.045f);
-        CurvePathHelper.lineToAbove(w, 0.0175f, y, path, x + w * 0.01f);
+        app.pattern.PaintHelper.moveToAbove(w, 0.0475f, y, path, x);
+        app.pattern.PaintHelper.lineToAbove(w, 0.0175f, y, path, x - w * 0.01f);
+        app.pattern.PaintHelper.lineToAbove(w, 0.0175f, y, path, x - w * 0.045f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.005f, y, path, x - w * 0.0175f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.0325f, y, path, x - w * 0.025f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.015f, y, path, x);
+        app.pattern.PaintHelper.lineToBelow(w, 0.0325f, y, path, x + w * 0.025f);
+        app.pattern.PaintHelper.lineToBelow(w, 0.005f, y, path, x + w * 0.0175f);
+        app.pattern.PaintHelper.lineToAbove(w, 0.0175f, y, path, x + w * 0.045f);
+        app.pattern.PaintHelper.lineToAbove(w, 0.0175f, y, path, x + w * 0.01f);
         PaintHelper.lineToAbove(w, 0.0475f, y, path, x);
     }
 
@@ -250,7 +254,7 @@ public final class OutlineIcon2 extends BaseIconView {
         p.setColor(Color.parseColor("#0064ff"));
         p.setStyle(Paint.Style.FILL);
         final RectF r = this.bounds;
-        final float pad = ShapeHelper.drawRoundRectScaled(
+        final float pad = app.pattern.PaintHelper.drawRoundRectScaled(
             canvas, r,
             r.width() * 0.22f, r.width() * 0.22f,
             p, 0.135f
@@ -342,9 +346,9 @@ public final class OutlineIcon2 extends BaseIconView {
         );
         canvas.drawRoundRect(cr, position, radius, p);
 
-        ShapeHelper.resetAntiAliasColor(p, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
-        position = ShapeHelper.setStrokeAndScaleWidth(
+        position = CanvasDrawHelper.setStrokeAndScaleWidth(
             strokeWidth, 0.22f, p, r
         );
         canvas.drawRoundRect(cr, position, radius, p);

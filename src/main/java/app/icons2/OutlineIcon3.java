@@ -14,6 +14,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class OutlineIcon3 extends BaseIconView {
+    private float additionalGlyphRadius0;
 
     /**
      * Builds one even-odd path: the outer outline, an inner rounded contour and two small circles.
@@ -192,7 +193,7 @@ public final class OutlineIcon3 extends BaseIconView {
 
         // The path is not reset after this call. The final drawPath at 254 therefore also paints
         // these two contours, in whatever colour the paint then holds.
-        ShapeHelper2.drawPathInColor(canvas, p, paint, "#", hexColorStr);
+        app.icons2.PaintHelper.drawPathInColor(canvas, p, paint, "#", hexColorStr);
 
         float centerX = 0.25f * width + left;
         float centerY = width * 0.48f + top;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -73,10 +75,10 @@ public final class OutlineRingIcon extends BaseIconView {
      */
     public final void drawLineShape(Canvas canvas) {
         path.reset();
-        ShapeUtils.moveTo(contentWidth, 0.155f, contentRect.centerY(), path, contentRect.centerX() + 0.17f * contentWidth);
+        app.pattern.PaintHelper.moveTo(contentWidth, 0.155f, contentRect.centerY(), path, contentRect.centerX() + 0.17f * contentWidth);
         CurveHelper.lineTo(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + 0.225f * contentWidth);
         CurveHelper.addLineTo(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() - 0.01f * contentWidth);
-        ShapeUtils.lineToPoint(contentWidth, 0.083f, contentRect.centerY(), path, contentRect.centerX() - 0.102f * contentWidth);
+        PaintHelper.lineToPoint(contentWidth, 0.083f, contentRect.centerY(), path, contentRect.centerX() - 0.102f * contentWidth);
 
         canvas.drawPath(path, paint);
     }
@@ -95,7 +97,7 @@ public final class OutlineRingIcon extends BaseIconView {
         primaryGradient = new LinearGradient(0, bounds.top, 0, bounds.bottom, new int[]{Color.parseColor("#004b5a"), Color.parseColor("#00303e"), Color.parseColor("#00303e"), Color.parseColor("#006d80")}, new float[]{0.1f, 0.4f, 0.7f, 0.95f}, Shader.TileMode.CLAMP);
         paint.setShader(primaryGradient);
         float wrappedBaseInset = insetScale * bounds.width();
-        canvas.drawRoundRect(bounds, ShapeUtils.styleAndRadius(paint, Paint.Style.FILL, bounds, insetScale), wrappedBaseInset, paint);
+        canvas.drawRoundRect(bounds, app.pattern.PaintHelper.styleAndRadius(paint, Paint.Style.FILL, bounds, insetScale), wrappedBaseInset, paint);
         float boxInset = ShapeUtils.antiAliasAndScale(paint, true, bounds, baseInset);
         float multiplayer = 0.005f;
         // Left and right both gain 0.005 of the width, and top and bottom both lose 0.005 of the
@@ -129,7 +131,7 @@ public final class OutlineRingIcon extends BaseIconView {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
-        createLinearGradient(glyphCenterX, glyphCenterY - glyphRadius,
+        ensurePrimaryGradient(glyphCenterX, glyphCenterY - glyphRadius,
                 glyphCenterX, glyphCenterY + activeInset * glyphRadius, 0.5f, 1f);
 
         paint.setStyle(Paint.Style.FILL);
@@ -159,8 +161,8 @@ public final class OutlineRingIcon extends BaseIconView {
         primaryGradient = new LinearGradient(0, contentRect.top, 0, contentRect.bottom, new int[]{Color.parseColor("#7aa4ac"), Color.parseColor("#0c6a7c")}, new float[]{0, 7}, Shader.TileMode.CLAMP);
         paint.setShader(primaryGradient);
         float wrappedInset = innerInsetScale * bounds.width();
-        canvas.drawRoundRect(contentRect, ShapeUtils.styleAndRadius(paint, Paint.Style.FILL, bounds, innerInsetScale), wrappedInset, paint);
-        ShapeUtils.setAntiAliasAndColor(paint, true, "#000000");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.styleAndRadius(paint, Paint.Style.FILL, bounds, innerInsetScale), wrappedInset, paint);
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, ShapeUtils.strokeWidthAndRadius(strokeWidth, innerInsetScale, paint, bounds), innerInsetScale * bounds.width(), paint);
 
@@ -205,14 +207,14 @@ public final class OutlineRingIcon extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         float gradientMultipayler = 0.01f;
-        CurveHelper.applyColor(IconPaintHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
+        CurveHelper.applyColor(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         path.reset();
         // The oval is 0.01 w inside the sides and 0.1 w below the top, and its bottom is pushed
         // 0.06 w lower. The arc goes from 139 to 401 degrees, so the opening is at the bottom.
         path.arcTo(contentRect.left + gradientMultipayler * contentWidth, contentRect.top + 0.1f * contentWidth, contentRect.right - gradientMultipayler * contentWidth, contentRect.bottom - gradientMultipayler * contentWidth + 0.07f * contentWidth, 139, 262, false);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor(IconPaintHelper.setCapBuilder(paint, Paint.Cap.BUTT, "#").append(tertiaryColor).toString()));
+        paint.setColor(Color.parseColor(ViewUtils.setCapBuilder(paint, Paint.Cap.BUTT, "#").append(tertiaryColor).toString()));
         drawLineShape(canvas);
         // Restores a clean anti-aliased paint after the cap and style changes.
         paint.reset();

@@ -10,7 +10,6 @@ import app.icons2.PathPainter;
 import app.paint.ViewUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
-import colorutil.ColorSetter;
 
 /**
  * Glyph of two rounded outlines: a short band on top and a taller body below. Corner sizes come
@@ -117,7 +116,7 @@ public final class OutlinedFrameIcon extends BaseIconView {
         // A nearly horizontal gradient across the middle 70% of the width, with 4% vertical tilt.
         // For width 100 it runs from cx - 35 to cx + 35.
         ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.35f), this.contentRect.centerY() - (this.contentWidth * 0.02f), this.contentRect.centerX() + (this.contentWidth * 0.35f), this.contentRect.centerY() + (this.contentWidth * 0.02f), 0.0f, 1.0f);
-        this.paint.setColor(Color.parseColor(ColorSetter.setStyleAndStartColor(Paint.Style.FILL, this.paint, "#").append(this.secondaryColor).toString()));
+        this.paint.setColor(Color.parseColor(ViewUtils.setStyleAndStartColor(Paint.Style.FILL, this.paint, "#").append(this.secondaryColor).toString()));
         this.spareL0 = this.spareM0 = (int) (this.contentRect.width() * 0.02f);
         drawBodyOutline(canvas);
         // The body stays the plain secondary color. Only the top band gets the gradient.
@@ -188,7 +187,7 @@ public final class OutlinedFrameIcon extends BaseIconView {
         CurveHelper.lineFromTop(this.contentWidth, 0.235f, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.03f));
         ViewUtils.finishFromTop(this.contentWidth, 0.01f, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.01f));
         // draws the top shape, then switches to the secondary color for the lower one
-        PathPainter.applyColorAndReset(PathPainter.drawAndStartColor(canvas, this.path, this.paint, "#"), this.secondaryColor, this.paint, this.path);
+        app.pattern.PaintHelper.applyColorAndReset(PathPainter.drawAndStartColor(canvas, this.path, this.paint, "#"), this.secondaryColor, this.paint, this.path);
         ViewUtils.moveFromTop(this.contentWidth, 0.41f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.07f));
         CurveHelper.lineFromBottom(this.contentWidth, 0.015f, this.contentRect.bottom, this.path, this.contentRect.left);
         CurveHelper.lineFromBottom(this.contentWidth, 0.015f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.13f));
@@ -196,7 +195,7 @@ public final class OutlinedFrameIcon extends BaseIconView {
         CurveHelper.lineFromBottom(this.contentWidth, 0.24f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.67f));
         CurveHelper.lineFromBottom(this.contentWidth, 0.41f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.65f));
         CurveHelper.lineFromBottom(this.contentWidth, 0.41f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.09f));
-        IconDrawHelper.finishFromBottom(this.contentWidth, 0.59f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.06f));
+        ShapeHelper2.finishFromBottom(this.contentWidth, 0.59f, this.contentRect.bottom, this.path, this.contentRect.right - (this.contentWidth * 0.06f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -218,6 +217,6 @@ public final class OutlinedFrameIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setConditionAndAlpha(19, 0);
+        setGradientState(19, 0);
     }
 }

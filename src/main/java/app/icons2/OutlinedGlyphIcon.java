@@ -1,5 +1,8 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +24,7 @@ import drawing.CurveHelper;
  * runs.
  */
 public final class OutlinedGlyphIcon extends BaseIconView {
+    private Shader rgs;
     public OutlinedGlyphIcon(Launcher host, SwatchAdapter swatchAdapter) {
         super(host, swatchAdapter);
     }
@@ -57,7 +61,7 @@ public final class OutlinedGlyphIcon extends BaseIconView {
         // A negative sweep runs the arc counterclockwise, from the bottom of the oval round to its
         // top.
         path.arcTo(arcRect, 90.0F, -180F, false);
-        IconPathHelper.lineToAbove(contentWidth, 0.335F, rect.centerY(), path, rect.centerX() - contentWidth * 0.38F);
+        PaintHelper.lineToAbove(contentWidth, 0.335F, rect.centerY(), path, rect.centerX() - contentWidth * 0.38F);
         canvas.drawPath(path, paint);
     }
 
@@ -116,7 +120,7 @@ public final class OutlinedGlyphIcon extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         RectF rect = this.contentRect;
-        setRadialGradient(rect.centerX(), rect.centerY() - contentWidth * 0.25F, rect.centerX(), rect.centerY() + contentWidth * 0.5F, 0.0F, 1.0F);
+        ensurePrimaryGradient(rect.centerX(), rect.centerY() - contentWidth * 0.25F, rect.centerX(), rect.centerY() + contentWidth * 0.5F, 0.0F, 1.0F);
 
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -230,7 +234,7 @@ public final class OutlinedGlyphIcon extends BaseIconView {
         path.reset();
         PaintHelper.moveToBelow(contentWidth, 0.125F, rect.centerY(), path, rect.centerX() - contentWidth * 0.065F);
         CurveHelper.lineAbove(contentWidth, 0.1175F, rect.centerY(), path, rect.centerX() - contentWidth * 0.065F);
-        float segmentX = IconPathHelper.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.065F;
+        float segmentX = PaintHelper.drawPathReset(canvas, path, paint, rect) - contentWidth * 0.065F;
         PaintHelper.moveToAbove(contentWidth, 0.12F, rect.centerY(), path, segmentX);
         CurveHelper.lineAbove(contentWidth, 0.12F, rect.centerY(), path, rect.centerX() + contentWidth * 0.14F);
         arcRect.set(rect.centerX() + contentWidth * 0.06F, rect.centerY() - contentWidth * 0.31F, rect.centerX() + contentWidth * 0.245F, rect.centerY() - contentWidth * 0.12F);
@@ -242,7 +246,7 @@ public final class OutlinedGlyphIcon extends BaseIconView {
         path.reset();
         PaintHelper.moveToAbove(contentWidth, 0.31F, rect.centerY(), path, rect.centerX() - contentWidth * 0.4225F);
         CurveHelper.lineAbove(contentWidth, 0.4925F, rect.centerY(), path, rect.centerX() - contentWidth * 0.4225F);
-        float offsetX = IconPathHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), accentColor, paint, path, rect) - contentWidth * 0.43F;
+        float offsetX = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path, rect) - contentWidth * 0.43F;
         PaintHelper.moveToAbove(contentWidth, 0.12F, rect.centerY(), path, offsetX);
         CurveHelper.lineAbove(contentWidth, 0.12F, rect.centerY(), path, rect.centerX() - contentWidth * 0.24F);
         CurveHelper.lineBelow(contentWidth, 0.495F, rect.centerY(), path, rect.centerX() - contentWidth * 0.24F);

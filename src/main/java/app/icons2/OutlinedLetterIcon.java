@@ -33,7 +33,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
      */
     public final void buildPath() {
         final Path p = this.path;
-        ShapeUtils.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, contentRect.centerX());
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, contentRect.centerX());
         CurveHelper.quadToOffset(contentWidth, 0.275f, contentRect.centerY(), p, contentRect.left);
         PaintHelper.lineToClose(contentWidth, 0.005f, contentRect.bottom, p, contentRect.centerX());
     }
@@ -45,11 +45,11 @@ public final class OutlinedLetterIcon extends BaseIconView {
     public final void drawInnerOutline(Canvas canvas) {
         final Path p = path;
         p.reset();
-        ShapeUtils.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, contentRect.centerX());
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, contentRect.centerX());
         CurveHelper.quadToOffset(contentWidth, 0.275f, contentRect.centerY(), p, contentRect.right);
         PaintHelper.lineToClose(contentWidth, 0.005f, contentRect.bottom, p, contentRect.centerX());
 
-        ShapeUtils.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, contentRect.centerX());
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, contentRect.centerX());
         CurveHelper.quadToOffset(contentWidth, 0.275f, contentRect.centerY(), p, contentRect.left);
         PaintHelper.lineToClose(contentWidth, 0.005f, contentRect.bottom, p, contentRect.centerX());
         canvas.drawPath(p, paint);
@@ -63,7 +63,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
         Path p = path;
         p.reset();
         float w = contentRect.centerX() - contentWidth * 0.0025f;
-        ShapeUtils.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, w);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, w);
         CurveHelper.quadToOffset(contentWidth, 0.005f, contentRect.bottom, p,
                 contentRect.centerX() - contentWidth * 0.0025f);
         CurveHelper.quadToOffset(contentWidth, 0.005f, contentRect.bottom, p,
@@ -78,7 +78,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
      */
     public final void buildTriangle() {
         final Path p = this.path;
-        ShapeUtils.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, contentRect.centerX());
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), p, contentRect.centerX());
         CurveHelper.quadToOffset(contentWidth, 0.275f, contentRect.centerY(), p, contentRect.right);
         PaintHelper.lineToClose(contentWidth, 0.005f, contentRect.bottom, p, contentRect.centerX());
     }
@@ -116,7 +116,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
         PaintHelper.lineToClose(contentWidth, 0.275f, contentRect.centerY(), path, contentRect.right);
         // Second contour of the same stroked path. The single drawPath below strokes both
         // contours.
-        ShapeUtils.moveToFromBottom(contentWidth, 0.275f, contentRect.centerY(), path, contentRect.left);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.275f, contentRect.centerY(), path, contentRect.left);
         CurveHelper.quadToOffset(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.centerX());
         CurveHelper.quadToOffset(contentWidth, 0.005f, contentRect.bottom, path, contentRect.centerX());
         float mid = contentRect.centerX();
@@ -129,7 +129,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
         final Path p = this.path;
         p.reset();
 
-        ShapeUtils.moveToFromBottom(contentWidth, 0.275f, contentRect.centerY(), p, contentRect.left);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.275f, contentRect.centerY(), p, contentRect.left);
 
         CurveHelper.quadToOffset(contentWidth, 0.06f, contentRect.centerY(), p, contentRect.centerX());
 
@@ -141,11 +141,11 @@ public final class OutlinedLetterIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeUtils.setAntiAliasColor(paint, true, "#0f141f");
+        app.pattern.PaintHelper.setAntiAliasColor(paint, true, "#0f141f");
         paint.setStyle(Paint.Style.FILL);
 
         // The inset returned here places contentRect inside the rounded tile.
-        float inset = ShapeUtils.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
                 bounds.width() * 0.22f, paint, 0.2f);
         // Shifts content down by 1% of height, both top and bottom, so its size is unchanged. A
         // height of 200 moves it 2 px.
@@ -192,7 +192,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
         // Stroke width scales with the content, so contentWidth 136 gives about 5.4 px.
         paint.setStrokeWidth(contentWidth * 0.04f);
         path.reset();
-        ShapeUtils.moveToOffset(contentWidth, 0.02f, contentRect.top, path, contentRect.centerX());
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.02f, contentRect.top, path, contentRect.centerX());
 
         CurveHelper.quadToOffset(contentWidth, 0.275f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.02f);
@@ -201,7 +201,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
 
         CurveHelper.quadToOffset(contentWidth, 0.275f, contentRect.centerY(), path,
                 contentRect.right - contentWidth * 0.02f);
-        ShapeUtils.lineToAndClose(contentWidth, 0.02f, contentRect.top, path, contentRect.centerX());
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.02f, contentRect.top, path, contentRect.centerX());
         canvas.drawPath(path, paint);
     }
 
@@ -218,7 +218,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
                 contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeUtils.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect),
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect),
                 contentRect.width() * 0.22f, paint);
 
         drawLayer(canvas, "00a2f7", "007fc1", "007fc1", "000000", 0.16f);
@@ -279,7 +279,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
         float startX = ViewUtils.scaleDivideOffset(strokeWidth,
                 5.0f, 2.0f, contentRect.left);
         float centerY = contentRect.centerY();
-        ShapeUtils.moveToFromBottom(contentWidth, 0.245f, centerY, path, startX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.245f, centerY, path, startX);
         float mid = contentRect.centerX();
         CurveHelper.quadToOffset(contentWidth, 0.06f,
                 contentRect.centerY(), path, mid);
@@ -289,7 +289,7 @@ public final class OutlinedLetterIcon extends BaseIconView {
         float centerY1 = contentRect.centerY();
         CurveHelper.quadToOffset(contentWidth, 0.245f, centerY1, path, endX);
         float nextX = PaintHelper.drawPathReset(canvas, path, p, contentRect);
-        ShapeUtils.moveToFromBottom(contentWidth, 0.06f,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.06f,
                 contentRect.centerY(), path, nextX);
         CurveHelper.quadToOffset(strokeWidth,
                 3.0f, contentRect.bottom, path, contentRect.centerX());

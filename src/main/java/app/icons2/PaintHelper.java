@@ -212,4 +212,568 @@ public abstract class PaintHelper {
         path.lineTo(x, rect.centerY());
         path.close();
     }
+
+    public static void applyStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder drawPathAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static int drawPathForRadius(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
+        canvas.drawPath(path, paint);
+        return (int) (rect.width() * f);
+    }
+
+    public static StringBuilder drawPathToBuilder(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static float drawResetCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+        return rect.centerX();
+    }
+
+    public static StringBuilder drawWithFlagToBuilder(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static float fillColorCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float finishAndGetCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static void finishPathAt(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToAboveAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
+
+    public static void lineToAboveClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
+
+    public static float prepareFill(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static StringBuilder setCapAndPrefix(Paint paint, Paint.Cap cap, String text) {
+        paint.setStrokeCap(cap);
+        return new StringBuilder(text);
+    }
+
+    public static float setColorAndGetCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float setColorCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float setFillGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float styleColorAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float colorAndResetPath(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float appendColorCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void appendScaledPoint(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static StringBuilder applyCapGetPrefix(Paint paint, Paint.Cap cap, String text) {
+        paint.setStrokeCap(cap);
+        return new StringBuilder(text);
+    }
+
+    public static float applyColorAndGetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float applyColorAndRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float applyColorCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float applyColorResetAndCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float applyColorResetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static void applyColorToPath(String text1, String text2, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        path.reset();
+    }
+
+    public static float applyFillAndRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float applyFillGetCorner(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static StringBuilder applyStrokeCap(Paint paint, Paint.Cap cap, String text) {
+        paint.setStrokeCap(cap);
+        return new StringBuilder(text);
+    }
+
+    public static float applyStyleAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static void applyStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float applyStyleColorAndCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float applyStyleColorCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float belowCenter(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static float closeDrawAndCenterX2(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static float curveAndCenterX(float f1, float f2, float f3, Path path, RectF rect) {
+        path.lineTo(f1, f2);
+        return rect.width() * f3;
+    }
+
+    public static StringBuilder drawAndBeginColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static float drawAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        return rect.centerX();
+    }
+
+    public static float drawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static float drawAndGetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        return rect.centerX();
+    }
+
+    public static void drawAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static float drawColorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float drawPathAndInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
+        canvas.drawPath(path, paint);
+        return rect.width() * f;
+    }
+
+    public static float drawPathCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        return rect.centerX();
+    }
+
+    public static float drawPathGetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        return rect.centerX();
+    }
+
+    public static void drawPathInColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void drawPathInFullColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static StringBuilder drawPathPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static float drawResetAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float drawResetAndStartColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+        return 0;
+    }
+
+    public static void drawSetColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float fillCorner(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float fillRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static void finishAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static float fractionX(RectF rect, float f1, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float getPaintCx(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float horizontalPosition(RectF rect, float f1, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToAboveBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToPoint(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToScaledUpEnd(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToUpperAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 / f2);
+        path.close();
+    }
+
+    public static float plusHeightPercent(RectF rect, float f1, float f2, float f3) {
+        return rect.height() * f1 / f2 + f3;
+    }
+
+    public static float prepareFillRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float quadToAndCenterX(float f1, float f2, float f3, Path path, RectF rect) {
+        path.lineTo(f1, f2);
+        return rect.width() * f3;
+    }
+
+    public static float quadToCenterY(float f1, float f2, float f3, Path path, RectF rect) {
+        path.lineTo(f1, f2);
+        return rect.width() * f3;
+    }
+
+    public static StringBuilder roundCapBuilder(Paint paint, Paint.Cap cap, String text) {
+        paint.setStrokeCap(cap);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setCapAndStartColor(Paint paint, Paint.Cap cap, String text) {
+        paint.setStrokeCap(cap);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setCapReturnPrefix(Paint paint, Paint.Cap cap, String text) {
+        paint.setStrokeCap(cap);
+        return new StringBuilder(text);
+    }
+
+    public static float setColorAndCenterX(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float setColorAndGetRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float setColorCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float setColorResetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float setColorStyleConcatColor(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float setColorStyleReset(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float setFillAndCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float setFillAndGetRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float setShaderFrom(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void setStrokeAndResetPath(float f1, float f2, Paint paint, Path path) {
+        paint.setStrokeWidth(f1 * f2);
+        path.reset();
+    }
+
+    public static StringBuilder setStrokeCapBuilder(Paint paint, Paint.Cap cap, String text) {
+        paint.setStrokeCap(cap);
+        return new StringBuilder(text);
+    }
+
+    public static void setStrokeWidthAndReset(float f1, float f2, Paint paint, Path path) {
+        paint.setStrokeWidth(f1 * f2);
+        path.reset();
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStyleColorAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float setStyleColorCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float setStyleColorRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float setStyleColorScaledWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float shaderResetCenterX(Paint paint, LinearGradient gradient, Path path, RectF rect) {
+        paint.setShader(gradient);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static void strokeThenSetFill(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        path.setFillType(fillType);
+    }
+
+    public static float styleAndResetPath(Paint paint, Paint.Style style, Path path, RectF rect) {
+        paint.setStyle(style);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float styleColorCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float styleResetCenterX(Paint paint, Paint.Style style, Path path, RectF rect) {
+        paint.setStyle(style);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float xAtPercent(RectF rect, float f1, float f2) {
+        return rect.width() * f1 / f2;
+    }
+
+    public static float applyColorReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+        return rect.centerX();
+    }
 }

@@ -91,7 +91,7 @@ public final class PaintedGlyph extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
         paint.reset();
         paint.setAntiAlias(true);
-        float cornerRadius = ShapeHelper2.setStyleColorWidth(paint, Paint.Style.FILL, "#fdff80", contentRect, 0.22f);
+        float cornerRadius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#fdff80", contentRect, 0.22f);
         // The fill is drawn first so the black stroke drawn next sits on top of its edge.
         canvas.drawRoundRect(contentRect, cornerRadius, contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -171,7 +171,7 @@ public final class PaintedGlyph extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first so the icon layers on top of it.
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     // Builds the full outline and the small ring on the right, then draws them in one pass.

@@ -24,7 +24,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  */
 public final class PaintedIcon extends BaseIconView {
     private float figureInset;
-    private RectF figureRect;
+    private RectF figureRect = new RectF();
     private float shapeCenterX;
     private float shapeCenterY;
     public PaintedIcon(Launcher launcher, SwatchAdapter config) {
@@ -418,7 +418,7 @@ public final class PaintedIcon extends BaseIconView {
         r.right = bounds.right - border; r.bottom = bounds.bottom - border;
 
         Paint paint = this.paint; paint.reset(); paint.setAntiAlias(true);
-        canvas.drawRoundRect(r, IconDrawUtils
+        canvas.drawRoundRect(r, ViewUtils
                         .fillCornerRadius(paint, Paint.Style.FILL, "#4f61a4", bounds, 0.22f),
                 0.22f*bounds.width(), paint);
 
@@ -433,7 +433,7 @@ public final class PaintedIcon extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawPlainBackground(canvas, "76cfe3");
+        drawSolidTile(canvas, "76cfe3");
         // Overwrites the shared strokeWidth field, so later drawing that reads it sees 1.6 % of
         // the bounds width, e.g. 3.2 for 200 px.
         strokeWidth = 0.016f* bounds.width();
@@ -456,7 +456,7 @@ public final class PaintedIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String color, String color2) {
-        drawBorderedBackground(canvas, "bb7a62");
+        drawFlatTile(canvas, "bb7a62");
         // Scales the field's current value rather than setting it, so the width passed on depends
         // on what strokeWidth held before this call.
         strokeWidth *= 0.7f;

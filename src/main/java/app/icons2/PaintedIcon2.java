@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -37,24 +39,24 @@ public final class PaintedIcon2 extends BaseIconView {
                 contentRect.centerX() * 1.1f + contentWidth * 0.4225f, contentRect.centerY() + contentWidth * 0.4225f);
         path.addArc(tempRect, 144.0f, -141.0f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.025f, contentRect.centerY(), path, contentRect.centerX() * 1.06f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.4225f, contentRect.centerY(), path, contentRect.centerX() * 1.06f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.025f, contentRect.centerY(), path, contentRect.centerX() * 1.06f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.4225f, contentRect.centerY(), path, contentRect.centerX() * 1.06f);
 
         // forceMoveTo false joins the arc to the current point with a straight segment instead of
         // starting a new contour.
         path.arcTo(tempRect, 265.0f, -47.0f, false);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.425f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.425f);
 
         path.quadTo(contentRect.centerX() - contentWidth * 0.48f, contentRect.centerY() - contentWidth * 0.26f,
                 contentRect.centerX() - contentWidth * 0.49f, contentRect.centerY() - contentWidth * 0.21f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.2f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.49f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.2f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.49f);
 
         path.quadTo(contentRect.centerX() - contentWidth * 0.48f, contentRect.centerY() + contentWidth * 0.25f,
                 contentRect.centerX() - contentWidth * 0.425f, contentRect.centerY() + contentWidth * 0.25f);
 
-        ShapeHelper.lineToBelowAndClose(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.285f);
+        app.pattern.PaintHelper.lineToBelowAndClose(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.285f);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.FILL);
@@ -71,18 +73,18 @@ public final class PaintedIcon2 extends BaseIconView {
 
     public final void drawDetail(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.11f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.11f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3f);
 
         path.quadTo(contentRect.centerX() - contentWidth * 0.2775f, contentRect.centerY() + contentWidth * 0.115f,
                 contentRect.centerX() - contentWidth * 0.255f, contentRect.centerY() + contentWidth * 0.095f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.03f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.03f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.03f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.185f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.03f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.185f);
 
-        path.quadTo(IconPathUtils.quadToCenterY(contentRect.centerX() - contentWidth * 0.16f, contentRect.centerY() + contentWidth * 0.025f,
+        path.quadTo(PaintHelper.quadToCenterY(contentRect.centerX() - contentWidth * 0.16f, contentRect.centerY() + contentWidth * 0.025f,
                         contentRect.centerX() - contentWidth * 0.155f, path, contentRect) - contentWidth * 0.145f,
                 contentRect.centerY() - contentWidth * 0.05f,
                 contentRect.centerX() - contentWidth * 0.155f, contentRect.centerY() - contentWidth * 0.075f);
@@ -96,11 +98,11 @@ public final class PaintedIcon2 extends BaseIconView {
         // even-odd, so the second contour cuts a hole where it overlaps the first.
         paint.setStyle(Paint.Style.FILL);
 
-        ShapeHelper.moveToAbove(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.255f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.205f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.205f);
 
         path.quadTo(contentRect.centerX() - contentWidth * 0.195f, contentRect.centerY() - contentWidth * 0.01f,
                 contentRect.centerX() - contentWidth * 0.19f, contentRect.centerY() - contentWidth * 0.025f);
@@ -127,8 +129,8 @@ public final class PaintedIcon2 extends BaseIconView {
                 contentRect.centerX() * 1.1f + contentWidth * 0.4225f, contentRect.centerY() + contentWidth * 0.4225f);
         path.addArc(tempRect, 275.0f, 82.0f);
 
-        CurvePathHelper.lineToAbove(contentWidth, 0.025f, contentRect.centerY(), path, contentRect.centerX() * 1.135f);
-        IconPathUtils.lineToAboveAndClose(contentWidth, 0.4225f, contentRect.centerY(), path, contentRect.centerX() * 1.135f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.025f, contentRect.centerY(), path, contentRect.centerX() * 1.135f);
+        PaintHelper.lineToAboveAndClose(contentWidth, 0.4225f, contentRect.centerY(), path, contentRect.centerX() * 1.135f);
 
         canvas.drawPath(path, paint);
     }
@@ -149,23 +151,23 @@ public final class PaintedIcon2 extends BaseIconView {
         // Angles run clockwise from the positive x axis because canvas y grows downward. 0 to 180
         // is the lower half, 180 to 270 the upper left quarter, and 270 to 360 the upper right.
         path.addArc(tempRect, 0.0f, 180.0f);
-        IconPathUtils.lineToCenterY(contentRect, path, contentRect.centerX() * 1.08f);
+        IconPathHelper.lineToCenterY(contentRect, path, contentRect.centerX() * 1.08f);
 
-        IconPathUtils.drawConcatColorReset(canvas, path, paint, "#", lightBlueColor);
+        app.pattern.PaintHelper.drawConcatColorReset(canvas, path, paint, "#", lightBlueColor);
 
         tempRect.set(contentRect.centerX() * 1.08f - contentWidth * 0.4225f, contentRect.centerY() - contentWidth * 0.4225f,
                 contentRect.centerX() * 1.08f + contentWidth * 0.4225f, contentRect.centerY() + contentWidth * 0.4225f);
         path.addArc(tempRect, 180.0f, 90.0f);
-        IconPathUtils.lineToCenterY(contentRect, path, contentRect.centerX() * 1.08f);
+        IconPathHelper.lineToCenterY(contentRect, path, contentRect.centerX() * 1.08f);
 
-        IconPathUtils.drawConcatColorReset(canvas, path, paint, "#", blueColor);
+        app.pattern.PaintHelper.drawConcatColorReset(canvas, path, paint, "#", blueColor);
 
         tempRect.set(contentRect.centerX() * 1.08f - contentWidth * 0.4225f, contentRect.centerY() - contentWidth * 0.4225f,
                 contentRect.centerX() * 1.08f + contentWidth * 0.4225f, contentRect.centerY() + contentWidth * 0.4225f);
         path.addArc(tempRect, 270.0f, 90.0f);
-        IconPathUtils.lineToCenterY(contentRect, path, contentRect.centerX() * 1.08f);
+        IconPathHelper.lineToCenterY(contentRect, path, contentRect.centerX() * 1.08f);
 
-        IconPathUtils.drawConcatColorReset(canvas, path, paint, "#", darkBlueColor);
+        app.pattern.PaintHelper.drawConcatColorReset(canvas, path, paint, "#", darkBlueColor);
 
         tempRect.set(contentRect.centerX() - contentWidth * 0.455f, contentRect.centerY() - contentWidth * 0.235f,
                 contentRect.centerX() + contentWidth * 0.01f, contentRect.centerY() + contentWidth * 0.24f);
@@ -176,15 +178,15 @@ public final class PaintedIcon2 extends BaseIconView {
         // A stroke width of 0 draws a one-pixel hairline regardless of canvas scale.
         paint.setStrokeWidth(0.0f);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
 
         path.arcTo(contentRect.centerX() - contentWidth * 0.275f, contentRect.centerY() - contentWidth * 0.13f,
                 contentRect.centerX() - contentWidth * 0.125f, contentRect.centerY() + contentWidth * 0.04f, 270.0f, 180.0f, false);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.04f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
-        ShapeHelper.lineToBelowAndClose(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.04f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToBelowAndClose(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
 
         // Stroked before the second contour is appended. The following fill covers both contours,
         // and even-odd leaves the inner one as a hole in the outer one.
@@ -193,9 +195,9 @@ public final class PaintedIcon2 extends BaseIconView {
 
         paint.setStyle(Paint.Style.FILL);
 
-        ShapeHelper.moveToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.225f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.225f);
 
         path.arcTo(contentRect.centerX() - contentWidth * 0.245f, contentRect.centerY() - contentWidth * 0.09f,
                 contentRect.centerX() - contentWidth * 0.175f, contentRect.centerY() - contentWidth * 0.005f, 270.0f, 180.0f, false);
@@ -210,20 +212,20 @@ public final class PaintedIcon2 extends BaseIconView {
         paint.setStrokeWidth(strokeWidth * 0.75f);
         path.reset();
 
-        ShapeHelper.moveToBelow(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
 
         path.arcTo(contentRect.centerX() - contentWidth * 0.275f, contentRect.centerY() - contentWidth * 0.13f,
                 contentRect.centerX() - contentWidth * 0.125f, contentRect.centerY() + contentWidth * 0.04f, 270.0f, 180.0f, false);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.04f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
-        ShapeHelper.lineToBelowAndClose(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.04f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToBelowAndClose(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
         canvas.drawPath(path, paint);
 
-        ShapeHelper.moveToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.225f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.225f);
 
         path.arcTo(contentRect.centerX() - contentWidth * 0.245f, contentRect.centerY() - contentWidth * 0.09f,
                 contentRect.centerX() - contentWidth * 0.175f, contentRect.centerY() - contentWidth * 0.005f, 270.0f, 180.0f, false);
@@ -247,7 +249,7 @@ public final class PaintedIcon2 extends BaseIconView {
         path.reset();
         // Rebuilt as an L from above the centre down to it and out to the right, tracing the edges
         // of the 270 to 360 degree wedge.
-        ShapeHelper.moveToAbove(contentWidth, 0.42f, contentRect.centerY(), path, contentRect.centerX() * 1.08f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.42f, contentRect.centerY(), path, contentRect.centerX() * 1.08f);
         path.lineTo(contentRect.centerX() * 1.08f, contentRect.centerY());
         path.lineTo(contentRect.centerX() * 1.08f + contentWidth * 0.42f, contentRect.centerY());
         canvas.drawPath(path, paint);
@@ -255,10 +257,10 @@ public final class PaintedIcon2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.setAntiAliasAndColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
 
-        float temporaryWidth = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.125f);
+        float temporaryWidth = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.125f);
 
         // Left and right subtract the same 0.0145 of the width, and top and bottom the same 0.01
         // of the height. These terms therefore shift the content up and left rather than shrink
@@ -284,7 +286,7 @@ public final class PaintedIcon2 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + "ff8f6b"));
         canvas.drawArc(tempRect, 270.0f, 90.0f, true, paint);
 
-        canvas.drawRoundRect(IconPathUtils.setColorAndGetCenterX("#c53f1c", paint, contentRect) - contentWidth * 0.455f, contentRect.centerY() - contentWidth * 0.235f,
+        canvas.drawRoundRect(ShapeHelper2.setColorAndGetCenterX("#c53f1c", paint, contentRect) - contentWidth * 0.455f, contentRect.centerY() - contentWidth * 0.235f,
                 contentRect.centerX() + contentWidth * 0.01f, contentRect.centerY() + contentWidth * 0.24f, contentWidth * 0.04f, contentWidth * 0.04f, paint);
 
         paint.setColor(Color.parseColor("#" + "ffffff"));
@@ -292,24 +294,24 @@ public final class PaintedIcon2 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.325f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
 
         path.arcTo(contentRect.centerX() - contentWidth * 0.275f, contentRect.centerY() - contentWidth * 0.13f,
                 contentRect.centerX() - contentWidth * 0.125f, contentRect.centerY() + contentWidth * 0.04f, 270.0f, 180.0f, false);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.04f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
-        ShapeHelper.lineToBelowAndClose(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.04f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToBelowAndClose(contentWidth, 0.13f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
 
         canvas.drawPath(path, paint);
         path.setFillType(Path.FillType.EVEN_ODD);
 
         paint.setStyle(Paint.Style.FILL);
 
-        ShapeHelper.moveToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.225f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.225f);
 
         path.arcTo(contentRect.centerX() - contentWidth * 0.245f, contentRect.centerY() - contentWidth * 0.09f,
                 contentRect.centerX() - contentWidth * 0.175f, contentRect.centerY() - contentWidth * 0.005f, 270.0f, 180.0f, false);
@@ -348,11 +350,11 @@ public final class PaintedIcon2 extends BaseIconView {
         contentRect.right = bounds.right - temporaryWidth;
         contentRect.bottom = bounds.bottom - temporaryWidth;
 
-        ShapeHelper.setAntiAliasAndColor(paint, true, "#BEBEBE");
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#BEBEBE");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#" + "000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         drawIcon(0.16f, canvas, "d35230", "ed6c47", "ff8f6b", "c53f1c", "ffffff", "000000");
     }
 
@@ -389,40 +391,40 @@ public final class PaintedIcon2 extends BaseIconView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        CurvePathHelper.setColor(IconPathUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
+        app.pattern.PaintHelper.setColor(ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), secondaryColor, paint);
         path.reset();
         path.arcTo(contentRect.left + contentWidth * 0.13f, contentRect.top + contentWidth * 0.08f,
                 contentRect.right - contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.08f, 218.0f, 285.0f, false);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.1f, contentRect.top, path, contentRect.right - contentWidth * 0.38f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.38f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.02f);
-        ShapeSetup.setColorAndReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
-        ShapeHelper.moveToBelow(contentWidth, 0.33f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.64f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.1f, contentRect.top, path, contentRect.right - contentWidth * 0.38f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.38f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.02f);
+        CanvasDrawHelper.setColorAndReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.33f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.64f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
         path.quadTo(contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.73f, contentRect.left + contentWidth * 0.1f, contentRect.top + contentWidth * 0.73f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.73f, contentRect.top, path, contentRect.left + contentWidth * 0.4f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.73f, contentRect.top, path, contentRect.left + contentWidth * 0.4f);
 
         path.quadTo(contentRect.left + contentWidth * 0.49f, contentRect.top + contentWidth * 0.73f, contentRect.left + contentWidth * 0.49f, contentRect.top + contentWidth * 0.64f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.33f, contentRect.top, path, contentRect.left + contentWidth * 0.49f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.33f, contentRect.top, path, contentRect.left + contentWidth * 0.49f);
 
         path.quadTo(contentRect.left + contentWidth * 0.49f, contentRect.top + contentWidth * 0.25f, contentRect.left + contentWidth * 0.4f, contentRect.top + contentWidth * 0.25f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.25f, contentRect.top, path, contentRect.left + contentWidth * 0.1f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.25f, contentRect.top, path, contentRect.left + contentWidth * 0.1f);
 
         path.quadTo(contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.25f, contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.33f);
         canvas.drawPath(path, paint);
-        ShapeSetup.setColorAndReset(IconPaintUtils.setJoinBuilder(paint, Paint.Join.ROUND, "#"), secondaryColor, paint, path);
-        ShapeHelper.moveToBelow(contentWidth, 0.585f, contentRect.top, path, contentRect.left + contentWidth * 0.208f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.43f, contentRect.top, path, contentRect.left + contentWidth * 0.208f);
+        CanvasDrawHelper.setColorAndReset(IconPaintUtils.setJoinBuilder(paint, Paint.Join.ROUND, "#"), secondaryColor, paint, path);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.585f, contentRect.top, path, contentRect.left + contentWidth * 0.208f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.43f, contentRect.top, path, contentRect.left + contentWidth * 0.208f);
 
         path.quadTo(contentRect.left + contentWidth * 0.208f, contentRect.top + contentWidth * 0.4f, contentRect.left + contentWidth * 0.23f, contentRect.top + contentWidth * 0.4f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.4f, contentRect.top, path, contentRect.left + contentWidth * 0.29f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.4f, contentRect.top, path, contentRect.left + contentWidth * 0.29f);
 
         path.quadTo(contentRect.left + contentWidth * 0.36f, contentRect.top + contentWidth * 0.455f, contentRect.left + contentWidth * 0.29f, contentRect.top + contentWidth * 0.51f);
 
-        CurvePathHelper.lineToBelow(contentWidth, 0.51f, contentRect.top, path, contentRect.left + contentWidth * 0.208f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.51f, contentRect.top, path, contentRect.left + contentWidth * 0.208f);
 
         canvas.drawPath(path, paint);
     }

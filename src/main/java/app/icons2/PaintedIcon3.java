@@ -326,7 +326,7 @@ public final class PaintedIcon3 extends BaseIconView {
         // Prefixing "4D" makes an #AARRGGBB color at about 30% opacity. This works only when str
         // has six digits; an eight-digit str yields ten digits, and parseColor throws.
         if (!z) {
-            PaintUtils.setPaintColor("#4D", str, paint);
+            PaintHelper.setPaintColor("#4D", str, paint);
         }
         float centerX23 = TextHelper.centerXFor(this.contentWidth, 0.01f, paint, rectF2) - (this.contentWidth * 0.01f);
         float centerY19 = rectF2.centerY();
@@ -343,7 +343,7 @@ public final class PaintedIcon3 extends BaseIconView {
         paint.setStyle(style);
         if (!z) {
             // "CC" gives about 80% opacity.
-            PaintUtils.setPaintColor("#CC", str, paint);
+            PaintHelper.setPaintColor("#CC", str, paint);
         }
         // The dot sits on the ring. Its offset from the ring center is (0.495w, -0.14w), and
         // sqrt(0.495² + 0.14²) ≈ 0.515, the ring radius.
@@ -362,7 +362,7 @@ public final class PaintedIcon3 extends BaseIconView {
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         RectF rectF = this.bounds;
-        LinearGradient linearGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, (rectF.width() / 2.0f) + rectF.right, PaintUtils.rectWidthScaleOffset(rectF, 0.25f, rectF.bottom), new int[]{Color.parseColor("#1599fd"), Color.parseColor("#326cf3")}, fArr, tileMode);
+        LinearGradient linearGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, (rectF.width() / 2.0f) + rectF.right, CanvasDrawHelper.rectWidthScaleOffset(rectF, 0.25f, rectF.bottom), new int[]{Color.parseColor("#1599fd"), Color.parseColor("#326cf3")}, fArr, tileMode);
         // Kept in the field so the glyph stroke below and drawGlyph's outline pass can reuse the
         // same shader.
         this.primaryGradient = linearGradient;
@@ -442,7 +442,7 @@ public final class PaintedIcon3 extends BaseIconView {
         // Example: contentWidth 100 gives a 6-pixel stroke with round ends on the glyph.
         this.paint.setStrokeWidth(this.contentWidth * 0.06f);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
-        float centerX3 = IconDrawUtils.setShaderReset(this.paint, this.primaryGradient, path, this.contentRect) - (this.contentWidth * 0.16f);
+        float centerX3 = app.icons2.PaintHelper.setShaderReset(this.paint, this.primaryGradient, path, this.contentRect) - (this.contentWidth * 0.16f);
         PaintHelper.moveToFromBottom(this.contentWidth, 0.0375f, this.contentRect.centerY(), path, centerX3);
         float centerX4 = this.contentRect.centerX() - (this.contentWidth * 0.0425f);
         ViewUtils.curveToOffset(this.contentWidth, 0.08f, this.contentRect.centerY(), path, centerX4);
@@ -530,7 +530,7 @@ public final class PaintedIcon3 extends BaseIconView {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         // Same gradient geometry as drawVariantOne, in lighter colors, measured from the inset
         // rect rather than bounds.
-        LinearGradient linearGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, rectF.right + (rectF.width() / 2.0f), PaintUtils.rectWidthScaleOffset(rectF, 0.25f, rectF.bottom), new int[]{Color.parseColor("#73c2fe"), Color.parseColor("#84a7f8")}, fArr, tileMode);
+        LinearGradient linearGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, rectF.right + (rectF.width() / 2.0f), CanvasDrawHelper.rectWidthScaleOffset(rectF, 0.25f, rectF.bottom), new int[]{Color.parseColor("#73c2fe"), Color.parseColor("#84a7f8")}, fArr, tileMode);
         this.primaryGradient = linearGradient;
         float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
         canvas.drawRoundRect(rectF, shaderScaledWidth, rectF.width() * 0.22f, paint);
@@ -547,7 +547,7 @@ public final class PaintedIcon3 extends BaseIconView {
         RectF rectF = this.contentRect;
         // Vertical gradient across contentRect, from 0.1w below the top to 0.1w above the bottom.
         // contentRect holds whatever the last layout pass left in it.
-        setGradientState(rectF.centerX(), (contentWidth * 0.1f) + rectF.top, rectF.centerX(), rectF.bottom - (contentWidth * 0.1f), 0.0f, 1.0f);
+        ensurePrimaryGradient(rectF.centerX(), (contentWidth * 0.1f) + rectF.top, rectF.centerX(), rectF.bottom - (contentWidth * 0.1f), 0.0f, 1.0f);
         Paint paint = this.paint;
         ViewUtils.setColorStyleInset(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -593,6 +593,6 @@ public final class PaintedIcon3 extends BaseIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         // The canvas is not used; only the color scheme is applied.
-        applyColorScheme(13, 0);
+        setGradientState(13, 0);
     }
 }

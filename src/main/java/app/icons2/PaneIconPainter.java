@@ -149,14 +149,14 @@ public final class PaneIconPainter extends BaseIconView {
         PaintHelper.moveToFromBottom(w, 0.28f, contentRect.bottom, path, contentRect.right - w * 0.405f);
         CurveHelper.lineToFromBottom(w, 0.5f, contentRect.bottom, path, contentRect.right - w * 0.53f);
         CurveHelper.lineToFromBottom(w, 0.5f, contentRect.bottom, path, contentRect.right - w * 0.53f - rad);
-        IconPathUtils.lineToClose(w, 0.28f, contentRect.bottom, path, contentRect.right - w * 0.405f - rad);
+        PaintHelper.lineToClose(w, 0.28f, contentRect.bottom, path, contentRect.right - w * 0.405f - rad);
         canvas.drawPath(path, paint);
 
         path.reset();
         PaintHelper.moveToFromBottom(w, 0.28f, contentRect.bottom, path, contentRect.left + w * 0.25f);
         CurveHelper.lineToFromBottom(w, 0.5f, contentRect.bottom, path, contentRect.left + w * 0.37f);
         CurveHelper.lineToFromBottom(w, 0.5f, contentRect.bottom, path, leftArchControlX + rad);
-        IconPathUtils.lineToClose(w, 0.28f, contentRect.bottom, path, leftArchStartX + rad);
+        PaintHelper.lineToClose(w, 0.28f, contentRect.bottom, path, leftArchStartX + rad);
         canvas.drawPath(path, paint);
     }
 
@@ -319,19 +319,19 @@ public final class PaneIconPainter extends BaseIconView {
         float tertiaryControlX = contentRect.centerX() + contentWidth * 0.45f;
         float tertiaryControlY = contentRect.centerY();
         CurveHelper.lineToOffset(contentWidth, 0.0925f, tertiaryControlY, path, tertiaryControlX);
-        float tertiaryEndX = IconPathUtils.drawPathReset(canvas, path, paint, contentRect);
+        float tertiaryEndX = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
         float tertiaryEndY = contentRect.centerY();
         PaintHelper.moveToFromBottom(contentWidth, 0.0925f, tertiaryEndY, path, tertiaryEndX + contentWidth * 0.18f);
         float secondaryBaseX = contentRect.centerX() + contentWidth * 0.45f;
         float secondaryBaseY = contentRect.centerY();
         CurveHelper.lineToFromBottom(contentWidth, 0.0925f, secondaryBaseY, path, secondaryBaseX);
-        float secondaryTailX = IconPathUtils.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.23f;
+        float secondaryTailX = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - contentWidth * 0.23f;
         float secondaryTailY = contentRect.centerY();
         PaintHelper.moveToFromBottom(contentWidth, 0.23f, secondaryTailY, path, secondaryTailX);
         float tailControlX = contentRect.centerX() + contentWidth * 0.025f;
         float tailControlY = contentRect.centerY();
         CurveHelper.lineToOffset(contentWidth, 0.235f, tailControlY, path, tailControlX);
-        float borderStartX = IconPathUtils.drawPathReset(canvas, path, paint, contentRect);
+        float borderStartX = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
         float borderStartY = contentRect.centerY();
         PaintHelper.moveToFromBottom(contentWidth, 0.23f, borderStartY, path, borderStartX + contentWidth * 0.025f);
         float borderControlX = contentRect.centerX() - contentWidth * 0.23f;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,6 +21,7 @@ import drawing.CurveHelper;
  * overwrites what the previous one left there.
  */
 public final class PathIcon extends BaseIconView {
+    private float arcCenterX;
     public PathIcon(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
@@ -33,18 +36,18 @@ public final class PathIcon extends BaseIconView {
         this.glyphCenterX = contentRect.centerX();
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        this.arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 13.0f, 100.0f, this.glyphCenterX);
-        this.spareW = ShapeHelper.scaledHeightOffset(contentRect, 25.75f, 100.0f, this.glyphCenterY);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 13.0f, 100.0f, this.glyphCenterX);
+        this.spareW = app.pattern.PaintHelper.scaledHeightOffset(contentRect, 25.75f, 100.0f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.43f;
         Path path = this.path;
         path.reset();
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float radius = this.glyphRadius;
-        ShapeHelper.moveToFromBottom(radius, 0.12f, centerY, path, centerX - 0.6f * radius);
+        app.pattern.PaintHelper.moveToFromBottom(radius, 0.12f, centerY, path, centerX - 0.6f * radius);
         CurveHelper.lineToBelow(radius, 0.08f, centerY, path, centerX - 0.65f * radius);
         CurveHelper.lineToBelow(radius, 0.1725f, centerY, path, 0.05f * radius + centerX);
-        this.arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.25f, 100.0f, centerX);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.25f, 100.0f, centerX);
         this.spareW = PaintHelper.scaledHeightOffset(contentRect, 20.25f, 100.0f, centerY);
         this.spareB0 = radius * 0.23f;
         // The rect is the arc centre plus or minus spareB0, so it is square and the arc is
@@ -58,7 +61,7 @@ public final class PathIcon extends BaseIconView {
         // it and the horizontal edge after it tangentially.
         path.quadTo(centerX - 0.79f * radius, radius * 0.95f + centerY, centerX - 0.59f * radius, radius * 0.95f + centerY);
         CurveHelper.lineToBelow(radius, 0.95f, centerY, path, 0.25f * radius + centerX);
-        this.arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 12.5f, 100.0f, centerX);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 12.5f, 100.0f, centerX);
         this.spareW = PaintHelper.scaledHeightOffset(contentRect, 21.5f, 100.0f, centerY);
         this.spareB0 = radius * 0.52f;
         // The negative sweep runs this arc counter-clockwise, back toward the start of the contour
@@ -101,11 +104,11 @@ public final class PathIcon extends BaseIconView {
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float radius = this.glyphRadius;
-        ShapeHelper.moveToFromBottom(radius, 0.9f, centerY, path, centerX - radius * 0.425f);
-        ShapeHelper.moveToFromBottom(radius, 0.715f, centerY, path, centerX - 0.47f * radius);
+        app.pattern.PaintHelper.moveToFromBottom(radius, 0.9f, centerY, path, centerX - radius * 0.425f);
+        app.pattern.PaintHelper.moveToFromBottom(radius, 0.715f, centerY, path, centerX - 0.47f * radius);
         CurveHelper.lineToAbove(radius, 0.64f, centerY, path, 0.07f * radius + centerX);
-        this.arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 4.0f, 100.0f, centerX);
-        this.spareW = ShapeHelper.scaledHeightOffset(contentRect, 22.0f, 100.0f, centerY);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 4.0f, 100.0f, centerX);
+        this.spareW = app.pattern.PaintHelper.scaledHeightOffset(contentRect, 22.0f, 100.0f, centerY);
         this.spareB0 = radius * 0.195f;
         path.arcTo(this.arcCenterX - this.spareB0, this.spareW - this.spareB0, this.arcCenterX + this.spareB0, this.spareW + this.spareB0, 275.0f, 300.0f, false);
         CurveHelper.lineToAbove(radius, 0.6f, centerY, path, centerX - 0.49f * radius);
@@ -113,7 +116,7 @@ public final class PathIcon extends BaseIconView {
         CurveHelper.lineToAbove(radius, 0.12f, centerY, path, centerX - 0.6f * radius);
         CurveHelper.lineToBelow(radius, 0.08f, centerY, path, centerX - 0.65f * radius);
         CurveHelper.lineToBelow(radius, 0.1725f, centerY, path, 0.05f * radius + centerX);
-        this.arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 1.25f, 100.0f, centerX);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 1.25f, 100.0f, centerX);
         this.spareW = PaintHelper.scaledHeightOffset(contentRect, 20.25f, 100.0f, centerY);
         this.spareB0 = radius * 0.23f;
         path.arcTo(this.arcCenterX - this.spareB0, this.spareW - this.spareB0, this.arcCenterX + this.spareB0, this.spareW + this.spareB0, 283.0f, 297.0f, false);
@@ -121,14 +124,14 @@ public final class PathIcon extends BaseIconView {
         CurveHelper.lineToBelow(radius, 0.725f, centerY, path, centerX - radius * 0.79f);
         path.quadTo(centerX - 0.79f * radius, radius * 0.95f + centerY, centerX - 0.59f * radius, radius * 0.95f + centerY);
         CurveHelper.lineToBelow(radius, 0.95f, centerY, path, 0.25f * radius + centerX);
-        this.arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 12.5f, 100.0f, centerX);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 12.5f, 100.0f, centerX);
         this.spareW = PaintHelper.scaledHeightOffset(contentRect, 21.5f, 100.0f, centerY);
         this.spareB0 = radius * 0.52f;
         path.arcTo(this.arcCenterX - this.spareB0, this.spareW - this.spareB0, this.arcCenterX + this.spareB0, this.spareW + this.spareB0, 90.0f, -175.0f, false);
         // This retraces the filled part's arcs and then the other part's contour, so one stroke
         // outlines both parts as a single path.
-        this.arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 13.0f, 100.0f, centerX);
-        this.spareW = ShapeHelper.scaledHeightOffset(contentRect, 25.75f, 100.0f, centerY);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 13.0f, 100.0f, centerX);
+        this.spareW = app.pattern.PaintHelper.scaledHeightOffset(contentRect, 25.75f, 100.0f, centerY);
         this.spareB0 = radius * 0.43f;
         path.arcTo(this.arcCenterX - this.spareB0, this.spareW - this.spareB0, this.arcCenterX + this.spareB0, this.spareW + this.spareB0, 90.0f, -175.0f, false);
         CurveHelper.lineToAbove(radius, 0.95f, centerY, path, centerX - 0.35f * radius);
@@ -151,17 +154,17 @@ public final class PathIcon extends BaseIconView {
         float centerX = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float radius = this.glyphRadius;
-        ShapeHelper.moveToFromBottom(radius, 0.9f, centerY, path, centerX - radius * 0.425f);
+        app.pattern.PaintHelper.moveToFromBottom(radius, 0.9f, centerY, path, centerX - radius * 0.425f);
         CurveHelper.lineToAbove(radius, 0.715f, centerY, path, centerX - 0.47f * radius);
         CurveHelper.lineToAbove(radius, 0.64f, centerY, path, 0.07f * radius + centerX);
-        this.arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 4.0f, 100.0f, centerX);
-        this.spareW = ShapeHelper.scaledHeightOffset(contentRect, 22.0f, 100.0f, centerY);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 4.0f, 100.0f, centerX);
+        this.spareW = app.pattern.PaintHelper.scaledHeightOffset(contentRect, 22.0f, 100.0f, centerY);
         this.spareB0 = radius * 0.195f;
         path.arcTo(this.arcCenterX - this.spareB0, this.spareW - this.spareB0, this.arcCenterX + this.spareB0, this.spareW + this.spareB0, 275.0f, 300.0f, false);
         CurveHelper.lineToAbove(radius, 0.6f, centerY, path, centerX - 0.49f * radius);
         CurveHelper.lineToAbove(radius, 0.12f, centerY, path, centerX - 0.6f * radius);
-        this.arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 13.0f, 100.0f, centerX);
-        this.spareW = ShapeHelper.scaledHeightOffset(contentRect, 25.75f, 100.0f, centerY);
+        this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 13.0f, 100.0f, centerX);
+        this.spareW = app.pattern.PaintHelper.scaledHeightOffset(contentRect, 25.75f, 100.0f, centerY);
         this.spareB0 = radius * 0.43f;
         path.arcTo(this.arcCenterX - this.spareB0, this.spareW - this.spareB0, this.arcCenterX + this.spareB0, this.spareW + this.spareB0, 90.0f, -175.0f, false);
         CurveHelper.lineToAbove(radius, 0.95f, centerY, path, centerX - 0.35f * radius);
@@ -173,7 +176,7 @@ public final class PathIcon extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#121212");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#121212");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
         // Both corner radii use the width, at 22% of it: 22 for a 100-wide tile.
@@ -198,7 +201,7 @@ public final class PathIcon extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
-        expandBounds(rectF.centerX(), rectF.top, rectF.centerX(), this.contentWidth * 0.05f + rectF.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(rectF.centerX(), rectF.top, rectF.centerX(), this.contentWidth * 0.05f + rectF.centerY(), 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawFilledGlyph(canvas);
@@ -224,14 +227,14 @@ public final class PathIcon extends BaseIconView {
         rectF2.right = rectF3.right - inset;
         rectF2.bottom = rectF3.bottom - inset;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#666666");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#666666");
         // The helper returns the corner radius but also sets the paint style. Java evaluates
         // arguments before the call, so the style is in place when the rectangle is drawn.
-        canvas.drawRoundRect(rectF2, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF3, 0.22f), rectF3.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF2, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF3, 0.22f), rectF3.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         // Likewise, this helper applies the stroke width before the frame is stroked.
-        canvas.drawRoundRect(rectF2, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF3), rectF3.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF2, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF3), rectF3.width() * 0.22f, paint);
         // drawLayeredGlyph replaces contentRect with its own inset, so the frame rect above is not
         // reused for the glyph.
         drawLayeredGlyph(0.16f, canvas, "b3ffff", "000000");
@@ -239,7 +242,7 @@ public final class PathIcon extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawRoundTile(canvas, "76cfe3");
+        drawSolidTile(canvas, "76cfe3");
         // Must be set before drawLayeredGlyph, which reads this field for the outline. At 2%, a
         // 100-wide tile gets a stroke of 2.
         this.strokeWidth = this.bounds.width() * 0.02f;
@@ -294,7 +297,7 @@ public final class PathIcon extends BaseIconView {
         float width = this.contentWidth;
         // Both axes are fractions of contentWidth measured from left and top, so the face keeps
         // its proportions only in a square content rect.
-        ShapeHelper.moveToOffset(width, 0.01f, top, path, width * 0.53f + left);
+        CanvasDrawHelper.moveToOffset(width, 0.01f, top, path, width * 0.53f + left);
         CurveHelper.lineToBelow(width, 0.01f, top, path, 0.34f * width + left);
         path.quadTo(width * 0.28f + left, 0.01f * width + top, 0.28f * width + left, width * 0.05f + top);
         CurveHelper.lineToBelow(width, 0.85f, top, path, 0.1f * width + left);
@@ -302,9 +305,9 @@ public final class PathIcon extends BaseIconView {
         CurveHelper.lineToBelow(width, 0.99f, top, path, 0.53f * width + left);
         // Each moveTo starts a new contour and the path is never closed, so the outline and the
         // two strokes are drawn as separate open lines.
-        ShapeHelper.moveToOffset(width, 0.13f, top, path, 0.27f * width + left);
+        CanvasDrawHelper.moveToOffset(width, 0.13f, top, path, 0.27f * width + left);
         CurveHelper.lineToBelow(width, 0.16f, top, path, 0.51f * width + left);
-        ShapeHelper.moveToOffset(width, 0.54f, top, path, 0.18f * width + left);
+        CanvasDrawHelper.moveToOffset(width, 0.54f, top, path, 0.18f * width + left);
         CurveHelper.lineToBelow(width, 0.58f, top, path, 0.45f * width + left);
         canvas.drawPath(path, paint);
         canvas.drawCircle(0.5f * width + left, 0.69f * width + top, width * 0.11f, paint);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -22,6 +24,10 @@ import util.ColorUtil;
  * previous one, and the order of steps inside a method matters.
  */
 public final class PathIcon2 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float shapeCenterX;
+    private float shapeCenterY;
     public PathIcon2(Launcher launcher, SwatchAdapter adapterRef) {
         super(launcher, adapterRef);
     }
@@ -126,7 +132,7 @@ public final class PathIcon2 extends BaseIconView {
         this.shapeCenterY = content.centerY();
         Paint paint = this.paint;
         // Colour arguments are bare hex digits. The leading '#' is supplied here.
-        ColorUtil.setPaintColor("#", fillColor, paint);
+        app.pattern.PaintHelper.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
         path.reset();
@@ -197,7 +203,7 @@ public final class PathIcon2 extends BaseIconView {
         // are drawn without the gradient. Anti-aliasing has to be switched back on by hand.
         paint.reset();
         paint.setAntiAlias(true);
-        float inset = InsetHelper.computeInset(this.boundsAlt, this.contentRect, this.bounds, 0.295f);
+        float inset = ShapeHelper.computeInset(this.boundsAlt, this.contentRect, this.bounds, 0.295f);
         // The same x and y offsets are taken from both edges, so the rect keeps its size and only
         // moves left by 28.75% of the bounds width and up by 2% of its height. For 200×200 bounds
         // that is 57.5 px left and 4 px up.
@@ -491,7 +497,7 @@ public final class PathIcon2 extends BaseIconView {
         float centerX = this.glyphCenterX;
         // The gradient line runs horizontally through the centre, from half a radius left of it to
         // a quarter radius right. With centre x 100 and radius 50 it spans 75 to 112.5.
-        updateGradient(centerX - 0.5f * radius, centerY, radius * 0.25f + centerX, centerY, 0.0f, 1.0f);
+        ensurePrimaryGradient(centerX - 0.5f * radius, centerY, radius * 0.25f + centerX, centerY, 0.0f, 1.0f);
         Paint paint = this.paint;
         // secondaryColor holds bare hex digits, so the '#' is prepended here.
         paint.setColor(Color.parseColor("#" + this.secondaryColor));

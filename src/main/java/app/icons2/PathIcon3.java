@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -301,7 +303,7 @@ public final class PathIcon3 extends BaseIconView {
       Paint paint = this.paint;
       paint.reset();
       paint.setAntiAlias(true);
-      canvas.drawRoundRect(rect, IconPaintHelper.setStyleColorWidth(paint, Style.FILL, "#cccccc", bounds, 0.22F), bounds.width() * 0.22F, paint);
+      canvas.drawRoundRect(rect, PaintHelper.setStyleColorWidth(paint, Style.FILL, "#cccccc", bounds, 0.22F), bounds.width() * 0.22F, paint);
       PaintHelper.resetAntiAliasColor(paint, true, "#000000");
       paint.setStyle(Style.STROKE);
       canvas.drawRoundRect(rect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
@@ -376,7 +378,7 @@ public final class PathIcon3 extends BaseIconView {
       canvas.drawPath(path, paint);
       // The next contour is left open with no close(). Cap.ROUND only rounds its two ends if the
       // paint strokes.
-      CanvasDrawHelper.appendColorReset(IconPaintHelper.setCapBuilder(paint, Cap.ROUND, "#"), this.tertiaryColor, paint, path);
+      CanvasDrawHelper.appendColorReset(ViewUtils.setCapBuilder(paint, Cap.ROUND, "#"), this.tertiaryColor, paint, path);
       left = rect.left;
       size = this.contentWidth;
       PaintHelper.moveToOffset(size, 0.38F, rect.top, path, size * 0.26F + left);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -18,6 +20,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurvePathHelper;
 
 public final class PathIcon4 extends BaseIconView {
+    private float cornerRadius;
     public PathIcon4(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
@@ -34,7 +37,7 @@ public final class PathIcon4 extends BaseIconView {
         RectF rect = this.contentRect;
         float left = rect.left;
         float size = this.contentWidth;
-        ShapeHelper.moveToFromBottom(size, 0.14f, rect.bottom, path, (size * 0.498f) + left);
+        app.pattern.PaintHelper.moveToFromBottom(size, 0.14f, rect.bottom, path, (size * 0.498f) + left);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.14f, rect.bottom, path, rect.left + (this.contentWidth * 0.43f));
         float x1 = rect.left;
         float size1 = this.contentWidth;
@@ -124,7 +127,7 @@ public final class PathIcon4 extends BaseIconView {
         RectF rect = this.contentRect;
         float left = rect.left;
         float size = this.contentWidth;
-        ShapeHelper.moveToFromBottom(size, 0.14f, rect.bottom, path, (size * 0.37f) + left);
+        app.pattern.PaintHelper.moveToFromBottom(size, 0.14f, rect.bottom, path, (size * 0.37f) + left);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.14f, rect.bottom, path, rect.left + (this.contentWidth * 0.3f));
         float x1 = rect.left;
         float size1 = this.contentWidth;
@@ -148,7 +151,7 @@ public final class PathIcon4 extends BaseIconView {
         path.reset();
         float right = rect.right;
         float size5 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(size5, 0.14f, rect.bottom, path, right - (size5 * 0.43f));
+        app.pattern.PaintHelper.moveToFromBottom(size5, 0.14f, rect.bottom, path, right - (size5 * 0.43f));
         CurvePathHelper.curveToBottom(this.contentWidth, 0.14f, rect.bottom, path, rect.right - (this.contentWidth * 0.3f));
         float x6 = rect.right;
         float size6 = this.contentWidth;
@@ -208,13 +211,13 @@ public final class PathIcon4 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Style style = Style.FILL;
         paint.setStyle(style);
         RectF bounds = this.bounds;
         // The corner radius is 0.22 of the bounds width, so 100 wide gives 22.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
-        float styleScaledWidth = ShapeHelper.setStyleScaledWidth(paint, style, bounds, 0.14f);
+        float styleScaledWidth = app.pattern.PaintHelper.setStyleScaledWidth(paint, style, bounds, 0.14f);
         RectF rect = this.contentRect;
         rect.left = bounds.left + styleScaledWidth;
         rect.top = bounds.top + styleScaledWidth;
@@ -261,11 +264,11 @@ public final class PathIcon4 extends BaseIconView {
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#e1e3e1");
-        canvas.drawRoundRect(rect, ShapeHelper.setStyleScaledWidth(paint, Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#e1e3e1");
+        canvas.drawRoundRect(rect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Style.STROKE);
-        canvas.drawRoundRect(rect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(rect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         // drawRingIcon recomputes contentRect from bounds at a 0.19 inset, replacing the rect set
         // above.
         drawRingIcon(0.19f, canvas, "1eccaf", "000000");
@@ -321,7 +324,7 @@ public final class PathIcon4 extends BaseIconView {
         float size = this.contentWidth;
         // Curl coordinates are measured down from rect.top, unlike the body, which is measured up
         // from the bottom.
-        ShapeHelper.moveToOffset(size, 0.755f, rect.top, path, (0.135f * size) + left);
+        CanvasDrawHelper.moveToOffset(size, 0.755f, rect.top, path, (0.135f * size) + left);
         float x1 = rect.left;
         float size1 = this.contentWidth;
         float y1 = rect.top;
@@ -335,7 +338,7 @@ public final class PathIcon4 extends BaseIconView {
         float right = rect.right - (this.contentWidth * 0.135f);
         float top = rect.top;
         float size3 = this.contentWidth;
-        ShapeHelper.moveToOffset(size3, 0.73f, top, path, right);
+        CanvasDrawHelper.moveToOffset(size3, 0.73f, top, path, right);
         float x4 = rect.right;
         float top2 = rect.top;
         float size4 = this.contentWidth;
@@ -348,7 +351,7 @@ public final class PathIcon4 extends BaseIconView {
         path.reset();
         float left2 = rect.left + (this.contentWidth * 0.45f);
         float size6 = this.contentWidth;
-        ShapeHelper.moveToOffset(size6, 0.885f, rect.top, path, left2);
+        CanvasDrawHelper.moveToOffset(size6, 0.885f, rect.top, path, left2);
         CurvePathHelper.curveToTop(this.contentWidth, 0.88f, rect.top, path, rect.left + (this.contentWidth * 0.45f));
         float x7 = rect.left;
         float size7 = this.contentWidth;
@@ -362,7 +365,7 @@ public final class PathIcon4 extends BaseIconView {
         path.reset();
         float left3 = rect.left + (this.contentWidth * 0.45f);
         float size9 = this.contentWidth;
-        ShapeHelper.moveToOffset(size9, 0.885f, rect.top, path, left3);
+        CanvasDrawHelper.moveToOffset(size9, 0.885f, rect.top, path, left3);
         CurvePathHelper.curveToTop(this.contentWidth, 0.88f, rect.top, path, rect.left + (this.contentWidth * 0.45f));
         float x10 = rect.left;
         float size10 = this.contentWidth;
@@ -372,7 +375,7 @@ public final class PathIcon4 extends BaseIconView {
         path.reset();
         float left4 = rect.left + (this.contentWidth * 0.465f);
         float size11 = this.contentWidth;
-        ShapeHelper.moveToOffset(size11, 0.885f, rect.top, path, left4);
+        CanvasDrawHelper.moveToOffset(size11, 0.885f, rect.top, path, left4);
         CurvePathHelper.curveToTop(this.contentWidth, 0.88f, rect.top, path, rect.left + (this.contentWidth * 0.465f));
         float x12 = rect.right;
         float size12 = this.contentWidth;
@@ -382,7 +385,7 @@ public final class PathIcon4 extends BaseIconView {
         path.reset();
         float left5 = rect.left + (this.contentWidth * 0.465f);
         float size13 = this.contentWidth;
-        ShapeHelper.moveToOffset(size13, 0.885f, rect.top, path, left5);
+        CanvasDrawHelper.moveToOffset(size13, 0.885f, rect.top, path, left5);
         CurvePathHelper.curveToTop(this.contentWidth, 0.88f, rect.top, path, rect.left + (this.contentWidth * 0.465f));
         float x14 = rect.right;
         float size14 = this.contentWidth;
@@ -393,17 +396,17 @@ public final class PathIcon4 extends BaseIconView {
         path.reset();
         float right2 = rect.right;
         float size15 = this.contentWidth;
-        ShapeHelper.moveToOffset(size15, 0.143f, rect.top, path, right2 - (size15 * 0.42f));
+        CanvasDrawHelper.moveToOffset(size15, 0.143f, rect.top, path, right2 - (size15 * 0.42f));
         CurvePathHelper.curveToTop(this.contentWidth, 0.143f, rect.top, path, rect.right - (this.contentWidth * 0.24f));
         float size16 = this.contentWidth;
         // The relative quad turns a corner of 0.1 × width. It ends 0.1 to the right of and 0.1
         // below the current point, which is 6.2 each way at width 62.
         path.rQuadTo(size16 * 0.1f, 0.0f, size16 * 0.1f, size16 * 0.1f);
         CurvePathHelper.curveToTop(this.contentWidth, 0.4f, rect.top, path, rect.right - (this.contentWidth * 0.134f));
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint, path);
         float left6 = rect.left + (this.contentWidth * 0.006f);
         float size17 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(size17, 0.67f, rect.bottom, path, left6);
+        app.pattern.PaintHelper.moveToFromBottom(size17, 0.67f, rect.bottom, path, left6);
         CurvePathHelper.curveToBottom(this.contentWidth, 0.25f, rect.bottom, path, rect.left + (this.contentWidth * 0.006f));
         float size18 = this.contentWidth;
         // This is a quarter-round corner of radius 0.25 × width, turning from downward to
@@ -419,7 +422,7 @@ public final class PathIcon4 extends BaseIconView {
         path.reset();
         float left7 = rect.left;
         float size20 = this.contentWidth;
-        ShapeHelper.moveToOffset(size20, 0.28f, rect.top, path, (size20 * 0.006f) + left7);
+        CanvasDrawHelper.moveToOffset(size20, 0.28f, rect.top, path, (size20 * 0.006f) + left7);
         CurvePathHelper.curveToTop(this.contentWidth, 0.25f, rect.top, path, rect.left + (this.contentWidth * 0.006f));
         float size21 = this.contentWidth;
         // This mirrors the bottom corner upward for the top-left bracket.

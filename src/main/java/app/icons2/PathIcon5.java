@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -21,6 +23,8 @@ import drawing.CurveHelper;
  * mode sets its colors, insets and stroke width, then reuses drawShape.
  */
 public final class PathIcon5 extends BaseIconView {
+    private float frameCenterX;
+    private float frameCenterY;
 
     public PathIcon5(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -40,7 +44,7 @@ public final class PathIcon5 extends BaseIconView {
         Path path = this.path;
         // The path field is reused between draws, so it is cleared before tracing.
         path.reset();
-        ShapeHelper.startPath(radius, 0.56F, glyphCenterY, path, glyphCenterX - (0.95F * radius));
+        app.pattern.PaintHelper.startPath(radius, 0.56F, glyphCenterY, path, glyphCenterX - (0.95F * radius));
         CurveHelper.lineToBelow(radius, 0.54F, glyphCenterY, path, glyphCenterX - (0.875F * radius));
         CurveHelper.lineToBelow(radius, 0.5F, glyphCenterY, path, glyphCenterX - (0.805F * radius));
         CurveHelper.lineToBelow(radius, 0.38F, glyphCenterY, path, glyphCenterX - (0.5F * radius));
@@ -184,7 +188,7 @@ public final class PathIcon5 extends BaseIconView {
         drawShape(canvas, rect);
         p.setStyle(Paint.Style.STROKE);
         // Uses the current strokeWidth, so callers set it before calling this method.
-        ShapeHelper.setStrokeAndColor(p, strokeWidth, "#", strokeHex);
+        app.pattern.PaintHelper.setStrokeAndColor(p, strokeWidth, "#", strokeHex);
         drawShape(canvas, rect);
     }
 
@@ -196,7 +200,7 @@ public final class PathIcon5 extends BaseIconView {
         float width = bounds.width();
         float radius = width * 0.22F;
         // The returned inset places the glyph inside the rounded tile just drawn.
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, radius, radius, p, 0.125F);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, radius, radius, p, 0.125F);
         float dx = bounds.width() * 0.025F;
         float dy = bounds.height() * 0.055F;
         RectF rect = contentRect;
@@ -256,10 +260,10 @@ public final class PathIcon5 extends BaseIconView {
                 new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP);
         float width = bounds.width();
         float radius = width * 0.22F;
-        canvas.drawRoundRect(rect, ShapeHelper.setShaderScaledWidth(p, primaryGradient, bounds, 0.22F), radius, p);
+        canvas.drawRoundRect(rect, app.pattern.PaintHelper.setShaderScaledWidth(p, primaryGradient, bounds, 0.22F), radius, p);
         ShapeHelper.setStrokeColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
-        float strokeAdjust = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, p, bounds);
+        float strokeAdjust = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, p, bounds);
         float width2 = bounds.width() * 0.22F;
         canvas.drawRoundRect(rect, strokeAdjust, width2, p);
         // The glyph goes last, on top of the filled and outlined tile, inset 15% from each side.

@@ -338,7 +338,7 @@ public final class PathIconRenderer extends BaseIconView {
     public final void drawRingOverlay(final Canvas canvas) {
         final Paint paint = this.paint;
         CurveHelper.appendAndSetColor(
-                IconPaintUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
+                ViewUtils.setCapBuilder(paint, Paint.Cap.ROUND, "#"), this.secondaryColor, paint);
 
         final Path glyph = this.path;
         // Clears anything left by an earlier pass. This method builds its own shapes from the

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -36,19 +38,19 @@ public final class PathIconStyle extends BaseIconView {
         // The outer outline ends at centre x + 0.05·cw, centre y + 0.485·cw. With cw 100 and
         // centre (50, 50) that is (55, 98.5). The fractions shown stay within ±0.49·cw, so the
         // glyph fits a square content rect.
-        ShapeHelper.moveToOffset(cw, 0.485f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.05f);
-        CurvePathHelper.lineToOffset(cw, 0.485f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.05f);
+        CanvasDrawHelper.moveToOffset(cw, 0.485f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.05f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.485f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.05f);
         glyphPath.quadTo(rect.centerX() - cw * 0.17f, rect.centerY() + cw * 0.47f, rect.centerX() - cw * 0.2495f, rect.centerY() + cw * 0.3975f);
-        CurvePathHelper.lineToOffset(cw, 0.3f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.385f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.3f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.385f);
         glyphPath.quadTo(rect.centerX() - cw * 0.48f, rect.centerY() + cw * 0.235f, rect.centerX() - cw * 0.385f, rect.centerY() + cw * 0.1525f);
-        CurvePathHelper.lineToFromBottom(cw, 0.065f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.18f);
+        ShapeHelper2.lineToFromBottom(cw, 0.065f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.18f);
         glyphPath.quadTo(rect.centerX() - cw * 0.13f, rect.centerY() - cw * 0.1075f, rect.centerX() - cw * 0.06f, rect.centerY() - cw * 0.0975f);
         glyphPath.quadTo(rect.centerX() - cw * 0.04f, rect.centerY() - cw * 0.17f, rect.centerX() - cw * 0.0875f, rect.centerY() - cw * 0.2325f);
-        CurvePathHelper.lineToFromBottom(cw, 0.14f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.17f);
+        ShapeHelper2.lineToFromBottom(cw, 0.14f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.17f);
         glyphPath.quadTo(rect.centerX() - cw * 0.28f, rect.centerY() - cw * 0.02f, rect.centerX() - cw * 0.37f, rect.centerY() - cw * 0.14f);
         glyphPath.quadTo(rect.centerX() - cw * 0.34f, rect.centerY() - cw * 0.115f, rect.centerX() - cw * 0.31f, rect.centerY() - cw * 0.16f);
         glyphPath.quadTo(rect.centerX() - cw * 0.23f, rect.centerY() - cw * 0.25f, rect.centerX() - cw * 0.15f, rect.centerY() - cw * 0.25f);
-        CurvePathHelper.lineToFromBottom(cw, 0.25f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.095f);
+        ShapeHelper2.lineToFromBottom(cw, 0.25f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.095f);
 
         // Reuses tempRect as scratch space instead of allocating a RectF on every draw.
         RectF arcRect = tempRect;
@@ -57,30 +59,30 @@ public final class PathIconStyle extends BaseIconView {
         // start. The arc then sweeps 200° clockwise from 145°.
         glyphPath.arcTo(arcRect, 145f, 200f);
 
-        CurvePathHelper.lineToFromBottom(cw, 0.31f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.19f);
+        ShapeHelper2.lineToFromBottom(cw, 0.31f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.19f);
         glyphPath.quadTo(rect.centerX() + cw * 0.185f, rect.centerY() - cw * 0.29f, rect.centerX() + cw * 0.2025f, rect.centerY() - cw * 0.28f);
         glyphPath.quadTo(rect.centerX() + cw * 0.2025f, rect.centerY() - cw * 0.25f, rect.centerX() + cw * 0.195f, rect.centerY() - cw * 0.2f);
         glyphPath.quadTo(rect.centerX() + cw * 0.19f, rect.centerY() - cw * 0.155f, rect.centerX() + cw * 0.14f, rect.centerY() - cw * 0.16f);
-        CurvePathHelper.lineToFromBottom(cw, 0.16f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.1175f);
-        CurvePathHelper.lineToFromBottom(cw, 0.04f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.095f);
+        ShapeHelper2.lineToFromBottom(cw, 0.16f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.1175f);
+        ShapeHelper2.lineToFromBottom(cw, 0.04f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.095f);
         glyphPath.quadTo(rect.centerX() + cw * 0.1925f, rect.centerY() + cw * 0.02f, rect.centerX() + cw * 0.1975f, rect.centerY() + cw * 0.12f);
-        CurvePathHelper.lineToOffset(cw, 0.3225f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.1925f);
-        CurvePathHelper.lineToOffset(cw, 0.2425f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.3f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.3225f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.1925f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.2425f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.3f);
         glyphPath.quadTo(rect.centerX() + cw * 0.33f, rect.centerY() + cw * 0.23f, rect.centerX() + cw * 0.32f, rect.centerY() + cw * 0.19f);
         glyphPath.quadTo(rect.centerX() + cw * 0.295f, rect.centerY() + cw * 0.13f, rect.centerX() + cw * 0.35f, rect.centerY() + cw * 0.105f);
         glyphPath.quadTo(rect.centerX() + cw * 0.4f, rect.centerY() + cw * 0.08f, rect.centerX() + cw * 0.4225f, rect.centerY() + cw * 0.12f);
-        CurvePathHelper.lineToOffset(cw, 0.21f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.4225f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.21f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.4225f);
         glyphPath.quadTo(rect.centerX() + cw * 0.42f, rect.centerY() + cw * 0.24f, rect.centerX() + cw * 0.4f, rect.centerY() + cw * 0.25f);
-        CurvePathHelper.lineToOffset(cw, 0.405f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.25f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.405f, rect.centerY(), glyphPath, rect.centerX() + cw * 0.25f);
         glyphPath.quadTo(rect.centerX() + cw * 0.17f, rect.centerY() + cw * 0.485f, rect.centerX() + cw * 0.05f, rect.centerY() + cw * 0.485f);
         glyphPath.close();
 
         // This second sub-path starts and ends on the same arguments, so the triangle closes
         // without a close() call.
-        ShapeHelper.moveToOffset(cw, 0.1325f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.185f);
-        CurvePathHelper.lineToOffset(cw, 0.215f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.2835f);
-        CurvePathHelper.lineToOffset(cw, 0.35f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.125f);
-        CurvePathHelper.lineToOffset(cw, 0.1325f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.185f);
+        CanvasDrawHelper.moveToOffset(cw, 0.1325f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.185f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.215f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.2835f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.35f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.125f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.1325f, rect.centerY(), glyphPath, rect.centerX() - cw * 0.185f);
         // Even-odd fill turns the second sub-path into a hole in the outline
         glyphPath.setFillType(Path.FillType.EVEN_ODD);
         // Draws with whatever colour, style and shader the caller left on paint.
@@ -110,7 +112,7 @@ public final class PathIconStyle extends BaseIconView {
         glyphPaint.setStyle(Paint.Style.STROKE);
         // Uses the strokeWidth field as it stands, so callers that want a specific outline assign
         // it before calling.
-        ShapeHelper.setStrokeAndColor(glyphPaint, strokeWidth, "#", strokeColorHex);
+        app.pattern.PaintHelper.setStrokeAndColor(glyphPaint, strokeWidth, "#", strokeColorHex);
         drawGlyph(canvas);
     }
 
@@ -119,10 +121,10 @@ public final class PathIconStyle extends BaseIconView {
         RectF backgroundRect = bounds;
         // The gradient is kept in primaryGradient as well as being used for this round rect.
         LinearGradient gradient = primaryGradient = new LinearGradient(backgroundRect.right, backgroundRect.top, backgroundRect.centerX(),
-                ShapeHelper.scaledHeight(backgroundRect, 80f, 100f), new int[]{Color.parseColor("#86e52d"), Color.parseColor("#429ae3")},
+                app.pattern.PaintHelper.scaledHeight(backgroundRect, 80f, 100f), new int[]{Color.parseColor("#86e52d"), Color.parseColor("#429ae3")},
                 new float[]{0.2f, 1f}, Shader.TileMode.CLAMP);
         Paint bgPaint = paint;
-        canvas.drawRoundRect(backgroundRect, ShapeHelper.setShaderScaledWidth(bgPaint, gradient, backgroundRect, 0.22f), backgroundRect.width() * 0.22f, bgPaint);
+        canvas.drawRoundRect(backgroundRect, app.pattern.PaintHelper.setShaderScaledWidth(bgPaint, gradient, backgroundRect, 0.22f), backgroundRect.width() * 0.22f, bgPaint);
         // Reset so the gradient shader does not carry into the white glyph drawn next.
         bgPaint.reset();
         bgPaint.setAntiAlias(true);
@@ -157,11 +159,11 @@ public final class PathIconStyle extends BaseIconView {
         float cw = contentWidth;
         // A small bar to the lower right, from 0.405·cw to 0.58·cw across and 0.305·cw to 0.35·cw
         // down from the centre.
-        ShapeHelper.moveToOffset(cw, 0.35f, spareR0, accentPath, spareQ0 + cw * 0.405f);
-        CurvePathHelper.lineToOffset(cw, 0.35f, spareR0, accentPath, spareQ0 + cw * 0.55f);
+        CanvasDrawHelper.moveToOffset(cw, 0.35f, spareR0, accentPath, spareQ0 + cw * 0.405f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.35f, spareR0, accentPath, spareQ0 + cw * 0.55f);
         float edgeX = spareQ0 + cw * 0.58f;
         accentPath.quadTo(edgeX, spareR0 + cw * 0.35f, edgeX, spareR0 + cw * 0.305f);
-        CurvePathHelper.lineToOffset(cw, 0.305f, spareR0, accentPath, spareQ0 + cw * 0.445f);
+        app.pattern.PaintHelper.lineToOffset(cw, 0.305f, spareR0, accentPath, spareQ0 + cw * 0.445f);
         accentPath.quadTo(spareQ0 + cw * 0.445f, spareR0 + cw * 0.325f, spareQ0 + cw * 0.405f, spareR0 + cw * 0.35f);
         accentPath.close();
         canvas.drawPath(accentPath, bgPaint);
@@ -197,14 +199,14 @@ public final class PathIconStyle extends BaseIconView {
         ringPaint.setAntiAlias(true);
         ringPaint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(rect,
-                ShapeHelper.setShaderScaledWidth(ringPaint,
+                app.pattern.PaintHelper.setShaderScaledWidth(ringPaint,
                         primaryGradient = new LinearGradient(backgroundRect.right, backgroundRect.top, backgroundRect.centerX(), backgroundRect.height(),
                                 new int[]{Color.parseColor("#a8ec5f"), Color.parseColor("#50c2fb")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP),
                         backgroundRect, 0.22f),
                 backgroundRect.width() * 0.22f, ringPaint);
-        ShapeHelper.resetAntiAliasColor(ringPaint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(ringPaint, true, "#000000");
         ringPaint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, ringPaint, backgroundRect), backgroundRect.width() * 0.22f, ringPaint);
+        canvas.drawRoundRect(rect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, ringPaint, backgroundRect), backgroundRect.width() * 0.22f, ringPaint);
         // This overwrites contentRect with a 15% margin; the ring above has already been drawn.
         drawOutlinedGlyph(0.15f, canvas, "ffffff", "000000");
     }
@@ -266,51 +268,51 @@ public final class PathIconStyle extends BaseIconView {
         float radius = glyphRadius;
 
         // Two moveTo calls start separate open sub-paths in the same path.
-        ShapeHelper.moveToFromBottom(radius, 0.515f, cy, shapePath, cx - radius * 0.2f);
+        app.pattern.PaintHelper.moveToFromBottom(radius, 0.515f, cy, shapePath, cx - radius * 0.2f);
         shapePath.quadTo(cx - radius * 0.35f, cy - radius * 0.575f, cx - radius * 0.545f, cy - radius * 0.405f);
         shapePath.quadTo(cx - radius * 0.6f, cy - radius * 0.305f, cx - radius * 0.65f, cy - radius * 0.295f);
         shapePath.quadTo(cx - radius * 0.675f, cy - radius * 0.275f, cx - radius * 0.85f, cy - radius * 0.395f);
-        ShapeHelper.moveToFromBottom(radius, 0.395f, cy, shapePath, cx - radius * 0.85f);
+        app.pattern.PaintHelper.moveToFromBottom(radius, 0.395f, cy, shapePath, cx - radius * 0.85f);
         shapePath.quadTo(cx - radius * 0.5f, cy - radius * 0.025f, cx - radius * 0.315f, cy - radius * 0.305f);
-        CurvePathHelper.lineToFromBottom(radius, 0.465f, cy, shapePath, cx - radius * 0.175f);
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, shapePath, shapePaint, "#"), secondaryColor, shapePaint, shapePath);
+        ShapeHelper2.lineToFromBottom(radius, 0.465f, cy, shapePath, cx - radius * 0.175f);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, shapePath, shapePaint, "#"), secondaryColor, shapePaint, shapePath);
 
-        ShapeHelper.moveToOffset(radius, 0.75f, cy, shapePath, cx - radius * 0.2f);
-        CurvePathHelper.lineToOffset(radius, 0.44f, cy, shapePath, cx - radius * 0.535f);
-        ShapeHelper.lineToAndClose(radius, 0.275f, cy, shapePath, cx - radius * 0.35f);
+        CanvasDrawHelper.moveToOffset(radius, 0.75f, cy, shapePath, cx - radius * 0.2f);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.44f, cy, shapePath, cx - radius * 0.535f);
+        CanvasDrawHelper.lineToAndClose(radius, 0.275f, cy, shapePath, cx - radius * 0.35f);
         canvas.drawPath(shapePath, shapePaint);
 
         // Reset so the large outline is drawn on its own, without the earlier pieces.
         shapePath.reset();
-        ShapeHelper.moveToOffset(radius, 0.985f, cy, shapePath, cx + radius * 0.2f);
-        CurvePathHelper.lineToOffset(radius, 0.985f, cy, shapePath, cx - radius * 0.15f);
+        CanvasDrawHelper.moveToOffset(radius, 0.985f, cy, shapePath, cx + radius * 0.2f);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.985f, cy, shapePath, cx - radius * 0.15f);
         shapePath.quadTo(cx - radius * 0.25f, cy + radius * 0.965f, cx - radius * 0.35f, cy + radius * 0.905f);
-        CurvePathHelper.lineToOffset(radius, 0.605f, cy, shapePath, cx - radius * 0.775f);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.605f, cy, shapePath, cx - radius * 0.775f);
         shapePath.quadTo(cx - radius * 0.915f, cy + radius * 0.475f, cx - radius * 0.775f, cy + radius * 0.35f);
-        CurvePathHelper.lineToFromBottom(radius, 0.15f, cy, shapePath, cx - radius * 0.3f);
+        ShapeHelper2.lineToFromBottom(radius, 0.15f, cy, shapePath, cx - radius * 0.3f);
         shapePath.quadTo(cx - radius * 0.175f, cy - radius * 0.225f, cx - radius * 0.1f, cy - radius * 0.17f);
-        CurvePathHelper.lineToFromBottom(radius, 0.25f, cy, shapePath, cx - radius * 0.08f);
+        ShapeHelper2.lineToFromBottom(radius, 0.25f, cy, shapePath, cx - radius * 0.08f);
         shapePath.quadTo(cx - radius * 0.08f, cy - radius * 0.325f, cx - radius * 0.105f, cy - radius * 0.375f);
         shapePath.quadTo(cx - radius * 0.175f, cy - radius * 0.475f, cx - radius * 0.215f, cy - radius * 0.605f);
         shapePath.quadTo(cx - radius * 0.225f, cy - radius * 0.975f, cx + radius * 0.1f, cy - radius * 0.98f);
         shapePath.quadTo(cx + radius * 0.35f, cy - radius * 0.965f, cx + radius * 0.41f, cy - radius * 0.775f);
-        CurvePathHelper.lineToFromBottom(radius, 0.605f, cy, shapePath, cx + radius * 0.41f);
-        CurvePathHelper.lineToFromBottom(radius, 0.55f, cy, shapePath, cx + radius * 0.435f);
-        CurvePathHelper.lineToFromBottom(radius, 0.45f, cy, shapePath, cx + radius * 0.435f);
+        ShapeHelper2.lineToFromBottom(radius, 0.605f, cy, shapePath, cx + radius * 0.41f);
+        ShapeHelper2.lineToFromBottom(radius, 0.55f, cy, shapePath, cx + radius * 0.435f);
+        ShapeHelper2.lineToFromBottom(radius, 0.45f, cy, shapePath, cx + radius * 0.435f);
         shapePath.quadTo(cx + radius * 0.41f, cy - radius * 0.325f, cx + radius * 0.35f, cy - radius * 0.315f);
-        CurvePathHelper.lineToFromBottom(radius, 0.315f, cy, shapePath, cx + radius * 0.265f);
-        CurvePathHelper.lineToFromBottom(radius, 0.08f, cy, shapePath, cx + radius * 0.225f);
+        ShapeHelper2.lineToFromBottom(radius, 0.315f, cy, shapePath, cx + radius * 0.265f);
+        ShapeHelper2.lineToFromBottom(radius, 0.08f, cy, shapePath, cx + radius * 0.225f);
         shapePath.quadTo(cx + radius * 0.375f, cy + radius * 0.05f, cx + radius * 0.42f, cy + radius * 0.175f);
-        CurvePathHelper.lineToOffset(radius, 0.665f, cy, shapePath, cx + radius * 0.42f);
-        CurvePathHelper.lineToOffset(radius, 0.51f, cy, shapePath, cx + radius * 0.625f);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.665f, cy, shapePath, cx + radius * 0.42f);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.51f, cy, shapePath, cx + radius * 0.625f);
         shapePath.quadTo(cx + radius * 0.7f, cy + radius * 0.465f, cx + radius * 0.665f, cy + radius * 0.4f);
-        CurvePathHelper.lineToOffset(radius, 0.325f, cy, shapePath, cx + radius * 0.655f);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.325f, cy, shapePath, cx + radius * 0.655f);
         shapePath.quadTo(cx + radius * 0.65f, cy + radius * 0.275f, cx + radius * 0.705f, cy + radius * 0.24f);
-        CurvePathHelper.lineToOffset(radius, 0.21f, cy, shapePath, cx + radius * 0.775f);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.21f, cy, shapePath, cx + radius * 0.775f);
         shapePath.quadTo(cx + radius * 0.885f, cy + radius * 0.185f, cx + radius * 0.875f, cy + radius * 0.3f);
-        CurvePathHelper.lineToOffset(radius, 0.405f, cy, shapePath, cx + radius * 0.875f);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.405f, cy, shapePath, cx + radius * 0.875f);
         shapePath.quadTo(cx + radius * 0.885f, cy + radius * 0.5f, cx + radius * 0.805f, cy + radius * 0.55f);
-        CurvePathHelper.lineToOffset(radius, 0.875f, cy, shapePath, cx + radius * 0.5f);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.875f, cy, shapePath, cx + radius * 0.5f);
         shapePath.quadTo(cx + radius * 0.395f, cy + radius * 0.975f, cx + radius * 0.2f, cy + radius * 0.985f);
         PathRenderer.drawPath(canvas, shapePath, shapePaint, true);
     }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -89,43 +91,43 @@ public final class PatternIcon extends BaseIconView {
         // Used as an x offset when closing the first piece. It equals the 0.1 factor of the
         // mirrored piece.
         float yOffset = r * 0.1f;
-        ShapeHelper.moveToFromBottom(r, 0.95f, glyphCenterY, path, x - (xOffset));
-        CurvePathHelper.lineToFromBottom(r, 0.10f, y, path, (glyphCenterX - (r * 0.95f)));
-        CurvePathHelper.lineToFromBottom(r, 0.10f, glyphCenterY, path, (glyphCenterX - (r * 0.625f)));
-        CurvePathHelper.lineToFromBottom(r, 0.625f, glyphCenterY, path, (glyphCenterX - (r * 0.625f)));
-        CurvePathHelper.lineToFromBottom(r, 0.625f, glyphCenterY, path, (glyphCenterX - (r * 0.1f)));
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.95f, glyphCenterY, path, x - (xOffset));
+        ShapeHelper2.lineToFromBottom(r, 0.10f, y, path, (glyphCenterX - (r * 0.95f)));
+        ShapeHelper2.lineToFromBottom(r, 0.10f, glyphCenterY, path, (glyphCenterX - (r * 0.625f)));
+        ShapeHelper2.lineToFromBottom(r, 0.625f, glyphCenterY, path, (glyphCenterX - (r * 0.625f)));
+        ShapeHelper2.lineToFromBottom(r, 0.625f, glyphCenterY, path, (glyphCenterX - (r * 0.1f)));
         PaintHelper.lineToClose(r, 0.95f, glyphCenterY, path, (glyphCenterX - yOffset));
 
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToFromBottom(r, 0.95f, glyphCenterY, path, x + (xOffset));
-        CurvePathHelper.lineToFromBottom(r, 0.10f, y, path, (glyphCenterX + (r * 0.95f)));
-        CurvePathHelper.lineToFromBottom(r, 0.10f, glyphCenterY, path, (glyphCenterX + (r * 0.625f)));
-        CurvePathHelper.lineToFromBottom(r, 0.625f, glyphCenterY, path, (glyphCenterX + (r * 0.625f)));
-        CurvePathHelper.lineToFromBottom(r, 0.625f, glyphCenterY, path, (glyphCenterX + (r * 0.1f)));
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.95f, glyphCenterY, path, x + (xOffset));
+        ShapeHelper2.lineToFromBottom(r, 0.10f, y, path, (glyphCenterX + (r * 0.95f)));
+        ShapeHelper2.lineToFromBottom(r, 0.10f, glyphCenterY, path, (glyphCenterX + (r * 0.625f)));
+        ShapeHelper2.lineToFromBottom(r, 0.625f, glyphCenterY, path, (glyphCenterX + (r * 0.625f)));
+        ShapeHelper2.lineToFromBottom(r, 0.625f, glyphCenterY, path, (glyphCenterX + (r * 0.1f)));
         PaintHelper.lineToClose(r, 0.95f, glyphCenterY, path, (glyphCenterX + (r * 0.1f)));
 
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(r, 0.95f, glyphCenterY, path, x + (xOffset));
-        CurvePathHelper.lineToOffset(r,0.10f, y, path, (glyphCenterX + (r * 0.95f)));
-        CurvePathHelper.lineToOffset(r,0.10f, y, path, (glyphCenterX + (r * 0.625f)));
-        CurvePathHelper.lineToOffset(r,0.625f, glyphCenterY, path, (glyphCenterX + (r * 0.625f)));
-        CurvePathHelper.lineToOffset(r,0.625f, glyphCenterY, path, (glyphCenterX + (r * 0.1f)));
-        ShapeHelper.lineToAndClose(r, 0.95f, glyphCenterY, path, (glyphCenterX + (r * 0.1f)));
+        CanvasDrawHelper.moveToOffset(r, 0.95f, glyphCenterY, path, x + (xOffset));
+        app.pattern.PaintHelper.lineToOffset(r,0.10f, y, path, (glyphCenterX + (r * 0.95f)));
+        app.pattern.PaintHelper.lineToOffset(r,0.10f, y, path, (glyphCenterX + (r * 0.625f)));
+        app.pattern.PaintHelper.lineToOffset(r,0.625f, glyphCenterY, path, (glyphCenterX + (r * 0.625f)));
+        app.pattern.PaintHelper.lineToOffset(r,0.625f, glyphCenterY, path, (glyphCenterX + (r * 0.1f)));
+        CanvasDrawHelper.lineToAndClose(r, 0.95f, glyphCenterY, path, (glyphCenterX + (r * 0.1f)));
 
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(r, 0.95f, glyphCenterY, path, (glyphCenterX - (r * 0.95f)));
-        CurvePathHelper.lineToOffset(r,0.10f, y, path, x - (xOffset));
-        CurvePathHelper.lineToOffset(r,0.10f, y, path, (glyphCenterX - (r * 0.625f)));
-        CurvePathHelper.lineToOffset(r,0.625f, glyphCenterY, path, (glyphCenterX - (r * 0.625f)));
-        CurvePathHelper.lineToOffset(r,0.625f, glyphCenterY, path, (glyphCenterX - (r * 0.1f)));
-        ShapeHelper.lineToAndClose(r, 0.95f, glyphCenterY, path, (glyphCenterX - (r * 0.1f)));
+        CanvasDrawHelper.moveToOffset(r, 0.95f, glyphCenterY, path, (glyphCenterX - (r * 0.95f)));
+        app.pattern.PaintHelper.lineToOffset(r,0.10f, y, path, x - (xOffset));
+        app.pattern.PaintHelper.lineToOffset(r,0.10f, y, path, (glyphCenterX - (r * 0.625f)));
+        app.pattern.PaintHelper.lineToOffset(r,0.625f, glyphCenterY, path, (glyphCenterX - (r * 0.625f)));
+        app.pattern.PaintHelper.lineToOffset(r,0.625f, glyphCenterY, path, (glyphCenterX - (r * 0.1f)));
+        CanvasDrawHelper.lineToAndClose(r, 0.95f, glyphCenterY, path, (glyphCenterX - (r * 0.1f)));
 
         canvas.drawPath(path, paint);
     }
@@ -178,34 +180,34 @@ public final class PatternIcon extends BaseIconView {
         path.reset();
         // The first closed shape runs from 0.41r left of center to 0.4r right of it. It is handed
         // to ShapeSetup together with tertiaryColor.
-        ShapeHelper.moveToFromBottom(r, 0.395f, glyphCenterY, path, x - (xOffset));
-        CurvePathHelper.lineToOffset(r, 0.375f, y, path, x - (xOffset));
-        CurvePathHelper.lineToOffset(r, 0.375f, y, path, x + (yOffset));
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.395f, glyphCenterY, path, x - (xOffset));
+        app.pattern.PaintHelper.lineToOffset(r, 0.375f, y, path, x - (xOffset));
+        app.pattern.PaintHelper.lineToOffset(r, 0.375f, y, path, x + (yOffset));
         PaintHelper.lineToClose(r, 0.395f, glyphCenterY, path, x + (yOffset));
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
         // Four open corner brackets, each drawn and cleared separately. With a content width of
         // 128, r is 57.6 and the corners sit about 57 from the center.
-        ShapeHelper.moveToFromBottom(r, 0.2f, glyphCenterY, path, (glyphCenterX - (r * 0.99f)));
-        CurvePathHelper.lineToFromBottom(r, 0.99f, glyphCenterY, path, (glyphCenterX - (r * 0.99f)));
-        CurvePathHelper.lineToFromBottom(r, 0.99f, glyphCenterY, path, (glyphCenterX - (r * 0.2f)));
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.2f, glyphCenterY, path, (glyphCenterX - (r * 0.99f)));
+        ShapeHelper2.lineToFromBottom(r, 0.99f, glyphCenterY, path, (glyphCenterX - (r * 0.99f)));
+        ShapeHelper2.lineToFromBottom(r, 0.99f, glyphCenterY, path, (glyphCenterX - (r * 0.2f)));
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToFromBottom(r, 0.2f, glyphCenterY, path, (glyphCenterX + (r * 0.99f)));
-        CurvePathHelper.lineToFromBottom(r, 0.99f, glyphCenterY, path, (glyphCenterX + (r * 0.99f)));
-        CurvePathHelper.lineToFromBottom(r, 0.99f, glyphCenterY, path, (glyphCenterX + (r * 0.2f)));
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.2f, glyphCenterY, path, (glyphCenterX + (r * 0.99f)));
+        ShapeHelper2.lineToFromBottom(r, 0.99f, glyphCenterY, path, (glyphCenterX + (r * 0.99f)));
+        ShapeHelper2.lineToFromBottom(r, 0.99f, glyphCenterY, path, (glyphCenterX + (r * 0.2f)));
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(r, 0.2f, glyphCenterY, path, (glyphCenterX - (r * 0.99f)));
-        CurvePathHelper.lineToOffset(r, 0.9825f, glyphCenterY, path, (glyphCenterX - (r * 0.99f)));
-        CurvePathHelper.lineToOffset(r, 0.9825f, glyphCenterY, path, (glyphCenterX - (r * 0.105f)));
+        CanvasDrawHelper.moveToOffset(r, 0.2f, glyphCenterY, path, (glyphCenterX - (r * 0.99f)));
+        app.pattern.PaintHelper.lineToOffset(r, 0.9825f, glyphCenterY, path, (glyphCenterX - (r * 0.99f)));
+        app.pattern.PaintHelper.lineToOffset(r, 0.9825f, glyphCenterY, path, (glyphCenterX - (r * 0.105f)));
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(r, 0.2f, glyphCenterY, path, (glyphCenterX + (r * 0.99f)));
-        CurvePathHelper.lineToOffset(r, 0.9825f, glyphCenterY, path, (glyphCenterX + (r * 0.99f)));
-        CurvePathHelper.lineToOffset(r, 0.9825f, glyphCenterY, path, (glyphCenterX + (r * 0.105f)));
+        CanvasDrawHelper.moveToOffset(r, 0.2f, glyphCenterY, path, (glyphCenterX + (r * 0.99f)));
+        app.pattern.PaintHelper.lineToOffset(r, 0.9825f, glyphCenterY, path, (glyphCenterX + (r * 0.99f)));
+        app.pattern.PaintHelper.lineToOffset(r, 0.9825f, glyphCenterY, path, (glyphCenterX + (r * 0.105f)));
         PathRenderer.drawPath(canvas, path, paint, true);
     }
 
@@ -243,17 +245,17 @@ public final class PatternIcon extends BaseIconView {
 
         Paint paint = this.paint;
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#dadce0");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#dadce0");
 
         RectF rectF = this.bounds;
         // Corner radii come from the bounds width, while the rectangle drawn is the inset
         // contentRect.
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Style.FILL, rectF, 0.22f), rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Style.FILL, rectF, 0.22f), rectF.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Style.STROKE);
 
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);
 
         drawFramedIcon(0.20f, canvas, "ff0000", "053b8d", "000000");
     }
@@ -274,13 +276,13 @@ public final class PatternIcon extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         RectF rectF;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
 
         paint.setStyle(Style.FILL);
 
         rectF = this.bounds;
         // The value the helper returns is the inset applied to all four sides of contentRect.
-        float bounds = ShapeHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.11f);
+        float bounds = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.11f);
         this.contentRect.left = rectF.left + bounds;
         this.contentRect.top = rectF.top + bounds;
         this.contentRect.right = rectF.right - bounds;

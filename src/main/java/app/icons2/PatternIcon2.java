@@ -21,6 +21,8 @@ import drawing.CurveHelper;
  * method reuses the same geometry with its own colours and insets.
  */
 public final class PatternIcon2 extends BaseIconView {
+    private float stepX;
+    private float stepY;
     public PatternIcon2(Launcher launcher, SwatchAdapter startTilesContainer) {
         super(launcher, startTilesContainer);
     }
@@ -120,13 +122,13 @@ public final class PatternIcon2 extends BaseIconView {
         this.path.lineTo(this.contentRect.right - (0.315f * this.contentWidth), this.contentRect.bottom - (0.315f * this.contentWidth));
         this.path.lineTo(this.contentRect.right - (0.18f * this.contentWidth), this.contentRect.bottom - (0.18f * this.contentWidth));
         CurveHelper.quadToBottom(this.contentWidth, 0.315f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.043f * this.contentWidth)));
-        IconPathHelper.lineToClose(this.contentWidth, 0.315f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.128f * this.contentWidth)));
+        PaintHelper.lineToClose(this.contentWidth, 0.315f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.128f * this.contentWidth)));
 
         // Appended without a reset, so both bar shapes are filled together by the call below.
         PaintHelper.moveToFromBottom(this.contentWidth, 0.115f, this.contentRect.bottom, this.path, (this.contentRect.right - (this.contentWidth * 0.01f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.115f, this.contentRect.bottom, this.path, (this.contentRect.right - (this.contentWidth * 0.35f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.165f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.35f * this.contentWidth)));
-        IconPathHelper.lineToClose(this.contentWidth, 0.165f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.01f * this.contentWidth)));
+        PaintHelper.lineToClose(this.contentWidth, 0.165f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.01f * this.contentWidth)));
 
         CanvasDrawHelper.setColorDraw("#ffe400", paint, canvas, this.path, paint);
     }
@@ -143,12 +145,12 @@ public final class PatternIcon2 extends BaseIconView {
         CurveHelper.quadToBottom(this.contentWidth, 0.315f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.315f * this.contentWidth)));
         CurveHelper.quadToBottom(this.contentWidth, 0.18f, this.contentRect.bottom, this.path, (this.contentRect.right - (this.contentWidth * 0.18f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.315f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.043f * this.contentWidth)));
-        IconPathHelper.lineToClose(this.contentWidth, 0.315f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.128f * this.contentWidth)));
+        PaintHelper.lineToClose(this.contentWidth, 0.315f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.128f * this.contentWidth)));
 
         PaintHelper.moveToFromBottom(this.contentWidth, 0.115f, this.contentRect.bottom, this.path, (this.contentRect.right - (this.contentWidth * 0.01f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.115f, this.contentRect.bottom, this.path, (this.contentRect.right - (this.contentWidth * 0.35f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.165f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.35f * this.contentWidth)));
-        IconPathHelper.lineToClose(this.contentWidth, 0.165f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.01f * this.contentWidth)));
+        PaintHelper.lineToClose(this.contentWidth, 0.165f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.01f * this.contentWidth)));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -164,7 +166,7 @@ public final class PatternIcon2 extends BaseIconView {
         CurveHelper.quadToBottom(this.contentWidth, 0.295f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.31f * this.contentWidth)));
         CurveHelper.quadToBottom(this.contentWidth, 0.17f, this.contentRect.bottom, this.path, (this.contentRect.right - (this.contentWidth * 0.17f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.295f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.05f * this.contentWidth)));
-        IconPathHelper.lineToClose(this.contentWidth, 0.295f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.13f * this.contentWidth)));
+        PaintHelper.lineToClose(this.contentWidth, 0.295f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.13f * this.contentWidth)));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -245,7 +247,7 @@ public final class PatternIcon2 extends BaseIconView {
         CurveHelper.quadToBottom(this.contentWidth, 0.105f, this.contentRect.bottom, this.path, this.contentRect.left + (0.575f * this.contentWidth));
         CurveHelper.quadToTop(this.contentWidth, 0.105f, this.contentRect.top, this.path, this.contentRect.left + (0.84f * this.contentWidth));
         CurveHelper.quadToTop(this.contentWidth, 0.105f, this.contentRect.top, this.path, this.contentRect.left + (0.57f * this.contentWidth));
-        IconPathHelper.lineToClose(this.contentWidth, 0.32f, this.contentRect.bottom, this.path, this.contentRect.left + (0.385f * this.contentWidth));
+        PaintHelper.lineToClose(this.contentWidth, 0.32f, this.contentRect.bottom, this.path, this.contentRect.left + (0.385f * this.contentWidth));
         canvas.drawPath(this.path, this.paint);
 
         this.paint.setStyle(Paint.Style.STROKE);
@@ -273,7 +275,7 @@ public final class PatternIcon2 extends BaseIconView {
         }
 
         // The returned value becomes a symmetric inset with no shift for the bars.
-        scaled = IconPathHelper.drawPathWidthFraction(canvas, this.path, this.paint, this.bounds, outlineFraction);
+        scaled = PaintHelper.drawPathWidthFraction(canvas, this.path, this.paint, this.bounds, outlineFraction);
         this.contentRect.left = this.bounds.left + scaled;
         this.contentRect.top = this.bounds.top + scaled;
         this.contentRect.right = this.bounds.right - scaled;
@@ -294,8 +296,8 @@ public final class PatternIcon2 extends BaseIconView {
     private void drawHighlightGrid(Canvas canvas) {
         // The primary gradient rises from the bottom edge to 10% of contentWidth above the centre.
         // The secondary gradient spans top to bottom.
-        updatePrimaryGradient(this.contentRect.centerX(), this.contentRect.bottom, this.contentRect.centerX(), this.contentRect.centerY() - (this.contentWidth * 0.1f), 0.0f, 1.0f);
-        updateSecondaryGradient(this.contentRect.centerX(), this.contentRect.top, this.contentRect.centerX(), this.contentRect.bottom, 0.0f, 1.0f);
+        ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.bottom, this.contentRect.centerX(), this.contentRect.centerY() - (this.contentWidth * 0.1f), 0.0f, 1.0f);
+        ensureSecondaryGradient(this.contentRect.centerX(), this.contentRect.top, this.contentRect.centerX(), this.contentRect.bottom, 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#"+secondaryColor));
         drawLeftPattern(canvas);
 
@@ -308,7 +310,7 @@ public final class PatternIcon2 extends BaseIconView {
         PaintHelper.moveToFromBottom(this.contentWidth, 0.105f, this.contentRect.bottom, this.path, (this.contentRect.right - (this.contentWidth * 0.01f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.105f, this.contentRect.bottom, this.path, (this.contentRect.right - (this.contentWidth * 0.35f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.145f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.35f * this.contentWidth)));
-        IconPathHelper.lineToClose(this.contentWidth, 0.145f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.01f * this.contentWidth)));
+        PaintHelper.lineToClose(this.contentWidth, 0.145f, this.contentRect.bottom, this.path, (this.contentRect.right - (0.01f * this.contentWidth)));
         canvas.drawPath(this.path, this.paint);
 
         // path is not reset here, so the grid teeth are appended to the bottom strip and
@@ -382,7 +384,7 @@ public final class PatternIcon2 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIconStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -401,7 +403,7 @@ public final class PatternIcon2 extends BaseIconView {
         PaintHelper.moveToFromBottom(this.contentWidth, 0.105f, this.contentRect.bottom, path, (this.contentRect.right - (this.contentWidth * 0.01f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.105f, this.contentRect.bottom, path, (this.contentRect.right - (this.contentWidth * 0.35f)));
         CurveHelper.quadToBottom(this.contentWidth, 0.145f, this.contentRect.bottom, path, (this.contentRect.right - (0.35f * this.contentWidth)));
-        IconPathHelper.lineToClose(this.contentWidth, 0.145f, this.contentRect.bottom, path, (this.contentRect.right - (0.01f * this.contentWidth)));
+        PaintHelper.lineToClose(this.contentWidth, 0.145f, this.contentRect.bottom, path, (this.contentRect.right - (0.01f * this.contentWidth)));
         canvas.drawPath(path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         drawLeftPattern(canvas);

@@ -339,7 +339,7 @@ public final class PersonIcon extends BaseIconView {
 
         // The head is drawn on its own at the returned x, shifted 0.004w left, and is not added to
         // the path.
-        float leftX = PathDrawHelper.drawPathCenterX(canvas, path, paint, rect);
+        float leftX = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, rect);
         float left = leftX - contentWidth * 0.004f;
         float centerY = rect.centerY();
         float w = contentWidth;
@@ -381,7 +381,7 @@ public final class PersonIcon extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

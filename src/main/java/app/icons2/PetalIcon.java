@@ -20,6 +20,8 @@ import drawing.CurveHelper;
  * and paint state left by the one before.
  */
 public final class PetalIcon extends BaseIconView {
+    private float startX;
+    private float startY;
     public PetalIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -67,7 +69,7 @@ public final class PetalIcon extends BaseIconView {
      */
     public final void drawPetalFour(Canvas canvas) {
         startX = PaintHelper.scaledWidthOffsetFrom(this.contentRect, 5.0F, 100.0F, glyphCenterX);
-        startY = IconPaintHelper.scaledHeightOffset(this.contentRect, 5.0F, 100.0F, glyphCenterY);
+        startY = app.icons2.PaintHelper.scaledHeightOffset(this.contentRect, 5.0F, 100.0F, glyphCenterY);
         path.reset();
         path.moveTo(this.startX, this.startY);
         this.path.quadTo(this.startX - this.glyphRadius * 0.5F, this.startY - this.glyphRadius * 0.05F, this.startX - this.glyphRadius * 0.75F, this.startY + this.glyphRadius * 0.18F);
@@ -84,7 +86,7 @@ public final class PetalIcon extends BaseIconView {
      */
     public final void drawPetalThree(Canvas canvas) {
         startX = PaintHelper.scaledWidthOffset(this.contentRect, 5.0F, 100.0F, glyphCenterX);
-        startY = IconPaintHelper.scaledHeightOffset(this.contentRect, 5.0F, 100.0F, glyphCenterY);
+        startY = app.icons2.PaintHelper.scaledHeightOffset(this.contentRect, 5.0F, 100.0F, glyphCenterY);
         path.reset();
         path.moveTo(this.startX, this.startY);
         this.path.quadTo(this.startX + this.glyphRadius * 0.5F, this.startY - this.glyphRadius * 0.05F, this.startX + this.glyphRadius * 0.75F, this.startY + this.glyphRadius * 0.18F);
@@ -129,7 +131,7 @@ public final class PetalIcon extends BaseIconView {
         rectF.bottom = this.bounds.bottom - inset;
         contentWidth = rectF.width();
         Paint paint = this.paint;
-        float baseX = IconPaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", tlColor, rectF);
+        float baseX = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", tlColor, rectF);
         float baseY = rectF.centerY();
         float norm = contentWidth * 0.255F;
         spareP = baseX - norm;
@@ -279,7 +281,7 @@ public final class PetalIcon extends BaseIconView {
 
         RectF rectF = contentRect;
         Paint paint = this.paint;
-        float width = IconPaintHelper.resetPaintColorWidth(
+        float width = PaintHelper.resetPaintColorWidth(
                 paint,
                 true,
                 "#f7f7f7",

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import app.pattern.CanvasDrawHelper;
 import drawing.StrokeHelper;
 
@@ -259,9 +261,9 @@ public final class PetalIconDrawable extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        paint.setColor(Color.parseColor(StyleHelper.styledColorBuilder(Paint.Style.FILL, paint, "#").append(tertiaryColor).toString()));
+        paint.setColor(Color.parseColor(ViewUtils.styledColorBuilder(Paint.Style.FILL, paint, "#").append(tertiaryColor).toString()));
         drawCenterShape(canvas);
-        CurveHelper.appendAndSetColor(StyleHelper.styledColorBuilder(Paint.Style.STROKE, paint, "#"), secondaryColor, paint);
+        CurveHelper.appendAndSetColor(ViewUtils.styledColorBuilder(Paint.Style.STROKE, paint, "#"), secondaryColor, paint);
         // Strokes the hexagon still held in path before drawPetals reuses path.
         canvas.drawPath(path, paint);
         drawPetals(canvas);

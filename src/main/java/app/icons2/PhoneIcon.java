@@ -35,7 +35,6 @@ public final class PhoneIcon extends BaseIconView {
      * Uses whatever contentRect and contentWidth are already set; this method does not compute
      * them.
      */
-    @Override
     public final void drawSolidHandset(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -109,7 +108,7 @@ public final class PhoneIcon extends BaseIconView {
 
 
     @Override
-    public final void drawMonochromeTile(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         // The helper's return value is used as an inset on all four sides, and contentWidth must
         // be updated before any path is built.
         CanvasDrawHelper.resetPaint(paint, true, "#ffffff");
@@ -133,7 +132,7 @@ public final class PhoneIcon extends BaseIconView {
      * edge, and the arcs with gradient shaders.
      */
     @Override
-    public final void drawDarkStrokeHandset(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The primary gradient runs horizontally from centerX + 0.15w to centerX + 0.35w. For
         // example, with w = 100 it spans 20 px just right of center.
         float left = contentRect.centerX() + 0.15f * contentWidth;
@@ -179,7 +178,7 @@ public final class PhoneIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Insets by about half the stroke width, so the frame stroke, which is centered on
         // contentRect's edge, stays close to the bounds. For example, strokeWidth 10 gives an
         // inset of 4.9.
@@ -205,7 +204,7 @@ public final class PhoneIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawTealIcon(Canvas canvas){
+    public final void drawCompactGlyph(Canvas canvas){
         drawSolidTile(canvas, "5fc1be");
         // Stroke width is a fraction of the icon width, so strokes scale with icon size. For
         // example, width 200 gives 2.6 px.
@@ -243,13 +242,13 @@ public final class PhoneIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBlackIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = 0.018f * bounds.width();
         drawIconLayers(0.107f, canvas, "000000", "27b447");
     }
 
     @Override
-    public final void drawTintedIcon(Canvas canvas, String colorStroke) {
+    public final void drawLabeledIcon(Canvas canvas, String colorStroke) {
         strokeWidth = 0.018f * bounds.width();
         // The fill is an eight-digit ARGB value with zero alpha, so the fill pass is invisible and
         // only the stroke shows.
@@ -257,7 +256,7 @@ public final class PhoneIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDualToneIcon(Canvas canvas, String colorFill, String colorStroke) {
+    public final void drawDualLabelIcon(Canvas canvas, String colorFill, String colorStroke) {
         // The tile is drawn before the glyph so the glyph covers it.
         drawFlatTile(canvas, "97d26f");
         strokeWidth = 0.009f * bounds.width();
@@ -265,7 +264,7 @@ public final class PhoneIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawAccentIcon(Canvas canvas, String colorFill, String colorStroke) {
+    public final void drawDualLabelBold(Canvas canvas, String colorFill, String colorStroke) {
         drawStripedTile(canvas,"3ac17c", colorStroke);
         strokeWidth = 0.016f * bounds.width();
         drawIconLayers(0.14f, canvas, colorStroke, colorFill);
@@ -276,7 +275,7 @@ public final class PhoneIcon extends BaseIconView {
      * Relies on whatever paint style is already set; this method never changes it.
      */
     @Override
-    public final void drawGlyphStrokes(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
@@ -348,7 +347,7 @@ public final class PhoneIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawSolidHandsetOnly(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawSolidHandset(canvas);
     }
 
@@ -360,6 +359,6 @@ public final class PhoneIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setColorIndices(17, 45);
+        setGradientState(17, 45);
     }
 }

@@ -69,8 +69,8 @@ public final class PhoneIcon2 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth,0.49f,contentRect.bottom,path,contentRect.right - contentWidth*0.35f);
         CurveHelper.quadToBottom(contentWidth, 0.135f, contentRect.bottom, path,contentRect.right - contentWidth*0.175f);
         CurveHelper.quadToBottom(contentWidth, 0.135f, contentRect.bottom, path, contentRect.left + .495f * contentWidth);
-        ShapeHelper2.lineToClose(contentWidth, 0.265f, contentRect.bottom,path,contentRect.left +.430f * contentWidth);
-        ShapeHelper2.drawColorReset(canvas, path, paint, "#ec932e");
+        PaintHelper.lineToClose(contentWidth, 0.265f, contentRect.bottom,path,contentRect.left +.430f * contentWidth);
+        PaintHelper.drawColorReset(canvas, path, paint, "#ec932e");
 
 
         PaintHelper.moveToOffset(contentWidth,0.48f,contentRect.top,path,contentRect.right- contentWidth*0.325f);
@@ -84,7 +84,7 @@ public final class PhoneIcon2 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth,0.49f,contentRect.bottom,path,contentRect.left + contentWidth*0.3225f);
         CurveHelper.quadToBottom(contentWidth, 0.14f, contentRect.bottom, path,contentRect.left - contentWidth*0.0075f);
         CurveHelper.quadToBottom(contentWidth, 0.14f, contentRect.bottom, path, contentRect.left +.310f * contentWidth);
-        ShapeHelper2.lineToClose(contentWidth, 0.49f, contentRect.bottom,path, contentRect.right - contentWidth*0.35f);
+        PaintHelper.lineToClose(contentWidth, 0.49f, contentRect.bottom,path, contentRect.right - contentWidth*0.35f);
         canvas.drawPath(path, paint);
 
 
@@ -261,7 +261,7 @@ public final class PhoneIcon2 extends BaseIconView {
         CurveHelper.quadToBottom(contentWidth, 0.125f, contentRect.bottom,path,contentRect.left +.001f * contentWidth);
         CurveHelper.quadToBottom(contentWidth, 0.125f, contentRect.bottom,path,contentRect.left +.32f * contentWidth);
         CurveHelper.quadToBottom(contentWidth, 0.255f, contentRect.bottom,path,contentRect.left +.44f * contentWidth);
-        ShapeHelper2.lineToClose(contentWidth, 0.125f, contentRect.bottom, path,contentRect.right- contentWidth *0.485f);
+        PaintHelper.lineToClose(contentWidth, 0.125f, contentRect.bottom, path,contentRect.right- contentWidth *0.485f);
         canvas.drawPath(path, paint);
 
 
@@ -336,7 +336,7 @@ public final class PhoneIcon2 extends BaseIconView {
         CurveHelper.quadToBottom(contentWidth, 0.135f, contentRect.bottom, path,contentRect.right - contentWidth*0.175f);
         CurveHelper.quadToBottom(contentWidth, 0.135f, contentRect.bottom, path, contentRect.left + .495f * contentWidth);
         CurveHelper.quadToBottom(contentWidth, 0.265f, contentRect.bottom,path,contentRect.left +.430f * contentWidth);
-        ShapeHelper2.lineToClose(contentWidth, 0.49f, contentRect.bottom, path,contentRect.right- contentWidth*0.35f);
+        PaintHelper.lineToClose(contentWidth, 0.49f, contentRect.bottom, path,contentRect.right- contentWidth*0.35f);
         canvas.drawPath(path, paint);
 
 
@@ -359,7 +359,7 @@ public final class PhoneIcon2 extends BaseIconView {
         CurveHelper.quadToBottom(contentWidth, 0.14f, contentRect.bottom, path,contentRect.left - contentWidth*0.0075f);
         CurveHelper.quadToBottom(contentWidth, 0.14f, contentRect.bottom, path, contentRect.left +.310f * contentWidth);
         CurveHelper.quadToBottom(contentWidth, 0.49f, contentRect.bottom,path, contentRect.right - contentWidth*0.35f);
-        ShapeHelper2.lineToClose(contentWidth, 0.49f, contentRect.bottom, path,contentRect.left + contentWidth*0.3225f);
+        PaintHelper.lineToClose(contentWidth, 0.49f, contentRect.bottom, path,contentRect.left + contentWidth*0.3225f);
         canvas.drawPath(path, paint);
 
 

@@ -205,7 +205,7 @@ public final class PhoneIconRenderer extends BaseIconView {
         // spareP, spareQ and glyphRadius are the origin and scale that drawOutline reads, so all
         // three must be set before either drawOutline call below. The value returned here is used
         // as the horizontal origin.
-        this.spareP = ShapeUtils.setStyleConcatColor(this.paint, Paint.Style.FILL,
+        this.spareP = PaintHelper.setStyleConcatColor(this.paint, Paint.Style.FILL,
                 "#", str, this.contentRect);
         this.spareQ = this.contentRect.centerY();
         // This factor sizes the outline to the content width. drawOutline's shapes reach 1.51
@@ -288,7 +288,7 @@ public final class PhoneIconRenderer extends BaseIconView {
                 this.contentRect.centerY() - (0.16f * this.contentWidth));
         // The first closed shape is drawn at this point. The returned x plus 0.34 of the width
         // becomes the start of the second shape, which reuses the same path.
-        float centerY8 = ShapeUtils.closeDrawAndCenterX(path, canvas, path, paint, this.contentRect) + (this.contentWidth * 0.34f);
+        float centerY8 = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, this.contentRect) + (this.contentWidth * 0.34f);
         float f2 = this.contentRect.centerY();
         PaintHelper.moveToOffset(this.contentWidth, 0.1f, f2, path, centerY8);
         path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.31f),
@@ -391,7 +391,7 @@ public final class PhoneIconRenderer extends BaseIconView {
         rectF.bottom = rectF2.bottom - width;
         Paint paint = this.paint;
         RectF parent = this.contentRect;
-        canvas.drawRoundRect(parent, ShapeUtils.resetPaintColorWidth(paint, true, "#3e65b0", parent, 0.22f),
+        canvas.drawRoundRect(parent, PaintHelper.resetPaintColorWidth(paint, true, "#3e65b0", parent, 0.22f),
                 parent.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);

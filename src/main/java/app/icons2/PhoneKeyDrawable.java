@@ -16,6 +16,11 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class PhoneKeyDrawable extends BaseIconView {
+    private float centerPointX;
+    private float centerPointY;
+    private float customWidth;
+    private Shader gradientShader;
+    private float strokeWiidth;
     public PhoneKeyDrawable(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -35,25 +40,25 @@ public final class PhoneKeyDrawable extends BaseIconView {
         CurveHelper.lineToBelow(customWidth, 0.345f, spareR.centerY(), path, spareR.centerX()-customWidth*0.24f);
         path.quadTo(spareR.centerX()-customWidth*0.59f, spareR.centerY()+customWidth*0.12f, spareR.centerX()-customWidth*0.02f, spareR.centerY()-customWidth*0.49f);
         path.close();
-        IconShapeUtils.drawPathInColor(canvas, path, paint, "#", c1);
+        app.icons2.PaintHelper.drawPathInColor(canvas, path, paint, "#", c1);
 
         PaintHelper.moveToAbove(customWidth, 0.49f, spareR.centerY(), path, spareR.centerX()-customWidth*0.02f);
         path.quadTo(spareR.centerX()+customWidth*0.16f, spareR.centerY()-customWidth*0.3f, spareR.centerX()+customWidth*0.234f, spareR.centerY()-customWidth*0.163f);
         IconShapeUtils.lineToCenterY(spareR, path, spareR.centerX()-customWidth*0.02f);
-        IconShapeUtils.drawPathInColor(canvas, path, paint, "#", c2);
+        app.icons2.PaintHelper.drawPathInColor(canvas, path, paint, "#", c2);
 
         float centerX = IconPathUtils.moveToCenterY(spareR, path, spareR.centerX()-customWidth*0.02f);
         CurveHelper.lineToAbove(customWidth, 0.163f, spareR.centerY(), path, centerX+customWidth*0.234f);
         path.quadTo(spareR.centerX()+customWidth*0.267f, spareR.centerY()-customWidth*0.11f, spareR.centerX()+customWidth*0.297f, spareR.centerY()-customWidth*0.043f);
         PaintHelper.lineToBelow(customWidth, 0.167f, spareR.centerY(), path, spareR.centerX()-customWidth*0.02f);
-        IconShapeUtils.drawPathInColor(canvas, path, paint, "#", c3);
+        app.icons2.PaintHelper.drawPathInColor(canvas, path, paint, "#", c3);
 
         // Band four starts on the 0.167 line where band three ended and reuses c1.
         PaintHelper.moveToBelow(customWidth, 0.167f, spareR.centerY(), path, spareR.centerX()-customWidth*0.02f);
         CurveHelper.lineToAbove(customWidth, 0.043f, spareR.centerY(), path, spareR.centerX()+customWidth*0.297f);
         path.quadTo(spareR.centerX()+customWidth*0.33f, spareR.centerY()+customWidth*0.06f, spareR.centerX()+customWidth*0.328f, spareR.centerY()+customWidth*0.097f);
         PaintHelper.lineToBelow(customWidth, 0.325f, spareR.centerY(), path, spareR.centerX()-customWidth*0.02f);
-        IconShapeUtils.drawPathInColor(canvas, path, paint, "#", c1);
+        app.icons2.PaintHelper.drawPathInColor(canvas, path, paint, "#", c1);
 
         PaintHelper.moveToBelow(customWidth, 0.325f, spareR.centerY(), path, spareR.centerX()-customWidth*0.02f);
         CurveHelper.lineToBelow(customWidth, 0.097f, spareR.centerY(), path, spareR.centerX()+customWidth*0.328f);
@@ -301,7 +306,7 @@ public final class PhoneKeyDrawable extends BaseIconView {
         // afterwards, so it applies just to the check mark.
         setLinearGradient(spareR.centerX()-customWidth*0.20f, spareR.centerY()-customWidth*0.10f,
                 spareR.centerX()-customWidth*0.20f, spareR.centerY()+customWidth*0.10f, 0.0f, 1.0f);
-        paint.setColor(Color.parseColor("#"+symbolColor));
+        paint.setColor(Color.parseColor("#"+tertiaryColor));
         drawLeaf(canvas);
         paint.setShader(gradientShader);
 
@@ -447,7 +452,7 @@ public final class PhoneKeyDrawable extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        CurveHelper.applyColor(new StringBuilder("#"), symbolColor, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         // Centred on contentRect, while customWidth is still the value from the last drawButton or
         // drawBody call that set it.
         centerPointX = contentRect.centerX();
@@ -472,7 +477,7 @@ public final class PhoneKeyDrawable extends BaseIconView {
         path.reset();
         PaintHelper.moveToBelow(customWidth, 0.492f, centerPointY, path, centerPointX-0.002f*customWidth);
         CurveHelper.lineToBelow(customWidth, 0.445f, centerPointY, path, centerPointX-customWidth*0.003f);
-        CanvasDrawHelper.applyColorAndReset(CanvasDrawHelper.drawAndStartColor(canvas, path, paint, "#"), accentColor, paint, path);
+        CanvasDrawHelper.applyColorAndReset(CanvasDrawHelper.drawAndStartColor(canvas, path, paint, "#"), tertiaryColor, paint, path);
 
         PaintHelper.moveToAbove(customWidth, 0.34f, centerPointY, path, centerPointX);
         CurveHelper.lineToBelow(customWidth, 0.37f, centerPointY, path, centerPointX-0.003f*customWidth);

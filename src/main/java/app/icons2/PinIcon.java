@@ -182,7 +182,7 @@ public final class PinIcon extends BaseIconView {
         this.glyphRadius = f;
         float f2 = centerX - f;
         float f3 = (f * 0.85f) + centerX;
-        applyLinearGradient(f2, centerY, f3, centerY, 0.0f, 1.0f);
+        ensurePrimaryGradient(f2, centerY, f3, centerY, 0.0f, 1.0f);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildPinPath();

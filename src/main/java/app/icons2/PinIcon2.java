@@ -21,6 +21,7 @@ import drawing.CurveHelper;
  * the last style left there.
  */
 public final class PinIcon2 extends BaseIconView {
+    private float anchorX;
     @Override
     public void setColorForIP13(Canvas c) {
         setGradientState(25, 90);

@@ -20,6 +20,7 @@ import drawing.CurveHelper;
  * carry into the next.
  */
 public final class PinIcon3 extends BaseIconView {
+    private float spareX;
 
     public PinIcon3(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -182,7 +183,7 @@ public final class PinIcon3 extends BaseIconView {
         path.quadTo(f24 - (0.305f * f25), f26 - (0.09f * f25), f24 - (0.295f * f25), f26 - (0.13f * f25));
         CurveHelper.curveToLower(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.36f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.4f * this.glyphRadius));
-        IconPathHelper.lineToClose(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.88f * this.glyphRadius));
+        PaintHelper.lineToClose(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.88f * this.glyphRadius));
         canvas.drawPath(path, paint);
         // contentRect's center equals glyphCenterX and glyphCenterY here, since both were just set
         // from it.
@@ -307,7 +308,7 @@ public final class PinIcon3 extends BaseIconView {
         path.quadTo(f22 - (0.305f * f23), f24 - (0.09f * f23), f22 - (0.295f * f23), f24 - (0.13f * f23));
         CurveHelper.curveToLower(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.36f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.4f * this.glyphRadius));
-        IconPathHelper.lineToClose(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.88f * this.glyphRadius));
+        PaintHelper.lineToClose(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.88f * this.glyphRadius));
         canvas.drawPath(path, paint);
     }
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -43,13 +45,13 @@ public final class PlainShapeIcon extends BaseIconView
         rect.bottom = bounds.bottom - inset;
 
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor( paint, true, "#e7e7e7" );
-        canvas.drawRoundRect( rect, ShapeHelper.setStyleScaledWidth( paint, Paint.Style.FILL, bounds, 0.22f ), bounds.width() * 0.22f, paint );
+        app.pattern.PaintHelper.resetAntiAliasColor( paint, true, "#e7e7e7" );
+        canvas.drawRoundRect( rect, app.pattern.PaintHelper.setStyleScaledWidth( paint, Paint.Style.FILL, bounds, 0.22f ), bounds.width() * 0.22f, paint );
         // Fill and border share the same rect, and the border stroke is drawn over the fill.
         paint.setColor( Color.parseColor( "#000000" ) );
         paint.setStyle( Paint.Style.STROKE );
 
-        canvas.drawRoundRect( rect, ShapeHelper.setStrokeAndScaleWidth( strokeWidth, 0.22f, paint, bounds ), bounds.width() * 0.22f, paint );
+        canvas.drawRoundRect( rect, CanvasDrawHelper.setStrokeAndScaleWidth( strokeWidth, 0.22f, paint, bounds ), bounds.width() * 0.22f, paint );
     }
 
     @Override

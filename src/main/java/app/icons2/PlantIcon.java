@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -34,13 +36,13 @@ public final class PlantIcon extends BaseIconView {
         path.addCircle(contentRect.centerX(), contentRect.centerY(), contentWidth * 0.47f, Path.Direction.CW);
         // Start of the upper-left leaf. It ends at (-0.34, 0.4), the same point the left side leaf
         // passes through, so the two outlines meet.
-        ShapeHelper.moveToOffset(contentWidth, 0.07f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.17f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.07f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.17f);
         CurveHelper.curveToEdge(contentWidth, 0.145f, contentRect.top, path, contentRect.centerX());
         CurveHelper.curveToEdge(contentWidth, 0.305f, contentRect.top, path, contentRect.centerX());
         CurveHelper.curveToEdge(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.18f);
         CurveHelper.curveToEdge(contentWidth, 0.4f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.34f);
         CurveHelper.curveToEdge(contentWidth, 0.2f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.35f);
-        ShapeHelper.moveToOffset(contentWidth, 0.075f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.18f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.075f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.18f);
         CurveHelper.curveToEdge(contentWidth, 0.145f, contentRect.top, path, contentRect.centerX());
         CurveHelper.curveToEdge(contentWidth, 0.305f, contentRect.top, path, contentRect.centerX());
         CurveHelper.curveToEdge(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.18f);
@@ -48,20 +50,20 @@ public final class PlantIcon extends BaseIconView {
         CurveHelper.curveToEdge(contentWidth, 0.18f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.335f);
         // The side leaves run through (±0.18, 0.445), which is also a corner of drawInnerMarks, so
         // the marks touch the tick strokes.
-        ShapeHelper.moveToOffset(contentWidth, 0.53f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.46f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.53f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.46f);
         CurveHelper.curveToEdge(contentWidth, 0.4f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.34f);
         CurveHelper.curveToEdge(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.18f);
         CurveHelper.curveToEdge(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.115f);
         CurveHelper.curveToEdge(contentWidth, 0.793f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.198f);
         CurveHelper.curveToEdge(contentWidth, 0.75f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.39f);
-        ShapeHelper.moveToOffset(contentWidth, 0.5f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.46f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.46f);
         CurveHelper.curveToEdge(contentWidth, 0.37f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.33f);
         CurveHelper.curveToEdge(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.18f);
         CurveHelper.curveToEdge(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.11f);
         CurveHelper.curveToEdge(contentWidth, 0.773f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.22f);
         CurveHelper.curveToEdge(contentWidth, 0.73f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.41f);
         // The bottom contour passes through both 0.665 corners shared with drawInnerMarks.
-        ShapeHelper.moveToOffset(contentWidth, 0.96f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.1f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.96f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.1f);
         CurveHelper.curveToEdge(contentWidth, 0.793f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.198f);
         CurveHelper.curveToEdge(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.115f);
         CurveHelper.curveToEdge(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.11f);
@@ -76,11 +78,11 @@ public final class PlantIcon extends BaseIconView {
      */
     public final void drawInnerMarks(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.305f, contentRect.top, path, contentRect.centerX());
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.305f, contentRect.top, path, contentRect.centerX());
         CurveHelper.curveToEdge(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.18f);
         CurveHelper.curveToEdge(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.11f);
         CurveHelper.curveToEdge(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.115f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.18f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.18f);
         canvas.drawPath(path, paint);
     }
 
@@ -127,12 +129,12 @@ public final class PlantIcon extends BaseIconView {
                 positions,
                 Shader.TileMode.CLAMP
         );
-        float corner = ShapeHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f);
+        float corner = app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f);
         canvas.drawRoundRect(bounds, corner, bounds.width() * 0.22f, paint);
 
         paint.reset();
         paint.setAntiAlias(true);
-        float pad = ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.15f);
+        float pad = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.15f);
         float offsetX = bounds.width() * 0f;
         float offsetY = bounds.height() * 0f;
         contentRect.left = bounds.left + pad - offsetX;
@@ -207,12 +209,12 @@ public final class PlantIcon extends BaseIconView {
                 Shader.TileMode.CLAMP
         );
         paint.setShader(primaryGradient);
-        float baseRadius = ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
+        float baseRadius = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
         canvas.drawRoundRect(contentRect, baseRadius, bounds.width() * 0.22f, paint);
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        baseRadius = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
+        baseRadius = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
         canvas.drawRoundRect(contentRect, baseRadius, bounds.width() * 0.22f, paint);
 
         // drawBadge rewrites contentRect and contentWidth, so it has to come after both rounded

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -22,6 +24,7 @@ import drawing.CurvePathHelper;
  * so the order in which callers set contentRect, the centre and the radius matters.
  */
 public final class PowerButtonIcon extends BaseIconView {
+    private float circleX;
 
     public PowerButtonIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -40,7 +43,7 @@ public final class PowerButtonIcon extends BaseIconView {
         glyphRadius = 0.5f * contentWidth;
 
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.7f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.39f
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.7f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.39f
         );
         // This subpath is mirror-symmetric about glyphCenterX. Each left-hand point has a
         // right-hand twin with the same factors and the x sign flipped, so edit both sides
@@ -91,7 +94,7 @@ public final class PowerButtonIcon extends BaseIconView {
 
         // A second contour, started after close(). When the path uses EVEN_ODD, any overlap with
         // the body above is cut out rather than filled.
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.76f
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.76f
         );
         CurvePathHelper.lineToNegativeOffset(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.935f
         );
@@ -134,7 +137,7 @@ public final class PowerButtonIcon extends BaseIconView {
         // after this call it holds the final arc rectangle.
         RectF b = boundsAlt;
 
-        ShapeHelper.moveToOffset(glyphRadius, 0.115f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.57f
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.115f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.57f
         );
         // This rect is 0.135r wide and 0.11r tall, so the first end cap is elliptical. The other
         // three arc rects are 0.11r square and give half circles of radius 0.055r.
@@ -148,7 +151,7 @@ public final class PowerButtonIcon extends BaseIconView {
         // the outline stays one contour. Android angles start at 3 o'clock and run clockwise, so
         // 90 through 270 is the left half of the ellipse.
         path.arcTo(b, 90f, 180f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.49f
         );
         CurvePathHelper.lineToNegativeOffset(glyphRadius, 0.08f, glyphCenterY, path,
@@ -162,10 +165,10 @@ public final class PowerButtonIcon extends BaseIconView {
         );
         // 180 through 360 is the top half.
         path.arcTo(b, 180f, 180f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.38f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.3f
         );
         b.set(
@@ -176,10 +179,10 @@ public final class PowerButtonIcon extends BaseIconView {
         );
         // 270 round to 90 is the right half.
         path.arcTo(b, 270f, 180f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.115f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.115f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.38f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.2f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.2f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.38f
         );
         b.set(
@@ -190,15 +193,15 @@ public final class PowerButtonIcon extends BaseIconView {
         );
         // 0 through 180 is the bottom half.
         path.arcTo(b, 0f, 180f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.115f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.115f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.49f
         );
-        ShapeHelper.lineToAndClose(glyphRadius, 0.115f, glyphCenterY, path,
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.115f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.57f
         );
 
-        circleX = ShapeHelper.scaledWidthOffset(contentRect, 20.25f, 100f, glyphCenterX);
-        spareW = ShapeHelper.heightOffsetFromBottom(contentRect, 4.75f, 100f, glyphCenterY);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 20.25f, 100f, glyphCenterX);
+        spareW = ViewUtils.heightOffsetFromBottom(contentRect, 4.75f, 100f, glyphCenterY);
         // All four circles share this radius, 6% of glyphRadius. With glyphRadius 60 that is 3.6
         // px.
         spareB0 = glyphRadius * 0.06f;
@@ -208,12 +211,12 @@ public final class PowerButtonIcon extends BaseIconView {
         spareW = PaintHelper.scaledHeightOffset(contentRect, 10.25f, 100f, glyphCenterY);
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
-        circleX = ShapeHelper.scaledWidthOffset(contentRect, 12.75f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 12.75f, 100f, glyphCenterX);
         // The next circle reuses this y, so the last two sit on one row.
         spareW = PaintHelper.scaledHeightOffset(contentRect, 2.75f, 100f, glyphCenterY);
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
-        circleX = ShapeHelper.scaledWidthOffset(contentRect, 27.75f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 27.75f, 100f, glyphCenterX);
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
         // Draws everything the path holds, including what the caller built before this call.
@@ -228,43 +231,43 @@ public final class PowerButtonIcon extends BaseIconView {
         Paint paint = this.paint;
         Path path = this.path;
 
-        ShapeHelper.moveToOffset(glyphRadius, 0.01f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.55f
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.01f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.55f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.17f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.17f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.55f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.17f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.17f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.7f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.325f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.325f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.7f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.325f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.325f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.55f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.485f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.485f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.55f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.485f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.485f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.375f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.325f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.325f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.375f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.325f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.325f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.225f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.17f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.17f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.225f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.17f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.17f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.375f
         );
-        ShapeHelper.lineToAndClose(glyphRadius, 0.01f, glyphCenterY, path,
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.01f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.375f
         );
 
-        circleX = ShapeHelper.scaledWidthOffset(contentRect, 23.25f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 23.25f, 100f, glyphCenterX);
         spareW = PaintHelper.scaledHeightOffset(contentRect, 4.5f, 100f, glyphCenterY);
         // The circle radius here is 10% of glyphRadius, larger than the 6% used in drawRings.
         spareB0 = glyphRadius * 0.1f;
@@ -273,11 +276,11 @@ public final class PowerButtonIcon extends BaseIconView {
         spareW = PaintHelper.scaledHeightOffset(contentRect, 20.0f, 100f, glyphCenterY);
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
-        circleX = ShapeHelper.scaledWidthOffset(contentRect, 15.25f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 15.25f, 100f, glyphCenterX);
         spareW = PaintHelper.scaledHeightOffset(contentRect, 12.25f, 100f, glyphCenterY);
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
-        circleX = ShapeHelper.scaledWidthOffset(contentRect, 31.0f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 31.0f, 100f, glyphCenterX);
         // Reuses spareW from the previous circle, so these two share a row.
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
@@ -354,9 +357,9 @@ public final class PowerButtonIcon extends BaseIconView {
     public final void buildInnerPath() {
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.48f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.3f
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.48f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.3f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.48f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.48f, glyphCenterY, path,
                 glyphCenterX + glyphRadius * 0.3f
         );
         path.quadTo(
@@ -364,7 +367,7 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY + glyphRadius * 0.48f,
                 glyphCenterX + glyphRadius * 0.37f,
                 glyphCenterY + glyphRadius * 0.52f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.8f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.8f, glyphCenterY, path,
                 glyphCenterX + glyphRadius * 0.5f
         );
         path.quadTo(
@@ -403,7 +406,7 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY - glyphRadius * 0.45f,
                 glyphCenterX - glyphRadius * 0.835f,
                 glyphCenterY - glyphRadius * 0.2f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.6f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.6f, glyphCenterY, path,
                 glyphCenterX - glyphRadius
         );
         path.quadTo(
@@ -416,7 +419,7 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY + glyphRadius * 0.93f,
                 glyphCenterX - glyphRadius * 0.5f,
                 glyphCenterY + glyphRadius * 0.8f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.52f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.52f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.37f
         );
         path.quadTo(
@@ -433,7 +436,7 @@ public final class PowerButtonIcon extends BaseIconView {
 
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#FFFFFF");
         RectF bounds = this.bounds;
-        float cornerRadius = ShapeHelper.drawRoundRectScaled(
+        float cornerRadius = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas,
                 bounds,
                 0.22f * bounds.width(),
@@ -479,9 +482,9 @@ public final class PowerButtonIcon extends BaseIconView {
         // change to the glyph must be made here as well.
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.48f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.3f
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.48f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.3f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.48f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.48f, glyphCenterY, path,
                 glyphCenterX + glyphRadius * 0.3f
         );
         path.quadTo(
@@ -489,7 +492,7 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY + glyphRadius * 0.48f,
                 glyphCenterX + glyphRadius * 0.37f,
                 glyphCenterY + glyphRadius * 0.52f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.8f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.8f, glyphCenterY, path,
                 glyphCenterX + glyphRadius * 0.5f
         );
         path.quadTo(
@@ -528,7 +531,7 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY - glyphRadius * 0.45f,
                 glyphCenterX - glyphRadius * 0.835f,
                 glyphCenterY - glyphRadius * 0.2f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.6f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.6f, glyphCenterY, path,
                 glyphCenterX - glyphRadius
         );
         path.quadTo(
@@ -541,7 +544,7 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY + glyphRadius * 0.93f,
                 glyphCenterX - glyphRadius * 0.5f,
                 glyphCenterY + glyphRadius * 0.8f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.52f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.52f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.37f
         );
         path.quadTo(
@@ -556,7 +559,7 @@ public final class PowerButtonIcon extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         RectF b = boundsAlt;
 
-        ShapeHelper.moveToOffset(glyphRadius, 0.115f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.57f
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.115f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.57f
         );
         b.set(
                 glyphCenterX - glyphRadius * 0.6375f,
@@ -565,7 +568,7 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY + glyphRadius * 0.115f
         );
         path.arcTo(b, 90f, 180f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.49f
         );
         CurvePathHelper.lineToNegativeOffset(glyphRadius, 0.08f, glyphCenterY, path,
@@ -578,10 +581,10 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY - glyphRadius * 0.025f
         );
         path.arcTo(b, 180f, 180f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.38f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.005f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.3f
         );
         b.set(
@@ -591,10 +594,10 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY + glyphRadius * 0.115f
         );
         path.arcTo(b, 270f, 180f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.115f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.115f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.38f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.2f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.2f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.38f
         );
         b.set(
@@ -604,26 +607,26 @@ public final class PowerButtonIcon extends BaseIconView {
                 glyphCenterY + glyphRadius * 0.255f
         );
         path.arcTo(b, 0f, 180f);
-        CurvePathHelper.lineToOffset(glyphRadius, 0.115f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.115f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.49f
         );
-        ShapeHelper.lineToAndClose(glyphRadius, 0.115f, glyphCenterY, path,
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.115f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.57f
         );
 
-        circleX = ShapeHelper.scaledWidthOffset(r, 20.25f, 100f, glyphCenterX);
-        spareW = ShapeHelper.heightOffsetFromBottom(r, 4.75f, 100f, glyphCenterY);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(r, 20.25f, 100f, glyphCenterX);
+        spareW = ViewUtils.heightOffsetFromBottom(r, 4.75f, 100f, glyphCenterY);
         spareB0 = glyphRadius * 0.06f;
 
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
         spareW = PaintHelper.scaledHeightOffset(r, 10.25f, 100f, glyphCenterY);
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
-        circleX = ShapeHelper.scaledWidthOffset(r, 12.75f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(r, 12.75f, 100f, glyphCenterX);
         spareW = PaintHelper.scaledHeightOffset(r, 2.75f, 100f, glyphCenterY);
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
-        circleX = ShapeHelper.scaledWidthOffset(r, 27.75f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(r, 27.75f, 100f, glyphCenterX);
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
         canvas.drawPath(path, paint);
@@ -655,7 +658,7 @@ public final class PowerButtonIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(r,
-                ShapeHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, bounds),
+                app.pattern.PaintHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, bounds),
                 0.22f * bounds.width(), paint);
 
         // The glyph is drawn last so it sits on top of the card fill and border.
@@ -729,24 +732,24 @@ public final class PowerButtonIcon extends BaseIconView {
 
         path.reset();
 
-        ShapeHelper.moveToOffset(glyphRadius, 0.01f, glyphCenterY, path,
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.01f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.472f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.485f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.485f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.472f
         );
         canvas.drawPath(path, paint);
         path.reset();
 
-        ShapeHelper.moveToOffset(glyphRadius, 0.24f, glyphCenterY, path,
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.24f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.71f
         );
-        CurvePathHelper.lineToOffset(glyphRadius, 0.24f, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToOffset(glyphRadius, 0.24f, glyphCenterY, path,
                 glyphCenterX - glyphRadius * 0.235f
         );
         canvas.drawPath(path, paint);
 
-        circleX = ShapeHelper.scaledWidthOffset(r, 23.25f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(r, 23.25f, 100f, glyphCenterX);
         spareW = PaintHelper.scaledHeightOffset(r, 4.5f, 100f, glyphCenterY);
         spareB0 = glyphRadius * 0.057f;
 
@@ -759,19 +762,19 @@ public final class PowerButtonIcon extends BaseIconView {
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        circleX = ShapeHelper.scaledWidthOffset(r, 15.25f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(r, 15.25f, 100f, glyphCenterX);
         spareW = PaintHelper.scaledHeightOffset(r, 12.25f, 100f, glyphCenterY);
 
         path.reset();
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        circleX = ShapeHelper.scaledWidthOffset(r, 31.0f, 100f, glyphCenterX);
+        circleX = app.pattern.PaintHelper.scaledWidthOffset(r, 31.0f, 100f, glyphCenterX);
         path.reset();
         path.addCircle(circleX, spareW, spareB0, Path.Direction.CW);
 
         glyphCenterX = ShapeHelper.setColorCenterX(
-                ShapeSetup.drawToBuilder(canvas, path, paint, "#"),
+                app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"),
                 secondaryColor,
                 paint,
                 r
@@ -782,7 +785,7 @@ public final class PowerButtonIcon extends BaseIconView {
         // This body is close to the first contour of buildOuterPath but uses slightly different
         // factors. The two share no code, so editing one does not change the other.
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.7f, glyphCenterY, path,
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.7f, glyphCenterY, path,
                 glyphCenterX + glyphRadius * 0.39f
         );
         path.quadTo(
@@ -860,7 +863,7 @@ public final class PowerButtonIcon extends BaseIconView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
 
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.94f, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.94f, glyphCenterY, path,
                 glyphCenterX + glyphRadius * 0.855f
         );
         path.quadTo(

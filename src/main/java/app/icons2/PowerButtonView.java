@@ -22,6 +22,8 @@ import geometry.PolarMath;
  * previous one left behind.
  */
 public final class PowerButtonView extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
 
     /**
      * Overwritten on every drawSymbolFrame call with canvas coordinates taken from the contentRect
@@ -51,7 +53,7 @@ public final class PowerButtonView extends BaseIconView {
         // taller than wide.
         path.arcTo(boundsAlt, 50, 260);
         CurveHelper.lineToAbove(contentWidth, 0.02f, centerY, path, centerX + (contentWidth * 0.013f));
-        ShapeHelper2.lineToAbove(contentWidth, 0.02f, centerY, path, centerX + (contentWidth * 0.026f));
+        PaintHelper.lineToAbove(contentWidth, 0.02f, centerY, path, centerX + (contentWidth * 0.026f));
         canvas.drawPath(path, paint);
 
         // The path is not reset here, so this fill also covers the outline built above. Under
@@ -548,7 +550,7 @@ public final class PowerButtonView extends BaseIconView {
         anchorX = contentRect.centerX() + (contentWidth * 0.0875f);
         anchorY = contentRect.centerY() + (contentWidth * 0.37f);
         drawLeafShape(anchorX, anchorY, contentWidth * 0.09f, canvas, "ff001d", "00c453");
-        float centerX = ShapeHelper2.setColorAndCenterX("#00c453", paint, contentRect);
+        float centerX = app.icons2.PaintHelper.setColorAndCenterX("#00c453", paint, contentRect);
         anchorX = centerX + (contentWidth * 0.165f);
         anchorY = contentRect.centerY() + (contentWidth * 0.390f);
         drawPowerIcon(anchorX, anchorY, canvas);

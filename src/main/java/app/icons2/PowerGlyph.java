@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -37,7 +39,7 @@ public final class PowerGlyph extends BaseIconView {
         float f = contentWidth * 0.162f;
         glyphRadius = f;
         boundsAlt.set(spareP - f, centerY - f, spareP + f, centerY + f);
-        ShapeHelper.moveToAbove(glyphRadius, 0.21f, spareQ, path, spareP + (glyphRadius * 0.83f));
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.21f, spareQ, path, spareP + (glyphRadius * 0.83f));
         path.quadTo(spareP + glyphRadius, spareQ - (glyphRadius * 0.15f), spareP + glyphRadius, spareQ + (glyphRadius * 0.03f));
         // Angles run clockwise from the positive x-axis because y grows downward. Starting at 2°
         // and sweeping 310° ends at 312°, which leaves a 50° opening at the upper right.
@@ -50,7 +52,7 @@ public final class PowerGlyph extends BaseIconView {
         // arcs enclose a band rather than a disc. The 1.03 factor makes this ring slightly taller
         // above the center.
         path.arcTo(boundsAlt, 314.0f, -298.0f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.27f, spareQ, path, spareP + (glyphRadius * 0.1f));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.27f, spareQ, path, spareP + (glyphRadius * 0.1f));
         path.quadTo(spareP - (glyphRadius * 0.35f), spareQ - (glyphRadius * 0.007f), spareP + (glyphRadius * 0.1f), spareQ - (glyphRadius * 0.33f));
         path.close();
     }
@@ -90,7 +92,7 @@ public final class PowerGlyph extends BaseIconView {
         ViewUtils.setPaintColor("#", str, paint);
         glyphRadius = contentWidth * 0.46f;
         path.reset();
-        ShapeHelper.moveToAbove(glyphRadius, 0.6f, f2, path, f - (glyphRadius * 0.8f));
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.6f, f2, path, f - (glyphRadius * 0.8f));
         path.quadTo(f - glyphRadius, (glyphRadius * 0.005f) + f2, f - (glyphRadius * 0.8f), f2 + (glyphRadius * 0.58f));
         path.cubicTo(f - (glyphRadius * 0.715f), f2 + (glyphRadius * 0.86f), f - (glyphRadius * 0.36f), f2 + (glyphRadius * 0.99f), f - (glyphRadius * 0.1f), f2 + (glyphRadius * 0.895f));
         path.quadTo(f + (glyphRadius * 0.4f), f2 + (glyphRadius * 0.73f), f + (glyphRadius * 0.795f), f2 + (glyphRadius * 0.34f));
@@ -116,7 +118,7 @@ public final class PowerGlyph extends BaseIconView {
         float f = spareP;
         float f2 = glyphRadius;
         float f3 = spareQ;
-        ShapeHelper.moveToAbove(f2, 0.55f, f3, path, f - (f2 * 0.823f));
+        app.pattern.PaintHelper.moveToAbove(f2, 0.55f, f3, path, f - (f2 * 0.823f));
         path.quadTo(f - f2, (f2 * 0.005f) + f3, f - (f2 * 0.8f), f3 + (f2 * 0.58f));
         path.cubicTo(f - (f2 * 0.715f), f3 + (f2 * 0.86f), f - (f2 * 0.36f), f3 + (f2 * 0.99f), f - (f2 * 0.1f), f3 + (f2 * 0.895f));
         path.quadTo(f + (f2 * 0.4f), f3 + (f2 * 0.73f), f + (f2 * 0.795f), f3 + (f2 * 0.34f));
@@ -164,7 +166,7 @@ public final class PowerGlyph extends BaseIconView {
         contentWidth = rectF2.width();
         // Java evaluates arguments before the call, so applyStyleColorCenterX prepares paint
         // before drawPetal sets its own color.
-        drawPetal(canvas, IconPaint.applyStyleColorCenterX(paint, Paint.Style.FILL, "#", str, rectF2), rectF2.centerY() - (contentWidth * 0.03f), str);
+        drawPetal(canvas, PaintHelper.applyStyleColorCenterX(paint, Paint.Style.FILL, "#", str, rectF2), rectF2.centerY() - (contentWidth * 0.03f), str);
         drawPetal(canvas, rectF2.centerX() - (contentWidth * 0.03f), rectF2.centerY() + (contentWidth * 0.03f), str);
         drawMirroredPetal(canvas, str2);
         paint.setStyle(Paint.Style.FILL);
@@ -183,7 +185,7 @@ public final class PowerGlyph extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         drawCenterDot(canvas);
         // second pass draws the outlines over the filled shapes
-        ShapeSetup.appendColorStyle(new StringBuilder("#"), str4, paint, Paint.Style.STROKE);
+        app.pattern.PaintHelper.appendColorStyle(new StringBuilder("#"), str4, paint, Paint.Style.STROKE);
         // Outlines use three quarters of strokeWidth, so callers set strokeWidth before calling
         // drawIcon.
         paint.setStrokeWidth((strokeWidth * 3.0f) / 4.0f);
@@ -200,9 +202,9 @@ public final class PowerGlyph extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        float radius = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.165f);
+        float radius = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.165f);
         float height = bounds.height() * 0.006f;
         contentRect.left = bounds.left + radius;
         contentRect.top = (bounds.top + radius) - height;
@@ -268,7 +270,7 @@ public final class PowerGlyph extends BaseIconView {
         path.reset();
         buildPowerPath();
         canvas.drawPath(path, paint);
-        ShapeHelper.setStyleStrokeReset(paint, Paint.Style.STROKE, 0.0f, path);
+        app.pattern.PaintHelper.setStyleStrokeReset(paint, Paint.Style.STROKE, 0.0f, path);
         drawRightDot(canvas);
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -289,7 +291,7 @@ public final class PowerGlyph extends BaseIconView {
         canvas.drawRoundRect(contentRect, h, contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        float widthStrokeSet = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
+        float widthStrokeSet = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
         canvas.drawRoundRect(contentRect, widthStrokeSet, contentRect.width() * 0.22f, paint);
         drawIcon(canvas, "66ccff", "8086ff", "f2f2f2", "000000", 0.13f);
     }
@@ -332,7 +334,7 @@ public final class PowerGlyph extends BaseIconView {
         CurvePathHelper.setColorStyle(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
         drawPetal(canvas, contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.03f), "B3" + secondaryColor);
         drawPetal(canvas, contentRect.centerX() - (contentWidth * 0.03f), contentRect.centerY() + (contentWidth * 0.03f), "B3" + secondaryColor);
-        CurvePathHelper.setColorStyle(ShapeSetup.resetPaintAntiAlias(paint, true, "#"), tertiaryColor, paint);
+        CurvePathHelper.setColorStyle(app.pattern.PaintHelper.resetPaintAntiAlias(paint, true, "#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // Round caps shape both ends of the open arc and of the stem line.
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -349,8 +351,8 @@ public final class PowerGlyph extends BaseIconView {
         path.addArc(boundsAlt, 2.0f, 312.0f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToAbove(glyphRadius, 0.01f, spareQ, path, spareP + (glyphRadius * 0.07f));
-        CurvePathHelper.lineToAbove(glyphRadius, 0.01f, spareQ, path, spareP + (glyphRadius * 0.98f));
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.01f, spareQ, path, spareP + (glyphRadius * 0.07f));
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.01f, spareQ, path, spareP + (glyphRadius * 0.98f));
         canvas.drawPath(path, paint);
         float centerX = contentRect.centerX() + (contentWidth * 0.164f);
         spareP = centerX;

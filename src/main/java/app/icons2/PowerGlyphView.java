@@ -96,7 +96,7 @@ public final class PowerGlyphView extends BaseIconView {
         CurveHelper.lineToAbove(glyphRadius, 0.14f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX - (glyphRadius * 0.74f) + (glyphRadius * 0.135f));
         CurveHelper.lineToAbove(glyphRadius, 0.14f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX - (glyphRadius * 0.74f) + (glyphRadius * 0.08f));
         CurveHelper.lineToBelow(glyphRadius, 0.07f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX - (glyphRadius * 0.74f));
-        IconHelper.lineToClose(glyphRadius, 0.14f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX - (glyphRadius * 0.74f) - (glyphRadius * 0.08f));
+        PaintHelper.lineToClose(glyphRadius, 0.14f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX - (glyphRadius * 0.74f) - (glyphRadius * 0.08f));
         canvas.drawPath(path, paint);
 
         PaintHelper.setStyleStrokeReset(paint, Paint.Style.STROKE, 0, path);
@@ -133,7 +133,7 @@ public final class PowerGlyphView extends BaseIconView {
         path.quadTo(glyphCenterX - (glyphRadius * 0.14f) - (glyphRadius * 0.08f), glyphCenterY + (glyphRadius * 0.5f) - (glyphRadius * 0.09f), glyphCenterX - (glyphRadius * 0.14f) - (glyphRadius * 0.05f), glyphCenterY + (glyphRadius * 0.5f) - (glyphRadius * 0.08f));
         CurveHelper.lineToAbove(glyphRadius, 0.13f, glyphCenterY + (glyphRadius * 0.5f), path, glyphCenterX - (glyphRadius * 0.14f) - (glyphRadius * 0.05f));
         path.quadTo(glyphCenterX - (glyphRadius * 0.14f) - (glyphRadius * 0.09f), glyphCenterY + (glyphRadius * 0.5f) - (glyphRadius * 0.13f), glyphCenterX - (glyphRadius * 0.14f) - (glyphRadius * 0.13f), glyphCenterY + (glyphRadius * 0.5f) - (glyphRadius * 0.1f));
-        IconHelper.lineToClose(glyphRadius, 0.12f, glyphCenterY + (glyphRadius * 0.5f), path, glyphCenterX - (glyphRadius * 0.14f) - (glyphRadius * 0.13f));
+        PaintHelper.lineToClose(glyphRadius, 0.12f, glyphCenterY + (glyphRadius * 0.5f), path, glyphCenterX - (glyphRadius * 0.14f) - (glyphRadius * 0.13f));
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -159,7 +159,7 @@ public final class PowerGlyphView extends BaseIconView {
         CurveHelper.lineToAbove(glyphRadius, 0.03f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.24f) - (glyphRadius * 0.005f));
 
         path.quadTo(glyphCenterX + (glyphRadius * 0.24f) - (glyphRadius * 0.065f), glyphCenterY + (glyphRadius * 0.44f) - (glyphRadius * 0.09f), glyphCenterX + (glyphRadius * 0.24f) - (glyphRadius * 0.125f), glyphCenterY + (glyphRadius * 0.44f) - (glyphRadius * 0.05f));
-        IconHelper.lineToClose(glyphRadius, 0.15f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.24f) - (glyphRadius * 0.125f));
+        PaintHelper.lineToClose(glyphRadius, 0.15f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.24f) - (glyphRadius * 0.125f));
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -177,7 +177,7 @@ public final class PowerGlyphView extends BaseIconView {
         CurveHelper.lineToAbove(glyphRadius, 0.03f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.7f) - (glyphRadius * 0.005f));
 
         path.quadTo(glyphCenterX + (glyphRadius * 0.7f) - (glyphRadius * 0.065f), glyphCenterY + (glyphRadius * 0.44f) - (glyphRadius * 0.09f), glyphCenterX + (glyphRadius * 0.7f) - (glyphRadius * 0.125f), glyphCenterY + (glyphRadius * 0.44f) - (glyphRadius * 0.05f));
-        IconHelper.lineToClose(glyphRadius, 0.065f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.7f) - (glyphRadius * 0.125f));
+        PaintHelper.lineToClose(glyphRadius, 0.065f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.7f) - (glyphRadius * 0.125f));
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -198,7 +198,7 @@ public final class PowerGlyphView extends BaseIconView {
         CurveHelper.lineToAbove(glyphRadius, 0.07f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.85f) - (glyphRadius * 0.08f));
         CurveHelper.lineToAbove(glyphRadius, 0.07f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.85f) - (glyphRadius * 0.11f));
 
-        IconHelper.lineToClose(glyphRadius, 0.03f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.85f) - (glyphRadius * 0.11f));
+        PaintHelper.lineToClose(glyphRadius, 0.03f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.85f) - (glyphRadius * 0.11f));
         CanvasDrawHelper.drawWithStyle(canvas, path, paint, Paint.Style.STROKE);
 
         PaintHelper.moveToFromBottom(glyphRadius, 0.06f, glyphCenterY + (glyphRadius * 0.44f), path, glyphCenterX + (glyphRadius * 0.45f) - (glyphRadius * 0.15f));
@@ -298,7 +298,7 @@ public final class PowerGlyphView extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.435f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.255f));
         CurveHelper.lineToAbove(glyphRadius, 0.435f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.205f));
         CurveHelper.lineToAbove(glyphRadius, 0.18f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.205f));
-        IconHelper.lineToClose(glyphRadius, 0.14f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.255f));
+        PaintHelper.lineToClose(glyphRadius, 0.14f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.255f));
         canvas.drawPath(path, paint);
 
 
@@ -307,7 +307,7 @@ public final class PowerGlyphView extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.435f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.175f));
         CurveHelper.lineToAbove(glyphRadius, 0.435f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.13f));
         CurveHelper.lineToAbove(glyphRadius, 0.26f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.13f));
-        IconHelper.lineToClose(glyphRadius, 0.22f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.175f));
+        PaintHelper.lineToClose(glyphRadius, 0.22f, glyphCenterY - (glyphRadius * 0.125f), path, glyphCenterX + (glyphRadius * 0.74f) - (glyphRadius * 0.175f));
         canvas.drawPath(path, paint);
     }
 
@@ -440,7 +440,7 @@ public final class PowerGlyphView extends BaseIconView {
 
         // Java evaluates arguments left to right, so the helper receives the paint before
         // drawRoundRect runs. Its return value becomes rx, and ry is 22% of the width.
-        canvas.drawRoundRect(contentRect, IconHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#66d095", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#66d095", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
 

@@ -244,7 +244,7 @@ public final class PowerIcon10 extends BaseIconView {
         // A radius of 0.497 stays just inside half the width. With contentWidth 75 it is about
         // 37.3 against 37.5.
         cv.drawCircle(target.centerX(), target.centerY(), contentWidth * 0.497f, pen);
-        cv.drawCircle(IconColors.colorCenterX("#", stroke1, pen, target), target.centerY(), contentWidth * 0.434f, pen);
+        cv.drawCircle(IconShapeHelper.colorCenterX("#", stroke1, pen, target), target.centerY(), contentWidth * 0.434f, pen);
 
         pen.setColor(Color.parseColor("#" + fillColor));
         drawCloudShape(cv);

@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -23,6 +24,12 @@ import geometry.PolarMath;
  * order of calls inside each variant matters.
  */
 public final class PowerIcon11 extends BaseIconView {
+    private double angleDegrees;
+    private float pointAX;
+    private float pointAY;
+    private float pointBX;
+    private float pointBY;
+    private RectF tempRectAlt = new RectF();
 
     public PowerIcon11(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -335,11 +342,11 @@ public final class PowerIcon11 extends BaseIconView {
                 this.glyphCenterX + this.glyphRadius * 0.34F,
                 this.glyphCenterY + this.glyphRadius * 0.56F
         );
-        IconDrawUtils.lineToClose(this.glyphRadius, 0.35F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.15F);
+        PaintHelper.lineToClose(this.glyphRadius, 0.35F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.15F);
         // The second shape starts at the x returned here, shifted 0.51 contentWidth left. It ends
         // with lineToClose at centerX − 0.51 contentWidth, so both ends share an x only when the
         // returned value equals the content centre x.
-        float startX = IconDrawUtils.drawAndResetPath(canvas, this.path, this.paint, this.contentRect) - this.contentWidth * 0.51F;
+        float startX = ShapeHelper2.drawAndResetPath(canvas, this.path, this.paint, this.contentRect) - this.contentWidth * 0.51F;
         CanvasDrawHelper.moveToNegativeOffset(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, startX);
         this.path.quadTo(
                 this.contentRect.centerX() - this.contentWidth * 0.46F,
@@ -387,7 +394,7 @@ public final class PowerIcon11 extends BaseIconView {
                 this.contentRect.bottom - this.contentWidth * 0.63F
         );
         CurveHelper.lineToBottom(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.3425F);
-        IconDrawUtils.lineToClose(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.51F);
+        PaintHelper.lineToClose(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.51F);
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -516,7 +523,7 @@ public final class PowerIcon11 extends BaseIconView {
         CurveHelper.lineToSide(this.glyphRadius, 0.415F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 1.6F);
         this.glyphCenterX = this.contentRect.centerX() - this.contentWidth * 0.304F;
         CanvasDrawHelper.lineToOffsetAndClose(this.glyphRadius, 0.415F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.91F);
-        float startX = IconDrawUtils.drawAndResetPath(canvas, this.path, this.paint, this.contentRect) - this.contentWidth * 0.51F;
+        float startX = ShapeHelper2.drawAndResetPath(canvas, this.path, this.paint, this.contentRect) - this.contentWidth * 0.51F;
         CanvasDrawHelper.moveToNegativeOffset(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, startX);
         this.path.quadTo(
                 this.contentRect.centerX() - this.contentWidth * 0.46F,
@@ -564,7 +571,7 @@ public final class PowerIcon11 extends BaseIconView {
                 this.contentRect.bottom - this.contentWidth * 0.63F
         );
         CurveHelper.lineToBottom(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.3425F);
-        IconDrawUtils.lineToClose(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.51F);
+        PaintHelper.lineToClose(this.contentWidth, 0.055F, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.51F);
         canvas.drawPath(this.path, this.paint);
         // reset() clears the gradient shader set above, along with anti-aliasing and style, before
         // the power glyph gets its own gradient.
@@ -655,7 +662,7 @@ public final class PowerIcon11 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        this.prepareGradient(
+        this.ensurePrimaryGradient(
                 this.contentRect.centerX() - this.contentWidth * 0.02F,
                 this.contentRect.centerY() - this.contentWidth * 0.05F,
                 this.contentRect.centerX() + this.contentWidth * 0.2F,
@@ -703,7 +710,7 @@ public final class PowerIcon11 extends BaseIconView {
         this.paint.setAntiAlias(true);
         canvas.drawRoundRect(
                 this.contentRect,
-                IconDrawUtils.setStyleColorWidth(this.paint, Style.FILL, "#F3F3F3", this.contentRect, 0.22F),
+                PaintHelper.setStyleColorWidth(this.paint, Style.FILL, "#F3F3F3", this.contentRect, 0.22F),
                 this.contentRect.width() * 0.22F,
                 this.paint
         );
@@ -782,7 +789,7 @@ public final class PowerIcon11 extends BaseIconView {
                 this.contentRect.centerX() + this.contentWidth * 0.3F,
                 this.contentRect.centerY() - this.contentWidth * 0.435F
         );
-        float edgeCenterX = IconDrawUtils.quadToEdge(
+        float edgeCenterX = ShapeHelper2.quadToEdge(
                 this.contentRect.centerX() + this.contentWidth * 0.6F,
                 this.contentRect.centerY() - this.contentWidth * 0.36F,
                 this.contentRect.centerX() + this.contentWidth * 0.45F,
@@ -808,7 +815,7 @@ public final class PowerIcon11 extends BaseIconView {
                 this.contentRect.centerY() + this.contentWidth * 0.2F
         );
         this.path.quadTo(
-                IconDrawUtils.quadToEdge(
+                ShapeHelper2.quadToEdge(
                         this.contentRect.centerX() - this.contentWidth * 0.38F,
                         this.contentRect.centerY() + this.contentWidth * 0.1F,
                         this.contentRect.centerX() - this.contentWidth * 0.45F,

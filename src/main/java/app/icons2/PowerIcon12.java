@@ -114,7 +114,7 @@ public final class PowerIcon12 extends BaseIconView {
         path.quadTo(contentRect.centerX() - (contentWidth * 0.57f), contentRect.centerY() + (contentWidth * 0.265f), contentRect.centerX() - (contentWidth * 0.475f), contentRect.centerY() + (contentWidth * 0.05f));
         CurveHelper.curveToFromBottom(this.contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.35f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.285f), contentRect.centerY() - (contentWidth * 0.288f), contentRect.centerX() - (contentWidth * 0.175f), contentRect.centerY() - (contentWidth * 0.275f));
-        float centerX = IconPathUtils.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
+        float centerX = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
         float f = this.contentWidth;
         // The left edge uses the x value returned by the helper, while the other three edges use
         // contentRect.centerX(). All the small arcs have radius 0.065 * contentWidth, which is 6.5
@@ -122,7 +122,7 @@ public final class PowerIcon12 extends BaseIconView {
         path.addArc((centerX - (0.195f * f)) - (0.065f * f), (contentRect.centerY() - (f * 0.125f)) - (f * 0.065f), (contentRect.centerX() - (f * 0.195f)) + (f * 0.065f), (contentRect.centerY() - (f * 0.125f)) + (f * 0.065f), 200.0f, 140.0f);
         path.arcTo((contentRect.centerX() - (f * 0.06f)) - (f * 0.065f), ((f * 0.115f) + contentRect.centerY()) - (f * 0.065f), (contentRect.centerX() - (f * 0.06f)) + (f * 0.065f), ((f * 0.115f) + contentRect.centerY()) + (f * 0.065f), 330.0f, 125.0f, false);
         path.arcTo((contentRect.centerX() - (f * 0.326f)) - (f * 0.065f), ((f * 0.115f) + contentRect.centerY()) - (f * 0.065f), (contentRect.centerX() - (f * 0.326f)) + (f * 0.065f), ((f * 0.115f) + contentRect.centerY()) + (f * 0.065f), 90.0f, 125.0f, false);
-        float centerX2 = IconPathUtils.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
+        float centerX2 = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
         // This group uses the offsets of the first group with their signs flipped, placing it
         // diagonally opposite. Its start angles and sweeps differ slightly.
         path.addArc(((contentWidth * 0.195f) + centerX2) - (contentWidth * 0.065f), ((contentWidth * 0.125f) + contentRect.centerY()) - (contentWidth * 0.065f), ((contentWidth * 0.195f) + contentRect.centerX()) + (contentWidth * 0.065f), ((contentWidth * 0.125f) + contentRect.centerY()) + (contentWidth * 0.065f), 20.0f, 130.0f);
@@ -134,7 +134,7 @@ public final class PowerIcon12 extends BaseIconView {
         // solid area.
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
-        IconPathUtils.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", strokeHex);
         // Uses whatever strokeWidth the caller last left. drawLabeled and drawPressed do not set
         // it, so they inherit the previous value.
         paint.setStrokeWidth(this.strokeWidth);
@@ -179,7 +179,7 @@ public final class PowerIcon12 extends BaseIconView {
         outline.quadTo(content.centerX() - (contentWidth * 0.57f), content.centerY() + (contentWidth * 0.265f), content.centerX() - (contentWidth * 0.475f), content.centerY() + (contentWidth * 0.05f));
         CurveHelper.curveToFromBottom(this.contentWidth, 0.185f, content.centerY(), outline, content.centerX() - (contentWidth * 0.35f));
         outline.quadTo(content.centerX() - (contentWidth * 0.285f), content.centerY() - (contentWidth * 0.288f), content.centerX() - (contentWidth * 0.175f), content.centerY() - (contentWidth * 0.275f));
-        float leftPinCX = IconPathUtils.closeDrawAndCenterX2(outline, canvas, outline, paint, content);
+        float leftPinCX = app.icons2.PaintHelper.closeDrawAndCenterX2(outline, canvas, outline, paint, content);
 
         float left = this.contentWidth;
         outline.addArc((leftPinCX - (0.195f * left)) - (0.065f * left), (content.centerY() - (left * 0.125f)) - (left * 0.065f), (content.centerX() - (left * 0.195f)) + (left * 0.065f), (content.centerY() - (left * 0.125f)) + (left * 0.065f), 200.0f, 140.0f);
@@ -187,7 +187,7 @@ public final class PowerIcon12 extends BaseIconView {
         outline.arcTo((content.centerX() - (f * 0.06f)) - (f * 0.065f), ((f * 0.115f) + content.centerY()) - (f * 0.065f), (content.centerX() - (f * 0.06f)) + (f * 0.065f), ((f * 0.115f) + content.centerY()) + (f * 0.065f), 330.0f, 125.0f, false);
         float f2 = this.contentWidth;
         outline.arcTo((content.centerX() - (f2 * 0.326f)) - (f2 * 0.065f), ((f2 * 0.115f) + content.centerY()) - (f2 * 0.065f), (content.centerX() - (f2 * 0.326f)) + (f2 * 0.065f), ((f2 * 0.115f) + content.centerY()) + (f2 * 0.065f), 90.0f, 125.0f, false);
-        float rightPinCX = IconPathUtils.closeDrawAndCenterX2(outline, canvas, outline, paint, content);
+        float rightPinCX = app.icons2.PaintHelper.closeDrawAndCenterX2(outline, canvas, outline, paint, content);
 
         outline.addArc(((contentWidth * 0.195f) + rightPinCX) - (contentWidth * 0.065f), ((contentWidth * 0.125f) + content.centerY()) - (contentWidth * 0.065f), ((contentWidth * 0.195f) + content.centerX()) + (contentWidth * 0.065f), ((contentWidth * 0.125f) + content.centerY()) + (contentWidth * 0.065f), 20.0f, 130.0f);
         float f3 = this.contentWidth;
@@ -223,7 +223,7 @@ public final class PowerIcon12 extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.15f, rect.centerY(), path, rect.centerX() - contentWidth * 0.34f);
         CurveHelper.curveToOffset(contentWidth, 0.15f, rect.centerY(), path, rect.centerX() + contentWidth * 0.34f);
         CurveHelper.curveToOffset(contentWidth, 0.49f, rect.centerY(), path, rect.centerX() + contentWidth * 0.29f);
-        paint.setColor(Color.parseColor(IconPathUtils.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()));
         drawArcOutline(canvas);
         drawTicks(canvas);
     }

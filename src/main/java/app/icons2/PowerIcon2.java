@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -57,7 +59,7 @@ public final class PowerIcon2 extends BaseIconView {
     primaryColor = "#262626";
     tempPaint.setColor(Color.parseColor(primaryColor));
     tempPaint.setStyle(Paint.Style.FILL);
-    float cornerSize = ShapeHelper.drawRoundRectScaled(canvas, tempBounds, tempBounds.width() * 0.22f, tempBounds.width() * 0.22F, tempPaint, 0.11F);
+    float cornerSize = app.pattern.PaintHelper.drawRoundRectScaled(canvas, tempBounds, tempBounds.width() * 0.22f, tempBounds.width() * 0.22F, tempPaint, 0.11F);
     // Inset by the returned corner size, plus 2% of width on the left and 3% of height on the top,
     // so the content sits a little right of and below centre.
     contentRect.left = bounds.left + cornerSize + (bounds.width() * (0.02f));
@@ -94,7 +96,7 @@ public final class PowerIcon2 extends BaseIconView {
     drawPowerShape(canvas);
     PathRenderer.setColorOnPath("#ffffff", tempPaint, path);
     // contentWidth still holds the width of the first content rect
-    ShapeHelper.moveToOffset(contentWidth, 0.01F, contentRect.top, path, contentRect.left+(contentWidth*0.6475F));
+    CanvasDrawHelper.moveToOffset(contentWidth, 0.01F, contentRect.top, path, contentRect.left+(contentWidth*0.6475F));
     CurveHelper.curveToEdge(contentWidth, 0.01F, contentRect.top, path, contentRect.left+(contentWidth*(0.52f)));
     CurveHelper.curveToEdge(contentWidth, 0.69F, contentRect.top, path, contentRect.left+(contentWidth*(0.515f)));
     path.cubicTo(contentRect.left+(contentWidth*(0.483f)),contentRect.top+(contentWidth*0.81F),
@@ -125,8 +127,8 @@ public final class PowerIcon2 extends BaseIconView {
     float cY = contentRect.centerY();
     // Endpoints are relative to the centre. With contentWidth 100, the primary gradient runs from
     // cx-40 to cx+15 and the secondary from cx-15 to cx+45.
-    buildPrimaryGradient(cX-(contentWidth*(0.4F)),cY-(contentWidth*(0.01f)), cX+(contentWidth*(0.15f)),cY+(contentWidth*(0.01f)), 0.1F, 1.0F);
-    buildSecondaryGradient(cX-(contentWidth*(0.15f)),cY-(contentWidth*(0.08f)),cX+(contentWidth*(0.45f)),cY+(contentWidth*(0.01f)), 0.5F, 1.0F);
+    ensurePrimaryGradient(cX-(contentWidth*(0.4F)),cY-(contentWidth*(0.01f)), cX+(contentWidth*(0.15f)),cY+(contentWidth*(0.01f)), 0.1F, 1.0F);
+    ensureSecondaryGradient(cX-(contentWidth*(0.15f)),cY-(contentWidth*(0.08f)),cX+(contentWidth*(0.45f)),cY+(contentWidth*(0.01f)), 0.5F, 1.0F);
 
     Paint tempPaint = paint;
     tempPaint.setShader(primaryGradient);
@@ -140,17 +142,17 @@ public final class PowerIcon2 extends BaseIconView {
     path.arcTo(contentRect.left+(contentWidth*(0.235f)), contentRect.top + (contentWidth * 0.51f), contentRect.right - (contentWidth * 0.49f), contentRect.bottom - (contentWidth * 0.21f), 290, -285, false);
     CurveHelper.curveToEdge(contentWidth, 0.001F, contentRect.top, path, contentRect.left+(contentWidth*(0.51F)));
     CurveHelper.curveToEdge(contentWidth, 0.001F, contentRect.top, path, contentRect.left+(contentWidth*(0.67F)));
-    ShapeHelper.lineToAndClose(contentWidth, 0.04F, contentRect.top, path, contentRect.left+(contentWidth*0.67F));
+    CanvasDrawHelper.lineToAndClose(contentWidth, 0.04F, contentRect.top, path, contentRect.left+(contentWidth*0.67F));
     canvas.drawPath(path,tempPaint);
 
     //Draw Secondary Gradient
     tempPaint.setShader(secondaryGradient);
     path.reset();
-    ShapeHelper.moveToOffset(contentWidth, 0.04F, contentRect.top, path, contentRect.left+(contentWidth*(0.67f)));
+    CanvasDrawHelper.moveToOffset(contentWidth, 0.04F, contentRect.top, path, contentRect.left+(contentWidth*(0.67f)));
     CurveHelper.curveToEdge(contentWidth, 0.04F, contentRect.top, path, contentRect.left+(contentWidth*(0.72f)));
     path.quadTo(contentRect.right-(contentWidth*(0.26f)),contentRect.top+(contentWidth*(0.26f)), contentRect.right-(contentWidth*(0.1f)),contentRect.top+(contentWidth*0.225F));
     CurveHelper.curveToEdge(contentWidth, 0.28F, contentRect.top, path, contentRect.right-(contentWidth*(0.1f)));
-    ShapeHelper.lineToAndClose(contentWidth, 0.28F, contentRect.top, path, contentRect.left+(contentWidth*0.67F));
+    CanvasDrawHelper.lineToAndClose(contentWidth, 0.28F, contentRect.top, path, contentRect.left+(contentWidth*0.67F));
     CurveHelper.applyBuilderColor(PaintHelper.drawPathToBuilder(canvas, path, tempPaint, true, "#"), secondaryColor, tempPaint);
 
     //set stroke
@@ -186,7 +188,7 @@ public final class PowerIcon2 extends BaseIconView {
   // Appends the power glyph to the current path and draws it with the current paint.
   public final void drawPowerShape(Canvas canvas){
     Path tempPath = path;
-    ShapeHelper.moveToOffset(contentWidth, 0.01F, contentRect.top, tempPath, contentRect.left+(contentWidth*(0.523f)));
+    CanvasDrawHelper.moveToOffset(contentWidth, 0.01F, contentRect.top, tempPath, contentRect.left+(contentWidth*(0.523f)));
     CurveHelper.curveToEdge(contentWidth, 0.01F, contentRect.top, tempPath, contentRect.left+(contentWidth*0.68F));
     tempPath.quadTo(contentRect.left+(contentWidth*(0.71f)),contentRect.top+(contentWidth*0.25F),contentRect.left+(contentWidth*(0.92f)),contentRect.top+(contentWidth*(0.26f)));
     CurveHelper.curveToEdge(contentWidth, 0.43F, contentRect.top, path, contentRect.left+(contentWidth*(0.92f)));
@@ -197,11 +199,11 @@ public final class PowerIcon2 extends BaseIconView {
     // The field keeps the last radius assigned, so after this method it holds the inner 0.14
     // value.
     glyphRadius = cornerSize;
-    tempPath.arcTo(PathRenderer.arcCoordinate(contentWidth, 0.38F, contentRect.left, cornerSize),PathRenderer.arcCoordinate(contentWidth, 0.67F, contentRect.top, cornerSize), ShapeSetup.computeSum(contentWidth, 0.38F, contentRect.left, cornerSize), ShapeSetup.computeSum(contentWidth, 0.67F, contentRect.top, cornerSize), 0, 278, false);
+    tempPath.arcTo(PathRenderer.arcCoordinate(contentWidth, 0.38F, contentRect.left, cornerSize),PathRenderer.arcCoordinate(contentWidth, 0.67F, contentRect.top, cornerSize), app.pattern.PaintHelper.computeSum(contentWidth, 0.38F, contentRect.left, cornerSize), app.pattern.PaintHelper.computeSum(contentWidth, 0.67F, contentRect.top, cornerSize), 0, 278, false);
     cornerSize = contentWidth*(0.14F);
     glyphRadius = cornerSize;
     // Sweeps -278° from 287°, tracing the inner edge back toward the start of the outer arc.
-    tempPath.arcTo(PathRenderer.arcCoordinate(contentWidth, 0.38F, contentRect.left, cornerSize),PathRenderer.arcCoordinate(contentWidth, 0.67F, contentRect.top, cornerSize), ShapeSetup.computeSum(contentWidth, 0.38F, contentRect.left, cornerSize), ShapeSetup.computeSum(contentWidth, 0.67F, contentRect.top, cornerSize), 287, -278, false);
+    tempPath.arcTo(PathRenderer.arcCoordinate(contentWidth, 0.38F, contentRect.left, cornerSize),PathRenderer.arcCoordinate(contentWidth, 0.67F, contentRect.top, cornerSize), app.pattern.PaintHelper.computeSum(contentWidth, 0.38F, contentRect.left, cornerSize), app.pattern.PaintHelper.computeSum(contentWidth, 0.67F, contentRect.top, cornerSize), 287, -278, false);
     tempPath.close();
     // Uses the shared paint's current colour and style, which callers set before calling.
     canvas.drawPath(tempPath, paint);
@@ -225,7 +227,7 @@ public final class PowerIcon2 extends BaseIconView {
     Path tempPath = path;
     tempPath.reset();
 
-    ShapeHelper.moveToOffset(contentWidth, 0.02F, contentRect.top, tempPath, contentRect.left+(contentWidth*(0.523f)));
+    CanvasDrawHelper.moveToOffset(contentWidth, 0.02F, contentRect.top, tempPath, contentRect.left+(contentWidth*(0.523f)));
     CurveHelper.curveToEdge(contentWidth, 0.02F, contentRect.top, tempPath, contentRect.left+(contentWidth*0.68F));
     tempPath.quadTo(contentRect.left+(contentWidth*(0.7f)),contentRect.top+(contentWidth*0.25F),contentRect.left+(contentWidth*(0.92f)),contentRect.top+(contentWidth*(0.26f)));
     CurveHelper.curveToEdge(contentWidth, 0.41F, contentRect.top, path, contentRect.left+(contentWidth*(0.92f)));
@@ -238,7 +240,7 @@ public final class PowerIcon2 extends BaseIconView {
     glyphRadius = cornerSize;
     // The outer arc stops at 274°. The points below bridge inward at angles 280 and 288 about the
     // same centre.
-    tempPath.arcTo(PathRenderer.arcCoordinate(contentWidth, 0.38F, contentRect.left, cornerSize),PathRenderer.arcCoordinate(contentWidth, 0.68F, contentRect.top, cornerSize), ShapeSetup.computeSum(contentWidth, 0.38F, contentRect.left, cornerSize), ShapeSetup.computeSum(contentWidth, 0.68F, contentRect.top, cornerSize), 0, 274, false);
+    tempPath.arcTo(PathRenderer.arcCoordinate(contentWidth, 0.38F, contentRect.left, cornerSize),PathRenderer.arcCoordinate(contentWidth, 0.68F, contentRect.top, cornerSize), app.pattern.PaintHelper.computeSum(contentWidth, 0.38F, contentRect.left, cornerSize), app.pattern.PaintHelper.computeSum(contentWidth, 0.68F, contentRect.top, cornerSize), 0, 274, false);
     controlX = (float) TrigHelper.polarX(280,cornerSize,contentRect.left+(contentWidth*0.38));
     controlY = (float) TrigHelper.polarY(280,cornerSize,contentRect.top+(contentWidth*0.68f));
 
@@ -257,8 +259,8 @@ public final class PowerIcon2 extends BaseIconView {
     glyphRadius = contentWidth*(0.15F);
     // The inner arc at radius 0.15 sweeps back from 284° to 0° before the contour closes at its
     // start point.
-    tempPath.arcTo(PathRenderer.arcCoordinate(contentWidth, 0.38F, contentRect.left, glyphRadius),PathRenderer.arcCoordinate(contentWidth, 0.68F, contentRect.top, glyphRadius), ShapeSetup.computeSum(contentWidth, 0.38F, contentRect.left, glyphRadius), ShapeSetup.computeSum(contentWidth, 0.68F, contentRect.top, glyphRadius), 284, -284, false);
-    ShapeHelper.lineToAndClose(contentWidth, 0.02f, contentRect.top, path, contentRect.left+(contentWidth*(0.523f)));
+    tempPath.arcTo(PathRenderer.arcCoordinate(contentWidth, 0.38F, contentRect.left, glyphRadius),PathRenderer.arcCoordinate(contentWidth, 0.68F, contentRect.top, glyphRadius), app.pattern.PaintHelper.computeSum(contentWidth, 0.38F, contentRect.left, glyphRadius), app.pattern.PaintHelper.computeSum(contentWidth, 0.68F, contentRect.top, glyphRadius), 284, -284, false);
+    CanvasDrawHelper.lineToAndClose(contentWidth, 0.02f, contentRect.top, path, contentRect.left+(contentWidth*(0.523f)));
     // Fill first, then stroke the same path, so the outline lies on top. The hex values come
     // without the leading '#'. An eight-digit value such as "00000000" includes alpha, which
     // leaves only the outline visible.
@@ -294,11 +296,11 @@ public final class PowerIcon2 extends BaseIconView {
     // Centres and radii switch between the two arcs, so each block recomputes pivotX, pivotY and
     // glyphRadius before using them.
     CurveHelper.curveToBottom(glyphRadius, 2.76F,pivotY, path, pivotX+(glyphRadius*(1.03f)));
-    StringBuilder builder = ShapeSetup.drawToBuilder(canvas,path,tempPaint,"#");
+    StringBuilder builder = app.pattern.PaintHelper.drawToBuilder(canvas,path,tempPaint,"#");
     // Kept for the segment drawn after the cap change below.
     String accentColor = tertiaryColor;
     ShapeSetup.applyBuilderColorToPath(builder, accentColor, tempPaint, path);
-    ShapeHelper.moveToFromBottom(glyphRadius, 3.05F,pivotY, path, pivotX+(glyphRadius*(1.03f)));
+    app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 3.05F,pivotY, path, pivotX+(glyphRadius*(1.03f)));
     CurveHelper.curveToBottom(glyphRadius, 4.505F,pivotY, path, pivotX+(glyphRadius*(1.03f)));
     canvas.drawPath(path,tempPaint);
 
@@ -306,9 +308,9 @@ public final class PowerIcon2 extends BaseIconView {
     pivotY = contentRect.centerY()+(contentWidth*0.185F);
     glyphRadius = contentWidth*(0.305F);
     path.reset();
-    ShapeHelper.moveToFromBottom(glyphRadius, 0.175F,pivotY, path, pivotX+(glyphRadius*(1.01f)));
+    app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.175F,pivotY, path, pivotX+(glyphRadius*(1.01f)));
     CurveHelper.curveToBottom(glyphRadius, 1.16F,pivotY, path, pivotX+(glyphRadius*(1.01f)));
-    CurveHelper.applyBuilderColor(ShapeSetup.drawToBuilder(canvas,path,tempPaint,"#"), secondaryColor, tempPaint);
+    CurveHelper.applyBuilderColor(app.pattern.PaintHelper.drawToBuilder(canvas,path,tempPaint,"#"), secondaryColor, tempPaint);
     // The round cap stays on the shared paint after this method returns. Only segments drawn from
     // here on get it.
     tempPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -317,7 +319,7 @@ public final class PowerIcon2 extends BaseIconView {
     pivotY = contentRect.centerY()+(contentWidth*0.182F);
     glyphRadius = contentWidth*(0.15F);
     path.reset();
-    ShapeHelper.moveToFromBottom(glyphRadius, 0.97F,pivotY, path, pivotX+(glyphRadius*(0.275f)));
+    app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.97F,pivotY, path, pivotX+(glyphRadius*(0.275f)));
     // The radius changes between the move and the curve. The start is measured with radius 0.15,
     // the end with 0.305.
     glyphRadius = contentWidth*(0.305F);
@@ -354,7 +356,7 @@ public final class PowerIcon2 extends BaseIconView {
 
     path.reset();
     // glyphRadius is still the 0.249 value set above.
-    ShapeHelper.moveToOffset(glyphRadius, 0.007f,pivotY, path, pivotX-(glyphRadius*(0.995f)));
+    CanvasDrawHelper.moveToOffset(glyphRadius, 0.007f,pivotY, path, pivotX-(glyphRadius*(0.995f)));
     CurveHelper.curveToEdge(glyphRadius, 0.007f,pivotY, path, pivotX-(glyphRadius*(1.58f)));
     canvas.drawPath(path,tempPaint);
 
@@ -372,17 +374,17 @@ public final class PowerIcon2 extends BaseIconView {
     contentRect.bottom = bounds.bottom - cornerSize;
 
     Paint tempPaint = paint;
-    ShapeHelper.resetAntiAliasColor(tempPaint,true,"#ffffff");
+    app.pattern.PaintHelper.resetAntiAliasColor(tempPaint,true,"#ffffff");
     tempPaint.setStyle(Paint.Style.FILL);
     // Both x values are equal, so the gradient is purely vertical, white at the top to dark grey
     // at the bottom. CLAMP holds the end colours beyond that range.
     primaryGradient = new LinearGradient(bounds.width()/2F,bounds.top ,bounds.width()/2F,bounds.bottom ,
         new int[]{Color.parseColor("#ffffff"), Color.parseColor("#333333")}, new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP);
-    canvas.drawRoundRect(contentRect,  ShapeHelper.setShaderScaledWidth(tempPaint,primaryGradient,tempCanvasBounds,0.22F), tempCanvasBounds.width() * 0.22f,tempPaint);
+    canvas.drawRoundRect(contentRect,  app.pattern.PaintHelper.setShaderScaledWidth(tempPaint,primaryGradient,tempCanvasBounds,0.22F), tempCanvasBounds.width() * 0.22f,tempPaint);
 
-    ShapeHelper.resetAntiAliasColor(tempPaint,true,"#000000");
+    app.pattern.PaintHelper.resetAntiAliasColor(tempPaint,true,"#000000");
     tempPaint.setStyle(Paint.Style.STROKE);
-    canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, tempPaint, tempCanvasBounds), tempCanvasBounds.width() * 0.22f,tempPaint);
+    canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, tempPaint, tempCanvasBounds), tempCanvasBounds.width() * 0.22f,tempPaint);
 
     // Recomputes contentRect from bounds, replacing the background inset above.
     drawIconWithColors(0.13F,canvas,"FFFFFF","000000");

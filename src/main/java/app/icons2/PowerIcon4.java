@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -17,6 +18,14 @@ import app.icons2.PathPainter;
 import colors.ColorHelper;
 
 public final class PowerIcon4 extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
+    private float iconCenterX;
+    private float iconCenterY;
+    private float pointRadius;
+    private float pointX;
+    private float pointY;
+    private RectF rect = new RectF();
 
     public PowerIcon4(Launcher theme, SwatchAdapter swatch) {
         super(theme, swatch);
@@ -28,7 +37,7 @@ public final class PowerIcon4 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawCurrentIcon(canvas);
+        drawByType(canvas);
     }
     @Override
     public final void drawOverlay(Canvas canvas) {
@@ -129,9 +138,9 @@ public final class PowerIcon4 extends BaseIconView {
     }
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        createVerticalGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.25F,
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.25F,
                 contentRect.centerX(), contentRect.centerY() + contentWidth * 0.1F, 0.0F, 1.0F);
-        createHorizontalGradient(contentRect.centerX() - contentWidth * 0.05F, contentRect.centerY(),
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.05F, contentRect.centerY(),
                 contentRect.centerX() + contentWidth * 0.45F, contentRect.centerY(), 0.0F, 1.0F);
         paint.setShader(primaryGradient);
 
@@ -159,7 +168,7 @@ public final class PowerIcon4 extends BaseIconView {
         path.reset();
         path.addCircle(pointX, pointY, pointRadius, Path.Direction.CW);
 
-        paint.setColor(Color.parseColor(IconDrawUtils.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()));
         drawGlyph(canvas);
 
     }

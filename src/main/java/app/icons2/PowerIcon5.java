@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -65,7 +67,7 @@ public final class PowerIcon5 extends BaseIconView {
 
         glyphRadius = contentWidth * 0.3F;
         float startX = spareQ0 - glyphRadius * 0.8F;
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.6F, spareR0, path, startX);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.6F, spareR0, path, startX);
 
         // This arc covers 217° to 124° and, under even-odd filling, forms the hole inside the
         // outer contour.
@@ -84,7 +86,7 @@ public final class PowerIcon5 extends BaseIconView {
 
         // The outline width comes from the strokeWidth field, so each caller sets strokeWidth
         // before calling drawGlyph.
-        ShapeHelper.setStrokeAndColor(p, strokeWidth, "#", strokeColor);
+        app.pattern.PaintHelper.setStrokeAndColor(p, strokeWidth, "#", strokeColor);
         canvas.drawPath(path, p);
     }
 
@@ -114,7 +116,7 @@ public final class PowerIcon5 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
-        ShapeHelper.resetAntiAliasColor(p, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#ffffff");
 
         p.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width()  * 0.22F, p);
@@ -188,13 +190,13 @@ public final class PowerIcon5 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
 
         Paint p = paint;
-        ShapeHelper.resetAntiAliasColor(p, true, "#f0f2f5");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#f0f2f5");
 
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(p, Paint.Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, p);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(p, Paint.Style.FILL, bounds, 0.22F), bounds.width() * 0.22F, p);
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
 
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, p, bounds), bounds.width() * 0.22F, p);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, p, bounds), bounds.width() * 0.22F, p);
         // drawGlyph overwrites contentRect, so the frame must be drawn before this call.
         drawGlyph(canvas, "cc2427", "000000", 0F, 0F);
     }
@@ -246,25 +248,25 @@ public final class PowerIcon5 extends BaseIconView {
 
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.375F, spareQ, path, spareP + contentWidth * 0.33F);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.375F, spareQ, path, spareP + contentWidth * 0.33F);
         path.quadTo(spareP + contentWidth * 0.13F, spareQ - contentWidth * 0.45F, spareP - contentWidth * 0.476F, spareQ - contentWidth * 0.4F);
         CurveHelper.lineToCenter(contentWidth, 0.30F, spareQ, path, spareP - contentWidth * 0.476F);
         path.quadTo(spareP - contentWidth * 0.15F, spareQ - contentWidth * 0.27F, spareP - contentWidth * 0.09F, spareQ - contentWidth * 0.227F);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.05F, spareQ, path, spareP - contentWidth * 0.037F);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.05F, spareQ, path, spareP - contentWidth * 0.037F);
         path.quadTo(spareP - contentWidth * 0.09F, spareQ + contentWidth * 0.13F, spareP - contentWidth * 0.455F, spareQ + contentWidth * 0.42F);
         CurveHelper.lineToEdge(contentWidth, 0.42F, spareQ, path, spareP - contentWidth * 0.33F);
         path.quadTo(spareP + contentWidth * 0.25F, spareQ + contentWidth * 0.09F, spareP + contentWidth * 0.403F, spareQ - contentWidth * 0.105F);
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.14F, spareQ, path, spareP + contentWidth * 0.429F);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.14F, spareQ, path, spareP + contentWidth * 0.429F);
         path.quadTo(spareP + contentWidth * 0.53F, spareQ - contentWidth * 0.28F, spareP + contentWidth * 0.37F, spareQ - contentWidth * 0.36F);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.205F, spareQ, path, spareP - contentWidth * 0.050F);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.205F, spareQ, path, spareP - contentWidth * 0.050F);
         path.quadTo(spareP + contentWidth * 0.06F, spareQ - contentWidth * 0.13F, spareP - contentWidth * 0.015F, spareQ + contentWidth * 0.02F);
         canvas.drawPath(path, paint);
 

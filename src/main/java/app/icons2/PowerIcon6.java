@@ -117,7 +117,7 @@ public final class PowerIcon6 extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        buildLinearGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.2f,
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.2f,
                 contentRect.centerX(), contentRect.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
         glyphRadius = (int) (contentWidth * 0.06f);
         // Fill only the arc shape with the gradient. The wave is only outlined below.
@@ -147,7 +147,7 @@ public final class PowerIcon6 extends BaseIconView {
 
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconPaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#c766ff", contentRect,
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#c766ff", contentRect,
                 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -205,7 +205,7 @@ public final class PowerIcon6 extends BaseIconView {
         // Short piece from 125 to 155 degrees.
         path.arcTo(boundsAlt, 125.0f, 30.0f);
 
-        float xPoint = IconPaintHelper.drawPathCenterX(canvas, path, paint, contentRect) - contentWidth * 0.13f;
+        float xPoint = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, contentRect) - contentWidth * 0.13f;
         PaintHelper.moveToOffset(contentWidth, 0.4075f, contentRect.centerY(), path, xPoint);
         path.quadTo(contentRect.centerX() - contentWidth * 0.02f, contentRect.centerY() + contentWidth * 0.47f, contentRect.centerX() + contentWidth * 0.11f, contentRect.centerY() + contentWidth * 0.49f);
         boundsAlt.set(contentRect.left + glyphRadius / (float) 2, contentRect.top + glyphRadius / (float) 2 + contentWidth * 0.01f, contentRect.right - glyphRadius / (float) 2, contentRect.bottom - glyphRadius / (float) 2 + contentWidth * 0.01f);

@@ -48,7 +48,7 @@ public final class PowerIcon8 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, .095f, spareQ, path, spareP - contentWidth * .02f);
         CurveHelper.lineToAbove(contentWidth, .095f, spareQ, path, spareP + contentWidth * .02f);
         CurveHelper.lineToAbove(contentWidth, .055f, spareQ, path, spareP + contentWidth * .02f);
-        ShapeHelper2.lineToClose(contentWidth, .055f, spareQ, path, spareP - contentWidth * .02f);
+        PaintHelper.lineToClose(contentWidth, .055f, spareQ, path, spareP - contentWidth * .02f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, .04f, spareQ, path, spareP - contentWidth * .02f);
@@ -70,7 +70,7 @@ public final class PowerIcon8 extends BaseIconView {
         CurveHelper.lineToAbove(contentWidth, .037f, spareQ, path, spareP + contentWidth * .062f);
         path.quadTo(spareP + contentWidth * .052f, spareQ - contentWidth * .071f, spareP + contentWidth * .010f, spareQ - contentWidth * .071f);
         path.quadTo(spareP - (contentWidth * .012f), spareQ - contentWidth * .071f, spareP - contentWidth * .025f, spareQ - contentWidth * .058f);
-        ShapeHelper2.lineToClose(contentWidth, .068f, spareQ, path, spareP - contentWidth * .025f);
+        PaintHelper.lineToClose(contentWidth, .068f, spareQ, path, spareP - contentWidth * .025f);
         canvas.drawPath(path, paint);
     }
 
@@ -117,7 +117,7 @@ public final class PowerIcon8 extends BaseIconView {
         tempRect.set(spareP - glyphRadius, spareQ - glyphRadius, spareP + glyphRadius, spareQ + glyphRadius);
         path.addArc(tempRect, -75, 150);
         CurveHelper.lineToBelow(contentWidth, .044f, spareQ, path, spareP - contentWidth * .024f);
-        ShapeHelper2.lineToClose(contentWidth, .044f, spareQ, path, spareP - contentWidth * .024f);
+        PaintHelper.lineToClose(contentWidth, .044f, spareQ, path, spareP - contentWidth * .024f);
         glyphRadius = contentWidth * .0475f;
         spareP = bounds.centerX() + contentWidth * .268f;
         tempRect.set(spareP - glyphRadius, spareQ - glyphRadius, spareP + glyphRadius, spareQ + glyphRadius);
@@ -185,12 +185,12 @@ public final class PowerIcon8 extends BaseIconView {
         glyphRadius = contentWidth * .06f;
         tempRect.set(spareP - glyphRadius * .9f, spareQ - glyphRadius, spareP + glyphRadius * .93f, spareQ + glyphRadius);
         path.arcTo(tempRect, 329, -297);
-        spareP = ShapeHelper2.closeDrawAndCenterX2(path, canvas, path, all, bounds) - contentWidth * .14f;
+        spareP = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, all, bounds) - contentWidth * .14f;
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, .095f, spareQ, path, spareP - contentWidth * .02f);
         CurveHelper.lineToAbove(contentWidth, .095f, spareQ, path, spareP + contentWidth * .02f);
         CurveHelper.lineToAbove(contentWidth, .055f, spareQ, path, spareP + contentWidth * .02f);
-        ShapeHelper2.lineToClose(contentWidth, .055f, spareQ, path, spareP - contentWidth * .02f);
+        PaintHelper.lineToClose(contentWidth, .055f, spareQ, path, spareP - contentWidth * .02f);
         canvas.drawPath(path, all);
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, .04f, spareQ, path, spareP - contentWidth * .02f);
@@ -212,7 +212,7 @@ public final class PowerIcon8 extends BaseIconView {
         CurveHelper.lineToAbove(contentWidth, .037f, spareQ, path, spareP + contentWidth * .062f);
         path.quadTo(spareP + contentWidth * .052f, spareQ - contentWidth * .071f, spareP + contentWidth * .010f, spareQ - contentWidth * .071f);
         path.quadTo(spareP - (contentWidth * .012f), spareQ - contentWidth * .071f, spareP - contentWidth * .025f, spareQ - contentWidth * .058f);
-        ShapeHelper2.lineToClose(contentWidth, .068f, spareQ, path, spareP - contentWidth * .025f);
+        PaintHelper.lineToClose(contentWidth, .068f, spareQ, path, spareP - contentWidth * .025f);
         canvas.drawPath(path, all);
         // The centre y is the same as the one the third shape used, 2% down plus 0.027 of the
         // width. The dot below is centred on it.
@@ -265,13 +265,13 @@ public final class PowerIcon8 extends BaseIconView {
         CurveHelper.lineToAbove(contentWidth, .086f, spareQ, path, spareP + contentWidth * .037f);
         path.arcTo(tempRect, 298, -82);
         path.quadTo(spareP - contentWidth * .098f, spareQ - contentWidth * .090f, spareP - contentWidth * .14f, spareQ - contentWidth * .094f);
-        float centerX = ShapeHelper2.closeDrawAndCenterX2(path, canvas, path, all, bounds);
+        float centerX = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, all, bounds);
         spareP = centerX + (contentWidth * .122f);
         glyphRadius = contentWidth * .045f;
         tempRect.set(spareP - glyphRadius, spareQ - glyphRadius, spareP + glyphRadius, spareQ + glyphRadius);
         path.addArc(tempRect, -75, 150);
         CurveHelper.lineToBelow(contentWidth, .044f, spareQ, path, spareP - contentWidth * .024f);
-        ShapeHelper2.lineToClose(contentWidth, .044f, spareQ, path, spareP - contentWidth * .024f);
+        PaintHelper.lineToClose(contentWidth, .044f, spareQ, path, spareP - contentWidth * .024f);
         glyphRadius = contentWidth * .0475f;
         spareP = bounds.centerX() + contentWidth * .268f;
         tempRect.set(spareP - glyphRadius, spareQ - glyphRadius, spareP + glyphRadius, spareQ + glyphRadius);

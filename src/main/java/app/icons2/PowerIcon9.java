@@ -153,7 +153,7 @@ public final class PowerIcon9 extends BaseIconView {
         p.setStyle(Paint.Style.FILL);
         RectF r = bounds;
         // Colour stops from 0.2 keep the inner fifth of the radius at the first colour.
-        Shader s1 = new RadialGradient(r.centerX(), r.centerY(), IconGeometry.scaledRadius(r, 62F, 100F),
+        Shader s1 = new RadialGradient(r.centerX(), r.centerY(), PaintHelper.scaledRadius(r, 62F, 100F),
                 new int[]{Color.parseColor("#4600ff"), Color.parseColor("#1a0067")},
                 new float[]{0.2F, 1F}, Shader.TileMode.CLAMP);
         p.setShader(s1);
@@ -213,7 +213,7 @@ public final class PowerIcon9 extends BaseIconView {
         p.reset();
         p.setAntiAlias(true);
         p.setStyle(Paint.Style.FILL);
-        Shader s1 = new RadialGradient(b.centerX(), b.centerY(), IconGeometry.scaledRadius(b, 62F, 100F),
+        Shader s1 = new RadialGradient(b.centerX(), b.centerY(), PaintHelper.scaledRadius(b, 62F, 100F),
                 new int[]{Color.parseColor("#7c4dff"), Color.parseColor("#531aff")},
                 new float[]{0.2F, 1F}, Shader.TileMode.CLAMP);
         p.setShader(s1);

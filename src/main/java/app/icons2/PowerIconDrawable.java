@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -302,7 +304,7 @@ public final class PowerIconDrawable extends BaseIconView {
         path.quadTo(glyphCenterX -
                 0.82f * glyphRadius, glyphCenterY + 0.96f * glyphRadius, glyphCenterX -
                 0.84f * glyphRadius, glyphCenterY + 0.85f * glyphRadius);
-        IconDrawUtils.drawAndRecolor(
+        ShapeHelper.drawAndRecolor(
                 path, canvas, path, paint, "#952ab7"
         );
         // draw menu icons

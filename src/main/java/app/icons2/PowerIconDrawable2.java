@@ -1,18 +1,26 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
 import app.base.BaseIconView;
 import app.pattern.DrawUtils;
-import app.pattern.PaintPathUtils;
 import app.model.SwatchAdapter;
 import paths.PathUtils;
-import app.styles.StyleUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class PowerIconDrawable2 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadiusX;
+    private float arcRadiusY;
+    private float cx;
+    private float cy;
+    private float r;
+    private float width;
     public PowerIconDrawable2(Launcher act, SwatchAdapter colorAdapter) {
         super(act, colorAdapter);
     }
@@ -61,7 +69,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - margin;
         width = contentRect.width();
 
-        IconPaintUtils.applyStyleAndColor(style, paint, "#", fg);
+        app.pattern.PaintHelper.applyStyleAndColor(style, paint, "#", fg);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(strokeWidth);
         path.reset();
@@ -306,7 +314,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
         float startY = contentRect.centerY();
         float endX = width * 0.3f + contentRect.centerX();
 
-        setupGradient(startX, startY, endX, contentRect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(startX, startY, endX, contentRect.centerY(), 0.0f, 1.0f);
 
         cx = DrawUtils.setColorAndCenterX(new StringBuilder("#"), secondaryColor, paint, contentRect);
         cy = contentRect.centerY();
@@ -325,7 +333,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas c) {
-        setColorGradient(20, 90);
+        setGradientState(20, 90);
     }
 
     @Override
@@ -393,7 +401,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
     public final void drawRingOverlay(Canvas c) {
         // Builds an open body outline and then a closed upper shape from cx, cy and r, using
         // contentRect and width as already set.
-        PathUtils.setColor(new StringBuilder("#"), secondaryColor, paint);
+        app.pattern.PaintHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         cx = contentRect.centerX();
@@ -417,7 +425,7 @@ public final class PowerIconDrawable2 extends BaseIconView {
 
         // The upper shape is drawn as a stroke in tertiaryColor, and the path is reset before it
         // is rebuilt.
-        PaintPathUtils.setColorAndResetPath(StyleUtils.setStyleAndPrefix(Paint.Style.STROKE, paint, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.setColorAndResetPath(ViewUtils.setStyleAndPrefix(Paint.Style.STROKE, paint, "#"), tertiaryColor, paint, path);
         DrawUtils.moveToMinus(r, 0.445f, cy, path, r * 0.25f + cx);
         PathUtils.lineToMinus(r, 0.445f, cy, path, cx - r * 0.05f);
         path.quadTo(cx - 0.15f * r, cy - 0.435f * r, cx - 0.195f * r, cy - r * 0.525f);

@@ -21,6 +21,9 @@ import app.pattern.PaintHelper;
  * centerY 60 and iconWidth 100, the pair (0.59, -0.0815) lands at (69, 51.85).
  */
 public final class PowerIconDrawable3 extends BaseIconView {
+    private float gradientShader;
+    private RectF iconRect = new RectF();
+    private float iconWidth;
     public PowerIconDrawable3(Launcher launcher, SwatchAdapter swatch) {
         super(launcher, swatch);
     }
@@ -72,7 +75,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.025F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.73F);
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.065F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.735F);
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.065F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.755F);
-        ShapeHelper2.lineToAndClose(this.iconWidth, 0.095F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.76F);
+        CanvasDrawHelper.lineToAndClose(this.iconWidth, 0.095F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.76F);
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
         // save/restore scopes the 20-degree rotation to the ring alone. The ring turns about
@@ -120,7 +123,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.0465F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.47F);
         this.path.quadTo(this.iconRect.left + this.iconWidth * 0.46F, this.iconRect.centerY() - this.iconWidth * 0.085F, this.iconRect.left + this.iconWidth * 0.415F, this.iconRect.centerY() - this.iconWidth * 0.06F);
         this.path.quadTo(this.iconRect.left + this.iconWidth * 0.409F, this.iconRect.centerY() - this.iconWidth * 0.06F, this.iconRect.left + this.iconWidth * 0.375F, this.iconRect.centerY() - this.iconWidth * 0.018F);
-        ShapeHelper2.lineToAndClose(this.iconWidth, 0.065F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.38F);
+        CanvasDrawHelper.lineToAndClose(this.iconWidth, 0.065F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.38F);
         canvas.drawPath(this.path, paint);
     }
 
@@ -152,7 +155,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
         CurveHelper.lineToOffset(this.iconWidth, 0.09F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.005F);
         CurveHelper.lineToOffset(this.iconWidth, 0.06F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.0075F);
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.02F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.08F);
-        ShapeHelper2.lineToAndClose(this.iconWidth, 0.02F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.0225F);
+        CanvasDrawHelper.lineToAndClose(this.iconWidth, 0.02F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.0225F);
         canvas.drawPath(this.path, paint);
         PaintHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", strokeColor);
         PaintHelper.drawPathAndSetColor(canvas, this.path, paint, "#", fillColor);
@@ -197,7 +200,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.0465F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.46F);
         this.path.quadTo(this.iconRect.left + this.iconWidth * 0.46F, this.iconRect.centerY() - this.iconWidth * 0.085F, this.iconRect.left + this.iconWidth * 0.415F, this.iconRect.centerY() - this.iconWidth * 0.06F);
         this.path.quadTo(this.iconRect.left + this.iconWidth * 0.409F, this.iconRect.centerY() - this.iconWidth * 0.06F, this.iconRect.left + this.iconWidth * 0.375F, this.iconRect.centerY() - this.iconWidth * 0.035F);
-        ShapeHelper2.lineToAndClose(this.iconWidth, 0.065F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.38F);
+        CanvasDrawHelper.lineToAndClose(this.iconWidth, 0.065F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.38F);
         CurveHelper.applyColor(ShapeHelper2.drawThenSetStyle(canvas, this.path, paint, Paint.Style.STROKE, "#"), strokeColor, paint);
         PaintHelper.drawPathAndSetColor(canvas, this.path, paint, "#", fillColor);
         paint.setStyle(fillStyle);
@@ -241,7 +244,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.025F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.73F);
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.065F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.735F);
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.065F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.755F);
-        ShapeHelper2.lineToAndClose(this.iconWidth, 0.095F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.76F);
+        CanvasDrawHelper.lineToAndClose(this.iconWidth, 0.095F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.76F);
         CurveHelper.applyColor(ShapeHelper2.drawThenSetStyle(canvas, this.path, paint, Paint.Style.STROKE, "#"), strokeColor, paint);
         PaintHelper.drawPathAndSetColor(canvas, this.path, paint, "#", fillColor);
         paint.setStyle(fillStyle);
@@ -278,7 +281,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
         CurveHelper.lineToOffset(this.iconWidth, 0.09F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.005F);
         CurveHelper.lineToOffset(this.iconWidth, 0.06F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.0075F);
         CurveHelper.lineToNegativeOffset(this.iconWidth, 0.02F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.08F);
-        ShapeHelper2.lineToAndClose(this.iconWidth, 0.02F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.0225F);
+        CanvasDrawHelper.lineToAndClose(this.iconWidth, 0.02F, this.iconRect.centerY(), this.path, this.iconRect.left + this.iconWidth * 0.0225F);
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(0.0F);

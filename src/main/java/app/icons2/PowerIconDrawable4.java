@@ -29,7 +29,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
         RectF drawRect = bounds;
         // contentRect is inset by the corner radius this call returns, so every later shape is
         // scaled to the rounded tile's inner square.
-        float radius = ShapeHelper.drawRoundRectScaled(canvas, drawRect, drawRect.width() * 0.22f, drawRect.width() * 0.22f, paint, 0.125f);
+        float radius = app.pattern.PaintHelper.drawRoundRectScaled(canvas, drawRect, drawRect.width() * 0.22f, drawRect.width() * 0.22f, paint, 0.125f);
         contentRect.left = drawRect.left + radius;
         contentRect.top = drawRect.top + radius;
         contentRect.right = drawRect.right - radius;
@@ -98,9 +98,9 @@ public final class PowerIconDrawable4 extends BaseIconView {
         paint.setAntiAlias(true);
         canvas.drawRoundRect(contentRect, IconPaintHelper.styleAndRadius(paint, Paint.Style.FILL, "#76cbff", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
 
-        ShapeHelper.setAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.setAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.strokeRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.strokeRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
         drawSymmetricGlyph(canvas, "FFFFFF", "000000", 0.13f, 0f);
     }
 
@@ -146,7 +146,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
                 contentRect.centerY() * .725f + contentWidth * 0.33f);
         // The negative sweep runs counter-clockwise, from the left point over the top.
         path.arcTo(tempRect, 180, -124);
-        StringBuilder colorBuilder = ShapeSetup.drawToBuilder(canvas, path, paint, "#");
+        StringBuilder colorBuilder = app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#");
         String topColor = tertiaryColor;
         float bridgeX = IconPaintHelper.prepareNextArc(colorBuilder, topColor, paint, path, contentRect) - contentWidth * 0.345f;
         tempRect.set(
@@ -158,7 +158,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
         // The lineTo then continues from the arc's end at 0 degrees.
         path.addArc(tempRect, 20, -20);
         path.lineTo(contentRect.centerX() + contentWidth * 0.345f, contentRect.top);
-        IconPaintHelper.drawConcatColorReset(canvas, path, paint, "#", topColor);
+        app.pattern.PaintHelper.drawConcatColorReset(canvas, path, paint, "#", topColor);
         path.moveTo(contentRect.centerX() - contentWidth * 0.345f, contentRect.bottom);
         CurvePathHelper.curveFromBottom(contentWidth, 0.295f, contentRect.bottom, path, contentRect.centerX() - contentWidth * 0.345f);
         tempRect.set(
@@ -167,7 +167,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
                 contentRect.centerX() + contentWidth * 0.335f,
                 contentRect.centerY() * 1.275f + contentWidth * 0.33f);
         path.arcTo(tempRect, 180, 20);
-        float bridgeLeft = IconPaintHelper.prepareNextArc(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, contentRect) - contentWidth * 0.345f;
+        float bridgeLeft = IconPaintHelper.prepareNextArc(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, contentRect) - contentWidth * 0.345f;
         tempRect.set(
                 bridgeLeft,
                 contentRect.centerY() * 1.275f - contentWidth * 0.335f,
@@ -284,7 +284,7 @@ public final class PowerIconDrawable4 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first, so the icon style is painted on top of it.
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

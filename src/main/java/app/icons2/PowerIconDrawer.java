@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +22,11 @@ import geometry.TrigHelper;
  * glyphRadius, spareP, spareQ) as scratch, so the order of calls decides what each one sees.
  */
 public final class PowerIconDrawer extends BaseIconView {
+    private float centerQ;
+    private float centerR;
+    private float pointX;
+    private float pointY;
+    private float sparedDegree;
     public PowerIconDrawer(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -35,11 +42,11 @@ public final class PowerIconDrawer extends BaseIconView {
         p.setStrokeWidth(contentWidth * 0.036F);
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.27F, contentRect.top, path, contentRect.left + contentWidth * 0.42F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.27F, contentRect.top, path, contentRect.left + contentWidth * 0.42F);
         CurveHelper.lineToBelow(contentWidth, 0.48F, contentRect.top, path, contentRect.left + contentWidth * 0.42F);
-        ShapeHelper.moveToBelow(contentWidth, 0.27F, contentRect.top, path, contentRect.left + contentWidth * 0.48F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.27F, contentRect.top, path, contentRect.left + contentWidth * 0.48F);
         CurveHelper.lineToBelow(contentWidth, 0.75F, contentRect.top, path, contentRect.left + contentWidth * 0.48F);
-        ShapeHelper.moveToBelow(contentWidth, 0.362F, contentRect.top, path, contentRect.left + contentWidth * 0.282F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.362F, contentRect.top, path, contentRect.left + contentWidth * 0.282F);
         CurveHelper.lineToBelow(contentWidth, 0.362F, contentRect.top, path, contentRect.left + contentWidth * 0.42F);
         c.drawPath(path, p);
 
@@ -62,8 +69,8 @@ public final class PowerIconDrawer extends BaseIconView {
 
         // Switches to fill for the closed shape below. A width of 0.0F is passed here, so the
         // stroke width and style are set again after it.
-        ShapeHelper.setStyleStrokeReset(p, Paint.Style.FILL, 0.0F, path);
-        ShapeHelper.moveToBelow(contentWidth, 0.618F, contentRect.top, path, contentRect.left + contentWidth * 0.47F);
+        app.pattern.PaintHelper.setStyleStrokeReset(p, Paint.Style.FILL, 0.0F, path);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.618F, contentRect.top, path, contentRect.left + contentWidth * 0.47F);
         CurveHelper.lineToBelow(contentWidth, 0.615F, contentRect.top, path, contentRect.left + contentWidth * 0.4F);
         path.quadTo(contentRect.left + contentWidth * 0.36F, contentRect.top + contentWidth * 0.62F, contentRect.left + contentWidth * 0.375F, contentRect.top + contentWidth * 0.66F);
         CurveHelper.lineToBelow(contentWidth, 0.75F, contentRect.top, path, contentRect.left + contentWidth * 0.405F);
@@ -72,22 +79,22 @@ public final class PowerIconDrawer extends BaseIconView {
         CurveHelper.lineToBelow(contentWidth, 0.75F, contentRect.top, path, (contentRect.left + contentWidth * 0.405F) - contentWidth * 0.039F);
         CurveHelper.lineToBelow(contentWidth, 0.65F, contentRect.top, path, contentRect.left + contentWidth * 0.33F);
         path.quadTo(contentRect.left + contentWidth * 0.32F, contentRect.top + contentWidth * 0.58F, contentRect.left + contentWidth * 0.4F, contentRect.top + contentWidth * 0.58F);
-        ShapeHelper.lineToBelowAndClose(contentWidth, 0.583F, contentRect.top, path, contentRect.left + contentWidth * 0.47F);
+        app.pattern.PaintHelper.lineToBelowAndClose(contentWidth, 0.583F, contentRect.top, path, contentRect.left + contentWidth * 0.47F);
         c.drawPath(path, p);
 
         p.setStrokeWidth(contentWidth * 0.036F);
         p.setStyle(Paint.Style.STROKE);
 
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.287F, contentRect.top, path, contentRect.left + contentWidth * 0.38F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.287F, contentRect.top, path, contentRect.left + contentWidth * 0.38F);
         // This x is measured back from the right edge, so it moves with contentRect's width, not
         // only with contentWidth.
         CurveHelper.lineToBelow(contentWidth, 0.288F, contentRect.top, path, contentRect.right - contentWidth * 0.289F);
-        ShapeHelper.moveToBelow(contentWidth, 0.525F, contentRect.top, path, contentRect.left + contentWidth * 0.398F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.525F, contentRect.top, path, contentRect.left + contentWidth * 0.398F);
         CurveHelper.lineToBelow(contentWidth, 0.525F, contentRect.top, path, contentRect.right - contentWidth * 0.195F);
-        ShapeHelper.moveToBelow(contentWidth, 0.27F, contentRect.top, path, contentRect.left + contentWidth * 0.666F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.27F, contentRect.top, path, contentRect.left + contentWidth * 0.666F);
         CurveHelper.lineToBelow(contentWidth, 0.48F, contentRect.top, path, contentRect.left + contentWidth * 0.666F);
-        ShapeHelper.moveToBelow(contentWidth, 0.52F, contentRect.top, path, contentRect.left + contentWidth * 0.672F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.52F, contentRect.top, path, contentRect.left + contentWidth * 0.672F);
         CurveHelper.lineToBelow(contentWidth, 0.75F, contentRect.top, path, contentRect.left + contentWidth * 0.672F);
         c.drawPath(path, p);
 
@@ -124,7 +131,7 @@ public final class PowerIconDrawer extends BaseIconView {
         // tempRect is set first so these x positions can come from the arc's right edge. The arc
         // then sweeps clockwise from 0° through the bottom to 180°, a U shape joined to the line's
         // end.
-        ShapeHelper.moveToBelow(contentWidth, 0.362F, contentRect.top, path, centerQ + glyphRadius + contentWidth * 0.05F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.362F, contentRect.top, path, centerQ + glyphRadius + contentWidth * 0.05F);
         CurveHelper.lineToBelow(contentWidth, 0.362F, contentRect.top, path, centerQ + glyphRadius);
         path.arcTo(tempRect, 0.0F, 180.0F);
         CurveHelper.lineToBelow(contentWidth, 0.342F, contentRect.top, path, centerQ - glyphRadius);
@@ -139,7 +146,7 @@ public final class PowerIconDrawer extends BaseIconView {
     public final void drawSecondGlyph(Canvas c) {
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.46F, centerR, path, centerQ - contentWidth * 0.455F);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.46F, centerR, path, centerQ - contentWidth * 0.455F);
         CurveHelper.lineToAbove(contentWidth, 0.45F, centerR, path, centerQ - contentWidth * 0.37F);
         path.cubicTo(centerQ - contentWidth * 0.365F, centerR - contentWidth * 0.55F, centerQ - contentWidth * 0.225F, centerR - contentWidth * 0.55F, centerQ - contentWidth * 0.21F, centerR - contentWidth * 0.45F);
         path.quadTo(centerQ - contentWidth * 0.205F, centerR - contentWidth * 0.355F, centerQ - contentWidth * 0.29F, centerR - contentWidth * 0.365F);
@@ -267,7 +274,7 @@ public final class PowerIconDrawer extends BaseIconView {
         path.reset();
         // The base shape is scaled by glyphRadius, 1.05 times contentWidth, about centerQ and
         // centerR. The next block rebuilds the same points for the middle layer.
-        ShapeHelper.moveToAbove(glyphRadius, 0.69F, centerR, path, centerQ - glyphRadius * 0.525F);
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.69F, centerR, path, centerQ - glyphRadius * 0.525F);
         CurveHelper.lineToAbove(glyphRadius, 0.45F, centerR, path, centerQ + glyphRadius * 0.57F);
         CurveHelper.lineToBelow(glyphRadius, 0.625F, centerR, path, centerQ + glyphRadius * 0.9F);
         CurveHelper.lineToBelow(glyphRadius, 0.715F, centerR, path, centerQ - glyphRadius * 0.5F);
@@ -285,12 +292,12 @@ public final class PowerIconDrawer extends BaseIconView {
         p.setStrokeWidth(this.strokeWidth);
         p.setColor(Color.parseColor("#" + middleHex));
         path.reset();
-        ShapeHelper.moveToAbove(glyphRadius, 0.69F, centerR, path, centerQ - glyphRadius * 0.525F);
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.69F, centerR, path, centerQ - glyphRadius * 0.525F);
         CurveHelper.lineToAbove(glyphRadius, 0.45F, centerR, path, centerQ + glyphRadius * 0.57F);
         CurveHelper.lineToBelow(glyphRadius, 0.625F, centerR, path, centerQ + glyphRadius * 0.9F);
         CurveHelper.lineToBelow(glyphRadius, 0.715F, centerR, path, centerQ - glyphRadius * 0.5F);
         path.cubicTo(centerQ - glyphRadius * 0.89F, centerR + glyphRadius * 0.695F, centerQ - glyphRadius * 0.91F, centerR + glyphRadius * 0.45F, centerQ - glyphRadius * 0.85F, centerR + glyphRadius * 0.25F);
-        CurveHelper.appendColor(ShapeSetup.closeDrawAndPrefix(path, c, path, p, "#"), outerHex, p);
+        CurveHelper.appendColor(CanvasDrawHelper.closeDrawAndPrefix(path, c, path, p, "#"), outerHex, p);
 
         // Fill pass first, then the stroke pass below, so the baseHex outline lands over the edge
         // of the fill.
@@ -298,7 +305,7 @@ public final class PowerIconDrawer extends BaseIconView {
         drawSecondGlyph(c);
 
         p.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(p, this.strokeWidth, "#", baseHex);
+        app.pattern.PaintHelper.setStrokeAndColor(p, this.strokeWidth, "#", baseHex);
         drawSecondGlyph(c);
     }
 
@@ -312,7 +319,7 @@ public final class PowerIconDrawer extends BaseIconView {
         p.setStrokeWidth(contentWidth * 0.036F);
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.225F, contentRect.top, path, contentRect.right - contentWidth * 0.25F);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.225F, contentRect.top, path, contentRect.right - contentWidth * 0.25F);
         CurveHelper.lineToAbove(contentWidth, 0.22F, contentRect.bottom, path, contentRect.right - contentWidth * 0.027F);
         CurveHelper.lineToAbove(contentWidth, 0.165F, contentRect.bottom, path, contentRect.left + contentWidth * 0.26F);
         path.quadTo(contentRect.left + contentWidth * 0.018F, contentRect.bottom - contentWidth * 0.15F, contentRect.left + contentWidth * 0.021F, contentRect.bottom - contentWidth * 0.36F);
@@ -339,20 +346,20 @@ public final class PowerIconDrawer extends BaseIconView {
         glyphRadius = contentWidth * 1.09F;
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToAbove(glyphRadius, 0.69F, centerR, path, centerQ - glyphRadius * 0.525F);
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.69F, centerR, path, centerQ - glyphRadius * 0.525F);
         CurveHelper.lineToAbove(glyphRadius, 0.45F, centerR, path, centerQ + glyphRadius * 0.57F);
         CurveHelper.lineToBelow(glyphRadius, 0.625F, centerR, path, centerQ + glyphRadius * 0.9F);
         CurveHelper.lineToBelow(glyphRadius, 0.715F, centerR, path, centerQ - glyphRadius * 0.5F);
         path.cubicTo(centerQ - glyphRadius * 0.89F, centerR + glyphRadius * 0.695F, centerQ - glyphRadius * 0.93F, centerR + glyphRadius * 0.35F, centerQ - glyphRadius * 0.9F, centerR + glyphRadius * 0.25F);
-        PathPainter.closeDrawWithColor(path, c, path, p, "#ff0000");
+        ShapeHelper.closeDrawWithColor(path, c, path, p, "#ff0000");
         glyphRadius = contentWidth;
         path.reset();
-        ShapeHelper.moveToAbove(glyphRadius, 0.69F, centerR, path, centerQ - glyphRadius * 0.525F);
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.69F, centerR, path, centerQ - glyphRadius * 0.525F);
         CurveHelper.lineToAbove(glyphRadius, 0.45F, centerR, path, centerQ + glyphRadius * 0.57F);
         CurveHelper.lineToBelow(glyphRadius, 0.625F, centerR, path, centerQ + glyphRadius * 0.9F);
         CurveHelper.lineToBelow(glyphRadius, 0.715F, centerR, path, centerQ - glyphRadius * 0.5F);
         path.cubicTo(centerQ - glyphRadius * 0.89F, centerR + glyphRadius * 0.695F, centerQ - glyphRadius * 0.93F, centerR + glyphRadius * 0.35F, centerQ - glyphRadius * 0.9F, centerR + glyphRadius * 0.25F);
-        PathPainter.closeDrawWithColor(path, c, path, p, "#ffffff");
+        ShapeHelper.closeDrawWithColor(path, c, path, p, "#ffffff");
 
         // rows of dots, each stepping from its own start point
         spareP = centerQ - glyphRadius * 0.525F;
@@ -411,7 +418,7 @@ public final class PowerIconDrawer extends BaseIconView {
         PathRenderer.setColorPath("#ffffff", p, path);
         // This is the same outline, point for point, as drawSecondGlyph. Here it sits around the
         // exact contentRect center, without the 0.01 left shift used in drawTwoToneShape.
-        ShapeHelper.moveToAbove(contentWidth, 0.46F, centerR, path, centerQ - contentWidth * 0.455F);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.46F, centerR, path, centerQ - contentWidth * 0.455F);
         CurveHelper.lineToAbove(contentWidth, 0.45F, centerR, path, centerQ - contentWidth * 0.37F);
         path.cubicTo(centerQ - contentWidth * 0.365F, centerR - contentWidth * 0.55F, centerQ - contentWidth * 0.225F, centerR - contentWidth * 0.55F, centerQ - contentWidth * 0.21F, centerR - contentWidth * 0.45F);
         path.quadTo(centerQ - contentWidth * 0.205F, centerR - contentWidth * 0.355F, centerQ - contentWidth * 0.29F, centerR - contentWidth * 0.365F);
@@ -531,10 +538,10 @@ public final class PowerIconDrawer extends BaseIconView {
         Paint p = paint;
         p.reset();
         p.setAntiAlias(true);
-        c.drawRoundRect(contentRect, TileStyler.setStyleColorWidth(p, Paint.Style.FILL, "#ff4d4d", bounds, 0.22F), bounds.width() * 0.22F, p);
-        ShapeHelper.resetAntiAliasColor(p, true, "#000000");
+        c.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#ff4d4d", bounds, 0.22F), bounds.width() * 0.22F, p);
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
-        c.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, p, bounds), bounds.width() * 0.22F, p);
+        c.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, p, bounds), bounds.width() * 0.22F, p);
         // drawTwoToneShape recomputes contentRect from bounds with a 0.15 inset, replacing the
         // stroke-based rect used for the tile. The outer outline gets the value this.strokeWidth
         // held on entry.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
 import app.pattern.ShapeHelper;
 
 import android.graphics.Canvas;
@@ -128,10 +130,10 @@ public final class PowerIconDrawer2 extends BaseIconView {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         RectF rectF3 = this.bounds;
         this.primaryGradient = new LinearGradient(rectF3.left, rectF3.top, rectF3.centerX(), this.bounds.height(), new int[]{Color.parseColor("#98c0cd"), Color.parseColor("#4c859a")}, fArr, tileMode);
-        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
+        canvas.drawRoundRect(rectF, PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
+        PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), this.bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), this.bounds.width() * 0.22f, paint);
         // drawOutlined rewrites contentRect, so the frame inset above does not carry into the
         // glyph layout.
         drawOutlined(canvas, "000000", "ffffff", 0.15f, this.strokeWidth);
@@ -143,9 +145,9 @@ public final class PowerIconDrawer2 extends BaseIconView {
         paint.setColor(Color.parseColor("#00ccd8"));
         paint.setStyle(Paint.Style.FILL);
         this.primaryGradient = new LinearGradient(this.bounds.left, this.bounds.centerY(), this.bounds.centerX(), this.bounds.height(), new int[]{Color.parseColor("#1290a6"), Color.parseColor("#1b404e")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(this.bounds, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(this.bounds, PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
         RectF rectF = this.bounds;
-        float width = ShapeHelper.resetPaintColorWidth(paint, true, "#ffffff", rectF, 0.1f);
+        float width = PaintHelper.resetPaintColorWidth(paint, true, "#ffffff", rectF, 0.1f);
         float width2 = rectF.width() * 0.001f;
         float height = rectF.height() * 0.02f;
         RectF rectF2 = this.contentRect;
@@ -178,7 +180,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.4f;
         Path path = this.path;
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.17f, this.spareQ, path, this.spareP - (this.glyphRadius * 1.01f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.17f, this.spareQ, path, this.spareP - (this.glyphRadius * 1.01f));
         path.quadTo(this.spareP - (this.glyphRadius * 0.12f), this.spareQ + (this.glyphRadius * 0.55f), this.spareP + (this.glyphRadius * 0.84f), this.spareQ - (this.glyphRadius * 0.03f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.87f), this.spareQ - (this.glyphRadius * 0.085f), this.spareP + (this.glyphRadius * 0.82f), this.spareQ - (this.glyphRadius * 0.09f));
         path.quadTo(this.spareP - (this.glyphRadius * 0.12f), this.spareQ + (this.glyphRadius * 0.29f), this.spareP - (this.glyphRadius * 0.99f), this.spareQ - (this.glyphRadius * 0.2f));
@@ -187,7 +189,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.17f, this.spareQ, path, this.spareP + (this.glyphRadius * 1.04f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.17f, this.spareQ, path, this.spareP + (this.glyphRadius * 1.04f));
         path.quadTo(this.spareP + (this.glyphRadius * 1.03f), this.spareQ, this.spareP + (this.glyphRadius * 0.91f), this.spareQ + (this.glyphRadius * 0.13f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.865f), this.spareQ + (this.glyphRadius * 0.16f), this.spareP + (this.glyphRadius * 0.865f), this.spareQ + (this.glyphRadius * 0.12f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.94f), this.spareQ + (this.glyphRadius * 0.002f), this.spareP + (this.glyphRadius * 0.94f), this.spareQ - (this.glyphRadius * 0.09f));
@@ -235,23 +237,23 @@ public final class PowerIconDrawer2 extends BaseIconView {
         // The path is reset only here, so every glyph contour accumulates in it. With EVEN_ODD,
         // any nested contour becomes a hole, such as a letter's counter or a ring's inner ellipse.
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.96f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.96f));
         CurveHelper.curveToOffset(this.glyphRadius, 1.7f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.96f));
         CurveHelper.curveToOffset(this.glyphRadius, 1.7f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.4f));
         CurveHelper.curveToOffset(this.glyphRadius, 0.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.4f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.15f), this.spareQ + (this.glyphRadius * 1.22f), this.spareP + (this.glyphRadius * 0.62f), this.spareQ + (this.glyphRadius * 0.8f));
         path.quadTo(this.spareP + (this.glyphRadius * 1.22f), this.spareQ + (this.glyphRadius * 0.1f), this.spareP + (this.glyphRadius * 0.67f), this.spareQ - (this.glyphRadius * 0.8f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.25f), this.spareQ - (this.glyphRadius * 1.23f), this.spareP - (this.glyphRadius * 0.45f), this.spareQ - (this.glyphRadius * 0.77f));
-        ShapeHelper.lineToClose(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.45f));
+        PaintHelper.lineToClose(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.45f));
         // The fill type applies to the whole path when it is drawn, so setting it after the first
         // contour still affects that contour.
         path.setFillType(Path.FillType.EVEN_ODD);
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.5f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.4f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.5f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.4f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.4f), this.spareQ - (this.glyphRadius * 0.87f), this.spareP + (this.glyphRadius * 0.39f), this.spareQ);
         path.quadTo(this.spareP + (this.glyphRadius * 0.4f), this.spareQ + (this.glyphRadius * 0.87f), this.spareP - (this.glyphRadius * 0.4f), this.spareQ + (this.glyphRadius * 0.5f));
         path.close();
         this.spareP = rectF.centerX() - (this.contentWidth * 0.2055f);
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 1.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.9f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 1.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.9f));
         CurveHelper.curveToOffset(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.9f));
         CurveHelper.curveToOffset(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.46f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
@@ -260,7 +262,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         CurveHelper.curveToOffset(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.9f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.55f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.9f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.7f), this.spareQ - (this.glyphRadius * 1.37f), this.spareP - (this.glyphRadius * 0.35f), this.spareQ - (this.glyphRadius * 0.8f));
-        ShapeHelper.lineToClose(this.glyphRadius, 1.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
+        PaintHelper.lineToClose(this.glyphRadius, 1.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
         this.spareP = rectF.centerX() - (this.contentWidth * 0.03f);
         this.boundsAlt.set(this.spareP - (this.glyphRadius * 0.98f), this.spareQ - this.glyphRadius, this.spareP + (this.glyphRadius * 0.95f), this.spareQ + this.glyphRadius);
         path.addArc(this.boundsAlt, 0.0f, 360.0f);
@@ -270,7 +272,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         path.addArc(this.boundsAlt, 0.0f, 360.0f);
         path.close();
         this.spareP = rectF.centerX() + (this.contentWidth * 0.115f);
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 1.5f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.1f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 1.5f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.1f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.1f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.63f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.55f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.63f));
@@ -283,7 +285,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.55f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.73f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.9f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.73f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.45f));
-        ShapeHelper.lineToClose(this.glyphRadius, 1.5f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
+        PaintHelper.lineToClose(this.glyphRadius, 1.5f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
         this.spareP = rectF.centerX() + (this.contentWidth * 0.257f);
         this.boundsAlt.set(this.spareP - (this.glyphRadius * 0.98f), this.spareQ - this.glyphRadius, this.spareP + (this.glyphRadius * 0.95f), this.spareQ + this.glyphRadius);
         path.addArc(this.boundsAlt, 0.0f, 360.0f);
@@ -293,7 +295,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         path.addArc(this.boundsAlt, 0.0f, 360.0f);
         path.close();
         this.spareP = rectF.centerX() + (this.contentWidth * 0.413f);
-        app.pattern.PaintHelper.moveToOffset(this.glyphRadius, 0.85f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.73f));
+        PaintHelper.moveToOffset(this.glyphRadius, 0.85f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.73f));
         path.quadTo(this.spareP - (this.glyphRadius * 0.15f), this.spareQ + (this.glyphRadius * 1.17f), this.spareP + (this.glyphRadius * 0.5f), this.spareQ + (this.glyphRadius * 0.85f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.95f), this.spareQ + (this.glyphRadius * 0.45f), this.spareP + (this.glyphRadius * 0.5f), this.spareQ - (this.glyphRadius * 0.04f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.3f), this.spareQ - (this.glyphRadius * 0.17f), this.spareP - (this.glyphRadius * 0.1f), this.spareQ - (this.glyphRadius * 0.3f));
@@ -326,25 +328,25 @@ public final class PowerIconDrawer2 extends BaseIconView {
         paint.setStrokeWidth(2.0f);
         Path path = this.path;
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.96f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.96f));
         CurveHelper.curveToOffset(this.glyphRadius, 1.7f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.96f));
         CurveHelper.curveToOffset(this.glyphRadius, 1.7f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.4f));
         CurveHelper.curveToOffset(this.glyphRadius, 0.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.4f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.15f), this.spareQ + (this.glyphRadius * 1.22f), this.spareP + (this.glyphRadius * 0.62f), this.spareQ + (this.glyphRadius * 0.8f));
         path.quadTo(this.spareP + (this.glyphRadius * 1.22f), this.spareQ + (this.glyphRadius * 0.1f), this.spareP + (this.glyphRadius * 0.67f), this.spareQ - (this.glyphRadius * 0.8f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.25f), this.spareQ - (this.glyphRadius * 1.23f), this.spareP - (this.glyphRadius * 0.45f), this.spareQ - (this.glyphRadius * 0.77f));
-        ShapeHelper.lineToClose(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.45f));
+        PaintHelper.lineToClose(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.45f));
         canvas.drawPath(path, paint);
         // The path is not reset here, so the outline just stroked stays in it. With EVEN_ODD, the
         // contour added next is cut out of it when the pair is filled.
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         path.setFillType(Path.FillType.EVEN_ODD);
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.5f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.4f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.5f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.4f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.4f), this.spareQ - (this.glyphRadius * 0.87f), this.spareP + (this.glyphRadius * 0.39f), this.spareQ);
         path.quadTo(this.spareP + (this.glyphRadius * 0.4f), this.spareQ + (this.glyphRadius * 0.87f), this.spareP - (this.glyphRadius * 0.4f), this.spareQ + (this.glyphRadius * 0.5f));
-        this.spareP = ShapeHelper.closeDrawAndCenterX2(path, canvas, path, paint, rectF) - (this.contentWidth * 0.2055f);
+        this.spareP = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, rectF) - (this.contentWidth * 0.2055f);
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 1.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.9f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 1.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.9f));
         CurveHelper.curveToOffset(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.9f));
         CurveHelper.curveToOffset(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.46f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
@@ -353,7 +355,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         CurveHelper.curveToOffset(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.9f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.55f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.9f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.7f), this.spareQ - (this.glyphRadius * 1.37f), this.spareP - (this.glyphRadius * 0.35f), this.spareQ - (this.glyphRadius * 0.8f));
-        ShapeHelper.lineToClose(this.glyphRadius, 1.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
+        PaintHelper.lineToClose(this.glyphRadius, 1.8f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
         canvas.drawPath(path, paint);
         this.spareP = rectF.centerX() - (this.contentWidth * 0.03f);
         drawRing(canvas, this.spareP);
@@ -361,7 +363,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         // others get.
         this.spareP = rectF.centerX() + (this.contentWidth * 0.115f);
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 1.5f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.1f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 1.5f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.1f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.1f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.63f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.55f, this.spareQ, path, this.spareP + (this.glyphRadius * 0.63f));
@@ -374,7 +376,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.55f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.73f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.9f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.73f));
         CurveHelper.curveToFromBottom(this.glyphRadius, 0.95f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.45f));
-        ShapeHelper.lineToClose(this.glyphRadius, 1.5f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
+        PaintHelper.lineToClose(this.glyphRadius, 1.5f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.35f));
         canvas.drawPath(path, paint);
         this.spareP = rectF.centerX() + (this.contentWidth * 0.257f);
         drawRing(canvas, this.spareP);
@@ -382,7 +384,7 @@ public final class PowerIconDrawer2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.spareP = rectF.centerX() + (this.contentWidth * 0.413f);
         path.reset();
-        app.pattern.PaintHelper.moveToOffset(this.glyphRadius, 0.85f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.73f));
+        PaintHelper.moveToOffset(this.glyphRadius, 0.85f, this.spareQ, path, this.spareP - (this.glyphRadius * 0.73f));
         path.quadTo(this.spareP - (this.glyphRadius * 0.15f), this.spareQ + (this.glyphRadius * 1.17f), this.spareP + (this.glyphRadius * 0.5f), this.spareQ + (this.glyphRadius * 0.85f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.95f), this.spareQ + (this.glyphRadius * 0.45f), this.spareP + (this.glyphRadius * 0.5f), this.spareQ - (this.glyphRadius * 0.04f));
         path.quadTo(this.spareP + (this.glyphRadius * 0.3f), this.spareQ - (this.glyphRadius * 0.17f), this.spareP - (this.glyphRadius * 0.1f), this.spareQ - (this.glyphRadius * 0.3f));

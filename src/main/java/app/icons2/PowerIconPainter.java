@@ -42,7 +42,7 @@ public final class PowerIconPainter extends BaseIconView {
     content.bottom = bounds.bottom - inset;
 
     this.contentWidth = content.width();
-    this.glyphCenterX = IconPaintHelper.colorAndCenterX("#ffffff", paint, content);
+    this.glyphCenterX = IconDrawUtils.colorAndCenterX("#ffffff", paint, content);
     this.glyphCenterY = content.centerY();
     this.glyphRadius = this.contentWidth * 0.5f;
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -36,7 +38,7 @@ public final class PowerIconPainter2 extends BaseIconView {
                 bounds.right - padding - shadowOffset, bounds.bottom - padding);
         contentWidth = contentRect.width();
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.42f, contentRect.top, path, contentRect.left + contentWidth * 0.18f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.42f, contentRect.top, path, contentRect.left + contentWidth * 0.18f);
         path.cubicTo(contentRect.left + contentWidth * 0.12f, contentRect.top + contentWidth * 0.36f,
                 contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.39f,
                 contentRect.left + contentWidth * 0.005f, contentRect.centerY());
@@ -57,7 +59,7 @@ public final class PowerIconPainter2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - padding;
         contentWidth = contentRect.width();
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.195f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.195f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.195f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.255f);
         CurveHelper.curveOffset(contentWidth, 0.025f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.255f);
@@ -77,14 +79,14 @@ public final class PowerIconPainter2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - padding;
         contentWidth = contentRect.width();
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.395f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.395f);
         CurveHelper.curveFromBottom(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.46f);
         path.quadTo(contentRect.left + contentWidth * 0.51f, contentRect.centerY() - contentWidth * 0.12f, contentRect.left + contentWidth * 0.55f, contentRect.centerY() - contentWidth * 0.095f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.615f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.55f);
         CurveHelper.curveOffset(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.535f);
         CurveHelper.curveOffset(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.48f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.462f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.462f);
         float xGap = PaintHelper.drawPathWidthFraction(canvas, path, this.paint, bounds, 0.02f);
         // Shifted right by the returned value. The width again stays the bounds width minus twice
         // the padding.
@@ -94,7 +96,7 @@ public final class PowerIconPainter2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - padding;
         contentWidth = contentRect.width();
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.62f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.62f);
         CurveHelper.curveOffset(contentWidth, 0.085f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.62f);
         path.quadTo(contentRect.left + contentWidth * 0.625f, contentRect.centerY() + contentWidth * 0.105f, contentRect.left + contentWidth * 0.64f, contentRect.centerY() + contentWidth * 0.105f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.75f);
@@ -121,7 +123,7 @@ public final class PowerIconPainter2 extends BaseIconView {
         // this runs. All sub-shapes go into one path, and with an even-odd fill every glyph lying
         // inside the outer shape is punched out of it rather than painted over it.
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.42f, contentRect.top, path, contentRect.left + contentWidth * 0.18f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.42f, contentRect.top, path, contentRect.left + contentWidth * 0.18f);
         path.cubicTo(contentRect.left + contentWidth * 0.12f, contentRect.top + contentWidth * 0.36f,
                 contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.39f,
                 contentRect.left + contentWidth * 0.005f, contentRect.centerY());
@@ -133,7 +135,7 @@ public final class PowerIconPainter2 extends BaseIconView {
                 contentRect.left + contentWidth * 0.025f, contentRect.top + contentWidth * 0.39f,
                 contentRect.left + contentWidth * 0.165f, contentRect.top + contentWidth * 0.45f);
         path.close();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.195f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.195f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.195f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.255f);
         CurveHelper.curveOffset(contentWidth, 0.025f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.255f);
@@ -145,18 +147,18 @@ public final class PowerIconPainter2 extends BaseIconView {
         CurveHelper.curveFromBottom(contentWidth, 0.025f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.325f);
         CurveHelper.curveFromBottom(contentWidth, 0.025f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.255f);
         PaintHelper.lineToClose(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.255f);
-        ShapeHelper.moveToOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.395f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.395f);
         CurveHelper.curveFromBottom(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.46f);
         path.quadTo(contentRect.left + contentWidth * 0.51f, contentRect.centerY() - contentWidth * 0.12f, contentRect.left + contentWidth * 0.55f, contentRect.centerY() - contentWidth * 0.095f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.615f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.55f);
         CurveHelper.curveOffset(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.535f);
         CurveHelper.curveOffset(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.48f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.462f);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.505f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.462f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.505f);
         CurveHelper.curveOffset(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.52f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.485f);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.42f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.485f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.42f);
         CurveHelper.curveFromBottom(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
         CurveHelper.curveFromBottom(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.48f, contentRect.centerY() - contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.42f, contentRect.centerY() - contentWidth * 0.125f);
@@ -168,7 +170,7 @@ public final class PowerIconPainter2 extends BaseIconView {
         // Path.reset keeps the fill type, so the even-odd setting made by the caller still applies
         // to the rebuilt path.
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.62f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.62f);
         CurveHelper.curveOffset(contentWidth, 0.085f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.62f);
         path.quadTo(contentRect.left + contentWidth * 0.625f, contentRect.centerY() + contentWidth * 0.105f, contentRect.left + contentWidth * 0.64f, contentRect.centerY() + contentWidth * 0.105f);
         CurveHelper.curveOffset(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.75f);
@@ -206,9 +208,9 @@ public final class PowerIconPainter2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - padding;
         contentWidth = contentRect.width();
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.505f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.505f);
         CurveHelper.curveOffset(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.52f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.485f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.005f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.485f);
         float xGap = PaintHelper.drawPathWidthFraction(canvas, path, paint, bounds, 0.04f);
         contentRect.left = bounds.left + padding + xGap;
         contentRect.top = bounds.top + padding;
@@ -218,7 +220,7 @@ public final class PowerIconPainter2 extends BaseIconView {
         float circleX = PaintHelper.setShaderReset(paint, primaryGradient, path, contentRect);
         path.addCircle(circleX + contentWidth * 0.37f, contentRect.centerY(), contentWidth * 0.05f, Path.Direction.CW);
         PathRenderer.renderStyledPath(canvas, path, paint, true, Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", style1);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", style1);
         // Color.parseColor throws IllegalArgumentException when "#" plus style1 is not a valid
         // colour string, so style1 must be six or eight hex digits.
         paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#")
@@ -232,7 +234,7 @@ public final class PowerIconPainter2 extends BaseIconView {
         contentRect.bottom = bounds.bottom - padding;
         contentWidth = contentRect.width();
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.42f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.42f);
         CurveHelper.curveFromBottom(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
         CurveHelper.curveFromBottom(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.48f, contentRect.centerY() - contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.42f, contentRect.centerY() - contentWidth * 0.125f);
@@ -243,10 +245,10 @@ public final class PowerIconPainter2 extends BaseIconView {
     @Override
     public final void drawVariantOne(final Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The returned value is used as the inset of the content box on all four sides.
-        float cornerRadius = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
+        float cornerRadius = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
         float shadowOffset = bounds.height() * 0.004f;
         contentRect.left = bounds.left + cornerRadius;
         // Only the top edge is raised, by 0.4% of the icon height, which makes the box that much
@@ -264,7 +266,7 @@ public final class PowerIconPainter2 extends BaseIconView {
         canvas.drawPath(evenOdd, paint);
         buildDetailPath();
         float secondaryOffset = PaintHelper.drawPathColor(canvas, evenOdd, paint, "#ff7d00", contentRect);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.125f, contentRect.centerY(), path, secondaryOffset + contentWidth * 0.42f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.125f, contentRect.centerY(), path, secondaryOffset + contentWidth * 0.42f);
         CurveHelper.curveFromBottom(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
         CurveHelper.curveFromBottom(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.49f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.48f, contentRect.centerY() - contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.42f, contentRect.centerY() - contentWidth * 0.125f);
@@ -317,12 +319,12 @@ public final class PowerIconPainter2 extends BaseIconView {
                 new int[]{Color.parseColor("#fbbf83"), Color.parseColor("#ff7d00")}, new float[]{0.0f, 1.0f},
                 Shader.TileMode.CLAMP);
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#fbbf83");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fbbf83");
         paint.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f), cornerZ, paint);
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f), cornerZ, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), cornerZ, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), cornerZ, paint);
         drawStyledIcon(0.1f, canvas, "000000", "ffffff");
     }
 

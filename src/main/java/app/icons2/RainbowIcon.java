@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -97,7 +99,7 @@ public final class RainbowIcon extends BaseIconView {
         // The shared path is reset before each new shape; without it the shading would be added to
         // the petal outline.
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.3625f, cy, path, cx - contentWidth * 0.1525f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.3625f, cy, path, cx - contentWidth * 0.1525f);
         CurvePathHelper.curveBelow(contentWidth, 0.145f, cy, path, cx - contentWidth * 0.1525f);
         path.quadTo(
             cx - contentWidth * 0.1250f,
@@ -134,7 +136,7 @@ public final class RainbowIcon extends BaseIconView {
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#73000000");
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.2100f, cy, path, cx - contentWidth * 0.0025f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.2100f, cy, path, cx - contentWidth * 0.0025f);
         path.quadTo(cx - contentWidth * 0.0500f, cy - contentWidth * 0.1300f, cx, cy - contentWidth * 0.0500f);
         path.quadTo(
             cx + contentWidth * 0.0450f,
@@ -185,7 +187,7 @@ public final class RainbowIcon extends BaseIconView {
         canvas.drawPath(dial, paint);
 
         dial.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.0900f, glyphCenterY, dial, glyphCenterX + contentWidth * 0.4700f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.0900f, glyphCenterY, dial, glyphCenterX + contentWidth * 0.4700f);
         CurvePathHelper.curveBelow(contentWidth, 0.1575f, glyphCenterY, dial, glyphCenterX + contentWidth * 0.2200f);
         CurvePathHelper.curveAbove(contentWidth, 0.1000f, glyphCenterY, dial, glyphCenterX + contentWidth * 0.0100f);
         CurvePathHelper.curveBelow(contentWidth, 0.0350f, glyphCenterY, dial, glyphCenterX - contentWidth * 0.1000f);
@@ -222,7 +224,7 @@ public final class RainbowIcon extends BaseIconView {
     public final void buildDialPath() {
         Path dial = path;
         dial.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.2550f, glyphCenterY, dial, glyphCenterX - contentWidth * 0.4700f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.2550f, glyphCenterY, dial, glyphCenterX - contentWidth * 0.4700f);
         CurvePathHelper.curveBelow(contentWidth, 0.3650f, glyphCenterY, dial, glyphCenterX - contentWidth * 0.4700f);
         CurvePathHelper.curveBelow(contentWidth, 0.3650f, glyphCenterY, dial, glyphCenterX + contentWidth * 0.4700f);
         CurvePathHelper.curveAbove(contentWidth, 0.0900f, glyphCenterY, dial, glyphCenterX + contentWidth * 0.4700f);
@@ -230,7 +232,7 @@ public final class RainbowIcon extends BaseIconView {
         CurvePathHelper.curveAbove(contentWidth, 0.1000f, glyphCenterY, dial, glyphCenterX + contentWidth * 0.0100f);
         CurvePathHelper.curveBelow(contentWidth, 0.0350f, glyphCenterY, dial, glyphCenterX - contentWidth * 0.1000f);
         CurvePathHelper.curveAbove(contentWidth, 0.3250f, glyphCenterY, dial, glyphCenterX - contentWidth * 0.4700f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.2550f, glyphCenterY, dial, glyphCenterX - contentWidth * 0.4700f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.2550f, glyphCenterY, dial, glyphCenterX - contentWidth * 0.4700f);
     }
 
     @Override
@@ -238,7 +240,7 @@ public final class RainbowIcon extends BaseIconView {
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#FFFFFF");
         // The offsets below are all zero, so contentRect is bounds shrunk by insetPx on every
         // side.
-        float insetPx = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.06f);
+        float insetPx = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.06f);
         float offsetX = bounds.width() * 0.0000f;
         float offsetY = bounds.height() * 0.0000f;
         float offsetRight = bounds.width() * 0.0000f;
@@ -292,7 +294,7 @@ public final class RainbowIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.0100f, contentRect.top, path, contentRect.left + contentWidth * 0.1900f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.0100f, contentRect.top, path, contentRect.left + contentWidth * 0.1900f);
         CurvePathHelper.curveAbove(contentWidth, 0.0100f, contentRect.top, path, contentRect.right - contentWidth * 0.1900f);
         path.quadTo(contentRect.right - contentWidth * 0.0200f, contentRect.top + contentWidth * 0.0200f, contentRect.right - contentWidth * 0.0100f, contentRect.top + contentWidth * 0.1900f);
         CurvePathHelper.curveBelow(contentWidth, 0.1900f, contentRect.bottom, path, contentRect.right - contentWidth * 0.0100f);
@@ -310,7 +312,7 @@ public final class RainbowIcon extends BaseIconView {
         // shape.
         Path leftPath = path;
         leftPath.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.6400f, contentRect.top, leftPath, contentRect.left + contentWidth * 0.0100f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.6400f, contentRect.top, leftPath, contentRect.left + contentWidth * 0.0100f);
         CurvePathHelper.curveAbove(contentWidth, 0.5000f, contentRect.top, leftPath, contentRect.left + contentWidth * 0.1800f);
         leftPath.quadTo(contentRect.left + contentWidth * 0.2500f, contentRect.top + contentWidth * 0.4400f, contentRect.left + contentWidth * 0.3300f, contentRect.top + contentWidth * 0.5000f);
         CurvePathHelper.curveBelow(contentWidth, 0.0100f, contentRect.bottom, leftPath, contentRect.left + contentWidth * 0.8500f);
@@ -322,7 +324,7 @@ public final class RainbowIcon extends BaseIconView {
         paint.setShader(secondaryGradient);
         Path rightPath = path;
         rightPath.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.0800f, contentRect.bottom, rightPath, contentRect.left + contentWidth * 0.0450f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0800f, contentRect.bottom, rightPath, contentRect.left + contentWidth * 0.0450f);
         CurvePathHelper.curveAbove(contentWidth, 0.3300f, contentRect.top, rightPath, contentRect.left + contentWidth * 0.6900f);
         rightPath.quadTo(contentRect.left + contentWidth * 0.7700f, contentRect.top + contentWidth * 0.2700f, contentRect.right - contentWidth * 0.1700f, contentRect.top + contentWidth * 0.3300f);
         CurvePathHelper.curveAbove(contentWidth, 0.4700f, contentRect.top, rightPath, contentRect.right - contentWidth * 0.0100f);
@@ -342,11 +344,11 @@ public final class RainbowIcon extends BaseIconView {
         contentRect.top = bounds.top + insetPx;
         contentRect.right = bounds.right - insetPx;
         contentRect.bottom = bounds.bottom - insetPx;
-        ShapeHelper.resetWithColor(paint, true, "#fbc02f");
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, contentRect, 0.2200f), contentRect.width() * 0.2200f, paint);
+        app.pattern.PaintHelper.resetWithColor(paint, true, "#fbc02f");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, contentRect, 0.2200f), contentRect.width() * 0.2200f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.2200f, paint, contentRect), contentRect.width() * 0.2200f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.2200f, paint, contentRect), contentRect.width() * 0.2200f, paint);
 
         drawDial(0.1100f, canvas, "eceff1", "000000", "4caf50");
     }
@@ -394,25 +396,25 @@ public final class RainbowIcon extends BaseIconView {
         // set them.
         CurvePathHelper.setColorFromPrefix(new StringBuilder("#"), tertiaryColor, paint);
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.4750f, contentRect.top, path, contentRect.left + contentWidth * 0.0000f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.4750f, contentRect.top, path, contentRect.left + contentWidth * 0.0000f);
         CurvePathHelper.curveAbove(contentWidth, 0.0000f, contentRect.top, path, contentRect.left + contentWidth * 0.0000f);
         CurvePathHelper.curveAbove(contentWidth, 0.0000f, contentRect.top, path, contentRect.right - contentWidth * 0.0000f);
         CurvePathHelper.curveAbove(contentWidth, 0.0680f, contentRect.top, path, contentRect.right - contentWidth * 0.0000f);
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
-        ShapeHelper.moveToOffset(contentWidth, 0.5290f, contentRect.top, path, contentRect.left + contentWidth * 0.0000f);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5290f, contentRect.top, path, contentRect.left + contentWidth * 0.0000f);
         CurvePathHelper.curveAbove(contentWidth, 0.0000f, contentRect.bottom, path, contentRect.left + contentWidth * 0.0000f);
         CurvePathHelper.curveAbove(contentWidth, 0.0000f, contentRect.bottom, path, contentRect.right - contentWidth * 0.0000f);
         CurvePathHelper.curveAbove(contentWidth, 0.1210f, contentRect.top, path, contentRect.right - contentWidth * 0.0000f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.1550f, contentRect.bottom, path, contentRect.left + contentWidth * 0.0000f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.1550f, contentRect.bottom, path, contentRect.left + contentWidth * 0.0000f);
         CurvePathHelper.curveBelow(contentWidth, 0.4800f, contentRect.bottom, path, contentRect.left + contentWidth * 0.3200f);
         CurvePathHelper.curveBelow(contentWidth, 0.0000f, contentRect.bottom, path, contentRect.right - contentWidth * 0.2050f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.4020f, contentRect.bottom, path, contentRect.left + contentWidth * 0.4000f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.4020f, contentRect.bottom, path, contentRect.left + contentWidth * 0.4000f);
         CurvePathHelper.curveBelow(contentWidth, 0.7350f, contentRect.bottom, path, contentRect.left + contentWidth * 0.7250f);
         CurvePathHelper.curveBelow(contentWidth, 0.4630f, contentRect.bottom, path, contentRect.right - contentWidth * 0.0050f);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", tertiaryColor);
@@ -432,7 +434,7 @@ public final class RainbowIcon extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.1600f, contentRect.bottom, path, contentRect.left + contentWidth * 0.0400f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.1600f, contentRect.bottom, path, contentRect.left + contentWidth * 0.0400f);
         CurvePathHelper.curveBelow(contentWidth, 0.1600f, contentRect.bottom, path, contentRect.right - contentWidth * 0.0400f);
         path.quadTo(contentRect.right - contentWidth * 0.0100f, contentRect.bottom - contentWidth * 0.1900f, contentRect.right - contentWidth * 0.0500f, contentRect.bottom - contentWidth * 0.2500f);
         CurvePathHelper.curveBelow(contentWidth, 0.4600f, contentRect.bottom, path, contentRect.right - contentWidth * 0.2700f);

@@ -497,7 +497,7 @@ public final class RedGlyphIcon extends BaseIconView {
         // A dot of radius 0.027w centred at x 0.518w spans y 0.653w to 0.707w, just above the bar
         // below it, which starts at 0.737w.
         path.addCircle(0.518F * w35 + left34, 0.68F * w35 + rectF.top, w35 * 0.027F, direction);
-        app.icons2.PaintHelper.drawColorReset(canvas, path, paint, "#551615");
+        PaintHelper.drawColorReset(canvas, path, paint, "#551615");
         float left35 = rectF.left;
         float w36 = this.contentWidth;
         PaintHelper.moveToScaled(w36, 0.64F, rectF.top, path, w36 * 0.58F + left35);
@@ -612,7 +612,7 @@ public final class RedGlyphIcon extends BaseIconView {
         // offsetX pushes the left edge right. Subtracting offsetY lifts the top, and since
         // drawGlyphOutline places every point down from the top, the glyph rises by a tenth of the
         // height.
-        float rectOffset = app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, bounds, 0.09F);
+        float rectOffset = PaintHelper.drawPathWidthFraction(canvas, path, paint, bounds, 0.09F);
         float offsetX = -bounds.width() * 0.01F;
         float offsetY = bounds.height() * 0.1F;
         rectF.left = bounds.left + rectOffset - offsetX;

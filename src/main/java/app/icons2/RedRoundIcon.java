@@ -27,7 +27,7 @@ public final class RedRoundIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setColorIndices(19, 45);
+        setGradientState(19, 45);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class RedRoundIcon extends BaseIconView {
         spareP = contentRect.centerX() - contentWidth * 0.018f;
         // The gradient runs across the horizontal span of drawOuterShape's points, from spareP -
         // 0.115w to spareP + 0.16w.
-        this.ensureGlyphBorderShader(spareP - contentWidth * 0.115f, contentRect.centerY(), spareP + contentWidth * 0.16f, contentRect.centerY(), 0f, 1f);
+        this.ensurePrimaryGradient(spareP - contentWidth * 0.115f, contentRect.centerY(), spareP + contentWidth * 0.16f, contentRect.centerY(), 0f, 1f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawInnerShape(canvas);
         // reset() also clears anti-aliasing and any shader, so anti-aliasing is turned back on at

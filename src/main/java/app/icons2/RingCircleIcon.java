@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -33,7 +35,7 @@ public final class RingCircleIcon extends BaseIconView {
         spareQ = contentRect.centerY();
         glyphRadius = contentWidth * 0.28F;
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.49F, spareQ, path, spareP - glyphRadius * 0.66F);
+        PaintHelper.moveToFromBottom(glyphRadius, 0.49F, spareQ, path, spareP - glyphRadius * 0.66F);
         path.quadTo(spareP - glyphRadius * 0.745F, spareQ - glyphRadius * 0.505F,
                 spareP - glyphRadius * 0.76F, spareQ - glyphRadius * 0.59F);
         CurveHelper.lineToAbove(glyphRadius, 0.94F, spareQ, path, spareP - glyphRadius * 0.76F);
@@ -90,7 +92,7 @@ public final class RingCircleIcon extends BaseIconView {
         contentRect.right = bounds.right - pad;
         contentRect.bottom = bounds.bottom - pad;
         contentWidth = contentRect.width();
-        app.pattern.PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", inactiveColor);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", inactiveColor);
         drawRingCircles(canvas);
         // drawRingCircles left the style at FILL, so the crescent is filled in inactiveColor.
         drawCrescent(canvas);
@@ -114,7 +116,7 @@ public final class RingCircleIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffc700");
+        PaintHelper.resetAntiAliasColor(paint, true, "#ffc700");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint);
         contentRect.left = bounds.left;
@@ -133,27 +135,27 @@ public final class RingCircleIcon extends BaseIconView {
         path.reset();
         // Three closed polygons shaded by the gradient, laid out on the full bounds before the
         // inset is known.
-        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.07F, contentRect.centerY(), path,
+        PaintHelper.moveToFromBottom(contentWidth, 0.07F, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.15F);
         CurveHelper.lineToBelow(contentWidth, 0.22F, contentRect.centerY(), path, contentRect.right);
         CurveHelper.lineToBelow(contentWidth, 0.48F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.26F);
         CurveHelper.lineToBelow(contentWidth, 0.19F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.105F);
-        app.pattern.PaintHelper.lineToAndClose(contentWidth, 0.05F, contentRect.centerY(), path,
+        PaintHelper.lineToAndClose(contentWidth, 0.05F, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.1F);
-        app.pattern.PaintHelper.moveToOffset(contentWidth, 0.19F, contentRect.centerY(), path,
+        PaintHelper.moveToOffset(contentWidth, 0.19F, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.2F);
         CurveHelper.lineToBelow(contentWidth, 0.4F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.08F);
         CurveHelper.lineToBelow(contentWidth, 0.44F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.025F);
-        app.pattern.PaintHelper.lineToAndClose(contentWidth, 0.235F, contentRect.centerY(), path,
+        PaintHelper.lineToAndClose(contentWidth, 0.235F, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.235F);
-        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.195F, contentRect.centerY(), path,
+        PaintHelper.moveToFromBottom(contentWidth, 0.195F, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.195F);
         CurveHelper.lineToBelow(contentWidth, 0.02F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.44F);
         CurveHelper.lineToAbove(contentWidth, 0.03F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.48F);
-        IconPaintHelper.lineToClose(contentWidth, 0.235F, contentRect.centerY(), path,
+        PaintHelper.lineToClose(contentWidth, 0.235F, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.235F);
         // The returned value insets contentRect for the white ring and crescent.
-        float inset = IconPaintHelper.drawPathWidthFraction(canvas, path, paint, bounds, 0.154F);
+        float inset = PaintHelper.drawPathWidthFraction(canvas, path, paint, bounds, 0.154F);
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -194,15 +196,15 @@ public final class RingCircleIcon extends BaseIconView {
         contentRect.top = bounds.top + offset;
         contentRect.right = bounds.right - offset;
         contentRect.bottom = bounds.bottom - offset;
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f2e968");
+        PaintHelper.resetAntiAliasColor(paint, true, "#f2e968");
         // Corner radii come from bounds, not from the inset rectangle.
         canvas.drawRoundRect(contentRect,
-                app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22F),
+                PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22F),
                 bounds.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect,
-                app.pattern.PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds),
+                PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, bounds),
                 bounds.width() * 0.22F, paint);
         // drawScaledCircleIcon rebuilds contentRect from bounds with a 15% inset per side.
         drawScaledCircleIcon(0.15F, canvas, "d9d8ce", "000000");
@@ -253,7 +255,7 @@ public final class RingCircleIcon extends BaseIconView {
         // right.
         path.addArc(boundsAlt, 30F, 300F);
         CanvasDrawHelper.appendColorReset(
-                app.pattern.CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"),
+                CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"),
                 tertiaryColor, paint, path);
         // This 40° arc is centered in that gap, leaving 10° clear on each side.
         path.addArc(boundsAlt, -20F, 40F);
@@ -263,7 +265,7 @@ public final class RingCircleIcon extends BaseIconView {
         spareQ = contentRect.centerY();
         glyphRadius = contentWidth * 0.28F;
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.78F, spareQ, path, spareP - glyphRadius * 0.75F);
+        PaintHelper.moveToFromBottom(glyphRadius, 0.78F, spareQ, path, spareP - glyphRadius * 0.75F);
         CurveHelper.lineToAbove(glyphRadius, 0.25F, spareQ, path, spareP + glyphRadius * 0.42F);
         path.quadTo(spareP + glyphRadius * 0.77F, spareQ + glyphRadius * 0.015F,
                 spareP + glyphRadius * 0.42F, spareQ + glyphRadius * 0.28F);

@@ -22,6 +22,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * helper to the next, and the caller must set contentRect and contentWidth first.
  */
 public final class RingDialIcon extends BaseIconView {
+    private float slot3;
+    private float slot4;
+    private double slot5;
 
     public RingDialIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -424,7 +427,7 @@ public final class RingDialIcon extends BaseIconView {
         // This hub's radius equals the tick base radius of 0.1 × contentWidth, so it covers the
         // inner edges of the triangles in the face colour.
         canvas.drawCircle(this.spareQ0, this.spareR0, 0.1f * this.contentWidth, paint);
-        IconDrawUtils.setColorResetPath("#", str2, paint, this.path);
+        ShapeHelper2.setColorResetPath("#", str2, paint, this.path);
         PaintHelper.moveToOffset(this.contentWidth, 0.045f, this.spareR0, this.path, this.spareQ0 + (0.045f * this.contentWidth));
         this.path.cubicTo(this.spareQ0 + (0.065f * this.contentWidth), this.spareR0 + (0.01f * this.contentWidth), this.spareQ0 + (0.05f * this.contentWidth), this.spareR0 + (0.07f * this.contentWidth), this.spareQ0 - (0.045f * this.contentWidth), this.spareR0 + (0.065f * this.contentWidth));
         this.path.cubicTo(this.spareQ0 + (0.065f * this.contentWidth), this.spareR0 + (0.125f * this.contentWidth), this.spareQ0 + (0.11f * this.contentWidth), this.spareR0 - (0.01f * this.contentWidth), this.spareQ0 + (0.045f * this.contentWidth), this.spareR0 - (0.045f * this.contentWidth));
@@ -512,7 +515,7 @@ public final class RingDialIcon extends BaseIconView {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.095f;
-        buildGradient(this.glyphCenterX, this.glyphCenterY - this.glyphRadius, this.glyphCenterX, this.glyphCenterY + this.glyphRadius, 0.0f, 1.0f);
+        ensurePrimaryGradient(this.glyphCenterX, this.glyphCenterY - this.glyphRadius, this.glyphCenterX, this.glyphCenterY + this.glyphRadius, 0.0f, 1.0f);
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawSwirlRing(canvas);
         drawDotRing(canvas);
@@ -540,7 +543,7 @@ public final class RingDialIcon extends BaseIconView {
         this.paint.setAntiAlias(true);
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
-        float afterGrad = IconDrawUtils.fillCornerRadius(paint, style, "#ddf0f4", this.bounds, 0.22f);
+        float afterGrad = ViewUtils.fillCornerRadius(paint, style, "#ddf0f4", this.bounds, 0.22f);
         canvas.drawRoundRect(this.contentRect, afterGrad, this.bounds.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);

@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,6 +14,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class RingGlyphIcon extends BaseIconView {
+    private Shader gradientShader;
 
     public RingGlyphIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -28,7 +30,7 @@ public final class RingGlyphIcon extends BaseIconView {
     public final void drawRingSymbol(Canvas canvas){
         path.addCircle(contentRect.centerX(), contentRect.centerY(), contentWidth * 0.295f, Path.Direction.CW);
         path.addCircle(contentRect.centerX(), contentRect.centerY(), contentWidth * 0.25f, Path.Direction.CW);
-        ShapeHelper.moveToBelow(contentWidth, 0.35f, contentRect.top, path, contentRect.left + contentWidth * 0.4f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.35f, contentRect.top, path, contentRect.left + contentWidth * 0.4f);
         path.lineTo(contentRect.left + contentWidth * 0.65f, contentRect.centerY());
         PaintHelper.lineToClose(contentWidth, 0.35f, contentRect.bottom, path, contentRect.left + contentWidth * 0.4f);
         canvas.drawPath(path, paint);
@@ -85,9 +87,9 @@ public final class RingGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.setAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.setAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        float inset = ShapeHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.1f);
+        float inset = app.pattern.PaintHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.1f);
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -96,9 +98,9 @@ public final class RingGlyphIcon extends BaseIconView {
         canvas.drawCircle(PaintHelper.setColorCenterX("#ff0033", paint, contentRect), contentRect.centerY(), contentWidth * 0.43f, paint);
         paint.setColor(Color.parseColor("#ffffff"));
         path.reset();
-        float triangleX = GlyphHelper.moveToCenterY(contentRect, path, contentRect.centerX() + contentWidth * 0.135f) - contentWidth * 0.084f;
+        float triangleX = ShapeHelper.moveToCenterY(contentRect, path, contentRect.centerX() + contentWidth * 0.135f) - contentWidth * 0.084f;
         CurveHelper.curveToOffset(contentWidth, 0.125f, contentRect.centerY(), path, triangleX);
-        ShapeHelper.lineToBelow(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.084f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.125f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.084f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawCircle(GlyphHelper.setStrokeCenterX(contentWidth, 0.03f, paint, contentRect), contentRect.centerY(), contentWidth * 0.25f, paint);
@@ -106,7 +108,7 @@ public final class RingGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        buildGradientShader(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.2f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.2f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawRingSymbol(canvas);
         canvas.drawPath(path,paint);
@@ -133,14 +135,14 @@ public final class RingGlyphIcon extends BaseIconView {
         canvas.drawRoundRect(contentRect, drawOffset, contentRect.width()*0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        float strokeRadius = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
+        float strokeRadius = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
         canvas.drawRoundRect(contentRect, strokeRadius, contentRect.width()*0.22f, paint);
         drawBadge(0.145f, canvas, "ff0033", "000000");
     }
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawBackground(canvas, "fff6ed");
+        drawSolidTile(canvas, "fff6ed");
         // Set before drawBadge, which reads strokeWidth for its outline pass.
         strokeWidth = bounds.width()*0.019f;
         drawBadge(0.203f, canvas, "f63e3f", "741a45");
@@ -162,14 +164,14 @@ public final class RingGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String strokeColor, String fillColor) {
-        drawFilledBackground(canvas, "fe747d");
+        drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.01f;
         drawBadge(0.18f, canvas, strokeColor, fillColor);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String strokeColor, String fillColor) {
-        drawTwoToneBackground(canvas, "c8323f", fillColor);
+        drawStripedTile(canvas, "c8323f", fillColor);
         strokeWidth = bounds.width() * 0.0125f;
         drawBadge(0.15f, canvas, strokeColor, fillColor);
     }
@@ -182,7 +184,7 @@ public final class RingGlyphIcon extends BaseIconView {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.385f, spareQ, path, spareP - contentWidth * 0.055f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.385f, spareQ, path, spareP - contentWidth * 0.055f);
         CurveHelper.curveToOffset(contentWidth, 0.47f, spareQ, path, spareP - contentWidth * 0.2f);
         path.quadTo(spareP - contentWidth * 0.3f, spareQ - contentWidth * 0.522f, spareP - contentWidth * 0.375f, spareQ - contentWidth * 0.471f);
         path.quadTo(spareP - contentWidth * 0.44f, spareQ - contentWidth * 0.43f, spareP - contentWidth * 0.449f, spareQ - contentWidth * 0.35f);
@@ -193,18 +195,18 @@ public final class RingGlyphIcon extends BaseIconView {
         canvas.drawPath(path,paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.356f, spareQ, path, spareP - contentWidth * 0.055f);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.356f, spareQ, path, spareP - contentWidth * 0.055f);
         CurveHelper.lineDownTo(contentWidth, 0.4f, spareQ, path, spareP - contentWidth * 0.0375f);
         CurveHelper.lineDownTo(contentWidth, 0.3875f, spareQ, path, spareP - contentWidth * 0.015f);
-        ShapeHelper.lineToBelow(contentWidth, 0.28f, spareQ, path, spareP + contentWidth * 0.084f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.28f, spareQ, path, spareP + contentWidth * 0.084f);
         canvas.drawPath(path,paint);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.184f, spareQ, path, spareP + contentWidth * 0.295f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.184f, spareQ, path, spareP + contentWidth * 0.295f);
         path.quadTo(spareP + contentWidth * 0.46f, spareQ - contentWidth * 0.11f, spareP + contentWidth * 0.453f, spareQ);
         path.quadTo(spareP + contentWidth * 0.46f, spareQ + contentWidth * 0.12f, spareP + contentWidth * 0.26f, spareQ + contentWidth *0.202f);
-        float faceCenterX = ShapeHelper.applyColorCenterX(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), accentColor, paint, contentRect);
-        // From here on the paint carries accentColor, set by the call above, and stays in stroke
+        float faceCenterX = ShapeHelper.applyColorCenterX(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, contentRect);
+        // From here on the paint carries tertiaryColor, set by the call above, and stays in stroke
         // style for the remaining circles and curves.
         spareP = faceCenterX + contentWidth * 0.006f;
         spareQ = contentRect.centerY() - contentWidth * 0.011f;
@@ -225,7 +227,7 @@ public final class RingGlyphIcon extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.277f, spareQ, path, spareP + contentWidth * 0.089f);
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.277f, spareQ, path, spareP + contentWidth * 0.089f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.277f, spareQ, path, spareP + contentWidth * 0.089f);
         path.quadTo(spareP + contentWidth * 0.089f, spareQ - contentWidth * 0.155f, spareP + contentWidth * 0.225f, spareQ - contentWidth * 0.15f);
         canvas.drawPath(path, paint);
     }

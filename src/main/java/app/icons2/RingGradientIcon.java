@@ -21,6 +21,7 @@ import drawing.CurveHelper;
  * top plus half of contentWidth, so they match the true centre only while contentRect is square.
  */
 public final class RingGradientIcon extends BaseIconView {
+    private float cornerStep;
     public RingGradientIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
@@ -76,7 +77,7 @@ public final class RingGradientIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        buildGradient(this.contentRect.centerX(), this.contentRect.centerY() - (this.contentWidth * 0.4F), this.contentRect.centerX(), this.contentRect.centerY() + (this.contentWidth * 0.4F), 0.0F, 1.0F);
+        ensurePrimaryGradient(this.contentRect.centerX(), this.contentRect.centerY() - (this.contentWidth * 0.4F), this.contentRect.centerX(), this.contentRect.centerY() + (this.contentWidth * 0.4F), 0.0F, 1.0F);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         canvas.drawRoundRect(this.contentRect, this.contentRect.width() * 0.2F, this.contentRect.width() * 0.2F, this.paint);
         paint.setShader(this.primaryGradient);
@@ -106,7 +107,7 @@ public final class RingGradientIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        fillBackground(canvas, "fff6ed");
+        drawSolidTile(canvas, "fff6ed");
         drawRingGradient(0.203f, canvas, "f63e3f", "f63e3f", "741a45");
     }
 
@@ -122,7 +123,7 @@ public final class RingGradientIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String baseColor, String selectorColor) {
-        fillTintedBackground(canvas, "fee864");
+        drawFlatTile(canvas, "fee864");
         // Must be set before drawRingGradient, which outlines with strokeWidth.
         this.strokeWidth = this.bounds.width() * 0.01F;
         drawRingGradient(0.17f, canvas, baseColor, baseColor, selectorColor);

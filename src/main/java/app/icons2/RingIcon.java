@@ -25,6 +25,7 @@ import drawing.CurveHelper;
  * paint fields.
  */
 public final class RingIcon extends BaseIconView {
+    private RectF arcBounds = new RectF();
 
     public RingIcon(Launcher context, SwatchAdapter settings) {
         super(context, settings);
@@ -240,7 +241,7 @@ public final class RingIcon extends BaseIconView {
     public final void drawOverlay(Canvas c) {
         // Relies on contentRect and contentWidth left by an earlier draw; only the glyph center
         // and radius are derived here.
-        setGradientDiagonal(contentRect.centerX() - contentWidth / 2, contentRect.top,
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth / 2, contentRect.top,
                 contentRect.centerX() + contentWidth / 2, contentRect.bottom, 0.25f, 0.75f);
 
         glyphCenterX = contentRect.centerX();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +22,9 @@ import geometry.TrigHelper;
  * A ring with a tail at the lower right, drawn in several themes on the shared path and paint.
  */
 public final class RingIcon10 extends BaseIconView {
+    private float arcEndX;
+    private float arcEndY;
+    private float pivotX;
     public RingIcon10(Launcher launcher, SwatchAdapter config) { super(launcher, config); }
 
     // Open ring with a tail at the lower right; the inner hole is added by the callers.
@@ -92,12 +97,12 @@ public final class RingIcon10 extends BaseIconView {
 
     @Override public final void drawVariantOne(Canvas c) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#4b6bfe");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#4b6bfe");
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
         c.drawRoundRect(bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint);
 
-        float m = ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.145f);
+        float m = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.145f);
         float mx = bounds.width() * 0f;
         float my = bounds.height() * 0f;
         float mx2 = bounds.width() * 0f;
@@ -153,12 +158,12 @@ public final class RingIcon10 extends BaseIconView {
         content.bottom = bounds.bottom - a;
         Paint paint = this.paint;
         String cc = "#a4acfc";
-        ShapeHelper.resetAntiAliasColor(paint, true, cc);
-        c.drawRoundRect(content, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), 0.22f * bounds.width(), paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, cc);
+        c.drawRoundRect(content, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), 0.22f * bounds.width(), paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        c.drawRoundRect(content, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), 0.22f * bounds.width(), paint);
+        c.drawRoundRect(content, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), 0.22f * bounds.width(), paint);
 
         drawRing(0.16f, c, "ffffff", "000000");
     }

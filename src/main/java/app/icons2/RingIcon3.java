@@ -21,6 +21,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * glyphCenterY and glyphRadius before calling drawRingBase.
  */
 public final class RingIcon3 extends BaseIconView {
+    private float dotX;
     public RingIcon3(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -94,7 +95,7 @@ public final class RingIcon3 extends BaseIconView {
      */
     public final void addCenterDot() {
         dotX = PaintHelper.scaledWidthOffset(contentRect, 27f, 100f, glyphCenterX);
-        spareW = IconDrawHelper.scaledHeightOffset(contentRect, 6.35f, 100f, glyphCenterY);
+        spareW = app.icons2.PaintHelper.scaledHeightOffset(contentRect, 6.35f, 100f, glyphCenterY);
         // The dot radius follows the glyph, e.g. r = 38 gives 2.28.
         spareB0 = glyphRadius * 0.06f;
         path.addCircle(dotX, spareW, spareB0, Path.Direction.CW);
@@ -145,7 +146,7 @@ public final class RingIcon3 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
         path.addCircle(glyphCenterX, glyphCenterY, glyphRadius * 0.865f, Path.Direction.CW);
-        IconDrawHelper.drawWithFillType(canvas, path, paint, Paint.Style.STROKE, Path.FillType.EVEN_ODD);
+        app.icons2.PaintHelper.drawWithFillType(canvas, path, paint, Paint.Style.STROKE, Path.FillType.EVEN_ODD);
         buildGlyphPath();
         canvas.drawPath(path, paint);
     }
@@ -288,7 +289,7 @@ public final class RingIcon3 extends BaseIconView {
         path.addArc(tempRect, 0.0f, 360.0f);
         canvas.drawPath(path, paint);
 
-        float accentX = IconDrawHelper.drawPathReset(IconDrawHelper.prepareRoundStroke(paint, Paint.Cap.ROUND, "#"), tertiaryColor, paint, path, contentRect) - contentWidth * 0.05f;
+        float accentX = IconDrawHelper.drawPathReset(IconPathHelper.prepareRoundStroke(paint, Paint.Cap.ROUND, "#"), tertiaryColor, paint, path, contentRect) - contentWidth * 0.05f;
 
         PaintHelper.moveToFromBottom(contentWidth, 0.13f, contentRect.centerY(), path, accentX);
         // ring is only an alias for contentWidth.
@@ -354,7 +355,7 @@ public final class RingIcon3 extends BaseIconView {
         );
         canvas.drawPath(path, paint);
 
-        float dotX = IconDrawHelper.setStyleReset(paint, Paint.Style.FILL, path, contentRect) + contentWidth * 0.2225f;
+        float dotX = PaintHelper.setStyleReset(paint, Paint.Style.FILL, path, contentRect) + contentWidth * 0.2225f;
         path.addCircle(dotX, contentRect.centerY() + contentWidth * 0.0525f, contentWidth * 0.04f, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }

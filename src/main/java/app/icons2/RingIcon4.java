@@ -21,6 +21,7 @@ import drawing.CurveHelper;
  * contentWidth, so contentRect and contentWidth must be set before any draw helper runs.
  */
 public final class RingIcon4 extends BaseIconView {
+    private float spareX;
     public RingIcon4(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -244,7 +245,7 @@ public final class RingIcon4 extends BaseIconView {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(rectF, IconHelper.fillRadius(paint, Paint.Style.FILL, "#e7e7e7", rectF, 0.22f), rectF.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, app.icons2.PaintHelper.fillRadius(paint, Paint.Style.FILL, "#e7e7e7", rectF, 0.22f), rectF.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rectF, PaintHelper.strokeRadius(this.strokeWidth, 0.22f, paint, rectF), rectF.width() * 0.22f, paint);

@@ -191,7 +191,7 @@ public final class RingIcon5 extends BaseIconView {
         CurveHelper.curveRight(
             glyphRadius, 0.11f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.95f));
 
-        ShapeHelper2.lineToClose(
+        PaintHelper.lineToClose(
             glyphRadius, 0.17f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.95f));
     }
 
@@ -246,7 +246,7 @@ public final class RingIcon5 extends BaseIconView {
             glyphRadius, 0.03f, glyphCenterY, path, cx + (glyphRadius * 0.47f));
         CurveHelper.curveRight(
             glyphRadius, 0.03f, glyphCenterY, path, cx + (glyphRadius * 0.63f));
-        ShapeHelper2.lineToClose(
+        PaintHelper.lineToClose(
             glyphRadius, 0.1f, glyphCenterY, path, cx + (glyphRadius * 0.63f));
 
         PaintHelper.moveToOffset(
@@ -587,7 +587,7 @@ public final class RingIcon5 extends BaseIconView {
             glyphRadius, 0.03f, glyphCenterY, path, cx + (glyphRadius * 0.47f));
         CurveHelper.curveRight(
             glyphRadius, 0.03f, glyphCenterY, path, cx + (glyphRadius * 0.63f));
-        ShapeHelper2.lineToClose(
+        PaintHelper.lineToClose(
             glyphRadius, 0.1f, glyphCenterY, path, cx + (glyphRadius * 0.63f));
 
         PaintHelper.moveToOffset(
@@ -643,7 +643,7 @@ public final class RingIcon5 extends BaseIconView {
             glyphRadius, 0.03f, glyphCenterY, path, cx + (glyphRadius * 0.47f));
         CurveHelper.curveRight(
             glyphRadius, 0.03f, glyphCenterY, path, cx + (glyphRadius * 0.63f));
-        ShapeHelper2.lineToClose(
+        PaintHelper.lineToClose(
             glyphRadius, 0.1f, glyphCenterY, path, cx + (glyphRadius * 0.63f));
 
         PaintHelper.moveToOffset(
@@ -786,7 +786,7 @@ public final class RingIcon5 extends BaseIconView {
             glyphRadius, 0.03f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.47f));
         CurveHelper.curveRight(
             glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.47f));
-        ShapeHelper2.lineToClose(
+        PaintHelper.lineToClose(
             glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.636f));
         PathRenderer.drawPath(canvas, path, paint, true);
     }
@@ -826,7 +826,7 @@ public final class RingIcon5 extends BaseIconView {
 
         CurveHelper.curveRight(
             glyphRadius, 0.105f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.01f));
-        ShapeHelper2.lineToClose(
+        PaintHelper.lineToClose(
             glyphRadius, 0.17f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.01f));
 
         PaintHelper.moveToFromBottom(
@@ -856,7 +856,7 @@ public final class RingIcon5 extends BaseIconView {
 
         CurveHelper.curveRight(
             glyphRadius, 0.105f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.305f));
-        ShapeHelper2.lineToClose(
+        PaintHelper.lineToClose(
             glyphRadius, 0.17f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.305f));
 
         glyphRadius = saveRadius;

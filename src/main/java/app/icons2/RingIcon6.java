@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -71,11 +73,11 @@ public final class RingIcon6 extends BaseIconView {
 
         paint.setStyle(Paint.Style.STROKE);
         // The following outlines are stroked in handleColor, on top of the fills.
-        ShapeHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", handleColor);
+        app.pattern.PaintHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", handleColor);
         path.reset();
         path.arcTo(contentRect.left + 0.38f * contentWidth, contentRect.top + 0.197f * contentWidth, contentRect.right - 0.2f * contentWidth, contentRect.bottom - 0.195f * contentWidth, 267, 178, false);
         path.arcTo(contentRect.left + 0.34f * contentWidth, contentRect.top + 0.193f * contentWidth, contentRect.right - 0.26f * contentWidth, contentRect.bottom - 0.195f * contentWidth, 87, -168, false);
-        ShapeSetup.drawAndReset(path, canvas, path, paint);
+        app.pattern.PaintHelper.drawAndReset(path, canvas, path, paint);
         path.arcTo(contentRect.left + 0.001f * contentWidth, contentRect.top + 0.01f * contentWidth, contentRect.right - 0.01f * contentWidth, contentRect.bottom - 0.01f * contentWidth, 0, 359, true);
         path.close();
         // Only 216° of the inner oval's edge is traced here.
@@ -100,7 +102,7 @@ public final class RingIcon6 extends BaseIconView {
         paint.setColor(Color.parseColor("#141414"));
         paint.setStyle(Paint.Style.FILL);
         // The returned inset sets the glyph area inside the rounded tile.
-        float cornerInset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.115f);
+        float cornerInset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.115f);
         // A 200 px tile shifts the glyph 0.2 px left and 0.2 px up.
         float glyphOffsetX = bounds.width() * 0.001f;
         float glyphOffsetY = bounds.height() * 0.001f;
@@ -142,11 +144,11 @@ public final class RingIcon6 extends BaseIconView {
         contentRect.top = bounds.top + maskInset;
         contentRect.right = bounds.right - maskInset;
         contentRect.bottom = bounds.bottom - maskInset;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#f5f2f7");
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f5f2f7");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         // The inner color fills the rings and black strokes their outlines.
         drawIconLayers(0.19f, canvas, "e34249", "000000");
     }
@@ -194,7 +196,7 @@ public final class RingIcon6 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
         path.arcTo(contentRect.left + 0.24f * contentWidth, contentRect.top + 0.08f * contentWidth, contentRect.right - 0.01f * contentWidth, contentRect.bottom - 0.08f * contentWidth, 5, 359, false);
-        ShapeSetup.applyColorAndReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.applyColorAndReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
         path.arcTo(contentRect.left + 0.14f * contentWidth, contentRect.top + 0.145f * contentWidth, contentRect.right - 0.24f * contentWidth, contentRect.bottom - 0.155f * contentWidth, 296, 128, false);
         PathRenderer.drawStroke(canvas, path, paint, true);
     }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -64,14 +66,14 @@ public final class RingIcon7 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style fillStyle = Paint.Style.FILL;
         paint.setStyle(fillStyle);
 
         RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
-        float dx = IconHelper.setStyleColorWidth(paint, fillStyle, "#f47d31", bounds, 0.135f);
+        float dx = PaintHelper.setStyleColorWidth(paint, fillStyle, "#f47d31", bounds, 0.135f);
 
         // Nudges the circle 0.1% of the width to the left and 0.01% of the height down; a 200 px
         // tile gives 0.2 px and 0.02 px.
@@ -155,16 +157,16 @@ public final class RingIcon7 extends BaseIconView {
         contentRect.bottom = bounds.bottom - dx;
 
         Paint paint = this.paint;
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ece9e8");
+        PaintHelper.resetAntiAliasColor(paint, true, "#ece9e8");
 
-        float cornerRadius = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
+        float cornerRadius = PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
         float extra = bounds.width() * cornerFactor;
         canvas.drawRoundRect(contentRect, cornerRadius, extra, paint);
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
 
-        float strokeWidth = app.pattern.PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, cornerFactor, paint, bounds);
+        float strokeWidth = PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, cornerFactor, paint, bounds);
         float extra2 = bounds.width() * cornerFactor;
         RectF frameRect = contentRect;
         canvas.drawRoundRect(frameRect, strokeWidth, extra2, paint);

@@ -128,7 +128,7 @@ public final class RingIcon9 extends BaseIconView {
         RectF rect = contentRect;
         float cx = rect.centerX();
         float cy = rect.centerY();
-        expandBounds(cx - (0.3f * contentWidth), cy - (0.01f * contentWidth), cx + (0.3f * contentWidth), cy + (0.3f * contentWidth), 0, 1);
+        ensurePrimaryGradient(cx - (0.3f * contentWidth), cy - (0.01f * contentWidth), cx + (0.3f * contentWidth), cy + (0.3f * contentWidth), 0, 1);
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -161,7 +161,7 @@ public final class RingIcon9 extends BaseIconView {
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        fillBackground(canvas, "fff6ed");
+        drawSolidTile(canvas, "fff6ed");
         drawRingIcon(canvas, "b28bfe", "b28bfe", "b28bfe", "741a45", 0.21f);
     }
 
@@ -179,7 +179,7 @@ public final class RingIcon9 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String topLabel, String bottomLabel) {
-        drawGradientBackground(canvas, "d37e2b", bottomLabel);
+        drawStripedTile(canvas, "d37e2b", bottomLabel);
         // Scales the current field value, so repeated calls compound: two calls leave 0.49 of the
         // original.
         this.strokeWidth = this.strokeWidth * 0.7f;
@@ -188,7 +188,7 @@ public final class RingIcon9 extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String topLabel, String bottomLabel) {
-        fillAccentBackground(canvas, "fe747d");
+        drawSolidTile(canvas, "fe747d");
         // Compounds on each call, as in drawFramedVariant.
         this.strokeWidth = this.strokeWidth * 0.7f;
         drawRingIcon(canvas, topLabel, topLabel, topLabel, bottomLabel, 0.1725f);
@@ -264,7 +264,7 @@ public final class RingIcon9 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIconStyle(canvas);
+        drawByType(canvas);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +19,10 @@ import app.pattern.ShapeHelper;
 import app.pattern.ShapeSetup;
 
 public final class RingIconDrawable extends BaseIconView {
+    private float arcRadius;
+    private double arcStartAngle;
+    private float arcStartX;
+    private float arcStartY;
 
     public RingIconDrawable(Launcher l, SwatchAdapter c) {
         super(l, c);
@@ -60,18 +68,18 @@ public final class RingIconDrawable extends BaseIconView {
         // 178-degree arc ends at that same point, so the two lobes split the circle along one
         // shared S-shaped edge. Both edge curves must stay identical.
         path.addArc(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, -26.5f, -182.0f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
         path.quadTo(glyphCenterX - glyphRadius * 0.215f, glyphCenterY - glyphRadius * 0.040f, glyphCenterX - glyphRadius * 0.150f, glyphCenterY - glyphRadius * 0.005f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
         path.quadTo(glyphCenterX + glyphRadius * 0.195f, glyphCenterY + glyphRadius * 0.185f, glyphCenterX + glyphRadius * 0.240f, glyphCenterY + glyphRadius * 0.155f);
         path.close();
         // The path is not reset before the second contour, so the drawPath below gets the first
         // lobe as well as the second, and it uses the paint's current colour, not hex.
-        IconDrawUtils.drawInColor(canvas, path, paint, "#", hex);
+        app.pattern.PaintHelper.drawInColor(canvas, path, paint, "#", hex);
         path.addArc(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, -26.5f, 178.0f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
         path.quadTo(glyphCenterX - glyphRadius * 0.215f, glyphCenterY - glyphRadius * 0.040f, glyphCenterX - glyphRadius * 0.150f, glyphCenterY - glyphRadius * 0.005f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
         path.quadTo(glyphCenterX + glyphRadius * 0.195f, glyphCenterY + glyphRadius * 0.185f, glyphCenterX + glyphRadius * 0.240f, glyphCenterY + glyphRadius * 0.155f);
         path.close();
         canvas.drawPath(path, paint);
@@ -81,27 +89,27 @@ public final class RingIconDrawable extends BaseIconView {
         // drawRing never resets the path, so whatever the caller left in it is drawn too.
         // drawForeground resets it first, while drawClipped keeps the circle from setupCircle.
         arcRadius = glyphRadius * 0.91f;
-        ShapeHelper.moveBelow(glyphRadius, 0.07f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.32f);
+        app.pattern.PaintHelper.moveBelow(glyphRadius, 0.07f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.32f);
         path.arcTo(glyphCenterX - arcRadius, glyphCenterY - arcRadius, glyphCenterX + arcRadius, glyphCenterY + arcRadius, 332f, -165f, false);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.16f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.25f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.16f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.25f);
         ShapeHelper.lineBelow(glyphRadius, 0.07f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.32f);
-        ShapeHelper.moveAbove(glyphRadius, 0.11f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24f);
+        app.pattern.PaintHelper.moveAbove(glyphRadius, 0.11f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24f);
         path.arcTo(glyphCenterX - arcRadius, glyphCenterY - arcRadius, glyphCenterX + arcRadius, glyphCenterY + arcRadius, 164f, -17f, false);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.21f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.32f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.14f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.90f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.21f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.44f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.32f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.14f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.90f);
         path.arcTo(glyphCenterX - arcRadius, glyphCenterY - arcRadius, glyphCenterX + arcRadius, glyphCenterY + arcRadius, 349f, -14f, false);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.125f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.33f);
-        IconDrawUtils.lineAbove(glyphRadius, 0.11f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24f);
-        ShapeHelper.moveBelow(glyphRadius, 0.26f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.125f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.33f);
+        ShapeHelper.lineAbove(glyphRadius, 0.11f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24f);
+        app.pattern.PaintHelper.moveBelow(glyphRadius, 0.26f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24f);
         path.arcTo(glyphCenterX - arcRadius, glyphCenterY - arcRadius, glyphCenterX + arcRadius, glyphCenterY + arcRadius, 144f, -20f, false);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.21f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.81f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.355f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.30f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.86f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.81f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.355f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.30f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.86f);
         path.arcTo(glyphCenterX - arcRadius, glyphCenterY - arcRadius, glyphCenterX + arcRadius, glyphCenterY + arcRadius, 19f, -24f, false);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.49f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.33f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.49f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.33f);
         ShapeHelper.lineBelow(glyphRadius, 0.26f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.24f);
-        ShapeHelper.moveBelow(glyphRadius, 0.6275f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.20f);
+        app.pattern.PaintHelper.moveBelow(glyphRadius, 0.6275f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.20f);
         path.arcTo(glyphCenterX - arcRadius, glyphCenterY - arcRadius, glyphCenterX + arcRadius, glyphCenterY + arcRadius, 121f, -52f, false);
         ShapeHelper.lineBelow(glyphRadius, 0.6275f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.20f);
         // The moveTo uses the same 27-degree angle and radius as the arc that follows. arcTo joins
@@ -117,7 +125,7 @@ public final class RingIconDrawable extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.initPaint(paint, true, "#ffffff");
+        CanvasDrawHelper.initPaint(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         RectF r = bounds;
         // The corner radius is 22% of the width, so width 100 gives 22.
@@ -131,15 +139,15 @@ public final class RingIconDrawable extends BaseIconView {
         glyphRadius = contentWidth * 0.78f;
         path.reset();
         path.addArc(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, -26.5f, -182.0f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
         path.quadTo(glyphCenterX - glyphRadius * 0.215f, glyphCenterY - glyphRadius * 0.040f, glyphCenterX - glyphRadius * 0.150f, glyphCenterY - glyphRadius * 0.005f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
         path.quadTo(glyphCenterX + glyphRadius * 0.195f, glyphCenterY + glyphRadius * 0.185f, glyphCenterX + glyphRadius * 0.240f, glyphCenterY + glyphRadius * 0.155f);
-        PathPainter.closeAndDraw(path, canvas, path, paint, "#00ffbf");
+        IconPathUtils.closeAndDraw(path, canvas, path, paint, "#00ffbf");
         path.addArc(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, -26.5f, 178.0f);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.005f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.27f);
         path.quadTo(glyphCenterX - glyphRadius * 0.215f, glyphCenterY - glyphRadius * 0.040f, glyphCenterX - glyphRadius * 0.150f, glyphCenterY - glyphRadius * 0.005f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.160f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.130f);
         path.quadTo(glyphCenterX + glyphRadius * 0.195f, glyphCenterY + glyphRadius * 0.185f, glyphCenterX + glyphRadius * 0.240f, glyphCenterY + glyphRadius * 0.155f);
         path.close();
         canvas.drawPath(path, paint);
@@ -176,10 +184,10 @@ public final class RingIconDrawable extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         RectF r = contentRect;
-        canvas.drawRoundRect(r, IconDrawUtils.fillCornerRadius(paint, true, "#edbbff", r, 0.22f), r.width() * 0.22f, paint);
+        canvas.drawRoundRect(r, ViewUtils.fillCornerRadius(paint, true, "#edbbff", r, 0.22f), r.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(r, ShapeHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, r), r.width() * 0.22f, paint);
+        canvas.drawRoundRect(r, app.pattern.PaintHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, r), r.width() * 0.22f, paint);
         // This replaces the contentRect set above with the glyph's own inset.
         drawIconWithColors(0.265f, canvas, "5366fb", "01f2ba", "000000");
     }
@@ -246,12 +254,12 @@ public final class RingIconDrawable extends BaseIconView {
                 glyphCenterX + b0, glyphCenterY + b0,
                 334f, 177f, false
         );
-        CurvePathHelper.lineToBelow(glyphRadius, 0.050f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.35f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.050f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.35f);
         path.quadTo(
                 glyphCenterX - glyphRadius * 0.205f, glyphCenterY - glyphRadius * 0.080f,
                 glyphCenterX - glyphRadius * 0.049f, glyphCenterY + glyphRadius * 0.050f
         );
-        CurvePathHelper.lineToBelow(glyphRadius, 0.131f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.100f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.131f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.100f);
         path.quadTo(
                 glyphCenterX + glyphRadius * 0.195f, glyphCenterY + glyphRadius * 0.200f,
                 glyphCenterX + glyphRadius * 0.260f, glyphCenterY + glyphRadius * 0.131f

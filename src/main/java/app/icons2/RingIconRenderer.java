@@ -22,6 +22,9 @@ import drawing.CurveHelper;
  * glyphRadius.
  */
 public final class RingIconRenderer extends BaseIconView {
+    private float shapeSize;
+    private float shapeX;
+    private float shapeY;
 
     public RingIconRenderer(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -255,7 +258,7 @@ public final class RingIconRenderer extends BaseIconView {
         path.addCircle(glyphCenterX, glyphCenterY, shapeSize, Path.Direction.CW);
 
         paint.setColor(Color.parseColor(
-                app.icons2.PaintHelper.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()
+                PaintHelper.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()
         ));
 
         drawRing(canvas);
@@ -273,7 +276,7 @@ public final class RingIconRenderer extends BaseIconView {
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
 
-        float cornerRadius = app.icons2.PaintHelper.resetPaintColorWidth(paint, true, "#8f00b3", contentRect, 0.22F);
+        float cornerRadius = PaintHelper.resetPaintColorWidth(paint, true, "#8f00b3", contentRect, 0.22F);
         canvas.drawRoundRect(contentRect, cornerRadius, contentRect.width() * 0.22F, paint);
 
         paint.setColor(Color.parseColor("#000000"));

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -25,7 +27,7 @@ public final class RingLogoDrawable extends BaseIconView {
         final RectF r = contentRect;
 
         float offset = r.centerX(); offset -= contentWidth * 0.195f;
-        ShapeHelper.moveToOffset(contentWidth, 0.320f, r.centerY(), path, offset);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.320f, r.centerY(), path, offset);
 
         offset = r.centerX(); offset -= contentWidth * 0.150f;
         float top = r.centerY(); top += contentWidth * 0.360f;
@@ -84,7 +86,7 @@ public final class RingLogoDrawable extends BaseIconView {
         final RectF r = contentRect;
 
         float offset = r.centerX(); offset -= contentWidth * 0.415f;
-        ShapeHelper.moveToOffset(contentWidth, 0.005f, r.centerY(), path, offset);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.005f, r.centerY(), path, offset);
 
         offset = r.centerX(); offset -= contentWidth * 0.459f;
         // centerX holds a y coordinate here. It is passed in quadTo's y slots.
@@ -140,7 +142,7 @@ public final class RingLogoDrawable extends BaseIconView {
         final RectF r = contentRect;
 
         float offset = r.centerX(); offset -= contentWidth * 0.210f;
-        ShapeHelper.moveToOffset(contentWidth, 0.270f, r.centerY(), path, offset);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.270f, r.centerY(), path, offset);
 
         offset = r.centerX(); offset -= contentWidth * 0.235f;
         float centerX = r.centerY(); centerX += contentWidth * 0.295f;
@@ -293,13 +295,13 @@ public final class RingLogoDrawable extends BaseIconView {
 
         float offset = glyphRadius; offset *= 0.280f; offset += spareP;
         // Starts at the same point segment 1 closed to, so the two segments share an edge.
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.180f, spareQ, path, offset);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.180f, spareQ, path, offset);
         // arcTo without forceMoveTo draws a straight line from the current point to the arc's
         // start before the arc.
         path.arcTo(boundsAlt, -116f, -39f);
 
         offset = glyphRadius; offset *= 0.190f; float shift = spareP;
-        ShapeHelper.lineToAndClose(glyphRadius, 0.280f, spareQ, path, shift - offset);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.280f, spareQ, path, shift - offset);
         canvas.drawPath(path, paint);
     }
 
@@ -308,7 +310,7 @@ public final class RingLogoDrawable extends BaseIconView {
         path.reset();
         float offset = glyphRadius; offset *= 0.190f; float shift = spareP;
         // Starts where segment 2 closed, so the left band has no gaps between pieces.
-        ShapeHelper.moveToOffset(glyphRadius, 0.280f, spareQ, path, shift - offset);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.280f, spareQ, path, shift - offset);
         path.arcTo(boundsAlt, -155f, -73f);
         // close() draws the straight edge from the arc's end back to the starting point.
         path.close();
@@ -326,7 +328,7 @@ public final class RingLogoDrawable extends BaseIconView {
         float offset = glyphRadius; offset *= 1.705f; float shift = spareP;
         CurveHelper.curveToOffset(glyphRadius, 1.200f, spareQ, path, shift - offset);
         offset = glyphRadius; offset *= 2.187f; shift = spareP;
-        ShapeHelper.lineToAndClose(glyphRadius, 0.732f, spareQ, path, shift - offset);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.732f, spareQ, path, shift - offset);
         canvas.drawPath(path, paint);
     }
 
@@ -335,11 +337,11 @@ public final class RingLogoDrawable extends BaseIconView {
         path.reset();
         float offset = glyphRadius; offset *= 1.705f; float shift = spareP;
         // Reuses segment 4's curve endpoint so segments 4 and 5 meet exactly.
-        ShapeHelper.moveToOffset(glyphRadius, 1.200f, spareQ, path, shift - offset);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 1.200f, spareQ, path, shift - offset);
         path.arcTo(boundsAlt, 296f, 39f);
         shift = spareP;
         offset = glyphRadius; offset *= 1.240f;
-        ShapeHelper.lineToAndClose(glyphRadius, 1.660f, spareQ, path, shift - offset);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 1.660f, spareQ, path, shift - offset);
         canvas.drawPath(path, paint);
     }
 
@@ -348,17 +350,17 @@ public final class RingLogoDrawable extends BaseIconView {
         path.reset();
         float offset = glyphRadius; offset *= 1.240f; float shift = spareP;
         // Reuses segment 5's closing point, chaining segment 6 onto it.
-        ShapeHelper.moveToOffset(glyphRadius, 1.660f, spareQ, path, shift - offset);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 1.660f, spareQ, path, shift - offset);
         path.arcTo(boundsAlt, 335f, 73f);
         shift = spareP;
         offset = glyphRadius; offset *= 0.760f;
-        ShapeHelper.lineToAndClose(glyphRadius, 2.140f, spareQ, path, shift - offset);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 2.140f, spareQ, path, shift - offset);
         canvas.drawPath(path, paint);
     }
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // White rounded tile over the full bounds, corner radius 22% of the width.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -384,15 +386,15 @@ public final class RingLogoDrawable extends BaseIconView {
 
         // segment 2
         float offset1 = glyphRadius; offset1 *= 0.280f; offset1 += spareP;
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.180f, spareQ, path, offset1);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.180f, spareQ, path, offset1);
         path.arcTo(boundsAlt, -116f, -39f);
         offset1 = glyphRadius; offset1 *= 0.190f; float shift = spareP;
-        ShapeHelper.lineToAndClose(glyphRadius, 0.280f, spareQ, path, shift - offset1);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.280f, spareQ, path, shift - offset1);
         PaintHelper.drawColorReset(canvas, path, paint, "#b300fc");
 
         // segment 3
         offset1 = glyphRadius; offset1 *= 0.190f; shift = spareP;
-        ShapeHelper.moveToOffset(glyphRadius, 0.280f, spareQ, path, shift - offset1);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.280f, spareQ, path, shift - offset1);
         path.arcTo(boundsAlt, -155f, -73f);
         TextHelper.closeDrawAndColor(path, canvas, path, paint, "#ff002e");
 
@@ -407,25 +409,25 @@ public final class RingLogoDrawable extends BaseIconView {
         offset1 = glyphRadius; offset1 *= 1.705f; float shift2 = spareP;
         CurveHelper.curveToOffset(glyphRadius, 1.200f, spareQ, path, shift2 - offset1);
         offset1 = glyphRadius; offset1 *= 2.187f; shift2 = spareP;
-        ShapeHelper.lineToAndClose(glyphRadius, 0.732f, spareQ, path, shift2 - offset1);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.732f, spareQ, path, shift2 - offset1);
         PaintHelper.drawColorReset(canvas, path, paint, "#ff7f00");
 
         // segment 5
         offset1 = glyphRadius; offset1 *= 1.705f; shift2 = spareP;
-        ShapeHelper.moveToOffset(glyphRadius, 1.200f, spareQ, path, shift2 - offset1);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 1.200f, spareQ, path, shift2 - offset1);
         path.arcTo(boundsAlt, 296f, 39f);
         shift2 = spareP;
         offset1 = glyphRadius; offset1 *= 1.240f;
-        ShapeHelper.lineToAndClose(glyphRadius, 1.660f, spareQ, path, shift2 - offset1);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 1.660f, spareQ, path, shift2 - offset1);
         PaintHelper.drawColorReset(canvas, path, paint, "#ffd426");
 
         // segment 6
         offset1 = glyphRadius; offset1 *= 1.240f; shift2 = spareP;
-        ShapeHelper.moveToOffset(glyphRadius, 1.660f, spareQ, path, shift2 - offset1);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 1.660f, spareQ, path, shift2 - offset1);
         path.arcTo(boundsAlt, 335f, 73f);
         shift2 = spareP;
         offset1 = glyphRadius; offset1 *= 0.760f;
-        ShapeHelper.lineToAndClose(glyphRadius, 2.140f, spareQ, path, shift2 - offset1);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 2.140f, spareQ, path, shift2 - offset1);
         canvas.drawPath(path, paint);
     }
 
@@ -470,7 +472,7 @@ public final class RingLogoDrawable extends BaseIconView {
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(r, ShapeHelper.setStrokeAndRadius(strokeWidth, 0.22f, paint, r), r.width() * 0.22f, paint);
+        canvas.drawRoundRect(r, app.pattern.PaintHelper.setStrokeAndRadius(strokeWidth, 0.22f, paint, r), r.width() * 0.22f, paint);
 
         drawColoredIcon(
                 0.29f,

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -39,18 +41,18 @@ public final class RotatedGlyphIcon extends BaseIconView {
         float ar1 = ar0;
         Path path = super.path;
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.088F, super.spareQ, path, (ar1 - (super.contentWidth * 0.075F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.088F, super.spareQ, path, (ar1 - (super.contentWidth * 0.075F)));
         CurveHelper.curveOutward(super.contentWidth, 0.088F, super.spareQ, path, ar1 - (super.contentWidth * 0.015F));
         CurveHelper.curveInward(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.015F)));
         CurveHelper.curveInward(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.075F)));
         CurveHelper.curveInward(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.083F)));
         CurveHelper.curveInward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
         CurveHelper.curveOutward(super.contentWidth, 0.07F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.083F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.083F)));
         Paint paint = super.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
         CurveHelper.curveOutward(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.047F)));
         CurveHelper.curveOutward(super.contentWidth, 0.041F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.047F)));
         CurveHelper.curveOutward(super.contentWidth, 0.032F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.038F)));
@@ -58,13 +60,13 @@ public final class RotatedGlyphIcon extends BaseIconView {
         PathDrawer.closeDrawReset(path, canvas, path, paint);
         // Continues on the path as closeDrawReset leaves it, with no reset. This shape mirrors the
         // one above across spareQ: its quadTo adds the offsets that the earlier one subtracts.
-        ShapeSetup.moveToOffset(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
+        CanvasDrawHelper.moveToOffset(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
         CurveHelper.curveInward(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.047F)));
         CurveHelper.curveInward(super.contentWidth, 0.041F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.047F)));
         CurveHelper.curveInward(super.contentWidth, 0.032F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.038F)));
         path.quadTo((this.spareP + (super.contentWidth * 0.025F)), (this.spareQ + (super.contentWidth * 0.065F)), (this.spareP - (super.contentWidth * 0.005F)), (this.spareQ + (super.contentWidth * 0.073F)));
         PathDrawer.closeDrawReset(path, canvas, path, paint);
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.04F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.018F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.04F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.018F)));
         CurveHelper.curveOutward(super.contentWidth, 0.033F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.025F)));
         CurveHelper.curveInward(super.contentWidth, 0.026F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.025F)));
         CurveHelper.curveInward(super.contentWidth, 0.033F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.018F)));
@@ -73,13 +75,13 @@ public final class RotatedGlyphIcon extends BaseIconView {
         CurveHelper.curveInward(super.contentWidth, 0.005F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
         CurveHelper.curveOutward(super.contentWidth, 0.008F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
         CurveHelper.curveOutward(super.contentWidth, 0.017F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.008F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.03F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.008F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.03F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.008F)));
         canvas.drawPath(path, paint);
         ar0 = rect.centerX();
         super.spareP = (ar0 + (super.contentWidth * 0.031F));
         path.reset();
         ar1 = this.spareP;
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.088F, super.spareQ, path, (ar1 - (super.contentWidth * 0.075F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.088F, super.spareQ, path, (ar1 - (super.contentWidth * 0.075F)));
         CurveHelper.curveOutward(super.contentWidth, 0.088F, super.spareQ, path, ar1 - (super.contentWidth * 0.015F));
         CurveHelper.curveInward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.015F)));
         CurveHelper.curveInward(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.002F)));
@@ -88,7 +90,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         CurveHelper.curveInward(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.083F)));
         CurveHelper.curveInward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
         CurveHelper.curveOutward(super.contentWidth, 0.07F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.083F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.083F)));
         canvas.drawPath(path, paint);
         // Moves spareQ up by 0.033 of the content width before the loop is drawn. Everything after
         // this inherits the shift until spareQ is set again from the content centre.
@@ -110,34 +112,34 @@ public final class RotatedGlyphIcon extends BaseIconView {
         path.quadTo((super.spareP + (super.contentWidth * 0.009F)), (super.spareQ + (super.contentWidth * 0.038F)), (super.spareP - (super.contentWidth * 0.003F)), (super.spareQ + (super.contentWidth * 0.038F)));
         // spareP becomes the value closeDrawCenterX returns plus 0.463 of the content width. The
         // three stems below are all placed from it.
-        super.spareP = (ShapeHelper2.closeDrawCenterX(path, canvas, path, paint, rect) + (super.contentWidth * 0.463F));
+        super.spareP = (CanvasDrawHelper.closeDrawCenterX(path, canvas, path, paint, rect) + (super.contentWidth * 0.463F));
         ar0 = rect.centerY();
         // With content width 100 and centre Y 50, spareQ becomes 105, which is 0.55 content widths
         // below the centre and past the lower edge of a square content rect.
         super.spareQ = (ar0 + (super.contentWidth * 0.55F));
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.225F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.225F)));
         CurveHelper.curveOutward(super.contentWidth, 0.3F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.225F)));
         CurveHelper.curveOutward(super.contentWidth, 0.3F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.212F)));
         path.quadTo((this.spareP - (super.contentWidth * 0.212F)), (super.spareQ - (super.contentWidth * 0.325F)), (this.spareP - (super.contentWidth * 0.192F)), (super.spareQ - (super.contentWidth * 0.345F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.192F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.192F)));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.183F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.183F)));
         CurveHelper.curveOutward(super.contentWidth, 0.2025F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.183F)));
         CurveHelper.curveOutward(super.contentWidth, 0.19F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.197F)));
         CurveHelper.curveOutward(super.contentWidth, 0.183F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.19F)));
         CurveHelper.curveOutward(super.contentWidth, 0.183F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.122F)));
         CurveHelper.curveOutward(super.contentWidth, 0.19F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.115F)));
         CurveHelper.curveOutward(super.contentWidth, 0.2025F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.129F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.129F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.129F)));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.085F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.085F)));
         CurveHelper.curveOutward(super.contentWidth, 0.3F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.085F)));
         CurveHelper.curveOutward(super.contentWidth, 0.3F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.1F)));
         path.quadTo((this.spareP - (super.contentWidth * 0.1F)), (super.spareQ - (super.contentWidth * 0.325F)), (this.spareP - (super.contentWidth * 0.115F)), (super.spareQ - (super.contentWidth * 0.345F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.115F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.359F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.115F)));
         canvas.drawPath(path, paint);
     }
 
@@ -153,18 +155,18 @@ public final class RotatedGlyphIcon extends BaseIconView {
         super.spareP = (ar0 + (super.contentWidth * 0.165F));
         Path path = super.path;
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.075F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.075F)));
         CurveHelper.curveOutward(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.015F)));
         CurveHelper.curveInward(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.015F)));
         CurveHelper.curveInward(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.075F)));
         CurveHelper.curveInward(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
         CurveHelper.curveInward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
         CurveHelper.curveOutward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
         Paint paint = super.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
         CurveHelper.curveOutward(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.045F)));
         CurveHelper.curveOutward(super.contentWidth, 0.038F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.045F)));
         CurveHelper.curveOutward(super.contentWidth, 0.03F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.038F)));
@@ -172,13 +174,13 @@ public final class RotatedGlyphIcon extends BaseIconView {
         PathDrawer.closeDrawReset(path, canvas, path, paint);
         // Same pattern as the other hooks: no reset before this, and the shape mirrors the
         // previous one across spareQ.
-        ShapeSetup.moveToOffset(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
+        CanvasDrawHelper.moveToOffset(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
         CurveHelper.curveInward(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.045F)));
         CurveHelper.curveInward(super.contentWidth, 0.038F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.045F)));
         CurveHelper.curveInward(super.contentWidth, 0.03F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.038F)));
         path.quadTo((this.spareP + (super.contentWidth * 0.025F)), (this.spareQ + (super.contentWidth * 0.06F)), (this.spareP - (super.contentWidth * 0.005F)), (this.spareQ + (super.contentWidth * 0.068F)));
         PathDrawer.closeDrawReset(path, canvas, path, paint);
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.04F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.018F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.04F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.018F)));
         CurveHelper.curveOutward(super.contentWidth, 0.033F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.025F)));
         CurveHelper.curveInward(super.contentWidth, 0.026F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.025F)));
         CurveHelper.curveInward(super.contentWidth, 0.033F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.018F)));
@@ -187,7 +189,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         CurveHelper.curveInward(super.contentWidth, 0.005F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
         CurveHelper.curveOutward(super.contentWidth, 0.008F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
         CurveHelper.curveOutward(super.contentWidth, 0.017F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.008F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.03F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.008F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.03F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.008F)));
         canvas.drawPath(path, paint);
     }
 
@@ -202,14 +204,14 @@ public final class RotatedGlyphIcon extends BaseIconView {
         super.spareQ = (rect.centerY() + (super.contentWidth * 0.2785F));
         Path path = super.path;
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.075F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.075F)));
         CurveHelper.curveOutward(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.012F)));
         CurveHelper.curveInward(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.012F)));
         CurveHelper.curveInward(super.contentWidth, 0.088F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.075F)));
         CurveHelper.curveInward(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
         CurveHelper.curveInward(super.contentWidth, 0.07F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
         CurveHelper.curveOutward(super.contentWidth, 0.07F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
         Paint paint = super.paint;
         canvas.drawPath(path, paint);
         super.glyphRadius = (float) (super.contentWidth * 0.0745F);
@@ -273,7 +275,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         super.spareQ = (rect.centerY() - (super.contentWidth * 0.002F));
         Path path = super.path;
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.015F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.015F)));
         CurveHelper.curveOutward(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.14F)));
         CurveHelper.curveOutward(super.contentWidth, 0.14F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.15F)));
         CurveHelper.curveOutward(super.contentWidth, 0.12F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.127F)));
@@ -284,13 +286,13 @@ public final class RotatedGlyphIcon extends BaseIconView {
         CurveHelper.curveInward(super.contentWidth, 0.14F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.003F)));
         CurveHelper.curveInward(super.contentWidth, 0.12F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.026F)));
         CurveHelper.curveOutward(super.contentWidth, 0.12F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.026F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.14F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.003F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.14F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.003F)));
         Paint paint = super.paint;
         canvas.drawPath(path, paint);
         path.reset();
         // Repeats the bar above with its offsets mirrored about spareP, then adds a small notch
         // near spareP before closing.
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.015F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.015F)));
         CurveHelper.curveOutward(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.14F)));
         CurveHelper.curveOutward(super.contentWidth, 0.14F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.15F)));
         CurveHelper.curveOutward(super.contentWidth, 0.12F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.127F)));
@@ -305,7 +307,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         CurveHelper.curveOutward(super.contentWidth, 0.014F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.012F)));
         CurveHelper.curveOutward(super.contentWidth, 0.014F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.026F)));
         CurveHelper.curveOutward(super.contentWidth, 0.12F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.026F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.14F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.003F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.14F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.003F)));
         canvas.drawPath(path, paint);
         ar0 = rect.centerX();
         // At content width 100 and centre X 50, spareP moves to 67.6. spareQ is recomputed to the
@@ -314,7 +316,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         super.spareP = ar2;
         super.spareQ = (rect.centerY() - (super.contentWidth * 0.002F));
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (ar2 + (super.contentWidth * 0.026F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (ar2 + (super.contentWidth * 0.026F)));
         CurveHelper.curveOutward(super.contentWidth, 0.155F, super.spareQ, path, (ar2 + (super.contentWidth * 0.14F)));
         CurveHelper.curveOutward(super.contentWidth, 0.14F, super.spareQ, path, (ar2 + (super.contentWidth * 0.15F)));
         CurveHelper.curveOutward(super.contentWidth, 0.12F, super.spareQ, path, (ar2 + (super.contentWidth * 0.127F)));
@@ -331,10 +333,10 @@ public final class RotatedGlyphIcon extends BaseIconView {
         CurveHelper.curveOutward(super.contentWidth, 0.14F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.18F)));
         CurveHelper.curveOutward(super.contentWidth, 0.155F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.17F)));
         CurveHelper.curveOutward(super.contentWidth, 0.155F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.054F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.032F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.012F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.032F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.012F)));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeSetup.moveToOffset(super.contentWidth, 0.14F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.18F)));
+        CanvasDrawHelper.moveToOffset(super.contentWidth, 0.14F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.18F)));
         CurveHelper.curveInward(super.contentWidth, 0.155F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.17F)));
         CurveHelper.curveInward(super.contentWidth, 0.155F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.095F)));
         CurveHelper.curveInward(super.contentWidth, 0.14F, super.spareQ, path, (super.spareP - (super.contentWidth * 0.085F)));
@@ -381,31 +383,31 @@ public final class RotatedGlyphIcon extends BaseIconView {
         path.quadTo((super.spareP + (super.contentWidth * 0.025F)), (super.spareQ + (super.contentWidth * 0.13F)), (super.spareP + (super.contentWidth * 0.01F)), (super.spareQ + (super.contentWidth * 0.135F)));
         // spareP is set the same way as in drawBottomHook, but with 0.49 of the content width
         // added to the returned value.
-        super.spareP = (ShapeHelper2.closeDrawCenterX(path, canvas, path, paint, rect) + (super.contentWidth * 0.49F));
+        super.spareP = (CanvasDrawHelper.closeDrawCenterX(path, canvas, path, paint, rect) + (super.contentWidth * 0.49F));
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.023F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.023F)));
         CurveHelper.curveOutward(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.14F)));
         CurveHelper.curveOutward(super.contentWidth, 0.14F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.15F)));
         CurveHelper.curveOutward(super.contentWidth, 0.12F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.127F)));
         CurveHelper.curveInward(super.contentWidth, 0.12F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.127F)));
         CurveHelper.curveInward(super.contentWidth, 0.14F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.15F)));
         CurveHelper.curveInward(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.14F)));
-        ShapeSetup.lineToAndClose(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.023F)));
+        CanvasDrawHelper.lineToAndClose(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.023F)));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.007F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.007F)));
         CurveHelper.curveOutward(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.085F)));
         CurveHelper.curveOutward(super.contentWidth, 0.061F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.085F)));
         CurveHelper.curveOutward(super.contentWidth, 0.061F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.065F)));
         path.quadTo((this.spareP + (super.contentWidth * 0.055F)), (super.spareQ - (super.contentWidth * 0.121F)), (this.spareP - (super.contentWidth * 0.007F)), (super.spareQ - (super.contentWidth * 0.131F)));
         PathDrawer.closeDrawReset(path, canvas, path, paint);
-        ShapeSetup.moveToOffset(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.007F)));
+        CanvasDrawHelper.moveToOffset(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.007F)));
         CurveHelper.curveInward(super.contentWidth, 0.155F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.085F)));
         CurveHelper.curveInward(super.contentWidth, 0.061F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.085F)));
         CurveHelper.curveInward(super.contentWidth, 0.061F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.065F)));
         path.quadTo((this.spareP + (super.contentWidth * 0.055F)), (super.spareQ + (super.contentWidth * 0.121F)), (this.spareP - (super.contentWidth * 0.007F)), (super.spareQ + (super.contentWidth * 0.131F)));
         PathDrawer.closeDrawReset(path, canvas, path, paint);
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.013F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.007F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.013F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.007F)));
         CurveHelper.curveInward(super.contentWidth, 0.013F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.007F)));
         path.quadTo((this.spareP + (super.contentWidth * 0.016F)), (super.spareQ + (super.contentWidth * 0.013F)), (this.spareP + (super.contentWidth * 0.03F)), (super.spareQ + (super.contentWidth * 0.062F)));
         CurveHelper.curveInward(super.contentWidth, 0.052F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.047F)));
@@ -482,29 +484,29 @@ public final class RotatedGlyphIcon extends BaseIconView {
         float ar1 = super.spareP;
         // Every helper call passes contentWidth and the current spareQ. Shapes therefore scale
         // with the content width and follow spareQ as it stands at the moment of each call.
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.354F, super.spareQ, path, (ar1 - (super.contentWidth * 0.225F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.354F, super.spareQ, path, (ar1 - (super.contentWidth * 0.225F)));
         CurveHelper.curveOutward(super.contentWidth, 0.295F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.225F)));
         CurveHelper.curveOutward(super.contentWidth, 0.295F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.21F)));
         path.quadTo((this.spareP - (super.contentWidth * 0.21F)), (super.spareQ - (super.contentWidth * 0.32F)), (this.spareP - (super.contentWidth * 0.19F)), (super.spareQ - (super.contentWidth * 0.34F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.19F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.19F)));
         Paint paint = super.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.183F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.183F)));
         CurveHelper.curveOutward(super.contentWidth, 0.2075F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.183F)));
         CurveHelper.curveOutward(super.contentWidth, 0.195F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.197F)));
         CurveHelper.curveOutward(super.contentWidth, 0.188F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.19F)));
         CurveHelper.curveOutward(super.contentWidth, 0.188F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.122F)));
         CurveHelper.curveOutward(super.contentWidth, 0.195F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.115F)));
         CurveHelper.curveOutward(super.contentWidth, 0.2075F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.129F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.129F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.129F)));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.085F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.085F)));
         CurveHelper.curveOutward(super.contentWidth, 0.295F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.085F)));
         CurveHelper.curveOutward(super.contentWidth, 0.295F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.105F)));
         path.quadTo((this.spareP - (super.contentWidth * 0.105F)), (super.spareQ - (super.contentWidth * 0.32F)), (this.spareP - (super.contentWidth * 0.12F)), (super.spareQ - (super.contentWidth * 0.34F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.12F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.354F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.12F)));
         canvas.drawPath(path, paint);
         ar1 = rect.centerX();
         super.spareP = (ar1 + (super.contentWidth * 0.002F));
@@ -512,7 +514,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         // drawTopHook runs.
         super.spareQ = (rect.centerY() - (super.contentWidth * 0.2705F));
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.075F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.075F)));
         CurveHelper.curveOutward(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.011F)));
         CurveHelper.curveOutward(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.005F)));
         CurveHelper.curveOutward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.016F)));
@@ -523,10 +525,10 @@ public final class RotatedGlyphIcon extends BaseIconView {
         CurveHelper.curveInward(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
         CurveHelper.curveInward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
         CurveHelper.curveOutward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.07F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeSetup.moveToFromBottom(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.07F)));
+        app.pattern.PaintHelper.moveToFromBottom(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.07F)));
         CurveHelper.curveOutward(super.contentWidth, 0.083F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.006F)));
         CurveHelper.curveOutward(super.contentWidth, 0.073F, super.spareQ, path, this.spareP);
         CurveHelper.curveOutward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.011F)));
@@ -541,14 +543,14 @@ public final class RotatedGlyphIcon extends BaseIconView {
         CurveHelper.curveInward(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.076F)));
         CurveHelper.curveInward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.065F)));
         CurveHelper.curveOutward(super.contentWidth, 0.065F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.065F)));
-        ShapeHelper2.lineToClose(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.076F)));
+        app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.073F, super.spareQ, path, (this.spareP + (super.contentWidth * 0.076F)));
         canvas.drawPath(path, paint);
     }
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = super.paint;
-        ShapeSetup.resetAntiAliasColor(paint, true, "#ff5300");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ff5300");
         Style style = Style.FILL;
         paint.setStyle(style);
         RectF rect = super.bounds;
@@ -556,7 +558,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         canvas.drawRoundRect(rect, (rect.width() * 0.22F), (rect.width() * 0.22F), paint);
         // contentRect is inset by whatever setColorWidth returns. The glyphs below are drawn with
         // the paint exactly as setColorWidth leaves it.
-        float ar0 = ShapeHelper2.setColorWidth("#ffffff", paint, rect, 0.005F);
+        float ar0 = PaintHelper.setColorWidth("#ffffff", paint, rect, 0.005F);
         RectF rect2 = super.contentRect;
         rect2.left = (rect.left + ar0);
         rect2.top = (rect.top + ar0);
@@ -619,13 +621,13 @@ public final class RotatedGlyphIcon extends BaseIconView {
         rect.bottom = (rect2.bottom - ar0);
         Paint paint = super.paint;
         Style style = Style.FILL;
-        ShapeSetup.resetAntiAliasColor(paint, true, "#f0c4a6");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f0c4a6");
         // The y radius is 0.22 of the bounds width rather than of the inset rect, which is 44 for
         // bounds 200 wide. The x radius is whatever setStyleScaledWidth returns.
-        canvas.drawRoundRect(rect, ShapeSetup.setStyleScaledWidth(paint, style, rect2, 0.22F), (rect2.width() * 0.22F), paint);
+        canvas.drawRoundRect(rect, app.pattern.PaintHelper.setStyleScaledWidth(paint, style, rect2, 0.22F), (rect2.width() * 0.22F), paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Style.STROKE);
-        canvas.drawRoundRect(rect, ShapeSetup.setStrokeAndScaleWidth(super.strokeWidth, 0.22F, paint, rect2), (rect2.width() * 0.22F), paint);
+        canvas.drawRoundRect(rect, CanvasDrawHelper.setStrokeAndScaleWidth(super.strokeWidth, 0.22F, paint, rect2), (rect2.width() * 0.22F), paint);
         // drawIconLayers overwrites contentRect with its own 0.16 inset, so the rect set above
         // only frames the tile.
         drawIconLayers(canvas, "000000", "ffffff", 0.16F, super.strokeWidth);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -26,13 +28,13 @@ public final class RotatedShapeIcon extends BaseIconView {
         // First half
         path.reset();
         
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.125f, glyphCenterY,
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.125f, glyphCenterY,
                 path, glyphCenterX - glyphRadius);
         
-        CurvePathHelper.lineToFromBottom(glyphRadius, 0.53f, glyphCenterY,
+        ShapeHelper2.lineToFromBottom(glyphRadius, 0.53f, glyphCenterY,
                 path, glyphCenterX - glyphRadius);
         
-        CurvePathHelper.lineToFromBottom(glyphRadius, 0.53f, glyphCenterY,
+        ShapeHelper2.lineToFromBottom(glyphRadius, 0.53f, glyphCenterY,
                 path, glyphCenterX - glyphRadius * 0.725f);
         
         CurvePathHelper.lineToFromTop(glyphRadius, 0.205f, glyphCenterY,
@@ -64,13 +66,13 @@ public final class RotatedShapeIcon extends BaseIconView {
         // old contour would be drawn again.
         path.reset();
         
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.125f, glyphCenterY,
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.125f, glyphCenterY,
                 path, glyphCenterX - glyphRadius);
         
-        CurvePathHelper.lineToFromBottom(glyphRadius, 0.53f, glyphCenterY,
+        ShapeHelper2.lineToFromBottom(glyphRadius, 0.53f, glyphCenterY,
                 path, glyphCenterX - glyphRadius);
         
-        CurvePathHelper.lineToFromBottom(glyphRadius, 0.53f, glyphCenterY,
+        ShapeHelper2.lineToFromBottom(glyphRadius, 0.53f, glyphCenterY,
                 path, glyphCenterX - glyphRadius * 0.725f);
         
         CurvePathHelper.lineToFromTop(glyphRadius, 0.205f, glyphCenterY,
@@ -102,7 +104,7 @@ public final class RotatedShapeIcon extends BaseIconView {
     public final void drawInnerShape(float dx, float startX, Canvas canvas) {
         path.reset();
         
-        ShapeHelper.moveToFromBottom(
+        app.pattern.PaintHelper.moveToFromBottom(
                 glyphRadius,
                 0.125f,
                 glyphCenterY,
@@ -110,7 +112,7 @@ public final class RotatedShapeIcon extends BaseIconView {
                 dx - glyphRadius * 0.315f
         );
         
-        CurvePathHelper.lineToFromBottom(
+        ShapeHelper2.lineToFromBottom(
                 glyphRadius,
                 0.53f,
                 glyphCenterY,
@@ -118,7 +120,7 @@ public final class RotatedShapeIcon extends BaseIconView {
                 dx - glyphRadius * 0.315f
         );
         
-        CurvePathHelper.lineToFromBottom(
+        ShapeHelper2.lineToFromBottom(
                 glyphRadius,
                 0.53f,
                 glyphCenterY,
@@ -163,7 +165,7 @@ public final class RotatedShapeIcon extends BaseIconView {
 
         path.reset();
         
-        ShapeHelper.moveToFromBottom(
+        app.pattern.PaintHelper.moveToFromBottom(
                 glyphRadius,
                 0.125f,
                 glyphCenterY,
@@ -171,7 +173,7 @@ public final class RotatedShapeIcon extends BaseIconView {
                 startX - glyphRadius * 0.315f
         );
         
-        CurvePathHelper.lineToFromBottom(
+        ShapeHelper2.lineToFromBottom(
                 glyphRadius,
                 0.53f,
                 glyphCenterY,
@@ -179,7 +181,7 @@ public final class RotatedShapeIcon extends BaseIconView {
                 startX - glyphRadius * 0.315f
         );
         
-        CurvePathHelper.lineToFromBottom(
+        ShapeHelper2.lineToFromBottom(
                 glyphRadius,
                 0.53f,
                 glyphCenterY,
@@ -267,7 +269,7 @@ public final class RotatedShapeIcon extends BaseIconView {
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, p, "#8a5cd0");
 
         // The returned value is used as the inset of the content area on every side.
-        float radius = ShapeHelper.drawRoundRectScaled(
+        float radius = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas,
                 bounds,
                 bounds.width() * 0.22f,
@@ -308,7 +310,7 @@ public final class RotatedShapeIcon extends BaseIconView {
         
         // The gradient runs horizontally from the left edge of the content area to a quarter of
         // its width.
-        setGradientState(x1, y1, x2, y2, 0f, 1f);
+        ensurePrimaryGradient(x1, y1, x2, y2, 0f, 1f);
 
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -357,7 +359,7 @@ public final class RotatedShapeIcon extends BaseIconView {
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
         
-        float strokeScale = ShapeHelper.setStrokeAndScaleWidth(
+        float strokeScale = CanvasDrawHelper.setStrokeAndScaleWidth(
                 strokeWidth,
                 cornerRadius,
                 p,
@@ -459,6 +461,6 @@ public final class RotatedShapeIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorPreset(18, 135);
+        setGradientState(18, 135);
     }
 }

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -21,6 +25,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * geometry and color each draw uses.
  */
 public final class RoundIconDrawer extends BaseIconView {
+    private float glyphRadiusY;
+    private float glyphX;
 
   public RoundIconDrawer(Launcher launcher, SwatchAdapter config) {
     super(launcher, config);
@@ -34,12 +40,12 @@ public final class RoundIconDrawer extends BaseIconView {
     glyphCenterX = contentRect.centerX();
     glyphCenterY = contentRect.centerY();
     glyphRadius = contentWidth * 0.5f;
-    glyphX = ShapeHelper.scaledWidthOffset(contentRect, 25.65f, 100f, glyphCenterX);
+    glyphX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 25.65f, 100f, glyphCenterX);
     spareW = PaintHelper.scaledHeightOffset(contentRect, 23.95f, 100f, glyphCenterY);
     spareB0 = glyphRadius * 0.45f;
     canvas.drawCircle(glyphX, spareW, spareB0, paint);
 
-    glyphX = ShapeHelper.scaledWidthOffset(contentRect, 45f, 100f, glyphCenterX);
+    glyphX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 45f, 100f, glyphCenterX);
     spareW = PaintHelper.scaledHeightOffset(contentRect, 5f, 100f, contentRect.top);
     spareB0 = glyphRadius * 0.85f;
     // Angles run clockwise from 3 o'clock, so start 180 with sweep -90 goes counterclockwise to
@@ -63,7 +69,7 @@ public final class RoundIconDrawer extends BaseIconView {
    */
   public final void drawLowerFace(Canvas canvas) {
     glyphX = ShapeHelper.setColorCenterX(contentRect, 4f, 100f, glyphCenterX);
-    spareW = ShapeHelper.heightOffsetFromBottom(contentRect, 0.5f, 100f, glyphCenterY);
+    spareW = ViewUtils.heightOffsetFromBottom(contentRect, 0.5f, 100f, glyphCenterY);
     spareB0 = glyphRadius * 0.905f;
     // Start 270 sweeping -180 gives the left half disc. Its radius is 0.905·glyphRadius, e.g.
     // 30.77 for glyphRadius 34.
@@ -85,7 +91,7 @@ public final class RoundIconDrawer extends BaseIconView {
     glyphCenterX = contentRect.centerX();
     glyphCenterY = contentRect.centerY();
     glyphRadius = contentWidth * 0.5f;
-    glyphX = ShapeHelper.scaledWidthOffset(contentRect, 45f, 100f, glyphCenterX);
+    glyphX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 45f, 100f, glyphCenterX);
     spareW = PaintHelper.scaledHeightOffset(contentRect, 5f, 100f, contentRect.top);
     spareB0 = glyphRadius * 0.85f;
     canvas.drawArc(
@@ -141,7 +147,7 @@ public final class RoundIconDrawer extends BaseIconView {
 
   @Override
   public final void drawVariantOne(Canvas canvas) {
-    ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+    app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
     paint.setStyle(Paint.Style.FILL);
 
     // Corner radius is 22% of width on both axes, e.g. 22 for width 100.
@@ -277,7 +283,7 @@ public final class RoundIconDrawer extends BaseIconView {
 
     paint.setStyle(Paint.Style.STROKE);
     PaintHelper.setStrokeAndResetPath(contentWidth, 0.04f, paint, path);
-    ShapeHelper.moveToBelow(
+    app.pattern.PaintHelper.moveToBelow(
         glyphRadius, 0.52f, glyphCenterY, path, glyphRadius * 0.825f + glyphCenterX);
     path.quadTo(
         glyphCenterX + glyphRadius * 0.745f, glyphCenterY + glyphRadius * 0.45f,
@@ -295,7 +301,7 @@ public final class RoundIconDrawer extends BaseIconView {
         glyphCenterX + glyphRadius * 0.7f, glyphCenterY + glyphRadius * 0.825f,
         glyphCenterX + glyphRadius * 0.61f, glyphCenterY + glyphRadius * 0.74f);
 
-    ShapeHelper.moveToAbove(
+    app.pattern.PaintHelper.moveToAbove(
         contentWidth, 0.09f, TextHelper.scaledY(contentRect, 12f, 10f), path,
         PaintHelper.drawPathReset(canvas, path, paint, contentRect));
     DrawUtils.lineToAbove(
@@ -326,7 +332,7 @@ public final class RoundIconDrawer extends BaseIconView {
         contentWidth, 0.09f, TextHelper.scaledY(contentRect, 12f, 10f), path,
         contentRect.centerX() + contentWidth * 0.265f);
 
-    ShapeHelper.moveToAbove(
+    app.pattern.PaintHelper.moveToAbove(
         contentWidth, 0.13f, TextHelper.scaledY(contentRect, 12f, 10f), path,
         PaintHelper.drawPathReset(canvas, path, paint, contentRect) + contentWidth * 0.43f);
     DrawUtils.lineToBelow(
@@ -338,7 +344,7 @@ public final class RoundIconDrawer extends BaseIconView {
         contentRect.centerX() + contentWidth * 0.52f,
         TextHelper.scaledY(contentRect, 12f, 10f) + contentWidth * 0.08f);
 
-    ShapeHelper.moveToAbove(
+    app.pattern.PaintHelper.moveToAbove(
         contentWidth, 0.07f, TextHelper.scaledY(contentRect, 12f, 10f), path,
         PaintHelper.drawPathReset(canvas, path, paint, contentRect) + contentWidth * 0.38f);
     DrawUtils.lineToAbove(
@@ -423,7 +429,7 @@ public final class RoundIconDrawer extends BaseIconView {
 
   @Override
   public final void drawOverlay(Canvas canvas) {
-    updatePrimaryGradient(
+    ensurePrimaryGradient(
         contentRect.left, contentRect.top, contentRect.left, contentRect.bottom, 0f, 1f);
     paint.setColor(Color.parseColor("#" + secondaryColor));
     drawUpperFace(canvas);
@@ -461,15 +467,15 @@ public final class RoundIconDrawer extends BaseIconView {
                 Shader.TileMode.CLAMP));
     canvas.drawRoundRect(
         contentRect,
-        ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
+        app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
         bounds.width() * 0.22f,
         paint);
 
-    ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+    app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
     paint.setStyle(Paint.Style.STROKE);
     canvas.drawRoundRect(
         contentRect,
-        ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
+        CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
         bounds.width() * 0.22f,
         paint);
     drawPattern(canvas, "524ee1", "4c4c5c", "6092ff", "000000", 0.16f);
@@ -477,7 +483,7 @@ public final class RoundIconDrawer extends BaseIconView {
 
   @Override
   public final void drawCompactGlyph(Canvas canvas) {
-    drawPlainBackground(canvas, "fff6ed");
+    drawSolidTile(canvas, "fff6ed");
     strokeWidth = bounds.width() * 0.016f;
     // The paint's stroke width must be set before drawPattern, whose outline pass does not set it.
     // Width 100 gives 1.6.
@@ -503,7 +509,7 @@ public final class RoundIconDrawer extends BaseIconView {
 
   @Override
   public final void drawDualLabelIcon(Canvas canvas, String foreground, String background) {
-    drawTileBackground(canvas, "646d7b");
+    drawFlatTile(canvas, "646d7b");
     // Halves whatever strokeWidth holds on entry rather than deriving it from bounds, so the width
     // depends on what ran earlier.
     strokeWidth = strokeWidth * 0.5f;
@@ -513,7 +519,7 @@ public final class RoundIconDrawer extends BaseIconView {
 
   @Override
   public final void drawDualLabelBold(Canvas canvas, String foreground, String background) {
-    drawStripedBackground(canvas, "616b75", background);
+    drawStripedTile(canvas, "616b75", background);
     strokeWidth = strokeWidth * 0.5f;
     paint.setStrokeWidth(strokeWidth);
     drawPattern(canvas, foreground, foreground, foreground, background, 0.145f);
@@ -563,11 +569,11 @@ public final class RoundIconDrawer extends BaseIconView {
   public final void onDraw(Canvas canvas) {
     // The icon is drawn after super.onDraw, so it lands above anything the base draws.
     super.onDraw(canvas);
-    drawIcon(canvas);
+    drawByType(canvas);
   }
 
   @Override
   public void setColorForIP13(Canvas canvas) {
-    applyColorPreset(36, 45);
+    setGradientState(36, 45);
   }
 }

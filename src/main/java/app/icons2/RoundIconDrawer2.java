@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -18,6 +20,18 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class RoundIconDrawer2 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
+    private RectF arcRect = new RectF();
+    private float centerPosX;
+    private float centerPosY;
+    private float centerX;
+    private float centerY;
+    private RectF frame = new RectF();
+    private float innerRadius;
+    private float radius;
+    private float size;
     public RoundIconDrawer2(Launcher paramLauncher, SwatchAdapter paramSwatchAdapter) {
         super(paramLauncher,paramSwatchAdapter);
     }
@@ -27,8 +41,8 @@ public final class RoundIconDrawer2 extends BaseIconView {
         this.centerX = rectF.centerX();
         this.centerY = rectF.centerY();
         this.radius = this.size / 2.0F;
-        this.centerPosX = ShapeHelper.scaledWidthOffset(rectF, 1.8F, 100.0F, this.centerX);
-        this.centerPosY = ShapeHelper.heightOffsetFromBottom(rectF, 11.0F, 100.0F, this.centerY);
+        this.centerPosX = app.pattern.PaintHelper.scaledWidthOffset(rectF, 1.8F, 100.0F, this.centerX);
+        this.centerPosY = ViewUtils.heightOffsetFromBottom(rectF, 11.0F, 100.0F, this.centerY);
         // drawInnerCircles reads centerPosX, centerPosY and innerRadius as set here, so this
         // method must run first.
         this.innerRadius = this.radius * 0.725F;
@@ -36,7 +50,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
         path.reset();
         float f1 = this.centerPosX;
         float f2 = this.innerRadius;
-        ShapeHelper.moveToFromBottom(f2, 0.1F, this.centerPosY, path, f1 - f2);
+        app.pattern.PaintHelper.moveToFromBottom(f2, 0.1F, this.centerPosY, path, f1 - f2);
         float f3 = this.centerPosX;
         f2 = this.innerRadius;
         CurveHelper.curveSegment(f2, 1.35F, this.centerPosY, path, f3 - f2);
@@ -71,7 +85,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
 
         f1 = this.centerPosX;
         f2 = this.innerRadius;
-        ShapeHelper.moveToOffset(f2,0.65F,this.centerPosY,path,f1 - f2 * 0.775F);
+        CanvasDrawHelper.moveToOffset(f2,0.65F,this.centerPosY,path,f1 - f2 * 0.775F);
 
         f1 = this.centerPosX;
         f2 = this.innerRadius;
@@ -144,7 +158,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rectF = this.bounds;
-        ShapeHelper.moveToOffset(this.size,0.8F,rectF.top,path,rectF.left + this.size * 0.37F);
+        CanvasDrawHelper.moveToOffset(this.size,0.8F,rectF.top,path,rectF.left + this.size * 0.37F);
         CurveHelper.curveSegment(this.size,0.8F,rectF.top,path,rectF.left + this.size * 0.285F);
         CurveHelper.curveSegment(this.size,0.4F,rectF.top,path,rectF.left + this.size * 0.285F);
         this.arcCenterX = rectF.centerX();
@@ -204,7 +218,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
-      ShapeHelper.resetAntiAliasColor(paint, true, "#755ad1");
+      app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#755ad1");
       paint.setStyle(Paint.Style.FILL);
       RectF rectF = this.frame;
       float f2 = rectF.width() * 0.22F;
@@ -220,7 +234,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
               arrayOfInt2, arrayOfFloat2,Shader.TileMode.CLAMP);
       this.primaryGradient = linearGradient;
       f2 = rectF.width() * 0.22F;
-      canvas.drawRoundRect(rectF,ShapeHelper.setShaderScaledWidth(paint,this.primaryGradient,rectF,0.22F), f2, paint);
+      canvas.drawRoundRect(rectF,app.pattern.PaintHelper.setShaderScaledWidth(paint,this.primaryGradient,rectF,0.22F), f2, paint);
 
       int arrayOfInt1[] = new int[]{
               Color.parseColor("#d85fbf"),
@@ -233,7 +247,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
               ViewUtils.rectWidthScaleOffset(rectF, 0.1F, rectF.top), arrayOfInt1, arrayOfFloat1,Shader.TileMode.CLAMP);
       this.primaryGradient = linearGradient;
       f2 = rectF.width() * 0.22F;
-      canvas.drawRoundRect(rectF,ShapeHelper.setShaderScaledWidth(paint,this.primaryGradient,rectF,0.22F), f2, paint);
+      canvas.drawRoundRect(rectF,app.pattern.PaintHelper.setShaderScaledWidth(paint,this.primaryGradient,rectF,0.22F), f2, paint);
 
       // The glyph below is laid out on the full frame with no inset.
       RectF rectF1 = this.bounds;
@@ -247,7 +261,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
       paint.setColor(Color.parseColor("#FFFFFF"));
       Path path = this.path;
       path.reset();
-      ShapeHelper.moveToOffset(this.size,0.8F,rectF1.top,path,rectF1.left + this.size * 0.37F);
+      CanvasDrawHelper.moveToOffset(this.size,0.8F,rectF1.top,path,rectF1.left + this.size * 0.37F);
       CurveHelper.curveSegment(this.size,0.8F,rectF1.top,path,rectF1.left + this.size * 0.285F);
       CurveHelper.curveSegment(this.size,0.4F,rectF1.top,path,rectF1.left + this.size * 0.285F);
       this.arcCenterX = rectF1.centerX();
@@ -314,12 +328,12 @@ public final class RoundIconDrawer2 extends BaseIconView {
         // Corner radius is 22% of the width, 44 for a 200-wide rect.
         f1 = rectF1.width() * 0.22F;
         paramCanvas.drawRoundRect(rectF1,
-                ShapeHelper.setShaderScaledWidth(paint,this.primaryGradient,rectF1,0.22F), f1,paint);
-        ShapeHelper.resetAntiAliasColor(paint,true,"#000000");
+                app.pattern.PaintHelper.setShaderScaledWidth(paint,this.primaryGradient,rectF1,0.22F), f1,paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint,true,"#000000");
         paint.setStyle(Paint.Style.STROKE);
         RectF rectF3 = this.bounds;
         float f2 = this.strokeWidth;
-        paramCanvas.drawRoundRect(rectF3,ShapeHelper.setStrokeAndScaleWidth(f2,0.22F,paint,rectF3), rectF3.width() * 0.22F, paint);
+        paramCanvas.drawRoundRect(rectF3,CanvasDrawHelper.setStrokeAndScaleWidth(f2,0.22F,paint,rectF3), rectF3.width() * 0.22F, paint);
         // This overwrites bounds and size set above.
         drawWithColors(0.01F, paramCanvas, "ffffff", "000000");
     }
@@ -365,7 +379,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
       CurveHelper.setPaintColor(new StringBuilder("#"), this.tertiaryColor, paint);
       RectF rectF = this.bounds;
       this.centerX = rectF.centerX();
-      this.centerY = ShapeHelper.heightOffsetFromBottom(rectF, 14.0F, 100.0F, rectF.centerY());
+      this.centerY = ViewUtils.heightOffsetFromBottom(rectF, 14.0F, 100.0F, rectF.centerY());
       // Here radius is the full size, not half, so the fractions below are of the whole width.
       this.radius = this.size;
       paramCanvas.drawCircle(this.centerX,this.centerY,this.radius * 0.17F,paint);
@@ -378,7 +392,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
       path.reset();
       float f1 = this.centerX;
       float f2 = this.radius;
-      ShapeHelper.moveToOffset(f2,0.14F,this.centerY,path,f1 - 0.335F * f2);
+      CanvasDrawHelper.moveToOffset(f2,0.14F,this.centerY,path,f1 - 0.335F * f2);
 
       f1 = this.centerX;
       f2 = this.radius;

@@ -1,13 +1,14 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import H3.BaseIconView;
-import J3.SwatchAdapter;
+import app.base.BaseIconView;
+import app.model.SwatchAdapter;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**

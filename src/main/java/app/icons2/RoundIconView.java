@@ -1,5 +1,11 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
+import colors.PathRenderer;
+
+import drawing.CurveHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -111,7 +117,7 @@ public final class RoundIconView extends BaseIconView {
         shapePath.quadTo(glyphCenterX - glyphRadius * 0.35f, glyphCenterY + glyphRadius * 0.35f, glyphCenterX - glyphRadius * 0.12f, glyphCenterY + glyphRadius * 0.605f);
         shapePath.quadTo(glyphCenterX, glyphCenterY + glyphRadius * 0.705f, glyphCenterX + glyphRadius * 0.12f, glyphCenterY + glyphRadius * 0.605f);
         shapePath.quadTo(glyphCenterX + glyphRadius * 0.35f, glyphCenterY + glyphRadius * 0.35f, glyphCenterX + glyphRadius * 0.45f, glyphCenterY);
-        drawing.CurveHelper.lineToAbove(glyphRadius, 0.65f, glyphCenterY, shapePath, glyphCenterX + glyphRadius * 0.42f);
+        CurveHelper.lineToAbove(glyphRadius, 0.65f, glyphCenterY, shapePath, glyphCenterX + glyphRadius * 0.42f);
         shapePath.quadTo(glyphCenterX + glyphRadius * 0.145f, glyphCenterY - glyphRadius * 0.525f, glyphCenterX, glyphCenterY - glyphRadius * 0.025f);
         shapePath.close();
         canvas.drawPath(shapePath, paint);
@@ -146,7 +152,7 @@ public final class RoundIconView extends BaseIconView {
         // Color.parseColor throws IllegalArgumentException if the string after "#" is not a colour
         // it recognises.
         paint.setColor(Color.parseColor("#" + fillColor));
-        ShapeHelper2.drawThenSetColor(canvas, path, paint, "#", strokeColor);
+        PaintHelper.drawThenSetColor(canvas, path, paint, "#", strokeColor);
 
         // shapePath and path are the same object. The contours below are added to whatever the
         // previous call left in it, because nothing here resets it.
@@ -175,14 +181,14 @@ public final class RoundIconView extends BaseIconView {
         shapePath.quadTo(shapeCenterX - contentWidth * 0.5875f, shapeCenterY - contentWidth * 0.13f, shapeCenterX - contentWidth * 0.6625f, shapeCenterY + contentWidth * 0.13f);
         shapePath.cubicTo(shapeCenterX - contentWidth * 0.7975f, shapeCenterY + contentWidth * 0.5f, shapeCenterX - contentWidth * 0.555f, shapeCenterY + contentWidth * 0.595f, shapeCenterX - contentWidth * 0.42f, shapeCenterY + contentWidth * 0.27f);
         shapePath.quadTo(shapeCenterX - contentWidth * 0.3525f, shapeCenterY + contentWidth * 0.13f, shapeCenterX - contentWidth * 0.31f, shapeCenterY - contentWidth * 0.03f);
-        drawing.CurveHelper.lineToAbove(contentWidth, 0.08f, shapeCenterY, shapePath, shapeCenterX - contentWidth * 0.31f);
+        CurveHelper.lineToAbove(contentWidth, 0.08f, shapeCenterY, shapePath, shapeCenterX - contentWidth * 0.31f);
         shapePath.quadTo(shapeCenterX - contentWidth * 0.36f, shapeCenterY - contentWidth * 0.3f, shapeCenterX - contentWidth * 0.35f, shapeCenterY - contentWidth * 0.44f);
         shapePath.close();
         PaintHelper.moveToFromBottom(contentWidth, 0.4f, shapeCenterY, shapePath, shapeCenterX + contentWidth * 0.4f);
         shapePath.quadTo(shapeCenterX + contentWidth * 0.5875f, shapeCenterY - contentWidth * 0.13f, shapeCenterX + contentWidth * 0.6625f, shapeCenterY + contentWidth * 0.13f);
         shapePath.cubicTo(shapeCenterX + contentWidth * 0.7975f, shapeCenterY + contentWidth * 0.5f, shapeCenterX + contentWidth * 0.555f, shapeCenterY + contentWidth * 0.595f, shapeCenterX + contentWidth * 0.42f, shapeCenterY + contentWidth * 0.27f);
         shapePath.quadTo(shapeCenterX + contentWidth * 0.3525f, shapeCenterY + contentWidth * 0.13f, shapeCenterX + contentWidth * 0.31f, shapeCenterY - contentWidth * 0.03f);
-        drawing.CurveHelper.lineToAbove(contentWidth, 0.08f, shapeCenterY, shapePath, shapeCenterX + contentWidth * 0.31f);
+        CurveHelper.lineToAbove(contentWidth, 0.08f, shapeCenterY, shapePath, shapeCenterX + contentWidth * 0.31f);
         shapePath.quadTo(shapeCenterX + contentWidth * 0.36f, shapeCenterY - contentWidth * 0.3f, shapeCenterX + contentWidth * 0.35f, shapeCenterY - contentWidth * 0.44f);
         shapePath.close();
 
@@ -193,7 +199,7 @@ public final class RoundIconView extends BaseIconView {
         // The outline is rebuilt last so the detail stroke lies on top of all the fills. The path
         // is reset first, so none of the filled contours are stroked.
         buildLeafPath();
-        app.paint.ViewUtils.setPaintColor("#", detailColor, paint);
+        ViewUtils.setPaintColor("#", detailColor, paint);
         // The paint is left in STROKE style on return. Anything drawn next with this paint must
         // set its own style.
         paint.setStyle(Paint.Style.STROKE);
@@ -208,7 +214,7 @@ public final class RoundIconView extends BaseIconView {
 
         shapeCenterX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
-        colors.PathRenderer.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
+        PathRenderer.setStyleAndColor(Paint.Style.FILL, paint, "#ffffff");
         paint.setStrokeWidth(contentWidth * 0.075f);
         // This value replaces the width set on the line above before anything is drawn with it.
         paint.setStrokeWidth(4);
@@ -399,14 +405,14 @@ public final class RoundIconView extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         // The gradient runs horizontally, from half the content width left of centre to 0.225 of
         // the width right of centre. The vertical position is constant at the centre line.
-        setShaderIfChanged(contentRect.centerX() - contentWidth * 0.5f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.225f, contentRect.centerY(), 0.5f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.5f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.225f, contentRect.centerY(), 0.5f, 1.0f);
         paint.setShader(primaryGradient);
         drawBody(canvas);
         // paint.reset clears the gradient shader so the petals are drawn in a flat colour. It also
         // clears anti-aliasing, which is why that is switched back on right after.
         paint.reset();
         paint.setAntiAlias(true);
-        drawing.CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // drawBody has just set the glyph fields that the petals need.
         drawPetals(canvas);
@@ -478,7 +484,7 @@ public final class RoundIconView extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        drawing.CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         // Round caps affect the ends of the line drawn at the end of this method.
         paint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -492,16 +498,16 @@ public final class RoundIconView extends BaseIconView {
 
         PaintHelper.moveToFromBottom(glyphRadius, 0.525f, glyphCenterY, shapePath, glyphCenterX - glyphRadius * 0.565f);
         shapePath.quadTo(glyphCenterX - glyphRadius * 0.475f, glyphCenterY - glyphRadius * 0.65f, glyphCenterX - glyphRadius * 0.415f, glyphCenterY - glyphRadius * 0.525f);
-        drawing.CurveHelper.lineToBelow(glyphRadius, 0.55f, glyphCenterY, shapePath, glyphCenterX - glyphRadius * 0.05f);
+        CurveHelper.lineToBelow(glyphRadius, 0.55f, glyphCenterY, shapePath, glyphCenterX - glyphRadius * 0.05f);
         shapePath.quadTo(glyphCenterX - glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.625f, glyphCenterX + glyphRadius * 0.03f, glyphCenterY + glyphRadius * 0.55f);
-        drawing.CurveHelper.lineToAbove(glyphRadius, 0.525f, glyphCenterY, shapePath, glyphCenterX + glyphRadius * 0.435f);
+        CurveHelper.lineToAbove(glyphRadius, 0.525f, glyphCenterY, shapePath, glyphCenterX + glyphRadius * 0.435f);
         shapePath.quadTo(glyphCenterX + glyphRadius * 0.515f, glyphCenterY - glyphRadius * 0.65f, glyphCenterX + glyphRadius * 0.585f, glyphCenterY - glyphRadius * 0.525f);
-        drawing.CurveHelper.lineToBelow(glyphRadius, 0.65f, glyphCenterY, shapePath, glyphCenterX + glyphRadius * 0.98f);
+        CurveHelper.lineToBelow(glyphRadius, 0.65f, glyphCenterY, shapePath, glyphCenterX + glyphRadius * 0.98f);
 
         StringBuilder colorBuilder = CanvasDrawHelper.drawToBuilder(canvas, shapePath, paint, "#");
         // The colour change applies only to the line drawn below. The path above has already been
         // drawn.
-        drawing.CurveHelper.applyColor(colorBuilder, tertiaryColor, paint);
+        CurveHelper.applyColor(colorBuilder, tertiaryColor, paint);
         canvas.drawLine(glyphCenterX - glyphRadius * 0.995f, glyphCenterY + glyphRadius * 0.65f, glyphCenterX - glyphRadius * 0.625f, glyphCenterY - glyphRadius * 0.315f, paint);
     }
 

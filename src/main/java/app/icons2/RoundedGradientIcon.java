@@ -17,6 +17,8 @@ import app.pattern.PaintHelper;
 import drawing.CurveHelper;
 
 public final class RoundedGradientIcon extends BaseIconView {
+    private RectF drawingRect = new RectF();
+    private float glyphWidth;
 
     public RoundedGradientIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -34,7 +36,7 @@ public final class RoundedGradientIcon extends BaseIconView {
         CurveHelper.curveToEdge(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.99f);
         CurveHelper.curveToEdge(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.99f);
         CurveHelper.curveToCenter(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.99f);
-        IconPaintHelper.lineToClose(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.235f);
+        PaintHelper.lineToClose(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.235f);
     }
 
     /**
@@ -141,7 +143,7 @@ public final class RoundedGradientIcon extends BaseIconView {
         rectF.bottom = rectF2.bottom - scaled;
         glyphWidth = rectF.width();
 
-        this.glyphCenterX = IconPaintHelper.setStyleConcatColor(this.paint, Paint.Style.FILL, "#", primary, contentRect);
+        this.glyphCenterX = PaintHelper.setStyleConcatColor(this.paint, Paint.Style.FILL, "#", primary, contentRect);
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = glyphWidth * 0.5f;
         paint.setStyle(Paint.Style.FILL);
@@ -162,7 +164,7 @@ public final class RoundedGradientIcon extends BaseIconView {
         drawArrowShape(canvas);
         paint.setColor(Color.parseColor("#" + secondary));
         drawBadgeShape(canvas);
-        IconPaintHelper.setColorStyleConcat(Paint.Style.STROKE, this.paint, "#", strokeColor);
+        PaintHelper.setColorStyleConcat(Paint.Style.STROKE, this.paint, "#", strokeColor);
         paint.setStrokeWidth(this.strokeWidth);
         drawArrowShape(canvas);
         // widthScale thins only the badge outline. Example: strokeWidth 3.2 with widthScale 0.65

@@ -136,7 +136,7 @@ public final class RoundedIconDrawer extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        createGradient(this.contentRect.centerX() - (this.contentWidth * 0.25f), this.contentRect.centerY(), (this.contentWidth * 0.1f) + this.contentRect.centerX(), this.contentRect.centerY(), 0.0f, 0.9f);
+        ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.25f), this.contentRect.centerY(), (this.contentWidth * 0.1f) + this.contentRect.centerX(), this.contentRect.centerY(), 0.0f, 0.9f);
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         drawSplitShape(this.contentWidth, this.contentWidth, canvas);
         // The shader is set only after the split shape, so only the arrow takes the gradient.

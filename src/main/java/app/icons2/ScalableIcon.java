@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -42,7 +44,7 @@ public final class ScalableIcon extends BaseIconView {
         RectF box = contentRect;
         float cx = box.centerX(), cy = box.centerY(), w = contentWidth;
 
-        updateGradient(cx - w * 0.1f, cy - w * 0.01f, cx + w * 0.15f, cy + w * 0.01f, 0f, 1f);
+        ensurePrimaryGradient(cx - w * 0.1f, cy - w * 0.01f, cx + w * 0.15f, cy + w * 0.01f, 0f, 1f);
 
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -62,12 +64,12 @@ public final class ScalableIcon extends BaseIconView {
         CurveHelper.curveToTopOffset(w, 0.01f, box.top, path, box.left + w * 0.565f);
         path.quadTo(box.right - w * 0.2f, box.top + w * 0.13f, box.right - w * 0.02f, box.top + w * 0.045f);
         path.quadTo(box.right - w * 0.18f, box.top + w * 0.2f, box.right - w * 0.38f, box.top + w * 0.13f);
-        ShapeHelper.closeAndDrawPath(path, canvas, path, paint, true);
+        app.pattern.PaintHelper.closeAndDrawPath(path, canvas, path, paint, true);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorScheme(31, 90);
+        setGradientState(31, 90);
     }
     @Override public final void drawVariantOne(Canvas canvas){
         // 1. Tile (gradient)
@@ -75,12 +77,12 @@ public final class ScalableIcon extends BaseIconView {
         // Both endpoints share one x, so the gradient runs straight from top to bottom and the x
         // value has no visible effect.
         primaryGradient = new LinearGradient(bounds.width()/2, bounds.top, bounds.width()/2, bounds.bottom, new int[]{Color.parseColor("#fc5c73"),Color.parseColor("#fa243c")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        float radius = ShapeHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f);
+        float radius = app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, bounds, 0.22f);
         // The vertical corner radius is 22% of the tile width, so a 200 px tile gets 44 px.
         canvas.drawRoundRect(bounds, radius, bounds.width() * 0.22f, paint);
 
         // --- Content area and white glyph ---
-        float sp = ShapeHelper.resetAntiAliasScaled(paint,true,bounds,0.145f);
+        float sp = ViewUtils.resetAntiAliasScaled(paint,true,bounds,0.145f);
         // Negative offsets push only the left and top edges outward, by 2% of width and 1.5% of
         // height. On a 200 x 200 tile that is 4 px and 3 px, which nudges the glyph up and left.
         float allScaleL = bounds.width() * -0.02f;
@@ -98,7 +100,7 @@ public final class ScalableIcon extends BaseIconView {
         float w = contentWidth;
         ViewUtils.setStyleAndColor(Paint.Style.FILL, paint, "#FFFFFF");
         path.reset();
-        ShapeHelper.moveToScaled(w, 0.31f, contentRect.bottom, path, contentRect.left + w * 0.325f);
+        app.pattern.PaintHelper.moveToScaled(w, 0.31f, contentRect.bottom, path, contentRect.left + w * 0.325f);
         path.quadTo(contentRect.left+ w * 0.33f, contentRect.bottom - w * 0.58f, contentRect.left + w * 0.32f, contentRect.top+ w * 0.17f);
         path.quadTo(contentRect.left+ w * 0.32f, contentRect.top+ w * 0.12f, contentRect.left + w * 0.36f, contentRect.top+ w * 0.115f);
         path.quadTo(contentRect.left + w * 0.55f, contentRect.top+ w * 0.08f, contentRect.right - w * 0.195f, contentRect.top+ w * 0.025f);
@@ -134,13 +136,13 @@ public final class ScalableIcon extends BaseIconView {
         contentRect.right = bounds.right - sp;
         contentRect.bottom = bounds.bottom - sp;
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ff524f");
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ff524f");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
 
         // The black stroke is drawn after the fill so the fill cannot cover it.
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
 
         // This call replaces contentRect and contentWidth with the outline's own inset rect.
         drawIconOutline(0.125f, canvas, "F5F5F5","000000");
@@ -152,7 +154,7 @@ public final class ScalableIcon extends BaseIconView {
 
         float w = contentWidth;
 
-        ShapeHelper.moveToScaled(w, 0.31f, contentRect.bottom, path, contentRect.left + w * 0.32f);
+        app.pattern.PaintHelper.moveToScaled(w, 0.31f, contentRect.bottom, path, contentRect.left + w * 0.32f);
         path.quadTo(contentRect.left+ w * 0.33f, contentRect.bottom - w * 0.58f, contentRect.left + w * 0.32f, contentRect.top+ w * 0.17f);
 
         path.quadTo(contentRect.left+ w * 0.33f, contentRect.top+ w * 0.13f, contentRect.left + w * 0.36f, contentRect.top+ w * 0.12f);
@@ -199,7 +201,7 @@ public final class ScalableIcon extends BaseIconView {
         p.setStyle(Paint.Style.STROKE);
         path.reset();
         float w = contentWidth;
-        ShapeHelper.moveToScaled(w, 0.292f, contentRect.bottom, path, contentRect.right - w * 0.082f);
+        app.pattern.PaintHelper.moveToScaled(w, 0.292f, contentRect.bottom, path, contentRect.right - w * 0.082f);
         CurveHelper.curveToTopOffset(w, 0.005f, contentRect.top, path, contentRect.right - w * 0.082f);
         CurveHelper.curveToTopOffset(w, 0.195f, contentRect.top, path, contentRect.right - w * 0.605f);
         CurveHelper.curveToTopOffset(w, 0.320f, contentRect.top, path, contentRect.right - w * 0.605f);
@@ -210,7 +212,7 @@ public final class ScalableIcon extends BaseIconView {
         canvas.drawArc(tempRect, 0, 360, false, p);
         p.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.1f, contentRect.bottom, path, contentRect.left + contentWidth * 0.397f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.1f, contentRect.bottom, path, contentRect.left + contentWidth * 0.397f);
         CurveHelper.curveToBottomOffset(contentWidth, 0.65f, contentRect.bottom, path, contentRect.left + contentWidth * 0.397f);
         canvas.drawPath(path, p);
     }
@@ -243,7 +245,7 @@ public final class ScalableIcon extends BaseIconView {
             float cx = centerX = contentRect.centerX(), cy = centerY = contentRect.centerY();
 
             path.reset();
-            ShapeHelper.moveToScaled(w, 0.03f, cy, path, cx + w * 0.025f);
+            app.pattern.PaintHelper.moveToScaled(w, 0.03f, cy, path, cx + w * 0.025f);
             path.quadTo(cx + w * 0.075f, cy - w * 0.23f, cx + w * 0.1175f, cy - w * 0.43f);
             path.quadTo(cx + w * 0.135f, cy - w * 0.51f, cx + w * 0.23f, cy - w * 0.478f);
             path.quadTo(cx + w * 0.315f, cy - w * 0.455f, cx + w * 0.400f, cy - w * 0.435f);

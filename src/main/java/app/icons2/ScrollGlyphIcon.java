@@ -22,6 +22,10 @@ import drawing.CurveHelper;
  * call made just before it.
  */
 public final class ScrollGlyphIcon extends BaseIconView {
+    private float glyphX;
+    private float glyphY;
+    private float originX;
+    private float originY;
     public ScrollGlyphIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -40,7 +44,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         CurveHelper.lineToAbove(w, 0.02f, y, path, x - w * 0.65f);
         CurveHelper.lineToAbove(w, 0.02f, y, path, x - w * 0.48f);
         CurveHelper.lineToAbove(w, 0.195f, y, path, x - w * 0.31f);
-        ShapeDrawHelper.lineToAboveAndClose(w, 0.32f, y, path, x - w * 0.31f);
+        app.icons2.PaintHelper.lineToAboveAndClose(w, 0.32f, y, path, x - w * 0.31f);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
@@ -54,7 +58,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         CurveHelper.lineToAbove(w, 0.02f, y, path, 0.65f * w + x);
         CurveHelper.lineToAbove(w, 0.02f, y, path, 0.48f * w + x);
         CurveHelper.lineToAbove(w, 0.195f, y, path, w * 0.31f + x);
-        ShapeDrawHelper.lineToAboveAndClose(w, 0.32f, y, path, 0.31f * w + x);
+        app.icons2.PaintHelper.lineToAboveAndClose(w, 0.32f, y, path, 0.31f * w + x);
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -103,7 +107,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         CurveHelper.lineToAbove(r, 0.23f, y, path, r * 0.49f + x);
         CurveHelper.lineToAbove(r, 0.49f, y, path, r * 0.49f + x);
         path.quadTo(0.49f * r + x, y - r * 0.59f, 0.37f * r + x, y - r * 0.59f);
-        ShapeDrawHelper.lineToAboveAndClose(r, 0.59f, y, path, x - r);
+        app.icons2.PaintHelper.lineToAboveAndClose(r, 0.59f, y, path, x - r);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
 
@@ -276,7 +280,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         path.quadTo(0.51f * r + baseX, verticalMid - r * 0.45f, r * 0.31f + baseX, verticalMid - r * 0.45f);
 
         // The returned value becomes the horizontal anchor for the next glyph.
-        float centerX = ShapeDrawHelper.closeDrawAndCenterX2(path, canvas, path, paint, rect);
+        float centerX = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, rect);
         glyphX = contentWidth * 0.074f + centerX;
         baseX = glyphX;
 
@@ -306,7 +310,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         PaintHelper.moveToAbove(r, 0.87f, verticalMid, path, baseX - r * 0.9f);
         CurveHelper.lineToAbove(r, 0.87f, verticalMid, path, baseX + r);
         CurveHelper.lineToAbove(r, 0.47f, verticalMid, path, r * 0.9f + baseX);
-        ShapeDrawHelper.lineToAboveAndClose(r, 0.47f, verticalMid, path, baseX - r);
+        app.icons2.PaintHelper.lineToAboveAndClose(r, 0.47f, verticalMid, path, baseX - r);
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -430,7 +434,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         CurveHelper.lineToAbove(width, 0.02f, y, path, x - width * 0.65f);
         CurveHelper.lineToAbove(width, 0.02f, y, path, x - width * 0.48f);
         CurveHelper.lineToAbove(width, 0.195f, y, path, x - width * 0.31f);
-        ShapeDrawHelper.lineToAboveAndClose(width, 0.32f, y, path, x - width * 0.31f);
+        app.icons2.PaintHelper.lineToAboveAndClose(width, 0.32f, y, path, x - width * 0.31f);
         canvas.drawPath(path, paint);
 
         // Same shape mirrored to the right
@@ -441,7 +445,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         CurveHelper.lineToAbove(width, 0.02f, y, path, 0.65f * width + x);
         CurveHelper.lineToAbove(width, 0.02f, y, path, 0.48f * width + x);
         CurveHelper.lineToAbove(width, 0.195f, y, path, width * 0.31f + x);
-        ShapeDrawHelper.lineToAboveAndClose(width, 0.32f, y, path, 0.31f * width + x);
+        app.icons2.PaintHelper.lineToAboveAndClose(width, 0.32f, y, path, 0.31f * width + x);
         canvas.drawPath(path, paint);
 
         drawGlyphThree(canvas);
@@ -512,7 +516,7 @@ public final class ScrollGlyphIcon extends BaseIconView {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(rectFrame, ShapeDrawHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#595959", bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectFrame, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#595959", bounds, 0.22f), bounds.width() * 0.22f, paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rectFrame, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);

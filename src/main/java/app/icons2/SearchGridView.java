@@ -13,6 +13,9 @@ import app.pattern.PaintHelper;
 
 public final class SearchGridView extends BaseIconView
 {
+    private float ovalCenterX;
+    private float ovalCenterY;
+    private float ovalRadius;
     public SearchGridView(Launcher activity, SwatchAdapter swatchAdapter)
     {
         super(activity, swatchAdapter);
@@ -267,8 +270,8 @@ public final class SearchGridView extends BaseIconView
     @Override
     public final void drawForeground(Canvas canvas)
     {
-        setVerticalGradient(contentRect.centerX(),  contentRect.centerY() + contentWidth * 0.15F, contentRect.centerX(),  contentRect.centerY() - contentWidth * 0.2F, 0.0F,  1.0F);
-        setHorizontalGradient(contentRect.centerX() - contentWidth * 0.2F, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.15F, contentRect.centerY(), 0.0F, 1.0F);
+        ensurePrimaryGradient(contentRect.centerX(),  contentRect.centerY() + contentWidth * 0.15F, contentRect.centerX(),  contentRect.centerY() - contentWidth * 0.2F, 0.0F,  1.0F);
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.2F, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.15F, contentRect.centerY(), 0.0F, 1.0F);
         paint.setColor(Color.parseColor((new StringBuilder()).append("#").append(secondaryColor).toString()));
         drawUpperPath(canvas);
         // The upper path used the flat colour. The two loops drawn next take primaryGradient, and

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -302,10 +304,10 @@ public final class SegmentedRingIcon2 extends BaseIconView {
         super.contentRect.top = super.bounds.top + inset;
         super.contentRect.right = super.bounds.right - inset;
         super.contentRect.bottom = super.bounds.bottom - inset;
-        IconPaintUtils.resetAntiAliasColor(super.paint, true, "#7f8282");
+        app.pattern.PaintHelper.resetAntiAliasColor(super.paint, true, "#7f8282");
         canvas.drawRoundRect(
                 super.contentRect,
-                IconPaintUtils.applyStyleRadius(super.paint, Paint.Style.FILL, super.bounds, 0.22F),
+                app.pattern.PaintHelper.applyStyleRadius(super.paint, Paint.Style.FILL, super.bounds, 0.22F),
                 super.bounds.width() * 0.22F,
                 super.paint
         );
@@ -313,7 +315,7 @@ public final class SegmentedRingIcon2 extends BaseIconView {
         super.paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 super.contentRect,
-                IconPaintUtils.setStrokeAndScaleWidth(super.strokeWidth, 0.22F, super.paint, super.bounds),
+                CanvasDrawHelper.setStrokeAndScaleWidth(super.strokeWidth, 0.22F, super.paint, super.bounds),
                 super.bounds.width() * 0.22F,
                 super.paint
         );

@@ -54,7 +54,7 @@ public final class SettingsIcon extends BaseIconView {
      * read, not set, so drawArcMark and drawHook must run first.
      */
     public final void drawFlame(Canvas canvas) {
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.1f, spareQ, path, spareP - (glyphRadius * 0.35f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.1f, spareQ, path, spareP - (glyphRadius * 0.35f));
         CurveHelper.curveScaled(glyphRadius, 0.8f, spareQ, path, spareP - (glyphRadius * 0.35f));
         CurveHelper.curveScaled(glyphRadius, 0.8f, spareQ, path, spareP);
         path.quadTo(spareP + (glyphRadius * 0.33f), spareQ - (glyphRadius * 0.78f), spareP + (glyphRadius * 0.35f),
@@ -71,7 +71,7 @@ public final class SettingsIcon extends BaseIconView {
         // The reset here keeps the flame contours from being filled again with the next shape.
         spareP = (float) (contentRect.centerX() + (contentWidth * 0.31f));
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.28f, spareQ, path, spareP - (glyphRadius * 0.87f));
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.28f, spareQ, path, spareP - (glyphRadius * 0.87f));
         path.quadTo(spareP - (glyphRadius * 0.82f), spareQ + glyphRadius, spareP, spareQ + (glyphRadius * 1.05f));
         path.quadTo(spareP + (glyphRadius * 0.87f), spareQ + (glyphRadius * 1.05f), spareP + (glyphRadius * 0.85f),
                 spareQ + (glyphRadius * 0.28f));
@@ -132,38 +132,38 @@ public final class SettingsIcon extends BaseIconView {
      */
     public final void drawDots(Canvas canvas) {
         path.reset();
-        spareR = (ShapeHelper.scaledWidthOffset(contentRect, 5.5f, 100.f, glyphCenterX));
-        spareW = (ShapeHelper.heightOffsetFromBottom(contentRect, 33.75f, 100.f, glyphCenterY));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 5.5f, 100.f, glyphCenterX));
+        spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 33.75f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.18f);
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 1f, 100.f, glyphCenterX));
-        spareW = (ShapeHelper.heightOffsetFromBottom(contentRect, 29.5f, 100.f, glyphCenterY));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 1f, 100.f, glyphCenterX));
+        spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 29.5f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.15f);
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 5.5f, 100.f, glyphCenterX));
-        spareW = (ShapeHelper.heightOffsetFromBottom(contentRect, 25.5f, 100.f, glyphCenterY));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 5.5f, 100.f, glyphCenterX));
+        spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 25.5f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.1225f);
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 10f, 100.f, glyphCenterX));
-        spareW = (ShapeHelper.heightOffsetFromBottom(contentRect, 21.9f, 100.f, glyphCenterY));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 10f, 100.f, glyphCenterX));
+        spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 21.9f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.101f);
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 14.5f, 100.f, glyphCenterX));
-        spareW = (ShapeHelper.heightOffsetFromBottom(contentRect, 18.25f, 100.f, glyphCenterY));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 14.5f, 100.f, glyphCenterX));
+        spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 18.25f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.085f);
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 18.25f, 100.f, glyphCenterX));
-        spareW = (ShapeHelper.heightOffsetFromBottom(contentRect, 15.25f, 100.f, glyphCenterY));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 18.25f, 100.f, glyphCenterX));
+        spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 15.25f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.07f);
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -225,15 +225,15 @@ public final class SettingsIcon extends BaseIconView {
         spareP = (float) (TextHelper.measureOffset(contentWidth, 0.023f, paint, contentRect) - (contentWidth * 0.29f));
         glyphRadius = (float) (contentWidth * 0.12f);
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.90f, spareQ, path, spareP + (glyphRadius * 0.67f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.90f, spareQ, path, spareP + (glyphRadius * 0.67f));
         CurveHelper.curveScaled(glyphRadius, 0.47f, spareQ, path, spareP + (glyphRadius * 0.8f));
         canvas.drawPath(path, paint);
         spareP = (float) (contentRect.centerX() + (contentWidth * 0.31f));
         glyphRadius = (float) (contentWidth * 0.112f);
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.94f, spareQ, path, spareP + (glyphRadius * 0.68f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.94f, spareQ, path, spareP + (glyphRadius * 0.68f));
         CurveHelper.curveScaled(glyphRadius, 0.48f, spareQ, path, spareP + (glyphRadius * 0.78f));
-        ShapeHelper.moveToOffset(glyphRadius, 0.94f, spareQ, path, spareP - (glyphRadius * 0.68f));
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.94f, spareQ, path, spareP - (glyphRadius * 0.68f));
         CurveHelper.curveOffset(glyphRadius, 0.48f, spareQ, path, spareP - (glyphRadius * 0.78f));
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", backgroundColor);
         paint.setStyle(Paint.Style.FILL);
@@ -285,29 +285,29 @@ public final class SettingsIcon extends BaseIconView {
      */
     public final void drawBody(Canvas canvas, boolean flag) {
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.38f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.9f));
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.38f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.9f));
         CurveHelper.curveOffset(glyphRadius, 0.38f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.71f));
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.985f));
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.645f));
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 22f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 22f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.2f);
         // Sweeping 180° from 180° passes through 270°, the top, so each bump is the upper half of
         // a circle of radius 0.2 glyphRadius.
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, 180, false);
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, spareR + (spareB0 * 1.4f));
-        spareR = (ShapeHelper.scaledWidthOffset(contentRect, 2f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, glyphCenterX));
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, 180, false);
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, spareR + (spareB0 * 1.4f));
-        spareR = (ShapeHelper.scaledWidthOffset(contentRect, 26f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 26f, 100.f, glyphCenterX));
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, 180, false);
-        ShapeHelper.lineToAndClose(glyphRadius, 0.66f, glyphCenterY, path, spareR + (spareB0 * 1.9f));
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.66f, glyphCenterY, path, spareR + (spareB0 * 1.9f));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.015f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.45f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.015f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.45f));
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.45f));
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.675f));
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 33f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 33f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 8.45f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.18f);
         // Sweeping 180° from 90° passes through 180°, giving the left half of the circle.
@@ -318,7 +318,7 @@ public final class SettingsIcon extends BaseIconView {
         PaintHelper.lineToClose(glyphRadius, 0.015f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.29f));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.20f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.99f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.20f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.99f));
         CurveHelper.curveScaled(glyphRadius, 0.20f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.48f));
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.48f));
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.9f));
@@ -330,10 +330,10 @@ public final class SettingsIcon extends BaseIconView {
         }
         // The path is not reset, so this contour joins the closed one above it, and under EVEN_ODD
         // it cuts a hole where they overlap.
-        ShapeHelper.moveToFromBottom(glyphRadius, .08f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.84f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, .08f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.84f));
         CurveHelper.curveScaled(glyphRadius, .08f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.54f));
         CurveHelper.curveOffset(glyphRadius, 0.22f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.54f));
-        ShapeHelper.lineToAndClose(glyphRadius, 0.22f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.84f));
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.22f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.84f));
         canvas.drawPath(path, paint);
     }
 
@@ -345,7 +345,7 @@ public final class SettingsIcon extends BaseIconView {
      * rings share the spareW row set for the first one.
      */
     public final void drawRings(Canvas canvas) {
-        spareR = ShapeHelper.scaledWidthOffsetFrom(contentRect, 22.f, 100.f, glyphCenterX);
+        spareR = app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 22.f, 100.f, glyphCenterX);
         spareW = PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, glyphCenterY);
         spareB0 = glyphRadius * 0.18f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
@@ -355,7 +355,7 @@ public final class SettingsIcon extends BaseIconView {
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
-        spareR = (ShapeHelper.scaledWidthOffset(contentRect, 2f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, glyphCenterX));
         spareB0 = (float) (glyphRadius * 0.18f);
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         spareB0 = (float) (glyphRadius * 0.11f);
@@ -363,7 +363,7 @@ public final class SettingsIcon extends BaseIconView {
         spareB0 = (float) (glyphRadius * 0.065f);
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
-        spareR = (ShapeHelper.scaledWidthOffset(contentRect, 26f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 26f, 100.f, glyphCenterX));
         spareB0 = (float) (glyphRadius * 0.18f);
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         spareB0 = (float) (glyphRadius * 0.11f);
@@ -379,9 +379,9 @@ public final class SettingsIcon extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        float progress = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.3f);
+        float progress = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.3f);
         float progressHeight = bounds.height() * 0.145f;
         contentRect.set(bounds.left + progress, bounds.top + progress - progressHeight, bounds.right - progress,
                 bounds.bottom - progress - progressHeight);
@@ -434,7 +434,7 @@ public final class SettingsIcon extends BaseIconView {
         // flame under EVEN_ODD.
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.1f, spareQ, path, spareP - (glyphRadius * 0.35f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.1f, spareQ, path, spareP - (glyphRadius * 0.35f));
         CurveHelper.curveScaled(glyphRadius, 0.8f, spareQ, path, spareP - (glyphRadius * 0.35f));
         CurveHelper.curveScaled(glyphRadius, 0.8f, spareQ, path, spareP);
         path.quadTo(spareP + (glyphRadius * 0.33f), spareQ - (glyphRadius * 0.78f), spareP + (glyphRadius * 0.35f),
@@ -447,7 +447,7 @@ public final class SettingsIcon extends BaseIconView {
                 spareQ + glyphRadius, paint);
         spareP = (float) (contentRect.centerX() + (contentWidth * 0.31f));
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.28f, spareQ, path, spareP - (glyphRadius * 0.87f));
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.28f, spareQ, path, spareP - (glyphRadius * 0.87f));
         path.quadTo(spareP - (glyphRadius * 0.82f), spareQ + glyphRadius, spareP, spareQ + (glyphRadius * 1.05f));
         path.quadTo(spareP + (glyphRadius * 0.87f), spareQ + (glyphRadius * 1.05f), spareP + (glyphRadius * 0.85f),
                 spareQ + (glyphRadius * 0.28f));
@@ -478,31 +478,31 @@ public final class SettingsIcon extends BaseIconView {
         // The stroke width is still 0 from above, so these strokes are hairlines with round caps.
         spareP = (float) (TextHelper.measureOffset(contentWidth, 0.015f, paint, contentRect) - (contentWidth * 0.055f));
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP - glyphRadius);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP - glyphRadius);
         CurveHelper.curveOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP + (glyphRadius * 0.4f));
-        ShapeHelper.moveToFromBottom(contentWidth, 0.006f, spareQ + glyphRadius, path, spareP - glyphRadius);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.006f, spareQ + glyphRadius, path, spareP - glyphRadius);
         CurveHelper.curveScaled(contentWidth, 0.006f, spareQ + glyphRadius, path, spareP - (glyphRadius * 0.15f));
-        ShapeHelper.moveToFromBottom(contentWidth, 0.006f, spareQ + glyphRadius, path, spareP + (glyphRadius * 0.475f));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.006f, spareQ + glyphRadius, path, spareP + (glyphRadius * 0.475f));
         CurveHelper.curveScaled(contentWidth, 0.006f, spareQ + glyphRadius, path, spareP + (glyphRadius * 1.05f));
         canvas.drawPath(path, paint);
         spareP = contentRect.centerX() + (contentWidth * 0.14f);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.006f, spareQ + glyphRadius, path, spareP - (glyphRadius * 0.35f));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.006f, spareQ + glyphRadius, path, spareP - (glyphRadius * 0.35f));
         CurveHelper.curveScaled(contentWidth, 0.006f, spareQ + glyphRadius, path, spareP + (glyphRadius * 0.35f));
-        ShapeHelper.moveToOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP - (glyphRadius * 0.35f));
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP - (glyphRadius * 0.35f));
         CurveHelper.curveOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP + (glyphRadius * 0.35f));
         canvas.drawPath(path, paint);
         spareP = (float) (TextHelper.measureOffset(contentWidth, 0.023f, paint, contentRect) - (contentWidth * 0.29f));
         glyphRadius = (float) (contentWidth * 0.12f);
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.90f, spareQ, path, spareP + (glyphRadius * 0.62f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.90f, spareQ, path, spareP + (glyphRadius * 0.62f));
         CurveHelper.curveScaled(glyphRadius, 0.48f, spareQ, path, spareP + (glyphRadius * 0.72f));
         canvas.drawPath(path, paint);
         spareP = (float) (contentRect.centerX() + (contentWidth * 0.31f));
         glyphRadius = (float) (contentWidth * 0.112f);
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.94f, spareQ, path, spareP + (glyphRadius * 0.61f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.94f, spareQ, path, spareP + (glyphRadius * 0.61f));
         CurveHelper.curveScaled(glyphRadius, 0.48f, spareQ, path, spareP + (glyphRadius * 0.72f));
-        ShapeHelper.moveToOffset(glyphRadius, 0.94f, spareQ, path, spareP - (glyphRadius * 0.61f));
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.94f, spareQ, path, spareP - (glyphRadius * 0.61f));
         CurveHelper.curveOffset(glyphRadius, 0.48f, spareQ, path, spareP - (glyphRadius * 0.72f));
         canvas.drawPath(path, paint);
     }
@@ -519,9 +519,9 @@ public final class SettingsIcon extends BaseIconView {
         glyphRadius = (float) (contentWidth * 0.5f);
         // r1 and g1 are computed the same way, so the two points differ only in y, by 0.36
         // glyphRadius. Centred on the ring row, they are 14.4 apart at contentWidth 80.
-        float r1 = (float) (ShapeHelper.scaledWidthOffset(contentRect, 2f, 100.f, contentRect.centerX())),
+        float r1 = (float) (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, contentRect.centerX())),
             r2 = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, contentRect.centerY())) - (glyphRadius * 0.18f),
-                g1 = (float) (ShapeHelper.scaledWidthOffset(contentRect, 2f, 100.f, contentRect.centerX())),
+                g1 = (float) (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, contentRect.centerX())),
                 g2 = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, contentRect.centerY())) + (glyphRadius * 0.18f);
         ensurePrimaryGradient(r1, r2, g1, g2, 0, 1.0f);
         ensureSecondaryGradient(contentRect.left + (contentWidth * 0.57f), contentRect.top + (contentWidth * 0.34f),
@@ -552,7 +552,7 @@ public final class SettingsIcon extends BaseIconView {
                 (float) (contentRect.width() * 0.22f), paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect),
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect),
                 (float) (contentRect.width() * 0.22f), paint);
         drawIcon(canvas, "6c9ee0", "000000", 0.3f, 0.17f);
     }
@@ -616,27 +616,27 @@ public final class SettingsIcon extends BaseIconView {
         glyphRadius = (float) (contentWidth * 0.5f);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.38f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.9f));
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.38f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.9f));
         CurveHelper.curveOffset(glyphRadius, 0.38f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.71f));
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.985f));
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.645f));
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 22f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 22f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.2f);
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, 180, false);
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, spareR + (spareB0 * 1.4f));
-        spareR = (ShapeHelper.scaledWidthOffset(contentRect, 2f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, glyphCenterX));
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, 180, false);
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, spareR + (spareB0 * 1.4f));
-        spareR = (ShapeHelper.scaledWidthOffset(contentRect, 26f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 26f, 100.f, glyphCenterX));
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, 180, false);
-        ShapeHelper.lineToAndClose(glyphRadius, 0.66f, glyphCenterY, path, spareR + (spareB0 * 1.9f));
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.66f, glyphCenterY, path, spareR + (spareB0 * 1.9f));
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.015f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.45f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.015f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.45f));
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.45f));
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.675f));
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 33f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 33f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 8.45f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.18f);
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 90, 180, false);
@@ -649,7 +649,7 @@ public final class SettingsIcon extends BaseIconView {
         drawDots(canvas);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.20f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.99f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.20f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.99f));
         CurveHelper.curveScaled(glyphRadius, 0.20f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.48f));
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.48f));
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.9f));
@@ -660,14 +660,14 @@ public final class SettingsIcon extends BaseIconView {
         // The path is not reset, so the stroked outline from above is part of what is filled here,
         // and EVEN_ODD cuts the overlap.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeHelper.moveToFromBottom(glyphRadius, .08f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.84f));
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, .08f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.84f));
         CurveHelper.curveScaled(glyphRadius, .08f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.54f));
         CurveHelper.curveOffset(glyphRadius, 0.22f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.54f));
-        ShapeHelper.lineToAndClose(glyphRadius, 0.22f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.84f));
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.22f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.84f));
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", tertiaryColor);
         // drawRings below adds to this same path without a reset, so this ring is drawn again by
         // its first drawPath.
-        spareR = (ShapeHelper.scaledWidthOffsetFrom(contentRect, 22f, 100.f, glyphCenterX));
+        spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 22f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, glyphCenterY));
         spareB0 = (float) (glyphRadius * 0.18f);
         path.reset();

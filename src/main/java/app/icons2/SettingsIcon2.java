@@ -100,13 +100,13 @@ public final class SettingsIcon2 extends BaseIconView {
         glyphRadius = contentWidth * 0.3f;
         // Horizontal gradient across the badge, spanning 0.3 of the content width on each side of
         // centre.
-        setupPrimaryGradient(spareP - glyphRadius, spareQ, spareP + glyphRadius, spareQ, 0f, 0.8f);
+        ensurePrimaryGradient(spareP - glyphRadius, spareQ, spareP + glyphRadius, spareQ, 0f, 0.8f);
         // Same centre as the first stroke in drawWrench (centerX - 0.178w, centerY - 0.018w), so
         // the vertical secondary gradient lines up with the wrench.
         spareP = contentRect.centerX() - contentWidth * 0.178f;
         spareQ = contentRect.centerY() - contentWidth * 0.018f;
         glyphRadius = contentWidth * 0.02f;
-        setupSecondaryGradient(spareP, spareQ - glyphRadius, spareP, spareQ + glyphRadius, 0f, 1f);
+        ensureSecondaryGradient(spareP, spareQ - glyphRadius, spareP, spareQ + glyphRadius, 0f, 1f);
 
         // This colour only affects the chevrons. Once a shader is set, the shader supplies the
         // colour for the wrench and badge.
@@ -257,7 +257,7 @@ public final class SettingsIcon2 extends BaseIconView {
 
         p.setColor(Color.parseColor("#555555"));
         p.setStyle(Paint.Style.FILL_AND_STROKE);
-        spareQ0 = RectHelper.strokeAndCenterX(contentWidth, 0.01f, p, contentRect);
+        spareQ0 = IconDrawUtils.strokeAndCenterX(contentWidth, 0.01f, p, contentRect);
         spareR0 = contentRect.centerY();
         path.reset();
         CanvasDrawHelper.moveToOffset(contentWidth, 11.85f, spareR0, path, spareQ0 - contentWidth * 11f);

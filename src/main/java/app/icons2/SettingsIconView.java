@@ -137,7 +137,7 @@ public final class SettingsIconView extends BaseIconView {
 
         startX = r.centerX() + contentWidth * 0.29f;
         startY = r.centerY();
-        IconDrawUtils.lineToClose(contentWidth, 0.1475f, startY, path, startX);
+        PaintHelper.lineToClose(contentWidth, 0.1475f, startY, path, startX);
 
         canvas.drawPath(path, paint);
     }
@@ -246,7 +246,7 @@ public final class SettingsIconView extends BaseIconView {
 
         startX = r.centerX() - contentWidth * 0.185f;
         startY = r.centerY();
-        IconDrawUtils.lineToClose(contentWidth, 0.065f, startY, path, startX);
+        PaintHelper.lineToClose(contentWidth, 0.065f, startY, path, startX);
 
         startX = r.centerX() + contentWidth * 0.0200f;
         startY = r.centerY();
@@ -320,7 +320,7 @@ public final class SettingsIconView extends BaseIconView {
 
         startX = r.centerX() + contentWidth * 0.0200f;
         startY = r.centerY();
-        IconDrawUtils.lineToClose(contentWidth, 0.1075f, startY, path, startX);
+        PaintHelper.lineToClose(contentWidth, 0.1075f, startY, path, startX);
 
         startX = r.centerX() + contentWidth * 0.2f;
         startY = r.centerY();
@@ -499,7 +499,7 @@ public final class SettingsIconView extends BaseIconView {
         paint.setShader(primaryGradient);
         path.reset();
         addMainOutline();
-        paint.setColor(Color.parseColor(IconDrawUtils.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawResetAntiAlias(canvas, path, paint, true, "#").append(secondaryColor).toString()));
         path.reset();
         addTwoDots();
         canvas.drawPath(path, paint);

@@ -21,6 +21,11 @@ import drawing.CurveHelper;
  * view bounds.
  */
 public final class ShapeIcon extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
+    private float contentRadius;
+    private float shapeCenterX;
+    private float shapeCenterY;
     public ShapeIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }

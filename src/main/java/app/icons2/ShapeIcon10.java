@@ -198,7 +198,7 @@ public final class ShapeIcon10 extends BaseIconView {
                 contentRect.centerX() - contentWidth * 0.062f, contentRect.centerY() + contentWidth * 0.090f
         );
         CurveHelper.lineToAbove(contentWidth, 0.060f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.062f);
-        IconPaths.lineToClose(contentWidth, 0.060f, contentRect.centerY(), path, contentRect.centerX());
+        PaintHelper.lineToClose(contentWidth, 0.060f, contentRect.centerY(), path, contentRect.centerX());
 
         PaintHelper.moveToAbove(contentWidth, 0.030f, contentRect.centerY(), path, contentWidth * 0.195f + contentRect.centerX());
         CurveHelper.lineToAbove(contentWidth, 0.080f, contentRect.centerY(), path, contentWidth * 0.195f + contentRect.centerX());

@@ -19,6 +19,13 @@ import com.alvaria.hitechlauncher2.Launcher;
  * share one Path and Paint.
  */
 public final class ShapeIcon11 extends BaseIconView {
+    private float ovalCenterX;
+    private float ovalCenterY;
+    private float ovalHalfWidth;
+    private float shapeCenterX;
+    private float shapeCenterY;
+    private float tabX;
+    private float tabY;
 
     public ShapeIcon11(Launcher launcher, SwatchAdapter swatch) {
         super(launcher, swatch);
@@ -91,7 +98,7 @@ public final class ShapeIcon11 extends BaseIconView {
         path.lineTo(shapeCenterX - glyphRadius * 0.83f, shapeCenterY - glyphRadius);
         path.quadTo(shapeCenterX - glyphRadius * 0.99f, shapeCenterY - 0.99f * glyphRadius, shapeCenterX - glyphRadius, shapeCenterY - glyphRadius * 0.83f);
         path.close();
-        IconPaintHelper.drawConcatColorReset(canvas, path, paint, "#", outlineColor);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", outlineColor);
 
         path.moveTo(shapeCenterX + glyphRadius * 0.39f, shapeCenterY + glyphRadius);
         CurveHelper.lineToOffset(glyphRadius, 0.56f, shapeCenterY, path, shapeCenterX + glyphRadius * 0.39f);
@@ -222,7 +229,7 @@ public final class ShapeIcon11 extends BaseIconView {
         path.quadTo(contentRect.centerX() + 0.36f * contentWidth, contentRect.bottom - contentWidth * 0.01f, contentRect.centerX() + contentWidth * 0.36f, contentRect.bottom - contentWidth * 0.09f);
         CurveHelper.lineToOffset(contentWidth, 0.26f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.36f);
         PaintHelper.lineToAndClose(contentWidth, 0.26f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.11f);
-        float tailBack = IconPaintHelper.drawPathColor(canvas, path, paint, "#ff9500", contentRect);
+        float tailBack = PaintHelper.drawPathColor(canvas, path, paint, "#ff9500", contentRect);
 
         PaintHelper.moveToOffset(contentWidth, 0.01f, contentRect.top, path, tailBack + contentWidth * 0.11f);
         CurveHelper.lineToOffset(contentWidth, 0.26f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.36f);
@@ -295,7 +302,7 @@ public final class ShapeIcon11 extends BaseIconView {
             contentRect.set(bounds.left + hairline, bounds.top + hairline, bounds.right - hairline, bounds.bottom - hairline);
             // The corner radius is a fraction of the rect width: 0.22 of 100 gives 22.
             float r = 0.22f;
-            canvas.drawRoundRect(contentRect, IconPaintHelper.resetPaintColorWidth(paint,true,"#9b773b",contentRect,r), contentRect.width()*r, paint);
+            canvas.drawRoundRect(contentRect, PaintHelper.resetPaintColorWidth(paint,true,"#9b773b",contentRect,r), contentRect.width()*r, paint);
             paint.setColor(Color.parseColor("#000000"));
             paint.setStyle(Paint.Style.STROKE);
             canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth,r,paint,contentRect), contentRect.width()*r, paint);
@@ -337,7 +344,7 @@ public final class ShapeIcon11 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        renderIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -16,6 +19,7 @@ import drawing.CurvePathHelper;
  * Icon pack vector shape icon
  */
 public final class ShapeIcon12 extends BaseIconView {
+    private RectF rectFAlt = new RectF();
 
     public ShapeIcon12(Launcher context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
@@ -38,13 +42,13 @@ public final class ShapeIcon12 extends BaseIconView {
         contentRect.right = bounds.right - offset;
         contentRect.bottom = bounds.bottom - offset;
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#f78721");
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, contentRect, .22f), contentRect.width() * .22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f78721");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, contentRect, .22f), contentRect.width() * .22f, paint);
 
         // The border is stroked after the fill so it stays visible over it.
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, .22f, paint, contentRect), contentRect.width() * .22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, .22f, paint, contentRect), contentRect.width() * .22f, paint);
 
         // This is drawn last, so the shape lies over both the tile and its border. It reassigns
         // contentRect to a .13 inset, so later reads see that rect, not the frame rect.
@@ -57,7 +61,7 @@ public final class ShapeIcon12 extends BaseIconView {
         paint.setColor(Color.parseColor("#ff3200"));
         paint.setStyle(Paint.Style.FILL);
 
-        float distanceFromTop = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * .22f, bounds.width() * .22f, paint, .15f);
+        float distanceFromTop = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * .22f, bounds.width() * .22f, paint, .15f);
 
         // These nudge the rect by .1% of the size. On 200px bounds the left edge moves .2 outward
         // and the top moves .2 down.
@@ -128,7 +132,7 @@ public final class ShapeIcon12 extends BaseIconView {
         float centerY = glyphCenterY;
         float radius = glyphRadius;
 
-        ShapeHelper.moveToFromBottom(radius, .275f, centerY, path, centerX);
+        app.pattern.PaintHelper.moveToFromBottom(radius, .275f, centerY, path, centerX);
         CurvePathHelper.addCurveStart(radius, .55f, centerY, path, centerX);
         path.quadTo(centerX + radius * .01f, centerY - radius * .675f, centerX + radius * .1f, centerY - radius * .65f);
         path.quadTo(centerX + radius * .15f, centerY - radius * .645f, centerX + radius * .15f, centerY - radius * .55f);
@@ -139,10 +143,10 @@ public final class ShapeIcon12 extends BaseIconView {
         path.quadTo(centerX - radius * .415f, centerY - radius * .95f, centerX - radius * .62f, centerY - radius * .605f);
         path.quadTo(centerX - radius * .7f, centerY - radius * .35f, centerX - radius * .635f, centerY - radius * .125f);
 
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
 
         // A second figure is traced from here, after the first draw call.
-        ShapeHelper.moveToFromBottom(radius, .08f, centerY, path, centerX - radius * .625f);
+        app.pattern.PaintHelper.moveToFromBottom(radius, .08f, centerY, path, centerX - radius * .625f);
         CurvePathHelper.addCurveMid(radius, .15f, centerY, path, centerX - radius * .56f);
         path.quadTo(centerX - radius * .515f, centerY + radius * .25f, centerX - radius * .4f, centerY + radius * .24f);
 
@@ -219,7 +223,7 @@ public final class ShapeIcon12 extends BaseIconView {
         float centerX = contentRect.left;
         float centerY = contentRect.bottom;
 
-        ShapeHelper.moveToFromBottom(contentWidth, .01f, contentRect.bottom, path, contentRect.left + contentWidth * .5f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, .01f, contentRect.bottom, path, contentRect.left + contentWidth * .5f);
 
         path.quadTo(centerX + contentWidth * .38f, centerY - contentWidth * .16f, centerX + .31f * contentWidth, centerY - contentWidth * .29f);
         path.quadTo(centerX + contentWidth * .29f, centerY - contentWidth * .32f, centerX + contentWidth * .33f, centerY - contentWidth * .326f);
@@ -297,7 +301,7 @@ public final class ShapeIcon12 extends BaseIconView {
         float centerX = contentRect.left;
         float centerY = contentRect.bottom;
 
-        ShapeHelper.moveToFromBottom(contentWidth, .01f, contentRect.bottom, path, contentRect.left + contentWidth * .5f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, .01f, contentRect.bottom, path, contentRect.left + contentWidth * .5f);
 
 
         path.quadTo(centerX + contentWidth * .38f, centerY - contentWidth * .16f, centerX + .31f * contentWidth, centerY - contentWidth * .29f);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -103,7 +105,7 @@ public final class ShapeIcon13 extends BaseIconView {
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rect), rect.width() * 0.22f, paint);
+        canvas.drawRoundRect(rect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rect), rect.width() * 0.22f, paint);
         // Rebuilds contentRect from bounds at a 0.13 inset, replacing the frame rect set above.
         drawWithColors(0.13f, canvas, "f7f7f7", "000000");
     }
@@ -214,7 +216,7 @@ public final class ShapeIcon13 extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rect = contentRect;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.4775f, rect.centerY(), path, rect.centerX() + contentWidth * 0.12f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.4775f, rect.centerY(), path, rect.centerX() + contentWidth * 0.12f);
 
         float padding = contentWidth * 0.2f;
         float padding2 = contentWidth * 0.51f;
@@ -235,7 +237,7 @@ public final class ShapeIcon13 extends BaseIconView {
         path.quadTo(rect.centerX() + padding, rect.centerY() - padding2, rect.centerX() + x2, rect.centerY() - y2);
 
         padding = contentWidth * 0.17f;
-        CurvePathHelper.lineToAbove(contentWidth, 0.2725f, rect.centerY(), path, rect.centerX() - padding);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.2725f, rect.centerY(), path, rect.centerX() - padding);
 
         padding = contentWidth * 0.25f;
         padding2 = contentWidth * 0.29f;
@@ -323,15 +325,15 @@ public final class ShapeIcon13 extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rect = contentRect;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() + contentWidth * 0.18f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.06f, rect.centerY(), path, rect.centerX() + contentWidth * 0.18f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.0275f, rect.centerY(), path, rect.centerX() + contentWidth * 0.08f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.115f, rect.centerY(), path, rect.centerX() + contentWidth * 0.18f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3f, rect.centerY(), path, rect.centerX() + contentWidth * 0.18f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.3f, rect.centerY(), path, rect.centerX() + contentWidth * 0.19f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.115f, rect.centerY(), path, rect.centerX() + contentWidth * 0.19f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.0275f, rect.centerY(), path, rect.centerX() + contentWidth * 0.29f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.06f, rect.centerY(), path, rect.centerX() + contentWidth * 0.19f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() + contentWidth * 0.18f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.06f, rect.centerY(), path, rect.centerX() + contentWidth * 0.18f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0275f, rect.centerY(), path, rect.centerX() + contentWidth * 0.08f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.115f, rect.centerY(), path, rect.centerX() + contentWidth * 0.18f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3f, rect.centerY(), path, rect.centerX() + contentWidth * 0.18f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.3f, rect.centerY(), path, rect.centerX() + contentWidth * 0.19f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.115f, rect.centerY(), path, rect.centerX() + contentWidth * 0.19f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.0275f, rect.centerY(), path, rect.centerX() + contentWidth * 0.29f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.06f, rect.centerY(), path, rect.centerX() + contentWidth * 0.19f);
         PaintHelper.lineToClose(contentWidth, 0.19f, rect.centerY(), path, rect.centerX() + contentWidth * 0.19f);
         canvas.drawPath(path, paint);
     }
@@ -341,12 +343,12 @@ public final class ShapeIcon13 extends BaseIconView {
         path.reset();
         RectF rect = contentRect;
         // The outline is a straight-edged polygon, closed by the last call.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.1825f, rect.centerY(), path, rect.centerX() + contentWidth * 0.05f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.075f, rect.centerY(), path, rect.centerX() - contentWidth * 0.2f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.0675f, rect.centerY(), path, rect.centerX() - contentWidth * 0.2f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.1f, rect.centerY(), path, rect.centerX() - contentWidth * 0.12f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.27f, rect.centerY(), path, rect.centerX() - contentWidth * 0.12f);
-        ShapeHelper.lineToAndClose(contentWidth, 0.2f, rect.centerY(), path, rect.centerX() + contentWidth * 0.05f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.1825f, rect.centerY(), path, rect.centerX() + contentWidth * 0.05f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.075f, rect.centerY(), path, rect.centerX() - contentWidth * 0.2f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.0675f, rect.centerY(), path, rect.centerX() - contentWidth * 0.2f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.1f, rect.centerY(), path, rect.centerX() - contentWidth * 0.12f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.27f, rect.centerY(), path, rect.centerX() - contentWidth * 0.12f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.2f, rect.centerY(), path, rect.centerX() + contentWidth * 0.05f);
         canvas.drawPath(path, paint);
     }
 

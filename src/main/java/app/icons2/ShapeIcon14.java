@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -32,7 +34,7 @@ public final class ShapeIcon14 extends BaseIconView {
 
 	@Override
 	public final void drawVariantOne(Canvas canvas) {
-		ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+		app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
 		paint.setStyle(Paint.Style.FILL);
 		// The white tile uses a corner radius of 22% of the bounds width, the same ratio as the
 		// framed style's tile.
@@ -46,7 +48,7 @@ public final class ShapeIcon14 extends BaseIconView {
 		// meant to reach past the content rect.
 		glyphRadius = contentWidth * 0.755f;
 		path.reset();
-		ShapeHelper.moveToScaled(glyphRadius, 0.762f, spareQ, path, spareP - glyphRadius * 0.8f);
+		app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.762f, spareQ, path, spareP - glyphRadius * 0.8f);
 		CurvePathHelper.quadToCenter(glyphRadius, 0.762f, spareQ, path, spareP - glyphRadius * 0.49f);
 		path.quadTo(spareP - glyphRadius * 0.445f, spareQ-glyphRadius * 0.762f, spareP - glyphRadius * 0.42f, spareQ-glyphRadius * 0.732f);
 		CurvePathHelper.quadToCenter(glyphRadius, 0.662f, spareQ, path, spareP - glyphRadius * 0.345f);
@@ -159,7 +161,7 @@ public final class ShapeIcon14 extends BaseIconView {
 		paint.setColor(Color.parseColor("#000000"));
 		paint.setStyle(Paint.Style.STROKE);
 		canvas.drawRoundRect(outerRect, 
-				ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, outerRect), 
+				CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, outerRect), 
 				outerRect.width() * 0.22f, 
 				paint);
 		// Colors are passed without "#"; drawIconLayers adds it. The order is tab and body start,
@@ -255,7 +257,7 @@ public final class ShapeIcon14 extends BaseIconView {
 		paint.setStrokeCap(Paint.Cap.ROUND);
 		paint.setStrokeJoin(Paint.Join.ROUND);
 		path.reset();
-		ShapeHelper.moveToFromTop(contentWidth, 0.5f, contentRect.top, path, contentWidth * 0.0f + contentRect.left);
+		app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.5f, contentRect.top, path, contentWidth * 0.0f + contentRect.left);
 		path.rLineTo(0.0f, contentWidth * 0.373f);
 		path.rQuadTo(0.0f, glyphRadius * 9.0f, glyphRadius * 9.0f, glyphRadius * 9.0f);
 		path.rLineTo(contentWidth * 0.813f, 0.0f);
@@ -272,7 +274,7 @@ public final class ShapeIcon14 extends BaseIconView {
 		path.reset();
 		// This second path starts at the right edge and traces only the upper part of the outline,
 		// leaving its lower end open.
-		ShapeHelper.moveToFromTop(contentWidth, 0.3f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
+		app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.3f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
 		path.rLineTo(0.0f, -contentWidth * 0.06f);
 		path.rQuadTo(0.0f, -glyphRadius * 9.0f, -glyphRadius * 9.0f, -glyphRadius * 9.0f);
 		path.rLineTo(-contentWidth * 0.44f, 0.0f);
@@ -284,11 +286,11 @@ public final class ShapeIcon14 extends BaseIconView {
 		paint.setStrokeCap(Paint.Cap.ROUND);
 		path.reset();
 		// three text lines inside the folder
-		ShapeHelper.moveToFromTop(contentWidth, 0.532f, contentRect.top, path, contentWidth * 0.165f + contentRect.left);
+		app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.532f, contentRect.top, path, contentWidth * 0.165f + contentRect.left);
 		CurvePathHelper.quadToTop(contentWidth, 0.532f, contentRect.top, path, contentWidth * 0.54f + contentRect.left);
-		ShapeHelper.moveToFromTop(contentWidth, 0.665f, contentRect.top, path, contentWidth * 0.235f + contentRect.left);
+		app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.665f, contentRect.top, path, contentWidth * 0.235f + contentRect.left);
 		CurvePathHelper.quadToTop(contentWidth, 0.665f, contentRect.top, path, contentWidth * 0.67f + contentRect.left);
-		ShapeHelper.moveToFromTop(contentWidth, 0.793f, contentRect.top, path, contentWidth * 0.355f + contentRect.left);
+		app.pattern.PaintHelper.moveToFromTop(contentWidth, 0.793f, contentRect.top, path, contentWidth * 0.355f + contentRect.left);
 		CurvePathHelper.quadToTop(contentWidth, 0.793f, contentRect.top, path, contentWidth * 0.795f + contentRect.left);
 		canvas.drawPath(path, paint);
 		paint.setStrokeCap(Paint.Cap.BUTT);
@@ -323,7 +325,7 @@ public final class ShapeIcon14 extends BaseIconView {
 	public final void drawOuterCurve(Canvas canvas) {
 
 		path.reset();
-		ShapeHelper.moveToScaled(glyphRadius, 0.23f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.968f);
+		app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.23f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.968f);
 		CurvePathHelper.quadToTop(glyphRadius, 0.73f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.968f);
         path.quadTo(glyphCenterX - glyphRadius * 0.95f, glyphCenterY+glyphRadius * 0.925f, glyphCenterX - glyphRadius * 0.75f, glyphCenterY+glyphRadius * 0.95f);
 		CurvePathHelper.quadToTop(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.75f);
@@ -337,7 +339,7 @@ public final class ShapeIcon14 extends BaseIconView {
 	public final void drawInnerCurve(Canvas canvas) {
 
 		path.reset();
-		ShapeHelper.moveToScaled(glyphRadius, 0.458f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.968f);
+		app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.458f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.968f);
 		CurvePathHelper.quadToCenter(glyphRadius, 0.73f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.968f);
         path.quadTo(glyphCenterX - glyphRadius * 0.95f, glyphCenterY-glyphRadius * 0.925f, glyphCenterX - glyphRadius * 0.75f, glyphCenterY-glyphRadius * 0.95f);
 		CurvePathHelper.quadToCenter(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.5f);
@@ -379,7 +381,7 @@ public final class ShapeIcon14 extends BaseIconView {
 
 		glyphRadius = contentWidth * 0.755f;
 		path.reset();
-		ShapeHelper.moveToScaled(glyphRadius, 0.762f, spareQ, path, spareP - glyphRadius * 0.8f);
+		app.pattern.PaintHelper.moveToScaled(glyphRadius, 0.762f, spareQ, path, spareP - glyphRadius * 0.8f);
 		CurvePathHelper.quadToCenter(glyphRadius, 0.762f, spareQ, path, spareP - glyphRadius * 0.49f);
         path.quadTo(spareP - glyphRadius * 0.445f, spareQ-glyphRadius * 0.762f, spareP - glyphRadius * 0.42f, spareQ-glyphRadius * 0.732f);
 		CurvePathHelper.quadToCenter(glyphRadius, 0.662f, spareQ, path, spareP - glyphRadius * 0.345f);

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import android.graphics.Shader;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,6 +21,15 @@ import drawing.CurveHelper;
  * a fraction of borderWidth, so the drawing scales with the inset box.
  */
 public final class ShapeIcon16 extends BaseIconView {
+    private float arcCenterY;
+    private float arcValue;
+    private float borderWidth;
+    private Shader gradientShader;
+    private RectF outlineRect = new RectF();
+    private float rectCenterX;
+    private float rectCenterY;
+    private RectF rectF = new RectF();
+    private float setMainPath;
     public ShapeIcon16(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
     }
@@ -38,7 +51,7 @@ public final class ShapeIcon16 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         // The tile's inset f drives the box. The extra 0.1% of width on the left and 1% of height
         // on the top shift the box slightly up and left.
-        f = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.055f);
+        f = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.055f);
         tempRect.left = bounds.left + f - (bounds.width() * 0.001f);
         tempRect.top = bounds.top + f - (bounds.height() * 0.01f);
         tempRect.right = bounds.right - f;
@@ -126,7 +139,7 @@ public final class ShapeIcon16 extends BaseIconView {
         centerY = tempRect.centerY() - (borderWidth * 0.1f);
         right = tempRect.centerX() + (borderWidth * 0.1f);
         bottom = tempRect.centerY() + (borderWidth * 0.2f);
-        doLinearShaderHGColors(centerX, centerY, right, bottom, 0.0f, 1.0f);
+        ensurePrimaryGradient(centerX, centerY, right, bottom, 0.0f, 1.0f);
         CurveHelper.appendColorToPaint(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawRings(canvas);
@@ -154,15 +167,15 @@ public final class ShapeIcon16 extends BaseIconView {
 
     public final void drawOutline(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToOffset(borderWidth, 0.385f, tempRect.top, path, tempRect.left + (borderWidth * 0.01f));
+        CanvasDrawHelper.moveToOffset(borderWidth, 0.385f, tempRect.top, path, tempRect.left + (borderWidth * 0.01f));
         CurveHelper.curveToOffset(borderWidth, 0.425f, tempRect.top, path, tempRect.left + (borderWidth * 0.01f));
         CurveHelper.curveToOffset(borderWidth, 0.425f, tempRect.top, path, tempRect.left + (borderWidth * 0.05f));
-        ShapeHelper.closeAtOffset(borderWidth, 0.385f, tempRect.top, path, tempRect.left + (borderWidth * 0.05f));
+        app.pattern.PaintHelper.closeAtOffset(borderWidth, 0.385f, tempRect.top, path, tempRect.left + (borderWidth * 0.05f));
 
-        ShapeHelper.moveToOffset(borderWidth, 0.46f, tempRect.top, path, tempRect.left + (borderWidth * 0.01f));
+        CanvasDrawHelper.moveToOffset(borderWidth, 0.46f, tempRect.top, path, tempRect.left + (borderWidth * 0.01f));
         CurveHelper.curveToOffset(borderWidth, 0.62f, tempRect.top, path, tempRect.left + (borderWidth * 0.01f));
         CurveHelper.curveToOffset(borderWidth, 0.62f, tempRect.top, path, tempRect.left + (borderWidth * 0.05f));
-        ShapeHelper.closeAtOffset(borderWidth, 0.46f, tempRect.top, path, tempRect.left + (borderWidth * 0.05f));
+        app.pattern.PaintHelper.closeAtOffset(borderWidth, 0.46f, tempRect.top, path, tempRect.left + (borderWidth * 0.05f));
 
         // Three-quarter ring between an outer and an inner arc
         arcValue = tempRect.centerX() - (borderWidth * 0.26f);
@@ -180,10 +193,10 @@ public final class ShapeIcon16 extends BaseIconView {
         path.arcTo(outlineRect, 0.0f, -270.0f);
         path.close();
 
-        ShapeHelper.moveToOffset(borderWidth, 0.5f, tempRect.top, path, tempRect.left + (borderWidth * 0.27f));
+        CanvasDrawHelper.moveToOffset(borderWidth, 0.5f, tempRect.top, path, tempRect.left + (borderWidth * 0.27f));
         CurveHelper.curveToOffset(borderWidth, 0.6f, tempRect.top, path, tempRect.left + (borderWidth * 0.37f));
         CurveHelper.curveToOffset(borderWidth, 0.63f, tempRect.top, path, tempRect.left + (borderWidth * 0.34f));
-        ShapeHelper.closeAtOffset(borderWidth, 0.53f, tempRect.top, path, tempRect.left + (borderWidth * 0.24f));
+        app.pattern.PaintHelper.closeAtOffset(borderWidth, 0.53f, tempRect.top, path, tempRect.left + (borderWidth * 0.24f));
 
         canvas.drawPath(path, paint);
     }
@@ -245,13 +258,13 @@ public final class ShapeIcon16 extends BaseIconView {
         path.reset();
         centerX = tempRect.centerX() - (borderWidth * 0.46f);
         centerY = tempRect.centerY();
-        ShapeHelper.moveToFromBottom(borderWidth, 0.12f, centerY, path, centerX);
+        app.pattern.PaintHelper.moveToFromBottom(borderWidth, 0.12f, centerY, path, centerX);
         centerX = tempRect.centerX() - (borderWidth * 0.46f);
         centerY = tempRect.centerY();
         CurveHelper.curveToFromBottom(borderWidth, 0.09f, centerY, path, centerX);
-        centerX = PaintHelper.applyColorResetCenterX(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, tempRect) - (borderWidth * 0.47f);
+        centerX = PaintHelper.applyColorResetCenterX(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, tempRect) - (borderWidth * 0.47f);
         centerY = tempRect.centerY();
-        ShapeHelper.moveToFromBottom(borderWidth, 0.02f, centerY, path, centerX);
+        app.pattern.PaintHelper.moveToFromBottom(borderWidth, 0.02f, centerY, path, centerX);
         centerX = tempRect.centerX() - (borderWidth * 0.47f);
         centerY = tempRect.centerY();
         CurveHelper.curveToOffset(borderWidth, 0.11f, centerY, path, centerX);
@@ -287,9 +300,9 @@ public final class ShapeIcon16 extends BaseIconView {
         // The vertical corner radius is 22% of the width. The horizontal radius comes from the
         // helper.
         canvas.drawRoundRect(tempRect, f, (bounds.width() * 0.22f), paint);
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        f = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
+        f = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
         canvas.drawRoundRect(tempRect, f, (bounds.width() * 0.22f), paint);
         drawFramed(0.15f, canvas, "ffffff", "000000");
     }

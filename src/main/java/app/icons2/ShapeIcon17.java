@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -32,11 +34,11 @@ public final class ShapeIcon17 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(this.paint, true, "#00e663");
+        app.pattern.PaintHelper.resetAntiAliasColor(this.paint, true, "#00e663");
         this.paint.setStyle(Paint.Style.FILL);
         // drawBadge sizes everything from contentRect and contentWidth, so both must be set from
         // the returned inset before it runs.
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.163f);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.163f);
         this.contentRect.left = this.bounds.left + inset;
         this.contentRect.top = this.bounds.top + inset;
         this.contentRect.right = this.bounds.right - inset;
@@ -92,19 +94,19 @@ public final class ShapeIcon17 extends BaseIconView {
         // All four letters share the 0.32 factor and are about 0.237 * contentWidth tall. Left to
         // right they span 0.16–0.323, 0.35–0.41, 0.44–0.65 and 0.682–0.845 of contentWidth, with
         // gaps between them.
-        ShapeHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.16f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.16f);
         this.path.rLineTo(this.contentWidth * 0.060f, 0);
         this.path.rLineTo(0, this.contentWidth * 0.182f);
         this.path.rLineTo(this.contentWidth * 0.103f, 0);
         this.path.rLineTo(0, this.contentWidth * 0.055f);
         this.path.rLineTo(-this.contentWidth * 0.160f, 0);
         this.path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.35f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.35f);
         this.path.rLineTo(this.contentWidth * 0.060f, 0);
         this.path.rLineTo(0, this.contentWidth * 0.237f);
         this.path.rLineTo(-this.contentWidth * 0.060f, 0);
         this.path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.440f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.440f);
         this.path.rLineTo(this.contentWidth * 0.055f, 0);
         this.path.rLineTo(this.contentWidth * 0.098f, this.contentWidth * 0.134f);
         this.path.rLineTo(0, -this.contentWidth * 0.134f);
@@ -115,7 +117,7 @@ public final class ShapeIcon17 extends BaseIconView {
         this.path.rLineTo(0, this.contentWidth * 0.134f);
         this.path.rLineTo(-this.contentWidth * 0.057f, 0);
         this.path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.682f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.682f);
         this.path.rLineTo(this.contentWidth * 0.163f, 0);
         this.path.rLineTo(0, this.contentWidth * 0.056f);
         this.path.rLineTo(-this.contentWidth * 0.105f, 0);
@@ -133,10 +135,10 @@ public final class ShapeIcon17 extends BaseIconView {
         // pass.
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.188f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.350f);
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.174f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.410f);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.188f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.350f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.174f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.410f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.465f, this.contentRect.bottom - this.contentWidth * 0.168f, this.contentRect.left + this.contentWidth * 0.465f, this.contentRect.bottom - this.contentWidth * 0.120f);
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.060f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.456f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.060f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.456f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.435f, this.contentRect.bottom + this.contentWidth * 0.015f, this.contentRect.left + this.contentWidth * 0.575f, this.contentRect.bottom - this.contentWidth * 0.062f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.840f, this.contentRect.bottom - this.contentWidth * 0.210f, this.contentRect.left + this.contentWidth * 0.940f, this.contentRect.bottom - this.contentWidth * 0.380f);
         // Closing runs a straight edge from the tail tip back to its start, giving a filled wedge.
@@ -154,11 +156,11 @@ public final class ShapeIcon17 extends BaseIconView {
         this.contentRect.top = this.bounds.top + inset;
         this.contentRect.right = this.bounds.right - inset;
         this.contentRect.bottom = this.bounds.bottom - inset;
-        ShapeHelper.resetAntiAliasColor(this.paint, true, "#9af59d");
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.220f), this.bounds.width() * 0.22f, this.paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(this.paint, true, "#9af59d");
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.220f), this.bounds.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#" + "000000"));
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.220f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.220f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
         // drawGlyph replaces contentRect with its own inset, so the rect set above only serves the
         // two round rects.
         this.drawGlyph(0.150f, canvas, "cbd4cb", "000000");
@@ -211,7 +213,7 @@ public final class ShapeIcon17 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        CurvePathHelper.setColor(new StringBuilder("#"), this.secondaryColor, this.paint);
+        app.pattern.PaintHelper.setColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.spareP = this.contentRect.centerX();
         this.spareQ = this.contentRect.centerY() - this.contentWidth * 0.07f;
         this.glyphRadius = this.contentWidth * 0.408f;
@@ -233,8 +235,8 @@ public final class ShapeIcon17 extends BaseIconView {
 
         this.path.reset();
         this.path.moveTo(this.spareP, this.spareQ - this.glyphRadius);
-        CurvePathHelper.lineToOffset(this.glyphRadius, 0.83f, this.spareQ, this.path, this.spareP);
-        CurvePathHelper.lineToOffset(this.glyphRadius, 0.83f, this.spareQ, this.path, this.spareP + 1.065f * this.glyphRadius);
+        app.pattern.PaintHelper.lineToOffset(this.glyphRadius, 0.83f, this.spareQ, this.path, this.spareP);
+        app.pattern.PaintHelper.lineToOffset(this.glyphRadius, 0.83f, this.spareQ, this.path, this.spareP + 1.065f * this.glyphRadius);
         canvas.drawPath(this.path, this.paint);
         this.spareP = this.contentRect.centerX() - this.contentWidth * 0.119f;
         this.path.reset();
@@ -243,29 +245,29 @@ public final class ShapeIcon17 extends BaseIconView {
         canvas.drawPath(this.path, this.paint);
         this.spareP = this.contentRect.centerX() + this.contentWidth * 0.290f;
         this.path.reset();
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.813f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.34f);
-        CurvePathHelper.lineToFromBottom(this.glyphRadius, 0.813f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
-        CurvePathHelper.lineToOffset(this.glyphRadius, 0.820f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
-        CurvePathHelper.lineToOffset(this.glyphRadius, 0.820f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.34f);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.813f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.34f);
+        ShapeHelper2.lineToFromBottom(this.glyphRadius, 0.813f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
+        app.pattern.PaintHelper.lineToOffset(this.glyphRadius, 0.820f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
+        app.pattern.PaintHelper.lineToOffset(this.glyphRadius, 0.820f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.34f);
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.002f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
-        CurvePathHelper.lineToOffset(this.glyphRadius, 0.002f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.34f);
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.002f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
+        app.pattern.PaintHelper.lineToOffset(this.glyphRadius, 0.002f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.34f);
         canvas.drawPath(this.path, this.paint);
         this.spareP = this.contentRect.centerX() + this.contentWidth * 0.0415f;
         this.path.reset();
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.8f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.8f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
         this.path.lineTo(this.spareP - this.glyphRadius * 0.62f, this.spareQ + this.glyphRadius);
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
         this.path.moveTo(this.spareP + this.glyphRadius * 0.62f, this.spareQ - this.glyphRadius);
-        CurvePathHelper.lineToOffset(this.glyphRadius, 0.8f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.62f);
+        app.pattern.PaintHelper.lineToOffset(this.glyphRadius, 0.8f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.62f);
         canvas.drawPath(this.path, this.paint);
         // The round cap stays on paint after this method until something resets it.
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.path.reset();
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.8f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
-        CurvePathHelper.lineToOffset(this.glyphRadius, 0.8f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.62f);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.8f, this.spareQ, this.path, this.spareP - this.glyphRadius * 0.62f);
+        app.pattern.PaintHelper.lineToOffset(this.glyphRadius, 0.8f, this.spareQ, this.path, this.spareP + this.glyphRadius * 0.62f);
         canvas.drawPath(this.path, this.paint);
 
 
@@ -311,20 +313,20 @@ public final class ShapeIcon17 extends BaseIconView {
 
         // Appended without a reset, so the stroke below outlines the arc together with the
         // letters.
-        ShapeHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.16f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.16f);
         this.path.rLineTo(this.contentWidth * 0.060f, 0);
         this.path.rLineTo(0, this.contentWidth * 0.182f);
         this.path.rLineTo(this.contentWidth * 0.103f, 0);
         this.path.rLineTo(0, this.contentWidth * 0.055f);
         this.path.rLineTo(-this.contentWidth * 0.160f, 0);
         this.path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.350f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.350f);
         this.path.rLineTo(this.contentWidth * 0.060f, 0);
         this.path.rLineTo(0, this.contentWidth * 0.237f);
         this.path.rLineTo(-this.contentWidth * 0.060f, 0);
         this.path.close();
 
-        ShapeHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.440f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.440f);
         this.path.rLineTo(this.contentWidth * 0.055f, 0);
         this.path.rLineTo(this.contentWidth * 0.098f, this.contentWidth * 0.134f);
         this.path.rLineTo(0, -this.contentWidth * 0.134f);
@@ -336,7 +338,7 @@ public final class ShapeIcon17 extends BaseIconView {
         this.path.rLineTo(-this.contentWidth * 0.057f, 0);
         this.path.close();
 
-        ShapeHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.682f);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.32f, this.contentRect.top, this.path, this.contentRect.left + this.contentWidth * 0.682f);
         this.path.rLineTo(this.contentWidth * 0.163f, 0);
         this.path.rLineTo(0, this.contentWidth * 0.056f);
         this.path.rLineTo(-this.contentWidth * 0.105f, 0);
@@ -355,13 +357,13 @@ public final class ShapeIcon17 extends BaseIconView {
         this.path.reset();
         // Same tail as in drawBadge but left open, so only its curve is stroked and no closing
         // edge is drawn.
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.188f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.350f);
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.174f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.410f);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.188f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.350f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.174f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.410f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.465f,
                 this.contentRect.bottom - this.contentWidth * 0.168f,
                 this.contentRect.left + this.contentWidth * 0.465f,
                 this.contentRect.bottom - this.contentWidth * 0.120f);
-        CurvePathHelper.lineToFromBottom(this.contentWidth, 0.060f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.456f);
+        ShapeHelper2.lineToFromBottom(this.contentWidth, 0.060f, this.contentRect.bottom, this.path, this.contentRect.left + this.contentWidth * 0.456f);
         this.path.quadTo(this.contentRect.left + this.contentWidth * 0.435f,
                 this.contentRect.bottom + this.contentWidth * 0.015f,
                 this.contentRect.left + this.contentWidth * 0.575f,

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -66,7 +68,7 @@ public final class ShapeIcon18 extends BaseIconView {
         RectF rect = this.contentRect;
         float width = this.contentWidth;
         float top = rect.top;
-        ShapeHelper.moveToOffset(width, 0.01f, top, this.path, rect.left + (0.12f * width));
+        CanvasDrawHelper.moveToOffset(width, 0.01f, top, this.path, rect.left + (0.12f * width));
         RectF rect2 = this.contentRect;
         float width2 = this.contentWidth;
         float top2 = rect2.top;
@@ -102,7 +104,7 @@ public final class ShapeIcon18 extends BaseIconView {
         RectF rect = this.contentRect;
         float width = this.contentWidth;
         float bottom = rect.bottom;
-        ShapeHelper.moveToFromBottom(width, 0.4f, bottom, path, rect.left + (0.17f * width));
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.4f, bottom, path, rect.left + (0.17f * width));
         RectF rect2 = this.contentRect;
         float width2 = this.contentWidth;
         float bottom2 = rect2.bottom;
@@ -134,7 +136,7 @@ public final class ShapeIcon18 extends BaseIconView {
         RectF rect = this.contentRect;
         float width = this.contentWidth;
         float bottom = rect.bottom;
-        ShapeHelper.moveToFromBottom(width, 0.4f, bottom, path, rect.right - (width * 0.17f));
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.4f, bottom, path, rect.right - (width * 0.17f));
         RectF rect2 = this.contentRect;
         float width2 = this.contentWidth;
         float bottom2 = rect2.bottom;
@@ -161,7 +163,7 @@ public final class ShapeIcon18 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#1f1f20"));
         this.paint.setStyle(Paint.Style.FILL);
-        float radius = ShapeHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.2f, this.paint, 0.17f);
+        float radius = app.pattern.PaintHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.2f, this.paint, 0.17f);
         float offsetX = this.bounds.width() * 0.001f;
         float offsetY = (-this.bounds.height()) * 0.015f;
         this.contentRect.left = (this.bounds.left + radius) - offsetX;
@@ -215,7 +217,7 @@ public final class ShapeIcon18 extends BaseIconView {
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleColorWidth(this.paint, Paint.Style.FILL, "#e7e7e7", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
         drawInsetShape(0.13f, canvas, "000000", "ffcc00");
     }
 
@@ -266,14 +268,14 @@ public final class ShapeIcon18 extends BaseIconView {
         this.path.reset();
         // The two shapes mirror each other about glyphCenterX: the left one subtracts each x
         // fraction and the right one adds it.
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.02f, this.glyphCenterY, this.path, this.glyphCenterX - (this.glyphRadius * 0.525f));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.02f, this.glyphCenterY, this.path, this.glyphCenterX - (this.glyphRadius * 0.525f));
         this.path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.35f), this.glyphCenterY - (this.glyphRadius * 0.01f), this.glyphCenterX - (this.glyphRadius * 0.2f), this.glyphCenterY + (this.glyphRadius * 0.08f));
         this.path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.075f), this.glyphCenterY + (this.glyphRadius * 0.135f), this.glyphCenterX - (this.glyphRadius * 0.16f), this.glyphCenterY + (this.glyphRadius * 0.25f));
         this.path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.25f), this.glyphCenterY + (this.glyphRadius * 0.385f), this.glyphCenterX - (this.glyphRadius * 0.35f), this.glyphCenterY + (this.glyphRadius * 0.365f));
         this.path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.505f), this.glyphCenterY + (this.glyphRadius * 0.365f), this.glyphCenterX - (this.glyphRadius * 0.605f), this.glyphCenterY + (this.glyphRadius * 0.15f));
         this.path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.65f), this.glyphCenterY + (this.glyphRadius * 0.04f), this.glyphCenterX - (this.glyphRadius * 0.525f), this.glyphCenterY + (this.glyphRadius * 0.02f));
         ShapeSetup.closeDrawReset(this.path, canvas, this.path, this.paint);
-        ShapeHelper.moveToOffset(this.glyphRadius, 0.02f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.525f));
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.02f, this.glyphCenterY, this.path, this.glyphCenterX + (this.glyphRadius * 0.525f));
         this.path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.35f), this.glyphCenterY - (this.glyphRadius * 0.01f), this.glyphCenterX + (this.glyphRadius * 0.2f), this.glyphCenterY + (this.glyphRadius * 0.08f));
         this.path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.075f), this.glyphCenterY + (this.glyphRadius * 0.135f), this.glyphCenterX + (this.glyphRadius * 0.16f), this.glyphCenterY + (this.glyphRadius * 0.25f));
         this.path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.25f), this.glyphCenterY + (this.glyphRadius * 0.385f), this.glyphCenterX + (this.glyphRadius * 0.35f), this.glyphCenterY + (this.glyphRadius * 0.365f));

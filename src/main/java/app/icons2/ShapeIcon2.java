@@ -51,16 +51,16 @@ public final class ShapeIcon2 extends BaseIconView {
                 contentRect.right - contentWidth * .31f, contentRect.top + contentWidth * .68f,
                 contentRect.right - contentWidth * .395f, contentRect.top + contentWidth * .627f
         );
-        RenderUtils.curveToOffset(contentWidth, .545f, contentRect.top, path, contentRect.right - contentWidth * .49f);
-        RenderUtils.curveToOffset(contentWidth, .46f, contentRect.top, path, contentRect.right - contentWidth * .38f);
+        ViewUtils.curveToOffset(contentWidth, .545f, contentRect.top, path, contentRect.right - contentWidth * .49f);
+        ViewUtils.curveToOffset(contentWidth, .46f, contentRect.top, path, contentRect.right - contentWidth * .38f);
         path.cubicTo(
                 contentRect.right - contentWidth * .4f, contentRect.top + contentWidth * .355f,
                 contentRect.right - contentWidth * .5f, contentRect.top + contentWidth * .33f,
                 contentRect.right - contentWidth * .28f, contentRect.top + contentWidth * .29f
         );
-        RenderUtils.curveToOffset(contentWidth, .27f, contentRect.top, path, contentRect.right - contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .272f, contentRect.top, path, contentRect.right - contentWidth * .44f);
-        RenderUtils.curveToOffset(contentWidth, .29f, contentRect.top, path, contentRect.right - contentWidth * .45f);
+        ViewUtils.curveToOffset(contentWidth, .27f, contentRect.top, path, contentRect.right - contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .272f, contentRect.top, path, contentRect.right - contentWidth * .44f);
+        ViewUtils.curveToOffset(contentWidth, .29f, contentRect.top, path, contentRect.right - contentWidth * .45f);
         path.cubicTo(
                 contentRect.right - contentWidth * .43f, contentRect.top + contentWidth * .4f,
                 contentRect.right - contentWidth * .39f, contentRect.top + contentWidth * .49f,
@@ -71,32 +71,32 @@ public final class ShapeIcon2 extends BaseIconView {
                 contentRect.left + contentWidth * .43f, contentRect.top + contentWidth * .4f,
                 contentRect.left + contentWidth * .45f, contentRect.top + contentWidth * .29f
         );
-        RenderUtils.curveToOffset(contentWidth, .272f, contentRect.top, path, contentRect.left + contentWidth * .44f);
-        RenderUtils.curveToOffset(contentWidth, .27f, contentRect.top, path, contentRect.left + contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .29f, contentRect.top, path, contentRect.left + contentWidth * .28f);
+        ViewUtils.curveToOffset(contentWidth, .272f, contentRect.top, path, contentRect.left + contentWidth * .44f);
+        ViewUtils.curveToOffset(contentWidth, .27f, contentRect.top, path, contentRect.left + contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .29f, contentRect.top, path, contentRect.left + contentWidth * .28f);
         path.cubicTo(
                 contentRect.left + contentWidth * .5f, contentRect.top + contentWidth * .33f,
                 contentRect.left + contentWidth * .4f, contentRect.top + contentWidth * .355f,
                 contentRect.left + contentWidth * .38f, contentRect.top + contentWidth * .46f
         );
-        RenderUtils.curveToOffset(contentWidth, .545f, contentRect.top, path, contentRect.left + contentWidth * .49f);
-        RenderUtils.curveToOffset(contentWidth, .627f, contentRect.top, path, contentRect.left + contentWidth * .395f);
+        ViewUtils.curveToOffset(contentWidth, .545f, contentRect.top, path, contentRect.left + contentWidth * .49f);
+        ViewUtils.curveToOffset(contentWidth, .627f, contentRect.top, path, contentRect.left + contentWidth * .395f);
         path.cubicTo(
                 contentRect.left + contentWidth * .31f, contentRect.top + contentWidth * .68f,
                 contentRect.left + contentWidth * .25f, contentRect.top + contentWidth * .6f,
                 contentRect.left + contentWidth * .3f, contentRect.top + contentWidth * .5f
         );
-        RenderUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.left + contentWidth * .1375f);
+        ViewUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.left + contentWidth * .1375f);
         path.quadTo(
                 contentRect.left + contentWidth * .18f, contentRect.top + contentWidth * .75f,
                 contentRect.left + contentWidth * .27f, contentRect.top + contentWidth * .845f
         );
-        RenderUtils.curveToOffset(contentWidth, .97f, contentRect.top, path, contentRect.left + contentWidth * .45f);
+        ViewUtils.curveToOffset(contentWidth, .97f, contentRect.top, path, contentRect.left + contentWidth * .45f);
         path.quadTo(
                 contentRect.right - contentWidth * .5f, contentRect.top + contentWidth,
                 contentRect.right - contentWidth * .45f, contentRect.top + contentWidth * .97f
         );
-        RenderUtils.curveToOffset(contentWidth, .845f, contentRect.top, path, contentRect.right - contentWidth * .27f);
+        ViewUtils.curveToOffset(contentWidth, .845f, contentRect.top, path, contentRect.right - contentWidth * .27f);
         path.quadTo(
                 contentRect.right - contentWidth * .2f, contentRect.top + contentWidth * .8f,
                 contentRect.right - contentWidth * .14f, contentRect.top + contentWidth * .55f
@@ -114,8 +114,8 @@ public final class ShapeIcon2 extends BaseIconView {
     public final void drawHighlight(Canvas canvas) {
         // Big juicy cut line
         CurveHelper.moveToOffset(contentWidth, .61f, contentRect.top, path, contentRect.centerX());
-        RenderUtils.curveToOffset(contentWidth, .683f, contentRect.top, path, contentRect.centerX() + contentWidth * .13f);
-        RenderUtils.curveToOffset(contentWidth, .78f, contentRect.top, path, contentRect.centerX() + contentWidth * .02f);
+        ViewUtils.curveToOffset(contentWidth, .683f, contentRect.top, path, contentRect.centerX() + contentWidth * .13f);
+        ViewUtils.curveToOffset(contentWidth, .78f, contentRect.top, path, contentRect.centerX() + contentWidth * .02f);
         path.quadTo(
                 contentRect.centerX(),
                 contentRect.top + contentWidth * .801f,
@@ -132,31 +132,31 @@ public final class ShapeIcon2 extends BaseIconView {
 
         // Builds the body contour on the path without drawing it
         CurveHelper.moveToOffset(contentWidth, .5f, contentRect.top, path, contentRect.left + contentWidth * .305f);
-        RenderUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.left + contentWidth * .17f);
-        RenderUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.left + contentWidth * .29f);
-        RenderUtils.curveToOffset(contentWidth, .2f, contentRect.top, path, contentRect.left + contentWidth * .4f);
+        ViewUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.left + contentWidth * .17f);
+        ViewUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.left + contentWidth * .29f);
+        ViewUtils.curveToOffset(contentWidth, .2f, contentRect.top, path, contentRect.left + contentWidth * .4f);
         path.quadTo(
                 contentRect.left + contentWidth * .5f, contentRect.top + contentWidth * .11f,
                 contentRect.right - contentWidth * .395f, contentRect.top + contentWidth * .2f
         );
-        RenderUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.right - contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.right - contentWidth * .165f);
-        RenderUtils.curveToOffset(contentWidth, .5f, contentRect.top, path, contentRect.right - contentWidth * .305f);
+        ViewUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.right - contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.right - contentWidth * .165f);
+        ViewUtils.curveToOffset(contentWidth, .5f, contentRect.top, path, contentRect.right - contentWidth * .305f);
         path.cubicTo(
                 contentRect.right - contentWidth * .25f, contentRect.top + contentWidth * .6f,
                 contentRect.right - contentWidth * .31f, contentRect.top + contentWidth * .68f,
                 contentRect.right - contentWidth * .395f, contentRect.top + contentWidth * .627f
         );
-        RenderUtils.curveToOffset(contentWidth, .545f, contentRect.top, path, contentRect.right - contentWidth * .49f);
-        RenderUtils.curveToOffset(contentWidth, .46f, contentRect.top, path, contentRect.right - contentWidth * .38f);
+        ViewUtils.curveToOffset(contentWidth, .545f, contentRect.top, path, contentRect.right - contentWidth * .49f);
+        ViewUtils.curveToOffset(contentWidth, .46f, contentRect.top, path, contentRect.right - contentWidth * .38f);
         path.cubicTo(
                 contentRect.right - contentWidth * .4f, contentRect.top + contentWidth * .355f,
                 contentRect.right - contentWidth * .5f, contentRect.top + contentWidth * .33f,
                 contentRect.right - contentWidth * .28f, contentRect.top + contentWidth * .29f
         );
-        RenderUtils.curveToOffset(contentWidth, .27f, contentRect.top, path, contentRect.right - contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .272f, contentRect.top, path, contentRect.right - contentWidth * .44f);
-        RenderUtils.curveToOffset(contentWidth, .29f, contentRect.top, path, contentRect.right - contentWidth * .45f);
+        ViewUtils.curveToOffset(contentWidth, .27f, contentRect.top, path, contentRect.right - contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .272f, contentRect.top, path, contentRect.right - contentWidth * .44f);
+        ViewUtils.curveToOffset(contentWidth, .29f, contentRect.top, path, contentRect.right - contentWidth * .45f);
         path.cubicTo(
                 contentRect.right - contentWidth * .43f, contentRect.top + contentWidth * .4f,
                 contentRect.right - contentWidth * .39f, contentRect.top + contentWidth * .49f,
@@ -167,16 +167,16 @@ public final class ShapeIcon2 extends BaseIconView {
                 contentRect.left + contentWidth * .43f, contentRect.top + contentWidth * .4f,
                 contentRect.left + contentWidth * .45f, contentRect.top + contentWidth * .29f
         );
-        RenderUtils.curveToOffset(contentWidth, .272f, contentRect.top, path, contentRect.left + contentWidth * .44f);
-        RenderUtils.curveToOffset(contentWidth, .27f, contentRect.top, path, contentRect.left + contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .29f, contentRect.top, path, contentRect.left + contentWidth * .28f);
+        ViewUtils.curveToOffset(contentWidth, .272f, contentRect.top, path, contentRect.left + contentWidth * .44f);
+        ViewUtils.curveToOffset(contentWidth, .27f, contentRect.top, path, contentRect.left + contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .29f, contentRect.top, path, contentRect.left + contentWidth * .28f);
         path.cubicTo(
                 contentRect.left + contentWidth * .5f, contentRect.top + contentWidth * .33f,
                 contentRect.left + contentWidth * .4f, contentRect.top + contentWidth * .355f,
                 contentRect.left + contentWidth * .38f, contentRect.top + contentWidth * .46f
         );
-        RenderUtils.curveToOffset(contentWidth, .545f, contentRect.top, path, contentRect.left + contentWidth * .49f);
-        RenderUtils.curveToOffset(contentWidth, .627f, contentRect.top, path, contentRect.left + contentWidth * .395f);
+        ViewUtils.curveToOffset(contentWidth, .545f, contentRect.top, path, contentRect.left + contentWidth * .49f);
+        ViewUtils.curveToOffset(contentWidth, .627f, contentRect.top, path, contentRect.left + contentWidth * .395f);
         path.cubicTo(
                 contentRect.left + contentWidth * .31f, contentRect.top + contentWidth * .68f,
                 contentRect.left + contentWidth * .25f, contentRect.top + contentWidth * .6f,
@@ -200,7 +200,7 @@ public final class ShapeIcon2 extends BaseIconView {
                 contentRect.left + contentWidth * .37f, contentRect.top,
                 contentRect.left + contentWidth * .40f, contentRect.top + contentWidth * .010f
         );
-        RenderUtils.curveToOffset(contentWidth, .01f, contentRect.top, path, contentRect.right - contentWidth * .40f);
+        ViewUtils.curveToOffset(contentWidth, .01f, contentRect.top, path, contentRect.right - contentWidth * .40f);
         path.quadTo(
                 contentRect.right - contentWidth * .34f, contentRect.top,
                 contentRect.right - contentWidth * .27f, contentRect.top + contentWidth * .110f
@@ -218,19 +218,19 @@ public final class ShapeIcon2 extends BaseIconView {
                 contentRect.right - contentWidth * .07f, contentRect.top + contentWidth * .33f,
                 contentRect.right - contentWidth * .09f, contentRect.top + contentWidth * .37f
         );
-        RenderUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.right - contentWidth * .14f);
-        RenderUtils.curveToOffset(contentWidth, .50f, contentRect.top, path, contentRect.right - contentWidth * .305f);
-        RenderUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.right - contentWidth * .165f);
-        RenderUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.right - contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .20f, contentRect.top, path, contentRect.right - contentWidth * .395f);
+        ViewUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.right - contentWidth * .14f);
+        ViewUtils.curveToOffset(contentWidth, .50f, contentRect.top, path, contentRect.right - contentWidth * .305f);
+        ViewUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.right - contentWidth * .165f);
+        ViewUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.right - contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .20f, contentRect.top, path, contentRect.right - contentWidth * .395f);
         path.quadTo(
                 contentRect.left + contentWidth * .50f, contentRect.top + contentWidth * .11f,
                 contentRect.left + contentWidth * .395f, contentRect.top + contentWidth * .20f
         );
-        RenderUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.left + contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.left + contentWidth * .165f);
-        RenderUtils.curveToOffset(contentWidth, .50f, contentRect.top, path, contentRect.left + contentWidth * .305f);
-        RenderUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.left + contentWidth * .14f);
+        ViewUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.left + contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.left + contentWidth * .165f);
+        ViewUtils.curveToOffset(contentWidth, .50f, contentRect.top, path, contentRect.left + contentWidth * .305f);
+        ViewUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.left + contentWidth * .14f);
         path.quadTo(
                 contentRect.left + contentWidth * .07f, contentRect.top + contentWidth * .36f,
                 contentRect.left + contentWidth * .08f, contentRect.top + contentWidth * .33f
@@ -283,8 +283,8 @@ public final class ShapeIcon2 extends BaseIconView {
         // Big juicy cut line
         CurveHelper.moveToOffset(contentWidth, .61f, contentRect.top, path, contentRect.centerX());
         // The cut-line geometry matches drawHighlight, so change both together.
-        RenderUtils.curveToOffset(contentWidth, .683f, contentRect.top, path, contentRect.centerX() + contentWidth * .13f);
-        RenderUtils.curveToOffset(contentWidth, .78f, contentRect.top, path, contentRect.centerX() + contentWidth * .02f);
+        ViewUtils.curveToOffset(contentWidth, .683f, contentRect.top, path, contentRect.centerX() + contentWidth * .13f);
+        ViewUtils.curveToOffset(contentWidth, .78f, contentRect.top, path, contentRect.centerX() + contentWidth * .02f);
         path.quadTo(
                 contentRect.centerX(),
                 contentRect.top + contentWidth * .801f,
@@ -298,7 +298,7 @@ public final class ShapeIcon2 extends BaseIconView {
 
         // The same outline-plus-cut-line path is drawn again as a stroke, so the secondary colour
         // outlines what was just filled.
-        IconHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", secondaryHex);
+        app.pattern.PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", secondaryHex);
         paint.setStrokeWidth(strokeWidth);
         canvas.drawPath(path, paint);
 
@@ -314,7 +314,7 @@ public final class ShapeIcon2 extends BaseIconView {
                 contentRect.left + contentWidth * .37f, contentRect.top,
                 contentRect.left + contentWidth * .40f, contentRect.top + contentWidth * .010f
         );
-        RenderUtils.curveToOffset(contentWidth, .01f, contentRect.top, path, contentRect.right - contentWidth * .40f);
+        ViewUtils.curveToOffset(contentWidth, .01f, contentRect.top, path, contentRect.right - contentWidth * .40f);
         path.quadTo(
                 contentRect.right - contentWidth * .34f, contentRect.top,
                 contentRect.right - contentWidth * .27f, contentRect.top + contentWidth * .110f
@@ -332,19 +332,19 @@ public final class ShapeIcon2 extends BaseIconView {
                 contentRect.right - contentWidth * .07f, contentRect.top + contentWidth * .33f,
                 contentRect.right - contentWidth * .09f, contentRect.top + contentWidth * .37f
         );
-        RenderUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.right - contentWidth * .14f);
-        RenderUtils.curveToOffset(contentWidth, .50f, contentRect.top, path, contentRect.right - contentWidth * .305f);
-        RenderUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.right - contentWidth * .165f);
-        RenderUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.right - contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .20f, contentRect.top, path, contentRect.right - contentWidth * .395f);
+        ViewUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.right - contentWidth * .14f);
+        ViewUtils.curveToOffset(contentWidth, .50f, contentRect.top, path, contentRect.right - contentWidth * .305f);
+        ViewUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.right - contentWidth * .165f);
+        ViewUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.right - contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .20f, contentRect.top, path, contentRect.right - contentWidth * .395f);
         path.quadTo(
                 contentRect.left + contentWidth * .50f, contentRect.top + contentWidth * .11f,
                 contentRect.left + contentWidth * .395f, contentRect.top + contentWidth * .20f
         );
-        RenderUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.left + contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.left + contentWidth * .165f);
-        RenderUtils.curveToOffset(contentWidth, .50f, contentRect.top, path, contentRect.left + contentWidth * .305f);
-        RenderUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.left + contentWidth * .14f);
+        ViewUtils.curveToOffset(contentWidth, .17f, contentRect.top, path, contentRect.left + contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .34f, contentRect.top, path, contentRect.left + contentWidth * .165f);
+        ViewUtils.curveToOffset(contentWidth, .50f, contentRect.top, path, contentRect.left + contentWidth * .305f);
+        ViewUtils.curveToOffset(contentWidth, .55f, contentRect.top, path, contentRect.left + contentWidth * .14f);
         path.quadTo(
                 contentRect.left + contentWidth * .07f, contentRect.top + contentWidth * .36f,
                 contentRect.left + contentWidth * .08f, contentRect.top + contentWidth * .33f
@@ -391,8 +391,8 @@ public final class ShapeIcon2 extends BaseIconView {
         // Start and end share the same y, so the gradient runs horizontally. The first colour
         // holds solid up to 45% along it, and CLAMP extends the end colours past either end.
         primaryGradient = new LinearGradient(
-                bounds.left, IconHelper.scaledHeightOffset(bounds, 50f, 100f, bounds.top),
-                CurveHelper.scaledWidthOffsetFrom(bounds, 30f, 100f, bounds.right), IconHelper.scaledHeightOffset(bounds, 50f, 100f, bounds.top),
+                bounds.left, PaintHelper.scaledHeightOffset(bounds, 50f, 100f, bounds.top),
+                CurveHelper.scaledWidthOffsetFrom(bounds, 30f, 100f, bounds.right), PaintHelper.scaledHeightOffset(bounds, 50f, 100f, bounds.top),
                 new int[]{Color.parseColor("#ff5501"), Color.parseColor("#ff2101")},
                 new float[] {.45f, 1.0f},
                 Shader.TileMode.CLAMP
@@ -449,15 +449,15 @@ public final class ShapeIcon2 extends BaseIconView {
         paint.setStrokeWidth(3f);
         path.reset();
         CurveHelper.moveToOffset(contentWidth, .545f, contentRect.top, path, contentRect.right + contentWidth * .0025f - contentWidth * .49f);
-        RenderUtils.curveToOffset(contentWidth, .46f, contentRect.top, path, contentRect.right + contentWidth * .0025f - contentWidth * .38f);
+        ViewUtils.curveToOffset(contentWidth, .46f, contentRect.top, path, contentRect.right + contentWidth * .0025f - contentWidth * .38f);
         path.cubicTo(
                 contentRect.right + contentWidth * .0025f - contentWidth * .4f, contentRect.top + contentWidth * .3575f,
                 contentRect.right + contentWidth * .0025f - contentWidth * .5f, contentRect.top + contentWidth * .3325f,
                 contentRect.right + contentWidth * .0025f - contentWidth * .28f, contentRect.top + contentWidth * .2925f
         );
-        RenderUtils.curveToOffset(contentWidth, .2675f, contentRect.top, path, contentRect.right - contentWidth * .0025f - contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .2675f, contentRect.top, path, contentRect.right - contentWidth * .0025f - contentWidth * .44f);
-        RenderUtils.curveToOffset(contentWidth, .2875f, contentRect.top, path, contentRect.right - contentWidth * .0025f - contentWidth * .45f);
+        ViewUtils.curveToOffset(contentWidth, .2675f, contentRect.top, path, contentRect.right - contentWidth * .0025f - contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .2675f, contentRect.top, path, contentRect.right - contentWidth * .0025f - contentWidth * .44f);
+        ViewUtils.curveToOffset(contentWidth, .2875f, contentRect.top, path, contentRect.right - contentWidth * .0025f - contentWidth * .45f);
         path.cubicTo(
                 contentRect.right - contentWidth * .0025f - contentWidth * .43f, contentRect.top + contentWidth * .395f,
                 contentRect.right - contentWidth * .39f, contentRect.top + contentWidth * .4825f,
@@ -468,9 +468,9 @@ public final class ShapeIcon2 extends BaseIconView {
                 contentRect.left + contentWidth * .4325f, contentRect.top + contentWidth * .3975f,
                 contentRect.left + contentWidth * .4525f, contentRect.top + contentWidth * .2875f
         );
-        RenderUtils.curveToOffset(contentWidth, .2700f, contentRect.top, path, contentRect.left + contentWidth * .44f);
-        RenderUtils.curveToOffset(contentWidth, .2675f, contentRect.top, path, contentRect.left + contentWidth * .285f);
-        RenderUtils.curveToOffset(contentWidth, .2925f, contentRect.top, path, contentRect.left + contentWidth * .2775f);
+        ViewUtils.curveToOffset(contentWidth, .2700f, contentRect.top, path, contentRect.left + contentWidth * .44f);
+        ViewUtils.curveToOffset(contentWidth, .2675f, contentRect.top, path, contentRect.left + contentWidth * .285f);
+        ViewUtils.curveToOffset(contentWidth, .2925f, contentRect.top, path, contentRect.left + contentWidth * .2775f);
         path.cubicTo(
                 contentRect.left + contentWidth * .4975f, contentRect.top + contentWidth * .3325f,
                 contentRect.left + contentWidth * .3975f, contentRect.top + contentWidth * .3575f,

@@ -20,6 +20,9 @@ import com.alvaria.hitechlauncher2.Launcher;
  * and scales it by contentWidth.
  */
 public final class ShapeIcon20 extends BaseIconView {
+    private float glyphRadiusY;
+    private float tailX;
+    private float tailY;
 
     public ShapeIcon20(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -189,9 +192,9 @@ public final class ShapeIcon20 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         // The content offsets below match drawColoredGlyph's, so the glyph sits in the same place
         // in every variant.
-        ShapeHelper.resetWithColor(paint, true, "#df5106");
+        app.pattern.PaintHelper.resetWithColor(paint, true, "#df5106");
         paint.setStyle(Paint.Style.FILL);
-        float strokeRadius = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.12f);
+        float strokeRadius = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.12f);
         contentRect.left = bounds.left + strokeRadius - bounds.height() * 0.01f;
         contentRect.top = bounds.top + strokeRadius - bounds.height() * 0.037f;
         contentRect.right = bounds.right - strokeRadius;
@@ -208,7 +211,7 @@ public final class ShapeIcon20 extends BaseIconView {
         // it. On a width of 100, for example, that is from centerX - 15 to centerX + 10.
         float insetRadius = contentWidth * 0.15f;
         float centerWidth = contentWidth * 0.10f;
-        setShaderScaled(contentRect.centerX() - insetRadius, contentRect.centerY(), centerWidth + contentRect.centerX(), contentRect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX() - insetRadius, contentRect.centerY(), centerWidth + contentRect.centerX(), contentRect.centerY(), 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         paint.setStrokeWidth(0f);
         drawGlyph(canvas, true);

@@ -127,7 +127,7 @@ public final class ShapeIcon21 extends BaseIconView {
         canvas.drawCircle(contentRect.centerX(), contentRect.centerY(), contentWidth * 0.5f, paint);
         // The helper runs as an argument, before drawCircle is called, so this 0.506-radius circle
         // is drawn with the background colour.
-        canvas.drawCircle(IconPaintHelper.fillColorCenterX(paint, Paint.Style.FILL, "#", backgroundColor, contentRect),
+        canvas.drawCircle(PaintHelper.fillColorCenterX(paint, Paint.Style.FILL, "#", backgroundColor, contentRect),
                 contentRect.centerY(), contentWidth * 0.506f, paint);
 
         // With CLAMP, the first and last 20% of the diagonal stay solid start and end colours.
@@ -195,7 +195,7 @@ public final class ShapeIcon21 extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
 
-        canvas.drawCircle(IconPaintHelper.colorCenterX("#e4e4e4", paint, contentRect), contentRect.centerY(),
+        canvas.drawCircle(ShapeHelper2.colorCenterX("#e4e4e4", paint, contentRect), contentRect.centerY(),
                 contentWidth * 0.506f, paint);
 
         float[] stops = {0.2f, 0.8f};
@@ -286,7 +286,7 @@ public final class ShapeIcon21 extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         float startX = contentRect.centerX() - contentWidth * 0.25f;
         float startY = contentRect.centerY() - contentWidth * 0.1f;
-        createGradient(startX, startY, contentRect.centerX(), contentWidth * 0.1f + contentRect.centerY(), 0f, 1f);
+        ensurePrimaryGradient(startX, startY, contentRect.centerX(), contentWidth * 0.1f + contentRect.centerY(), 0f, 1f);
         paint.setColor(Color.parseColor("#" + primaryColor));
         drawRingPath(canvas);
         paint.setShader(gradient);
@@ -320,7 +320,7 @@ public final class ShapeIcon21 extends BaseIconView {
     public final void drawCompactGlyph(Canvas canvas) {
         // Assigning lineWidth here keeps it for later calls; drawThemed reads whatever value was
         // last stored.
-        drawSolidBackground(canvas, "ffb94a");
+        drawSolidTile(canvas, "ffb94a");
         drawColored(canvas, "fff6ed", "4386a2", "4386a2", "4386a2", "4386a2", "e1e8f0", "741a45", 0.23f,
                 lineWidth = bounds.width() * 0.0125f);
     }
@@ -340,13 +340,13 @@ public final class ShapeIcon21 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String color, String outlineColor) {
-        drawAccentBackground(canvas, "68b5ef");
+        drawFlatTile(canvas, "68b5ef");
         drawColored(canvas, outlineColor, color, color, color, color, color, outlineColor, 0.19f, lineWidth);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String color, String outlineColor) {
-        drawThemedBackground(canvas, "47a1bf", outlineColor);
+        drawStripedTile(canvas, "47a1bf", outlineColor);
         drawColored(canvas, outlineColor, color, color, color, color, color, outlineColor, 0.16f,
                 lineWidth = bounds.width() * 0.0125f);
     }
@@ -365,7 +365,7 @@ public final class ShapeIcon21 extends BaseIconView {
         path.addArc(tempRect, 275f, 80f);
 
         // draws the ring, then builds the emblem outline
-        float startX = IconPaintHelper.colorResetCenterX(PathDrawHelper.drawWithPrefix(canvas, path, paint, "#"),
+        float startX = ShapeHelper2.colorResetCenterX(CanvasDrawHelper.drawWithPrefix(canvas, path, paint, "#"),
                 secondaryColor, paint, path, contentRect) - contentWidth * 0.305f;
         CanvasDrawHelper.moveTo(contentWidth, 0.22f, contentRect.centerY(), path, startX);
         float x = contentRect.centerX() - contentWidth * 0.14f;
@@ -405,12 +405,12 @@ public final class ShapeIcon21 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyIconParams(13, 270);
+        setGradientState(13, 270);
     }
 
     public ShapeIcon21(Context context, SwatchAdapter adapter) {

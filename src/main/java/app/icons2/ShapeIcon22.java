@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -46,24 +48,24 @@ public final class ShapeIcon22 extends BaseIconView {
         Path path = this.path;
         path.reset();
         float side = this.contentWidth;
-        ShapeHelper.moveToOffset(side, 0.02f, spareQ, path, spareP - (side * 0.425f));
+        CanvasDrawHelper.moveToOffset(side, 0.02f, spareQ, path, spareP - (side * 0.425f));
         float side2 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side2, 0.37f, spareQ, path, spareP - (side2 * 0.38f));
+        ViewUtils.curveToOffset(side2, 0.37f, spareQ, path, spareP - (side2 * 0.38f));
         float side3 = this.contentWidth;
         float cx = spareP;
-        CurvePathHelper.curveToOffset(side3, 0.37f, spareQ, path, cx - (side3 * 0.15f));
+        ViewUtils.curveToOffset(side3, 0.37f, spareQ, path, cx - (side3 * 0.15f));
         float side4 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side4, 0.16f, spareQ, path, spareP - (side4 * 0.125f));
+        ViewUtils.curveToOffset(side4, 0.16f, spareQ, path, spareP - (side4 * 0.125f));
         float side5 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side5, 0.37f, spareQ, path, spareP - (side5 * 0.07f));
+        ViewUtils.curveToOffset(side5, 0.37f, spareQ, path, spareP - (side5 * 0.07f));
         float side6 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side6, 0.37f, spareQ, path, spareP + (side6 * 0.15f));
+        ViewUtils.curveToOffset(side6, 0.37f, spareQ, path, spareP + (side6 * 0.15f));
         float side7 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side7, 0.27f, spareQ, path, spareP + (side7 * 0.19f));
+        ViewUtils.curveToOffset(side7, 0.27f, spareQ, path, spareP + (side7 * 0.19f));
         float side8 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side8, 0.37f, spareQ, path, spareP + (side8 * 0.22f));
+        ViewUtils.curveToOffset(side8, 0.37f, spareQ, path, spareP + (side8 * 0.22f));
         float side9 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side9, 0.37f, spareQ, path, spareP + (side9 * 0.43f));
+        ViewUtils.curveToOffset(side9, 0.37f, spareQ, path, spareP + (side9 * 0.43f));
         float side10 = this.contentWidth;
         CurvePathHelper.curveToScaled(side10, 0.13f, spareQ, path, spareP + (side10 * 0.33f));
         float side11 = this.contentWidth;
@@ -75,7 +77,7 @@ public final class ShapeIcon22 extends BaseIconView {
         float side14 = this.contentWidth;
         CurvePathHelper.curveToScaled(side14, 0.37f, spareQ, path, spareP - (side14 * 0.25f));
         float side15 = this.contentWidth;
-        ShapeHelper.lineToAndClose(side15, 0.14f, spareQ, path, spareP - (side15 * 0.33f));
+        CanvasDrawHelper.lineToAndClose(side15, 0.14f, spareQ, path, spareP - (side15 * 0.33f));
         canvas.drawPath(path, this.paint);
     }
 
@@ -90,14 +92,14 @@ public final class ShapeIcon22 extends BaseIconView {
         float side = this.contentWidth;
         float ty = spareQ;
         float tx = spareP;
-        ShapeHelper.moveToFromBottom(side, 0.37f, ty, path, tx - (side * 0.25f));
+        app.pattern.PaintHelper.moveToFromBottom(side, 0.37f, ty, path, tx - (side * 0.25f));
         float side2 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side2, 0.14f, spareQ, path, spareP - (side2 * 0.33f));
+        ViewUtils.curveToOffset(side2, 0.14f, spareQ, path, spareP - (side2 * 0.33f));
         float side3 = this.contentWidth;
         float cx = spareP;
-        CurvePathHelper.curveToOffset(side3, 0.37f, spareQ, path, cx - (side3 * 0.15f));
+        ViewUtils.curveToOffset(side3, 0.37f, spareQ, path, cx - (side3 * 0.15f));
         float side4 = this.contentWidth;
-        ShapeHelper.lineToAndClose(side4, 0.16f, spareQ, path, spareP - (side4 * 0.125f));
+        CanvasDrawHelper.lineToAndClose(side4, 0.16f, spareQ, path, spareP - (side4 * 0.125f));
         canvas.drawPath(path, this.paint);
     }
 
@@ -111,11 +113,11 @@ public final class ShapeIcon22 extends BaseIconView {
         float side = this.contentWidth;
         float ty = spareQ;
         float tx = spareP;
-        ShapeHelper.moveToOffset(side, 0.37f, ty, path, tx + (side * 0.13f));
+        CanvasDrawHelper.moveToOffset(side, 0.37f, ty, path, tx + (side * 0.13f));
         float side2 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side2, 0.37f, spareQ, path, spareP + (side2 * 0.15f));
+        ViewUtils.curveToOffset(side2, 0.37f, spareQ, path, spareP + (side2 * 0.15f));
         float side3 = this.contentWidth;
-        CurvePathHelper.curveToOffset(side3, 0.27f, spareQ, path, spareP + (side3 * 0.19f));
+        ViewUtils.curveToOffset(side3, 0.27f, spareQ, path, spareP + (side3 * 0.19f));
         float side4 = this.contentWidth;
         CurvePathHelper.curveToScaled(side4, 0.13f, spareQ, path, spareP + (side4 * 0.11f));
         float side5 = this.contentWidth;
@@ -135,7 +137,7 @@ public final class ShapeIcon22 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         // The white tile is drawn first, and every later fill paints over it.
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         RectF r = this.bounds;
         // The corner radius is 0.22 of the width on both axes. For bounds 120 wide the radius is
@@ -172,7 +174,7 @@ public final class ShapeIcon22 extends BaseIconView {
         p.setFillType(Path.FillType.EVEN_ODD);
         p.reset();
         float tw = this.contentWidth;
-        ShapeHelper.moveToFromBottom(tw, 0.2f, tile.bottom, p, tile.left + (tw * 0.318f));
+        app.pattern.PaintHelper.moveToFromBottom(tw, 0.2f, tile.bottom, p, tile.left + (tw * 0.318f));
         float tw2 = this.contentWidth;
         CurvePathHelper.curveToScaled(tw2, 0.2f, tile.bottom, p, tile.left + (tw2 * 0.344f));
         float tw3 = this.contentWidth;
@@ -186,7 +188,7 @@ public final class ShapeIcon22 extends BaseIconView {
         float tw7 = this.contentWidth;
         PaintHelper.lineToClose(tw7, 0.065f, tile.bottom, p, tile.left + (tw7 * 0.362f));
         float tw8 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(tw8, 0.065f, tile.bottom, p, tile.left + (tw8 * 0.45f));
+        app.pattern.PaintHelper.moveToFromBottom(tw8, 0.065f, tile.bottom, p, tile.left + (tw8 * 0.45f));
         float tw9 = this.contentWidth;
         CurvePathHelper.curveToScaled(tw9, 0.2f, tile.bottom, p, tile.left + (tw9 * 0.45f));
         float tw10 = this.contentWidth;
@@ -198,12 +200,12 @@ public final class ShapeIcon22 extends BaseIconView {
         float tw13 = this.contentWidth;
         PaintHelper.lineToClose(tw13, 0.065f, tile.bottom, p, tile.left + (tw13 * 0.474f));
         float tw14 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(tw14, 0.18f, tile.bottom, p, tile.left + (tw14 * 0.474f));
+        app.pattern.PaintHelper.moveToFromBottom(tw14, 0.18f, tile.bottom, p, tile.left + (tw14 * 0.474f));
         float tw15 = this.contentWidth;
         p.cubicTo(tile.left + (tw15 * 0.53f), tile.bottom - (tw15 * 0.185f), tile.left + (tw15 * 0.53f), tile.bottom - (tw15 * 0.12f), tile.left + (tw15 * 0.474f), tile.bottom - (tw15 * 0.125f));
         p.close();
         float tw16 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(tw16, 0.065f, tile.bottom, p, tile.left + (tw16 * 0.56f));
+        app.pattern.PaintHelper.moveToFromBottom(tw16, 0.065f, tile.bottom, p, tile.left + (tw16 * 0.56f));
         float tw17 = this.contentWidth;
         CurvePathHelper.curveToScaled(tw17, 0.2f, tile.bottom, p, tile.left + (tw17 * 0.56f));
         float tw18 = this.contentWidth;
@@ -237,31 +239,31 @@ public final class ShapeIcon22 extends BaseIconView {
         float tw26 = this.contentWidth;
         float ty = tile.top;
         float tx = tile.left;
-        ShapeHelper.moveToOffset(tw26, 0.59f, ty, p, tx + (tw26 * 0.26f));
+        CanvasDrawHelper.moveToOffset(tw26, 0.59f, ty, p, tx + (tw26 * 0.26f));
         float tw27 = this.contentWidth;
         float ty2 = tile.top;
         float tx2 = tile.left;
-        CurvePathHelper.curveToOffset(tw27, 0.59f, ty2, p, tx2 + (tw27 * 0.394f));
+        ViewUtils.curveToOffset(tw27, 0.59f, ty2, p, tx2 + (tw27 * 0.394f));
         float tw28 = this.contentWidth;
         float ty3 = tile.top;
         float tx3 = tile.left;
-        CurvePathHelper.curveToOffset(tw28, 0.127f, ty3, p, tx3 + (tw28 * 0.45f));
+        ViewUtils.curveToOffset(tw28, 0.127f, ty3, p, tx3 + (tw28 * 0.45f));
         float tw29 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw29, 0.127f, tile.top, p, tile.left + (tw29 * 0.34f));
+        CanvasDrawHelper.lineToAndClose(tw29, 0.127f, tile.top, p, tile.left + (tw29 * 0.34f));
         float tw30 = this.contentWidth;
         float ty4 = tile.top;
         float tx4 = tile.left;
-        ShapeHelper.moveToOffset(tw30, 0.59f, ty4, p, tx4 + (tw30 * 0.45f));
+        CanvasDrawHelper.moveToOffset(tw30, 0.59f, ty4, p, tx4 + (tw30 * 0.45f));
         float tw31 = this.contentWidth;
         float ty5 = tile.top;
         float tx5 = tile.left;
-        CurvePathHelper.curveToOffset(tw31, 0.28f, ty5, p, tx5 + (tw31 * 0.56f));
+        ViewUtils.curveToOffset(tw31, 0.28f, ty5, p, tx5 + (tw31 * 0.56f));
         float tw32 = this.contentWidth;
         float ty6 = tile.top;
         float tx6 = tile.left;
-        CurvePathHelper.curveToOffset(tw32, 0.28f, ty6, p, tx6 + (tw32 * 0.68f));
+        ViewUtils.curveToOffset(tw32, 0.28f, ty6, p, tx6 + (tw32 * 0.68f));
         float tw33 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw33, 0.59f, tile.top, p, tile.left + (tw33 * 0.57f));
+        CanvasDrawHelper.lineToAndClose(tw33, 0.59f, tile.top, p, tile.left + (tw33 * 0.57f));
         canvas.drawPath(p, paint);
         // The shader stays on the paint until it is replaced or the paint is reset.
         paint.setShader(this.primaryGradient);
@@ -269,41 +271,41 @@ public final class ShapeIcon22 extends BaseIconView {
         float tw34 = this.contentWidth;
         float ty7 = tile.top;
         float tx7 = tile.left;
-        ShapeHelper.moveToOffset(tw34, 0.38f, ty7, p, tx7 + (tw34 * 0.233f));
+        CanvasDrawHelper.moveToOffset(tw34, 0.38f, ty7, p, tx7 + (tw34 * 0.233f));
         float tw35 = this.contentWidth;
         float ty8 = tile.top;
         float tx8 = tile.left;
-        CurvePathHelper.curveToOffset(tw35, 0.59f, ty8, p, tx8 + (tw35 * 0.26f));
+        ViewUtils.curveToOffset(tw35, 0.59f, ty8, p, tx8 + (tw35 * 0.26f));
         float tw36 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw36, 0.59f, tile.top, p, tile.left + (tw36 * 0.394f));
+        CanvasDrawHelper.lineToAndClose(tw36, 0.59f, tile.top, p, tile.left + (tw36 * 0.394f));
         float tw37 = this.contentWidth;
         float ty9 = tile.top;
         float tx9 = tile.left;
-        ShapeHelper.moveToOffset(tw37, 0.127f, ty9, p, tx9 + (tw37 * 0.34f));
+        CanvasDrawHelper.moveToOffset(tw37, 0.127f, ty9, p, tx9 + (tw37 * 0.34f));
         float tw38 = this.contentWidth;
         float ty10 = tile.top;
         float tx10 = tile.left;
-        CurvePathHelper.curveToOffset(tw38, 0.127f, ty10, p, tx10 + (tw38 * 0.475f));
+        ViewUtils.curveToOffset(tw38, 0.127f, ty10, p, tx10 + (tw38 * 0.475f));
         float tw39 = this.contentWidth;
         float ty11 = tile.top;
         float tx11 = tile.left;
-        CurvePathHelper.curveToOffset(tw39, 0.59f, ty11, p, tx11 + (tw39 * 0.57f));
+        ViewUtils.curveToOffset(tw39, 0.59f, ty11, p, tx11 + (tw39 * 0.57f));
         float tw40 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw40, 0.59f, tile.top, p, tile.left + (tw40 * 0.45f));
+        CanvasDrawHelper.lineToAndClose(tw40, 0.59f, tile.top, p, tile.left + (tw40 * 0.45f));
         float tw41 = this.contentWidth;
         float ty12 = tile.top;
         float tx12 = tile.left;
-        ShapeHelper.moveToOffset(tw41, 0.28f, ty12, p, tx12 + (tw41 * 0.56f));
+        CanvasDrawHelper.moveToOffset(tw41, 0.28f, ty12, p, tx12 + (tw41 * 0.56f));
         float tw42 = this.contentWidth;
         float ty13 = tile.top;
         float tx13 = tile.left;
-        CurvePathHelper.curveToOffset(tw42, 0.28f, ty13, p, tx13 + (tw42 * 0.695f));
+        ViewUtils.curveToOffset(tw42, 0.28f, ty13, p, tx13 + (tw42 * 0.695f));
         float tw43 = this.contentWidth;
         float ty14 = tile.top;
         float tx14 = tile.left;
-        CurvePathHelper.curveToOffset(tw43, 0.59f, ty14, p, tx14 + (tw43 * 0.755f));
+        ViewUtils.curveToOffset(tw43, 0.59f, ty14, p, tx14 + (tw43 * 0.755f));
         float tw44 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw44, 0.59f, tile.top, p, tile.left + (tw44 * 0.63f));
+        CanvasDrawHelper.lineToAndClose(tw44, 0.59f, tile.top, p, tile.left + (tw44 * 0.63f));
         canvas.drawPath(p, paint);
     }
 
@@ -347,7 +349,7 @@ public final class ShapeIcon22 extends BaseIconView {
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(this.paint, Paint.Style.FILL, "#ffffff", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
         // drawIconLayers re-derives contentRect from bounds with its own 0.015 inset. The rect set
         // above only serves the two round rects.
         this.drawIconLayers(canvas, "ffffff", "00a4da", "000000", "00a9e3", "0076c9", "00538b", "00ade4", 0.015f, true, 0.0f);
@@ -387,7 +389,7 @@ public final class ShapeIcon22 extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String colorStr, String colorStr2) {
-        this.drawBorderedTile(canvas, "47a1bf", colorStr2);
+        this.drawStripedTile(canvas, "47a1bf", colorStr2);
         this.strokeWidth = this.bounds.width() * 0.015f;
         this.drawIconLayers(canvas, colorStr, colorStr, colorStr2, colorStr, colorStr, colorStr, colorStr, 0.03f, false, 0.031f);
     }
@@ -418,7 +420,7 @@ public final class ShapeIcon22 extends BaseIconView {
         // canvas shows through.
         if (boolParam) {
             ViewUtils.setPaintColor("#", colorStr, paint);
-            canvas.drawRoundRect(tile, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, tile, 0.22f), tile.width() * 0.22f, paint);
+            canvas.drawRoundRect(tile, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, tile, 0.22f), tile.width() * 0.22f, paint);
             paint.setColor(Color.parseColor("#" + colorStr2));
             p.reset();
             p.moveTo(tile.centerX(), tile.bottom);
@@ -436,7 +438,7 @@ public final class ShapeIcon22 extends BaseIconView {
         p.setFillType(Path.FillType.EVEN_ODD);
         p.reset();
         float tw = this.contentWidth;
-        ShapeHelper.moveToFromBottom(tw, 0.2f, tile.bottom, p, tile.left + (tw * 0.318f));
+        app.pattern.PaintHelper.moveToFromBottom(tw, 0.2f, tile.bottom, p, tile.left + (tw * 0.318f));
         float tw2 = this.contentWidth;
         CurvePathHelper.curveToScaled(tw2, 0.2f, tile.bottom, p, tile.left + (tw2 * 0.344f));
         float tw3 = this.contentWidth;
@@ -450,7 +452,7 @@ public final class ShapeIcon22 extends BaseIconView {
         float tw7 = this.contentWidth;
         PaintHelper.lineToClose(tw7, 0.065f, tile.bottom, p, tile.left + (tw7 * 0.362f));
         float tw8 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(tw8, 0.065f, tile.bottom, p, tile.left + (tw8 * 0.45f));
+        app.pattern.PaintHelper.moveToFromBottom(tw8, 0.065f, tile.bottom, p, tile.left + (tw8 * 0.45f));
         float tw9 = this.contentWidth;
         CurvePathHelper.curveToScaled(tw9, 0.2f, tile.bottom, p, tile.left + (tw9 * 0.45f));
         float tw10 = this.contentWidth;
@@ -462,12 +464,12 @@ public final class ShapeIcon22 extends BaseIconView {
         float tw13 = this.contentWidth;
         PaintHelper.lineToClose(tw13, 0.065f, tile.bottom, p, tile.left + (tw13 * 0.474f));
         float tw14 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(tw14, 0.18f, tile.bottom, p, tile.left + (tw14 * 0.474f));
+        app.pattern.PaintHelper.moveToFromBottom(tw14, 0.18f, tile.bottom, p, tile.left + (tw14 * 0.474f));
         float tw15 = this.contentWidth;
         p.cubicTo(tile.left + (tw15 * 0.53f), tile.bottom - (tw15 * 0.185f), tile.left + (tw15 * 0.53f), tile.bottom - (tw15 * 0.12f), tile.left + (tw15 * 0.474f), tile.bottom - (tw15 * 0.125f));
         p.close();
         float tw16 = this.contentWidth;
-        ShapeHelper.moveToFromBottom(tw16, 0.065f, tile.bottom, p, tile.left + (tw16 * 0.56f));
+        app.pattern.PaintHelper.moveToFromBottom(tw16, 0.065f, tile.bottom, p, tile.left + (tw16 * 0.56f));
         float tw17 = this.contentWidth;
         CurvePathHelper.curveToScaled(tw17, 0.2f, tile.bottom, p, tile.left + (tw17 * 0.56f));
         float tw18 = this.contentWidth;
@@ -495,46 +497,46 @@ public final class ShapeIcon22 extends BaseIconView {
         paint.setShader(this.secondaryGradient);
         p.reset();
         float tw26 = this.contentWidth;
-        ShapeHelper.moveToOffset(tw26, 0.59f, tile.top, p, tile.left + (tw26 * 0.26f));
+        CanvasDrawHelper.moveToOffset(tw26, 0.59f, tile.top, p, tile.left + (tw26 * 0.26f));
         float tw27 = this.contentWidth;
-        CurvePathHelper.curveToOffset(tw27, 0.59f, tile.top, p, tile.left + (tw27 * 0.394f));
+        ViewUtils.curveToOffset(tw27, 0.59f, tile.top, p, tile.left + (tw27 * 0.394f));
         float tw28 = this.contentWidth;
-        CurvePathHelper.curveToOffset(tw28, 0.127f, tile.top, p, tile.left + (tw28 * 0.45f));
+        ViewUtils.curveToOffset(tw28, 0.127f, tile.top, p, tile.left + (tw28 * 0.45f));
         float tw29 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw29, 0.127f, tile.top, p, tile.left + (tw29 * 0.34f));
+        CanvasDrawHelper.lineToAndClose(tw29, 0.127f, tile.top, p, tile.left + (tw29 * 0.34f));
         float tw30 = this.contentWidth;
-        ShapeHelper.moveToOffset(tw30, 0.59f, tile.top, p, tile.left + (tw30 * 0.45f));
+        CanvasDrawHelper.moveToOffset(tw30, 0.59f, tile.top, p, tile.left + (tw30 * 0.45f));
         float tw31 = this.contentWidth;
-        CurvePathHelper.curveToOffset(tw31, 0.28f, tile.top, p, tile.left + (tw31 * 0.56f));
+        ViewUtils.curveToOffset(tw31, 0.28f, tile.top, p, tile.left + (tw31 * 0.56f));
         float tw32 = this.contentWidth;
-        CurvePathHelper.curveToOffset(tw32, 0.28f, tile.top, p, tile.left + (tw32 * 0.68f));
+        ViewUtils.curveToOffset(tw32, 0.28f, tile.top, p, tile.left + (tw32 * 0.68f));
         float tw33 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw33, 0.59f, tile.top, p, tile.left + (tw33 * 0.57f));
+        CanvasDrawHelper.lineToAndClose(tw33, 0.59f, tile.top, p, tile.left + (tw33 * 0.57f));
         canvas.drawPath(p, paint);
         paint.setShader(this.primaryGradient);
         p.reset();
         float tw34 = this.contentWidth;
-        ShapeHelper.moveToOffset(tw34, 0.38f, tile.top, p, tile.left + (tw34 * 0.233f));
+        CanvasDrawHelper.moveToOffset(tw34, 0.38f, tile.top, p, tile.left + (tw34 * 0.233f));
         float tw35 = this.contentWidth;
-        CurvePathHelper.curveToOffset(tw35, 0.59f, tile.top, p, tile.left + (tw35 * 0.26f));
+        ViewUtils.curveToOffset(tw35, 0.59f, tile.top, p, tile.left + (tw35 * 0.26f));
         float tw36 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw36, 0.59f, tile.top, p, tile.left + (tw36 * 0.394f));
+        CanvasDrawHelper.lineToAndClose(tw36, 0.59f, tile.top, p, tile.left + (tw36 * 0.394f));
         float tw37 = this.contentWidth;
-        ShapeHelper.moveToOffset(tw37, 0.127f, tile.top, p, tile.left + (tw37 * 0.34f));
+        CanvasDrawHelper.moveToOffset(tw37, 0.127f, tile.top, p, tile.left + (tw37 * 0.34f));
         float tw38 = this.contentWidth;
-        CurvePathHelper.curveToOffset(tw38, 0.127f, tile.top, p, tile.left + (tw38 * 0.475f));
+        ViewUtils.curveToOffset(tw38, 0.127f, tile.top, p, tile.left + (tw38 * 0.475f));
         float tw39 = this.contentWidth;
-        CurvePathHelper.curveToOffset(tw39, 0.59f, tile.top, p, tile.left + (tw39 * 0.57f));
+        ViewUtils.curveToOffset(tw39, 0.59f, tile.top, p, tile.left + (tw39 * 0.57f));
         float tw40 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw40, 0.59f, tile.top, p, tile.left + (tw40 * 0.45f));
+        CanvasDrawHelper.lineToAndClose(tw40, 0.59f, tile.top, p, tile.left + (tw40 * 0.45f));
         float tw41 = this.contentWidth;
-        ShapeHelper.moveToOffset(tw41, 0.28f, tile.top, p, tile.left + (tw41 * 0.56f));
+        CanvasDrawHelper.moveToOffset(tw41, 0.28f, tile.top, p, tile.left + (tw41 * 0.56f));
         float tw42 = this.contentWidth;
-        CurvePathHelper.curveToOffset(tw42, 0.28f, tile.top, p, tile.left + (tw42 * 0.695f));
+        ViewUtils.curveToOffset(tw42, 0.28f, tile.top, p, tile.left + (tw42 * 0.695f));
         float tw43 = this.contentWidth;
-        CurvePathHelper.curveToOffset(tw43, 0.59f, tile.top, p, tile.left + (tw43 * 0.755f));
+        ViewUtils.curveToOffset(tw43, 0.59f, tile.top, p, tile.left + (tw43 * 0.755f));
         float tw44 = this.contentWidth;
-        ShapeHelper.lineToAndClose(tw44, 0.59f, tile.top, p, tile.left + (tw44 * 0.63f));
+        CanvasDrawHelper.lineToAndClose(tw44, 0.59f, tile.top, p, tile.left + (tw44 * 0.63f));
         canvas.drawPath(p, paint);
         // Reset clears the gradient shader, so the outline is stroked in a flat colour.
         // Antialiasing and style must then be set again.
@@ -590,7 +592,7 @@ public final class ShapeIcon22 extends BaseIconView {
         p.rQuadTo((this.contentWidth * 0.25f), 0.0f, (this.contentWidth * 0.25f), (this.contentWidth * 0.25f));
         CurvePathHelper.curveToScaled(this.contentWidth, 0.1f, this.boundsAlt.centerY(), p, this.boundsAlt.right);
         // Draws the first arc, then switches the paint to the secondary color for the second one.
-        ShapeSetup.applyColorAndReset(ShapeSetup.drawPathAndStartColor(canvas, p, paint, "#"), this.secondaryColor, paint, p);
+        app.pattern.PaintHelper.applyColorAndReset(app.pattern.PaintHelper.drawPathAndStartColor(canvas, p, paint, "#"), this.secondaryColor, paint, p);
         p.moveTo(this.boundsAlt.centerX(), this.boundsAlt.top);
         p.lineTo(this.boundsAlt.left + (this.contentWidth * 0.25f), this.boundsAlt.top);
         p.rQuadTo(-(this.contentWidth * 0.25f), 0.0f, -(this.contentWidth * 0.25f), (this.contentWidth * 0.25f));
@@ -617,6 +619,6 @@ public final class ShapeIcon22 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The selected style is drawn after the base drawing, so it lands on top.
-        drawSelectedStyle(canvas);
+        drawByType(canvas);
     }
 }

@@ -16,6 +16,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class ShapeIcon23 extends BaseIconView {
+    private float glyphX;
+    private float glyphY;
     public ShapeIcon23(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -149,7 +151,7 @@ public final class ShapeIcon23 extends BaseIconView {
         this.contentWidth = rect.width();
         Paint paint = this.paint;
         Paint.Style fill = Paint.Style.FILL;
-        this.glyphX = app.icons2.PaintHelper.setStyleConcatColor(paint, fill, "#", str, rect);
+        this.glyphX = PaintHelper.setStyleConcatColor(paint, fill, "#", str, rect);
         float centerY = rect.centerY();
         this.glyphY = centerY;
         // The backing square's half-side is 0.765 of contentWidth, so it is wider than contentRect
@@ -171,7 +173,7 @@ public final class ShapeIcon23 extends BaseIconView {
         canvas.drawRect(centerX2 - halfSize2, centerY2 - halfSize2, centerX2 + halfSize2, centerY2 + halfSize2, this.paint);
         // The side glyphs sit 0.365W left and right of centre and 0.0775W lower, at radius 0.75W.
         // The centre glyph is drawn after them at radius W, so it overlaps their inner edges.
-        this.glyphX = app.icons2.PaintHelper.setStyleConcatColor(paint, fill, "#", str4, rect) - (this.contentWidth * 0.365f);
+        this.glyphX = PaintHelper.setStyleConcatColor(paint, fill, "#", str4, rect) - (this.contentWidth * 0.365f);
         this.glyphY = rect.centerY() + (this.contentWidth * 0.0775f);
         glyphRadius = this.contentWidth * 0.75f;
         drawDrop(canvas);
@@ -222,7 +224,7 @@ public final class ShapeIcon23 extends BaseIconView {
         this.glyphX = rect.centerX();
         this.glyphY = rect.centerY();
         glyphRadius = this.contentWidth * 0.765f;
-        app.icons2.PaintHelper.setColorStyleConcat(stroke, paint, "#", str3);
+        PaintHelper.setColorStyleConcat(stroke, paint, "#", str3);
         paint.setStrokeWidth(strokeWidth);
         drawChevron(canvas);
     }
@@ -344,7 +346,7 @@ public final class ShapeIcon23 extends BaseIconView {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        float baseWidth = app.icons2.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#f8d470", rect, 0.22f);
+        float baseWidth = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#f8d470", rect, 0.22f);
         canvas.drawRoundRect(rect, baseWidth, rect.width() * 0.22f, paint);
         drawIconTile(0.25f, canvas, "18a15e", "ffffff", "000000", "5cbd8d", "efa901", true);
         // drawIconTile overwrote contentRect with its padded inset, so the stroke inset is

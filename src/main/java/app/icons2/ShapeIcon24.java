@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -228,13 +230,13 @@ public final class ShapeIcon24 extends BaseIconView {
         CurveHelper.quadToOffset(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.centerX() + 0.2925f * contentWidth);
         CurveHelper.lineToOffset(contentWidth, 0.1325f, contentRect.centerY(), path, TextHelper.textOffset(contentRect, path, contentRect.centerX() + 0.3825f * contentWidth) + 0.29f * contentWidth);
         CurveHelper.lineToOffset(contentWidth, 0.1325f, contentRect.centerY(), path, contentRect.centerX() + 0.2f * contentWidth);
-        IconDrawHelper.lineToCenterY(contentRect, path, contentRect.centerX() + 0.29f * contentWidth);
+        IconPathHelper.lineToCenterY(contentRect, path, contentRect.centerX() + 0.29f * contentWidth);
 
         cx = IconDrawHelper.drawPathReset(canvas, path, paint, contentRect);
         PaintHelper.moveToFromBottom(contentWidth, 0.135f, contentRect.centerY(), path, cx + 0.3925f * contentWidth);
         CurveHelper.quadToOffset(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.centerX() + 0.49f * contentWidth);
         CurveHelper.quadToOffset(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.centerX() + 0.4075f * contentWidth);
-        IconDrawHelper.lineToClose(contentWidth, 0.085f, contentRect.centerY(), path, contentRect.centerX() + 0.3625f * contentWidth);
+        PaintHelper.lineToClose(contentWidth, 0.085f, contentRect.centerY(), path, contentRect.centerX() + 0.3625f * contentWidth);
 
         cx = IconDrawHelper.drawPathReset(canvas, path, paint, contentRect);
         PaintHelper.moveToOffset(contentWidth, 0.015f, contentRect.centerY(), path, cx + 0.4075f * contentWidth);
@@ -284,7 +286,7 @@ public final class ShapeIcon24 extends BaseIconView {
         contentRect.right = bounds.right - offset - off_OffSet;
         contentRect.bottom = bounds.bottom - offset;
         contentWidth = contentRect.width();
-        IconDrawHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", c1);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", c1);
         drawLowerCurve(canvas);
         // Colors arrive as hex digits without '#'. Color.parseColor throws
         // IllegalArgumentException on text it cannot parse, which stops the rest of the drawing.
@@ -299,7 +301,7 @@ public final class ShapeIcon24 extends BaseIconView {
         contentRect.right = bounds.right - offset - off_OffSet;
         contentRect.bottom = bounds.bottom - offset;
         contentWidth = contentRect.width();
-        IconDrawHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", c1);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", c1);
         drawTopArcs(canvas);
         paint.setColor(Color.parseColor("#" + c2));
         paint.setStyle(Paint.Style.STROKE);
@@ -333,13 +335,13 @@ public final class ShapeIcon24 extends BaseIconView {
         CurveHelper.quadToOffset(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.centerX() + 0.2925f * contentWidth);
         CurveHelper.lineToOffset(contentWidth, 0.1325f, contentRect.centerY(), path, TextHelper.textOffset(contentRect, path, contentRect.centerX() + 0.3825f * contentWidth) + 0.29f * contentWidth);
         CurveHelper.lineToOffset(contentWidth, 0.1325f, contentRect.centerY(), path, contentRect.centerX() + 0.2f * contentWidth);
-        IconDrawHelper.lineToCenterY(contentRect, path, contentRect.centerX() + 0.29f * contentWidth);
-        IconDrawHelper.drawConcatColorReset(canvas, path, paint, "#", c2);
+        IconPathHelper.lineToCenterY(contentRect, path, contentRect.centerX() + 0.29f * contentWidth);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", c2);
 
         PaintHelper.moveToFromBottom(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.centerX() + 0.3925f * contentWidth);
         CurveHelper.quadToOffset(contentWidth, 0.135f, contentRect.centerY(), path, contentRect.centerX() + 0.49f * contentWidth);
         CurveHelper.quadToOffset(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.centerX() + 0.4075f * contentWidth);
-        IconDrawHelper.lineToClose(contentWidth, 0.085f, contentRect.centerY(), path, contentRect.centerX() + 0.3625f * contentWidth);
+        PaintHelper.lineToClose(contentWidth, 0.085f, contentRect.centerY(), path, contentRect.centerX() + 0.3625f * contentWidth);
 
         float curX = IconDrawHelper.drawPathReset(canvas, path, paint, contentRect);
 
@@ -489,7 +491,7 @@ public final class ShapeIcon24 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         // BUTT caps are used for the first strokes. The switch to ROUND further down stays on the
         // paint after this method returns.
-        StringBuilder builder = IconDrawHelper.setCapBuilder(paint, Paint.Cap.BUTT, "#");
+        StringBuilder builder = ViewUtils.setCapBuilder(paint, Paint.Cap.BUTT, "#");
         CurveHelper.applyColorTo(builder, secondaryColor, paint);
         path.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.155f, contentRect.centerY(), path, contentRect.centerX() - 0.4975f * contentWidth);

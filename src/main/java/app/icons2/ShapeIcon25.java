@@ -18,6 +18,7 @@ import app.paint.ViewUtils;
 import drawing.CurveHelper;
 
 public final class ShapeIcon25 extends BaseIconView {
+    private float secondaryColor2;
 
     public ShapeIcon25(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
@@ -239,7 +240,7 @@ public final class ShapeIcon25 extends BaseIconView {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         RectF bounds = this.bounds;
         float startX = bounds.centerX();
-        float startY = ShapeHelper2.heightFromBottom(bounds, 0.2f, bounds.top);
+        float startY = app.icons2.PaintHelper.heightFromBottom(bounds, 0.2f, bounds.top);
         float endX = bounds.centerX();
         float endY = bounds.bottom;
         Shader gradient = this.primaryGradient = new LinearGradient(startX, startY, endX, endY, new int[]{

@@ -104,7 +104,7 @@ public final class ShapeIcon26 extends BaseIconView {
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
-        createDiagonalShader(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.15f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.15f, contentRect.centerX(), contentRect.centerY() + contentWidth * 0.2f, 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawMainBody(canvas);
         drawShadowBody(canvas);
@@ -181,7 +181,7 @@ public final class ShapeIcon26 extends BaseIconView {
     }
 
     /**
-     * The swirl outline, dot and hook take accentColor and the rest secondaryColor. The outline is
+     * The swirl outline, dot and hook take tertiaryColor and the rest secondaryColor. The outline is
      * drawn after the swirl bottom here, so it sits on top.
      */
     @Override
@@ -192,7 +192,7 @@ public final class ShapeIcon26 extends BaseIconView {
         drawMainBody(canvas);
         drawShadowBody(canvas);
         drawSwirlBottom(canvas);
-        CurveHelper.applyHexColor(new StringBuilder("#"), accentColor, paint);
+        CurveHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
         drawSwirlOutline(canvas, contentWidth * 0.395f);
         drawDotCircle(canvas);
         drawLowerHook(canvas);
@@ -222,7 +222,7 @@ public final class ShapeIcon26 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 
 

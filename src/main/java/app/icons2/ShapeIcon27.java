@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -31,7 +33,7 @@ public final class ShapeIcon27 extends BaseIconView {
         // The outline passes through points 0.495·contentWidth from the centre, so it spans 0.99
         // of the content width. The control points at 0.52 bow each quarter outward. For a 200 px
         // content width, that is a 99 px radius with controls 104 px out along each axis.
-        ShapeHelper.moveToAbove(contentWidth, 0.495f, glyphBounds.centerY(), motionPath, glyphBounds.centerX());
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.495f, glyphBounds.centerY(), motionPath, glyphBounds.centerX());
         float curveX = PaintHelper.quadToCenterY(glyphBounds.centerX() + contentWidth * 0.52f, glyphBounds.centerY() - contentWidth * 0.52f, glyphBounds.centerX() + contentWidth * 0.495f, motionPath, glyphBounds);
         motionPath.quadTo(curveX + contentWidth * 0.52f, glyphBounds.centerY() + contentWidth * 0.52f, glyphBounds.centerX(), glyphBounds.centerY() + contentWidth * 0.495f);
         motionPath.quadTo(PaintHelper.quadToCenterY(glyphBounds.centerX() - contentWidth * 0.52f, glyphBounds.centerY() + contentWidth * 0.52f, glyphBounds.centerX() - contentWidth * 0.495f, motionPath, glyphBounds) - contentWidth * 0.52f, glyphBounds.centerY() - contentWidth * 0.52f,
@@ -53,7 +55,7 @@ public final class ShapeIcon27 extends BaseIconView {
         final Path motionPath = path;
         final RectF glyphBounds = contentRect;
 
-        ShapeHelper.moveToAbove(contentWidth, 0.44f, glyphBounds.centerY(), motionPath, glyphBounds.centerX());
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.44f, glyphBounds.centerY(), motionPath, glyphBounds.centerX());
         float curveX = PaintHelper.quadToCenterY(glyphBounds.centerX() + contentWidth * 0.47f, glyphBounds.centerY() - contentWidth * 0.47f, glyphBounds.centerX() + contentWidth * 0.44f, motionPath, glyphBounds);
         motionPath.quadTo(curveX + contentWidth * 0.47f, glyphBounds.centerY() + contentWidth * 0.47f, glyphBounds.centerX(), glyphBounds.centerY() + contentWidth * 0.44f);
         motionPath.quadTo(PaintHelper.quadToCenterY(glyphBounds.centerX() - contentWidth * 0.47f, glyphBounds.centerY() + contentWidth * 0.47f, glyphBounds.centerX() - contentWidth * 0.44f, motionPath, glyphBounds) - contentWidth * 0.455f, glyphBounds.centerY() - contentWidth * 0.475f,
@@ -69,7 +71,7 @@ public final class ShapeIcon27 extends BaseIconView {
         motionPath.reset();
         final RectF targetBounds = contentRect;
 
-        ShapeHelper.moveToAbove(contentWidth, 0.065f, targetBounds.centerY(), motionPath, targetBounds.centerX() - contentWidth * 0.2111f);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.065f, targetBounds.centerY(), motionPath, targetBounds.centerX() - contentWidth * 0.2111f);
         CurveHelper.lineToAbove(contentWidth, 0.088f, targetBounds.centerY(), motionPath, targetBounds.centerX() - contentWidth * 0.18f);
         motionPath.quadTo(targetBounds.centerX() - contentWidth * 0.21f, targetBounds.centerY() - contentWidth * 0.12f, targetBounds.centerX() - contentWidth * 0.25f, targetBounds.centerY() - contentWidth * 0.118f);
         motionPath.quadTo(targetBounds.centerX() - contentWidth * 0.303f, targetBounds.centerY() - contentWidth * 0.11f, targetBounds.centerX() - contentWidth * 0.31f, targetBounds.centerY() - contentWidth * 0.07f);
@@ -89,7 +91,7 @@ public final class ShapeIcon27 extends BaseIconView {
         float nextX = PaintHelper.drawPathReset(canvas, motionPath, contourPaint, targetBounds) - contentWidth * 0.125f;
         // The helper's returned x, shifted left by 0.125·contentWidth, is where the second shape
         // starts.
-        ShapeHelper.moveToAbove(contentWidth, 0.06f, targetBounds.centerY(), motionPath, nextX);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.06f, targetBounds.centerY(), motionPath, nextX);
         CurveHelper.lineToAbove(contentWidth, 0.12f, targetBounds.centerY(), motionPath, targetBounds.centerX() - contentWidth * 0.125f);
         CurveHelper.lineToAbove(contentWidth, 0.12f, targetBounds.centerY(), motionPath, targetBounds.centerX() - contentWidth * 0.163f);
         CurveHelper.lineToBelow(contentWidth, 0.073f, targetBounds.centerY(), motionPath, targetBounds.centerX() - contentWidth * 0.163f);
@@ -128,7 +130,7 @@ public final class ShapeIcon27 extends BaseIconView {
         nextX = PaintHelper.drawStyledPath(canvas, motionPath, contourPaint, Paint.Style.STROKE, targetBounds) + contentWidth * 0.205f;
         // Same pattern as the second shape: the returned x plus 0.205·contentWidth is where the
         // third shape starts.
-        ShapeHelper.moveToAbove(contentWidth, 0.08f, targetBounds.centerY(), motionPath, nextX);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.08f, targetBounds.centerY(), motionPath, nextX);
         CurveHelper.lineToAbove(contentWidth, 0.08f, targetBounds.centerY(), motionPath, targetBounds.centerX() + contentWidth * 0.169f);
         CurveHelper.lineToBelow(contentWidth, 0.1475f, targetBounds.centerY(), motionPath, targetBounds.centerX() + contentWidth * 0.169f);
         CurveHelper.lineToBelow(contentWidth, 0.1475f, targetBounds.centerY(), motionPath, targetBounds.centerX() + contentWidth * 0.205f);
@@ -194,7 +196,7 @@ public final class ShapeIcon27 extends BaseIconView {
                 new int[] {Color.parseColor("#0859b4"), Color.parseColor("#1428a0")},
                 new float[] {0.0f, 1.0f},
                 Shader.TileMode.CLAMP);
-        float radiusX = ShapeHelper.setShaderScaledWidth(backgroundPaint, primaryGradient, bounds, 0.22f);
+        float radiusX = app.pattern.PaintHelper.setShaderScaledWidth(backgroundPaint, primaryGradient, bounds, 0.22f);
         canvas.drawRoundRect(bounds, radiusX, bounds.width() * 0.22f, backgroundPaint);
         // This clears the gradient shader. While a shader is set, the paint colour's RGB is
         // ignored, so the white symbol would otherwise take the gradient.
@@ -273,14 +275,14 @@ public final class ShapeIcon27 extends BaseIconView {
                 new int[]{Color.parseColor("#2485f5"), Color.parseColor("#334ee6")},
                 new float[]{0.0f, 1.0f},
                 Shader.TileMode.CLAMP);
-        float radiusX = ShapeHelper.setShaderScaledWidth(glyphPaint, primaryGradient, bounds, 0.22f);
+        float radiusX = app.pattern.PaintHelper.setShaderScaledWidth(glyphPaint, primaryGradient, bounds, 0.22f);
 
         canvas.drawRoundRect(bounds, radiusX, bounds.width() * 0.22f, glyphPaint);
 
-        ShapeHelper.setAntiAliasAndColor(glyphPaint, true, "#000000");
+        app.pattern.PaintHelper.setAntiAliasAndColor(glyphPaint, true, "#000000");
 
         glyphPaint.setStyle(Paint.Style.STROKE);
-        float strokeRadiusX = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, glyphPaint, bounds);
+        float strokeRadiusX = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, glyphPaint, bounds);
         canvas.drawRoundRect(bounds, strokeRadiusX, bounds.width() * 0.22f, glyphPaint);
         drawIcon(0.1f, canvas, "ffffff", "000000");
     }
@@ -347,7 +349,7 @@ public final class ShapeIcon27 extends BaseIconView {
         motionPath.lineTo(targetBounds.right, targetBounds.centerY());
         // The returned x places the start of the top-right corner curve, which is drawn as its own
         // contour after the first stroke.
-        float cornerX = PaintHelper.applyColorReset(ShapeSetup.drawPath(canvas, motionPath, markerPaint, "#"), accentColor, markerPaint, motionPath, targetBounds);
+        float cornerX = PaintHelper.applyColorReset(ShapeSetup.drawPath(canvas, motionPath, markerPaint, "#"), tertiaryColor, markerPaint, motionPath, targetBounds);
         motionPath.moveTo(cornerX + contentWidth * 0.1f, targetBounds.top);
         motionPath.quadTo(targetBounds.right - contentWidth * 0.03f, targetBounds.top + contentWidth * 0.03f, targetBounds.right, targetBounds.centerY() - contentWidth * 0.1f);
         canvas.drawPath(motionPath, markerPaint);

@@ -152,7 +152,7 @@ public final class ShapeIcon29 extends BaseIconView {
         PaintHelper.moveToFromBottom(w, 0.155f, rect.centerY(), p, rect.centerX() + (w * 0.125f));
         CurveHelper.lineToFromBottom(w, 0.425f, rect.centerY(), p, rect.centerX() + (w * 0.125f));
         CurveHelper.lineToFromBottom(w, 0.155f, rect.centerY(), p, rect.centerX() + (w * 0.48f));
-        IconPathHelper.lineToClose(w, 0.155f, rect.centerY(), p, rect.centerX() + (w * 0.125f));
+        PaintHelper.lineToClose(w, 0.155f, rect.centerY(), p, rect.centerX() + (w * 0.125f));
         PaintHelper.moveToFromBottom(w, 0.1175f, rect.centerY(), p, rect.centerX() + (w * 0.075f));
         CurveHelper.lineToFromBottom(w, 0.1175f, rect.centerY(), p, rect.centerX() + (w * 0.4825f));
         CurveHelper.lineToOffset(w, 0.37f, rect.centerY(), p, rect.centerX() + (w * 0.4825f));
@@ -170,7 +170,7 @@ public final class ShapeIcon29 extends BaseIconView {
         CurveHelper.lineToFromBottom(w, 0.37f, rect.centerY(), p, rect.centerX() - (w * 0.285f));
         p.quadTo(rect.centerX() - (w * 0.285f), rect.centerY() - (w * 0.425f), rect.centerX() - (w * 0.23f), rect.centerY() - (w * 0.425f));
         CurveHelper.lineToFromBottom(w, 0.425f, rect.centerY(), p, rect.centerX() + (w * 0.075f));
-        IconPathHelper.lineToClose(w, 0.1175f, rect.centerY(), p, rect.centerX() + (w * 0.075f));
+        PaintHelper.lineToClose(w, 0.1175f, rect.centerY(), p, rect.centerX() + (w * 0.075f));
         Paint p2 = this.paint;
         // Fill is drawn first and the stroke second, so the outline stays visible on top. Colours
         // are passed without the leading "#", which is supplied here.
@@ -197,7 +197,7 @@ public final class ShapeIcon29 extends BaseIconView {
         this.boundsAlt.set(rect.centerX() - (w * 0.445f), rect.centerY() + (w * 0.0575f), rect.centerX() - (w * 0.225f), rect.centerY() + (w * 0.2825f));
         p.arcTo(this.boundsAlt, 249.0f, -166.0f);
         p.close();
-        ColorHelper.setColorAndStyle(new StringBuilder("#"), accentColor, p2, fill);
+        PaintHelper.setColorAndStyle(new StringBuilder("#"), accentColor, p2, fill);
         PaintHelper.drawThenSetColor(canvas, p, p2, "#", strokeColor);
         p2.setStyle(stroke);
         canvas.drawPath(p, p2);
@@ -294,12 +294,12 @@ public final class ShapeIcon29 extends BaseIconView {
         CurveHelper.lineToOffset(w, 0.61f, rect.centerY(), a, rect.centerX() - (w * 0.32f));
         this.boundsAlt.set(rect.centerX() - (w * 0.38f), rect.centerY() + (w * 0.515f), rect.centerX() - (w * 0.29f), rect.centerY() + (w * 0.61f));
         a.arcTo(this.boundsAlt, 90.0f, -180.0f);
-        float centerX = IconPathHelper.closeDrawAndCenterX(a, canvas, a, p, rect) - (w * 0.245f);
+        float centerX = PaintHelper.closeDrawAndCenterX(a, canvas, a, p, rect) - (w * 0.245f);
         PaintHelper.moveToOffset(w, 0.53f, rect.centerY(), a, centerX);
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() - (w * 0.245f));
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() - (w * 0.215f));
         PaintHelper.lineToAndClose(w, 0.53f, rect.centerY(), a, rect.centerX() - (w * 0.215f));
-        float r8 = IconPathHelper.drawPathReset(canvas, a, p, rect) - (w * 0.245f);
+        float r8 = PaintHelper.drawPathReset(canvas, a, p, rect) - (w * 0.245f);
         PaintHelper.moveToOffset(w, 0.51f, rect.centerY(), a, r8);
         CurveHelper.lineToOffset(w, 0.48f, rect.centerY(), a, rect.centerX() - (w * 0.245f));
         CurveHelper.lineToOffset(w, 0.48f, rect.centerY(), a, rect.centerX() - (w * 0.215f));
@@ -322,23 +322,23 @@ public final class ShapeIcon29 extends BaseIconView {
         this.boundsAlt.set(rect.centerX() - (w * 0.195f), rect.centerY() + (w * 0.515f), rect.centerX() - (w * 0.105f), rect.centerY() + (w * 0.595f));
         a.arcTo(this.boundsAlt, 105.0f, -145.0f);
         PaintHelper.lineToAndClose(w, 0.52f, rect.centerY(), a, rect.centerX() - (w * 0.1f));
-        IconPathHelper.drawWithFillType(canvas, a, p, fill, evenOdd);
+        app.icons2.PaintHelper.drawWithFillType(canvas, a, p, fill, evenOdd);
         this.boundsAlt.set(rect.centerX() - (w * 0.17f), rect.centerY() + (w * 0.535f), rect.centerX() - (w * 0.13f), rect.centerY() + (w * 0.575f));
         // addArc with a 360-degree sweep adds a full oval as a separate contour.
         a.addArc(this.boundsAlt, 0.0f, 360.0f);
         this.boundsAlt.set(rect.centerX() - (w * 0.175f), rect.centerY() + (w * 0.63f), rect.centerX() - (w * 0.125f), rect.centerY() + (w * 0.66f));
         a.addArc(this.boundsAlt, 0.0f, 360.0f);
-        float r17 = IconPathHelper.drawPathReset(canvas, a, p, rect) - (w * 0.085f);
+        float r17 = PaintHelper.drawPathReset(canvas, a, p, rect) - (w * 0.085f);
         PaintHelper.moveToOffset(w, 0.53f, rect.centerY(), a, r17);
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() - (w * 0.085f));
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() - (w * 0.055f));
         PaintHelper.lineToAndClose(w, 0.53f, rect.centerY(), a, rect.centerX() - (w * 0.055f));
-        float r19 = IconPathHelper.drawPathReset(canvas, a, p, rect) - (w * 0.085f);
+        float r19 = PaintHelper.drawPathReset(canvas, a, p, rect) - (w * 0.085f);
         PaintHelper.moveToOffset(w, 0.51f, rect.centerY(), a, r19);
         CurveHelper.lineToOffset(w, 0.48f, rect.centerY(), a, rect.centerX() - (w * 0.085f));
         CurveHelper.lineToOffset(w, 0.48f, rect.centerY(), a, rect.centerX() - (w * 0.055f));
         PaintHelper.lineToAndClose(w, 0.51f, rect.centerY(), a, rect.centerX() - (w * 0.055f));
-        float r21 = IconPathHelper.drawPathReset(canvas, a, p, rect) - (w * 0.03f);
+        float r21 = PaintHelper.drawPathReset(canvas, a, p, rect) - (w * 0.03f);
         PaintHelper.moveToOffset(w, 0.49f, rect.centerY(), a, r21);
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() - (w * 0.03f));
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() + (w * 0.06f));
@@ -351,7 +351,7 @@ public final class ShapeIcon29 extends BaseIconView {
         a.reset();
         this.boundsAlt.set(rect.centerX() + (w * 0.075f), rect.centerY() + (w * 0.52f), rect.centerX() + (w * 0.165f), rect.centerY() + (w * 0.6375f));
         a.addArc(this.boundsAlt, 0.0f, 360.0f);
-        IconPathHelper.drawWithFillType(canvas, a, p, fill, evenOdd);
+        app.icons2.PaintHelper.drawWithFillType(canvas, a, p, fill, evenOdd);
         this.boundsAlt.set(rect.centerX() + (w * 0.1f), rect.centerY() + (w * 0.545f), rect.centerX() + (w * 0.14f), rect.centerY() + (w * 0.6125f));
         a.addArc(this.boundsAlt, 0.0f, 360.0f);
         canvas.drawPath(a, p);
@@ -362,7 +362,7 @@ public final class ShapeIcon29 extends BaseIconView {
         this.boundsAlt.set(rect.centerX() + (w * 0.205f), rect.centerY() + (w * 0.545f), rect.centerX() + (w * 0.2475f), rect.centerY() + (w * 0.6125f));
         a.arcTo(this.boundsAlt, 340.0f, -320.0f);
         CurveHelper.lineToOffset(w, 0.6f, rect.centerY(), a, rect.centerX() + (w * 0.2725f));
-        float r32 = IconPathHelper.drawPathReset(canvas, a, p, rect);
+        float r32 = PaintHelper.drawPathReset(canvas, a, p, rect);
         PaintHelper.moveToOffset(w, 0.48f, rect.centerY(), a, r32 + (w * 0.2875f));
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() + (w * 0.2875f));
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() + (w * 0.3125f));
@@ -385,10 +385,10 @@ public final class ShapeIcon29 extends BaseIconView {
         this.boundsAlt.set(rect.centerX() + (w * 0.4f), rect.centerY() + (w * 0.545f), rect.centerX() + (w * 0.4475f), rect.centerY() + (w * 0.6125f));
         a.arcTo(this.boundsAlt, 170.0f, -140.0f);
         CurveHelper.lineToOffset(w, 0.6f, rect.centerY(), a, rect.centerX() + (w * 0.47f));
-        IconPathHelper.drawWithFillType(canvas, a, p, fill, evenOdd);
+        app.icons2.PaintHelper.drawWithFillType(canvas, a, p, fill, evenOdd);
         this.boundsAlt.set(rect.centerX() + (w * 0.4f), rect.centerY() + (w * 0.545f), rect.centerX() + (w * 0.4475f), rect.centerY() + (w * 0.6125f));
         a.addArc(this.boundsAlt, 345.0f, -140.0f);
-        float r5a = IconPathHelper.closeDrawAndCenterX(a, canvas, a, p, rect);
+        float r5a = PaintHelper.closeDrawAndCenterX(a, canvas, a, p, rect);
         PaintHelper.moveToOffset(w, 0.525f, rect.centerY(), a, r5a + (w * 0.485f));
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() + (w * 0.485f));
         CurveHelper.lineToOffset(w, 0.6375f, rect.centerY(), a, rect.centerX() + (w * 0.51f));
@@ -397,7 +397,7 @@ public final class ShapeIcon29 extends BaseIconView {
         CurveHelper.lineToOffset(w, 0.52f, rect.centerY(), a, rect.centerX() + (w * 0.54f));
         a.quadTo(rect.centerX() + (w * 0.5175f), rect.centerY() + (w * 0.525f), rect.centerX() + (w * 0.51f), rect.centerY() + (w * 0.54f));
         PaintHelper.lineToAndClose(w, 0.525f, rect.centerY(), a, rect.centerX() + (w * 0.51f));
-        float r38 = IconPathHelper.drawPathColor(canvas, a, p, "#766de1", rect);
+        float r38 = PaintHelper.drawPathColor(canvas, a, p, "#766de1", rect);
         // A thin sliver only 0.01w tall, from centreX - 0.07w to centreX + 0.55w, drawn in the
         // colour #766de1 passed to the preceding call.
         PaintHelper.moveToOffset(w, 0.68f, rect.centerY(), a, r38 + (w * 0.55f));
@@ -412,8 +412,8 @@ public final class ShapeIcon29 extends BaseIconView {
         // Two horizontal gradients. The primary one runs from centreX + 0.1w to centreX + 0.45w
         // and is used on the top-right block. The secondary one runs from centreX - 0.2w to
         // centreX + 0.15w and is used on the lower body.
-        setLinearGradient(rect.centerX() + contentWidth * 0.1f, rect.centerY(), rect.centerX() + contentWidth * 0.45f, rect.centerY(), 0.0f, 1.0f);
-        setSecondLinearGradient(rect.centerX() - contentWidth * 0.2f, rect.centerY(), rect.centerX() + contentWidth * 0.15f, rect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(rect.centerX() + contentWidth * 0.1f, rect.centerY(), rect.centerX() + contentWidth * 0.45f, rect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(rect.centerX() - contentWidth * 0.2f, rect.centerY(), rect.centerX() + contentWidth * 0.15f, rect.centerY(), 0.0f, 1.0f);
         Paint p = this.paint;
         Paint.Style fill = Paint.Style.FILL;
         p.setStyle(fill);
@@ -530,7 +530,7 @@ public final class ShapeIcon29 extends BaseIconView {
         CurveHelper.lineToFromBottom(w, 0.25f, this.spareQ, path, this.spareP + (w * 0.153f));
         path.quadTo(this.spareP + (w * 0.16f), this.spareQ - (w * 0.2f), this.spareP + (w * 0.22f), this.spareQ - (w * 0.195f));
         CurveHelper.lineToFromBottom(w, 0.195f, this.spareQ, path, this.spareP + (w * 0.432f));
-        CurveHelper.applyColor(ColorHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint);
+        CurveHelper.applyColor(PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint);
         RectF r4 = this.contentRect;
         // Three arcs, each centred on (spareP, spareQ) with radius glyphRadius.
         this.spareP = r4.centerX() - (this.contentWidth * 0.275f);

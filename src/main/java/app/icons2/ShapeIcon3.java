@@ -36,13 +36,13 @@ public final class ShapeIcon3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, .425f, glyphCenterY, path, glyphCenterX + glyphRadius * .14f);
         CurveHelper.curveToOffset(glyphRadius, .1f, glyphCenterY, path, glyphCenterX + glyphRadius * .14f);
         spareR = PaintHelper.scaledWidthOffset(contentRect, 22f, 100f, glyphCenterX);
-        spareW = IconPathHelper.scaledHeightOffset(contentRect, 4.5f, 100f, glyphCenterY);
+        spareW = app.icons2.PaintHelper.scaledHeightOffset(contentRect, 4.5f, 100f, glyphCenterY);
         spareB0 = glyphRadius * .30f;
         // forceMoveTo is false, so a straight line joins the current point to the arc start. The
         // arc runs 300 degrees counter-clockwise from the left-most point, leaving a 60 degree
         // gap.
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, -300, false);
-        IconPathHelper.lineToClose(glyphRadius, .425f, glyphCenterY, path, glyphCenterX + glyphRadius * .29f);
+        PaintHelper.lineToClose(glyphRadius, .425f, glyphCenterY, path, glyphCenterX + glyphRadius * .29f);
         canvas.drawPath(path, paint);
         // From here the second draw fills the path. A caller that expects its own style afterwards
         // must set it again.
@@ -51,7 +51,7 @@ public final class ShapeIcon3 extends BaseIconView {
         // until it is changed.
         path.setFillType(Path.FillType.EVEN_ODD);
         spareR = PaintHelper.scaledWidthOffset(contentRect, 22f, 100f, glyphCenterX);
-        spareW = IconPathHelper.scaledHeightOffset(contentRect, 4.5f, 100f, glyphCenterY);
+        spareW = app.icons2.PaintHelper.scaledHeightOffset(contentRect, 4.5f, 100f, glyphCenterY);
         spareB0 = glyphRadius * .15f;
         // The centre is recomputed from the same inputs, so the circle shares the arc's centre at
         // half its radius (.15 against .30 glyphRadius).
@@ -77,7 +77,7 @@ public final class ShapeIcon3 extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, .06f, spareR0, path, spareQ0 - contentWidth * .41f);
         path.quadTo(spareQ0 - contentWidth * .52f, spareR0 + contentWidth * .09f,
                 spareQ0 - contentWidth * .525f, spareR0 + contentWidth * .01f);
-        IconPathHelper.lineToClose(contentWidth, .24f, spareR0, path, spareQ0 - contentWidth * .525f);
+        PaintHelper.lineToClose(contentWidth, .24f, spareR0, path, spareQ0 - contentWidth * .525f);
         canvas.drawPath(path, paint);
         // Side effect: glyphRadius becomes contentWidth * .085, so the ring and cloud glyphs need
         // glyphRadius set again after this. For example, contentWidth 60 gives an eye radius of
@@ -91,7 +91,7 @@ public final class ShapeIcon3 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, .145f, spareR0, path, spareQ0 + contentWidth * .6f);
         CurveHelper.curveToOffset(contentWidth, .2f, spareR0, path, spareQ0 + contentWidth * .6f);
         CurveHelper.curveToOffset(contentWidth, .2f, spareR0, path, spareQ0 + contentWidth * .77f);
-        IconPathHelper.lineToClose(contentWidth, .145f, spareR0, path, spareQ0 + contentWidth * .77f);
+        PaintHelper.lineToClose(contentWidth, .145f, spareR0, path, spareQ0 + contentWidth * .77f);
 
         canvas.drawPath(path, paint);
 
@@ -103,7 +103,7 @@ public final class ShapeIcon3 extends BaseIconView {
         path.cubicTo(spareQ0 + contentWidth * .65f, spareR0 + contentWidth * .45f,
                 spareQ0 + contentWidth * .675f, spareR0 - contentWidth * .375f,
                 spareQ0 + contentWidth * .3f, spareR0 - contentWidth * .1f);
-        IconPathHelper.lineToClose(contentWidth, .245f, spareR0, path, spareQ0 + contentWidth * .3f);
+        PaintHelper.lineToClose(contentWidth, .245f, spareR0, path, spareQ0 + contentWidth * .3f);
         // This EVEN_ODD setting survives the reset below, so the third shape is filled with it as
         // well.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -128,7 +128,7 @@ public final class ShapeIcon3 extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, .075f, spareR0, path, spareQ0 - contentWidth * .06f);
         path.quadTo(spareQ0 - contentWidth * .11f, spareR0 + contentWidth * .13f,
                 spareQ0 - contentWidth * .14f, spareR0 + contentWidth * .075f);
-        IconPathHelper.lineToClose(contentWidth, .145f, spareR0, path, spareQ0 - contentWidth * .14f);
+        PaintHelper.lineToClose(contentWidth, .145f, spareR0, path, spareQ0 - contentWidth * .14f);
         canvas.drawPath(path, paint);
     }
 
@@ -145,7 +145,7 @@ public final class ShapeIcon3 extends BaseIconView {
         contentWidth = contentRect.width() * .75f;
         spareQ0 = contentRect.centerX();
         spareR0 = contentRect.centerY();
-        ColorHelper.setHexColor("#", secondaryColor, paint);
+        PaintHelper.setHexColor("#", secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // The fill pass must come first so that the outline drawn next stays on top of it.
         drawFaceIcon(canvas);
@@ -174,13 +174,13 @@ public final class ShapeIcon3 extends BaseIconView {
         CurveHelper.curveToScaled(glyphRadius, .0525f, glyphCenterY, path, glyphCenterX - glyphRadius * .59f);
         CurveHelper.curveToScaled(glyphRadius, .215f, glyphCenterY, path, glyphCenterX - glyphRadius * .59f);
         CurveHelper.curveToScaled(glyphRadius, .215f, glyphCenterY, path, glyphCenterX - glyphRadius * .81f);
-        IconPathHelper.lineToClose(glyphRadius, .425f, glyphCenterY, path, glyphCenterX - glyphRadius * .81f);
+        PaintHelper.lineToClose(glyphRadius, .425f, glyphCenterY, path, glyphCenterX - glyphRadius * .81f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, .21f, glyphCenterY, path, glyphCenterX - glyphRadius * .52f);
         CurveHelper.curveToOffset(glyphRadius, .10f, glyphCenterY, path, glyphCenterX - glyphRadius * .52f);
         spareR = PaintHelper.scaledWidthOffsetFrom(contentRect, 11f, 100f, glyphCenterX);
-        spareW = IconPathHelper.scaledHeightOffset(contentRect, 4.5f, 100f, glyphCenterY);
+        spareW = app.icons2.PaintHelper.scaledHeightOffset(contentRect, 4.5f, 100f, glyphCenterY);
         spareB0 = glyphRadius * .30f;
         // Outer edge of a half-ring with radius .30 glyphRadius, from 180 to 0 degrees.
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, -180, false);
@@ -188,12 +188,12 @@ public final class ShapeIcon3 extends BaseIconView {
         CurveHelper.curveToScaled(glyphRadius, .21f, glyphCenterY, path, glyphCenterX - glyphRadius * .08f);
         CurveHelper.curveToOffset(glyphRadius, .08f, glyphCenterY, path, glyphCenterX - glyphRadius * .08f);
         spareR = PaintHelper.scaledWidthOffsetFrom(contentRect, 11f, 100f, glyphCenterX);
-        spareW = IconPathHelper.scaledHeightOffset(contentRect, 4.5f, 100f, glyphCenterY);
+        spareW = app.icons2.PaintHelper.scaledHeightOffset(contentRect, 4.5f, 100f, glyphCenterY);
         spareB0 = glyphRadius * .14f;
         // Same centre with radius .14, running from 0 back to 180. It covers the same half in the
         // opposite direction, so the two arcs enclose a band .16 glyphRadius wide.
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 0, 180, false);
-        IconPathHelper.lineToClose(glyphRadius, .21f, glyphCenterY, path, glyphCenterX - glyphRadius * .36f);
+        PaintHelper.lineToClose(glyphRadius, .21f, glyphCenterY, path, glyphCenterX - glyphRadius * .36f);
         canvas.drawPath(path, paint);
         // The bar and the dot are always filled, whatever style the caller passed in.
         paint.setStyle(Paint.Style.FILL);
@@ -201,7 +201,7 @@ public final class ShapeIcon3 extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, .21f, glyphCenterY, path, glyphCenterX + glyphRadius * .96f);
         CurveHelper.curveToOffset(glyphRadius, .385f, glyphCenterY, path, glyphCenterX + glyphRadius * .96f);
         CurveHelper.curveToOffset(glyphRadius, .385f, glyphCenterY, path, glyphCenterX + glyphRadius * .8f);
-        IconPathHelper.lineToClose(glyphRadius, .21f, glyphCenterY, path, glyphCenterX + glyphRadius * .8f);
+        PaintHelper.lineToClose(glyphRadius, .21f, glyphCenterY, path, glyphCenterX + glyphRadius * .8f);
         canvas.drawPath(path, paint);
         spareR = PaintHelper.scaledWidthOffset(contentRect, 44f, 100f, glyphCenterX);
         spareW = PaintHelper.heightOffsetFromBottom(contentRect, 18f, 100f, glyphCenterY);
@@ -240,7 +240,7 @@ public final class ShapeIcon3 extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, .06f, spareR0, path, spareQ0 - contentWidth * .41f);
         path.quadTo(spareQ0 - contentWidth * .52f, spareR0 + contentWidth * .09f,
                 spareQ0 - contentWidth * .525f, spareR0 + contentWidth * .01f);
-        IconPathHelper.lineToClose(contentWidth, .24f, spareR0, path, spareQ0 - contentWidth * .525f);
+        PaintHelper.lineToClose(contentWidth, .24f, spareR0, path, spareQ0 - contentWidth * .525f);
         canvas.drawPath(path, paint);
         canvas.drawCircle(spareP = spareQ0 - contentWidth * .42f,
                 spareQ = spareR0 - contentWidth * .075f,
@@ -251,7 +251,7 @@ public final class ShapeIcon3 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, .145f, spareR0, path, spareQ0 + contentWidth * .6f);
         CurveHelper.curveToOffset(contentWidth, .2f, spareR0, path, spareQ0 + contentWidth * .6f);
         CurveHelper.curveToOffset(contentWidth, .2f, spareR0, path, spareQ0 + contentWidth * .77f);
-        IconPathHelper.lineToClose(contentWidth, .145f, spareR0, path, spareQ0 + contentWidth * .77f);
+        PaintHelper.lineToClose(contentWidth, .145f, spareR0, path, spareQ0 + contentWidth * .77f);
 
         canvas.drawPath(path, paint);
 
@@ -263,7 +263,7 @@ public final class ShapeIcon3 extends BaseIconView {
         path.cubicTo(spareQ0 + contentWidth * .65f, spareR0 + contentWidth * .45f,
                 spareQ0 + contentWidth * .675f, spareR0 - contentWidth * .375f,
                 spareQ0 + contentWidth * .3f, spareR0 - contentWidth * .1f);
-        IconPathHelper.lineToClose(contentWidth, .245f, spareR0, path, spareQ0 + contentWidth * .3f);
+        PaintHelper.lineToClose(contentWidth, .245f, spareR0, path, spareQ0 + contentWidth * .3f);
         path.setFillType(Path.FillType.EVEN_ODD);
         spareP = spareQ0 + contentWidth * .35f;
         path.addOval(spareP - contentWidth * .05f,
@@ -286,7 +286,7 @@ public final class ShapeIcon3 extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, .075f, spareR0, path, spareQ0 - contentWidth * .06f);
         path.quadTo(spareQ0 - contentWidth * .11f, spareR0 + contentWidth * .13f,
                 spareQ0 - contentWidth * .14f, spareR0 + contentWidth * .075f);
-        IconPathHelper.lineToClose(contentWidth, .145f, spareR0, path, spareQ0 - contentWidth * .14f);
+        PaintHelper.lineToClose(contentWidth, .145f, spareR0, path, spareQ0 - contentWidth * .14f);
         canvas.drawPath(path, paint);
     }
 
@@ -299,7 +299,7 @@ public final class ShapeIcon3 extends BaseIconView {
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * .5f;
         // Builds the shared gradient that the ring glyph is stroked with below.
-        buildGradient(glyphCenterX, glyphCenterY,
+        ensurePrimaryGradient(glyphCenterX, glyphCenterY,
                 glyphCenterX + glyphRadius * .55f, glyphCenterY,
                 .5f, 1f);
         paint.setStyle(Paint.Style.FILL);

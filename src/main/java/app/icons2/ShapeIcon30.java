@@ -350,7 +350,7 @@ public final class ShapeIcon30 extends BaseIconView {
         path.quadTo(controlX, controlY, endX, rect.top + this.contentWidth * 0.1f);
         // The first part is drawn and the same path object is reused for the second. startX comes
         // back from the helper rather than being computed here.
-        float startX = ShapeHelper2.applyColorAndReset(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#"), this.tertiaryColor, paint, path, rect);
+        float startX = app.icons2.PaintHelper.applyColorAndReset(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#"), this.tertiaryColor, paint, path, rect);
         float centerY = rect.centerY();
         float width1 = this.contentWidth;
         PaintHelper.moveToOffset(width1, 0.1375f, centerY, path, startX);

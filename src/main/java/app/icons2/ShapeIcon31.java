@@ -1,5 +1,6 @@
 package app.icons2;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +22,11 @@ import app.pattern.PaintHelper;
  * before use, and the methods depend on the order they are called in.
  */
 public final class ShapeIcon31 extends BaseIconView {
+    private float centerX;
+    private float centerY;
+    private Shader gradientShader;
+    private float strokeWidth0;
+    private float unit;
     public ShapeIcon31(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -89,7 +95,7 @@ public final class ShapeIcon31 extends BaseIconView {
         path.addArc(boundsAlt, 210, 120);
         // drawMainGlyphBadge puts the next letter at contentRect.centerX() + 0.0135 ×
         // contentWidth.
-        centerX = IconDrawUtils.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) + contentWidth * 0.0135f;
+        centerX = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) + contentWidth * 0.0135f;
         // This restores the outer scale, since unit was left at the inner-arc value of 0.043.
         unit = contentWidth * 0.083f;
 
@@ -140,7 +146,7 @@ public final class ShapeIcon31 extends BaseIconView {
         path.quadTo(centerX - unit * 0.05f, centerY - unit * 1.90f, centerX - unit * 0.45f, centerY - unit * 1.80f);
         CurveHelper.curveScaled(unit, 1.70f, centerY, path, centerX - unit * 0.45f);
         path.quadTo(centerX - unit * 0.05f, centerY - unit * 1.70f, centerX - unit * 0.05f, centerY - unit * 1.30f);
-        centerX = IconDrawUtils.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) + contentWidth * 0.265f;
+        centerX = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) + contentWidth * 0.265f;
 
         // This letter has no separate left stem. It starts at the bottom-left x of -0.30 unit, and
         // the final pathSegmentB call returns to that x.
@@ -227,7 +233,7 @@ public final class ShapeIcon31 extends BaseIconView {
         path.arcTo(boundsAlt, 0, -180);
         // This is the same 0.087 × contentWidth offset that drawSecondaryGlyph adds to
         // contentRect.centerX(). Here unit is 0.3325 × contentWidth, against 0.32 there.
-        centerX = IconDrawUtils.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) + contentWidth * 0.087f;
+        centerX = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) + contentWidth * 0.087f;
 
         centerY = contentRect.centerY();
         unit = contentWidth * 0.3325f;
@@ -242,7 +248,7 @@ public final class ShapeIcon31 extends BaseIconView {
         CurveHelper.curveScaled(unit, 0.755f, centerY, path, centerX - unit * 0.98f);
         CurveHelper.curveScaled(unit, 0.755f, centerY, path, centerX - unit * 0.64f);
         path.quadTo(centerX - unit * 0.57f, centerY - unit * 0.84f, centerX - unit * 0.64f, centerY - unit * 0.92f);
-        IconDrawUtils.lineToClose(unit, 0.92f, centerY, path, centerX - unit * 1.15f);
+        PaintHelper.lineToClose(unit, 0.92f, centerY, path, centerX - unit * 1.15f);
         PaintHelper.moveToFromBottom(unit, 0.82f, centerY, path, centerX + unit * 0.788f);
         CurveHelper.curveScaled(unit, 1.01f, centerY, path, centerX - unit * 0.525f);
         CurveHelper.curveScaled(unit, 0.36f, centerY, path, centerX - unit * 0.615f);
@@ -252,7 +258,7 @@ public final class ShapeIcon31 extends BaseIconView {
         CurveHelper.curveScaled(unit, 0.68f, centerY, path, centerX + unit * 0.62f);
         CurveHelper.curveScaled(unit, 0.31f, centerY, path, centerX + unit * 0.57f);
         CurveHelper.curveScaled(unit, 0.29f, centerY, path, centerX + unit * 0.73f);
-        IconDrawUtils.lineToClose(unit, 0.817f, centerY, path, centerX + unit * 0.805f);
+        PaintHelper.lineToClose(unit, 0.817f, centerY, path, centerX + unit * 0.805f);
         PaintHelper.moveToOffset(unit, 0.8225f, centerY, path, centerX - unit * 1.1475f);
         CurveHelper.curveOffset(unit, 0.515f, centerY, path, centerX - unit * 1.1475f);
         CurveHelper.curveOffset(unit, 0.515f, centerY, path, centerX - unit * 1.03f);
@@ -314,7 +320,7 @@ public final class ShapeIcon31 extends BaseIconView {
         path.quadTo(centerX + unit * 0.39f, centerY - unit * 0.68f, centerX + unit * 0.07f, centerY - unit * 0.40f);
         path.quadTo(centerX - unit * 0.50f, centerY - unit * 0.85f, centerX - unit * 0.94f, centerY - unit * 0.48f);
         CurveHelper.curveScaled(unit, 0.600f, centerY, path, centerX - unit * 0.94f);
-        IconDrawUtils.lineToClose(unit, 0.600f, centerY, path, centerX - unit * 1.75f);
+        PaintHelper.lineToClose(unit, 0.600f, centerY, path, centerX - unit * 1.75f);
 
         // Stems here are ±0.37 unit (0.74 wide), against 0.55 in drawMainGlyph, and sit at 0.178 ×
         // contentWidth instead of 0.186.
@@ -323,7 +329,7 @@ public final class ShapeIcon31 extends BaseIconView {
         PaintHelper.moveToFromBottom(unit, 0.600f, centerY, path, centerX - unit * 0.37f);
         CurveHelper.curveOffset(unit, 1.500f, centerY, path, centerX - unit * 0.37f);
         CurveHelper.curveOffset(unit, 1.500f, centerY, path, centerX + unit * 0.37f);
-        IconDrawUtils.lineToClose(unit, 0.600f, centerY, path, centerX + unit * 0.37f);
+        PaintHelper.lineToClose(unit, 0.600f, centerY, path, centerX + unit * 0.37f);
 
         centerX = contentRect.centerX() + contentWidth * 0.183f;
 
@@ -350,19 +356,19 @@ public final class ShapeIcon31 extends BaseIconView {
         path.quadTo(centerX + unit * 0.17f, centerY - unit * 0.603f, centerX - unit * 0.30f, centerY - unit * 0.68f);
         path.quadTo(centerX - unit * 0.68f, centerY - unit * 0.68f, centerX - unit * 0.94f, centerY - unit * 0.48f);
         CurveHelper.curveScaled(unit, 0.600f, centerY, path, centerX - unit * 0.94f);
-        IconDrawUtils.lineToClose(unit, 0.600f, centerY, path, centerX - unit * 1.75f);
+        PaintHelper.lineToClose(unit, 0.600f, centerY, path, centerX - unit * 1.75f);
 
         centerX = contentRect.centerX() + contentWidth * 0.446f;
         PaintHelper.moveToFromBottom(unit, 0.600f, centerY, path, centerX - unit * 0.40f);
         CurveHelper.curveOffset(unit, 1.500f, centerY, path, centerX - unit * 0.40f);
         CurveHelper.curveOffset(unit, 1.500f, centerY, path, centerX + unit * 0.40f);
-        IconDrawUtils.lineToClose(unit, 0.600f, centerY, path, centerX + unit * 0.40f);
+        PaintHelper.lineToClose(unit, 0.600f, centerY, path, centerX + unit * 0.40f);
 
         // The circle's radius is 0.53 unit, against 0.35 in drawMainGlyph, centered 1.60 units
         // above centerY.
         path.addCircle(centerX, centerY - unit * 1.60f, unit * 0.53f, Path.Direction.CW);
         // The whole accumulated path is filled and stroked once.
-        IconDrawUtils.setColorStyleConcat(Paint.Style.FILL, paint, "#", fillA);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", fillA);
         PaintHelper.drawStyleToPath(canvas, path, paint, "#", outline);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(sw);
@@ -377,7 +383,7 @@ public final class ShapeIcon31 extends BaseIconView {
         CurveHelper.curveScaled(unit, 0.42f, centerY, path, centerX - unit * 0.10f);
         boundsAlt.set(centerX - unit * 0.28f, centerY - unit * 0.42f, centerX + unit * 0.02f, centerY - unit * 0.12f);
         path.arcTo(boundsAlt, 270, 180);
-        IconDrawUtils.lineToClose(unit, 0.12f, centerY, path, centerX - unit * 0.27f);
+        PaintHelper.lineToClose(unit, 0.12f, centerY, path, centerX - unit * 0.27f);
         // Color.parseColor throws IllegalArgumentException if fillB is not 6 or 8 hex digits.
         paint.setColor(Color.parseColor("#".concat(fillB)));
         paint.setStyle(Paint.Style.FILL);
@@ -401,7 +407,7 @@ public final class ShapeIcon31 extends BaseIconView {
         CurveHelper.curveScaled(unit, 0.335f, centerY, path, centerX - unit * 1.03f);
         CurveHelper.curveScaled(unit, 0.800f, centerY, path, centerX - unit * 1.03f);
         CurveHelper.curveScaled(unit, 0.800f, centerY, path, centerX - unit * 0.66f);
-        IconDrawUtils.lineToClose(unit, 0.92f, centerY, path, centerX - unit * 0.66f);
+        PaintHelper.lineToClose(unit, 0.92f, centerY, path, centerX - unit * 0.66f);
         canvas.drawPath(path, paint);
         path.reset();
         PaintHelper.moveToFromBottom(unit, 0.810f, centerY, path, centerX + unit * 0.788f);
@@ -411,7 +417,7 @@ public final class ShapeIcon31 extends BaseIconView {
         CurveHelper.curveScaled(unit, 0.870f, centerY, path, centerX - unit * 0.415f);
         CurveHelper.curveScaled(unit, 0.715f, centerY, path, centerX + unit * 0.655f);
         CurveHelper.curveScaled(unit, 0.350f, centerY, path, centerX + unit * 0.605f);
-        IconDrawUtils.lineToClose(unit, 0.332f, centerY, path, centerX + unit * 0.717f);
+        PaintHelper.lineToClose(unit, 0.332f, centerY, path, centerX + unit * 0.717f);
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -464,7 +470,7 @@ public final class ShapeIcon31 extends BaseIconView {
         centerY = contentRect.centerY() + contentWidth * 0.04f;
         unit = contentWidth * 0.07f;
         ensurePrimaryGradient(centerX, centerY - unit, centerX, centerY + unit, 0.0f, 1.0f);
-        paint.setColor(Color.parseColor("#" + colors16));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawSecondaryGlyph(canvas);
         // The shader is set after the secondary glyph, so only the main glyph gets the gradient.
         // While a shader is set, the paint color's RGB is ignored.
@@ -488,7 +494,7 @@ public final class ShapeIcon31 extends BaseIconView {
 
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconDrawUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#dd3c44", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#dd3c44", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth0, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
@@ -545,11 +551,11 @@ public final class ShapeIcon31 extends BaseIconView {
         float localStrokeWidth0 = contentRect.width() * 0.02f;
         expandBounds(localStrokeWidth0);
         paint.setStyle(Paint.Style.FILL);
-        // The main glyph is drawn first in colors16, then the secondary shapes go on top in
-        // colors17. This is the reverse of drawBackdrop's order.
-        paint.setColor(Color.parseColor("#" + colors16));
+        // The main glyph is drawn first in tertiaryColor, then the secondary shapes go on top in
+        // tertiaryColor. This is the reverse of drawBackdrop's order.
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawMainGlyph(canvas);
-        paint.setColor(Color.parseColor("#" + colors17));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawSecondaryGlyph(canvas);
     }
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -14,6 +16,14 @@ import app.pattern.PaintUtils;
 import app.pattern.ShapeUtils;
 
 public final class ShapeIcon32 extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float centerX;
+    private float centerY;
+    private float drawRadius;
+    private RectF drawRect = new RectF();
+    private float drawWidth;
+    private float otherHeight;
 
     public ShapeIcon32(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -24,7 +34,7 @@ public final class ShapeIcon32 extends BaseIconView {
      * current paint. Callers choose the color, style and prior contents.
      */
     public final void drawOutline(Canvas canvas) {
-        ShapeUtils.moveToFromBottom(drawRadius, 0.26f, centerY, path, centerX - (drawRadius * 0.33f));
+        app.pattern.PaintHelper.moveToFromBottom(drawRadius, 0.26f, centerY, path, centerX - (drawRadius * 0.33f));
         CurveHelper.curveSegmentBottom(drawRadius, 0.16f, centerY, path, centerX - (drawRadius * 0.33f));
         CurveHelper.curveSegmentBottom(drawRadius, 0.16f, centerY, path, centerX - (drawRadius * 0.02f));
         path.quadTo(centerX + (drawRadius * 0.025f), centerY - (drawRadius * 0.105f), centerX - (drawRadius * 0.02f), centerY - (drawRadius * 0.05f));
@@ -89,7 +99,7 @@ public final class ShapeIcon32 extends BaseIconView {
      * it becomes a hole in the main shape.
      */
     public final void buildInnerPath() {
-        ShapeUtils.moveToFromBottom(drawRadius, 0.16f, centerY, path, centerX + (drawRadius * 0.225f));
+        app.pattern.PaintHelper.moveToFromBottom(drawRadius, 0.16f, centerY, path, centerX + (drawRadius * 0.225f));
         CurveHelper.curveSegment(drawRadius, 0.165f, centerY, path, centerX + (drawRadius * 0.225f));
         CurveHelper.curveSegment(drawRadius, 0.165f, centerY, path, centerX + (drawRadius * 0.375f));
         path.quadTo(centerX + (drawRadius * 0.45f), centerY + (drawRadius * 0.155f), centerX + (drawRadius * 0.46f), centerY + (drawRadius * 0.05f));
@@ -159,7 +169,7 @@ public final class ShapeIcon32 extends BaseIconView {
 
         ShapeUtils.setColorAndAntiAlias(paint, true, "#33383f");
         paint.setStyle(Paint.Style.FILL);
-        float tileInset = ShapeUtils.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
+        float tileInset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.15f);
 
         // All cuts are zero, so drawRect is the bounds inset only by tileInset on each side.
         float cutL = 0;
@@ -241,11 +251,11 @@ public final class ShapeIcon32 extends BaseIconView {
         drawRect.bottom = bounds.bottom - inset;
 
         ShapeUtils.setColorAndAntiAlias(paint, true, "#D3D3D3");
-        canvas.drawRoundRect(drawRect, ShapeUtils.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(drawRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#" + "000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(drawRect, ShapeUtils.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(drawRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
 
         drawIcon(0.16f, canvas, "ff7700", "ffffff", "000000");
     }
@@ -292,7 +302,7 @@ public final class ShapeIcon32 extends BaseIconView {
         // Angles run clockwise from the positive x axis: this arc covers 150° to 210°, the left
         // side of the circle.
         path.arcTo(arcCenterX - otherHeight, arcCenterY - otherHeight, arcCenterX + otherHeight, arcCenterY + otherHeight, 150, 60, false);
-        PaintUtils.applyColorAndResetPath(PaintUtils.drawPathAndBeginColor(canvas, path, paint, "#"), secondaryColor, paint, path);
+        app.pattern.PaintHelper.applyColorAndResetPath(CanvasDrawHelper.drawPathAndBeginColor(canvas, path, paint, "#"), secondaryColor, paint, path);
         // Runs counterclockwise from 330° to 225°, across the top of the circle.
         path.arcTo(arcCenterX - otherHeight, arcCenterY - otherHeight, arcCenterX + otherHeight, arcCenterY + otherHeight, 330, -105, false);
         canvas.drawPath(path, paint);
@@ -300,13 +310,13 @@ public final class ShapeIcon32 extends BaseIconView {
         path.reset();
         // Covers 30° to 135°, across the bottom of the circle.
         path.arcTo(arcCenterX - otherHeight, arcCenterY - otherHeight, arcCenterX + otherHeight, arcCenterY + otherHeight, 30, 105, false);
-        CurveHelper.applyColor(PaintUtils.drawPathAndBeginColor(canvas, path, paint, "#"), secondaryColor, paint);
+        CurveHelper.applyColor(CanvasDrawHelper.drawPathAndBeginColor(canvas, path, paint, "#"), secondaryColor, paint);
 
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         // Same outline as buildMainPath, but opened with a move and closed with a line instead of
         // the arc, so the arcs drawn above stay separate.
-        ShapeUtils.moveToFromTop(drawRadius, 0.27f, centerY, path, centerX + (drawRadius * 0.12f));
+        app.pattern.PaintHelper.moveToFromTop(drawRadius, 0.27f, centerY, path, centerX + (drawRadius * 0.12f));
         CurveHelper.curveSegment(drawRadius, 0.27f, centerY, path, centerX + (drawRadius * 0.425f));
         path.quadTo(centerX + (drawRadius * 0.55f), centerY + (drawRadius * 0.22f), centerX + (drawRadius * 0.575f), centerY + (drawRadius * 0.11f));
         CurveHelper.curveSegment(drawRadius, 0.27f, centerY, path, centerX + (drawRadius * 0.575f));
@@ -323,19 +333,19 @@ public final class ShapeIcon32 extends BaseIconView {
         CurveHelper.curveSegmentBottom(drawRadius, 0.265f, centerY, path, centerX + (drawRadius * 0.705f));
         path.quadTo(centerX + (drawRadius * 0.585f), centerY - (drawRadius * 0.235f), centerX + (drawRadius * 0.575f), centerY - (drawRadius * 0.1f));
         path.quadTo(centerX + (drawRadius * 0.565f), centerY - (drawRadius * 0.225f), centerX + (drawRadius * 0.405f), centerY - (drawRadius * 0.265f));
-        IconPaintHelper.lineToAndClose(drawRadius, 0.265f, centerY, path, centerX + (drawRadius * 0.12f));
+        CanvasDrawHelper.lineToAndClose(drawRadius, 0.265f, centerY, path, centerX + (drawRadius * 0.12f));
 
         // The inner contour appended next becomes a hole under EVEN_ODD.
         path.setFillType(Path.FillType.EVEN_ODD);
-        ShapeUtils.moveToFromBottom(drawRadius, 0.16f, centerY, path, centerX + (drawRadius * 0.225f));
+        app.pattern.PaintHelper.moveToFromBottom(drawRadius, 0.16f, centerY, path, centerX + (drawRadius * 0.225f));
         CurveHelper.curveSegment(drawRadius, 0.165f, centerY, path, centerX + (drawRadius * 0.225f));
         CurveHelper.curveSegment(drawRadius, 0.165f, centerY, path, centerX + (drawRadius * 0.375f));
         path.quadTo(centerX + (drawRadius * 0.45f), centerY + (drawRadius * 0.155f), centerX + (drawRadius * 0.46f), centerY + (drawRadius * 0.05f));
         CurveHelper.curveSegmentBottom(drawRadius, 0.05f, centerY, path, centerX + (drawRadius * 0.46f));
         path.quadTo(centerX + (drawRadius * 0.45f), centerY - (drawRadius * 0.155f), centerX + (drawRadius * 0.375f), centerY - (drawRadius * 0.16f));
-        IconPaintHelper.lineToAndClose(drawRadius, 0.16f, centerY, path, centerX + (drawRadius * 0.175f));
+        CanvasDrawHelper.lineToAndClose(drawRadius, 0.16f, centerY, path, centerX + (drawRadius * 0.175f));
 
-        IconPaintHelper.drawPathWithColor(canvas, path, paint, "#", arcColor);
+        app.pattern.PaintHelper.drawPathWithColor(canvas, path, paint, "#", arcColor);
         drawOutline(canvas);
     }
 

@@ -139,7 +139,7 @@ public final class ShapeIcon4 extends BaseIconView {
         CurveHelper.curveAtY(radius, 0.300f, centerY, shapePath, centerX - 0.020f * radius);
         CurveHelper.curveAtY(radius, 0.300f, centerY, shapePath, centerX + 0.450f * radius);
         CurveHelper.curveAtY(radius, 0.100f, centerY, shapePath, centerX + 0.650f * radius);
-        app.icons2.PaintHelper.lineToClose(radius, 0.700f, centerY, shapePath, centerX + 0.650f * radius);
+        PaintHelper.lineToClose(radius, 0.700f, centerY, shapePath, centerX + 0.650f * radius);
         canvas.drawPath(shapePath, this.paint);
     }
 
@@ -234,13 +234,13 @@ public final class ShapeIcon4 extends BaseIconView {
         PaintHelper.moveToFromBottom(radius, 0.475f, centerY, shapePath, centerX - 0.200f * radius);
         CurveHelper.curveAtY(radius, 0.080f, centerY, shapePath, centerX - 0.200f * radius);
         CurveHelper.curveAtY(radius, 0.080f, centerY, shapePath, centerX + 0.050f * radius);
-        app.icons2.PaintHelper.lineToClose(radius, 0.475f, centerY, shapePath, centerX + 0.050f * radius);
+        PaintHelper.lineToClose(radius, 0.475f, centerY, shapePath, centerX + 0.050f * radius);
         canvas.drawPath(shapePath, paint);
         shapePath.reset();
         PaintHelper.moveToFromBottom(radius, 0.475f, centerY, shapePath, centerX + 0.200f * radius);
         CurveHelper.curveAtY(radius, 0.080f, centerY, shapePath, centerX + 0.200f * radius);
         CurveHelper.curveAtY(radius, 0.080f, centerY, shapePath, centerX + 0.450f * radius);
-        app.icons2.PaintHelper.lineToClose(radius, 0.475f, centerY, shapePath, centerX + 0.450f * radius);
+        PaintHelper.lineToClose(radius, 0.475f, centerY, shapePath, centerX + 0.450f * radius);
         canvas.drawPath(shapePath, paint);
     }
 
@@ -266,7 +266,7 @@ public final class ShapeIcon4 extends BaseIconView {
         CurveHelper.curveAtY(radius, 0.750f, centerY, outlinePath, centerX + 0.405f * radius);
         CurveHelper.curveAtY(radius, 0.250f, centerY, outlinePath, centerX + 0.950f * radius);
         CurveHelper.curveAtYInverse(radius, 0.975f, centerY, outlinePath, centerX + 0.950f * radius);
-        app.icons2.PaintHelper.lineToClose(radius, 0.975f, centerY, outlinePath, centerX - 0.785f * radius);
+        PaintHelper.lineToClose(radius, 0.975f, centerY, outlinePath, centerX - 0.785f * radius);
         canvas.drawPath(outlinePath, this.paint);
     }
 
@@ -293,9 +293,9 @@ public final class ShapeIcon4 extends BaseIconView {
         CurveHelper.curveAtY(contentWidth, 1.03f, rect2.top, p, rect2.left + contentWidth * 0.655f);
         CurveHelper.curveAtY(contentWidth, 0.6f, rect2.top, p, rect2.left + contentWidth * 1.1f);
         CurveHelper.curveAtYInverse(contentWidth, 0.1f, rect2.top, p, rect2.left + contentWidth * 1.1f);
-        app.icons2.PaintHelper.lineToClose(contentWidth, 0.1f, rect2.top, p, rect2.left + contentWidth * 0.15f);
+        PaintHelper.lineToClose(contentWidth, 0.1f, rect2.top, p, rect2.left + contentWidth * 0.15f);
 
-        app.icons2.PaintHelper.drawColorReset(canvas, p, badgePaint, "#ffffff");
+        PaintHelper.drawColorReset(canvas, p, badgePaint, "#ffffff");
         PaintHelper.moveToScaled(contentWidth, 0.01f, rect2.top, p, rect2.left + contentWidth * 0.195f);
         CurveHelper.curveAtY(contentWidth, 0.73f, rect2.top, p, rect2.left + contentWidth * 0.195f);
         CurveHelper.curveAtY(contentWidth, 0.73f, rect2.top, p, rect2.left + contentWidth * 0.4f);
@@ -362,7 +362,7 @@ public final class ShapeIcon4 extends BaseIconView {
         CurveHelper.curveAtY(contentWidth, 1.03f, rect.top, p, rect.left + contentWidth * 0.655f);
         CurveHelper.curveAtY(contentWidth, 0.6f, rect.top, p, rect.left + contentWidth * 1.1f);
         CurveHelper.curveAtYInverse(contentWidth, 0.1f, rect.top, p, rect.left + contentWidth * 1.1f);
-        app.icons2.PaintHelper.lineToClose(contentWidth, 0.1f, rect.top, p, rect.left + contentWidth * 0.15f);
+        PaintHelper.lineToClose(contentWidth, 0.1f, rect.top, p, rect.left + contentWidth * 0.15f);
         PaintHelper.drawPathAndSetColor(canvas, p, paint, hashPrefix, fillB);
         // strokeWidth is applied only now. Callers that change strokeWidth after this call do not
         // affect this draw.
@@ -370,7 +370,7 @@ public final class ShapeIcon4 extends BaseIconView {
         Paint.Style strokeStyle = Paint.Style.STROKE;
         paint.setStyle(strokeStyle);
 
-        CanvasDrawHelper.appendColorReset(app.icons2.PaintHelper.drawStyleBuilder(canvas, p, paint, fillStyle, hashPrefix), fillC, paint, p);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, p, paint, fillStyle, hashPrefix), fillC, paint, p);
 
         PaintHelper.moveToScaled(contentWidth, 0.01f, rect.top, p, rect.left + contentWidth * 0.195f);
         CurveHelper.curveAtY(contentWidth, 0.73f, rect.top, p, rect.left + contentWidth * 0.195f);

@@ -108,7 +108,7 @@ public final class ShapeIcon5 extends BaseIconView {
                 glyphCenterX - glyphRadius * 0.85f, glyphCenterY + glyphRadius * 0.35f);
         // This leaves glyphRadius at 0.285 × contentWidth, and callers that read it afterwards get
         // that value.
-        IconPaintUtils.lineToClose(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.85f);
+        PaintHelper.lineToClose(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.85f);
         c.drawPath(path, paint);
     }
 
@@ -123,7 +123,7 @@ public final class ShapeIcon5 extends BaseIconView {
 
         // The hex arguments come without "#", and the prefix is added here and at the stroke
         // color.
-        glyphCenterX = IconPaintUtils.setStyleConcatColor(paint, Paint.Style.FILL, "#", fillHex, contentRect);
+        glyphCenterX = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", fillHex, contentRect);
         glyphCenterY = contentRect.centerY();
         glyphRadius = contentWidth * 0.5f;
         // At this point the path holds the 0.5-radius outline, and the following draw adds the
@@ -315,7 +315,7 @@ public final class ShapeIcon5 extends BaseIconView {
                 path,
                 contentRect.centerX() - contentWidth * markOffset
         );
-        IconPaintUtils.lineToClose(
+        PaintHelper.lineToClose(
                 contentWidth,
                 0.0125f,
                 contentRect.centerY(),

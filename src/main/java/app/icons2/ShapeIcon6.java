@@ -17,6 +17,8 @@ import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class ShapeIcon6 extends BaseIconView {
+    private float baseCenterX;
+    private float baseCenterY;
     public ShapeIcon6(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -183,7 +185,7 @@ public final class ShapeIcon6 extends BaseIconView {
         float f4 = this.contentWidth;
         this.path.quadTo(f3 - (0.005f * f4), rectF3.top + (f4 * 0.915f), rectF3.left + (f4 * 0.05f), rectF3.top + (f4 * 0.86f));
         PaintHelper.lineToAndClose(this.contentWidth, 0.8f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.2f));
-        IconPaths.drawColorReset(canvas, this.path, this.paint, "#ffe1bc");
+        PaintHelper.drawColorReset(canvas, this.path, this.paint, "#ffe1bc");
         PaintHelper.moveToScaled(this.contentWidth, 0.755f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.325f));
         CurveHelper.lineToScaled(this.contentWidth, 0.7875f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.855f));
         CurveHelper.lineToScaled(this.contentWidth, 0.809f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.855f));

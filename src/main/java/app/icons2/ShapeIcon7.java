@@ -112,7 +112,7 @@ public final class ShapeIcon7 extends BaseIconView {
         route.quadTo(bounds.centerX() - 0.095f * contentWidth, bounds.bottom - 0.17f * contentWidth, bounds.centerX() - 0.125f * contentWidth, bounds.bottom - 0.19f * contentWidth);
         CurveHelper.curveFromTop(contentWidth, 0.03f, bounds.centerY(), route, bounds.centerX() - 0.12f * contentWidth);
         CurveHelper.curveFromTop(contentWidth, 0.012f, bounds.centerY(), route, bounds.centerX() - 0.175f * contentWidth);
-        ShapeHelper2.lineToClose(contentWidth, 0.02f, bounds.centerY(), route, bounds.centerX() - 0.175f * contentWidth);
+        PaintHelper.lineToClose(contentWidth, 0.02f, bounds.centerY(), route, bounds.centerX() - 0.175f * contentWidth);
         PaintHelper.moveToFromBottom(contentWidth, 0.025f, bounds.centerY(), route, bounds.centerX() + 0.065f * contentWidth);
         CurveHelper.curveFromBottom(contentWidth, 0.025f, bounds.centerY(), route, bounds.centerX() + 0.235f * contentWidth);
         route.quadTo(bounds.centerX() + 0.255f * contentWidth, bounds.centerY(), bounds.centerX() + 0.235f * contentWidth, bounds.centerY() + 0.025f * contentWidth);
@@ -294,8 +294,8 @@ public final class ShapeIcon7 extends BaseIconView {
         RectF r = contentRect;
         // Both gradients must exist before the shader is swapped in below. The first runs
         // horizontally across 0.7 * contentWidth, the second vertically.
-        createPrimaryGradient(r.centerX() - 0.35f * contentWidth, r.centerY(), r.centerX() + 0.35f * contentWidth, r.centerY(), 0f, 1f);
-        createSecondaryGradient(r.centerX(), r.centerY() - 0.1f * contentWidth, r.centerX(), r.centerY() + 0.35f * contentWidth, 0f, 1f);
+        ensurePrimaryGradient(r.centerX() - 0.35f * contentWidth, r.centerY(), r.centerX() + 0.35f * contentWidth, r.centerY(), 0f, 1f);
+        ensureSecondaryGradient(r.centerX(), r.centerY() - 0.1f * contentWidth, r.centerX(), r.centerY() + 0.35f * contentWidth, 0f, 1f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // The frame is drawn with a plain colour before any shader is applied.
         buildFrame();
@@ -392,7 +392,7 @@ public final class ShapeIcon7 extends BaseIconView {
         CurveHelper.curveFromTop(glyphRadius, 0.822f, glyphCenterY, route, glyphCenterX - 0.78f * glyphRadius);
         CurveHelper.curveFromTop(glyphRadius, 0.822f, glyphCenterY, route, glyphCenterX + 0.675f * glyphRadius);
         route.quadTo(glyphCenterX + 0.88f * glyphRadius, glyphCenterY + 0.79f * glyphRadius, glyphCenterX + 0.9f * glyphRadius, glyphCenterY + 0.58f * glyphRadius);
-        ShapeHelper2.lineToClose(glyphRadius, 0.545f, glyphCenterY, route, glyphCenterX + 0.9f * glyphRadius);
+        PaintHelper.lineToClose(glyphRadius, 0.545f, glyphCenterY, route, glyphCenterX + 0.9f * glyphRadius);
         canvas.drawPath(route, ink);
         route.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.155f, glyphCenterY, route, glyphCenterX - 0.27f * glyphRadius);
@@ -401,7 +401,7 @@ public final class ShapeIcon7 extends BaseIconView {
         CurveHelper.curveFromBottom(glyphRadius, 0.05f, glyphCenterY, route, glyphCenterX - 0.375f * glyphRadius);
         route.lineTo(glyphCenterX - 0.47f * glyphRadius, glyphCenterY);
         CurveHelper.curveFromBottom(glyphRadius, 0.097f, glyphCenterY, route, glyphCenterX - 0.505f * glyphRadius);
-        ShapeHelper2.lineToClose(glyphRadius, 0.155f, glyphCenterY, route, glyphCenterX - 0.375f * glyphRadius);
+        PaintHelper.lineToClose(glyphRadius, 0.155f, glyphCenterY, route, glyphCenterX - 0.375f * glyphRadius);
         canvas.drawPath(route, ink);
         route.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.155f, glyphCenterY, route, glyphCenterX - 0.007f * glyphRadius);

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -10,12 +14,13 @@ import android.graphics.Shader;
 
 import app.base.BaseIconView;
 import app.model.SwatchAdapter;
-import app.paint.PaintColorUtils;
 import app.paint.PathPaintUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class ShapeIcon8 extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
 	public ShapeIcon8(final Launcher launcher, SwatchAdapter swatchAdapter) {
 		super(launcher, swatchAdapter);
 	}
@@ -29,7 +34,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		final Path path = this.path;
 		path.reset();
 		final float s = this.contentWidth;
-		PathPaintUtils.moveToOffset(s, 0.685f, centerY, path, centerX - s * 0.58f);
+		CanvasDrawHelper.moveToOffset(s, 0.685f, centerY, path, centerX - s * 0.58f);
 		path.quadTo(centerX - s * 0.59f, centerY + s * 0.725f, centerX - s * 0.56f, centerY + s * 0.74f);
 		path.quadTo(centerX - s * 0.53f, centerY + s * 0.75f, centerX - s * 0.5f, centerY + s * 0.72f);
 		path.lineTo(centerX + s * 0.267f, centerY);
@@ -52,7 +57,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		this.contentWidth = contentRect.width();
 		// anchorX is the helper's return value plus 30% of contentWidth, so the glyph sits right
 		// of where the drop is drawn later.
-		this.anchorX = IconPaintHelper.setStyleConcatColor(this.paint, Paint.Style.FILL, "#", dropColor, contentRect) + this.contentWidth * 0.3f;
+		this.anchorX = app.pattern.PaintHelper.setStyleConcatColor(this.paint, Paint.Style.FILL, "#", dropColor, contentRect) + this.contentWidth * 0.3f;
 		this.anchorY = contentRect.centerY() + this.contentWidth * 0.05f;
 
 		final Path path = this.path;
@@ -62,7 +67,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		final float s = this.contentWidth;
 		// These first points repeat drawDropShape's outline; the points after them extend it into
 		// the larger glyph, all in one path.
-		PathPaintUtils.moveToOffset(s, 0.685f, baseY, path, baseX - s * 0.58f);
+		CanvasDrawHelper.moveToOffset(s, 0.685f, baseY, path, baseX - s * 0.58f);
 		path.quadTo(baseX - s * 0.59f, baseY + s * 0.725f, baseX - s * 0.56f, baseY + s * 0.74f);
 		path.quadTo(baseX - s * 0.53f, baseY + s * 0.75f, baseX - s * 0.5f, baseY + s * 0.72f);
 		path.lineTo(baseX + s * 0.267f, baseY);
@@ -72,7 +77,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		CurveHelper.lineToFromBottom(s, 0.465f, baseY, path, baseX - s * 0.213f);
 		CurveHelper.lineToFromBottom(s, 0.1f, baseY, path, baseX - s * 0.038f);
 		path.quadTo(baseX + s * 0.01f, baseY - s * 0.05f, baseX - s * 0.05f, baseY);
-		PathPaintUtils.lineToAndClose(s, 0.375f, baseY, path, baseX - s * 0.44f);
+		CanvasDrawHelper.lineToAndClose(s, 0.375f, baseY, path, baseX - s * 0.44f);
 		PathPaintUtils.drawPathAndSetColor(canvas, path, this.paint, "#", strokeColor);
 
 		// The stroke pass reuses this.strokeWidth, so callers must set it before calling here.
@@ -92,8 +97,8 @@ public final class ShapeIcon8 extends BaseIconView {
 				this.anchorX - this.contentWidth * 0.56f,
 				this.anchorY + this.contentWidth * 0.74f,
 				new int[]{
-						app.paint.ViewUtils.parseColorConcat("#", gradientStart),
-						app.paint.ViewUtils.parseColorConcat("#", gradientEnd)
+						ViewUtils.parseColorConcat("#", gradientStart),
+						ViewUtils.parseColorConcat("#", gradientEnd)
 				},
 				new float[]{0.25f, 1.0f},
 				Shader.TileMode.CLAMP);
@@ -118,7 +123,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		final float r = this.glyphRadius;
 		// This contour is never closed. A FILL paint still fills it as if closed, but a STROKE
 		// paint would skip the final edge.
-		PathPaintUtils.moveToFromBottom(r, 0.95f, cy, path, cx - r * 0.175f);
+		app.pattern.PaintHelper.moveToFromBottom(r, 0.95f, cy, path, cx - r * 0.175f);
 		CurveHelper.lineToOffset(r, 0.925f, cy, path, cx - r * 0.7f);
 		path.quadTo(cx - r * 0.7f, cy + r * 0.995f, cx - r * 0.645f, cy + r * 0.975f);
 		CurveHelper.lineToOffset(r, 0.03f, cy, path, cx + r * 0.31f);
@@ -135,7 +140,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		final float cx = this.glyphCenterX;
 		final float cy = this.glyphCenterY;
 		final float r = this.glyphRadius;
-		PathPaintUtils.moveToFromBottom(r, 0.65f, cy, path, cx + r * 0.125f);
+		app.pattern.PaintHelper.moveToFromBottom(r, 0.65f, cy, path, cx + r * 0.125f);
 		CurveHelper.lineToFromBottom(r, 0.05f, cy, path, cx + r * 0.4f);
 		path.quadTo(cx + r * 0.425f, cy, cx + r * 0.395f, cy + r * 0.06f);
 		CurveHelper.lineToOffset(r, 0.72f, cy, path, cx - r * 0.25f);
@@ -166,16 +171,16 @@ public final class ShapeIcon8 extends BaseIconView {
 		this.anchorY = contentRect.centerY() + this.contentWidth * 0.05f;
 		path.reset();
 		final float contentWidth = this.contentWidth;
-		PathPaintUtils.moveToFromBottom(contentWidth, 0.86f, this.anchorY, path, this.anchorX - contentWidth * 0.135f);
+		app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.86f, this.anchorY, path, this.anchorX - contentWidth * 0.135f);
 		CurveHelper.lineToOffset(this.contentWidth, 0.8f, this.anchorY, path, this.anchorX - this.contentWidth * 0.615f);
-		IconPaintHelper.lineToClose(this.contentWidth, 0.02f, this.anchorY, path, this.anchorX + this.contentWidth * 0.3f);
+		app.pattern.PaintHelper.lineToClose(this.contentWidth, 0.02f, this.anchorY, path, this.anchorX + this.contentWidth * 0.3f);
 		this.anchorX = IconPathHelper.drawPathAndGetX(canvas, path, paint, "#ff7200", contentRect);
 		this.anchorY = contentRect.centerY();
 		path.reset();
 		final float contentWidth2 = this.contentWidth;
-		PathPaintUtils.moveToFromBottom(contentWidth2, 0.86f, this.anchorY, path, this.anchorX - contentWidth2 * 0.135f);
+		app.pattern.PaintHelper.moveToFromBottom(contentWidth2, 0.86f, this.anchorY, path, this.anchorX - contentWidth2 * 0.135f);
 		CurveHelper.lineToOffset(this.contentWidth, 0.8f, this.anchorY, path, this.anchorX - this.contentWidth * 0.615f);
-		IconPaintHelper.lineToClose(this.contentWidth, 0.02f, this.anchorY, path, this.anchorX + this.contentWidth * 0.3f);
+		app.pattern.PaintHelper.lineToClose(this.contentWidth, 0.02f, this.anchorY, path, this.anchorX + this.contentWidth * 0.3f);
 		canvas.drawPath(path, paint);
 	}
 
@@ -190,7 +195,7 @@ public final class ShapeIcon8 extends BaseIconView {
 
 		final Paint paint = this.paint;
 		this.glyphCenterX = PathPaintUtils.setColorCenterX(
-				app.paint.ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"),
+				ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"),
 				this.secondaryColor, paint, contentRect);
 		this.glyphCenterY = contentRect.centerY();
 		this.glyphRadius = this.contentWidth * 0.5f;
@@ -217,12 +222,12 @@ public final class ShapeIcon8 extends BaseIconView {
 		contentRect.bottom = bounds.bottom - inset;
 
 		final Paint paint = this.paint;
-		final float radius = IconPaintHelper.resetPaintColorWidth(paint, true, "#f0edf8", contentRect, 0.22f);
+		final float radius = app.pattern.PaintHelper.resetPaintColorWidth(paint, true, "#f0edf8", contentRect, 0.22f);
 		canvas.drawRoundRect(contentRect, radius, contentRect.width() * 0.22f, paint);
 
 		paint.setColor(Color.parseColor("#000000"));
 		paint.setStyle(Paint.Style.STROKE);
-		canvas.drawRoundRect(contentRect, PathPaintUtils.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+		canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
 
 		drawLabeledIcon(canvas, "0c8444", "000000", "f9a316", "ec8323", 0.265f);
 	}
@@ -271,27 +276,27 @@ public final class ShapeIcon8 extends BaseIconView {
 		CurveHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
 		path.reset();
 		final float contentWidth = this.contentWidth;
-		PathPaintUtils.moveToOffset(contentWidth, 0.13f, this.contentRect.top, path, this.contentRect.right - contentWidth * 0.43f);
+		CanvasDrawHelper.moveToOffset(contentWidth, 0.13f, this.contentRect.top, path, this.contentRect.right - contentWidth * 0.43f);
 		CurveHelper.lineToOffset(this.contentWidth, 0.056f, this.contentRect.top, path, this.contentRect.right - this.contentWidth * 0.407f);
 		CurveHelper.lineToOffset(this.contentWidth, 0.5f, this.contentRect.top, path, this.contentRect.right - this.contentWidth * 0.18f);
 		CurveHelper.lineToFromBottom(this.contentWidth, 0.052f, this.contentRect.bottom, path, this.contentRect.left + this.contentWidth * 0.353f);
 		CurveHelper.lineToFromBottom(this.contentWidth, 0.132f, this.contentRect.bottom, path, this.contentRect.left + this.contentWidth * 0.362f);
-		CurveHelper.appendAndSetColor(PaintColorUtils.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint);
+		CurveHelper.appendAndSetColor(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint);
 		// Set after the first path is drawn, so it affects only the second path. It stays on the
 		// paint afterwards.
 		paint.setStrokeJoin(Paint.Join.ROUND);
 		path.reset();
 		final float contentWidth2 = this.contentWidth;
-		PathPaintUtils.moveToOffset(contentWidth2, 0.02f, this.contentRect.top, path, this.contentRect.left + this.contentWidth * 0.425f);
+		CanvasDrawHelper.moveToOffset(contentWidth2, 0.02f, this.contentRect.top, path, this.contentRect.left + this.contentWidth * 0.425f);
 		CurveHelper.lineToFromBottom(this.contentWidth, 0.05f, this.contentRect.bottom, path, this.contentRect.left + this.contentWidth * 0.18f);
-		IconPaintHelper.lineToClose(this.contentWidth, 0.5f, this.contentRect.bottom, path, this.contentRect.left + this.contentWidth * 0.665f);
+		app.pattern.PaintHelper.lineToClose(this.contentWidth, 0.5f, this.contentRect.bottom, path, this.contentRect.left + this.contentWidth * 0.665f);
 		canvas.drawPath(path, paint);
 	}
 
 	@Override
 	public final void drawForeground(final Canvas canvas) {
 		final Paint paint = this.paint;
-		CurveHelper.appendAndSetColor(app.paint.ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), this.secondaryColor, paint);
+		CurveHelper.appendAndSetColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), this.secondaryColor, paint);
 		final RectF contentRect = this.contentRect;
 		this.glyphCenterX = contentRect.centerX();
 		this.glyphCenterY = contentRect.centerY();

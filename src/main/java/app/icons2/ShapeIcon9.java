@@ -18,6 +18,11 @@ import drawing.CurveHelper;
  * Icon view that draws a curved glyph outline over a circular disc, in several tile styles.
  */
 public final class ShapeIcon9 extends BaseIconView {
+    private float discRadius;
+    private float fieldCenterX;
+    private float fieldCenterY;
+    private float outlineX;
+    private float outlineY;
     public ShapeIcon9(Launcher l, SwatchAdapter sa) {
         super(l, sa);
     }
@@ -176,7 +181,7 @@ public final class ShapeIcon9 extends BaseIconView {
         final float radius2 = contentWidth * 0.525f;
         discRadius = radius2;
         canvas.drawCircle(outlineX + contentWidth * 0.033f, outlineY, radius2, p);
-        ColorHelper.setPaintColor("#", color2, p);
+        PaintHelper.setPaintColor("#", color2, p);
 
         glyphRadius = contentWidth * 0.465f;
         drawOutline(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +23,9 @@ import drawing.CurvePathHelper;
  * drawPath shows.
  */
 public final class ShapeIconDrawable extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
 
     public ShapeIconDrawable(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);
@@ -36,12 +41,12 @@ public final class ShapeIconDrawable extends BaseIconView {
         Path p = this.path;
         p.reset();
 
-        ShapeHelper.moveToFromBottom(r, 0.01f, cy, p, cx - 0.305f * r);
-        CurvePathHelper.lineToAbove(r, 0.68f, cy, p, cx - 0.97f * r);
-        CurvePathHelper.lineToAbove(r, 0.72f, cy, p, cx - 0.75f * r);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.01f, cy, p, cx - 0.305f * r);
+        app.pattern.PaintHelper.lineToAbove(r, 0.68f, cy, p, cx - 0.97f * r);
+        app.pattern.PaintHelper.lineToAbove(r, 0.72f, cy, p, cx - 0.75f * r);
         p.quadTo(cx - 0.625f * r, cy - 0.755f * r, cx - 0.55f * r, cy - 0.7f * r);
-        CurvePathHelper.lineToAbove(r, 0.225f, cy, p, cx - 0.085f * r);
-        CurvePathHelper.lineToAbove(r, 0.37f, cy, p, cx + 0.05f * r);
+        app.pattern.PaintHelper.lineToAbove(r, 0.225f, cy, p, cx - 0.085f * r);
+        app.pattern.PaintHelper.lineToAbove(r, 0.37f, cy, p, cx + 0.05f * r);
 
         this.arcCenterX = cx + 0.4425f * r;
         this.arcCenterY = cy - 0.53f * r;
@@ -52,8 +57,8 @@ public final class ShapeIconDrawable extends BaseIconView {
                 this.arcCenterX + this.arcRadius, this.arcCenterY + this.arcRadius,
                 160f, 315f, false);
 
-        CurvePathHelper.lineToAbove(r, 0.01f, cy, p, cx + 0.125f * r);
-        CurvePathHelper.lineToBelow(r, 0.1f, cy, p, cx + 0.25f * r);
+        app.pattern.PaintHelper.lineToAbove(r, 0.01f, cy, p, cx + 0.125f * r);
+        app.pattern.PaintHelper.lineToBelow(r, 0.1f, cy, p, cx + 0.25f * r);
 
         this.arcCenterX = cx + 0.435f * r;
         this.arcCenterY = cy + 0.51f * r;
@@ -64,10 +69,10 @@ public final class ShapeIconDrawable extends BaseIconView {
                 this.arcCenterX + this.arcRadius, this.arcCenterY + this.arcRadius,
                 246f, 320f, false);
 
-        CurvePathHelper.lineToBelow(r, 0.195f, cy, p, cx - 0.085f * r);
-        CurvePathHelper.lineToBelow(r, 0.65f, cy, p, cx - 0.525f * r);
+        app.pattern.PaintHelper.lineToBelow(r, 0.195f, cy, p, cx - 0.085f * r);
+        app.pattern.PaintHelper.lineToBelow(r, 0.65f, cy, p, cx - 0.525f * r);
         p.quadTo(cx - 0.625f * r, cy + 0.735f * r, cx - 0.725f * r, cy + 0.71f * r);
-        ShapeHelper.lineToAndClose(r, 0.65f, cy, p, cx - 0.97f * r);
+        CanvasDrawHelper.lineToAndClose(r, 0.65f, cy, p, cx - 0.97f * r);
     }
 
     /**
@@ -305,7 +310,7 @@ public final class ShapeIconDrawable extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         float w = this.contentWidth;
-        CurvePathHelper.appendAndSetColor(ShapeHelper.setStrokeWidthAndBuild(w, 250.0f, paint, "#"), this.secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(ShapeHelper.setStrokeWidthAndBuild(w, 250.0f, paint, "#"), this.secondaryColor, paint);
         paint.setShader(this.primaryGradient);
         // The path is cleared so that only the centre circle gets the primary gradient.
         p.reset();
@@ -334,12 +339,12 @@ public final class ShapeIconDrawable extends BaseIconView {
         cr.bottom = b.bottom - inset;
 
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#f7876e");
-        canvas.drawRoundRect(cr, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, b, 0.22f), b.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f7876e");
+        canvas.drawRoundRect(cr, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, b, 0.22f), b.width() * 0.22f, paint);
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(cr, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, b), b.width() * 0.22f, paint);
+        canvas.drawRoundRect(cr, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, b), b.width() * 0.22f, paint);
 
         drawIconWithColors(0.15f, canvas, "ffffff", "000000");
     }
@@ -383,7 +388,7 @@ public final class ShapeIconDrawable extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
 
         RectF cr = this.contentRect;
         this.glyphCenterX = cr.centerX();
@@ -393,7 +398,7 @@ public final class ShapeIconDrawable extends BaseIconView {
         buildOutline();
         Path p = this.path;
 
-        StringBuilder sb = ShapeSetup.drawToBuilder(canvas, p, paint, "#");
+        StringBuilder sb = app.pattern.PaintHelper.drawToBuilder(canvas, p, paint, "#");
         sb.append(this.tertiaryColor);
         paint.setColor(Color.parseColor(sb.toString()));
 
@@ -411,7 +416,7 @@ public final class ShapeIconDrawable extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
 
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), this.secondaryColor, paint);
 
         RectF cr = this.contentRect;
         this.glyphCenterX = cr.centerX();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import app.pattern.ShapeHelper;
 
 import android.graphics.Canvas;
@@ -111,7 +113,7 @@ public final class ShapeIconDrawable2 extends BaseIconView {
         CurveHelper.lineToOffset(w, 0.225f, centerY, path, left + w * 0.225f);
         CurveHelper.lineToOffset(w, 0.215f, centerY, path, left + w * 0.245f);
         path.lineTo(left + w * 0.245f, centerY);
-        ShapeHelper.lineToAndClose(w, 0.01f, centerY, path, left + w * 0.225f);
+        CanvasDrawHelper.lineToAndClose(w, 0.01f, centerY, path, left + w * 0.225f);
 
         // second glyph
         PaintHelper.moveToFromBottom(w, 0.05f, centerY, path, left + w * 0.445f);
@@ -135,7 +137,7 @@ public final class ShapeIconDrawable2 extends BaseIconView {
         CurveHelper.lineToOffset(w, 0.28f, centerY, path, left + w * 0.445f);
         CurveHelper.lineToOffset(w, 0.27f, centerY, path, left + w * 0.465f);
         path.lineTo(left + w * 0.465f, centerY);
-        ShapeHelper.lineToAndClose(w, 0.01f, centerY, path, left + w * 0.445f);
+        CanvasDrawHelper.lineToAndClose(w, 0.01f, centerY, path, left + w * 0.445f);
 
         // third glyph
         PaintHelper.moveToFromBottom(w, 0.05f, centerY, path, left + w * 0.62f);
@@ -151,7 +153,7 @@ public final class ShapeIconDrawable2 extends BaseIconView {
         CurveHelper.lineToOffset(w, 0.26f, centerY, path, left + w * 0.615f);
         CurveHelper.lineToOffset(w, 0.24f, centerY, path, left + w * 0.64f);
         path.lineTo(left + w * 0.64f, centerY);
-        ShapeHelper.lineToAndClose(w, 0.01f, centerY, path, left + w * 0.62f);
+        CanvasDrawHelper.lineToAndClose(w, 0.01f, centerY, path, left + w * 0.62f);
     }
 
     /**

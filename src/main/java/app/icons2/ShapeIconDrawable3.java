@@ -156,7 +156,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         // The corner radius is 0.22 of the bounds width on both axes, the same ratio the framed
         // tile uses.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
-        final float colorWidth = IconPaintHelper.setColorWidth("#1e1e1c", paint, bounds, 0.15f);
+        final float colorWidth = app.icons2.PaintHelper.setColorWidth("#1e1e1c", paint, bounds, 0.15f);
         final RectF contentRect = this.contentRect;
         // contentRect must be set before the two shape calls below, because both read it.
         contentRect.left = bounds.left + colorWidth;

@@ -161,8 +161,8 @@ public final class ShapeIconDrawable4 extends BaseIconView {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
 
-        float leftY0 = ShapeHelper2.heightFromBottom(contentRect, 0.27f, contentRect.bottom);
-        float leftY1 = ShapeHelper2.heightFromBottom(contentRect, 0.78f, contentRect.bottom);
+        float leftY0 = app.icons2.PaintHelper.heightFromBottom(contentRect, 0.27f, contentRect.bottom);
+        float leftY1 = app.icons2.PaintHelper.heightFromBottom(contentRect, 0.78f, contentRect.bottom);
         primaryGradient = new LinearGradient(
                 contentRect.left,
                 leftY0,
@@ -312,8 +312,8 @@ public final class ShapeIconDrawable4 extends BaseIconView {
 
         paint.reset();
         paint.setAntiAlias(true);
-        float leftEndY = ShapeHelper2.heightFromBottom(bounds, 0.27f, bounds.bottom);
-        float leftRadiusY = ShapeHelper2.heightFromBottom(bounds, 0.78f, bounds.bottom);
+        float leftEndY = app.icons2.PaintHelper.heightFromBottom(bounds, 0.27f, bounds.bottom);
+        float leftRadiusY = app.icons2.PaintHelper.heightFromBottom(bounds, 0.78f, bounds.bottom);
         primaryGradient = new LinearGradient(
                 bounds.left,
                 leftEndY,
@@ -420,7 +420,7 @@ public final class ShapeIconDrawable4 extends BaseIconView {
                 Shader.TileMode.CLAMP
         );
         paint.setShader(primaryGradient);
-        float radius = ShapeHelper2.setStyleColorWidth(paint, Paint.Style.FILL, "#ffa64d", contentRect, 0.22f);
+        float radius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffa64d", contentRect, 0.22f);
         canvas.drawRoundRect(contentRect, radius, contentRect.width() * 0.22f, paint);
 
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");

@@ -19,6 +19,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 public final class ShapeIconDrawable5 extends BaseIconView
 {
+    private float ringCenterX;
+    private float ringCenterY;
 	public ShapeIconDrawable5(Launcher launcher, SwatchAdapter iconsDatabase)
 	{
 		super(launcher, iconsDatabase);
@@ -183,7 +185,7 @@ public final class ShapeIconDrawable5 extends BaseIconView
 	public final void drawDualLabelBold(Canvas canvas, String fillColor, String outlineColor)
 	{
 		Shader.TileMode mode = Shader.TileMode.CLAMP;
-		drawBorderedTile(canvas, "616b75", outlineColor);
+		drawStripedTile(canvas, "616b75", outlineColor);
 		strokeWidth *= 0.7F;
 		drawGradientOutline(0.1575F, canvas, fillColor, fillColor, outlineColor);
 	}

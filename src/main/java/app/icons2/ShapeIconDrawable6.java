@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -32,7 +34,7 @@ public final class ShapeIconDrawable6 extends BaseIconView {
         float cx = contentRect.left;
         float cy = contentRect.top;
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.14f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.14f);
         path.quadTo(cx + contentWidth * 0.22f, cy + contentWidth * 0.18f, cx + contentWidth * 0.35f, cy + contentWidth * 0.145f);
         path.quadTo(cx + contentWidth * 0.39f, cy + contentWidth * 0.155f, cx + contentWidth * 0.36f, cy + contentWidth * 0.18f);
         path.quadTo(cx + contentWidth * 0.25f, cy + contentWidth * 0.2f, cx + contentWidth * 0.2f, cy + contentWidth * 0.26f);
@@ -43,11 +45,11 @@ public final class ShapeIconDrawable6 extends BaseIconView {
         path.quadTo(cx + contentWidth * 0.99f, cy + contentWidth * 0.45f, cx + contentWidth * 0.99f, cy + contentWidth * 0.7f);
         path.quadTo(cx + contentWidth * 0.99f, cy + contentWidth * 0.75f, cx + contentWidth * 0.9f, cy + contentWidth * 0.8f);
         path.quadTo(cx + contentWidth * 0.85f, cy + contentWidth * 0.83f, cx + contentWidth * 0.71f, cy + contentWidth * 0.86f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.81f, contentRect.top, path, cx + contentWidth * 0.675f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.81f, contentRect.top, path, cx + contentWidth * 0.675f);
         path.quadTo(cx + contentWidth * 0.82f, cy + contentWidth * 0.75f, cx + contentWidth * 0.85f, cy + contentWidth * 0.7f);
         path.quadTo(cx + contentWidth * 0.5f, cy + contentWidth * 0.88f, cx + contentWidth * 0.18f, cy + contentWidth * 0.7f);
         path.quadTo(cx + contentWidth * 0.18f, cy + contentWidth * 0.75f, cx + contentWidth * 0.34f, cy + contentWidth * 0.81f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.865f, contentRect.top, path, cx + contentWidth * 0.31f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.865f, contentRect.top, path, cx + contentWidth * 0.31f);
         path.quadTo(cx + contentWidth * 0.09f, cy + contentWidth * 0.81f, cx + contentWidth * 0.01f, cy + contentWidth * 0.73f);
         path.quadTo(cx + contentWidth * 0.1f, cy + contentWidth * 0.26f, cx + contentWidth * 0.14f, cy + contentWidth * 0.24f);
         path.close();
@@ -63,12 +65,12 @@ public final class ShapeIconDrawable6 extends BaseIconView {
         float cy = contentRect.top;
         // The ovals are 0.14 wide and 0.18 tall, centred at x 0.35 and x 0.65, mirrored about the
         // middle. Each move point sits on its oval's right edge, near where angle 0 begins.
-        ShapeHelper.moveToOffset(contentWidth, 0.54f, cy, path, cx + contentWidth * 0.42f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.54f, cy, path, cx + contentWidth * 0.42f);
         // A 359 degree sweep followed by close() leaves a one degree chord, so the arc stays open
         // and does not wrap around.
         path.arcTo(cx + contentWidth * 0.28f, cy + contentWidth * 0.46f, cx + contentWidth * 0.42f, cy + contentWidth * 0.64f, 0f, 359f, false);
         path.close();
-        ShapeHelper.moveToOffset(contentWidth, 0.54f, cy, path, cx + contentWidth * 0.72f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.54f, cy, path, cx + contentWidth * 0.72f);
         // forceMoveTo true starts a fresh contour at the arc start instead of joining it with a
         // line.
         path.arcTo(cx + contentWidth * 0.58f, cy + contentWidth * 0.46f, cx + contentWidth * 0.72f, cy + contentWidth * 0.64f, 0f, 359f, true);
@@ -116,7 +118,7 @@ public final class ShapeIconDrawable6 extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#6a00f3"));
         paint.setStyle(Paint.Style.FILL);
-        float p = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.1f);
+        float p = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.1f);
         float ox = bounds.width() * 0f;
         // Shifts the top up by 1.5% of the height. With a height of 100, the glyph lifts 1.5 px.
         // It is not stretched, because y is scaled by width.
@@ -170,7 +172,7 @@ public final class ShapeIconDrawable6 extends BaseIconView {
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#668cff", contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
         // "00000000" style strings are parsed as #AARRGGBB, so eight digits carry alpha.
         // parseColor throws on a malformed string.
         drawOutlinedIcon(0.13f, canvas, "000000", "FFFFFF");
@@ -217,23 +219,23 @@ public final class ShapeIconDrawable6 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawInnerArcs(canvas);
 
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
 
         path.reset();
         // Each right-side point uses the same fraction as its left counterpart, measured from
         // contentRect.right, so the band mirrors about the middle.
-        ShapeHelper.moveToOffset(contentWidth, 0.35f, contentRect.top, path, contentRect.left + contentWidth * 0.08f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.7f, contentRect.top, path, cx + contentWidth * 0.005f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.35f, contentRect.top, path, contentRect.left + contentWidth * 0.08f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.7f, contentRect.top, path, cx + contentWidth * 0.005f);
         path.quadTo(cx + contentWidth * 0.005f, cy + contentWidth * 0.795f, cx + contentWidth * 0.285f, cy + contentWidth * 0.855f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.84f, contentRect.top, path, cx + contentWidth * 0.29f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.84f, contentRect.top, path, cx + contentWidth * 0.29f);
         path.quadTo(cx + contentWidth * 0.205f, cy + contentWidth * 0.815f, cx + contentWidth * 0.147f, cy + contentWidth * 0.74f);
         path.quadTo(cx + contentWidth * 0.1f, cy + contentWidth * 0.63f, cx + contentWidth * 0.21f, cy + contentWidth * 0.705f);
         path.quadTo(cx + contentWidth * 0.33f, cy + contentWidth * 0.765f, cx + contentWidth * 0.5f, cy + contentWidth * 0.78f);
         path.quadTo(contentRect.right - contentWidth * 0.33f, contentRect.top + contentWidth * 0.78f, contentRect.right - contentWidth * 0.180f, contentRect.top + contentWidth * 0.7f);
         path.quadTo(contentRect.right - contentWidth * 0.05f, contentRect.top + contentWidth * 0.665f, contentRect.right - contentWidth * 0.18f, contentRect.top + contentWidth * 0.77f);
         path.quadTo(contentRect.right - contentWidth * 0.20f, contentRect.top + contentWidth * 0.78f, contentRect.right - contentWidth * 0.28f, contentRect.top + contentWidth * 0.83f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.85f, contentRect.top, path, contentRect.right - contentWidth * 0.265f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.85f, contentRect.top, path, contentRect.right - contentWidth * 0.265f);
         path.quadTo(contentRect.right - contentWidth * 0.01f, contentRect.top + contentWidth * 0.79f, contentRect.right - contentWidth * 0.005f, contentRect.top + contentWidth * 0.7f);
         path.quadTo(contentRect.right - contentWidth * 0.01f, contentRect.top + contentWidth * 0.5f, contentRect.right - contentWidth * 0.09f, contentRect.top + contentWidth * 0.3f);
         path.quadTo(contentRect.right - contentWidth * 0.25f, contentRect.top + contentWidth * 0.21f, contentRect.right - contentWidth * 0.48f, contentRect.top + contentWidth * 0.185f);
@@ -245,8 +247,8 @@ public final class ShapeIconDrawable6 extends BaseIconView {
         path.reset();
         // These paths are left open. FILL closes them implicitly with a straight edge back to the
         // start.
-        ShapeHelper.moveToOffset(contentWidth, 0.285f, contentRect.top, path, contentRect.left + contentWidth * 0.073f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.25f, contentRect.top, path, cx + contentWidth * 0.18f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.285f, contentRect.top, path, contentRect.left + contentWidth * 0.073f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.25f, contentRect.top, path, cx + contentWidth * 0.18f);
         path.quadTo(cx + contentWidth * 0.25f, cy + contentWidth * 0.16f, cx + contentWidth * 0.335f, cy + contentWidth * 0.155f);
         path.quadTo(cx + contentWidth * 0.37f, cy + contentWidth * 0.12f, cx + contentWidth * 0.33f, cy + contentWidth * 0.11f);
         path.quadTo(cx + contentWidth * 0.14f, cy + contentWidth * 0.15f, cx + contentWidth * 0.08f, cy + contentWidth * 0.26f);
@@ -254,8 +256,8 @@ public final class ShapeIconDrawable6 extends BaseIconView {
 
         path.reset();
         // Mirror of the left tip, with x taken from contentRect.right.
-        ShapeHelper.moveToOffset(contentWidth, 0.285f, contentRect.top, path, contentRect.right - contentWidth * 0.07f);
-        CurvePathHelper.lineToOffset(contentWidth, 0.25f, contentRect.top, path, contentRect.right - contentWidth * 0.18f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.285f, contentRect.top, path, contentRect.right - contentWidth * 0.07f);
+        app.pattern.PaintHelper.lineToOffset(contentWidth, 0.25f, contentRect.top, path, contentRect.right - contentWidth * 0.18f);
         path.quadTo(contentRect.right - contentWidth * 0.25f, contentRect.top + contentWidth * 0.16f, contentRect.right - contentWidth * 0.335f, contentRect.top + contentWidth * 0.155f);
         path.quadTo(contentRect.right - contentWidth * 0.37f, contentRect.top + contentWidth * 0.12f, contentRect.right - contentWidth * 0.33f, contentRect.top + contentWidth * 0.11f);
         path.quadTo(contentRect.right - contentWidth * 0.14f, contentRect.top + contentWidth * 0.15f, contentRect.right - contentWidth * 0.08f, contentRect.top + contentWidth * 0.26f);

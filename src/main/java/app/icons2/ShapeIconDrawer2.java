@@ -186,7 +186,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        float radius = IconPaintUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#4d77bb", cr, .22F);
+        float radius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#4d77bb", cr, .22F);
         canvas.drawRoundRect(cr, radius, cr.width() * .22F, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -241,7 +241,7 @@ public final class ShapeIconDrawer2 extends BaseIconView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override

@@ -1,5 +1,17 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import colors.PathRenderer;
+
+import drawing.CurvePathHelper;
+
+import app.pattern.ShapeSetup;
+
+import app.pattern.ShapeHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -38,20 +50,20 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         Path path = this.path;
         path.reset();
         path.moveTo(glyphCenterX - contentWidth * 0.43f, glyphCenterY);
-        drawing.CurvePathHelper.lineToAbove(contentWidth, 0.47f, glyphCenterY, path, glyphCenterX - contentWidth * 0.43f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.47f, glyphCenterY, path, glyphCenterX - contentWidth * 0.43f);
         path.quadTo(glyphCenterX - contentWidth * 0.41f, glyphCenterY - contentWidth * 0.51f, glyphCenterX - contentWidth * 0.3675f, glyphCenterY - contentWidth * 0.47f);
-        drawing.CurvePathHelper.lineToAbove(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX - contentWidth * 0.055f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.09f, glyphCenterY, path, glyphCenterX - contentWidth * 0.055f);
         path.quadTo(glyphCenterX, glyphCenterY - contentWidth * 0.015f, glyphCenterX + contentWidth * 0.055f, glyphCenterY - contentWidth * 0.09f);
-        drawing.CurvePathHelper.lineToAbove(contentWidth, 0.47f, glyphCenterY, path, glyphCenterX + contentWidth * 0.3675f);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.47f, glyphCenterY, path, glyphCenterX + contentWidth * 0.3675f);
         path.quadTo(glyphCenterX + contentWidth * 0.41f, glyphCenterY - contentWidth * 0.52f, glyphCenterX + contentWidth * 0.43f, glyphCenterY - contentWidth * 0.47f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.04f, glyphCenterY, path, glyphCenterX + contentWidth * 0.43f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.04f, glyphCenterY, path, glyphCenterX + contentWidth * 0.43f);
         path.quadTo(glyphCenterX + contentWidth * 0.43f, glyphCenterY + contentWidth * 0.07f, glyphCenterX + contentWidth * 0.4f, glyphCenterY + contentWidth * 0.1085f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.455f, glyphCenterY, path, glyphCenterX + contentWidth * 0.055f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.455f, glyphCenterY, path, glyphCenterX + contentWidth * 0.055f);
         // This control point takes contentRect's centre, not rect's. Every caller passes
         // contentRect or boundsAlt, which is inset evenly from contentRect, so the two coincide. A
         // rect with a different centre would skew the bottom curve.
         path.quadTo(contentRect.centerX(), glyphCenterY + contentWidth * 0.5275f, glyphCenterX - contentWidth * 0.055f, glyphCenterY + contentWidth * 0.455f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.1085f, glyphCenterY, path, glyphCenterX - contentWidth * 0.4f);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.1085f, glyphCenterY, path, glyphCenterX - contentWidth * 0.4f);
         path.quadTo(glyphCenterX - contentWidth * 0.43f, glyphCenterY + contentWidth * 0.07f, glyphCenterX - contentWidth * 0.43f, glyphCenterY + contentWidth * 0.04f);
         // Closing joins the last point back to the start, which draws the straight left edge from
         // glyphCenterY + 0.04w up to glyphCenterY.
@@ -79,8 +91,8 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // left, and CLAMP holds the end colours beyond it.
         primaryGradient = new LinearGradient(rect.width() * 0.99f, rect.height() * 0.0f,
                 rect.width() * 0.80f, rect.height() * 0.60f,
-                new int[] { app.paint.ViewUtils.parseColorConcat("#", colorKey1),
-                        app.paint.ViewUtils.parseColorConcat("#", colorKey2),
+                new int[] { ViewUtils.parseColorConcat("#", colorKey1),
+                        ViewUtils.parseColorConcat("#", colorKey2),
                 }, positions, tile);
 
         // Worked example: bounds (0,0,200,200), pos 0.16 and yOffset 32 give inset 32. Left is
@@ -110,7 +122,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // antialiasing is turned back on before the flat-coloured outline pass.
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
-        graphics.ShapeHelper.setStrokeAndColor(
+        app.pattern.PaintHelper.setStrokeAndColor(
                 paint,
                 strokeWidth,
                 "#",
@@ -122,10 +134,10 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // primaryGradient is reassigned at each band, so after this method it holds the last
         // gradient created here. This one varies only along x, from 0.6 to 0.8 of the width.
         paint.setShader(primaryGradient = new LinearGradient(bounds.width() * 0.60f, bounds.height() * 0.4f,
-                bounds.width() * 0.8f, bounds.height() * 0.4f, new int[] { app.paint.ViewUtils.parseColorConcat(
+                bounds.width() * 0.8f, bounds.height() * 0.4f, new int[] { ViewUtils.parseColorConcat(
                 "#",
                 colorKey4),
-                app.paint.ViewUtils.parseColorConcat("#", colorKey5)
+                ViewUtils.parseColorConcat("#", colorKey5)
         }, positions, tile));
 
         paint.setStyle(Paint.Style.FILL);
@@ -135,7 +147,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // This builds the right-hand sliver. The same points are rebuilt below for its outline, so
         // any change to this shape has to be copied there by hand.
         path.reset();
-        graphics.ShapeHelper.moveToFromBottom(contentWidth, 0.24f, target.centerY(), path,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.24f, target.centerY(), path,
                 target.left + contentWidth * 0.93f);
         path.quadTo(target.left + contentWidth * 0.80f,
                 target.centerY() - contentWidth * 0.001f, target.left + contentWidth * 0.47f,
@@ -143,7 +155,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         path.quadTo(target.left + contentWidth * 0.70f,
                 target.centerY() + contentWidth * 0.125f, target.left + contentWidth * 0.93f,
                 target.centerY() - contentWidth * 0.019f);
-        graphics.ShapeHelper.closeAndDraw(path, canvas, path, paint, true);
+        ShapeHelper.closeAndDraw(path, canvas, path, paint, true);
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
@@ -152,7 +164,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // This is a point-for-point copy of the sliver above. Keep the two in step, or the outline
         // will drift off the fill.
         path.reset();
-        graphics.ShapeHelper.moveToFromBottom(contentWidth, 0.24f, target.centerY(), path,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.24f, target.centerY(), path,
                 target.left + contentWidth * 0.93f);
         path.quadTo(target.left + contentWidth * 0.80f,
                 target.centerY() - contentWidth * 0.001f, target.left + contentWidth * 0.47f,
@@ -167,10 +179,10 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // Both colour stops use colorKey5, so this band is a flat colour whatever the gradient
         // coordinates are.
         paint.setShader(primaryGradient = new LinearGradient(bounds.width() * 0.20f, bounds.height() * 0.4f,
-                bounds.width() * 0.4f, bounds.height() * 0.4f, new int[] { app.paint.ViewUtils.parseColorConcat(
+                bounds.width() * 0.4f, bounds.height() * 0.4f, new int[] { ViewUtils.parseColorConcat(
                 "#",
                 colorKey5),
-                app.paint.ViewUtils.parseColorConcat("#", colorKey5)
+                ViewUtils.parseColorConcat("#", colorKey5)
         }, positions, tile));
 
         paint.setStyle(Paint.Style.FILL);
@@ -179,18 +191,18 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // This builds the left-hand sliver. The fill and the outline below build identical paths,
         // so edits must be made to both.
         path.reset();
-        graphics.ShapeHelper.moveToFromBottom(contentWidth, 0.195f, target.centerY(), path,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.195f, target.centerY(), path,
                 target.left + contentWidth * 0.07f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.03f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.03f, target.centerY(), path,
                 target.left + contentWidth * 0.07f);
         path.quadTo(target.left + contentWidth * 0.07f, target.centerY() + contentWidth * 0.08f,
                 target.left + contentWidth * 0.11f, target.centerY() + contentWidth * 0.12f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.375f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.375f, target.centerY(), path,
                 target.left + contentWidth * 0.37f);
-        graphics.ShapeHelper.lineToAndClose(contentWidth, 0.225f, target.centerY(), path,
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.225f, target.centerY(), path,
                 target.left + contentWidth * 0.505f);
 
-        colors.PathRenderer.drawPathStyled(canvas, path, paint, true,
+        PathRenderer.drawPathStyled(canvas, path, paint, true,
                 Paint.Style.STROKE
         );
 
@@ -198,15 +210,15 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + strokeColorKey));
         // This is a copy of the left sliver path for the outline in strokeColorKey.
         path.reset();
-        graphics.ShapeHelper.moveToFromBottom(contentWidth, 0.195f, target.centerY(), path,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.195f, target.centerY(), path,
                 target.left + contentWidth * 0.07f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.03f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.03f, target.centerY(), path,
                 target.left + contentWidth * 0.07f);
         path.quadTo(target.left + contentWidth * 0.07f, target.centerY() + contentWidth * 0.08f,
                 target.left + contentWidth * 0.11f, target.centerY() + contentWidth * 0.12f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.375f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.375f, target.centerY(), path,
                 target.left + contentWidth * 0.37f);
-        graphics.ShapeHelper.lineToAndClose(contentWidth, 0.225f, target.centerY(), path,
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.225f, target.centerY(), path,
                 target.left + contentWidth * 0.505f);
         canvas.drawPath(path, paint);
 
@@ -216,10 +228,10 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         float[] glowPositions = {0.15f, 1.0f};
         Shader.TileMode tile1 = Shader.TileMode.MIRROR;
         primaryGradient = new LinearGradient(bounds.width() * 0.10f, bounds.height() * 0.80f,
-                bounds.width() * 0.45f, bounds.height() * 0.90f, new int[] { app.paint.ViewUtils.parseColorConcat(
+                bounds.width() * 0.45f, bounds.height() * 0.90f, new int[] { ViewUtils.parseColorConcat(
                 "#",
                 colorKey6),
-                app.paint.ViewUtils.parseColorConcat("#", colorKey7)
+                ViewUtils.parseColorConcat("#", colorKey7)
         }, glowPositions, tile1);
         paint.setShader(primaryGradient);
         paint.setStyle(Paint.Style.FILL);
@@ -233,20 +245,20 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // then runs from x ≈ 0.7 to x ≈ 199.5 and down to y ≈ 84 + 0.85 × 135.8 ≈ 199.4, so it
         // covers almost the full tile width and bottom. With pos 0.30 the same fractions keep it
         // well inside the tile.
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.41f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.41f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.6f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.6f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
         path.quadTo(target.left - contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.83f, target.left + contentWidth * 0.11f,
                 target.centerY() + contentWidth * 0.85f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
                 target.right - contentWidth * 0.11f);
         path.quadTo(target.right + contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.83f,
                 target.right + contentWidth * 0.232f,
                 target.centerY() + contentWidth * 0.6f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.41f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.41f, target.centerY(), path,
                 target.right + contentWidth * 0.232f);
         path.cubicTo(target.right + contentWidth * 0.01f,
                 target.centerY() + contentWidth * 0.41f,
@@ -258,32 +270,32 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 target.centerY() + contentWidth * 0.82f, target.left + contentWidth * 0.2f,
                 target.centerY() + contentWidth * 0.5f, target.left - contentWidth * 0.232f,
                 target.centerY() + contentWidth * 0.41f);
-        colors.PathRenderer.drawPathClosed(canvas, path, paint, true);
+        PathRenderer.drawPathClosed(canvas, path, paint, true);
 
         float[] glowPositions1 = {0.2f, 1.0f};
         primaryGradient = new LinearGradient(bounds.width() * 0.01f, bounds.height() * 0.80f,
-                bounds.width() * 0.45f, bounds.height() * 0.99f, new int[] { app.paint.ViewUtils.parseColorConcat(
+                bounds.width() * 0.45f, bounds.height() * 0.99f, new int[] { ViewUtils.parseColorConcat(
                 "#",
                 colorKey6),
-                app.paint.ViewUtils.parseColorConcat("#", colorKey7)
+                ViewUtils.parseColorConcat("#", colorKey7)
         }, glowPositions1, tile1);
         paint.setShader(primaryGradient);
 
         path.reset();
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.51f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.51f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.6f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.6f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
         path.quadTo(target.left - contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.83f, target.left + contentWidth * 0.11f,
                 target.centerY() + contentWidth * 0.85f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.83f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.83f, target.centerY(), path,
                 target.right - contentWidth * 0.11f);
         path.quadTo(target.right + contentWidth * 0.14f,
                 target.centerY() + contentWidth * 0.85f,
                 target.right + contentWidth * 0.232f,
                 target.centerY() + contentWidth * 0.6f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.51f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.51f, target.centerY(), path,
                 target.right + contentWidth * 0.232f);
         path.cubicTo(target.right + contentWidth * 0.01f,
                 target.centerY() + contentWidth * 0.51f,
@@ -295,26 +307,26 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 target.centerY() + contentWidth * 0.82f, target.left + contentWidth * 0.15f,
                 target.centerY() + contentWidth * 0.57f, target.left - contentWidth * 0.232f,
                 target.centerY() + contentWidth * 0.51f);
-        colors.PathRenderer.drawPathClosed(canvas, path, paint, true);
+        PathRenderer.drawPathClosed(canvas, path, paint, true);
 
         float[] glowPositions2 = {0.0f, 1.0f};
         primaryGradient = new LinearGradient(bounds.width() * 0.01f, bounds.height() * 0.95f,
-                bounds.width() * 0.5f, bounds.height() * 0.9f, new int[] { app.paint.ViewUtils.parseColorConcat(
+                bounds.width() * 0.5f, bounds.height() * 0.9f, new int[] { ViewUtils.parseColorConcat(
                 "#",
                 colorKey6),
-                app.paint.ViewUtils.parseColorConcat("#", colorKey7)
+                ViewUtils.parseColorConcat("#", colorKey7)
         }, glowPositions2, tile1);
         paint.setShader(primaryGradient);
 
         // Unlike the first two bands, this one has no straight left edge. It starts directly at
         // 0.6 and curves down.
         path.reset();
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.6f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.6f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
         path.quadTo(target.left - contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.83f, target.left + contentWidth * 0.11f,
                 target.centerY() + contentWidth * 0.85f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
                 target.right - contentWidth * 0.11f);
         path.quadTo(target.right + contentWidth * 0.15f,
                 target.centerY() + contentWidth * 0.83f,
@@ -353,29 +365,29 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         path.reset();
         // The first letter shape is placed 0.32 of contentWidth left of the x value returned
         // above. The same outline is built again for the letter whose x is computed after it.
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.47f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.47f);
         path.quadTo(glyphCenterX + glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.1f,
                 glyphCenterX + glyphRadius * 0.65f, glyphCenterY + glyphRadius * 0.31f);
         path.quadTo(glyphCenterX + glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.525f,
                 glyphCenterX + glyphRadius * 0.47f, glyphCenterY + glyphRadius * 0.525f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
         path.quadTo(glyphCenterX - glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.8f,
                 glyphCenterX - glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.55f);
         path.quadTo(glyphCenterX + glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.37f,
                 glyphCenterX + glyphRadius * 0.15f, glyphCenterY + glyphRadius * 0.37f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
-        graphics.ShapeHelper.lineToAndClose(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);
         TextHelper.strokeText(strokeWidth, 0.7f, paint, "#", textKey);
-        float letterCenterX = graphics.ShapeHelper.setColorCenterX(
+        float letterCenterX = ShapeHelper.setColorCenterX(
                 PaintHelper.drawStyleBuilder(
                         canvas,
                         path,
@@ -388,29 +400,29 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         glyphCenterX = contentWidth * 0.013f + letterCenterX;
 
         path.reset();
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.47f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.47f);
         path.quadTo(glyphCenterX + glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.1f,
                 glyphCenterX + glyphRadius * 0.65f, glyphCenterY + glyphRadius * 0.31f);
         path.quadTo(glyphCenterX + glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.525f,
                 glyphCenterX + glyphRadius * 0.47f, glyphCenterY + glyphRadius * 0.525f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
         path.quadTo(glyphCenterX - glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.8f,
                 glyphCenterX - glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.55f);
         path.quadTo(glyphCenterX + glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.37f,
                 glyphCenterX + glyphRadius * 0.15f, glyphCenterY + glyphRadius * 0.37f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
-        graphics.ShapeHelper.lineToAndClose(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);
         TextHelper.strokeText(strokeWidth, 0.7f, paint, "#", textKey);
-        graphics.ShapeHelper.drawPathSetColor(canvas, path, paint, "#", colorKey8);
+        ShapeHelper.drawPathSetColor(canvas, path, paint, "#", colorKey8);
 
         // This letter sits 0.118 of contentWidth left of the bounds centre. Letters are drawn out
         // of left-to-right order: at -0.32, +0.013, -0.118 and then +0.175 of contentWidth.
@@ -420,17 +432,17 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         path.reset();
         // The outer rounded outline ends at its own start point without close(). Stroking it
         // leaves no join there, and the even-odd fill below treats it as closed.
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.001f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.35f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.001f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.35f);
         path.quadTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY + glyphRadius * 0.1f,
                 glyphCenterX + glyphRadius * 0.5f, glyphCenterY + glyphRadius * 0.35f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.65f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.5f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.65f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.5f);
         path.quadTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY + glyphRadius * 0.8f,
                 glyphCenterX + glyphRadius * 0.35f, glyphCenterY + glyphRadius * 0.8f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.001f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.001f);
         path.quadTo(glyphCenterX - glyphRadius * 0.2f, glyphCenterY + glyphRadius * 0.8f,
                 glyphCenterX - glyphRadius * 0.2f, glyphCenterY + glyphRadius * 0.65f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.2f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.2f);
         path.quadTo(glyphCenterX - glyphRadius * 0.2f, glyphCenterY + glyphRadius * 0.1f,
                 glyphCenterX - glyphRadius * 0.001f, glyphCenterY + glyphRadius * 0.1f);
         canvas.drawPath(path, paint);
@@ -442,15 +454,15 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // There is no reset before this moveTo. The inner rectangle becomes a second contour of
         // the outline built just above. With EVEN_ODD the fill paints the ring between the two
         // contours and leaves the rectangle as a hole.
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.266f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.05f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.266f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.27f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.61f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.27f);
-        graphics.ShapeHelper.lineToAndClose(glyphRadius, 0.61f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.05f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.266f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.05f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.266f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.27f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.61f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.27f);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.61f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.05f);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);
         TextHelper.strokeText(strokeWidth, 0.7f, paint, "#", textKey);
-        float lastLetterX = graphics.ShapeHelper.setColorCenterX(
+        float lastLetterX = ShapeHelper.setColorCenterX(
                 PaintHelper.drawStyleBuilder(
                         canvas,
                         path,
@@ -463,24 +475,24 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         glyphCenterX = contentWidth * 0.175f + lastLetterX;
 
         path.reset();
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.001f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.22f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.22f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.50f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.001f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.22f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.22f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.50f);
         path.quadTo(glyphCenterX + glyphRadius * 0.70f, glyphCenterY + glyphRadius * 0.40f,
                 glyphCenterX + glyphRadius * 0.70f, glyphCenterY + glyphRadius * 0.60f);
         path.quadTo(glyphCenterX + glyphRadius * 0.70f, glyphCenterY + glyphRadius * 0.80f,
                 glyphCenterX + glyphRadius * 0.40f, glyphCenterY + glyphRadius * 0.80f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.427f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.555f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.427f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.555f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.427f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.555f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.427f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.555f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
         path.quadTo(glyphCenterX - glyphRadius * 0.01f, glyphCenterY + glyphRadius * 0.555f,
                 glyphCenterX - glyphRadius * 0.01f, glyphCenterY + glyphRadius * 0.40f);
-        graphics.ShapeHelper.closeDrawStyle(
+        CanvasDrawHelper.closeDrawStyle(
                 path,
                 canvas,
                 path,
@@ -488,7 +500,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 Paint.Style.STROKE
         );
         TextHelper.strokeText(strokeWidth, 0.7f, paint, "#", textKey);
-        drawing.CurvePathHelper.applyColor(PaintHelper.drawStyleBuilder(
+        CurvePathHelper.applyColor(PaintHelper.drawStyleBuilder(
                 canvas,
                 path,
                 paint, Paint.Style.STROKE, "#"), colorKey8, paint);
@@ -498,7 +510,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         // reuse the bands' control points, so a change to a band's top edge has to be repeated
         // here. The first one starts at 0.216 rather than 0.232 of contentWidth past the box, so
         // its ends fall slightly inside its band's ends.
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.62f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.62f, target.centerY(), path,
                 target.right + contentWidth * 0.216f);
         path.cubicTo(target.right + contentWidth * 0.01f, target.centerY() + contentWidth * 0.62f,
                 target.right - contentWidth * 0.2f, target.centerY() + contentWidth * 0.82f,
@@ -508,7 +520,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 target.left - contentWidth * 0.216f, target.centerY() + contentWidth * 0.62f);
         canvas.drawPath(path, paint);
         path.reset();
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.51f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.51f, target.centerY(), path,
                 target.right + contentWidth * 0.232f);
         path.cubicTo(target.right + contentWidth * 0.01f, target.centerY() + contentWidth * 0.51f,
                 target.right - contentWidth * 0.2f, target.centerY() + contentWidth * 0.8f,
@@ -518,7 +530,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 target.left - contentWidth * 0.232f, target.centerY() + contentWidth * 0.51f);
         canvas.drawPath(path, paint);
         path.reset();
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.41f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.41f, target.centerY(), path,
                 target.right + contentWidth * 0.232f);
         path.cubicTo(target.right + contentWidth * 0.01f, target.centerY() + contentWidth * 0.41f,
                 target.right - contentWidth * 0.2f, target.centerY() + contentWidth * 0.8f,
@@ -584,7 +596,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         Path path = this.path;
 
         path.reset();
-        graphics.ShapeHelper.moveToFromBottom(contentWidth, 0.24f, target.centerY(), path,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.24f, target.centerY(), path,
                 target.left + contentWidth * 0.93f);
         path.quadTo(target.left + contentWidth * 0.80f,
                 target.centerY() - contentWidth * 0.001f, target.left + contentWidth * 0.47f,
@@ -607,18 +619,18 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         paint.setStrokeWidth(2);
 
         path.reset();
-        graphics.ShapeHelper.moveToFromBottom(contentWidth, 0.195f, target.centerY(), path,
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.195f, target.centerY(), path,
                 target.left + contentWidth * 0.07f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.03f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.03f, target.centerY(), path,
                 target.left + contentWidth * 0.07f);
         path.quadTo(target.left + contentWidth * 0.07f,
                 target.centerY() + contentWidth * 0.08f, target.left + contentWidth * 0.11f,
                 target.centerY() + contentWidth * 0.12f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.375f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.375f, target.centerY(), path,
                 target.left + contentWidth * 0.37f);
-        graphics.ShapeHelper.lineToAndClose(contentWidth, 0.225f, target.centerY(), path,
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.225f, target.centerY(), path,
                 target.left + contentWidth * 0.505f);
-        colors.PathRenderer.drawPathClosed(canvas, path, paint, true);
+        PathRenderer.drawPathClosed(canvas, path, paint, true);
 
         float[] glowPositions = {0.15f, 1.0f};
         Shader.TileMode tile1 = Shader.TileMode.MIRROR;
@@ -631,22 +643,22 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         paint.setStrokeWidth(2);
 
         path.reset();
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.41f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.41f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
         // The first two bands here have straight sides down to 0.62, not 0.6, which keeps them
         // level with the third band's start.
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.62f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.62f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
         path.quadTo(target.left - contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.85f, target.left + contentWidth * 0.11f,
                 target.centerY() + contentWidth * 0.85f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
                 target.right - contentWidth * 0.11f);
         path.quadTo(target.right + contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.85f,
                 target.right + contentWidth * 0.232f,
                 target.centerY() + contentWidth * 0.62f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.41f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.41f, target.centerY(), path,
                 target.right + contentWidth * 0.232f);
         path.cubicTo(target.right + contentWidth * 0.01f,
                 target.centerY() + contentWidth * 0.41f,
@@ -658,7 +670,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 target.centerY() + contentWidth * 0.82f, target.left + contentWidth * 0.2f,
                 target.centerY() + contentWidth * 0.5f, target.left - contentWidth * 0.232f,
                 target.centerY() + contentWidth * 0.41f);
-        colors.PathRenderer.drawPathClosed(canvas, path, paint, true);
+        PathRenderer.drawPathClosed(canvas, path, paint, true);
 
         paint.setShader(primaryGradient = new LinearGradient(bounds.width() * 0.01f, bounds.height() * 0.80f,
                 bounds.width() * 0.45f, bounds.height() * 0.99f, new int[] { Color.parseColor(
@@ -666,20 +678,20 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 Color.parseColor("#c180ff")
         }, new float[] {0.2f, 1.0f}, tile1));
         path.reset();
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.51f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.51f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.62f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.62f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
         path.quadTo(target.left - contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.85f, target.left + contentWidth * 0.11f,
                 target.centerY() + contentWidth * 0.85f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
                 target.right - contentWidth * 0.11f);
         path.quadTo(target.right + contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.85f,
                 target.right + contentWidth * 0.232f,
                 target.centerY() + contentWidth * 0.62f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.51f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.51f, target.centerY(), path,
                 target.right + contentWidth * 0.232f);
         path.cubicTo(target.right + contentWidth * 0.01f,
                 target.centerY() + contentWidth * 0.51f,
@@ -691,7 +703,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 target.centerY() + contentWidth * 0.82f, target.left + contentWidth * 0.15f,
                 target.centerY() + contentWidth * 0.57f, target.left - contentWidth * 0.232f,
                 target.centerY() + contentWidth * 0.51f);
-        colors.PathRenderer.drawPathClosed(canvas, path, paint, true);
+        PathRenderer.drawPathClosed(canvas, path, paint, true);
 
         paint.setShader(primaryGradient = new LinearGradient(bounds.width() * 0.01f, bounds.height() * 0.95f,
                 bounds.width() * 0.5f, bounds.height() * 0.9f, new int[] { Color.parseColor(
@@ -699,12 +711,12 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 Color.parseColor("#c180ff")
         }, new float[] {0.0f, 1.0f}, tile1));
         path.reset();
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.62f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.62f, target.centerY(), path,
                 target.left - contentWidth * 0.232f);
         path.quadTo(target.left - contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.85f, target.left + contentWidth * 0.11f,
                 target.centerY() + contentWidth * 0.85f);
-        drawing.CurvePathHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.85f, target.centerY(), path,
                 target.right - contentWidth * 0.11f);
         path.quadTo(target.right + contentWidth * 0.17f,
                 target.centerY() + contentWidth * 0.85f,
@@ -720,7 +732,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 target.centerY() + contentWidth * 0.82f, target.left + contentWidth * 0.2f,
                 target.centerY() + contentWidth * 0.70f, target.left - contentWidth * 0.232f,
                 target.centerY() + contentWidth * 0.62f);
-        colors.PathRenderer.drawPathStyled(canvas, path, paint, true,
+        PathRenderer.drawPathStyled(canvas, path, paint, true,
                 Paint.Style.FILL
         );
 
@@ -731,24 +743,24 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         glyphRadius = contentWidth * 0.22f;
 
         path.reset();
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.47f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.47f);
         path.quadTo(glyphCenterX + glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.1f,
                 glyphCenterX + glyphRadius * 0.65f, glyphCenterY + glyphRadius * 0.31f);
         path.quadTo(glyphCenterX + glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.525f,
                 glyphCenterX + glyphRadius * 0.47f, glyphCenterY + glyphRadius * 0.525f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
         path.quadTo(glyphCenterX - glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.8f,
                 glyphCenterX - glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.55f);
         path.quadTo(glyphCenterX + glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.37f,
                 glyphCenterX + glyphRadius * 0.15f, glyphCenterY + glyphRadius * 0.37f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
-        graphics.ShapeHelper.lineToAndClose(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
         canvas.drawPath(path, paint);
 
         // Letter positions here come straight from bounds.centerX(), while drawGradientIcon
@@ -756,41 +768,41 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         glyphCenterX = bounds.centerX() + contentWidth * 0.013f;
 
         path.reset();
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.47f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.47f);
         path.quadTo(glyphCenterX + glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.1f,
                 glyphCenterX + glyphRadius * 0.65f, glyphCenterY + glyphRadius * 0.31f);
         path.quadTo(glyphCenterX + glyphRadius * 0.6f, glyphCenterY + glyphRadius * 0.525f,
                 glyphCenterX + glyphRadius * 0.47f, glyphCenterY + glyphRadius * 0.525f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.21f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.61f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
         path.quadTo(glyphCenterX - glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.8f,
                 glyphCenterX - glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.55f);
         path.quadTo(glyphCenterX + glyphRadius * 0.015f, glyphCenterY + glyphRadius * 0.37f,
                 glyphCenterX + glyphRadius * 0.15f, glyphCenterY + glyphRadius * 0.37f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
-        graphics.ShapeHelper.lineToAndClose(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.41f);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
         canvas.drawPath(path, paint);
 
         glyphCenterX = bounds.centerX() - contentWidth * 0.12f;
 
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.001f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.35f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.001f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.35f);
         path.quadTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY + glyphRadius * 0.1f,
                 glyphCenterX + glyphRadius * 0.5f, glyphCenterY + glyphRadius * 0.35f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.65f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.5f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.65f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.5f);
         path.quadTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY + glyphRadius * 0.8f,
                 glyphCenterX + glyphRadius * 0.35f, glyphCenterY + glyphRadius * 0.8f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.001f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.001f);
         path.quadTo(glyphCenterX - glyphRadius * 0.2f, glyphCenterY + glyphRadius * 0.8f,
                 glyphCenterX - glyphRadius * 0.2f, glyphCenterY + glyphRadius * 0.65f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.2f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.2f);
         path.quadTo(glyphCenterX - glyphRadius * 0.2f, glyphCenterY + glyphRadius * 0.1f,
                 glyphCenterX - glyphRadius * 0.001f, glyphCenterY + glyphRadius * 0.1f);
         canvas.drawPath(path, paint);
@@ -801,33 +813,33 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         // There is no reset before this moveTo, so the rectangle is added to the rounded outline
         // above. With EVEN_ODD the fill paints the outline minus this rectangle.
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.262f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.06f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.262f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.27f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.61f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.27f);
-        graphics.ShapeHelper.lineToAndClose(glyphRadius, 0.61f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.06f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.262f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.06f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.262f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.27f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.61f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.27f);
+        CanvasDrawHelper.lineToAndClose(glyphRadius, 0.61f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.06f);
         canvas.drawPath(path, paint);
 
         glyphCenterX = bounds.centerX() + contentWidth * 0.175f;
 
         path.reset();
-        graphics.ShapeHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.001f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.22f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.22f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.50f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.001f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.28f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.22f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.22f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.50f);
         path.quadTo(glyphCenterX + glyphRadius * 0.70f, glyphCenterY + glyphRadius * 0.40f,
                 glyphCenterX + glyphRadius * 0.70f, glyphCenterY + glyphRadius * 0.60f);
         path.quadTo(glyphCenterX + glyphRadius * 0.70f, glyphCenterY + glyphRadius * 0.80f,
                 glyphCenterX + glyphRadius * 0.40f, glyphCenterY + glyphRadius * 0.80f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.427f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.555f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.427f);
-        drawing.CurvePathHelper.lineToBelow(glyphRadius, 0.555f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.01f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.427f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.555f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.427f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.555f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
         path.quadTo(glyphCenterX - glyphRadius * 0.01f, glyphCenterY + glyphRadius * 0.555f,
                 glyphCenterX - glyphRadius * 0.01f, glyphCenterY + glyphRadius * 0.40f);
-        graphics.ShapeHelper.closeDrawStyle(
+        CanvasDrawHelper.closeDrawStyle(
                 path,
                 canvas,
                 path,
@@ -840,7 +852,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         paint.setColor(Color.parseColor("#f0e4ff"));
         paint.setStrokeWidth(1);
         path.reset();
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.62f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.62f, target.centerY(), path,
                 target.right + contentWidth * 0.232f);
         path.cubicTo(target.right + contentWidth * 0.01f, target.centerY() + contentWidth * 0.62f,
                 target.right - contentWidth * 0.2f, target.centerY() + contentWidth * 0.82f,
@@ -851,7 +863,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         canvas.drawPath(path, paint);
         path.reset();
 
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.51f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.51f, target.centerY(), path,
                 target.right + contentWidth * 0.232f);
         path.cubicTo(target.right + contentWidth * 0.01f, target.centerY() + contentWidth * 0.51f,
                 target.right - contentWidth * 0.2f, target.centerY() + contentWidth * 0.8f,
@@ -862,7 +874,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         canvas.drawPath(path, paint);
         path.reset();
 
-        graphics.ShapeHelper.moveToOffset(contentWidth, 0.41f, target.centerY(), path,
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.41f, target.centerY(), path,
                 target.right + contentWidth * 0.232f);
         path.cubicTo(target.right + contentWidth * 0.01f, target.centerY() + contentWidth * 0.41f,
                 target.right - contentWidth * 0.2f, target.centerY() + contentWidth * 0.8f,
@@ -895,8 +907,8 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         paint.setShader(primaryGradient);
         drawGlyph(canvas, target, Paint.Style.FILL);
 
-        drawing.CurvePathHelper.applyColor(
-                graphics.ShapeSetup.resetPaintAntiAlias(
+        CurvePathHelper.applyColor(
+                app.pattern.PaintHelper.resetPaintAntiAlias(
                         paint,
                         true,
                         "#"
@@ -945,7 +957,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
 
         Paint paint = this.paint;
 
-        graphics.ShapeHelper.resetAntiAliasColor(
+        app.pattern.PaintHelper.resetAntiAliasColor(
                 paint,
                 true,
                 "#c7c5bf"
@@ -953,7 +965,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
 
         canvas.drawRoundRect(
                 glyphRect,
-                graphics.ShapeHelper.setStyleScaledWidth(
+                app.pattern.PaintHelper.setStyleScaledWidth(
                         paint,
                         Paint.Style.FILL,
                         bounds,
@@ -970,7 +982,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
 
         canvas.drawRoundRect(
                 glyphRect,
-                graphics.ShapeHelper.setStrokeAndScaleWidth(
+                CanvasDrawHelper.setStrokeAndScaleWidth(
                         strokeWidth,
                         0.22f,
                         paint,
@@ -1017,7 +1029,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                 "#" +
                         "000000";
 
-        colors.PathRenderer.applyStyleColor(
+        PathRenderer.applyStyleColor(
                 Paint.Style.STROKE,
                 paint,
                 fallbackColor
@@ -1025,7 +1037,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
 
         canvas.drawRoundRect(
                 glyphRect,
-                graphics.ShapeHelper.setStrokeAndScaleWidth(
+                CanvasDrawHelper.setStrokeAndScaleWidth(
                         strokeWidth,
                         0.22f,
                         paint,
@@ -1176,7 +1188,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
         Paint paint = this.paint;
 
         glyphCenterX =
-                graphics.ShapeHelper.setColorCenterX(
+                ShapeHelper.setColorCenterX(
                         new StringBuilder("#"),
                         secondaryColor,
                         paint,
@@ -1203,7 +1215,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
 
         path.reset();
 
-        graphics.ShapeHelper.moveToFromBottom(
+        app.pattern.PaintHelper.moveToFromBottom(
                 contentWidth,
                 0.47f,
                 glyphCenterY,
@@ -1227,7 +1239,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                                 0.47f
         );
 
-        drawing.CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth,
                 0.09f,
                 glyphCenterY,
@@ -1250,7 +1262,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                                 0.09f
         );
 
-        drawing.CurvePathHelper.lineToAbove(
+        app.pattern.PaintHelper.lineToAbove(
                 contentWidth,
                 0.47f,
                 glyphCenterY,
@@ -1275,7 +1287,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                                 0.47f
         );
 
-        graphics.ShapeHelper.moveToOffset(
+        CanvasDrawHelper.moveToOffset(
                 contentWidth,
                 0.04f,
                 glyphCenterY,
@@ -1300,7 +1312,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                                 0.1085f
         );
 
-        drawing.CurvePathHelper.lineToBelow(
+        app.pattern.PaintHelper.lineToBelow(
                 contentWidth,
                 0.455f,
                 glyphCenterY,
@@ -1325,7 +1337,7 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                                 0.455f
         );
 
-        drawing.CurvePathHelper.lineToBelow(
+        app.pattern.PaintHelper.lineToBelow(
                 contentWidth,
                 0.1085f,
                 glyphCenterY,
@@ -1350,8 +1362,8 @@ public final class ShapeIconDrawer3 extends BaseIconView {
                                 0.04f
         );
 
-        drawing.CurvePathHelper.applyColor(
-                graphics.ShapeSetup.drawToBuilder(
+        CurvePathHelper.applyColor(
+                app.pattern.PaintHelper.drawToBuilder(
                         canvas,
                         path,
                         paint,

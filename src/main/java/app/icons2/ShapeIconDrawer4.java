@@ -394,7 +394,7 @@ public final class ShapeIconDrawer4 extends BaseIconView
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        this.createGradient(this.glyphCenterX - (this.glyphRadius * 0.35f), this.glyphCenterY,
+        this.ensurePrimaryGradient(this.glyphCenterX - (this.glyphRadius * 0.35f), this.glyphCenterY,
                 this.glyphCenterX + (this.glyphRadius * 0.25f), this.glyphCenterY, 0.5f, 1f);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -297,7 +299,7 @@ public final class ShapeIconPainter extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas)
     {
-        setColorForRing(contentRect.centerX() - contentWidth * 0.200f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.150f, contentRect.centerY(), 0.0f, 1.0f);
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.200f, contentRect.centerY(), contentRect.centerX() + contentWidth * 0.150f, contentRect.centerY(), 0.0f, 1.0f);
 
         paint.setStyle(Paint.Style.FILL);
         // The bottom path is drawn in solid secondaryColor, before any shader is set.
@@ -330,7 +332,7 @@ public final class ShapeIconPainter extends BaseIconView {
         // Clears any shader, style or color left by an earlier style.
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(rect, IconPaintUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#2e6ad1", rect2, 0.22f), rect2.width() * 0.22f, paint);
+        canvas.drawRoundRect(rect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#2e6ad1", rect2, 0.22f), rect2.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, rect2), rect2.width() * 0.22f, paint);
@@ -436,7 +438,7 @@ public final class ShapeIconPainter extends BaseIconView {
         // A negative sweep traces this lower half from left to right instead.
         path.arcTo(this.boundsAlt, 180.0f, -180.0f);
         CurveHelper.lineToBelow(contentWidth, 0.310f, rect2.top, path, rect2.centerX() + contentWidth * 0.090f);
-        float offsetX = IconPaintUtils.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path, rect2);
+        float offsetX = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path, rect2);
         PaintHelper.moveToOffset(contentWidth, 0.150f, rect2.top, path, contentWidth * 0.220f + offsetX);
         CurveHelper.lineToBelow(contentWidth, 0.680f, rect2.top, path, rect2.centerX() + contentWidth * 0.220f);
         this.glyphCenterX = rect2.centerX();
@@ -467,6 +469,6 @@ public final class ShapeIconPainter extends BaseIconView {
     public final void onDraw(Canvas canvas){
         // The base class draws first, and the current style is then painted over it.
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 }

@@ -297,7 +297,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
         float top40 = rect.top;
         PaintHelper.lineToAndClose(contentWidth, 0.295f, top40, path, left32 + (0.538f * contentWidth));
 
-        IconDrawUtils.drawConcatColorReset(canvas, path, paint, "#", str3);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", str3);
 
         float left33 = rect.left;
         contentWidth = this.contentWidth;
@@ -458,7 +458,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
         float top76 = rect.top;
         path.quadTo(left68 + (0.72f * contentWidth), top76 + (0.815f * contentWidth),
                 left68 + (0.708f * contentWidth), top76 + (contentWidth * 0.836f));
-        IconDrawUtils.drawWithFillType(canvas, path, paint, style, fillType);
+        app.icons2.PaintHelper.drawWithFillType(canvas, path, paint, style, fillType);
 
         float left69 = rect.left;
         contentWidth = this.contentWidth;
@@ -931,7 +931,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + str4));
         drawBody(canvas);
 
-        IconDrawUtils.setColorStyleConcat(style3, paint, "#", str2);
+        PaintHelper.setColorStyleConcat(style3, paint, "#", str2);
         // Re-applied because drawLetter set the stroke width to 0. Without it these outlines would
         // be drawn as hairlines.
         paint.setStrokeWidth(this.strokeWidth);
@@ -1134,7 +1134,7 @@ public final class ShapeIconPainter3 extends BaseIconView {
         Paint.Style style = Paint.Style.FILL;
         RectF contentRect = this.contentRect;
         canvas.drawRoundRect(contentRect,
-                IconDrawUtils.setStyleColorWidth(paint, style, "#e7e7e7", contentRect, 0.22f),
+                PaintHelper.setStyleColorWidth(paint, style, "#e7e7e7", contentRect, 0.22f),
                 contentRect.width() * 0.22f, paint);
 
         paint.setColor(Color.parseColor("#000000"));

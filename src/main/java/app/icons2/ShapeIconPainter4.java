@@ -413,7 +413,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
         CurveHelper.curveToOffset(contentWidth, 0.3000f, offsetY1, path, offsetX1);
         float offsetX2 = rectF.centerX() + (contentWidth*0.1600f);
         float offsetY2 = rectF.centerY();
-        ShapeHelper2.finishPath(contentWidth, 0.2275f, offsetY2, path, offsetX2);
+        PaintHelper.finishPath(contentWidth, 0.2275f, offsetY2, path, offsetX2);
         canvas.drawPath(path, paint);
     }
     // Fills the shapes with bgColor, then outlines them with fgColor.
@@ -480,7 +480,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
         CurveHelper.curveToOffsetMirror(contentWidth, 0.0750f, cy, path, cx - (contentWidth*0.0025f));
         CurveHelper.curveToOffsetMirror(contentWidth, 0.0225f, cy, path, cx + (contentWidth*0.0175f));
         CurveHelper.curveToOffsetMirror(contentWidth, 0.0275f, cy, path, cx + (contentWidth*0.0725f));
-        ShapeHelper2.finishPath(contentWidth, 0.0125f, cy, path, cx + (contentWidth*0.0275f));
+        PaintHelper.finishPath(contentWidth, 0.0125f, cy, path, cx + (contentWidth*0.0275f));
         canvas.drawPath(path, paint);
     }
 

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -75,7 +77,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
 
         // The returned value is the left reference for the outer rounded rect below. The other
         // three edges are measured from centerX or top.
-        float cx = IconPathHelper.drawPathReset(canvas, path, paint, contentRect);
+        float cx = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
         path.addRoundRect(cx + contentWidth * 0.132f, contentRect.top + contentWidth * 0.383f, contentRect.centerX() + contentWidth * 0.43f, contentRect.top + contentWidth * 0.847f, contentWidth * 0.035f, contentWidth * 0.035f, Path.Direction.CW);
         path.addRect(contentRect.centerX() + contentWidth * 0.172f, contentRect.top + contentWidth * 0.423f, contentRect.centerX() + contentWidth * 0.39f, contentRect.top + contentWidth * 0.807f, Path.Direction.CW);
         // Under EVEN_ODD the inner rect, covered twice, stays unfilled, so the pair draws as a
@@ -284,7 +286,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
         path.quadTo(contentRect.left + contentWidth * 0.08f, contentRect.top + contentWidth * 0.84f, contentRect.left + contentWidth * 0.14f, contentRect.top + contentWidth * 0.84f);
         CurveHelper.lineToBelow(contentWidth, 0.84f, contentRect.top, path, contentRect.left + contentWidth * 0.195f);
         path.quadTo(contentRect.left + contentWidth * 0.19f, contentRect.top + contentWidth * 0.735f, contentRect.left + contentWidth * 0.08f, contentRect.top + contentWidth * 0.735f);
-        float cx = IconPathHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
+        float cx = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, contentRect);
         float radius = contentWidth * 0.035f;
         // Eight radii give an x and y pair for each corner. With all equal, this matches the rx/ry
         // form used in drawGlyph.
@@ -325,7 +327,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        adjustSize(canvas);
+        drawByType(canvas);
     }
 
     /**
@@ -347,7 +349,7 @@ public final class ShapeIconPainter5 extends BaseIconView {
         // contentRect.left equals centerX − 0.5·contentWidth only while contentWidth matches
         // contentRect's width. After drawLayered they differ.
         path.quadTo(contentRect.left, contentRect.centerY() + contentWidth * 0.3f, contentRect.centerX() - contentWidth * 0.5f, contentRect.centerY() + contentWidth * 0.24f);
-        float cx2 = IconPathHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path, contentRect);
+        float cx2 = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path, contentRect);
         PaintHelper.moveToOffset(contentWidth, 0.14f, contentRect.centerY(), path, cx2 + contentWidth * 0.29f);
         CurveHelper.lineToAbove(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.29f);
         CurveHelper.lineToAbove(contentWidth, 0.205f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.48f);

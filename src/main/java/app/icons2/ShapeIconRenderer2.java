@@ -125,7 +125,7 @@ public final class ShapeIconRenderer2 extends BaseIconView {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
         // The gradient runs diagonally from the lower-left of the shapes to the upper-right.
-        buildGradient(spareP - contentWidth * 0.45f, spareQ + contentWidth * 0.45f,
+        ensurePrimaryGradient(spareP - contentWidth * 0.45f, spareQ + contentWidth * 0.45f,
                 spareP + contentWidth * 0.45f, spareQ - contentWidth * 0.47f,
                 0f, 1f);
 

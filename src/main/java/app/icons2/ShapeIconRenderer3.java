@@ -16,6 +16,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class ShapeIconRenderer3 extends BaseIconView {
+    private float glyphHalfHeight;
     public ShapeIconRenderer3(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }

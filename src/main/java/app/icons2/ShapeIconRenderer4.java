@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -35,15 +39,15 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         RectF rF = contentRect;
         float cX = rF.centerX();
         float cY = rF.centerY();
-        ShapeHelper.moveToOffset(contentWidth, 0.235F, cY, path, cX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.235F, cY, path, cX);
         float cX2 = rF.centerX();
         float cX3 = cX2 + (contentWidth * 0.09F);
         float cY2 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.445F, cY2, path, cX3);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.445F, cY2, path, cX3);
         float cX4 = rF.centerX();
         float cX5 = cX4 + (contentWidth * 0.235F);
         float cY3 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.445F, cY3, path, cX5);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.445F, cY3, path, cX5);
         float cX6 = rF.centerX();
         float cX7 = cX6 + (contentWidth * 0.255F);
         float cY4 = rF.centerY();
@@ -73,7 +77,7 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         float cX14 = cX13 + (contentWidth * 0.24F);
         float cY10 = rF.centerY();
         float cY11 = cY10 - (contentWidth * 0.257F);
-        CurvePathHelper.moveToOffset(contentWidth, 0.24F, cY11, path, cX14);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.24F, cY11, path, cX14);
         float cX15 = rF.centerX();
         float cX16 = cX15 + (contentWidth * 0.231F);
         float cY12 = rF.centerY();
@@ -117,7 +121,7 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         float cX29 = rF.centerX();
         float cX30 = cX29 - (contentWidth * 0.245F);
         float cY24 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.425F, cY24, path, cX30);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.425F, cY24, path, cX30);
         float cX31 = rF.centerX();
         float cX32 = cX31 - (contentWidth * 0.255F);
         float cY25 = rF.centerY();
@@ -129,7 +133,7 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         float cX35 = rF.centerX();
         float cX36 = cX35 - (contentWidth * 0.09F);
         float cY28 = rF.centerY();
-        ShapeHelper.lineToAndClose(contentWidth, 0.445F, cY28, path, cX36);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.445F, cY28, path, cX36);
         canvas.drawPath(path, paint);
     }
 
@@ -174,11 +178,11 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         RectF rF = contentRect;
         float cX = rF.centerX();
         float cY = rF.centerY();
-        ShapeHelper.moveToOffset(contentWidth, 0.33F, cY, path, cX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.33F, cY, path, cX);
         float cX2 = rF.centerX();
         float cX3 = cX2 + (contentWidth * 0.135F);
         float cY2 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.465F, cY2, path, cX3);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.465F, cY2, path, cX3);
         RectF rightFootRect = tempRect;
         float cX4 = rF.centerX();
         float cX5 = cX4 + (contentWidth * 0.195F);
@@ -195,11 +199,11 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         float cX8 = rF.centerX();
         float cX9 = cX8 + (contentWidth * 0.105F);
         float cY5 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.235F, cY5, path, cX9);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.235F, cY5, path, cX9);
         float cX10 = rF.centerX();
         float cX11 = cX10 + (contentWidth * 0.105F);
         float cY6 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.2235F, cY6, path, cX11);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.2235F, cY6, path, cX11);
         float cX12 = rF.centerX();
         float cX13 = cX12 + (contentWidth * 0.19F);
         float cY7 = rF.centerY();
@@ -246,7 +250,7 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         float cX31 = rF.centerX();
         float cX32 = cX31 - (contentWidth * 0.105F);
         float cY20 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.235F, cY20, path, cX32);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.235F, cY20, path, cX32);
         RectF leftFootRect = tempRect;
         float cX33 = rF.centerX();
         float cX34 = cX33 - (contentWidth * 0.185F);
@@ -282,11 +286,11 @@ public final class ShapeIconRenderer4 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint brush = paint;
-        ShapeHelper.resetAntiAliasColor(brush, true, "#ff7000");
+        app.pattern.PaintHelper.resetAntiAliasColor(brush, true, "#ff7000");
         brush.setStyle(Style.FILL);
         RectF outer = bounds;
         // The returned value becomes the inset on all four sides of contentRect.
-        float drawRoundRectScaled = ShapeHelper.drawRoundRectScaled(canvas, outer, outer.width() * 0.22F, outer.width() * 0.22F, brush, 0.132F);
+        float drawRoundRectScaled = app.pattern.PaintHelper.drawRoundRectScaled(canvas, outer, outer.width() * 0.22F, outer.width() * 0.22F, brush, 0.132F);
         float offsetX = outer.height() * 0.0F;
         float offsetY = outer.height() * 0.0F;
         RectF rF = contentRect;
@@ -302,15 +306,15 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         path.reset();
         float cX = rF.centerX();
         float cY = rF.centerY();
-        ShapeHelper.moveToOffset(contentWidth, 0.235F, cY, path, cX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.235F, cY, path, cX);
         float cX2 = rF.centerX();
         float cX3 = cX2 + (contentWidth * 0.09F);
         float cY2 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.445F, cY2, path, cX3);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.445F, cY2, path, cX3);
         float cX4 = rF.centerX();
         float cX5 = cX4 + (contentWidth * 0.235F);
         float cY3 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.445F, cY3, path, cX5);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.445F, cY3, path, cX5);
         float cX6 = rF.centerX();
         float cX7 = cX6 + (contentWidth * 0.255F);
         float cY4 = rF.centerY();
@@ -334,7 +338,7 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         float cX14 = cX13 + (contentWidth * 0.24F);
         float cY10 = rF.centerY();
         float cY11 = cY10 - (contentWidth * 0.257F);
-        CurvePathHelper.moveToOffset(contentWidth, 0.24F, cY11, path, cX14);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.24F, cY11, path, cX14);
         float cX15 = rF.centerX();
         float cX16 = cX15 + (contentWidth * 0.231F);
         float cY12 = rF.centerY();
@@ -376,7 +380,7 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         float cX29 = rF.centerX();
         float cX30 = cX29 - (contentWidth * 0.245F);
         float cY24 = rF.centerY();
-        CurvePathHelper.moveToOffset(contentWidth, 0.425F, cY24, path, cX30);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.425F, cY24, path, cX30);
         float cX31 = rF.centerX();
         float cX32 = cX31 - (contentWidth * 0.255F);
         float cY25 = rF.centerY();
@@ -388,7 +392,7 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         float cX35 = rF.centerX();
         float cX36 = cX35 - (contentWidth * 0.09F);
         float cY28 = rF.centerY();
-        ShapeHelper.lineToAndClose(contentWidth, 0.445F, cY28, path, cX36);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.445F, cY28, path, cX36);
         canvas.drawPath(path, paint);
     }
 
@@ -431,10 +435,10 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         rF.right = outer.right - inset;
         rF.bottom = outer.bottom - inset;
         Paint brush = paint;
-        canvas.drawRoundRect(rF, ShapeHelper2.resetPaintColorWidth(brush, true, "#ffa866", rF, 0.22F), rF.width() * 0.22F, brush);
+        canvas.drawRoundRect(rF, app.pattern.PaintHelper.resetPaintColorWidth(brush, true, "#ffa866", rF, 0.22F), rF.width() * 0.22F, brush);
         brush.setColor(Color.parseColor("#000000"));
         brush.setStyle(Style.STROKE);
-        canvas.drawRoundRect(rF, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, brush, rF), rF.width() * 0.22F, brush);
+        canvas.drawRoundRect(rF, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, brush, rF), rF.width() * 0.22F, brush);
         // Replaces the contentRect laid out above with its own inset from bounds.
         drawWithColors(0.132F, canvas, "cccccc", "000000");
     }
@@ -479,7 +483,7 @@ public final class ShapeIconRenderer4 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint brush = paint;
-        CurvePathHelper.applyColorPaint(ShapeHelper2.setCapBuilder(brush, Cap.ROUND, "#"), tertiaryColor, brush);
+        CurvePathHelper.applyColorPaint(ViewUtils.setCapBuilder(brush, Cap.ROUND, "#"), tertiaryColor, brush);
         RectF rF = contentRect;
         float centerX = rF.centerX();
         // spareP, spareQ and glyphRadius are fields reused below. spareQ first holds the ring
@@ -491,7 +495,7 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         glyphRadius = width * 0.247F;
         path.reset();
         path.addCircle(spareP, spareQ, glyphRadius, Direction.CW);
-        CurvePathHelper.applyColorPaint(ShapeSetup.drawToBuilder(canvas, path, brush, "#"), secondaryColor, brush);
+        CurvePathHelper.applyColorPaint(app.pattern.PaintHelper.drawToBuilder(canvas, path, brush, "#"), secondaryColor, brush);
         glyphRadius = contentWidth * 0.442F;
         // The oval reaches 0.94r left and 0.98r right of center; for contentWidth 100, r = 44.2.
         // The 54° to 127° arc lies below center, with angles measured clockwise from three
@@ -505,11 +509,11 @@ public final class ShapeIconRenderer4 extends BaseIconView {
         spareQ = centerY2 + (0.25F * width2);
         path.reset();
         float baseX = spareP;
-        ShapeHelper.moveToOffset(width2, 0.245F, spareQ, path, baseX - (width2 * 0.245F));
+        CanvasDrawHelper.moveToOffset(width2, 0.245F, spareQ, path, baseX - (width2 * 0.245F));
         float baseX2 = spareP;
-        CurvePathHelper.moveToFromBottom(contentWidth, 0.04F, spareQ, path, (0.021F * contentWidth) + baseX2);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.04F, spareQ, path, (0.021F * contentWidth) + baseX2);
         float baseX3 = spareP;
-        CurvePathHelper.moveToOffset(contentWidth, 0.245F, spareQ, path, baseX3 + (contentWidth * 0.267F));
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.245F, spareQ, path, baseX3 + (contentWidth * 0.267F));
         PathRenderer.drawPathAntiAlias(canvas, path, brush, true);
     }
 

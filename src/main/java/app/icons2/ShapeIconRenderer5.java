@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import drawing.CurvePathHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -84,11 +88,11 @@ public final class ShapeIconRenderer5 extends BaseIconView {
     public final void drawIconBody(Canvas canvas) {
         this.path.reset();
         RectF inner = this.contentRect;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.36f, inner.centerY(), this.path, inner.centerX() + contentWidth * 0.31f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.36f, inner.centerY(), this.path, inner.centerX() + contentWidth * 0.31f);
 
         buildIconPath();
 
-        IconDrawUtils.lineToClose(contentWidth, 0.39f, inner.centerY(), this.path, inner.centerX() + contentWidth * 0.31f);
+        app.pattern.PaintHelper.lineToClose(contentWidth, 0.39f, inner.centerY(), this.path, inner.centerX() + contentWidth * 0.31f);
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -99,7 +103,7 @@ public final class ShapeIconRenderer5 extends BaseIconView {
     public final void buildSecondaryPath() {
         Path path = this.path;
         RectF inner = this.contentRect;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.24f, inner.centerY(), this.path, inner.centerX() - contentWidth * 0.105f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.24f, inner.centerY(), this.path, inner.centerX() - contentWidth * 0.105f);
 
         CurveHelper.lineToAbove(contentWidth, 0.24f, inner.centerY(), path, inner.centerX() + contentWidth * 0.05f);
         path.quadTo(inner.centerX() + contentWidth * 0.205f, inner.centerY() - contentWidth * 0.24f, inner.centerX() + contentWidth * 0.255f, inner.centerY() - contentWidth * 0.36f);
@@ -150,7 +154,7 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         this.path.reset();
         drawInnerCircle(canvas, inner);
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.32f, inner.centerY(), path, inner.centerX() + contentWidth * 0.28f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.32f, inner.centerY(), path, inner.centerX() + contentWidth * 0.28f);
         this.path.quadTo(inner.centerX() + contentWidth * 0.22f, inner.centerY() - contentWidth * 0.17f, inner.centerX() - contentWidth * 0.07f, inner.centerY() - contentWidth * 0.1925f);
         CurveHelper.lineToAbove(contentWidth, 0.085f, inner.centerY(), path, inner.centerX() - contentWidth * 0.095f);
         this.path.quadTo(inner.centerX() + contentWidth * 0.055f, inner.centerY() - contentWidth * 0.1925f, inner.centerX() + contentWidth * 0.17f, inner.centerY() - contentWidth * 0.06f);
@@ -170,8 +174,8 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         this.path.quadTo(inner.centerX() - contentWidth * 0.08f, inner.centerY() - contentWidth * 0.42f, inner.centerX() + contentWidth * 0.16f, inner.centerY() - contentWidth * 0.4025f);
         this.path.quadTo(inner.centerX() + contentWidth * 0.28f, inner.centerY() - contentWidth * 0.34f, inner.centerX() + contentWidth * 0.28f, inner.centerY() - contentWidth * 0.32f);
 
-        float bodyLeft = IconDrawUtils.closeDrawAndCenterX(path, canvas, this.path, paint, inner) - contentWidth * 0.105f;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.24f, inner.centerY(), this.path, bodyLeft);
+        float bodyLeft = app.pattern.PaintHelper.closeDrawAndCenterX(path, canvas, this.path, paint, inner) - contentWidth * 0.105f;
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.24f, inner.centerY(), this.path, bodyLeft);
 
         CurveHelper.lineToAbove(contentWidth, 0.24f, inner.centerY(), path, inner.centerX() + contentWidth * 0.05f);
         this.path.quadTo(inner.centerX() + contentWidth * 0.205f, inner.centerY() - contentWidth * 0.24f, inner.centerX() + contentWidth * 0.25f, inner.centerY() - contentWidth * 0.35f);
@@ -189,7 +193,7 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         RectF rect = this.bounds;
         float offset = rect.width() * 0.22f;
-        float dx = ShapeHelper.drawRoundRectScaled(canvas, rect, offset, offset, paint, 0.0775f);
+        float dx = app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, offset, offset, paint, 0.0775f);
         float maskOffsetX = rect.height() * 0.0f;
         float maskOffsetY = rect.height() * 0.0f;
         RectF inner = this.contentRect;
@@ -217,7 +221,7 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         RectF inner = this.contentRect;
         // The gradient runs vertically from 0.15 of the content width above the center to 0.15
         // below.
-        this.setGradientState(inner.centerX(), inner.centerY() - contentWidth * 0.15f, inner.centerX(), inner.centerY() + contentWidth * 0.15f, 0, 1);
+        this.ensurePrimaryGradient(inner.centerX(), inner.centerY() - contentWidth * 0.15f, inner.centerX(), inner.centerY() + contentWidth * 0.15f, 0, 1);
         Paint paint = this.paint;
         paint.setShader(this.primaryGradient);
         drawOuterCircle(canvas, inner);
@@ -237,7 +241,7 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         // No reset first: the path still holds the outer circle from drawOuterCircle, so under
         // EVEN_ODD the arc and body appended here are cut out of the filled disc.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.404f, inner.centerY(), path, inner.centerX() + contentWidth * 0.16f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.404f, inner.centerY(), path, inner.centerX() + contentWidth * 0.16f);
         this.boundsAlt.set(inner.centerX() - contentWidth * 0.435f, inner.centerY() - contentWidth * 0.435f, inner.centerX() + contentWidth * 0.435f, inner.centerY() + contentWidth * 0.435f);
         // The negative sweep runs the arc counter-clockwise from 291.2 degrees, on a circle of
         // radius 0.435 of the content width.
@@ -248,7 +252,7 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         paint.setShader(this.primaryGradient);
         path.reset();
         this.buildSecondaryPath();
-        PathPainter.drawPath(canvas, path, paint, true);
+        CurvePathHelper.drawPath(canvas, path, paint, true);
     }
 
     @Override
@@ -263,11 +267,11 @@ public final class ShapeIconRenderer5 extends BaseIconView {
         inner.right = b.right - inset;
         inner.bottom = b.bottom - inset;
         Paint paint = this.paint;
-        float maskOffsetY = IconDrawUtils.resetPaintColorWidth(paint, true, "#1aff85", inner, 0.22f);
+        float maskOffsetY = app.pattern.PaintHelper.resetPaintColorWidth(paint, true, "#1aff85", inner, 0.22f);
         canvas.drawRoundRect(inner, maskOffsetY, inner.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(inner, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, inner), inner.width() * 0.22f, paint);
+        canvas.drawRoundRect(inner, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, inner), inner.width() * 0.22f, paint);
         this.drawIcon(canvas, "f2f2f2", "ff6666", "00ff62", "000000", 0.0775f);
     }
 
@@ -367,7 +371,7 @@ public final class ShapeIconRenderer5 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        this.applyColorPreset(23, 0);
+        this.setGradientState(23, 0);
     }
 
 }

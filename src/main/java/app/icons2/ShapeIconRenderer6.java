@@ -37,37 +37,37 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         Path path = this.path;
         path.reset();
         float r = glyphRadius;
-        ShapeHelper.moveToFromBottom(r, 0.950F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.950F, glyphCenterY, path,
                 glyphCenterX + r * 0.5000f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.525F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.525F, glyphCenterY, path,
                 glyphCenterX + r * 0.9250f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.450F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.450F, glyphCenterY, path,
                 glyphCenterX + r * 0.9250f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.850F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.850F, glyphCenterY, path,
                 glyphCenterX + r * 0.5250f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.850F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.850F, glyphCenterY, path,
                 glyphCenterX - r * 0.5750f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.425F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.425F, glyphCenterY, path,
                 glyphCenterX - r * 0.9950f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.500F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.500F, glyphCenterY, path,
                 glyphCenterX - r * 0.9950f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.950F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.950F, glyphCenterY, path,
                 glyphCenterX - r * 0.5500f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.950F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.950F, glyphCenterY, path,
                 glyphCenterX + r * 0.5600f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.515F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.515F, glyphCenterY, path,
                 glyphCenterX + r * 0.9950f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.515F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.515F, glyphCenterY, path,
                 glyphCenterX + r * 0.9950f);
         r = glyphRadius;
         PaintHelper.lineToAboveAndClose(r, 0.950F, glyphCenterY, path,
@@ -87,25 +87,25 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         Path path = this.path;
         path.reset();
         float r = glyphRadius;
-        ShapeHelper.moveToFromBottom(r, 0.950F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.950F, glyphCenterY, path,
                 glyphCenterX + r * 0.4600f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.525F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.525F, glyphCenterY, path,
                 glyphCenterX + r * 0.8850f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.425F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.425F, glyphCenterY, path,
                 glyphCenterX + r * 0.8850f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.815F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.815F, glyphCenterY, path,
                 glyphCenterX + r * 0.5150f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.815F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.815F, glyphCenterY, path,
                 glyphCenterX - r * 0.5750f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.385F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.385F, glyphCenterY, path,
                 glyphCenterX - r * 0.9950f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.555F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.555F, glyphCenterY, path,
                 glyphCenterX - r * 0.9950f);
         r = glyphRadius;
         PaintHelper.lineToAboveAndClose(r, 0.950F, glyphCenterY, path,
@@ -124,10 +124,10 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         canvas.drawPath(path, p);
         path.reset();
         float r = glyphRadius;
-        ShapeHelper.moveToFromBottom(r, 0.230F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.230F, glyphCenterY, path,
                 glyphCenterX - r * 0.2500f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.230F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.230F, glyphCenterY, path,
                 glyphCenterX - r * 0.3900f);
         r = glyphRadius;
         PaintHelper.lineToAboveAndClose(r, 0.425F, glyphCenterY, path,
@@ -136,13 +136,13 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         canvas.drawPath(path, p);
         path.reset();
         float r2 = glyphRadius;
-        ShapeHelper.moveToFromBottom(r2, 0.450F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(r2, 0.450F, glyphCenterY, path,
                 glyphCenterX + r2 * 0.1800f);
         r2 = glyphRadius;
-        CurvePathHelper.lineToAbove(r2, 0.165F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r2, 0.165F, glyphCenterY, path,
                 glyphCenterX + r2 * 0.1800f);
         r2 = glyphRadius;
-        CurvePathHelper.lineToAbove(r2, 0.165F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r2, 0.165F, glyphCenterY, path,
                 glyphCenterX + r2 * 0.2400f);
         RectF rectF = boundsAlt;
         float r3 = glyphRadius;
@@ -159,13 +159,13 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         canvas.drawPath(path, p);
         path.reset();
         float r4 = glyphRadius;
-        ShapeHelper.moveToBelow(r4, 0.180F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToBelow(r4, 0.180F, glyphCenterY, path,
                 glyphCenterX - r4 * 0.7100f);
         r4 = glyphRadius;
-        CurvePathHelper.lineToBelow(r4, 0.240F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r4, 0.240F, glyphCenterY, path,
                 glyphCenterX - r4 * 0.7100f);
         r4 = glyphRadius;
-        CurvePathHelper.lineToBelow(r4, 0.240F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r4, 0.240F, glyphCenterY, path,
                 glyphCenterX - r4 * 0.6800f);
         RectF rectF2 = boundsAlt;
         float r5 = glyphRadius;
@@ -176,13 +176,13 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         path.arcTo(boundsAlt, 90, -180);
         ShapeSetup.drawAndResetPath(path, canvas, path, p);
         r4 = glyphRadius;
-        ShapeHelper.moveToBelow(r4, 0.280F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToBelow(r4, 0.280F, glyphCenterY, path,
                 glyphCenterX - r4 * 0.7100f);
         r4 = glyphRadius;
-        CurvePathHelper.lineToBelow(r4, 0.340F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r4, 0.340F, glyphCenterY, path,
                 glyphCenterX - r4 * 0.7100f);
         r4 = glyphRadius;
-        CurvePathHelper.lineToBelow(r4, 0.340F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r4, 0.340F, glyphCenterY, path,
                 glyphCenterX - r4 * 0.6800f);
         RectF rectF3 = boundsAlt;
         r5 = glyphRadius;
@@ -193,13 +193,13 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         path.arcTo(boundsAlt, 90, -180);
         ShapeSetup.drawAndResetPath(path, canvas, path, p);
         r4 = glyphRadius;
-        ShapeHelper.moveToBelow(r4, 0.190F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToBelow(r4, 0.190F, glyphCenterY, path,
                 glyphCenterX + r4 * 0.6200f);
         r4 = glyphRadius;
-        CurvePathHelper.lineToBelow(r4, 0.250F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r4, 0.250F, glyphCenterY, path,
                 glyphCenterX + r4 * 0.6200f);
         r4 = glyphRadius;
-        CurvePathHelper.lineToBelow(r4, 0.250F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r4, 0.250F, glyphCenterY, path,
                 glyphCenterX + r4 * 0.6500f);
         RectF rectF4 = boundsAlt;
         r5 = glyphRadius;
@@ -229,63 +229,63 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         Path path = this.path;
         path.reset();
         float r = glyphRadius;
-        ShapeHelper.moveToFromBottom(r, 0.950F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.950F, glyphCenterY, path,
                 glyphCenterX + r * 0.4600f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.525F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.525F, glyphCenterY, path,
                 glyphCenterX + r * 0.8850f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.425F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.425F, glyphCenterY, path,
                 glyphCenterX + r * 0.8850f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.815F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.815F, glyphCenterY, path,
                 glyphCenterX + r * 0.5150f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.815F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.815F, glyphCenterY, path,
                 glyphCenterX - r * 0.5750f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.385F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.385F, glyphCenterY, path,
                 glyphCenterX - r * 0.9950f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.555F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.555F, glyphCenterY, path,
                 glyphCenterX - r * 0.9950f);
         r = glyphRadius;
         PaintHelper.lineToAboveAndClose(r, 0.950F, glyphCenterY, path,
                 glyphCenterX - r * 0.5950f);
         canvas.drawPath(path, paint);
         float r2 = glyphRadius;
-        ShapeHelper.moveToFromBottom(r2, 0.590F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(r2, 0.590F, glyphCenterY, path,
                 glyphCenterX - r2 * 0.2200f);
         r2 = glyphRadius;
-        CurvePathHelper.lineToAbove(r2, 0.590F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r2, 0.590F, glyphCenterY, path,
                 glyphCenterX - r2 * 0.4100f);
         r2 = glyphRadius;
-        CurvePathHelper.lineToAbove(r2, 0.025F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r2, 0.025F, glyphCenterY, path,
                 glyphCenterX - r2 * 0.6200f);
         r2 = glyphRadius;
-        CurvePathHelper.lineToAbove(r2, 0.025F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r2, 0.025F, glyphCenterY, path,
                 glyphCenterX - r2 * 0.4500f);
         r2 = glyphRadius;
-        CurvePathHelper.lineToAbove(r2, 0.125F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r2, 0.125F, glyphCenterY, path,
                 glyphCenterX - r2 * 0.4250f);
         r2 = glyphRadius;
-        CurvePathHelper.lineToAbove(r2, 0.125F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r2, 0.125F, glyphCenterY, path,
                 glyphCenterX - r2 * 0.2150f);
         r2 = glyphRadius;
-        CurvePathHelper.lineToAbove(r2, 0.025F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r2, 0.025F, glyphCenterY, path,
                 glyphCenterX - r2 * 0.1850f);
         r2 = glyphRadius;
         PaintHelper.lineToAboveAndClose(r2, 0.025F, glyphCenterY, path,
                 glyphCenterX - r2 * 0.0200f);
         canvas.drawPath(path, paint);
         float r3 = glyphRadius;
-        ShapeHelper.moveToFromBottom(r3, 0.590F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(r3, 0.590F, glyphCenterY, path,
                 glyphCenterX + r3 * 0.0200f);
         r3 = glyphRadius;
-        CurvePathHelper.lineToAbove(r3, 0.025F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r3, 0.025F, glyphCenterY, path,
                 glyphCenterX + r3 * 0.0200f);
         r3 = glyphRadius;
-        CurvePathHelper.lineToAbove(r3, 0.025F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r3, 0.025F, glyphCenterY, path,
                 glyphCenterX + r3 * 0.3000f);
         RectF rectF = boundsAlt;
         r3 = glyphRadius;
@@ -298,13 +298,13 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         canvas.drawPath(path, paint);
         canvas.drawPath(path, paint);
         r = glyphRadius;
-        ShapeHelper.moveToBelow(r, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToBelow(r, 0.140F, glyphCenterY, path,
                 glyphCenterX - r * 0.7700f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.380F, glyphCenterY, path,
                 glyphCenterX - r * 0.7700f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.380F, glyphCenterY, path,
                 glyphCenterX - r * 0.6500f);
         RectF rectF2 = boundsAlt;
         float r4 = glyphRadius;
@@ -325,22 +325,22 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
         r = glyphRadius;
-        ShapeHelper.moveToBelow(r, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToBelow(r, 0.140F, glyphCenterY, path,
                 glyphCenterX - r * 0.5400f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.380F, glyphCenterY, path,
                 glyphCenterX - r * 0.5400f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.380F, glyphCenterY, path,
                 glyphCenterX - r * 0.4100f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.330F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.330F, glyphCenterY, path,
                 glyphCenterX - r * 0.4100f);
         r = glyphRadius;
-        CurvePathHelper.lineToBelow(r, 0.330F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r, 0.330F, glyphCenterY, path,
                 glyphCenterX - r * 0.4900f);
         r = glyphRadius;
-        ShapeHelper.lineToBelowAndClose(r, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelowAndClose(r, 0.140F, glyphCenterY, path,
                 glyphCenterX - r * 0.4900f);
         canvas.drawPath(path, paint);
         rectF2 = boundsAlt;
@@ -371,74 +371,74 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
         float r6 = glyphRadius;
-        ShapeHelper.moveToBelow(r6, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToBelow(r6, 0.140F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.1400f);
         r6 = glyphRadius;
-        CurvePathHelper.lineToBelow(r6, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r6, 0.380F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.1400f);
         r6 = glyphRadius;
-        CurvePathHelper.lineToBelow(r6, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r6, 0.380F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.2000f);
         r6 = glyphRadius;
-        CurvePathHelper.lineToBelow(r6, 0.280F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r6, 0.280F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.2000f);
         r6 = glyphRadius;
-        CurvePathHelper.lineToBelow(r6, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r6, 0.380F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.2800f);
         r6 = glyphRadius;
-        CurvePathHelper.lineToBelow(r6, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r6, 0.380F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.3500f);
         r6 = glyphRadius;
-        CurvePathHelper.lineToBelow(r6, 0.250F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r6, 0.250F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.2500f);
         r6 = glyphRadius;
-        CurvePathHelper.lineToBelow(r6, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r6, 0.140F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.3500f);
         r6 = glyphRadius;
-        CurvePathHelper.lineToBelow(r6, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r6, 0.140F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.2800f);
         r6 = glyphRadius;
-        CurvePathHelper.lineToBelow(r6, 0.240F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r6, 0.240F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.2000f);
         r6 = glyphRadius;
-        ShapeHelper.lineToBelowAndClose(r6, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelowAndClose(r6, 0.140F, glyphCenterY, path,
                 glyphCenterX + r6 * 0.2000f);
         canvas.drawPath(path, paint);
         float r7 = glyphRadius;
-        ShapeHelper.moveToBelow(r7, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToBelow(r7, 0.140F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.3700f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.380F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.3700f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.380F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.5200f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.330F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.330F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.5200f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.330F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.330F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.4300f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.280F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.280F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.4300f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.280F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.280F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.5100f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.230F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.230F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.5100f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.230F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.230F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.4300f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.190F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.190F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.4300f);
         r7 = glyphRadius;
-        CurvePathHelper.lineToBelow(r7, 0.190F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r7, 0.190F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.5200f);
         r7 = glyphRadius;
-        ShapeHelper.lineToBelowAndClose(r7, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelowAndClose(r7, 0.140F, glyphCenterY, path,
                 glyphCenterX + r7 * 0.5200f);
         canvas.drawPath(path, paint);
         // Only contours added after this point are drawn with the even-odd rule, but the setting
@@ -450,28 +450,28 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         // this paint.
         p.setStyle(Paint.Style.FILL);
         float r8 = glyphRadius;
-        ShapeHelper.moveToBelow(r8, 0.140F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToBelow(r8, 0.140F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.5500f);
         r8 = glyphRadius;
-        CurvePathHelper.lineToBelow(r8, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r8, 0.380F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.5500f);
         r8 = glyphRadius;
-        CurvePathHelper.lineToBelow(r8, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r8, 0.380F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.6100f);
         r8 = glyphRadius;
-        CurvePathHelper.lineToBelow(r8, 0.290F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r8, 0.290F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.6100f);
         r8 = glyphRadius;
-        CurvePathHelper.lineToBelow(r8, 0.290F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r8, 0.290F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.6200f);
         r8 = glyphRadius;
-        CurvePathHelper.lineToBelow(r8, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r8, 0.380F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.6800f);
         r8 = glyphRadius;
-        CurvePathHelper.lineToBelow(r8, 0.380F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r8, 0.380F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.7400f);
         r8 = glyphRadius;
-        CurvePathHelper.lineToBelow(r8, 0.280F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToBelow(r8, 0.280F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.6800f);
         RectF rectF5 = boundsAlt;
         r8 = glyphRadius;
@@ -525,7 +525,7 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         glyphRadius = contentWidth * 0.480F;
         // Outline pass
         p.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(p, strokeWidth, "#", strokeColor);
+        app.pattern.PaintHelper.setStrokeAndColor(p, strokeWidth, "#", strokeColor);
         drawEyes(canvas);
         path.setFillType(fillType);
         drawLetterShape(canvas);
@@ -534,22 +534,22 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         // These lines rebuild the first two contours of drawSmile into a single path so both are
         // stroked with one draw. Keep these numbers in step with drawSmile.
         float r = glyphRadius;
-        ShapeHelper.moveToFromBottom(r, 0.230F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.230F, glyphCenterY, path,
                 glyphCenterX - r * 0.2500f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.230F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.230F, glyphCenterY, path,
                 glyphCenterX - r * 0.3900f);
         r = glyphRadius;
         PaintHelper.lineToAboveAndClose(r, 0.425F, glyphCenterY, path,
                 glyphCenterX - r * 0.3200f);
         r = glyphRadius;
-        ShapeHelper.moveToFromBottom(r, 0.450F, glyphCenterY, path,
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.450F, glyphCenterY, path,
                 glyphCenterX + r * 0.1800f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.165F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.165F, glyphCenterY, path,
                 glyphCenterX + r * 0.1800f);
         r = glyphRadius;
-        CurvePathHelper.lineToAbove(r, 0.165F, glyphCenterY, path,
+        app.pattern.PaintHelper.lineToAbove(r, 0.165F, glyphCenterY, path,
                 glyphCenterX + r * 0.2400f);
         RectF rectF = boundsAlt;
         float r2 = glyphRadius;
@@ -575,7 +575,7 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         p.setColor(Color.parseColor("#ffffff"));
         p.setStyle(Paint.Style.FILL);
         RectF b = bounds;
-        float shadow = ShapeHelper.drawRoundedTile(canvas, b,
+        float shadow = app.pattern.PaintHelper.drawRoundedTile(canvas, b,
                 b.width() * 0.22F,
                 b.width() * 0.22F,
                 p, 0.105F);
@@ -652,9 +652,9 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         // width, which is 44 for a 200-wide tile.
         canvas.drawRoundRect(cr, PaintHelper.setStyleColorAndRadius(p, Paint.Style.FILL, "#f95b53", b, 0.22F),
                 b.width() * 0.22F, p);
-        ShapeHelper.setAntiAliasAndColor(p, true, "#000000");
+        app.pattern.PaintHelper.setAntiAliasAndColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(cr, ShapeHelper.applyStrokeRadius(strokeWidth, 0.22F, p, b),
+        canvas.drawRoundRect(cr, app.pattern.PaintHelper.applyStrokeRadius(strokeWidth, 0.22F, p, b),
                 b.width() * 0.22F, p);
         // drawScaledIcon uses whatever strokeWidth the field already holds, because this method
         // does not set it.

@@ -22,6 +22,7 @@ import app.pattern.PaintHelper;
  * build call resets the path.
  */
 public final class ShapeIconRenderer7 extends BaseIconView {
+    private float glyphRadiusY;
     public ShapeIconRenderer7(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -68,23 +69,23 @@ public final class ShapeIconRenderer7 extends BaseIconView {
         canvas.drawPath(path, paint);
         Paint.Style style = Paint.Style.STROKE;
         PaintHelper.setStyleAndColor(style, paint, "#", outlineColor);
-        StringBuilder leftArmBuilder = ShapePathHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
+        StringBuilder leftArmBuilder = PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#");
         leftArmBuilder.append(leftArmColor);
         paint.setColor(Color.parseColor(leftArmBuilder.toString()));
         buildLeftArmPath();
-        StringBuilder leftArmOutline = ShapePathHelper.drawStyleBuilder(canvas, path, paint, style, "#");
+        StringBuilder leftArmOutline = PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#");
         CurveHelper.applyColor(leftArmOutline, outlineColor, paint);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#".concat(accentColor)));
         buildLeftStrokePath();
-        StringBuilder leftStrokeOutline = ShapePathHelper.drawStyleBuilder(canvas, path, paint, style, "#");
+        StringBuilder leftStrokeOutline = PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#");
         CurveHelper.applyColor(leftStrokeOutline, outlineColor, paint);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#".concat(accentColor)));
         buildRightStrokePath();
-        StringBuilder rightStrokeOutline = ShapePathHelper.drawStyleBuilder(canvas, path, paint, style, "#");
+        StringBuilder rightStrokeOutline = PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#");
         CurveHelper.applyColor(rightStrokeOutline, outlineColor, paint);
         canvas.drawPath(path, paint);
     }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -36,7 +38,7 @@ public final class ShapeIconStyle extends BaseIconView {
         float cx = this.glyphCenterX;
         float r = this.glyphRadius;
         float cy = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(r, 0.9F, cy, this.path, cx - r * 0.145F);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.9F, cy, this.path, cx - r * 0.145F);
         float cx1 = this.glyphCenterX;
         float r1 = this.glyphRadius;
         float cy1 = this.glyphCenterY;
@@ -119,10 +121,10 @@ public final class ShapeIconStyle extends BaseIconView {
         // The hairline width is relative to size: 0.002 of contentWidth, which is 0.296 at
         // contentWidth 148.
         this.paint.setStrokeWidth(this.contentWidth * 0.002F);
-        ShapeSetup.appendColorReset(ShapeHelper2.drawStyleToBuilder(canvas, path2, this.paint, style1, "#"), glossColor, this.paint, path);
+        app.pattern.PaintHelper.appendColorReset(ShapeHelper2.drawStyleToBuilder(canvas, path2, this.paint, style1, "#"), glossColor, this.paint, path);
         float cx6 = this.glyphCenterX;
         float cy6 = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy6, this.path, cx6);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy6, this.path, cx6);
         float cx7 = this.glyphCenterX;
         float r7 = this.glyphRadius;
         float cy7 = this.glyphCenterY;
@@ -133,7 +135,7 @@ public final class ShapeIconStyle extends BaseIconView {
         CurveHelper.curveToOffset(r8, 0.999F, cy8, this.path, cx8 + r8 * 0.715F);
         float cx9 = this.glyphCenterX;
         float cy9 = this.glyphCenterY;
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.735F, cy9, this.path, cx9);
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.735F, cy9, this.path, cx9);
         ShapeHelper.drawPathAndSetColor(canvas, path2, this.paint, "#26", faceColor);
         this.paint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(path2, this.paint);
@@ -144,7 +146,7 @@ public final class ShapeIconStyle extends BaseIconView {
         this.path.reset();
         float cx10 = this.glyphCenterX;
         float cy10 = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy10, this.path, cx10);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy10, this.path, cx10);
         float cx11 = this.glyphCenterX;
         float r10 = this.glyphRadius;
         float cy11 = this.glyphCenterY;
@@ -173,12 +175,12 @@ public final class ShapeIconStyle extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#f9f9f9");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f9f9f9");
         android.graphics.Paint.Style style1 = android.graphics.Paint.Style.FILL;
         paint.setStyle(style1);
         // The corner radius is 0.22 of bounds width, the same ratio drawFrame uses; width 200
         // gives 44. The returned inset positions contentRect for the glyph.
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22F, this.bounds.width() * 0.22F, paint, 0.18F);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, this.bounds, this.bounds.width() * 0.22F, this.bounds.width() * 0.22F, paint, 0.18F);
         this.contentRect.left = this.bounds.left + inset;
         this.contentRect.top = this.bounds.top + inset;
         this.contentRect.right = this.bounds.right - inset;
@@ -194,7 +196,7 @@ public final class ShapeIconStyle extends BaseIconView {
         float cx = this.glyphCenterX;
         float r = this.glyphRadius;
         float cy = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(r, 0.9F, cy, this.path, cx - r * 0.145F);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.9F, cy, this.path, cx - r * 0.145F);
         float cx1 = this.glyphCenterX;
         float r1 = this.glyphRadius;
         float cy1 = this.glyphCenterY;
@@ -226,7 +228,7 @@ public final class ShapeIconStyle extends BaseIconView {
         this.path.reset();
         float cx6 = this.glyphCenterX;
         float cy6 = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy6, this.path, cx6);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy6, this.path, cx6);
         float cx7 = this.glyphCenterX;
         float r7 = this.glyphRadius;
         float cy7 = this.glyphCenterY;
@@ -237,7 +239,7 @@ public final class ShapeIconStyle extends BaseIconView {
         CurveHelper.curveToOffset(r8, 0.999F, cy8, this.path, cx8 - r8 * 0.715F);
         float cx9 = this.glyphCenterX;
         float cy9 = this.glyphCenterY;
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.735F, cy9, this.path, cx9);
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.735F, cy9, this.path, cx9);
         ShapeSetup.setColorDraw("#f1f1f1", this.paint, canvas, this.path, this.paint);
         // #26000000 is black at alpha 0x26, about 15%, giving a faint edge around the left lower
         // half.
@@ -252,7 +254,7 @@ public final class ShapeIconStyle extends BaseIconView {
         this.path.reset();
         float cx10 = this.glyphCenterX;
         float cy10 = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy10, this.path, cx10);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy10, this.path, cx10);
         float cx11 = this.glyphCenterX;
         float r10 = this.glyphRadius;
         float cy11 = this.glyphCenterY;
@@ -263,7 +265,7 @@ public final class ShapeIconStyle extends BaseIconView {
         CurveHelper.curveToOffset(r11, 0.999F, cy12, this.path, cx12 + r11 * 0.715F);
         float cx13 = this.glyphCenterX;
         float cy13 = this.glyphCenterY;
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.735F, cy13, this.path, cx13);
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.735F, cy13, this.path, cx13);
         canvas.drawPath(this.path, this.paint);
         this.paint.setColor(Color.parseColor("#26000000"));
         this.paint.setStyle(Paint.Style.STROKE);
@@ -297,7 +299,7 @@ public final class ShapeIconStyle extends BaseIconView {
         float cx4 = this.glyphCenterX;
         float r = this.glyphRadius;
         float cy = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(r, 0.9F, cy, this.path, cx4 - r * 0.145F);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.9F, cy, this.path, cx4 - r * 0.145F);
         float cx5 = this.glyphCenterX;
         float r1 = this.glyphRadius;
         float cy1 = this.glyphCenterY;
@@ -321,7 +323,7 @@ public final class ShapeIconStyle extends BaseIconView {
         this.path.reset();
         float cx8 = this.glyphCenterX;
         float cy4 = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy4, this.path, cx8);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy4, this.path, cx8);
         float cx9 = this.glyphCenterX;
         float r4 = this.glyphRadius;
         float cy5 = this.glyphCenterY;
@@ -332,13 +334,13 @@ public final class ShapeIconStyle extends BaseIconView {
         CurveHelper.curveToOffset(r5, 0.999F, cy6, this.path, cx10 - r5 * 0.715F);
         float cx11 = this.glyphCenterX;
         float cy7 = this.glyphCenterY;
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.735F, cy7, this.path, cx11);
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.735F, cy7, this.path, cx11);
         canvas.drawPath(this.path, this.paint);
         this.paint.setShader(this.secondaryGradient);
         this.path.reset();
         float cx12 = this.glyphCenterX;
         float cy8 = this.glyphCenterY;
-        ShapeHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy8, this.path, cx12);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.375F, cy8, this.path, cx12);
         float cx13 = this.glyphCenterX;
         float r6 = this.glyphRadius;
         float cy9 = this.glyphCenterY;
@@ -349,7 +351,7 @@ public final class ShapeIconStyle extends BaseIconView {
         CurveHelper.curveToOffset(r7, 0.999F, cy10, this.path, cx14 + r7 * 0.715F);
         float cx15 = this.glyphCenterX;
         float cy11 = this.glyphCenterY;
-        ShapeHelper.lineToAndClose(this.glyphRadius, 0.735F, cy11, this.path, cx15);
+        CanvasDrawHelper.lineToAndClose(this.glyphRadius, 0.735F, cy11, this.path, cx15);
         PathRenderer.renderPath(canvas, this.path, this.paint, true);
     }
 
@@ -368,11 +370,11 @@ public final class ShapeIconStyle extends BaseIconView {
         paint1.reset();
         paint1.setAntiAlias(true);
         RectF rectF = this.contentRect;
-        canvas.drawRoundRect(rectF, ShapeHelper2.setStyleColorRadius(paint1, android.graphics.Paint.Style.FILL, "#e7e7e7", rectF, 0.22F), rectF.width() * 0.22F, paint1);
+        canvas.drawRoundRect(rectF, PaintHelper.setStyleColorRadius(paint1, android.graphics.Paint.Style.FILL, "#e7e7e7", rectF, 0.22F), rectF.width() * 0.22F, paint1);
         paint1.setColor(Color.parseColor("#000000"));
         paint1.setStyle(Paint.Style.STROKE);
         RectF rectF1 = this.contentRect;
-        canvas.drawRoundRect(rectF1, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint1, rectF1), rectF1.width() * 0.22F, paint1);
+        canvas.drawRoundRect(rectF1, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint1, rectF1), rectF1.width() * 0.22F, paint1);
         // drawIcon recomputes contentRect from bounds, so it must run after both round rects that
         // use the frame rect.
         this.drawIcon(canvas, "000000", "12a1e7", "15aff5", "f1f1f1", "e2e2e2", 0.13F);
@@ -428,7 +430,7 @@ public final class ShapeIconStyle extends BaseIconView {
         float cx = this.glyphCenterX;
         float r = this.glyphRadius;
         float cy = this.glyphCenterY;
-        ShapeHelper.moveToOffset(r, 0.575F, cy, this.path, cx - r * 0.915F);
+        CanvasDrawHelper.moveToOffset(r, 0.575F, cy, this.path, cx - r * 0.915F);
         float cx1 = this.glyphCenterX;
         float r1 = this.glyphRadius;
         float cy1 = this.glyphCenterY;
@@ -440,11 +442,11 @@ public final class ShapeIconStyle extends BaseIconView {
         CurveHelper.curveToOffset(r2, 0.575F, cy2, this.path, cx2 + (0.915F) * r2);
         Path path1 = this.path;
         Paint paint2 = this.paint;
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path1, paint2, "#"), this.tertiaryColor, paint2, path1);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path1, paint2, "#"), this.tertiaryColor, paint2, path1);
         float cx3 = this.glyphCenterX;
         float r3 = this.glyphRadius;
         float cy3 = this.glyphCenterY;
-        ShapeHelper.moveToOffset(r3, 0.96F, cy3, this.path, cx3 - 0.705F * r3);
+        CanvasDrawHelper.moveToOffset(r3, 0.96F, cy3, this.path, cx3 - 0.705F * r3);
         float cx4 = this.glyphCenterX;
         float r4 = this.glyphRadius;
         float cy4 = this.glyphCenterY;
@@ -464,7 +466,7 @@ public final class ShapeIconStyle extends BaseIconView {
         float cx8 = this.glyphCenterX;
         float r8 = this.glyphRadius;
         float cy8 = this.glyphCenterY;
-        ShapeHelper.lineToAndClose(r8, 0.975F, cy8, this.path, cx8 - 0.69F * r8);
+        CanvasDrawHelper.lineToAndClose(r8, 0.975F, cy8, this.path, cx8 - 0.69F * r8);
         canvas.drawPath(this.path, paint1);
     }
 
@@ -479,7 +481,7 @@ public final class ShapeIconStyle extends BaseIconView {
         this.path.reset();
         float cx = this.spareP;
         float cy = this.spareQ;
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.125F, cy, this.path, cx);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.125F, cy, this.path, cx);
         float cx1 = this.spareP;
         float w = this.contentWidth;
         float y = rectF.bottom;
@@ -506,7 +508,7 @@ public final class ShapeIconStyle extends BaseIconView {
         this.path.reset();
         float cx6 = this.spareP;
         float cy1 = this.spareQ;
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.2F, cy1, this.path, cx6);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.2F, cy1, this.path, cx6);
         float cx7 = this.spareP;
         float w4 = this.contentWidth;
         float y5 = rectF.bottom;

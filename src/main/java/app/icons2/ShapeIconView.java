@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -52,7 +54,7 @@ public final class ShapeIconView extends BaseIconView {
         path.reset();
         // Base outline, inset 0.01w from the left and right edges with 0.25w-wide shoulders at top
         // and bottom.
-        ShapeHelper.moveToOffset(this.contentWidth, 0.5f, content.top, path, content.left + (this.contentWidth * 0.01f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.5f, content.top, path, content.left + (this.contentWidth * 0.01f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.08f, content.top, path, content.left + (this.contentWidth * 0.25f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.08f, content.top, path, content.right - (this.contentWidth * 0.25f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.5f, content.top, path, content.right - (0.01f * this.contentWidth));
@@ -141,16 +143,16 @@ public final class ShapeIconView extends BaseIconView {
         path.reset();
         // Four bars at 0.01, 0.33, 0.66 and 0.99 of contentWidth below the top. Vertical offsets
         // are multiples of the width, not the height, matching drawBackground.
-        ShapeHelper.moveToOffset(this.contentWidth, 0.01f, content.top, path, content.centerX() - (this.contentWidth * 0.2f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.01f, content.top, path, content.centerX() - (this.contentWidth * 0.2f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.01f, content.top, path, content.centerX() + (this.contentWidth * 0.2f));
         float centerX1 = PaintHelper.drawPathReset(canvas, path, paint, content);
-        ShapeHelper.moveToOffset(this.contentWidth, 0.33f, content.top, path, centerX1 - (this.contentWidth * 0.49f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.33f, content.top, path, centerX1 - (this.contentWidth * 0.49f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.33f, content.top, path, content.centerX() + (this.contentWidth * 0.49f));
         float centerX2 = PaintHelper.drawPathReset(canvas, path, paint, content);
-        ShapeHelper.moveToOffset(this.contentWidth, 0.66f, content.top, path, centerX2 - (this.contentWidth * 0.41f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.66f, content.top, path, centerX2 - (this.contentWidth * 0.41f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.66f, content.top, path, content.centerX() + (this.contentWidth * 0.41f));
         float centerX3 = PaintHelper.drawPathReset(canvas, path, paint, content);
-        ShapeHelper.moveToOffset(this.contentWidth, 0.99f, content.top, path, centerX3 - (this.contentWidth * 0.15f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.99f, content.top, path, centerX3 - (this.contentWidth * 0.15f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.99f, content.top, path, content.centerX() + (this.contentWidth * 0.15f));
         CurvePathHelper.setColorFromBuilder(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#"), detailColor, paint);
         // Capsule outlines use the tile-specific strokeWidth set by the caller.
@@ -159,26 +161,26 @@ public final class ShapeIconView extends BaseIconView {
         // Each capsule encloses one bar. The cubic control points sit 0.11w beyond the straight
         // edge's ends (0.33 against 0.22, 0.6 against 0.49, 0.52 against 0.41, 0.27 against 0.16),
         // which rounds the ends evenly.
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.08f, content.top, path, content.centerX() - (this.contentWidth * 0.22f));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.08f, content.top, path, content.centerX() - (this.contentWidth * 0.22f));
         CurvePathHelper.lineToAtBottom(this.contentWidth, 0.08f, content.top, path, content.centerX() + (this.contentWidth * 0.22f));
         path.cubicTo(content.centerX() + (this.contentWidth * 0.33f), content.top - (this.contentWidth * 0.07f), content.centerX() + (this.contentWidth * 0.33f), content.top + (this.contentWidth * 0.07f), content.centerX() + (this.contentWidth * 0.22f), content.top + (this.contentWidth * 0.094f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.094f, content.top, path, content.centerX() - (this.contentWidth * 0.22f));
         path.cubicTo(content.centerX() - (this.contentWidth * 0.33f), content.top + (this.contentWidth * 0.07f), content.centerX() - (this.contentWidth * 0.33f), content.top - (this.contentWidth * 0.07f), content.centerX() - (this.contentWidth * 0.22f), content.top - (this.contentWidth * 0.08f));
         float centerX4 = PaintHelper.drawPathReset(canvas, path, paint, content);
-        ShapeHelper.moveToOffset(this.contentWidth, 0.23f, content.top, path, centerX4 - (this.contentWidth * 0.49f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.23f, content.top, path, centerX4 - (this.contentWidth * 0.49f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.23f, content.top, path, content.centerX() + (this.contentWidth * 0.49f));
         path.cubicTo(content.centerX() + (this.contentWidth * 0.6f), content.top + (this.contentWidth * 0.24f), content.centerX() + (this.contentWidth * 0.6f), content.top + (this.contentWidth * 0.41f), content.centerX() + (this.contentWidth * 0.49f), content.top + (this.contentWidth * 0.42f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.42f, content.top, path, content.centerX() - (this.contentWidth * 0.49f));
         path.cubicTo(content.centerX() - (this.contentWidth * 0.6f), content.top + (this.contentWidth * 0.41f), content.centerX() - (this.contentWidth * 0.6f), content.top + (this.contentWidth * 0.24f), content.centerX() - (this.contentWidth * 0.49f), content.top + (this.contentWidth * 0.23f));
         float centerX5 = PaintHelper.drawPathReset(canvas, path, paint, content);
-        ShapeHelper.moveToOffset(this.contentWidth, 0.56f, content.top, path, centerX5 - (this.contentWidth * 0.41f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.56f, content.top, path, centerX5 - (this.contentWidth * 0.41f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.56f, content.top, path, content.centerX() + (this.contentWidth * 0.41f));
         path.cubicTo(content.centerX() + (this.contentWidth * 0.52f), content.top + (this.contentWidth * 0.57f), content.centerX() + (this.contentWidth * 0.52f), content.top + (this.contentWidth * 0.75f), content.centerX() + (this.contentWidth * 0.41f), content.top + (this.contentWidth * 0.76f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.76f, content.top, path, content.centerX() - (this.contentWidth * 0.41f));
         path.cubicTo(content.centerX() - (this.contentWidth * 0.52f), content.top + (this.contentWidth * 0.75f), content.centerX() - (this.contentWidth * 0.52f), content.top + (this.contentWidth * 0.57f), content.centerX() - (this.contentWidth * 0.41f), content.top + (this.contentWidth * 0.56f));
         float centerX6 = PaintHelper.drawPathReset(canvas, path, paint, content);
         // Last capsule spans 0.89..1.09, so it reaches 0.09w below content.top + contentWidth.
-        ShapeHelper.moveToOffset(this.contentWidth, 0.89f, content.top, path, centerX6 - (this.contentWidth * 0.16f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.89f, content.top, path, centerX6 - (this.contentWidth * 0.16f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.89f, content.top, path, content.centerX() + (this.contentWidth * 0.16f));
         path.cubicTo(content.centerX() + (this.contentWidth * 0.27f), content.top + (this.contentWidth * 0.9f), content.centerX() + (this.contentWidth * 0.27f), content.top + (this.contentWidth * 1.08f), content.centerX() + (this.contentWidth * 0.16f), content.top + (this.contentWidth * 1.09f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 1.09f, content.top, path, content.centerX() - (this.contentWidth * 0.16f));
@@ -216,25 +218,25 @@ public final class ShapeIconView extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.47f, content.top, path, content.right - (this.contentWidth * 0.001f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.47f, content.top, path, content.right - (this.contentWidth * 0.001f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.057f, content.top, path, content.right - (this.contentWidth * 0.24f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.057f, content.top, path, content.left + (this.contentWidth * 0.24f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.5f, content.top, path, content.left + (this.contentWidth * 0.001f));
         CurvePathHelper.lineToAtBottom(this.contentWidth, 0.06f, content.bottom, path, content.left + (this.contentWidth * 0.24f));
         CurvePathHelper.lineToAtBottom(this.contentWidth, 0.06f, content.bottom, path, content.right - (this.contentWidth * 0.26f));
-        ShapeSetup.closeDrawReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.47f, content.bottom, path, content.right - (this.contentWidth * 0.001f));
+        ShapeSetup.closeDrawReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.47f, content.bottom, path, content.right - (this.contentWidth * 0.001f));
         CurvePathHelper.lineToAtBottom(this.contentWidth, 0.094f, content.bottom, path, content.right - (this.contentWidth * 0.22f));
         canvas.drawPath(path, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
         // Three bars at 0.305, 0.5 and 0.695 (0.195w apart). Separate moveTo calls keep them as
         // open segments drawn in one call.
-        ShapeHelper.moveToOffset(this.contentWidth, 0.305f, content.top, path, content.left + (this.contentWidth * 0.35f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.305f, content.top, path, content.left + (this.contentWidth * 0.35f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.305f, content.top, path, content.left + (this.contentWidth * 0.645f));
-        ShapeHelper.moveToOffset(this.contentWidth, 0.5f, content.top, path, content.left + (this.contentWidth * 0.26f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.5f, content.top, path, content.left + (this.contentWidth * 0.26f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.5f, content.top, path, content.left + (this.contentWidth * 0.755f));
-        ShapeHelper.moveToOffset(this.contentWidth, 0.695f, content.top, path, content.left + (this.contentWidth * 0.405f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.695f, content.top, path, content.left + (this.contentWidth * 0.405f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.695f, content.top, path, content.left + (this.contentWidth * 0.61f));
         canvas.drawPath(path, paint);
     }
@@ -261,13 +263,13 @@ public final class ShapeIconView extends BaseIconView {
         // Uses contentRect and contentWidth from the last layout, so drawPattern must have run
         // before this.
         RectF content = this.contentRect;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.01f, content.top, path, content.centerX() - (this.contentWidth * 0.2f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.01f, content.top, path, content.centerX() - (this.contentWidth * 0.2f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.01f, content.top, path, content.centerX() + (this.contentWidth * 0.2f));
-        ShapeHelper.moveToOffset(this.contentWidth, 0.33f, content.top, path, content.centerX() - (this.contentWidth * 0.49f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.33f, content.top, path, content.centerX() - (this.contentWidth * 0.49f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.33f, content.top, path, content.centerX() + (this.contentWidth * 0.49f));
-        ShapeHelper.moveToOffset(this.contentWidth, 0.66f, content.top, path, content.centerX() - (this.contentWidth * 0.41f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.66f, content.top, path, content.centerX() - (this.contentWidth * 0.41f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.66f, content.top, path, content.centerX() + (this.contentWidth * 0.41f));
-        ShapeHelper.moveToOffset(this.contentWidth, 0.99f, content.top, path, content.centerX() - (this.contentWidth * 0.15f));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.99f, content.top, path, content.centerX() - (this.contentWidth * 0.15f));
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.99f, content.top, path, content.centerX() + (this.contentWidth * 0.15f));
         canvas.drawPath(path, paint);
     }
@@ -307,11 +309,11 @@ public final class ShapeIconView extends BaseIconView {
         content.right = bounds.right - inset;
         content.bottom = bounds.bottom - inset;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffff80");
-        canvas.drawRoundRect(content, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffff80");
+        canvas.drawRoundRect(content, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(content, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(content, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         // drawPattern replaces the contentRect inset used for the highlight frame above.
         drawPattern(0.25f, canvas, "888888", "000000");
     }

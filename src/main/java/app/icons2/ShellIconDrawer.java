@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,6 +22,9 @@ import drawing.CurveHelper;
  * Icon drawer that renders this icon in the launcher's different icon styles.
  */
 public final class ShellIconDrawer extends BaseIconView {
+    private double arcAngle;
+    private float arcPointX;
+    private float arcPointY;
 
     // -----------------------------------------------------------------------
     // constructor
@@ -218,7 +223,7 @@ public final class ShellIconDrawer extends BaseIconView {
         o = w * 0.79f; path.quadTo(contentRect.left + o, contentRect.top + w * 0.52f, contentRect.left + w * 0.805f, contentRect.top + w * 0.48f);
         path.lineTo(contentRect.left + w * 0.6f, contentRect.top + w * 0.48f);
         path.close();
-        IconDrawUtils.setColorStyleConcat(Paint.Style.FILL, paint, "#", cShadow);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", cShadow);
         canvas.drawPath(path, paint);
 
         // 3. lower middle zone, filled and stroked
@@ -230,7 +235,7 @@ public final class ShellIconDrawer extends BaseIconView {
         o = w * 0.545f; CurveHelper.curveEdgeOffset(w, 0.9875f, contentRect.top, path, contentRect.left + o);
         path.lineTo(contentRect.left + w * 0.485f, contentRect.top + w * 0.805f);
         path.close();
-        IconDrawUtils.setColorStyleConcat(Paint.Style.FILL, paint, "#", cHighlight);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", cHighlight);
         PaintHelper.drawThenSetColor(canvas, path, paint, "#", cArc);
         // The same path is drawn a second time as a stroke of strokeWidth. Callers that want a
         // specific width must set strokeWidth before calling this method.
@@ -266,7 +271,7 @@ public final class ShellIconDrawer extends BaseIconView {
         o = w * 0.7075f; CurveHelper.curveEdgeOffset(w, 0.805f, contentRect.top, path, contentRect.left + o);
         path.lineTo(contentRect.left + w * 0.46f, contentRect.top + w * 0.0075f);
         path.close();
-        IconDrawUtils.setColorStyleConcat(Paint.Style.FILL, paint, "#", cStroke);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", cStroke);
         canvas.drawPath(path, paint);
 
         // 6. arc band
@@ -295,7 +300,7 @@ public final class ShellIconDrawer extends BaseIconView {
                    310f, -290f, false);
         path.lineTo(contentRect.left + w * 0.3f, contentRect.top + w * 0.45f);
         path.close();
-        IconDrawUtils.setColorStyleConcat(Paint.Style.FILL, paint, "#", cHilite2);
+        PaintHelper.setColorStyleConcat(Paint.Style.FILL, paint, "#", cHilite2);
         canvas.drawPath(path, paint);
 
         // 7. outline on top
@@ -349,8 +354,8 @@ public final class ShellIconDrawer extends BaseIconView {
         o = ww * 0.553f; PaintHelper.moveToOffset(ww, 0.24f, offY, g, offX + o);
         CurveHelper.curveEdgeOffset(ww, 0.24f, offY, g, contentRect.right - ww * 0.06f);
         o = ww * 0.0025f; g.quadTo(contentRect.right - o, offY+ww*0.24f, contentRect.right - o, contentRect.bottom - ww*0.71f);
-        o = ww * 0.0025f; IconDrawUtils.lineToClose(ww, 0.32f, contentRect.bottom, g, contentRect.right - o);
-        IconDrawUtils.drawColorReset(canvas, g, paint, "#dadada");
+        o = ww * 0.0025f; PaintHelper.lineToClose(ww, 0.32f, contentRect.bottom, g, contentRect.right - o);
+        PaintHelper.drawColorReset(canvas, g, paint, "#dadada");
 
         o = ww * 0.437f; PaintHelper.moveToFromBottom(ww, 0.007f, contentRect.bottom, g, contentRect.right - o);
         o = ww * 0.728f; CurveHelper.curveEdgeOffset(ww, 0.83f, offY, g, offX + o);
@@ -364,7 +369,7 @@ public final class ShellIconDrawer extends BaseIconView {
         o = ww * 0.437f; PaintHelper.moveToFromBottom(ww, 0.007f, contentRect.bottom, g, contentRect.right - o);
         o = ww * 0.728f; CurveHelper.curveEdgeOffset(ww, 0.83f, offY, g, offX + o);
         o = ww * 0.505f; PaintHelper.lineToAndClose(ww, 0.83f, offY, g, offX + o);
-        IconDrawUtils.drawColorReset(canvas, g, paint, "#607a87");
+        PaintHelper.drawColorReset(canvas, g, paint, "#607a87");
 
         // inner white figure
         o = ww * 0.61f;  PaintHelper.moveToOffset(ww, 0.468f, offY, g, offX + o);
@@ -454,7 +459,7 @@ public final class ShellIconDrawer extends BaseIconView {
         ppaint.reset();
         ppaint.setAntiAlias(true);
         canvas.drawRoundRect(r,
-                IconDrawUtils.setStyleColorWidth(ppaint, Paint.Style.FILL, "#9bb9d4", r, 0.22f),
+                PaintHelper.setStyleColorWidth(ppaint, Paint.Style.FILL, "#9bb9d4", r, 0.22f),
                 r.width() * 0.22f, paint);
         ppaint.setColor(Color.parseColor("#000000"));
         ppaint.setStyle(Paint.Style.STROKE);
@@ -554,19 +559,19 @@ public final class ShellIconDrawer extends BaseIconView {
         // line.
         g.arcTo(oval, 6.5f, 307f);
         // drawPathReset draws, resets the path and returns the x used as next base
-        x = IconDrawUtils.drawPathReset(canvas, g, p, bounds);
+        x = PaintHelper.drawPathReset(canvas, g, p, bounds);
 
         x += contentWidth * 0.13f;
         PaintHelper.moveToFromBottom(contentWidth, 0.0525f, bounds.centerY(), g, x);
         CurveHelper.curveEdgeFromBottom(contentWidth, 0.0525f, bounds.centerY(),
                 g, bounds.centerX() + contentWidth * 0.41f);
-        x = IconDrawUtils.drawPathReset(canvas, g, p, bounds);
+        x = PaintHelper.drawPathReset(canvas, g, p, bounds);
 
         x += contentWidth * 0.26f;
         PaintHelper.moveToFromBottom(contentWidth, 0.11f, bounds.centerY(), g, x);
         CurveHelper.curveEdgeFromBottom(contentWidth, 0.0525f, bounds.centerY(),
                 g, bounds.centerX() + contentWidth * 0.26f);
-        x = IconDrawUtils.drawPathReset(canvas, g, p, bounds);
+        x = PaintHelper.drawPathReset(canvas, g, p, bounds);
 
         x += contentWidth * 0.36f;
         PaintHelper.moveToFromBottom(contentWidth, 0.0525f, bounds.centerY(), g, x);
@@ -574,7 +579,7 @@ public final class ShellIconDrawer extends BaseIconView {
                  bounds.centerY() + contentWidth * 0.1f,
                  bounds.centerX() + contentWidth * 0.18f,
                  bounds.centerY() + contentWidth * 0.17f);
-        x = IconDrawUtils.drawPathReset(canvas, g, p, bounds);
+        x = PaintHelper.drawPathReset(canvas, g, p, bounds);
 
         x += contentWidth * 0.21f;
         PaintHelper.moveToOffset(contentWidth, 0.07f, bounds.centerY(), g, x);
@@ -585,7 +590,7 @@ public final class ShellIconDrawer extends BaseIconView {
         canvas.drawPath(g, p);
 
         // Cap.BUTT is passed here, so strokes from this point on end flat at their endpoints.
-        x = IconDrawUtils.computeSumStyle(IconDrawUtils.setCapBuilder(p,
+        x = IconDrawUtils.computeSumStyle(ViewUtils.setCapBuilder(p,
                 Paint.Cap.BUTT, "#"), secondaryColor, p, g, bounds);
         x -= contentWidth * 0.03f;
         PaintHelper.moveToOffset(contentWidth, 0.28f, bounds.centerY(), g, x);
@@ -603,7 +608,7 @@ public final class ShellIconDrawer extends BaseIconView {
         CurveHelper.curveEdgeOffset(contentWidth, 0.485f, bounds.centerY(), g, x);
         x = bounds.centerX() + contentWidth * 0.21f;
         CurveHelper.curveEdgeOffset(contentWidth, 0.285f, bounds.centerY(), g, x);
-        x = IconDrawUtils.drawPathReset(canvas, g, p, bounds);
+        x = PaintHelper.drawPathReset(canvas, g, p, bounds);
 
         x += contentWidth * 0.065f;
         PaintHelper.moveToOffset(contentWidth, 0.485f, bounds.centerY(), g, x);
@@ -611,7 +616,7 @@ public final class ShellIconDrawer extends BaseIconView {
                 g, bounds.centerX() + contentWidth * 0.495f);
         CurveHelper.curveEdgeOffset(contentWidth, 0.37f, bounds.centerY(),
                 g, bounds.centerX() + contentWidth * 0.495f);
-        x = IconDrawUtils.drawPathReset(canvas, g, p, bounds);
+        x = PaintHelper.drawPathReset(canvas, g, p, bounds);
 
         x += contentWidth * 0.495f;
         PaintHelper.moveToOffset(contentWidth, 0.32f, bounds.centerY(), g, x);
@@ -619,7 +624,7 @@ public final class ShellIconDrawer extends BaseIconView {
                 g, bounds.centerX() + contentWidth * 0.495f);
         CurveHelper.curveEdgeFromBottom(contentWidth, 0.32f, bounds.centerY(),
                 g, bounds.centerX() + contentWidth * 0.39f);
-        x = IconDrawUtils.drawPathReset(canvas, g, p, bounds);
+        x = PaintHelper.drawPathReset(canvas, g, p, bounds);
 
         x += contentWidth * 0.34f;
         PaintHelper.moveToFromBottom(contentWidth, 0.32f, bounds.centerY(), g, x);

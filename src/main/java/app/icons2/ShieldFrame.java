@@ -125,7 +125,7 @@ public final class ShieldFrame extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
 
-        PathColorHelper.applyColorAndReset("#", color1, paint, path);
+        IconDrawUtils.applyColorAndReset("#", color1, paint, path);
         // Each panel is filled from its own path so it can take its own color. color2 is passed
         // twice and color3 once, so two panels share a color.
         PaintHelper.moveToOffset(contentWidth, 0.07F, contentRect.top, path, contentWidth * 0.18F + contentRect.left);
@@ -152,7 +152,7 @@ public final class ShieldFrame extends BaseIconView {
         );
         CurveHelper.lineToOffset(contentWidth, 0.39F, contentRect.top, path, contentWidth * 0.93F + contentRect.left);
         PaintHelper.lineToAndClose(contentWidth, 0.39F, contentRect.top, path, contentWidth * 0.52F + contentRect.left);
-        PathColorHelper.drawConcatColorReset(canvas, path, paint, "#", color3);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color3);
 
         PaintHelper.moveToOffset(contentWidth, 0.455F, contentRect.top, path, contentWidth * 0.52F + contentRect.left);
         CurveHelper.lineToOffset(contentWidth, 0.455F, contentRect.top, path, contentWidth * 0.93F + contentRect.left);
@@ -164,7 +164,7 @@ public final class ShieldFrame extends BaseIconView {
             contentRect.top + contentWidth * 0.93F
         );
         PaintHelper.lineToAndClose(contentWidth, 0.93F, contentRect.top, path, contentWidth * 0.52F + contentRect.left);
-        PathColorHelper.drawConcatColorReset(canvas, path, paint, "#", color2);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color2);
 
         PaintHelper.moveToOffset(contentWidth, 0.93F, contentRect.top, path, contentWidth * 0.45F + contentRect.left);
         CurveHelper.lineToOffset(contentWidth, 0.93F, contentRect.top, path, contentWidth * 0.19F + contentRect.left);
@@ -326,7 +326,7 @@ public final class ShieldFrame extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
 
-        CurveHelper.setPrefixedColor(new StringBuilder("#"), thirdColor, paint);
+        CurveHelper.setPrefixedColor(new StringBuilder("#"), tertiaryColor, paint);
 
         // These three segments are open lines with no area, so they show only if paint is in
         // stroke style when this runs.
@@ -371,7 +371,7 @@ public final class ShieldFrame extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -497,7 +497,7 @@ public final class ShieldFrame extends BaseIconView {
         CurveHelper.lineToOffset(contentWidth, 0.39F, contentRect.top, path, contentWidth * 0.93F + contentRect.left);
         PaintHelper.lineToAndClose(contentWidth, 0.39F, contentRect.top, path, contentWidth * 0.52F + contentRect.left);
 
-        PathColorHelper.drawColorReset(canvas, path, paint, "#ffffff");
+        PaintHelper.drawColorReset(canvas, path, paint, "#ffffff");
 
         PaintHelper.moveToOffset(contentWidth, 0.93F, contentRect.top, path, contentWidth * 0.45F + contentRect.left);
         CurveHelper.lineToOffset(contentWidth, 0.93F, contentRect.top, path, 0.19F * contentWidth + contentRect.left);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -54,7 +56,7 @@ public final class ShieldIcon extends BaseIconView {
         // contentRect is not changed while the path is built, so the repeated centerX and centerY
         // reads below return the same value each time.
         float cx = contentRect.centerX();
-        ShapeHelper.moveToOffset(contentWidth, 0.195f, contentRect.top, path, contentWidth * 0.233f + cx);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.195f, contentRect.top, path, contentWidth * 0.233f + cx);
 
         cx = contentRect.centerX();
         float cy = contentRect.centerY();
@@ -122,7 +124,7 @@ public final class ShieldIcon extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint p = paint;
-        ShapeHelper.resetAntiAliasColor(p, true, "#2b00ff");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#2b00ff");
         p.setStyle(Paint.Style.FILL);
         // The corner radius is 22% of the width on both axes. For example, width 200 gives 44.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, p);
@@ -141,7 +143,7 @@ public final class ShieldIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
         float cx = contentRect.centerX();
-        ShapeHelper.moveToOffset(contentWidth, 0.195f, contentRect.top, path, contentWidth * 0.233f + cx);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.195f, contentRect.top, path, contentWidth * 0.233f + cx);
 
         cx = contentRect.centerX();
         float cy = contentRect.centerY();
@@ -221,7 +223,7 @@ public final class ShieldIcon extends BaseIconView {
         float cx = contentRect.left;
         // The tile outline is inset 1% and its corners are rounded 19% in. Each quadTo control
         // point sits 2% in from the true corner.
-        ShapeHelper.moveToOffset(contentWidth, 0.01f, contentRect.top, path, contentWidth * 0.19f + cx);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.01f, contentRect.top, path, contentWidth * 0.19f + cx);
 
         cx = contentRect.right;
         CurvePathHelper.curveEdgeTop(contentWidth, 0.01f, contentRect.top, path, cx - contentWidth * 0.19f);
@@ -275,7 +277,7 @@ public final class ShieldIcon extends BaseIconView {
         // The letter outline is traced with offsets from the left, right, top and bottom edges of
         // contentRect rather than from its centre.
         cx = contentRect.left;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.bottom, path, contentWidth * 0.44f + cx);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.bottom, path, contentWidth * 0.44f + cx);
 
         cx = contentRect.left;
         endX = cx + contentWidth * 0.44f;
@@ -386,16 +388,16 @@ public final class ShieldIcon extends BaseIconView {
         contentRect.bottom = bounds.bottom - v;
 
         Paint p = paint;
-        ShapeHelper.resetAntiAliasColor(p, true, "#3a81df");
+        app.pattern.PaintHelper.resetAntiAliasColor(p, true, "#3a81df");
 
-        float fillRadius = ShapeHelper.setStyleScaledWidth(p, Paint.Style.FILL, bounds, 0.22f);
+        float fillRadius = app.pattern.PaintHelper.setStyleScaledWidth(p, Paint.Style.FILL, bounds, 0.22f);
         // The x radius comes from the helper, while the y radius is fixed at 22% of the bounds
         // width. For example, width 200 gives a y radius of 44.
         canvas.drawRoundRect(contentRect, fillRadius, bounds.width() * 0.22f, p);
 
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
-        float strokeRadius = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, bounds);
+        float strokeRadius = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, p, bounds);
         // The border is drawn after the fill so that it lies on top of the fill's edge.
         canvas.drawRoundRect(contentRect, strokeRadius, bounds.width() * 0.22f, p);
 
@@ -459,7 +461,7 @@ public final class ShieldIcon extends BaseIconView {
         // The lower piece is a polyline of horizontal and vertical steps at fixed fractions of
         // contentWidth from the centre. It relies on contentRect and contentWidth set by an
         // earlier call.
-        ShapeHelper.moveToOffset(contentWidth, 0.1f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.1f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.1f);
         float cx = contentRect.centerX();
         float ctrlX = cx - contentWidth * 0.12f;
         float ctrlY = contentWidth * 0.12f + contentRect.top;
@@ -481,14 +483,14 @@ public final class ShieldIcon extends BaseIconView {
 
         // The first piece is drawn before the tertiary colour is set on the paint, so it uses the
         // secondary colour.
-        CurvePathHelper.setColorFill(ShapeSetup.drawToBuilder(canvas, path, p, "#"), tertiaryColor, p);
+        CurvePathHelper.setColorFill(app.pattern.PaintHelper.drawToBuilder(canvas, path, p, "#"), tertiaryColor, p);
 
         // Upper piece, drawn in the tertiary colour with round joins
         p.setStrokeJoin(Paint.Join.ROUND);
         // The path is reset so the upper piece does not include the lower piece's segments.
         path.reset();
 
-        ShapeHelper.moveToOffset(contentWidth, 0.22f, contentRect.top, path, contentWidth * 0.06f + contentRect.centerX());
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.22f, contentRect.top, path, contentWidth * 0.06f + contentRect.centerX());
         CurvePathHelper.curveEdgeTop(contentWidth, 0.17f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.06f);
         CurvePathHelper.curveEdgeTop(contentWidth, 0.17f, contentRect.top, path, contentWidth * 0.235f + contentRect.centerX());
         CurvePathHelper.curveEdgeTop(contentWidth, 0.01f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.235f);
@@ -513,7 +515,7 @@ public final class ShieldIcon extends BaseIconView {
         // Like drawSymbolA, this path is sized from the contentRect and contentWidth left by an
         // earlier call. The step edges alternate between the centre line and the top and bottom
         // edges.
-        ShapeHelper.moveToOffset(contentWidth, 0.02f, contentRect.top, path, contentWidth * 0.242f + contentRect.centerX());
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.02f, contentRect.top, path, contentWidth * 0.242f + contentRect.centerX());
 
         v = contentRect.centerX();
         CurvePathHelper.curveEdgeTop(contentWidth, 0.02f, contentRect.top, path, v + contentWidth * 0.06f);

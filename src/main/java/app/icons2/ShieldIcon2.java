@@ -255,7 +255,7 @@ public final class ShieldIcon2 extends BaseIconView {
         cr.right  = dst.right - mgLine;
         cr.bottom = dst.bottom- mgLine;
 
-        float mainRadius = ShapeHelper.resetPaintColorWidth(paint, true, "#e60000", cr, 0.220f);
+        float mainRadius = PaintHelper.resetPaintColorWidth(paint, true, "#e60000", cr, 0.220f);
 
         canvas.drawRoundRect(cr, mainRadius, cr.width() * 0.220f, paint);
 

@@ -168,7 +168,7 @@ public final class ShieldIcon3 extends BaseIconView {
         canvas.drawRoundRect(contentRect,
                 IconPaintHelper.setStyleAndColorForRadius(p, Paint.Style.FILL, "#e6e6e6", bounds, 0.22f),
                 bounds.width() * 0.22f, p);
-        ShapeHelper.setColor(p, true, "#000000");
+        ViewUtils.setColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeForRadius(strokeWidth, 0.22f, p, bounds),
                 bounds.width() * 0.22f, p);
@@ -190,7 +190,7 @@ public final class ShieldIcon3 extends BaseIconView {
         // changed afterwards.
         contentWidth = r.width();
         path.reset();
-        ShapeHelper.moveToScaled(contentWidth, 0.92f, r.top, path, r.left + contentWidth * 0.02f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.92f, r.top, path, r.left + contentWidth * 0.02f);
         // Outer contour: up the left side, over the left hump, down to the centre dip at (0.5w,
         // 0.36w), then over the right hump using the same fractions measured from the right edge.
         path.quadTo(r.left + contentWidth * 0.01f, r.top + contentWidth * 0.28f,
@@ -207,8 +207,8 @@ public final class ShieldIcon3 extends BaseIconView {
                 r.right - contentWidth * 0.01f, r.top + contentWidth * 0.92f);
         // The inner contour runs back from right to left, parallel to the outer one. With w = 100
         // the right wall's outer edge sits 1 in and its inner edge 12 in, an 11-unit band.
-        CurvePathHelper.lineToScaled(contentWidth, 0.92f, r.top, path, r.right - contentWidth * 0.12f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.83f, r.top, path, r.right - contentWidth * 0.12f);
+        ShapeHelper.lineToScaled(contentWidth, 0.92f, r.top, path, r.right - contentWidth * 0.12f);
+        ShapeHelper.lineToScaled(contentWidth, 0.83f, r.top, path, r.right - contentWidth * 0.12f);
         path.quadTo(r.right - contentWidth * 0.12f, r.top + contentWidth * 0.3f,
                 r.right - contentWidth * 0.26f, r.top + contentWidth * 0.14f);
         path.quadTo(r.right - contentWidth * 0.285f, r.top + contentWidth * 0.12f,
@@ -216,15 +216,15 @@ public final class ShieldIcon3 extends BaseIconView {
         path.quadTo(r.right - contentWidth * 0.45f, r.top + contentWidth * 0.3f,
                 r.right - contentWidth * 0.44f, r.top + contentWidth * 0.8f);
         // Short flat edge at 0.85w that closes the centre section between the two inner arches.
-        CurvePathHelper.lineToScaled(contentWidth, 0.85f, r.top, path, r.right - contentWidth * 0.44f);
-        CurvePathHelper.lineToScaled(contentWidth, 0.85f, r.top, path, r.right - contentWidth * 0.55f);
+        ShapeHelper.lineToScaled(contentWidth, 0.85f, r.top, path, r.right - contentWidth * 0.44f);
+        ShapeHelper.lineToScaled(contentWidth, 0.85f, r.top, path, r.right - contentWidth * 0.55f);
         path.quadTo(r.left + contentWidth * 0.45f, r.top + contentWidth * 0.3f,
                 r.left + contentWidth * 0.31f, r.top + contentWidth * 0.15f);
         path.quadTo(r.left + contentWidth * 0.285f, r.top + contentWidth * 0.12f,
                 r.left + contentWidth * 0.26f, r.top + contentWidth * 0.14f);
         path.quadTo(r.left + contentWidth * 0.125f, r.top + contentWidth * 0.3f,
                 r.left + contentWidth * 0.12f, r.top + contentWidth * 0.83f);
-        ShapeHelper.lineToScaledAndClose(contentWidth, 0.92f, r.top, path, r.left + contentWidth * 0.12f);
+        app.pattern.PaintHelper.lineToScaledAndClose(contentWidth, 0.92f, r.top, path, r.left + contentWidth * 0.12f);
         canvas.drawPath(path, paint);
     }
 
@@ -261,7 +261,7 @@ public final class ShieldIcon3 extends BaseIconView {
         p.setStyle(Paint.Style.STROKE);
         // The stroke width comes from the strokeWidth field here, so callers set the field rather
         // than the paint.
-        ShapeHelper.setStrokeAndColor(p, strokeWidth, "#", strokeColor);
+        app.pattern.PaintHelper.setStrokeAndColor(p, strokeWidth, "#", strokeColor);
         drawShield(canvas, contentRect);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -38,7 +40,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float left = glyphCenterX;
         float right = glyphRadius;
         float top = glyphCenterY;
-        ShapeHelper.moveToFromBottom(right, 0.825f, top, path, left - right * 0.9f);
+        app.pattern.PaintHelper.moveToFromBottom(right, 0.825f, top, path, left - right * 0.9f);
         float left2 = glyphCenterX;
         float right2 = glyphRadius;
         float top2 = glyphCenterY;
@@ -79,7 +81,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float left = glyphCenterX;
         float right = glyphRadius;
         float top = glyphCenterY;
-        ShapeHelper.moveToOffset(right, 0.2f, top, path, left - right * 0.515f);
+        CanvasDrawHelper.moveToOffset(right, 0.2f, top, path, left - right * 0.515f);
         float left2 = glyphCenterX;
         float right2 = glyphRadius;
         float top2 = glyphCenterY;
@@ -110,7 +112,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float left8 = glyphCenterX;
         float right8 = glyphRadius;
         float top8 = glyphCenterY;
-        ShapeHelper.moveToOffset(right8, 0.235f, top8, path, left8 - right8 * 0.47f);
+        CanvasDrawHelper.moveToOffset(right8, 0.235f, top8, path, left8 - right8 * 0.47f);
         float left9 = glyphCenterX;
         float right9 = glyphRadius;
         float top9 = glyphCenterY;
@@ -135,7 +137,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float left14 = glyphCenterX;
         float right14 = glyphRadius;
         float top14 = glyphCenterY;
-        ShapeHelper.moveToOffset(right14, 0.2f, top14, path, left14 - right14 * 0.325f);
+        CanvasDrawHelper.moveToOffset(right14, 0.2f, top14, path, left14 - right14 * 0.325f);
         float left15 = glyphCenterX;
         float right15 = glyphRadius;
         float top15 = glyphCenterY;
@@ -176,7 +178,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float left24 = glyphCenterX;
         float right24 = glyphRadius;
         float top24 = glyphCenterY;
-        ShapeHelper.moveToOffset(right24, 0.235f, top24, path, left24 - right24 * 0.28f);
+        CanvasDrawHelper.moveToOffset(right24, 0.235f, top24, path, left24 - right24 * 0.28f);
         float left25 = glyphCenterX;
         float right25 = glyphRadius;
         float top25 = glyphCenterY;
@@ -203,7 +205,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float top30 = glyphCenterY;
         // This subpath has no close() call. Its last quad ends back at (centre x − 0.1325r, centre
         // y + 0.25r).
-        ShapeHelper.moveToOffset(right30, 0.25f, top30, path, left30 - right30 * 0.1325f);
+        CanvasDrawHelper.moveToOffset(right30, 0.25f, top30, path, left30 - right30 * 0.1325f);
         float left31 = glyphCenterX;
         float right31 = glyphRadius;
         float top31 = glyphCenterY;
@@ -241,7 +243,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float top39 = glyphCenterY;
         // This last subpath is left open. A fill closes it implicitly; a stroke leaves the closing
         // edge undrawn.
-        ShapeHelper.moveToOffset(right39, 0.26f, top39, path, left39 - right39 * 0.09f);
+        CanvasDrawHelper.moveToOffset(right39, 0.26f, top39, path, left39 - right39 * 0.09f);
         float left40 = glyphCenterX;
         float right40 = glyphRadius;
         float top40 = glyphCenterY;
@@ -269,7 +271,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float top = glyphCenterY;
         // The first highlight shape ends with lineToClose at 280, then a second shape begins at
         // 284. Both are appended to whatever the path already holds.
-        ShapeHelper.moveToFromBottom(right, 0.275f, top, path, left - right * 0.625f);
+        app.pattern.PaintHelper.moveToFromBottom(right, 0.275f, top, path, left - right * 0.625f);
         float left2 = glyphCenterX;
         float right2 = glyphRadius;
         float top2 = glyphCenterY;
@@ -305,7 +307,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float left10 = glyphCenterX;
         float right10 = glyphRadius;
         float top10 = glyphCenterY;
-        ShapeHelper.moveToFromBottom(right10, 0.275f, top10, path, left10 - right10 * 0.25f);
+        app.pattern.PaintHelper.moveToFromBottom(right10, 0.275f, top10, path, left10 - right10 * 0.25f);
         float left11 = glyphCenterX;
         float right11 = glyphRadius;
         float top11 = glyphCenterY;
@@ -421,12 +423,12 @@ public final class ShieldIcon4 extends BaseIconView {
         Paint paint = this.paint;
         // Paints a white rounded tile behind the glyph. Both corner radii are 22% of the bounds
         // width.
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         RectF bounds = this.bounds;
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
-        float scaledBase = ShapeHelper.setStyleScaledWidth(paint, style, bounds, 0.0f);
+        float scaledBase = app.pattern.PaintHelper.setStyleScaledWidth(paint, style, bounds, 0.0f);
         // Each margin is a bounds dimension times 0, so all four are 0 and the content rect is
         // inset only by scaledBase.
         float left = bounds.width() * 0.0f;
@@ -522,13 +524,13 @@ public final class ShieldIcon4 extends BaseIconView {
         rect.right = bounds.right - scaledInset;
         rect.bottom = bounds.bottom - scaledInset;
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#FAF9F6");
-        float scaledRadius = ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#FAF9F6");
+        float scaledRadius = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
         // The x radius comes from the helper, and the y radius is 22% of the bounds width.
         canvas.drawRoundRect(rect, scaledRadius, bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        float scaledStroke = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
+        float scaledStroke = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
         canvas.drawRoundRect(rect, scaledStroke, bounds.width() * 0.22f, paint);
         // The glyph is drawn at a 0.16 inset, inside the framed tile.
         drawStyledIcon(canvas, "FF5733", "000000", "ffffff", "eebf00", 0.16f, strokeWidth);
@@ -588,7 +590,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float left = glyphCenterX;
         float right = glyphRadius;
         float top = glyphCenterY;
-        ShapeHelper.moveToOffset(right, 0.165f, top, path, left + right * 0.8f);
+        CanvasDrawHelper.moveToOffset(right, 0.165f, top, path, left + right * 0.8f);
         float left2 = glyphCenterX;
         float right2 = glyphRadius;
         float top2 = glyphCenterY;
@@ -617,7 +619,7 @@ public final class ShieldIcon4 extends BaseIconView {
         float right8 = glyphRadius;
         float top8 = glyphCenterY;
         CurveHelper.addCurveOffset(right8, 0.9f, top8, path, left8 - right8 * 0.6f);
-        StringBuilder drawn = ShapeSetup.drawToBuilder(canvas, path, paint, "#");
+        StringBuilder drawn = app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#");
         CurveHelper.setColorOnBuilder(drawn, tertiaryColor, paint);
         float centerLeft = glyphCenterX;
         float centerRight = glyphRadius;
@@ -628,8 +630,8 @@ public final class ShieldIcon4 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         buildHighlightPath();
-        drawn = ShapeSetup.drawToBuilder(canvas, path, paint, "#");
-        ShapeSetup.appendColorReset(drawn, secondaryColor, paint, path);
+        drawn = app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#");
+        app.pattern.PaintHelper.appendColorReset(drawn, secondaryColor, paint, path);
         path.setFillType(Path.FillType.EVEN_ODD);
         // The marks are appended to the highlight already in the path, so the highlight is drawn
         // again with them under EVEN_ODD.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.paint.ViewUtils;
+
 import app.pattern.ShapeHelper;
 
 import android.graphics.Canvas;
@@ -21,6 +23,7 @@ import drawing.CurveHelper;
  * contentRect and refresh contentWidth before calling them.
  */
 public final class ShieldIcon5 extends BaseIconView {
+    private float glyphRadiusY;
     public ShieldIcon5(Launcher hitechlauncher2, app.model.SwatchAdapter swatchAdapter) {
         super(hitechlauncher2, swatchAdapter);
     }
@@ -154,7 +157,7 @@ public final class ShieldIcon5 extends BaseIconView {
         contentRect.bottom = bounds.bottom - width;
         // Must follow the contentRect update, because every shape helper reads contentWidth.
         contentWidth = contentRect.width();
-        app.paint.ViewUtils.setPaintColor("#",str,paint);
+        ViewUtils.setPaintColor("#",str,paint);
         paint.setStyle(Paint.Style.FILL);
         drawFaceDetails(canvas);
         CurveHelper.setHexColor(new StringBuilder("#"),str3,paint);
@@ -167,7 +170,7 @@ public final class ShieldIcon5 extends BaseIconView {
         // The bar is centred on the x axis and is 0.112 of contentWidth wide with a corner radius
         // of 0.05: 11.2 wide, 33.5 tall and radius 5 at a width of 100.
         canvas.drawRoundRect(contentRect.centerX() - (contentWidth * 0.056f), contentRect.top + (contentWidth * 0.61f), contentRect.centerX() + (contentWidth * 0.056f), contentRect.top + (contentWidth * 0.945f), contentWidth * 0.05f, contentWidth * 0.05f, paint);
-        app.paint.ViewUtils.setPaintColor("#",str,paint);
+        ViewUtils.setPaintColor("#",str,paint);
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + str3));

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -34,19 +36,19 @@ public final class ShieldIconRenderer extends BaseIconView {
         RectF r = contentRect;
         Path p = path;
 
-        ShapeHelper.moveToAbove(s, 0.175f, r.centerY(), p, r.centerX() - s * 0.1575f);
-        CurvePathHelper.lineToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.0f);
-        CurvePathHelper.lineToAbove(s, 0.105f, r.centerY(), p, r.centerX() + s * 0.005f);
-        CurvePathHelper.lineToAbove(s, 0.105f, r.centerY(), p, r.centerX() - s * 0.0875f);
-        CurvePathHelper.lineToAbove(s, 0.07f, r.centerY(), p, r.centerX() - s * 0.0875f);
-        CurvePathHelper.lineToAbove(s, 0.07f, r.centerY(), p, r.centerX() - s * 0.015f);
-        CurvePathHelper.lineToAbove(s, 0.0025f, r.centerY(), p, r.centerX() - s * 0.01f);
-        CurvePathHelper.lineToAbove(s, 0.0025f, r.centerY(), p, r.centerX() - s * 0.0875f);
-        CurvePathHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() - s * 0.0875f);
-        CurvePathHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() - s * 0.1575f);
+        app.pattern.PaintHelper.moveToAbove(s, 0.175f, r.centerY(), p, r.centerX() - s * 0.1575f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.0f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.105f, r.centerY(), p, r.centerX() + s * 0.005f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.105f, r.centerY(), p, r.centerX() - s * 0.0875f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.07f, r.centerY(), p, r.centerX() - s * 0.0875f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.07f, r.centerY(), p, r.centerX() - s * 0.015f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.0025f, r.centerY(), p, r.centerX() - s * 0.01f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.0025f, r.centerY(), p, r.centerX() - s * 0.0875f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() - s * 0.0875f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() - s * 0.1575f);
         PaintHelper.finishAbove(s, 0.175f, r.centerY(), p, r.centerX() - s * 0.1575f);
 
-        ShapeHelper.moveToAbove(s, 0.045f, r.centerY(), p, r.centerX() + s * 0.26f);
+        app.pattern.PaintHelper.moveToAbove(s, 0.045f, r.centerY(), p, r.centerX() + s * 0.26f);
         // The ellipse's right-middle point is (cx + 0.26s, cy − 0.045s), the same x and offset
         // handed to moveToAbove above. arcTo joins the current point to the arc's start with a
         // line, so keeping them equal avoids a stray segment. Changing this rectangle means
@@ -63,67 +65,67 @@ public final class ShieldIconRenderer extends BaseIconView {
         p.arcTo(tempRect, 270f, 90f);
         p.close();
 
-        ShapeHelper.moveToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.23f);
-        CurvePathHelper.lineToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.31f);
-        CurvePathHelper.lineToAbove(s, 0.1225f, r.centerY(), p, r.centerX() + s * 0.3425f);
-        CurvePathHelper.lineToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.375f);
-        CurvePathHelper.lineToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.455f);
-        CurvePathHelper.lineToAbove(s, 0.055f, r.centerY(), p, r.centerX() + s * 0.3825f);
-        CurvePathHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() + s * 0.46f);
-        CurvePathHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() + s * 0.38f);
-        CurvePathHelper.lineToBelow(s, 0.015f, r.centerY(), p, r.centerX() + s * 0.3425f);
-        CurvePathHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() + s * 0.3075f);
-        CurvePathHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() + s * 0.2275f);
-        CurvePathHelper.lineToAbove(s, 0.055f, r.centerY(), p, r.centerX() + s * 0.3025f);
+        app.pattern.PaintHelper.moveToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.23f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.31f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.1225f, r.centerY(), p, r.centerX() + s * 0.3425f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.375f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.455f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.055f, r.centerY(), p, r.centerX() + s * 0.3825f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() + s * 0.46f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() + s * 0.38f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.015f, r.centerY(), p, r.centerX() + s * 0.3425f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() + s * 0.3075f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.08f, r.centerY(), p, r.centerX() + s * 0.2275f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.055f, r.centerY(), p, r.centerX() + s * 0.3025f);
         PaintHelper.finishAbove(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.23f);
 
-        ShapeHelper.moveToBelow(s, 0.225f, r.centerY(), p, r.centerX() - s * 0.28f);
-        CurvePathHelper.lineToBelow(s, 0.225f, r.centerY(), p, r.centerX() - s * 0.2875f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.2875f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.3425f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.3425f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.2775f);
-        CurvePathHelper.lineToBelow(s, 0.24f, r.centerY(), p, r.centerX() - s * 0.2075f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.2075f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.15f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.15f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.205f);
-        ShapeHelper.finishBelow(s, 0.225f, r.centerY(), p, r.centerX() - s * 0.28f);
+        app.pattern.PaintHelper.moveToBelow(s, 0.225f, r.centerY(), p, r.centerX() - s * 0.28f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.225f, r.centerY(), p, r.centerX() - s * 0.2875f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.2875f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.3425f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.3425f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.2775f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.24f, r.centerY(), p, r.centerX() - s * 0.2075f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.2075f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.15f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.205f);
+        app.pattern.PaintHelper.finishBelow(s, 0.225f, r.centerY(), p, r.centerX() - s * 0.28f);
 
-        ShapeHelper.moveToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.0175f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.1325f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.1325f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.0175f);
-        CurvePathHelper.lineToBelow(s, 0.305f, r.centerY(), p, r.centerX() + s * 0.0175f);
-        CurvePathHelper.lineToBelow(s, 0.305f, r.centerY(), p, r.centerX() - s * 0.075f);
-        CurvePathHelper.lineToBelow(s, 0.26f, r.centerY(), p, r.centerX() - s * 0.075f);
-        CurvePathHelper.lineToBelow(s, 0.26f, r.centerY(), p, r.centerX() - s * 0.0025f);
-        CurvePathHelper.lineToBelow(s, 0.215f, r.centerY(), p, r.centerX() - s * 0.0025f);
-        CurvePathHelper.lineToBelow(s, 0.215f, r.centerY(), p, r.centerX() - s * 0.075f);
-        CurvePathHelper.lineToBelow(s, 0.175f, r.centerY(), p, r.centerX() - s * 0.075f);
-        CurvePathHelper.lineToBelow(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.0175f);
-        ShapeHelper.finishBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.0175f);
+        app.pattern.PaintHelper.moveToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.0175f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() - s * 0.1325f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() - s * 0.1325f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.0175f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.305f, r.centerY(), p, r.centerX() + s * 0.0175f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.305f, r.centerY(), p, r.centerX() - s * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.26f, r.centerY(), p, r.centerX() - s * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.26f, r.centerY(), p, r.centerX() - s * 0.0025f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.215f, r.centerY(), p, r.centerX() - s * 0.0025f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.215f, r.centerY(), p, r.centerX() - s * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.175f, r.centerY(), p, r.centerX() - s * 0.075f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.0175f);
+        app.pattern.PaintHelper.finishBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.0175f);
 
-        ShapeHelper.moveToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.0325f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.09f);
-        CurvePathHelper.lineToBelow(s, 0.255f, r.centerY(), p, r.centerX() + s * 0.115f);
-        CurvePathHelper.lineToBelow(s, 0.255f, r.centerY(), p, r.centerX() + s * 0.12f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.145f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.195f);
-        CurvePathHelper.lineToBelow(s, 0.255f, r.centerY(), p, r.centerX() + s * 0.22f);
-        CurvePathHelper.lineToBelow(s, 0.255f, r.centerY(), p, r.centerX() + s * 0.225f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.2525f);
-        CurvePathHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.3f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.2475f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.195f);
-        CurvePathHelper.lineToBelow(s, 0.2275f, r.centerY(), p, r.centerX() + s * 0.1675f);
-        CurvePathHelper.lineToBelow(s, 0.2275f, r.centerY(), p, r.centerX() + s * 0.1625f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.1375f);
-        CurvePathHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.085f);
-        ShapeHelper.finishBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.0325f);
+        app.pattern.PaintHelper.moveToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.0325f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.09f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.255f, r.centerY(), p, r.centerX() + s * 0.115f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.255f, r.centerY(), p, r.centerX() + s * 0.12f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.145f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.195f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.255f, r.centerY(), p, r.centerX() + s * 0.22f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.255f, r.centerY(), p, r.centerX() + s * 0.225f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.2525f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.3f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.2475f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.195f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.2275f, r.centerY(), p, r.centerX() + s * 0.1675f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.2275f, r.centerY(), p, r.centerX() + s * 0.1625f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.1375f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.355f, r.centerY(), p, r.centerX() + s * 0.085f);
+        app.pattern.PaintHelper.finishBelow(s, 0.125f, r.centerY(), p, r.centerX() + s * 0.0325f);
 
-        ShapeHelper.moveToBelow(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.4625f);
-        CurvePathHelper.lineToBelow(s, 0.19f, r.centerY(), p, r.centerX() + s * 0.415f);
+        app.pattern.PaintHelper.moveToBelow(s, 0.175f, r.centerY(), p, r.centerX() + s * 0.4625f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.19f, r.centerY(), p, r.centerX() + s * 0.415f);
         p.quadTo(
                 r.centerX() + s * 0.39f,
                 r.centerY() + s * 0.15f,
@@ -160,7 +162,7 @@ public final class ShieldIconRenderer extends BaseIconView {
                 r.centerX() + s * 0.29f,
                 r.centerY() + s * 0.29f
         );
-        CurvePathHelper.lineToBelow(s, 0.275f, r.centerY(), p, r.centerX() + s * 0.3425f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.275f, r.centerY(), p, r.centerX() + s * 0.3425f);
         p.quadTo(
                 r.centerX() + s * 0.365f,
                 r.centerY() + s * 0.315f,
@@ -210,7 +212,7 @@ public final class ShieldIconRenderer extends BaseIconView {
         // The top arc starts at the left-middle of its rectangle, (cx + 0.1075s, cy − 0.1s). The
         // move's x is built from the value drawPathReset returned, while the rectangle uses
         // r.centerX(). The two must agree, or arcTo adds a joining line.
-        ShapeHelper.moveToAbove(s, 0.1f, r.centerY(), p, centerX + s * 0.1075f);
+        app.pattern.PaintHelper.moveToAbove(s, 0.1f, r.centerY(), p, centerX + s * 0.1075f);
         tempRect.set(
                 r.centerX() + s * 0.1075f,
                 r.centerY() - s * 0.125f,
@@ -221,7 +223,7 @@ public final class ShieldIconRenderer extends BaseIconView {
         // the second arc, swept from 0° to 180° along its bottom half, then come back to the left.
         // close() returns to the first arc's left end, giving one rounded bar.
         p.arcTo(tempRect, 180f, 180f);
-        CurvePathHelper.lineToBelow(s, 0.0f, r.centerY(), p, r.centerX() + s * 0.1575f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.0f, r.centerY(), p, r.centerX() + s * 0.1575f);
         tempRect.set(
                 r.centerX() + s * 0.1075f,
                 r.centerY() - s * 0.02f,
@@ -246,15 +248,15 @@ public final class ShieldIconRenderer extends BaseIconView {
 
         p.reset();
 
-        ShapeHelper.moveToAbove(s, 0.4f, r.centerY(), p, r.centerX() + s * 0.0075f);
-        CurvePathHelper.lineToAbove(s, 0.4f, r.centerY(), p, r.centerX() + s * 0.495f);
-        CurvePathHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() + s * 0.495f);
-        CurvePathHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.495f);
-        CurvePathHelper.lineToBelow(s, 0.18f, r.centerY(), p, r.centerX() - s * 0.3575f);
-        CurvePathHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3575f);
-        CurvePathHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3125f);
-        CurvePathHelper.lineToAbove(s, 0.1175f, r.centerY(), p, r.centerX() - s * 0.17f);
-        CurvePathHelper.lineToAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.17f);
+        app.pattern.PaintHelper.moveToAbove(s, 0.4f, r.centerY(), p, r.centerX() + s * 0.0075f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.4f, r.centerY(), p, r.centerX() + s * 0.495f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() + s * 0.495f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.495f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.18f, r.centerY(), p, r.centerX() - s * 0.3575f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3575f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3125f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.1175f, r.centerY(), p, r.centerX() - s * 0.17f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.17f);
         PaintHelper.finishAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.1225f);
 
         canvas.drawPath(p, paint);
@@ -274,15 +276,15 @@ public final class ShieldIconRenderer extends BaseIconView {
 
         p.reset();
 
-        ShapeHelper.moveToAbove(s, 0.3f, r.centerY(), p, r.centerX() + s * 0.0075f);
-        CurvePathHelper.lineToAbove(s, 0.3f, r.centerY(), p, r.centerX() + s * 0.495f);
-        CurvePathHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() + s * 0.495f);
-        CurvePathHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.4f);
-        CurvePathHelper.lineToBelow(s, 0.18f, r.centerY(), p, r.centerX() - s * 0.3575f);
-        CurvePathHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3575f);
-        CurvePathHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3125f);
-        CurvePathHelper.lineToAbove(s, 0.1175f, r.centerY(), p, r.centerX() - s * 0.17f);
-        CurvePathHelper.lineToAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.17f);
+        app.pattern.PaintHelper.moveToAbove(s, 0.3f, r.centerY(), p, r.centerX() + s * 0.0075f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.3f, r.centerY(), p, r.centerX() + s * 0.495f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() + s * 0.495f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.4f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.18f, r.centerY(), p, r.centerX() - s * 0.3575f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3575f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3125f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.1175f, r.centerY(), p, r.centerX() - s * 0.17f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.17f);
         PaintHelper.finishAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.1225f);
 
         canvas.drawPath(p, paint);
@@ -299,14 +301,14 @@ public final class ShieldIconRenderer extends BaseIconView {
 
         p.reset();
 
-        ShapeHelper.moveToAbove(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.4925f);
-        CurvePathHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.4925f);
-        CurvePathHelper.lineToBelow(s, 0.18f, r.centerY(), p, r.centerX() - s * 0.3575f);
-        CurvePathHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3575f);
-        CurvePathHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3125f);
-        CurvePathHelper.lineToAbove(s, 0.1175f, r.centerY(), p, r.centerX() - s * 0.17f);
-        CurvePathHelper.lineToAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.17f);
-        CurvePathHelper.lineToAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.1225f);
+        app.pattern.PaintHelper.moveToAbove(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.4925f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.4925f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.18f, r.centerY(), p, r.centerX() - s * 0.3575f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3575f);
+        app.pattern.PaintHelper.lineToBelow(s, 0.1125f, r.centerY(), p, r.centerX() - s * 0.3125f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.1175f, r.centerY(), p, r.centerX() - s * 0.17f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.17f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.185f, r.centerY(), p, r.centerX() - s * 0.1225f);
         PaintHelper.finishAbove(s, 0.4f, r.centerY(), p, r.centerX() + s * 0.0075f);
 
         canvas.drawPath(p, paint);
@@ -323,13 +325,13 @@ public final class ShieldIconRenderer extends BaseIconView {
 
         p.reset();
 
-        ShapeHelper.moveToAbove(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.335f);
-        CurvePathHelper.lineToAbove(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.495f);
-        ShapeHelper.finishBelow(s, 0.37f, r.centerY(), p, r.centerX() - s * 0.495f);
+        app.pattern.PaintHelper.moveToAbove(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.335f);
+        app.pattern.PaintHelper.lineToAbove(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.495f);
+        app.pattern.PaintHelper.finishBelow(s, 0.37f, r.centerY(), p, r.centerX() - s * 0.495f);
         float startX = PaintHelper.drawPathReset(canvas, p, paint, r) - s * 0.49f;
 
-        ShapeHelper.moveToBelow(s, 0.3775f, r.centerY(), p, startX);
-        CurvePathHelper.lineToAbove(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.22f);
+        app.pattern.PaintHelper.moveToBelow(s, 0.3775f, r.centerY(), p, startX);
+        app.pattern.PaintHelper.lineToAbove(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.22f);
         PaintHelper.finishAbove(s, 0.4f, r.centerY(), p, r.centerX() - s * 0.115f);
 
         canvas.drawPath(p, paint);
@@ -381,7 +383,7 @@ public final class ShieldIconRenderer extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         // Background tile
-        ShapeHelper.resetAntiAliasColor(paint, true, "#00346a");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#00346a");
         paint.setStyle(Paint.Style.FILL);
         // Corner radius is 22% of the width, 44 px on a 200-wide tile.
         canvas.drawRoundRect(
@@ -391,7 +393,7 @@ public final class ShieldIconRenderer extends BaseIconView {
                 paint
         );
 
-        float d = ShapeHelper.setStyleScaledWidth(
+        float d = app.pattern.PaintHelper.setStyleScaledWidth(
                 paint,
                 Paint.Style.FILL,
                 bounds,
@@ -415,28 +417,28 @@ public final class ShieldIconRenderer extends BaseIconView {
         paint.setStrokeWidth(3);
 
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.445f, contentRect.centerY(), path, contentRect.centerX() - 0.45f * contentWidth);
-        CurvePathHelper.lineToBelow(contentWidth, 0.445f, contentRect.centerY(), path, contentRect.centerX() + 0.52f * contentWidth);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.445f, contentRect.centerY(), path, contentRect.centerX() - 0.45f * contentWidth);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.445f, contentRect.centerY(), path, contentRect.centerX() + 0.52f * contentWidth);
         path.quadTo(contentRect.centerX() + 0.48f * contentWidth, contentRect.centerY() + 0.55f * contentWidth, contentRect.centerX() + 0.37f * contentWidth, contentRect.centerY() + 0.58f * contentWidth);
-        CurvePathHelper.lineToBelow(contentWidth, 0.58f, contentRect.centerY(), path, contentRect.centerX() - 0.3f * contentWidth);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.58f, contentRect.centerY(), path, contentRect.centerX() - 0.3f * contentWidth);
         path.quadTo(contentRect.centerX() - 0.41f * contentWidth, contentRect.centerY() + 0.55f * contentWidth, contentRect.centerX() - 0.45f * contentWidth, contentRect.centerY() + 0.445f * contentWidth);
         TextHelper.closeDrawColorReset(path, canvas, path, paint, "#ffffff");
 
-        ShapeHelper.moveToAbove(contentWidth, 0.4f, contentRect.centerY(), path, contentRect.centerX() - 0.335f * contentWidth);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.4f, contentRect.centerY(), path, contentRect.centerX() - 0.335f * contentWidth);
         path.quadTo(
                 contentRect.centerX() - 0.31f * contentWidth,
                 contentRect.centerY() - 0.41f * contentWidth,
                 contentRect.centerX() - 0.285f * contentWidth,
                 contentRect.centerY() - 0.415f * contentWidth
         );
-        CurvePathHelper.lineToAbove(contentWidth, 0.415f, contentRect.centerY(), path, contentRect.centerX() - 0.22f * contentWidth);
-        CurvePathHelper.lineToBelow(contentWidth, 0.28f, contentRect.centerY(), path, contentRect.centerX() - 0.465f * contentWidth);
-        ShapeHelper.finishBelow(contentWidth, 0.2f, contentRect.centerY(), path, contentRect.centerX() - 0.465f * contentWidth);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.415f, contentRect.centerY(), path, contentRect.centerX() - 0.22f * contentWidth);
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.28f, contentRect.centerY(), path, contentRect.centerX() - 0.465f * contentWidth);
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.2f, contentRect.centerY(), path, contentRect.centerX() - 0.465f * contentWidth);
         float startX = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - 0.465f * contentWidth;
-        ShapeHelper.moveToBelow(contentWidth, 0.32f, contentRect.centerY(), path, startX);
-        CurvePathHelper.lineToAbove(contentWidth, 0.415f, contentRect.centerY(), path, contentRect.centerX() - 0.115f * contentWidth);
-        CurvePathHelper.lineToAbove(contentWidth, 0.415f, contentRect.centerY(), path, contentRect.centerX() + 0.01f * contentWidth);
-        ShapeHelper.finishBelow(contentWidth, 0.33f, contentRect.centerY(), path, contentRect.centerX() - 0.465f * contentWidth);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.32f, contentRect.centerY(), path, startX);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.415f, contentRect.centerY(), path, contentRect.centerX() - 0.115f * contentWidth);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.415f, contentRect.centerY(), path, contentRect.centerX() + 0.01f * contentWidth);
+        app.pattern.PaintHelper.finishBelow(contentWidth, 0.33f, contentRect.centerY(), path, contentRect.centerX() - 0.465f * contentWidth);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.FILL);
@@ -483,7 +485,7 @@ public final class ShieldIconRenderer extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         RectF r = contentRect;
 
-        setGradientState(r.centerX(), r.centerY() - 0.4f * contentWidth, r.centerX(), r.centerY() + 0.4f * contentWidth, 0, 1);
+        ensurePrimaryGradient(r.centerX(), r.centerY() - 0.4f * contentWidth, r.centerX(), r.centerY() + 0.4f * contentWidth, 0, 1);
         paint.setShader(primaryGradient);
         drawLineShapeC(canvas);
 
@@ -491,7 +493,7 @@ public final class ShieldIconRenderer extends BaseIconView {
         // shapes. It also clears anti-aliasing, hence the next line.
         paint.reset();
         paint.setAntiAlias(true);
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         drawSymbolOutline(canvas, true);
         drawHatchShape(canvas);
     }
@@ -515,11 +517,11 @@ public final class ShieldIconRenderer extends BaseIconView {
         primaryGradient = new LinearGradient(0, contentRect.top + 0.25f * contentWidth, 0, contentRect.bottom - 0.25f * contentWidth, colors, pos, mode);
         paint.setShader(primaryGradient);
 
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        shift = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
+        shift = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds);
         canvas.drawRoundRect(contentRect, shift, bounds.width() * 0.22f, paint);
 
         drawScaledBadge(0.14f, canvas, "000000", "f3cdd7");
@@ -583,7 +585,7 @@ public final class ShieldIconRenderer extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         paint.setColor(Color.parseColor(ViewUtils.styleAndPrefix(Paint.Style.FILL, paint, "#").append(tertiaryColor).toString()));
         drawLineShapeC(canvas);
-        CurvePathHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
+        CanvasDrawHelper.applyHexColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
         drawLineShapeA(canvas);
@@ -607,6 +609,6 @@ public final class ShieldIconRenderer extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorPair(8, 45);
+        setGradientState(8, 45);
     }
 }

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -21,6 +23,8 @@ import app.pattern.ShapeHelper;
  * contentRect is not square (layoutAndDraw makes it about 0.2% wider than tall).
  */
 public final class SketchIcon extends BaseIconView {
+    private float contentCenterX;
+    private float contentCenterY;
 
     public SketchIcon(Launcher context, SwatchAdapter adapter) {
         super(context, adapter);
@@ -84,7 +88,7 @@ public final class SketchIcon extends BaseIconView {
         spareQ =  contentRect.centerY();
 
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.127f,spareQ, path, spareP+contentWidth*0.35f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.127f,spareQ, path, spareP+contentWidth*0.35f);
         CurveHelper.lineToBelow(contentWidth, 0.12f,spareQ, path, spareP+contentWidth*0.473f);
         path.quadTo(spareP+contentWidth*0.515f,spareQ+contentWidth*0.02f, spareP+contentWidth*0.473f, spareQ-contentWidth*0.15f);
         path.quadTo(spareP+contentWidth*0.45f,spareQ-contentWidth*0.32f, spareP+contentWidth*0.273f, spareQ-contentWidth*0.318f);
@@ -95,9 +99,9 @@ public final class SketchIcon extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.186f,spareQ, path, spareP-contentWidth*0.14f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.186f,spareQ, path, spareP-contentWidth*0.14f);
         CurveHelper.lineToBelow(contentWidth, 0.153f,spareQ, path, spareP+contentWidth*0.16f);
-        spareP = ShapeHelper.applyColorAndCenterX(PathDrawer.drawPathAndStartHex(canvas, path, paint, "#"), tertiaryColor, paint, contentRect)
+        spareP = app.pattern.PaintHelper.applyColorAndCenterX(PathDrawer.drawPathAndStartHex(canvas, path, paint, "#"), tertiaryColor, paint, contentRect)
                 - contentWidth * 0.233f;
         // An offset of 0.215 equals the y-center of drawSymbol's left inner ellipse ((0.1375 +
         // 0.2925) / 2). The ring drawn here lines up with it.
@@ -156,15 +160,15 @@ public final class SketchIcon extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 2.37f,spareQ, path, spareP+glyphRadius*0.9f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 2.37f,spareQ, path, spareP+glyphRadius*0.9f);
         CurveHelper.lineToBelow(glyphRadius, 1.35f,spareQ, path, spareP+glyphRadius*0.9f);
-        float nextX = ShapeHelper.applyColorAndCenterX(PathDrawer.drawPathAndStartHex(canvas, path, paint, "#"), secondaryColor, paint, contentRect);
+        float nextX = app.pattern.PaintHelper.applyColorAndCenterX(PathDrawer.drawPathAndStartHex(canvas, path, paint, "#"), secondaryColor, paint, contentRect);
         spareP = nextX + contentWidth * 0.06f;
         spareQ = contentRect.centerY() - contentWidth * 0.061f;
 
         glyphRadius = contentWidth * 0.079f;
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.59f,spareQ, path, spareP-glyphRadius/2);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.59f,spareQ, path, spareP-glyphRadius/2);
         CurveHelper.lineToBelow(glyphRadius, 0.92f,spareQ, path, spareP-glyphRadius/2);
 
         spareP = contentRect.centerX() + contentWidth * 0.093f;
@@ -190,7 +194,7 @@ public final class SketchIcon extends BaseIconView {
 
         glyphRadius = contentWidth * 0.079f;
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 0.33f,spareQ, path, spareP-glyphRadius/2);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.33f,spareQ, path, spareP-glyphRadius/2);
         CurveHelper.lineToAbove(glyphRadius, 0.33f,spareQ, path, spareP+glyphRadius/2);
         canvas.drawPath(path, paint);
 
@@ -199,20 +203,20 @@ public final class SketchIcon extends BaseIconView {
 
         glyphRadius = contentWidth * 0.062f;
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.59f,spareQ, path, spareP-glyphRadius/2);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.59f,spareQ, path, spareP-glyphRadius/2);
         CurveHelper.lineToAbove(glyphRadius, 0.08f, spareQ, path, spareP-glyphRadius/2);
         path.quadTo(spareP-glyphRadius*0.15f, spareQ + glyphRadius*1.02f, spareP + glyphRadius*0.81f, spareQ - glyphRadius*0.08f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.59f,spareQ, path, spareP+glyphRadius*0.75f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.59f,spareQ, path, spareP+glyphRadius*0.75f);
         CurveHelper.lineToBelow(glyphRadius, 0.9f,spareQ, path, spareP+glyphRadius*0.75f);
         canvas.drawPath(path, paint);
 
         // spareQ and glyphRadius still hold the values set for the previous glyph.
         spareP = contentRect.centerX() + contentWidth * 0.41f;
         path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.32f,spareQ, path, spareP+glyphRadius*0.25f);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.32f,spareQ, path, spareP+glyphRadius*0.25f);
         path.quadTo(spareP-glyphRadius*1.4f, spareQ-glyphRadius*1.5f, spareP-glyphRadius*1.1f, spareQ-glyphRadius*0.8f);
         path.quadTo(spareP-glyphRadius*1.02f, spareQ-glyphRadius*0.43f, spareP-glyphRadius*0.65f, spareQ-glyphRadius*0.3f);
         path.quadTo(spareP+glyphRadius*0.65f, spareQ+glyphRadius*0.08f, spareP-glyphRadius*0.35f, spareQ+glyphRadius*0.68f);
@@ -307,7 +311,7 @@ public final class SketchIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String bgColor, String foregroundColor) {
-        drawTintedTile(canvas, "fe747d");
+        drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width()*0.01f;
         layoutAndDraw(0.18f, strokeWidth/2, canvas, bgColor, foregroundColor, foregroundColor);
     }
@@ -335,7 +339,7 @@ public final class SketchIcon extends BaseIconView {
     public final void drawBodyOutline(Canvas canvas, boolean fillPath) {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.02f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.08f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.02f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.08f);
         CurveHelper.lineToBelow(contentWidth, 0.02f,contentRect.centerY(), path, contentRect.centerX());
         CurveHelper.lineToAbove(contentWidth, 0.18f,contentRect.centerY(), path, contentRect.centerX());
         CurveHelper.lineToAbove(contentWidth, 0.18f,contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.08f);
@@ -348,14 +352,14 @@ public final class SketchIcon extends BaseIconView {
         path.arcTo(tempRect, 280, 173);
         float startX = PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.0925f, contentRect.centerY(), path, startX+contentWidth*0.04f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0925f, contentRect.centerY(), path, startX+contentWidth*0.04f);
         CurveHelper.lineToAbove(contentWidth, 0.15f,contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.04f);
         CurveHelper.lineToAbove(contentWidth, 0.15f,contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.06f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.0375f, contentRect.centerY() - contentWidth * 0.15f, contentRect.centerX() + contentWidth * 0.095f, contentRect.centerY() - contentWidth * 0.0925f);
         path.arcTo(tempRect, 270, 180);
         PaintHelper.lineToClose(contentWidth, 0.0925f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.04f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.04f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.04f);
         CurveHelper.lineToAbove(contentWidth, 0.075f,contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.04f);
         CurveHelper.lineToAbove(contentWidth, 0.075f,contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.07f);
         tempRect.set(contentRect.centerX() + contentWidth * 0.045f, contentRect.centerY() - contentWidth * 0.075f, contentRect.centerX() + contentWidth * 0.1025f, contentRect.centerY() - contentWidth * 0.015f);
@@ -369,7 +373,7 @@ public final class SketchIcon extends BaseIconView {
         }
         float hookX = PaintHelper.setColorStyleReset(canvas, path, paint, contentRect) + contentWidth * 0.1675f;
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.12f,contentRect.centerY(), path, hookX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.12f,contentRect.centerY(), path, hookX);
         CurveHelper.lineToAbove(contentWidth, 0.12f,contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2025f);
         CurveHelper.lineToAbove(contentWidth, 0.04f,contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2025f);
         path.quadTo(contentRect.centerX() + contentWidth*0.22f, contentRect.centerY() + contentWidth*0.01f, contentRect.centerX() + contentWidth*0.26f, contentRect.centerY() - contentWidth*0.03f);
@@ -381,7 +385,7 @@ public final class SketchIcon extends BaseIconView {
         path.quadTo(contentRect.centerX() + contentWidth*0.18f, contentRect.centerY() + contentWidth*0.05f, contentRect.centerX() + contentWidth*0.1675f, contentRect.centerY() - contentWidth*0.02f);
         float curlX = PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.12f,contentRect.centerY(), path, curlX+contentWidth*0.42f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.12f,contentRect.centerY(), path, curlX+contentWidth*0.42f);
         CurveHelper.lineToAbove(contentWidth, 0.09f,contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.42f);
         path.quadTo(contentRect.centerX() + contentWidth*0.385f, contentRect.centerY() - contentWidth*0.105f, contentRect.centerX() + contentWidth*0.365f, contentRect.centerY() - contentWidth*0.0975f);
         path.quadTo(contentRect.centerX() + contentWidth*0.35f, contentRect.centerY() - contentWidth*0.0875f, contentRect.centerX() + contentWidth*0.365f, contentRect.centerY() - contentWidth*0.0775f);
@@ -493,18 +497,18 @@ public final class SketchIcon extends BaseIconView {
         paint.setStrokeWidth(strokeWidth);
 
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.1225f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4225f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.1225f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4225f);
         CurveHelper.lineToAbove(contentWidth, 0.1225f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3825f);
         CurveHelper.lineToAbove(contentWidth, 0.11f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3825f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.3525f, contentRect.centerY() - contentWidth * 0.1350f, contentRect.centerX() - contentWidth * 0.3275f, contentRect.centerY() - contentWidth * 0.1225f);
         CurveHelper.lineToAbove(contentWidth, 0.0825f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3275f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.35f, contentRect.centerY() - contentWidth * 0.1f, contentRect.centerX() - contentWidth * 0.3825f, contentRect.centerY() - contentWidth * 0.08f);
         CurveHelper.lineToBelow(contentWidth, 0.02f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3825f);
-        ShapeHelper.lineToOffsetAndClose(contentWidth, 0.02f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4225f);
+        app.pattern.PaintHelper.lineToOffsetAndClose(contentWidth, 0.02f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4225f);
         canvas.drawPath(path, paint);
 
         float eyeX = PaintHelper.setStyleReset(paint, Paint.Style.STROKE, path, contentRect) - contentWidth * 0.1825f;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.0475f, contentRect.centerY(), path, eyeX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0475f, contentRect.centerY(), path, eyeX);
 
         tempRect.set(contentRect.centerX() - contentWidth * 0.32f, contentRect.centerY() - contentWidth * 0.1275f, contentRect.centerX() - contentWidth * 0.1825f, contentRect.centerY() + contentWidth * 0.0225f);
         path.arcTo(tempRect, 0, -285);
@@ -524,7 +528,7 @@ public final class SketchIcon extends BaseIconView {
         }
         float stemX = PaintHelper.drawStyledPath(canvas, path, paint, Paint.Style.STROKE, contentRect) - contentWidth * 0.06f;
 
-        ShapeHelper.moveToOffset(contentWidth, 0.02f, contentRect.centerY(), path, stemX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.02f, contentRect.centerY(), path, stemX);
         CurveHelper.lineToBelow(contentWidth, 0.02f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.035f);
         CurveHelper.lineToAbove(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.035f);
         CurveHelper.lineToAbove(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0675f);
@@ -536,7 +540,7 @@ public final class SketchIcon extends BaseIconView {
 
         float hookX = PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) - contentWidth * 0.0675f;
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.09f, contentRect.centerY(), path, hookX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.09f, contentRect.centerY(), path, hookX);
         CurveHelper.lineToAbove(contentWidth, 0.02f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0675f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.11f, contentRect.centerY() - contentWidth * 0f, contentRect.centerX() - contentWidth * 0.125f, contentRect.centerY() - contentWidth * 0.0300f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.135f, contentRect.centerY() - contentWidth * 0.0500f, contentRect.centerX() - contentWidth * 0.125f, contentRect.centerY() - contentWidth * 0.0800f);

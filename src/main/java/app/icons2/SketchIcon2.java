@@ -243,7 +243,7 @@ public final class SketchIcon2 extends BaseIconView {
 
         // This frame rect is only used for the tile. drawFace below overwrites contentRect with
         // its own inset.
-        float padding = ShapePaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#e7e7e7", direct, 0.22f);
+        float padding = PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#e7e7e7", direct, 0.22f);
         canvas.drawRoundRect(direct, padding, direct.width() * 0.220f, p);
 
         p.setColor(Color.parseColor("#000000"));
@@ -328,7 +328,7 @@ public final class SketchIcon2 extends BaseIconView {
                 direct.centerX() - (this.contentWidth * 0.12f), direct.centerY() - (this.contentWidth * 0.120f));
 
         // The returned x is the anchor for the next contour's start point.
-        float baseX = ShapePaintHelper.applyColorGetCenterX(
+        float baseX = IconPathUtils.applyColorGetCenterX(
                 CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#"), secondaryColor, paint, path, direct);
         PaintHelper.moveToBelow(this.contentWidth, 0.035f, direct.top, path,
                 baseX + (this.contentWidth * 0.06f));

@@ -563,6 +563,6 @@ public final class SmileyIcon extends BaseIconView
     @Override
     public void setColorForIP13(Canvas canvas)
     {
-        setColorRange(40, 90);
+        setGradientState(40, 90);
     }
 }

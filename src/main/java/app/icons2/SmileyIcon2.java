@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import colors.PathRenderer;
 
 import android.graphics.Canvas;
@@ -22,6 +24,10 @@ import app.icons2.PaintStyler;
  * this.path, this.paint and this.contentRect.
  */
 public final class SmileyIcon2 extends BaseIconView {
+    private float pivotX;
+    private float pivotY;
+    private float symbolX;
+    private float symbolY;
     public SmileyIcon2(Launcher context, SwatchAdapter iconConfig) {
         super(context, iconConfig);
     }
@@ -45,7 +51,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.reset();
         // The opening offsets (+0.16, -0.458) are the same ones the last curve ends on, so close()
         // joins the outline where it began.
-        ShapeHelper.moveToFromBottom(iconSize, 0.458f, pivotY, path, cx + iconSize * 0.16f);
+        app.pattern.PaintHelper.moveToFromBottom(iconSize, 0.458f, pivotY, path, cx + iconSize * 0.16f);
         float cx2 = pivotX;
         float size = iconSize;
         float cy2 = pivotY;
@@ -93,7 +99,7 @@ public final class SmileyIcon2 extends BaseIconView {
         float cx13 = pivotX;
         float size12 = iconSize;
         float cy13 = pivotY;
-        CurvePathHelper.lineToBelow(size12, 0.292f, cy13, path, cx13 + 0.023f * size12);
+        app.pattern.PaintHelper.lineToBelow(size12, 0.292f, cy13, path, cx13 + 0.023f * size12);
         float cx14 = pivotX;
         float size13 = iconSize;
         float cy14 = pivotY;
@@ -105,7 +111,7 @@ public final class SmileyIcon2 extends BaseIconView {
         float cx16 = pivotX;
         float size15 = iconSize;
         float cy16 = pivotY;
-        CurvePathHelper.lineToAbove(size15, 0.26f, cy16, path, cx16 - 0.212f * size15);
+        app.pattern.PaintHelper.lineToAbove(size15, 0.26f, cy16, path, cx16 - 0.212f * size15);
         float cx17 = pivotX;
         float size16 = iconSize;
         float cy17 = pivotY;
@@ -131,7 +137,7 @@ public final class SmileyIcon2 extends BaseIconView {
         RectF rect = this.contentRect;
         float cx = rect.centerX() - iconSize * 0.33f;
         float cy = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.225f, cy, path, cx);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.225f, cy, path, cx);
         float cx2 = rect.centerX() - iconSize * 0.33f;
         float cy2 = rect.centerY();
         path.quadTo(cx2, cy2 + (iconSize * 0.175f), rect.centerX() - iconSize * 0.325f, rect.centerY() + (iconSize * 0.125f));
@@ -144,7 +150,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.quadTo(rect.centerX() + iconSize * 0.025f, rect.centerY() - iconSize * 0.23f, rect.centerX() - iconSize * 0.175f, rect.centerY() - iconSize * 0.225f);
         float cx5 = rect.centerX() - iconSize * 0.23f;
         float cy5 = rect.centerY();
-        CurvePathHelper.lineToAbove(iconSize, 0.225f, cy5, path, cx5);
+        app.pattern.PaintHelper.lineToAbove(iconSize, 0.225f, cy5, path, cx5);
         float cx6 = rect.centerX() - iconSize * 0.115f;
         float cy6 = rect.centerY() - iconSize * 0.36f;
         path.quadTo(cx6, cy6, rect.centerX() + iconSize * 0.075f, rect.centerY() - iconSize * 0.33f);
@@ -192,7 +198,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.reset();
         float cx = rect.centerX() - iconSize * 0.37f;
         float cy = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.47f, cy, path, cx);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.47f, cy, path, cx);
         float cx2 = rect.centerX() - iconSize * 0.4f;
         float cy2 = rect.centerY();
         path.quadTo(cx2, cy2 + iconSize * 0.35f, rect.centerX() - iconSize * 0.38f, rect.centerY() + (iconSize * 0.1f));
@@ -213,7 +219,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.quadTo(cx6, cy6, rect.centerX() + iconSize * 0.35f, rect.centerY() + iconSize * 0.5f);
         float cx7 = rect.centerX() - iconSize * 0.35f;
         float cy7 = rect.centerY();
-        CurvePathHelper.lineToBelow(iconSize, 0.48f, cy7, path, cx7);
+        app.pattern.PaintHelper.lineToBelow(iconSize, 0.48f, cy7, path, cx7);
         float cx8 = rect.centerX() - iconSize * 0.365f;
         float cy8 = rect.centerY() + iconSize * 0.47f;
         path.quadTo(cx8, cy8, rect.centerX() - iconSize * 0.37f, rect.centerY() + iconSize * 0.48f);
@@ -226,7 +232,7 @@ public final class SmileyIcon2 extends BaseIconView {
         float cy9 = rect.centerY();
         // This contour and the next one start at the same offsets and end with the same two
         // curves. Their overlap is counted twice and left unpainted under even-odd.
-        ShapeHelper.moveToOffset(iconSize, 0.49f, cy9, path, cx9);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.49f, cy9, path, cx9);
         float cx10 = rect.centerX() + iconSize * 0.33f;
         float cy10 = rect.centerY() + iconSize * 0.35f;
         float cx11 = rect.centerX() + iconSize * 0.305f;
@@ -241,7 +247,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.close();
         float cx16 = rect.centerX() + iconSize * 0.3f;
         float cy14 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.49f, cy14, path, cx16);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.49f, cy14, path, cx16);
         float cx17 = rect.centerX() + iconSize * 0.32f;
         float cy15 = rect.centerY() + iconSize * 0.35f;
         float cx18 = rect.centerX() + iconSize * 0.31f;
@@ -260,7 +266,7 @@ public final class SmileyIcon2 extends BaseIconView {
         // layer0 leaves a gap where the later layers sit.
         float cx23 = rect.centerX() - iconSize * 0.31f;
         float cy21 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.5f, cy21, path, cx23);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.5f, cy21, path, cx23);
         float cx24 = rect.centerX() - iconSize * 0.34f;
         float cy22 = rect.centerY() + iconSize * 0.35f;
         float cx25 = rect.centerX() - iconSize * 0.33f;
@@ -288,7 +294,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.quadTo(cx32, cy30, cx33, cy31);
         float cx34 = rect.centerX() - iconSize * 0.23f;
         float cy32 = rect.centerY();
-        CurvePathHelper.lineToAbove(iconSize, 0.225f, cy32, path, cx34);
+        app.pattern.PaintHelper.lineToAbove(iconSize, 0.225f, cy32, path, cx34);
         float cx35 = rect.centerX() - iconSize * 0.115f;
         float cy33 = rect.centerY() - iconSize * 0.36f;
         path.quadTo(cx35, cy33, rect.centerX() + iconSize * 0.075f, rect.centerY() - iconSize * 0.33f);
@@ -305,7 +311,7 @@ public final class SmileyIcon2 extends BaseIconView {
         // the cutout to match.
         float cx39 = rect.centerX() - iconSize * 0.33f;
         float cy37 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.225f, cy37, path, cx39);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.225f, cy37, path, cx39);
         float cx40 = rect.centerX() - iconSize * 0.33f;
         float cy38 = rect.centerY() + iconSize * 0.175f;
         float cx41 = rect.centerX() - iconSize * 0.325f;
@@ -328,7 +334,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.quadTo(cx46, cy44, cx47, cy45);
         float cx48 = rect.centerX() - iconSize * 0.23f;
         float cy46 = rect.centerY();
-        CurvePathHelper.lineToAbove(iconSize, 0.225f, cy46, path, cx48);
+        app.pattern.PaintHelper.lineToAbove(iconSize, 0.225f, cy46, path, cx48);
         float cx49 = rect.centerX() - iconSize * 0.115f;
         float cy47 = rect.centerY() - iconSize * 0.36f;
         path.quadTo(cx49, cy47, rect.centerX() + iconSize * 0.075f, rect.centerY() - iconSize * 0.33f);
@@ -349,7 +355,7 @@ public final class SmileyIcon2 extends BaseIconView {
         // when filled.
         float cx55 = rect.centerX() - iconSize * 0.015f;
         float cy53 = rect.centerY();
-        ShapeHelper.moveToFromBottom(iconSize, 0.14f, cy53, path, cx55);
+        app.pattern.PaintHelper.moveToFromBottom(iconSize, 0.14f, cy53, path, cx55);
         float cx56 = rect.centerX() + iconSize * 0.1f;
         float cy54 = rect.centerY() - iconSize * 0.055f;
         float cx57 = rect.centerX() - iconSize * 0.025f;
@@ -379,7 +385,7 @@ public final class SmileyIcon2 extends BaseIconView {
         float cy64 = rect.centerY();
         // A further highlight-shaped contour joins the same layer0 path. It shares start offsets
         // and first curves with the layer5 shape drawn later.
-        ShapeHelper.moveToFromBottom(iconSize, 0.035f, cy64, path, cx66);
+        app.pattern.PaintHelper.moveToFromBottom(iconSize, 0.035f, cy64, path, cx66);
         float cx67 = rect.centerX() - iconSize * 0.355f;
         float cy65 = rect.centerY() - iconSize * 0.15f;
         float cx68 = rect.centerX() - iconSize * 0.175f;
@@ -411,7 +417,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.reset();
         float cx73 = rect.centerX() + iconSize * 0.3f;
         float cy72 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.49f, cy72, path, cx73);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.49f, cy72, path, cx73);
         float cx74 = rect.centerX() + iconSize * 0.33f;
         float cy73 = rect.centerY() + iconSize * 0.35f;
         float cx75 = rect.centerX() + iconSize * 0.305f;
@@ -428,7 +434,7 @@ public final class SmileyIcon2 extends BaseIconView {
         float centerX = PaintHelper.applyColorCenterX(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), layer2, paint, path, rect);
         float cx79 = centerX + iconSize * 0.3f;
         float cy78 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.49f, cy78, path, cx79);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.49f, cy78, path, cx79);
         float cx80 = rect.centerX() + iconSize * 0.32f;
         float cy79 = rect.centerY() + iconSize * 0.35f;
         float cx81 = rect.centerX() + iconSize * 0.31f;
@@ -446,7 +452,7 @@ public final class SmileyIcon2 extends BaseIconView {
         // iconSize to the left.
         float cx86 = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, rect) - iconSize * 0.31f;
         float cy85 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.5f, cy85, path, cx86);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.5f, cy85, path, cx86);
         float cx87 = rect.centerX() - iconSize * 0.34f;
         float cy86 = rect.centerY() + iconSize * 0.35f;
         float cx88 = rect.centerX() - iconSize * 0.33f;
@@ -474,7 +480,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.quadTo(cx95, cy94, cx96, cy95);
         float cx97 = rect.centerX() - iconSize * 0.23f;
         float cy96 = rect.centerY();
-        CurvePathHelper.lineToAbove(iconSize, 0.225f, cy96, path, cx97);
+        app.pattern.PaintHelper.lineToAbove(iconSize, 0.225f, cy96, path, cx97);
         float cx98 = rect.centerX() - iconSize * 0.115f;
         float cy97 = rect.centerY() - iconSize * 0.36f;
         path.quadTo(cx98, cy97, rect.centerX() + iconSize * 0.075f, rect.centerY() - iconSize * 0.33f);
@@ -499,7 +505,7 @@ public final class SmileyIcon2 extends BaseIconView {
         RectF rect2 = this.contentRect;
         float cx102 = rect2.centerX() - iconSize * 0.015f;
         float cy101 = rect2.centerY();
-        ShapeHelper.moveToFromBottom(iconSize, 0.14f, cy101, path2, cx102);
+        app.pattern.PaintHelper.moveToFromBottom(iconSize, 0.14f, cy101, path2, cx102);
         float cx103 = rect2.centerX() + iconSize * 0.1f;
         float cy102 = rect2.centerY() - iconSize * 0.055f;
         float cx104 = rect2.centerX() - iconSize * 0.025f;
@@ -533,7 +539,7 @@ public final class SmileyIcon2 extends BaseIconView {
         RectF rect3 = this.contentRect;
         float cx113 = rect3.centerX() - iconSize * 0.375f;
         float cy112 = rect3.centerY();
-        ShapeHelper.moveToFromBottom(iconSize, 0.035f, cy112, path3, cx113);
+        app.pattern.PaintHelper.moveToFromBottom(iconSize, 0.035f, cy112, path3, cx113);
         float cx114 = rect3.centerX() - iconSize * 0.355f;
         float cy113 = rect3.centerY() - iconSize * 0.15f;
         float cx115 = rect3.centerX() - iconSize * 0.175f;
@@ -575,7 +581,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.reset();
         // The start offsets (+0.268, -0.323) are where the last curve of this shape ends, so
         // close() meets the start.
-        ShapeHelper.moveToFromBottom(iconSize, 0.323f, pivotY, path, pivotX + (iconSize * 0.268f));
+        app.pattern.PaintHelper.moveToFromBottom(iconSize, 0.323f, pivotY, path, pivotX + (iconSize * 0.268f));
         float cx = pivotX;
         float size = iconSize;
         float cy = pivotY;
@@ -606,13 +612,13 @@ public final class SmileyIcon2 extends BaseIconView {
         // nothing.
         Path path2 = this.path;
         path2.reset();
-        ShapeHelper.moveToFromBottom(iconSize, 0.2f, pivotY, path2, pivotX - (iconSize * 0.23f));
+        app.pattern.PaintHelper.moveToFromBottom(iconSize, 0.2f, pivotY, path2, pivotX - (iconSize * 0.23f));
         float cx7 = pivotX;
         float size7 = iconSize;
-        CurvePathHelper.lineToBelow(size7, 0.272f, pivotY, path2, cx7 - (0.23f * size7));
+        app.pattern.PaintHelper.lineToBelow(size7, 0.272f, pivotY, path2, cx7 - (0.23f * size7));
         float cx8 = pivotX;
         float size8 = iconSize;
-        CurvePathHelper.lineToBelow(size8, 0.272f, pivotY, path2, cx8 - (0.3f * size8));
+        app.pattern.PaintHelper.lineToBelow(size8, 0.272f, pivotY, path2, cx8 - (0.3f * size8));
         float cx9 = pivotX;
         float size9 = iconSize;
         float cy7 = pivotY;
@@ -620,7 +626,7 @@ public final class SmileyIcon2 extends BaseIconView {
         float cx10 = pivotX;
         float size10 = iconSize;
         float cy8 = pivotY;
-        CurvePathHelper.lineToAbove(size10, 0.16f, cy8, path2, cx10 - (size10 * 0.35f));
+        app.pattern.PaintHelper.lineToAbove(size10, 0.16f, cy8, path2, cx10 - (size10 * 0.35f));
         float cx11 = pivotX;
         float size11 = iconSize;
         float cy9 = pivotY;
@@ -634,13 +640,13 @@ public final class SmileyIcon2 extends BaseIconView {
         // Fixed-palette version of the same artwork drawIcon draws with parameter colours. The
         // tile and each layer's colour are string literals.
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#fddf29");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fddf29");
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         RectF bounds = this.bounds;
         // Corner radius is 22% of the bounds width, for example 44 for bounds 200 wide.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
-        float width = ShapeHelper.setStyleScaledWidth(paint, style, bounds, 0.0f);
+        float width = app.pattern.PaintHelper.setStyleScaledWidth(paint, style, bounds, 0.0f);
         RectF rect = this.contentRect;
         rect.left = bounds.left + width;
         rect.top = bounds.top + width;
@@ -649,12 +655,12 @@ public final class SmileyIcon2 extends BaseIconView {
         // iconSize must be recomputed from the inset rect before any path is built, since every
         // offset below scales with it.
         iconSize = rect.width();
-        PaintStyler.applyStyleAndColor(style, paint, "#00000b");
+        ShapeSetup.applyStyleAndColor(style, paint, "#00000b");
         Path path = this.path;
         path.reset();
         float cx = rect.centerX() - iconSize * 0.37f;
         float cy = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.5f, cy, path, cx);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.5f, cy, path, cx);
         float cx2 = rect.centerX() - iconSize * 0.4f;
         float cy2 = rect.centerY();
         path.quadTo(cx2, cy2 + iconSize * 0.35f, rect.centerX() - iconSize * 0.38f, rect.centerY() + (iconSize * 0.1f));
@@ -675,14 +681,14 @@ public final class SmileyIcon2 extends BaseIconView {
         path.quadTo(cx6, cy6, rect.centerX() + iconSize * 0.35f, rect.centerY() + iconSize * 0.5f);
         float cx7 = rect.centerX() - iconSize * 0.35f;
         float cy7 = rect.centerY();
-        CurvePathHelper.lineToBelow(iconSize, 0.5f, cy7, path, cx7);
+        app.pattern.PaintHelper.lineToBelow(iconSize, 0.5f, cy7, path, cx7);
         float cx8 = rect.centerX() - iconSize * 0.365f;
         float cy8 = rect.centerY() + iconSize * 0.49f;
         path.quadTo(cx8, cy8, rect.centerX() - iconSize * 0.37f, rect.centerY() + iconSize * 0.5f);
         PathRenderer.drawAndRecolor(path, canvas, path, paint, "#fb1216");
         float cx9 = rect.centerX() + iconSize * 0.3f;
         float cy9 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.49f, cy9, path, cx9);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.49f, cy9, path, cx9);
         float cx10 = rect.centerX() + iconSize * 0.33f;
         float cy10 = rect.centerY() + iconSize * 0.35f;
         float cx11 = rect.centerX() + iconSize * 0.305f;
@@ -697,7 +703,7 @@ public final class SmileyIcon2 extends BaseIconView {
         PathRenderer.drawAndRecolor(path, canvas, path, paint, "#850a36");
         float cx15 = rect.centerX() + iconSize * 0.3f;
         float cy15 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.49f, cy15, path, cx15);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.49f, cy15, path, cx15);
         float cx16 = rect.centerX() + iconSize * 0.32f;
         float cy16 = rect.centerY() + iconSize * 0.35f;
         float cx17 = rect.centerX() + iconSize * 0.31f;
@@ -714,7 +720,7 @@ public final class SmileyIcon2 extends BaseIconView {
         PathRenderer.drawAndRecolor(path, canvas, path, paint, "#8a0932");
         float cx22 = rect.centerX() - iconSize * 0.31f;
         float cy22 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.5f, cy22, path, cx22);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.5f, cy22, path, cx22);
         float cx23 = rect.centerX() - iconSize * 0.34f;
         float cy23 = rect.centerY() + iconSize * 0.35f;
         float cx24 = rect.centerX() - iconSize * 0.33f;
@@ -742,7 +748,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.quadTo(cx31, cy31, cx32, cy32);
         float cx33 = rect.centerX() - iconSize * 0.23f;
         float cy33 = rect.centerY();
-        CurvePathHelper.lineToAbove(iconSize, 0.225f, cy33, path, cx33);
+        app.pattern.PaintHelper.lineToAbove(iconSize, 0.225f, cy33, path, cx33);
         float cx34 = rect.centerX() - iconSize * 0.115f;
         float cy34 = rect.centerY() - iconSize * 0.36f;
         path.quadTo(cx34, cy34, rect.centerX() + iconSize * 0.075f, rect.centerY() - iconSize * 0.33f);
@@ -757,7 +763,7 @@ public final class SmileyIcon2 extends BaseIconView {
         PathRenderer.drawAndRecolor(path, canvas, path, paint, "#f41613");
         float cx38 = rect.centerX() - iconSize * 0.33f;
         float cy38 = rect.centerY();
-        ShapeHelper.moveToOffset(iconSize, 0.225f, cy38, path, cx38);
+        CanvasDrawHelper.moveToOffset(iconSize, 0.225f, cy38, path, cx38);
         float cx39 = rect.centerX() - iconSize * 0.33f;
         float cy39 = rect.centerY() + iconSize * 0.175f;
         float cx40 = rect.centerX() - iconSize * 0.325f;
@@ -780,7 +786,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.quadTo(cx45, cy45, cx46, cy46);
         float cx47 = rect.centerX() - iconSize * 0.23f;
         float cy47 = rect.centerY();
-        CurvePathHelper.lineToAbove(iconSize, 0.225f, cy47, path, cx47);
+        app.pattern.PaintHelper.lineToAbove(iconSize, 0.225f, cy47, path, cx47);
         float cx48 = rect.centerX() - iconSize * 0.115f;
         float cy48 = rect.centerY() - iconSize * 0.36f;
         path.quadTo(cx48, cy48, rect.centerX() + iconSize * 0.075f, rect.centerY() - iconSize * 0.33f);
@@ -801,7 +807,7 @@ public final class SmileyIcon2 extends BaseIconView {
         // 0.015 × iconSize left.
         float eyeX = PaintHelper.drawColorCenterX(canvas, path, paint, "#255585", rect) - iconSize * 0.015f;
         float cy54 = rect.centerY();
-        ShapeHelper.moveToFromBottom(iconSize, 0.14f, cy54, path, eyeX);
+        app.pattern.PaintHelper.moveToFromBottom(iconSize, 0.14f, cy54, path, eyeX);
         float cx54 = rect.centerX() + iconSize * 0.1f;
         float cy55 = rect.centerY() - iconSize * 0.055f;
         float cx55 = rect.centerX() - iconSize * 0.025f;
@@ -829,7 +835,7 @@ public final class SmileyIcon2 extends BaseIconView {
         path.quadTo(cx62, cy63, cx63, cy64);
         float highlightX = PaintHelper.drawColorCenterX(canvas, path, paint, "#73dcf2", rect) - iconSize * 0.375f;
         float cy65 = rect.centerY();
-        ShapeHelper.moveToFromBottom(iconSize, 0.035f, cy65, path, highlightX);
+        app.pattern.PaintHelper.moveToFromBottom(iconSize, 0.035f, cy65, path, highlightX);
         float cx64 = rect.centerX() - iconSize * 0.355f;
         float cy66 = rect.centerY() - iconSize * 0.15f;
         float cx65 = rect.centerX() - iconSize * 0.175f;
@@ -867,7 +873,7 @@ public final class SmileyIcon2 extends BaseIconView {
         float cy2 = rect.centerY() + iconSize * 0.1f;
         // The gradient is built between points near the content center, offset in iconSize
         // fractions. It is only attached to the paint for the details.
-        createLinearGradient(cx, cy, cx2, cy2, 0.0f, 1.0f);
+        ensurePrimaryGradient(cx, cy, cx2, cy2, 0.0f, 1.0f);
         CurvePathHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         // The body is filled with secondaryColor before any shader is on the paint.
@@ -902,7 +908,7 @@ public final class SmileyIcon2 extends BaseIconView {
         paint.setColor(Color.parseColor("#000000"));
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
-        float strokeAndScaleWidth = ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect);
+        float strokeAndScaleWidth = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect);
         canvas.drawRoundRect(rect, strokeAndScaleWidth, rect.width() * 0.22f, paint);
         // drawIcon recomputes contentRect from bounds. With all factors zero the icon fills the
         // whole bounds, and the stroke inset above applies only to the two round rects. iconSize
@@ -966,72 +972,72 @@ public final class SmileyIcon2 extends BaseIconView {
         path.reset();
         float cx = symbolX;
         float size = iconSize;
-        ShapeHelper.moveToFromBottom(size, 0.355f, symbolY, path, cx - size * 0.28f);
+        app.pattern.PaintHelper.moveToFromBottom(size, 0.355f, symbolY, path, cx - size * 0.28f);
         float cx2 = symbolX;
         float size2 = iconSize;
-        CurvePathHelper.lineToAbove(size2, 0.355f, symbolY, path, cx2 - size2 * 0.37f);
+        app.pattern.PaintHelper.lineToAbove(size2, 0.355f, symbolY, path, cx2 - size2 * 0.37f);
         float cx3 = symbolX;
         float size3 = iconSize;
         float cy = symbolY;
         path.quadTo(cx3 - size3 * 0.45f, cy - (0.34f * size3), cx3 - (size3 * 0.455f), cy - (size3 * 0.26f));
         float cx4 = symbolX;
         float size4 = iconSize;
-        CurvePathHelper.lineToBelow(size4, 0.14f, symbolY, path, cx4 - (0.455f * size4));
+        app.pattern.PaintHelper.lineToBelow(size4, 0.14f, symbolY, path, cx4 - (0.455f * size4));
         float cx5 = symbolX;
         float size5 = iconSize;
         float cy2 = symbolY;
         path.quadTo(cx5 - 0.45f * size5, cy2 + (size5 * 0.23f), cx5 - (size5 * 0.37f), cy2 + (size5 * 0.24f));
         float cx6 = symbolX;
         float size6 = iconSize;
-        CurvePathHelper.lineToBelow(size6, 0.24f, symbolY, path, cx6 - (0.28f * size6));
-        ShapeSetup.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint, path);
+        app.pattern.PaintHelper.lineToBelow(size6, 0.24f, symbolY, path, cx6 - (0.28f * size6));
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint, path);
         float cx7 = symbolX;
         float size7 = iconSize;
-        ShapeHelper.moveToFromBottom(size7, 0.061f, symbolY, path, cx7 + size7 * 0.317f);
+        app.pattern.PaintHelper.moveToFromBottom(size7, 0.061f, symbolY, path, cx7 + size7 * 0.317f);
         float cx8 = symbolX;
         float size8 = iconSize;
-        CurvePathHelper.lineToBelow(size8, 0.43f, symbolY, path, cx8 + 0.317f * size8);
+        app.pattern.PaintHelper.lineToBelow(size8, 0.43f, symbolY, path, cx8 + 0.317f * size8);
         float cx9 = symbolX;
         float size9 = iconSize;
         float cy3 = symbolY;
         path.quadTo(cx9 + 0.312f * size9, cy3 + (size9 * 0.488f), cx9 + (0.24f * size9), cy3 + (size9 * 0.493f));
         float cx10 = symbolX;
         float size10 = iconSize;
-        CurvePathHelper.lineToBelow(size10, 0.493f, symbolY, path, cx10 + (0.165f * size10));
+        app.pattern.PaintHelper.lineToBelow(size10, 0.493f, symbolY, path, cx10 + (0.165f * size10));
         float cx11 = symbolX;
         float size11 = iconSize;
         float cy4 = symbolY;
         path.quadTo(cx11 + 0.107f * size11, cy4 + (0.483f * size11), cx11 + (size11 * 0.1f), cy4 + (size11 * 0.423f));
         float cx12 = symbolX;
         float size12 = iconSize;
-        CurvePathHelper.lineToBelow(size12, 0.29f, symbolY, path, cx12 + (size12 * 0.1f));
+        app.pattern.PaintHelper.lineToBelow(size12, 0.29f, symbolY, path, cx12 + (size12 * 0.1f));
         float cx13 = symbolX;
         float size13 = iconSize;
-        CurvePathHelper.lineToBelow(size13, 0.29f, symbolY, path, cx13 - (size13 * 0.057f));
+        app.pattern.PaintHelper.lineToBelow(size13, 0.29f, symbolY, path, cx13 - (size13 * 0.057f));
         float cx14 = symbolX;
         float size14 = iconSize;
-        CurvePathHelper.lineToBelow(size14, 0.423f, symbolY, path, cx14 - (size14 * 0.057f));
+        app.pattern.PaintHelper.lineToBelow(size14, 0.423f, symbolY, path, cx14 - (size14 * 0.057f));
         float cx15 = symbolX;
         float size15 = iconSize;
         float cy5 = symbolY;
         path.quadTo(cx15 - 0.065f * size15, cy5 + (0.483f * size15), cx15 - (0.125f * size15), cy5 + (size15 * 0.493f));
         float cx16 = symbolX;
         float size16 = iconSize;
-        CurvePathHelper.lineToBelow(size16, 0.493f, symbolY, path, cx16 - (size16 * 0.22f));
+        app.pattern.PaintHelper.lineToBelow(size16, 0.493f, symbolY, path, cx16 - (size16 * 0.22f));
         float cx17 = symbolX;
         float size17 = iconSize;
         float cy6 = symbolY;
         path.quadTo(cx17 - (size17 * 0.278f), cy6 + (0.488f * size17), cx17 - (size17 * 0.288f), cy6 + (0.43f * size17));
         float cx18 = symbolX;
         float size18 = iconSize;
-        CurvePathHelper.lineToAbove(size18, 0.3f, symbolY, path, cx18 - (size18 * 0.288f));
+        app.pattern.PaintHelper.lineToAbove(size18, 0.3f, symbolY, path, cx18 - (size18 * 0.288f));
         float cx19 = symbolX;
         float size19 = iconSize;
         float cy7 = symbolY;
         path.quadTo(cx19 - 0.27f * size19, cy7 - (size19 * 0.482f), cx19 - (size19 * 0.088f), cy7 - (size19 * 0.494f));
         float cx20 = symbolX;
         float size20 = iconSize;
-        CurvePathHelper.lineToAbove(size20, 0.494f, symbolY, path, cx20 + (size20 * 0.13f));
+        app.pattern.PaintHelper.lineToAbove(size20, 0.494f, symbolY, path, cx20 + (size20 * 0.13f));
         float cx21 = symbolX;
         float size21 = iconSize;
         float cy8 = symbolY;
@@ -1085,6 +1091,6 @@ public final class SmileyIcon2 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setColorIndices(9, 0);
+        setGradientState(9, 0);
     }
 }

@@ -154,7 +154,7 @@ public final class SnapChatIcon extends BaseIconView {
         PathUtils.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         path.reset();
         DrawUtils.moveToAbove(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.375f);
-        PathUtils.lineToAbove(glyphRadius, 0.125f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.375f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.125f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.375f);
         path.quadTo(glyphCenterX - glyphRadius * 0.455f, glyphCenterY - glyphRadius * 0.165f,
                 glyphCenterX - glyphRadius * 0.525f, glyphCenterY - glyphRadius * 0.125f);
         path.quadTo(glyphCenterX - glyphRadius * 0.585f, glyphCenterY - glyphRadius * 0.045f,
@@ -165,12 +165,12 @@ public final class SnapChatIcon extends BaseIconView {
                 glyphCenterX - glyphRadius * 0.625f, glyphCenterY + glyphRadius * 0.305f);
         path.quadTo(glyphCenterX - glyphRadius * 0.725f, glyphCenterY + glyphRadius * 0.35f,
                 glyphCenterX - glyphRadius * 0.625f, glyphCenterY + glyphRadius * 0.405f);
-        PathUtils.lineToBelow(glyphRadius, 0.425f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.55f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.425f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.55f);
         path.quadTo(glyphCenterX - glyphRadius * 0.475f, glyphCenterY + glyphRadius * 0.425f,
                 glyphCenterX - glyphRadius * 0.49f, glyphCenterY + glyphRadius * 0.5f);
         path.quadTo(glyphCenterX - glyphRadius * 0.475f, glyphCenterY + glyphRadius * 0.55f,
                 glyphCenterX - glyphRadius * 0.4f, glyphCenterY + glyphRadius * 0.51f);
-        PathUtils.lineToBelow(glyphRadius, 0.51f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.275f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.51f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.275f);
         path.quadTo(glyphCenterX - glyphRadius * 0.175f, glyphCenterY + glyphRadius * 0.605f,
                 glyphCenterX - glyphRadius * 0.1f, glyphCenterY + glyphRadius * 0.625f);
         path.quadTo(glyphCenterX, glyphCenterY + glyphRadius * 0.65f,
@@ -183,7 +183,7 @@ public final class SnapChatIcon extends BaseIconView {
                 glyphCenterX + glyphRadius * 0.49f, glyphCenterY + glyphRadius * 0.5f);
         path.quadTo(glyphCenterX + glyphRadius * 0.475f, glyphCenterY + glyphRadius * 0.425f,
                 glyphCenterX + glyphRadius * 0.55f, glyphCenterY + glyphRadius * 0.425f);
-        PathUtils.lineToBelow(glyphRadius, 0.405f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.625f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.405f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.625f);
         path.quadTo(glyphCenterX + glyphRadius * 0.725f, glyphCenterY + glyphRadius * 0.35f,
                 glyphCenterX + glyphRadius * 0.625f, glyphCenterY + glyphRadius * 0.305f);
         path.quadTo(glyphCenterX + glyphRadius * 0.55f, glyphCenterY + glyphRadius * 0.305f,
@@ -192,7 +192,7 @@ public final class SnapChatIcon extends BaseIconView {
                 glyphCenterX + glyphRadius * 0.45f, glyphCenterY);
         path.quadTo(glyphCenterX + glyphRadius * 0.65f, glyphCenterY - glyphRadius * 0.165f,
                 glyphCenterX + glyphRadius * 0.375f, glyphCenterY - glyphRadius * 0.125f);
-        PathUtils.lineToAbove(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.375f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.375f);
         path.quadTo(glyphCenterX + glyphRadius * 0.325f, glyphCenterY - glyphRadius * 0.625f,
                 glyphCenterX, glyphCenterY - glyphRadius * 0.65f);
         path.quadTo(glyphCenterX - glyphRadius * 0.305f, glyphCenterY - glyphRadius * 0.625f,

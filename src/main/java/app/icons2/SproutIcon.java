@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import android.graphics.Shader;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,6 +17,14 @@ import drawing.CurvePathHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class SproutIcon extends BaseIconView {
+    private float arcRadius;
+    private float canvasX;
+    private float canvasY;
+    private RectF circleNLeaf = new RectF();
+    private float contentCenterX;
+    private float contentCenterY;
+    private Shader gradient;
+    private float viewWidth;
 
 	public SproutIcon(Launcher launcher, SwatchAdapter config) {
 		super(launcher, config);
@@ -28,7 +40,7 @@ public final class SproutIcon extends BaseIconView {
 
 		path.reset();
 		float x = canvasX - viewWW * 0.87f;
-		ShapeHelper.moveToFromBottom(viewWW, 0.26f, canvasY, path, x);
+		app.pattern.PaintHelper.moveToFromBottom(viewWW, 0.26f, canvasY, path, x);
 		path.quadTo(canvasX - viewWW * 1.5f, canvasY - viewWW * 0.06f, canvasX - viewWW * 1.31f, canvasY + viewWW * 0.5f);
 		path.quadTo(canvasX - viewWW * 1.08f, canvasY + viewWW * 0.95f, canvasX - viewWW * 0.55f, canvasY + viewWW * 0.75f);
 		CurvePathHelper.lineToFromTop(viewWW, 0.29f, canvasY, path, canvasX + viewWW * 0.8f);
@@ -66,7 +78,7 @@ public final class SproutIcon extends BaseIconView {
 		canvasY = circleNLeaf.centerY() - viewWidth * 0.335f;
 
 		path.reset();
-		ShapeHelper.moveToOffset(viewWW, 0.27f, canvasY, path, canvasX - viewWW * 0.93f);
+		CanvasDrawHelper.moveToOffset(viewWW, 0.27f, canvasY, path, canvasX - viewWW * 0.93f);
 		path.quadTo(canvasX - viewWW * 0.26f, canvasY - viewWW * 0.16f, canvasX - viewWW * 0.385f, canvasY - viewWW * 0.93f);
 		path.quadTo(canvasX - viewWW * 0.34f, canvasY - viewWW * 1.1f, canvasX - viewWW * 0.255f, canvasY - viewWW * 0.95f);
 		path.quadTo(canvasX + viewWW * 0.23f, canvasY - viewWW * 0.25f, canvasX + viewWW * 0.95f, canvasY - viewWW * 0.41f);
@@ -116,7 +128,7 @@ public final class SproutIcon extends BaseIconView {
 		// style.
 		paint.setStyle(Paint.Style.STROKE);
 		float strokeWdth = strokeWidth;
-		ShapeHelper.setStrokeAndColor(paint, strokeWdth, "#", darkColor);
+		app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWdth, "#", darkColor);
 		drawRightLeaf(canvas, viewWidth * 0.135f);
 		drawLeftLeaf(viewWidth * 0.135f, 0, canvas);
 	}
@@ -154,7 +166,7 @@ public final class SproutIcon extends BaseIconView {
 		float halfLength = viewWidth * 0.2f;
 		arcRadius = halfLength;
 		// horizontal gradient across the lower leaf
-		gradientCode(canvasX - halfLength, gradientY, canvasX + halfLength, gradientY, 0.0f, 1.0f);
+		ensurePrimaryGradient(canvasX - halfLength, gradientY, canvasX + halfLength, gradientY, 0.0f, 1.0f);
 		CurvePathHelper.setPaintColor(new StringBuilder("#"), secondaryColor, paint);
 		// The right leaf and capsule are drawn flat before the shader is set. Only the two
 		// left-side leaves get the gradient.
@@ -179,9 +191,9 @@ public final class SproutIcon extends BaseIconView {
 		paint.setAntiAlias(true);
 		canvas.drawRoundRect(circleNLeaf, IconShapes.fillAndRadius(paint, Paint.Style.FILL, "#666666", bounds, 0.22f), bounds.width() * 0.22f, paint);
 
-		ShapeHelper.setAntiAliasAndColor(paint, true, "#000000");
+		app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#000000");
 		paint.setStyle(Paint.Style.STROKE);
-		canvas.drawRoundRect(circleNLeaf, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+		canvas.drawRoundRect(circleNLeaf, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
 		drawStyledSprout(0.15f, canvas, "ffffff", "000000");
 	}
 
@@ -236,11 +248,11 @@ public final class SproutIcon extends BaseIconView {
 	@Override
 	public final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		drawByStyle(canvas);
+		drawByType(canvas);
 	}
 
 	@Override
 	public void setColorForIP13(Canvas canvas) {
-		deviceInfo(43, 45);
+		setGradientState(43, 45);
 	}
 }

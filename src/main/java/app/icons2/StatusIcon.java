@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -121,7 +123,7 @@ public final class StatusIcon extends BaseIconView {
         PaintHelper.setStrokeAndColor(p, strokeWidth, "#", strokeColor);
         // Color.parseColor throws IllegalArgumentException on a string it cannot read. Colour
         // arguments arrive as bare hex digits, so each must form a valid colour once prefixed.
-        p.setColor(Color.parseColor(StyleColorHelper.drawStyleBuilder(canvas, path, p, Paint.Style.FILL, "#").append(fillColor).toString()));
+        p.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, p, Paint.Style.FILL, "#").append(fillColor).toString()));
         // The fill pass comes before the stroke pass, so the outline is painted on top of the fill
         // rather than partly covered by it.
         drawLeaf(canvas);
@@ -210,7 +212,7 @@ public final class StatusIcon extends BaseIconView {
         Paint p = paint;
         p.reset();
         p.setAntiAlias(true);
-        float radius = StyleColorHelper.setStyleColorWidth(p, Paint.Style.FILL, "#70c492", bounds, 0.22f);
+        float radius = PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#70c492", bounds, 0.22f);
         canvas.drawRoundRect(contentRect, radius, bounds.width() * 0.22f, p);
         p.setColor(Color.parseColor("#000000"));
         p.setStyle(Paint.Style.STROKE);
@@ -273,7 +275,7 @@ public final class StatusIcon extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, 0.4775f, rect.centerY(), path, rect.centerX() - contentWidth * 0.3675f);
         CurveHelper.curveStartScaled(contentWidth, 0.4775f, rect.centerY(), path, rect.centerX() + contentWidth * 0.14f);
         path.quadTo(rect.centerX() + contentWidth * 0.2f, rect.centerY() - contentWidth * 0.4725f, rect.centerX() + contentWidth * 0.26f, rect.centerY() - contentWidth * 0.45f);
-        float startX = StyleColorHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, p, "#"), tertiaryColor, p, path, rect) - contentWidth * 0.5f;
+        float startX = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, p, "#"), tertiaryColor, p, path, rect) - contentWidth * 0.5f;
         PaintHelper.moveToOffset(contentWidth, 0.4625f, rect.centerY(), path, startX);
         CurveHelper.curveStartOffset(contentWidth, 0.47f, rect.centerY(), path, rect.centerX() - contentWidth * 0.05f);
         path.quadTo(rect.centerX() + contentWidth * 0.42f, rect.centerY() + contentWidth * 0.4f, rect.centerX() + contentWidth * 0.495f, rect.centerY() + contentWidth * 0.0f);
@@ -297,7 +299,7 @@ public final class StatusIcon extends BaseIconView {
         canvas.drawPath(path, p);
 
         p.setStrokeCap(Paint.Cap.BUTT);
-        float fillX = StyleColorHelper.appendColorReset(ViewUtils.applyStyle(Paint.Style.FILL, p, "#"), secondaryColor, p, path, rect) - contentWidth * 0.5215f;
+        float fillX = ShapeHelper.appendColorReset(ViewUtils.applyStyle(Paint.Style.FILL, p, "#"), secondaryColor, p, path, rect) - contentWidth * 0.5215f;
         PaintHelper.moveToOffset(contentWidth, 0.385f, rect.centerY(), path, fillX);
         CurveHelper.curveStartOffset(contentWidth, 0.27f, rect.centerY(), path, rect.centerX() - contentWidth * 0.455f);
         PaintHelper.lineToOffset(contentWidth, 0.27f, rect.centerY(), path, rect.centerX() - contentWidth * 0.5075f);

@@ -17,6 +17,8 @@ import app.pattern.PaintHelper;
 import drawing.CurveHelper;
 
 public final class StatusIcon2 extends BaseIconView {
+    private float iconCenterX;
+    private float iconCenterY;
     public StatusIcon2(Launcher launcher, SwatchAdapter colorConfig) {
         super(launcher, colorConfig);
     }
@@ -92,7 +94,7 @@ public final class StatusIcon2 extends BaseIconView {
         CurveHelper.lineToAbove(this.contentWidth, 0.025f, spareQ, path, spareP - (this.contentWidth * 0.03f));
         CurveHelper.lineToAbove(this.contentWidth, 0.025f, spareQ, path, spareP - (this.contentWidth * 0.07f));
         CurveHelper.lineToAbove(this.contentWidth, 0.075f, spareQ, path, spareP - (this.contentWidth * 0.07f));
-        IconDrawUtils.lineToClose(this.contentWidth, 0.075f, spareQ, path, spareP - (this.contentWidth * 0.03f));
+        PaintHelper.lineToClose(this.contentWidth, 0.075f, spareQ, path, spareP - (this.contentWidth * 0.03f));
         canvas.drawPath(path, paint);
         spareP = rect.centerX() + (this.contentWidth * 0.365f);
         spareQ = (this.contentWidth * 0.235f) + rect.centerY();
@@ -170,7 +172,7 @@ public final class StatusIcon2 extends BaseIconView {
         path.quadTo((rect.left + (this.contentWidth * 0.235f)) - spareC0, spareV + (this.contentWidth * 0.08f), CoordMath.resolveCoord(this.contentWidth, 0.223f, rect.left, spareC0), spareV + (this.contentWidth * 0.095f));
         path.quadTo((rect.left + (this.contentWidth * 0.15f)) - spareC0, spareV + (this.contentWidth * 0.15f), CoordMath.resolveCoord(this.contentWidth, 0.093f, rect.left, spareC0), spareV + (this.contentWidth * 0.1f));
         path.quadTo((rect.left + (this.contentWidth * 0.075f)) - spareC0, spareV + (this.contentWidth * 0.08f), CoordMath.resolveCoord(this.contentWidth, 0.075f, rect.left, spareC0), spareV + (this.contentWidth * 0.07f));
-        IconDrawUtils.lineToClose(this.contentWidth, 0.165f, spareV, path, (rect.left + (this.contentWidth * 0.075f)) - spareC0);
+        PaintHelper.lineToClose(this.contentWidth, 0.165f, spareV, path, (rect.left + (this.contentWidth * 0.075f)) - spareC0);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         spareP = rect.centerX() - (this.contentWidth * 0.053f);
@@ -222,7 +224,7 @@ public final class StatusIcon2 extends BaseIconView {
         CurveHelper.lineToAbove(this.contentWidth, 0.075f, spareV, path, rect.right - (this.contentWidth * 0.025f));
         CurveHelper.lineToAbove(this.contentWidth, 0.075f, spareV, path, rect.right - (this.contentWidth * 0.06f));
         path.quadTo(rect.right - (this.contentWidth * 0.075f), spareV - (this.contentWidth * 0.075f), rect.right - (this.contentWidth * 0.093f), spareV - (this.contentWidth * 0.06f));
-        IconDrawUtils.lineToClose(this.contentWidth, 0.075f, spareV, path, rect.right - (this.contentWidth * 0.093f));
+        PaintHelper.lineToClose(this.contentWidth, 0.075f, spareV, path, rect.right - (this.contentWidth * 0.093f));
         canvas.drawPath(path, paint);
     }
 
@@ -292,7 +294,7 @@ public final class StatusIcon2 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         style = Paint.Style.FILL;
-        radius = IconDrawUtils.setStyleColorWidth(paint, style, "#08f783", bounds, 0.22f);
+        radius = PaintHelper.setStyleColorWidth(paint, style, "#08f783", bounds, 0.22f);
         canvas.drawRoundRect(rect, radius, this.bounds.width() * 0.22f, paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);

@@ -18,6 +18,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * methods share one path and one paint and set their own colour and style.
  */
 public final class StripedIcon extends BaseIconView {
+    private float pivotX;
+    private float pivotY;
 
     public StripedIcon(Launcher launcher, SwatchAdapter swatch) {
         super(launcher, swatch);
@@ -29,7 +31,7 @@ public final class StripedIcon extends BaseIconView {
      */
     public final void buildWavePath(Canvas canvas) {
         final Path p = this.path;
-        ShapeUtils.moveToFromBottom(contentWidth, 0.17f, contentRect.bottom, p, contentRect.left + contentWidth * 0.37f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.17f, contentRect.bottom, p, contentRect.left + contentWidth * 0.37f);
         CurveHelper.quadToOffset(contentWidth, 0.485f, contentRect.bottom, p, contentRect.left + contentWidth * 0.68f);
         PaintHelper.lineToClose(contentWidth, 0.17f, contentRect.bottom, p, contentRect.left + contentWidth * 0.99f);
         canvas.drawPath(p, paint);
@@ -46,7 +48,7 @@ public final class StripedIcon extends BaseIconView {
         CurveHelper.quadToOffset(contentWidth, 0.515f, pivotY, p, pivotX + contentWidth * 0.78f);
         p.lineTo(pivotX + contentWidth * 0.2675f, pivotY);
         CurveHelper.quadToStart(contentWidth, 0.515f, pivotY, p, pivotX + contentWidth * 0.78f);
-        ShapeUtils.lineToAndClose(contentWidth, 0.515f, pivotY, p, pivotX - contentWidth * 0.265f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.515f, pivotY, p, pivotX - contentWidth * 0.265f);
         canvas.drawPath(p, paint);
     }
 
@@ -74,7 +76,7 @@ public final class StripedIcon extends BaseIconView {
         path.reset();
         path.moveTo(pivotX + contentWidth * 0.24f, pivotY);
         CurveHelper.quadToStart(contentWidth, 0.515f, pivotY, path, pivotX + contentWidth * 0.78f);
-        ShapeUtils.lineToAndClose(contentWidth, 0.515f, pivotY, path, pivotX - contentWidth * 0.28f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.515f, pivotY, path, pivotX - contentWidth * 0.28f);
         canvas.drawPath(path, paint);
         ShapeUtils.setStyleAndColor(Paint.Style.STROKE, paint, "#", accentShape);
         drawZigzag(canvas);
@@ -86,17 +88,17 @@ public final class StripedIcon extends BaseIconView {
     public final void buildCheckPath() {
         final Path p = this.path;
         p.reset();
-        ShapeUtils.moveToFromBottom(contentWidth, 0.18f, contentRect.bottom, p, contentRect.left + contentWidth * 0.32f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.bottom, p, contentRect.left + contentWidth * 0.32f);
         CurveHelper.quadToStart(contentWidth, 0.5f, contentRect.top, p, contentRect.left + contentWidth * 0.005f);
         CurveHelper.quadToStart(contentWidth, 0.18f, contentRect.top, p, contentRect.left + contentWidth * 0.32f);
-        ShapeUtils.lineToAndClose(contentWidth, 0.18f, contentRect.top, p, contentRect.left + contentWidth * 0.95f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.18f, contentRect.top, p, contentRect.left + contentWidth * 0.95f);
     }
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeUtils.setAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.setAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
-        float inset = ShapeUtils.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.08F);
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.08F);
         // Applied to x, so content moves right by 2% of height with its width unchanged. A height
         // of 200 gives 4 px.
         float offset = bounds.height() * 0.02f;
@@ -107,7 +109,7 @@ public final class StripedIcon extends BaseIconView {
 
         path.reset();
 
-        ShapeUtils.moveToFromBottom(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + contentWidth * 0.32f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + contentWidth * 0.32f);
         CurveHelper.quadToOffset(contentWidth, 0.503f, contentRect.bottom, path, contentRect.left + contentWidth * 0.636f);
         PaintHelper.lineToClose(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + contentWidth * 0.96f);
         canvas.drawPath(this.path, paint);
@@ -151,7 +153,7 @@ public final class StripedIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
 
-        canvas.drawRoundRect(contentRect, ShapeUtils.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() *
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() *
                 0.22f, paint);
 
         drawStripes(0.25f, 0.0f, canvas, "ef4924", "df342c", "000000");
@@ -200,16 +202,16 @@ public final class StripedIcon extends BaseIconView {
         p.reset();
         float t = contentRect.centerX();
         float centerY = contentRect.centerY();
-        ShapeUtils.moveToOffset(contentWidth, 0.2975f, centerY, p, t - contentWidth * 0.195f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.2975f, centerY, p, t - contentWidth * 0.195f);
         CurveHelper.quadToOffset(contentWidth, 0.0075f, contentRect.centerY(), p, contentRect.centerX() - contentWidth * 0.4875f);
         CurveHelper.quadToOffset(contentWidth, 0.32f, contentRect.centerY(), p, contentRect.centerX() - contentWidth * 0.185f);
         PaintHelper.lineToClose(contentWidth, 0.32f, contentRect.centerY(), p, contentRect.centerX() + contentWidth * 0.4125f);
         float startX = PaintHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, p, paint, "#"),
                 tertiaryColor, paint, p, contentRect) - contentWidth * 0.0f;
-        ShapeUtils.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), p, startX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.32f, contentRect.centerY(), p, startX);
         CurveHelper.quadToStart(contentWidth, 0.32f, contentRect.centerY(), p, contentRect.centerX() + contentWidth * 0.4625f);
         CurveHelper.quadToStart(contentWidth, 0.0475f, contentRect.centerY(), p, contentRect.centerX() + contentWidth * 0.1925f);
-        ShapeUtils.lineToAndClose(contentWidth, 0.32f, contentRect.centerY(), p, contentRect.centerX() - contentWidth * 0.08f);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.32f, contentRect.centerY(), p, contentRect.centerX() - contentWidth * 0.08f);
         canvas.drawPath(p, paint);
     }
 

@@ -430,7 +430,7 @@ public final class StrokedIconDrawer extends BaseIconView {
         p.setAntiAlias(true);
 
         float cornerRadius = b.width() * 0.22f;
-        canvas.drawRoundRect(fillRect, IconPaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#ed5e61", b, 0.220f), cornerRadius, p);
+        canvas.drawRoundRect(fillRect, app.pattern.PaintHelper.setStyleColorWidth(p, Paint.Style.FILL, "#ed5e61", b, 0.220f), cornerRadius, p);
 
         ViewUtils.resetAntiAliasColor(p, true, "#000000");
         p.setStyle(Paint.Style.STROKE);

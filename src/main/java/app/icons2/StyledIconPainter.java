@@ -24,6 +24,8 @@ import drawing.CurveHelper;
  */
 public final class StyledIconPainter
         extends BaseIconView {
+    private float spareCenterX;
+    private float spareCenterY;
     public StyledIconPainter(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -509,7 +511,7 @@ public final class StyledIconPainter
         CurveHelper.lineToOffsetAlt(y3, 0.4f, this.glyphCenterY, path, x3 + y3 * 0.68f);
         float x4 = this.glyphCenterX;
         float y4 = this.glyphRadius;
-        ShapeHelper.lineToClose(y4, 0.1f, this.glyphCenterY, path, x4 + y4 * 0.475f);
+        PaintHelper.lineToClose(y4, 0.1f, this.glyphCenterY, path, x4 + y4 * 0.475f);
         PathRenderer.closeAndDraw(canvas, path, paint, true);
     }
 

@@ -32,7 +32,7 @@ public final class StyledIconView extends BaseIconView
 		Path path = this.path;
 		RectF rect = contentRect;
 		float w;
-		ShapeHelper.moveToOffset((w = contentWidth), 0.58f, rect.top, path,
+		CanvasDrawHelper.moveToOffset((w = contentWidth), 0.58f, rect.top, path,
 				rect.centerX() - w * 0.055f);
 		CurveHelper.lineToOffset((w = contentWidth), 0.58f, rect.top, path,
 				rect.centerX() - w * 0.085f);
@@ -46,29 +46,29 @@ public final class StyledIconView extends BaseIconView
 				w * 0.005f + rect.centerX());
 		CurveHelper.lineToOffset((w = contentWidth), 0.555f, rect.top, path,
 				rect.centerX());
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.555f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.555f, rect.top, path,
 				rect.centerX() - w * 0.05f);
-		ShapeHelper.moveToOffset((w = contentWidth), 0.48f, rect.top, path,
+		CanvasDrawHelper.moveToOffset((w = contentWidth), 0.48f, rect.top, path,
 				rect.centerX() - w * 0.025f);
 		CurveHelper.lineToOffset((w = contentWidth), 0.53f, rect.top, path,
 				rect.centerX() - w * 0.01f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.53f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.53f, rect.top, path,
 				rect.centerX() - w * 0.04f);
-		ShapeHelper.moveToOffset((w = contentWidth), 0.44f, rect.top, path,
+		CanvasDrawHelper.moveToOffset((w = contentWidth), 0.44f, rect.top, path,
 				w * 0.055f + rect.centerX());
 		CurveHelper.lineToOffset((w = contentWidth), 0.44f, rect.top, path,
 				w * 0.085f + rect.centerX());
 		CurveHelper.lineToOffset((w = contentWidth), 0.46f, rect.top, path,
 				w * 0.085f + rect.centerX());
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.46f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.46f, rect.top, path,
 				w * 0.055f + rect.centerX());
-		ShapeHelper.moveToOffset((w = contentWidth), 0.475f, rect.top, path,
+		CanvasDrawHelper.moveToOffset((w = contentWidth), 0.475f, rect.top, path,
 				w * 0.085f + rect.centerX());
 		CurveHelper.lineToOffset((w = contentWidth), 0.58f, rect.top, path,
 				w * 0.085f + rect.centerX());
 		CurveHelper.lineToOffset((w = contentWidth), 0.58f, rect.top, path,
 				w * 0.055f + rect.centerX());
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.475f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.475f, rect.top, path,
 				w * 0.055f + rect.centerX());
 	}
 
@@ -82,7 +82,7 @@ public final class StyledIconView extends BaseIconView
 		path.reset();
 		RectF rect = contentRect;
 		float w;
-		ShapeHelper.moveToOffset((w = contentWidth), 0.305f, rect.top, path,
+		CanvasDrawHelper.moveToOffset((w = contentWidth), 0.305f, rect.top, path,
 				rect.centerX());
 		CurveHelper.lineToOffset((w = contentWidth), 0.455f, rect.top, path,
 				w * 0.2f + rect.centerX());
@@ -90,7 +90,7 @@ public final class StyledIconView extends BaseIconView
 				w * 0.125f + rect.centerX());
 		CurveHelper.lineToOffset((w = contentWidth), 0.69f, rect.top, path,
 				rect.centerX() - w * 0.125f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.455f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.455f, rect.top, path,
 				rect.centerX() - w * 0.2f);
 	}
 
@@ -109,10 +109,10 @@ public final class StyledIconView extends BaseIconView
 				rect.centerX() - w * 0.16f);
 		CurveHelper.lineToOffset((w = contentWidth), 0.755f, rect.top, path,
 				rect.centerX() - w * 0.115f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.755f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.755f, rect.top, path,
 				rect.centerX() - w * 0.03f);
 		path.addArc(boundsAlt, 110f, 22f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.87f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.87f, rect.top, path,
 				rect.centerX() - w * 0.21f);
 		path.addArc(boundsAlt, 141.5f, 33f);
 		CurveHelper.lineToOffset((w = contentWidth), 0.41f, rect.top, path,
@@ -121,10 +121,10 @@ public final class StyledIconView extends BaseIconView
 				w * 0.23f + rect.left);
 		CurveHelper.lineToOffset((w = contentWidth), 0.73f, rect.top, path,
 				w * 0.32f + rect.left);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.81f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.81f, rect.top, path,
 				w * 0.275f + rect.left);
 		path.addArc(boundsAlt, 185f, 29f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.36f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.36f, rect.top, path,
 				w * 0.11f + rect.left);
 		path.addArc(boundsAlt, 222f, 26f);
 		CurveHelper.lineToOffset((w = contentWidth), 0.135f, rect.top, path,
@@ -133,10 +133,10 @@ public final class StyledIconView extends BaseIconView
 				w * 0.46f + rect.left);
 		CurveHelper.lineToOffset((w = contentWidth), 0.39f, rect.top, path,
 				w * 0.27f + rect.left);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.34f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.34f, rect.top, path,
 				w * 0.16f + rect.left);
 		path.addArc(boundsAlt, 256f, 10.5f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.07f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.07f, rect.top, path,
 				w * 0.47f + rect.left);
 	}
 
@@ -153,7 +153,7 @@ public final class StyledIconView extends BaseIconView
 		// Both offsets scale by contentWidth, so the glyph assumes a square content rect.
 		path.quadTo(rect.centerX() + w * 0.19f, rect.top + w * 0.18f,
 				rect.centerX() + w * 0.12f, rect.top + w * 0.315f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.25f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.25f, rect.top, path,
 				w * 0.03f + rect.centerX());
 		path.addArc(boundsAlt, 316.3f, 40f);
 		CurveHelper.lineToOffset((w = contentWidth), 0.465f, rect.top, path,
@@ -170,7 +170,7 @@ public final class StyledIconView extends BaseIconView
 		w = contentWidth;
 		path.quadTo(rect.centerX() + w * 0.28f, rect.top + w * 0.8f,
 				rect.centerX() + w * 0.19f, rect.top + w * 0.69f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.53f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.53f, rect.top, path,
 				w * 0.25f + rect.centerX());
 		// The negative sweep runs counterclockwise from 86.5 back to 50 degrees. The closing line
 		// then returns to 86.5.
@@ -178,7 +178,7 @@ public final class StyledIconView extends BaseIconView
 		w = contentWidth;
 		path.quadTo(rect.centerX() + w * 0.21f, rect.top + w * 0.83f,
 				rect.centerX() + w * 0.165f, rect.top + w * 0.755f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.755f, rect.top, path,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.755f, rect.top, path,
 				w * 0.03f + rect.centerX());
 	}
 
@@ -232,11 +232,11 @@ public final class StyledIconView extends BaseIconView
 		float w;
 		// Same triangle as the second contour of buildDetailPath, added again and drawn with
 		// fillColor.
-		ShapeHelper.moveToOffset((w = contentWidth), 0.48f, rect.top, pathRef,
+		CanvasDrawHelper.moveToOffset((w = contentWidth), 0.48f, rect.top, pathRef,
 				rect.centerX() - w * 0.025f);
 		CurveHelper.lineToOffset((w = contentWidth), 0.53f, rect.top, pathRef,
 				rect.centerX() - w * 0.01f);
-		ShapeHelper.lineToAndClose((w = contentWidth), 0.53f, rect.top, pathRef,
+		CanvasDrawHelper.lineToAndClose((w = contentWidth), 0.53f, rect.top, pathRef,
 				rect.centerX() - w * 0.04f);
 		canvas.drawPath(pathRef, p);
 	}
@@ -251,7 +251,7 @@ public final class StyledIconView extends BaseIconView
 		Paint.Style fill = Paint.Style.FILL;
 		CanvasDrawHelper.setStyleAndColor(fill, p, "#FFFFFF");
 		float shellR;
-		shellR = ShapeHelper.drawRoundRectScaled(canvas, bounds, (shellR =
+		shellR = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, (shellR =
 				bounds.width()) * 0.22f, (shellR = bounds.width()) * 0.22f, p, 0.11f);
 		RectF b = bounds;
 		// The small offsets move top and bottom up by 0.3% of the height and pull the right edge
@@ -353,7 +353,7 @@ public final class StyledIconView extends BaseIconView
 		p.setColor(Color.parseColor("#000000"));
 		p.setStyle(Paint.Style.STROKE);
 		float stroke = strokeWidth;
-		stroke = ShapeHelper.setStrokeAndScaleWidth(stroke, 0.22f, p,
+		stroke = CanvasDrawHelper.setStrokeAndScaleWidth(stroke, 0.22f, p,
 				rect);
 		canvas.drawRoundRect(rect, stroke, rect.width() * 0.22f, p);
 		// Overwrites contentRect, so the tile rect above is not kept.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -50,7 +52,7 @@ public final class SunIcon extends BaseIconView {
         RectF bounds = this.bounds;
         float width = bounds.width();
         float width2 = bounds.width();
-        float width4 = ShapeHelper.drawRoundRectScaled(canvas, bounds, 0.22f * width, 0.22f * width2, paint, 0.154f);
+        float width4 = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * width, 0.22f * width2, paint, 0.154f);
         float width5 = bounds.width() * 0.012f;
         float height = bounds.height() * 0.016f;
         RectF rectF = this.contentRect;
@@ -210,9 +212,9 @@ public final class SunIcon extends BaseIconView {
         RectF rectF3 = rectF;
         Canvas canvas2 = canvas;
         canvas2.drawRoundRect(rectF3, ShapeHelper.applyShaderCornerRadius(paint, linearGradient, rectF2, 0.22F), 0.22F * rectF2.width(), paint);
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas2.drawRoundRect(rectF3, ShapeHelper.applyStrokeCornerRadius(strokeWidth, 0.22F, paint, rectF2), 0.22F * rectF2.width(), paint);
+        canvas2.drawRoundRect(rectF3, app.pattern.PaintHelper.applyStrokeCornerRadius(strokeWidth, 0.22F, paint, rectF2), 0.22F * rectF2.width(), paint);
         // drawTwoToneIcon overwrites contentRect with its own 0.15 inset, so the filled and
         // stroked frame above must be drawn before this call.
         drawTwoToneIcon(0.15F, canvas, "000000", "f89807");
@@ -326,7 +328,7 @@ public final class SunIcon extends BaseIconView {
         path.reset();
         RectF rect = this.contentRect;
         float width = this.contentWidth;
-        ShapeHelper.moveToFromBottom(width, 0.065F, rect.centerY(), path, rect.left + (0.12F * width));
+        app.pattern.PaintHelper.moveToFromBottom(width, 0.065F, rect.centerY(), path, rect.left + (0.12F * width));
         CurvePathHelper.addPointSmooth(this.contentWidth, 0.095F, rect.centerY(), path, rect.left + (0.195F * this.contentWidth));
         CurvePathHelper.addPointSmooth(this.contentWidth, 0.03F, rect.centerY(), path, rect.left + (0.232F * this.contentWidth));
         CurvePathHelper.addPointSmooth(this.contentWidth, 0.09F, rect.centerY(), path, rect.left + (0.225F * this.contentWidth));
@@ -375,10 +377,10 @@ public final class SunIcon extends BaseIconView {
         path.moveTo(rect.left + (0.41F * this.contentWidth), rect.centerY());
         path.cubicTo(rect.left + (0.35F * this.contentWidth), rect.centerY() - (0.1F * this.contentWidth), rect.left + (0.6F * this.contentWidth), rect.centerY() - (0.1F * this.contentWidth), rect.left + (0.53F * this.contentWidth), rect.centerY());
         path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.09F, rect.centerY(), path, rect.left + (0.805F * this.contentWidth));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.09F, rect.centerY(), path, rect.left + (0.805F * this.contentWidth));
         path.cubicTo(rect.left + (0.86F * this.contentWidth), rect.centerY() + (0.09F * this.contentWidth), rect.left + (0.86F * this.contentWidth), rect.centerY() + (0.16F * this.contentWidth), rect.left + (0.805F * this.contentWidth), rect.centerY() + (0.16F * this.contentWidth));
         path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.09F, rect.centerY(), path, rect.left + (0.74F * this.contentWidth));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.09F, rect.centerY(), path, rect.left + (0.74F * this.contentWidth));
         path.cubicTo(rect.left + (0.68F * this.contentWidth), rect.centerY() + (0.09F * this.contentWidth), rect.left + (0.68F * this.contentWidth), rect.centerY() + (0.16F * this.contentWidth), rect.left + (0.74F * this.contentWidth), rect.centerY() + (0.16F * this.contentWidth));
         path.close();
         canvas.drawPath(path, this.paint);
@@ -394,7 +396,7 @@ public final class SunIcon extends BaseIconView {
         path.reset();
         RectF rect = this.contentRect;
         float width = this.contentWidth;
-        ShapeHelper.moveToOffset(width, 0.26F, rect.centerY(), path, rect.left + (0.155F * width));
+        CanvasDrawHelper.moveToOffset(width, 0.26F, rect.centerY(), path, rect.left + (0.155F * width));
         CurvePathHelper.addPoint(this.contentWidth, 0.26F, rect.centerY(), path, rect.left + (0.98F * this.contentWidth));
         CurvePathHelper.addPoint(this.contentWidth, 0.29F, rect.centerY(), path, rect.left + (0.98F * this.contentWidth));
         CurvePathHelper.addPoint(this.contentWidth, 0.29F, rect.centerY(), path, rect.left + (0.945F * this.contentWidth));
@@ -441,13 +443,13 @@ public final class SunIcon extends BaseIconView {
         CurvePathHelper.addPoint(this.contentWidth, 0.345F, rect.centerY(), path, rect.left + (0.135F * this.contentWidth));
         CurvePathHelper.addPoint(this.contentWidth, 0.345F, rect.centerY(), path, rect.left + (0.17F * this.contentWidth));
         CurvePathHelper.addPoint(this.contentWidth, 0.29F, rect.centerY(), path, rect.left + (0.17F * this.contentWidth));
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.29F, rect.centerY(), path, rect.left + (0.155F * this.contentWidth));
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.29F, rect.centerY(), path, rect.left + (0.155F * this.contentWidth));
         // These two half-round subpaths become holes under the EVEN_ODD fill where they lie inside
         // the outline.
-        ShapeHelper.moveToOffset(this.contentWidth, 0.345F, rect.centerY(), path, rect.left + (0.685F * this.contentWidth));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.345F, rect.centerY(), path, rect.left + (0.685F * this.contentWidth));
         path.cubicTo(rect.left + (0.74F * this.contentWidth), rect.centerY() + (0.345F * this.contentWidth), rect.left + (0.74F * this.contentWidth), rect.centerY() + (0.415F * this.contentWidth), rect.left + (0.685F * this.contentWidth), rect.centerY() + (0.415F * this.contentWidth));
         path.close();
-        ShapeHelper.moveToOffset(this.contentWidth, 0.345F, rect.centerY(), path, rect.left + (0.62F * this.contentWidth));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.345F, rect.centerY(), path, rect.left + (0.62F * this.contentWidth));
         path.cubicTo(rect.left + (0.565F * this.contentWidth), rect.centerY() + (0.345F * this.contentWidth), rect.left + (0.565F * this.contentWidth), rect.centerY() + (0.415F * this.contentWidth), rect.left + (0.62F * this.contentWidth), rect.centerY() + (0.415F * this.contentWidth));
         path.close();
         canvas.drawPath(path, this.paint);

@@ -37,7 +37,7 @@ public final class SunRayIcon extends BaseIconView {
         float multiplayer3 = 0.3f;
         float multiplayer4 = 0.81f;
         float multiplayer5 = 0.49f;
-        ShapeUtils.moveTo(glyphRadius, multiplayer2, glyphCenterY, path, glyphCenterX - glyphRadius * multiplayer1);
+        app.pattern.PaintHelper.moveTo(glyphRadius, multiplayer2, glyphCenterY, path, glyphCenterX - glyphRadius * multiplayer1);
         CurveHelper.lineTo(glyphRadius, multiplayer3, glyphCenterY, path, glyphCenterX - glyphRadius * multiplayer1);
         CurveHelper.lineTo(glyphRadius, multiplayer3, glyphCenterY, path, glyphCenterX - glyphRadius * multiplayer4);
         CurveHelper.addLineTo(glyphRadius, multiplayer5, glyphCenterY, path, glyphCenterX);
@@ -99,7 +99,7 @@ public final class SunRayIcon extends BaseIconView {
         float radiusscaler = 0.22f;
 
         PaintUtils.setStyleAndColor(Paint.Style.FILL, paint, "#000000");
-        float strokeInset = ShapeUtils.drawRoundRectScaled(canvas, bounds, radiusscaler * bounds.width(), radiusscaler * bounds.width(), paint, baseInset);
+        float strokeInset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, radiusscaler * bounds.width(), radiusscaler * bounds.width(), paint, baseInset);
 
         float contentInset = 0.065f;
         contentRect.left = bounds.left + strokeInset;
@@ -120,7 +120,7 @@ public final class SunRayIcon extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         float activeInset = 0.45f;
         // The gradient runs horizontally, from right to left across 0.9 of the content width.
-        createLinearGradient(
+        ensurePrimaryGradient(
                 contentRect.centerX() + activeInset * contentWidth,
                 contentRect.centerY(),
                 contentRect.centerX() - activeInset * contentWidth,
@@ -147,7 +147,7 @@ public final class SunRayIcon extends BaseIconView {
         contentRect.bottom = bounds.bottom - strokeLine;
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconPaintHelper.styleColorAndRadius(paint, Paint.Style.FILL, "#666666", contentRect, insetScale), contentRect.width() * insetScale, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.styleColorAndRadius(paint, Paint.Style.FILL, "#666666", contentRect, insetScale), contentRect.width() * insetScale, paint);
         float xRadiusScale = 0.22f;
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -212,7 +212,7 @@ public final class SunRayIcon extends BaseIconView {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         path.reset();
         // Mirrors the body outline, with the stem at ±0.32 and the wings at ±0.715 radius.
-        ShapeUtils.moveTo(glyphRadius, 0.925f, glyphCenterY, path, glyphCenterX - glyphRadius * stemOffset);
+        app.pattern.PaintHelper.moveTo(glyphRadius, 0.925f, glyphCenterY, path, glyphCenterX - glyphRadius * stemOffset);
         CurveHelper.lineTo(glyphRadius, shoulderY, glyphCenterY, path, glyphCenterX - glyphRadius * stemOffset);
         CurveHelper.lineTo(glyphRadius, shoulderY, glyphCenterY, path, glyphCenterX - glyphRadius * wingOffset);
         CurveHelper.addLineTo(glyphRadius, tipY, glyphCenterY, path, glyphCenterX);

@@ -16,6 +16,9 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class SweepRingIcon extends BaseIconView {
+    private float centerX;
+    private float centerY;
+    private float width;
 
     public SweepRingIcon(Launcher launcher, SwatchAdapter adapters){
         super(launcher, adapters);

@@ -210,7 +210,7 @@ public final class SwirlIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        buildLinearGradient(contentRect.centerX() - contentWidth * 0.25f, contentRect.centerY(),
+        ensurePrimaryGradient(contentRect.centerX() - contentWidth * 0.25f, contentRect.centerY(),
                 contentRect.centerX() + contentWidth * 0.25f, contentRect.centerY(), 0.0f, 1.0f);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -236,7 +236,7 @@ public final class SwirlIcon extends BaseIconView {
 
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(contentRect, IconPaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", contentRect, 0.22f)
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", contentRect, 0.22f)
                 , contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);

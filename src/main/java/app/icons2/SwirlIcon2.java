@@ -176,7 +176,7 @@ public final class SwirlIcon2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        applyGlyphInset(-this.contentRect.width() * 0.04f);
+        expandBounds(-this.contentRect.width() * 0.04f);
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.paint.setStrokeJoin(Paint.Join.ROUND);

@@ -329,7 +329,7 @@ public final class SwirlIcon3 extends BaseIconView {
         CurveHelper.lineToOffset(contentWidth, 0.23f, contentRect.top, path, contentRect.left + contentWidth * 0.14f);
         path.quadTo(contentRect.left + contentWidth * 0.070f, contentRect.top + contentWidth * 0.275f, contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.320f);
         path.quadTo(contentRect.left + contentWidth * 0.060f, contentRect.top + contentWidth * 0.22f, contentRect.left + contentWidth * 0.12f, contentRect.top + contentWidth * 0.16f);
-        CanvasDrawHelper.appendColorReset(ShapeHelper2.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), tertiaryColor, paint, path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), tertiaryColor, paint, path);
 
         PaintHelper.moveToOffset(contentWidth, 0.60f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
         path.quadTo(contentRect.left + contentWidth * 0.060f, contentRect.bottom - contentWidth * 0.12f, contentRect.left + contentWidth * 0.29f, contentRect.bottom - contentWidth * 0.045f);
@@ -353,7 +353,7 @@ public final class SwirlIcon3 extends BaseIconView {
         CurveHelper.lineToFromBottom(contentWidth, 0.69f, contentRect.bottom, path, contentRect.left + contentWidth * 0.47f);
         path.quadTo(contentRect.left + contentWidth * 0.500f, contentRect.bottom - contentWidth * 0.68f, contentRect.left + contentWidth * 0.560f, contentRect.bottom - contentWidth * 0.62f);
         path.quadTo(contentRect.left + contentWidth * 0.500f, contentRect.bottom - contentWidth * 0.64f, contentRect.left + contentWidth * 0.47f, contentRect.bottom - contentWidth * 0.635f);
-        CanvasDrawHelper.appendColorReset(ShapeHelper2.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), secondaryColor, paint, path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.STROKE, "#"), secondaryColor, paint, path);
 
         PaintHelper.moveToOffset(contentWidth, 0.552f, contentRect.top, path, contentRect.left + contentWidth * 0.351f);
         path.quadTo(contentRect.left + contentWidth * 0.230f, contentRect.bottom - contentWidth * 0.14f, contentRect.left + contentWidth * 0.5f, contentRect.bottom - contentWidth * 0.03f);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +17,9 @@ import drawing.CurveHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class SymbolIcon extends BaseIconView {
+    private float arcCenterX;
+    private float arcCenterY;
+    private float arcRadius;
 
     public SymbolIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
@@ -45,7 +50,7 @@ public final class SymbolIcon extends BaseIconView {
         float cy = rect.centerY();
         float w = this.contentWidth;
 
-        ShapeHelper.moveToFromBottom(w, 0.335f, cy, path, cx);
+        app.pattern.PaintHelper.moveToFromBottom(w, 0.335f, cy, path, cx);
         CurveHelper.lineToBelow(w, 0.335f, cy, path, cx);
         canvas.drawPath(path, paint);
     }
@@ -61,7 +66,7 @@ public final class SymbolIcon extends BaseIconView {
         float cy = glyphCenterY;
         float r = glyphRadius;
 
-        ShapeHelper.moveToFromBottom(r, 0.7f, cy, path, cx - 0.335f * r);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.7f, cy, path, cx - 0.335f * r);
         CurveHelper.lineToBelow(r, 0.2f, cy, path, cx - 0.335f * r);
 
         arcCenterX = cx;
@@ -77,7 +82,7 @@ public final class SymbolIcon extends BaseIconView {
         CurveHelper.lineToAbove(r, 0.7f, cy, path, cx + 0.335f * r);
 
         arcCenterX = cx;
-        arcCenterY = ShapeHelper.heightOffsetFromBottom(contentRect, 33f, 100f, cy);
+        arcCenterY = ViewUtils.heightOffsetFromBottom(contentRect, 33f, 100f, cy);
         arcRadius = 0.335f * r;
         // The arc starts at 0 and sweeps -180, running from the right point over the top back to
         // the left. close() then joins the last point to the start of the path.
@@ -99,7 +104,7 @@ public final class SymbolIcon extends BaseIconView {
         float cy = glyphCenterY;
         float r = glyphRadius;
 
-        ShapeHelper.moveToFromBottom(r, 0.225f, cy, path, cx - 0.625f * r);
+        app.pattern.PaintHelper.moveToFromBottom(r, 0.225f, cy, path, cx - 0.625f * r);
         CurveHelper.lineToAbove(r, 0.225f, cy, path, cx - 0.435f * r);
         CurveHelper.lineToBelow(r, 0.225f, cy, path, cx - 0.435f * r);
 
@@ -156,40 +161,40 @@ public final class SymbolIcon extends BaseIconView {
         path.reset();
 
         // Bars on the left half
-        ShapeHelper.moveToFromBottom(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.026f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.026f);
         CurveHelper.lineToBelow(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.026f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.065f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.065f);
         CurveHelper.lineToBelow(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.065f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.105f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.105f);
         CurveHelper.lineToBelow(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.105f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.145f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.145f);
         CurveHelper.lineToBelow(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.145f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.112f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.185f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.112f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.185f);
         CurveHelper.lineToBelow(contentWidth, 0.112f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.185f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.083f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.224f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.083f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.224f);
         CurveHelper.lineToBelow(contentWidth, 0.083f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.224f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.178f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.263f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.178f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.263f);
         CurveHelper.lineToBelow(contentWidth, 0.178f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.263f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.302f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.302f);
         CurveHelper.lineToBelow(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.302f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.341f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.341f);
         CurveHelper.lineToBelow(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.341f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.158f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.381f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.158f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.381f);
         CurveHelper.lineToBelow(contentWidth, 0.158f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.381f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.42f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.42f);
         CurveHelper.lineToBelow(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.42f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.46f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.46f);
         CurveHelper.lineToBelow(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.46f);
         canvas.drawPath(path, paint);
 
@@ -200,40 +205,40 @@ public final class SymbolIcon extends BaseIconView {
         path.reset();
 
         // Bars on the right half
-        ShapeHelper.moveToFromBottom(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.027f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.027f);
         CurveHelper.lineToBelow(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.027f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.067f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.067f);
         CurveHelper.lineToBelow(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.067f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.107f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.107f);
         CurveHelper.lineToBelow(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.107f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.013f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.146f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.013f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.146f);
         CurveHelper.lineToBelow(contentWidth, 0.013f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.146f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.185f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.185f);
         CurveHelper.lineToBelow(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.185f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.224f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.224f);
         CurveHelper.lineToBelow(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.224f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.264f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.264f);
         CurveHelper.lineToBelow(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.264f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.0312f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.304f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0312f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.304f);
         CurveHelper.lineToBelow(contentWidth, 0.0312f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.304f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.3435f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.3435f);
         CurveHelper.lineToBelow(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.3435f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.049f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.383f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.049f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.383f);
         CurveHelper.lineToBelow(contentWidth, 0.049f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.383f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.038f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.422f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.038f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.422f);
         CurveHelper.lineToBelow(contentWidth, 0.038f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.422f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.461f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.461f);
         CurveHelper.lineToBelow(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.461f);
         // The right group is measured from contentRect.right and uses its own fractions, so it is
         // not an exact mirror of the left group.
@@ -268,7 +273,7 @@ public final class SymbolIcon extends BaseIconView {
         // Uses a fixed palette. contentRect equals bounds with no inset. The bar layout repeats
         // the one in drawTexturedStrokes, and the dots are filled directly rather than outlined.
         // The paint is left in FILL style.
-        ShapeHelper.resetAntiAliasColor(paint, true, "#1a1a1b");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#1a1a1b");
         paint.setStyle(Paint.Style.FILL);
         // The corner radius is 0.22 of the width. Example: a width of 200 gives 44.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -285,79 +290,79 @@ public final class SymbolIcon extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.026f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.026f);
         CurveHelper.lineToBelow(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.026f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.065f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.065f);
         CurveHelper.lineToBelow(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.065f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.105f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.105f);
         CurveHelper.lineToBelow(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.105f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.145f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.145f);
         CurveHelper.lineToBelow(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.145f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.112f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.185f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.112f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.185f);
         CurveHelper.lineToBelow(contentWidth, 0.112f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.185f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.083f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.224f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.083f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.224f);
         CurveHelper.lineToBelow(contentWidth, 0.083f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.224f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.178f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.263f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.178f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.263f);
         CurveHelper.lineToBelow(contentWidth, 0.178f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.263f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.302f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.302f);
         CurveHelper.lineToBelow(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.302f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.341f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.341f);
         CurveHelper.lineToBelow(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.341f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.158f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.381f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.158f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.381f);
         CurveHelper.lineToBelow(contentWidth, 0.158f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.381f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.42f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.42f);
         CurveHelper.lineToBelow(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.42f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.46f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.46f);
         CurveHelper.lineToBelow(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.46f);
         canvas.drawPath(path, paint);
 
         path.reset();
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.027f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.027f);
         CurveHelper.lineToBelow(contentWidth, 0.001f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.027f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.067f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.067f);
         CurveHelper.lineToBelow(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.067f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.107f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.107f);
         CurveHelper.lineToBelow(contentWidth, 0.007f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.107f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.013f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.146f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.013f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.146f);
         CurveHelper.lineToBelow(contentWidth, 0.013f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.146f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.185f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.185f);
         CurveHelper.lineToBelow(contentWidth, 0.006f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.185f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.224f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.224f);
         CurveHelper.lineToBelow(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.224f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.264f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.264f);
         CurveHelper.lineToBelow(contentWidth, 0.01f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.264f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.0312f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.304f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0312f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.304f);
         CurveHelper.lineToBelow(contentWidth, 0.0312f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.304f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.3435f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.3435f);
         CurveHelper.lineToBelow(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.3435f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.049f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.383f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.049f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.383f);
         CurveHelper.lineToBelow(contentWidth, 0.049f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.383f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.038f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.422f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.038f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.422f);
         CurveHelper.lineToBelow(contentWidth, 0.038f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.422f);
 
-        ShapeHelper.moveToFromBottom(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.461f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.461f);
         CurveHelper.lineToBelow(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.461f);
 
         paint.setColor(Color.parseColor("#ffffff"));
@@ -365,7 +370,7 @@ public final class SymbolIcon extends BaseIconView {
 
         path.reset();
         // The center stroke uses 0.36, slightly more than the 0.335 used in drawUpperArcs.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.36f, contentRect.centerY(), path, contentRect.centerX());
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.36f, contentRect.centerY(), path, contentRect.centerX());
         CurveHelper.lineToBelow(contentWidth, 0.36f, contentRect.centerY(), path, contentRect.centerX());
 
         ShapeSetup.setColorDraw("#009ffa", paint, canvas, path, paint);
@@ -418,7 +423,7 @@ public final class SymbolIcon extends BaseIconView {
 
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        cornerRadius = ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
+        cornerRadius = CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
         canvas.drawRoundRect(contentRect, cornerRadius, contentRect.width() * 0.22f, paint);
 
         // drawTexturedStrokes replaces contentRect with a 0.12 inset from bounds, so the frame
@@ -472,7 +477,7 @@ public final class SymbolIcon extends BaseIconView {
 
         float left = rect.centerX() + (0.325f * contentWidth);
         float top = rect.centerY();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.085f, top, path, left);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.085f, top, path, left);
 
         left = rect.centerX() + (0.25f * contentWidth);
         top = rect.centerY();
@@ -497,7 +502,7 @@ public final class SymbolIcon extends BaseIconView {
 
         left = rimLeft;
         top = rect.centerY();
-        ShapeHelper.moveToOffset(contentWidth, 0.35f, top, path, left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.35f, top, path, left);
 
         left = rect.centerX();
         top = rect.centerY();
@@ -507,13 +512,13 @@ public final class SymbolIcon extends BaseIconView {
 
         left = rimLeft - (0.085f * contentWidth);
         top = rect.centerY();
-        ShapeHelper.moveToOffset(contentWidth, 0.5f, top, path, left);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5f, top, path, left);
 
         left = rect.centerX() + (0.085f * contentWidth);
         top = rect.centerY();
         CurveHelper.lineToBelow(contentWidth, 0.5f, top, path, left);
 
-        left = ShapeHelper.setColorCenterX(ShapeSetup.drawPathAndStartColor(canvas, path, paint, "#"), secondaryColor, paint, rect)
+        left = ShapeHelper.setColorCenterX(app.pattern.PaintHelper.drawPathAndStartColor(canvas, path, paint, "#"), secondaryColor, paint, rect)
                 - (0.175f * contentWidth);
         top = rect.top;
 

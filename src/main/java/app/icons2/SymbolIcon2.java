@@ -52,7 +52,7 @@ public final class SymbolIcon2 extends BaseIconView {
      * follows the width. For example, width 200 and inset 0.08 give 16 px per side and a
      * contentWidth of 168.
      */
-    public final void drawTwoToneSymbol(float inset, Canvas canvas, String mainColor, String accentColor) {
+    public final void drawTwoToneSymbol(float inset, Canvas canvas, String mainColor, String tertiaryColor) {
         RectF area = bounds;
         float insetValue = area.width() * inset;
         contentRect.left = area.left + insetValue;
@@ -71,7 +71,7 @@ public final class SymbolIcon2 extends BaseIconView {
         // Each draw method resets the shared path, so here it holds only the crescents from
         // drawCurvedStroke. The helper draws them again and switches the paint to the accent
         // color.
-        PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", accentColor);
+        PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", tertiaryColor);
         paint.setStyle(Paint.Style.STROKE);
         drawGlyphOutline(canvas);
         drawCurvedStroke(canvas);
@@ -235,7 +235,7 @@ public final class SymbolIcon2 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         float cornerRadiusFactor = 0.22f;
-        float cornerRadius = IconPaint.setStyleColorWidth(paint, Paint.Style.FILL, "#ffc966", cachedRect, cornerRadiusFactor);
+        float cornerRadius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffc966", cachedRect, cornerRadiusFactor);
         canvas.drawRoundRect(cachedRect, cornerRadius, cachedRect.width() * cornerRadiusFactor, paint);
 
         paint.setColor(Color.parseColor("#000000"));
@@ -319,7 +319,7 @@ public final class SymbolIcon2 extends BaseIconView {
         path.addArc(ovalRect, 219.0f, 111.5f);
 
         float curveOffset1 = 0.495f;
-        float referenceX1 = IconPaint.drawPathCenterX(canvas, path, paint, glyphArcRect1) - curveOffset1 * contentWidth;
+        float referenceX1 = app.icons2.PaintHelper.drawPathCenterX(canvas, path, paint, glyphArcRect1) - curveOffset1 * contentWidth;
         // Replaces the arc with a V that starts 0.03 contentWidth below centre, drops to 0.2725
         // below at centreX, and rises back to 0.03 below at centreX plus 0.495 contentWidth.
         PaintHelper.resetAndMoveTo(contentWidth, 0.03f, glyphArcRect1.centerY(), path, referenceX1);
@@ -328,8 +328,8 @@ public final class SymbolIcon2 extends BaseIconView {
         CurveHelper.endLineTo(contentWidth, 0.03f, glyphArcRect1.centerY(), path, glyphArcRect1.centerX() + contentWidth * curveOffset1End);
         StringBuilder arcColorBuilder2 = ViewUtils.drawPathAndStartColor(canvas, path, paint, "#");
         // Everything issued before this switch uses secondaryColor; the two remaining arcs use
-        // accentColor.
-        CurveHelper.applyColor(arcColorBuilder2, accentColor, paint);
+        // tertiaryColor.
+        CurveHelper.applyColor(arcColorBuilder2, tertiaryColor, paint);
         float arcRadius2 = 0.41f;
         glyphRadius = arcRadius2 * contentWidth;
         RectF glyphArcRect2 = contentRect;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.ShapeHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -16,6 +18,7 @@ import drawing.CurveHelper;
 import com.alvaria.hitechlauncher2.Launcher;
 
 public final class SymbolIcon3 extends BaseIconView {
+    private float cW;
     public SymbolIcon3(Launcher activity, SwatchAdapter swatchAdapter) {
         super(activity, swatchAdapter);
     }
@@ -34,7 +37,7 @@ public final class SymbolIcon3 extends BaseIconView {
         paint.setAntiAlias(true);
         // This local hides the strokeWidth field, so the inset computed here leaves the field the
         // variants rely on unchanged.
-        float strokeWidth = InsetHelper.computeInset(boundsAlt, contentRect, bounds, 0.15f);
+        float strokeWidth = ShapeHelper.computeInset(boundsAlt, contentRect, bounds, 0.15f);
 
         contentRect.left = bounds.left + strokeWidth - bounds.width() *.0025f;
         contentRect.top = bounds.top + strokeWidth - bounds.height() * .02f;

@@ -401,7 +401,7 @@ public final class SymbolIcon4 extends BaseIconView {
                 paint);
 
         float strokeWidth =
-                IconPaintUtils.setStyleColorWidth(
+                PaintHelper.setStyleColorWidth(
                         paint,
                         Paint.Style.FILL,
                         "#0058a3",
@@ -505,7 +505,7 @@ public final class SymbolIcon4 extends BaseIconView {
         paint.setAntiAlias(true);
 
         float backgroundRadius =
-                IconPaintUtils.setStyleColorWidth(
+                PaintHelper.setStyleColorWidth(
                         paint,
                         Paint.Style.FILL,
                         "#ffec80",

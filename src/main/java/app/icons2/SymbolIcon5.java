@@ -47,7 +47,7 @@ public final class SymbolIcon5 extends BaseIconView {
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * .220f, bounds.width() * .220f, paint);
-        float inset = ShapeHelper2.setStyleColorWidth(paint, Paint.Style.FILL, "#ffffff", bounds, 0.100f);
+        float inset = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffffff", bounds, 0.100f);
         // The fractional terms are all zero, so contentRect is bounds shrunk by the returned inset
         // on every side.
         contentRect.set(bounds.left + inset + (bounds.width() * 0.000f), bounds.top + inset + (bounds.height() * 0.000f), bounds.right - inset - (bounds.width() * 0.000f), bounds.bottom - inset + (bounds.height() * 0.000f));

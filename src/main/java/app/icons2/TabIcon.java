@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -23,7 +25,7 @@ public final class TabIcon extends BaseIconView {
     public final void drawCornerFrame() {
         float s = 0.155f;
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, s, contentRect.top, path, contentRect.left);
+        CanvasDrawHelper.moveToOffset(contentWidth, s, contentRect.top, path, contentRect.left);
         CurveHelper.lineToBelow(contentWidth, s, contentRect.top, path, contentRect.right);
         CurveHelper.lineToAbove(contentWidth, s, contentRect.bottom, path, contentRect.right);
         PaintHelper.lineToAboveClose(contentWidth, s, contentRect.bottom, path, contentRect.left);
@@ -38,7 +40,7 @@ public final class TabIcon extends BaseIconView {
         float rad = 0.24f;
         float rw = 0.45f;
 
-        ShapeHelper.moveToOffset(contentWidth, rad, contentRect.top, path, contentRect.left + contentWidth * pad);
+        CanvasDrawHelper.moveToOffset(contentWidth, rad, contentRect.top, path, contentRect.left + contentWidth * pad);
         CurveHelper.lineToAbove(contentWidth, rad, contentRect.bottom, path, contentRect.left + contentWidth * pad);
         tempRect.set(contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * rad,
                 contentRect.left + contentWidth * rw,
@@ -46,7 +48,7 @@ public final class TabIcon extends BaseIconView {
         // Starting at the bottom and sweeping -180 degrees passes through three o'clock, so the
         // left tab bulges toward the centre. The 90/180 arc below mirrors this for the right tab.
         path.arcTo(tempRect, 90f, -180f);
-        ShapeHelper.moveToOffset(contentWidth, rad, contentRect.top, path, contentRect.right - contentWidth * pad);
+        CanvasDrawHelper.moveToOffset(contentWidth, rad, contentRect.top, path, contentRect.right - contentWidth * pad);
         CurveHelper.lineToAbove(contentWidth, rad, contentRect.bottom, path, contentRect.right - contentWidth * pad);
         tempRect.set(contentRect.right - contentWidth * rw, contentRect.top + contentWidth * rad,
                 contentRect.right - contentWidth * 0.01f,
@@ -80,19 +82,19 @@ public final class TabIcon extends BaseIconView {
         drawRoundedTabs(canvas);
     }
 
-    public TabIcon(Launcher activity, SwatchAdapter.Swatch swatch) {
+    public TabIcon(Launcher activity, SwatchAdapter swatch) {
     super(activity, swatch);
 }
 
-public TabIcon(android.content.Context context, SwatchAdapter.Swatch swatch) {
+public TabIcon(android.content.Context context, SwatchAdapter swatch) {
     super(context, swatch);
 }
 
 @Override
 public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#00afbc");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#00afbc");
         paint.setStyle(Paint.Style.FILL);
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
                 bounds.width() * 0.22f, paint, 0.13f);
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
@@ -139,7 +141,7 @@ public final void drawThinGlyph(Canvas canvas) {
 
         paint.setColor(Color.parseColor("#" + "000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
         drawIconWithColors(0.13f, canvas, "FFFFFF", "000000");
 }
 
@@ -188,21 +190,21 @@ public final void drawRingOverlay(Canvas canvas) {
 
         CurveHelper.setColorFromBuilder(new StringBuilder().append("#"), secondaryColor, paint);
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.5f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.5f);
         CurveHelper.lineToAbove(contentWidth, 0.35f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.5f);
         CurveHelper.lineToAbove(contentWidth, 0.35f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.5f);
         CurveHelper.lineToBelow(contentWidth, 0.35f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.5f);
         CurveHelper.lineToBelow(contentWidth, 0.35f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.03f);
         float resetX = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.35f, contentRect.centerY(), path, resetX + contentWidth * 0.015f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.35f, contentRect.centerY(), path, resetX + contentWidth * 0.015f);
         CurveHelper.lineToBelow(contentWidth, 0.35f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.5f);
         CurveHelper.lineToAbove(contentWidth, 0.03f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.5f);
 
         // The two side rings use the tertiary color
-        StringBuilder builder = ShapeSetup.drawToBuilder(canvas, path, paint, "#");
+        StringBuilder builder = app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#");
         String ringColor = tertiaryColor;
         float leftStartX = PaintHelper.appendColorReset(builder, ringColor, paint, path, contentRect) - contentWidth * 0.375f;
-        ShapeHelper.moveToFromBottom(contentWidth, 0.25f, contentRect.centerY(), path, leftStartX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.25f, contentRect.centerY(), path, leftStartX);
         CurveHelper.lineToBelow(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.375f);
         CurveHelper.lineToBelow(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.265f);
 
@@ -212,7 +214,7 @@ public final void drawRingOverlay(Canvas canvas) {
         path.arcTo(tempRect, 87f, -176f);
 
         float rightStartX = PaintHelper.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), ringColor, paint, path, contentRect);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.25f, contentRect.centerY(), path, rightStartX + contentWidth * 0.375f);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.25f, contentRect.centerY(), path, rightStartX + contentWidth * 0.375f);
         CurveHelper.lineToBelow(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.375f);
         CurveHelper.lineToBelow(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.265f);
 

@@ -388,7 +388,7 @@ public final class TabIcon2 extends BaseIconView {
 
         canvas.drawPath(path, paint);
 
-        CurveHelper.applyHexColor(new StringBuilder("#"), accentColor, paint);
+        CurveHelper.applyHexColor(new StringBuilder("#"), tertiaryColor, paint);
 
         // Top highlight line
         canvas.drawLine(

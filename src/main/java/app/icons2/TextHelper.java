@@ -1,5 +1,11 @@
 package app.icons2;
 
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -40,5 +46,384 @@ public final class TextHelper {
 
     public static int percentStep(int value, int factor, int divisor, int offset) {
         return value * factor / divisor + offset;
+    }
+
+    public static StringBuilder applyJoin(Paint paint, Paint.Join join, String text) {
+        paint.setStrokeJoin(join);
+        return new StringBuilder(text);
+    }
+
+    public static float applyStrokeAndGetCenterX(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void closeDrawColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float drawColoredCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float drawPathAndGetCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float drawPathSetColorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void drawWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float measureEnd(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float pathOffsetX(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static void strokeText(float f1, float f2, Paint paint, String text1, String text2) {
+        paint.setStrokeWidth(f1 * f2);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float alignLeftEdge(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float alignRightEdge(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float anchorX(float f1, float f2, Paint paint, RectF rect) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float applyColorCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float applyStrokeCenterX(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static String applyStrokeJoin(Paint paint, Paint.Join join, String text) {
+        paint.setStrokeJoin(join);
+        paint.setColor(Color.parseColor(text));
+        return text;
+    }
+
+    public static float arcOffsetX(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float backupAndInset(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float centerXFor(float f1, float f2, Paint paint, RectF rect) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void closeAndDrawColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void closeDrawAndColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void closeDrawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void closeDrawAndSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void closeDrawColorReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+        path2.reset();
+    }
+
+    public static void closeDrawResetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+        path2.reset();
+    }
+
+    public static void closeDrawWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float colorAndCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float computeBottom(float f1, float f2, Paint paint, RectF rect) {
+        return f2 - rect.width() * f1;
+    }
+
+    public static float computeCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float computeEdgeOffset(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float computeInset(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float computeLabelOffset(float f1, float f2, Paint paint, RectF rect) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static void drawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float drawPathColorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float drawPathColorEdge(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void drawPathThenColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void drawPathWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float drawRecolorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void drawResetSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+        path2.reset();
+    }
+
+    public static void drawThenRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float fillPathAndGetCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void fillPathWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float fractionalY(RectF rect, float f1, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float insetByFraction(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float insetFor(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float insetForBounds(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float insetFrom(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float insetRect(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float insetRects(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float labelStartX(float f1, float f2, Paint paint, RectF rect) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float lineToCenterLine(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float lineToCenterY(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static void lineToEdge(float f1, float f2, float f3, Path path, RectF rect) {
+        path.lineTo(f1, f2);
+    }
+
+    public static float measureCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float measureInset(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float measureOffset(float f1, float f2, Paint paint, RectF rect) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float moveToCenterLine(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float moveToRectEdge(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float offsetTop(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float pathEndX(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float prepareInset(RectF rect1, RectF rect2, RectF rect3, float f) {
+        return rect3.width() * f;
+    }
+
+    public static float scaledCenterOffset(float f1, float f2, Paint paint, RectF rect) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float scaledY(RectF rect, float f1, float f2) {
+        return rect.width() * f1 / f2;
+    }
+
+    public static float setColorAndCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float setColorCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float setColorGetCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float setConcatColorCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static StringBuilder setJoinBuilder(Paint paint, Paint.Join join, String text) {
+        paint.setStrokeJoin(join);
+        return new StringBuilder(text);
+    }
+
+    public static void setStrokeColor(float f1, float f2, Paint paint, String text1, String text2) {
+        paint.setStrokeWidth(f1 * f2);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder setStrokeJoin(Paint paint, Paint.Join join, String text) {
+        paint.setStrokeJoin(join);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setStrokeJoinPrefix(Paint paint, Paint.Join join, String text) {
+        paint.setStrokeJoin(join);
+        return new StringBuilder(text);
+    }
+
+    public static float strokeAndCenterX(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float textOffset(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float traceEdge(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float resetPathAt(RectF rect, Path path, float f) {
+        path.reset();
+        return rect.width() * f;
     }
 }

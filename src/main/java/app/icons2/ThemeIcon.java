@@ -56,10 +56,10 @@ public final class ThemeIcon extends BaseIconView {
         DrawUtils.moveToOffset(width, 0.8F, rect.top, path, left - 0.17F * width);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 1.1F, rect.top, path, width * 0.115F + left);
+        app.pattern.PaintHelper.lineToOffset(width, 1.1F, rect.top, path, width * 0.115F + left);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.61F, rect.top, path, 0.6F * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.61F, rect.top, path, 0.6F * width + left);
         // The path reset must follow drawing the first stroke, or the closed outline below would
         // be added to the same path.
         DrawUtils.drawPathAndSetColor(canvas, path, paint, "#", strokeColor);
@@ -73,16 +73,16 @@ public final class ThemeIcon extends BaseIconView {
         DrawUtils.moveToOffset(width, 0.74F, rect.top, path, left - 0.12F * width);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.98F, rect.top, path, 0.115F * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.98F, rect.top, path, 0.115F * width + left);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.55F, rect.top, path, width * 0.55F + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.55F, rect.top, path, width * 0.55F + left);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.66F, rect.top, path, width * 0.66F + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.66F, rect.top, path, width * 0.66F + left);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 1.2F, rect.top, path, 0.1F * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 1.2F, rect.top, path, 0.1F * width + left);
         left = rect.left;
         width = this.contentWidth;
         // The paint style is still STROKE when this method returns, and drawRing relies on that
@@ -123,10 +123,10 @@ public final class ThemeIcon extends BaseIconView {
         DrawUtils.moveToOffset(width, 0.8F, rect.top, path, left - 0.17F * width);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 1.1F, rect.top, path, 0.115F * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 1.1F, rect.top, path, 0.115F * width + left);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.61F, rect.top, path, 0.6F * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.61F, rect.top, path, 0.6F * width + left);
         canvas.drawPath(path, paint);
     }
 
@@ -166,21 +166,21 @@ public final class ThemeIcon extends BaseIconView {
         DrawUtils.moveToFromBottom(radius, 0.4F, centerY, path, centerX - radius * 0.995F);
         centerX = this.glyphCenterX;
         radius = this.glyphRadius;
-        CurvePathHelper.lineToOffset(radius, 0.4F, this.glyphCenterY, path, centerX - radius * 0.995F);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.4F, this.glyphCenterY, path, centerX - radius * 0.995F);
         centerX = this.glyphCenterX;
         radius = this.glyphRadius;
         centerY = this.glyphCenterY;
         path.quadTo(centerX - radius * 0.975F, radius * 0.625F + centerY, centerX - radius * 0.7F, radius * 0.675F + centerY);
         centerX = this.glyphCenterX;
         radius = this.glyphRadius;
-        CurvePathHelper.lineToOffset(radius, 0.675F, this.glyphCenterY, path, radius * 0.35F + centerX);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.675F, this.glyphCenterY, path, radius * 0.35F + centerX);
         centerX = this.glyphCenterX;
         radius = this.glyphRadius;
         centerY = this.glyphCenterY;
         path.quadTo(radius * 0.45F + centerX, radius * 0.665F + centerY, centerX + radius * 0.5F, centerY + radius * 0.615F);
         centerX = this.glyphCenterX;
         radius = this.glyphRadius;
-        CurvePathHelper.lineToOffset(radius, 0.05F, this.glyphCenterY, path, centerX + radius * 0.97F);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.05F, this.glyphCenterY, path, centerX + radius * 0.97F);
         centerX = this.glyphCenterX;
         radius = this.glyphRadius;
         centerY = this.glyphCenterY;
@@ -219,7 +219,7 @@ public final class ThemeIcon extends BaseIconView {
         CurvePathHelper.lineToNegativeOffset(radius, 0.02F, this.glyphCenterY, path, centerX - radius * 0.45F);
         centerX = this.glyphCenterX;
         radius = this.glyphRadius;
-        CurvePathHelper.lineToOffset(radius, 0.25F, this.glyphCenterY, path, centerX - radius * 0.175F);
+        app.pattern.PaintHelper.lineToOffset(radius, 0.25F, this.glyphCenterY, path, centerX - radius * 0.175F);
         centerX = this.glyphCenterX;
         radius = this.glyphRadius;
         CurvePathHelper.lineToNegativeOffset(radius, 0.19F, this.glyphCenterY, path, centerX + radius * 0.26F);
@@ -342,8 +342,8 @@ public final class ThemeIcon extends BaseIconView {
         path.quadTo(width * 0.53F + centerX, centerY - width * 0.35F, centerX + width * 0.475F, centerY - width * 0.25F);
         centerX = this.spareP;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.212F, this.spareQ, path, 0.142F * width + centerX);
-        ShapeSetup.setColorAndResetPath(ShapeSetup.drawPathAndStartColor(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
+        app.pattern.PaintHelper.lineToOffset(width, 0.212F, this.spareQ, path, 0.142F * width + centerX);
+        app.pattern.PaintHelper.setColorAndResetPath(app.pattern.PaintHelper.drawPathAndStartColor(canvas, path, paint, "#"), this.tertiaryColor, paint, path);
         centerX = this.spareP;
         width = this.contentWidth;
         // The second stroke ends where the third begins (0.097 left of center, 0.16 below in width
@@ -351,7 +351,7 @@ public final class ThemeIcon extends BaseIconView {
         DrawUtils.moveToOffset(width, 0.08F, this.spareQ, path, centerX - 0.04F * width);
         centerX = this.spareP;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.16F, this.spareQ, path, centerX - 0.097F * width);
+        app.pattern.PaintHelper.lineToOffset(width, 0.16F, this.spareQ, path, centerX - 0.097F * width);
         canvas.drawPath(path, paint);
         path.reset();
         centerX = this.spareP;
@@ -359,7 +359,7 @@ public final class ThemeIcon extends BaseIconView {
         DrawUtils.moveToOffset(width, 0.16F, this.spareQ, path, centerX - 0.097F * width);
         centerX = this.spareP;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.03F, this.spareQ, path, centerX - 0.3F * width);
+        app.pattern.PaintHelper.lineToOffset(width, 0.03F, this.spareQ, path, centerX - 0.3F * width);
         centerX = this.spareP;
         width = this.contentWidth;
         centerY = this.spareQ;
@@ -370,14 +370,14 @@ public final class ThemeIcon extends BaseIconView {
         path.quadTo(centerX - 0.528F * width, centerY + 0.17F * width, centerX - 0.4F * width, centerY + width * 0.23F);
         centerX = this.spareP;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.415F, this.spareQ, path, centerX - 0.13F * width);
+        app.pattern.PaintHelper.lineToOffset(width, 0.415F, this.spareQ, path, centerX - 0.13F * width);
         centerX = this.spareP;
         width = this.contentWidth;
         centerY = this.spareQ;
         path.quadTo(centerX - 0.05F * width, centerY + 0.46F * width, centerX, centerY + width * 0.405F);
         centerX = this.spareP;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.27F, this.spareQ, path, 0.1F * width + centerX);
+        app.pattern.PaintHelper.lineToOffset(width, 0.27F, this.spareQ, path, 0.1F * width + centerX);
         canvas.drawPath(path, paint);
     }
 
@@ -394,10 +394,10 @@ public final class ThemeIcon extends BaseIconView {
         DrawUtils.moveToOffset(width, 0.5F, top, path, left + width * 0.18F);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.66F, rect.top, path, 0.41F * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.66F, rect.top, path, 0.41F * width + left);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.1F, rect.top, path, 0.8F * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.1F, rect.top, path, 0.8F * width + left);
         left = rect.left;
         width = this.contentWidth;
         top = rect.top;
@@ -406,14 +406,14 @@ public final class ThemeIcon extends BaseIconView {
         path.quadTo(left + width, top + width * 0.02F, left + width * 0.999F, top + width * 0.22F);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.89F, rect.top, path, 0.52F * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.89F, rect.top, path, 0.52F * width + left);
         left = rect.left;
         width = this.contentWidth;
         top = rect.top;
         path.quadTo(left + 0.437F * width, top + 0.955F * width, left + 0.35F * width, top + width * 0.88F);
         left = rect.left;
         width = this.contentWidth;
-        CurvePathHelper.lineToOffset(width, 0.67F, rect.top, path, 0.04F * width + left);
+        app.pattern.PaintHelper.lineToOffset(width, 0.67F, rect.top, path, 0.04F * width + left);
         left = rect.left;
         width = this.contentWidth;
         top = rect.top;

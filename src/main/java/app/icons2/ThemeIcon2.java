@@ -46,7 +46,7 @@ public final class ThemeIcon2 extends BaseIconView {
         CurveHelper.lineToFromBottom(r, 0.465F, glyphCenterY, path, cx + r * 0.465F);
         cx = this.glyphCenterX;
         r = this.glyphRadius;
-        IconPaintUtils.lineToClose(r, 0.01F, glyphCenterY, path, cx + r * 0.465F);
+        PaintHelper.lineToClose(r, 0.01F, glyphCenterY, path, cx + r * 0.465F);
         canvas.drawPath(path, this.paint);
     }
 
@@ -64,7 +64,7 @@ public final class ThemeIcon2 extends BaseIconView {
         this.contentWidth = this.contentRect.width();
         // fillColor is appended to "#", so it must be 6 or 8 hex digits. Otherwise
         // Color.parseColor throws IllegalArgumentException.
-        this.glyphCenterX = IconPaintUtils.setStyleConcatColor(this.paint, Paint.Style.FILL, "#", fillColor, this.contentRect);
+        this.glyphCenterX = PaintHelper.setStyleConcatColor(this.paint, Paint.Style.FILL, "#", fillColor, this.contentRect);
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = (this.contentWidth * 0.5F);
         drawShapeB(canvas);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -53,12 +55,12 @@ public final class ThemeIconView extends BaseIconView {
         drawLowerBar(canvas, gap);
         Path wg_path = path;
         wg_path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.345F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.345F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
         // Canvas angles run clockwise from the positive x axis with y pointing down, so 270 is the
         // top. This arc traces the outer right half from top to bottom.
         wg_path.arcTo(spareP - glyphRadius * 1.425F, spareQ - glyphRadius * 1.345F, spareP + glyphRadius * 1.425F, spareQ + glyphRadius * 1.345F, 270F, 180F, false);
-        CurvePathHelper.lineToBelow(glyphRadius, 1.345F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.7F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 1.345F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.7F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
         // The inner arc runs the other way, from the bottom back to the top, so the outer and
         // inner edges close into one band.
         wg_path.arcTo(spareP - glyphRadius * 0.7F, spareQ - glyphRadius * 0.7F, spareP + glyphRadius * 0.7F, spareQ + glyphRadius * 0.7F, 90F, -180F, false);
@@ -82,10 +84,10 @@ public final class ThemeIconView extends BaseIconView {
         drawUpperBar(canvas, boxWidth);
         drawLowerBar(canvas, gap);
         wg_path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.345F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.345F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
         wg_path.arcTo(spareP - glyphRadius * 1.425F, spareQ - glyphRadius * 1.345F, spareP + glyphRadius * 1.425F, spareQ + glyphRadius * 1.345F, 270F, 180F, false);
-        CurvePathHelper.lineToBelow(glyphRadius, 1.345F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.7F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 1.345F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.7F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
         wg_path.arcTo(spareP - glyphRadius * 0.7F, spareQ - glyphRadius * 0.7F, spareP + glyphRadius * 0.7F, spareQ + glyphRadius * 0.7F, 90F, -180F, false);
         PaintHelper.lineToClose(glyphRadius, 0.7F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
         canvas.drawPath(wg_path, wg_paint);
@@ -101,13 +103,13 @@ public final class ThemeIconView extends BaseIconView {
 
         float wgScale1 = contentWidth;
         float wgBaseX = contentRect.centerX() - (wgScale1 * 0.13F);
-        ShapeHelper.moveToFromBottom(wgScale1, 0.31F, contentRect.centerY(), wg_path, wgBaseX);
-        CurvePathHelper.lineToAbove(wgScale1, 0.42F, contentRect.centerY(), wg_path, wgBaseX);
+        app.pattern.PaintHelper.moveToFromBottom(wgScale1, 0.31F, contentRect.centerY(), wg_path, wgBaseX);
+        app.pattern.PaintHelper.lineToAbove(wgScale1, 0.42F, contentRect.centerY(), wg_path, wgBaseX);
         wg_path.quadTo(wgBaseX, contentRect.centerY() - (wgScale1 * 0.455F),
                 contentRect.centerX() - (wgScale1 * 0.09F), contentRect.centerY() - (wgScale1 * 0.46F));
 
         wgBaseX = contentRect.centerX() + (wgScale1 * 0.06F);
-        CurvePathHelper.lineToAbove(wgScale1, 0.46F, contentRect.centerY(), wg_path, wgBaseX);
+        app.pattern.PaintHelper.lineToAbove(wgScale1, 0.46F, contentRect.centerY(), wg_path, wgBaseX);
 
         RectF zStack = tempRect;
         zStack.set(contentRect.centerX() - (wgScale1 * 0.37F),
@@ -117,19 +119,19 @@ public final class ThemeIconView extends BaseIconView {
         wg_path.arcTo(zStack, 270F, 180F);
 
         wgBaseX = contentRect.centerX() - (wgScale1 * 0.09F);
-        CurvePathHelper.lineToBelow(wgScale1, 0.46F, contentRect.centerY(), wg_path, wgBaseX);
+        app.pattern.PaintHelper.lineToBelow(wgScale1, 0.46F, contentRect.centerY(), wg_path, wgBaseX);
         wg_path.quadTo(contentRect.centerX() - (wgScale1 * 0.13F),
                 contentRect.centerY() + (wgScale1 * 0.455F),
                 contentRect.centerX() - (wgScale1 * 0.13F),
                 contentRect.centerY() + (wgScale1 * 0.42F));
         wgBaseX = contentRect.centerX() - (wgScale1 * 0.13F);
-        CurvePathHelper.lineToBelow(wgScale1, 0.31F, contentRect.centerY(), wg_path, wgBaseX);
+        app.pattern.PaintHelper.lineToBelow(wgScale1, 0.31F, contentRect.centerY(), wg_path, wgBaseX);
         wg_path.quadTo(contentRect.centerX() - (wgScale1 * 0.13F),
                 contentRect.centerY() + (wgScale1 * 0.265F),
                 contentRect.centerX() - (wgScale1 * 0.09F),
                 contentRect.centerY() + (wgScale1 * 0.26F));
         wgBaseX = contentRect.centerX() + (wgScale1 * 0.06F);
-        CurvePathHelper.lineToBelow(wgScale1, 0.26F, contentRect.centerY(), wg_path, wgBaseX);
+        app.pattern.PaintHelper.lineToBelow(wgScale1, 0.26F, contentRect.centerY(), wg_path, wgBaseX);
         zStack.set(contentRect.centerX() - (wgScale1 * 0.2F),
                 contentRect.centerY() - (wgScale1 * 0.26F),
                 contentRect.centerX() + (wgScale1 * 0.28F),
@@ -137,7 +139,7 @@ public final class ThemeIconView extends BaseIconView {
         // Negative sweep so the inner edge runs back toward the top.
         wg_path.arcTo(zStack, 90F, -180F);
         wgBaseX = contentRect.centerX() - (wgScale1 * 0.09F);
-        CurvePathHelper.lineToAbove(wgScale1, 0.26F, contentRect.centerY(), wg_path, wgBaseX);
+        app.pattern.PaintHelper.lineToAbove(wgScale1, 0.26F, contentRect.centerY(), wg_path, wgBaseX);
         wg_path.quadTo(contentRect.centerX() - (wgScale1 * 0.13F),
                 contentRect.centerY() - (wgScale1 * 0.265F),
                 contentRect.centerX() - (wgScale1 * 0.13F),
@@ -170,12 +172,12 @@ public final class ThemeIconView extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint wg_paint = paint;
-        ShapeHelper.resetAntiAliasColor(wg_paint, true, "#a6ff28");
+        app.pattern.PaintHelper.resetAntiAliasColor(wg_paint, true, "#a6ff28");
         wg_paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
         float lowerBoundSpace = bounds.width() *0.22F;
         // The returned value is used as the inset for contentRect below.
-        float dr = ShapeHelper.drawRoundRectScaled(canvas, bounds, lowerBoundSpace, lowerBoundSpace, wg_paint, 0.205F);
+        float dr = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, lowerBoundSpace, lowerBoundSpace, wg_paint, 0.205F);
         float horizontalInset = bounds.height() * 0.065F;
         float verticalInset = bounds.height() * 0.01F;
         // horizontalInset is added on both sides, so the rect moves right without changing width.
@@ -196,9 +198,9 @@ public final class ThemeIconView extends BaseIconView {
         wg_paint.setStrokeWidth(contentWidth * 0.204F);
         Path wg_path = path;
         wg_path.reset();
-        ShapeHelper.moveToFromBottom(glyphRadius, 1.075F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
+        app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.075F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
         wg_path.arcTo(spareP - glyphRadius, spareQ - glyphRadius * 1.075F, spareP + glyphRadius, spareQ + glyphRadius * 1.075F, 270F, 180F, false);
-        CurvePathHelper.lineToBelow(glyphRadius, 1.075F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 1.075F, spareQ, wg_path, spareP - glyphRadius * 0.57F);
         canvas.drawPath(wg_path, wg_paint);
     }
 
@@ -240,7 +242,7 @@ public final class ThemeIconView extends BaseIconView {
         canvas.drawRoundRect(contentRect, PaintHelper.setStyleColorWidth(wg_paint, Paint.Style.FILL, "#c1ff69", contentRect,  0.22F), contentRect.width() *0.22F, wg_paint);
         wg_paint.setColor(Color.parseColor("#000000"));
         wg_paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, wg_paint, contentRect), contentRect.width() * 0.22F, wg_paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, wg_paint, contentRect), contentRect.width() * 0.22F, wg_paint);
         // drawIcon recomputes contentRect from bounds, so the inset above only affects the tile.
         drawIcon(0.2F, canvas,"000000","FFFFFF" );
     }
@@ -300,19 +302,19 @@ public final class ThemeIconView extends BaseIconView {
         RectF zStack = tempRect;
         zStack.set(contentRect.centerX() - (contentWidth * 0.5F), contentRect.centerY() - (contentWidth * 0.49F),
                 contentRect.centerX() + (contentWidth * 0.5F), contentRect.centerY() + (contentWidth * 0.49F));
-        ShapeHelper.moveToFromBottom(contentWidth, 0.49F, contentRect.centerY(), wg_path, contentRect.centerX() - (contentWidth * 0.19F));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.49F, contentRect.centerY(), wg_path, contentRect.centerX() - (contentWidth * 0.19F));
         // Starts 5 degrees past the top and stops 5 degrees before the bottom, covering the right
         // side.
         wg_path.arcTo(zStack, 275F, 170F);
-        CurvePathHelper.lineToBelow(contentWidth, 0.49F, contentRect.centerY(), wg_path, contentRect.centerX()- (contentWidth * 0.19F));
-        StringBuilder builder = ShapeSetup.drawToBuilder(canvas, wg_path, wg_paint, "#");
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.49F, contentRect.centerY(), wg_path, contentRect.centerX()- (contentWidth * 0.19F));
+        StringBuilder builder = app.pattern.PaintHelper.drawToBuilder(canvas, wg_path, wg_paint, "#");
         String accent = tertiaryColor;
         float offsetX = PaintHelper.applyColorAndGetCenterX(builder, accent, wg_paint, wg_path, contentRect) - (contentWidth * 0.43F);
-        ShapeHelper.moveToOffset(contentWidth, 0.5F, contentRect.centerY(), wg_path, offsetX);
-        CurvePathHelper.lineToAbove(contentWidth, 0.17F, contentRect.centerY(), wg_path, contentRect.centerX() - (contentWidth * 0.43F));
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.5F, contentRect.centerY(), wg_path, offsetX);
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17F, contentRect.centerY(), wg_path, contentRect.centerX() - (contentWidth * 0.43F));
         PaintHelper.drawConcatColorReset(canvas, wg_path, wg_paint, "#", accent);
-        ShapeHelper.moveToFromBottom(contentWidth, 0.5F, contentRect.centerY(), wg_path, contentRect.centerX() - (contentWidth * 0.43F));
-        CurvePathHelper.lineToAbove(contentWidth, 0.45F, contentRect.centerY(), wg_path, contentRect.centerX() - (contentWidth * 0.43F));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.5F, contentRect.centerY(), wg_path, contentRect.centerX() - (contentWidth * 0.43F));
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.45F, contentRect.centerY(), wg_path, contentRect.centerX() - (contentWidth * 0.43F));
         canvas.drawPath(wg_path, wg_paint);
     }
 
@@ -320,6 +322,6 @@ public final class ThemeIconView extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base drawing comes first, so the current style is painted over it.
         super.onDraw(canvas);
-        drawCurrentStyle(canvas);
+        drawByType(canvas);
     }
 }

@@ -539,9 +539,9 @@ public final class ThemedIcon extends BaseIconView {
       canvas.drawPath(this.path, this.paint);
       this.path.reset();
       this.path.arcTo(rect.left + 0.39F * this.contentWidth, rect.top + 0.032F * this.contentWidth, rect.right - 0.305F * this.contentWidth, rect.bottom - 0.66F * this.contentWidth, 166.0F, 287.0F, false);
-      StringBuilder builder = PathDrawHelper.drawToBuilder(canvas, this.path, this.paint, "#");
+      StringBuilder builder = PaintHelper.drawToBuilder(canvas, this.path, this.paint, "#");
       String accent = this.tertiaryColor;
-      PathDrawHelper.appendColorReset(builder, accent, this.paint, this.path);
+      PaintHelper.appendColorReset(builder, accent, this.paint, this.path);
       PaintHelper.moveToOffset(this.contentWidth, 0.255F, rect.top, this.path, rect.left + 0.01F * this.contentWidth);
       CurveHelper.lineToAbove(this.contentWidth, 0.255F, rect.bottom, this.path, rect.left + 0.01F * this.contentWidth);
       CurveHelper.lineToAbove(this.contentWidth, 0.255F, rect.bottom, this.path, rect.left + 0.5F * this.contentWidth);

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -34,7 +36,7 @@ public final class ThemedIcon2 extends BaseIconView {
     */
    public final void drawOutline(Canvas canvas) {
       this.path.reset();
-      ShapeHelper.moveToFromBottom(this.glyphRadius, 0.925F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.77F);
+      app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.925F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.77F);
       CurvePathHelper.moveToUpper(this.glyphRadius, 0.375F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.77F);
       Path shape = this.path;
       float x = this.glyphCenterX - this.glyphRadius * 0.77F;
@@ -77,7 +79,7 @@ public final class ThemedIcon2 extends BaseIconView {
       float cx = this.glyphCenterX;
       float r = this.glyphRadius;
       float cy = this.glyphCenterY;
-      ShapeHelper.moveToOffset(r, 0.86F, cy, shape, cx - 0.015F * r);
+      CanvasDrawHelper.moveToOffset(r, 0.86F, cy, shape, cx - 0.015F * r);
       CurvePathHelper.moveToUpper(this.glyphRadius, 0.35F, this.glyphCenterY, this.path, this.glyphCenterX - 0.675F * this.glyphRadius);
       CurvePathHelper.moveToLower(this.glyphRadius, 0.8F, this.glyphCenterY, this.path, this.glyphCenterX - 0.675F * this.glyphRadius);
       CurvePathHelper.moveToLower(this.glyphRadius, 0.495F, this.glyphCenterY, this.path, this.glyphCenterX - 0.27F * this.glyphRadius);
@@ -187,7 +189,7 @@ public final class ThemedIcon2 extends BaseIconView {
       float cx = this.glyphCenterX;
       float r = this.glyphRadius;
       float cy = this.glyphCenterY;
-      ShapeHelper.moveToFromBottom(r, 0.795F, cy, shape, cx + r * 0.675F);
+      app.pattern.PaintHelper.moveToFromBottom(r, 0.795F, cy, shape, cx + r * 0.675F);
       CurvePathHelper.moveToUpper(this.glyphRadius, 0.12F, this.glyphCenterY, this.path, this.glyphCenterX + 0.675F * this.glyphRadius);
       CurvePathHelper.moveToLower(this.glyphRadius, 0.35F, this.glyphCenterY, this.path, this.glyphCenterX + 0.07F * this.glyphRadius);
       shape = this.path;
@@ -230,7 +232,7 @@ public final class ThemedIcon2 extends BaseIconView {
       float cx = this.glyphCenterX;
       float r = this.glyphRadius;
       float cy = this.glyphCenterY;
-      ShapeHelper.moveToFromBottom(r, 0.88F, cy, shape, cx - 0.58F * r);
+      app.pattern.PaintHelper.moveToFromBottom(r, 0.88F, cy, shape, cx - 0.58F * r);
       CurvePathHelper.moveToLower(this.glyphRadius, 0.88F, this.glyphCenterY, this.path, this.glyphCenterX + 0.58F * this.glyphRadius);
       shape = this.path;
       cx = this.glyphCenterX;
@@ -266,13 +268,13 @@ public final class ThemedIcon2 extends BaseIconView {
    @Override
    public final void drawVariantOne(Canvas canvas) {
       Paint paint = this.paint;
-      ShapeHelper.resetAntiAliasColor(paint, true, "#2c415a");
+      app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#2c415a");
       paint.setStyle(Paint.Style.FILL);
       RectF bounds = this.bounds;
       // The corner radius is 22% of the tile width on both axes.
       canvas.drawRoundRect(bounds, bounds.width() * 0.22F, this.bounds.width() * 0.22F, paint);
       // The returned value is used as the inset on all four sides.
-      float inset = ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.14F);
+      float inset = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.14F);
       RectF leftSource = this.bounds;
       float leftShift = leftSource.width() * 0.01F;
       RectF topSource = this.bounds;
@@ -369,10 +371,10 @@ public final class ThemedIcon2 extends BaseIconView {
       );
       this.primaryGradient = gradient;
       paint.setShader(gradient);
-      canvas.drawRoundRect(content, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22F), this.bounds.width() * 0.22F, paint);
-      ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+      canvas.drawRoundRect(content, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22F), this.bounds.width() * 0.22F, paint);
+      app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
       paint.setStyle(Paint.Style.STROKE);
-      canvas.drawRoundRect(content, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint, this.bounds), this.bounds.width() * 0.22F, paint);
+      canvas.drawRoundRect(content, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint, this.bounds), this.bounds.width() * 0.22F, paint);
       this.drawScaled(0.16F, canvas, "ffffff", "000000");
    }
 
@@ -410,7 +412,7 @@ public final class ThemedIcon2 extends BaseIconView {
       // drawPath strokes the outline together with the glyph contours.
       paint.setStyle(strokeStyle);
       // This reads this.strokeWidth, so callers set it before calling drawScaled.
-      IconPaints.strokeText(this.strokeWidth, 0.85F, paint, "#", strokeColor);
+      ShapeHelper.strokeText(this.strokeWidth, 0.85F, paint, "#", strokeColor);
       this.drawOutline(canvas);
       this.buildUpperShape();
       this.buildLowerShape();
@@ -478,9 +480,9 @@ public final class ThemedIcon2 extends BaseIconView {
       paint.setStrokeCap(Paint.Cap.ROUND);
       // The path is cleared after the outline is drawn, so the strokes below do not include it.
       this.path.reset();
-      ShapeHelper.moveToFromBottom(this.glyphRadius, 0.85F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.65F);
+      app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.85F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.65F);
       CurvePathHelper.moveToLower(this.glyphRadius, 0.5F, this.glyphCenterY, this.path, this.glyphCenterX - 0.2F * this.glyphRadius);
-      ShapeHelper.moveToFromBottom(this.glyphRadius, 0.5F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.2F);
+      app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.5F, this.glyphCenterY, this.path, this.glyphCenterX - this.glyphRadius * 0.2F);
       CurvePathHelper.moveToLower(this.glyphRadius, 0.34F, this.glyphCenterY, this.path, this.glyphCenterX - 0.4F * this.glyphRadius);
       Path shape = this.path;
       float cx = this.glyphCenterX;
@@ -499,9 +501,9 @@ public final class ThemedIcon2 extends BaseIconView {
       r = this.glyphRadius;
       shape.quadTo(cx + 0.015F * r, cy - 0.375F * r, cx + 0.12F * r, cy - 0.25F * r);
       CurvePathHelper.moveToUpper(this.glyphRadius, 0.175F, this.glyphCenterY, this.path, this.glyphCenterX + 0.675F * this.glyphRadius);
-      ShapeHelper.moveToFromBottom(this.glyphRadius, 0.85F, this.glyphCenterY, this.path, this.glyphCenterX + 0.65F * this.glyphRadius);
+      app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.85F, this.glyphCenterY, this.path, this.glyphCenterX + 0.65F * this.glyphRadius);
       CurvePathHelper.moveToLower(this.glyphRadius, 0.565F, this.glyphCenterY, this.path, this.glyphCenterX + 0.305F * this.glyphRadius);
-      ShapeHelper.moveToFromBottom(this.glyphRadius, 0.565F, this.glyphCenterY, this.path, this.glyphCenterX + 0.305F * this.glyphRadius);
+      app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.565F, this.glyphCenterY, this.path, this.glyphCenterX + 0.305F * this.glyphRadius);
       shape = this.path;
       cx = this.glyphCenterX;
       cy = this.glyphCenterY;
@@ -509,11 +511,11 @@ public final class ThemedIcon2 extends BaseIconView {
       shape.quadTo(cx + 0.105F * r, cy - 0.765F * r, cx - 0.11F * r, cy - 0.565F * r);
       CurvePathHelper.moveToLower(this.glyphRadius, 0.5F, this.glyphCenterY, this.path, this.glyphCenterX - 0.2F * this.glyphRadius);
       canvas.drawPath(this.path, paint);
-      ShapeHelper.moveToOffset(this.glyphRadius, 0.155F, this.glyphCenterY, this.path, this.glyphCenterX + 0.24F * this.glyphRadius);
+      CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.155F, this.glyphCenterY, this.path, this.glyphCenterX + 0.24F * this.glyphRadius);
       CurvePathHelper.moveToUpper(this.glyphRadius, 0.425F, this.glyphCenterY, this.path, this.glyphCenterX + 0.575F * this.glyphRadius);
-      ShapeHelper.moveToOffset(this.glyphRadius, 0.31F, this.glyphCenterY, this.path, this.glyphCenterX + 0.03F * this.glyphRadius);
+      CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.31F, this.glyphCenterY, this.path, this.glyphCenterX + 0.03F * this.glyphRadius);
       CurvePathHelper.moveToUpper(this.glyphRadius, 0.585F, this.glyphCenterY, this.path, this.glyphCenterX + 0.375F * this.glyphRadius);
-      ShapeHelper.moveToOffset(this.glyphRadius, 0.475F, this.glyphCenterY, this.path, this.glyphCenterX - 0.17F * this.glyphRadius);
+      CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.475F, this.glyphCenterY, this.path, this.glyphCenterX - 0.17F * this.glyphRadius);
       CurvePathHelper.moveToUpper(this.glyphRadius, 0.75F, this.glyphCenterY, this.path, this.glyphCenterX + 0.175F * this.glyphRadius);
       canvas.drawPath(this.path, paint);
    }

@@ -10,7 +10,6 @@ import app.base.BaseIconView;
 import app.model.SwatchAdapter;
 import app.paint.ViewUtils;
 import app.pattern.CanvasDrawHelper;
-import app.pattern.PaintPathUtils;
 import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
@@ -19,6 +18,9 @@ import drawing.CurveHelper;
  * Paint, Path and set of rects held by the base view, so each draw leaves state the next one sees.
  */
 public final class ThemedIconDrawable extends BaseIconView {
+    private float glyphHalfWidth;
+    private float iconCenterX;
+    private float iconCenterY;
 
     public ThemedIconDrawable(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -35,7 +37,7 @@ public final class ThemedIconDrawable extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first so the icon is painted over it.
         super.onDraw(canvas);
-        drawIcon(canvas);
+        drawByType(canvas);
     }
 
     @Override
@@ -111,7 +113,7 @@ public final class ThemedIconDrawable extends BaseIconView {
         float x1, y1, x2, y2;
         x1 = contentRect.centerX();
         y1 = contentRect.centerY();
-        PaintPathUtils.moveToOffset(width, 0.18f, y1, path, x1);
+        CanvasDrawHelper.moveToOffset(width, 0.18f, y1, path, x1);
         x1 = contentRect.centerX() - width * 0.28f;
         y1 = contentRect.centerY();
         CurveHelper.curveToOffset(width, 0.53f, y1, path, x1);
@@ -210,7 +212,7 @@ public final class ThemedIconDrawable extends BaseIconView {
         x1 = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
         x1 += width * 0.999f;
         y1 = contentRect.centerY();
-        PaintPathUtils.moveToFromBottom(width, .265f, y1, path, x1);
+        app.pattern.PaintHelper.moveToFromBottom(width, .265f, y1, path, x1);
         x1 = contentRect.centerX() + width * 0.66f;
         y1 = contentRect.centerY() - width * 0.252f;
         x2 = contentRect.centerX() + width * 0.625f;
@@ -365,7 +367,7 @@ public final class ThemedIconDrawable extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         // This reads the field this.strokeWidth, not the local strokeWidth above, which is the
         // padding inset. Callers must set the field before calling drawLabel.
-        PaintPathUtils.setStrokeAndColor(paint, this.strokeWidth, "#", strokeColor);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", strokeColor);
         drawLabelGlyph(canvas);
     }
 
@@ -390,7 +392,7 @@ public final class ThemedIconDrawable extends BaseIconView {
         // in both places, or the plain symbol and the labelled glyph will differ.
         x1 = contentRect.centerX();
         y1 = contentRect.centerY();
-        PaintPathUtils.moveToOffset(width, 0.18f, y1, path, x1);
+        CanvasDrawHelper.moveToOffset(width, 0.18f, y1, path, x1);
         x1 = contentRect.centerX() - width * 0.28f;
         y1 = contentRect.centerY();
         CurveHelper.curveToOffset(width, 0.53f, y1, path, x1);
@@ -487,7 +489,7 @@ public final class ThemedIconDrawable extends BaseIconView {
         x1 = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
         x1 += width * 0.999f;
         y1 = contentRect.centerY();
-        PaintPathUtils.moveToFromBottom(width, .265f, y1, path, x1);
+        app.pattern.PaintHelper.moveToFromBottom(width, .265f, y1, path, x1);
         x1 = contentRect.centerX() + width * 0.66f;
         y1 = contentRect.centerY() - width * 0.252f;
         x2 = contentRect.centerX() + width * 0.625f;
@@ -593,11 +595,11 @@ public final class ThemedIconDrawable extends BaseIconView {
                 bounds.width() * 0.22f,
                 paint
         );
-        PaintPathUtils.setAntiAliasAndColor(paint, true, "#000000");
+        app.pattern.PaintHelper.setAntiAliasAndColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 contentRect,
-                PaintPathUtils.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, bounds),
+                CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, bounds),
                 bounds.width() * 0.22f,
                 paint
         );

@@ -135,7 +135,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         // The next column's x is the return value of closeDrawAndCenterX2 plus 0.121·contentWidth,
         // not an offset from spareP.
-        float cx5 = IconPathHelper.closeDrawAndCenterX2(p, canvas, p, paint, contentRect) + contentWidth * 0.121f;
+        float cx5 = app.icons2.PaintHelper.closeDrawAndCenterX2(p, canvas, p, paint, contentRect) + contentWidth * 0.121f;
         spareP = cx5;
         float cy5 = contentRect.centerY() - contentWidth * 0.200f;
         spareQ = cy5;
@@ -193,7 +193,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         float y19 = spareQ;
         p.quadTo(controlX9, y19 - r27 * 2.30f, cx7 - r27, y19 - r27 * 1.97f);
 
-        float cx8 = IconPathHelper.closeDrawAndCenterX2(p, canvas, p, paint, contentRect) + contentWidth * 0.301f;
+        float cx8 = app.icons2.PaintHelper.closeDrawAndCenterX2(p, canvas, p, paint, contentRect) + contentWidth * 0.301f;
         spareP = cx8;
         float cy7 = contentRect.centerY() + contentWidth * 0.02f;
         spareQ = cy7;
@@ -300,7 +300,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         // Here the second column's x is the return value of closeDrawAndCenterX2 minus
         // 0.058·contentWidth, not contentRect.centerX() as in drawSymbol.
-        float cx2 = IconPathHelper.closeDrawAndCenterX2(p2, canvas, p2, p, contentRect) - contentWidth * 0.058f;
+        float cx2 = app.icons2.PaintHelper.closeDrawAndCenterX2(p2, canvas, p2, p, contentRect) - contentWidth * 0.058f;
         spareP = cx2;
         float cy2 = contentRect.centerY() - contentWidth * 0.295f;
         spareQ = cy2;
@@ -357,7 +357,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         float y11 = spareQ;
         p2.quadTo(controlX5, y11 - r16 * 2.40f, cx4 - r16, y11 - r16 * 2.07f);
 
-        float cx5 = IconPathHelper.closeDrawAndCenterX2(p2, canvas, p2, p, contentRect) + contentWidth * 0.121f;
+        float cx5 = app.icons2.PaintHelper.closeDrawAndCenterX2(p2, canvas, p2, p, contentRect) + contentWidth * 0.121f;
         spareP = cx5;
         float cy4 = contentRect.centerY() - contentWidth * 0.200f;
         spareQ = cy4;
@@ -414,7 +414,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         float y19 = spareQ;
         p2.quadTo(controlX9, y19 - r27 * 2.30f, cx7 - r27, y19 - r27 * 1.97f);
 
-        float cx8 = IconPathHelper.closeDrawAndCenterX2(p2, canvas, p2, p, contentRect) + contentWidth * 0.301f;
+        float cx8 = app.icons2.PaintHelper.closeDrawAndCenterX2(p2, canvas, p2, p, contentRect) + contentWidth * 0.301f;
         spareP = cx8;
         float cy6 = contentRect.centerY() + contentWidth * 0.02f;
         spareQ = cy6;
@@ -613,7 +613,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
-        CurveHelper.applyColor(IconPathHelper.setCapBuilder(p, Paint.Cap.ROUND, "#"), secondaryColor, p);
+        CurveHelper.applyColor(ViewUtils.setCapBuilder(p, Paint.Cap.ROUND, "#"), secondaryColor, p);
         RectF b = bounds;
         float cx = b.centerX() + contentWidth * 0.200f;
         spareP = cx;

@@ -22,6 +22,12 @@ import drawing.CurveHelper;
  * last and on the order of calls.
  */
 public final class ThemedIconPainter extends BaseIconView {
+    private float arcRect;
+    private float centerX;
+    private float centerY;
+    private float dotSpacingX;
+    private float dotSpacingY;
+    private float radius;
 
     public ThemedIconPainter(Launcher launcherContext, SwatchAdapter colorScheme) {
         super(launcherContext, colorScheme);
@@ -177,7 +183,7 @@ public final class ThemedIconPainter extends BaseIconView {
         // lower-right edge of the disc.
         this.path.addArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, 4f, 90f);
         CurveHelper.lineToBelow(radius, 0.35f, centerY, this.path, centerX - 0.72f * radius);
-        IconPathHelper.lineToBelowAndClose(radius, 0.54f, centerY, this.path, 0.38f * radius + centerX);
+        PaintHelper.lineToBelowAndClose(radius, 0.54f, centerY, this.path, 0.38f * radius + centerX);
         canvas.drawPath(path, this.paint);
 
         primaryGradient = new LinearGradient(
@@ -318,7 +324,7 @@ public final class ThemedIconPainter extends BaseIconView {
         path.reset();
         path.addArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, 4f, 90f);
         CurveHelper.lineToBelow(radius, 0.35f, centerY, path, centerX - 0.72f * radius);
-        IconPathHelper.lineToBelowAndClose(radius, 0.54f, centerY, path, 0.38f * radius + centerX);
+        PaintHelper.lineToBelowAndClose(radius, 0.54f, centerY, path, 0.38f * radius + centerX);
         canvas.drawPath(path, paint);
 
         primaryGradient = new LinearGradient(
@@ -341,7 +347,7 @@ public final class ThemedIconPainter extends BaseIconView {
         path.quadTo(centerX - radius * 0.115f, centerY - radius * 0.64f, centerX - radius * 0.183f, centerY - radius * 0.55f);
         CanvasDrawHelper.closeAndDraw(path, canvas, path, paint, true);
 
-        float glyphX = IconPathHelper.setColorAndGetCenterX("#a4c4fa", paint, rect);
+        float glyphX = ShapeHelper2.setColorAndGetCenterX("#a4c4fa", paint, rect);
         centerX = contentWidth * 0.225f + glyphX;
         centerY = rect.centerY() - 0.355f * contentWidth;
         radius = contentWidth * 0.185f;
@@ -367,9 +373,9 @@ public final class ThemedIconPainter extends BaseIconView {
         float startY = rect.centerY() - contentWidth * 0.5f;
         float endX = contentWidth * 0.25f + rect.centerX();
         float endY = contentWidth * 0.5f + rect.centerY();
-        createGradient(startX, startY, endX, endY, 0.0f, 1.0f);
+        ensurePrimaryGradient(startX, startY, endX, endY, 0.0f, 1.0f);
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor("#" + bottomWidgetColor));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
         // The dot panel is drawn with the solid color before the shader is set; only the side
         // panel gets the gradient.
         drawDotPanel(canvas);
@@ -459,7 +465,7 @@ public final class ThemedIconPainter extends BaseIconView {
         expandBounds(inset);
 
         Paint paint = this.paint;
-        CurveHelper.setColor(new StringBuilder("#"), bottomWidgetColor, paint);
+        CurveHelper.setColor(new StringBuilder("#"), tertiaryColor, paint);
         // The round cap applies to the strokes up to the switch to BUTT below.
         paint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -475,7 +481,7 @@ public final class ThemedIconPainter extends BaseIconView {
 
         CanvasDrawHelper.moveToAbove(contentWidth, 0.495f, rect.centerY(), path, contentWidth * 0.0035f + resetX);
         CurveHelper.lineToBelow(contentWidth, 0.025f, rect.centerY(), path, contentWidth * 0.0035f + rect.centerX());
-        float leftX = IconPathHelper.applyColorAndGetCenterX(PaintHelper.drawPath(canvas, path, paint, "#"),
+        float leftX = app.icons2.PaintHelper.applyColorAndGetCenterX(PaintHelper.drawPath(canvas, path, paint, "#"),
                 secondaryColor, paint, path, rect) - contentWidth * 0.485f;
 
         CanvasDrawHelper.moveToAbove(contentWidth, 0.39f, rect.centerY(), path, leftX);
@@ -512,7 +518,7 @@ public final class ThemedIconPainter extends BaseIconView {
                 contentWidth * 0.04f, paint);
         canvas.drawCircle(rect.centerX() - contentWidth * 0.14f, rect.centerY() - 0.195f * contentWidth,
                 contentWidth * 0.04f, paint);
-        float dotX = CanvasDrawHelper.setColorAndGetCenterX(new StringBuilder("#"), bottomWidgetColor, paint, rect);
+        float dotX = CanvasDrawHelper.setColorAndGetCenterX(new StringBuilder("#"), tertiaryColor, paint, rect);
         canvas.drawCircle(contentWidth * 0.3375f + dotX, rect.centerY() - 0.35f * contentWidth,
                 contentWidth * 0.04f, paint);
         canvas.drawCircle(contentWidth * 0.33f + rect.centerX(), rect.centerY() - contentWidth * 0.04f,
@@ -540,6 +546,6 @@ public final class ThemedIconPainter extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorIndices(8, 45);
+        setGradientState(8, 45);
     }
 }

@@ -24,7 +24,7 @@ public final class ThemedShapeIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyIp13Colors(34, 45);
+        setGradientState(34, 45);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ThemedShapeIcon extends BaseIconView {
         CurveHelper.curveTo(scale, 0.0725f, bounds.centerY(), path, bounds.centerX() - scale * 0.125f);
         CurveHelper.arcTo(scale, 0.04f, bounds.centerY(), path, bounds.centerX() - scale * 0.01f);
         path.quadTo(bounds.centerX() + scale * 0.025f, bounds.centerY() + scale * 0.08f, bounds.centerX() + scale * 0.025f, bounds.centerY() + scale * 0.04f);
-        IconDrawHelper.lineToClose(scale, 0.315f, bounds.centerY(), path, bounds.centerX() + scale * 0.025f);
+        PaintHelper.lineToClose(scale, 0.315f, bounds.centerY(), path, bounds.centerX() + scale * 0.025f);
 
         canvas.drawPath(path, paint);
     }
@@ -137,7 +137,7 @@ public final class ThemedShapeIcon extends BaseIconView {
         float delta;
         // The gradient runs vertically across the current contentRect, so a draw that sets
         // contentRect must come first.
-        setGradientState(contentRect.centerX(), contentRect.top, contentRect.centerX(), contentRect.bottom, 0f, 1f);
+        ensurePrimaryGradient(contentRect.centerX(), contentRect.top, contentRect.centerX(), contentRect.bottom, 0f, 1f);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawOutlineFull(canvas);
         // The shader stays on the paint after this method.
@@ -157,7 +157,7 @@ public final class ThemedShapeIcon extends BaseIconView {
         result = contentRect.centerY() + contentWidth * 0.08f;
         delta = contentRect.centerX() + delta;
         path.quadTo(delta, result, contentRect.centerX() + contentWidth * 0.025f, contentRect.centerY() + contentWidth * 0.04f);
-        IconDrawHelper.lineToClose(contentWidth, 0.315f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.025f);
+        PaintHelper.lineToClose(contentWidth, 0.315f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.025f);
         PathRenderer.drawPathWithStyle(canvas, path, paint, true);
     }
 
@@ -173,7 +173,7 @@ public final class ThemedShapeIcon extends BaseIconView {
         // Clears any shader, style or width left on the paint by earlier draws.
         paint.reset();
         paint.setAntiAlias(true);
-        float radius = IconDrawHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", contentRect, 0.22f);
+        float radius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#e7e7e7", contentRect, 0.22f);
         // The vertical corner radius is always 22% of the rect width.
         canvas.drawRoundRect(contentRect, radius, contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -236,7 +236,7 @@ public final class ThemedShapeIcon extends BaseIconView {
         CurveHelper.arcTo(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX());
         CurveHelper.curveTo(contentWidth, 0.3f, contentRect.centerY(), path, contentRect.centerX());
 
-        float edgeY = IconDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, contentRect);
+        float edgeY = ShapeHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, contentRect);
         float minX = edgeY - contentWidth * 0.445f;
         float baseOffset = ShapeHelper.computeEdgeOffset(contentRect, path, minX);
         float tailX = baseOffset - contentWidth * 0.445f;

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +23,8 @@ import drawing.CurvePathHelper;
  * color, shader, cap or join a step leaves on the paint carries into the next draw.
  */
 public final class TileIcon extends BaseIconView {
+    private float shapeCenterX;
+    private float shapeCenterY;
 
     public TileIcon(Launcher context, SwatchAdapter cfg) {
         super(context, cfg);
@@ -40,25 +44,25 @@ public final class TileIcon extends BaseIconView {
         float size = this.contentWidth;
         // Center and width are re-read before every segment. None of these calls is handed this
         // icon, so the values stay the same throughout.
-        ShapeHelper.moveToOffset(size, 0.625F, this.shapeCenterY, path, cx - size * 0.7475F);
+        CanvasDrawHelper.moveToOffset(size, 0.625F, this.shapeCenterY, path, cx - size * 0.7475F);
         cx = this.shapeCenterX;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.525F, this.shapeCenterY, path, cx - size * 0.7475F);
+        app.pattern.PaintHelper.lineToOffset(size, 0.525F, this.shapeCenterY, path, cx - size * 0.7475F);
         cx = this.shapeCenterX;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.6725F, this.shapeCenterY, path, cx - 0.5925F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.6725F, this.shapeCenterY, path, cx - 0.5925F * size);
         cx = this.shapeCenterX;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.745F, this.shapeCenterY, path, cx - size * 0.63F);
+        app.pattern.PaintHelper.lineToOffset(size, 0.745F, this.shapeCenterY, path, cx - size * 0.63F);
         cx = this.shapeCenterX;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.745F, this.shapeCenterY, path, size * 0.63F + cx);
+        app.pattern.PaintHelper.lineToOffset(size, 0.745F, this.shapeCenterY, path, size * 0.63F + cx);
         cx = this.shapeCenterX;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.6725F, this.shapeCenterY, path, size * 0.6F + cx);
+        app.pattern.PaintHelper.lineToOffset(size, 0.6725F, this.shapeCenterY, path, size * 0.6F + cx);
         cx = this.shapeCenterX;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.525F, this.shapeCenterY, path, size * 0.7475F + cx);
+        app.pattern.PaintHelper.lineToOffset(size, 0.525F, this.shapeCenterY, path, size * 0.7475F + cx);
         cx = this.shapeCenterX;
         size = this.contentWidth;
         CurvePathHelper.lineToPlusOffset(size, 0.625F, this.shapeCenterY, path, size * 0.7475F + cx);
@@ -145,40 +149,40 @@ public final class TileIcon extends BaseIconView {
         RectF rect = this.contentRect;
         float edge = rect.left;
         float size = this.contentWidth;
-        ShapeHelper.moveToFromBottom(size, 0.01F, rect.bottom, path, edge + size * 0.475F);
+        app.pattern.PaintHelper.moveToFromBottom(size, 0.01F, rect.bottom, path, edge + size * 0.475F);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.17F, rect.bottom, path, edge + 0.502F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.17F, rect.bottom, path, edge + 0.502F * size);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.172F, rect.bottom, path, edge + size * 0.37F);
+        app.pattern.PaintHelper.lineToOffset(size, 0.172F, rect.bottom, path, edge + size * 0.37F);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.185F, rect.bottom, path, edge + 0.08F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.185F, rect.bottom, path, edge + 0.08F * size);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.205F, rect.bottom, path, edge + size * 0.37F);
+        app.pattern.PaintHelper.lineToOffset(size, 0.205F, rect.bottom, path, edge + size * 0.37F);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.218F, rect.bottom, path, edge + size * 0.37F);
+        app.pattern.PaintHelper.lineToOffset(size, 0.218F, rect.bottom, path, edge + size * 0.37F);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.227F, rect.bottom, path, edge + size * 0.27F);
+        app.pattern.PaintHelper.lineToOffset(size, 0.227F, rect.bottom, path, edge + size * 0.27F);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.245F, rect.bottom, path, edge + 0.368F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.245F, rect.bottom, path, edge + 0.368F * size);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.26F, rect.bottom, path, edge + 0.363F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.26F, rect.bottom, path, edge + 0.363F * size);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.28F, rect.bottom, path, edge + 0.21F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.28F, rect.bottom, path, edge + 0.21F * size);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.3F, rect.bottom, path, edge + 0.37F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.3F, rect.bottom, path, edge + 0.37F * size);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.3F, rect.bottom, path, edge + 0.53F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.3F, rect.bottom, path, edge + 0.53F * size);
         // From here, points are also measured from the right edge. When contentWidth equals the
         // rect width, as drawBackground sets it, right minus 0.441 of the width is the same x as
         // left plus 0.559 of it.
@@ -200,7 +204,7 @@ public final class TileIcon extends BaseIconView {
         path.quadTo(edge - 0.27F * size, bottom - 0.485F * size, rect.left + 0.715F * size, bottom - size * 0.305F);
         edge = rect.right;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.305F, rect.bottom, path, edge - 0.22F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.305F, rect.bottom, path, edge - 0.22F * size);
         edge = rect.right;
         size = this.contentWidth;
         bottom = rect.bottom;
@@ -250,13 +254,13 @@ public final class TileIcon extends BaseIconView {
         path.reset();
         float cx = this.shapeCenterX;
         float size = this.contentWidth;
-        ShapeHelper.moveToFromBottom(size, 0.745F, this.shapeCenterY, path, cx - size * 0.585F);
+        app.pattern.PaintHelper.moveToFromBottom(size, 0.745F, this.shapeCenterY, path, cx - size * 0.585F);
         cx = this.shapeCenterX;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.52F, this.shapeCenterY, path, cx - 0.585F * size);
+        app.pattern.PaintHelper.lineToOffset(size, 0.52F, this.shapeCenterY, path, cx - 0.585F * size);
         cx = this.shapeCenterX;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.52F, this.shapeCenterY, path, size * 0.5975F + cx);
+        app.pattern.PaintHelper.lineToOffset(size, 0.52F, this.shapeCenterY, path, size * 0.5975F + cx);
         cx = this.shapeCenterX;
         size = this.contentWidth;
         PaintHelper.lineToClose(size, 0.745F, this.shapeCenterY, path, size * 0.5975F + cx);
@@ -265,7 +269,7 @@ public final class TileIcon extends BaseIconView {
         PaintHelper.drawConcatColorReset(canvas, path, paint, "#", bandColor);
         cx = this.shapeCenterX;
         size = this.contentWidth;
-        ShapeHelper.moveToFromBottom(size, 0.45F, this.shapeCenterY, path, cx - size * 0.315F);
+        app.pattern.PaintHelper.moveToFromBottom(size, 0.45F, this.shapeCenterY, path, cx - size * 0.315F);
         cx = this.shapeCenterX;
         size = this.contentWidth;
         path.cubicTo(cx - 0.305F * size, this.shapeCenterY - size * 0.085F, cx + 0.305F * size, this.shapeCenterY - 0.085F * size, cx + size * 0.325F, this.shapeCenterY - size * 0.45F);
@@ -298,7 +302,7 @@ public final class TileIcon extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffe70d");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffe70d");
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
         // The corner radius is 0.22 of the width in both directions, 44 for bounds 200 wide.
@@ -339,10 +343,10 @@ public final class TileIcon extends BaseIconView {
         path.reset();
         float cx = rect.centerX();
         float cy = rect.centerY();
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.4975F, cy, path, cx);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.4975F, cy, path, cx);
         cx = rect.centerX() + this.contentWidth * 0.35F;
         cy = rect.centerY();
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.4975F, cy, path, cx);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.4975F, cy, path, cx);
         path.quadTo(rect.centerX() + this.contentWidth * 0.44F, rect.centerY() - this.contentWidth * 0.49F, rect.centerX() + this.contentWidth * 0.45F, rect.centerY() - this.contentWidth * 0.4F);
         cx = rect.centerX() + this.contentWidth * 0.4975F;
         cy = rect.centerY();
@@ -354,11 +358,11 @@ public final class TileIcon extends BaseIconView {
         path.quadTo(rect.centerX() - this.contentWidth * 0.49F, rect.centerY() + this.contentWidth * 0.4875F, rect.centerX() - this.contentWidth * 0.4975F, rect.centerY() + this.contentWidth * 0.35F);
         cx = rect.centerX() - this.contentWidth * 0.45F;
         cy = rect.centerY();
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.4F, cy, path, cx);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.4F, cy, path, cx);
         path.quadTo(rect.centerX() - this.contentWidth * 0.44F, rect.centerY() - this.contentWidth * 0.49F, rect.centerX() - this.contentWidth * 0.35F, rect.centerY() - this.contentWidth * 0.4975F);
         cx = rect.centerX();
         cy = rect.centerY();
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.4975F, cy, path, cx);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.4975F, cy, path, cx);
         canvas.drawPath(path, paint);
         // The primary gradient now paints the lower curve, the arched band and the right eye. The
         // left eye switches to the secondary gradient.
@@ -415,7 +419,7 @@ public final class TileIcon extends BaseIconView {
         canvas.drawRoundRect(rect, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#1678bd", bounds, 0.22F), bounds.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rect, ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
+        canvas.drawRoundRect(rect, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint, bounds), bounds.width() * 0.22F, paint);
         // drawLabeledIcon overwrites contentRect with its own inset, so the frame rect above is
         // used only for the two round rects. strokeWidth is not set here and keeps its current
         // value.
@@ -492,7 +496,7 @@ public final class TileIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
         x = rect.centerX() + this.contentWidth * 0.15F;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.435F, rect.centerY(), path, x);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.435F, rect.centerY(), path, x);
         x = rect.centerX() + this.contentWidth * 0.17F;
         CurvePathHelper.lineToPlusOffset(this.contentWidth, 0.3025F, rect.centerY(), path, x);
         x = rect.centerX() + this.contentWidth * 0.26F;
@@ -503,7 +507,7 @@ public final class TileIcon extends BaseIconView {
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
         x = rect.centerX() + this.contentWidth * 0.315F;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.25F, rect.centerY(), path, x);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.25F, rect.centerY(), path, x);
         x = rect.centerX() + this.contentWidth * 0.315F;
         CurvePathHelper.lineToPlusOffset(this.contentWidth, 0.22F, rect.centerY(), path, x);
         x = rect.centerX() + this.contentWidth * 0.22F;
@@ -512,7 +516,7 @@ public final class TileIcon extends BaseIconView {
         paint.setStrokeJoin(Paint.Join.MITER);
         path.reset();
         x = rect.centerX() + this.contentWidth * 0.23F;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.22F, rect.centerY(), path, x);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.22F, rect.centerY(), path, x);
         x = rect.centerX() + this.contentWidth * 0.1875F;
         CurvePathHelper.lineToPlusOffset(this.contentWidth, 0.2185F, rect.centerY(), path, x);
         x = rect.centerX() + this.contentWidth * 0.2125F;
@@ -533,7 +537,7 @@ public final class TileIcon extends BaseIconView {
         // The returned value is the horizontal base for the next shape, which starts 0.13 of the
         // width to its left. The new contour starts with a move and no reset.
         x = PaintHelper.drawStyledPath(canvas, path, paint, fill, rect) - this.contentWidth * 0.13F;
-        ShapeHelper.moveToOffset(this.contentWidth, 0.315F, rect.centerY(), path, x);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.315F, rect.centerY(), path, x);
         // Each point here shares either its x or its y offset with the point before it, so the
         // outline is built only from horizontal and vertical steps. When editing, change both
         // points of a step together, or slanted edges appear.
@@ -594,9 +598,9 @@ public final class TileIcon extends BaseIconView {
         x = rect.centerX() - this.contentWidth * 0.1375F;
         CurvePathHelper.lineToPlusOffset(this.contentWidth, 0.1975F, rect.centerY(), path, x);
         x = rect.centerX() - this.contentWidth * 0.13F;
-        ShapeHelper.lineToAndClose(this.contentWidth, 0.1975F, rect.centerY(), path, x);
+        CanvasDrawHelper.lineToAndClose(this.contentWidth, 0.1975F, rect.centerY(), path, x);
         x = PaintHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, stroke, "#"), this.secondaryColor, paint, path, rect) - this.contentWidth * 0.495F;
-        ShapeHelper.moveToFromBottom(this.contentWidth, 0.27F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.27F, rect.centerY(), path, x);
         x = rect.centerX() - this.contentWidth * 0.495F;
         CurvePathHelper.lineToPlusOffset(this.contentWidth, 0.38F, rect.centerY(), path, x);
         path.quadTo(rect.centerX() - this.contentWidth * 0.51F, rect.centerY() + this.contentWidth * 0.47F, rect.centerX() - this.contentWidth * 0.41F, rect.centerY() + this.contentWidth * 0.46F);
@@ -604,23 +608,23 @@ public final class TileIcon extends BaseIconView {
         CurvePathHelper.lineToPlusOffset(this.contentWidth, 0.46F, rect.centerY(), path, x);
         path.quadTo(rect.centerX() + this.contentWidth * 0.5F, rect.centerY() + this.contentWidth * 0.47F, rect.centerX() + this.contentWidth * 0.4925F, rect.centerY() + this.contentWidth * 0.38F);
         x = rect.centerX() + this.contentWidth * 0.4925F;
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.325F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.325F, rect.centerY(), path, x);
         x = rect.centerX() + this.contentWidth * 0.4175F;
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.375F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.375F, rect.centerY(), path, x);
         x = rect.centerX() + this.contentWidth * 0.4175F;
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.44F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.44F, rect.centerY(), path, x);
         x = rect.centerX() + this.contentWidth * 0.35F;
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.4625F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.4625F, rect.centerY(), path, x);
         x = rect.centerX() - this.contentWidth * 0.355F;
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.4625F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.4625F, rect.centerY(), path, x);
         x = rect.centerX() - this.contentWidth * 0.4225F;
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.44F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.44F, rect.centerY(), path, x);
         x = rect.centerX() - this.contentWidth * 0.4225F;
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.375F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.375F, rect.centerY(), path, x);
         x = rect.centerX() - this.contentWidth * 0.495F;
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.325F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.325F, rect.centerY(), path, x);
         x = rect.centerX() - this.contentWidth * 0.495F;
-        CurvePathHelper.lineToOffset(this.contentWidth, 0.25F, rect.centerY(), path, x);
+        app.pattern.PaintHelper.lineToOffset(this.contentWidth, 0.25F, rect.centerY(), path, x);
         canvas.drawPath(path, paint);
     }
 
@@ -634,16 +638,16 @@ public final class TileIcon extends BaseIconView {
         RectF rect = this.contentRect;
         float edge = rect.left;
         float size = this.contentWidth;
-        ShapeHelper.moveToOffset(size, 0.155F, rect.top, path, edge + size * 0.01F);
+        CanvasDrawHelper.moveToOffset(size, 0.155F, rect.top, path, edge + size * 0.01F);
         edge = rect.left;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.08F, rect.bottom, path, edge + size * 0.01F);
+        app.pattern.PaintHelper.lineToOffset(size, 0.08F, rect.bottom, path, edge + size * 0.01F);
         edge = rect.left;
         size = this.contentWidth;
         path.quadTo(edge + size * 0.01F, rect.bottom - size * 0.01F, edge + size * 0.1F, rect.bottom - size * 0.015F);
         edge = rect.right;
         size = this.contentWidth;
-        CurvePathHelper.lineToOffset(size, 0.015F, rect.bottom, path, edge - size * 0.1F);
+        app.pattern.PaintHelper.lineToOffset(size, 0.015F, rect.bottom, path, edge - size * 0.1F);
         edge = rect.right;
         size = this.contentWidth;
         path.quadTo(edge - size * 0.01F, rect.bottom - size * 0.01F, edge - size * 0.01F, rect.bottom - size * 0.08F);
@@ -667,7 +671,7 @@ public final class TileIcon extends BaseIconView {
         CurvePathHelper.lineToPlusOffset(size, 0.04F, rect.top, path, edge + size * 0.08F);
         edge = rect.left;
         size = this.contentWidth;
-        ShapeHelper.lineToAndClose(size, 0.11F, rect.top, path, edge + size * 0.08F);
+        CanvasDrawHelper.lineToAndClose(size, 0.11F, rect.top, path, edge + size * 0.08F);
         canvas.drawPath(path, paint);
         // drawLowerCurve switches the paint to FILL and leaves it there, so the stroke style set
         // above no longer applies to what follows.

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -31,7 +33,7 @@ public final class TileIcon2 extends BaseIconView {
         RectF r = this.contentRect;
         float cs = this.contentWidth;
         float s = cs;
-        ShapeHelper.moveToOffset(s, 0.3425f, r.top, path, r.left + s * 0.82f);
+        CanvasDrawHelper.moveToOffset(s, 0.3425f, r.top, path, r.left + s * 0.82f);
         CurveHelper.lineToFromTop(s, 0.3425f, r.top, path, r.left + s * 0.17f);
         path.quadTo(r.left+ s * 0.0475f, r.top + s * 0.3425f, r.left + s * 0.075f, r.top + s * 0.25f);
         CurveHelper.lineToFromTop(s, 0.025f, r.top ,path, r.left + s * 0.3f);
@@ -48,7 +50,7 @@ public final class TileIcon2 extends BaseIconView {
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        ShapeHelper.moveToFromBottom(s, 0.3425f, r.bottom, path, r.right - s * 0.82f);
+        app.pattern.PaintHelper.moveToFromBottom(s, 0.3425f, r.bottom, path, r.right - s * 0.82f);
         CurveHelper.lineToFromBottom(s, 0.3425f, r.bottom, path, r.right - s * 0.17f);
         path.quadTo(r.right - s * 0.0475f, r.bottom - s * 0.3425f, r.right - s * 0.0775f, r.bottom - s * 0.25f);
         CurveHelper.lineToFromBottom(s, 0.025f, r.bottom, path, r.right - s * 0.305f);
@@ -74,10 +76,10 @@ public final class TileIcon2 extends BaseIconView {
         path.reset();
         RectF r = this.contentRect;
         float cs = this.contentWidth;
-        ShapeHelper.moveToOffset(cs, 0.32f, r.top, path, r.left + cs * 0.61f);
+        CanvasDrawHelper.moveToOffset(cs, 0.32f, r.top, path, r.left + cs * 0.61f);
         CurveHelper.lineToFromBottom(cs, 0.32f, r.bottom, path, r.left + cs * 0.18f);
         CurveHelper.lineToFromBottom(cs, 0.32f, r.bottom, path, r.left + cs * 0.38f);
-        ShapeHelper.lineToDivide(cs, 0.32f, r.top, path, r.left + cs * 0.81f);
+        app.pattern.PaintHelper.lineToDivide(cs, 0.32f, r.top, path, r.left + cs * 0.81f);
         canvas.drawPath(path, this.paint);
     }
 
@@ -107,7 +109,7 @@ public final class TileIcon2 extends BaseIconView {
         paint.setStrokeWidth(this.strokeWidth);
         drawStemMark(canvas);
         // The body is painted after both stem passes, so it covers the stem where they overlap.
-        ShapeSetup.setColorAndStyle(new StringBuilder("#"), primaryColor, paint, Paint.Style.FILL);
+        app.pattern.PaintHelper.setColorAndStyle(new StringBuilder("#"), primaryColor, paint, Paint.Style.FILL);
         drawRoundedBody(canvas);
         paint.setColor(Color.parseColor("#" + outlineColor));
         paint.setStyle(Paint.Style.STROKE);
@@ -120,13 +122,13 @@ public final class TileIcon2 extends BaseIconView {
         boolean main = true;
         Paint paint = this.paint;
         String color = "#1ba8ff";
-        ShapeHelper.resetAntiAliasColor(paint, main, color);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, main, color);
         paint.setStyle(Paint.Style.FILL);
         RectF r = this.bounds;
         float f = r.width() * 0.22f;
         // contentRect is inset by the value this helper returns. Both glyph methods below draw
         // inside that rect.
-        float dimension = ShapeHelper.drawRoundRectScaled(canvas, r, f, r.width() * 0.22f, paint, 0.15f);
+        float dimension = app.pattern.PaintHelper.drawRoundRectScaled(canvas, r, f, r.width() * 0.22f, paint, 0.15f);
         RectF rect = this.contentRect;
         rect.left = r.left + dimension;
         rect.top = r.top + dimension;
@@ -172,15 +174,15 @@ public final class TileIcon2 extends BaseIconView {
         Paint paint = this.paint;
         String color = "#76cbff";
         boolean main = true;
-        ShapeHelper.resetAntiAliasColor(paint, main, color);
-        float rx = ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, main, color);
+        float rx = app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f);
         canvas.drawRoundRect(rect, rx, bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         Canvas canvas2 = canvas;
         RectF rect2 = bounds;
         RectF s = rect;
-        float strokeWidth = ShapeHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect2);
+        float strokeWidth = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect2);
         canvas2.drawRoundRect(s, strokeWidth, bounds.width() * 0.22f, paint);
         // drawTwoToneIcon replaces the frame's contentRect with its own inset.
         drawTwoToneIcon(0.13f, canvas2, "FFFFFF", "000000");
@@ -233,13 +235,13 @@ public final class TileIcon2 extends BaseIconView {
         RectF r = this.contentRect;
         float cs = this.contentWidth;
         float s = cs;
-        ShapeHelper.moveToOffset(s, 0.33f, r.top, path, r.left + s * 0.61f);
+        CanvasDrawHelper.moveToOffset(s, 0.33f, r.top, path, r.left + s * 0.61f);
         CurveHelper.lineToFromBottom(s, 0.331f, r.bottom, path, r.left + s * 0.18f);
         CurveHelper.lineToFromBottom(s, 0.331f, r.bottom, path, r.left + s * 0.38f);
         CurveHelper.lineToFromTop(s, 0.33f, r.top, path, r.left + s * 0.81f);
         Canvas canvas2 = canvas;
-        ShapeSetup.setColorAndResetPath(ShapeSetup.drawPathAndPrefix(canvas2, path, paint, "#"), this.secondaryColor, paint, path);
-        ShapeHelper.moveToOffset(s, 0.33f, r.top, path, r.left + s * 0.82f);
+        app.pattern.PaintHelper.setColorAndResetPath(ShapeSetup.drawPathAndPrefix(canvas2, path, paint, "#"), this.secondaryColor, paint, path);
+        CanvasDrawHelper.moveToOffset(s, 0.33f, r.top, path, r.left + s * 0.82f);
         CurveHelper.lineToFromTop(s, 0.33f, r.top, path, r.left + s * 0.17f);
         path.quadTo(r.left+ s * 0.0475f, r.top + s * 0.3425f, r.left + s * 0.075f, r.top + s * 0.25f);
         CurveHelper.lineToFromTop(s, 0.025f, r.top ,path, r.left + s * 0.3f);
@@ -249,8 +251,8 @@ public final class TileIcon2 extends BaseIconView {
         RectF arcRect = this.tempRect;
         arcRect.set(r.left + s * 0.73f, r.top + s * 0.1475f, r.left + s * 0.9175f, r.top + s * 0.33f);
         path.arcTo(arcRect, 270, 180);
-        ShapeSetup.closeDrawAndReset(path, canvas2, path, paint);
-        ShapeHelper.moveToFromBottom(s, 0.3325f, r.bottom, path, r.right - s * 0.82f);
+        CanvasDrawHelper.closeDrawAndReset(path, canvas2, path, paint);
+        app.pattern.PaintHelper.moveToFromBottom(s, 0.3325f, r.bottom, path, r.right - s * 0.82f);
         CurveHelper.lineToFromBottom(s, 0.3325f, r.bottom, path, r.right - s * 0.17f);
         path.quadTo(r.right - s * 0.0475f, r.bottom - s * 0.3425f, r.right - s * 0.0775f, r.bottom - s * 0.25f);
         CurveHelper.lineToFromBottom(s, 0.025f, r.bottom, path, r.right - s * 0.305f);

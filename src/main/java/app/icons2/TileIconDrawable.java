@@ -55,7 +55,7 @@ public final class TileIconDrawable extends BaseIconView {
         path.lineTo(contentRect.centerX() + contentWidth * 0.225f, contentRect.top);
         CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
 
-        PaintUtils.moveToScaled(contentWidth, 0.295f, contentRect.top, path, contentRect.right);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.295f, contentRect.top, path, contentRect.right);
         CurveHelper.lineToScaled(contentWidth, 0.53f, contentRect.top, path, contentRect.right);
         path.quadTo(contentRect.right - contentWidth * 0.045f, contentRect.top + contentWidth * 0.51f, contentRect.right - contentWidth * 0.0875f, contentRect.top + contentWidth * 0.475f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.38f, contentRect.top + contentWidth * 0.27f, contentRect.centerX() + contentWidth * 0.25f, contentRect.top + contentWidth * 0.165f);
@@ -70,7 +70,7 @@ public final class TileIconDrawable extends BaseIconView {
         // Two separate closed leaves. The path is reset between them so each drawPath call fills
         // only its own leaf.
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.43f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.24f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.43f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.24f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.29f, contentRect.centerY() + contentWidth * 0.05f, contentRect.centerX() + contentWidth * 0.2425f, contentRect.centerY() - contentWidth * 0.34f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.22f, contentRect.centerY() - contentWidth * 0.16f, contentRect.centerX() + contentWidth * 0.0625f, contentRect.centerY() - contentWidth * 0.0225f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.035f, contentRect.centerY() + contentWidth * 0.23f, contentRect.centerX() + contentWidth * 0.23f, contentRect.centerY() + contentWidth * 0.439f);
@@ -78,7 +78,7 @@ public final class TileIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.03f, contentRect.centerY() - contentWidth * 0.16f, contentRect.centerX() + contentWidth * 0.23f, contentRect.centerY() - contentWidth * 0.335f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.05f, contentRect.top + contentWidth * 0.22f, contentRect.right - contentWidth * 0.5875f, contentRect.top + contentWidth * 0.1675f);
         path.quadTo(contentRect.left + contentWidth * 0.15f, contentRect.centerY() - contentWidth * 0.21f, contentRect.left + contentWidth * 0.085f, contentRect.centerY() + contentWidth * 0.075f);
@@ -93,7 +93,7 @@ public final class TileIconDrawable extends BaseIconView {
         // close(). The others end on their start point, and filling closes a contour implicitly,
         // so the filled result is the same.
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.33f, contentRect.top + contentWidth * 0.074f, contentRect.right - contentWidth * 0.46f, contentRect.top + contentWidth * 0.001f);
         // 0.001 w is 0.1 px at a 100 px content width, so this point sits practically on the top
         // edge.
@@ -103,7 +103,7 @@ public final class TileIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         CurveHelper.lineToScaled(contentWidth, 0.537f, contentRect.top, path, contentRect.right - contentWidth * 0.47f);
         path.quadTo(contentRect.right - contentWidth * 0.65f, contentRect.top + contentWidth * 0.68f, contentRect.right - contentWidth * 0.92f, contentRect.top + contentWidth * 0.625f);
         path.quadTo(contentRect.right - contentWidth * 0.76f, contentRect.top + contentWidth * 0.62f, contentRect.right - contentWidth * 0.64f, contentRect.top + contentWidth * 0.42f);
@@ -111,7 +111,7 @@ public final class TileIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         CurveHelper.lineToScaled(contentWidth, 0.485f, contentRect.top, path, contentRect.right - contentWidth * 0.12f);
         path.quadTo(contentRect.right - contentWidth * 0.1f, contentRect.top + contentWidth * 0.75f, contentRect.right - contentWidth * 0.302f, contentRect.top + contentWidth * 0.945f);
         path.quadTo(contentRect.right - contentWidth * 0.432f, contentRect.top + contentWidth * 0.7f, contentRect.right - contentWidth * 0.35f, contentRect.top + contentWidth * 0.5f);
@@ -119,14 +119,14 @@ public final class TileIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.15f, contentRect.top + contentWidth * 0.23f, contentRect.right - contentWidth * 0.001f, contentRect.top + contentWidth * 0.25f);
         CurveHelper.lineToScaled(contentWidth, 0.403f, contentRect.top, path, contentRect.right - contentWidth * 0.001f);
         path.quadTo(contentRect.right - contentWidth * 0.15f, contentRect.top + contentWidth * 0.35f, contentRect.right - contentWidth * 0.285f, contentRect.top + contentWidth * 0.14f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.15f, contentRect.top + contentWidth * 0.12f, contentRect.right - contentWidth * 0.001f, contentRect.top + contentWidth * 0.13f);
         CurveHelper.lineToScaled(contentWidth, 0.001f, contentRect.top, path, contentRect.right - contentWidth * 0.001f);
         CurveHelper.lineToScaled(contentWidth, 0.001f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
@@ -134,7 +134,7 @@ public final class TileIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.233f, contentRect.top + contentWidth * 0.05f, contentRect.right - contentWidth * 0.225f, contentRect.top + contentWidth * 0.001f);
         CurveHelper.lineToScaled(contentWidth, 0.001f, contentRect.top, path, contentRect.right - contentWidth * 0.35f);
         path.quadTo(contentRect.right - contentWidth * 0.315f, contentRect.top + contentWidth * 0.06f, contentRect.right - contentWidth * 0.285f, contentRect.top + contentWidth * 0.14f);
@@ -147,42 +147,42 @@ public final class TileIconDrawable extends BaseIconView {
         // after drawSegments in a second color or shader, so where the two sets overlap these lie
         // on top.
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.33f, contentRect.top + contentWidth * 0.074f, contentRect.right - contentWidth * 0.46f, contentRect.top + contentWidth * 0.001f);
         CurveHelper.lineToScaled(contentWidth, 0.001f, contentRect.top, path, contentRect.right - contentWidth * 0.35f);
         path.quadTo(contentRect.right - contentWidth * 0.315f, contentRect.top + contentWidth * 0.06f, contentRect.right - contentWidth * 0.285f, contentRect.top + contentWidth * 0.14f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.233f, contentRect.top + contentWidth * 0.05f, contentRect.right - contentWidth * 0.225f, contentRect.top + contentWidth * 0.001f);
         CurveHelper.lineToScaled(contentWidth, 0.001f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
         path.quadTo(contentRect.right - contentWidth * 0.164f, contentRect.top + contentWidth * 0.06f, contentRect.right - contentWidth * 0.285f, contentRect.top + contentWidth * 0.14f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.15f, contentRect.top + contentWidth * 0.12f, contentRect.right - contentWidth * 0.001f, contentRect.top + contentWidth * 0.13f);
         CurveHelper.lineToScaled(contentWidth, 0.25f, contentRect.top, path, contentRect.right - contentWidth * 0.001f);
         path.quadTo(contentRect.right - contentWidth * 0.15f, contentRect.top + contentWidth * 0.23f, contentRect.right - contentWidth * 0.285f, contentRect.top + contentWidth * 0.14f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.22f, contentRect.top + contentWidth * 0.45f, contentRect.right - contentWidth * 0.001f, contentRect.top + contentWidth * 0.575f);
         CurveHelper.lineToScaled(contentWidth, 0.403f, contentRect.top, path, contentRect.right - contentWidth * 0.001f);
         path.quadTo(contentRect.right - contentWidth * 0.15f, contentRect.top + contentWidth * 0.35f, contentRect.right - contentWidth * 0.285f, contentRect.top + contentWidth * 0.14f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.66f, contentRect.top + contentWidth * 0.53f, contentRect.right - contentWidth * 0.302f, contentRect.top + contentWidth * 0.945f);
         path.quadTo(contentRect.right - contentWidth * 0.432f, contentRect.top + contentWidth * 0.7f, contentRect.right - contentWidth * 0.35f, contentRect.top + contentWidth * 0.5f);
         path.quadTo(contentRect.right - contentWidth * 0.252f, contentRect.top + contentWidth * 0.23f, contentRect.right - contentWidth * 0.285f, contentRect.top + contentWidth * 0.14f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.14f, contentRect.top, path, contentRect.right - contentWidth * 0.285f);
         path.quadTo(contentRect.right - contentWidth * 0.83f, contentRect.top + contentWidth * 0.12f, contentRect.right - contentWidth * 0.92f, contentRect.top + contentWidth * 0.625f);
         path.quadTo(contentRect.right - contentWidth * 0.76f, contentRect.top + contentWidth * 0.62f, contentRect.right - contentWidth * 0.64f, contentRect.top + contentWidth * 0.42f);
         path.quadTo(contentRect.right - contentWidth * 0.48f, contentRect.top + contentWidth * 0.15f, contentRect.right - contentWidth * 0.285f, contentRect.top + contentWidth * 0.14f);
@@ -217,14 +217,14 @@ public final class TileIconDrawable extends BaseIconView {
         path.reset();
         // bgColor covers two paths drawn before every other shape, so all later fills lie on top
         // of them.
-        PaintUtils.moveToScaled(contentWidth, 0.005f, contentRect.top, path, contentRect.right - contentWidth * 0.83f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.005f, contentRect.top, path, contentRect.right - contentWidth * 0.83f);
         path.quadTo(contentRect.right - contentWidth * 0.8475f, contentRect.top + contentWidth * 0.005f, contentRect.right - contentWidth * 0.865f, contentRect.top + contentWidth * 0.015f);
         path.quadTo(contentRect.right - contentWidth * 0.805f, contentRect.top + contentWidth * 0.115f, contentRect.right - contentWidth * 0.645f, contentRect.top + contentWidth * 0.195f);
         path.quadTo(contentRect.right - contentWidth * 0.62f, contentRect.top + contentWidth * 0.175f, contentRect.right - contentWidth * 0.5875f, contentRect.top + contentWidth * 0.1675f);
         path.quadTo(contentRect.right - contentWidth * 0.76f, contentRect.top + contentWidth * 0.1f, contentRect.right - contentWidth * 0.83f, contentRect.top + contentWidth * 0.005f);
         CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
 
-        PaintUtils.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
         path.quadTo(contentRect.left + contentWidth * 0.09f, contentRect.centerY() + contentWidth * 0.105f, contentRect.left + contentWidth * 0.09f, contentRect.centerY() + contentWidth * 0.125f);
         path.quadTo(contentRect.left + contentWidth * 0.35f, contentRect.centerY() + contentWidth * 0.1875f, contentRect.centerX() + contentWidth * 0.055f, contentRect.centerY() + contentWidth * 0.025f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.02f, contentRect.centerY() + contentWidth * 0.25f, contentRect.centerX() + contentWidth * 0.23f, contentRect.bottom - contentWidth * 0.025f);
@@ -257,29 +257,29 @@ public final class TileIconDrawable extends BaseIconView {
         path.quadTo(contentRect.centerX() + contentWidth * 0.02f, contentRect.top + contentWidth * 0.07f, contentRect.centerX() - contentWidth * 0.09f, contentRect.top);
         float endX = PaintHelper.drawResetCenterX(path, canvas, path, paint, contentRect);
 
-        PaintUtils.moveToScaled(contentWidth, 0.155f, contentRect.top, path, endX + contentWidth * 0.24f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.155f, contentRect.top, path, endX + contentWidth * 0.24f);
         path.lineTo(contentRect.centerX() + contentWidth * 0.225f, contentRect.top);
         path.lineTo(contentRect.centerX() + contentWidth * 0.2f, contentRect.top);
         endX = PaintHelper.drawResetCenterX(path, canvas, path, paint, contentRect);
 
-        PaintUtils.moveToScaled(contentWidth, 0.145f, contentRect.top, path, endX + contentWidth * 0.2475f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.145f, contentRect.top, path, endX + contentWidth * 0.2475f);
         CurveHelper.lineToScaled(contentWidth, 0.15f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.25f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.33f, contentRect.top + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.42f, contentRect.top + contentWidth * 0.045f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.41f, contentRect.top + contentWidth * 0.0375f, contentRect.centerX() + contentWidth * 0.3975f, contentRect.top + contentWidth * 0.03f);
         CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
 
-        PaintUtils.moveToScaled(contentWidth, 0.295f, contentRect.top, path, contentRect.right);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.295f, contentRect.top, path, contentRect.right);
         CurveHelper.lineToScaled(contentWidth, 0.26f, contentRect.top, path, contentRect.right);
         CurveHelper.lineToScaled(contentWidth, 0.16f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.255f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.4f, contentRect.top + contentWidth * 0.24f, contentRect.right, contentRect.top + contentWidth * 0.295f);
         endX = PaintHelper.drawResetCenterX(path, canvas, path, paint, contentRect);
 
-        PaintUtils.moveToScaled(contentWidth, 0.43f, contentRect.centerY(), path, endX + contentWidth * 0.2375f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.43f, contentRect.centerY(), path, endX + contentWidth * 0.2375f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.29f, contentRect.centerY() + contentWidth * 0.05f, contentRect.centerX() + contentWidth * 0.2425f, contentRect.centerY() - contentWidth * 0.34f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.33f, contentRect.centerY() + contentWidth * 0.05f, contentRect.centerX() + contentWidth * 0.2375f, contentRect.centerY() + contentWidth * 0.43f);
         CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
 
-        PaintUtils.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.03f, contentRect.centerY() - contentWidth * 0.16f, contentRect.centerX() + contentWidth * 0.23f, contentRect.centerY() - contentWidth * 0.335f);
         path.quadTo(contentRect.left + contentWidth * 0.5f, contentRect.centerY() - contentWidth * 0.05f, contentRect.left + contentWidth * 0.0975f, contentRect.centerY() + contentWidth * 0.0775f);
         path.close();
@@ -308,7 +308,7 @@ public final class TileIconDrawable extends BaseIconView {
         // Filled in sideShapeColor and later stroked with the same path in drawLayeredIcon, so any
         // change to it shows in both the fill and the outline.
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.005f, contentRect.top, path, contentRect.left + contentWidth * 0.17f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.005f, contentRect.top, path, contentRect.left + contentWidth * 0.17f);
         path.quadTo(contentRect.left + contentWidth * 0.185f, contentRect.top + contentWidth * 0.0025f, contentRect.left + contentWidth * 0.2f, contentRect.top);
         path.lineTo(contentRect.right - contentWidth * 0.22f, contentRect.top);
         path.quadTo(contentRect.right - contentWidth * 0.02f, contentRect.top, contentRect.right, contentRect.top + contentWidth * 0.22f);
@@ -342,11 +342,11 @@ public final class TileIconDrawable extends BaseIconView {
                 bounds.left, bounds.height() * 0.2f,
                 bounds.width() * 0.8f, bounds.bottom,
                 new int[]{Color.parseColor("#1e73ff"), Color.parseColor("#2c00ec")}, stops, Shader.TileMode.CLAMP);
-        float cornerRadius = PaintUtils.setShaderGetRadius(paint, primaryGradient, bounds, 0.22f);
+        float cornerRadius = app.pattern.PaintHelper.setShaderGetRadius(paint, primaryGradient, bounds, 0.22f);
         // The vertical corner radius is 22 % of the width, so a 100 px bounds gets a 22 px radius.
         canvas.drawRoundRect(bounds, cornerRadius, bounds.width() * 0.22f, paint);
 
-        float margin = PaintUtils.prepareInset(paint, true, bounds, 0.001f);
+        float margin = app.pattern.PaintHelper.prepareInset(paint, true, bounds, 0.001f);
         contentRect.set(bounds.left + margin, bounds.top + margin, bounds.right - margin, bounds.bottom - margin);
         contentWidth = contentRect.width();
 
@@ -355,14 +355,14 @@ public final class TileIconDrawable extends BaseIconView {
         // 33 is the alpha byte of this AARRGGBB value, making the black about 20 % opaque so the
         // gradient shows through.
         path.reset();
-        PaintUtils.moveToScaled(contentWidth, 0.005f, contentRect.top, path, contentRect.right - contentWidth * 0.83f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.005f, contentRect.top, path, contentRect.right - contentWidth * 0.83f);
         path.quadTo(contentRect.right - contentWidth * 0.8475f, contentRect.top + contentWidth * 0.005f, contentRect.right - contentWidth * 0.865f, contentRect.top + contentWidth * 0.015f);
         path.quadTo(contentRect.right - contentWidth * 0.805f, contentRect.top + contentWidth * 0.115f, contentRect.right - contentWidth * 0.645f, contentRect.top + contentWidth * 0.195f);
         path.quadTo(contentRect.right - contentWidth * 0.62f, contentRect.top + contentWidth * 0.175f, contentRect.right - contentWidth * 0.5875f, contentRect.top + contentWidth * 0.1675f);
         path.quadTo(contentRect.right - contentWidth * 0.76f, contentRect.top + contentWidth * 0.1f, contentRect.right - contentWidth * 0.83f, contentRect.top + contentWidth * 0.005f);
         CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
 
-        PaintUtils.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
         path.quadTo(contentRect.left + contentWidth * 0.09f, contentRect.centerY() + contentWidth * 0.105f, contentRect.left + contentWidth * 0.09f, contentRect.centerY() + contentWidth * 0.125f);
         path.quadTo(contentRect.left + contentWidth * 0.35f, contentRect.centerY() + contentWidth * 0.1875f, contentRect.centerX() + contentWidth * 0.055f, contentRect.centerY() + contentWidth * 0.025f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.02f, contentRect.centerY() + contentWidth * 0.25f, contentRect.centerX() + contentWidth * 0.23f, contentRect.bottom - contentWidth * 0.025f);
@@ -373,7 +373,7 @@ public final class TileIconDrawable extends BaseIconView {
         PaintHelper.appendScaledPoint(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.centerX());
         PaintHelper.drawSetColor(canvas, path, paint, "#f1ff00");
 
-        PaintUtils.moveToScaled(contentWidth, 0.005f, contentRect.top, path, contentRect.left + contentWidth * 0.17f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.005f, contentRect.top, path, contentRect.left + contentWidth * 0.17f);
         path.quadTo(contentRect.left + contentWidth * 0.185f, contentRect.top + contentWidth * 0.0025f, contentRect.left + contentWidth * 0.2f, contentRect.top);
         path.lineTo(contentRect.right - contentWidth * 0.22f, contentRect.top);
         path.quadTo(contentRect.right - contentWidth * 0.02f, contentRect.top, contentRect.right, contentRect.top + contentWidth * 0.22f);
@@ -406,7 +406,7 @@ public final class TileIconDrawable extends BaseIconView {
         path.lineTo(contentRect.centerX() + contentWidth * 0.225f, contentRect.top);
         CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
 
-        PaintUtils.moveToScaled(contentWidth, 0.295f, contentRect.top, path, contentRect.right);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.295f, contentRect.top, path, contentRect.right);
         CurveHelper.lineToScaled(contentWidth, 0.53f, contentRect.top, path, contentRect.right);
         path.quadTo(contentRect.right - contentWidth * 0.045f, contentRect.top + contentWidth * 0.51f, contentRect.right - contentWidth * 0.0875f, contentRect.top + contentWidth * 0.475f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.38f, contentRect.top + contentWidth * 0.27f, contentRect.centerX() + contentWidth * 0.25f, contentRect.top + contentWidth * 0.165f);
@@ -414,13 +414,13 @@ public final class TileIconDrawable extends BaseIconView {
         path.quadTo(contentRect.centerX() + contentWidth * 0.4f, contentRect.top + contentWidth * 0.24f, contentRect.right, contentRect.top + contentWidth * 0.295f);
         sX = PaintHelper.drawResetCenterX(path, canvas, path, paint, contentRect);
 
-        PaintUtils.moveToScaled(contentWidth, 0.43f, contentRect.centerY(), path, sX + contentWidth * 0.2375f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.43f, contentRect.centerY(), path, sX + contentWidth * 0.2375f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.29f, contentRect.centerY() + contentWidth * 0.05f, contentRect.centerX() + contentWidth * 0.2425f, contentRect.centerY() - contentWidth * 0.34f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.22f, contentRect.centerY() - contentWidth * 0.16f, contentRect.centerX() + contentWidth * 0.0625f, contentRect.centerY() - contentWidth * 0.0225f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.035f, contentRect.centerY() + contentWidth * 0.23f, contentRect.centerX() + contentWidth * 0.2375f, contentRect.centerY() + contentWidth * 0.43f);
         CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
 
-        PaintUtils.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.03f, contentRect.centerY() - contentWidth * 0.16f, contentRect.centerX() + contentWidth * 0.23f, contentRect.centerY() - contentWidth * 0.335f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.05f, contentRect.top + contentWidth * 0.22f, contentRect.right - contentWidth * 0.5875f, contentRect.top + contentWidth * 0.1675f);
         path.quadTo(contentRect.left + contentWidth * 0.15f, contentRect.centerY() - contentWidth * 0.21f, contentRect.left + contentWidth * 0.0975f, contentRect.centerY() + contentWidth * 0.0775f);
@@ -430,27 +430,27 @@ public final class TileIconDrawable extends BaseIconView {
         path.quadTo(contentRect.centerX() - contentWidth * 0.08f, contentRect.top + contentWidth * 0.07f, contentRect.centerX() + contentWidth * 0.215f, contentRect.top + contentWidth * 0.145f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.02f, contentRect.top + contentWidth * 0.07f, contentRect.centerX() - contentWidth * 0.09f, contentRect.top);
         sX = PaintHelper.drawResetCenterX(path, canvas, path, paint, contentRect);
-        PaintUtils.moveToScaled(contentWidth, 0.155f, contentRect.top, path, sX + contentWidth * 0.24f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.155f, contentRect.top, path, sX + contentWidth * 0.24f);
         path.lineTo(contentRect.centerX() + contentWidth * 0.225f, contentRect.top);
         path.lineTo(contentRect.centerX() + contentWidth * 0.2f, contentRect.top);
         sX = PaintHelper.drawResetCenterX(path, canvas, path, paint, contentRect);
-        PaintUtils.moveToScaled(contentWidth, 0.145f, contentRect.top, path, sX + contentWidth * 0.2475f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.145f, contentRect.top, path, sX + contentWidth * 0.2475f);
         CurveHelper.lineToScaled(contentWidth, 0.15f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.25f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.33f, contentRect.top + contentWidth * 0.1f, contentRect.centerX() + contentWidth * 0.42f, contentRect.top + contentWidth * 0.045f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.41f, contentRect.top + contentWidth * 0.0375f, contentRect.centerX() + contentWidth * 0.3975f, contentRect.top + contentWidth * 0.03f);
         CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
 
-        PaintUtils.moveToScaled(contentWidth, 0.295f, contentRect.top, path, contentRect.right);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.295f, contentRect.top, path, contentRect.right);
         CurveHelper.lineToScaled(contentWidth, 0.26f, contentRect.top, path, contentRect.right);
         CurveHelper.lineToScaled(contentWidth, 0.16f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.255f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.4f, contentRect.top + contentWidth * 0.24f, contentRect.right, contentRect.top + contentWidth * 0.295f);
         sX = PaintHelper.drawResetCenterX(path, canvas, path, paint, contentRect);
-        PaintUtils.moveToScaled(contentWidth, 0.43f, contentRect.centerY(), path, sX + contentWidth * 0.2375f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.43f, contentRect.centerY(), path, sX + contentWidth * 0.2375f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.29f, contentRect.centerY() + contentWidth * 0.05f, contentRect.centerX() + contentWidth * 0.2425f, contentRect.centerY() - contentWidth * 0.34f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.33f, contentRect.centerY() + contentWidth * 0.05f, contentRect.centerX() + contentWidth * 0.2375f, contentRect.centerY() + contentWidth * 0.43f);
         CanvasDrawHelper.drawAndReset(path, canvas, path, paint);
 
-        PaintUtils.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
+        app.pattern.PaintHelper.moveToScaled(contentWidth, 0.0775f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.0975f);
         path.quadTo(contentRect.centerX() + contentWidth * 0.03f, contentRect.centerY() - contentWidth * 0.16f, contentRect.centerX() + contentWidth * 0.23f, contentRect.centerY() - contentWidth * 0.335f);
         path.quadTo(contentRect.left + contentWidth * 0.5f, contentRect.centerY() - contentWidth * 0.05f, contentRect.left + contentWidth * 0.0975f, contentRect.centerY() + contentWidth * 0.0775f);
         path.close();
@@ -493,16 +493,16 @@ public final class TileIconDrawable extends BaseIconView {
         float[] positions = {0f, 1f};
         primaryGradient = new LinearGradient(contentRect.left, ViewUtils.addHeightFraction(contentRect, 0.2f, contentRect.top), ViewUtils.addWidthFraction(contentRect, 0.8f, contentRect.left), contentRect.bottom,
                 new int[]{Color.parseColor("#629dff"), Color.parseColor("#6b4df2")}, positions, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(contentRect, PaintUtils.setShaderGetRadius(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setShaderGetRadius(paint, primaryGradient, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
 
         // Draw black stroke border with rounded corners
-        PaintUtils.resetWithColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetWithColor(paint, true, "#000000");
         // The gradient shader must be gone before this border is drawn. A paint with a shader
         // ignores its color's RGB, so the border would come out in the gradient instead of black.
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 contentRect,
-                PaintUtils.setStrokeGetRadius(strokeWidth, 0.22f, paint, contentRect),
+                app.pattern.PaintHelper.setStrokeGetRadius(strokeWidth, 0.22f, paint, contentRect),
                 contentRect.width() * 0.22f, paint);
 
         // drawLayeredIcon recomputes contentRect from bounds with a 0.01 shrink, replacing the
@@ -543,10 +543,10 @@ public final class TileIconDrawable extends BaseIconView {
         contentWidth = contentRect.width();
 
         paint.setColor(Color.parseColor("#568de9"));
-        canvas.drawRoundRect(contentRect, PaintUtils.setStyleGetRadius(paint, Paint.Style.FILL, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleGetRadius(paint, Paint.Style.FILL, contentRect, 0.22f), contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#".concat("000000")));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, PaintUtils.setStrokeGetRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStrokeGetRadius(strokeWidth, 0.22f, paint, contentRect), contentRect.width() * 0.22f, paint);
 
         // Alpha 40 makes the background color about 25 % opaque, so the blue tile shows through
         // it.

@@ -89,10 +89,10 @@ public final class TileIconDrawer extends BaseIconView {
         ViewUtils.setPaintColor("#", fillColor, this.paint);
         // Corner radius is 22% of the content width, matching the stroke pass below so fill and
         // outline line up.
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStyleAndGetRadius(this.paint, Paint.Style.FILL, this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.setStyleAndGetRadius(this.paint, Paint.Style.FILL, this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
         ViewUtils.setPaintColor("#", outlineColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStrokeAndGetRadius(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.setStrokeAndGetRadius(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);
         // Style goes back to FILL after every stroke pass, because the next fill uses the same
         // paint without setting its style.
         this.paint.setStyle(Paint.Style.FILL);
@@ -103,9 +103,9 @@ public final class TileIconDrawer extends BaseIconView {
         this.glyphCenterY = this.contentRect.centerY();
         ViewUtils.setPaintColor("#", glyphColor, this.paint);
         this.path.reset();
-        ShapeHelper.moveToAbove(this.contentWidth, 0.3f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.3f, this.glyphCenterY, this.path,
                 this.glyphCenterX + (0.51f * this.contentWidth));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.3f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.3f, this.glyphCenterY, this.path,
                 this.glyphCenterX + (0.51f * this.contentWidth));
         this.path.quadTo(
                 this.glyphCenterX + (0.485f * this.contentWidth),
@@ -113,7 +113,7 @@ public final class TileIconDrawer extends BaseIconView {
                 this.glyphCenterX + (0.3f * this.contentWidth),
                 this.glyphCenterY + (0.51f * this.contentWidth)
         );
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.51f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.51f, this.glyphCenterY, this.path,
                 this.glyphCenterX - (0.05f * this.contentWidth));
         this.path.quadTo(
                 this.glyphCenterX - (0.34f * this.contentWidth),
@@ -121,7 +121,7 @@ public final class TileIconDrawer extends BaseIconView {
                 this.glyphCenterX - (0.34f * this.contentWidth),
                 this.glyphCenterY + (0.25f * this.contentWidth)
         );
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.25f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.25f, this.glyphCenterY, this.path,
                 this.glyphCenterX - (0.34f * this.contentWidth));
         this.path.quadTo(
                 this.glyphCenterX - (0.34f * this.contentWidth),
@@ -129,7 +129,7 @@ public final class TileIconDrawer extends BaseIconView {
                 this.glyphCenterX - (0.05f * this.contentWidth),
                 this.glyphCenterY - (0.51f * this.contentWidth)
         );
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.51f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.51f, this.glyphCenterY, this.path,
                 this.glyphCenterX + (0.3f * this.contentWidth));
         this.path.quadTo(
                 this.glyphCenterX + (0.485f * this.contentWidth),
@@ -159,7 +159,7 @@ public final class TileIconDrawer extends BaseIconView {
         // twice.
         this.path.reset();
         addDropPath(this.boundsAlt, this.boundsAlt.width());
-        CurvePathHelper.applyColor(IconPathUtils.drawPathWithStyle(canvas, this.path, this.paint, Paint.Style.STROKE, "#"), outlineColor, this.paint);
+        CurvePathHelper.applyColor(IconPaintHelper.drawPathWithStyle(canvas, this.path, this.paint, Paint.Style.STROKE, "#"), outlineColor, this.paint);
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -169,7 +169,7 @@ public final class TileIconDrawer extends BaseIconView {
         this.paint.setStyle(Paint.Style.FILL);
         // The returned inset positions the content rect. Left and top are then pulled out by an
         // extra 0.1% of width and height, while right and bottom are not.
-        float inset = ShapeHelper.drawRoundRectInset(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.01f);
+        float inset = app.pattern.PaintHelper.drawRoundRectInset(canvas, this.bounds, this.bounds.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.01f);
         float widthAdjust = this.bounds.width() * 0.001f;
         float heightAdjust = this.bounds.height() * 0.001f;
         this.contentRect.left = this.bounds.left + inset - widthAdjust;
@@ -184,9 +184,9 @@ public final class TileIconDrawer extends BaseIconView {
         this.paint.setColor(Color.parseColor("#ff001b"));
         this.path.reset();
 
-        ShapeHelper.moveToAbove(this.contentWidth, 0.3f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.moveToAbove(this.contentWidth, 0.3f, this.glyphCenterY, this.path,
                 this.glyphCenterX + (0.51f * this.contentWidth));
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.3f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.3f, this.glyphCenterY, this.path,
                 this.glyphCenterX + (0.51f * this.contentWidth));
         this.path.quadTo(
                 this.glyphCenterX + (0.485f * this.contentWidth),
@@ -194,7 +194,7 @@ public final class TileIconDrawer extends BaseIconView {
                 this.glyphCenterX + (0.3f * this.contentWidth),
                 this.glyphCenterY + (0.51f * this.contentWidth)
         );
-        CurvePathHelper.lineToBelow(this.contentWidth, 0.51f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.51f, this.glyphCenterY, this.path,
                 this.glyphCenterX - (0.05f * this.contentWidth));
         this.path.quadTo(
                 this.glyphCenterX - (0.34f * this.contentWidth),
@@ -202,7 +202,7 @@ public final class TileIconDrawer extends BaseIconView {
                 this.glyphCenterX - (0.34f * this.contentWidth),
                 this.glyphCenterY + (0.25f * this.contentWidth)
         );
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.25f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.25f, this.glyphCenterY, this.path,
                 this.glyphCenterX - (0.34f * this.contentWidth));
         this.path.quadTo(
                 this.glyphCenterX - (0.34f * this.contentWidth),
@@ -210,7 +210,7 @@ public final class TileIconDrawer extends BaseIconView {
                 this.glyphCenterX - (0.05f * this.contentWidth),
                 this.glyphCenterY - (0.51f * this.contentWidth)
         );
-        CurvePathHelper.lineToAbove(this.contentWidth, 0.51f, this.glyphCenterY, this.path,
+        app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.51f, this.glyphCenterY, this.path,
                 this.glyphCenterX + (0.3f * this.contentWidth));
         this.path.quadTo(
                 this.glyphCenterX + (0.485f * this.contentWidth),
@@ -279,13 +279,13 @@ public final class TileIconDrawer extends BaseIconView {
         this.contentRect.top = this.bounds.top + inset;
         this.contentRect.right = this.bounds.right - inset;
         this.contentRect.bottom = this.bounds.bottom - inset;
-        ShapeHelper.setColorAntiAlias(this.paint, true, "#889bf2");
+        app.pattern.PaintHelper.setColorAntiAlias(this.paint, true, "#889bf2");
         // The radius here comes from the outer bounds, not contentRect, so it matches the stroke
         // pass below.
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStyleAndGetRadius(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.setStyleAndGetRadius(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, ShapeHelper.setStrokeAndGetRadius(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, app.pattern.PaintHelper.setStrokeAndGetRadius(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
         drawTile(0.015f, canvas, "f55f69", "FFFFFF", "000000");
     }
 
@@ -380,6 +380,6 @@ public final class TileIconDrawer extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        shouldHandle(20, 0);
+        setGradientState(20, 0);
     }
 }

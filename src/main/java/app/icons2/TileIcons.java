@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -49,8 +51,8 @@ public final class TileIcons extends BaseIconView {
 		glyphCenterX = contentRect.centerX() + contentWidth * 0.055f;
 		glyphCenterY = contentRect.centerY();
 		path.reset();
-		ShapeHelper.moveToFromBottom(glyphRadius, 1.335f, glyphCenterY, path, glyphCenterX - glyphRadius * 1.01f);
-		CurvePathHelper.curveToOffset(glyphRadius, 3.8f, glyphCenterY, path, glyphCenterX - glyphRadius * 1.01f);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.335f, glyphCenterY, path, glyphCenterX - glyphRadius * 1.01f);
+		ViewUtils.curveToOffset(glyphRadius, 3.8f, glyphCenterY, path, glyphCenterX - glyphRadius * 1.01f);
 		path.cubicTo(glyphCenterX - glyphRadius * 0.7f, glyphCenterY - glyphRadius * 4.8f,
 			glyphCenterX + glyphRadius * 1.3f, glyphCenterY - glyphRadius * 4.8f,
 			glyphCenterX + glyphRadius * 1.01f, glyphCenterY - glyphRadius * 3);
@@ -64,18 +66,18 @@ public final class TileIcons extends BaseIconView {
 		path.cubicTo(glyphCenterX - glyphRadius, glyphCenterY + glyphRadius * 4.8f,
 			glyphCenterX + glyphRadius, glyphCenterY + glyphRadius * 4.8f,
 			glyphCenterX + glyphRadius * 1.01f, glyphCenterY + glyphRadius * 3.8f);
-		ShapeHelper.lineToAndClose(glyphRadius, 2.7f, glyphCenterY, path, glyphCenterX + glyphRadius * 1.01f);
+		CanvasDrawHelper.lineToAndClose(glyphRadius, 2.7f, glyphCenterY, path, glyphCenterX + glyphRadius * 1.01f);
 		// Draws the link piece and leaves the paint set to strokeColor for the last piece.
 		ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", strokeColor);
 		glyphCenterX = contentRect.centerX() + contentWidth * 0.055f;
 		glyphCenterY = contentRect.centerY();
 		path.reset();
-		ShapeHelper.moveToFromBottom(glyphRadius, 1.335f, glyphCenterY, path, glyphCenterX - glyphRadius);
-		CurvePathHelper.curveToOffset(glyphRadius, 2.72f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.335f, glyphCenterY, path, glyphCenterX - glyphRadius);
+		ViewUtils.curveToOffset(glyphRadius, 2.72f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.95f, glyphCenterY - glyphRadius * 3,
 			glyphCenterX + glyphRadius, glyphCenterY - glyphRadius * 3.37f);
 		CurvePathHelper.curveToMirror(glyphRadius, 2.65f, glyphCenterY, path, glyphCenterX + glyphRadius);
-		ShapeHelper.lineToAndClose(glyphRadius, 1.1f, glyphCenterY, path, glyphCenterX - glyphRadius);
+		CanvasDrawHelper.lineToAndClose(glyphRadius, 1.1f, glyphCenterY, path, glyphCenterX - glyphRadius);
 		canvas.drawPath(path, paint);
 	}
 
@@ -114,12 +116,12 @@ public final class TileIcons extends BaseIconView {
 			contentWidth * 0.055f;
 		glyphCenterY = contentRect.centerY();
 		path.reset();
-		ShapeHelper.moveToFromBottom(glyphRadius, 1.335f, glyphCenterY, path, glyphCenterX - glyphRadius);
-		CurvePathHelper.curveToOffset(glyphRadius, 2.72f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.335f, glyphCenterY, path, glyphCenterX - glyphRadius);
+		ViewUtils.curveToOffset(glyphRadius, 2.72f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.95f, glyphCenterY - glyphRadius * 3,
 			glyphCenterX + glyphRadius, glyphCenterY - glyphRadius * 3.37f);
 		CurvePathHelper.curveToMirror(glyphRadius, 2.65f, glyphCenterY, path, glyphCenterX + glyphRadius);
-		ShapeHelper.lineToAndClose(glyphRadius, 1.1f, glyphCenterY, path, glyphCenterX - glyphRadius);
+		CanvasDrawHelper.lineToAndClose(glyphRadius, 1.1f, glyphCenterY, path, glyphCenterX - glyphRadius);
 		ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", frameColor);
 		paint.setStyle(Paint.Style.STROKE);
 		canvas.drawPath(path, paint);
@@ -130,10 +132,10 @@ public final class TileIcons extends BaseIconView {
 		// A fixed-color version of drawColoredTile with no outline pass. The inset comes from the
 		// white rounded square drawn first.
 		Paint paint = this.paint;
-		ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+		app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
 		paint.setStyle(Paint.Style.FILL);
 		RectF bounds = this.bounds;
-		float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
+		float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
 			bounds.width() * 0.22f, paint, 0.1375f);
 		float shift = bounds.width() * 0.035f;
 		float liftShift = bounds.width() * 0.005f;
@@ -172,12 +174,12 @@ public final class TileIcons extends BaseIconView {
 			contentWidth * 0.055f;
 		glyphCenterY = contentRect.centerY();
 		path.reset();
-		ShapeHelper.moveToFromBottom(glyphRadius, 1.335f, glyphCenterY, path, glyphCenterX - glyphRadius);
-		CurvePathHelper.curveToOffset(glyphRadius, 2.72f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 1.335f, glyphCenterY, path, glyphCenterX - glyphRadius);
+		ViewUtils.curveToOffset(glyphRadius, 2.72f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.65f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.95f, glyphCenterY - glyphRadius * 3,
 			glyphCenterX + glyphRadius, glyphCenterY - glyphRadius * 3.37f);
 		CurvePathHelper.curveToMirror(glyphRadius, 2.65f, glyphCenterY, path, glyphCenterX + glyphRadius);
-		ShapeHelper.lineToAndClose(glyphRadius, 1.1f, glyphCenterY, path, glyphCenterX - glyphRadius);
+		CanvasDrawHelper.lineToAndClose(glyphRadius, 1.1f, glyphCenterY, path, glyphCenterX - glyphRadius);
 		canvas.drawPath(path, paint);
 	}
 
@@ -192,7 +194,7 @@ public final class TileIcons extends BaseIconView {
 		// A radius of half the content width puts offsets of plus or minus 1 on the content edges.
 		glyphRadius = contentWidth * 0.5f;
 		path.reset();
-		ShapeHelper.moveToFromBottom(glyphRadius, 0.96f, glyphCenterY, path, glyphCenterX + 0.15f * glyphRadius);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.96f, glyphCenterY, path, glyphCenterX + 0.15f * glyphRadius);
 		path.quadTo(glyphCenterX + 0.25f * glyphRadius, glyphCenterY - 0.99f * glyphRadius - 0.03f * glyphRadius,
 			glyphCenterX + 0.35f * glyphRadius, glyphCenterY - 0.98f * glyphRadius);
 		path.quadTo(glyphCenterX + 0.495f * glyphRadius, glyphCenterY - 0.93f * glyphRadius,
@@ -202,20 +204,20 @@ public final class TileIcons extends BaseIconView {
 			glyphCenterX + 0.25f * glyphRadius, glyphCenterY + 0.995f * glyphRadius);
 		path.quadTo(glyphCenterX + 0.055f * glyphRadius, glyphCenterY + 0.95f * glyphRadius,
 			glyphCenterX + 0.055f * glyphRadius, glyphCenterY + 0.77f * glyphRadius);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.3f, glyphCenterY, path, glyphCenterX + 0.055f * glyphRadius);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.135f, glyphCenterY, path, glyphCenterX - 0.15f * glyphRadius);
+		ViewUtils.curveToOffset(glyphRadius, 0.3f, glyphCenterY, path, glyphCenterX + 0.055f * glyphRadius);
+		ViewUtils.curveToOffset(glyphRadius, 0.135f, glyphCenterY, path, glyphCenterX - 0.15f * glyphRadius);
 		path.quadTo(glyphCenterX - 0.34f * glyphRadius, glyphCenterY - 0.04f * glyphRadius,
 			glyphCenterX - 0.455f * glyphRadius, glyphCenterY - 0.185f * glyphRadius);
 		path.quadTo(glyphCenterX - 0.565f * glyphRadius, glyphCenterY - 0.36f * glyphRadius,
 			glyphCenterX - 0.4f * glyphRadius, glyphCenterY - 0.51f * glyphRadius);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.96f, glyphCenterY, path, glyphCenterX + 0.15f * glyphRadius);
+		ViewUtils.curveToOffset(glyphRadius, 0.96f, glyphCenterY, path, glyphCenterX + 0.15f * glyphRadius);
 		canvas.drawPath(path, paint);
 		paint.setShader(primaryGradient);
 		path.reset();
-		ShapeHelper.moveToFromBottom(glyphRadius, 0.185f, glyphCenterY, path, glyphCenterX + 0.055f * glyphRadius);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.185f, glyphCenterY, path, glyphCenterX + 0.055f * glyphRadius);
 		CurvePathHelper.curveToMirror(glyphRadius, 0.24f, glyphCenterY, path, glyphCenterX + 0.055f * glyphRadius);
 		CurvePathHelper.curveToMirror(glyphRadius, 0.57f, glyphCenterY, path, glyphCenterX + 0.495f * glyphRadius);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.5225f, glyphCenterY, path, glyphCenterX + 0.495f * glyphRadius);
+		ViewUtils.curveToOffset(glyphRadius, 0.5225f, glyphCenterY, path, glyphCenterX + 0.495f * glyphRadius);
 		PaintHelper.lineToClose(glyphRadius, 0.185f, glyphCenterY, path, glyphCenterX + 0.055f * glyphRadius);
 		PathRenderer.drawPath(canvas, path, paint, true);
 	}
@@ -241,7 +243,7 @@ public final class TileIcons extends BaseIconView {
 		paint.setStyle(Paint.Style.STROKE);
 		RectF frame2 = contentRect;
 		canvas.drawRoundRect(frame2,
-			ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, frame2),
+			CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, frame2),
 			contentRect.width() * 0.22f, paint);
 		drawColoredTile(canvas, "000000", "ffdb66", "ff6b66", "00e66f", "7091f5", 0.1375f);
 	}
@@ -292,23 +294,23 @@ public final class TileIcons extends BaseIconView {
 		glyphCenterY = contentRect.centerY();
 		glyphRadius = contentWidth * 0.5f;
 		path.reset();
-		ShapeHelper.moveToOffset(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.475f);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.52f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.475f);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.18f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.075f);
+		CanvasDrawHelper.moveToOffset(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.475f);
+		ViewUtils.curveToOffset(glyphRadius, 0.52f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.475f);
+		ViewUtils.curveToOffset(glyphRadius, 0.18f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.075f);
 		CurvePathHelper.curveToMirror(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.075f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.1f, glyphCenterY + glyphRadius,
 			glyphCenterX + glyphRadius * 0.275f, glyphCenterY + glyphRadius * 1.01f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.455f, glyphCenterY + glyphRadius,
 			glyphCenterX + glyphRadius * 0.475f, glyphCenterY + glyphRadius * 0.8f);
-		ShapeSetup.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"),
+		app.pattern.PaintHelper.appendColorReset(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"),
 			tertiaryColor, paint, path);
-		ShapeHelper.moveToFromBottom(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.405f);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.975f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.175f);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.405f);
+		ViewUtils.curveToOffset(glyphRadius, 0.975f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.175f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.325f, glyphCenterY - glyphRadius * 1.05f,
 			glyphCenterX + glyphRadius * 0.445f, glyphCenterY - glyphRadius * 0.92f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.525f, glyphCenterY - glyphRadius * 0.785f,
 			glyphCenterX + glyphRadius * 0.405f, glyphCenterY - glyphRadius * 0.66f);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.2f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.15f);
+		ViewUtils.curveToOffset(glyphRadius, 0.2f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.15f);
 		path.quadTo(glyphCenterX - glyphRadius * 0.335f, glyphCenterY - glyphRadius * 0.08f,
 			glyphCenterX - glyphRadius * 0.455f, glyphCenterY - glyphRadius * 0.256f);
 		path.quadTo(glyphCenterX - glyphRadius * 0.525f, glyphCenterY - glyphRadius * 0.38f,
@@ -322,9 +324,9 @@ public final class TileIcons extends BaseIconView {
 		glyphCenterY = contentRect.centerY();
 		glyphRadius = contentWidth * 0.5f;
 		path.reset();
-		ShapeHelper.moveToFromBottom(glyphRadius, 0.835f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.13f);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.2725f, glyphCenterY, path, glyphCenterX - 0.13f * glyphRadius);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.35f);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.835f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.13f);
+		ViewUtils.curveToOffset(glyphRadius, 0.2725f, glyphCenterY, path, glyphCenterX - 0.13f * glyphRadius);
+		ViewUtils.curveToOffset(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.35f);
 		path.quadTo(glyphCenterX - 0.515f * glyphRadius, glyphCenterY - 0.035f * glyphRadius,
 			glyphCenterX - 0.625f * glyphRadius, glyphCenterY - 0.185f * glyphRadius);
 		path.quadTo(glyphCenterX - 0.715f * glyphRadius, glyphCenterY - 0.35f * glyphRadius,
@@ -335,23 +337,23 @@ public final class TileIcons extends BaseIconView {
 		Paint paint = this.paint;
 		canvas.drawPath(path, paint);
 		path.reset();
-		ShapeHelper.moveToFromBottom(glyphRadius, 0.2725f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.2725f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
 		CurvePathHelper.curveToMirror(glyphRadius, 0.215f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
 		CurvePathHelper.curveToMirror(glyphRadius, 0.545f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.33f);
 		PaintHelper.lineToClose(glyphRadius, 0.63f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.33f);
 		canvas.drawPath(path, paint);
 		path.reset();
-		ShapeHelper.moveToOffset(glyphRadius, 0.26f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
+		CanvasDrawHelper.moveToOffset(glyphRadius, 0.26f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
 		CurvePathHelper.curveToMirror(glyphRadius, 0.825f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
 		path.quadTo(glyphCenterX - 0.0625f * glyphRadius, glyphCenterY + 0.9775f * glyphRadius,
 			glyphCenterX + 0.1f * glyphRadius, glyphCenterY + 0.99f * glyphRadius);
 		path.quadTo(glyphCenterX + 0.3f * glyphRadius, glyphCenterY + 0.9775f * glyphRadius,
 			glyphCenterX + 0.325f * glyphRadius, glyphCenterY + 0.825f * glyphRadius);
-		ShapeHelper.lineToAndClose(glyphRadius, 0.58f, glyphCenterY, path, glyphCenterX + 0.325f * glyphRadius);
+		CanvasDrawHelper.lineToAndClose(glyphRadius, 0.58f, glyphCenterY, path, glyphCenterX + 0.325f * glyphRadius);
 		canvas.drawPath(path, paint);
 		path.reset();
-		ShapeHelper.moveToFromBottom(glyphRadius, 0.3275f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
-		CurvePathHelper.curveToOffset(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
+		app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.3275f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
+		ViewUtils.curveToOffset(glyphRadius, 0.8f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.095f);
 		path.quadTo(glyphCenterX - glyphRadius * 0.06f, glyphCenterY - glyphRadius * 0.99f,
 			glyphCenterX + glyphRadius * 0.1f, glyphCenterY - glyphRadius * 0.99f);
 		path.quadTo(glyphCenterX + glyphRadius * 0.25f, glyphCenterY - glyphRadius * 0.99f,

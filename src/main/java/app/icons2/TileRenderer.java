@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -30,8 +32,8 @@ public final class TileRenderer extends BaseIconView {
         // 0.57 factors as drawMirroredBand, mirrored about the baseline, so keep the two in sync.
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToBelow(glyphRadius, 0.52f, verticalShift, path, spareP - glyphRadius);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.57f, verticalShift, path, spareP - glyphRadius);
+        app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.52f, verticalShift, path, spareP - glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.57f, verticalShift, path, spareP - glyphRadius);
         path.quadTo(
                 spareP - glyphRadius * 0.96f, verticalShift + glyphRadius * 0.96f,
                 spareP - glyphRadius * 0.57f, verticalShift + glyphRadius
@@ -41,7 +43,7 @@ public final class TileRenderer extends BaseIconView {
                 spareP + glyphRadius * 0.96f, verticalShift + glyphRadius * 0.96f,
                 spareP + glyphRadius, verticalShift + glyphRadius * 0.57f
         );
-        CurvePathHelper.lineToBelow(glyphRadius, 0.52f, verticalShift, path, spareP + glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.52f, verticalShift, path, spareP + glyphRadius);
         // Ends on spareP at 0.275 radius below the shift. That is the same depth as the control
         // point of the mirrored band's lower curve.
         PaintHelper.lineToBelow(glyphRadius, 0.275f, verticalShift, path, spareP);
@@ -65,9 +67,9 @@ public final class TileRenderer extends BaseIconView {
         path.reset();
         // Vertical offsets also scale with contentWidth, so the shapes keep width proportions even
         // when the rect is not square.
-        ShapeHelper.moveToBelow(contentWidth, 0.135f, contentRect.top, path,
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.135f, contentRect.top, path,
                 contentRect.left + contentWidth * 0.065f);
-        CurvePathHelper.lineToBelow(contentWidth, 0.135f, contentRect.top, path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.135f, contentRect.top, path,
                 contentRect.right - contentWidth * 0.065f);
         path.quadTo(
                 contentRect.right - contentWidth * 0.025f,
@@ -75,7 +77,7 @@ public final class TileRenderer extends BaseIconView {
                 contentRect.right - contentWidth * 0.065f,
                 contentRect.top + contentWidth * 0.18f
         );
-        CurvePathHelper.lineToBelow(contentWidth, 0.555f, contentRect.top, path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.555f, contentRect.top, path,
                 contentRect.right - contentWidth * 0.45f);
         path.quadTo(
                 contentRect.centerX(),
@@ -83,7 +85,7 @@ public final class TileRenderer extends BaseIconView {
                 contentRect.left + contentWidth * 0.45f,
                 contentRect.top + contentWidth * 0.555f
         );
-        CurvePathHelper.lineToBelow(contentWidth, 0.18f, contentRect.top, path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.18f, contentRect.top, path,
                 contentRect.left + contentWidth * 0.065f);
         path.quadTo(
                 contentRect.left + contentWidth * 0.025f,
@@ -95,9 +97,9 @@ public final class TileRenderer extends BaseIconView {
 
         // Bottom shape
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.125f, contentRect.bottom, path,
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.125f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.065f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.125f, contentRect.bottom, path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.125f, contentRect.bottom, path,
                 contentRect.right - contentWidth * 0.065f);
         path.quadTo(
             contentRect.right - contentWidth * 0.025f,
@@ -105,7 +107,7 @@ public final class TileRenderer extends BaseIconView {
             contentRect.right - contentWidth * 0.075f,
             contentRect.bottom - contentWidth * 0.17f
         );
-        CurvePathHelper.lineToAbove(contentWidth, 0.425f, contentRect.bottom, path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.425f, contentRect.bottom, path,
                 contentRect.right - contentWidth * 0.345f);
         path.quadTo(
             contentRect.right - contentWidth * 0.38f,
@@ -125,7 +127,7 @@ public final class TileRenderer extends BaseIconView {
             contentRect.left + contentWidth * 0.345f,
             contentRect.bottom - contentWidth * 0.425f
             );
-        CurvePathHelper.lineToAbove(contentWidth, 0.17f, contentRect.bottom, path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.17f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.075f);
         path.quadTo(
             contentRect.left + contentWidth * 0.025f,
@@ -139,9 +141,9 @@ public final class TileRenderer extends BaseIconView {
         path.reset();
         // The left and right shapes use the same factors with the sign of the horizontal offset
         // flipped. Edit them as a pair.
-        ShapeHelper.moveToBelow(contentWidth, 0.205f, contentRect.top, path,
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.205f, contentRect.top, path,
                 contentRect.left + contentWidth * 0.015f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.185f, contentRect.bottom, path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.185f, contentRect.bottom, path,
                 contentRect.left + contentWidth * 0.015f);
         path.quadTo(
             contentRect.left + contentWidth * 0.025f,
@@ -149,7 +151,7 @@ public final class TileRenderer extends BaseIconView {
             contentRect.left + contentWidth * 0.0475f,
             contentRect.bottom - contentWidth * 0.19f
         );
-        CurvePathHelper.lineToBelow(contentWidth, 0.03f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.03f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.35f);
         path.quadTo(
             contentRect.left + contentWidth * 0.365f,
@@ -157,7 +159,7 @@ public final class TileRenderer extends BaseIconView {
             contentRect.left + contentWidth * 0.345f,
             contentRect.centerY()
         );
-        CurvePathHelper.lineToBelow(contentWidth, 0.205f, contentRect.top, path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.205f, contentRect.top, path,
                 contentRect.left + contentWidth * 0.045f);
         path.quadTo(
             contentRect.left + contentWidth * 0.02f,
@@ -169,9 +171,9 @@ public final class TileRenderer extends BaseIconView {
 
         // Right shape
         path.reset();
-        ShapeHelper.moveToBelow(contentWidth, 0.205f, contentRect.top, path,
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.205f, contentRect.top, path,
                 contentRect.right - contentWidth * 0.015f);
-        CurvePathHelper.lineToAbove(contentWidth, 0.185f, contentRect.bottom, path,
+        app.pattern.PaintHelper.lineToAbove(contentWidth, 0.185f, contentRect.bottom, path,
                 contentRect.right - contentWidth * 0.015f);
         path.quadTo(
             contentRect.right - contentWidth * 0.025f,
@@ -179,7 +181,7 @@ public final class TileRenderer extends BaseIconView {
             contentRect.right - contentWidth * 0.0475f,
             contentRect.bottom - contentWidth * 0.19f
         );
-        CurvePathHelper.lineToBelow(contentWidth, 0.03f, contentRect.centerY(), path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.03f, contentRect.centerY(), path,
                 contentRect.right - contentWidth * 0.35f);
         path.quadTo(
             contentRect.right - contentWidth * 0.365f,
@@ -187,7 +189,7 @@ public final class TileRenderer extends BaseIconView {
             contentRect.right - contentWidth * 0.345f,
             contentRect.centerY()
         );
-        CurvePathHelper.lineToBelow(contentWidth, 0.205f, contentRect.top, path,
+        app.pattern.PaintHelper.lineToBelow(contentWidth, 0.205f, contentRect.top, path,
                 contentRect.right - contentWidth * 0.045f);
         path.quadTo(
             contentRect.right - contentWidth * 0.02f,
@@ -380,25 +382,25 @@ public final class TileRenderer extends BaseIconView {
         // case draws this line across the content rect.
         if (!useSplitColor) {
             path.reset();
-            ShapeHelper.moveToBelow(glyphRadius, 0.54f, spareQ, path, contentRect.right);
-            CurvePathHelper.lineToAbove(glyphRadius, 0.025f, spareQ, path, spareP + glyphRadius * 0.35f);
-            ShapeHelper.moveToAbove(glyphRadius, 0.025f, spareQ, path, spareP - glyphRadius * 0.35f);
-            CurvePathHelper.lineToBelow(glyphRadius, 0.54f, spareQ, path, contentRect.left);
+            app.pattern.PaintHelper.moveToBelow(glyphRadius, 0.54f, spareQ, path, contentRect.right);
+            app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.025f, spareQ, path, spareP + glyphRadius * 0.35f);
+            app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.025f, spareQ, path, spareP - glyphRadius * 0.35f);
+            app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.54f, spareQ, path, contentRect.left);
             canvas.drawPath(path, paint);
         }
 
         path.reset();
         // Uses the same 0.13, 0.15 and 0.275 factors as the lower edge of drawMirroredBand at
         // baseline spareQ, so it traces that edge. Change both together.
-        ShapeHelper.moveToAbove(glyphRadius, 0.56f, spareQ, path, contentRect.right);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.13f, spareQ, path, spareP + glyphRadius * 0.15f);
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.56f, spareQ, path, contentRect.right);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.13f, spareQ, path, spareP + glyphRadius * 0.15f);
         path.quadTo(
                 spareP,
                 spareQ + glyphRadius * 0.275f,
                 spareP - glyphRadius * 0.15f,
                 spareQ + glyphRadius * 0.13f
         );
-        CurvePathHelper.lineToAbove(glyphRadius, 0.56f, spareQ, path, contentRect.left);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.56f, spareQ, path, contentRect.left);
         canvas.drawPath(path, paint);
     }
 
@@ -408,8 +410,8 @@ public final class TileRenderer extends BaseIconView {
     public final void drawMirroredBand(Canvas canvas, float baseline) {
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToAbove(glyphRadius, 0.55f, baseline, path, spareP - glyphRadius);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.57f, baseline, path, spareP - glyphRadius);
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.55f, baseline, path, spareP - glyphRadius);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.57f, baseline, path, spareP - glyphRadius);
         path.quadTo(
                 spareP - glyphRadius * 0.96f, baseline - glyphRadius * 0.96f,
                 spareP - glyphRadius * 0.57f, baseline - glyphRadius
@@ -419,8 +421,8 @@ public final class TileRenderer extends BaseIconView {
                 spareP + glyphRadius * 0.96f, baseline - glyphRadius * 0.96f,
                 spareP + glyphRadius, baseline - glyphRadius * 0.57f
         );
-        CurvePathHelper.lineToAbove(glyphRadius, 0.55f, baseline, path, spareP + glyphRadius);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.13f, baseline, path, spareP + glyphRadius * 0.15f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.55f, baseline, path, spareP + glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.13f, baseline, path, spareP + glyphRadius * 0.15f);
         path.quadTo(
                 spareP, baseline + glyphRadius * 0.275f,
                 spareP - glyphRadius * 0.15f, baseline + glyphRadius * 0.13f
@@ -437,7 +439,7 @@ public final class TileRenderer extends BaseIconView {
         // Layout here is based on bounds, not contentRect, and uses a 0.018 inset in place of
         // drawTile's 0.016.
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.FILL);
         RectF bounds = this.bounds;
         // The corner radius is 22% of the width, which is 44 for a width of 200.
@@ -618,7 +620,7 @@ public final class TileRenderer extends BaseIconView {
         contentRect.bottom = bounds.bottom - inset;
 
         Paint paint = this.paint;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#cccccc");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#cccccc");
 
         float[] stops = {0.25f, 0.5f, 0.75f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -630,15 +632,15 @@ public final class TileRenderer extends BaseIconView {
             tileMode
         );
         canvas.drawRoundRect(
-            contentRect, ShapeHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f),
+            contentRect, app.pattern.PaintHelper.setShaderScaledWidth(paint, primaryGradient, contentRect, 0.22f),
             contentRect.width() * 0.22f,
             paint
         );
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
-                contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect),
+                contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect),
                 contentRect.width() * 0.22f,
                 paint
         );
@@ -727,29 +729,29 @@ public final class TileRenderer extends BaseIconView {
 
         Path path = this.path;
         path.reset();
-        ShapeHelper.moveToAbove(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX - glyphRadius);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius);
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX - glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius);
         path.quadTo(
                 glyphCenterX - glyphRadius,
                 glyphCenterY + glyphRadius * 0.705f,
                 glyphCenterX - glyphRadius * 0.75f,
                 glyphCenterY + glyphRadius * 0.685f
         );
-        CurvePathHelper.lineToBelow(glyphRadius, 0.685f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.75f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.685f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.75f);
         path.quadTo(
                 glyphCenterX + glyphRadius,
                 glyphCenterY + glyphRadius * 0.705f,
                 glyphCenterX + glyphRadius,
                 glyphCenterY + glyphRadius * 0.5f
         );
-        CurvePathHelper.lineToAbove(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.625f, glyphCenterY, path, glyphCenterX + glyphRadius);
         path.quadTo(
                 glyphCenterX + glyphRadius,
                 glyphCenterY - glyphRadius * 0.84f,
                 glyphCenterX + glyphRadius * 0.75f,
                 glyphCenterY - glyphRadius * 0.8125f
         );
-        CurvePathHelper.lineToAbove(glyphRadius, 0.8125f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.75f);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.8125f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.75f);
         // The last curve ends at (glyphCenterX − r, glyphCenterY − 0.625r). The path stays open,
         // so the ROUND cap set above shapes the stroke at that point.
         path.quadTo(
@@ -760,10 +762,10 @@ public final class TileRenderer extends BaseIconView {
         );
         canvas.drawPath(path, paint);
 
-        ShapeSetup.appendColorReset(PaintHelper.setCapBuilder(paint, Paint.Cap.BUTT, "#"), tertiaryColor, paint, path);
-        ShapeHelper.moveToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.75f);
-        CurvePathHelper.lineToBelow(glyphRadius, 0.075f, glyphCenterY, path, glyphCenterX);
-        CurvePathHelper.lineToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.75f);
+        app.pattern.PaintHelper.appendColorReset(PaintHelper.setCapBuilder(paint, Paint.Cap.BUTT, "#"), tertiaryColor, paint, path);
+        app.pattern.PaintHelper.moveToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.75f);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.075f, glyphCenterY, path, glyphCenterX);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.505f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.75f);
         canvas.drawPath(path, paint);
         // These two lines mirror each other about glyphCenterX, so change their factors together.
         canvas.drawLine(

@@ -346,7 +346,7 @@ public final class ToggleIcon extends BaseIconView {
         ShapeHelper.lineToScaled(contentWidth, 0.37f, contentRect.top, path, contentRect.left + (contentWidth * 0.535f));
         path.quadTo(contentRect.left + (contentWidth * 0.61f), contentRect.top + (contentWidth * 0.44f), contentRect.left + (contentWidth * 0.545f), contentRect.top + (contentWidth * 0.5f));
         DrawUtils.finishAtScaled(contentWidth, 0.5f, contentRect.top, path, contentRect.left + (contentWidth * 0.42f));
-        PathDrawing.applyColorAndReset(PathDrawing.drawAndBeginColor(canvas, path, paint, "#"), base2Color, paint, path);
+        app.pattern.PaintHelper.applyColorAndReset(PathDrawing.drawAndBeginColor(canvas, path, paint, "#"), tertiaryColor, paint, path);
 
         // This contour is never closed. When it is drawn with a fill style, it closes implicitly
         // with a straight edge along x = 0.99.

@@ -50,16 +50,16 @@ public final class ToolboxIcon extends BaseIconView
         // columnX is the same helper return value plus 0.075 of the width. The remaining points of
         // this polygon use the raw center instead.
         float columnX = PaintHelper.drawPathReset(canvas, path, paint, contentRect) + (contentWidth*0.075f);
-        ShapePaintHelper.moveToOffset(contentWidth, 0.36f, contentRect.centerY(), path, columnX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.36f, contentRect.centerY(), path, columnX);
 
         CurveHelper.lineToAbove(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth*0.075f));
 
         CurveHelper.lineToAbove(contentWidth, 0.375f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth*0.175f));
 
-        ShapePaintHelper.lineToAndClose(contentWidth, 0.36f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth*0.175f));
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.36f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth*0.175f));
 
         float capX = PaintHelper.drawPathReset(canvas, path, paint, contentRect) + (contentWidth*0.075f);
-        ShapePaintHelper.moveToFromBottom(contentWidth, 0.31f, contentRect.centerY(), path, capX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.31f, contentRect.centerY(), path, capX);
 
         CurveHelper.lineToAbove(contentWidth, 0.475f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth*0.075f));
 
@@ -82,22 +82,22 @@ public final class ToolboxIcon extends BaseIconView
         path.addRect(contentRect.centerX() - (contentWidth*0.37f), contentRect.centerY() + (contentWidth*0.07f), contentRect.centerX() + (contentWidth*0.04f), contentRect.centerY() + (contentWidth*0.17f), Path.Direction.CW);
 
         float columnX = PaintHelper.drawPathReset(canvas, path, paint, contentRect) + (contentWidth*0.04f);
-        ShapePaintHelper.moveToOffset(contentWidth, 0.035f, contentRect.centerY(), path, columnX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.035f, contentRect.centerY(), path, columnX);
 
         CurveHelper.lineToAbove(contentWidth, 0.445f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth*0.04f));
 
         CurveHelper.lineToAbove(contentWidth, 0.325f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth*0.06f));
 
-        ShapePaintHelper.lineToAndClose(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth*0.06f));
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth*0.06f));
 
         float slopeX = PaintHelper.drawPathReset(canvas, path, paint, contentRect) - (contentWidth*0.095f);
-        ShapePaintHelper.moveToFromBottom(contentWidth, 0.275f, contentRect.centerY(), path, slopeX);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.275f, contentRect.centerY(), path, slopeX);
 
         CurveHelper.lineToAbove(contentWidth, 0.121f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth*0.095f));
 
         CurveHelper.lineToBelow(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth*0.2225f));
 
-        ShapePaintHelper.lineToAndClose(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth*0.35f));
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.035f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth*0.35f));
 
         canvas.drawPath(path, paint);
 
@@ -105,7 +105,7 @@ public final class ToolboxIcon extends BaseIconView
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapePaintHelper.resetAntiAliasColor(paint, true, "#aaff89");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#aaff89");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
 
@@ -168,12 +168,12 @@ public final class ToolboxIcon extends BaseIconView
         contentRect.bottom = bounds.bottom - padding;
 
         // Draw rounded outer fill
-        ShapePaintHelper.resetAntiAliasColor(paint, true, "#00cbf4");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#00cbf4");
         // The fill is drawn first and the stroke second, so the black border lies over the fill's
         // edge.
         canvas.drawRoundRect(
                 contentRect,
-                ShapePaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
+                app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f),
                 bounds.width() * 0.22f,
                 paint
         );
@@ -183,7 +183,7 @@ public final class ToolboxIcon extends BaseIconView
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 contentRect,
-                ShapePaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
+                CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
                 bounds.width() * 0.22f,
                 paint
         );
@@ -265,23 +265,23 @@ public final class ToolboxIcon extends BaseIconView
         // Each stroke starts from an empty path so earlier segments are not drawn again in the new
         // color.
         path.reset();
-        ShapePaintHelper.moveToFromBottom(contentWidth, 0.48f, contentRect.bottom, path, centerx + (contentWidth*0.18f));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.48f, contentRect.bottom, path, centerx + (contentWidth*0.18f));
         CurveHelper.lineToAbove(contentWidth, 0.48f, contentRect.bottom, path, contentRect.right - (contentWidth*0.18f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapePaintHelper.moveToFromBottom(contentWidth, 0.39f, contentRect.bottom, path, centerx + (contentWidth*0.18f));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.39f, contentRect.bottom, path, centerx + (contentWidth*0.18f));
         CurveHelper.lineToAbove(contentWidth, 0.39f, contentRect.bottom, path, contentRect.right - (contentWidth*0.18f));
         PaintHelper.drawConcatColorReset(canvas, path, paint, "#", tertiaryColor);
 
         // There is no path.reset here, so this segment is appended to whatever the previous helper
         // call left in the path.
-        ShapePaintHelper.moveToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, centerx + (contentWidth*0.49f));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, centerx + (contentWidth*0.49f));
         CurveHelper.lineToAbove(contentWidth, 0.17f, contentRect.bottom, path, centerx + (contentWidth*0.49f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapePaintHelper.moveToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - (contentWidth*0.37f));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - (contentWidth*0.37f));
         CurveHelper.lineToAbove(contentWidth, 0.17f, contentRect.bottom, path, contentRect.right - (contentWidth*0.37f));
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
 
@@ -292,11 +292,11 @@ public final class ToolboxIcon extends BaseIconView
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapePaintHelper.moveToFromBottom(contentWidth, 0.10f, contentRect.bottom, path, centerx + (contentWidth*0.33f));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.10f, contentRect.bottom, path, centerx + (contentWidth*0.33f));
         CurveHelper.lineToAbove(contentWidth, 0.10f, contentRect.bottom, path, contentRect.right - (contentWidth*0.21f));
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
 
-        ShapePaintHelper.moveToOffset(contentWidth, 0.45f, contentRect.top, path, centerx + (contentWidth*0.19f));
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.45f, contentRect.top, path, centerx + (contentWidth*0.19f));
         path.lineTo(centerx + (contentWidth*0.5f), contentRect.top);
         path.lineTo(centerx + (contentWidth*0.623f), contentRect.top);
         CurveHelper.lineToBelow(contentWidth, 0.01f, contentRect.top, path, centerx + (contentWidth*0.638f));
@@ -304,12 +304,12 @@ public final class ToolboxIcon extends BaseIconView
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapePaintHelper.moveToOffset(contentWidth, 0.45f, contentRect.top, path, centerx + (contentWidth*0.34f));
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.45f, contentRect.top, path, centerx + (contentWidth*0.34f));
         CurveHelper.lineToBelow(contentWidth, 0.25f, contentRect.top, path, centerx + (contentWidth*0.475f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        ShapePaintHelper.moveToOffset(contentWidth, 0.235f, contentRect.top, path, centerx + (contentWidth*0.48f));
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.235f, contentRect.top, path, centerx + (contentWidth*0.48f));
         CurveHelper.lineToBelow(contentWidth, 0.45f, contentRect.top, path, centerx + (contentWidth*0.48f));
         canvas.drawPath(path, paint);
 

@@ -90,7 +90,7 @@ public final class TriplePanelIcon extends BaseIconView {
                 rectF.left + contentWidth * 0.500f);
         CurveHelper.lineToFromBottom(contentWidth, 0.420f, rectF.bottom, c,
                 rectF.right - contentWidth * 0.310f);
-        IconPaintHelper.lineToFromBottomAndClose(contentWidth, 0.305f, rectF.bottom, c,
+        PaintHelper.lineToFromBottomAndClose(contentWidth, 0.305f, rectF.bottom, c,
                 rectF.right - contentWidth * 0.195f);
 
         canvas.drawPath(c, paint);
@@ -305,6 +305,6 @@ public final class TriplePanelIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorIndexes(28, 0);
+        setGradientState(28, 0);
     }
 }

@@ -146,7 +146,7 @@ public final class TwoToneLeafIcon
                 path, contentRect.left + 0.425f * contentWidth
         );
 
-        PathUtils.lineToClose(
+        PaintHelper.lineToClose(
                 contentWidth, 0.085f, contentRect.bottom,
                 path, contentRect.left + 0.245f * contentWidth
         );
@@ -223,7 +223,7 @@ public final class TwoToneLeafIcon
                 path, contentRect.left + 0.425f * contentWidth
         );
 
-        PathUtils.lineToClose(
+        PaintHelper.lineToClose(
                 contentWidth, 0.085f, contentRect.bottom,
                 path, contentRect.left + 0.245f * contentWidth
         );
@@ -280,7 +280,7 @@ public final class TwoToneLeafIcon
                 contentRect.bottom - 0.82f * contentWidth
         );
 
-        PathUtils.lineToClose(
+        PaintHelper.lineToClose(
                 contentWidth, 0.78f, contentRect.bottom,
                 path, contentRect.left + 0.408f * contentWidth
         );

@@ -1,5 +1,9 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
+import app.paint.ViewUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -18,6 +22,8 @@ import drawing.CurvePathHelper;
  * paint and path fields and leave them changed.
  */
 public final class UnionJackIcon extends BaseIconView {
+    private float symbolCenterX;
+    private float symbolCenterY;
     public UnionJackIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
@@ -30,15 +36,15 @@ public final class UnionJackIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         // With contentRect centred at x 100 and contentWidth 200, this x is 100 - 75.5 = 24.5.
-        ShapeHelper.moveToFromBottom(contentWidth, 0.04F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3775F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.04F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3325F);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.04F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3775F);
+        ViewUtils.curveToOffset(contentWidth, 0.04F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3325F);
         CurvePathHelper.quadToOffset(contentWidth, 0.125F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3325F);
         CurvePathHelper.quadToOffset(contentWidth, 0.125F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2650F);
         CurvePathHelper.quadToOffset(contentWidth, 0.1625F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2650F);
-        ShapeHelper.lineToAndClose(contentWidth, 0.1625F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3775F);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.1625F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3775F);
         canvas.drawPath(path, paint);
         float outlineStartX = PaintHelper.setStyleReset(paint, Paint.Style.STROKE, path, contentRect) - contentWidth * 0.1825F;
-        ShapeHelper.moveToOffset(contentWidth, 0.1625F, contentRect.centerY(), path, outlineStartX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1625F, contentRect.centerY(), path, outlineStartX);
         CurvePathHelper.quadToOffset(contentWidth, 0.1625F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.14F);
         path.quadTo(
                 contentRect.centerX() - contentWidth * 0.12F,
@@ -53,7 +59,7 @@ public final class UnionJackIcon extends BaseIconView {
                 contentRect.centerX() - contentWidth * 0.1400F,
                 contentRect.centerY() - contentWidth * 0.0025F
         );
-        CurvePathHelper.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2250F);
+        ViewUtils.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2250F);
         path.quadTo(
                 contentRect.centerX() - contentWidth * 0.2450F,
                 contentRect.centerY() + contentWidth * 0.0025F,
@@ -68,7 +74,7 @@ public final class UnionJackIcon extends BaseIconView {
                 contentRect.centerY() + contentWidth * 0.1625F
         );
         float barStartX = PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) - contentWidth * 0.16255F;
-        ShapeHelper.moveToOffset(contentWidth, 0.1225F, contentRect.centerY(), path, barStartX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1225F, contentRect.centerY(), path, barStartX);
         CurvePathHelper.quadToOffset(contentWidth, 0.1225F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2025F);
         CurvePathHelper.quadToOffset(contentWidth, 0.0350F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2025F);
         CurvePathHelper.quadToOffset(contentWidth, 0.0350F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1625F);
@@ -79,7 +85,7 @@ public final class UnionJackIcon extends BaseIconView {
         // something sets the fill type again.
         path.setFillType(Path.FillType.EVEN_ODD);
         float fillStartX = PaintHelper.drawStyledPath(canvas, path, paint, Paint.Style.FILL, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.1500F, contentRect.centerY(), path, fillStartX);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1500F, contentRect.centerY(), path, fillStartX);
         path.quadTo(
                 contentRect.centerX() - contentWidth * 0.005F,
                 contentRect.centerY() + contentWidth * 0.16F,
@@ -93,16 +99,16 @@ public final class UnionJackIcon extends BaseIconView {
                 contentRect.centerX() - contentWidth * 0.0925F,
                 contentRect.centerY() + contentWidth * 0.145F
         );
-        CurvePathHelper.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0925F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0475F);
+        ViewUtils.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0925F);
+        ViewUtils.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0475F);
         CurvePathHelper.quadToOffset(contentWidth, 0.1250F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0475F);
         CurvePathHelper.quadToOffset(contentWidth, 0.1250F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0200F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0200F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0175F);
+        ViewUtils.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0200F);
+        ViewUtils.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0175F);
         CurvePathHelper.quadToOffset(contentWidth, 0.1250F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0175F);
         CurvePathHelper.quadToOffset(contentWidth, 0.1250F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0450F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0450F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0900F);
+        ViewUtils.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0450F);
+        ViewUtils.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0900F);
         CurvePathHelper.quadToOffset(contentWidth, 0.1450F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0900F);
         path.quadTo(
                 contentRect.centerX() + contentWidth * 0.0875F,
@@ -118,7 +124,7 @@ public final class UnionJackIcon extends BaseIconView {
                 contentRect.centerY() + contentWidth * 0.1500F
         );
         float rightStartX = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.1625F, contentRect.centerY(), path, rightStartX + contentWidth * 0.1175F);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.1625F, contentRect.centerY(), path, rightStartX + contentWidth * 0.1175F);
         CurvePathHelper.quadToOffset(contentWidth, 0.1625F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2200F);
         CurvePathHelper.quadToOffset(contentWidth, 0.1250F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2200F);
         CurvePathHelper.quadToOffset(contentWidth, 0.1250F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1600F);
@@ -128,7 +134,7 @@ public final class UnionJackIcon extends BaseIconView {
         CurvePathHelper.quadToOffset(contentWidth, 0.0625F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1600F);
         CurvePathHelper.quadToOffset(contentWidth, 0.0350F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1600F);
         CurvePathHelper.quadToOffset(contentWidth, 0.0350F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2200F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2200F);
+        ViewUtils.curveToOffset(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2200F);
         PaintHelper.lineToClose(contentWidth, 0.0025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1175F);
         canvas.drawPath(path, paint);
     }
@@ -138,28 +144,28 @@ public final class UnionJackIcon extends BaseIconView {
         // width the paint carries in from the caller.
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.2250F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4875F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0750F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4875F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0750F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4100F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.1175F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4100F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.1175F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2550F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.2250F, contentRect.centerY(), path, contentRect.centerX());
-        CurvePathHelper.curveToOffset(contentWidth, 0.1175F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2550F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.1175F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4100F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0750F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4100F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0750F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4875F);
-        ShapeHelper.lineToAndClose(contentWidth, 0.2250F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4875F);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.2250F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4875F);
+        ViewUtils.curveToOffset(contentWidth, 0.0750F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4875F);
+        ViewUtils.curveToOffset(contentWidth, 0.0750F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4100F);
+        ViewUtils.curveToOffset(contentWidth, 0.1175F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4100F);
+        ViewUtils.curveToOffset(contentWidth, 0.1175F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2550F);
+        ViewUtils.curveToOffset(contentWidth, 0.2250F, contentRect.centerY(), path, contentRect.centerX());
+        ViewUtils.curveToOffset(contentWidth, 0.1175F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2550F);
+        ViewUtils.curveToOffset(contentWidth, 0.1175F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4100F);
+        ViewUtils.curveToOffset(contentWidth, 0.0750F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4100F);
+        ViewUtils.curveToOffset(contentWidth, 0.0750F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4875F);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.2250F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4875F);
         canvas.drawPath(path, paint);
-        ShapeHelper.moveToOffset(contentWidth, 0.2025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4675F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0550F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4675F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0550F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.3900F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.1000F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.3900F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.1000F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2450F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.2025F, contentRect.centerY(), path, contentRect.centerX());
-        CurvePathHelper.curveToOffset(contentWidth, 0.1000F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2450F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.1000F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3900F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0550F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3900F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0550F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4675F);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.2025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4675F);
+        ViewUtils.curveToOffset(contentWidth, 0.0550F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4675F);
+        ViewUtils.curveToOffset(contentWidth, 0.0550F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.3900F);
+        ViewUtils.curveToOffset(contentWidth, 0.1000F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.3900F);
+        ViewUtils.curveToOffset(contentWidth, 0.1000F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2450F);
+        ViewUtils.curveToOffset(contentWidth, 0.2025F, contentRect.centerY(), path, contentRect.centerX());
+        ViewUtils.curveToOffset(contentWidth, 0.1000F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2450F);
+        ViewUtils.curveToOffset(contentWidth, 0.1000F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3900F);
+        ViewUtils.curveToOffset(contentWidth, 0.0550F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.3900F);
+        ViewUtils.curveToOffset(contentWidth, 0.0550F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4675F);
         CurvePathHelper.quadToOffset(contentWidth, 0.2025F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4675F);
         CurvePathHelper.quadToOffset(contentWidth, 0.2025F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4675F);
         paint.setStyle(Paint.Style.FILL);
@@ -174,12 +180,12 @@ public final class UnionJackIcon extends BaseIconView {
         // filled or outlined depending on the paint's state on entry.
         paint.setStrokeWidth(0f);
         path.reset();
-        ShapeHelper.moveToFromBottom(contentWidth, 0.0375F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.27F);
-        CurvePathHelper.curveToOffset(contentWidth, 0.0375F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2325F);
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.0375F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.27F);
+        ViewUtils.curveToOffset(contentWidth, 0.0375F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2325F);
         CurvePathHelper.quadToOffset(contentWidth, 0.0075F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2325F);
-        ShapeHelper.lineToAndClose(contentWidth, 0.0075F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.26F);
+        CanvasDrawHelper.lineToAndClose(contentWidth, 0.0075F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.26F);
         float cp1 = PaintHelper.drawPathReset(canvas, path, paint, contentRect);
-        ShapeHelper.moveToOffset(contentWidth, 0.0450F, contentRect.centerY(), path, cp1 + contentWidth * 0.3775F);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.0450F, contentRect.centerY(), path, cp1 + contentWidth * 0.3775F);
         CurvePathHelper.quadToOffset(contentWidth, 0.0100F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.3775F);
         path.quadTo(
                 contentRect.centerX() + contentWidth * 0.3350F,
@@ -257,7 +263,7 @@ public final class UnionJackIcon extends BaseIconView {
         );
         path.reset();
         float cp1x = contentRect.centerX() + contentWidth * 0.3950F;
-        ShapeHelper.moveToOffset(contentWidth, 0.0170F, contentRect.centerY(), path, cp1x);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.0170F, contentRect.centerY(), path, cp1x);
         float cp2x = TextHelper.pathEndX(
                 contentRect,
                 path,
@@ -302,7 +308,7 @@ public final class UnionJackIcon extends BaseIconView {
         drawDiagonalCrossA(canvas);
         drawEmblem(canvas);
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeAndColor(paint, strokeWidth, "#", fillPrimary);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", fillPrimary);
         drawDiagonalCrossB(canvas);
         paint.setColor(Color.parseColor("#" + fillPrimary));
         paint.setStyle(Paint.Style.STROKE);
@@ -333,7 +339,7 @@ public final class UnionJackIcon extends BaseIconView {
     public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#012169"));
         paint.setStyle(Paint.Style.FILL);
-        float inset = ShapeHelper.drawRoundRectScaled(
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(
                 canvas,
                 bounds,
                 bounds.width() * 0.22f,
@@ -407,11 +413,11 @@ public final class UnionJackIcon extends BaseIconView {
                 paint
         );
         // Re-enable anti-aliasing for the outline pass.
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(
                 contentRect,
-                ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
+                CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds),
                 toneRadius,
                 paint
         );
@@ -456,7 +462,7 @@ public final class UnionJackIcon extends BaseIconView {
         drawSymbol(pad, canvas, firstColor, firstColor);
     }
     @Override public final void drawRingOverlay(Canvas canvas) {
-        CurvePathHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
+        app.pattern.PaintHelper.appendAndSetColor(new StringBuilder("#"), secondaryColor, paint);
         spareP = bounds.centerX();
         spareQ = bounds.centerY();
         // Cross B is drawn before the colour switch below, so it keeps the colour set at the top.

@@ -22,6 +22,9 @@ import drawing.CurveHelper;
  * contentRect before building.
  */
 public final class WaveFrameIcon extends BaseIconView {
+    private float shapeCenterX;
+    private float shapeCenterY;
+    private float shapeRadius;
     public WaveFrameIcon(Launcher launcher, SwatchAdapter config) {
         super(launcher, config);
     }
@@ -141,7 +144,7 @@ public final class WaveFrameIcon extends BaseIconView {
         this.shapeCenterX = this.contentRect.centerX();
         this.shapeCenterY = this.contentRect.centerY();
         this.shapeRadius = this.contentWidth * 0.5F;
-        buildGradient(this.contentRect.left, this.contentRect.centerY() - this.contentWidth * 0.12F, this.contentRect.left, this.contentRect.centerY() + this.contentWidth * 0.12F, 0.4F, 1.0F);
+        ensurePrimaryGradient(this.contentRect.left, this.contentRect.centerY() - this.contentWidth * 0.12F, this.contentRect.left, this.contentRect.centerY() + this.contentWidth * 0.12F, 0.4F, 1.0F);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildUpperPath();
         canvas.drawPath(this.path, paint);
@@ -182,7 +185,7 @@ public final class WaveFrameIcon extends BaseIconView {
 
     @Override
     public final void drawOverlay(Canvas canvas) {
-        fillBackground(canvas, "f63e3f");
+        drawSolidTile(canvas, "f63e3f");
         // Must be set before drawLayeredShape, which reads strokeWidth for the outline. 0.0175 of
         // a 120 px icon is 2.1 px.
         this.strokeWidth = this.bounds.width() * 0.0175F;
@@ -203,7 +206,7 @@ public final class WaveFrameIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String baseColor, String selectorColor) {
-        fillTintedBackground(canvas, "fe747d");
+        drawFlatTile(canvas, "fe747d");
         this.strokeWidth = this.bounds.width() * 0.01F;
         drawLayeredShape(0.19F, canvas, baseColor, selectorColor);
     }

@@ -20,6 +20,9 @@ import drawing.CurveHelper;
  * as set by drawCoreShape, so the core shape must be drawn first.
  */
 public final class WaveGlyphIcon extends BaseIconView {
+    private float dotRadius;
+    private float dotX;
+    private float dotY;
     public WaveGlyphIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -29,7 +32,7 @@ public final class WaveGlyphIcon extends BaseIconView {
         float cx = this.glyphCenterX;
         RectF rect = this.contentRect;
         dotX = ViewUtils.scaledWidthOffset(rect, 31.5f, 100.0f, cx);
-        dotY = ShapeHelper.scaledHeightOffset(rect, 26.5f, 100.0f, this.glyphCenterY);
+        dotY = app.pattern.PaintHelper.scaledHeightOffset(rect, 26.5f, 100.0f, this.glyphCenterY);
         // The dot radius is 35% of glyphRadius. A 120px content width gives radius 60 and a 21px
         // dot.
         dotRadius = this.glyphRadius * 0.35f;
@@ -121,7 +124,7 @@ public final class WaveGlyphIcon extends BaseIconView {
 
         Paint paintRef = paint;
         RectF rectF = contentRect;
-        float fillRadius = ShapeHelper.resetPaintColorWidth(paintRef, true, "#e0ff99", rectF, 0.22f);
+        float fillRadius = app.pattern.PaintHelper.resetPaintColorWidth(paintRef, true, "#e0ff99", rectF, 0.22f);
         canvas.drawRoundRect(rectF, fillRadius, contentRect.width() * 0.22f, paintRef);
 
         paintRef.setColor(Color.parseColor("#000000"));
@@ -187,9 +190,9 @@ public final class WaveGlyphIcon extends BaseIconView {
         float scale2 = 0.32f * coordWidth;
         CurveHelper.curveUp(coordWidth, 0.07f, bottom1, pathRef, rectF.left + scale2);
         float bottom2 = rectF.bottom;
-        ShapeHelper.lineToClose(coordWidth, 0.07f, bottom2, pathRef, rectF.left + (0.485f * coordWidth));
-        StringBuilder colorPrefix = PathPaintUtils.drawToBuilder(canvas, pathRef, paintRef, "#");
-        PathPaintUtils.appendColorReset(colorPrefix, this.tertiaryColor, paintRef, pathRef);
+        app.pattern.PaintHelper.lineToClose(coordWidth, 0.07f, bottom2, pathRef, rectF.left + (0.485f * coordWidth));
+        StringBuilder colorPrefix = app.pattern.PaintHelper.drawToBuilder(canvas, pathRef, paintRef, "#");
+        app.pattern.PaintHelper.appendColorReset(colorPrefix, this.tertiaryColor, paintRef, pathRef);
 
         float top4 = rectF.top;
         float scale4 = 0.527f * coordWidth;
@@ -256,7 +259,7 @@ public final class WaveGlyphIcon extends BaseIconView {
         ViewUtils.moveToFromBottom(this.glyphRadius, 0.85f, this.glyphCenterY, p, this.glyphCenterX + (this.glyphRadius * 0.2f));
         CurveHelper.curveDown(this.glyphRadius, 0.86f, this.glyphCenterY, p, this.glyphCenterX - (this.glyphRadius * 0.4f));
         CurveHelper.curveDown(this.glyphRadius, 0.86f, this.glyphCenterY, p, this.glyphCenterX + (this.glyphRadius * 0.02f));
-        ShapeHelper.lineToClose(this.glyphRadius, 0.85f, this.glyphCenterY, p, this.glyphCenterX + (this.glyphRadius * 0.635f));
+        app.pattern.PaintHelper.lineToClose(this.glyphRadius, 0.85f, this.glyphCenterY, p, this.glyphCenterX + (this.glyphRadius * 0.635f));
         canvas.drawPath(p, this.paint);
         // Each wave is its own path, drawn separately.
         p.reset();

@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -30,7 +32,7 @@ public final class WaveIcon3 extends BaseIconView {
      */
     public final void drawSwoosh(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.965f, contentRect.top, path, contentRect.left + contentWidth * 0.32f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.965f, contentRect.top, path, contentRect.left + contentWidth * 0.32f);
         CurveHelper.lineToBelow(contentWidth, 0.58f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
         path.quadTo(contentRect.left + contentWidth * 0.74f, contentRect.top + contentWidth * 0.65f,
                 contentRect.left + contentWidth * 0.84f, contentRect.top + contentWidth * 0.3f);
@@ -38,7 +40,7 @@ public final class WaveIcon3 extends BaseIconView {
                 contentRect.left + contentWidth * 0.84f, contentRect.top + contentWidth * 0.60f);
         path.quadTo(contentRect.left + contentWidth * 0.78f, contentRect.top + contentWidth * 0.71f,
                 contentRect.left + contentWidth * 0.53f, contentRect.top + contentWidth * 0.71f);
-        ShapeHelper.lineToBelowClose(contentWidth, 0.965f, contentRect.top, path, contentRect.left + contentWidth * 0.495f);
+        app.pattern.PaintHelper.lineToBelowClose(contentWidth, 0.965f, contentRect.top, path, contentRect.left + contentWidth * 0.495f);
         canvas.drawPath(path, paint);
     }
 
@@ -49,7 +51,7 @@ public final class WaveIcon3 extends BaseIconView {
      */
     public final void drawBubble(Canvas canvas) {
         path.reset();
-        ShapeHelper.moveToOffset(contentWidth, 0.855f, contentRect.top, path, contentRect.left + contentWidth * 0.09f);
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.855f, contentRect.top, path, contentRect.left + contentWidth * 0.09f);
         CurveHelper.lineToBelow(contentWidth, 0.015f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
         CurveHelper.lineToBelow(contentWidth, 0.015f, contentRect.top, path, contentRect.left + contentWidth * 0.6f);
         path.quadTo(contentRect.left + contentWidth * 0.8f, contentRect.top + contentWidth * 0.015f,
@@ -82,16 +84,16 @@ public final class WaveIcon3 extends BaseIconView {
         drawBubble(canvas);
         drawSwoosh(canvas);
         paint.setStyle(Paint.Style.STROKE);
-        ShapeHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", strokeColor);
+        app.pattern.PaintHelper.setStrokeWidthAndColor(paint, strokeWidth, "#", strokeColor);
         drawBubble(canvas);
         drawSwoosh(canvas);
     }
 
-    public WaveIcon3(Launcher activity, SwatchAdapter.Swatch swatch) {
+    public WaveIcon3(Launcher activity, SwatchAdapter swatch) {
     super(activity, swatch);
 }
 
-public WaveIcon3(android.content.Context context, SwatchAdapter.Swatch swatch) {
+public WaveIcon3(android.content.Context context, SwatchAdapter swatch) {
     super(context, swatch);
 }
 
@@ -99,7 +101,7 @@ public WaveIcon3(android.content.Context context, SwatchAdapter.Swatch swatch) {
 public final void drawVariantOne(Canvas canvas) {
         paint.setColor(Color.parseColor("#1a409f"));
         paint.setStyle(Paint.Style.FILL);
-        float inset = ShapeHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
+        float inset = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f,
                 bounds.width() * 0.22f, paint, 0.135f);
         // Both offsets are negative, so subtracting them moves the left and right edges right by
         // 11% of the width. The top moves down and the bottom moves up by 13% of the height each.
@@ -185,11 +187,11 @@ public final void drawThinGlyph(Canvas canvas) {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setShader(primaryGradient);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
 
-        ShapeHelper.resetAntiAliasColor(paint, true, "#000000");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         // This redefines contentRect for the icon. The rounded-rectangle inset above is not kept.
         drawIconWithColors(0.18f, canvas, "f2f2f2", "000000");
 }
@@ -245,12 +247,12 @@ public final void drawRingOverlay(Canvas canvas) {
         // contentWidth 100 gives glyphRadius 50 and an arc radius of 26.25.
         glyphRadius = contentWidth * 0.5f;
         path.reset();
-        ShapeHelper.moveToOffset(glyphRadius, 0.735f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.82f);
+        CanvasDrawHelper.moveToOffset(glyphRadius, 0.735f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.82f);
         CurveHelper.lineToAbove(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.59f);
         CurveHelper.lineToAbove(glyphRadius, 0.95f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.15f);
 
-        arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 5.5f, 100f, glyphCenterX);
-        float arcY = ShapeHelper.heightOffsetFromBottom(contentRect, 21f, 100f, glyphCenterY);
+        arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 5.5f, 100f, glyphCenterX);
+        float arcY = ViewUtils.heightOffsetFromBottom(contentRect, 21f, 100f, glyphCenterY);
         arcCenterY = arcY;
         float radius = arcRadius = glyphRadius * 0.525f;
         // Android angles run clockwise from three o'clock, so this half circle goes from the top
@@ -260,13 +262,13 @@ public final void drawRingOverlay(Canvas canvas) {
         arcY + radius, 270f, 180f, false);
 
         CurveHelper.lineToBelow(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.305f);
-        ShapeHelper.lineToBelowClose(glyphRadius, 0.735f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.39f);
+        app.pattern.PaintHelper.lineToBelowClose(glyphRadius, 0.735f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.39f);
         canvas.drawPath(path, paint);
 
         // Second part of the glyph uses round caps and the tertiary color
         CurveHelper.setColorFromBuilder(PaintHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#"), tertiaryColor, paint);
 
-        arcCenterX = ShapeHelper.scaledWidthOffset(contentRect, 18f, 100f, glyphCenterX);
+        arcCenterX = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 18f, 100f, glyphCenterX);
         arcCenterY = PaintHelper.scaledHeightOffset(contentRect, 0.8f, 100f, glyphCenterY);
         arcRadius = glyphRadius * 0.45f;
 

@@ -91,7 +91,7 @@ public final class WaveIcon5 extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() - (0.345f * this.contentWidth), this.contentRect.centerY() + (0.13f * this.contentWidth), this.contentRect.centerX() - (0.31f * this.contentWidth), this.contentRect.centerY() + (0.12f * this.contentWidth));
         this.path.quadTo(this.contentRect.centerX() - (0.26f * this.contentWidth), this.contentRect.centerY() + (0.105f * this.contentWidth), this.contentRect.centerX() - (0.2425f * this.contentWidth), this.contentRect.centerY() + (0.16f * this.contentWidth));
         CurveHelper.lineToBelow(this.contentWidth, 0.315f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (0.2f * this.contentWidth));
-        IconShapeHelper.lineToAboveAndClose(this.contentWidth, 0.165f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (0.33f * this.contentWidth));
+        app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.165f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (0.33f * this.contentWidth));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -157,7 +157,7 @@ public final class WaveIcon5 extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.345f), this.contentRect.centerY() + (this.contentWidth * 0.13f), this.contentRect.centerX() - (this.contentWidth * 0.31f), this.contentRect.centerY() + (this.contentWidth * 0.12f));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.26f), this.contentRect.centerY() + (this.contentWidth * 0.105f), this.contentRect.centerX() - (this.contentWidth * 0.2425f), this.contentRect.centerY() + (this.contentWidth * 0.16f));
         CurveHelper.lineToBelow(this.contentWidth, 0.315f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.2f));
-        IconShapeHelper.lineToAboveAndClose(this.contentWidth, 0.165f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.33f));
+        app.icons2.PaintHelper.lineToAboveAndClose(this.contentWidth, 0.165f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.33f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -194,7 +194,7 @@ public final class WaveIcon5 extends BaseIconView {
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
-        float rx = IconShapeHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#6edacd", this.contentRect, 0.22f);
+        float rx = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#6edacd", this.contentRect, 0.22f);
         canvas.drawRoundRect(this.contentRect, rx, this.contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);

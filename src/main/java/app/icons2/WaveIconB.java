@@ -18,6 +18,11 @@ import app.base.BaseIconView;
  * shared by all draw methods.
  */
 public final class WaveIconB extends BaseIconView {
+    private float contentSize;
+    private RectF drawableRect = new RectF();
+    private Shader gradient1;
+    private Shader gradient2;
+    private float strokeLineWidth;
     public WaveIconB(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
     }
@@ -123,14 +128,14 @@ public final class WaveIconB extends BaseIconView {
         // leafRect is contentRect itself, not a copy.
         RectF leafRect = contentRect;
 
-        setGradient1(leafRect.centerX() - (contentSize * 0.05f), leafRect.centerY(),
+        ensurePrimaryGradient(leafRect.centerX() - (contentSize * 0.05f), leafRect.centerY(),
                 leafRect.centerX() + (contentSize * 0.45f), leafRect.centerY(), 0, 1);
 
-        setGradient2(leafRect.centerX(), leafRect.centerY() + (contentSize * 0.07f),
+        ensurePrimaryGradient(leafRect.centerX(), leafRect.centerY() + (contentSize * 0.07f),
                 leafRect.centerX(), leafRect.centerY() + (contentSize * 0.18f), 0, 1);
 
 
-        paint.setColor(Color.parseColor("#" + fastIconAccentColor));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
 
         buildWavePath();
         canvas.drawPath(path, paint);
@@ -217,30 +222,30 @@ public final class WaveIconB extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String fastIconAccentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String tertiaryColor) {
 
 
         String tint_bgColor="fe8ec7";
         drawFlatTile(canvas,tint_bgColor);
         // The accent colour goes to the outline and the primary colour to the fill.
-        drawWaveIcon(0.180f,canvas,fastIconAccentColor,primaryColor);
+        drawWaveIcon(0.180f,canvas,tertiaryColor,primaryColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String fastIconAccentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String primaryColor, String tertiaryColor) {
         String muted_bgColor="c4a9b2";
-        drawStripedTile(canvas,muted_bgColor,fastIconAccentColor);
+        drawStripedTile(canvas,muted_bgColor,tertiaryColor);
         // Must be set before drawWaveIcon reads it for the outline stroke. That is 3.6px on a
         // 200px tile.
         strokeLineWidth=drawableRect.width() * 0.018f;
-        drawWaveIcon(0.150f,canvas,fastIconAccentColor,primaryColor);
+        drawWaveIcon(0.150f,canvas,tertiaryColor,primaryColor);
 
     }
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         // An open polyline, never closed, drawn in whatever style the paint currently holds.
-        paint.setColor(Color.parseColor("#" + fastIconAccentColor));
+        paint.setColor(Color.parseColor("#" + tertiaryColor));
 
         path.reset();
         path.moveTo(contentRect.right - (contentSize * 0.16f), contentRect.bottom - (contentSize * 0.22f));
@@ -263,7 +268,7 @@ public final class WaveIconB extends BaseIconView {
        // This dot sits on the polyline vertex at right - 0.345, top + 0.45.
        canvas.drawCircle(contentRect.right - (contentSize * 0.345f), contentRect.top + (contentSize * 0.45f), contentSize * 0.025f, paint);
 
-        paint.setColor(Color.parseColor("#" + fastIconPrimaryColor));
+        paint.setColor(Color.parseColor("#" + primaryColor));
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
         path.moveTo(contentRect.right - (contentSize * 0.178f), contentRect.bottom - (contentSize * 0.18f));
@@ -302,7 +307,7 @@ public final class WaveIconB extends BaseIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
 
-        setGradientEnds(21, 45);
+        setGradientState(21, 45);
 
     }
 }

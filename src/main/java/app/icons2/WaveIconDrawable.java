@@ -67,8 +67,8 @@ public final class WaveIconDrawable extends BaseIconView {
         PaintHelper.moveToOffset(contentWidth,0.36f,area.top,path,area.left+contentWidth*0.15f);
         path.quadTo(area.left + contentWidth * 0.06f, area.top + contentWidth * 0.58f,
                 area.left + contentWidth * 0.28f, area.top + contentWidth * 0.54f);
-        CurvePathHelper.lineToOffset(contentWidth,0.35f,area.top,path,area.left + contentWidth * 0.99f);
-        CurvePathHelper.lineToOffset(contentWidth,0.66f,area.top,path,area.left+contentWidth*0.25f);
+        PaintHelper.lineToOffset(contentWidth,0.35f,area.top,path,area.left + contentWidth * 0.99f);
+        PaintHelper.lineToOffset(contentWidth,0.66f,area.top,path,area.left+contentWidth*0.25f);
         path.quadTo(area.left + contentWidth * 0.06f, area.top + contentWidth * 0.72f,
                 area.left + contentWidth * 0.025f, area.top + contentWidth * 0.62f);
         // The control point sits just left of area.left. The curve ends at left+0.15w, top+0.36w.

@@ -101,7 +101,7 @@ public final class WaveIconDrawable2 extends BaseIconView {
         CurveHelper.lineToOffset(contentWidth, 0.3F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.105f);
         PaintHelper.lineToAndClose(contentWidth, 0.005F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275f);
         // draws the first part, then starts the second one from the returned x position
-        float secondStartX = ShapeHelper.drawPathReset(c, path, paint, contentRect) - contentWidth * 0.3F;
+        float secondStartX = PaintHelper.drawPathReset(c, path, paint, contentRect) - contentWidth * 0.3F;
         PaintHelper.moveToOffset(contentWidth, 0.105F, contentRect.centerY(), path, secondStartX);
         CurveHelper.lineToOffset(contentWidth, 0.3F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.19f);
         CurveHelper.lineToOffset(contentWidth, 0.3F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.44f);
@@ -154,7 +154,7 @@ public final class WaveIconDrawable2 extends BaseIconView {
         contentRect.right = bounds.right - marginX;
         contentRect.bottom = bounds.bottom - marginX;
         this.contentWidth = contentRect.width();
-        ColorHelper.setPaintColor("#", fill, paint);
+        PaintHelper.setPaintColor("#", fill, paint);
         paint.setStyle(Paint.Style.FILL);
         drawSymbolIcon(c);
         drawWaveIcon(c);
@@ -223,7 +223,7 @@ public final class WaveIconDrawable2 extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, .31F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.13f);
         CurveHelper.lineToOffset(contentWidth, .3F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.485f);
         CurveHelper.lineToOffset(contentWidth, .3F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.235f);
-        ShapeHelper.lineToClose(contentWidth, .205F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0575F);
+        PaintHelper.lineToClose(contentWidth, .205F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0575F);
         c.drawPath(path, paint);
     }
 }

@@ -177,7 +177,7 @@ public final class WaveIconDrawer extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         RectF rectF = contentRect;
-        canvas.drawRoundRect(rectF, IconDrawUtils.setStyleColorWidth(paint, Paint.Style.FILL, "#33ffdd", bounds, 0.220f), bounds.width() * 0.220f, paint);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#33ffdd", bounds, 0.220f), bounds.width() * 0.220f, paint);
         DrawUtils.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rectF, DrawUtils.setStrokeAndScaleWidth(strokeWidth, 0.220f, paint, bounds), bounds.width() * 0.220f, paint);
@@ -241,7 +241,7 @@ public final class WaveIconDrawer extends BaseIconView {
         path.lineTo(tempRect.right - contentWidth * 0.2f, tempRect.bottom);
         path.quadTo(tempRect.right, tempRect.bottom, tempRect.right, tempRect.bottom - contentWidth * 0.2f);
         path.lineTo(tempRect.right, tempRect.centerY());
-        IconDrawUtils.drawConcatColorReset(canvas, path, paint, "#", fillHex);
+        app.pattern.PaintHelper.drawConcatColorReset(canvas, path, paint, "#", fillHex);
         // The second stroke starts 10% of the width right of centre, which leaves the gap in the
         // top edge; on a 100 px rect the gap is 10 px.
         path.moveTo(tempRect.centerX() + contentWidth * 0.1f, tempRect.top);

@@ -17,6 +17,11 @@ import com.alvaria.hitechlauncher2.Launcher;
 import drawing.CurveHelper;
 
 public final class WeatherIcon extends BaseIconView {
+    private float circleCenterX;
+    private float circleCenterY;
+    private float circleRadius;
+    private float contentCenterX;
+    private float contentCenterY;
     // Builds the cloud outline into the path, scaled by glyphRadius around the glyph center.
     public final void buildCloudOutline() {
         Path p = this.path;
@@ -181,7 +186,7 @@ public final class WeatherIcon extends BaseIconView {
     public final void drawFirstBars(Canvas canvas) {
         RectF rect = this.contentRect;
         circleCenterX = PaintHelper.scaledWidthOffsetFrom(rect, 9.0f, 100.0f, glyphCenterX);
-        circleCenterY = ShapeHelper.scaledHeightOffset(rect, 30.5f, 100.0f, glyphCenterY);
+        circleCenterY = PaintHelper.scaledHeightOffset(rect, 30.5f, 100.0f, glyphCenterY);
         // All four bars share this radius, so only the centers are recomputed between bars.
         circleRadius = glyphRadius * 0.05f;
         Paint paint = this.paint;
@@ -216,7 +221,7 @@ public final class WeatherIcon extends BaseIconView {
     public final void drawSecondBars(Canvas canvas) {
         RectF rect = this.contentRect;
         circleCenterX = PaintHelper.scaledWidthOffsetFrom(rect, 9.0f, 100.0f, glyphCenterX);
-        circleCenterY = ShapeHelper.scaledHeightOffset(rect, 39.3f, 100.0f, glyphCenterY);
+        circleCenterY = PaintHelper.scaledHeightOffset(rect, 39.3f, 100.0f, glyphCenterY);
         circleRadius = glyphRadius * 0.047f;
         Paint paint = this.paint;
         float x1 = circleCenterX;
@@ -279,7 +284,7 @@ public final class WeatherIcon extends BaseIconView {
         // the cloud.
         p.setFillType(Path.FillType.EVEN_ODD);
         circleCenterX = PaintHelper.scaledWidthOffsetFrom(cr, 36.0f, 100.0f, glyphCenterX);
-        circleCenterY = ShapeHelper.scaledHeightOffset(cr, 3.25f, 100.0f, glyphCenterY);
+        circleCenterY = PaintHelper.scaledHeightOffset(cr, 3.25f, 100.0f, glyphCenterY);
         circleRadius = glyphRadius * 0.22f;
         p.addCircle(circleCenterX, circleCenterY, circleRadius, Path.Direction.CW);
         // drawLowerCircles draws the whole shared path, not only its two circles. At this point
@@ -308,7 +313,7 @@ public final class WeatherIcon extends BaseIconView {
         // drawLowerCircles left the circle fields holding its second circle's values, so the sun
         // circle's center and radius must be computed again before reuse.
         circleCenterX = PaintHelper.scaledWidthOffsetFrom(cr, 36.0f, 100.0f, glyphCenterX);
-        circleCenterY = ShapeHelper.scaledHeightOffset(cr, 3.25f, 100.0f, glyphCenterY);
+        circleCenterY = PaintHelper.scaledHeightOffset(cr, 3.25f, 100.0f, glyphCenterY);
         circleRadius = glyphRadius * 0.22f;
         p.addCircle(circleCenterX, circleCenterY, circleRadius, Path.Direction.CW);
         // The path still holds the two lower circles, so they are stroked again together with the
@@ -379,7 +384,7 @@ public final class WeatherIcon extends BaseIconView {
         Path p = this.path;
         p.setFillType(Path.FillType.EVEN_ODD);
         circleCenterX = PaintHelper.scaledWidthOffsetFrom(cr, 36.0f, 100.0f, glyphCenterX);
-        circleCenterY = ShapeHelper.scaledHeightOffset(cr, 3.25f, 100.0f, glyphCenterY);
+        circleCenterY = PaintHelper.scaledHeightOffset(cr, 3.25f, 100.0f, glyphCenterY);
         circleRadius = glyphRadius * 0.22f;
         p.addCircle(circleCenterX, circleCenterY, circleRadius, Path.Direction.CW);
         drawLowerCircles(canvas);
@@ -408,7 +413,7 @@ public final class WeatherIcon extends BaseIconView {
         // reset clears any shader or style left by another draw pass before the tile is painted.
         paint.reset();
         paint.setAntiAlias(true);
-        canvas.drawRoundRect(cr, ShapeHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffcc66", b, 0.22f), b.width() * 0.22f, paint);
+        canvas.drawRoundRect(cr, PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ffcc66", b, 0.22f), b.width() * 0.22f, paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(cr, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, b), b.width() * 0.22f, paint);

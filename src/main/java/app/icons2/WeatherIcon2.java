@@ -22,6 +22,9 @@ import app.icons2.PathPainter;
  * Each method leaves state that the next one reads, so call order matters.
  */
 public final class WeatherIcon2 extends BaseIconView {
+    private float glyphRadiusY;
+    private float originX;
+    private float originY;
 
 	public WeatherIcon2(Launcher context, SwatchAdapter swatchAdapter) {
 		super(context, swatchAdapter);

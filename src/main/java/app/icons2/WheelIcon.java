@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.PaintHelper;
+
 import app.pattern.CanvasDrawHelper;
 
 import android.graphics.Canvas;
@@ -19,6 +21,11 @@ import drawing.CurveHelper;
  * contour is cut out of the disc.
  */
 public final class WheelIcon extends BaseIconView {
+    private float highlightHalfSize;
+    private float ringCenterX;
+    private float ringCenterY;
+    private float ringRadius;
+    private float secondaryRadius;
 
     public WheelIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -112,7 +119,7 @@ public final class WheelIcon extends BaseIconView {
         CurveHelper.appendColor(new StringBuilder("#"), tertiaryColor, paint);
         canvas.drawArc(boundsAlt, 100.0f, 80.0f, false, paint);
         canvas.drawArc(boundsAlt, 280.0f, 80.0f, false, paint);
-        ringCenterX = pattern.PaintHelper.setColorCenterX(new StringBuilder("#"), secondaryColor, paint, highlightRect);
+        ringCenterX = PaintHelper.setColorCenterX(new StringBuilder("#"), secondaryColor, paint, highlightRect);
         ringCenterY = highlightRect.centerY();
         secondaryRadius = highlightRect.width() * 0.4f;
         boundsAlt.set(ringCenterX - secondaryRadius * 1.6f, ringCenterY - secondaryRadius * 0.7f, ringCenterX * 0.66f, secondaryRadius * 0.7f + ringCenterY);
@@ -192,12 +199,12 @@ public final class WheelIcon extends BaseIconView {
         contentRect.right = bounds.right - insetX;
         contentRect.bottom = bounds.bottom - insetX;
         Paint paint = this.paint;
-        pattern.PaintHelper.resetAntiAliasColor(paint, true, "#666666");
+        PaintHelper.resetAntiAliasColor(paint, true, "#666666");
         // The corner radius is 0.22 of the bounds width here, not of contentRect's.
-        canvas.drawRoundRect(contentRect, pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, pattern.PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         drawLabeled(0.12f, canvas, "f7ea88", "000000");
     }
 
@@ -236,7 +243,7 @@ public final class WheelIcon extends BaseIconView {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.FILL);
-        float cornerRadius = pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint, 0.12f);
+        float cornerRadius = PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * bounds.width(), 0.22f * bounds.width(), paint, 0.12f);
         // The factors are negative, so subtracting them moves left and top inward by 0.1% of the
         // size. With 100 wide bounds, left is bounds.left + cornerRadius + 0.1, while right and
         // bottom use only cornerRadius.

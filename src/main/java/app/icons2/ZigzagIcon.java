@@ -1,5 +1,7 @@
 package app.icons2;
 
+import app.pattern.CanvasDrawHelper;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -27,7 +29,7 @@ public final class ZigzagIcon extends BaseIconView {
         // All points are fractions of contentWidth measured from contentRect. With contentWidth
         // 100, this point sits 12 px right of contentRect.left, so every caller must set
         // contentRect and contentWidth first.
-        ShapeHelper.moveToAbove(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.left + 0.12f * contentWidth);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.left + 0.12f * contentWidth);
         CurveHelper.lineToAbove(contentWidth, 0.25f, contentRect.centerY(), path, contentRect.left + 0.01f * contentWidth);
         path.quadTo(contentRect.left, contentRect.centerY() - 0.24f * contentWidth,
                 contentRect.left + 0.01f * contentWidth, contentRect.centerY() - 0.23f * contentWidth);
@@ -50,7 +52,7 @@ public final class ZigzagIcon extends BaseIconView {
     public final void buildOuterPath() {
         // Nothing is reset here, so the outline is added to whatever path already holds. After
         // buildInnerPath this gives both outlines in one path.
-        ShapeHelper.moveToAbove(contentWidth, 0.03f, contentRect.centerY(), path, contentRect.centerX() + 0.16f * contentWidth);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.03f, contentRect.centerY(), path, contentRect.centerX() + 0.16f * contentWidth);
         CurveHelper.lineToBelow(contentWidth, 0.23f, contentRect.centerY(), path, contentRect.centerX() + 0.16f * contentWidth);
         path.quadTo(contentRect.centerX() + 0.16f * contentWidth, contentRect.centerY() + 0.25f * contentWidth,
                 contentRect.centerX() + 0.14f * contentWidth, contentRect.centerY() + 0.25f * contentWidth);
@@ -106,12 +108,12 @@ public final class ZigzagIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        ShapeHelper.resetAntiAliasColor(paint, true, "#ffffff");
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         // The returned inset sets the glyph area. The paint stays in fill style for the glyph
         // drawn below.
-        float inset = IconPaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#000000", bounds, 0.185f);
+        float inset = app.pattern.PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#000000", bounds, 0.185f);
         // With a 200 x 200 bounds, the glyph moves 5 px left and 3 px down. The right edge also
         // pulls in 2 px, so the width is 200 - 2*inset + 3.
         float shiftX = bounds.width() * 0.025f;
@@ -162,11 +164,11 @@ public final class ZigzagIcon extends BaseIconView {
         contentRect.top = bounds.top + selectionInset;
         contentRect.right = bounds.right - selectionInset;
         contentRect.bottom = bounds.bottom - selectionInset;
-        ShapeHelper.resetAntiAliasColor(paint, true, "#a8bfdf");
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#a8bfdf");
+        canvas.drawRoundRect(contentRect, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, ShapeHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
         // drawGlyph reads strokeWidth, so this call uses the value the frame stroke was drawn
         // with.
         drawGlyph(0.16f, canvas, "000000", "f79120");
@@ -214,12 +216,12 @@ public final class ZigzagIcon extends BaseIconView {
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
-        ShapeHelper.moveToAbove(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + 0.06f * contentWidth);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + 0.06f * contentWidth);
         CurveHelper.lineToBelow(contentWidth, 0.21f, contentRect.centerY(), path, contentRect.left + 0.255f * contentWidth);
         CurveHelper.lineToAbove(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + 0.45f * contentWidth);
         // The stroke built so far is drawn, and the returned x is where the next stroke starts.
-        float startX = IconPaintHelper.appendColorReset(ShapeSetup.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, contentRect);
-        ShapeHelper.moveToBelow(contentWidth, 0.26f, contentRect.centerY(), path, startX + 0.09f * contentWidth);
+        float startX = ShapeHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path, contentRect);
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.26f, contentRect.centerY(), path, startX + 0.09f * contentWidth);
         CurveHelper.lineToAbove(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() + 0.09f * contentWidth);
         CurveHelper.lineToBelow(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() + 0.44f * contentWidth);
         CurveHelper.lineToAbove(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.centerX() + 0.44f * contentWidth);

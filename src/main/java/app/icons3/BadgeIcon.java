@@ -25,6 +25,14 @@ import com.alvaria.hitechlauncher2.Launcher;
  * drawUpperPart or drawLowerPart.
  */
 public final class BadgeIcon extends BaseIconView {
+    private float arcRadius;
+    private RectF boundsRect = new RectF();
+    private Path graphicsPath = new Path();
+    private Paint paintObj = new Paint();
+    private float pointEndX;
+    private float pointEndY;
+    private float pointX;
+    private float pointY;
 
     public BadgeIcon(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);

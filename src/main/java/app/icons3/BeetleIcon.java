@@ -65,7 +65,7 @@ public final class BeetleIcon extends BaseIconView {
         contentRect.right = bounds.right - sw;
         contentRect.bottom = bounds.bottom - sw;
         contentWidth = contentRect.width();
-        ColorHelper.setHexColor("#", cl1, paint);
+        PaintHelper.setHexColor("#", cl1, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         //center
@@ -249,7 +249,7 @@ public final class BeetleIcon extends BaseIconView {
         contentRect.bottom = bounds.bottom - sw + sh;
         contentWidth = contentRect.width();
         paint.setStrokeWidth(strokeWidth);
-        paint.setColor(Color.parseColor(ColorHelper.applyStyle(Paint.Style.STROKE, paint, "#").append(secondaryColor).toString()));
+        paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.STROKE, paint, "#").append(secondaryColor).toString()));
         drawOuterBody(canvas);
         float sw1 = bounds.width() * 0.10f + strokeWidth;
         float sh1 = strokeWidth / 2.0f;
@@ -280,5 +280,21 @@ public final class BeetleIcon extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         drawByType(canvas);
+    }
+
+    public static float drawRoundRect(Canvas canvas, String text) {
+        return 0;
+    }
+
+    public static float drawRoundRectBackground(Canvas canvas, String text) {
+        return 0;
+    }
+
+    public static float drawRoundRectWithHorizontalLines(Canvas canvas, String text1, String text2) {
+        return 0;
+    }
+
+    public static float ensureGradient(float f1, float f2, float f3, float f4, int n1, int n2) {
+        return f1 * f2 / f3 + f4 + n1 + n2;
     }
 }

@@ -21,6 +21,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * contentRect and contentWidth, so every variant sets those before it calls a shape.
  */
 public final class BirdIcon extends BaseIconView {
+    private float anchorX;
+    private float anchorY;
     public BirdIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }

@@ -20,6 +20,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  * methods, which read them and never set them.
  */
 public final class DropIcon extends BaseIconView {
+    private float shapeCenterX;
+    private float shapeCenterY;
     public DropIcon(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);
         boundsAlt = new RectF();
@@ -83,14 +85,14 @@ public final class DropIcon extends BaseIconView {
         contentWidth = contentRect.width();
         shapeCenterX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
-        ColorHelper.setHexColor("#", cl1, paint);
+        PaintHelper.setHexColor("#", cl1, paint);
         // Style and width are set once and neither shape method changes them, so the cl2 outlines
         // below are stroked the same way.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         drawOuterShape(canvas);
         drawInnerShape(canvas);
-        ColorHelper.setHexColor("#", cl2, paint);
+        PaintHelper.setHexColor("#", cl2, paint);
         // The cl2 outlines are slightly offset copies of the two shapes, drawn over the cl1 ones.
         path.reset();
         //left small
@@ -275,5 +277,21 @@ public final class DropIcon extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         drawByType(canvas);
+    }
+
+    public static float drawRoundRect(Canvas canvas, String text) {
+        return 0;
+    }
+
+    public static float drawRoundRectBackground(Canvas canvas, String text) {
+        return 0;
+    }
+
+    public static float drawRoundRectWithHorizontalLines(Canvas canvas, String text1, String text2) {
+        return 0;
+    }
+
+    public static float ensureGradient(float f1, float f2, float f3, float f4, int n1, int n2) {
+        return f1 * f2 / f3 + f4 + n1 + n2;
     }
 }

@@ -6,9 +6,9 @@ import app.paint.ViewUtils;
 import colors.ColorHelper;
 import app.pattern.PaintHelper;
 import drawing.CurveHelper;
-import palette.PaletteHelper;
 import app.style.StyleHelper;
 
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -26,6 +26,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * in each direction, so it fits a square contentRect.
  */
 public final class FaceIcon extends BaseIconView {
+    private RectF oval = new RectF();
 
   public FaceIcon(Launcher launcher, SwatchAdapter preferences) {
     super(launcher, preferences);
@@ -343,7 +344,7 @@ public final class FaceIcon extends BaseIconView {
     CurveHelper.appendColor(new StringBuilder("#"), color_01, paint);
     paint.setStyle(Paint.Style.FILL);
     canvas.drawPath(path, paint);
-    PaletteHelper.setHexColor("#", color_02, paint);
+    PaintHelper.setHexColor("#", color_02, paint);
     paint.setStyle(Paint.Style.STROKE);
     // The outline goes over the fill's edge because the stroke is drawn second on the same path.
     canvas.drawPath(path, paint);

@@ -162,7 +162,7 @@ public final class FlagBadgeIcon extends BaseIconView {
         float px3 = content.centerX() - (this.contentWidth * 0.14f);
         CurveHelper.curveToPoint(this.contentWidth, 0.065f, content.centerY(), path, px3);
         float px4 = content.centerX() - (this.contentWidth * 0.14f);
-        app.icons2.PaintHelper.lineToClose(this.contentWidth, 0.345f, content.centerY(), path, px4);
+        PaintHelper.lineToClose(this.contentWidth, 0.345f, content.centerY(), path, px4);
     }
 
     public final void drawFramedCircle(float padding, float stroke, Canvas canvas, String plainFill, String innerFill, String framed) {
@@ -219,7 +219,7 @@ public final class FlagBadgeIcon extends BaseIconView {
 
         // innerFill colors the two curved slivers below. They sit between 0.73 and 0.996 of
         // contentWidth from content.left, vertically within 0.16..0.84 of it.
-        app.icons2.PaintHelper.setColorAndReset("#", innerFill, p, path);
+        PaintHelper.setColorAndReset("#", innerFill, p, path);
         float leftX = content.left + (this.contentWidth * 0.87f);
         PaintHelper.moveToOffset(this.contentWidth, 0.16f, content.top, path, leftX);
         float x1 = content.left + (this.contentWidth * 0.8f);
@@ -367,7 +367,7 @@ public final class FlagBadgeIcon extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         Paint p = this.paint;
-        p.setColor(Color.parseColor("#" + this.sourceColor));
+        p.setColor(Color.parseColor("#" + this.tertiaryColor));
         drawLargeOutline(canvas);
 
         RectF content = this.contentRect;
@@ -389,7 +389,7 @@ public final class FlagBadgeIcon extends BaseIconView {
         // hence the next line.
         p.reset();
         p.setAntiAlias(true);
-        p.setColor(Color.parseColor("#" + this.sourceColor));
+        p.setColor(Color.parseColor("#" + this.tertiaryColor));
         drawCurlShape(canvas);
     }
 
@@ -453,7 +453,7 @@ public final class FlagBadgeIcon extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint p = this.paint;
-        p.setColor(Color.parseColor("#" + this.sourceColor));
+        p.setColor(Color.parseColor("#" + this.tertiaryColor));
         drawLargeOutline(canvas);
         // tertiaryColor colors both the detail and the curl drawn below, since the paint is not
         // changed again.

@@ -25,6 +25,10 @@ import com.alvaria.hitechlauncher2.Launcher;
  * at -1.2, just past the rect's left edge at 0.
  */
 public final class GlyphIcon extends BaseIconView {
+    private float centerX;
+    private float centerY;
+    private float pointX;
+    private float pointY;
 
     public GlyphIcon(Launcher launcher, SwatchAdapter swatches) {
         super(launcher, swatches);
@@ -697,7 +701,7 @@ public final class GlyphIcon extends BaseIconView {
         PaintHelper.moveToFromBottom(contentWidth, 0.045f, centerY, path, centerX);
         CurveHelper.curveToEdge(contentWidth, 0.075f, centerY, path, centerX - contentWidth * 0.040f);
         CurveHelper.curveToEdge(contentWidth, 0.125f, centerY, path, centerX);
-        ShapeHelper.lineToClose(contentWidth, 0.080f, centerY, path, centerX + contentWidth * 0.04f);
+        PaintHelper.lineToClose(contentWidth, 0.080f, centerY, path, centerX + contentWidth * 0.04f);
 
         canvas.drawPath(path, paint);
 
@@ -731,7 +735,7 @@ public final class GlyphIcon extends BaseIconView {
         CurveHelper.setBuilderColor(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
 
-        ShapeHelper.setStrokeWidthReset(strokeWidth, 0.325f, paint, path);
+        app.icons2.PaintHelper.setStrokeWidthReset(strokeWidth, 0.325f, paint, path);
 
         glyphRadius = contentWidth * 0.031f;
         circleX = centerX - contentWidth * 0.105f;
@@ -744,7 +748,7 @@ public final class GlyphIcon extends BaseIconView {
         circleX = centerX + contentWidth * 0.105f;
         circleY = centerY - contentWidth * 0.222f;
         path.addCircle(circleX, circleY, glyphRadius, Path.Direction.CW);
-        CanvasDrawHelper.appendColorReset(ShapeHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"),
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, Paint.Style.FILL, "#"),
                 tertiaryColor, paint, path);
 
         PaintHelper.moveToFromBottom(contentWidth, 0.410f, centerY, path, centerX - contentWidth * 0.060f);
@@ -967,5 +971,9 @@ public final class GlyphIcon extends BaseIconView {
         // over it.
         super.onDraw(canvas);
         drawByType(canvas);
+    }
+
+    public static float createGradient(float f1, float f2, float f3, float f4, float f5, float f6) {
+        return f1 * f2 / f3 + f4 + f5 + f6;
     }
 }

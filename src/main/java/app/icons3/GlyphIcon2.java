@@ -7,6 +7,7 @@ import app.model.SwatchAdapter;
 import app.pattern.PaintHelper;
 import drawing.CurveHelper;
 
+import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,6 +22,15 @@ import com.alvaria.hitechlauncher2.Launcher;
  * did, before drawing.
  */
 public final class GlyphIcon2 extends BaseIconView {
+    private RectF arcBounds = new RectF();
+    private float cursorX;
+    private float cursorY;
+    private float fillColorA;
+    private float fillColorB;
+    private RectF innerBounds = new RectF();
+    private float scale;
+    private Shader shader;
+    private float unitSize;
 
     public GlyphIcon2(Launcher context, SwatchAdapter item) { super(context, item); }
 
@@ -62,7 +72,7 @@ public final class GlyphIcon2 extends BaseIconView {
         arcBounds.set(x - unitSize * 0.0375F, y - unitSize * 0.005F, x + unitSize * 0.0375F, y + unitSize * 0.065F);
         path.arcTo(arcBounds, 0F, 180F);
         CurveHelper.lineToAbove(unitSize, 0.0875F, y, path, x - unitSize * 0.0375F);
-        ShapeHelper.lineToClose(unitSize, 0.0875F, y, path, x - unitSize * 0.07F);
+        PaintHelper.lineToClose(unitSize, 0.0875F, y, path, x - unitSize * 0.07F);
 
         canvas.drawPath(path, paint);
     }
@@ -196,7 +206,7 @@ public final class GlyphIcon2 extends BaseIconView {
         paint.setStyle(style);
         float rad = bounds.width() * 0.22F;
         canvas.drawRoundRect(bounds, rad, rad, paint);
-        float inset = ShapeHelper.setColorWidth("#FFFFFF", paint, bounds, 0.125F);
+        float inset = app.icons2.PaintHelper.setColorWidth("#FFFFFF", paint, bounds, 0.125F);
         // The inset returned by the helper sets the glyph box the same way padding does in
         // drawGlyph.
         innerBounds.left = bounds.left + inset;
@@ -277,7 +287,7 @@ public final class GlyphIcon2 extends BaseIconView {
 
         paint.reset();
         paint.setAntiAlias(true);
-        float rad = ShapeHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ff6666", innerBounds, 0.22F);
+        float rad = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#ff6666", innerBounds, 0.22F);
         // The horizontal radius comes from the helper, while the vertical radius is 0.22 of the
         // width.
         canvas.drawRoundRect(innerBounds, rad, innerBounds.width() * 0.22F, paint);

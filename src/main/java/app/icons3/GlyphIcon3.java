@@ -21,6 +21,9 @@ import android.graphics.RectF;
  * a factor of -0.292 lands at x 20.8.
  */
 public final class GlyphIcon3 extends BaseIconView {
+    private float arcBounds;
+    private float path3;
+    private RectF shaderRect = new RectF();
 
     public GlyphIcon3(Launcher ctx, SwatchAdapter adapter) {
         super(ctx, adapter);
@@ -368,7 +371,7 @@ public final class GlyphIcon3 extends BaseIconView {
         );
         // The float returned here is the x base of the next shape; the following points are
         // fractions of contentWidth offset from it.
-        float a01 = app.icons2.PaintHelper.setStyleReset(p, Paint.Style.FILL, p1, rect);
+        float a01 = PaintHelper.setStyleReset(p, Paint.Style.FILL, p1, rect);
         float val = a01 - contentWidth * 0.06f;
         float gg = rect.centerY();
         PaintHelper.moveToOffset(contentWidth, 0.115f, gg, p1, val);
@@ -416,7 +419,7 @@ public final class GlyphIcon3 extends BaseIconView {
             val16
         );
 
-        float outerStart = app.icons2.PaintHelper.drawPathReset(c, p1, p, rect);
+        float outerStart = PaintHelper.drawPathReset(c, p1, p, rect);
         float outerTop = contentWidth * 0.10f + outerStart;
         float outerBottom = rect.centerY();
 
@@ -470,7 +473,7 @@ public final class GlyphIcon3 extends BaseIconView {
         float leftInnerTop = rect.centerX() + contentWidth * 0.100f;
         float leftInnerTopY = rect.centerY();
 
-        app.icons2.PaintHelper.lineToClose(
+        PaintHelper.lineToClose(
                 contentWidth,
                 0.080f,
                 leftInnerTopY,
@@ -560,19 +563,19 @@ public final class GlyphIcon3 extends BaseIconView {
         // Each color string is appended to a builder that starts with "#" and then parsed. A value
         // that already carries '#', or that is not 6 or 8 hex digits, throws
         // IllegalArgumentException.
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
         addMidDot();
-        CurveHelper.setColorFromBuilder(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
+        CurveHelper.setColorFromBuilder(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
         buildSmallStroke();
-        CurveHelper.setColorFromBuilder(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
+        CurveHelper.setColorFromBuilder(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
         buildHookStroke();
-        CurveHelper.setColorFromBuilder(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
+        CurveHelper.setColorFromBuilder(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
         buildBowl();
-        CurveHelper.setColorFromBuilder(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#").append(fillColor).toString()));
+        CurveHelper.setColorFromBuilder(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#").append(fillColor).toString()));
         buildMiddleArc();
         p.setStyle(fill);
         Path.FillType type = Path.FillType.EVEN_ODD;
@@ -582,27 +585,27 @@ public final class GlyphIcon3 extends BaseIconView {
         addUpperDot();
         canvas.drawPath(path, p);
         p.setStyle(stroke);
-        ShapeMath.setPaintColor("#", strokeColor, p);
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#").append(fillColor).toString()));
+        PaintHelper.setPaintColor("#", strokeColor, p);
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#").append(fillColor).toString()));
         buildUpperArc();
         p.setStyle(fill);
         path.setFillType(type);
         addLowerDot();
         canvas.drawPath(path, p);
         p.setStyle(stroke);
-        ShapeMath.setPaintColor("#", strokeColor, p);
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
+        PaintHelper.setPaintColor("#", strokeColor, p);
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
         buildWideStroke();
-        CurveHelper.setColorFromBuilder(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
+        CurveHelper.setColorFromBuilder(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
         buildPartStroke();
-        CurveHelper.setColorFromBuilder(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
+        CurveHelper.setColorFromBuilder(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
         buildRightStroke();
-        CurveHelper.setColorFromBuilder(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
-        p.setColor(Color.parseColor(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
+        CurveHelper.setColorFromBuilder(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
+        p.setColor(Color.parseColor(PaintHelper.drawAndRestyle(canvas, path, p, fill, "#").append(fillColor).toString()));
         buildDiagonalStroke();
-        CurveHelper.setColorFromBuilder(app.icons2.PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
+        CurveHelper.setColorFromBuilder(PaintHelper.drawAndRestyle(canvas, path, p, stroke, "#"), strokeColor, p);
         canvas.drawPath(path, p);
     }
 
@@ -1300,4 +1303,16 @@ public final class GlyphIcon3 extends BaseIconView {
      */
     @Override
     public void setColorForIP13(Canvas canvas) {}
+
+    public static float drawOutlinedBackground(Canvas canvas, String text1, String text2) {
+        return 0;
+    }
+
+    public static float drawPlainBackground(Canvas canvas, String text) {
+        return 0;
+    }
+
+    public static float drawTintedBackground(Canvas canvas, String text) {
+        return 0;
+    }
 }

@@ -22,6 +22,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  * method resets that path, so each shape has to be drawn before the next one is built.
  */
 public final class GradientIcon extends BaseIconView {
+    private Paint gradientPaint = new Paint();
 
     public final void buildTopPath() {
         path.reset();
@@ -61,7 +62,7 @@ public final class GradientIcon extends BaseIconView {
         t1 = contentRect.centerY();
         // Uses the same x (cx - 0.26w) and fraction 0.335 as the opening move, so the outline
         // returns to its start point.
-        IconPathHelper.lineToClose(contentWidth, 0.335f, t1, path, l);
+        PaintHelper.lineToClose(contentWidth, 0.335f, t1, path, l);
     }
 
     /**
@@ -544,7 +545,7 @@ public final class GradientIcon extends BaseIconView {
         CurveHelper.curveToOffset(this.contentWidth, 0.26f, t, this.path, l);
         // The returned value is used as the x origin again, with the next start 0.0925w to its
         // right.
-        float l3 = IconPathHelper.drawPathReset(canvas, this.path, this.gradientPaint, this.contentRect);
+        float l3 = PaintHelper.drawPathReset(canvas, this.path, this.gradientPaint, this.contentRect);
         l = l3 + this.contentWidth * 0.0925f;
         t1 = this.contentRect.centerY();
         PaintHelper.moveToOffset(this.contentWidth, 0.4725f, t1, this.path, l);

@@ -44,7 +44,7 @@ public final class GradientLeafIcon extends BaseIconView {
         path.quadTo(contentRect.centerX() + (contentWidth * 0.06f), contentRect.centerY() - (contentWidth * 0.4f), contentRect.centerX() + (contentWidth * 0.12f), contentRect.centerY() - (contentWidth * 0.4f));
         // Ends on the same (0.40, +0.08) pair the outline started from, so the shape closes where
         // it began.
-        ShapeUtils.finishAbove(contentWidth, 0.40f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.08f));
+        app.icons2.PaintHelper.finishAbove(contentWidth, 0.40f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.08f));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class GradientLeafIcon extends BaseIconView {
         path.quadTo(contentRect.centerX() + (contentWidth * 0.26f), contentRect.centerY() - (contentWidth * 0.1850f), contentRect.centerX() + (contentWidth * 0.36f), contentRect.centerY() - (contentWidth * 0.1825f));
         CurveHelper.lineToAbove(contentWidth, 0.1825f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.06f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.03f), contentRect.centerY() - (contentWidth * 0.1825f), contentRect.centerX() - (contentWidth * 0.0425f), contentRect.centerY() - (contentWidth * 0.1f));
-        ShapeUtils.finishAbove(contentWidth, t, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.0175f));
+        app.icons2.PaintHelper.finishAbove(contentWidth, t, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.0175f));
     }
 
     /**
@@ -366,7 +366,7 @@ public final class GradientLeafIcon extends BaseIconView {
         path.quadTo(contentRect.centerX() + (contentWidth * 0.26f), contentRect.centerY() - (contentWidth * 0.1850f), contentRect.centerX() + (contentWidth * 0.36f), contentRect.centerY() - (contentWidth * 0.1725f));
         CurveHelper.lineToAbove(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.06f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.03f), contentRect.centerY() - (contentWidth * 0.1825f), contentRect.centerX() - (contentWidth * 0.055f), contentRect.centerY() - (contentWidth * 0.1f));
-        ShapeUtils.finishAbove(contentWidth, t, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.01725f));
+        app.icons2.PaintHelper.finishAbove(contentWidth, t, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.01725f));
         canvas.drawPath(path, paint);
         canvas.save();
         canvas.rotate(180, contentRect.centerX(), contentRect.centerY());
@@ -379,7 +379,7 @@ public final class GradientLeafIcon extends BaseIconView {
         path.quadTo(contentRect.centerX() + (contentWidth * 0.26f), contentRect.centerY() - (contentWidth * 0.1850f), contentRect.centerX() + (contentWidth * 0.36f), contentRect.centerY() - (contentWidth * 0.1725f));
         CurveHelper.lineToAbove(contentWidth, 0.1725f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.06f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.03f), contentRect.centerY() - (contentWidth * 0.1825f), contentRect.centerX() - (contentWidth * 0.055f), contentRect.centerY() - (contentWidth * 0.1f));
-        ShapeUtils.finishAbove(contentWidth, t, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.01725f));
+        app.icons2.PaintHelper.finishAbove(contentWidth, t, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.01725f));
         canvas.drawPath(path, paint);
         canvas.restore();
         // The leaves are filled after the strokes, so they paint over any part of the outlines
@@ -403,5 +403,9 @@ public final class GradientLeafIcon extends BaseIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         setGradientState(31, 90);
+    }
+
+    public static float setupGradient(float f1, float f2, float f3, float f4, float f5, float f6) {
+        return f1 * f2 / f3 + f4 + f5 + f6;
     }
 }

@@ -157,7 +157,7 @@ public final class HiTechIcon extends BaseIconView {
         CurveHelper.lineBelowCenter(contentWidth, 0.31f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.17f);
         CurveHelper.lineBelowCenter(contentWidth, 0.31f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.3f);
         CurveHelper.lineBelowCenter(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.3f);
-        ShapeHelper.endAtOffset(contentWidth, 0.182f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.08f);
+        PaintHelper.endAtOffset(contentWidth, 0.182f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.08f);
         canvas.drawPath(path, paint);
     }
 
@@ -203,7 +203,7 @@ public final class HiTechIcon extends BaseIconView {
         );
         CurveHelper.lineBelowCenter(contentWidth, 0.4925f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.265f);
         CurveHelper.lineBelowCenter(contentWidth, 0.05f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.265f);
-        ShapeHelper.endAtOffset(contentWidth, 0.22f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0025f);
+        PaintHelper.endAtOffset(contentWidth, 0.22f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.0025f);
         canvas.drawPath(path, paint);
     }
 
@@ -276,5 +276,9 @@ public final class HiTechIcon extends BaseIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         applyColorPair(31, 90);
+    }
+
+    public static float applyColorPair(int n1, int n2) {
+        return n1 * n2;
     }
 }

@@ -234,7 +234,7 @@ public final class HitechIconDrawable extends BaseIconView {
         CurveHelper.curveToAlt(this.contentWidth, 0.101f, spareQ, path, spareP + (this.contentWidth * 0.058f));
         CurveHelper.curveToOffset(this.contentWidth, 0.065f, spareQ, path, spareP + (this.contentWidth * 0.058f));
         path.quadTo(spareP - (this.contentWidth * 0.025f), spareQ + (0.118f * this.contentWidth), spareP - (this.contentWidth * 0.043f), spareQ + (this.contentWidth * 0.05f));
-        PathStyleHelper.lineToClose(this.contentWidth, 0.101f, spareQ, path, spareP - (this.contentWidth * 0.043f));
+        PaintHelper.lineToClose(this.contentWidth, 0.101f, spareQ, path, spareP - (this.contentWidth * 0.043f));
         // This call receives canvas, path, paint, contentRect and the 0.95 factor. Its return
         // value sets contentWidth for the next shape only; the shape after that goes back to
         // contentRect.height() * 0.95.
@@ -260,7 +260,7 @@ public final class HitechIconDrawable extends BaseIconView {
         PaintHelper.moveToFromBottom(this.contentWidth, 0.101f, spareQ, path, spareP);
         CurveHelper.curveToOffset(this.contentWidth, 0.12f, spareQ, path, spareP);
         CurveHelper.curveToOffset(this.contentWidth, 0.12f, spareQ, path, spareP - (this.contentWidth * 0.05f));
-        PathStyleHelper.lineToClose(this.contentWidth, 0.101f, spareQ, path, spareP - (this.contentWidth * 0.05f));
+        PaintHelper.lineToClose(this.contentWidth, 0.101f, spareQ, path, spareP - (this.contentWidth * 0.05f));
         canvas.drawPath(path, paint);
         path.reset();
         // The radius is half of 0.06 × contentWidth, which is 0.03 × contentWidth: 5.7 px when
@@ -324,7 +324,7 @@ public final class HitechIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
         Paint.Style style2 = Paint.Style.STROKE;
         PaintHelper.setStyleAndColor(style2, paint, "#", func);
-        paint.setColor(Color.parseColor(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
         this.contentWidth = contentRect.height() * 0.95f;
         spareP = contentRect.centerX() - (this.contentWidth * 0.055f);
         path.reset();
@@ -337,9 +337,9 @@ public final class HitechIconDrawable extends BaseIconView {
         CurveHelper.curveToAlt(this.contentWidth, 0.101f, spareQ, path, spareP + (this.contentWidth * 0.058f));
         CurveHelper.curveToOffset(this.contentWidth, 0.065f, spareQ, path, spareP + (this.contentWidth * 0.058f));
         path.quadTo(spareP - (this.contentWidth * 0.025f), spareQ + (0.118f * this.contentWidth), spareP - (this.contentWidth * 0.043f), spareQ + (this.contentWidth * 0.05f));
-        PathStyleHelper.lineToClose(this.contentWidth, 0.101f, spareQ, path, spareP - (this.contentWidth * 0.043f));
-        CurveHelper.applyColorPaint(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
-        paint.setColor(Color.parseColor(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
+        PaintHelper.lineToClose(this.contentWidth, 0.101f, spareQ, path, spareP - (this.contentWidth * 0.043f));
+        CurveHelper.applyColorPaint(PaintHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
+        paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
         // Only this shape scales from contentRect.width(); all its neighbours use height(). On a
         // non-square contentRect it therefore grows at a different rate from the shapes around it.
         this.contentWidth = contentRect.width() * 0.95f;
@@ -356,8 +356,8 @@ public final class HitechIconDrawable extends BaseIconView {
         path.cubicTo(spareP - (this.contentWidth * 0.12f), spareQ + (this.contentWidth * 0.2f), spareP - (this.contentWidth * 0.035f), spareQ + (this.contentWidth * 0.21f), spareP - (this.contentWidth * 0.035f), spareQ + (this.contentWidth * 0.175f));
         path.cubicTo(spareP - (this.contentWidth * 0.03f), spareQ + (this.contentWidth * 0.125f), spareP - (this.contentWidth * 0.135f), spareQ + (this.contentWidth * 0.14f), spareP - (this.contentWidth * 0.15f), spareQ + (this.contentWidth * 0.08f));
         path.cubicTo(spareP - (this.contentWidth * 0.15f), spareQ - (this.contentWidth * 0.001f), spareP - (this.contentWidth * 0.07f), spareQ - (this.contentWidth * 0.001f), spareP - (this.contentWidth * 0.01f), spareQ + (this.contentWidth * 0.02f));
-        CurveHelper.applyColorPaint(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
-        paint.setColor(Color.parseColor(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
+        CurveHelper.applyColorPaint(PaintHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
+        paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
         this.contentWidth = contentRect.height() * 0.95f;
         spareP = contentRect.centerX() + (this.contentWidth * 0.322f);
         spareQ = contentRect.centerY() + (this.contentWidth * 0.19f);
@@ -365,12 +365,12 @@ public final class HitechIconDrawable extends BaseIconView {
         PaintHelper.moveToFromBottom(this.contentWidth, 0.101f, spareQ, path, spareP);
         CurveHelper.curveToOffset(this.contentWidth, 0.12f, spareQ, path, spareP);
         CurveHelper.curveToOffset(this.contentWidth, 0.12f, spareQ, path, spareP - (this.contentWidth * 0.05f));
-        PathStyleHelper.lineToClose(this.contentWidth, 0.101f, spareQ, path, spareP - (this.contentWidth * 0.05f));
-        CurveHelper.applyColorPaint(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
-        CanvasDrawHelper.appendColorReset(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#"), color, paint, path);
+        PaintHelper.lineToClose(this.contentWidth, 0.101f, spareQ, path, spareP - (this.contentWidth * 0.05f));
+        CurveHelper.applyColorPaint(PaintHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#"), color, paint, path);
         path.addCircle(PolarMath.offsetByAngle(this.contentWidth, 0.05f, 2.0f, spareP), spareQ - (this.contentWidth * 0.16f), (this.contentWidth * 0.06f) / 2.0f, Path.Direction.CW);
-        CurveHelper.applyColorPaint(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
-        paint.setColor(Color.parseColor(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
+        CurveHelper.applyColorPaint(PaintHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
+        paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
         this.contentWidth = contentRect.height() * 0.95f;
         spareP = contentRect.centerX() + (this.contentWidth * 0.45f);
         path.reset();
@@ -386,7 +386,7 @@ public final class HitechIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStyle(style2);
         ViewUtils.setPaintColor("#", func, paint);
-        paint.setColor(Color.parseColor(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style2, "#").append(color).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, style2, "#").append(color).toString()));
         // From here on the drawGlyphA shapes repeat with the same fractions, each filled and then
         // outlined with func. Their geometry has to be kept in step with drawGlyphA.
         this.contentWidth = contentRect.height() * 0.95f;
@@ -443,7 +443,7 @@ public final class HitechIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStyle(style2);
         ViewUtils.setPaintColor("#", func, paint);
-        paint.setColor(Color.parseColor(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
         this.contentWidth = contentRect.height() * 0.95f;
         spareP = contentRect.centerX() - (this.contentWidth * 0.36f);
         spareQ = contentRect.centerX() - (this.contentWidth * 0.332f);
@@ -463,8 +463,8 @@ public final class HitechIconDrawable extends BaseIconView {
         path.cubicTo(spareP + (this.contentWidth * 0.23f), spareQ - (this.contentWidth * 0.01f), spareP + (this.contentWidth * 0.17f), spareQ - (this.contentWidth * 0.01f), spareP + (this.contentWidth * 0.135f), spareQ + (this.contentWidth * 0.03f));
         path.cubicTo(spareP + (this.contentWidth * 0.11f), spareQ - (this.contentWidth * 0.005f), spareP + (this.contentWidth * 0.08f), spareQ - (this.contentWidth * 0.005f), spareP + (this.contentWidth * 0.05f), spareQ + (this.contentWidth * 0.028f));
         PaintHelper.lineToAndClose(this.contentWidth, 0.01f, spareQ, path, spareP + (this.contentWidth * 0.05f));
-        CurveHelper.applyColorPaint(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
-        paint.setColor(Color.parseColor(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
+        CurveHelper.applyColorPaint(PaintHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
+        paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
         this.contentWidth = contentRect.height() * 0.95f;
         spareP = contentRect.centerX() + (this.contentWidth * 0.065f);
         spareQ = contentRect.centerX() - (this.contentWidth * 0.332f);
@@ -479,7 +479,7 @@ public final class HitechIconDrawable extends BaseIconView {
         path.quadTo(spareP + (0.11f * this.contentWidth), spareQ + (0.13f * this.contentWidth), spareP + (this.contentWidth * 0.07f), spareQ + (this.contentWidth * 0.131f));
         CurveHelper.curveToOffset(this.contentWidth, 0.045f, spareQ, path, spareP + (0.133f * this.contentWidth));
         PaintHelper.lineToAndClose(this.contentWidth, 0.01f, spareQ, path, spareP + (0.133f * this.contentWidth));
-        CurveHelper.applyColorPaint(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
+        CurveHelper.applyColorPaint(PaintHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
         PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", color);
         paint.setStyle(style2);
         this.contentWidth = contentRect.height() * 0.95f;
@@ -495,7 +495,7 @@ public final class HitechIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStyle(style2);
         ViewUtils.setPaintColor("#", func, paint);
-        paint.setColor(Color.parseColor(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
+        paint.setColor(Color.parseColor(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#").append(color).toString()));
         this.contentWidth = contentRect.height() * 0.95f;
         spareP = contentRect.centerX() + (this.contentWidth * 0.292f);
         spareQ = contentRect.centerX() - (this.contentWidth * 0.332f);
@@ -510,8 +510,8 @@ public final class HitechIconDrawable extends BaseIconView {
         CurveHelper.curveToOffset(this.contentWidth, 0.04f, spareQ, path, spareP + (0.239f * this.contentWidth));
         path.cubicTo(spareP + (0.239f * this.contentWidth), spareQ - (0.005f * this.contentWidth), spareP + (this.contentWidth * 0.18f), spareQ - (this.contentWidth * 0.01f), spareP + (this.contentWidth * 0.15f), spareQ + (this.contentWidth * 0.026f));
         PaintHelper.lineToAndClose(this.contentWidth, 0.01f, spareQ, path, spareP + (this.contentWidth * 0.15f));
-        CurveHelper.applyColorPaint(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
-        CanvasDrawHelper.appendColorReset(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#"), color, paint, path);
+        CurveHelper.applyColorPaint(PaintHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#"), color, paint, path);
         // The drawGlyphB shapes repeat here with the same fractions. Edits to either copy must be
         // mirrored in the other.
         PaintHelper.moveToOffset(this.contentWidth, 0.428f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.41f));
@@ -523,14 +523,14 @@ public final class HitechIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStyle(style2);
         ViewUtils.setPaintColor("#", func, paint);
-        CanvasDrawHelper.appendColorReset(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style, "#"), color, paint, path);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, path, paint, style, "#"), color, paint, path);
         PaintHelper.moveToOffset(this.contentWidth, 0.4f, this.contentRect.top, path, this.contentRect.right - (this.contentWidth * 0.45f));
         path.quadTo(this.contentRect.right - (0.4f * this.contentWidth), this.contentRect.top + (0.38f * this.contentWidth), this.contentRect.right - (0.355f * this.contentWidth), this.contentRect.top + (0.39f * this.contentWidth));
         path.cubicTo(this.contentRect.right - (0.34f * this.contentWidth), this.contentRect.top + (0.39f * this.contentWidth), this.contentRect.right - (0.36f * this.contentWidth), this.contentRect.top + (0.48f * this.contentWidth), this.contentRect.right - (0.385f * this.contentWidth), this.contentRect.top + (0.488f * this.contentWidth));
         path.cubicTo(this.contentRect.right - (0.405f * this.contentWidth), this.contentRect.top + (0.495f * this.contentWidth), this.contentRect.right - (0.395f * this.contentWidth), this.contentRect.top + (0.475f * this.contentWidth), this.contentRect.right - (0.385f * this.contentWidth), this.contentRect.top + (0.45f * this.contentWidth));
         path.cubicTo(this.contentRect.right - (0.375f * this.contentWidth), this.contentRect.top + (0.425f * this.contentWidth), this.contentRect.right - (0.375f * this.contentWidth), this.contentRect.top + (0.41f * this.contentWidth), this.contentRect.right - (0.42f * this.contentWidth), this.contentRect.top + (0.413f * this.contentWidth));
         path.cubicTo(this.contentRect.right - (0.46f * this.contentWidth), this.contentRect.top + (0.417f * this.contentWidth), this.contentRect.right - (0.46f * this.contentWidth), this.contentRect.top + (0.4f * this.contentWidth), this.contentRect.right - (0.45f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.4f));
-        CurveHelper.applyColorPaint(PathStyleHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
+        CurveHelper.applyColorPaint(PaintHelper.drawStyleBuilder(canvas, path, paint, style2, "#"), func, paint);
         canvas.drawPath(path, paint);
     }
 

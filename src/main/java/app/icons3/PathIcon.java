@@ -179,7 +179,7 @@ public final class PathIcon extends BaseIconView
         contentRect.top = bounds.top + f;
         contentRect.right = bounds.right - f;
         contentRect.bottom = bounds.bottom - f;
-        canvas.drawRoundRect(contentRect, StyleHelper.resetPaintColorWidth(paint, true, "#3a5c9c", contentRect, 0.22F), contentRect.width() * 0.22F, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.resetPaintColorWidth(paint, true, "#3a5c9c", contentRect, 0.22F), contentRect.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22F, paint, contentRect), contentRect.width() * 0.22F, paint);

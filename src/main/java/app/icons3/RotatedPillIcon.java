@@ -162,7 +162,7 @@ public final class RotatedPillIcon extends BaseIconView {
         this.contentRect.right = this.bounds.right - f;
         this.contentRect.bottom = this.bounds.bottom - f;
         // Here the corner radii follow contentRect width, not bounds.
-        canvas.drawRoundRect(this.contentRect, app.icons2.PaintHelper.resetPaintColorWidth(this.paint, true, "#f47852", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.resetPaintColorWidth(this.paint, true, "#f47852", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
         this.paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.contentRect), this.contentRect.width() * 0.22f, this.paint);

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import java.util.HashMap;
 
-import app.text.RsaDecryptor;
+import notifications.NotificationCache;
 import app.ornament.BaseOverlay;
 import launcher.panel.NotificationPanel;
 
@@ -51,7 +51,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 } else {
                     panel.openNotificationAccess();
                     // Unchecking also empties this cache, when one exists.
-                    HashMap cache = RsaDecryptor.cache;
+                    HashMap cache = NotificationCache.cache;
                     if (cache != null) {
                         cache.clear();
                     }

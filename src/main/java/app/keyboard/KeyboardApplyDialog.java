@@ -83,6 +83,13 @@ public final class KeyboardApplyDialog extends BaseOverlay implements ActionHand
 
     }
 
+    /** The space under the dialog's content, so that its last row scrolls clear of the bottom. */
+    public final LinearLayout createFooter() {
+        LinearLayout footer = new LinearLayout(launcher);
+        footer.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, unit * 20));
+        return footer;
+    }
+
     @Override
     public final boolean handleBack() {
         // While the overlay shows, back is consumed and only the bar colours are reset. Otherwise

@@ -49,7 +49,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
         KeyboardApplyDialog dialog = new KeyboardApplyDialog();
         // Start with the overlay hidden, so that back takes handleBack's clearing path.
         dialog.overlayVisible = false;
-        dialog.resetState();
+        dialog.reset();
 
         UiHelper.applyLocale();
 
@@ -185,7 +185,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
                         dialog.unit * 6,
                         0,
                         dialog.launcher,
-                        dialog.paintStyle
+                        dialog.themeColor
                 );
 
         LinearLayout.LayoutParams applyParams =
@@ -243,10 +243,10 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
                         progressDialogHeight,
                         1,
                         dialog.launcher,
-                        dialog.paintStyle
+                        dialog.themeColor
                 );
 
-        ViewUtils.applyLayoutRules(
+        ViewUtils.applyRelativeLayout(
                 dialog.width
                         - ((dialog.width / 40) * 4),
                 progressDialogHeight,
@@ -275,7 +275,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
         // The spinner drawable is tinted with the accent colour by multiplying.
         progressBar.getIndeterminateDrawable()
                 .setColorFilter(
-                        ViewUtils.parseColor(
+                        ViewUtils.appendParseColor(
                                 new StringBuilder("#"), dialog.accentColor),
                         PorterDuff.Mode.MULTIPLY);
 
@@ -333,10 +333,10 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
                         alreadyAppliedHeight,
                         1,
                         dialog.launcher,
-                        dialog.paintStyle
+                        dialog.themeColor
                 );
 
-        ViewUtils.applyLayoutRules(
+        ViewUtils.applyRelativeLayout(
                 dialog.width
                         - ((dialog.width / 40) * 4),
                 alreadyAppliedHeight,
@@ -400,7 +400,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
                         alreadyAppliedButtonHeight,
                         0,
                         dialog.launcher,
-                        dialog.paintStyle
+                        dialog.themeColor
                 );
 
         RelativeLayout.LayoutParams alreadyAppliedBackgroundParams =
@@ -466,10 +466,10 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
                         successDialogHeight,
                         1,
                         dialog.launcher,
-                        dialog.paintStyle
+                        dialog.themeColor
                 );
 
-        ViewUtils.applyLayoutRules(
+        ViewUtils.applyRelativeLayout(
                 dialog.width
                         - ((dialog.width / 40) * 4),
                 successDialogHeight,
@@ -527,7 +527,7 @@ public final class KeyboardItemHolder extends BaseViewHolder implements View.OnC
                         buttonHeight,
                         0,
                         dialog.launcher,
-                        dialog.paintStyle
+                        dialog.themeColor
                 );
 
         RelativeLayout.LayoutParams backgroundParams =

@@ -92,7 +92,7 @@ public final class LanguageSettingsFragment extends BaseOverlay implements Actio
     RelativeLayout contentLayout =
         new RelativeLayout(languageFragment.activity);
     // The panel width is 96% of height. For example, height 1000 gives a width of 960.
-    int contentWidth = languageFragment.height * 96 / 100;
+    int contentWidth = languageFragment.width * 96 / 100;
     RelativeLayout.LayoutParams containerParams =
         new RelativeLayout.LayoutParams(contentWidth, -1);
     contentLayout.setLayoutParams(containerParams);
@@ -112,14 +112,14 @@ public final class LanguageSettingsFragment extends BaseOverlay implements Actio
     recyclerView.setLayoutParams(recyclerParams);
     contentLayout.addView(recyclerView);
     // A one-column grid, which lays out as a plain vertical list.
-    LinearLayoutManager gridLayoutManager = new GridLayoutManager(1);
-    gridLayoutManager.c1(1);
+    LinearLayoutManager gridLayoutManager = new GridLayoutManager(Launcher.instance, 1);
+    gridLayoutManager.setOrientation(1);
     recyclerView.setLayoutManager(gridLayoutManager);
     recyclerView.setAdapter(new ShortcutAdapter(languageFragment.activity,
             languageFragment.launcher,
-            languageFragment.height,
+            languageFragment.width,
             languageFragment.label,
-            languageFragment.mode,
+            languageFragment.textOffset,
             languageFragment.languages,
             languageFragment.settings,
             languageFragment.typeface));

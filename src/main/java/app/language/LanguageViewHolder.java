@@ -2,7 +2,7 @@ package app.language;
 
 import app.model.LanguageItem;
 import app.ornament.OrnamentView;
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import launcher.settings.ShortcutAdapter;
 
 import android.view.View;

@@ -14,7 +14,6 @@ import app.text.UiHelper;
 
 import app.launcher.defaults.AppInfo;
 
-import app.drawer.BackMenuListener;
 
 import app.pool.ValueConsumer;
 import app.pool.ValueSupplier;
@@ -77,7 +76,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LauncherHelper implements CodecAdapterFactory, PageTransformer, SubtitleParserFactory, ValueSupplier,
-        SessionListener, ByteBufferSourceFactory, g, l_2, CodecSupport, ValueConsumer, BackMenuListener, ActionHandler {
+        SessionListener, ByteBufferSourceFactory, g, l_2, CodecSupport, ValueConsumer, ActionHandler {
     public static LauncherHelper instance;
     public final int transformType;
 
@@ -339,7 +338,7 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
         imageView.setImageResource(iconRes);
         container.addView(imageView);
         imageView.setPadding(gap, 0, 0, 0);
-        imageView.setColorFilter(A.b_2.a(launcher, R.color.white));
+        imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(launcher, R.color.white));
 
         TextView text = new TextView(launcher);
         RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(

@@ -13,9 +13,9 @@ import app.home.HomeScreenBuilder;
 import app.launcher.defaults.AppInfo;
 import app.ornament.OrnamentView;
 import app.text.IconConfig;
-import o1.BaseViewHolder;
-import o1.IconLoadCallback;
-import z3.AppIconView;
+import recycler.BaseViewHolder;
+import recycler.IconLoadCallback;
+import app.icon.AppIconView;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -90,8 +90,8 @@ public final class AppListAdapter extends IconLoadCallback {
                 IconConfig config = metrics;
                 String label = this.label;
                 // Row height is 1.35 cell heights, truncated to int; cellHeight 100 gives 135.
-                OrnamentView view = new OrnamentView(launcher, itemWidth, (int) (config.cellHeight * 1.35f), label);
-                view.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, (int) (config.cellHeight * 1.35f)));
+                OrnamentView view = new OrnamentView(launcher, itemWidth, (int) (config.height * 1.35f), label);
+                view.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, (int) (config.height * 1.35f)));
                 view.setOrientation(LinearLayout.HORIZONTAL);
                 view.setGravity(Gravity.CENTER);
                 view.setX((2 * width) / 100.0f);
@@ -99,7 +99,7 @@ public final class AppListAdapter extends IconLoadCallback {
 
                 AppIconView appView = com.bumptech.glide.d.q(launcher, config, HomeScreenBuilder.getInstance().iconsPerRow);
                 appView.setListType("LIST_TYPE");
-                appView.setLayoutParams(new RelativeLayout.LayoutParams((int) (width * 0.78), config.cellHeight));
+                appView.setLayoutParams(new RelativeLayout.LayoutParams((int) (width * 0.78), config.height));
                 appView.setBackgroundColor(Color.TRANSPARENT);
 
                 view.addView(appView);
@@ -124,8 +124,8 @@ public final class AppListAdapter extends IconLoadCallback {
                 // Grid items take one cell width and list items the full width. Both are 115% of
                 // the cell height, so 100 becomes 115.
                 ViewGroup.MarginLayoutParams params = color.equals("GRID_TYPE")
-                        ? new RelativeLayout.LayoutParams(config.cellWidth, (config.cellHeight * 115) / 100)
-                        : new RelativeLayout.LayoutParams(width, (config.cellHeight * 115) / 100);
+                        ? new RelativeLayout.LayoutParams(config.width, (config.height * 115) / 100)
+                        : new RelativeLayout.LayoutParams(width, (config.height * 115) / 100);
 
                 params.setMargins(margin, color.equals("GRID_TYPE") ? margin / 6 : 0, margin, color.equals("GRID_TYPE") ? margin / 6 : 0);
                 appView.setLayoutParams(params);
@@ -147,7 +147,7 @@ public final class AppListAdapter extends IconLoadCallback {
                 // throwing.
                 if (apps != null && pos >= 0 && pos < apps.size()) {
                     viewHolder.n.setTag(R.string.TAG_POSITION, pos);
-                    viewHolder.n.setTag(R.string.TAG_APP_NAME, ((AppInfo) apps.get(pos)).name);
+                    viewHolder.n.setTag(R.string.TAG_APP_NAME, ((AppInfo) apps.get(pos)).label);
                     viewHolder.n.setTag(R.string.TAG_APP_PACKAGE_NAME, ((AppInfo) apps.get(pos)).packageName);
                     viewHolder.n.setTag(R.string.TAG_APP_ACTIVITY_NAME, ((AppInfo) apps.get(pos)).activityName);
                     // Both branches store the lock state in the TAG_TRUE_FALSE tag and tint with
@@ -174,7 +174,7 @@ public final class AppListAdapter extends IconLoadCallback {
                     // These tags match the mode 0 row, except that no lock state is stored.
                     viewHolder.appView.setConfiguredApp((AppInfo) apps.get(pos));
                     viewHolder.n.setTag(R.string.TAG_POSITION, pos);
-                    viewHolder.n.setTag(R.string.TAG_APP_NAME, ((AppInfo) apps.get(pos)).name);
+                    viewHolder.n.setTag(R.string.TAG_APP_NAME, ((AppInfo) apps.get(pos)).label);
                     viewHolder.n.setTag(R.string.TAG_APP_PACKAGE_NAME, ((AppInfo) apps.get(pos)).packageName);
                     viewHolder.n.setTag(R.string.TAG_APP_ACTIVITY_NAME, ((AppInfo) apps.get(pos)).activityName);
                 }

@@ -126,7 +126,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 ((TextView) builder.hintView).setGravity(17);
                 layout.addView((TextView) builder.hintView);
                 UiHelper.styleText((TextView) builder.hintView, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
-                ((TextView) builder.hintView).setOnClickListener(new ResetPasswordClickListener(builder, 0));
+                ((TextView) builder.hintView).setOnClickListener(new SecurityAnswerClickListener(builder, 0));
                 LinearLayout buttonRow = new LinearLayout(builder.context);
                 // The row is a sixth of the view width tall, and gravity 5 (RIGHT) pushes the next
                 // button to the right edge.
@@ -148,8 +148,8 @@ public final class KeypadClickListener implements View.OnClickListener {
                 UiHelper.styleText(nextButton, 14, builder.fontSize, builder.textColor, builder.typeface, 0);
                 // All three listeners share one builder and differ only by index: 0 for the hint,
                 // 1 for this button and 2 for the overlay.
-                nextButton.setOnClickListener(new ResetPasswordClickListener(builder, 1));
-                builder.overlayView.setOnClickListener(new ResetPasswordClickListener(builder, 2));
+                nextButton.setOnClickListener(new SecurityAnswerClickListener(builder, 1));
+                builder.overlayView.setOnClickListener(new SecurityAnswerClickListener(builder, 2));
                 UiHelper.showOverlay(builder.container, "FORGOT_PASSWORD");
                 break;
             }

@@ -17,9 +17,25 @@ public final class LockScreenPage extends BaseOverlay implements ActionHandler {
 
     public RecyclerView recyclerView;
     public ArrayList items;
-    public IconConfig adapter;
+    public IconConfig iconConfig;
     public RelativeLayout container;
     public RelativeLayout popupView;
+
+    public Launcher hostLauncher;
+    public String bgColor, iconColor, lineColor;
+    public int baseY;
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // This page's own container field is the page root that the base class made.
+        container = root;
+        hostLauncher = launcher;
+        bgColor = backgroundColor;
+        iconColor = textColor;
+        lineColor = dividerColor;
+        baseY = 0;
+    }
 
     @Override
     public final boolean handleBack() {

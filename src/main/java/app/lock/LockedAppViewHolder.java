@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
-import app.widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.ornament.OrnamentView;
 import app.launcher.defaults.AppInfo;
 import app.icon.AppIconView;

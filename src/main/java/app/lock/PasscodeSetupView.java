@@ -123,7 +123,7 @@ public final class PasscodeSetupView extends BaseOverlay implements ActionHandle
                 this.digit2View.setText("_");
                 this.digit3View.setText("_");
                 this.digit4View.setText("_");
-                ViewUtils.setTextFromResource(this.launcher, R.string.enterAgain, this.messageView);
+                ViewUtils.setTextFromResource(this.context, R.string.enterAgain, this.messageView);
                 UiHelper.styleText(this.messageView, 14, textStyle, textColor, typeface, 0);
                 this.resetting = false;
             } else if (this.firstEntry.equals(currentEntry)) {

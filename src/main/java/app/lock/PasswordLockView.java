@@ -10,11 +10,11 @@ import app.ornament.BaseOverlay;
 import app.paint.ViewUtils;
 import ui.wallpaper.AppEntry;
 import app.ui.StripeFrameView;
-import app.shape.FolderFrameView;
+import app.frame.FolderFrameView;
 import app.loader.AppDrawerLoader;
 import app.loader.PopupDismissListener;
 import media2.FlexibleWrapper;
-import app.runner.LoaderRunnable;
+import app.launcher.task.LauncherTask;
 
 import android.content.Intent;
 import android.graphics.CornerPathEffect;
@@ -29,13 +29,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 import com.alvaria.hitechlauncher2.utils.MyApplication;
+import com.alvaria.hitechlauncher2.utils.WrapContentGridLayoutManager;
 
 import java.util.Stack;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -157,7 +157,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         Launcher.instance.getFragmentHolder().removeAllViews();
                         String pkg = pkgName;
                         String activity = activityName;
-                        UiHelper.uninstallPackage(pkg, activity);
+                        UiHelper.uninstallApp(pkg, activity);
                         return;
                     }
                     case "locked_app_fragment": {
@@ -172,30 +172,30 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         LockScreenPage lockSettings = new LockScreenPage();
                         lockSettings.init();
                         String themeColor = lockSettings.prefs.getThemeColor();
-                        int iconPercent = HomeScreenBuilder.getInstance().iconSizePercent;
-                        int gridRows = HomeScreenBuilder.getInstance().gridRows;
+                        int iconPercent = HomeScreenBuilder.getInstance().spacing;
+                        int gridRows = HomeScreenBuilder.getInstance().centerVerticalRule;
                         // The icon edge is a percentage of screen width: 1080 px at 20% gives 216
                         // px, used for both width and height.
                         int iconSize = Launcher.screenWidth * iconPercent / 100;
-                        int iconsPerRow = HomeScreenBuilder.getInstance().gridColumns;
+                        int iconsPerRow = HomeScreenBuilder.getInstance().iconsPerRow;
                         lockSettings.iconConfig = new IconConfig();
-                        lockSettings.iconConfig.iconWidth = iconSize;
-                        lockSettings.iconConfig.iconHeight = iconSize;
+                        lockSettings.iconConfig.width = iconSize;
+                        lockSettings.iconConfig.height = iconSize;
                         lockSettings.iconConfig.padding = lockSettings.padding;
-                        lockSettings.iconConfig.widthPercent = 90;
-                        lockSettings.iconConfig.heightPercent = 90;
-                        lockSettings.iconConfig.iconStyle = HomeScreenBuilder.getInstance().iconStyle;
-                        lockSettings.iconConfig.iconBackground = HomeScreenBuilder.getInstance().iconBackground;
+                        lockSettings.iconConfig.iconWidthPercent = 90;
+                        lockSettings.iconConfig.iconHeightPercent = 90;
+                        lockSettings.iconConfig.smallSize = HomeScreenBuilder.getInstance().smallSize;
+                        lockSettings.iconConfig.itemSize = HomeScreenBuilder.getInstance().itemSize;
                         lockSettings.iconConfig.fontSize = lockSettings.fontSize;
                         lockSettings.iconConfig.typeface = lockSettings.typeface;
                         lockSettings.iconConfig.themeColor = themeColor;
-                        lockSettings.iconConfig.showLabel = true;
-                        lockSettings.iconConfig.offsetX = 0;
-                        lockSettings.iconConfig.offsetY = 0;
-                        lockSettings.iconConfig.extraPadding = 0;
-                        lockSettings.iconConfig.textSizes = new int[]{15};
-                        lockSettings.iconConfig.showBackground = true;
-                        lockSettings.iconConfig.showShadow = false;
+                        lockSettings.iconConfig.setIcon = true;
+                        lockSettings.iconConfig.columns = 0;
+                        lockSettings.iconConfig.rows = 0;
+                        lockSettings.iconConfig.count = 0;
+                        lockSettings.iconConfig.sizeDrawableList = new int[]{15};
+                        lockSettings.iconConfig.folder = true;
+                        lockSettings.iconConfig.addApp = false;
                         lockSettings.iconConfig.textColor = lockSettings.textColor;
                         lockSettings.rootLayout = new RelativeLayout(Launcher.instance);
                         lockSettings.rootLayout.setLayoutParams(lockSettings.container.getLayoutParams());
@@ -228,7 +228,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         // The right margin equals one button width.
                         titleText.setLayoutParams(new LinearLayout.LayoutParams((Launcher.screenWidth - (Launcher.screenWidth / 12)), stripeHeight, 1.0f));
                         ((LinearLayout.LayoutParams) titleText.getLayoutParams()).setMargins(0, 0, stripeHeight, 0);
-                        ViewUtils.setTextFromResource(lockSettings.launcher, R.string.locked_app, titleText);
+                        ViewUtils.setTextFromResource(lockSettings.context, R.string.locked_app, titleText);
                         UiHelper.styleText(titleText, 18, lockSettings.fontSize, lockSettings.textColor, lockSettings.typeface, android.graphics.Typeface.BOLD);
                         // 8388627 is START | CENTER_VERTICAL.
                         titleText.setGravity(8388627);
@@ -251,18 +251,18 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         lockSettings.recyclerView.setLayoutParams(recyclerParams);
                         lockSettings.recyclerView.setY(lockSettings.baseY * 10 / 100.0F);
                         layout.addView(lockSettings.recyclerView);
-                        LinearLayoutManager layoutManager = new GridLayoutManager(1);
-                        layoutManager.c1(1);
+                        LinearLayoutManager layoutManager = new WrapContentGridLayoutManager(1);
+                        layoutManager.setOrientation(1);
                         lockSettings.recyclerView.setLayoutManager(layoutManager);
                         // The save bar is 90% of the screen width wide and 16% of it tall, so 1080
                         // px gives 972 by 172. It is pinned to the bottom centre, over the list.
                         int popupWidth = Launcher.screenWidth * 90 / 100;
                         int popupHeight = Launcher.screenWidth * 16 / 100;
                         FolderFrameView popupView = new FolderFrameView(Launcher.instance, 0);
-                        popupView.colorHex = lockSettings.accentColor;
-                        popupView.fillPaint = new Paint(1);
+                        popupView.color = lockSettings.accentColor;
+                        popupView.paint = new Paint(1);
                         popupView.path = new Path();
-                        popupView.strokePaint = new Paint(1);
+                        popupView.borderPaint = new Paint(1);
                         popupView.cornerEffect = new CornerPathEffect(20.0F);
                         RelativeLayout.LayoutParams popupParams = new RelativeLayout.LayoutParams(popupWidth, popupHeight);
                         popupParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -289,7 +289,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         AtomicBoolean loading = loader.loading;
                         if (!loading.get()) {
                             loading.set(true);
-                            LoaderRunnable runnable = new LoaderRunnable(loader, loadTask, 6);
+                            LauncherTask runnable = new LauncherTask(loader, loadTask, 6);
                             loader.executor.execute(runnable);
                         }
                         UiHelper.showOverlay(lockSettings.container, "SETTING_LOCKED_APP_VIEW");

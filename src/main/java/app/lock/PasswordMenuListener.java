@@ -1,9 +1,9 @@
 package app.lock;
 
-import base.AppContext;
+import app.worker.AppContext;
 import app.text.UiHelper;
 import app.home.ClickAction;
-import popup.PopupDismissListener;
+import app.loader.PopupDismissListener;
 
 import android.graphics.Color;
 import android.graphics.Typeface;

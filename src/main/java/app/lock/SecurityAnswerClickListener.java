@@ -65,7 +65,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     setup.entry2 = "";
                     setup.entry3 = "";
                     setup.entry4 = "";
-                    setup.enteredDigits = "";
+                    setup.firstEntry = "";
                     setup.resetting = true;
                     setup.init();
                     int width = setup.screenWidth;

@@ -31,8 +31,8 @@ public final class SolidSwatchAdapter extends SwatchAdapter {
     public SolidSwatchAdapter() {
         variant = 0;
         // The theme colour is read once here, so a later theme change shows only after the adapter
-        // is rebuilt. PrefsSettings.instance must already exist.
-        addItem(new String[]{PrefsSettings.instance.getThemeColor(), "FFFFFF"}, new String[][]{{"FF7E5F", "FD267D"}}, 0);
+        // is rebuilt. PrefsSettings.DEFAULTS must already exist.
+        addItem(new String[]{PrefsSettings.DEFAULTS.getThemeColor(), "FFFFFF"}, new String[][]{{"FF7E5F", "FD267D"}}, 0);
         // Each entry holds a solid pair, one gradient pair and a presets index. The last argument
         // indexes presets (0 to 14) and is not this adapter's currentIndex.
         addItem(new String[]{"FF5733", "FFFFFF"}, new String[][]{{"FF7E5F", "FD267D"}}, 0);
@@ -77,6 +77,8 @@ public final class SolidSwatchAdapter extends SwatchAdapter {
         scale = .35f;
         showLabel = true;
         showBorder = true;
+        // Its first entry is the theme colour read above.
+        f = true;
     }
 
     @Override

@@ -12,6 +12,8 @@ public abstract class SwatchAdapter {
 	public int selectedIndex, currentIndex;
 	public float scale;
 	public boolean showLabel, showBorder;
+	// Set when the pack's first colour is the theme colour, so a new theme colour recolours its icons.
+	public boolean f;
 
 /**
  * presets is filled here, before any subclass constructor body runs, so subclasses can call

@@ -125,12 +125,12 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
 
         path.reset();
         path.moveTo(unitSize / 4f, unitSize * 3);
-        float x1 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, unitSize * 2, width, 15) / 100f;
-        float x2 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, x1, width, 15) / 100f;
-        float x3 = PaintHelper.lineToPercent(unitSize / 2f, unitSize, path, unitSize + x2, width, 25) / 100f;
-        float x4 = PaintHelper.lineToPercent(unitSize / 2f, unitSize, path, x3, width, 25) / 100f;
-        float x5 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, unitSize + x4, width, 40) / 100f;
-        float x6 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, x5, width, 40) / 100f;
+        float x1 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, unitSize * 2, width, 15) / 100f;
+        float x2 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, x1, width, 15) / 100f;
+        float x3 = PaintHelper.lineToProduct(unitSize / 2f, unitSize, path, unitSize + x2, width, 25) / 100f;
+        float x4 = PaintHelper.lineToProduct(unitSize / 2f, unitSize, path, x3, width, 25) / 100f;
+        float x5 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, unitSize + x4, width, 40) / 100f;
+        float x6 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, x5, width, 40) / 100f;
         path.lineTo(x6 + unitSize, unitSize + unitSize);
         path.lineTo(width * 70 / 100f, unitSize + unitSize);
         path.lineTo(width * 70 / 100f + unitSize, unitSize / 4f + unitSize);
@@ -154,11 +154,11 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
         path.lineTo(unitSize / 4f, height * 25 / 100f + unitSize);
         path.lineTo(unitSize / 4f, unitSize * 2 + unitSize);
         path.close();
-        CanvasDrawHelper.setStyleColor(Paint.Style.FILL, paint, "#000000");
-        CurveHelper.applyColor(CanvasDrawHelper.drawColorPrefix(canvas, path, paint, "#4D"), text, paint);
+        CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#000000");
+        CurveHelper.applyColor(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#4D"), text, paint);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
-        CurveHelper.applyColor(PaintHelper.strokeColorPrefix(unitSize, 6f, paint, "#"), text, paint);
+        CurveHelper.applyColor(PaintHelper.setStrokeWidthAndBuild(unitSize, 6f, paint, "#"), text, paint);
         canvas.drawPath(path, paint);
 
         // inner
@@ -171,18 +171,18 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
         path.lineTo(width - 1.5f * unitSize, unitSize / 4f + unitSize);
         path.moveTo(width - (float) unitSize / 3, height - unitSize * 1.5f - unitSize);
         path.lineTo(width - 1.5f * unitSize, height - (float) unitSize / 4 - unitSize);
-        float x7 = PaintHelper.drawPercent(canvas, path, paint, width, 41) / 100f;
+        float x7 = PaintHelper.drawPathAndReset(canvas, path, paint, width, 41) / 100f;
         path.moveTo(x7, unitSize / 4f + unitSize);
         path.lineTo(width * 70.5f / 100f, unitSize / 4f + unitSize);
-        float x8 = PaintHelper.lineToPercent(unitSize * 2 / 3f, unitSize, path, width * 70.5f / 100f - unitSize / 2f, width, 41) / 100f;
-        float x9 = PaintHelper.lineToPercent(unitSize * 2 / 3f, unitSize, path, unitSize / 2f + x8, width, 41) / 100f;
-        colors.PathRenderer.lineToTopEdge(unitSize / 4f, unitSize, x9, path);
+        float x8 = PaintHelper.lineToProduct(unitSize * 2 / 3f, unitSize, path, width * 70.5f / 100f - unitSize / 2f, width, 41) / 100f;
+        float x9 = PaintHelper.lineToProduct(unitSize * 2 / 3f, unitSize, path, unitSize / 2f + x8, width, 41) / 100f;
+        colors.PathRenderer.lineToOffset(unitSize / 4f, unitSize, x9, path);
         CurveHelper.applyColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), text, paint);
-        float x10 = PaintHelper.drawPercent(canvas, path, paint, width, 36) / 100f;
+        float x10 = PaintHelper.drawPathAndReset(canvas, path, paint, width, 36) / 100f;
         path.moveTo(x10, height - unitSize / 4f - unitSize);
         path.lineTo(width * 69 / 100f, height - unitSize / 4f - unitSize);
         path.lineTo(width * 69 / 100f - unitSize / 2f, height - unitSize * 2 / 3f - unitSize);
-        colors.PathRenderer.lineToBottomEdge(height - unitSize * 2 / 3f, unitSize, unitSize / 2f + width * 36 / 100f, path);
+        colors.PathRenderer.lineToOffset(height - unitSize * 2 / 3f, -unitSize, unitSize / 2f + width * 36 / 100f, path);
         canvas.drawPath(path, paint);
     }
 
@@ -192,12 +192,12 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
 
         path.reset();
         path.moveTo(unitSize / 4f, unitSize * 3);
-        float x1 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, unitSize * 2, width, 15) / 100f;
-        float x2 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, x1, width, 15) / 100f;
-        float x3 = PaintHelper.lineToPercent(unitSize / 2f, unitSize, path, unitSize + x2, width, 25) / 100f;
-        float x4 = PaintHelper.lineToPercent(unitSize / 2f, unitSize, path, x3, width, 25) / 100f;
-        float x5 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, unitSize + x4, width, 40) / 100f;
-        float x6 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, x5, width, 40) / 100f;
+        float x1 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, unitSize * 2, width, 15) / 100f;
+        float x2 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, x1, width, 15) / 100f;
+        float x3 = PaintHelper.lineToProduct(unitSize / 2f, unitSize, path, unitSize + x2, width, 25) / 100f;
+        float x4 = PaintHelper.lineToProduct(unitSize / 2f, unitSize, path, x3, width, 25) / 100f;
+        float x5 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, unitSize + x4, width, 40) / 100f;
+        float x6 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, x5, width, 40) / 100f;
         path.lineTo(x6 + unitSize, unitSize + unitSize);
         path.lineTo(width * 70 / 100f, unitSize + unitSize);
         path.lineTo(width * 70 / 100f + unitSize, unitSize / 4f + unitSize);
@@ -221,11 +221,11 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
         path.lineTo(unitSize / 4f, height * 25 / 100f + unitSize);
         path.lineTo(unitSize / 4f, unitSize * 2 + unitSize);
         path.close();
-        CanvasDrawHelper.setStyleColor(Paint.Style.FILL, paint, "#000000");
-        CurveHelper.applyColor(CanvasDrawHelper.drawColorPrefix(canvas, path, paint, "#4D"), text, paint);
+        CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#000000");
+        CurveHelper.applyColor(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#4D"), text, paint);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
-        CurveHelper.applyColor(PaintHelper.strokeColorPrefix(unitSize, 6f, paint, "#"), text, paint);
+        CurveHelper.applyColor(PaintHelper.setStrokeWidthAndBuild(unitSize, 6f, paint, "#"), text, paint);
         canvas.drawPath(path, paint);
 
         // inner
@@ -238,18 +238,18 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
         path.lineTo(width - 1.5f * unitSize, unitSize / 4f + unitSize);
         path.moveTo(width - (float) unitSize / 3, height - unitSize * 1.5f - unitSize);
         path.lineTo(width - 1.5f * unitSize, height - (float) unitSize / 4 - unitSize);
-        float x7 = PaintHelper.drawPercent(canvas, path, paint, width, 41) / 100f;
+        float x7 = PaintHelper.drawPathAndReset(canvas, path, paint, width, 41) / 100f;
         path.moveTo(x7, unitSize / 4f + unitSize);
         path.lineTo(width * 70.5f / 100f, unitSize / 4f + unitSize);
-        float x8 = PaintHelper.lineToPercent(unitSize * 2 / 3f, unitSize, path, width * 70.5f / 100f - unitSize / 2f, width, 41) / 100f;
-        float x9 = PaintHelper.lineToPercent(unitSize * 2 / 3f, unitSize, path, unitSize / 2f + x8, width, 41) / 100f;
-        colors.PathRenderer.lineToTopEdge(unitSize / 4f, unitSize, x9, path);
+        float x8 = PaintHelper.lineToProduct(unitSize * 2 / 3f, unitSize, path, width * 70.5f / 100f - unitSize / 2f, width, 41) / 100f;
+        float x9 = PaintHelper.lineToProduct(unitSize * 2 / 3f, unitSize, path, unitSize / 2f + x8, width, 41) / 100f;
+        colors.PathRenderer.lineToOffset(unitSize / 4f, unitSize, x9, path);
         CurveHelper.applyColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), text, paint);
-        float x10 = PaintHelper.drawPercent(canvas, path, paint, width, 36) / 100f;
+        float x10 = PaintHelper.drawPathAndReset(canvas, path, paint, width, 36) / 100f;
         path.moveTo(x10, height - unitSize / 4f - unitSize);
         path.lineTo(width * 69 / 100f, height - unitSize / 4f - unitSize);
         path.lineTo(width * 69 / 100f - unitSize / 2f, height - unitSize * 2 / 3f - unitSize);
-        colors.PathRenderer.lineToBottomEdge(height - unitSize * 2 / 3f, unitSize, unitSize / 2f + width * 36 / 100f, path);
+        colors.PathRenderer.lineToOffset(height - unitSize * 2 / 3f, -unitSize, unitSize / 2f + width * 36 / 100f, path);
         canvas.drawPath(path, paint);
     }
 
@@ -281,12 +281,12 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
                 path.moveTo(unitSize / 4f, unitSize * 3);
                 // The calls come in pairs sharing 15, 25 and 40. Each result, divided by 100f,
                 // becomes the x passed to the next call.
-                float x1 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, unitSize * 2, width, 15) / 100f;
-                float x2 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, x1, width, 15) / 100f;
-                float x3 = PaintHelper.lineToPercent(unitSize / 2f, unitSize, path, x2 + unitSize, width, 25) / 100f;
-                float x4 = PaintHelper.lineToPercent(unitSize / 2f, unitSize, path, x3, width, 25) / 100f;
-                float x5 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, x4 + unitSize, width, 40) / 100f;
-                float x6 = PaintHelper.lineToPercent(unitSize / 4f, unitSize, path, x5, width, 40) / 100f;
+                float x1 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, unitSize * 2, width, 15) / 100f;
+                float x2 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, x1, width, 15) / 100f;
+                float x3 = PaintHelper.lineToProduct(unitSize / 2f, unitSize, path, x2 + unitSize, width, 25) / 100f;
+                float x4 = PaintHelper.lineToProduct(unitSize / 2f, unitSize, path, x3, width, 25) / 100f;
+                float x5 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, x4 + unitSize, width, 40) / 100f;
+                float x6 = PaintHelper.lineToProduct(unitSize / 4f, unitSize, path, x5, width, 40) / 100f;
                 path.lineTo(x6 + unitSize, unitSize + unitSize);
                 path.lineTo(width * 70 / 100f, unitSize + unitSize);
                 path.lineTo(width * 70 / 100f + unitSize, unitSize / 4f + unitSize);
@@ -316,11 +316,11 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
                 path.close();
                 // The closed outline is filled first and then stroked along the same path, so the
                 // stroke lies on top of the fill's edge.
-                CanvasDrawHelper.setStyleColor(Paint.Style.FILL, paint, "#000000");
-                CurveHelper.applyColor(CanvasDrawHelper.drawColorPrefix(canvas, path, paint, "#4D"), text, paint);
+                CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#000000");
+                CurveHelper.applyColor(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#4D"), text, paint);
                 canvas.drawPath(path, paint);
                 paint.setStyle(Paint.Style.STROKE);
-                CurveHelper.applyColor(PaintHelper.strokeColorPrefix(unitSize, 6f, paint, "#"), text, paint);
+                CurveHelper.applyColor(PaintHelper.setStrokeWidthAndBuild(unitSize, 6f, paint, "#"), text, paint);
                 canvas.drawPath(path, paint);
 
                 // inner
@@ -334,18 +334,18 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
                 path.moveTo(width - (float) unitSize / 3, height - unitSize * 1.5f - unitSize);
                 path.lineTo(width - 1.5f * unitSize, height - (float) unitSize / 4 - unitSize);
                 // The helper result is divided by 100f before use as an x coordinate.
-                float x7 = PaintHelper.drawPercent(canvas, path, paint, width, 41) / 100f;
+                float x7 = PaintHelper.drawPathAndReset(canvas, path, paint, width, 41) / 100f;
                 path.moveTo(x7, unitSize / 4f + unitSize);
                 path.lineTo(width * 70.5f / 100f, unitSize / 4f + unitSize);
-                float x8 = PaintHelper.lineToPercent(unitSize * 2 / 3f, unitSize, path, width * 70.5f / 100f - unitSize / 2f, width, 41) / 100f;
-                float x9 = PaintHelper.lineToPercent(unitSize * 2 / 3f, unitSize, path, unitSize / 2f + x8, width, 41) / 100f;
-                colors.PathRenderer.lineToTopEdge(unitSize / 4f, unitSize, x9, path);
+                float x8 = PaintHelper.lineToProduct(unitSize * 2 / 3f, unitSize, path, width * 70.5f / 100f - unitSize / 2f, width, 41) / 100f;
+                float x9 = PaintHelper.lineToProduct(unitSize * 2 / 3f, unitSize, path, unitSize / 2f + x8, width, 41) / 100f;
+                colors.PathRenderer.lineToOffset(unitSize / 4f, unitSize, x9, path);
                 CurveHelper.applyColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), text, paint);
-                float x10 = PaintHelper.drawPercent(canvas, path, paint, width, 36) / 100f;
+                float x10 = PaintHelper.drawPathAndReset(canvas, path, paint, width, 36) / 100f;
                 path.moveTo(x10, height - unitSize / 4f - unitSize);
                 path.lineTo(width * 69 / 100f, height - unitSize / 4f - unitSize);
                 path.lineTo(width * 69 / 100f - unitSize / 2f, height - unitSize * 2 / 3f - unitSize);
-                colors.PathRenderer.lineToBottomEdge(height - unitSize * 2 / 3f, unitSize, unitSize / 2f + width * 36 / 100f, path);
+                colors.PathRenderer.lineToOffset(height - unitSize * 2 / 3f, -unitSize, unitSize / 2f + width * 36 / 100f, path);
                 canvas.drawPath(path, paint);
                 break;
             }
@@ -425,24 +425,24 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
                 path.lineTo(width - unitSize * 1.5f, 1.5f * unitSize + unitSize / 4);
                 path.lineTo(width - unitSize / 2, unitSize / 2 + unitSize / 4);
                 path.lineTo(width - unitSize / 2, height * 60 / 100);
-                path.lineTo(width - unitSize, ViewUtils.percentOffset(height, 60, 100, unitSize));
-                CurveHelper.lineToNearBottom(unitSize, 1.5f, height, path, width - unitSize);
-                CurveHelper.lineToNearBottom(unitSize, 1.5f, height, path, unitSize * 35);
+                path.lineTo(width - unitSize, ViewUtils.fractionOffset(height, 60, 100, unitSize));
+                CurveHelper.lineToAbove(unitSize, 1.5f, height, path, width - unitSize);
+                CurveHelper.lineToAbove(unitSize, 1.5f, height, path, unitSize * 35);
                 path.lineTo(unitSize * 34, height - unitSize / 2);
                 path.lineTo(unitSize * 29, height - unitSize / 2);
-                CurveHelper.lineToNearBottom(unitSize, 1.5f, height, path, unitSize * 28);
-                CurveHelper.lineToNearBottom(unitSize, 1.5f, height, path, unitSize * 24);
+                CurveHelper.lineToAbove(unitSize, 1.5f, height, path, unitSize * 28);
+                CurveHelper.lineToAbove(unitSize, 1.5f, height, path, unitSize * 24);
                 path.lineTo(unitSize * 23, height - unitSize / 2);
                 canvas.drawPath(path, paint);
                 // leftRef
                 path.reset();
                 // Picks up at 23 units, the x where rightRef ends, and finishes at (2u, 4u), where
                 // the top stroke began. The separate paths therefore read as one frame.
-                PaintHelper.moveToNearBottom(unitSize, 1.5f, height, path, unitSize * 23);
+                PaintHelper.moveToFromBottom(unitSize, 1.5f, height, path, unitSize * 23);
                 path.lineTo(unitSize * 22, height - unitSize / 2);
                 path.lineTo(unitSize * 16, height - unitSize / 2);
-                CurveHelper.lineToNearBottom(unitSize, 1.5f, height, path, unitSize * 15);
-                CurveHelper.lineToNearBottom(unitSize, 1.5f, height, path, unitSize * 8);
+                CurveHelper.lineToAbove(unitSize, 1.5f, height, path, unitSize * 15);
+                CurveHelper.lineToAbove(unitSize, 1.5f, height, path, unitSize * 8);
                 path.lineTo(unitSize * 7, height - unitSize / 2);
                 path.lineTo(unitSize * 2, height - unitSize / 2);
                 path.lineTo(2 * unitSize, 4 * unitSize);
@@ -452,7 +452,7 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
                 path.moveTo(unitSize * 2, height - unitSize / 2);
                 path.lineTo(unitSize, height - unitSize / 2);
                 path.lineTo(unitSize, height * 75 / 100);
-                path.lineTo(unitSize * 2, CanvasDrawHelper.percentPlus(height, 75, 100, unitSize));
+                path.lineTo(unitSize * 2, ViewUtils.fractionOffset(height, 75, 100, unitSize));
                 canvas.drawPath(path, paint);
                 // right tri
                 path.reset();
@@ -503,7 +503,7 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
                 path.moveTo(unitSize, height * 73 / 100);
                 path.lineTo(unitSize, height / 2);
                 path.lineTo(unitSize / 2 + unitSize, height / 2 + unitSize);
-                path.lineTo(unitSize / 2 + unitSize, CanvasDrawHelper.percentPlus(height, 73, 100, unitSize));
+                path.lineTo(unitSize / 2 + unitSize, ViewUtils.fractionOffset(height, 73, 100, unitSize));
                 path.close();
                 canvas.drawPath(path, paint);
                 // Only the tick lines below use this width. The width carries into the next draw
@@ -517,7 +517,7 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
                 }
                 // left line
                 path.reset();
-                path.moveTo(unitSize, CanvasDrawHelper.percentPlus(height, 35, 100, unitSize));
+                path.moveTo(unitSize, ViewUtils.fractionOffset(height, 35, 100, unitSize));
                 path.lineTo(unitSize, 4 * unitSize);
                 path.lineTo(unitSize / 2 + unitSize, 5 * unitSize);
                 path.lineTo(unitSize / 2 + unitSize, height * 35 / 100 - unitSize * 2);

@@ -3,7 +3,7 @@ package app.ornament;
 import widget.PagerContainer;
 
 import app.text.LinkClickListener;
-import app.appbar.PaddedLayoutParams;
+import layout.PaddedLayoutParams;
 import app.fontpicker.FontClickListener;
 import app.fontpicker.FontSettingsPanel;
 import app.fontpicker.ScreenPagerAdapter;
@@ -19,7 +19,7 @@ import app.paint.ViewUtils;
 import app.params.LayoutParamsFactory;
 import app.settings2.MiscellaneousPage;
 import app.settings2.SettingsAdapter;
-import app.tabs.TabBar;
+import tabs.TabBar;
 import app.text.ColorPickerPage;
 import app.text.PrefsSettings;
 import app.text.RetryScheduler;
@@ -89,7 +89,7 @@ public abstract class SettingsDispatcher {
 
     static {
         // Reading the singleton makes sure its class is initialized early.
-        RetryScheduler scheduler = RetryScheduler.instance;
+        RetryScheduler scheduler = RetryScheduler.INSTANCE;
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class SettingsDispatcher {
                 UiHelper.showOverlay(AppContext.buildWallpaperPage(), "WALLPAPER");
                 return;
             case "THEME": {
-                Handler handler = UiHelper.handler;
+                Handler handler = UiHelper.mainHandler;
                 WallpaperColorPanel themePanel = new WallpaperColorPanel(1);
                 themePanel.initViews();
                 themePanel.appliedMessage = themePanel.launcher.getResources().getString(R.string.theme_color_applied);
@@ -249,7 +249,7 @@ public abstract class SettingsDispatcher {
                 int dialogWidth = themePanel.screenWidth - themePanel.screenWidth / 40 * 4;
                 int dialogHeight = dialogWidth / 5 + dialogWidth / 2;
                 ShapeView applyingView = new ShapeView(dialogWidth, dialogHeight, 1, themePanel.launcher, themePanel.label);
-                ViewUtils.applyLayoutWithRules(dialogWidth, dialogHeight, 14, 13, applyingView);
+                ViewUtils.applyRelativeLayout(dialogWidth, dialogHeight, 14, 13, applyingView);
                 applyingView.setClickable(true);
                 applyingView.setBackgroundColor(Color.parseColor("#" + themePanel.backgroundHex));
                 applyingView.setBackgroundColor(-65536);
@@ -262,12 +262,12 @@ public abstract class SettingsDispatcher {
                 RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(progressSize, progressSize);
                 progressParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 progressBar.getIndeterminateDrawable().setColorFilter(
-                        ViewUtils.parseColorWithPrefix(new StringBuilder("#"), themePanel.textColor), PorterDuff.Mode.MULTIPLY);
+                        ViewUtils.appendParseColor(new StringBuilder("#"), themePanel.textColor), PorterDuff.Mode.MULTIPLY);
                 progressBar.setLayoutParams(progressParams);
                 progressBar.setY(-themePanel.screenWidth / 12.0F);
                 applyingView.addView(progressBar);
                 TextView applyingText = new TextView(themePanel.launcher);
-                ViewUtils.applyLayoutWithRule(-1, -2, 13, applyingText);
+                ViewUtils.applyLayoutRule(-1, -2, 13, applyingText);
                 ViewUtils.setTextFromResource(themePanel.launcher, R.string.applying_theme, applyingText);
                 UiHelper.styleText(applyingText, 16, themePanel.textOffset, themePanel.textColor, themePanel.typeface, 1);
                 applyingText.setGravity(Gravity.CENTER);
@@ -288,7 +288,7 @@ public abstract class SettingsDispatcher {
                 int buttonHeight = appliedWidth / 8;
                 int buttonWidth = appliedHeight - buttonHeight;
                 ShapeView appliedView = new ShapeView(appliedWidth, appliedHeight, 1, themePanel.launcher, themePanel.label);
-                ViewUtils.applyLayoutWithRules(appliedWidth, appliedHeight, 14, 13, appliedView);
+                ViewUtils.applyRelativeLayout(appliedWidth, appliedHeight, 14, 13, appliedView);
                 appliedView.setClickable(true);
                 appliedView.setBackgroundColor(Color.parseColor("#" + themePanel.backgroundHex));
                 themePanel.overlayLayout.addView(appliedView);
@@ -317,7 +317,7 @@ public abstract class SettingsDispatcher {
                 okBackground.setY(appliedHeight / 6.0F);
                 appliedView.addView(okBackground);
                 TextView okText = new TextView(themePanel.launcher);
-                ViewUtils.applyLayoutWithRule(buttonWidth, buttonWidth, 13, okText);
+                ViewUtils.applyLayoutRule(buttonWidth, buttonWidth, 13, okText);
                 okText.setText(themePanel.launcher.getResources().getString(R.string.ok));
                 okText.setGravity(Gravity.CENTER);
                 // Float division keeps the fraction. With buttonHeight 121 the text moves down 121
@@ -336,7 +336,7 @@ public abstract class SettingsDispatcher {
             case "ICONPACK": {
                 IconPackTab iconPackTab = new IconPackTab();
                 iconPackTab.initViews();
-                iconPackTab.shortcutHex = new ArrayList<>();
+                iconPackTab.packInfos = new ArrayList<>();
                 iconPackTab.addPackInfo(33);
                 iconPackTab.addPackInfo(35);
                 iconPackTab.addPackInfo(18);
@@ -354,9 +354,9 @@ public abstract class SettingsDispatcher {
                 iconPackTab.addPackInfo(38);
                 iconPackTab.addPackInfo(40);
                 iconPackTab.addPackInfo(42);
-                iconPackTab.shortcutPackage = Launcher.appInfoList;
-                iconPackTab.packItems = new ArrayList<>();
-                com.bumptech.glide.c_2.u(iconPackTab.packItems);
+                iconPackTab.iconInfos = Launcher.appInfoList;
+                iconPackTab.themeInfos = new ArrayList<>();
+                com.bumptech.glide.c_2.u(iconPackTab.themeInfos);
                 Launcher.instance.currentScreen = iconPackTab;
                 iconPackTab.footerLayout = new LinearLayout(iconPackTab.launcher);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
@@ -818,7 +818,7 @@ public abstract class SettingsDispatcher {
                 UiHelper.showOverlay(new HiddenAppsPage().createView(), "HIDDEN_APP");
                 return;
             case "LOCKED_APPS": {
-                PrefsSettings prefs = PrefsSettings.instance;
+                PrefsSettings prefs = PrefsSettings.DEFAULTS;
                 // A launcherLayout of -1 means the preference has not been read yet. It is then
                 // loaded once from pref_key__is_app_lock_done, with default 0, and kept in the
                 // field for later calls. A value of 0 routes to PasswordSetupScreen. Any other
@@ -995,8 +995,8 @@ public abstract class SettingsDispatcher {
             }
             case "LANGUAGE": {
                 LanguageSettingsFragment languagePage = new LanguageSettingsFragment(0);
-                languagePage.languageList = new ArrayList<>();
-                UiHelper.showOverlay(languagePage.createView(), "LANGUAGE");
+                languagePage.languages = new ArrayList<>();
+                UiHelper.showOverlay(languagePage.buildView(), "LANGUAGE");
                 return;
             }
             case "DEFAULT_LAUNCHER":
@@ -1106,143 +1106,143 @@ public abstract class SettingsDispatcher {
                 }
             case "WEATHER": {
                 WeatherFragment weatherFragment = new WeatherFragment();
-                weatherFragment.cityName = "";
-                weatherFragment.isLoading = false;
-                weatherFragment.initViews();
-                ViewUtils.applyLayoutSize(-1, -1, new RelativeLayout(weatherFragment.launcher));
+                weatherFragment.query = "";
+                weatherFragment.refreshing = false;
+                weatherFragment.init();
+                ViewUtils.applyLayoutSize(-1, -1, new RelativeLayout(weatherFragment.activity));
                 LayoutInflater inflater = (LayoutInflater) Launcher.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // Inflating with a null root drops the layout attributes declared on the root
                 // element of activity_weather. Only the attributes of its descendants take effect.
-                weatherFragment.weatherRoot = (RelativeLayout) inflater.inflate(R.layout.activity_weather, null);
-                weatherFragment.weatherRoot.setOnClickListener(new ClickAction(11));
-                UiHelper.setStatusAndNavColor(weatherFragment.backgroundHex, weatherFragment.backgroundHex);
+                weatherFragment.rootView = (RelativeLayout) inflater.inflate(R.layout.activity_weather, null);
+                weatherFragment.rootView.setOnClickListener(new ClickAction(11));
+                UiHelper.setStatusAndNavColor(weatherFragment.backgroundColor, weatherFragment.backgroundColor);
                 // The cast requires R.id.weatherBackground to be a RelativeLayout in
                 // activity_weather. Any other view type throws ClassCastException. A missing id
                 // returns null and fails on the next line.
-                RelativeLayout weatherBgLayout = (RelativeLayout) weatherFragment.weatherRoot.findViewById(R.id.weatherBackground);
-                weatherBgLayout.setBackgroundColor(Color.parseColor("#" + weatherFragment.backgroundHex));
+                RelativeLayout weatherBgLayout = (RelativeLayout) weatherFragment.rootView.findViewById(R.id.weatherBackground);
+                weatherBgLayout.setBackgroundColor(Color.parseColor("#" + weatherFragment.backgroundColor));
                 Launcher.instance.currentScreen = weatherFragment;
-                weatherFragment.overlayLayout = new RelativeLayout(weatherFragment.launcher);
+                weatherFragment.dimOverlay = new RelativeLayout(weatherFragment.activity);
                 RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(-1, -1);
-                weatherFragment.overlayLayout.setLayoutParams(overlayParams);
-                weatherFragment.overlayLayout.setBackgroundColor(Color.parseColor("#D9000000"));
-                weatherFragment.overlayLayout.setClickable(true);
-                weatherBgLayout.addView(weatherFragment.overlayLayout);
-                weatherFragment.overlayLayout.setVisibility(8);
-                weatherFragment.progressLayout = (RelativeLayout) weatherFragment.weatherRoot.findViewById(R.id.weatherProgBarLay);
+                weatherFragment.dimOverlay.setLayoutParams(overlayParams);
+                weatherFragment.dimOverlay.setBackgroundColor(Color.parseColor("#D9000000"));
+                weatherFragment.dimOverlay.setClickable(true);
+                weatherBgLayout.addView(weatherFragment.dimOverlay);
+                weatherFragment.dimOverlay.setVisibility(8);
+                weatherFragment.progressLayout = (RelativeLayout) weatherFragment.rootView.findViewById(R.id.weatherProgBarLay);
                 weatherFragment.progressLayout.setOnClickListener(new ActionClickListener(3));
-                ScrollView weatherScrollView = new ScrollView(weatherFragment.launcher);
+                ScrollView weatherScrollView = new ScrollView(weatherFragment.activity);
                 LinearLayout.LayoutParams scrollParams = new LinearLayout.LayoutParams(weatherFragment.screenWidth, -1);
                 weatherScrollView.setLayoutParams(scrollParams);
                 weatherBgLayout.addView(weatherScrollView);
-                weatherFragment.contentLayout = new LinearLayout(weatherFragment.launcher);
+                weatherFragment.contentLayout = new LinearLayout(weatherFragment.activity);
                 LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(weatherFragment.screenWidth, -1);
                 weatherFragment.contentLayout.setLayoutParams(contentParams);
                 weatherFragment.contentLayout.setOrientation(1);
                 weatherFragment.contentLayout.setBackgroundColor(Color.TRANSPARENT);
                 weatherScrollView.addView(weatherFragment.contentLayout);
-                View headerView = weatherFragment.buildHeader();
+                View headerView = weatherFragment.createHeader();
                 weatherFragment.contentLayout.addView(headerView, 0);
-                RelativeLayout cardLayoutContainer = new RelativeLayout(weatherFragment.launcher);
+                RelativeLayout cardLayoutContainer = new RelativeLayout(weatherFragment.activity);
                 RelativeLayout.LayoutParams cardLayoutContainerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 cardLayoutContainer.setLayoutParams(cardLayoutContainerParams);
                 cardLayoutContainer.setGravity(17);
                 cardLayoutContainer.setBackgroundColor(Color.TRANSPARENT);
-                weatherFragment.cardLayout = new LinearLayout(weatherFragment.launcher);
+                weatherFragment.cardsLayout = new LinearLayout(weatherFragment.activity);
                 LinearLayout.LayoutParams cardLayoutParams = new LinearLayout.LayoutParams(-1, -2);
-                weatherFragment.cardLayout.setLayoutParams(cardLayoutParams);
-                weatherFragment.cardLayout.setOrientation(LinearLayout.VERTICAL);
-                weatherFragment.cardLayout.setGravity(Gravity.CENTER);
-                cardLayoutContainer.addView(weatherFragment.cardLayout);
+                weatherFragment.cardsLayout.setLayoutParams(cardLayoutParams);
+                weatherFragment.cardsLayout.setOrientation(LinearLayout.VERTICAL);
+                weatherFragment.cardsLayout.setGravity(Gravity.CENTER);
+                cardLayoutContainer.addView(weatherFragment.cardsLayout);
                 // cardHeight is a third of the screen height, 780 for 2340. Each settings row is a
                 // third of that, 260. Its two text lines get (260 − 3) / 2 = 128 px each. The row
                 // width leaves three units on each side.
-                weatherFragment.cardHeight = weatherFragment.screenHeight / 3;
-                AlphabetSelectListener alphabetSelectListener = new AlphabetSelectListener(weatherFragment.launcher, weatherFragment.screenWidth - weatherFragment.unitSize * 6, weatherFragment.cardHeight / 3, weatherFragment.label);
-                alphabetSelectListener.setLayoutParams(new LinearLayout.LayoutParams(weatherFragment.screenWidth - weatherFragment.unitSize * 6, weatherFragment.cardHeight / 3));
+                weatherFragment.sectionHeight = weatherFragment.screenHeight / 3;
+                AlphabetSelectListener alphabetSelectListener = new AlphabetSelectListener(weatherFragment.activity, weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3, weatherFragment.variant);
+                alphabetSelectListener.setLayoutParams(new LinearLayout.LayoutParams(weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3));
                 alphabetSelectListener.setGravity(17);
                 alphabetSelectListener.setOrientation(LinearLayout.VERTICAL);
                 alphabetSelectListener.setBackgroundColor(0);
                 alphabetSelectListener.setOnClickListener(new WeatherClickHandler(weatherFragment, 1));
-                TextView refreshLabelTextView = new TextView(weatherFragment.launcher);
-                LinearLayout.LayoutParams refreshLabelParams = new LinearLayout.LayoutParams(-1, (weatherFragment.cardHeight / 3 - 3) / 2);
+                TextView refreshLabelTextView = new TextView(weatherFragment.activity);
+                LinearLayout.LayoutParams refreshLabelParams = new LinearLayout.LayoutParams(-1, (weatherFragment.sectionHeight / 3 - 3) / 2);
                 refreshLabelTextView.setLayoutParams(refreshLabelParams);
-                refreshLabelTextView.setText(weatherFragment.launcher.getResources().getString(R.string.refresh));
+                refreshLabelTextView.setText(weatherFragment.activity.getResources().getString(R.string.refresh));
                 refreshLabelTextView.setPadding(35, 0, 0, 0);
                 refreshLabelTextView.setGravity(Gravity.BOTTOM);
                 refreshLabelTextView.setBackgroundColor(0);
-                UiHelper.styleText(refreshLabelTextView, 15, weatherFragment.textOffset, "FFFFFF", weatherFragment.typeface, 0);
+                UiHelper.styleText(refreshLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, 0);
                 alphabetSelectListener.addView(refreshLabelTextView);
-                LinearLayout lastActRefreshLayout = new LinearLayout(weatherFragment.launcher);
-                LinearLayout.LayoutParams lastActRefreshLayoutParams = new LinearLayout.LayoutParams(-1, (weatherFragment.cardHeight / 3 - 3) / 2);
+                LinearLayout lastActRefreshLayout = new LinearLayout(weatherFragment.activity);
+                LinearLayout.LayoutParams lastActRefreshLayoutParams = new LinearLayout.LayoutParams(-1, (weatherFragment.sectionHeight / 3 - 3) / 2);
                 lastActRefreshLayout.setLayoutParams(lastActRefreshLayoutParams);
                 lastActRefreshLayout.setOrientation(0);
                 lastActRefreshLayout.setBackgroundColor(Color.TRANSPARENT);
                 alphabetSelectListener.addView(lastActRefreshLayout);
-                TextView lastActRefreshTextView = new TextView(weatherFragment.launcher);
+                TextView lastActRefreshTextView = new TextView(weatherFragment.activity);
                 LinearLayout.LayoutParams lastActParams = new LinearLayout.LayoutParams(-2, -1);
                 lastActParams.setMargins(40, 0, 0, 0);
                 lastActRefreshTextView.setLayoutParams(lastActParams);
-                lastActRefreshTextView.setText(weatherFragment.launcher.getResources().getString(R.string.lastRefresh));
+                lastActRefreshTextView.setText(weatherFragment.activity.getResources().getString(R.string.lastRefresh));
                 lastActRefreshTextView.setGravity(Gravity.CENTER_VERTICAL);
                 // A negative Y set before layout lifts the text by one unit from its laid-out
                 // position. The value and unit views below use the same shift so they stay
                 // aligned.
-                lastActRefreshTextView.setY((float) -weatherFragment.unitSize);
+                lastActRefreshTextView.setY((float) -weatherFragment.padding);
                 // Alpha 80 is 128 of 255, so the secondary text is drawn in roughly
                 // half-transparent white.
-                UiHelper.styleText(lastActRefreshTextView, 12, weatherFragment.textOffset, "80FFFFFF", weatherFragment.typeface, 0);
+                UiHelper.styleText(lastActRefreshTextView, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, 0);
                 lastActRefreshLayout.addView(lastActRefreshTextView);
-                weatherFragment.lastRefreshView = new TextView(weatherFragment.launcher);
+                weatherFragment.lastRefreshValue = new TextView(weatherFragment.activity);
                 LinearLayout.LayoutParams lastRefreshParams = new LinearLayout.LayoutParams(-2, -1);
                 lastRefreshParams.setMargins(10, 0, 0, 0);
-                weatherFragment.lastRefreshView.setLayoutParams(lastRefreshParams);
-                weatherFragment.lastRefreshView.setText(weatherFragment.prefs.getLastRefreshTime());
-                weatherFragment.lastRefreshView.setGravity(Gravity.CENTER_VERTICAL);
-                weatherFragment.lastRefreshView.setY((float) -weatherFragment.unitSize);
-                UiHelper.styleText(weatherFragment.lastRefreshView, 12, weatherFragment.textOffset, "80FFFFFF", weatherFragment.typeface, 0);
-                lastActRefreshLayout.addView(weatherFragment.lastRefreshView);
-                weatherFragment.cardLayout.addView(alphabetSelectListener, 0);
-                weatherFragment.cardLayout.addView(weatherFragment.buildForecast(), 1);
-                AlphabetSelectListener unitAlphabetSelectListener = new AlphabetSelectListener(weatherFragment.launcher, weatherFragment.screenWidth - weatherFragment.unitSize * 6, weatherFragment.cardHeight / 3, weatherFragment.label);
-                unitAlphabetSelectListener.setLayoutParams(new LinearLayout.LayoutParams(weatherFragment.screenWidth - weatherFragment.unitSize * 6, weatherFragment.cardHeight / 3));
+                weatherFragment.lastRefreshValue.setLayoutParams(lastRefreshParams);
+                weatherFragment.lastRefreshValue.setText(weatherFragment.prefs.getLastRefreshTime());
+                weatherFragment.lastRefreshValue.setGravity(Gravity.CENTER_VERTICAL);
+                weatherFragment.lastRefreshValue.setY((float) -weatherFragment.padding);
+                UiHelper.styleText(weatherFragment.lastRefreshValue, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, 0);
+                lastActRefreshLayout.addView(weatherFragment.lastRefreshValue);
+                weatherFragment.cardsLayout.addView(alphabetSelectListener, 0);
+                weatherFragment.cardsLayout.addView(weatherFragment.createDetails(), 1);
+                AlphabetSelectListener unitAlphabetSelectListener = new AlphabetSelectListener(weatherFragment.activity, weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3, weatherFragment.variant);
+                unitAlphabetSelectListener.setLayoutParams(new LinearLayout.LayoutParams(weatherFragment.screenWidth - weatherFragment.padding * 6, weatherFragment.sectionHeight / 3));
                 unitAlphabetSelectListener.setOrientation(LinearLayout.VERTICAL);
                 unitAlphabetSelectListener.setBackgroundColor(0);
                 unitAlphabetSelectListener.setOnClickListener(new WeatherClickHandler(weatherFragment, 3));
-                TextView unitLabelTextView = new TextView(weatherFragment.launcher);
-                LinearLayout.LayoutParams unitLabelParams = new LinearLayout.LayoutParams(-1, (weatherFragment.cardHeight / 3 - 3) / 2);
+                TextView unitLabelTextView = new TextView(weatherFragment.activity);
+                LinearLayout.LayoutParams unitLabelParams = new LinearLayout.LayoutParams(-1, (weatherFragment.sectionHeight / 3 - 3) / 2);
                 unitLabelTextView.setLayoutParams(unitLabelParams);
-                ViewUtils.setTextFromResource(weatherFragment.launcher, R.string.tempUnit, unitLabelTextView);
+                ViewUtils.setTextFromResource(weatherFragment.activity, R.string.tempUnit, unitLabelTextView);
                 unitLabelTextView.setEllipsize(TextUtils.TruncateAt.END);
                 unitLabelTextView.setMaxLines(1);
                 unitLabelTextView.setBackgroundColor(0);
                 unitLabelTextView.setPadding(35, 0, 0, 0);
                 unitLabelTextView.setGravity(Gravity.BOTTOM);
-                UiHelper.styleText(unitLabelTextView, 15, weatherFragment.textOffset, "FFFFFF", weatherFragment.typeface, 0);
+                UiHelper.styleText(unitLabelTextView, 15, weatherFragment.textSize, "FFFFFF", weatherFragment.typeface, 0);
                 unitAlphabetSelectListener.addView(unitLabelTextView);
-                weatherFragment.tempUnitView = new TextView(weatherFragment.launcher);
+                weatherFragment.tempUnitView = new TextView(weatherFragment.activity);
                 LinearLayout.LayoutParams tempUnitParams = new LinearLayout.LayoutParams(-2, -1);
                 tempUnitParams.setMargins(40, 0, 0, 0);
                 weatherFragment.tempUnitView.setLayoutParams(tempUnitParams);
                 // Comparing from the literal tolerates a null unit. Only an exact "C" shows
                 // Celsius; any other value, null included, shows Fahrenheit.
                 if ("C".equals(weatherFragment.prefs.getTempUnit())) {
-                    ViewUtils.setTextFromResource(weatherFragment.launcher, R.string.celsius, weatherFragment.tempUnitView);
+                    ViewUtils.setTextFromResource(weatherFragment.activity, R.string.celsius, weatherFragment.tempUnitView);
                 } else {
-                    ViewUtils.setTextFromResource(weatherFragment.launcher, R.string.fahrenheit, weatherFragment.tempUnitView);
+                    ViewUtils.setTextFromResource(weatherFragment.activity, R.string.fahrenheit, weatherFragment.tempUnitView);
                 }
                 weatherFragment.tempUnitView.setGravity(Gravity.CENTER_VERTICAL);
-                weatherFragment.tempUnitView.setY((float) -weatherFragment.unitSize);
-                UiHelper.styleText(weatherFragment.tempUnitView, 12, weatherFragment.textOffset, "80FFFFFF", weatherFragment.typeface, 0);
+                weatherFragment.tempUnitView.setY((float) -weatherFragment.padding);
+                UiHelper.styleText(weatherFragment.tempUnitView, 12, weatherFragment.textSize, "80FFFFFF", weatherFragment.typeface, 0);
                 unitAlphabetSelectListener.addView(weatherFragment.tempUnitView);
                 // addView with an explicit index needs at least that many children already
                 // present. The refresh row at 0 and the forecast at 1 must be added first, or this
                 // throws IndexOutOfBoundsException.
-                weatherFragment.cardLayout.addView(unitAlphabetSelectListener, 2);
+                weatherFragment.cardsLayout.addView(unitAlphabetSelectListener, 2);
                 // Index 1 places the card block directly after the header inserted at index 0
                 // above. The header must be added first for this index to be valid.
                 weatherFragment.contentLayout.addView(cardLayoutContainer, 1);
-                UiHelper.showOverlay(weatherFragment.weatherRoot, "WEATHER");
+                UiHelper.showOverlay(weatherFragment.rootView, "WEATHER");
                 return;
             }
             case "PRIVACY_SETTINGS": {

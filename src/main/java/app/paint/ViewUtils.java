@@ -1,5 +1,7 @@
 package app.paint;
 
+import android.graphics.LinearGradient;
+
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,6 +14,7 @@ import callbacks.Callback;
 import defaults.LayoutEntry;
 import tasks.TaskQueue;
 import app.text.RsaDecryptor;
+import app.text.UiHelper;
 import app.ui.ShapeView;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -25,6 +28,10 @@ public abstract class ViewUtils {
 
     public static String concat(String a, String b) {
         return new StringBuilder(a).append(b).toString();
+    }
+
+    public static String concat(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c).toString();
     }
 
     /**
@@ -183,11 +190,11 @@ public abstract class ViewUtils {
         future.enqueue(new androidx.media3.common.b_2(callback));
     }
 
-    public static void setTextFromResource(Launcher launcher, int resId, TextView view) {
+    public static void setTextFromResource(android.content.Context launcher, int resId, TextView view) {
         view.setText(launcher.getResources().getString(resId));
     }
 
-    public static void appendResourceText(Launcher launcher, int resId, StringBuilder sb, String extra) {
+    public static void appendResourceText(android.content.Context launcher, int resId, StringBuilder sb, String extra) {
         sb.append(launcher.getResources().getString(resId));
         sb.append(extra);
     }
@@ -252,6 +259,16 @@ public abstract class ViewUtils {
         return a - b;
     }
 
+    public static float scaledSum(float value, float factor, float divisor, float offset) {
+        return value * factor / divisor + offset;
+    }
+
+    public static String concat(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
     public static float scaledOffset(float value, float factor, float divisor, float offset) {
         return value * factor / divisor + offset;
     }
@@ -289,6 +306,541 @@ public abstract class ViewUtils {
 
     public static void fillStyledPath(String color, Paint paint, Path path) {
         paint.setColor(Color.parseColor(color));
+        path.reset();
+    }
+
+    public static void appendHexColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void applyColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float applyShaderAndRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float applyStrokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void closeLineToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static float cornerRadiusWithStroke(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float cornerRadiusWithStyle(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float heightOffsetFromBottom(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.height() * f1 / f2;
+    }
+
+    public static float insetFromLeft(RectF rect, float f1, float f2) {
+        return f2 - rect.width() * f1;
+    }
+
+    public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToFromTop(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static float offsetByHeight(RectF rect, float f1, float f2) {
+        return f2 + rect.height() * f1;
+    }
+
+    public static float offsetByRatio(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float offsetByWidth(RectF rect, float f1, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static int parseColor(String text1, String text2) {
+        return Color.parseColor(text1 + text2);
+    }
+
+    public static int parseColor(StringBuilder builder, String text) {
+        builder.append(text);
+        return Color.parseColor(builder.toString());
+    }
+
+    public static void preparePaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static void resetWithColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float scaledHeight(RectF rect, float f1, float f2) {
+        return rect.height() * f1 / f2;
+    }
+
+    public static float scaledWidthOffset(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void setColorFromHex(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder setColorStyle(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static void setHexColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setPrefixedColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static StringBuilder setStyleAndColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder setStyleAndStartColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float addHeightFraction(RectF rect, float f1, float f2) {
+        return f2 + rect.height() * f1;
+    }
+
+    public static float addScaled(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float addWidthFraction(RectF rect, float f1, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static void appendColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void appendColorValue(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void applyColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void applyColorConcat(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void applyHexColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float centeredEnd(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float concatColor(String text1, String text2) {
+        return 0;
+    }
+
+    public static float concatStrings(String text1, String text2) {
+        return 0;
+    }
+
+    public static void curveToInset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void curveToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void drawPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+    }
+
+    public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawPathWithFlag(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static float drawRoundRectAndScale(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static StringBuilder drawStyleBuilder(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static void finishFromTop(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float insetStart(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
+
+    public static void moveFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveFromTop(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToScaled(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static float offsetFromLeft(RectF rect, float f1, float f2) {
+        return f2 - rect.width() * f1;
+    }
+
+    public static float offsetFromTop(RectF rect, float f1, float f2) {
+        return f2 - rect.width() * f1;
+    }
+
+    public static void parseAndSetColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void resetPaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void resetPathWithColor(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float setAntiAliasScaledWidth(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static StringBuilder setCapBuilder(Paint paint, Paint.Cap cap, String text) {
+        paint.setStrokeCap(cap);
+        return new StringBuilder(text);
+    }
+
+    public static void setColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setColorAndPaint(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setColorAndReset(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void setColorAndResetPath(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static float setColorCenterX(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void setColorConcat(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setColorStyleInset(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void setColorWithPrefix(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setPaintColorViewUtils(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setParsedColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStrokeAndScale(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static StringBuilder setStyle(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setStyleAndBeginColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setStyleAndBuildColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setStyleAndBuildPrefix(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setStyleAndBuilder(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static StringBuilder setStyleAndHexPrefix(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setStyleAndPrefix(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float setStyleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static StringBuilder setStyleAndStartHex(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setStyleColorBuilder(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static StringBuilder setStyleHexPrefix(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setStyleStartColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setStyleWithPrefix(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder startColorBuilder(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float strokeAdjustStart(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static StringBuilder styleAndBuilder(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder styleAndPrefix(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder styleBuilder(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder styleWithPrefix(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder styledColorBuilder(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathWithColor(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void setColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
         path.reset();
     }
 }

@@ -1,5 +1,8 @@
 package app.pattern;
 
+import android.graphics.RectF;
+import android.graphics.LinearGradient;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -101,6 +104,11 @@ public abstract class CanvasDrawHelper {
      * Only closedPath is closed, so the close shows in the drawing only when drawnPath is the same
      * object.
      */
+    public static void closeAndDraw(Path closedPath, Canvas canvas, Path drawnPath, Paint paint) {
+        closedPath.close();
+        canvas.drawPath(drawnPath, paint);
+    }
+
     public static int closeAndDraw(Path closedPath, Canvas canvas, Path drawnPath, Paint paint, int first, int second) {
         closedPath.close();
         canvas.drawPath(drawnPath, paint);
@@ -254,5 +262,858 @@ public abstract class CanvasDrawHelper {
 
     public static void lineToOffset(float value, float factor, float base, Path path, float x) {
         path.lineTo(x, base + value * factor);
+    }
+
+    public static float addBoth(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static StringBuilder appendColorForPath(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void applyColor(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void applyColorResetPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static float applyStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void applyStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float applyStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static StringBuilder closeDrawAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void closeDrawAndReset(Path path1, Canvas canvas, Path path2, Paint paint) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+    }
+
+    public static StringBuilder closeDrawResetPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+        return new StringBuilder(text);
+    }
+
+    public static int concatColor(String text1, String text2) {
+        return 0;
+    }
+
+    public static StringBuilder drawAndBeginColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static float drawBackgroundInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathStartColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathWithPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawResetAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        path.reset();
+        return new StringBuilder(text);
+    }
+
+    public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static void endPathAt(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void fillArcShape(Path path1, Canvas canvas, Path path2, Paint paint) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+    }
+
+    public static void initPaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
+
+    public static void lineToDividedAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 / f2);
+    }
+
+    public static void lineToTwice(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveTo(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToScaled(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static StringBuilder resetAntiAlias(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void resetPaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void setupPaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void appendColor(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void applyColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void drawAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void setColorDraw(String prefix, String suffix, Paint paint, Paint.Style style, Path path) {
+        paint.setColor(Color.parseColor(new StringBuilder(prefix).append(suffix).toString()));
+        paint.setStyle(style);
+        path.reset();
+    }
+
+    public static void appendAndSetColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void applyColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void applyColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float applyColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void applyColorReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void applyColorToPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void applyHexColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float applyShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float applyStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static StringBuilder applyStrokeWidth(float f1, float f2, Paint paint, String text) {
+        paint.setStrokeWidth(f1 * f2);
+        return new StringBuilder(text);
+    }
+
+    public static float applyStyleAndCenterX(Paint paint, Paint.Style style, Path path, RectF rect) {
+        paint.setStyle(style);
+        return rect.centerX();
+    }
+
+    public static void applyStyleColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float arcRightEdge(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static StringBuilder buildPairString(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder closeDrawAndAppendPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void closeDrawAndSetStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setStyle(style);
+    }
+
+    public static StringBuilder closeDrawAndStartColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static int closeDrawAndStep(Path path1, Canvas canvas, Path path2, Paint paint, int n1, int n2) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return (int) (n1 * n2);
+    }
+
+    public static float closeDrawCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        path2.reset();
+    }
+
+    public static void closeDrawStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setStyle(style);
+    }
+
+    public static void closeDrawToBuilder(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static StringBuilder drawAndAppendPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndBeginColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndBuild(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndResetPath(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return new StringBuilder(text);
+    }
+
+    public static void drawAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder drawAndStartColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static float drawInsetRoundRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static void drawOutlineThenFill(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static StringBuilder drawPathAndBeginColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathAndBeginHex(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathAndColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static StringBuilder drawPathAndColorPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static float drawPathAndGetInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
+        canvas.drawPath(path, paint);
+        return rect.width() * f;
+    }
+
+    public static StringBuilder drawPathAndNewBuilder(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void drawPathAndSetHexColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder drawPathAndStartHex(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathColorPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathThenColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static StringBuilder drawPathToBuilder(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathWithColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void drawPathWithColor(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+    }
+
+    public static void drawResetAndStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        path.reset();
+    }
+
+    public static float drawRoundRectGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static StringBuilder drawToBuilder(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawToBuilderPlaceholder(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawWithPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void endAtOffsetTop(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void endBelowCenter(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void endOffsetPath(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void fromColorReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static float getScaledBounds(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToBelowAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToInset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 / f2);
+    }
+
+    public static void lineToOffsetAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToScaledAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void moveAboveCenter(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveBelowCenter(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToNegativeOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToOffsetBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToOffsetTop(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static float offsetBelowTop(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float offsetBottom(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static void preparePaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float rectHeightScaleOffset(RectF rect, float f1, float f2) {
+        return f2 + rect.height() * f1;
+    }
+
+    public static float rectWidthScaleOffset(RectF rect, float f1, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static StringBuilder resetAndBeginColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder resetAndStartColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static float resetPaintColorWidth(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static void resetWithColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void resetWithColor(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float setAntiAliasStrokeWidth(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStrokeWidth(f);
+        return rect.width();
+    }
+
+    public static float setColorAndGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void setColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void setColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static float setColorCenterX(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void setColorFrom(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void setColorFromBuilder(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void setPaintColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setRadiusAndScale(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void setShaderAndColor(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void setStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStrokeWidthGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setStyleAndColor(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void setStyleAndColorPaint(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void setStyleAndHexColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setStyleColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void setStyleStrokeReset(Paint paint, Paint.Style style, float f, Path path) {
+        paint.setStyle(style);
+        paint.setStrokeWidth(f);
+        path.reset();
+    }
+
+    public static void startOffsetPath(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void styleWithColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static StringBuilder styledHexBuilder(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float yAtPercent(RectF rect, float f1, float f2) {
+        return rect.width() * f1 / f2;
+    }
+
+    public static float applyColorAndGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void applyHexAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void finishColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void setColorDraw(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
     }
 }

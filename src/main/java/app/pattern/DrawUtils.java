@@ -1,5 +1,10 @@
 package app.pattern;
 
+import android.graphics.LinearGradient;
+
+import android.graphics.Color;
+import android.graphics.RectF;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -72,5 +77,207 @@ public final class DrawUtils {
 
     public static float scaledSum(float value, float factor, float divisor, float offset) {
         return value * factor + divisor + offset;
+    }
+
+    public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float strokeWidth(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static StringBuilder drawPathStartColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawTileInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static void finishAtScaled(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void moveAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToMinus(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToPlus(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToScaled(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void resetPaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float setColorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void setParsedColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStrokeAndScaledWidth(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void setStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStyleAndScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void setStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float strokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeAndWidthFraction(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeCorner(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float styleAndRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float styleAndWidthFraction(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float styleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
     }
 }

@@ -223,4 +223,1574 @@ public abstract class PaintHelper {
     public static void moveToOffsetDown(float value, float factor, float base, Path path, float x) {
         path.moveTo(x, base + value * factor);
     }
+
+    public static float applyGradientInset(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float applyShaderGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float applyStrokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float applyStrokeGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static StringBuilder applyStrokeWidth(float f1, float f2, Paint paint, String text) {
+        paint.setStrokeWidth(f1 * f2);
+        return new StringBuilder(text);
+    }
+
+    public static float applyStyleAndRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void closeDrawAndStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setStyle(style);
+    }
+
+    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+    }
+
+    public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathWithColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float drawRoundedBackground(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float drawSafeRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawTileGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static StringBuilder drawToBuilder(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void fillArcShape(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static float insetFromRight(RectF rect, float f1, float f2) {
+        return f2 - rect.width() * f1;
+    }
+
+    public static void lineToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToLowered(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToMinusOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToPlusOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToRaised(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToReverse(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToScaled(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static float offsetByPercent(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void pathStartOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void resetPaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void resetWithColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float scaledHeightOffset(RectF rect, float f1, int n, float f2) {
+        return rect.height() * f1 / n + f2;
+    }
+
+    public static float scaledRadius(RectF rect, float f1, float f2) {
+        return rect.width() * f1 / f2;
+    }
+
+    public static float scaledWidth(RectF rect, float f1, int n, float f2) {
+        return rect.width() * f1 / n + f2;
+    }
+
+    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setColorAndReset(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void setColorForPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static float setPrefixedColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float setShaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static void setStrokeColor(Paint paint, float f, String text1, String text2) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStrokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStrokeGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStrokeScaledWidth(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float setStyleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float setStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void setupPaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void appendColorReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void addOffsetPoint(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float addPercentWidth(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void addScaledPoint(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void appendAndSetColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float appendColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void appendColorStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void applyAntiAliasAndColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float applyAntiAliasAndGetInset(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static void applyColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float applyColorAndGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void applyColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void applyColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float applyColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float applyColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float applyColorGetX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void applyPathColor(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static float applyShader(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float applyShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float applyShaderCenterX(Paint paint, LinearGradient gradient, Path path, RectF rect) {
+        paint.setShader(gradient);
+        return rect.centerX();
+    }
+
+    public static float applyShaderRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float applyStroke(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float applyStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float applyStrokeAndScale(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float applyStrokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float applyStrokeForRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float applyStrokeGetCorner(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float applyStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void applyStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float applyStrokeWidthAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float applyStyle(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void applyStyle(Paint paint, Paint.Style style, int n, Path path) {
+        paint.setStyle(style);
+        path.reset();
+    }
+
+    public static void applyStyle(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void applyStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float applyStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float applyStyleAndReset(Paint paint, Paint.Style style, Path path, RectF rect) {
+        paint.setStyle(style);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static void applyStyleAndReset(Paint paint, Paint.Style style, float f, Path path) {
+        paint.setStyle(style);
+        path.reset();
+    }
+
+    public static float applyStyleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float applyStyleCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static void applyStyleColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void applyStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float applyStyleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float applyStyleForRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float applyStyleGetCorner(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float applyStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float applyStyleRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void beginPath(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void beginSegment(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void closeAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
+
+    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setStyle(style);
+    }
+
+    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void closeAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void closeAtOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void closeBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static float closeDrawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static void closeDrawAndReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        path2.reset();
+    }
+
+    public static void closeDrawAndSetStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setStyle(style);
+    }
+
+    public static StringBuilder closeDrawWithPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static float colorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float computeSum(float f1, float f2, float f3, float f4) {
+        return f1 * f2 + f3 + f4;
+    }
+
+    public static StringBuilder drawAndBeginColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndBeginColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawAndReset(Path path1, Canvas canvas, Path path2, Paint paint) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+    }
+
+    public static StringBuilder drawAndResetPath(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static void drawAndSetColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void drawAndSetStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setStyle(style);
+    }
+
+    public static float drawBackdrop(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void drawClosedPath(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setStyle(style);
+    }
+
+    public static void drawClosedPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void drawColorReset(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static void drawConcatColorReset(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        path.reset();
+    }
+
+    public static float drawGradientBackground(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static void drawInColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float drawInsetRoundRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawMacosSquircle(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static float drawPathColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void drawPathColored(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void drawPathColored(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder drawPathPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static float drawPathReset(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static void drawPathThenColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder drawPathToBuilder(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static float drawPathWidthFraction(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
+        canvas.drawPath(path, paint);
+        return rect.width() * f;
+    }
+
+    public static StringBuilder drawPathWithPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathWithPrefixedColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder drawResetAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        path.reset();
+        return new StringBuilder(text);
+    }
+
+    public static void drawResetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        path.reset();
+    }
+
+    public static float drawRoundRectAndGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawRoundRectAndInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawRoundRectAndScale(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawRoundRectScaledAndReturnPadding(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawRoundTile(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float drawRoundTileAndInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static float drawRoundedTile(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static StringBuilder drawStyleBuilder(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static void drawStyleToPath(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float drawStyledPath(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return rect.centerX();
+    }
+
+    public static void drawThenSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float drawTile(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float drawTileInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void endAtOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void endBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void endBelowTop(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void endPathAt(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void endPathAtTop(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float fillCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void fillThenSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void finishAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static void finishAtTop(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void finishBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void finishBelowCenter(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void finishFromTop(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void finishLineToPlus(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void finishPath(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static StringBuilder finishPathAndBeginColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void finishPathAtOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void finishPathBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void finishSubpath(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float getHeightOffsetFromBottom(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.height() * f1 / f2;
+    }
+
+    public static float getScaledWidthOffset(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float getScaledWidthOffsetFrom(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static float gradientEndX(RectF rect, float f1, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float heightPortion(RectF rect, float f1, float f2) {
+        return f2 + rect.height() * f1;
+    }
+
+    public static float initPaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return 0;
+    }
+
+    public static void joinToOffsetDown(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lastLineToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float leftByPercent(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float leftByPercent(RectF rect, int n1, int n2, float f) {
+        return rect.width() * n1 / n2 + f;
+    }
+
+    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToBelowAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToBelowClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToBelowOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
+
+    public static void lineToDivide(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 / f2);
+    }
+
+    public static void lineToOffsetAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToScaledAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void move(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveAboveBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveFromTop(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveNegative(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveTo(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToAboveBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToAboveCenter(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToBelowCenter(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToBelowTop(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToFromTop(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToInset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToMinus(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToNegativeOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToOffset2(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToOffsetAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToOffsetCurve(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToOffsetFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToOffsetY(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToOrigin(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToPlus(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToRelative(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToRemaining(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToScaledY(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToUp(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static float offsetByRatio(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float offsetByWidth(RectF rect, float f1, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float offsetCenterX(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void offsetFrom(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float offsetFromBottom(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static float offsetFromLeft(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static float outlineRadius(float f1, float f2, Paint paint, RectF rect) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static void pathFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void pathFromTop(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float percentAbove(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float percentLeftOf(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float percentOffset(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float percentOffsetX(RectF rect, float f1, int n, float f2) {
+        return rect.width() * f1 / n + f2;
+    }
+
+    public static float percentOffsetY(RectF rect, int n1, int n2, float f) {
+        return rect.width() * n1 / n2 + f;
+    }
+
+    public static float percentRightOf(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float prepareInset(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static void preparePaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float prepareStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float resetAndGetInset(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static float resetAndInset(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static void resetAndMoveTo(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float resetAndScale(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static float resetAndScaleWidth(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static float resetForInset(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static float resetPaintAndScale(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static StringBuilder resetPaintAntiAlias(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static void resetPaintColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float resetPaintColorWidth(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float resetPathCenterX(Paint paint, Paint.Style style, Path path, RectF rect) {
+        paint.setStyle(style);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float resetShaderScaledWidth(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static float rightByPercent(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float rightByPercent(RectF rect, float f1, int n, float f2) {
+        return rect.width() * f1 / n + f2;
+    }
+
+    public static float scaleHeight(RectF rect, float f1, float f2) {
+        return f2 + rect.height() * f1;
+    }
+
+    public static float scaledOffset(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float scaledWidthOffsetUnused(float f1, float f2, Paint paint, RectF rect) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float setAntiAliasScaledWidth(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static void setColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float setColorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void setColorAndReset(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        path.reset();
+    }
+
+    public static void setColorAndReset(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        paint.reset();
+    }
+
+    public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        path.reset();
+    }
+
+    public static void setColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void setColorAntiAlias(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setColorHex(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setColorStyleConcat(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setHexColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setHexColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void setPaintColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float setShaderAndScaleWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float setShaderGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float setStrokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStrokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStrokeAndScale(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void setStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStyleAndCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void setStyleAndHexColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStyleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float setStyleAndScaleWidth(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float setStyleAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static StringBuilder setStyleAndStartHex(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static void setStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float setStyleConcatColor(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float setStyleReset(Paint paint, Paint.Style style, Path path, RectF rect) {
+        paint.setStyle(style);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float setStyleScaled(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static void setStyleWithColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setupColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float shaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float shaderRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float shaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float shaderStyle(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float shiftFromLeft(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static void startPath(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void startPathAt(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void startPathAtOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void startPathAtTop(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void startPathScaledY(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static StringBuilder startStrokeColor(float f1, float f2, Paint paint, String text) {
+        paint.setStrokeWidth(f1 * f2);
+        return new StringBuilder(text);
+    }
+
+    public static void startSubpath(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static StringBuilder strokeAndColorBuilder(float f1, float f2, Paint paint, String text) {
+        paint.setStrokeWidth(f1 * f2);
+        return new StringBuilder(text);
+    }
+
+    public static float strokeAndCorner(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeAndScale(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float strokeScaledWidth(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float styleAndCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float styleAndRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float styleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float styleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float styleRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float subtractPercentWidth(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static float upByPercent(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float yAtPercent(RectF rect, float f1, float f2) {
+        return rect.width() * f1 / f2;
+    }
+
+    public static float applyColorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void applyColorReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void applyColorToPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void drawToBuilderReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void lineToFromBottomAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
 }

@@ -1,5 +1,8 @@
 package app.pattern;
 
+import android.graphics.RectF;
+import android.graphics.LinearGradient;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -67,5 +70,354 @@ public final class PathHelper {
 
     public static void moveUpScaled(float value, float factor, float base, Path path, float x) {
         path.moveTo(x, base - value * factor);
+    }
+
+    public static StringBuilder closeDrawAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setStyle(style);
+    }
+
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static void fillPath(Canvas canvas, Path path, Paint paint, boolean flag) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static float heightOffsetFromBottom(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.height() * f1 / f2;
+    }
+
+    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToShifted(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static float scaledHeight(RectF rect, float f1, float f2) {
+        return rect.height() * f1 / f2;
+    }
+
+    public static float scaledWidthFrom(RectF rect, float f1, float f2) {
+        return f2 - rect.width() * f1;
+    }
+
+    public static float scaledWidthInset(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static float scaledWidthOffset(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void setColorAndPath(String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(text));
+        path.reset();
+    }
+
+    public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float aboveCenter(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float addPercent(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float antiAliasInset(Paint paint, boolean flag, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return rect.width() * f;
+    }
+
+    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+    }
+
+    public static float closeDrawAndCenterX2(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static float closeDrawCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static float drawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static float drawLoopCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static float drawPathColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float drawPathInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
+        canvas.drawPath(path, paint);
+        return rect.width() * f;
+    }
+
+    public static float drawPathReset(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float drawResetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float drawRoundRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRoundRect(rect, f1, f2, paint);
+        return rect.width() * f3;
+    }
+
+    public static float drawStyledPath(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return rect.centerX();
+    }
+
+    public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void finishAtOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float heightFromBottom(RectF rect, float f1, float f2) {
+        return f2 - rect.height() * f1;
+    }
+
+    public static float leftOfCenter(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToAboveAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
+
+    public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
+
+    public static void lineToDownAndClose(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+        path.close();
+    }
+
+    public static void lineToInset(float f1, float f2, float f3, Path path) {
+        path.lineTo(f1, f2);
+    }
+
+    public static void lineToOffset(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void lineToY(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 / f2);
+    }
+
+    public static void moveTo(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToDown(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void moveToFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void moveToUp(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 - f1 * f2);
+    }
+
+    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float setColorCenterX(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float setStrokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float setStrokeWidthAndRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setStyleColorWidth(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float setStyleColorWidth(float f1, Paint.Style style, String text, RectF rect, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float setStyleReset(Paint paint, Paint.Style style, Path path, RectF rect) {
+        paint.setStyle(style);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float shaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+        paint.setShader(gradient);
+        return rect.width() * f;
+    }
+
+    public static float startSegment(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
+        paint.setStrokeWidth(f1);
+        return rect.width() * f2;
+    }
+
+    public static float styledCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
+        paint.setStyle(style);
+        return rect.width() * f;
+    }
+
+    public static float subtractFraction(RectF rect, float f1, float f2) {
+        return f2 - rect.width() * f1;
+    }
+
+    public static float subtractPercent(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static float applyColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float applyColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
     }
 }

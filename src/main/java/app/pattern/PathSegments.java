@@ -16,4 +16,12 @@ public final class PathSegments {
         path.moveTo(x1, y1);
         path.lineTo(x2, y2);
     }
+
+    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
 }

@@ -1,6 +1,6 @@
 package app.sampling;
 
-import app.sorting.ComparatorHolder;
+import app.sort.ComparatorHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -12,8 +12,9 @@ import android.text.TextPaint;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import app.labels.LabelTarget;
+import label.LabelTarget;
 
+import app.drawer.AlphabetSelectListener;
 import app.drawer.AppDrawer;
 import app.launcher.setup.DrawerController;
 import app.paint.ViewUtils;
@@ -205,13 +206,13 @@ public final class SearchBox extends ViewGroup implements LabelTarget {
     * The typeface is reread from PrefsSettings, the same source onDraw uses.
     */
    @Override
-   public final void onTypefaceChanged(Typeface typeface) {
+   public final void setTypeface(Typeface typeface) {
       textPaint.setTypeface(PrefsSettings.DEFAULTS.getTypeface());
       this.invalidate();
    }
 
    @Override
-   public final void refreshText() {
+   public final void refreshLabels() {
       // Reloads the hint and passes it to the search field when one is open.
       hintText = this.launcher.getResources().getString(R.string.search);
       EditText editText = searchEditText;
@@ -223,7 +224,7 @@ public final class SearchBox extends ViewGroup implements LabelTarget {
    }
 
    @Override
-   public final void onLabelChanged(String label) {
+   public final void setText(String label) {
       this.invalidate();
    }
 

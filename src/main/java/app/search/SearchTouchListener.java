@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import app.drawer.AlphabetSelectListener;
 import app.drawer.AppDrawer;
 import app.drawer.AppGridView2;
 import app.launcher.setup.DrawerController;

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -70,9 +69,8 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
         }
     }
 
-    @NonNull
     @Override
-    public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BorderedPathView row = new BorderedPathView(launcher, width * 96 / 100, rowHeight, themeColor, dividerColor, prefs);
         row.setLayoutParams(new RelativeLayout.LayoutParams(width * 96 / 100, rowHeight));
         row.setOrientation(LinearLayout.HORIZONTAL);
@@ -93,7 +91,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RowHolder holder, int position) {
+    public void onBindViewHolder(RowHolder holder, int position) {
         ListItem item = items.get(position);
         holder.label.setText(item.title);
         UiHelper.styleText(holder.label, 14, textSize, item.header ? themeColor : textColor, typeface, Typeface.NORMAL);

@@ -43,28 +43,28 @@ public final class SettingsClickListener implements View.OnClickListener {
           }
           case "CALENDER": {
             PrefsSettings prefs = PrefsSettings.DEFAULTS;
-            prefs.isDefaultCalenderChanged = 0;
+            prefs.volumeLevel = 0;
             prefs.putIntPref(
                 R.string.pref_key__is_default_calender_changed, 0);
             break;
           }
           case "BATTERY": {
             PrefsSettings prefs = PrefsSettings.DEFAULTS;
-            prefs.isDefaultBatteryChanged = 0;
+            prefs.maxRecents = 0;
             prefs.putIntPref(
                 R.string.pref_key__is_default_battery_changed, 0);
             break;
           }
           case "CLOCK": {
             PrefsSettings prefs = PrefsSettings.DEFAULTS;
-            prefs.isDefaultClockChanged = 0;
+            prefs.dockSize = 0;
             prefs.putIntPref(
                 R.string.pref_key__is_default_clock_changed, 0);
             break;
           }
           case "MAP": {
             PrefsSettings prefs = PrefsSettings.DEFAULTS;
-            prefs.isDefaultMapChanged = 0;
+            prefs.tempCacheAge = 0;
             prefs.putIntPref(
                 R.string.pref_key__is_default_map_changed, 0);
             break;

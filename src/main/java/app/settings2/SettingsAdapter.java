@@ -1,7 +1,5 @@
 package app.settings2;
 
-import app.worker.AppContext;
-
 import app.text.UiHelper;
 
 import android.content.ComponentName;
@@ -18,7 +16,6 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -28,8 +25,8 @@ import com.alvaria.hitechlauncher2.utils.NLService;
 
 import java.util.ArrayList;
 
-import app.list.BaseViewHolder;
-import app.list.IconLoadCallback;
+import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.PrefsSettings;
 import app.ornament.BaseOverlay;
@@ -40,6 +37,7 @@ import app.paint.ViewUtils;
 import app.keyboard.CheckedChangeListener;
 
 import launcher.panel.NotificationPanel;
+import launcher.panel.WallpaperColorPanel;
 import launcher.panel.PlainViewHolder;
 import launcher.panel.AppRowHolder;
 import launcher.panel.AppRowHolderB;
@@ -50,7 +48,7 @@ import launcher.panel.RadioToggleListener;
  * List adapter with two layouts chosen by type, which the constructor fixes: 0 for a plain
  * settings list, 1 for a panel list where header items get their own row holder.
  */
-public final class SettingsAdapter extends IconLoadCallback {
+public final class SettingsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public final int type;
     public final ArrayList<ListItem> items;
@@ -124,7 +122,6 @@ public final class SettingsAdapter extends IconLoadCallback {
      * Every row is a BorderedPathView 96% as wide as the list and shifted right by 2%, so both
      * margins match. With width 1080 that is 1036 px wide at x 21.6.
      */
-    @NonNull
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (type) {
@@ -240,7 +237,7 @@ public final class SettingsAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (type) {
             case 0: {
                 // The holder's own position is read and range-checked. When it falls outside the
@@ -427,7 +424,7 @@ public final class SettingsAdapter extends IconLoadCallback {
 						new int[] {-android.R.attr.state_enabled},
 						new int[] {android.R.attr.state_enabled}
 				}, new int[] {
-						ViewUtils.parseColor(new StringBuilder("#"), panel.colorHex),
+						ViewUtils.appendParseColor(new StringBuilder("#"), panel.colorHex),
 						Color.WHITE
 				});
 				rb2.setSupportButtonTintList(colorStateList1);
@@ -517,7 +514,7 @@ public final class SettingsAdapter extends IconLoadCallback {
 						new int[]{}
 				}, new int[]{
 						Color.BLUE,
-						ViewUtils.parseColor(new StringBuilder("#"), panel.shortcutTitle),
+						ViewUtils.appendParseColor(new StringBuilder("#"), panel.shortcutTitle),
 						Color.parseColor("#D0D0D0")
 				});
 				toggle.setThumbTintList(ColorStateList.valueOf(Color.LTGRAY));
@@ -542,7 +539,7 @@ public final class SettingsAdapter extends IconLoadCallback {
             case "NOTIFICATION_COLOR": {
                 // Opens the color overlay through UiHelper and leaves the panel and container
                 // untouched.
-                UiHelper.showOverlay(AppContext.getContext(), "NOTIFICATION_COLOR");
+                UiHelper.showOverlay(new WallpaperColorPanel(0).buildView(), "NOTIFICATION_COLOR");
                 break;
             }
         }

@@ -6,7 +6,7 @@ import app.ornament.OrnamentView;
 import app.ui.BorderedPathView;
 import app.ui.ShapeView;
 import ui.wallpaper.BrightnessDialog;
-import o1.U_2;
+import recycler.BaseViewHolder;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -27,7 +27,7 @@ import com.alvaria.hitechlauncher2.R;
  * Row holder for one settings entry. A click reads the action string from the row's tag and either
  * opens a screen or builds a modal overlay on top of the adapter's content layout.
  */
-public final class SettingsOptionHolder extends U_2 implements View.OnClickListener {
+public final class SettingsOptionHolder extends BaseViewHolder implements View.OnClickListener {
     public final SettingsAdapter presenter;
     public final android.widget.ImageView icon;
     public final TextView label;
@@ -58,7 +58,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
         switch (action) {
             case "WALLPAPER_BRIGHTNESS": {
                 BrightnessDialog dialog = new BrightnessDialog();
-                LinearLayout content = dialog.buildContent();
+                View content = dialog.buildContent();
                 UiHelper.showOverlay(content, action);
                 break;
             }
@@ -74,7 +74,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 int newSize = page.screenWidth - page.screenWidth / 6;
                 int defaultHeight = (newSize * 50) / 100;
                 int customLeftMargin = newSize / 15;
-                Launcher.helper.hideBannerAd();
+                Launcher.instance.hideBannerAd();
                 page.darkModeOverlay =
                         overlay = new RelativeLayout(page.launcher);
                 // -1 is MATCH_PARENT, so the dimmed layer covers the whole content layout and
@@ -171,7 +171,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
 
                 int[] colors = new int[]{
                         Color.BLUE,
-                        ViewUtils.parseColor(new StringBuilder("#"), page.hexColor),
+                        ViewUtils.appendParseColor(new StringBuilder("#"), page.hexColor),
                         Color.parseColor("#D0D0D0")
                 };
 
@@ -210,7 +210,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 // The restart card is taller, at 70 % of newSize: 630 px for a 900 px card.
                 int defaultHeight = (newSize * 70) / 100;
                 int customLeftMargin = newSize / 15;
-                Launcher.helper.hideBannerAd();
+                Launcher.instance.hideBannerAd();
                 page.restartOverlay =
                         overlay = new RelativeLayout(page.launcher);
                 ViewUtils.applyLayoutSize(
@@ -326,7 +326,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 int newSize = page.screenWidth - page.screenWidth / 6;
                 int defaultHeight = (newSize * 50) / 100;
                 int customLeftMargin = newSize / 15;
-                Launcher.helper.hideBannerAd();
+                Launcher.instance.hideBannerAd();
                 page.batteryOverlay =
                         overlay = new RelativeLayout(page.launcher);
                 ViewUtils.applyLayoutSize(
@@ -409,7 +409,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
 
                 int[] colors = new int[]{
                         Color.BLUE,
-                        ViewUtils.parseColor(new StringBuilder("#"), page.hexColor),
+                        ViewUtils.appendParseColor(new StringBuilder("#"), page.hexColor),
                         Color.parseColor("#D0D0D0")
                 };
 
@@ -443,7 +443,7 @@ public final class SettingsOptionHolder extends U_2 implements View.OnClickListe
                 int margin = page.screenWidth / 40;
                 int newSize = page.screenWidth - page.screenWidth / 6;
                 int customLeftMargin = newSize / 15;
-                Launcher.helper.hideBannerAd();
+                Launcher.instance.hideBannerAd();
                 page.resetOverlay =
                         overlay = new RelativeLayout(page.launcher);
                 ViewUtils.applyLayoutSize(

@@ -85,7 +85,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 if (extras != null) {
                     for (Widget item : extras) {
                         TriangleView w = (TriangleView) item;
-                        w.stopAnimation = stopped;
+                        w.animating = stopped;
                         if (!enabled) {
                             RotateAnimation rotateAnimation = w.rotateAnimation;
                             if (rotateAnimation != null) {

@@ -1,11 +1,12 @@
 package app.shortcut;
 
 import app.appsearch.AppActionListener;
+import app.launcher.LauncherHelper;
 import app.dialog.DialogView;
 import app.folder.FolderDialogState;
 import app.icon.AppIconView;
 import app.launcher.hideapp.FolderAppsAdapter;
-import app.list.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.paint.ViewUtils;
 import app.text.PrefsSettings;
 import app.text.UiHelper;
@@ -51,7 +52,7 @@ public final class AppIconHolder extends BaseViewHolder implements View.OnClickL
         UiHelper.clearOverlays();
 
         AppEntry app = new AppEntry(1, false);
-        app.name = app_name;
+        app.label = app_name;
         app.packageName = package_name;
         app.activityName = activity_name;
 
@@ -88,7 +89,7 @@ public final class AppIconHolder extends BaseViewHolder implements View.OnClickL
         // Alpha 0xD9 is about 85% black, the same as the bars set above, so the scrim and the
         // system bars match.
         contentLayout.setBackgroundColor(Color.parseColor("#D9000000"));
-        contentLayout.setOnClickListener(new FolderOverlayClickListener(state, 1));
+        contentLayout.setOnClickListener(new ActionClickListener(state, 1));
 
         DialogView dialog_layout = new DialogView(l, dialog_width, dialog_heigth, pref.getThemeColor());
         RelativeLayout.LayoutParams popup_params = new RelativeLayout.LayoutParams(dialog_width, dialog_heigth);
@@ -124,13 +125,13 @@ public final class AppIconHolder extends BaseViewHolder implements View.OnClickL
         UiHelper.styleText(app_name, 16, pref.getFontSize(), "FFFFFF", pref.getTypeface(), 1);
         dialog_layout.addView(app_name);
 
-        View remove_button = FolderDialogState.createButton(l, padding, dialog_width, button_width, button_heigth, R.drawable.ic_delete, l.getResources().getString(R.string.remove_from_folder));
+        View remove_button = LauncherHelper.createPageView(l, padding, dialog_width, button_width, button_heigth, R.drawable.ic_delete, l.getResources().getString(R.string.remove_from_folder));
         // Buttons stack up from the bottom. With the numbers above, remove spans y 427–555 and
         // info spans 609–737, a 54 px (2p) gap.
         remove_button.setY(dialog_heigth - (2.5f * button_heigth) - (padding * 4));
         dialog_layout.addView(remove_button);
 
-        View information_button = FolderDialogState.createButton(l, padding, dialog_width, button_width, button_heigth, R.drawable.ic_appinfo, l.getResources().getString(R.string.appInfo));
+        View information_button = LauncherHelper.createPageView(l, padding, dialog_width, button_width, button_heigth, R.drawable.ic_appinfo, l.getResources().getString(R.string.appInfo));
         information_button.setY(dialog_heigth - (1.5f * button_heigth) - (padding * 2));
         dialog_layout.addView(information_button);
 

@@ -22,11 +22,11 @@ public final class AppNameEditText extends EditText {
         // Back while the keyboard is up ends editing without saving. Returning false lets Back
         // still close the keyboard.
         if (i == KeyEvent.KEYCODE_BACK) {
-            ((AppNameEditText) editorHolder.editText).clearFocus();
-            ((AppNameEditText) editorHolder.editText).setBackgroundColor(0);
+            ((AppNameEditText) editorHolder.nameEditText).clearFocus();
+            ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(0);
             ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
             ((ImageView) editorHolder.editIcon).setVisibility(4);
-            ((AppNameEditText) editorHolder.editText).setEnabled(false);
+            ((AppNameEditText) editorHolder.nameEditText).setEnabled(false);
         }
         return false;
     }

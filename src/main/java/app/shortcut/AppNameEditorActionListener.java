@@ -37,19 +37,19 @@ public final class AppNameEditorActionListener implements TextView.OnEditorActio
         if ((keyEvent == null || keyEvent.getKeyCode() != 66) && i != 6) {
             return false;
         }
-        ((AppNameEditText) editorHolder.editText).clearFocus();
+        ((AppNameEditText) editorHolder.nameEditText).clearFocus();
         ((ImageView) editorHolder.editIcon).setVisibility(4);
         ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
         // The name is read after clearFocus, which lets the focus listener run first and re-enable
         // the field.
-        String appName = ((AppNameEditText) editorHolder.editText).getText().toString();
+        String appName = ((AppNameEditText) editorHolder.nameEditText).getText().toString();
         appView.setAppName(appName);
         AppInfo configuredApp = appView.getConfiguredApp();
-        ((AppNameEditText) editorHolder.editText).getText().toString();
+        ((AppNameEditText) editorHolder.nameEditText).getText().toString();
         LauncherHelper.getInstance().getClass();
         // Same update as the save button: the first entry whose ICON_NO string matches is
         // rewritten. With no match, the array is written back unchanged.
-        String appsJson = PrefsSettings.instance.getAppListJson();
+        String appsJson = PrefsSettings.DEFAULTS.getDesktopData();
         try {
             JSONArray jsonArray = new JSONArray(appsJson);
             int index = 0;
@@ -85,13 +85,13 @@ public final class AppNameEditorActionListener implements TextView.OnEditorActio
                 jsonObject.put("FOLDER_LIST", folderList);
                 break;
             }
-            PrefsSettings.instance.setAppListJson(jsonArray.toString());
+            PrefsSettings.DEFAULTS.setDesktopData(jsonArray.toString());
         } catch (JSONException e) {
             // Malformed JSON or a missing ICON_NO throws an unchecked exception, and nothing is
             // written.
             throw new RuntimeException(e);
         }
-        ((AppNameEditText) editorHolder.editText).setBackgroundColor(0);
+        ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(0);
         // Returns false even after saving, so the default handling of the action still runs.
         return false;
     }

@@ -32,17 +32,17 @@ public final class AppNameFocusListener implements View.OnFocusChangeListener {
             layoutParams.setMargins(0, 0, height * 2, 0);
             layoutParams.addRule(5);
             layoutParams.addRule(10);
-            ((AppNameEditText) editorHolder.editText).setLayoutParams(layoutParams);
+            ((AppNameEditText) editorHolder.nameEditText).setLayoutParams(layoutParams);
             ((ImageView) editorHolder.editIcon).setVisibility(0);
             ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.right);
-            ((AppNameEditText) editorHolder.editText).setBackgroundColor(Color.parseColor("#33FFFFFF"));
+            ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(Color.parseColor("#33FFFFFF"));
             // On focus loss, the icon is made INVISIBLE and the field is left enabled. The
             // reserved margin stays in place.
             return;
         }
-        ((AppNameEditText) editorHolder.editText).setBackgroundColor(0);
+        ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(0);
         ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
         ((ImageView) editorHolder.editIcon).setVisibility(4);
-        ((AppNameEditText) editorHolder.editText).setEnabled(true);
+        ((AppNameEditText) editorHolder.nameEditText).setEnabled(true);
     }
 }

@@ -38,11 +38,11 @@ public final class AppNameSaveListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String appName = ((AppNameEditText) editorHolder.editText).getText().toString();
+        String appName = ((AppNameEditText) editorHolder.nameEditText).getText().toString();
         appView.setAppName(appName);
-        ((AppNameEditText) editorHolder.editText).clearFocus();
-        ((AppNameEditText) editorHolder.editText).setEnabled(false);
-        ((AppNameEditText) editorHolder.editText).setBackgroundColor(0);
+        ((AppNameEditText) editorHolder.nameEditText).clearFocus();
+        ((AppNameEditText) editorHolder.nameEditText).setEnabled(false);
+        ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(0);
         ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
         ((ImageView) editorHolder.editIcon).setVisibility(4);
         // Restores full width with no right margin, undoing the margin reserved while editing.
@@ -51,13 +51,13 @@ public final class AppNameSaveListener implements View.OnClickListener {
         layoutParams.setMargins(0, 0, 0, 0);
         layoutParams.addRule(5);
         layoutParams.addRule(10);
-        ((AppNameEditText) editorHolder.editText).setLayoutParams(layoutParams);
+        ((AppNameEditText) editorHolder.nameEditText).setLayoutParams(layoutParams);
         AppInfo configuredApp = appView.getConfiguredApp();
-        ((AppNameEditText) editorHolder.editText).getText().toString();
+        ((AppNameEditText) editorHolder.nameEditText).getText().toString();
         LauncherHelper.getInstance().getClass();
         // Entries are matched by ICON_NO as a string. Only the first match is rewritten. With no
         // match, the JSON is written back unchanged.
-        String appsJson = PrefsSettings.instance.getAppListJson();
+        String appsJson = PrefsSettings.DEFAULTS.getDesktopData();
         try {
             JSONArray jsonArray = new JSONArray(appsJson);
             int i = 0;
@@ -93,13 +93,13 @@ public final class AppNameSaveListener implements View.OnClickListener {
                 jsonObject.put("FOLDER_LIST", folderList);
                 break;
             }
-            PrefsSettings.instance.setAppListJson(jsonArray.toString());
+            PrefsSettings.DEFAULTS.setDesktopData(jsonArray.toString());
         } catch (JSONException e) {
             // Malformed stored JSON or an entry without ICON_NO throws an unchecked exception, and
             // nothing is written.
             throw new RuntimeException(e);
         }
-        ((AppNameEditText) editorHolder.editText).setFocusable(true);
-        ((AppNameEditText) editorHolder.editText).setFocusableInTouchMode(true);
+        ((AppNameEditText) editorHolder.nameEditText).setFocusable(true);
+        ((AppNameEditText) editorHolder.nameEditText).setFocusableInTouchMode(true);
     }
 }

@@ -13,7 +13,7 @@ import app.launcher.defaults.AppInfo;
 import app.launcher.hideapp.FolderAppsAdapter;
 import app.icon.AppIconView;
 import app.ornament.OrnamentView;
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * A row in the folder app picker. A tap toggles the checkbox and updates the adapter's selection

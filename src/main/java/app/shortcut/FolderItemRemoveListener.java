@@ -35,7 +35,7 @@ public final class FolderItemRemoveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // An empty list matches neither branch, so nothing happens.
-        if (((List) editorHolder.apps).size() == 1) {
+        if (((List) editorHolder.folderList).size() == 1) {
             AppInfo configuredApp = appView.getConfiguredApp();
             // Keeps the folder's iconNo so the stored entry for that slot is replaced. Both folder
             // fields are null.
@@ -49,16 +49,16 @@ public final class FolderItemRemoveListener implements View.OnClickListener {
                 Launcher.instance.getPager().setVisibility(View.VISIBLE);
             }
             editorHolder.dismiss();
-        } else if (((List) editorHolder.apps).size() > 1) {
-            ((List) editorHolder.apps).remove(appView.getConfiguredApp());
-            folderView.getConfiguredApp().folderApps = (List) editorHolder.apps;
-            folderView.refresh();
+        } else if (((List) editorHolder.folderList).size() > 1) {
+            ((List) editorHolder.folderList).remove(appView.getConfiguredApp());
+            folderView.getConfiguredApp().folderApps = editorHolder.folderList;
+            folderView.redraw();
             LauncherHelper launcherHelper = LauncherHelper.getInstance();
             AppInfo appInfo = folderView.getConfiguredApp();
             launcherHelper.getClass();
             // Persists the folder. The first entry whose ICON_NO matches is rewritten with a
             // rebuilt FOLDER_LIST. With no match, the JSON is written back unchanged.
-            String appsJson = PrefsSettings.instance.getAppListJson();
+            String appsJson = PrefsSettings.DEFAULTS.getDesktopData();
             try {
                 JSONArray jsonArray = new JSONArray(appsJson);
                 int index = 0;
@@ -92,7 +92,7 @@ public final class FolderItemRemoveListener implements View.OnClickListener {
                     jsonObject.put("FOLDER_LIST", folderList);
                     break;
                 }
-                PrefsSettings.instance.setAppListJson(jsonArray.toString());
+                PrefsSettings.DEFAULTS.setDesktopData(jsonArray.toString());
             } catch (JSONException e) {
                 // Malformed JSON throws an unchecked exception, and the adapter and dialog are not
                 // refreshed.

@@ -6,8 +6,7 @@ import app.text.UiHelper;
 import app.text.ViewRefresher;
 import app.media.core.StateHolder;
 import launcher.panel.WallpaperColorPanel;
-import widget.AppIconView;
-import widget.WidgetHost;
+import app.icon.AppIconView;
 
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -345,7 +344,7 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
                 String prefNotificationColor = PrefsSettings.DEFAULTS.getNotificationColor();
 
                 if (refresher.widgetViews != null) {
-                    for (WidgetHost host : refresher.widgetViews) {
+                    for (Object host : refresher.widgetViews) {
                         // Every registered widget host is cast to AppIconView and repainted with
                         // the new color.
                         AppIconView appIconView = (AppIconView) host;

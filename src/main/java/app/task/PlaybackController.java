@@ -94,7 +94,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                     index = 0;
                 }
 
-                controller.audioPlayer.refreshQueue();
+                controller.audioPlayer.reset();
                 controller.audioPlayer.stop();
                 MediaSource source = MediaSource.fromUri(songUri);
                 controller.audioPlayer.addMediaSources(source);
@@ -358,7 +358,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                     index = 0;
                 }
 
-                this.audioPlayer.refreshQueue();
+                this.audioPlayer.reset();
                 this.audioPlayer.stop();
                 MediaSource source = MediaSource.fromUri(songURI);
                 this.audioPlayer.addMediaSources(source);

@@ -17,6 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import app.fontpicker.FontClickListener;
 import app.paint.ViewUtils;
 import app.ui.ShapeView;
@@ -25,7 +28,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 import label.LabelTarget;
 import launcher.panel.WallpaperColorPanel;
-import params.ParamsHelper;
+import app.params.LayoutParamsFactory;
 import request.ImageRequest;
 import app.theme.ColorSwatchView;
 import app.theme.ThemeClickListener;
@@ -55,10 +58,10 @@ public final class BottomOptionsView extends View implements LabelTarget {
       this.launcher = launcher;
       Resources resources = launcher.getResources();
       Resources.Theme theme = launcher.getTheme();
-      ThreadLocal typedValues = B.r_2.a;
-      this.themeIcon = B.j_2.a(resources, R.drawable.set_theme, theme);
-      this.wallpaperIcon = B.j_2.a(launcher.getResources(), R.drawable.ic_wallpaper, launcher.getTheme());
-      this.arrow = B.j_2.a(launcher.getResources(), R.drawable.settings, launcher.getTheme());
+      ThreadLocal typedValues = new ThreadLocal();
+      this.themeIcon = ResourcesCompat.getDrawable(resources, R.drawable.set_theme, theme);
+      this.wallpaperIcon = ResourcesCompat.getDrawable(launcher.getResources(), R.drawable.ic_wallpaper, launcher.getTheme());
+      this.arrow = ResourcesCompat.getDrawable(launcher.getResources(), R.drawable.settings, launcher.getTheme());
       this.themeLabel = launcher.getResources().getString(R.string.themeColor);
       this.wallpaperLabel = launcher.getResources().getString(R.string.wallpaper);
       this.settingsLabel = launcher.getResources().getString(R.string.settings);
@@ -68,12 +71,12 @@ public final class BottomOptionsView extends View implements LabelTarget {
       // The text size is 14dp converted to pixels and truncated to a whole pixel. For example, at
       // density 2.625 this gives 36.75, which is kept as 36.
       this.paint.setTextSize((float)((int)TypedValue.applyDimension(1, 14.0F, this.getResources().getDisplayMetrics())));
-      this.paint.setTypeface(ShapeHelper2.instance.getTypeface());
+      this.paint.setTypeface(PrefsSettings.DEFAULTS.getTypeface());
       Handler handler = UiHelper.mainHandler;
       // Tint all three option icons white
-      D.a_2.g(this.themeIcon.mutate(), -1);
-      D.a_2.g(this.wallpaperIcon.mutate(), -1);
-      D.a_2.g(this.arrow.mutate(), -1);
+      DrawableCompat.setTint(this.themeIcon.mutate(), -1);
+      DrawableCompat.setTint(this.wallpaperIcon.mutate(), -1);
+      DrawableCompat.setTint(this.arrow.mutate(), -1);
       // The icon takes half of size and the text offset a quarter. For example, size 200 gives
       // 100px icons and a 50px offset.
       float scale = (float)size;
@@ -173,9 +176,9 @@ public final class BottomOptionsView extends View implements LabelTarget {
             panel.container.setVisibility(8);
             panel.previewLayout = new RelativeLayout(panel.launcher);
             // -1 is MATCH_PARENT and rule 13 is CENTER_IN_PARENT.
-            panel.previewLayout.setLayoutParams(ParamsHelper.withRule(-1, -1, 13));
+            panel.previewLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
             panel.overlayLayout = new RelativeLayout(panel.launcher);
-            panel.overlayLayout.setLayoutParams(ParamsHelper.withRule(-1, -1, 13));
+            panel.overlayLayout.setLayoutParams(LayoutParamsFactory.createRelativeParams(-1, -1, 13));
             Launcher.instance.prepareOverlay();
             ArrayList colorList = panel.colorList;
             // These calls add 35 colors (eight groups of four plus three). That matches the 7 × 5
@@ -265,7 +268,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             moreText.setLayoutParams(moreTextParams);
             StringBuilder builder = new StringBuilder();
             // The label is the "more" string, a space, and then the theme color string.
-            ViewUtils.appendString(panel.launcher, R.string.more, builder, " ");
+            ViewUtils.appendResourceText(panel.launcher, R.string.more, builder, " ");
             moreText.setText(builder.append(panel.launcher.getResources().getString(R.string.themeColor)).toString());
             moreText.setGravity(17);
             moreText.setPadding(10, 10, 10, 10);
@@ -370,7 +373,7 @@ public final class BottomOptionsView extends View implements LabelTarget {
             }
 
             ((ImageRequest)listener).target.dismiss();
-            UiHelper.showOverlay(AppContext.getWallpaperView(), "WALLPAPER");
+            UiHelper.showOverlay(AppContext.buildWallpaperPage(), "WALLPAPER");
             UiHelper.applyStatusBarTheme();
             Launcher.expandPager();
             return true;

@@ -18,7 +18,7 @@ import app.launcher.LauncherHelper;
 import app.shortcut.NoOpAppEditCallback;
 import app.dialog.DialogView;
 import ui.wallpaper.AppEntry;
-import app.button.ButtonRow;
+import app.views.ThemedLinearLayout;
 import app.icon.AppIconView;
 
 /**
@@ -189,7 +189,7 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 UiHelper.styleText(textView3, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
                 textView3.setMaxLines(Integer.MAX_VALUE);
                 dialogView2.addView(textView3);
-                ButtonRow buttonRow = new ButtonRow(launcher3, prefsSettings2.getThemeColor());
+                ThemedLinearLayout buttonRow = new ThemedLinearLayout(launcher3, prefsSettings2.getThemeColor());
                 buttonRow.setLayoutParams(new LinearLayout.LayoutParams(buttonWidth, buttonHeight));
                 buttonRow.setOrientation(0);
                 float buttonHeightF = (float) buttonHeight;
@@ -208,7 +208,7 @@ public final class IconClickListener implements View.OnLongClickListener, View.O
                 UiHelper.styleText(textView4, 16, prefsSettings2.getFontSize(), "FFFFFF", prefsSettings2.getTypeface(), 1);
                 buttonRow.addView(textView4);
                 textView4.setOnClickListener(new ClickAction(29));
-                ButtonRow buttonRow2 = new ButtonRow(launcher3, prefsSettings2.getThemeColor());
+                ThemedLinearLayout buttonRow2 = new ThemedLinearLayout(launcher3, prefsSettings2.getThemeColor());
                 buttonRow2.setLayoutParams(new LinearLayout.LayoutParams(buttonWidth, buttonHeight));
                 buttonRow2.setOrientation(0);
                 buttonRow2.setY((((float) dialogHeight) - (buttonHeightF * 1.5f)) - ((float) (unit * 2)));

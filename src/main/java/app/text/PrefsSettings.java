@@ -68,6 +68,7 @@ public final class PrefsSettings extends StateHolder {
     public String iconPackName;
     public String languageCode;
     public String lastRefreshTime;
+    public String tempLastNewCallTime;
     public String notificationColor;
     public String selectedAppListType;
     public String tempCity;
@@ -76,6 +77,8 @@ public final class PrefsSettings extends StateHolder {
     public String themeColor;
     public String userName;
     public String wallpaperName;
+    public String defaultIconComp;
+    public int iconStyle;
     public String wallpaperPath;
     public String weatherIconSet;
     public String weatherSource;
@@ -85,6 +88,12 @@ public final class PrefsSettings extends StateHolder {
     public int launcherVersionCode;
     public int appColumns;
     public int widgetCount;
+    // The app-rater state (pref_key__app_rater_running_index, _target_index, is_rating_done).
+    public int appRaterRunningIndex, appRaterTargetIndex, ratingDone;
+    // Set when a change (such as the language) needs the home pages built again.
+    public boolean reloadRequired;
+    // Whether the app bound to each home widget was changed from its default.
+    public int isDefaultBrightnessChanged, isDefaultMemoryChanged;
 
 
 
@@ -110,7 +119,7 @@ public final class PrefsSettings extends StateHolder {
         // literal.
         if (this.iconPackPadding == -1.0F) {
             String key = StateHolder.getStringRes(com.alvaria.hitechlauncher2.R.string.pref_key__icon_pack_padding);
-            SharedPreferences[] prefsArray = {(SharedPreferences) preferences};
+            SharedPreferences[] prefsArray = {(SharedPreferences) target};
             float padding = 0.35F;
             // A key holding another type throws ClassCastException. The 0.35 default is then
             // cached and that key is not read again until setIconPackPadding runs.
@@ -140,73 +149,73 @@ public final class PrefsSettings extends StateHolder {
     }
     public int getDay1Max() {
         if (this.day1Max == -1)
-            this.day1Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day1_max, ForecastDefaults.k(7));
+            this.day1Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day1_max, UiHelper.randomAbove(7));
         return this.day1Max;
     }
 
     public int getDay1Min() {
         if (this.day1Min == -1)
-            this.day1Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day1_min, ForecastDefaults.l(7));
+            this.day1Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day1_min, UiHelper.randomBelow(7));
         return this.day1Min;
     }
 
     public int getDay2Max() {
         if (this.day2Max == -1)
-            this.day2Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day2_max, ForecastDefaults.k(7));
-        return getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day2_max, ForecastDefaults.k(7));
+            this.day2Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day2_max, UiHelper.randomAbove(7));
+        return getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day2_max, UiHelper.randomAbove(7));
     }
 
     public int getDay2Min() {
         if (this.day2Min == -1)
-            this.day2Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day2_min, ForecastDefaults.l(7));
+            this.day2Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day2_min, UiHelper.randomBelow(7));
         return this.day2Min;
     }
 
     public int getDay3Max() {
         if (this.day3Max == -1)
-            this.day3Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day3_max, ForecastDefaults.k(7));
+            this.day3Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day3_max, UiHelper.randomAbove(7));
         return this.day3Max;
     }
 
     public int getDay3Min() {
         if (this.day3Min == -1)
-            this.day3Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day3_min, ForecastDefaults.l(7));
+            this.day3Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day3_min, UiHelper.randomBelow(7));
         return this.day3Min;
     }
 
     public int getDay4Max() {
         if (this.day4Max == -1)
-            this.day4Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day4_max, ForecastDefaults.k(7));
+            this.day4Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day4_max, UiHelper.randomAbove(7));
         return this.day4Max;
     }
 
     public int getDay4Min() {
         if (this.day4Min == -1)
-            this.day4Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day4_min, ForecastDefaults.l(7));
+            this.day4Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day4_min, UiHelper.randomBelow(7));
         return this.day4Min;
     }
 
     public int getDay5Max() {
         if (this.day5Max == -1)
-            this.day5Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day5_max, ForecastDefaults.k(7));
+            this.day5Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day5_max, UiHelper.randomAbove(7));
         return this.day5Max;
     }
 
     public int getDay5Min() {
         if (this.day5Min == -1)
-            this.day5Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day5_min, ForecastDefaults.l(7));
+            this.day5Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day5_min, UiHelper.randomBelow(7));
         return this.day5Min;
     }
 
     public int getDay6Max() {
         if (this.day6Max == -1)
-            this.day6Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day6_max, ForecastDefaults.k(7));
+            this.day6Max = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day6_max, UiHelper.randomAbove(7));
         return this.day6Max;
     }
 
     public int getDay6Min() {
         if (this.day6Min == -1)
-            this.day6Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day6_min, ForecastDefaults.l(7));
+            this.day6Min = getIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__day6_min, UiHelper.randomBelow(7));
         return this.day6Min;
     }
 
@@ -404,11 +413,17 @@ public final class PrefsSettings extends StateHolder {
      * Setters write any int as given; storing -1 makes the next getter call read storage again.
      */
     public void setIsHiddenAppLockDone(int i) {    this.isHiddenAppLockDone = i; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__is_hidden_app_lock_done, i); }
+    public void setReloadRequired(boolean reloadRequired) { this.reloadRequired = reloadRequired; }
     public void setLanguageCode(String languageCode) { this.languageCode = languageCode; putStringPref(com.alvaria.hitechlauncher2.R.string.pref_key__language_code, languageCode); }
     public void setNotificationType(int i) { this.notificationType = i; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__notification_type, i); }
     public void setSongIndex(int i) { this.songIndex = i; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__song_index, i); }
     public void setThemeColor(String value) { this.themeColor = value; putStringPref(com.alvaria.hitechlauncher2.R.string.pref_key__theme_color, value); }
     public void setUseDefaultKeyboard(int useDefaultKeyboard) { this.useDefaultKeyboard = useDefaultKeyboard; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__use_default_keyboard, useDefaultKeyboard); }
+    // Set by ThemeSetupFinishTask when its package check fails; nothing reads them back.
+    public int themeIndex;
+    public String primaryColor;
+    public void setThemeIndex(int i) { this.themeIndex = i; }
+    public void setPrimaryColor(String value) { this.primaryColor = value; }
     public void setWallpaperNumber(int i) { this.wallpaperNumber = i; putIntPref(com.alvaria.hitechlauncher2.R.string.pref_key__wallpaper_number, i); }
 
     /**
@@ -428,6 +443,7 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.tempCondition = null;
         DEFAULTS.tempCurrent = -1;
         DEFAULTS.lastRefreshTime = null;
+        DEFAULTS.tempLastNewCallTime = null;
         DEFAULTS.backgroundPath = null;
         DEFAULTS.tempMin = -1;
         DEFAULTS.tempMax = -1;
@@ -476,6 +492,8 @@ public final class PrefsSettings extends StateHolder {
         DEFAULTS.userName = null;
         DEFAULTS.tempHistoryCount = -1;
         DEFAULTS.wallpaperName = null;
+        DEFAULTS.defaultIconComp = null;
+        DEFAULTS.iconStyle = -1;
         DEFAULTS.volumeLevel = -1;
         DEFAULTS.wallpaperId = -1;
         DEFAULTS.launcherVersionCode = -1;

@@ -16,6 +16,8 @@ import javax.crypto.Cipher;
 public abstract class RsaDecryptor {
     public static HashMap dataMap;
     public static boolean initialized;
+    /** Set when the locked-apps list was changed and not yet saved. */
+    public static boolean permissionsGranted;
     public static AppConfig config;
     public static ArrayList primaryList;
     public static ArrayList secondaryList;

@@ -71,7 +71,7 @@ import app.launcher.task.LauncherTask;
 import app.listener.OnButtonClickListener;
 import app.lock.KeypadClickListener;
 import app.lock.PasswordLockView;
-import app.model.AppInfo;
+import app.launcher.defaults.AppInfo;
 import app.ornament.OrnamentView;
 import app.paint.ViewUtils;
 import app.settings.SettingsAdapter;
@@ -85,8 +85,7 @@ import app.shortcut.AppNameSaveListener;
 import app.touch.TouchConsumeListener;
 import app.ui.StripeFrameView;
 import app.wallpaper.IdleWallpaperHandler;
-import app.widget.WidgetBase;
-import weather.progress.ProgressClickListener;
+import widget.PageTransformer;
 import weather.ui.WeatherClickHandler;
 import weather.ui.WeatherFragment;
 
@@ -306,7 +305,7 @@ public abstract class UiHelper {
         prefs.putStringPref(R.string.pref_key__font_name, prefs.fontName = HomeScreenBuilder.getInstance().fontPath);
         // The typeface is reloaded only after the font name is stored, because it is read back
         // through getFontName.
-        prefs.typeface = prefs.loadTypeface(prefs.getFontName());
+        prefs.typeface = prefs.getTypeface(prefs.getFontName());
 
         prefs.setThemeColor("15b3a2");
 
@@ -316,7 +315,7 @@ public abstract class UiHelper {
 
         prefs.setIconPackPadding(HomeScreenBuilder.getInstance().marginRatio);
 
-        prefs.ipColorIndex = 1;
+        prefs.iconSize = 1;
         prefs.putIntPref(R.string.pref_key__ip_clr_arr_index, 1);
         // Recolours the keyboard last, after setThemeColor, because it reads the theme colour
         // back.
@@ -498,7 +497,7 @@ public abstract class UiHelper {
                 // branch, so both the lock screen and a direct launch use the current one.
                 entry.activityName = found.activityName;
             }
-            if (found != null && found.locked) {
+            if (found != null && found.selected) {
                 applyStatusBarTheme();
                 Launcher.instance.loadBannerAd();
                 String packageName = (String) entry.packageName;
@@ -776,6 +775,12 @@ public abstract class UiHelper {
         return (int) Math.ceil(density * dp);
     }
 
+    /** A tap: no long press came first (moved) and the finger went up within 10 dp of its down point. */
+    public static boolean isTapGesture(float downX, float upX, float downY, float upY, boolean moved) {
+        int slop = dpToPx(10);
+        return !moved && Math.abs(upX - downX) < slop && Math.abs(upY - downY) < slop;
+    }
+
     /**
      * densityDpi / 160 is the density factor: at 480 dpi, (a + b) is multiplied by 3.
      */
@@ -936,16 +941,16 @@ public abstract class UiHelper {
 
     public static void saveIconApp(AppInfo sourceApp, AppIconView iconView) {
         final AppInfo newApp = new AppInfo();
-        newApp.iconNum = iconView.getIconNum();
-        newApp.appName = sourceApp.appName;
+        newApp.iconNo = iconView.getIconNum();
+        newApp.label = sourceApp.label;
         newApp.packageName = sourceApp.packageName;
         newApp.activityName = sourceApp.activityName;
         newApp.type = "ICON";
         iconView.setConfiguredApp(newApp);
 
         LauncherHelper.getInstance();
-        int iconNum = newApp.iconNum;
-        String label = newApp.appName;
+        int iconNum = newApp.iconNo;
+        String label = newApp.label;
         String packageName = newApp.packageName;
         String activityName = newApp.activityName;
         String json = PrefsSettings.DEFAULTS.getDesktopData();
@@ -1015,9 +1020,10 @@ public abstract class UiHelper {
     }
 
     /**
-     * Types 1 to 8 map to fixed objects; any other type returns null.
+     * The page transition of each effect number: types 1 to 8 map to fixed transformers; any other
+     * type returns null, no transition.
      */
-    public static WidgetBase createInterpolator(int type) {
+    public static PageTransformer createInterpolator(int type) {
         switch (type) {
             case 1:
                 return new LauncherHelper(5);
@@ -1038,6 +1044,11 @@ public abstract class UiHelper {
             default:
                 return null;
         }
+    }
+
+    /** Shows the launcher's pages again after a setting changed how they look. */
+    public static void refresh() {
+        Launcher.instance.refreshScreen();
     }
 
     public static void openHomeSettings() {
@@ -1274,23 +1285,23 @@ public abstract class UiHelper {
         IconConfig cellConfig = new IconConfig();
         cellConfig.width = cellWidth;
         cellConfig.height = cellHeight;
-        cellConfig.gridUnit = Launcher.gridUnit;
-        cellConfig.cornerRadius = 90;
-        cellConfig.iconScale = 90;
-        cellConfig.labelSize = HomeScreenBuilder.getInstance().smallSize;
-        cellConfig.labelSpacing = HomeScreenBuilder.getInstance().itemSize;
-        cellConfig.textSize = PrefsSettings.DEFAULTS.getFontSize();
+        cellConfig.padding = Launcher.gridUnit;
+        cellConfig.maxWidth = 90;
+        cellConfig.maxHeight = 90;
+        cellConfig.labelWidth = HomeScreenBuilder.getInstance().smallSize;
+        cellConfig.labelHeight = HomeScreenBuilder.getInstance().itemSize;
+        cellConfig.fontSize = PrefsSettings.DEFAULTS.getFontSize();
         cellConfig.textColor = HomeScreenBuilder.getInstance().colorHex;
         cellConfig.typeface = PrefsSettings.DEFAULTS.getTypeface();
-        cellConfig.fontPath = HomeScreenBuilder.getInstance().iconStyle;
+        cellConfig.fontPath = HomeScreenBuilder.getInstance().fontPath;
         cellConfig.themeColor = PrefsSettings.DEFAULTS.getThemeColor();
         cellConfig.showBorder = true;
-        cellConfig.borderStyle = 0;
-        cellConfig.borderWidth = 0;
-        cellConfig.offset = 0;
-        cellConfig.iconIds = col;
+        cellConfig.x = 0;
+        cellConfig.y = 0;
+        cellConfig.scale = 0;
+        cellConfig.rules = col;
         cellConfig.clickable = true;
-        cellConfig.selectable = false;
+        cellConfig.longClickable = false;
 
         FolderAppsAdapter adapter = new FolderAppsAdapter(
                 (List) state.folderList, cellConfig, padding / 2, appView, (RelativeLayout) state.root, state);
@@ -1298,7 +1309,7 @@ public abstract class UiHelper {
         list.setAdapter(adapter);
 
         LinearLayoutManager lm = new WrapContentGridLayoutManager(4);
-        lm.c1(1);
+        lm.setOrientation(1);
         list.setLayoutManager(lm);
 
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.bottom_up);
@@ -1309,7 +1320,7 @@ public abstract class UiHelper {
     }
 
     public static void showCustomKeyboard(EditText target) {
-        Context ctx = Launcher.instance;
+        Launcher ctx = Launcher.instance;
         CustomKeyboard keyboard = new CustomKeyboard(ctx, Launcher.instance, R.xml.qwerty_layout);
         View keyboardView = keyboard.getmKeyboardView();
         // A view that already has a parent cannot be added again without an IllegalStateException,
@@ -1355,7 +1366,7 @@ public abstract class UiHelper {
         fragment.dimOverlay.setVisibility(View.GONE);
 
         fragment.progressLayout = fragment.rootView.findViewById(R.id.weatherProgBarLay);
-        fragment.progressLayout.setOnClickListener(new ProgressClickListener(3));
+        fragment.progressLayout.setOnClickListener(new app.wallpaper.ActionClickListener(3));
 
         ScrollView scrollView = new ScrollView(fragment.activity);
         scrollView.setLayoutParams(new LinearLayout.LayoutParams(
@@ -1573,7 +1584,7 @@ public abstract class UiHelper {
             menu.addItem(wallpaperLabel, R.drawable.ic_wallpaper, "WALLPAPER", false);
 
             StringBuilder galleryBuilder = new StringBuilder();
-            ViewUtils.appendResString(Launcher.instance, R.string.select_gallery, galleryBuilder, " (");
+            ViewUtils.appendResourceText(Launcher.instance, R.string.select_gallery, galleryBuilder, " (");
             galleryBuilder.append(Launcher.instance.getResources().getString(R.string.wallpaper));
             galleryBuilder.append(")");
             String galleryLabel = galleryBuilder.toString();
@@ -1589,7 +1600,7 @@ public abstract class UiHelper {
             menu.addItem(fontLabel, R.drawable.ic_font_type, "FONT_TYPE", false);
 
             StringBuilder gestureBuilder = new StringBuilder();
-            ViewUtils.appendResString(Launcher.instance, R.string.gestures, gestureBuilder, " ");
+            ViewUtils.appendResourceText(Launcher.instance, R.string.gestures, gestureBuilder, " ");
             gestureBuilder.append(Launcher.instance.getResources().getString(R.string.settings));
             String gestureLabel = gestureBuilder.toString();
             menu.addItem(gestureLabel, R.drawable.set_gesture, "GESTURE", false);
@@ -1604,7 +1615,7 @@ public abstract class UiHelper {
             menu.addItem(pagerLabel, R.drawable.set_wallpaper, "PAGER_ANIMATION", false);
 
             StringBuilder notifBuilder = new StringBuilder();
-            ViewUtils.appendResString(Launcher.instance, R.string.notification, notifBuilder, " ");
+            ViewUtils.appendResourceText(Launcher.instance, R.string.notification, notifBuilder, " ");
             notifBuilder.append(Launcher.instance.getResources().getString(R.string.settings));
             String notifLabel = notifBuilder.toString();
             menu.addItem(notifLabel, R.drawable.ic_notification, "NOTIFICATION", false);
@@ -1800,5 +1811,35 @@ public abstract class UiHelper {
         canvas.drawPath(path, paint);
         path.reset();
         return a - b;
+    }
+
+    /** After a wallpaper is applied with no confirmation box: closes the overlays and clears the bars. */
+    public static void onWallpaperApplied() {
+        clearOverlays();
+        setStatusAndNavColor("00000000", "00000000");
+    }
+
+    /** A clickable layer in bgColor with a spinner and text in accentColor at its centre. */
+    public static RelativeLayout createLoadingView(int screenWidth, int padding, String text, String bgColor, String accentColor) {
+        RelativeLayout layer = new RelativeLayout(Launcher.instance);
+        layer.setBackgroundColor(Color.parseColor(bgColor));
+        layer.setClickable(true);
+        ProgressBar spinner = new ProgressBar(Launcher.instance);
+        RelativeLayout.LayoutParams spinnerParams = new RelativeLayout.LayoutParams(screenWidth / 6, screenWidth / 6);
+        spinnerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        spinner.setLayoutParams(spinnerParams);
+        spinner.getIndeterminateDrawable().setColorFilter(Color.parseColor(accentColor), PorterDuff.Mode.SRC_IN);
+        spinner.setY(-screenWidth / 12.0f);
+        layer.addView(spinner);
+        TextView label = new TextView(Launcher.instance);
+        RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(-1, -2);
+        labelParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        label.setLayoutParams(labelParams);
+        label.setGravity(Gravity.CENTER);
+        label.setText(text);
+        label.setTextColor(Color.parseColor(accentColor));
+        label.setY(screenWidth / 12.0f + padding);
+        layer.addView(label);
+        return layer;
     }
 }

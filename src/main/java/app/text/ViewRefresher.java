@@ -8,7 +8,7 @@ import app.ui.gauge.BatteryView;
 import app.ui.gauge.ClockView;
 import app.ui.gauge.DateView;
 import font.FontCallback;
-import icon.AppIconView;
+import app.icon.AppIconView;
 import label.LabelTarget;
 
 import java.util.ArrayList;

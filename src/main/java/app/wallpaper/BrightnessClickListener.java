@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import app.color.ColorModel;
+import app.model.ColorModel;
 import app.text.UiHelper;
 import ui.wallpaper.AppEntry;
 

@@ -27,7 +27,8 @@ import com.alvaria.hitechlauncher2.Launcher;
  */
 public final class BrightnessPanel extends BaseOverlay implements ActionHandler {
 
-    public ShapeView optionsView;
+    public RelativeLayout optionsView;
+    public ShapeView applyButton;
     public RelativeLayout container;
     public RelativeLayout contentLayout;
     public RelativeLayout footerLayout;

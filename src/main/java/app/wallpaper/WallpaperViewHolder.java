@@ -71,7 +71,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             // gives (2000 + 90) * 55 / 100 = 1149.
             panel.previewWidth = (panel.screenWidth * 55) / 100;
             panel.previewHeight = ((panel.screenHeight + (UiHelper.getStatusBarHeight() * 3) / 2) * 55) / 100;
-            panel.layoutHelper.refresh();
+            panel.initDimensions();
             panel.mode = HomeScreenBuilder.getInstance().unsetValue;
             UiHelper.applyLocale();
             Launcher.helper.getClass();
@@ -127,9 +127,9 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             }
             panel.previewBitmap = BrightnessPanel.renderRounded(panel.brightnessController, panel.previewWidth, panel.previewHeight);
             FolderBadgeView previewView = new FolderBadgeView(panel.launcher);
-            previewView.bitmap = panel.previewBitmap;
-            previewView.bitmapWidth = panel.previewWidth;
-            previewView.bitmapHeight = panel.previewHeight;
+            previewView.badgeBitmap = panel.previewBitmap;
+            previewView.size = panel.previewWidth;
+            previewView.extent = panel.previewHeight;
             panel.previewView = previewView;
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(panel.previewWidth, panel.previewHeight);
             layoutParams.addRule(13);
@@ -232,7 +232,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             int checkHeight = width / 2;
             int xOffset = width / 5 + checkHeight;
             ShapeView overlayShape = new ShapeView(width, xOffset, 1, panel.launcher, panel.shapeKey);
-            ViewUtils.getCurrentPosition(width, xOffset, 14, 13, overlayShape);
+            ViewUtils.applyRelativeLayout(width, xOffset, 14, 13, overlayShape);
             overlayShape.setClickable(true);
             overlayShape.setBackgroundColor(Color.parseColor("#" + panel.backgroundHex));
             // Attached to panel.previewContainer, not panel.root, and this method does not add
@@ -268,7 +268,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             int yOffset = innerWidth / 8;
             int baseSize = innerHeight - yOffset;
             ShapeView innerShape = new ShapeView(innerWidth, innerHeight, 1, panel.launcher, panel.shapeKey);
-            ViewUtils.getCurrentPosition(innerWidth, innerHeight, 14, 13, innerShape);
+            ViewUtils.applyRelativeLayout(innerWidth, innerHeight, 14, 13, innerShape);
             innerShape.setClickable(true);
             innerShape.setBackgroundColor(Color.parseColor("#" + panel.backgroundHex));
             // Also kept off panel.root; it lives in panel.contentLayout.

@@ -9,7 +9,7 @@ import app.ui.BorderedPathView;
 
 import com.alvaria.hitechlauncher2.R;
 
-import o1.U_2;
+import recycler.BaseViewHolder;
 
 /**
  * ViewHolder for a single row of a {@link SettingsAdapter}.
@@ -18,7 +18,7 @@ import o1.U_2;
  *
  * The icon ImageView and label TextView are the row's first and second children.
  */
-public final class AppRowHolder extends U_2 implements View.OnClickListener {
+public final class AppRowHolder extends BaseViewHolder implements View.OnClickListener {
 
     /** Parent adapter notified on row click. */
     public final SettingsAdapter adapter;

@@ -9,12 +9,12 @@ import app.ui.BorderedPathView;
 
 import com.alvaria.hitechlauncher2.R;
 
-import o1.U_2;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder with the same behaviour as {@link AppRowHolder}.
  */
-public final class AppRowHolderB extends U_2 implements View.OnClickListener {
+public final class AppRowHolderB extends BaseViewHolder implements View.OnClickListener {
 
     /** Parent adapter notified on row click. */
     public final SettingsAdapter adapter;

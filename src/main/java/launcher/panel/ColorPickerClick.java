@@ -1,6 +1,6 @@
 package launcher.panel;
 
-import colors.ColorModel;
+import app.model.ColorModel;
 
 import app.text.ColorPickerPage;
 import app.text.UiHelper;

@@ -2,12 +2,12 @@ package launcher.panel;
 
 import android.view.View;
 
-import o1.U_2;
+import recycler.BaseViewHolder;
 
 /**
  * View holder that does nothing beyond holding a view.
  */
-public final class PlainViewHolder extends U_2 {
+public final class PlainViewHolder extends BaseViewHolder {
     /**
      * For rows that need no binding or click handling.
      */

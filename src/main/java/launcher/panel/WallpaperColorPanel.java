@@ -2,14 +2,21 @@ package launcher.panel;
 
 import loaders.ColorRequest;
 
+import app.fontpicker.FontClickListener;
 import app.icons.IconCache;
 import app.ornament.BaseOverlay;
 import app.text.ActionHandler;
 import app.text.PrefsSettings;
 import app.text.UiHelper;
+import app.theme.ColorSwatchView;
 
+import android.graphics.Color;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -82,6 +89,68 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 		}
 	}
 
+	/**
+	 * The notification colour page (AppContext.getContext): a grid of colours, a tap on one keeps it
+	 * as the colour of the notification badges (FontClickListener mode 1), and "More" opens the
+	 * colour picker for it. container shows the "please wait" and "applied" notes over the page.
+	 */
+	public final View buildView() {
+		initViews();
+		Launcher.instance.currentScreen = this;
+		for (String color : "FF0000 FFCD02 0BD318 87CEFA 01FDD7 FF2D55 C86EDF 808000 E91E63 F0A30A A04000 647687 EF4DB6 b3ffb3 6A00FF A20025 FFFFFF CCCCCC 76608A 87794E D80073 6D8764 825A2C 4d79ff ff6600 AA00FF 1BA1E2 026911 82305f 9e8c00 f5b66e d3fc19 b0e69a 217f8a abe7eb".split(" ")) {
+			colorList.add(color);
+		}
+		LinearLayout grid = new LinearLayout(launcher);
+		grid.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		grid.setOrientation(LinearLayout.VERTICAL);
+		grid.setPadding(unitSize * 2, statusBarHeight + unitSize, unitSize * 2, 0);
+		rootContainer.addView(grid);
+		int cell = (screenWidth - unitSize * 4) / 5;
+		int swatchSize = cell - unitSize * 3;
+		LinearLayout row = null;
+		for (int i = 0; i < colorList.size(); i++) {
+			if (i % 5 == 0) {
+				row = new LinearLayout(launcher);
+				grid.addView(row, new LinearLayout.LayoutParams(-1, cell));
+			}
+			ColorSwatchView swatch = new ColorSwatchView(launcher, swatchSize, swatchSize, label, prefs);
+			LinearLayout.LayoutParams swatchParams = new LinearLayout.LayoutParams(swatchSize, swatchSize);
+			swatchParams.setMargins(unitSize * 3 / 2, unitSize * 3 / 2, unitSize * 3 / 2, unitSize * 3 / 2);
+			row.addView(swatch, swatchParams);
+			UiHelper.setRoundedBackground(swatch, (String) colorList.get(i), "00000000", unitSize);
+			swatch.setOnClickListener(new FontClickListener(this, i, 1));
+		}
+		TextView more = new TextView(launcher);
+		more.setText(launcher.getString(R.string.more));
+		more.setGravity(Gravity.CENTER);
+		more.setPadding(0, unitSize * 3, 0, unitSize * 3);
+		UiHelper.styleText(more, 16, textOffset, textColor, typeface, 0);
+		more.setOnClickListener(new ColorPickerClick(this, 0));
+		grid.addView(more);
+		setTitle(launcher.getString(R.string.notification_color));
+		backButton.setOnClickListener(new ColorPickerClick(this, 1));
+		container = new RelativeLayout(launcher);
+		container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		container.setBackgroundColor(Color.parseColor("#D9000000"));
+		container.setClickable(true);
+		container.setVisibility(View.GONE);
+		rootContainer.addView(container);
+		previewLayout = UiHelper.createLoadingView(screenWidth, unitSize,
+				launcher.getString(R.string.please_wait), "#BFFFFFFF", "#000000");
+		overlayLayout = new RelativeLayout(launcher);
+		overlayLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		TextView applied = new TextView(launcher);
+		RelativeLayout.LayoutParams appliedParams = new RelativeLayout.LayoutParams(-2, -2);
+		appliedParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+		applied.setLayoutParams(appliedParams);
+		applied.setText(launcher.getString(R.string.applied));
+		UiHelper.styleText(applied, 18, textOffset, "FFFFFF", typeface, 1);
+		overlayLayout.addView(applied);
+		// A tap on the "applied" note closes the page.
+		overlayLayout.setOnClickListener(new ColorPickerClick(this, 1));
+		return rootContainer;
+	}
+
 	public void setWallpaperBounds(int wallpaperNumber) {
 		// -1 means there is no wallpaper to apply.
 		if (-1 != wallpaperNumber) {
@@ -100,7 +169,7 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 					+ UiHelper.getStatusBarHeight();
 			int wallpaperDesiredMinimumWidth = w + UiHelper.getStatusBarHeight()
 			* ratio;
-			AppEntry.getInstance().applyWallpaper(
+			AppEntry.getInstance().loadWallpaper(
 					wallpaperNumber, wallpaperDesiredMinimumWidth,
 					wallpaperDesiredMinimumHeight, null);
 		}

@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.datepicker.l_2;
 
 import java.util.ArrayList;
@@ -33,9 +36,9 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
             this.context,
             itemWidth,
             this.itemHeight,
-            this.themeColor,
-            this.accentColor,
-            this.shapeStyle);
+            this.label,
+            this.borderColor,
+            this.prefs);
     itemView.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, this.itemHeight));
     itemView.setOrientation(0);
     itemView.setBackgroundColor(0);
@@ -47,8 +50,8 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
     imageView.setX((this.itemHeight * 27.5f) / 100.0f);
     itemView.addView(imageView);
     imageView.setImageResource(iconRes);
-    // iconColor must be hex digits without the leading '#'; anything else makes parseColor throw.
-    imageView.setColorFilter(Color.parseColor("#" + this.iconColor));
+    // subtleColor must be hex digits without the leading '#'; anything else makes parseColor throw.
+    imageView.setColorFilter(Color.parseColor("#" + this.subtleColor));
     LinearLayout linearLayout = new LinearLayout(this.context);
     linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
     linearLayout.setOrientation(1);
@@ -63,28 +66,48 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
     // 60.
     textView.setPadding(padding * 2, 0, (padding * 3) / 2, 0);
     textView.setGravity(8388611);
-    UiHelper.styleText(textView, 14, this.textColor, this.colorHex, this.typeface, 0);
+    UiHelper.styleText(textView, 14, this.textOffset, this.textColor, this.typeface, 0);
     linearLayout.addView(textView);
     TextView textView2 = new TextView(this.context);
     textView2.setLayoutParams(layoutParams);
-    textView2.setText(UiHelper.getMenuLabel(this.context, str3));
+    textView2.setText(UiHelper.getMenuLabel(this.launcher, str3));
     int padding2 = this.iconSize;
     textView2.setPadding(padding2 * 2, 0, (padding2 * 3) / 2, 0);
     textView2.setGravity(8388611);
-    UiHelper.styleText(textView2, 10, this.textColor, this.colorHex, this.typeface, 0);
+    UiHelper.styleText(textView2, 10, this.textOffset, this.textColor, this.typeface, 0);
     linearLayout.addView(textView2);
     itemView.setOnClickListener(new l_2(str2, 4));
     return itemView;
   }
 
+  /**
+   * Lists this page's actions for one gesture (SWIPE_UP, SWIPE_DOWN or DOUBLE_TAP); a tap on one
+   * stores it for the gesture (ShortcutViewHolder).
+   */
+  public final void showShortcutList(String gesture) {
+    RelativeLayout listRoot = new RelativeLayout(this.launcher);
+    listRoot.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+    listRoot.setBackgroundColor(Color.parseColor("#D9000000"));
+    listRoot.setClickable(true);
+    RecyclerView list = new RecyclerView(this.launcher);
+    RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(-1, -2);
+    listParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+    list.setLayoutParams(listParams);
+    list.setLayoutManager(new LinearLayoutManager(this.launcher));
+    list.setAdapter(new ShortcutAdapter(this.launcher, this.screenWidth, this.label, this.textOffset,
+        this.items, this.prefs, this.typeface, gesture));
+    listRoot.addView(list);
+    UiHelper.showOverlay(listRoot, "GESTURE_SHORTCUT");
+  }
+
   @Override // app.text.ActionHandler
-  public final boolean onBackPressed() {
+  public final boolean handleBack() {
     UiHelper.clearOverlays();
     return false;
   }
 
   @Override // app.text.ActionHandler
-  public final boolean onMenuPressed() {
+  public final boolean handleMenu() {
     return false;
   }
 }

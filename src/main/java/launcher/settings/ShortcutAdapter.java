@@ -21,20 +21,20 @@ import android.widget.Toast;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 import recycler.BaseViewHolder;
-import recycler.IconLoadCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One adapter serves two lists. Mode 0 lists shortcut choices, with extra holding the gesture type
  * string. Mode 1 lists languages, with extra holding a Launcher.
  */
-public final class ShortcutAdapter extends IconLoadCallback {
+public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> {
   public final Launcher launcher;
   public final String label;
   public final int width;
@@ -106,51 +106,51 @@ public final class ShortcutAdapter extends IconLoadCallback {
       if (Build.VERSION.SDK_INT >= 33) {
         Launcher.helper.getClass();
         // Any nonzero result is treated as not granted.
-        if (PermissionHelper.checkPermission(
+        if (ContextCompat.checkSelfPermission(
                 Launcher.instance, "android.permission.READ_MEDIA_AUDIO")
             != 0) {
-          if (((PlayerView) RsaDecryptor.config.playerWidget).getSongNameView() != null) {
+          if (((PlayerView) RsaDecryptor.config.playerView).getSongNameView() != null) {
             ViewUtils.setTextFromResource(
                 Launcher.instance,
                 R.string.Unknown,
-                ((PlayerView) RsaDecryptor.config.playerWidget).getSongNameView());
+                ((PlayerView) RsaDecryptor.config.playerView).getSongNameView());
           }
-          if (((PlayerView) RsaDecryptor.config.playerWidget).getSingerNameView() != null) {
+          if (((PlayerView) RsaDecryptor.config.playerView).getSingerNameView() != null) {
             ViewUtils.setTextFromResource(
                 Launcher.instance,
                 R.string.Unknown,
-                ((PlayerView) RsaDecryptor.config.playerWidget).getSingerNameView());
+                ((PlayerView) RsaDecryptor.config.playerView).getSingerNameView());
           }
           break player;
         }
       }
       Launcher.helper.getClass();
-      if (PermissionHelper.checkPermission(
+      if (ContextCompat.checkSelfPermission(
               Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE")
           != 0) {
-        if (((PlayerView) RsaDecryptor.config.playerWidget).getSongNameView() != null) {
+        if (((PlayerView) RsaDecryptor.config.playerView).getSongNameView() != null) {
           ViewUtils.setTextFromResource(
               Launcher.instance,
               R.string.Unknown,
-              ((PlayerView) RsaDecryptor.config.playerWidget).getSongNameView());
+              ((PlayerView) RsaDecryptor.config.playerView).getSongNameView());
         }
-        if (((PlayerView) RsaDecryptor.config.playerWidget).getSingerNameView() != null) {
+        if (((PlayerView) RsaDecryptor.config.playerView).getSingerNameView() != null) {
           ViewUtils.setTextFromResource(
               Launcher.instance,
               R.string.Unknown,
-              ((PlayerView) RsaDecryptor.config.playerWidget).getSingerNameView());
+              ((PlayerView) RsaDecryptor.config.playerView).getSingerNameView());
         }
       }
     }
-    ViewRefresher.getInstance().refresh();
-    PrefsSettings.instance.setReloadRequired(true);
+    ViewRefresher.getInstance().refreshViews();
+    PrefsSettings.DEFAULTS.setReloadRequired(true);
     launcher2.rebuildViews();
     Launcher launcher3 = Launcher.instance;
     launcher3.getClass();
-    PrefsSettings currentSettings = PrefsSettings.instance;
+    PrefsSettings currentSettings = PrefsSettings.DEFAULTS;
     // The flag is cleared both in memory and in stored preferences.
-    currentSettings.languageChanged = 0;
-    currentSettings.putInt(R.string.pref_key__is_language_changed, 0);
+    currentSettings.isLanguageChanged = 0;
+    currentSettings.putIntPref(R.string.pref_key__is_language_changed, 0);
     launcher3.reloadHome();
   }
 

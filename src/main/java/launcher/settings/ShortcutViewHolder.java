@@ -36,15 +36,15 @@ public final class ShortcutViewHolder extends BaseViewHolder implements View.OnC
       case "SWIPE_UP":
         // The in-memory field and the stored preference are updated together so that both agree.
         prefsSettings.weatherUrl = str;
-        prefsSettings.putString(R.string.pref_key__swipe_up_shortcut, str);
+        prefsSettings.putStringPref(R.string.pref_key__swipe_up_shortcut, str);
         break;
       case "SWIPE_DOWN":
         prefsSettings.widgetLayout = str;
-        prefsSettings.putString(R.string.pref_key__swipe_down_shortcut, str);
+        prefsSettings.putStringPref(R.string.pref_key__swipe_down_shortcut, str);
         break;
       case "DOUBLE_TAP":
         prefsSettings.wallpaperPath = str;
-        prefsSettings.putString(R.string.pref_key__double_tap_shortcut, str);
+        prefsSettings.putStringPref(R.string.pref_key__double_tap_shortcut, str);
         break;
       default:
         break;

@@ -2,8 +2,8 @@ package launcher.ui;
 
 import app.draw.DrawHelper;
 import app.pattern.PaintHelper;
-import app.paint.ColorUtils;
-import drawing.StyleHelper;
+import app.paint.ViewUtils;
+import drawing.CurveHelper;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -51,7 +51,7 @@ public final class IconView extends RelativeLayout {
 			if (h == 0 || w == 0) return;
 			int grid = w / 60;
 			Paint p = paint;
-			ColorUtils.applyColor(StyleHelper.applyStyle(Paint.Style.STROKE, p, "#"), colorHex, p);
+			CurveHelper.applyColor(ViewUtils.applyStyle(Paint.Style.STROKE, p, "#"), colorHex, p);
 		    Path path = this.path;
 		    path.reset();
 		    p.setPathEffect((CornerPathEffect) pathEffect);
@@ -93,10 +93,10 @@ public final class IconView extends RelativeLayout {
 		    path.lineTo(grid, h - grid * 5);
 		    path.lineTo(grid, grid * 5);
 		    path.close();
-		    ColorUtils.applyColor(new StringBuilder("#"), colorHex, p);
+		    CurveHelper.applyColor(new StringBuilder("#"), colorHex, p);
 		    p.setStyle(Paint.Style.STROKE);
 		    canvas.drawPath(path, p);
-		    StyleHelper.setPrefixedColor("#26", colorHex, p);
+		    ViewUtils.setPaintColor("#26", colorHex, p);
 		    p.setStyle(Paint.Style.FILL);
 		    canvas.drawPath(path, p);
 		    path.reset();
@@ -110,7 +110,7 @@ public final class IconView extends RelativeLayout {
 		    path.lineTo(grid * 2, h - grid * 6);
 		    path.lineTo(grid * 2, grid * 6);
 		    path.close();
-		    DrawHelper.setStyleAndColor(Paint.Style.STROKE, p, "#", colorHex);
+		    app.icons2.PaintHelper.setColorStyleConcat(Paint.Style.STROKE, p, "#", colorHex);
 		    
 		    // This branch requires pathEffect to hold a DashPathEffect; any other type throws
 		    // ClassCastException.
@@ -145,7 +145,7 @@ public final class IconView extends RelativeLayout {
 		    path.lineTo(twoThirds + grid * 6, h - grid * 3);
 		    path.close();
 		    
-		    DrawHelper.setStyleAndColor(Paint.Style.STROKE, p, "#", colorHex);
+		    app.icons2.PaintHelper.setColorStyleConcat(Paint.Style.STROKE, p, "#", colorHex);
 		    PaintHelper.drawPathAndSetColor(canvas, path, p, "#66", colorHex);
 		    p.setStyle(Paint.Style.FILL);
 		    canvas.drawPath(path, p);
@@ -162,8 +162,8 @@ public final class IconView extends RelativeLayout {
 		    path.lineTo(halfW + grid * 10, grid * 4);
 		    path.moveTo(halfW - grid * 10, h - grid * 4);
 		    path.lineTo(halfW + grid * 10, h - grid * 4);
-		    DrawHelper.setStyleAndColor(Paint.Style.STROKE, p, "#", colorHex);
-		    ColorUtils.applyColor(DrawHelper.drawAndSetStyle(canvas, path, p, Paint.Style.FILL, "#"), colorHex, p);
+		    app.icons2.PaintHelper.setColorStyleConcat(Paint.Style.STROKE, p, "#", colorHex);
+		    CurveHelper.applyColor(app.icons2.PaintHelper.drawStyleBuilder(canvas, path, p, Paint.Style.FILL, "#"), colorHex, p);
 			return;
 		}}
 		

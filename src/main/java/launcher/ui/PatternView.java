@@ -1,8 +1,8 @@
 package launcher.ui;
 
 import app.pattern.CanvasDrawHelper;
-import app.paint.ColorUtils;
-import drawing.StyleHelper;
+import app.paint.ViewUtils;
+import drawing.CurveHelper;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -42,7 +42,7 @@ public final class PatternView extends RelativeLayout {
 		paint.setStrokeWidth(grid / 3);
 		paint.setDither(true);
 		paint.setStrokeCap(Paint.Cap.ROUND);
-		ColorUtils.applyColor(StyleHelper.applyStyle(Paint.Style.STROKE, paint, "#"), colorHex, paint);
+		CurveHelper.applyColor(ViewUtils.applyStyle(Paint.Style.STROKE, paint, "#"), colorHex, paint);
 	    CornerPathEffect cornerEffect = cornerPathEffect;
 	    paint.setPathEffect(cornerEffect);
 	    paintFill.setColor(Color.LTGRAY);
@@ -78,7 +78,7 @@ public final class PatternView extends RelativeLayout {
 				p.lineTo(endX - margin, endY - margin);
 				p.lineTo(startX + margin, endY - margin);
 				// count2 advances only through closeDrawAndNext's return value.
-				count2 = CanvasDrawHelper.closeDrawAndNext(p, canvas, p, paint, count2, 1);
+				count2 = CanvasDrawHelper.closeAndDraw(p, canvas, p, paint, count2, 1);
 			}
 			count1++;
 		}

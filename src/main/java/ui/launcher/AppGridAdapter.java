@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import app.home.HomeScreenBuilder;
 import app.launcher.defaults.AppInfo;
 import app.text.IconConfig;
-import icons.AppIconView;
+import app.icon.AppIconView;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -25,19 +25,19 @@ public final class AppGridAdapter extends IconLoadCallback {
     public final IconConfig cellSize;
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         return apps.size();
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void e(BaseViewHolder holder, int position) {
         AppViewHolder viewHolder = (AppViewHolder) holder;
         // Uses the holder's binding position rather than position. When it is out of range, the
         // tile keeps the app and tags of its previous binding.
-        int gridColumnCount = viewHolder.getBindingPosition();
+        int gridColumnCount = viewHolder.b();
         if (apps != null && gridColumnCount >= 0 && gridColumnCount < apps.size()) {
             viewHolder.appTile.setConfiguredApp((AppInfo) apps.get(gridColumnCount));
-            String appName = ((AppInfo) apps.get(gridColumnCount)).name;
+            String appName = ((AppInfo) apps.get(gridColumnCount)).label;
             View itemView = viewHolder.itemView;
             itemView.setTag(R.string.TAG_APP_NAME, appName);
             itemView.setTag(R.string.TAG_APP_PACKAGE_NAME, ((AppInfo) apps.get(gridColumnCount)).packageName);
@@ -46,7 +46,7 @@ public final class AppGridAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder f(ViewGroup parent, int viewType) {
         int iconsPerRow = HomeScreenBuilder.getInstance().iconsPerRow;
         Launcher launcher = this.launcher;
         AppIconView appIconView = com.bumptech.glide.d.q(launcher, cellSize, iconsPerRow);
@@ -69,8 +69,7 @@ public final class AppGridAdapter extends IconLoadCallback {
     public final void setApps(List list) {
         apps.clear();
         apps.addAll(list);
-        int size = apps.size();
-        observable.notifyChanged(size);
+        d();
     }
 
     /**

@@ -2,7 +2,7 @@ package ui.launcher;
 
 import app.text.RsaDecryptor;
 import app.text.UiHelper;
-import icons.AppIconView;
+import app.icon.AppIconView;
 import ui.wallpaper.AppEntry;
 
 import android.view.View;

@@ -9,7 +9,7 @@ import app.appsearch.AppSearchPanel;
 import app.drawer.AppDrawer;
 import app.drawer.AppGridView2;
 import app.launcher.defaults.AppInfo;
-import app.launcher.setup.DrawerSearchHolder;
+import app.launcher.setup.DrawerController;
 import app.lock.AppListAdapter;
 import weather.ui.WeatherFragment;
 
@@ -95,7 +95,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             AppInfo item = (AppInfo) Launcher.hiddenApps.get(i);
                             // Case-insensitive substring match on the name, lowercased with the
                             // default locale.
-                            if (item.name.toLowerCase().contains(query.toLowerCase())) {
+                            if (item.label.toLowerCase().contains(query.toLowerCase())) {
                                 subList.add(item);
                             }
                         }
@@ -113,7 +113,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                DrawerSearchHolder searchHolder = (DrawerSearchHolder) this.target;
+                DrawerController searchHolder = (DrawerController) this.target;
                 // Non-empty text filters, empty text restores the full grid, and null text does
                 // nothing.
                 if (s == null || (!s.toString().isEmpty() && !s.toString().equals(""))) {
@@ -126,12 +126,12 @@ public final class SearchTextWatcher implements TextWatcher {
                         // pendingList is reused and cleared on every change. An empty hiddenApps
                         // leaves the previous results in place.
                         List<AppInfo> subList = ((AppDrawer) searchHolder.drawer).pendingList;
-                        AppGridView2 drawer = (AppGridView2) searchHolder.gridView;
+                        AppGridView2 drawer = (AppGridView2) searchHolder.grid;
                         subList.clear();
                         if (query != null && !query.isEmpty()) {
                             for (int i = 0; i < Launcher.hiddenApps.size(); ++i) {
                                 AppInfo item = (AppInfo) Launcher.hiddenApps.get(i);
-                                if (item.name.toLowerCase().contains(query.toLowerCase())) {
+                                if (item.label.toLowerCase().contains(query.toLowerCase())) {
                                     subList.add(item);
                                 }
                             }
@@ -142,9 +142,9 @@ public final class SearchTextWatcher implements TextWatcher {
                         ((AppDrawer) searchHolder.drawer).searchListContent.addView(drawer);
                     }
                 } else {
-                    ((AppGridView2) searchHolder.gridView).setApps(Launcher.iconListeners);
+                    ((AppGridView2) searchHolder.grid).setApps(Launcher.iconListeners);
                     ((AppDrawer) searchHolder.drawer).searchListContent.removeAllViews();
-                    ((AppDrawer) searchHolder.drawer).searchListContent.addView((AppGridView2) searchHolder.gridView);
+                    ((AppDrawer) searchHolder.drawer).searchListContent.addView((AppGridView2) searchHolder.grid);
                 }
                 return;
             case 2:
@@ -168,7 +168,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (query != null && !query.isEmpty()) {
                         for (int i = 0; i < panel.apps.size(); ++i) {
                             AppInfo item = (AppInfo) panel.apps.get(i);
-                            if (item.name.toLowerCase().contains(query.toLowerCase())) {
+                            if (item.label.toLowerCase().contains(query.toLowerCase())) {
                                 results.add(item);
                             }
                         }
@@ -186,15 +186,15 @@ public final class SearchTextWatcher implements TextWatcher {
                 // A text change while content is hidden swaps back to the content view and empties
                 // both fields.
                 WeatherFragment weatherFragment = (WeatherFragment) this.target;
-                // contentView becomes visible before the fields are cleared. If this watcher is on
+                // searchContainer becomes visible before the fields are cleared. If this watcher is on
                 // one of them, the repeated call skips this block.
-                if (weatherFragment.contentView.getVisibility() != 0) {
-                    weatherFragment.progressView.setVisibility(8);
-                    weatherFragment.contentView.setVisibility(0);
-                    weatherFragment.detailsView.setVisibility(0);
-                    weatherFragment.errorView.setVisibility(8);
-                    weatherFragment.cityField.setText("");
-                    weatherFragment.queryField.setText("");
+                if (weatherFragment.searchContainer.getVisibility() != 0) {
+                    weatherFragment.rightCircleLayout.setVisibility(8);
+                    weatherFragment.searchContainer.setVisibility(0);
+                    weatherFragment.youveSelected.setVisibility(0);
+                    weatherFragment.cancelButton.setVisibility(8);
+                    weatherFragment.infoTitleView.setText("");
+                    weatherFragment.counterText.setText("");
                 }
         }
     }

@@ -13,6 +13,9 @@ import app.text.UiHelper;
 
 import app.ui.ShapeView;
 
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
@@ -26,6 +29,8 @@ import android.widget.TextView;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
+
+import java.io.IOException;
 
 /**
  * Overlay for choosing and applying the wallpaper brightness.
@@ -50,16 +55,16 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
     public final View buildContent() {
 
         prepareOverlay();
-        controller.reset();
+        reset();
 
         // mode is passed to every wallpaper build in this dialog, including renderPreview.
         mode = HomeScreenBuilder.getInstance().unsetValue;
 
-        UiHelper.resetState();
+        UiHelper.applyLocale();
 
         PrefsSettings settings = PrefsSettings.DEFAULTS;
 
-        styleId = settings.getWidgetCount();
+        styleId = settings.getWallpaperNumber();
         // This is the starting value for the preview, label and seek bar below.
         brightness = settings.getWallpaperBrightness();
 
@@ -222,7 +227,7 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
     @Override
     public final boolean handleBack() {
         // Restores the system UI before back handling.
-        UiHelper.restoreSystemUi();
+        UiHelper.clearOverlays();
         return false;
     }
 
@@ -243,7 +248,9 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
      */
     public static void renderPreview(BrightnessDialog dialog, Launcher launcher, int brightness) {
         // The style is applied first, so the build below uses it.
-        dialog.controller.applyStyle(dialog.styleId);
+        dialog.prefs.setWallpaperNumber(dialog.styleId);
+        dialog.prefs.wallpaperBrightness = brightness;
+        dialog.prefs.putIntPref(R.string.pref_key__wallpaper_brightness, brightness);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // getRealMetrics includes the system bar areas.
@@ -269,6 +276,16 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
             wallView.setLayoutParams(new RelativeLayout.LayoutParams(fullWidth, fullHeight));
             wallView.setBackgroundColor(Color.TRANSPARENT);
 
+        }
+        // Sets the view, drawn over black, as the device wallpaper, as WallpaperApplyTask does.
+        Bitmap bitmap = Bitmap.createBitmap(fullWidth, fullHeight, Bitmap.Config.ARGB_4444);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        wallView.draw(canvas);
+        try {
+            WallpaperManager.getInstance(launcher).setBitmap(bitmap);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }

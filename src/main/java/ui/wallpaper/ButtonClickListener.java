@@ -37,10 +37,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     viewGroup.removeAllViews();
                     brightnessDialog.brightnessOverlay.setVisibility(8);
                 }
-                UiHelper.restoreSystemUi();
+                UiHelper.clearOverlays();
                 // Sets both bar colours back to fully transparent, replacing the D9000000 dim used
                 // while the box was up.
-                UiHelper.setSystemBarColors("00000000", "00000000");
+                UiHelper.setStatusAndNavColor("00000000", "00000000");
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.text.UiHelper;
 
 import app.icons.TaskCompleteRunnable;
 
-import model.ColorModel;
+import app.model.ColorModel;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;

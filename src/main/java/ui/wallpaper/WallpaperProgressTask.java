@@ -54,7 +54,7 @@ public final class WallpaperProgressTask extends AsyncTask {
             ((RelativeLayout) brightnessDialog.brightnessOverlay).removeAllViews();
             ((RelativeLayout) brightnessDialog.brightnessOverlay).setVisibility(View.VISIBLE);
             ((ViewGroup) brightnessDialog.applyButton).removeAllViews();
-            UiHelper.restoreSystemUi();
+            UiHelper.clearOverlays();
             return;
         }
         ((RelativeLayout) brightnessDialog.brightnessOverlay).removeAllViews();
@@ -62,7 +62,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         ((ViewGroup) brightnessDialog.applyButton).removeAllViews();
         ViewGroup viewGroup = brightnessDialog.brightnessOverlay;
         String string = brightnessDialog.launcher.getString(R.string.wallpaper_applied);
-        UiHelper.setSystemBarColors("D9000000", "D9000000");
+        UiHelper.setStatusAndNavColor("D9000000", "D9000000");
         // screenWidth / 40 is the spacing unit, truncated before multiplying. For 1080 the unit is
         // 27, topMargin 108, the box 972 by 486, the button 365 by 121 and sideMargin 54.
         int topMargin = (brightnessDialog.screenWidth / 40) * 4;
@@ -119,7 +119,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         ((RelativeLayout) brightnessDialog.brightnessOverlay).removeAllViews();
         ((RelativeLayout) brightnessDialog.brightnessOverlay).setVisibility(View.VISIBLE);
         ViewGroup viewGroup = brightnessDialog.brightnessOverlay;
-        UiHelper.setSystemBarColors("D9000000", "D9000000");
+        UiHelper.setStatusAndNavColor("D9000000", "D9000000");
         // Same width as the result box. Height is a half plus a fifth of it, e.g. 486 + 194 = 680
         // for a 1080 screen.
         int boxWidth = brightnessDialog.screenWidth - ((brightnessDialog.screenWidth / 40) * 4);
@@ -135,7 +135,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(brightnessDialog.screenWidth / 6, brightnessDialog.screenWidth / 6);
         barParams.addRule(13);
         // MULTIPLY tints the indeterminate drawable with the text colour.
-        progressBar.getIndeterminateDrawable().setColorFilter(ViewUtils.parseHexColor(new StringBuilder("#"), brightnessDialog.textColor), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(ViewUtils.appendParseColor(new StringBuilder("#"), brightnessDialog.textColor), PorterDuff.Mode.MULTIPLY);
         progressBar.setLayoutParams(barParams);
         // The spinner is lifted and the text below is lowered by screenWidth / 12 from the centre
         // so they do not overlap. The text moves one unit further.

@@ -1,9 +1,9 @@
 package weather.ui;
 
 import app.paint.ViewUtils;
-import app.text.ChangeNotifier;
 import app.text.PrefsSettings;
 import app.text.UiHelper;
+import app.text.ViewRefresher;
 import app.ui.ShapeView;
 
 import android.content.res.ColorStateList;
@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import util.PolarMath;
+import geometry.PolarMath;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -66,7 +66,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                 outer.dismissPanel();
                 // Closing a panel brings the banner ad back; opening the dialogs in cases 2 and 3
                 // hides it.
-                Launcher.helper.showBannerAd();
+                Launcher.instance.showBannerAd();
                 return;
             case 1:
                 // Without a network, the refresh and both dialogs only show a snackbar.
@@ -136,7 +136,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.inflatedLayout.bringToFront();
                     outer.inflatedLayout.setVisibility(View.VISIBLE);
                     ViewGroup content = outer.inflatedLayout;
-                    Launcher.helper.hideBannerAd();
+                    Launcher.instance.hideBannerAd();
                     // Sizes derive from screen width with integer division. At 1080 px: spacing
                     // 27, panelWidth 864 (80 percent), panelHeight 432 + 108 = 540, spacingInset
                     // 77 and inputPadding 13, so the input box is 648 by 115.
@@ -341,7 +341,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.inflatedLayout.bringToFront();
                     outer.inflatedLayout.setVisibility(View.VISIBLE);
                     ViewGroup content = outer.inflatedLayout;
-                    Launcher.helper.hideBannerAd();
+                    Launcher.instance.hideBannerAd();
                     int spacing = outer.screenWidth / 40;
                     // At 1080 px wide: spacing 27, panelWidth 1080 - 162 = 918, and panelHeight
                     // 918 * 4 / 5 = 734 after integer division. The radio group is then 756 by
@@ -445,7 +445,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                 }
             case 4:
                 outer.dismissPanel();
-                Launcher.helper.showBannerAd();
+                Launcher.instance.showBannerAd();
                 return;
             case 5:
                 // Nothing is saved when jObj is empty; the panel closes either way.
@@ -474,19 +474,19 @@ public final class WeatherClickHandler implements View.OnClickListener {
                         // restarts that window. The refresh time gets the same string.
                         outer.prefs.putStringPref(R.string.pref_key__temp_last_new_call_time, outer.prefs.tempLastNewCallTime = lastNewCall);
                         outer.prefs.putStringPref(R.string.pref_key__last_refresh_time, outer.prefs.lastRefreshTime = lastNewCall);
-                        outer.prefs.putIntPref(R.string.pref_key__day1_min, outer.prefs.day1min = UiHelper.randomBelow(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day2_min, outer.prefs.day2min = UiHelper.randomBelow(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day3_min, outer.prefs.day3min = UiHelper.randomBelow(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day4_min, outer.prefs.day4min = UiHelper.randomBelow(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day5_min, outer.prefs.day5min = UiHelper.randomBelow(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day6_min, outer.prefs.day6min = UiHelper.randomBelow(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day1_max, outer.prefs.day1max = UiHelper.randomAbove(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day2_max, outer.prefs.day2max = UiHelper.randomAbove(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day3_max, outer.prefs.day3max = UiHelper.randomAbove(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day4_max, outer.prefs.day4max = UiHelper.randomAbove(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day5_max, outer.prefs.day5max = UiHelper.randomAbove(mainTemp));
-                        outer.prefs.putIntPref(R.string.pref_key__day6_max, outer.prefs.day6max = UiHelper.randomAbove(mainTemp));
-                        ChangeNotifier.getInstance().notifyChanged();
+                        outer.prefs.putIntPref(R.string.pref_key__day1_min, outer.prefs.day1Min = UiHelper.randomBelow(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day2_min, outer.prefs.day2Min = UiHelper.randomBelow(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day3_min, outer.prefs.day3Min = UiHelper.randomBelow(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day4_min, outer.prefs.day4Min = UiHelper.randomBelow(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day5_min, outer.prefs.day5Min = UiHelper.randomBelow(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day6_min, outer.prefs.day6Min = UiHelper.randomBelow(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day1_max, outer.prefs.day1Max = UiHelper.randomAbove(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day2_max, outer.prefs.day2Max = UiHelper.randomAbove(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day3_max, outer.prefs.day3Max = UiHelper.randomAbove(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day4_max, outer.prefs.day4Max = UiHelper.randomAbove(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day5_max, outer.prefs.day5Max = UiHelper.randomAbove(mainTemp));
+                        outer.prefs.putIntPref(R.string.pref_key__day6_max, outer.prefs.day6Max = UiHelper.randomAbove(mainTemp));
+                        ViewRefresher.getInstance().tickWidgets();
                         ViewGroup viewGroup = outer.rootContainer;
                         if (viewGroup != null && viewGroup.getChildAt(0) != null) {
                             outer.rootContainer.removeViewAt(0);
@@ -506,7 +506,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     }
                 }
                 outer.dismissPanel();
-                Launcher.helper.showBannerAd();
+                Launcher.instance.showBannerAd();
                 return;
             case 6:
                 // Rejecting the result clears the field and both result texts and brings back the

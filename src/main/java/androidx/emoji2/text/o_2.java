@@ -21,6 +21,17 @@ import com.alvaria.hitechlauncher2.R;
  * picker that stores the tile's default app, and "Reset", which goes back to the built-in target.
  */
 public final class o_2 {
+    /** As a database query (the invalidation tracker's): its SQL and argument count. */
+    public String sql;
+    public int argCount;
+
+    public o_2() {
+    }
+
+    public o_2(String sql, int argCount) {
+        this.sql = sql;
+        this.argCount = argCount;
+    }
 
     public final View d(String label) {
         Launcher launcher = Launcher.instance;

@@ -37,13 +37,13 @@ public final class LauncherPageListener implements PageChangeListener {
         Launcher.helper.getClass();
         // When any page other than 1 is selected, the music song-list back view is hidden, if it
         // exists. playerView must be a PlayerView.
-        if (Launcher.instance.getPager().getCurrentItem() != 1 && ((PlayerView) homeScreenBuilder.prefs.playerView).getMusicSongListBackView() != null) {
-            ((PlayerView) homeScreenBuilder.prefs.playerView).getMusicSongListBackView().setVisibility(8);
+        if (Launcher.instance.getPager().getCurrentItem() != 1 && ((PlayerView) homeScreenBuilder.musicPage.playerView).getMusicSongListBackView() != null) {
+            ((PlayerView) homeScreenBuilder.musicPage.playerView).getMusicSongListBackView().setVisibility(8);
         }
         // Each level is null-checked because the drawer or its search box may not exist yet. Only
         // an expanded box is collapsed.
-        if (launcher.getAppListDrawer() != null && launcher.getAppListDrawer().getSearchBoxView() != null && launcher.getAppListDrawer().getSearchBoxView().isExpanded) {
-            launcher.getAppListDrawer().getSearchBoxView().collapse();
+        if (launcher.getAppListDrawer() != null && launcher.getAppListDrawer().getSearchBoxView() != null && launcher.getAppListDrawer().getSearchBoxView().searchActive) {
+            launcher.getAppListDrawer().getSearchBoxView().closeSearch();
         }
     }
 }

@@ -128,7 +128,7 @@ public final class WallpaperPreviewLoader extends AsyncImageTarget {
         linearLayout2.addView(textView);
         linearLayout.addView(shapeView);
         // The "#80" prefix sets alpha 0x80, about 50%, on the background colour.
-        passwordResetBuilder.loadingView = UiHelper.createLoadingView(passwordResetBuilder.screenWidth, passwordResetBuilder.padding, passwordResetBuilder.context.getResources().getString(R.string.please_wait), "#80" + passwordResetBuilder.colorHex, "#" + passwordResetBuilder.accentColorHex);
+        passwordResetBuilder.loadingView = UiHelper.createLoadingView(passwordResetBuilder.screenWidth, passwordResetBuilder.padding, passwordResetBuilder.context.getResources().getString(R.string.please_wait), "#80" + passwordResetBuilder.colorHex, "#" + passwordResetBuilder.accentHex);
         RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(-1, -1);
         ((RelativeLayout) passwordResetBuilder.loadingView).setLayoutParams(layoutParams5);
         // Added to the container after the content so it is drawn above it.

@@ -33,7 +33,7 @@ import app.home.HomeScreenBuilder;
 import app.launcher.LauncherHelper;
 import app.text.AppEntry;
 import app.text.PrefsSettings;
-import app.tools.Cleaner;
+import app.cleanup.Cleaner;
 import app.util.Preconditions;
 
 // Ring buffer of time-stamped values; its fields also serve as cursors and lists
@@ -92,7 +92,7 @@ public final class TimedRingBuffer {
      * 25 items, makes sure a folder exists, then lays out 13 home items and saves them.
      */
     public ArrayList createDefaultApps() {
-        ArrayList<AppInfo> items = LauncherHelper.getInstance().getIcons();
+        ArrayList<AppInfo> items = LauncherHelper.loadIcons();
 
         // Reset on every call, including when saved items are returned.
         HomeScreenBuilder.getInstance().iconIndex = -1;
@@ -638,7 +638,7 @@ public final class TimedRingBuffer {
                                 break;
                             }
                         } else if (appItem.type.equals("FOLDER")) {
-                            for (AppInfo fItem : appItem.children) {
+                            for (AppInfo fItem : appItem.folderItems) {
                                 if (fItem.componentKey().equals(key)) {
                                     isExisted = true;
                                     break;
@@ -693,7 +693,7 @@ public final class TimedRingBuffer {
                                 break;
                             }
                         } else if ("FOLDER".equals(appItem.type)) {
-                            for (AppInfo fItem : appItem.children) {
+                            for (AppInfo fItem : appItem.folderItems) {
                                 if (fItem.componentKey().equals(key)) {
                                     isExisted = true;
                                     break;
@@ -728,8 +728,8 @@ public final class TimedRingBuffer {
                     _DefaultAppEngine.resultList.get(index1).packageName = "Folder";
                     _DefaultAppEngine.resultList.get(index1).activityName = "Folder";
                     // Each folder gets a fresh random id.
-                    _DefaultAppEngine.resultList.get(index1).id = UUID.randomUUID().toString();
-                    _DefaultAppEngine.resultList.get(index1).children = folderFavorites;
+                    _DefaultAppEngine.resultList.get(index1).folderId = UUID.randomUUID().toString();
+                    _DefaultAppEngine.resultList.get(index1).folderItems = new ArrayList<>(folderFavorites);
                 } else {
 
                     // With fewer than two unplaced apps, the folder is filled from the first two
@@ -751,8 +751,8 @@ public final class TimedRingBuffer {
                             _DefaultAppEngine.resultList.get(index1).label = launcher.getResources().getString(R.string.folder);
                             _DefaultAppEngine.resultList.get(index1).packageName = "Folder";
                             _DefaultAppEngine.resultList.get(index1).activityName = "Folder";
-                            _DefaultAppEngine.resultList.get(index1).id = UUID.randomUUID().toString();
-                            _DefaultAppEngine.resultList.get(index1).children = folderFavorites;
+                            _DefaultAppEngine.resultList.get(index1).folderId = UUID.randomUUID().toString();
+                            _DefaultAppEngine.resultList.get(index1).folderItems = new ArrayList<>(folderFavorites);
                         }
                     }
                 }
@@ -821,9 +821,9 @@ public final class TimedRingBuffer {
             // The engine's componentInfo is wrapped in square brackets and stored both on
             // PrefsSettings.fontPath and under the default component info key.
             String componentInfo = "[" + _DefaultAppEngine.componentInfo + "]";
-            PrefsSettings preferences = PrefsSettings.instance;
+            PrefsSettings preferences = PrefsSettings.DEFAULTS;
             preferences.fontPath = componentInfo;
-            preferences.setString(R.string.pref_key__default_component_info, componentInfo);
+            preferences.putStringPref(R.string.pref_key__default_component_info, componentInfo);
 
             // times now holds the icons and values the folders
             times = new ArrayList<>();
@@ -840,10 +840,10 @@ public final class TimedRingBuffer {
             }
 
             ArrayList icons = (ArrayList) times;
-            // cleanPackage runs on the first eight icons, so at least eight non-folder items must
+            // onAppLaunched runs on the first eight icons, so at least eight non-folder items must
             // exist here or get throws IndexOutOfBoundsException.
             for(int i= 0;i<8;i++) {
-                Cleaner.cleanPackage(((AppInfo) icons.get(i)).packageName, ((AppInfo) icons.get(i)).activityName);
+                Cleaner.onAppLaunched(((AppInfo) icons.get(i)).packageName, ((AppInfo) icons.get(i)).activityName);
             }
 
             int[] folderPositions = {4};
@@ -884,9 +884,10 @@ public final class TimedRingBuffer {
                     position++;
                 }
             }
-            // Saved through the same helper that is read at the top of this method.
-            LauncherHelper.getInstance().setIcons(homeItems);
-            return homeItems;
+            // Saved through the same helper that is read at the top of this method, and read back
+            // from it, so that the first run gives the same items as every later start.
+            LauncherHelper.exportIconsJson(homeItems);
+            return LauncherHelper.loadIcons();
         }
         return items;
     }

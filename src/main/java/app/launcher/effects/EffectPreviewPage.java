@@ -81,62 +81,62 @@ public final class EffectPreviewPage extends AbstractPageView implements ActionH
     public final void updateSelection(int selected){
         // reset every entry to the default colour, then highlight the selected one
         PolarMath.applyColorFilter(new StringBuilder("#"), defaultColor, zoomIcon);
-        ViewUtils.applyTextColor(new StringBuilder("#"), defaultColor, zoomLabel);
+        ViewUtils.setTextColorAppend(new StringBuilder("#"), defaultColor, zoomLabel);
         PolarMath.applyColorFilter(new StringBuilder("#"), defaultColor, gateIcon);
-        ViewUtils.applyTextColor(new StringBuilder("#"), defaultColor, gateLabel);
+        ViewUtils.setTextColorAppend(new StringBuilder("#"), defaultColor, gateLabel);
         PolarMath.applyColorFilter(new StringBuilder("#"), defaultColor, depthIcon);
-        ViewUtils.applyTextColor(new StringBuilder("#"), defaultColor, depthLabel);
+        ViewUtils.setTextColorAppend(new StringBuilder("#"), defaultColor, depthLabel);
         PolarMath.applyColorFilter(new StringBuilder("#"), defaultColor, popIcon);
-        ViewUtils.applyTextColor(new StringBuilder("#"), defaultColor, popLabel);
+        ViewUtils.setTextColorAppend(new StringBuilder("#"), defaultColor, popLabel);
         PolarMath.applyColorFilter(new StringBuilder("#"), defaultColor, verticalFlipIcon);
-        ViewUtils.applyTextColor(new StringBuilder("#"), defaultColor, verticalFlipLabel);
+        ViewUtils.setTextColorAppend(new StringBuilder("#"), defaultColor, verticalFlipLabel);
         PolarMath.applyColorFilter(new StringBuilder("#"), defaultColor, horizontalFlipIcon);
-        ViewUtils.applyTextColor(new StringBuilder("#"), defaultColor, horizontalFlipLabel);
+        ViewUtils.setTextColorAppend(new StringBuilder("#"), defaultColor, horizontalFlipLabel);
         PolarMath.applyColorFilter(new StringBuilder("#"), defaultColor, clockIcon);
-        ViewUtils.applyTextColor(new StringBuilder("#"), defaultColor, clockLabel);
+        ViewUtils.setTextColorAppend(new StringBuilder("#"), defaultColor, clockLabel);
         PolarMath.applyColorFilter(new StringBuilder("#"), defaultColor, cubeIcon);
-        ViewUtils.applyTextColor(new StringBuilder("#"), defaultColor, cubeLabel);
+        ViewUtils.setTextColorAppend(new StringBuilder("#"), defaultColor, cubeLabel);
         PolarMath.applyColorFilter(new StringBuilder("#"), defaultColor, noneIcon);
-        ViewUtils.applyTextColor(new StringBuilder("#"), defaultColor, noneLabel);
+        ViewUtils.setTextColorAppend(new StringBuilder("#"), defaultColor, noneLabel);
 
         // The reset above is needed because the previously highlighted entry is not tracked.
         // Without it, an old highlight would stay lit beside the new one.
         switch(selected){
             case 1:
                 PolarMath.applyColorFilter(new StringBuilder("#"), highlightColor, zoomIcon);
-                ViewUtils.applyTextColor(new StringBuilder("#"), highlightColor, zoomLabel);
+                ViewUtils.setTextColorAppend(new StringBuilder("#"), highlightColor, zoomLabel);
                 break;
             case 2:
                 PolarMath.applyColorFilter(new StringBuilder("#"), highlightColor, gateIcon);
-                ViewUtils.applyTextColor(new StringBuilder("#"), highlightColor, gateLabel);
+                ViewUtils.setTextColorAppend(new StringBuilder("#"), highlightColor, gateLabel);
                 break;
             case 3:
                 PolarMath.applyColorFilter(new StringBuilder("#"), highlightColor, depthIcon);
-                ViewUtils.applyTextColor(new StringBuilder("#"), highlightColor, depthLabel);
+                ViewUtils.setTextColorAppend(new StringBuilder("#"), highlightColor, depthLabel);
                 break;
             case 4:
                 PolarMath.applyColorFilter(new StringBuilder("#"), highlightColor, popIcon);
-                ViewUtils.applyTextColor(new StringBuilder("#"), highlightColor, popLabel);
+                ViewUtils.setTextColorAppend(new StringBuilder("#"), highlightColor, popLabel);
                 break;
             case 5:
                 PolarMath.applyColorFilter(new StringBuilder("#"), highlightColor, verticalFlipIcon);
-                ViewUtils.applyTextColor(new StringBuilder("#"), highlightColor, verticalFlipLabel);
+                ViewUtils.setTextColorAppend(new StringBuilder("#"), highlightColor, verticalFlipLabel);
                 break;
             case 6:
                 PolarMath.applyColorFilter(new StringBuilder("#"), highlightColor, horizontalFlipIcon);
-                ViewUtils.applyTextColor(new StringBuilder("#"), highlightColor, horizontalFlipLabel);
+                ViewUtils.setTextColorAppend(new StringBuilder("#"), highlightColor, horizontalFlipLabel);
                 break;
             case 7:
                 PolarMath.applyColorFilter(new StringBuilder("#"), highlightColor, clockIcon);
-                ViewUtils.applyTextColor(new StringBuilder("#"), highlightColor, clockLabel);
+                ViewUtils.setTextColorAppend(new StringBuilder("#"), highlightColor, clockLabel);
                 break;
             case 8:
                 PolarMath.applyColorFilter(new StringBuilder("#"), highlightColor, cubeIcon);
-                ViewUtils.applyTextColor(new StringBuilder("#"), highlightColor, cubeLabel);
+                ViewUtils.setTextColorAppend(new StringBuilder("#"), highlightColor, cubeLabel);
                 break;
             case 9:
                 PolarMath.applyColorFilter(new StringBuilder("#"), highlightColor, noneIcon);
-                ViewUtils.applyTextColor(new StringBuilder("#"), highlightColor, noneLabel);
+                ViewUtils.setTextColorAppend(new StringBuilder("#"), highlightColor, noneLabel);
                 break;
         }
 

@@ -20,7 +20,7 @@ public final class ColorSelectGridView extends View {
     public ColorListener colorSelectListener;
     public SwatchAdapter iconPack;
     public ArrayList cellViews;
-    public ArrayList cellBounds;
+    public ArrayList<RectF> cellBounds;
     public float offsetX;
     public float offsetY;
     public int inset;

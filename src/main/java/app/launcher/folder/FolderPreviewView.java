@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import defaults.AppInfo;
+import app.launcher.defaults.AppInfo;
 import app.text.PrefsSettings;
 
 import com.alvaria.hitechlauncher2.Launcher;

@@ -181,8 +181,8 @@ public final class IconGridView extends View {
         // Tile views paint at the launcher's icon size and are shrunk to fit a cell, so
         // getIconSize must not be 0. With icon size 150 and cell 63.75, scale is 0.425 and offset
         // is (150 - 63.75)/2 = 43.125.
-        this.scale = cellSize / (float) Launcher.helper.getIconSize();
-        this.offset = ((float) Launcher.helper.getIconSize() - (float) Launcher.helper.getIconSize() * this.scale) / 2.0f;
+        this.scale = cellSize / (float) Launcher.instance.getIconSize();
+        this.offset = ((float) Launcher.instance.getIconSize() - (float) Launcher.instance.getIconSize() * this.scale) / 2.0f;
         this.tileViews = new ArrayList();
         // Runs last because it reads packageNames, rows, columns and iconPack, which are set
         // above.

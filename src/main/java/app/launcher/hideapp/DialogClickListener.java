@@ -31,7 +31,7 @@ import app.model.ColorModel;
 import app.ornament.BaseOverlay;
 import app.ui.ShapeView;
 import app.paint.ViewUtils;
-import app.applist.AppListLoader;
+import app.loader.AppListLoader;
 
 /**
  * Shared click handler whose action code decides the behaviour. 0 starts an app-list load, 1
@@ -230,7 +230,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 // data goes first and target second.
-                UiHelper.uninstallPackage((String) this.data, (String) this.target);
+                UiHelper.uninstallApp((String) this.data, (String) this.target);
                 UiHelper.clearOverlays();
                 return;
         }

@@ -3,7 +3,7 @@ package app.launcher.hideapp;
 import app.launcher.defaults.AppInfo;
 import app.home.HomeScreenBuilder;
 import app.text.IconConfig;
-import app.iconview.AppIconView;
+import app.icon.AppIconView;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +53,8 @@ public final class HiddenAppsAdapter extends RecyclerView.Adapter {
             view.setTag(R.string.TAG_APP_NAME, ((AppInfo) this.apps.get(position)).appName);
             view.setTag(R.string.TAG_APP_PACKAGE_NAME, ((AppInfo) this.apps.get(position)).packageName);
             view.setTag(R.string.TAG_APP_ACTIVITY_NAME, ((AppInfo) this.apps.get(position)).activityName);
+            // A hidden app is shown dimmed; AppViewHolder toggles it.
+            view.setAlpha(appInfo.hidden ? 0.4f : 1f);
         }
         // The position tag is written even when the guard above fails, so readers of this tag must
         // range-check it again.

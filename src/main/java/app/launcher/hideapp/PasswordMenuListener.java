@@ -3,7 +3,7 @@ package app.launcher.hideapp;
 import app.icons.BackgroundTask;
 import app.paint.ViewUtils;
 import app.text.UiHelper;
-import app.applist.AppListLoader;
+import app.loader.AppListLoader;
 
 import android.app.KeyguardManager;
 import android.content.Intent;

@@ -64,8 +64,8 @@ public final class ClickAction implements View.OnClickListener {
                 PrefsSettings prefs = PrefsSettings.DEFAULTS;
                 // The field and the stored preference are both reset, so memory and storage hold
                 // the same value.
-                prefs.termConditionDialogOpen = 0;
-                prefs.putInt(R.string.pref_key__is_term_condition_dialog_open, 0);
+                prefs.isTermConditionDialogOpen = 0;
+                prefs.putIntPref(R.string.pref_key__is_term_condition_dialog_open, 0);
                 UiHelper.clearOverlays();
                 UiHelper.setStatusAndNavColor("00000000", "02000000");
                 break;
@@ -118,8 +118,8 @@ public final class ClickAction implements View.OnClickListener {
                     PrefsSettings prefs1 = PrefsSettings.DEFAULTS;
                     // The flag is cleared in memory and in preferences before resetLauncher runs,
                     // so the reset does not repeat.
-                    prefs1.languageChanged = 0;
-                    prefs1.putInt(R.string.pref_key__is_language_changed, 0);
+                    prefs1.isLanguageChanged = 0;
+                    prefs1.putIntPref(R.string.pref_key__is_language_changed, 0);
                     lcontext.resetLauncher();
                 } else {
                     Launcher.helper.getClass();

@@ -42,6 +42,7 @@ import org.json.JSONArray;
 import app.icons.IconCache;
 import app.launcher.defaults.TimedRingBuffer;
 import app.text.AppEntry;
+import app.text.DelayedTask;
 import app.text.PrefsSettings;
 
 import audio.AudioOutputReceiver;
@@ -51,7 +52,7 @@ import bandwidth.BandwidthEstimator;
 import bandwidth.BandwidthListener;
 import app.sampling.PercentileTracker;
 
-import base.AppContext;
+import app.worker.AppContext;
 
 import checks.KotlinIntrinsics;
 
@@ -179,8 +180,8 @@ public final class LauncherTaskRunner implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            // Rebuilds the app tables and then posts ThemeSetupFinishTask, with the start time, to
-            // the main looper.
+            // Rebuilds the app tables and then posts ThemeSetupFinishTask, with the start time, and
+            // the home slots' refresh to the main looper.
             case 0:
                 ThemeSetupTask themeSetupTask = (ThemeSetupTask) this.target;
                 themeSetupTask.getClass();
@@ -224,22 +225,22 @@ public final class LauncherTaskRunner implements Runnable {
                 }
                 TimedRingBuffer ringBuffer;
                 // The shared ring buffer is created lazily under the class lock, with head and
-                // tail starting at -1.
+                // size starting at -1.
                 synchronized (TimedRingBuffer.class) {
-                    if (TimedRingBuffer.instance == null) {
+                    if (TimedRingBuffer.sInstance == null) {
                         TimedRingBuffer created = new TimedRingBuffer(0);
                         created.head = -1;
-                        created.tail = -1;
-                        TimedRingBuffer.instance = created;
+                        created.size = -1;
+                        TimedRingBuffer.sInstance = created;
                     }
-                    ringBuffer = TimedRingBuffer.instance;
+                    ringBuffer = TimedRingBuffer.sInstance;
                 }
                 Launcher.appInfoList = ringBuffer.createDefaultApps();
                 AppServices.getInstance().getClass();
                 HashSet hashSet = new HashSet();
                 // Hidden app keys are stored as a JSON array. Keys missing from appIconCache are
                 // dropped, and a malformed array keeps whatever was read before the error.
-                String string = PrefsSettings.DEFAULTS.getString(R.string.pref_key__hidden_apps_json, null);
+                String string = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__hidden_apps_json, null);
                 if (string != null) {
                     try {
                         JSONArray jSONArray = new JSONArray(string);
@@ -256,7 +257,7 @@ public final class LauncherTaskRunner implements Runnable {
                 AppServices.getInstance().getClass();
                 HashSet hashSet2 = new HashSet();
                 // Same handling for locked apps, but parse errors here are silently ignored.
-                String string2 = PrefsSettings.DEFAULTS.getString(R.string.pref_key__locked_apps_json, null);
+                String string2 = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__locked_apps_json, null);
                 if (string2 != null) {
                     try {
                         JSONArray jSONArray2 = new JSONArray(string2);
@@ -285,6 +286,8 @@ public final class LauncherTaskRunner implements Runnable {
                     }
                 }
                 new Handler(Looper.getMainLooper()).post(new ThemeSetupFinishTask(themeSetupTask, currentTimeMillis));
+                // The home slots then show the items of the new app list (ViewRefresher).
+                new Handler(Looper.getMainLooper()).post(new DelayedTask(1));
                 return;
             case 1:
                 ((CarouselLayoutManager) this.target).n0();

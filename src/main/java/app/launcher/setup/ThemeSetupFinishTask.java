@@ -2,9 +2,8 @@ package app.launcher.setup;
 
 import app.icons.IconCache;
 
-import app.text.MainThread;
 import app.text.PrefsSettings;
-import app.text.StringCodec;
+import app.text.RsaDecryptor;
 
 import android.os.Handler;
 import android.util.Log;
@@ -31,14 +30,14 @@ public final class ThemeSetupFinishTask implements Runnable {
         ThemeSetupTask task = this.owner;
         long startTime = this.startTime;
         task.getClass();
-        Handler handler = MainThread.handler;
+        Handler handler = Launcher.mainHandler;
         // On a match, logs the elapsed time, refreshes icons for the current theme and clears
         // taskRunning so setup can run again.
-        if ("com.example.homescreen".equals(StringCodec.decode("VQqMVONGwEx198goDv4vkWgsMLhpjkbZoZwi0KI5ydC20qpAWImeQvvYxicHhSrOc3yeXjLdHVDfincVqXxPKrerWBUswFBWqDEQrUwwnrhe305XR1bAOZnGN5HmdoQsAgQgq1MtAAwIsqXWtye7q+AmLpjj0MRdPwZc/AO4SKQ="))) {
+        if ("com.example.homescreen".equals(RsaDecryptor.decrypt("VQqMVONGwEx198goDv4vkWgsMLhpjkbZoZwi0KI5ydC20qpAWImeQvvYxicHhSrOc3yeXjLdHVDfincVqXxPKrerWBUswFBWqDEQrUwwnrhe305XR1bAOZnGN5HmdoQsAgQgq1MtAAwIsqXWtye7q+AmLpjj0MRdPwZc/AO4SKQ="))) {
             Log.d("LAUNCHER_LOG", ThemeSetupTask.class.getSimpleName() + "-->Theme setup task end. Time took: " + (System.currentTimeMillis() - startTime));
             Launcher.appController.getClass();
             Launcher.instance.getClass();
-            IconCache.getInstance().refresh(PrefsSettings.DEFAULTS.getCurrentTheme(), null);
+            IconCache.getInstance().requestIconLoad(PrefsSettings.DEFAULTS.getIconPackName(), null);
             ((AtomicBoolean) task.taskRunning).set(false);
             return;
         }

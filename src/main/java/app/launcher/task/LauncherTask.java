@@ -30,16 +30,16 @@ import app.concurrent.Releasable;
 import app.crop.CropView;
 import app.drawer.AppDrawerTask;
 import app.drawer.AppGroup;
-import app.drawer.select.AppDrawerLoader;
-import app.hidden.AppListLoader;
-import app.hidden.AppListTask;
+import app.loader.AppDrawerLoader;
+import app.loader.AppListLoader;
+import app.loader.AppListTask;
 import app.icons.BackgroundTask;
 import app.icons.IconCache;
 import app.icons.TaskCompleteRunnable;
 import app.launch.AppComponent;
 import app.launcher.LauncherHelper;
 import app.launcher.defaults.AppInfo;
-import app.media.core.AppConfig;
+import app.crop.PasswordResetBuilder;
 import app.network.LauncherHolder;
 import app.recent.ListItemListener;
 import app.sort.ComparatorHolder;
@@ -136,7 +136,7 @@ public final class LauncherTask implements Runnable {
               // intent is used instead, and a failure there is ignored.
               Intent intent = new Intent("android.intent.action.MAIN");
               intent.addCategory("android.intent.category.LAUNCHER");
-              intent.setComponent(new ComponentName((String) component.packageName, (String) component.className));
+              intent.setComponent(new ComponentName((String) component.packageName, (String) component.activityName));
               // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
               intent.setFlags(268435456);
               Launcher.instance.startActivity(intent);
@@ -158,14 +158,14 @@ public final class LauncherTask implements Runnable {
            // work runs only for a launch that was handed off.
            if (launched.get()) {
               PrefsSettings.DEFAULTS.setCanShowAds(true);
-              Cleaner.onAppLaunched((String) component.packageName, (String) component.className);
+              Cleaner.onAppLaunched((String) component.packageName, (String) component.activityName);
            }
 
            (new Handler(Looper.getMainLooper())).post(new DispatchRunnable(launched, 6));
            return;
         }
         case 2: {
-           AppConfig config = (AppConfig) payload;
+           PasswordResetBuilder config = (PasswordResetBuilder) payload;
            CropView.applyWallpaper((CropView) this.target, config);
            return;
         }
@@ -221,9 +221,9 @@ public final class LauncherTask implements Runnable {
               if (app != null) {
                  AppInfo info = new AppInfo(0, app.label, app.packageName, app.activityName, "ICON", null, null);
                  if (app.selected) {
-                    info.selected = true;
+                    info.locked = true;
                  } else {
-                    info.selected = false;
+                    info.locked = false;
                  }
 
                  apps.add(info);
@@ -534,7 +534,7 @@ public final class LauncherTask implements Runnable {
         }
         case 20: {
            PlayerState state = (PlayerState) payload;
-           EventHolder eventHandler = ((ValueSupplier) ((AudioSinkListener) target).owner).eventHandler;
+           EventHolder eventHandler = ((AudioSinkListener) target).owner.eventHandler;
            Handler handler = eventHandler.handler;
            // With no handler the state is dropped, not queued.
            if (handler != null) {
@@ -603,6 +603,7 @@ public final class LauncherTask implements Runnable {
 
            for (int i = 0; i < removedCount; i++) {
               Launcher.appIconCache.remove((String) removedKeys.get(i));
+              Launcher.appKeyMap.values().remove(removedKeys.get(i));
            }
 
            int newCount = newApps.size();
@@ -611,33 +612,34 @@ public final class LauncherTask implements Runnable {
               AppEntry app = (AppEntry) newApps.get(i);
               String key = app.packageName + "##" + app.activityName;
               Launcher.appIconCache.put(key, app);
+              Launcher.appKeyMap.put(app.packageName, key);
            }
 
            // Icons are reloaded only when new apps appeared. If a load is already running, this
            // pass leaves the new apps without icons.
            if (newApps.size() > 0) {
               IconCache iconCache = IconCache.getInstance();
-              String iconPackType = PrefsSettings.DEFAULTS.getIconPackType();
-              AtomicBoolean loading = (AtomicBoolean) iconCache.loading;
+              String iconPackType = PrefsSettings.DEFAULTS.getIconPackName();
+              AtomicBoolean loading = (AtomicBoolean) iconCache.holder;
               if (loading.get()) {
                  Log.d("IconLoader", "Icon loading is already in progress...");
               } else {
                  loading.set(true);
-                 iconCache.iconsChanged = true;
+                 iconCache.enabled = true;
                  long iconStartTime = System.currentTimeMillis();
-                 HashMap icons = (HashMap) iconCache.icons;
+                 HashMap icons = (HashMap) iconCache.target;
                  // The icon map is emptied before refilling. An unrecognised pack type leaves it
                  // empty, so no icons are assigned.
                  icons.clear();
                  switch (iconPackType) {
                     case "SYSTEM":
-                       iconCache.loadSystemIcons();
+                       iconCache.loadProfileIcons();
                        break;
                     case "THIRD_PARTY":
-                       iconCache.loadThirdPartyIcons();
+                       iconCache.loadIconPackIcons();
                        break;
                     case "ICON_PACK_STUDIO":
-                       iconCache.loadStudioIcons();
+                       iconCache.reloadIcons();
                        break;
                     default:
                        break;
@@ -734,7 +736,7 @@ public final class LauncherTask implements Runnable {
               LauncherHelper.saveHiddenApps(hiddenList);
               LauncherHelper.getInstance();
               ArrayList lockedList = new ArrayList<>();
-              String lockedJson = PrefsSettings.DEFAULTS.getString(R.string.pref_key__locked_apps_json, null);
+              String lockedJson = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__locked_apps_json, null);
               if (lockedJson != null) {
                  try {
                     // Keys missing from the cache are skipped. On malformed JSON, the entries
@@ -766,7 +768,7 @@ public final class LauncherTask implements Runnable {
            removedKeys.clear();
            CopyOnWriteArrayList recentList = Launcher.iconListeners;
            recentList.isEmpty();
-           String recentJson = PrefsSettings.DEFAULTS.getString(R.string.pref_key__recent_apps_json, null);
+           String recentJson = PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__recent_apps_json, null);
            // The recent list is always cleared. It is refilled only from stored keys that are
            // still in the cache, and a parse error keeps the entries read so far.
            recentList.clear();

@@ -47,8 +47,8 @@ public final class AppsIconView extends RelativeLayout implements LabelTarget {
     public int outerRadius;
     public int topInset;
 
-    public float offsetX;
-    public float offsetY;
+    public float labelY;
+    public float labelSpacing;
 
     public Typeface typeface;
     public TextPaint textPaint;

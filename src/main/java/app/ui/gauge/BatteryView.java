@@ -236,6 +236,6 @@ public final class BatteryView extends RelativeLayout
         textPaint.setTextAlign(Paint.Align.CENTER);
         // Multiplication binds before the shift, so this is 1.5 × tickLength, e.g. 20 gives 30.
         textPaint.setTextSize(tickLength * 3 >> 1);
-        canvas.drawText(ViewUtils.concatNumber(level, "%", new StringBuilder()), centerX, centerY + strokeBase, textPaint);
+        canvas.drawText(ViewUtils.appendIntThenString(level, "%", new StringBuilder()), centerX, centerY + strokeBase, textPaint);
     }
 }

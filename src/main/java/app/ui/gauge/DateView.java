@@ -61,7 +61,7 @@ public final class DateView extends RelativeLayout {
         // The weekday is always formatted in English and then mapped by getLocalizedDay. For "en"
         // it is cut to three characters; names shorter than three are kept whole so substring
         // cannot throw.
-        if (PrefsSettings.DEFAULTS.getLanguage().equals("en")) {
+        if (PrefsSettings.DEFAULTS.getLanguageCode().equals("en")) {
             weekdayName = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(now.getTime());
             weekdayName = UiHelper.getLocalizedDay(weekdayName);
             String truncated = weekdayName.length() >= 3 ?
@@ -79,7 +79,7 @@ public final class DateView extends RelativeLayout {
         now = Calendar.getInstance().getTime();
         // Month follows the same rule: English name, mapped by getLocalizedMonth, and cut to three
         // characters only for "en".
-        if (PrefsSettings.DEFAULTS.getLanguage().equals("en")) {
+        if (PrefsSettings.DEFAULTS.getLanguageCode().equals("en")) {
             monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(now.getTime());
             monthName = UiHelper.getLocalizedMonth(monthName);
             String truncated = monthName.length() >= 3 ?

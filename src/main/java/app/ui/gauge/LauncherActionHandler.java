@@ -48,7 +48,7 @@ public final class LauncherActionHandler extends SwipeTouchListener
             }
             default:
             {
-                ((Launcher) ((ScreenPagerAdapter) source).context).runGestureAction(5);
+                ((Launcher) ((ScreenPagerAdapter) source).source).runGestureAction(5);
                 return;
             }
         }
@@ -113,7 +113,7 @@ public final class LauncherActionHandler extends SwipeTouchListener
             }
             default:
             {
-                ((Launcher) ((ScreenPagerAdapter) source).context).runGestureAction(6);
+                ((Launcher) ((ScreenPagerAdapter) source).source).runGestureAction(6);
                 return;
             }
         }
@@ -132,7 +132,7 @@ public final class LauncherActionHandler extends SwipeTouchListener
             }
             default:
             {
-                ((Launcher) ((ScreenPagerAdapter) source).context).runGestureAction(1);
+                ((Launcher) ((ScreenPagerAdapter) source).source).runGestureAction(1);
                 return;
             }
         }
@@ -151,7 +151,7 @@ public final class LauncherActionHandler extends SwipeTouchListener
             }
             default:
             {
-                ((Launcher) ((ScreenPagerAdapter) source).context).runGestureAction(4);
+                ((Launcher) ((ScreenPagerAdapter) source).source).runGestureAction(4);
                 return;
             }
         }
@@ -170,7 +170,7 @@ public final class LauncherActionHandler extends SwipeTouchListener
             }
             default:
             {
-                ((Launcher) ((ScreenPagerAdapter) source).context).runGestureAction(2);
+                ((Launcher) ((ScreenPagerAdapter) source).source).runGestureAction(2);
                 return;
             }
         }

@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
 import label.LabelTarget;
-import util.CurveHelper;
+import drawing.CurveHelper;
 
 public final class RingGauge extends RelativeLayout implements LabelTarget {
 

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
 import label.LabelTarget;
-import util.CurveHelper;
+import drawing.CurveHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
 

@@ -44,6 +44,8 @@ public final class WeatherWidget extends RelativeLayout implements FontCallback 
     public int centerY;
     public int centerX;
     public float width;
+    /** The last touch x and y, set by GestureAction mode 2. */
+    public float pad, gap;
     public float markerX;
     public float markerY;
     public float lineGap;
@@ -180,16 +182,16 @@ public final class WeatherWidget extends RelativeLayout implements FontCallback 
         maxTemp = prefsSettings.getTempMax();
         minTemp = prefsSettings.getTempMin();
 
-        day1High = prefsSettings.getDay1Min2();
+        day1High = prefsSettings.getDay1Min();
         day1Low = prefsSettings.getDay1Max();
-        day2High = prefsSettings.getDay2Min2();
+        day2High = prefsSettings.getDay2Min();
         day2Low = prefsSettings.getDay2Max();
-        day3High = prefsSettings.getDay3Min2();
+        day3High = prefsSettings.getDay3Min();
         day3Low = prefsSettings.getDay3Max();
-        day4High = prefsSettings.getDay1Min();
+        day4High = prefsSettings.getDay4Min();
         day4Low = prefsSettings.getDay4Max();
-        unit2 = prefsSettings.getDay3Min();
-        conditionText = prefsSettings.getDay2Min();
+        unit2 = prefsSettings.getDay5Min();
+        conditionText = prefsSettings.getDay5Max();
         summaryText = prefsSettings.getDay6Min();
         day6Low = prefsSettings.getDay6Max();
 

@@ -5,6 +5,8 @@ import app.launcher.folder.IconGridView;
 import iconpack.ColorSliderListener;
 import app.text.UiHelper;
 
+import app.panel.PanelController;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,7 +15,7 @@ import android.view.View;
  * Mode 0 drives a PercentSlider. Any other mode treats the target as a ColorSelectGridView, and
  * the cast fails if the target does not match its mode.
  */
-public final class TouchHandler extends panel.PanelController {
+public final class TouchHandler extends PanelController {
 
     private final int mode;
     private final View target;
@@ -73,12 +75,12 @@ public final class TouchHandler extends panel.PanelController {
                                         && xPos < ((ColorSelectGridView)view).cellBounds.get(i).right
                                         && yPos > ((ColorSelectGridView)view).cellBounds.get(i).top
                                         && yPos < ((ColorSelectGridView)view).cellBounds.get(i).bottom){
-                                    ((ColorSelectGridView)view).iconPack.selectedIndex = i;
+                                    ((ColorSelectGridView)view).iconPack.currentIndex = i;
                                     ColorSliderListener panel = (ColorSliderListener)view.colorSelectListener;
                                     // The icon grid gets the panel's current icon pack and is
                                     // rebuilt so it reflects the new selection.
                                     IconGridView grid = panel.panel.colorPicker;
-                                    grid.iconPack = panel.panel.currentIconPack;
+                                    grid.iconPack = panel.panel.swatch;
                                     grid.rebuildTiles();
                                     grid.invalidate();
                                     ((ColorSelectGridView)view).invalidate();
@@ -92,5 +94,10 @@ public final class TouchHandler extends panel.PanelController {
             }
         }
 
+    }
+
+    // A long press on the slider or the colour grid does nothing more than the touch itself.
+    @Override
+    public void run() {
     }
 }

@@ -1,5 +1,7 @@
 package com.alvaria.hitechlauncher2;
 
+import app.launcher.callbacks.WallpaperPreviewLoader;
+import requests.ImageRequest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -40,6 +42,31 @@ import app.launcher.callbacks.LauncherAdsInitListener;
 import app.launcher.callbacks.LauncherPageListener;
 import app.launcher.setup.ThemeSetupTask;
 import app.task.PlaybackController;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.media.AudioManager;
+import android.os.Build;
+import android.text.TextPaint;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import app.config.AppConfig;
+import app.graphics.AllSongsTabView;
+import app.home.HomeScreenBuilder;
+import app.task.AsyncWorkTask;
+import app.task.AudioFocusListener;
+import app.task.ControlClickListener;
+import app.task.PlayClickListener;
+import app.task.PlaybackStateListener;
+import app.task.PlayerView;
+import app.task.SongCompletionListener;
+import app.text.RsaDecryptor;
+import com.alvaria.hitechlauncher2.utils.WrapContentGridLayoutManager;
+import playback.AudioPlayer;
 import app.text.ActionHandler;
 import app.text.AppEntry;
 import app.text.BottomOptionsView;
@@ -57,7 +84,7 @@ import launcher.ui.PagedView;
  * Back closes the top overlay through its ActionHandler (handleMenu), or pops it; pressing Home
  * while the launcher is in front clears every overlay (handleBack) and returns to the home page.
  */
-public class Launcher extends Activity {
+public class Launcher extends app.worker.AppContext {
     /** Page of the home pager that HomeScreenBuilder.buildHomeLayout fills. */
     public static final int HOME_PAGE = 2;
 
@@ -80,7 +107,7 @@ public class Launcher extends Activity {
     public static Stack languageArray = new Stack();
 
     /** Installed launcher activities keyed "package##class" (app.text.AppEntry). */
-    public static HashMap appIconCache = new HashMap();
+    public static java.util.concurrent.ConcurrentHashMap appIconCache = new java.util.concurrent.ConcurrentHashMap();
     /** package name to its "package##class" key. */
     public static HashMap appKeyMap = new HashMap();
     public static ArrayList appList = new ArrayList();
@@ -198,6 +225,7 @@ public class Launcher extends Activity {
         RelativeLayout backgroundSettingView = new RelativeLayout(this);
         backgroundSettingView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         BottomOptionsView bottomOptions = new BottomOptionsView(this, screenWidth / 4);
+        bottomOptions.setOnBottomOptionClickListener(new request.ImageRequest());
         RelativeLayout.LayoutParams bottomParams = new RelativeLayout.LayoutParams(-1, screenWidth / 4);
         bottomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         bottomOptions.setLayoutParams(bottomParams);
@@ -231,8 +259,9 @@ public class Launcher extends Activity {
         setContentView(root);
 
         pager.setOffscreenPageLimit(3);
-        pager.setAdapter(new ScreenPagerAdapter(this));
-        pager.setPageTransition(UiHelper.pageTransition(PrefsSettings.DEFAULTS.getPagerAnimationNumber()));
+        setupMusicPlayer();
+        pager.setAdapter(buildPages());
+        pager.setPageTransition(UiHelper.createInterpolator(PrefsSettings.DEFAULTS.getPagerAnimationNumber()));
         pager.addPageChangeListener(new LauncherPageListener(this));
         pager.setCurrentItem(HOME_PAGE, false);
 
@@ -304,9 +333,19 @@ public class Launcher extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
+            case 1:
+                // The image picked for "GALLERY" opens in the photo crop screen.
+                if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+                    ImageRequest imageRequest = new ImageRequest(this, data.getData());
+                    imageRequest.into(new WallpaperPreviewLoader(this, imageRequest));
+                }
+                break;
             case 1004:
                 // An uninstall may have removed an app: the drawer lists the apps again.
                 refreshAppList();
+                break;
+            case 241:
+                app.launcher.hideapp.HiddenAppsPage.onDeviceCredential(resultCode == RESULT_OK);
                 break;
             case 1005:
                 if (resultCode == RESULT_OK) {
@@ -315,6 +354,135 @@ public class Launcher extends Activity {
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 23: the audio permission of the music page; with it the device's songs are read.
+        if (requestCode == 23 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            new AsyncWorkTask(PrefsSettings.DEFAULTS.getThemeColor(), 0, musicPlayer).execute();
+        }
+    }
+
+    /**
+     * Builds the music page's player (its views, the AudioPlayer and the controller with its
+     * listeners) that ScreenPagerAdapter lays out on page 1, and reads the songs when the audio
+     * permission is held.
+     */
+    private void setupMusicPlayer() {
+        PrefsSettings prefs = PrefsSettings.DEFAULTS;
+        String color = prefs.getThemeColor();
+        PlaybackController controller = new PlaybackController(color, 0, Color.WHITE, prefs.getTypeface(), "", prefs);
+        PlayerView playerView = new PlayerView(this);
+        playerView.musicBaseView = new RelativeLayout(this);
+        playerView.musicSongListBack = new RelativeLayout(this);
+        playerView.albumButton = new RelativeLayout(this);
+        playerView.previousButton = new RelativeLayout(this);
+        playerView.playButton = new RelativeLayout(this);
+        playerView.nextButton = new RelativeLayout(this);
+        playerView.songsListButton = new RelativeLayout(this);
+        playerView.songNameView = new TextView(this);
+        playerView.singerNameView = new TextView(this);
+        playerView.songStartTimeView = new TextView(this);
+        playerView.songEndTimeView = new TextView(this);
+        playerView.seekBar = new SeekBar(this);
+        playerView.seekBar.setMax(100);
+        playerView.addView(playerView.musicBaseView);
+        View[] controls = {playerView.albumButton, playerView.previousButton, playerView.playButton, playerView.nextButton,
+                playerView.songsListButton, playerView.songNameView, playerView.singerNameView, playerView.songStartTimeView,
+                playerView.songEndTimeView, playerView.seekBar};
+        for (View control : controls) {
+            playerView.musicBaseView.addView(control);
+        }
+        // Shuffle and repeat sit at the bottom right: a backing shape, then the icon that shows on or off.
+        int toggleSize = screenWidth / 10;
+        int[] icons = {R.drawable.shuffle, R.drawable.repeat};
+        int[] toggles = {prefs.getIsShuffleOn(), prefs.getIsRepeatOn()};
+        RelativeLayout[] buttons = new RelativeLayout[2];
+        for (int i = 0; i < 2; i++) {
+            buttons[i] = new RelativeLayout(this);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(toggleSize, toggleSize);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            buttons[i].setLayoutParams(params);
+            buttons[i].setX(-(toggleSize + gridUnit) * (1 - i) - screenWidth / 25);
+            buttons[i].setY(-screenHeight / 100);
+            View shape = new View(this);
+            shape.setLayoutParams(new RelativeLayout.LayoutParams(toggleSize, toggleSize));
+            buttons[i].addView(shape);
+            ImageView icon = new ImageView(this);
+            icon.setLayoutParams(new RelativeLayout.LayoutParams(toggleSize, toggleSize));
+            icon.setPadding(gridUnit / 2, gridUnit / 2, gridUnit / 2, gridUnit / 2);
+            icon.setImageResource(icons[i]);
+            icon.setColorFilter(toggles[i] == 1 ? Color.parseColor("#" + color) : Color.WHITE);
+            buttons[i].addView(icon);
+            playerView.musicBaseView.addView(buttons[i]);
+        }
+        playerView.shuffleButton = buttons[0];
+        playerView.repeatButton = buttons[1];
+
+        // The song list covers the page: the "All songs" header over the list, or the no-songs text.
+        playerView.musicSongListBack.setBackgroundColor(Color.WHITE);
+        playerView.musicSongListBack.setVisibility(View.GONE);
+        playerView.musicSongListBack.setClickable(true);
+        AllSongsTabView header = new AllSongsTabView(this);
+        header.setId(View.generateViewId());
+        header.launcher = this;
+        header.sheetWidth = screenWidth;
+        header.sheetHeight = screenWidth / 6;
+        header.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        header.arrowPath = new Path();
+        header.labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        header.labelPaint.setColor(Color.WHITE);
+        header.labelPaint.setTextSize(screenWidth / 18f);
+        header.setText(color);
+        header.setTypeface(prefs.getTypeface());
+        header.setWillNotDraw(false);
+        header.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, header.sheetHeight));
+        header.setOnClickListener(view -> {
+            playerView.musicSongListBack.setVisibility(View.GONE);
+            UiHelper.setStatusAndNavColor("00000000", "00000000");
+        });
+        playerView.musicSongListBack.addView(header);
+        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(-1, -1);
+        listParams.addRule(RelativeLayout.BELOW, header.getId());
+        controller.songList = new RecyclerView(this);
+        controller.layoutManager = new WrapContentGridLayoutManager(1);
+        controller.songList.setLayoutManager(controller.layoutManager);
+        controller.songList.setLayoutParams(listParams);
+        playerView.musicSongListBack.addView(controller.songList);
+        controller.timeView = new TextView(this);
+        controller.timeView.setLayoutParams(listParams);
+        controller.timeView.setGravity(Gravity.CENTER);
+        controller.timeView.setText(R.string.no_song_in_the_list);
+        playerView.musicSongListBack.addView(controller.timeView);
+        playerView.addView(playerView.musicSongListBack);
+
+        AppConfig musicPage = AppConfig.getInstance();
+        musicPage.playerView = playerView;
+        RsaDecryptor.config = musicPage;
+        HomeScreenBuilder.getInstance().musicPage = musicPage;
+
+        controller.audioPlayer = new AudioPlayer(this);
+        controller.audioPlayer.addListener(new SongCompletionListener(controller));
+        controller.audioPlayer.addListener(new PlaybackStateListener(controller));
+        controller.audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        controller.focusListener = new AudioFocusListener(controller);
+        controller.currentIndex = Math.max(prefs.getIntPref(R.string.pref_key__song_index, 0), 0);
+        controller.seekPosition = prefs.getIntPref(R.string.pref_key__seek_timer, 0);
+        playerView.playButton.setOnClickListener(new PlayClickListener(controller, 0));
+        playerView.previousButton.setOnClickListener(new PlayClickListener(controller, 1));
+        playerView.nextButton.setOnClickListener(new PlayClickListener(controller, 2));
+        playerView.songsListButton.setOnClickListener(new ControlClickListener(controller, playerView, 0));
+        playerView.shuffleButton.setOnClickListener(new ControlClickListener(controller, playerView, 1));
+        playerView.repeatButton.setOnClickListener(new ControlClickListener(controller, playerView, 2));
+        playerView.seekBar.setOnSeekBarChangeListener(controller);
+        musicPlayer = controller;
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            new AsyncWorkTask(color, 0, controller).execute();
         }
     }
 
@@ -341,7 +509,7 @@ public class Launcher extends Activity {
      * Leaves the overlay on top. Under the settings pages lies the settings menu, which opens again;
      * anything else closes all overlays.
      */
-    public void popScreen() {
+    public boolean popScreen() {
         UiHelper.hideKeyboardAndClearPanel();
         clearHandlers();
         if (!screenStack.isEmpty()) {
@@ -353,6 +521,7 @@ public class Launcher extends Activity {
         } else {
             UiHelper.clearOverlays();
         }
+        return true;
     }
 
     public PagedView getPager() {
@@ -511,11 +680,22 @@ public class Launcher extends Activity {
         }
     }
 
+    /**
+     * The four home pages, built anew: the views of an earlier build leave the refresher's lists
+     * and the home slots are numbered from 0 again, so each slot keeps its app.
+     */
+    private ScreenPagerAdapter buildPages() {
+        app.text.ViewRefresher.getInstance();
+        app.text.ViewRefresher.clearLists();
+        HomeScreenBuilder.getInstance().iconIndex = -1;
+        return new ScreenPagerAdapter(this);
+    }
+
     /** Builds the home pages again, on the same page. */
     public void rebuildViews() {
         int current = pager.getCurrentItem();
         F = "#" + PrefsSettings.DEFAULTS.getThemeColor();
-        pager.setAdapter(new ScreenPagerAdapter(this));
+        pager.setAdapter(buildPages());
         pager.setCurrentItem(current, false);
     }
 

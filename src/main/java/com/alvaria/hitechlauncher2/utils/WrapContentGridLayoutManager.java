@@ -1,20 +1,20 @@
 package com.alvaria.hitechlauncher2.utils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import o1.L_2;
-import o1.Q_2;
+import com.alvaria.hitechlauncher2.Launcher;
 
 public class WrapContentGridLayoutManager extends GridLayoutManager {
     public WrapContentGridLayoutManager(int columns) {
-        super(columns);
+        super(Launcher.instance, columns);
     }
     @Override
-    public final void d0(L_2 recycler, Q_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Abandons that layout pass rather than crashing the app; other exception types still
         // propagate.
         try {
-            super.d0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             // index errors during layout are ignored
         }

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -424,7 +424,8 @@ public class WeatherActivity extends AppCompatActivity {
 
 			// Only spaces in the city are percent-encoded. The unit goes between the quotes as
 			// given.
-			String lookupUrl = "https://query.yahooapis.com/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%20" +
+			// The service's address is a setting; the string weather_lookup_url is its default.
+			String lookupUrl = WeatherHelper.lookupUrl(context) + "?q=select%20*%20from%20weather.forecast%20where%20woeid%20" +
 					"in%20(select%20woeid%20from%20geo.places(1)%20where%20text%3D%22" + city.replace(" ", "%20") + "%22)%20and%20u=%27" + unit + "%27&format=json";
 			try {
 				HttpURLConnection lookUpConnection = (HttpURLConnection) new URL(lookupUrl).openConnection();

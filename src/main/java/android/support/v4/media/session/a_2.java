@@ -13,7 +13,7 @@ import app.pattern.TintableView;
 public final class a_2 {
 
     /** The number of built-in wallpapers, numbered from 1. */
-    public static final int COUNT = 125;
+    public static final int COUNT = 124;
 
     private a_2() {
     }
@@ -225,53 +225,95 @@ public final class a_2 {
             case 102:
                 return new app.pattern.ScribblePatternView(launcher, width, height, mode, color);
             case 103:
-                return new app.pattern.ShapeFrameView(launcher);
-            case 104:
                 return new app.pattern.SkylineView(width, height, mode, launcher, color);
-            case 105:
+            case 104:
                 return new app.pattern.SlashPatternIcon(launcher, width, height, mode, color, false);
-            case 106:
+            case 105:
                 return new app.pattern.SolidColorView(launcher, color, mode);
-            case 107:
+            case 106:
                 return new app.pattern.SparkleWallpaperView(launcher, width, height, mode, color, false);
-            case 108:
+            case 107:
                 return new app.pattern.SpokeWheelDrawable(width, height, mode, launcher, color);
-            case 109:
+            case 108:
                 return new app.pattern.StarGridView(launcher, width, mode, color);
-            case 110:
+            case 109:
                 return new app.pattern.StripeView(width, height, mode, launcher, color);
-            case 111:
+            case 110:
                 return new app.pattern.StrokeGlyphView(width, height, mode, launcher, color);
-            case 112:
+            case 111:
                 return new app.pattern.StrokeWaveView(width, height, mode, launcher, color);
-            case 113:
+            case 112:
                 return new app.pattern.SwirlWallpaperView(launcher, width, height, mode, color, false);
-            case 114:
+            case 113:
                 return new app.pattern.TextPatternView(width, height, mode, launcher, color);
-            case 115:
+            case 114:
                 return new app.pattern.TickScaleView(launcher, width, height, mode, color, false);
-            case 116:
+            case 115:
                 return new app.pattern.TilePatternView(width, height, mode, launcher, color);
-            case 117:
+            case 116:
                 return new app.pattern.TileWallpaper(launcher, width, height, mode, color, false);
-            case 118:
+            case 117:
                 return new app.pattern.TriangleHatchView(width, height, mode, launcher, color);
-            case 119:
+            case 118:
                 return new app.pattern.TrianglePattern(width, height, mode, launcher, color);
-            case 120:
+            case 119:
                 return new app.pattern.TrianglePatternView(launcher, width, mode, color);
-            case 121:
+            case 120:
                 return new app.pattern.TriangleWallpaperView(launcher, width, height, mode, color, false);
-            case 122:
+            case 121:
                 return new app.pattern.Wallpaper169View(width, height, mode, launcher, color);
-            case 123:
+            case 122:
                 return new app.pattern.WaveLinesView(launcher, width, height, mode, color, false);
-            case 124:
+            case 123:
                 return new app.pattern.ZigzagTriangleDrawable(width, height, mode, launcher, color);
-            case 125:
+            case 124:
                 return new pattern.ArrowPatternView(launcher, width, height, mode, color, false);
             default:
                 throw new IllegalArgumentException("No wallpaper " + style);
         }
+    }
+
+    /** The drawable drawn on a size x size bitmap (an app icon at the launcher's icon size). */
+    public static android.graphics.Bitmap j(android.graphics.drawable.Drawable drawable, int size) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, size, size);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * An app icon composed on a pack's shape: the shape (none when null) with the icon over it,
+     * inset by the pack's padding (scale) on every side when there is a shape.
+     */
+    public static android.graphics.Bitmap k(android.graphics.Bitmap shape, android.graphics.Bitmap icon, app.model.SwatchAdapter pack) {
+        int size = icon.getWidth();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        int inset = 0;
+        if (shape != null) {
+            canvas.drawBitmap(shape, null, new android.graphics.Rect(0, 0, size, size), null);
+            inset = (int) (size * pack.scale / 2f);
+        }
+        canvas.drawBitmap(icon, null, new android.graphics.Rect(inset, inset, size - inset, size - inset), new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
+        return bitmap;
+    }
+
+    /**
+     * The emoji font config: a font-request loader when a system font provider answers
+     * LOAD_EMOJI_FONT, else null.
+     */
+    public static androidx.emoji2.text.g f(android.content.Context context) {
+        if (context.getPackageManager().queryIntentContentProviders(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty()) {
+            return null;
+        }
+        androidx.emoji2.text.g config = new androidx.emoji2.text.g();
+        config.b = new androidx.emoji2.text.q_2();
+        return config;
+    }
+
+    /** The text in upper case, independent of the device locale. */
+    public static String H(String text) {
+        return text == null ? null : text.toUpperCase(java.util.Locale.US);
     }
 }

@@ -1,0 +1,5 @@
+package app.drawer;
+
+/** Listener of the drawer's alphabet sidebar and of its search box buttons. */
+public interface AlphabetSelectListener {
+}

@@ -1,0 +1,5 @@
+package app.drawer;
+
+/** The click listener of a drawer list row (AppListView). */
+public interface ListItemListener {
+}

@@ -1,0 +1,21 @@
+package app.icons2;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class IconGeometry {
+
+    private IconGeometry() {
+    }
+
+    public static float insetFromEdge(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.icons2;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class IconTileHelper {
+
+    private IconTileHelper() {
+    }
+
+    public static float setupFillRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+}

@@ -1,0 +1,14 @@
+package app.icons2;
+
+import android.graphics.RectF;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class InsetHelper {
+
+    private InsetHelper() {
+    }
+
+}

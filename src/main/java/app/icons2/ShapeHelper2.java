@@ -1,0 +1,482 @@
+package app.icons2;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.graphics.LinearGradient;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class ShapeHelper2 {
+
+    private ShapeHelper2() {
+    }
+
+    public static float applyShader(Paint paint, LinearGradient gradient, Path path, RectF rect) {
+        paint.setShader(gradient);
+        return rect.centerX();
+    }
+
+    public static float beginShape(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float closeDrawPathReset(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+        return rect.centerX();
+    }
+
+    public static void drawAndSetFill(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        path.setFillType(fillType);
+    }
+
+    public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        path.reset();
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float applyColorAndCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float applyColorAndResetPath(StringBuilder builder, float f, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.toString()));
+        path.reset();
+        return rect.width() * f;
+    }
+
+    public static void applyColorResetPath(String text1, String text2, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        path.reset();
+    }
+
+    public static float applyFillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float applyFillGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float closeDrawAndGetCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static void closeLineFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+        path.close();
+    }
+
+    public static float colorCenterX(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float colorResetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float drawAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        return rect.centerX();
+    }
+
+    public static float drawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static StringBuilder drawAndColorPrefix(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static void drawAndRecolor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void drawAndRecolorHex(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float drawAndReset(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float drawAndResetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static StringBuilder drawAndResetPaint(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        path.reset();
+        return new StringBuilder(text);
+    }
+
+    public static float drawAndResetPath(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float drawAndRestart(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        return rect.centerX();
+    }
+
+    public static void drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        path.setFillType(fillType);
+    }
+
+    public static float drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return rect.centerX();
+    }
+
+    public static float drawAndScaleWidth(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
+        canvas.drawPath(path, paint);
+        return rect.width() * f;
+    }
+
+    public static float drawAndSetColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void drawAndStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        path.setFillType(fillType);
+    }
+
+    public static void drawColorFill(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static StringBuilder drawPathAndBuildColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static float drawPathAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return rect.centerX();
+    }
+
+    public static float drawPathAndGetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        return rect.centerX();
+    }
+
+    public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static StringBuilder drawPathAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathAndStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathColored(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float drawPathReturnX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        return rect.centerX();
+    }
+
+    public static StringBuilder drawPathWithAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static float drawRecolorAndCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float drawRecolorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float drawResetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static StringBuilder drawRestyleAndStartColor(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawStyleToBuilder(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float drawStyledAndGetCenterX(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return rect.centerX();
+    }
+
+    public static StringBuilder drawThenSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+
+    public static float drawWithColorAndCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void endAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void endAtOffsetAbove(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static float fillColorCorner(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float fillColorRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float fillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static void finishAboveCenter(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void finishAtBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void finishFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void finishLineFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static float heightOffsetFromTop(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.height() * f1 / f2;
+    }
+
+    public static float heightOffsetScaled(RectF rect, float f1, float f2, float f3) {
+        return rect.height() * f1 / f2 + f3;
+    }
+
+    public static void lineToFromBottom(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 - f1 * f2);
+    }
+
+    public static void lineToTangent(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static float moveToEdge(RectF rect, Path path, float f) {
+        return rect.width() * f;
+    }
+
+    public static float percentBelow(RectF rect, float f1, float f2, float f3) {
+        return rect.width() * f1 / f2 + f3;
+    }
+
+    public static float prepareFillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float quadToEdge(float f1, float f2, float f3, Path path, RectF rect) {
+        path.lineTo(f1, f2);
+        return rect.width() * f3;
+    }
+
+    public static float quadToGetCenterX(float f1, float f2, float f3, Path path, RectF rect) {
+        path.lineTo(f1, f2);
+        return rect.width() * f3;
+    }
+
+    public static float rectScaleInset(RectF rect, float f1, float f2) {
+        return f2 - rect.width() * f1;
+    }
+
+    public static float resetColorCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static void scaleStrokeAndReset(float f1, float f2, Paint paint, Path path) {
+        paint.setStrokeWidth(f1 * f2);
+        path.reset();
+    }
+
+    public static float scaledTop(RectF rect, float f1, float f2) {
+        return rect.width() * f1 / f2;
+    }
+
+    public static float setColorAndGetCenterX(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static void setColorAndResetPath(String text1, String text2, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        path.reset();
+    }
+
+    public static float setColorCenterX(String text, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(text));
+        return rect.centerX();
+    }
+
+    public static float setColorGetInset(String text, Paint paint, RectF rect, float f) {
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static void setColorResetPath(String text1, String text2, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        path.reset();
+    }
+
+    public static float setShaderResetAndGetCenterX(Paint paint, LinearGradient gradient, Path path, RectF rect) {
+        paint.setShader(gradient);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float setStyleColorAndGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static float setStyleColorAndScaleWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+
+    public static void setStyleColorConcat(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setStyleColorLabel(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static float startNextShape(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        return rect.centerX();
+    }
+
+    public static float styleAndGetCenterX(Paint paint, Paint.Style style, Path path, RectF rect) {
+        paint.setStyle(style);
+        return rect.centerX();
+    }
+
+    public static float styleResetReturnX(Paint paint, Paint.Style style, Path path, RectF rect) {
+        paint.setStyle(style);
+        path.reset();
+        return rect.centerX();
+    }
+
+    public static float widthFraction(RectF rect, float f1, float f2) {
+        return f2 + rect.width() * f1;
+    }
+
+    public static float setColorResetAndGetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+        return rect.centerX();
+    }
+}

@@ -1,0 +1,21 @@
+package app.icons2;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class TileStyle {
+
+    private TileStyle() {
+    }
+
+    public static float applyFill(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+        return rect.width() * f;
+    }
+}

@@ -1,0 +1,276 @@
+package app.pattern;
+
+import android.graphics.RectF;
+import android.graphics.LinearGradient;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Canvas;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class ShapeSetup {
+
+    private ShapeSetup() {
+    }
+
+    public static void applyBuilderColorToPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+    }
+
+    public static StringBuilder closeDrawToBuilder(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathAndReset(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawResetPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        return new StringBuilder(text);
+    }
+
+    public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void drawWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setPaintColor(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void appendColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void applyHexColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static void applyStyleAndColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static float arcBottom(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static int closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, int n1, int n2) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return (int) (n1 * n2);
+    }
+
+    public static StringBuilder closeDrawPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder closeDrawResetAndBuild(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+        return new StringBuilder(text);
+    }
+
+    public static String closeDrawReturnPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.setColor(Color.parseColor(text));
+        return text;
+    }
+
+    public static void colorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void colorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static StringBuilder drawAndColorPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawAndResetPath(Path path1, Canvas canvas, Path path2, Paint paint) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        path2.reset();
+    }
+
+    public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawClosed(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathAndCreateBuilder(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+    }
+
+    public static StringBuilder drawPathBuilder(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder drawPathGetPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void drawPathInColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void drawPathInColor(String text, Paint paint1, Canvas canvas, Path path, Paint paint2) {
+        canvas.drawPath(path, paint2);
+        paint2.setColor(Color.parseColor(text));
+    }
+
+    public static void drawPathWithColor(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static StringBuilder drawReturnPrefix(Canvas canvas, Path path, Paint paint, String text) {
+        canvas.drawPath(path, paint);
+        return new StringBuilder(text);
+    }
+
+    public static void endPath(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 * f2);
+    }
+
+    public static void finishPath(Path path1, Canvas canvas, Path path2, Paint paint) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+    }
+
+    public static void lineToY(float f1, float f2, float f3, Path path, float f4) {
+        path.lineTo(f4, f3 + f1 / f2);
+    }
+
+    public static void lineToY(float f1, int n, float f2, Path path, float f3) {
+        path.lineTo(f3, (float) (f2 + f1 / n));
+    }
+
+    public static void moveToBottomPoint(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static float offsetEnd(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static float plusScaledPlus(float f1, float f2, float f3, float f4) {
+        return f1 * f2 / f3 + f4;
+    }
+
+    public static StringBuilder resetPaint(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder setAntiAlias(Paint paint, boolean flag, String text) {
+        paint.reset();
+        paint.setAntiAlias(flag);
+        return new StringBuilder(text);
+    }
+
+    public static void setColorDraw(String text, Paint paint1, Canvas canvas, Path path, Paint paint2) {
+        canvas.drawPath(path, paint2);
+        paint2.setColor(Color.parseColor(text));
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void setStyleColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void startSubPath(float f1, float f2, float f3, Path path, float f4) {
+        path.moveTo(f4, f3 + f1 * f2);
+    }
+
+    public static void colorPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void finishColor(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+
+    public static void setColorResetPath(StringBuilder builder, String text, Paint paint, Path path) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
+    }
+}

@@ -1,0 +1,20 @@
+package app.shape;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class ShapeOps {
+
+    private ShapeOps() {
+    }
+
+    public static void applyColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+}

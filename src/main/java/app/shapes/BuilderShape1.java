@@ -1,0 +1,28 @@
+package app.shapes;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.graphics.LinearGradient;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class BuilderShape1 {
+
+    private BuilderShape1() {
+    }
+
+    public static float drawTileAndInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+        canvas.drawRect(rect, paint);
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+}

@@ -1,0 +1,15 @@
+package calc;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class MathHelper {
+
+    private MathHelper() {
+    }
+
+    public static float scaledSum(float f1, float f2, float f3, int n) {
+        return f1 * f2 / f3 + n;
+    }
+}

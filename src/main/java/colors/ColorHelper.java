@@ -1,0 +1,58 @@
+package colors;
+
+import android.graphics.Path;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class ColorHelper {
+
+    private ColorHelper() {
+    }
+
+    public static void applyColor(String text1, String text2, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    }
+
+    public static void applyColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+
+    public static float applyColorCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static float colorAndCenterX(String text1, String text2, Paint paint, RectF rect) {
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        return rect.centerX();
+    }
+
+    public static int parseColor(String text1, String text2) {
+        return 0;
+    }
+
+    public static int parseColorConcat(String text1, String text2) {
+        return 0;
+    }
+
+    public static void setColorAndStrokeWidth(String text, Paint paint, float f) {
+        paint.setStrokeWidth(f);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void setColorAndWidth(String text, Paint paint, int n) {
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static StringBuilder setStyleAndBuild(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        return new StringBuilder(text);
+    }
+}

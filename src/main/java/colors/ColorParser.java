@@ -1,0 +1,15 @@
+package colors;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+
+public final class ColorParser {
+    private ColorParser() {
+    }
+
+    /** Sets the paint to the colour of the prefix (such as "#") followed by the hex digits. */
+    public static void applyHex(StringBuilder prefix, String hex, Paint paint) {
+        prefix.append(hex);
+        paint.setColor(Color.parseColor(prefix.toString()));
+    }
+}

@@ -1,0 +1,73 @@
+package com.bumptech.glide;
+
+import app.model.GradientSwatchAdapter;
+import app.model.SolidSwatchAdapter;
+import app.model.SwatchAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Static helpers under an obfuscated name: the built-in icon-pack catalogue (v, u) and the index
+ * checks that the int-array views call (c, f).
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    /**
+     * The built-in pack number n: the default colour palette, drawn in style n (BaseIconView's
+     * drawByType switches on selectedIndex).
+     */
+    public static SwatchAdapter v(int n) {
+        SwatchAdapter pack = new SolidSwatchAdapter();
+        // Style 19 (the spinner) keeps its turning angle on a GradientSwatchAdapter.
+        if (n == 19) {
+            SwatchAdapter palette = pack;
+            pack = new GradientSwatchAdapter();
+            pack.items = palette.items;
+            pack.currentIndex = palette.currentIndex;
+            pack.scale = palette.scale;
+            pack.showLabel = palette.showLabel;
+            pack.showBorder = palette.showBorder;
+            pack.f = palette.f;
+        }
+        pack.selectedIndex = n;
+        return pack;
+    }
+
+    /** Fills names with the 16 app keys that the pack previews show, in IconGridView's key form. */
+    public static void u(ArrayList names) {
+        names.add("com_whatsapp");
+        names.add("com_facebook_katana");
+        names.add("com_instagram_android");
+        names.add("com_android_chrome");
+        names.add("default_phone");
+        names.add("default_camera");
+        names.add("default_music");
+        names.add("com_skype_raider");
+        names.add("com_spotify_music");
+        names.add("com_tumblr");
+        names.add("com_paypal_android_p2pmobile");
+        names.add("com_airbnb_android");
+        names.add("default_calculator");
+        names.add("default_calendar");
+        names.add("com_imdb_mobile");
+        names.add("com_linkedin_android");
+    }
+
+    /** Throws unless 0 <= index < size. */
+    public static int c(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+        return index;
+    }
+
+    /** Throws unless 0 <= start <= end <= size. */
+    public static void f(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
+        }
+    }
+}

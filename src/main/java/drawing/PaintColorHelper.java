@@ -1,0 +1,23 @@
+package drawing;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+
+/**
+ * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
+ * one colour string, and may return a value the caller folds into its next call.
+ */
+public final class PaintColorHelper {
+
+    private PaintColorHelper() {
+    }
+
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
+        paint.setStyle(style);
+        paint.setColor(Color.parseColor(text));
+    }
+
+    public static void applyColor(StringBuilder builder, String text, Paint paint) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
+    }
+}

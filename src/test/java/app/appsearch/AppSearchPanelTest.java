@@ -1,0 +1,50 @@
+package app.appsearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.drawer.DrawerApps;
+import app.icon.AppIconView;
+import app.launcher.defaults.AppInfo;
+import app.text.PrefsSettings;
+import app.text.ViewRefresher;
+
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppSearchPanelTest {
+    @Test
+    public void changeAppSearchesAndPutsThePickedAppOnTheHomeIcon() {
+        DrawerApps.install("Mail");
+        DrawerApps.install("Zoom");
+        Launcher launcher = DrawerApps.start();
+        AppIconView icon = (AppIconView) ViewRefresher.getInstance().widgetViews.get(0);
+        new AppActionListener(icon, 0).onClick(icon);
+        assertEquals("BIND_APP", Launcher.screenStack.peek());
+        AppSearchPanel panel = (AppSearchPanel) launcher.activeOverlay;
+
+        panel.rootView.findViewById(R.id.searchViewBack).performClick();
+        panel.searchField.setText("zo");
+        List<String> found = new ArrayList<>();
+        for (Object app : panel.items) {
+            found.add(((AppInfo) app).label);
+        }
+        assertEquals(List.of("Zoom"), found);
+
+        DrawerApps.idle();
+        panel.appList.getChildAt(0).performClick();
+        assertEquals("zoom", icon.getPkgName());
+        assertTrue(PrefsSettings.DEFAULTS.getDesktopData().contains("zoom.Main"));
+        assertTrue(Launcher.screenStack.isEmpty());
+    }
+}

@@ -1,0 +1,41 @@
+package app.launcher.defaults;
+
+import static org.junit.Assert.assertEquals;
+
+import app.text.HomeSlots;
+import app.text.PrefsSettings;
+
+import com.alvaria.hitechlauncher2.Launcher;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The first-run home layout: default apps picked, kept as the app-list JSON, read back later. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunLayoutTest {
+    @Test
+    public void firstRunLayoutIsSavedAndReadBackOnTheNextStart() throws Exception {
+        HomeSlots.install();
+        HomeSlots.start();
+        String saved = PrefsSettings.DEFAULTS.getDesktopData();
+        JSONArray slots = new JSONArray(saved);
+        assertEquals(13, slots.length());
+        // The dock starts with the default dialer, messaging, browser and camera apps.
+        assertEquals("com.android.dialer", slots.getJSONObject(0).getString("PKG_NAME"));
+        assertEquals("com.google.android.apps.messaging", slots.getJSONObject(1).getString("PKG_NAME"));
+        assertEquals("com.android.chrome", slots.getJSONObject(2).getString("PKG_NAME"));
+        assertEquals("com.android.camera2", slots.getJSONObject(3).getString("PKG_NAME"));
+        assertEquals("FOLDER", slots.getJSONObject(4).getString("ICON_TYPE"));
+        assertEquals(2, slots.getJSONObject(4).getJSONArray("FOLDER_LIST").length());
+        assertEquals("FOLDER", ((AppInfo) Launcher.appInfoList.get(4)).type);
+
+        // A restart reads the saved layout back instead of building a new one (whose folder would
+        // get a new random id).
+        HomeSlots.start();
+        assertEquals(saved, PrefsSettings.DEFAULTS.getDesktopData());
+        assertEquals("com.android.dialer", ((AppInfo) Launcher.appInfoList.get(0)).packageName);
+        assertEquals(slots.getJSONObject(4).getString("FOLDER_ID"), ((AppInfo) Launcher.appInfoList.get(4)).folderId);
+    }
+}

@@ -1,0 +1,155 @@
+package iconpack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.drawer.DrawerApps;
+import app.icons.IconCache;
+import app.launcher.folder.ColorSelectGridView;
+import app.launcher.folder.IconGridView;
+import app.launcher.folder.IconPackApplyView;
+import app.model.SwatchAdapter;
+import app.ornament.SettingsDispatcher;
+import app.text.AppEntry;
+import app.text.PrefsSettings;
+import app.ui.slider.PercentSlider;
+
+import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** The icon-pack picker ("ICONPACK"): the built-in packs' previews, and applying one. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IconPackPickerTest {
+
+    @Test
+    public void eachBuiltInPackDrawsItsPreviewIcons() throws Exception {
+        DrawerApps.start();
+        waitForIcons();
+        SettingsDispatcher.handleAction("ICONPACK");
+        DrawerApps.idle();
+        IconPackTab tab = (IconPackTab) Launcher.instance.currentScreen;
+        RecyclerView list = find((View) tab.pendingPacks.get(0), RecyclerView.class);
+        Set<Integer> previews = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            DrawerApps.idle();
+            IconGridView preview = ((IconPackHolder) list.findViewHolderForAdapterPosition(i)).colorPicker;
+            Bitmap shot = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+            preview.draw(new Canvas(shot));
+            try (FileOutputStream out = new FileOutputStream("target/iconpack-preview-" + i + ".png")) {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            // Every tile holds a drawn icon: more than the panel's two colours inside each cell.
+            for (Object cell : preview.tileBounds) {
+                assertTrue("pack " + i, coloursIn(shot, (RectF) cell) > 2);
+            }
+            previews.add(Arrays.hashCode(pixels(shot)));
+        }
+        // The packs draw their icons in different styles.
+        assertTrue(previews.size() > 1);
+    }
+
+    @Test
+    public void applyingAPackStoresItsColourAndPaddingAndRedrawsTheHomeIcons() {
+        DrawerApps.install("com.whatsapp", "WhatsApp");
+        DrawerApps.install("com.example.notes", "Notes");
+        DrawerApps.start();
+        waitForIcons();
+        IconCache.getInstance().requestIconLoad("ICON_PACK_STUDIO", null);
+        waitForIcons();
+        Bitmap before = ((AppEntry) Launcher.appIconCache.get("com.whatsapp##com.whatsapp.Main")).icon;
+
+        SettingsDispatcher.handleAction("ICONPACK");
+        DrawerApps.idle();
+        IconPackTab tab = (IconPackTab) Launcher.instance.currentScreen;
+        RecyclerView list = find((View) tab.pendingPacks.get(0), RecyclerView.class);
+        list.scrollToPosition(2);
+        DrawerApps.idle();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        DrawerApps.idle();
+        IconPackPanel panel = (IconPackPanel) Launcher.instance.currentPanel;
+        SwatchAdapter pack = panel.swatch;
+
+        // Colour: tap the fifth cell of the colour grid.
+        ColorSelectGridView colours = find(panel.container, ColorSelectGridView.class);
+        RectF cell = colours.cellBounds.get(4);
+        DrawerApps.tap(colours, cell.centerX(), cell.centerY());
+        assertEquals(4, pack.currentIndex);
+        // Padding: the slider's 0.2 stop.
+        PercentSlider slider = find(panel.container, PercentSlider.class);
+        slider.setValue(0.2f);
+        find(panel.container, IconPackApplyView.class).performClick();
+        waitForIcons();
+
+        PrefsSettings prefs = PrefsSettings.DEFAULTS;
+        assertEquals(pack.selectedIndex, prefs.getIntPref(R.string.pref_key__icon_pack_no, -1));
+        assertEquals(4, prefs.getIntPref(R.string.pref_key__ip_clr_arr_index, -1));
+        prefs.iconPackPadding = -1;
+        assertEquals(0.2f, prefs.getIconPackPadding(), 0.001f);
+        assertEquals("ICON_PACK_STUDIO", prefs.getIconPackName());
+        Bitmap after = ((AppEntry) Launcher.appIconCache.get("com.whatsapp##com.whatsapp.Main")).icon;
+        assertNotNull(after);
+        assertNotEquals(Arrays.hashCode(pixels(before)), Arrays.hashCode(pixels(after)));
+        assertNotNull(((AppEntry) Launcher.appIconCache.get("com.example.notes##com.example.notes.Main")).icon);
+    }
+
+    private static void waitForIcons() {
+        for (int i = 0; i < 300 && ((AtomicBoolean) IconCache.getInstance().holder).get(); i++) {
+            DrawerApps.idle();
+        }
+        DrawerApps.idle();
+    }
+
+    private static int coloursIn(Bitmap shot, RectF cell) {
+        Set<Integer> colours = new HashSet<>();
+        for (int x = (int) cell.left; x < (int) cell.right; x += 2) {
+            for (int y = (int) cell.top; y < (int) cell.bottom; y += 2) {
+                colours.add(shot.getPixel(x, y));
+            }
+        }
+        return colours.size();
+    }
+
+    private static int[] pixels(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return pixels;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Stand-in for a renamed library internal that app.launcher.LauncherHelper implements or calls (the library is not available under this name): only the called members. */
+public interface CodecSupport {
+}

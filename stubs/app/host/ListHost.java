@@ -1,0 +1,10 @@
+package app.host;
+
+/** Stand-in: the custom-tabs extras holder. */
+public final class ListHost {
+    public final int kind;
+
+    public ListHost(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package app.list;
+
+/** Stand-in: a request-manager listener. */
+public interface ListItemListener {
+}

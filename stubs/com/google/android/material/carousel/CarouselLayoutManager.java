@@ -1,0 +1,11 @@
+package com.google.android.material.carousel;
+
+/* Stand-in for a library internal that app/launcher/setup/LauncherTaskRunner calls; called members only. */
+/** Refreshes its keylines on n0(). */
+public class CarouselLayoutManager {
+    public boolean keylinesDirty;
+
+    public void n0() {
+        keylinesDirty = true;
+    }
+}

@@ -1,0 +1,5 @@
+package media.analytics;
+
+/** Stand-in: receiver of player events. */
+public interface EventSink {
+}

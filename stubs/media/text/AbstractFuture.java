@@ -1,0 +1,5 @@
+package media.text;
+
+/** Stand-in: the transcoder factory that media.text.BufferedStream is built with. */
+public class AbstractFuture {
+}

@@ -1,0 +1,7 @@
+package media.util;
+
+/** Stand-in for a renamed media-player library internal that app.launcher.task.LauncherTask calls (the library is not available under these names): only the called members. A value and the worker thread that hears of its changes. */
+public class ValueHolder {
+    public Object value;
+    public Object worker;
+}

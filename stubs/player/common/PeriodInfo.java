@@ -1,0 +1,5 @@
+package player.common;
+
+/** Stand-in: the period the player is in. */
+public class PeriodInfo {
+}

@@ -1,0 +1,5 @@
+package player.source;
+
+/** Stand-in: identifies one media period of the player's queue. */
+public class PeriodId {
+}

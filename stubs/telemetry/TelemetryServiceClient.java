@@ -1,0 +1,19 @@
+package telemetry;
+
+import android.os.IInterface;
+
+import com.google.android.gms.common.internal.f_2;
+
+/** Stand-in for the Play services telemetry client: its bound logging service. */
+public class TelemetryServiceClient extends f_2 {
+    private final IInterface service;
+
+    public TelemetryServiceClient(IInterface service) {
+        this.service = service;
+    }
+
+    @Override
+    public IInterface getService() {
+        return service;
+    }
+}
