@@ -19,4 +19,5 @@ for a in aar/*.aar; do
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
   fi
 done
-aapt package -f -m --auto-add-overlay -F app.ap_ -J generated-sources/r -M "$2/AndroidManifest.xml" -S "$2/res" $res ${pkgs:+--extra-packages ${pkgs#:}} -I /usr/share/android-framework-res/framework-res.apk
+assets=; [ -d "$2/assets" ] && assets="-A $2/assets"
+aapt package -f -m --auto-add-overlay -F app.ap_ -J generated-sources/r -M "$2/AndroidManifest.xml" -S "$2/res" $assets $res ${pkgs:+--extra-packages ${pkgs#:}} -I /usr/share/android-framework-res/framework-res.apk

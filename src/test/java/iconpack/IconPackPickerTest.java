@@ -73,8 +73,8 @@ public class IconPackPickerTest {
 
     @Test
     public void applyingAPackStoresItsColourAndPaddingAndRedrawsTheHomeIcons() {
-        DrawerApps.install("com.whatsapp", "WhatsApp");
-        DrawerApps.install("com.example.notes", "Notes");
+        DrawerApps.install("com.whatsapp");
+        DrawerApps.install("Notes");
         DrawerApps.start();
         waitForIcons();
         IconCache.getInstance().requestIconLoad("ICON_PACK_STUDIO", null);
@@ -112,7 +112,7 @@ public class IconPackPickerTest {
         Bitmap after = ((AppEntry) Launcher.appIconCache.get("com.whatsapp##com.whatsapp.Main")).icon;
         assertNotNull(after);
         assertNotEquals(Arrays.hashCode(pixels(before)), Arrays.hashCode(pixels(after)));
-        assertNotNull(((AppEntry) Launcher.appIconCache.get("com.example.notes##com.example.notes.Main")).icon);
+        assertNotNull(((AppEntry) Launcher.appIconCache.get("notes##notes.Main")).icon);
     }
 
     private static void waitForIcons() {

@@ -30,6 +30,9 @@ public class FolderDialogTest {
     public void folderIsRenamedFilledAndEmptied() throws Exception {
         HomeSlots.install();
         Launcher launcher = HomeSlots.start();
+        // The app list that Add apps offers is the drawer's.
+        launcher.getAppListDrawer().loadApps(null);
+        DrawerApps.waitForLoad(launcher.getAppListDrawer());
         AppIconView folder = HomeSlots.slot(launcher, "FOLDER");
         folder.performClick();
         assertEquals("DIALOG_FOLDER_LIST", Launcher.screenStack.peek());

@@ -47,14 +47,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconLoadTest {
 
-    private static final String NOTES = "com.example.notes##com.example.notes.Main";
-    private static final String CLOCK = "com.example.clock##com.example.clock.Main";
+    private static final String NOTES = "notes##notes.Main";
+    private static final String CLOCK = "clock##clock.Main";
 
     @Before
     public void installApps() {
         IconCache.instance = null;
-        DrawerApps.install("com.example.notes", "Notes");
-        DrawerApps.install("com.example.clock", "Clock");
+        DrawerApps.install("Notes");
+        DrawerApps.install("Clock");
     }
 
     @Test
@@ -79,12 +79,12 @@ public class IconLoadTest {
     public void thirdPartyPackGivesAppsItsAppfilterIconsAndTheOthersTheirOwn() {
         // An installed icon pack that answers the launcher-theme intent, with an appfilter that
         // maps only the notes app.
-        DrawerApps.install("com.example.pack", "Pack");
+        DrawerApps.install("Pack");
         IntentFilter filter = new IntentFilter("org.adw.launcher.THEMES");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForActivity(new ComponentName("com.example.pack", "com.example.pack.Main"), filter);
+                .addIntentFilterForActivity(new ComponentName("pack", "pack.Main"), filter);
         PackResources pack = new PackResources(RuntimeEnvironment.getApplication().getResources());
-        ShadowPackageManager.resources.put("com.example.pack", pack);
+        ShadowPackageManager.resources.put("pack", pack);
         Launcher launcher = DrawerApps.start();
         waitForIcons();
 
@@ -150,7 +150,7 @@ public class IconLoadTest {
         public XmlResourceParser getXml(int id) {
             try {
                 XmlPullParser parser = Xml.newPullParser();
-                parser.setInput(new StringReader("<resources><item component=\"ComponentInfo{com.example.notes/com.example.notes.Main}\" drawable=\"notes_pack_icon\"/></resources>"));
+                parser.setInput(new StringReader("<resources><item component=\"ComponentInfo{notes/notes.Main}\" drawable=\"notes_pack_icon\"/></resources>"));
                 return (XmlResourceParser) Proxy.newProxyInstance(XmlResourceParser.class.getClassLoader(),
                         new Class<?>[]{XmlResourceParser.class}, (proxy, method, args) -> method.invoke(parser, args));
             } catch (Exception e) {
