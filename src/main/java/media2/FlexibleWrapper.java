@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.common.internal.TelemetryData;

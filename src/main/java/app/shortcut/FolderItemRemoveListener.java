@@ -39,7 +39,7 @@ public final class FolderItemRemoveListener implements View.OnClickListener {
             AppInfo configuredApp = appView.getConfiguredApp();
             // Keeps the folder's iconNo so the stored entry for that slot is replaced. Both folder
             // fields are null.
-            AppInfo updatedApp = new AppInfo(folderView.getConfiguredApp().iconNo, configuredApp.appName, configuredApp.packageName, configuredApp.activityName, "ICON", null, null);
+            AppInfo updatedApp = new AppInfo(folderView.getConfiguredApp().iconNo, configuredApp.appName, configuredApp.pkgName, configuredApp.activityName, "ICON", null, null);
             LauncherHelper.getInstance().getClass();
             LauncherHelper.updateStoredIcon(updatedApp);
             folderView.setConfiguredApp(updatedApp);

@@ -40,9 +40,9 @@ public class KeyboardTest {
 
     @Before
     public void start() {
-        DrawerApps.install("com.example.mail", "Mail");
-        DrawerApps.install("com.example.maps", "Maps");
-        DrawerApps.install("com.example.zoom", "Zoom");
+        DrawerApps.install("Mail");
+        DrawerApps.install("Maps");
+        DrawerApps.install("Zoom");
         launcher = DrawerApps.start();
         View loading = launcher.getAppListDrawer().loadingView;
         waitFor(() -> Launcher.hiddenApps.size() >= 3 && loading.getVisibility() != View.VISIBLE);
@@ -78,7 +78,7 @@ public class KeyboardTest {
         keys.onKey(Keyboard.KEYCODE_DELETE, null);
         assertEquals("ma", box.searchEditText.getText().toString());
         AppGridView2 results = (AppGridView2) launcher.getAppListDrawer().searchListContent.getChildAt(0);
-        waitFor(() -> packages(results.apps).equals(Set.of("com.example.mail", "com.example.maps")));
+        waitFor(() -> packages(results.apps).equals(Set.of("mail", "maps")));
         keys.onKey(Keyboard.KEYCODE_SHIFT, null);
         assertEquals("Q", keyboard.getKeyboard().getKeys().get(0).label.toString());
         keys.onKey(Keyboard.KEYCODE_DONE, null);

@@ -39,15 +39,15 @@ import java.util.function.BooleanSupplier;
 /** Issue 9: the app lock and the hidden apps, from the settings rows and an app tap. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
-    private static final String BANK = "com.example.bank";
+    private static final String BANK = "bank";
     private static final String BANK_KEY = BANK + "##" + BANK + ".Main";
     private PrefsSettings prefs;
     private Launcher launcher;
 
     @Before
     public void startWithAnApp() {
-        DrawerApps.install(BANK, "Bank");
-        DrawerApps.install("com.example.zoom", "Zoom");
+        DrawerApps.install("Bank");
+        DrawerApps.install("Zoom");
         launcher = DrawerApps.start();
         View loading = launcher.getAppListDrawer().loadingView;
         waitFor(() -> inDrawer(BANK) && loading.getVisibility() != View.VISIBLE);
@@ -130,7 +130,7 @@ public class AppLockTest {
         // The flags are set once the list is kept.
         waitFor(() -> Launcher.findAppEntry(BANK).selected);
         assertTrue(prefs.getStringPref(R.string.pref_key__locked_apps_json, "").contains(BANK_KEY));
-        assertFalse(Launcher.findAppEntry("com.example.zoom").selected);
+        assertFalse(Launcher.findAppEntry("zoom").selected);
     }
 
     @Test

@@ -62,8 +62,8 @@ public final class FolderAppsAdapter extends IconLoadCallback {
         AppInfo app = (AppInfo) apps.get(position);
         AppIconView view = (AppIconView) holder.n;
         view.setConfiguredApp(app);
-        view.setTag(R.string.TAG_APP_NAME, app.label);
-        view.setTag(R.string.TAG_APP_PACKAGE_NAME, app.packageName);
+        view.setTag(R.string.TAG_APP_NAME, app.appName);
+        view.setTag(R.string.TAG_APP_PACKAGE_NAME, app.pkgName);
         view.setTag(R.string.TAG_APP_ACTIVITY_NAME, app.activityName);
     }
 }

@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import app.model.GradientSwatchAdapter;
 import app.model.SolidSwatchAdapter;
 import app.model.SwatchAdapter;
+import app.model.SwatchItem;
 
 import java.util.ArrayList;
 
@@ -16,8 +17,8 @@ public final class c_2 {
     }
 
     /**
-     * The built-in pack number n: the default colour palette, drawn in style n (BaseIconView's
-     * drawByType switches on selectedIndex).
+     * The built-in pack number n: the default colour palette (tile, glyph and accent colour of each
+     * entry), drawn in style n (BaseIconView's drawByType switches on selectedIndex).
      */
     public static SwatchAdapter v(int n) {
         SwatchAdapter pack = new SolidSwatchAdapter();
@@ -31,6 +32,10 @@ public final class c_2 {
             pack.showLabel = palette.showLabel;
             pack.showBorder = palette.showBorder;
             pack.f = palette.f;
+        }
+        // The drawn icons take a third colour, the accent, from the entry's preset pair.
+        for (SwatchItem item : pack.items) {
+            item.solid = new String[]{item.solid[0], item.solid[1], item.defaults[0]};
         }
         pack.selectedIndex = n;
         return pack;

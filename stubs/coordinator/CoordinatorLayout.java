@@ -1,4 +1,4 @@
-package androidx.coordinatorlayout.widget;
+package coordinator;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import viewcompat.WindowInsetsWrapper;
 
 /**
- * Stand-in for the coordinator layout under the renamed members that the window-insets role of
- * media2.FlexibleWrapper uses: A_3 holds the last window insets and B whether a status-bar
- * background is drawn.
+ * Stand-in for the coordinator layout as the window-insets role of media2.FlexibleWrapper sees it,
+ * under renamed members that the served library keeps private: A_3 holds the last window insets
+ * and B whether a status-bar background is drawn.
  */
 public class CoordinatorLayout extends FrameLayout {
     public WindowInsetsWrapper A_3;
