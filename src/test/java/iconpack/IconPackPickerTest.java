@@ -1,7 +1,6 @@
 package iconpack;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawer.DrawerApps;
+import app.iconpack.IconPackHelper;
 import app.icons.IconCache;
 import app.launcher.folder.ColorSelectGridView;
 import app.launcher.folder.IconGridView;
@@ -85,11 +85,8 @@ public class IconPackPickerTest {
     public void applyingAPackStoresItsColourAndPaddingAndRedrawsTheHomeIcons() {
         DrawerApps.install("com.whatsapp");
         DrawerApps.install("Notes");
-        DrawerApps.start();
+        Launcher launcher = DrawerApps.start();
         waitForIcons();
-        IconCache.getInstance().requestIconLoad("ICON_PACK_STUDIO", null);
-        waitForIcons();
-        Bitmap before = ((AppEntry) Launcher.appIconCache.get("com.whatsapp##com.whatsapp.Main")).icon;
 
         SettingsDispatcher.handleAction("ICONPACK");
         DrawerApps.idle();
@@ -119,9 +116,13 @@ public class IconPackPickerTest {
         prefs.iconPackPadding = -1;
         assertEquals(0.2f, prefs.getIconPackPadding(), 0.001f);
         assertEquals("ICON_PACK_STUDIO", prefs.getIconPackName());
-        Bitmap after = ((AppEntry) Launcher.appIconCache.get("com.whatsapp##com.whatsapp.Main")).icon;
-        assertNotNull(after);
-        assertNotEquals(Arrays.hashCode(pixels(before)), Arrays.hashCode(pixels(after)));
+        // WhatsApp now has the pack's drawn icon in the chosen colour; the other app its own icon.
+        SwatchAdapter applied = com.bumptech.glide.c_2.v(pack.selectedIndex);
+        applied.currentIndex = 4;
+        applied.scale = 0.2f;
+        Bitmap expected = IconPackHelper.findBitmap("com_whatsapp", launcher, applied);
+        Bitmap whatsapp = ((AppEntry) Launcher.appIconCache.get("com.whatsapp##com.whatsapp.Main")).icon;
+        assertTrue(expected.sameAs(whatsapp));
         assertNotNull(((AppEntry) Launcher.appIconCache.get("notes##notes.Main")).icon);
     }
 

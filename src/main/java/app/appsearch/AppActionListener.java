@@ -67,14 +67,9 @@ public final class AppActionListener implements View.OnClickListener {
                 // A fresh random id links the new folder entry to its single member, since both
                 // carry the same folderId.
                 String folderId = UUID.randomUUID().toString();
-                AppInfo appInfo = new AppInfo();
-                appInfo.iconNo = 0;
-                appInfo.folderId = folderId;
                 // These are read from the icon before the configured app is replaced below.
-                appInfo.appName = iconView.getAppName();
-                appInfo.pkgName = iconView.getPkgName();
-                appInfo.activityName = iconView.getActivityName();
-                appInfo.iconType = "ICON";
+                AppInfo appInfo = new AppInfo(0, iconView.getAppName(), iconView.getPkgName(),
+                        iconView.getActivityName(), "ICON", folderId, null);
 
                 ArrayList<AppInfo> folderList = new ArrayList<>();
                 folderList.add(appInfo);

@@ -940,12 +940,8 @@ public abstract class UiHelper {
     }
 
     public static void saveIconApp(AppInfo sourceApp, AppIconView iconView) {
-        final AppInfo newApp = new AppInfo();
-        newApp.iconNo = iconView.getIconNum();
-        newApp.label = sourceApp.label;
-        newApp.packageName = sourceApp.packageName;
-        newApp.activityName = sourceApp.activityName;
-        newApp.type = "ICON";
+        final AppInfo newApp = new AppInfo(iconView.getIconNum(), sourceApp.label, sourceApp.packageName,
+                sourceApp.activityName, "ICON", null, null);
         iconView.setConfiguredApp(newApp);
 
         LauncherHelper.getInstance();

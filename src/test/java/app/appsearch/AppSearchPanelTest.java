@@ -25,8 +25,11 @@ import java.util.List;
 public class AppSearchPanelTest {
     @Test
     public void changeAppSearchesAndPutsThePickedAppOnTheHomeIcon() {
-        DrawerApps.install("Mail");
-        DrawerApps.install("Zoom");
+        app.text.HomeSlots.install();
+        // The first start's home layout takes eight apps or more.
+        for (String name : List.of("Alarm", "Books", "Camera", "Drive", "Email", "Files", "Games", "Home", "Mail", "Zoom")) {
+            DrawerApps.install(name);
+        }
         Launcher launcher = DrawerApps.start();
         AppIconView icon = (AppIconView) ViewRefresher.getInstance().widgetViews.get(0);
         new AppActionListener(icon, 0).onClick(icon);

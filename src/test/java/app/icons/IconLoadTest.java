@@ -106,7 +106,7 @@ public class IconLoadTest {
 
     /** Runs the main looper until the background load has handed its icons over. */
     static void waitForIcons() {
-        for (int i = 0; i < 300 && (IconCache.instance == null || ((AtomicBoolean) IconCache.instance.holder).get()); i++) {
+        for (int i = 0; i < 300 && IconCache.instance != null && ((AtomicBoolean) IconCache.instance.holder).get(); i++) {
             DrawerApps.idle();
         }
         DrawerApps.idle();

@@ -666,10 +666,7 @@ public final class LauncherTask implements Runnable {
            for (Map.Entry entry : (Set<Map.Entry>) Launcher.appIconCache.entrySet()) {
               AppEntry app = (AppEntry) entry.getValue();
               if (app != null && !app.hidden) {
-                 AppInfo info = new AppInfo();
-                 info.label = app.label;
-                 info.packageName = app.packageName;
-                 info.activityName = app.activityName;
+                 AppInfo info = new AppInfo(0, app.label, app.packageName, app.activityName, "ICON", null, null);
                  Launcher.hiddenApps.add(info);
               }
            }
@@ -779,10 +776,7 @@ public final class LauncherTask implements Runnable {
                  for (int i = 0; i < array.length(); i++) {
                     AppEntry app = (AppEntry) Launcher.appIconCache.get(array.getString(i));
                     if (app != null) {
-                       AppInfo info = new AppInfo();
-                       info.packageName = app.packageName;
-                       info.activityName = app.activityName;
-                       info.label = app.label;
+                       AppInfo info = new AppInfo(0, app.label, app.packageName, app.activityName, "ICON", null, null);
                        Launcher.iconListeners.add(info);
                     }
                  }
