@@ -72,6 +72,7 @@ import app.text.AppEntry;
 import app.text.BottomOptionsView;
 import app.text.PrefsSettings;
 import app.text.UiHelper;
+import app.text.ViewRefresher;
 import holders.LauncherHolder;
 import launcher.ui.PagedView;
 
@@ -279,7 +280,7 @@ public class Launcher extends app.worker.AppContext {
         mainHandler.removeCallbacks(refreshTask);
         mainHandler.post(refreshTask);
         if (pendingAdLoad) {
-            refreshScreen();
+            ViewRefresher.getInstance().refreshViews();
         }
     }
 
@@ -572,12 +573,10 @@ public class Launcher extends app.worker.AppContext {
         return key == null ? null : (AppEntry) appIconCache.get(key);
     }
 
-    /** Scans the installed apps again, then reloads their icons and the home page. */
+    /** After the icons loaded: the home slots redraw, and with force the drawer lists the apps again. */
     public static void reloadApps(boolean force) {
-        if (force || appIconCache.isEmpty()) {
-            new ThemeSetupTask().execute();
-        }
-        if (instance != null) {
+        ViewRefresher.getInstance().refreshViews();
+        if (force && instance != null) {
             instance.refreshAppList();
         }
     }
