@@ -2,14 +2,18 @@ package com.alvaria.hitechlauncher2;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import app.drawer.DrawerApps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -18,8 +22,9 @@ import java.io.FileOutputStream;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start (README): runs Launcher on a phone-sized screen as a new user would, saves what it
- * shows as target/launcher.png and prints the page in front with its views.
+ * The start (README): runs Launcher on a phone-sized screen as a new user would, on a phone with a
+ * dozen apps installed, saves what it shows as target/launcher.png and prints the page in front
+ * with its views.
  * Run it with: mvn -q test -Dtest=LauncherStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +33,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class LauncherStart {
     @Test
     public void start() throws Exception {
-        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (String app : new String[]{"Phone", "Messages", "Browser", "Camera", "Gallery", "Clock", "Calculator",
+                "Calendar", "Settings", "Contacts", "Music", "Maps"}) {
+            DrawerApps.install(app);
         }
+        BatteryManager battery = RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        // the first-run scan lays out the home slots on a worker thread
+        for (int i = 0; i < 300 && Launcher.appInfoList.isEmpty(); i++) {
+            DrawerApps.idle();
+        }
+        DrawerApps.idle();
         View root = launcher.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
