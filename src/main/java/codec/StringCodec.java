@@ -2,6 +2,9 @@ package codec;
 
 import android.graphics.Path;
 import app.text.UiHelper;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
+import colors.PathRenderer;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -13,26 +16,19 @@ public final class StringCodec {
     }
 
     public static String appendAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static void lineToEnds(Path path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
+        PathRenderer.addTwoLines(path, x1, y1, x2, y2);
     }
 
     public static float lineToPair(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return CanvasDrawHelper.lineToTwice(path, x1, y1, x2, y2, first, second);
     }
 
     public static String withAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return appendAlpha(percent, hex, builder);
     }
 
     public static void appendAlpha(int brightness, int offset, StringBuilder builder) {
@@ -44,9 +40,7 @@ public final class StringCodec {
     }
 
     public static String buildText(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return appendAlpha(percent, hex, builder);
     }
 
     public static void appendPrefixed(int brightness, int offset, StringBuilder builder) {
@@ -54,9 +48,7 @@ public final class StringCodec {
     }
 
     public static String buildTextOffset(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.brightnessColor(brightness, offset, hex, builder);
     }
 
     public static void quadTo(Path path, float x1, float y1, float x2, float y2) {
@@ -64,9 +56,7 @@ public final class StringCodec {
     }
 
     public static String formatColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return appendAlpha(percent, hex, builder);
     }
 
     public static void appendValue(int brightness, int offset, StringBuilder builder) {

@@ -2,6 +2,7 @@ package color;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import app.pattern.PaintHelper;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -13,7 +14,6 @@ public final class ColorCodec {
     }
 
     public static void setColor(StringBuilder builder, String hex, Paint paint) {
-        builder.append(hex);
-        paint.setColor(Color.parseColor(builder.toString()));
+        PaintHelper.appendAndApplyColor(builder, hex, paint);
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.RectF;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import app.paint.ViewUtils;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -25,13 +27,11 @@ public final class ColorHelper {
     }
 
     public static float applyColorCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return ShapeHelper.applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float colorAndCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static int parseColor(String text1, String text2) {
@@ -52,7 +52,6 @@ public final class ColorHelper {
     }
 
     public static StringBuilder setStyleAndBuild(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return ViewUtils.applyStyle(style, paint, text);
     }
 }

@@ -2,6 +2,7 @@ package colors;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import app.pattern.PaintHelper;
 
 public final class ColorParser {
     private ColorParser() {
@@ -9,7 +10,6 @@ public final class ColorParser {
 
     /** Sets the paint to the colour of the prefix (such as "#") followed by the hex digits. */
     public static void applyHex(StringBuilder prefix, String hex, Paint paint) {
-        prefix.append(hex);
-        paint.setColor(Color.parseColor(prefix.toString()));
+        PaintHelper.appendAndApplyColor(prefix, hex, paint);
     }
 }

@@ -3,6 +3,7 @@ package colors;
 import android.graphics.Color;
 import android.graphics.Paint;
 import app.text.UiHelper;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -14,9 +15,7 @@ public final class ColorsHelper {
     }
 
     public static String buildColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static void appendAlpha(int brightness, int offset, StringBuilder builder) {
@@ -24,13 +23,10 @@ public final class ColorsHelper {
     }
 
     public static String buildColorWithAlpha(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.brightnessColor(brightness, offset, hex, builder);
     }
 
     public static void configureFill(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        ViewUtils.applyStroke(color, paint, strokeWidth);
     }
 }

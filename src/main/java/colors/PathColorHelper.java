@@ -6,6 +6,9 @@ import android.graphics.RectF;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PathHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -21,34 +24,26 @@ public final class PathColorHelper {
     }
 
     public static StringBuilder closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawAndStartColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeAndDraw(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static float recolorAndCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return PathHelper.startSegment(builder, text, paint, path, rect);
     }
 
     public static void setColorAndReset(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        ViewUtils.fillStyledPath(text, paint, path);
     }
 
     public static void setColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        ViewUtils.drawPathWithColor(builder, text, paint, path);
     }
 }

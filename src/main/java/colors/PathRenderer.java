@@ -7,6 +7,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.text.UiHelper;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PaintHelper;
+import app.pattern.PathHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -18,9 +23,7 @@ public final class PathRenderer {
     }
 
     public static String colorWithAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static float arcCenterY(float value, float factor, float divisor, float offset) {
@@ -28,9 +31,7 @@ public final class PathRenderer {
     }
 
     public static String buildColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static float scaledOffset(float value, float factor, float divisor, float offset) {
@@ -42,15 +43,11 @@ public final class PathRenderer {
     }
 
     public static String buildShadedColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.brightnessColor(brightness, offset, hex, builder);
     }
 
     public static String joinIntAndText(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static float lineToScaledOffset(float base, float offset, Path path, float x, float first, float second, float third) {
@@ -59,9 +56,7 @@ public final class PathRenderer {
     }
 
     public static String hexColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static void appendAlpha(int brightness, int offset, StringBuilder builder) {
@@ -69,31 +64,23 @@ public final class PathRenderer {
     }
 
     public static String buildColorWithAlpha(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static String getColorHexWithOpacity(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String color) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(color));
+        CanvasDrawHelper.setStyleAndColor(style, paint, color);
     }
 
     public static String appendAlphaColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static int lineToAndScale(int a, int b, int value, int factor, int divisor, Path path) {
-        path.lineTo(a, b);
-        return value * factor / divisor;
+        return PathHelper.lineToOffset(a, b, value, factor, divisor, path);
     }
 
     public static void appendScaledAlpha(int brightness, int offset, StringBuilder builder) {
@@ -101,9 +88,7 @@ public final class PathRenderer {
     }
 
     public static String appendScaledAlphaColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static void appendShade(int brightness, int offset, StringBuilder builder) {
@@ -111,31 +96,23 @@ public final class PathRenderer {
     }
 
     public static String buildColorString(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static void applyStroke(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        ViewUtils.applyStroke(color, paint, strokeWidth);
     }
 
     public static String withAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String withOffsetAlpha(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static void applyStyleAndColor(Paint.Style style, Paint paint, String color) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(color));
+        setStyleAndColor(style, paint, color);
     }
 
     public static float rangeSize(float value, float factor, float divisor, float offset) {
@@ -143,9 +120,7 @@ public final class PathRenderer {
     }
 
     public static String buildString(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static void appendHexValue(int brightness, int offset, StringBuilder builder) {
@@ -153,13 +128,11 @@ public final class PathRenderer {
     }
 
     public static void applyStrokeColor(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        applyStroke(color, paint, strokeWidth);
     }
 
     public static void fillPathColor(String color, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(color));
-        path.reset();
+        ViewUtils.fillStyledPath(color, paint, path);
     }
 
     public static void lineToOffset(float y, float offset, float x, Path path) {
@@ -175,14 +148,11 @@ public final class PathRenderer {
     }
 
     public static String appendColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static void applyColor(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        applyStroke(color, paint, strokeWidth);
     }
 
     public static void addTwoLines(Path path, float x1, float y1, float x2, float y2) {
@@ -202,41 +172,31 @@ public final class PathRenderer {
     }
 
     public static String appendAlphaPrefix(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static int lineToFraction(int a, int b, int value, int factor, int divisor, Path path) {
-        path.lineTo(a, b);
-        return value * factor / divisor;
+        return lineToAndScale(a, b, value, factor, divisor, path);
     }
 
     public static int lineToOffset(int a, int b, int value, int factor, int divisor, Path path) {
-        path.lineTo(a, b);
-        return value * factor / divisor;
+        return lineToAndScale(a, b, value, factor, divisor, path);
     }
 
     public static int lineToFraction(float a, float b, int value, int factor, int divisor, Path path) {
-        path.lineTo(a, b);
-        return value * factor / divisor;
+        return lineToThenScale(a, b, value, factor, divisor, path);
     }
 
     public static String hexWithAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String hexWithAdjustedAlpha(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static void applyColor(String color, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(color));
-        path.reset();
+        fillPathColor(color, paint, path);
     }
 
     public static void finishShape(Path path, float x1, float y1, float x2, float y2) {
@@ -246,37 +206,27 @@ public final class PathRenderer {
     }
 
     public static String appendOffsetAlphaColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static void applyPaint(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        applyStroke(color, paint, strokeWidth);
     }
 
     public static String buildHexColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String buildAlphaColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static void applyStrokePaint(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        applyStroke(color, paint, strokeWidth);
     }
 
     public static String buildTintedColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static void appendAlphaHex(int brightness, int offset, StringBuilder builder) {
@@ -288,60 +238,43 @@ public final class PathRenderer {
     }
 
     public static String joinIntsAndText(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static String appendHexColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String withAlphaAt(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static String appendAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String appendScaledAlpha(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static float lineToTwiceInt(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return CanvasDrawHelper.lineToTwice(path, x1, y1, x2, y2, first, second);
     }
 
     public static float lineToBelow(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return CanvasDrawHelper.lineToOffset(base, offset, path, x, first, second);
     }
 
     public static float lineToAbove(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToBelow(base, offset, path, x, first, second);
     }
 
     public static float lineToRight(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToBelow(base, offset, path, x, first, second);
     }
 
     public static float lineToTwice(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return lineToTwiceInt(path, x1, y1, x2, y2, first, second);
     }
 
     public static void lineToWithOffset(float value, float factor, float base, Path path, float x) {
@@ -349,9 +282,7 @@ public final class PathRenderer {
     }
 
     public static String buildScaledColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static void drawPathOutline(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
@@ -363,18 +294,15 @@ public final class PathRenderer {
     }
 
     public static void drawLabel(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        applyStroke(color, paint, strokeWidth);
     }
 
     public static void applyStyle(Paint.Style style, Paint paint, String color) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(color));
+        setStyleAndColor(style, paint, color);
     }
 
     public static void moveToEdge(Path path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
+        addTwoLines(path, x1, y1, x2, y2);
     }
 
     public static void lineToSlant(float value, float numerator, float denominator, Path path, float x) {
@@ -382,21 +310,15 @@ public final class PathRenderer {
     }
 
     public static void lineToPoint(Path path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
+        addTwoLines(path, x1, y1, x2, y2);
     }
 
     public static void applyColorToPath(String color, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(color));
-        path.reset();
+        fillPathColor(color, paint, path);
     }
 
     public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-        paint.setStyle(style);
+        drawPathOutline(canvas, path, paint, antiAlias, style);
     }
 
     public static void setColorAndStroke(String color, Paint paint, int strokeWidth) {
@@ -414,51 +336,35 @@ public final class PathRenderer {
     }
 
     public static String appendHexAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String appendAndBuild(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String toAlphaColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String buildAlphaColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String buildSizedAlphaColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static String hexColorScaled(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static String alphaColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static String buildColorOffset(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static void curveTo(Path path, float x1, float y1, float x2, float y2) {
@@ -470,9 +376,7 @@ public final class PathRenderer {
     }
 
     public static float drawLeftArc(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a - b;
+        return ViewUtils.drawBarAndGetX(canvas, path, paint, a, b);
     }
 
     public static float lineRightArc(float base, float offset, Path path, float x, float first, float second) {
@@ -481,11 +385,7 @@ public final class PathRenderer {
     }
 
     public static void drawPathStroke(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-        paint.setStyle(style);
+        drawPathOutline(canvas, path, paint, antiAlias, style);
     }
 
     public static float lineLeftArc(float base, float offset, float x, Path path, float first, float second, float third) {
@@ -494,25 +394,19 @@ public final class PathRenderer {
     }
 
     public static int curveEnd(int a, int b, int value, int factor, int divisor, Path path) {
-        path.lineTo(a, b);
-        return value * factor / divisor;
+        return lineToAndScale(a, b, value, factor, divisor, path);
     }
 
     public static int curveStart(int a, int b, int value, int factor, int divisor, Path path) {
-        path.moveTo(a, b);
-        return value * factor / divisor;
+        return PathHelper.moveToAndScale(a, b, value, factor, divisor, path);
     }
 
     public static float lineThenDiff(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first - second;
+        return addTwoLinesMirrored(path, x1, y1, x2, y2, first, second);
     }
 
     public static float drawThenDiff(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a - b;
+        return drawLeftArc(canvas, path, paint, a, b);
     }
 
     public static void lineToOffset(float value, float factor, float base, Path path, float x) {
@@ -520,11 +414,7 @@ public final class PathRenderer {
     }
 
     public static void drawPathAndRestyle(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-        paint.setStyle(style);
+        drawPathOutline(canvas, path, paint, antiAlias, style);
     }
 
     public static float addSideVertex(float x, float offset, Path path, float y, float first, float second) {
@@ -533,15 +423,11 @@ public final class PathRenderer {
     }
 
     public static float appendSegments(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return lineToTwiceInt(path, x1, y1, x2, y2, first, second);
     }
 
     public static String scaledAlphaColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static float lineToOffsetBack(float base, float offset, Path path, float x, float first, float second) {
@@ -550,34 +436,27 @@ public final class PathRenderer {
     }
 
     public static float lineToRaised(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base - offset);
-        return first + second;
+        return lineRightArc(base, offset, path, x, first, second);
     }
 
     public static float lineToRaisedBack(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base - offset);
-        return first - second;
+        return lineToOffsetBack(base, offset, path, x, first, second);
     }
 
     public static float lineToRaisedMirrored(float base, float offset, float x, Path path, float first, float second, float third) {
-        path.lineTo(x, base - offset);
-        return first - second - third;
+        return lineLeftArc(base, offset, x, path, first, second, third);
     }
 
     public static void resetWithColor(String color, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(color));
-        path.reset();
+        fillPathColor(color, paint, path);
     }
 
     public static float lineToShifted(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToBelow(base, offset, path, x, first, second);
     }
 
     public static float drawAndReset(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a - b;
+        return drawLeftArc(canvas, path, paint, a, b);
     }
 
     public static float lineToScaled(float base, float offset, Path path, float x, float first, float second, float third) {
@@ -591,8 +470,7 @@ public final class PathRenderer {
     }
 
     public static float lineUpAndInset(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base - offset);
-        return first - second;
+        return lineToOffsetBack(base, offset, path, x, first, second);
     }
 
     public static void moveUpDivided(float value, float factor, float base, Path path, float x) {
@@ -604,27 +482,19 @@ public final class PathRenderer {
     }
 
     public static String buildColorAt(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static float drawAndGetY(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a - b;
+        return drawLeftArc(canvas, path, paint, a, b);
     }
 
     public static float drawAndGetX(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a - b;
+        return drawLeftArc(canvas, path, paint, a, b);
     }
 
     public static float pathEndX(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first - second;
+        return addTwoLinesMirrored(path, x1, y1, x2, y2, first, second);
     }
 
     public static void appendCombined(int brightness, int offset, StringBuilder builder) {
@@ -632,26 +502,19 @@ public final class PathRenderer {
     }
 
     public static String prefixNumber(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static void addLines(Path path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
+        addTwoLines(path, x1, y1, x2, y2);
     }
 
     public static String prefixTwoNumbers(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static String concatNumber(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static void appendShiftedAlpha(int brightness, int offset, StringBuilder builder) {
@@ -659,29 +522,23 @@ public final class PathRenderer {
     }
 
     public static String appendShiftedHexAlpha(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static void setColorAndStrokeWidth(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        applyStroke(color, paint, strokeWidth);
     }
 
     public static float lineToAndSum(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToBelow(base, offset, path, x, first, second);
     }
 
     public static void lineToTwice(Path path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
+        addTwoLines(path, x1, y1, x2, y2);
     }
 
     public static float curveY(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToBelow(base, offset, path, x, first, second);
     }
 
     public static float curveX(float base, float offset, float x, Path path, float first, float second, float third) {
@@ -690,9 +547,7 @@ public final class PathRenderer {
     }
 
     public static float drawLeftHook(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a - b;
+        return drawLeftArc(canvas, path, paint, a, b);
     }
 
     public static float drawRightHook(Canvas canvas, Path path, Paint paint, float a, float b) {
@@ -702,8 +557,7 @@ public final class PathRenderer {
     }
 
     public static float curveYMirror(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first - second;
+        return lineDownAndInset(base, offset, path, x, first, second);
     }
 
     public static float offsetScale(float value, float factor, float divisor, float offset) {
@@ -715,9 +569,7 @@ public final class PathRenderer {
     }
 
     public static String toScaledAlphaColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static void appendOffsetAlpha(int brightness, int offset, StringBuilder builder) {
@@ -725,49 +577,35 @@ public final class PathRenderer {
     }
 
     public static String offsetAlphaColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static float drawAndShift(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a + b;
+        return drawRightHook(canvas, path, paint, a, b);
     }
 
     public static float lineToAndShift(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return lineToTwiceInt(path, x1, y1, x2, y2, first, second);
     }
 
     public static float riseAndShift(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToBelow(base, offset, path, x, first, second);
     }
 
     public static void applyColorAndStroke(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        applyStroke(color, paint, strokeWidth);
     }
 
     public static String buildOffsetColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static String shadedHexColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static String getColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return colorWithAlpha(percent, hex, builder);
     }
 
     public static void appendColor(int brightness, int offset, StringBuilder builder) {
@@ -782,14 +620,11 @@ public final class PathRenderer {
     }
 
     public static float addCurveTop(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base - offset);
-        return first + second;
+        return lineRightArc(base, offset, path, x, first, second);
     }
 
     public static void addCurveBottom(Path path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        path.close();
+        finishShape(path, x1, y1, x2, y2);
     }
 
     public static void addSegment(float value, float factor, float base, Path path, float x) {
@@ -797,15 +632,11 @@ public final class PathRenderer {
     }
 
     public static String buildScaledAlphaColor(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return buildShadedColor(brightness, offset, hex, builder);
     }
 
     public static float appendLines(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return lineToTwiceInt(path, x1, y1, x2, y2, first, second);
     }
 
     public static void lineToScaledY(float value, float numerator, float denominator, Path path, float x) {
@@ -813,14 +644,11 @@ public final class PathRenderer {
     }
 
     public static void drawResetMoveTo(Canvas canvas, Path path, Paint paint, float x, float y) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        path.moveTo(x, y);
+        CanvasDrawHelper.drawResetMoveTo(canvas, path, paint, x, y);
     }
 
     public static float lineToOffset(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToBelow(base, offset, path, x, first, second);
     }
 
     public static float addScaledMinus(float f1, float f2, float f3, float f4) {
@@ -847,22 +675,15 @@ public final class PathRenderer {
     }
 
     public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        ViewUtils.drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawPathOptions(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawStyledPath(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStyle(style);
+        PathHelper.drawPathWithStyle(canvas, path, paint, flag, style);
     }
 
     public static void lineToAbove(float f1, float f2, float f3, Path path) {
@@ -886,26 +707,19 @@ public final class PathRenderer {
     }
 
     public static void renderPath(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void renderPath(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStyle(style);
+        drawStyledPath(canvas, path, paint, flag, style);
     }
 
     public static void setColorOnPath(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillPathColor(text, paint, path);
     }
 
     public static StringBuilder setStyleStartColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return ViewUtils.applyStyle(style, paint, text);
     }
 
     public static float subtractScaledPlus(float f1, float f2, float f3, float f4) {
@@ -913,18 +727,15 @@ public final class PathRenderer {
     }
 
     public static void applyColorAndReset(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillPathColor(text, paint, path);
     }
 
     public static void applyFill(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static float arcBottom(float f1, float f2, float f3, float f4) {
@@ -944,9 +755,7 @@ public final class PathRenderer {
     }
 
     public static void closeAndDraw(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void closeAt(float f1, float f2, float f3, Path path) {
@@ -958,31 +767,23 @@ public final class PathRenderer {
     }
 
     public static StringBuilder closeDrawAndStartHex(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
+        CanvasDrawHelper.closeDrawAndReset(path1, canvas, path2, paint);
     }
 
     public static StringBuilder closeDrawToBuilder(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawAndStartHex(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static void colorAndResetPath(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillPathColor(text, paint, path);
     }
 
     public static void completePath(float f1, float f2, float f3, Path path) {
@@ -998,23 +799,15 @@ public final class PathRenderer {
     }
 
     public static void drawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        ShapeHelper.drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void drawAndRestyle(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStyle(style);
+        drawStyledPath(canvas, path, paint, flag, style);
     }
 
     public static void drawAndSetStyle(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStyle(style);
+        drawStyledPath(canvas, path, paint, flag, style);
     }
 
     public static void drawCurvePath(float f1, float f2, float f3, Path path) {
@@ -1026,98 +819,63 @@ public final class PathRenderer {
     }
 
     public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStyle(style);
+        drawStyledPath(canvas, path, paint, flag, style);
     }
 
     public static void drawPathClosed(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStyle(style);
+        drawStyledPath(canvas, path, paint, flag, style);
     }
 
     public static void drawPathResetPaint(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path.reset();
+        drawAndReset(canvas, path, paint, flag);
     }
 
     public static void drawPathResetShader(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path.reset();
+        drawAndReset(canvas, path, paint, flag);
     }
 
     public static void drawPathStroked(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawPathStyled(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStyle(style);
+        drawStyledPath(canvas, path, paint, flag, style);
     }
 
     public static void drawPathWithAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawPathWithFill(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawPathWithFlag(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawPathWithPaint(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static float drawRecolorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
     public static void drawStroke(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void drawVerticalEdge(float f1, float f2, float f3, Path path) {
@@ -1177,16 +935,11 @@ public final class PathRenderer {
     }
 
     public static void render(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void renderLinePaint(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStyle(style);
+        drawStyledPath(canvas, path, paint, flag, style);
     }
 
     public static void renderPointed(float f1, float f2, float f3, Path path) {
@@ -1198,40 +951,31 @@ public final class PathRenderer {
     }
 
     public static void renderStyledPath(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStyle(style);
+        drawStyledPath(canvas, path, paint, flag, style);
     }
 
     public static void setColorAndReset(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillPathColor(text, paint, path);
     }
 
     public static void setColorAndResetPath(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillPathColor(text, paint, path);
     }
 
     public static void setColorOutline(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillPathColor(text, paint, path);
     }
 
     public static void setColorPath(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillPathColor(text, paint, path);
     }
 
     public static void setPathColor(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillPathColor(text, paint, path);
     }
 
     public static void setStyleAndHexColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static float yAbove(float f1, float f2, float f3, float f4) {
@@ -1243,7 +987,6 @@ public final class PathRenderer {
     }
 
     public static void setColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        ViewUtils.drawPathWithColor(builder, text, paint, path);
     }
 }

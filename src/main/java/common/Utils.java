@@ -2,6 +2,8 @@ package common;
 
 import android.graphics.Path;
 import app.text.UiHelper;
+import app.paint.ViewUtils;
+import colors.PathRenderer;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -13,14 +15,10 @@ public final class Utils {
     }
 
     public static String buildString(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static void finishPath(Path path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        path.close();
+        PathRenderer.finishShape(path, x1, y1, x2, y2);
     }
 }

@@ -6,6 +6,9 @@ import android.graphics.RectF;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -17,8 +20,7 @@ public final class CurveHelper {
     }
 
     public static void applyColor(StringBuilder builder, String hex, Paint paint) {
-        builder.append(hex);
-        paint.setColor(Color.parseColor(builder.toString()));
+        PaintHelper.appendAndApplyColor(builder, hex, paint);
     }
 
     public static void lineToScaledOffset(float value, float factor, float base, Path path, float x) {
@@ -162,8 +164,7 @@ public final class CurveHelper {
     }
 
     public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void fillWithColor(StringBuilder builder, String text, Paint paint) {
@@ -175,8 +176,7 @@ public final class CurveHelper {
     }
 
     public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        ViewUtils.closeLineToOffset(f1, f2, f3, path, f4);
     }
 
     public static void lineToDivided(float f1, float f2, float f3, Path path, float f4) {
@@ -280,9 +280,7 @@ public final class CurveHelper {
     }
 
     public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        PaintHelper.resetAntiAliasColor(paint, flag, text);
     }
 
     public static float scaledWidthOffsetFrom(RectF rect, float f1, float f2, float f3) {
@@ -322,13 +320,11 @@ public final class CurveHelper {
     }
 
     public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return ViewUtils.applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void addArcBottom(float f1, float f2, float f3, Path path, float f4) {
@@ -440,8 +436,7 @@ public final class CurveHelper {
     }
 
     public static StringBuilder applyStyle(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return ViewUtils.applyStyle(style, paint, text);
     }
 
     public static void applyStyledColor(StringBuilder builder, String text, Paint paint) {
@@ -457,18 +452,11 @@ public final class CurveHelper {
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        PaintHelper.closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path2.reset();
+        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static void continuePath(float f1, float f2, float f3, Path path, float f4) {
@@ -660,30 +648,23 @@ public final class CurveHelper {
     }
 
     public static StringBuilder drawPathAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void drawPathAndReset(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
+        CanvasDrawHelper.closeDrawAndReset(path1, canvas, path2, paint);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ViewUtils.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void drawPathWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void drawToBuilder(StringBuilder builder, String text, Paint paint) {
@@ -785,8 +766,7 @@ public final class CurveHelper {
     }
 
     public static void lineToBelowAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToBelowCenter(float f1, float f2, float f3, Path path, float f4) {
@@ -1042,9 +1022,7 @@ public final class CurveHelper {
     }
 
     public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return ViewUtils.resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static float rightEdge(float f1, float f2, float f3, float f4) {
@@ -1068,9 +1046,7 @@ public final class CurveHelper {
     }
 
     public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setBuilderColor(StringBuilder builder, String text, Paint paint) {
@@ -1082,8 +1058,7 @@ public final class CurveHelper {
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return ViewUtils.setColorCenterX(builder, text, paint, rect);
     }
 
     public static void setColorFrom(StringBuilder builder, String text, Paint paint) {
@@ -1135,23 +1110,19 @@ public final class CurveHelper {
     }
 
     public static void setStroke(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStroke(paint, f, text1, text2);
     }
 
     public static void setStrokeColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStroke(paint, f, text1, text2);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void setSymbolPaintColor(StringBuilder builder, String text, Paint paint) {
@@ -1163,18 +1134,15 @@ public final class CurveHelper {
     }
 
     public static float strokeAndScale(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return setStrokeAndScaleWidth(f1, f2, paint, rect);
     }
 
     public static float styleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        ViewUtils.drawPathWithColor(builder, text, paint, path);
     }
 
     public static void applyColorPair(StringBuilder builder, String text, Paint paint) {

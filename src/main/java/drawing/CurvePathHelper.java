@@ -7,6 +7,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -42,9 +45,7 @@ public final class CurvePathHelper {
     }
 
     public static void drawPath(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        ViewUtils.drawPathFilled(canvas, path, paint, flag);
     }
 
     public static void lineToBottom(float f1, float f2, float f3, Path path, float f4) {
@@ -152,8 +153,7 @@ public final class CurvePathHelper {
     }
 
     public static void applyStroke(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static void arcEdgeBottom(float f1, float f2, float f3, Path path, float f4) {
@@ -241,8 +241,7 @@ public final class CurvePathHelper {
     }
 
     public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static void lineToAboveCenter(float f1, float f2, float f3, Path path, float f4) {
@@ -326,8 +325,7 @@ public final class CurvePathHelper {
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return ViewUtils.setColorCenterX(builder, text, paint, rect);
     }
 
     public static void setColorCurve(StringBuilder builder, String text, Paint paint) {

@@ -2,6 +2,7 @@ package drawing;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -13,8 +14,7 @@ public final class PaintColorHelper {
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint) {

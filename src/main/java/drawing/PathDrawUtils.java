@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -15,18 +17,14 @@ public final class PathDrawUtils {
     }
 
     public static StringBuilder drawPathColorPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void drawPathThenSetColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        ViewUtils.drawPathWithColor(builder, text, paint, path);
     }
 }

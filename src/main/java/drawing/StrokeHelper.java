@@ -6,6 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PaintHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,29 +21,23 @@ public final class StrokeHelper {
     }
 
     public static StringBuilder joinPrefix(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return ShapeHelper.buildJoinString(paint, join, text);
     }
 
     public static float setStrokeWidthCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return ViewUtils.applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return setStrokeWidthCenterX(f1, f2, paint, rect);
     }
 
     public static float applyStrokeWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return setStrokeWidthCenterX(f1, f2, paint, rect);
     }
 
     public static StringBuilder drawAndReset(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawAndResetPath(canvas, path, paint, text);
     }
 
     public static void moveAbove(float f1, float f2, float f3, Path path, float f4) {
@@ -51,33 +49,26 @@ public final class StrokeHelper {
     }
 
     public static void prepare(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        PaintHelper.resetAntiAliasColor(paint, flag, text);
     }
 
     public static StringBuilder setJoinAndStartColor(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return joinPrefix(paint, join, text);
     }
 
     public static void setStrokeAndColor(float f1, float f2, Paint paint, String text1, String text2) {
-        paint.setStrokeWidth(f1 * f2);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ShapeHelper.strokeText(f1, f2, paint, text1, text2);
     }
 
     public static StringBuilder setStrokeForSplit(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return joinPrefix(paint, join, text);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        ViewUtils.drawPathWithColor(builder, text, paint, path);
     }
 }

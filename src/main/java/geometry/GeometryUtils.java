@@ -3,6 +3,7 @@ package geometry;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -18,8 +19,6 @@ public final class GeometryUtils {
     }
 
     public static void drawPathOutline(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        ViewUtils.drawPathFilled(canvas, path, paint, flag);
     }
 }

@@ -55,8 +55,7 @@ public final class PolarMath {
     }
 
     public static Paint styleAndNewPaint(Paint paint, Paint.Style style, int flags) {
-        paint.setStyle(style);
-        return new Paint(flags);
+        return setStyleAndCreate(paint, style, flags);
     }
 
     public static double polarX(double angle, double radius, double center) {
@@ -64,8 +63,7 @@ public final class PolarMath {
     }
 
     public static Paint withStyle(Paint paint, Paint.Style style, int flags) {
-        paint.setStyle(style);
-        return new Paint(flags);
+        return setStyleAndCreate(paint, style, flags);
     }
 
     public static double cosOffset(double angle, double radius, double center) {
@@ -86,8 +84,7 @@ public final class PolarMath {
     }
 
     public static Paint applyStyleAndCreate(Paint paint, Paint.Style style, int flags) {
-        paint.setStyle(style);
-        return new Paint(flags);
+        return setStyleAndCreate(paint, style, flags);
     }
 
     public static float divideOffset(float value, float factor, float divisor, float offset) {
@@ -95,8 +92,7 @@ public final class PolarMath {
     }
 
     public static Paint createPaint(Paint paint, Paint.Style style, int flags) {
-        paint.setStyle(style);
-        return new Paint(flags);
+        return setStyleAndCreate(paint, style, flags);
     }
 
     public static float polarOffset(float value, float factor, float divisor, float offset) {
@@ -120,13 +116,11 @@ public final class PolarMath {
     }
 
     public static Paint derivePaint(Paint paint, Paint.Style style, int flags) {
-        paint.setStyle(style);
-        return new Paint(flags);
+        return setStyleAndCreate(paint, style, flags);
     }
 
     public static Paint styleAndCreate(Paint paint, Paint.Style style, int flags) {
-        paint.setStyle(style);
-        return new Paint(flags);
+        return setStyleAndCreate(paint, style, flags);
     }
 
     public static double offsetX(double angle, double radius) {
@@ -142,8 +136,7 @@ public final class PolarMath {
     }
 
     public static Paint styleAndCreatePaint(Paint paint, Paint.Style style, int flags) {
-        paint.setStyle(style);
-        return new Paint(flags);
+        return setStyleAndCreate(paint, style, flags);
     }
 
     public static float offsetAbove(float value, float factor, float divisor, float offset) {

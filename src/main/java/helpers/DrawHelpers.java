@@ -3,6 +3,8 @@ package helpers;
 import android.graphics.Color;
 import android.graphics.Paint;
 import app.text.UiHelper;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -14,13 +16,10 @@ public final class DrawHelpers {
     }
 
     public static String appendAndBuild(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static void applyStyleAndColor(Paint.Style style, Paint paint, String color) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(color));
+        CanvasDrawHelper.setStyleAndColor(style, paint, color);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.PaintHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -16,9 +17,7 @@ public final class IconCanvasHelper {
     }
 
     public static float appendColorPaint(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return rect.centerX();
+        return PaintHelper.drawStyledPath(canvas, path, paint, style, rect);
     }
 
     public static StringBuilder drawStyleBuilder(Canvas canvas, float f, Paint paint, Paint.Style style, String text) {

@@ -2,6 +2,8 @@ package paints;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import app.paint.ViewUtils;
+import app.pattern.PaintHelper;
 
 /**
  * Paint colour steps of the drawn views: the colour is the prefix built so far ("#" or "#" with an
@@ -13,8 +15,7 @@ public final class PaintColors {
     }
 
     public static void setColor(StringBuilder prefix, String hex, Paint paint) {
-        prefix.append(hex);
-        paint.setColor(Color.parseColor(prefix.toString()));
+        PaintHelper.appendAndApplyColor(prefix, hex, paint);
     }
 
     public static void applyColor(String text1, String text2, Paint paint) {
@@ -30,8 +31,7 @@ public final class PaintColors {
     }
 
     public static StringBuilder applyStyle(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return ViewUtils.applyStyle(style, paint, text);
     }
 
     public static void setPaintColor(String text1, String text2, Paint paint) {

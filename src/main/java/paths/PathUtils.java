@@ -4,6 +4,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.icons2.PaintHelper;
+import app.pattern.CanvasDrawHelper;
+import colors.PathRenderer;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -23,27 +26,19 @@ public final class PathUtils {
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
+        CanvasDrawHelper.closeDrawAndReset(path1, canvas, path2, paint);
     }
 
     public static StringBuilder closeDrawToBuilder(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void closeFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path.reset();
+        PathRenderer.drawAndReset(canvas, path, paint, flag);
     }
 
     public static void finishAt(float f1, float f2, float f3, Path path) {

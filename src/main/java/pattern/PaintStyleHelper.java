@@ -2,6 +2,8 @@ package pattern;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -13,12 +15,10 @@ public final class PaintStyleHelper {
     }
 
     public static void setPaintStyle(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -16,8 +17,7 @@ public final class ShaderUtils {
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ViewUtils.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
 }

@@ -3,6 +3,7 @@ package render;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -14,8 +15,6 @@ public final class RenderHelper {
     }
 
     public static void renderPath(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        ViewUtils.drawPathFilled(canvas, path, paint, flag);
     }
 }

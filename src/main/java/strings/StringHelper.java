@@ -1,6 +1,7 @@
 package strings;
 
 import app.text.UiHelper;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -12,20 +13,14 @@ public final class StringHelper {
     }
 
     public static String appendHexAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static String appendNumberAndText(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return appendHexAlpha(percent, hex, builder);
     }
 
     public static String concat(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return appendHexAlpha(percent, hex, builder);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import app.text.UiHelper;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -45,8 +46,7 @@ public final class ColorUtils {
     }
 
     public static void applyColorAndPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        ViewUtils.drawPathWithColor(builder, text, paint, path);
     }
 
     public static void applyHexColor(String text1, String text2, Paint paint) {
@@ -66,18 +66,15 @@ public final class ColorUtils {
     }
 
     public static StringBuilder setStyleAndStart(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return ViewUtils.applyStyle(style, paint, text);
     }
 
     public static StringBuilder startColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return setStyleAndStart(style, paint, text);
     }
 
     public static StringBuilder styleAndPrefix(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return setStyleAndStart(style, paint, text);
     }
 
     public static int toColor(String text1, String text2) {

@@ -1,6 +1,7 @@
 package util;
 
 import app.text.UiHelper;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -12,9 +13,7 @@ public final class PicEditUtil {
     }
 
     public static String toColorString(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static void appendAlpha(int brightness, int offset, StringBuilder builder) {

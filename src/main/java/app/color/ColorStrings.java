@@ -2,6 +2,7 @@ package app.color;
 
 import android.graphics.Color;
 import app.text.UiHelper;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -17,9 +18,7 @@ public final class ColorStrings {
     }
 
     public static String withAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static void appendScaledAlpha(int brightness, int offset, StringBuilder builder) {
@@ -27,25 +26,18 @@ public final class ColorStrings {
     }
 
     public static String withScaledAlpha(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.brightnessColor(brightness, offset, hex, builder);
     }
 
     public static String build(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return withAlpha(percent, hex, builder);
     }
 
     public static String buildOffset(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return withScaledAlpha(brightness, offset, hex, builder);
     }
 
     public static int parse(StringBuilder builder, String hex) {
-        builder.append(hex);
-        return Color.parseColor(builder.toString());
+        return ViewUtils.appendParseColor(builder, hex);
     }
 }

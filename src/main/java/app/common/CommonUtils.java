@@ -2,6 +2,7 @@ package app.common;
 
 import android.graphics.Path;
 import app.text.UiHelper;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -13,9 +14,7 @@ public final class CommonUtils {
     }
 
     public static String appendHexAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static void lineToFraction(float value, float numerator, float denominator, Path path, float x) {

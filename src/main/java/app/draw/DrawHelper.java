@@ -8,6 +8,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.text.UiHelper;
+import app.icons2.PaintHelper;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
+import colors.PathRenderer;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -19,20 +23,15 @@ public final class DrawHelper {
     }
 
     public static String appendColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static String appendColorParts(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.brightnessColor(brightness, offset, hex, builder);
     }
 
     public static void applyStrokeColor(String color, Paint paint, float strokeWidth) {
-        paint.setColor(Color.parseColor(color));
-        paint.setStrokeWidth(strokeWidth);
+        ViewUtils.applyStroke(color, paint, strokeWidth);
     }
 
     public static float offsetCoordinate(float value, float factor, float divisor, float offset) {
@@ -40,31 +39,23 @@ public final class DrawHelper {
     }
 
     public static void applyPathColor(String color, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(color));
-        path.reset();
+        ViewUtils.fillStyledPath(color, paint, path);
     }
 
     public static float lineToAndShift(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return CanvasDrawHelper.lineToOffset(base, offset, path, x, first, second);
     }
 
     public static String appendHexColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return appendColor(percent, hex, builder);
     }
 
     public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
+        PathRenderer.drawPath(canvas, path, paint, antiAlias);
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String color) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(color));
+        CanvasDrawHelper.setStyleAndColor(style, paint, color);
     }
 
     public static void lineToFraction(float value, float numerator, float denominator, Path path, float x) {
@@ -76,79 +67,59 @@ public final class DrawHelper {
     }
 
     public static float lineThenOffset(float base, float offset, Path path, float x, float first, float second, float third) {
-        path.lineTo(x, base + offset);
-        return first + second + third;
+        return PathRenderer.lineToScaledOffset(base, offset, path, x, first, second, third);
     }
 
     public static float lineUpThenAdd(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base - offset);
-        return first + second;
+        return PathRenderer.lineRightArc(base, offset, path, x, first, second);
     }
 
     public static float drawThenSubtract(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a - b;
+        return ViewUtils.drawBarAndGetX(canvas, path, paint, a, b);
     }
 
     public static float lineUpThenSubtract(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base - offset);
-        return first - second;
+        return PathRenderer.lineToOffsetBack(base, offset, path, x, first, second);
     }
 
     public static float drawThenAdd(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a + b;
+        return PathRenderer.drawRightHook(canvas, path, paint, a, b);
     }
 
     public static float lineThenAdd(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToAndShift(base, offset, path, x, first, second);
     }
 
     public static float applyColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float colorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return ViewUtils.setColorCenterX(builder, text, paint, rect);
     }
 
     public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return PaintHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ViewUtils.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void drawPathThenColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void finishAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        app.pattern.PaintHelper.closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static float leftByPercent(RectF rect, float f1, float f2, float f3) {
@@ -168,21 +139,15 @@ public final class DrawHelper {
     }
 
     public static void preparePaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, flag, text);
     }
 
     public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        preparePaint(paint, flag, text);
     }
 
     public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return ViewUtils.resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static float rightByPercent(RectF rect, float f1, float f2, float f3) {
@@ -194,33 +159,27 @@ public final class DrawHelper {
     }
 
     public static float setColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return colorAndCenterX(builder, text, paint, rect);
     }
 
     public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return app.pattern.PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return ViewUtils.applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return setStrokeAndScaleWidth(f1, f2, paint, rect);
     }
 
     public static float strokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return setStrokeAndScaleWidth(f1, f2, paint, rect);
     }
 
     public static float upByPercent(RectF rect, float f1, float f2, float f3) {

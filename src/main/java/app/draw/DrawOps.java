@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.LinearGradient;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,13 +18,11 @@ public final class DrawOps {
     }
 
     public static void drawPathAndRecolor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ViewUtils.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void lineToTopAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        ViewUtils.closeLineToOffset(f1, f2, f3, path, f4);
     }
 
     public static void moveToTop(float f1, float f2, float f3, Path path, float f4) {

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -15,7 +16,6 @@ public final class PaintOps {
     }
 
     public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 }

@@ -1,14 +1,19 @@
 package app.icon;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.text.TextPaint;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.launcher.defaults.AppInfo;
+import app.paint.ViewUtils;
 import app.text.IconConfig;
+import app.text.PrefsSettings;
 import app.text.UiHelper;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -16,12 +21,14 @@ import com.alvaria.hitechlauncher2.R;
 
 import java.util.ArrayList;
 
+import notifications.NotificationCache;
 import widget.WidgetHost;
 
 /**
  * One app slot: the icon of its configured app (from Launcher.appIconCache) with the app's label
  * under it, or a folder icon. A home slot is bound by its index to the app list's entry of the
- * same icon number (Launcher.appInfoList) and picks up changes on refresh().
+ * same icon number (Launcher.appInfoList) and picks up changes on refresh(). Like the drawer's
+ * icons, it shows its app's notification badge (NotificationCache) as a dot or the count.
  */
 public final class AppIconView extends RelativeLayout implements WidgetHost {
     public final Launcher launcher;
@@ -34,8 +41,12 @@ public final class AppIconView extends RelativeLayout implements WidgetHost {
     public String listType;
     /** Notification badge colour, six hex digits. */
     public String color;
+    /** The badge shows the count, not just a dot (notification type 1). */
     public boolean locked;
     public boolean needsRedraw;
+    /** The notification count that the badge showed at the last draw. */
+    public int badgeCount;
+    public final TextPaint badgePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
     public AppIconView(Launcher launcher, IconConfig config, int iconsPerRow) {
         super(launcher);
@@ -58,6 +69,10 @@ public final class AppIconView extends RelativeLayout implements WidgetHost {
         UiHelper.styleText(labelView, 10, config.fontSize,
                 config.colorHex != null ? config.colorHex : "FFFFFF", config.typeface, 0);
         addView(labelView);
+        color = PrefsSettings.DEFAULTS.getNotificationColor();
+        locked = PrefsSettings.DEFAULTS.getNotificationType() == 1;
+        badgePaint.setTextSize(UiHelper.dpToPx(10));
+        badgePaint.setTextAlign(Paint.Align.CENTER);
     }
 
     /** The home slot number; the slot then shows the app list's entry with that icon number. */
@@ -66,7 +81,7 @@ public final class AppIconView extends RelativeLayout implements WidgetHost {
         refresh();
     }
 
-    /** Re-reads this slot's entry from the app list; needsRedraw tells whether it changed. */
+    /** Re-reads this slot's entry from the app list; needsRedraw tells whether it or its badge changed. */
     public final void refresh() {
         needsRedraw = false;
         if (iconIndex < 0 || Launcher.appInfoList == null) {
@@ -79,7 +94,33 @@ public final class AppIconView extends RelativeLayout implements WidgetHost {
                     setConfiguredApp(app);
                     needsRedraw = true;
                 }
-                return;
+                break;
+            }
+        }
+        needsRedraw |= getNotificationCount() != badgeCount;
+    }
+
+    /** Posted notifications of this slot's app; a folder has none. */
+    public final int getNotificationCount() {
+        Object count = configuredApp == null || "FOLDER".equals(configuredApp.type) || NotificationCache.cache == null
+                ? null : NotificationCache.cache.get(configuredApp.packageName);
+        return count == null ? 0 : (Integer) count;
+    }
+
+    /** Draws the badge as the drawer does: a circle of 18% of the icon at its top-right corner. */
+    @Override
+    public final void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        badgeCount = getNotificationCount();
+        if (badgeCount > 0) {
+            float radius = iconImage.getWidth() * 18 / 100f;
+            float x = iconImage.getRight() - radius / 4;
+            float y = iconImage.getTop() + radius / 4;
+            badgePaint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, badgePaint, "#").append(color).toString()));
+            canvas.drawCircle(x, y, radius, badgePaint);
+            if (locked) {
+                badgePaint.setColor(Color.WHITE);
+                canvas.drawText(String.valueOf(badgeCount), x, y + badgePaint.descent(), badgePaint);
             }
         }
     }

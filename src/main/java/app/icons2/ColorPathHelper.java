@@ -14,7 +14,6 @@ public final class ColorPathHelper {
     }
 
     public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        PaintHelper.setColorAndReset(text1, text2, paint, path);
     }
 }

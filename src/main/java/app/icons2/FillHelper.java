@@ -3,6 +3,7 @@ package app.icons2;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -14,19 +15,15 @@ public final class FillHelper {
     }
 
     public static void applyFillStyle(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
     public static void fillWith(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        applyFillStyle(style, paint, text);
     }
 
     public static float putColorP(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return PaintHelper.setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
 }

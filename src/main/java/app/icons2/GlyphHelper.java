@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -16,12 +17,10 @@ public final class GlyphHelper {
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float setStrokeCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -16,14 +17,10 @@ public final class GlyphPaths {
     }
 
     public static float resetWithStyle(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return PaintHelper.setStyleReset(paint, style, path, rect);
     }
 
     public static void setColorStyleReset(String text1, String text2, Paint paint, Paint.Style style, Path path) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        ShapeHelper.setColorStyleReset(text1, text2, paint, style, path);
     }
 }

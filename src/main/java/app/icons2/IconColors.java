@@ -14,7 +14,6 @@ public final class IconColors {
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 }

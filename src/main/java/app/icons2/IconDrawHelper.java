@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -18,48 +20,35 @@ public final class IconDrawHelper {
     }
 
     public static float drawPathReset(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return PaintHelper.drawPathReset(canvas, path, paint, rect);
     }
 
     public static float restartPathWithColor(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return ShapeHelper.applyColorResetPath(builder, text, paint, path, rect);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float drawAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return ShapeHelper2.drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static float drawAndRecolor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return app.pattern.PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
     public static float drawAndRestartPath(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return PaintHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static StringBuilder drawResetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
@@ -70,15 +59,11 @@ public final class IconDrawHelper {
     }
 
     public static float drawSetColorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawAndRecolor(canvas, path, paint, text, rect);
     }
 
     public static float drawThenFill(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static void finishLineToMinus(float f1, float f2, float f3, Path path, float f4) {
@@ -86,8 +71,7 @@ public final class IconDrawHelper {
     }
 
     public static float setColorAndCenter(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return setColorCenterX(text, paint, rect);
     }
 
     public static int setColorAndScale(String text, Paint paint, RectF rect, float f) {
@@ -96,25 +80,18 @@ public final class IconDrawHelper {
     }
 
     public static float setStyleAndReset(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return PaintHelper.setStyleReset(paint, style, path, rect);
     }
 
     public static float setStyleColorAndScale(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static void styleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float drawPathReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return restartPathWithColor(builder, text, paint, path, rect);
     }
 }

@@ -7,6 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PathHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -18,129 +21,91 @@ public final class IconDrawUtils {
     }
 
     public static float applyFillRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float drawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static void drawClosedWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        ShapeHelper.drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void drawPathInColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static float fillColorAndCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return PaintHelper.setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static void lineToRaisedAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void setColorStyleReset(String text1, String text2, Paint paint, Paint.Style style, Path path) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        ShapeHelper.setColorStyleReset(text1, text2, paint, style, path);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float strokePathAndCenterX(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return rect.centerX();
+        return app.pattern.PaintHelper.drawStyledPath(canvas, path, paint, style, rect);
     }
 
     public static void applyColorAndReset(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        PaintHelper.setColorAndReset(text1, text2, paint, path);
     }
 
     public static void applyStroke(float f1, float f2, Paint paint, String text1, String text2) {
-        paint.setStrokeWidth(f1 * f2);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ShapeHelper.strokeText(f1, f2, paint, text1, text2);
     }
 
     public static float colorAndCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float computeSumStyle(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return PathHelper.startSegment(builder, text, paint, path, rect);
     }
 
     public static float drawPathAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return ShapeHelper2.drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static StringBuilder drawPathAndReset(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static void drawPathAndSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        drawClosedWithColor(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return PaintHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static void drawPathWithFillType(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        path.setFillType(fillType);
+        PaintHelper.drawWithFillType(canvas, path, paint, style, fillType);
     }
 
     public static void drawThenFill(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        path.setFillType(fillType);
+        drawPathWithFillType(canvas, path, paint, style, fillType);
     }
 
     public static float fillCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return fillColorAndCenterX(paint, style, text1, text2, rect);
     }
 
     public static float finishPath(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return drawAndCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static float quadToCenter(float f1, float f2, float f3, Path path, RectF rect) {
-        path.lineTo(f1, f2);
-        return rect.width() * f3;
+        return ShapeHelper2.quadToEdge(f1, f2, f3, path, rect);
     }
 
     public static float scaledY(RectF rect, float f1, float f2, float f3) {
@@ -148,44 +113,34 @@ public final class IconDrawUtils {
     }
 
     public static StringBuilder setCapPrefix(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return PaintHelper.setCapBuilder(paint, cap, text);
     }
 
     public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        applyColorAndReset(text1, text2, paint, path);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return colorAndCenterX(text, paint, rect);
     }
 
     public static float setColorPathReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return ShapeHelper.applyColorResetPath(builder, text, paint, path, rect);
     }
 
     public static void setColorStyleAndReset(String text1, String text2, Paint paint, Paint.Style style, Path path) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        setColorStyleReset(text1, text2, paint, style, path);
     }
 
     public static void setColorStyleStrokeInset0(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float strokeAndCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static float setColorAndCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return computeSumStyle(builder, text, paint, path, rect);
     }
 }

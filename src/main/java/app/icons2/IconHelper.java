@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import app.pattern.PathHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -28,17 +29,14 @@ public final class IconHelper {
     }
 
     public static StringBuilder setCapPrefixed(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return PaintHelper.setCapBuilder(paint, cap, text);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float restartPath(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return PathHelper.startSegment(builder, text, paint, path, rect);
     }
 }

@@ -3,6 +3,7 @@ package app.icons2;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -14,7 +15,6 @@ public final class IconLayoutHelper {
     }
 
     public static float getTextCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return ShapeHelper.applyColorCenterX(text1, text2, paint, rect);
     }
 }

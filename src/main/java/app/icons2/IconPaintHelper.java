@@ -7,6 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PathHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -18,46 +21,34 @@ public final class IconPaintHelper {
     }
 
     public static float paintCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float applyStyleRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static StringBuilder createJoinPaint(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return ShapeHelper.buildJoinString(paint, join, text);
     }
 
     public static void drawColorReset(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        PaintHelper.drawColorReset(canvas, path, paint, text);
     }
 
     public static void drawColorReset(Canvas canvas, Path path, float f, String text) {
     }
 
     public static float drawPathAdvance(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return ShapeHelper2.drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static void lineToEnd(float f1, float f2, float f3, Path path, float f4) {
@@ -65,71 +56,50 @@ public final class IconPaintHelper {
     }
 
     public static float measurePath(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        return rect.centerX();
+        return CanvasDrawHelper.applyStyleAndCenterX(paint, style, path, rect);
     }
 
     public static float prepareNextArc(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return PathHelper.startSegment(builder, text, paint, path, rect);
     }
 
     public static float resetPaintColorWidthResult_Base(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return paintCornerRadius(paint, flag, text, rect, f);
     }
 
     public static float roundRectRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return paintCornerRadius(paint, flag, text, rect, f);
     }
 
     public static float setAntiAliasColorAndRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return paintCornerRadius(paint, flag, text, rect, f);
     }
 
     public static void setColor(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        PaintHelper.setColorAndReset(text1, text2, paint, path);
     }
 
     public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        setColor(text1, text2, paint, path);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static void setColorStyleReset(String text1, String text2, Paint paint, Paint.Style style, Path path) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        ShapeHelper.setColorStyleReset(text1, text2, paint, style, path);
     }
 
     public static float setStyleAndColorForRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyStyleRadius(paint, style, text, rect, f);
     }
 
     public static float styleAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyStyleRadius(paint, style, text, rect, f);
     }
 
     public static StringBuilder withStrokeCap(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return PaintHelper.setCapBuilder(paint, cap, text);
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,18 +19,15 @@ public final class IconPaintUtils {
     }
 
     public static void setStyleAndConcatColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float applyColorAndScale(String text, Paint paint, RectF rect, float f) {
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setColorWidth(text, paint, rect, f);
     }
 
     public static float applyStrokeAndCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeInset(String text, Paint paint, RectF rect, float f) {
@@ -38,74 +37,54 @@ public final class IconPaintUtils {
     }
 
     public static float applyStyleColorAndScale(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float fillAndCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyStyleColorAndScale(paint, style, text, rect, f);
     }
 
     public static StringBuilder setCapStartColor(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return PaintHelper.setCapBuilder(paint, cap, text);
     }
 
     public static float setColorAndCenter(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return ShapeHelper.applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        PaintHelper.setColorAndReset(text1, text2, paint, path);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float setColorReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return ShapeHelper.applyColorResetPath(builder, text, paint, path, rect);
     }
 
     public static StringBuilder setColorStyleReset(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static StringBuilder setJoinBuilder(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return ShapeHelper.buildJoinString(paint, join, text);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndConcatColor(style, paint, text1, text2);
     }
 
     public static float setStyleResetGetCenterX(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return PaintHelper.setStyleReset(paint, style, path, rect);
     }
 
     public static StringBuilder withCap(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return setCapStartColor(paint, cap, text);
     }
 }

@@ -7,6 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PathHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -18,9 +21,7 @@ public final class IconPathHelper {
     }
 
     public static void closeDrawColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        ShapeHelper.drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static float lineToCenterX(RectF rect, Path path, float f) {
@@ -28,128 +29,91 @@ public final class IconPathHelper {
     }
 
     public static float applyColorInset(String text, Paint paint, RectF rect, float f) {
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setColorWidth(text, paint, rect, f);
     }
 
     public static float applyShaderAndReset(Paint paint, LinearGradient gradient, Path path, RectF rect) {
-        paint.setShader(gradient);
-        path.reset();
-        return rect.centerX();
+        return PaintHelper.setShaderReset(paint, gradient, path, rect);
     }
 
     public static float beginColoredPath(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return PathHelper.startSegment(builder, text, paint, path, rect);
     }
 
     public static void buildAndClose(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static float closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static void closeDrawAndColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static void closeLineAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static float drawAndGetCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeAndDraw(path1, canvas, path2, paint, rect);
     }
 
     public static StringBuilder drawAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static void drawAndSetStyleAndColor(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        PaintHelper.setColorAndReset(text1, text2, paint, path);
     }
 
     public static float drawFilledCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return ShapeHelper2.drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static float drawPathAndGetX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return app.pattern.PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return drawAndSetStyle(canvas, path, paint, style, text);
     }
 
     public static float drawPathCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeAndDraw(path1, canvas, path2, paint, rect);
     }
 
     public static StringBuilder drawPathColorBuilder(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return PaintHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float drawPathNextColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawPathAndGetX(canvas, path, paint, text, rect);
     }
 
     public static float drawPathStyledCenterX(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return rect.centerX();
+        return app.pattern.PaintHelper.drawStyledPath(canvas, path, paint, style, rect);
     }
 
     public static void drawResetAndColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        PaintHelper.drawConcatColorReset(canvas, path, paint, text1, text2);
     }
 
     public static float drawResetAndGetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return PaintHelper.drawPathReset(canvas, path, paint, rect);
     }
 
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void endAboveBottom(float f1, float f2, float f3, Path path, float f4) {
@@ -161,9 +125,7 @@ public final class IconPathHelper {
     }
 
     public static float finishPathAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeAndDraw(path1, canvas, path2, paint, rect);
     }
 
     public static void lineToCenterY(RectF rect, Path path, float f) {
@@ -174,15 +136,11 @@ public final class IconPathHelper {
     }
 
     public static StringBuilder prepareRoundStroke(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return PaintHelper.setCapBuilder(paint, cap, text);
     }
 
     public static float resetPaintColorWidth(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float resetPaintColorWidth(float f1, boolean flag, String text, RectF rect, float f2) {
@@ -190,24 +148,19 @@ public final class IconPathHelper {
     }
 
     public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        drawAndSetStyleAndColor(text1, text2, paint, path);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static void setColorStyleReset(String text1, String text2, Paint paint, Paint.Style style, Path path) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        ShapeHelper.setColorStyleReset(text1, text2, paint, style, path);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void stepAbove(float f1, float f2, float f3, Path path, float f4) {
@@ -215,13 +168,10 @@ public final class IconPathHelper {
     }
 
     public static float applyColorAndGetStartX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return beginColoredPath(builder, text, paint, path, rect);
     }
 
     public static float recolorAndGetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return ShapeHelper.applyColorResetPath(builder, text, paint, path, rect);
     }
 }

@@ -5,6 +5,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PathHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -16,8 +19,7 @@ public final class IconPathUtils {
     }
 
     public static float applyColorGetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return PathHelper.startSegment(builder, text, paint, path, rect);
     }
 
     public static float beginPath(Paint paint, String hex, Path path, RectF rect) {
@@ -27,13 +29,11 @@ public final class IconPathUtils {
     }
 
     public static void lineToAndCloseFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static float beginPathWith(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return applyColorGetCenterX(builder, text, paint, path, rect);
     }
 
     public static float appendColorReset(float f, String text, Paint paint, Path path, RectF rect) {
@@ -43,45 +43,31 @@ public final class IconPathUtils {
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        ShapeHelper.drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static float closeDrawAndCenter(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static void closeDrawColorReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
-        path2.reset();
+        ShapeHelper.drawAndResetPath(path1, canvas, path2, paint, text);
     }
 
     public static float closeDrawGetCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawAndCenter(path1, canvas, path2, paint, rect);
     }
 
     public static float drawAndCenter(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return ShapeHelper2.drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static void drawPathAndColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeAndDraw(path1, canvas, path2, paint, text);
     }
 
     public static void drawPathWithFill(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        path.setFillType(fillType);
+        PaintHelper.drawWithFillType(canvas, path, paint, style, fillType);
     }
 
     public static float lineToCenter(RectF rect, Path path, float f) {
@@ -97,18 +83,15 @@ public final class IconPathUtils {
     }
 
     public static void lineToScaledClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float moveToCenterY(float f1, Path path, float f2) {

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,25 +18,18 @@ public final class IconPaths {
     }
 
     public static StringBuilder drawPathStartColor(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static void addCenterPoint(RectF rect, Path path, float f) {
     }
 
     public static void drawAndResetAnimatedPath(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
-        path2.reset();
+        ShapeHelper.drawAndResetPath(path1, canvas, path2, paint, text);
     }
 
     public static void finishPathAndColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        ShapeHelper.drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void lineFromBottom(float f1, float f2, float f3, Path path, float f4) {

@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.LinearGradient;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,25 +18,19 @@ public final class IconShapeHelper {
     }
 
     public static float colorCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return ShapeHelper.applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float drawAndGetInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        canvas.drawPath(path, paint);
-        return rect.width() * f;
+        return PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
     }
 
     public static float drawPathColorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return app.pattern.PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
     public static void setColorStyleReset(String text1, String text2, Paint paint, Paint.Style style, Path path) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        ShapeHelper.setColorStyleReset(text1, text2, paint, style, path);
     }
 
 }

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -16,20 +17,15 @@ public final class IconShapes {
     }
 
     public static float fillAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static void lineToCenterAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static float setFillAndGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return fillAndRadius(paint, style, text, rect, f);
     }
 
 }

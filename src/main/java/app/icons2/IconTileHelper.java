@@ -14,9 +14,6 @@ public final class IconTileHelper {
     }
 
     public static float setupFillRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
     }
 }

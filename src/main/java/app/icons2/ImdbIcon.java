@@ -13,16 +13,27 @@ import app.model.SwatchAdapter;
 
 /**
  * IMDb icon: the word "IMDb" centred on the content, in the pack's colours or on the app's own
- * #f5c518 tile.
+ * #f5c518 tile. YahooMailIcon draws the same way with its own word and colours.
  */
-public final class ImdbIcon extends BaseIconView {
+public class ImdbIcon extends BaseIconView {
+
+    private final String word;
+    private final String tileColor;
+    private final String inkColor;
 
     public ImdbIcon(Launcher launcher, SwatchAdapter config) {
-        super(launcher, config);
+        this(launcher, config, "IMDb", "f5c518", "000000");
     }
 
     public ImdbIcon(Context context, SwatchAdapter config) {
+        this(context, config, "IMDb", "f5c518", "000000");
+    }
+
+    ImdbIcon(Context context, SwatchAdapter config, String word, String tileColor, String inkColor) {
         super(context, config);
+        this.word = word;
+        this.tileColor = tileColor;
+        this.inkColor = inkColor;
     }
 
     // Draws the word with the paint's current style and shader, in the given colour.
@@ -31,7 +42,7 @@ public final class ImdbIcon extends BaseIconView {
         paint.setTypeface(Typeface.DEFAULT_BOLD);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(contentWidth * 0.3f);
-        canvas.drawText("IMDb", contentRect.centerX(), contentRect.centerY() - (paint.ascent() + paint.descent()) / 2f, paint);
+        canvas.drawText(word, contentRect.centerX(), contentRect.centerY() - (paint.ascent() + paint.descent()) / 2f, paint);
     }
 
     @Override
@@ -50,14 +61,14 @@ public final class ImdbIcon extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        drawWord(canvas, "000000");
+        drawWord(canvas, inkColor);
     }
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
-        drawSolidTile(canvas, "f5c518");
+        drawSolidTile(canvas, tileColor);
         paint.setStyle(Paint.Style.FILL);
-        drawWord(canvas, "000000");
+        drawWord(canvas, inkColor);
     }
 
     @Override
@@ -73,13 +84,13 @@ public final class ImdbIcon extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
-        drawFlatTile(canvas, "f5c518");
-        drawWord(canvas, "000000");
+        drawFlatTile(canvas, tileColor);
+        drawWord(canvas, inkColor);
     }
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
-        drawStripedTile(canvas, "f5c518", secondColor);
+        drawStripedTile(canvas, tileColor, secondColor);
         paint.setStyle(Paint.Style.FILL);
         drawWord(canvas, secondColor);
     }

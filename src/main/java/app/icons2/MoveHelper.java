@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -16,24 +17,18 @@ public final class MoveHelper {
     }
 
     public static float colorRadius(String text, Paint paint, RectF rect, float f) {
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setColorWidth(text, paint, rect, f);
     }
 
     public static void drawWithColorReset(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        PaintHelper.drawColorReset(canvas, path, paint, text);
     }
 
     public static void lineToUpClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static float styleColorRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 }

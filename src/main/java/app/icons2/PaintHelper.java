@@ -6,6 +6,9 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PathHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static helpers only. Many return rect.centerX() or a width fraction so a call can sit inside
@@ -214,20 +217,15 @@ public abstract class PaintHelper {
     }
 
     public static void applyStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static StringBuilder drawPathAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static float drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return app.pattern.PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
     public static int drawPathForRadius(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
@@ -236,36 +234,23 @@ public abstract class PaintHelper {
     }
 
     public static StringBuilder drawPathToBuilder(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float drawResetCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
-        return rect.centerX();
+        return ShapeHelper2.closeDrawPathReset(path1, canvas, path2, paint, rect);
     }
 
     public static StringBuilder drawWithFlagToBuilder(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float fillColorCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static float finishAndGetCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static void finishPathAt(float f1, float f2, float f3, Path path, float f4) {
@@ -273,67 +258,47 @@ public abstract class PaintHelper {
     }
 
     public static void lineToAboveAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        lineToClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToAboveClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        lineToClose(f1, f2, f3, path, f4);
     }
 
     public static float prepareFill(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static StringBuilder setCapAndPrefix(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return setCapBuilder(paint, cap, text);
     }
 
     public static float setColorAndGetCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static float setColorCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float setFillGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float styleColorAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float colorAndResetPath(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return ShapeHelper.applyColorResetPath(builder, text, paint, path, rect);
     }
 
     public static float applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return colorAndResetPath(builder, text, paint, path, rect);
     }
 
     public static float appendColorCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return PathHelper.startSegment(builder, text, paint, path, rect);
     }
 
     public static void appendScaledPoint(float f1, float f2, float f3, Path path, float f4) {
@@ -341,83 +306,59 @@ public abstract class PaintHelper {
     }
 
     public static StringBuilder applyCapGetPrefix(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return setCapBuilder(paint, cap, text);
     }
 
     public static float applyColorAndGetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return appendColorCenterX(builder, text, paint, path, rect);
     }
 
     public static float applyColorAndRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float applyColorCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return appendColorCenterX(builder, text, paint, path, rect);
     }
 
     public static float applyColorResetAndCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return colorAndResetPath(builder, text, paint, path, rect);
     }
 
     public static float applyColorResetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return colorAndResetPath(builder, text, paint, path, rect);
     }
 
     public static void applyColorToPath(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        setColorAndReset(text1, text2, paint, path);
     }
 
     public static float applyFillAndRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float applyFillGetCorner(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static StringBuilder applyStrokeCap(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return setCapBuilder(paint, cap, text);
     }
 
     public static float applyStyleAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        applyStyleAndColor(style, paint, text1, text2);
     }
 
     public static float applyStyleColorAndCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static float applyStyleColorCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static float belowCenter(RectF rect, float f1, float f2, float f3) {
@@ -425,99 +366,71 @@ public abstract class PaintHelper {
     }
 
     public static float closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static float closeDrawAndCenterX2(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static float curveAndCenterX(float f1, float f2, float f3, Path path, RectF rect) {
-        path.lineTo(f1, f2);
-        return rect.width() * f3;
+        return ShapeHelper2.quadToEdge(f1, f2, f3, path, rect);
     }
 
     public static StringBuilder drawAndBeginColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float drawAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return ShapeHelper2.drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static float drawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static float drawAndGetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static void drawAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float drawColorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawPathAndSetColor(canvas, path, paint, text, rect);
     }
 
     public static float drawPathAndInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        canvas.drawPath(path, paint);
-        return rect.width() * f;
+        return drawPathWidthFraction(canvas, path, paint, rect, f);
     }
 
     public static float drawPathCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static float drawPathGetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static void drawPathInColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void drawPathInFullColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float drawResetAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return drawPathReset(canvas, path, paint, rect);
     }
 
     public static float drawResetAndStartColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
@@ -530,27 +443,19 @@ public abstract class PaintHelper {
     }
 
     public static void drawSetColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawPathInFullColor(canvas, path, paint, text);
     }
 
     public static float fillCorner(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float fillRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static void finishAbove(float f1, float f2, float f3, Path path, float f4) {
@@ -562,8 +467,7 @@ public abstract class PaintHelper {
     }
 
     public static float getPaintCx(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return setColorCenterX(text, paint, rect);
     }
 
     public static float horizontalPosition(RectF rect, float f1, float f2) {
@@ -579,8 +483,7 @@ public abstract class PaintHelper {
     }
 
     public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
@@ -609,162 +512,115 @@ public abstract class PaintHelper {
     }
 
     public static float prepareFillRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float quadToAndCenterX(float f1, float f2, float f3, Path path, RectF rect) {
-        path.lineTo(f1, f2);
-        return rect.width() * f3;
+        return curveAndCenterX(f1, f2, f3, path, rect);
     }
 
     public static float quadToCenterY(float f1, float f2, float f3, Path path, RectF rect) {
-        path.lineTo(f1, f2);
-        return rect.width() * f3;
+        return curveAndCenterX(f1, f2, f3, path, rect);
     }
 
     public static StringBuilder roundCapBuilder(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return setCapBuilder(paint, cap, text);
     }
 
     public static StringBuilder setCapAndStartColor(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return setCapBuilder(paint, cap, text);
     }
 
     public static StringBuilder setCapReturnPrefix(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return setCapBuilder(paint, cap, text);
     }
 
     public static float setColorAndCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return setColorCenterX(text, paint, rect);
     }
 
     public static float setColorAndGetRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return appendColorCenterX(builder, text, paint, path, rect);
     }
 
     public static float setColorResetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return colorAndResetPath(builder, text, paint, path, rect);
     }
 
     public static float setColorStyleConcatColor(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static float setColorStyleReset(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return drawPathReset(canvas, path, paint, rect);
     }
 
     public static float setFillAndCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float setFillAndGetRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float setShaderFrom(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return setColorCenterX(text, paint, rect);
     }
 
     public static void setStrokeAndResetPath(float f1, float f2, Paint paint, Path path) {
-        paint.setStrokeWidth(f1 * f2);
-        path.reset();
+        setStrokeWidthReset(f1, f2, paint, path);
     }
 
     public static StringBuilder setStrokeCapBuilder(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return setCapBuilder(paint, cap, text);
     }
 
     public static void setStrokeWidthAndReset(float f1, float f2, Paint paint, Path path) {
-        paint.setStrokeWidth(f1 * f2);
-        path.reset();
+        setStrokeWidthReset(f1, f2, paint, path);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        applyStyleAndColor(style, paint, text1, text2);
     }
 
     public static float setStyleColorAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float setStyleColorCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static float setStyleColorRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float setStyleColorScaledWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float shaderResetCenterX(Paint paint, LinearGradient gradient, Path path, RectF rect) {
-        paint.setShader(gradient);
-        path.reset();
-        return rect.centerX();
+        return setShaderReset(paint, gradient, path, rect);
     }
 
     public static void strokeThenSetFill(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        path.setFillType(fillType);
+        drawWithFillType(canvas, path, paint, style, fillType);
     }
 
     public static float styleAndResetPath(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return setStyleReset(paint, style, path, rect);
     }
 
     public static float styleColorCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static float styleResetCenterX(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return setStyleReset(paint, style, path, rect);
     }
 
     public static float xAtPercent(RectF rect, float f1, float f2) {
@@ -772,8 +628,6 @@ public abstract class PaintHelper {
     }
 
     public static float applyColorReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return colorAndResetPath(builder, text, paint, path, rect);
     }
 }

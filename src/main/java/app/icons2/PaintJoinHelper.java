@@ -1,6 +1,7 @@
 package app.icons2;
 
 import android.graphics.Paint;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -12,7 +13,6 @@ public final class PaintJoinHelper {
     }
 
     public static StringBuilder setStrokeJoin(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return ShapeHelper.buildJoinString(paint, join, text);
     }
 }

@@ -14,13 +14,10 @@ public final class PaintSetup {
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float fillAndCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return PaintHelper.setStyleConcatColor(paint, style, text1, text2, rect);
     }
 }

@@ -2,6 +2,8 @@ package app.icons2;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import app.paint.ViewUtils;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -13,17 +15,14 @@ public final class PaintStyles {
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
     public static StringBuilder setupStroke(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return PaintHelper.setCapBuilder(paint, cap, text);
     }
 
     public static StringBuilder styleWithColorPrefix(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return ViewUtils.applyStyle(style, paint, text);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.LinearGradient;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,14 +18,11 @@ public final class PathPaintHelper {
     }
 
     public static void applyPaint(String text1, String text2, Paint paint, Paint.Style style, Path path) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        ShapeHelper.setColorStyleReset(text1, text2, paint, style, path);
     }
 
     public static float shaderOffset(Paint paint, LinearGradient gradient, Path path, RectF rect) {
-        paint.setShader(gradient);
-        return rect.centerX();
+        return app.pattern.PaintHelper.applyShaderCenterX(paint, gradient, path, rect);
     }
 
 }

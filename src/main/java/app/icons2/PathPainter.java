@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -15,33 +16,26 @@ public final class PathPainter {
     }
 
     public static void colorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        CanvasDrawHelper.applyColor(builder, text, paint, path);
     }
 
     public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawAndPrefix(canvas, path, paint, text);
     }
 
     public static StringBuilder drawAndStartColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void drawInColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static void drawWithColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        colorAndReset(builder, text, paint, path);
     }
 }

@@ -15,13 +15,10 @@ public final class PathStyleHelper {
     }
 
     public static StringBuilder drawThenStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static float scaledWidth(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        canvas.drawPath(path, paint);
-        return rect.width() * f;
+        return PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
     }
 }

@@ -16,8 +16,7 @@ public final class ShapeDrawHelper {
     }
 
     public static void setColorReset(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        PaintHelper.setColorAndReset(text1, text2, paint, path);
     }
 
     public static void setStrokeWidthReset(RectF rect, float f, Paint paint, Path path) {

@@ -6,6 +6,9 @@ import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.LinearGradient;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PathHelper;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,13 +20,11 @@ public final class ShapeHelper2 {
     }
 
     public static float applyShader(Paint paint, LinearGradient gradient, Path path, RectF rect) {
-        paint.setShader(gradient);
-        return rect.centerX();
+        return app.pattern.PaintHelper.applyShaderCenterX(paint, gradient, path, rect);
     }
 
     public static float beginShape(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return PathHelper.startSegment(builder, text, paint, path, rect);
     }
 
     public static float closeDrawPathReset(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
@@ -34,24 +35,19 @@ public final class ShapeHelper2 {
     }
 
     public static void drawAndSetFill(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        path.setFillType(fillType);
+        PaintHelper.drawWithFillType(canvas, path, paint, style, fillType);
     }
 
     public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        PaintHelper.setColorAndReset(text1, text2, paint, path);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float applyColorAndCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return beginShape(builder, text, paint, path, rect);
     }
 
     public static float applyColorAndResetPath(StringBuilder builder, float f, Paint paint, Path path, RectF rect) {
@@ -61,42 +57,31 @@ public final class ShapeHelper2 {
     }
 
     public static void applyColorResetPath(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        setColorAndReset(text1, text2, paint, path);
     }
 
     public static float applyFillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float applyFillGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyFillCornerRadius(paint, style, text, rect, f);
     }
 
     public static float closeDrawAndGetCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static void closeLineFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static float colorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float colorResetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return ShapeHelper.applyColorResetPath(builder, text, paint, path, rect);
     }
 
     public static float drawAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
@@ -105,190 +90,131 @@ public final class ShapeHelper2 {
     }
 
     public static float drawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawAndGetCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static StringBuilder drawAndColorPrefix(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static void drawAndRecolor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void drawAndRecolorHex(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static float drawAndReset(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return PaintHelper.drawPathReset(canvas, path, paint, rect);
     }
 
     public static float drawAndResetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return drawAndReset(canvas, path, paint, rect);
     }
 
     public static StringBuilder drawAndResetPaint(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float drawAndResetPath(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return drawAndReset(canvas, path, paint, rect);
     }
 
     public static float drawAndRestart(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static void drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        path.setFillType(fillType);
+        drawAndSetFill(canvas, path, paint, style, fillType);
     }
 
     public static float drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return rect.centerX();
+        return app.pattern.PaintHelper.drawStyledPath(canvas, path, paint, style, rect);
     }
 
     public static float drawAndScaleWidth(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        canvas.drawPath(path, paint);
-        return rect.width() * f;
+        return PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
     }
 
     public static float drawAndSetColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return app.pattern.PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
     public static void drawAndStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, Path.FillType fillType) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        path.setFillType(fillType);
+        drawAndSetFill(canvas, path, paint, style, fillType);
     }
 
     public static void drawColorFill(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawAndRecolorHex(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathAndBuildColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return PaintHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float drawPathAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawAndGetCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static float drawPathAndGetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawAndRecolor(canvas, path, paint, text1, text2);
     }
 
     public static StringBuilder drawPathAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return drawAndColorPrefix(canvas, path, paint, style, text);
     }
 
     public static StringBuilder drawPathAndStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return drawAndColorPrefix(canvas, path, paint, style, text);
     }
 
     public static void drawPathColored(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawAndRecolor(canvas, path, paint, text1, text2);
     }
 
     public static float drawPathReturnX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        return rect.centerX();
+        return drawAndCenterX(canvas, path, paint, rect);
     }
 
     public static StringBuilder drawPathWithAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return drawPathAndBuildColor(canvas, path, paint, flag, text);
     }
 
     public static float drawRecolorAndCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawAndSetColor(canvas, path, paint, text, rect);
     }
 
     public static float drawRecolorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawAndSetColor(canvas, path, paint, text, rect);
     }
 
     public static float drawResetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return drawAndReset(canvas, path, paint, rect);
     }
 
     public static StringBuilder drawRestyleAndStartColor(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return drawAndColorPrefix(canvas, path, paint, style, text);
     }
 
     public static StringBuilder drawStyleToBuilder(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return drawAndColorPrefix(canvas, path, paint, style, text);
     }
 
     public static float drawStyledAndGetCenterX(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return rect.centerX();
+        return drawAndRestyle(canvas, path, paint, style, rect);
     }
 
     public static StringBuilder drawThenSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return drawAndColorPrefix(canvas, path, paint, style, text);
     }
 
     public static float drawWithColorAndCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawAndSetColor(canvas, path, paint, text, rect);
     }
 
     public static void endAbove(float f1, float f2, float f3, Path path, float f4) {
@@ -300,28 +226,19 @@ public final class ShapeHelper2 {
     }
 
     public static float fillColorCorner(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyFillCornerRadius(paint, style, text, rect, f);
     }
 
     public static float fillColorRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyFillCornerRadius(paint, style, text, rect, f);
     }
 
     public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyFillCornerRadius(paint, style, text, rect, f);
     }
 
     public static float fillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static void finishAboveCenter(float f1, float f2, float f3, Path path, float f4) {
@@ -365,10 +282,7 @@ public final class ShapeHelper2 {
     }
 
     public static float prepareFillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return fillCornerRadius(paint, flag, text, rect, f);
     }
 
     public static float quadToEdge(float f1, float f2, float f3, Path path, RectF rect) {
@@ -377,8 +291,7 @@ public final class ShapeHelper2 {
     }
 
     public static float quadToGetCenterX(float f1, float f2, float f3, Path path, RectF rect) {
-        path.lineTo(f1, f2);
-        return rect.width() * f3;
+        return quadToEdge(f1, f2, f3, path, rect);
     }
 
     public static float rectScaleInset(RectF rect, float f1, float f2) {
@@ -386,15 +299,11 @@ public final class ShapeHelper2 {
     }
 
     public static float resetColorCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return fillCornerRadius(paint, flag, text, rect, f);
     }
 
     public static void scaleStrokeAndReset(float f1, float f2, Paint paint, Path path) {
-        paint.setStrokeWidth(f1 * f2);
-        path.reset();
+        PaintHelper.setStrokeWidthReset(f1, f2, paint, path);
     }
 
     public static float scaledTop(RectF rect, float f1, float f2) {
@@ -402,72 +311,55 @@ public final class ShapeHelper2 {
     }
 
     public static float setColorAndGetCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return colorCenterX(text, paint, rect);
     }
 
     public static void setColorAndResetPath(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        setColorAndReset(text1, text2, paint, path);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return colorCenterX(text, paint, rect);
     }
 
     public static float setColorGetInset(String text, Paint paint, RectF rect, float f) {
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setColorWidth(text, paint, rect, f);
     }
 
     public static void setColorResetPath(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        setColorAndReset(text1, text2, paint, path);
     }
 
     public static float setShaderResetAndGetCenterX(Paint paint, LinearGradient gradient, Path path, RectF rect) {
-        paint.setShader(gradient);
-        path.reset();
-        return rect.centerX();
+        return PaintHelper.setShaderReset(paint, gradient, path, rect);
     }
 
     public static float setStyleColorAndGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyFillCornerRadius(paint, style, text, rect, f);
     }
 
     public static float setStyleColorAndScaleWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyFillCornerRadius(paint, style, text, rect, f);
     }
 
     public static void setStyleColorConcat(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void setStyleColorLabel(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float startNextShape(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return beginShape(builder, text, paint, path, rect);
     }
 
     public static float styleAndGetCenterX(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        return rect.centerX();
+        return CanvasDrawHelper.applyStyleAndCenterX(paint, style, path, rect);
     }
 
     public static float styleResetReturnX(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return PaintHelper.setStyleReset(paint, style, path, rect);
     }
 
     public static float widthFraction(RectF rect, float f1, float f2) {
@@ -475,8 +367,6 @@ public final class ShapeHelper2 {
     }
 
     public static float setColorResetAndGetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return colorResetCenterX(builder, text, paint, path, rect);
     }
 }

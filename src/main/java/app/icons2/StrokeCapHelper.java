@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import android.graphics.Paint;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -16,8 +17,6 @@ public final class StrokeCapHelper {
     }
 
     public static float applyColorDrawReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return ShapeHelper.applyColorResetPath(builder, text, paint, path, rect);
     }
 }

@@ -1,6 +1,7 @@
 package app.icons2;
 
 import android.graphics.Paint;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -12,8 +13,7 @@ public final class StrokeJoinHelper {
     }
 
     public static StringBuilder applyJoin(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return ShapeHelper.buildJoinString(paint, join, text);
     }
 
 }

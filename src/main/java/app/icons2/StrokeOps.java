@@ -2,6 +2,7 @@ package app.icons2;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import app.pattern.ShapeHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -13,12 +14,10 @@ public final class StrokeOps {
     }
 
     public static StringBuilder applyJoinAndStartColor(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return ShapeHelper.buildJoinString(paint, join, text);
     }
 
     public static void applyStrokeAndColor(float f1, float f2, Paint paint, String text1, String text2) {
-        paint.setStrokeWidth(f1 * f2);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ShapeHelper.strokeText(f1, f2, paint, text1, text2);
     }
 }

@@ -16,8 +16,7 @@ public final class StyleColorHelper {
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
 }

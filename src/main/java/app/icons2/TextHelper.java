@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.ShapeHelper;
 
 
 /**
@@ -49,43 +51,31 @@ public final class TextHelper {
     }
 
     public static StringBuilder applyJoin(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return ShapeHelper.buildJoinString(paint, join, text);
     }
 
     public static float applyStrokeAndGetCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static void closeDrawColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        ShapeHelper.drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static float drawColoredCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return app.pattern.PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
     public static float drawPathAndGetCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawColoredCenterX(canvas, path, paint, text, rect);
     }
 
     public static float drawPathSetColorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawColoredCenterX(canvas, path, paint, text, rect);
     }
 
     public static void drawWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static float measureEnd(RectF rect, Path path, float f) {
@@ -97,8 +87,7 @@ public final class TextHelper {
     }
 
     public static void strokeText(float f1, float f2, Paint paint, String text1, String text2) {
-        paint.setStrokeWidth(f1 * f2);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ShapeHelper.strokeText(f1, f2, paint, text1, text2);
     }
 
     public static float alignLeftEdge(RectF rect, Path path, float f) {
@@ -114,13 +103,11 @@ public final class TextHelper {
     }
 
     public static float applyColorCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return ShapeHelper.applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float applyStrokeCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndGetCenterX(f1, f2, paint, rect);
     }
 
     public static String applyStrokeJoin(Paint paint, Paint.Join join, String text) {
@@ -142,58 +129,39 @@ public final class TextHelper {
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static void closeAndDrawColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawAndColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawAndSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawColorReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
-        path2.reset();
+        ShapeHelper.drawAndResetPath(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawResetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
-        path2.reset();
+        closeDrawColorReset(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static float colorAndCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float computeBottom(float f1, float f2, Paint paint, RectF rect) {
@@ -201,8 +169,7 @@ public final class TextHelper {
     }
 
     public static float computeCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float computeEdgeOffset(RectF rect, Path path, float f) {
@@ -218,70 +185,47 @@ public final class TextHelper {
     }
 
     public static void drawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static float drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawColoredCenterX(canvas, path, paint, text, rect);
     }
 
     public static float drawPathColorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawColoredCenterX(canvas, path, paint, text, rect);
     }
 
     public static float drawPathColorEdge(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawColoredCenterX(canvas, path, paint, text, rect);
     }
 
     public static void drawPathThenColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static void drawPathWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static float drawRecolorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawColoredCenterX(canvas, path, paint, text, rect);
     }
 
     public static void drawResetSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
-        path2.reset();
+        closeDrawColorReset(path1, canvas, path2, paint, text);
     }
 
     public static void drawThenRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static float fillPathAndGetCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return drawColoredCenterX(canvas, path, paint, text, rect);
     }
 
     public static void fillPathWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        closeDrawColor(path1, canvas, path2, paint, text);
     }
 
     public static float fractionalY(RectF rect, float f1, float f2) {
@@ -329,8 +273,7 @@ public final class TextHelper {
     }
 
     public static float measureCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float measureInset(RectF rect1, RectF rect2, RectF rect3, float f) {
@@ -370,48 +313,39 @@ public final class TextHelper {
     }
 
     public static float setColorAndCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float setColorCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float setColorGetCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float setConcatColorCenterX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static StringBuilder setJoinBuilder(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return applyJoin(paint, join, text);
     }
 
     public static void setStrokeColor(float f1, float f2, Paint paint, String text1, String text2) {
-        paint.setStrokeWidth(f1 * f2);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        strokeText(f1, f2, paint, text1, text2);
     }
 
     public static StringBuilder setStrokeJoin(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return applyJoin(paint, join, text);
     }
 
     public static StringBuilder setStrokeJoinPrefix(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return applyJoin(paint, join, text);
     }
 
     public static float strokeAndCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndGetCenterX(f1, f2, paint, rect);
     }
 
     public static float textOffset(RectF rect, Path path, float f) {

@@ -14,27 +14,19 @@ public final class TileHelper {
     }
 
     public static float drawPathAndSetColorUnused(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float setColorAndRadius(String text, Paint paint, RectF rect, float f) {
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setColorWidth(text, paint, rect, f);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float setFillAndRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return drawPathAndSetColorUnused(paint, flag, text, rect, f);
     }
 
 }

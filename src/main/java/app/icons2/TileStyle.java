@@ -14,8 +14,6 @@ public final class TileStyle {
     }
 
     public static float applyFill(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 }

@@ -14,9 +14,7 @@ public final class TileUtils {
     }
 
     public static float padding(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
 }

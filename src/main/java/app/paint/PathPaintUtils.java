@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.pattern.CanvasDrawHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,18 +18,15 @@ public final class PathPaintUtils {
     }
 
     public static StringBuilder drawPathAndBuildColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ViewUtils.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return ViewUtils.setColorCenterX(builder, text, paint, rect);
     }
 
 }

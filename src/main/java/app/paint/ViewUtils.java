@@ -22,6 +22,8 @@ import com.alvaria.hitechlauncher2.Launcher;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
+import app.icons2.PaintHelper;
+import app.pattern.CanvasDrawHelper;
 
 // Small shared helpers for strings, colors and layout params.
 public abstract class ViewUtils {
@@ -242,9 +244,7 @@ public abstract class ViewUtils {
     }
 
     public static String alphaColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return withAlpha(percent, hex, builder);
     }
 
     public static String brightnessColor(int brightness, int offset, String hex, StringBuilder builder) {
@@ -264,9 +264,7 @@ public abstract class ViewUtils {
     }
 
     public static String concat(StringBuilder sb, String a, String b) {
-        sb.append(a);
-        sb.append(b);
-        return sb.toString();
+        return appendPair(sb, a, b);
     }
 
     public static float scaledOffset(float value, float factor, float divisor, float offset) {
@@ -291,9 +289,7 @@ public abstract class ViewUtils {
     }
 
     public static String withScaledAlpha(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return brightnessColor(brightness, offset, hex, builder);
     }
 
     public static float offsetBelow(float value, float factor, float divisor, float offset) {
@@ -318,8 +314,7 @@ public abstract class ViewUtils {
     }
 
     public static float applyShaderAndRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return app.pattern.PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float applyStrokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
@@ -333,13 +328,11 @@ public abstract class ViewUtils {
     }
 
     public static float cornerRadiusWithStroke(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float cornerRadiusWithStyle(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return app.pattern.PaintHelper.setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
@@ -348,8 +341,7 @@ public abstract class ViewUtils {
     }
 
     public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float heightOffsetFromBottom(RectF rect, float f1, float f2, float f3) {
@@ -361,8 +353,7 @@ public abstract class ViewUtils {
     }
 
     public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        closeLineToOffset(f1, f2, f3, path, f4);
     }
 
     public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
@@ -406,20 +397,15 @@ public abstract class ViewUtils {
     }
 
     public static int parseColor(StringBuilder builder, String text) {
-        builder.append(text);
-        return Color.parseColor(builder.toString());
+        return appendParseColor(builder, text);
     }
 
     public static void preparePaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, flag, text);
     }
 
     public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        preparePaint(paint, flag, text);
     }
 
     public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
@@ -429,9 +415,7 @@ public abstract class ViewUtils {
     }
 
     public static void resetWithColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        preparePaint(paint, flag, text);
     }
 
     public static float scaledHeight(RectF rect, float f1, float f2) {
@@ -447,8 +431,7 @@ public abstract class ViewUtils {
     }
 
     public static StringBuilder setColorStyle(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static void setHexColor(String text1, String text2, Paint paint) {
@@ -460,33 +443,27 @@ public abstract class ViewUtils {
     }
 
     public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return applyShaderAndRadius(paint, gradient, rect, f);
     }
 
     public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static StringBuilder setStyleAndColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static StringBuilder setStyleAndStartColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return cornerRadiusWithStyle(paint, style, rect, f);
     }
 
     public static float addHeightFraction(RectF rect, float f1, float f2) {
@@ -548,8 +525,7 @@ public abstract class ViewUtils {
     }
 
     public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean flag) {
@@ -559,26 +535,19 @@ public abstract class ViewUtils {
     }
 
     public static void drawPathWithFlag(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        drawPathFilled(canvas, path, paint, flag);
     }
 
     public static float drawRoundRectAndScale(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static StringBuilder drawStyleBuilder(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static void finishFromTop(float f1, float f2, float f3, Path path, float f4) {
@@ -594,8 +563,7 @@ public abstract class ViewUtils {
     }
 
     public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static void moveFromBottom(float f1, float f2, float f3, Path path, float f4) {
@@ -623,37 +591,27 @@ public abstract class ViewUtils {
     }
 
     public static void resetPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        preparePaint(paint, flag, text);
     }
 
     public static void resetPathWithColor(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillStyledPath(text, paint, path);
     }
 
     public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        preparePaint(paint, flag, text);
     }
 
     public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        preparePaint(paint, flag, text);
     }
 
     public static float setAntiAliasScaledWidth(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static StringBuilder setCapBuilder(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return PaintHelper.setCapBuilder(paint, cap, text);
     }
 
     public static void setColor(String text1, String text2, Paint paint) {
@@ -665,18 +623,15 @@ public abstract class ViewUtils {
     }
 
     public static void setColorAndReset(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillStyledPath(text, paint, path);
     }
 
     public static void setColorAndResetPath(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        fillStyledPath(text, paint, path);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
@@ -705,104 +660,83 @@ public abstract class ViewUtils {
     }
 
     public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return applyShaderAndRadius(paint, gradient, rect, f);
     }
 
     public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        app.pattern.PaintHelper.setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float setStrokeAndScale(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static StringBuilder setStyle(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder setStyleAndBeginColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder setStyleAndBuildColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder setStyleAndBuildPrefix(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder setStyleAndBuilder(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return cornerRadiusWithStyle(paint, style, rect, f);
     }
 
     public static StringBuilder setStyleAndHexPrefix(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder setStyleAndPrefix(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static float setStyleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return cornerRadiusWithStyle(paint, style, rect, f);
     }
 
     public static StringBuilder setStyleAndStartHex(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder setStyleColorBuilder(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return fillCornerRadius(paint, style, text, rect, f);
     }
 
     public static StringBuilder setStyleHexPrefix(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder setStyleStartColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder setStyleWithPrefix(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder startColorBuilder(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static float strokeAdjustStart(float f1, float f2, float f3, float f4) {
@@ -810,28 +744,23 @@ public abstract class ViewUtils {
     }
 
     public static StringBuilder styleAndBuilder(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder styleAndPrefix(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder styleBuilder(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder styleWithPrefix(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static StringBuilder styledColorBuilder(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return applyStyle(style, paint, text);
     }
 
     public static void drawPathWithColor(StringBuilder builder, String text, Paint paint, Path path) {
@@ -840,7 +769,6 @@ public abstract class ViewUtils {
     }
 
     public static void setColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        drawPathWithColor(builder, text, paint, path);
     }
 }

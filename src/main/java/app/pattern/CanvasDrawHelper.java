@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import java.util.Random;
+import app.paint.ViewUtils;
 
 /**
  * Only static helpers. Each one performs a single Path, Canvas or Paint side effect, then returns
@@ -226,9 +227,7 @@ public abstract class CanvasDrawHelper {
     }
 
     public static int drawAndDivide(Canvas canvas, Path path, Paint paint, int a, int b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a / b;
+        return drawResetDivide(canvas, path, paint, a, b);
     }
 
     public static int drawAndScale(Canvas canvas, Path path, Paint paint, int value, int factor, int divisor) {
@@ -238,18 +237,15 @@ public abstract class CanvasDrawHelper {
     }
 
     public static float lineToAndScale(Path path, float x, float y, float value, float factor, float divisor) {
-        path.lineTo(x, y);
-        return value * factor / divisor;
+        return lineToProduct(path, x, y, value, factor, divisor);
     }
 
     public static void drawPathWithColor(String color, Paint colorPaint, Canvas canvas, Path path, Paint drawPaint) {
-        colorPaint.setColor(Color.parseColor(color));
-        canvas.drawPath(path, drawPaint);
+        setColorDraw(color, colorPaint, canvas, path, drawPaint);
     }
 
     public static float lineToShifted(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToOffset(base, offset, path, x, first, second);
     }
 
     public static void lineToHalfOffset(float value, float factor, float base, Path path, float x) {
@@ -269,46 +265,35 @@ public abstract class CanvasDrawHelper {
     }
 
     public static StringBuilder appendColorForPath(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        ViewUtils.drawPathWithColor(builder, text, paint, path);
     }
 
     public static void applyColorResetPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static float applyStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return ViewUtils.applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static void applyStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float applyStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return app.icons2.PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static StringBuilder closeDrawAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawAndReset(Path path1, Canvas canvas, Path path2, Paint paint) {
@@ -329,25 +314,19 @@ public abstract class CanvasDrawHelper {
     }
 
     public static StringBuilder drawAndBeginColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return app.icons2.PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static float drawBackgroundInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
@@ -356,38 +335,31 @@ public abstract class CanvasDrawHelper {
     }
 
     public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        ViewUtils.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathWithPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawResetAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
@@ -399,13 +371,11 @@ public abstract class CanvasDrawHelper {
     }
 
     public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectInset(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void endPathAt(float f1, float f2, float f3, Path path, float f4) {
@@ -413,24 +383,19 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void fillArcShape(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
+        closeAndDraw(path1, canvas, path2, paint);
     }
 
     public static void initPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        PaintHelper.resetAntiAliasColor(paint, flag, text);
     }
 
     public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        ViewUtils.closeLineToOffset(f1, f2, f3, path, f4);
     }
 
     public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToDividedAbove(float f1, float f2, float f3, Path path, float f4) {
@@ -458,83 +423,63 @@ public abstract class CanvasDrawHelper {
     }
 
     public static StringBuilder resetAntiAlias(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return resetPaintAntiAlias(paint, flag, text);
     }
 
     public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        initPaint(paint, flag, text);
     }
 
     public static void resetPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        initPaint(paint, flag, text);
     }
 
     public static void setColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        ViewUtils.applyColorAndStyle(builder, text, paint, style);
     }
 
     public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static void setupPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        initPaint(paint, flag, text);
     }
 
     public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static float strokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static void appendColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void applyColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void drawAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return ViewUtils.setColorCenterX(builder, text, paint, rect);
     }
 
     public static void setColorDraw(String prefix, String suffix, Paint paint, Paint.Style style, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(prefix).append(suffix).toString()));
-        paint.setStyle(style);
-        path.reset();
+        app.icons2.PaintHelper.setColorStyleReset(prefix, suffix, paint, style, path);
     }
 
     public static void appendAndSetColor(StringBuilder builder, String text, Paint paint) {
@@ -546,23 +491,19 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void applyColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        setColorAndStyle(builder, text, paint, style);
     }
 
     public static float applyColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setColorCenterX(builder, text, paint, rect);
     }
 
     public static void applyColorReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void applyColorToPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void applyHexColor(StringBuilder builder, String text, Paint paint) {
@@ -570,13 +511,11 @@ public abstract class CanvasDrawHelper {
     }
 
     public static float applyShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float applyStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static StringBuilder applyStrokeWidth(float f1, float f2, Paint paint, String text) {
@@ -590,8 +529,7 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static float arcRightEdge(float f1, float f2, float f3, float f4) {
@@ -599,15 +537,11 @@ public abstract class CanvasDrawHelper {
     }
 
     public static StringBuilder buildPairString(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder closeDrawAndAppendPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawAndSetStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
@@ -617,9 +551,7 @@ public abstract class CanvasDrawHelper {
     }
 
     public static StringBuilder closeDrawAndStartColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static int closeDrawAndStep(Path path1, Canvas canvas, Path path2, Paint paint, int n1, int n2) {
@@ -629,9 +561,7 @@ public abstract class CanvasDrawHelper {
     }
 
     public static float closeDrawCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeAndDraw(path1, canvas, path2, paint, rect);
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
@@ -643,42 +573,31 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void closeDrawStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setStyle(style);
+        closeDrawAndSetStyle(path1, canvas, path2, paint, style);
     }
 
     public static void closeDrawToBuilder(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static StringBuilder drawAndAppendPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawAndBeginColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawAndBuild(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawAndReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
-        return new StringBuilder(text);
+        return closeDrawResetPrefix(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawAndResetPath(Canvas canvas, Path path, Paint paint, String text) {
@@ -688,134 +607,103 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void drawAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static StringBuilder drawAndStartColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static float drawInsetRoundRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectInset(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void drawOutlineThenFill(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static StringBuilder drawPathAndBeginColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathAndBeginHex(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPathAndColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawWithColor(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathAndColorPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return app.icons2.PaintHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float drawPathAndGetInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        canvas.drawPath(path, paint);
-        return rect.width() * f;
+        return app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
     }
 
     public static StringBuilder drawPathAndNewBuilder(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawWithColor(canvas, path, paint, text);
     }
 
     public static void drawPathAndSetHexColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static StringBuilder drawPathAndStartHex(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathColorPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPathThenColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawWithColor(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathToBuilder(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPathWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawWithColor(canvas, path, paint, text);
     }
 
     public static void drawPathWithColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
+        ViewUtils.drawPath(canvas, path, paint, style);
     }
 
     public static void drawResetAndStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        path.reset();
+        drawWithStyle(canvas, path, paint, style);
     }
 
     public static float drawRoundRectGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectInset(canvas, rect, f1, f2, paint, f3);
     }
 
     public static StringBuilder drawToBuilder(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawToBuilderPlaceholder(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawWithPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawToBuilder(canvas, path, paint, text);
     }
 
     public static void endAtOffsetTop(float f1, float f2, float f3, Path path, float f4) {
@@ -831,8 +719,7 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void fromColorReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static float getScaledBounds(RectF rect, float f1, float f2, float f3) {
@@ -848,8 +735,7 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void lineToBelowAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToInset(float f1, float f2, float f3, Path path, float f4) {
@@ -857,13 +743,11 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void lineToOffsetAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToScaledAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void moveAboveCenter(float f1, float f2, float f3, Path path, float f4) {
@@ -903,9 +787,7 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void preparePaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        initPaint(paint, flag, text);
     }
 
     public static float rectHeightScaleOffset(RectF rect, float f1, float f2) {
@@ -917,39 +799,27 @@ public abstract class CanvasDrawHelper {
     }
 
     public static StringBuilder resetAndBeginColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return resetPaintAntiAlias(paint, flag, text);
     }
 
     public static StringBuilder resetAndStartColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return resetPaintAntiAlias(paint, flag, text);
     }
 
     public static float resetPaintColorWidth(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return app.icons2.PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static void resetWithColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        initPaint(paint, flag, text);
     }
 
     public static void resetWithColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        initPaint(paint, flag, text);
     }
 
     public static float setAntiAliasStrokeWidth(Paint paint, boolean flag, RectF rect, float f) {
@@ -960,33 +830,27 @@ public abstract class CanvasDrawHelper {
     }
 
     public static float setColorAndGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setColorCenterX(builder, text, paint, rect);
     }
 
     public static void setColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void setColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return app.icons2.PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static void setColorFrom(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void setColorFromBuilder(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void setPaintColor(String text1, String text2, Paint paint) {
@@ -999,84 +863,67 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void setShaderAndColor(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        setColorAndStyle(builder, text, paint, style);
     }
 
     public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static void setStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static float setStrokeWidthGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        applyStyleAndColor(style, paint, text1, text2);
     }
 
     public static void setStyleAndColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void setStyleAndColorPaint(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        setColorAndStyle(builder, text, paint, style);
     }
 
     public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return applyStyleAndGetRadius(paint, style, rect, f);
     }
 
     public static void setStyleAndHexColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        applyStyleAndColor(style, paint, text1, text2);
     }
 
     public static void setStyleColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static void setStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        applyStyleAndColor(style, paint, text1, text2);
     }
 
     public static float setStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return applyStyleAndGetRadius(paint, style, rect, f);
     }
 
     public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return applyStyleAndGetRadius(paint, style, rect, f);
     }
 
     public static void setStyleStrokeReset(Paint paint, Paint.Style style, float f, Path path) {
-        paint.setStyle(style);
-        paint.setStrokeWidth(f);
-        path.reset();
+        PaintHelper.setStyleStrokeReset(paint, style, f, path);
     }
 
     public static void startOffsetPath(float f1, float f2, float f3, Path path, float f4) {
@@ -1084,13 +931,11 @@ public abstract class CanvasDrawHelper {
     }
 
     public static void styleWithColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static StringBuilder styledHexBuilder(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return ViewUtils.applyStyle(style, paint, text);
     }
 
     public static float yAtPercent(RectF rect, float f1, float f2) {
@@ -1098,22 +943,18 @@ public abstract class CanvasDrawHelper {
     }
 
     public static float applyColorAndGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setColorCenterX(builder, text, paint, rect);
     }
 
     public static void applyHexAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void finishColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        setColorAndStyle(builder, text, paint, style);
     }
 
     public static void setColorDraw(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        setColorAndStyle(builder, text, paint, style);
     }
 }

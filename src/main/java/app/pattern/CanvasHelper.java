@@ -15,7 +15,6 @@ public final class CanvasHelper {
     }
 
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 }

@@ -15,9 +15,7 @@ public final class CurveMath {
     }
 
     public static int closeAndDraw(Path closedPath, Canvas canvas, Path drawnPath, Paint paint, int first, int second) {
-        closedPath.close();
-        canvas.drawPath(drawnPath, paint);
-        return first + second;
+        return CanvasDrawHelper.closeAndDraw(closedPath, canvas, drawnPath, paint, first, second);
     }
 
     public static void lineToDividedOffset(float value, float factor, float base, Path path, float x) {
@@ -25,22 +23,18 @@ public final class CurveMath {
     }
 
     public static float lineToOffset(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return CanvasDrawHelper.lineToOffset(base, offset, path, x, first, second);
     }
 
     public static float lineToScaledOffset(float value, float factor, float divisor, Path path, float x, float minuend, float subtrahend) {
-        path.lineTo(x, value * factor / divisor);
-        return minuend - subtrahend;
+        return CanvasDrawHelper.lineToRatio(value, factor, divisor, path, x, minuend, subtrahend);
     }
 
     public static float drawCircleScaled(Canvas canvas, float cx, float cy, float radius, Paint paint, float value, float factor, float divisor) {
-        canvas.drawCircle(cx, cy, radius, paint);
-        return value * factor / divisor;
+        return CanvasDrawHelper.drawCircleScaled(canvas, cx, cy, radius, paint, value, factor, divisor);
     }
 
     public static void applyStyleAndColor(Paint.Style style, Paint paint, String color) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(color));
+        CanvasDrawHelper.setStyleAndColor(style, paint, color);
     }
 }

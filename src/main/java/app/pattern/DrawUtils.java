@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import app.text.UiHelper;
+import app.paint.ViewUtils;
+import colors.PathRenderer;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -20,29 +22,23 @@ public final class DrawUtils {
     }
 
     public static String appendColor(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static float lineToPlus(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return CanvasDrawHelper.lineToOffset(base, offset, path, x, first, second);
     }
 
     public static float lineToMinus(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base - offset);
-        return first - second;
+        return PathRenderer.lineToOffsetBack(base, offset, path, x, first, second);
     }
 
     public static float lineToOffset(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return lineToPlus(base, offset, path, x, first, second);
     }
 
     public static float lineToMirrored(float base, float offset, float x, Path path, float first, float second, float third) {
-        path.lineTo(x, base - offset);
-        return first - second - third;
+        return PathRenderer.lineLeftArc(base, offset, x, path, first, second, third);
     }
 
     public static float computeDifference(float value, float factor, float divisor, float offset) {
@@ -50,8 +46,7 @@ public final class DrawUtils {
     }
 
     public static float drawCircleScaled(Canvas canvas, float cx, float cy, float radius, Paint paint, float value, float factor, float divisor) {
-        canvas.drawCircle(cx, cy, radius, paint);
-        return value * factor / divisor;
+        return CanvasDrawHelper.drawCircleScaled(canvas, cx, cy, radius, paint, value, factor, divisor);
     }
 
     public static void lineToScaled(float value, float factor, float base, Path path, float x) {
@@ -59,9 +54,7 @@ public final class DrawUtils {
     }
 
     public static String buildString(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return appendColor(percent, hex, builder);
     }
 
     public static float lineToTwice(Canvas canvas, Path path, Paint paint, float a, float b) {
@@ -70,9 +63,7 @@ public final class DrawUtils {
     }
 
     public static void lineToTwiceAndClose(Path path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        path.close();
+        PathRenderer.finishShape(path, x1, y1, x2, y2);
     }
 
     public static float scaledSum(float value, float factor, float divisor, float offset) {
@@ -80,13 +71,11 @@ public final class DrawUtils {
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
@@ -94,34 +83,27 @@ public final class DrawUtils {
     }
 
     public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        PaintHelper.resetAntiAliasColor(paint, flag, text);
     }
 
     public static float strokeWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        CanvasDrawHelper.applyColor(builder, text, paint, path);
     }
 
     public static StringBuilder drawPathStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawTileInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return f3 - rect.width() * f1 / f2;
+        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void finishAtScaled(float f1, float f2, float f3, Path path, float f4) {
@@ -129,8 +111,7 @@ public final class DrawUtils {
     }
 
     public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void moveAbove(float f1, float f2, float f3, Path path, float f4) {
@@ -162,31 +143,23 @@ public final class DrawUtils {
     }
 
     public static void resetPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static float setColorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return CanvasDrawHelper.setColorCenterX(builder, text, paint, rect);
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setColorAndCenterX(builder, text, paint, rect);
     }
 
     public static void setParsedColor(StringBuilder builder, String text, Paint paint) {
@@ -194,83 +167,67 @@ public final class DrawUtils {
     }
 
     public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return strokeWidth(f1, f2, paint, rect);
     }
 
     public static float setStrokeAndScaledWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return strokeWidth(f1, f2, paint, rect);
     }
 
     public static void setStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float setStyleAndScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void setStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleAndScaledWidth(paint, style, rect, f);
     }
 
     public static float strokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return strokeWidth(f1, f2, paint, rect);
     }
 
     public static float strokeAndWidthFraction(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return strokeWidth(f1, f2, paint, rect);
     }
 
     public static float strokeCorner(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return strokeWidth(f1, f2, paint, rect);
     }
 
     public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return strokeWidth(f1, f2, paint, rect);
     }
 
     public static float styleAndRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleAndScaledWidth(paint, style, rect, f);
     }
 
     public static float styleAndWidthFraction(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleAndScaledWidth(paint, style, rect, f);
     }
 
     public static float styleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleAndScaledWidth(paint, style, rect, f);
     }
 
     public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {

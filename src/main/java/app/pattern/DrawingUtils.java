@@ -14,8 +14,6 @@ public final class DrawingUtils {
     }
 
     public static StringBuilder closeAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 }

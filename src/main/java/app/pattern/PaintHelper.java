@@ -7,6 +7,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import app.paint.ViewUtils;
 
 /**
  * Static helpers that each perform one Path, Paint, Canvas or database step and also return a
@@ -196,14 +197,11 @@ public abstract class PaintHelper {
     }
 
     public static int drawResetAndScale(Canvas canvas, Path path, Paint paint, int a, int b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a * b;
+        return drawPathAndReset(canvas, path, paint, a, b);
     }
 
     public static float lineDownAndScale(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return CanvasDrawHelper.lineToOffset(base, offset, path, x, first, second);
     }
 
     public static int moveToAndMirror(int a, int b, int value, int factor, int divisor, Path path) {
@@ -225,87 +223,67 @@ public abstract class PaintHelper {
     }
 
     public static float applyGradientInset(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float applyShaderGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float applyStrokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static StringBuilder applyStrokeWidth(float f1, float f2, Paint paint, String text) {
-        paint.setStrokeWidth(f1 * f2);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.applyStrokeWidth(f1, f2, paint, text);
     }
 
     public static float applyStyleAndRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void closeDrawAndStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setStyle(style);
+        closeDrawStyle(path1, canvas, path2, paint, style);
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
+        CanvasDrawHelper.closeDrawAndReset(path1, canvas, path2, paint);
     }
 
     public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPathWithColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float drawRoundedBackground(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return CanvasDrawHelper.setRadiusAndScale(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawSafeRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawTileGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return f3 - rect.width() * f1 / f2;
+        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, f1, f2, paint, f3);
     }
 
     public static StringBuilder drawToBuilder(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndStartColor(canvas, path, paint, text);
     }
 
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static void fillArcShape(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static float insetFromRight(RectF rect, float f1, float f2) {
@@ -357,15 +335,11 @@ public abstract class PaintHelper {
     }
 
     public static void resetPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static void resetWithColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static float scaledHeightOffset(RectF rect, float f1, int n, float f2) {
@@ -381,92 +355,71 @@ public abstract class PaintHelper {
     }
 
     public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setColorAndReset(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        CanvasDrawHelper.applyColor(builder, text, paint, path);
     }
 
     public static void setColorForPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        setColorAndResetPath(builder, text, paint, path);
     }
 
     public static float setPrefixedColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return CanvasDrawHelper.setColorCenterX(builder, text, paint, rect);
     }
 
     public static float setShaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static void setStrokeColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static float setStrokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float setStrokeGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float setStrokeScaledWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
     public static float setStyleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float setStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void setupPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static void appendColorReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        setColorAndResetPath(builder, text, paint, path);
     }
 
     public static void addOffsetPoint(float f1, float f2, float f3, Path path, float f4) {
@@ -486,76 +439,59 @@ public abstract class PaintHelper {
     }
 
     public static float appendColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setPrefixedColorCenterX(builder, text, paint, rect);
     }
 
     public static void appendColorStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        CanvasDrawHelper.setColorAndStyle(builder, text, paint, style);
     }
 
     public static void applyAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static float applyAntiAliasAndGetInset(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static void applyColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static float applyColorAndGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setPrefixedColorCenterX(builder, text, paint, rect);
     }
 
     public static void applyColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        setColorAndResetPath(builder, text, paint, path);
     }
 
     public static void applyColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        appendColorStyle(builder, text, paint, style);
     }
 
     public static float applyColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setPrefixedColorCenterX(builder, text, paint, rect);
     }
 
     public static float applyColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setPrefixedColorCenterX(builder, text, paint, rect);
     }
 
     public static float applyColorGetX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setPrefixedColorCenterX(builder, text, paint, rect);
     }
 
     public static void applyPathColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        setColorAndResetPath(builder, text, paint, path);
     }
 
     public static float applyShader(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float applyShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float applyShaderCenterX(Paint paint, LinearGradient gradient, Path path, RectF rect) {
@@ -564,58 +500,47 @@ public abstract class PaintHelper {
     }
 
     public static float applyShaderRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float applyStroke(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeAndScale(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeForRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeGetCorner(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static void applyStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static float applyStrokeWidthAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float applyStyle(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void applyStyle(Paint paint, Paint.Style style, int n, Path path) {
@@ -624,24 +549,19 @@ public abstract class PaintHelper {
     }
 
     public static void applyStyle(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void applyStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float applyStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float applyStyleAndReset(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return app.icons2.PaintHelper.setStyleReset(paint, style, path, rect);
     }
 
     public static void applyStyleAndReset(Paint paint, Paint.Style style, float f, Path path) {
@@ -650,49 +570,39 @@ public abstract class PaintHelper {
     }
 
     public static float applyStyleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float applyStyleCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return app.icons2.PaintHelper.setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float applyStyleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float applyStyleForRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float applyStyleGetCorner(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float applyStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float applyStyleRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void beginPath(float f1, float f2, float f3, Path path, float f4) {
@@ -704,69 +614,47 @@ public abstract class PaintHelper {
     }
 
     public static void closeAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setStyle(style);
+        closeDrawStyle(path1, canvas, path2, paint, style);
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static void closeAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static void closeAtOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void closeBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        closeAtOffset(f1, f2, f3, path, f4);
     }
 
     public static float closeDrawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return app.icons2.PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static void closeDrawAndReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path2.reset();
+        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static void closeDrawAndSetStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setStyle(style);
+        closeDrawStyle(path1, canvas, path2, paint, style);
     }
 
     public static StringBuilder closeDrawWithPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static float colorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setPrefixedColorCenterX(builder, text, paint, rect);
     }
 
     public static float computeSum(float f1, float f2, float f3, float f4) {
@@ -774,106 +662,75 @@ public abstract class PaintHelper {
     }
 
     public static StringBuilder drawAndBeginColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndStartColor(canvas, path, paint, text);
     }
 
     public static StringBuilder drawAndBeginColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawWithPrefix(path1, canvas, path2, paint, text);
     }
 
     public static void drawAndReset(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
+        closeDrawReset(path1, canvas, path2, paint);
     }
 
     public static StringBuilder drawAndResetPath(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawResetPrefix(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return app.icons2.PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static void drawAndSetColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawWithColor(canvas, path, paint, text);
     }
 
     public static void drawAndSetStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setStyle(style);
+        closeDrawStyle(path1, canvas, path2, paint, style);
     }
 
     public static float drawBackdrop(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void drawClosedPath(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setStyle(style);
+        closeDrawStyle(path1, canvas, path2, paint, style);
     }
 
     public static void drawClosedPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static void drawColorReset(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        app.icons2.PaintHelper.drawColorReset(canvas, path, paint, text);
     }
 
     public static void drawConcatColorReset(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        app.icons2.PaintHelper.drawConcatColorReset(canvas, path, paint, text1, text2);
     }
 
     public static float drawGradientBackground(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static void drawInColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float drawInsetRoundRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawMacosSquircle(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
     }
 
     public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndStartColor(canvas, path, paint, text);
     }
 
     public static void drawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static float drawPathColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
@@ -883,115 +740,87 @@ public abstract class PaintHelper {
     }
 
     public static void drawPathColored(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawWithColor(canvas, path, paint, text);
     }
 
     public static void drawPathColored(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static StringBuilder drawPathPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawWithPrefix(path1, canvas, path2, paint, text);
     }
 
     public static float drawPathReset(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return app.icons2.PaintHelper.drawPathReset(canvas, path, paint, rect);
     }
 
     public static void drawPathThenColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static StringBuilder drawPathToBuilder(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndStartColor(canvas, path, paint, text);
     }
 
     public static float drawPathWidthFraction(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        canvas.drawPath(path, paint);
-        return rect.width() * f;
+        return app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
     }
 
     public static StringBuilder drawPathWithPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndStartColor(canvas, path, paint, text);
     }
 
     public static void drawPathWithPrefixedColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static StringBuilder drawResetAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static void drawResetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        drawConcatColorReset(canvas, path, paint, text1, text2);
     }
 
     public static float drawRoundRectAndGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundRectAndInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundRectAndScale(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundRectScaledAndReturnPadding(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundTile(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundTileAndInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return f3 - rect.width() * f1 / f2;
+        return drawTileGetInset(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundedTile(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
     }
 
     public static StringBuilder drawStyleBuilder(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return drawAndRestyle(canvas, path, paint, style, text);
     }
 
     public static void drawStyleToPath(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float drawStyledPath(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
@@ -1001,23 +830,19 @@ public abstract class PaintHelper {
     }
 
     public static void drawThenSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float drawTile(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawTileInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return f3 - rect.width() * f1 / f2;
+        return drawTileGetInset(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void endAtOffset(float f1, float f2, float f3, Path path, float f4) {
@@ -1041,20 +866,15 @@ public abstract class PaintHelper {
     }
 
     public static float fillCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void fillThenSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void finishAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static void finishAtTop(float f1, float f2, float f3, Path path, float f4) {
@@ -1082,9 +902,7 @@ public abstract class PaintHelper {
     }
 
     public static StringBuilder finishPathAndBeginColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawWithPrefix(path1, canvas, path2, paint, text);
     }
 
     public static void finishPathAtOffset(float f1, float f2, float f3, Path path, float f4) {
@@ -1151,13 +969,11 @@ public abstract class PaintHelper {
     }
 
     public static void lineToBelowAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        closeAtOffset(f1, f2, f3, path, f4);
     }
 
     public static void lineToBelowClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        closeAtOffset(f1, f2, f3, path, f4);
     }
 
     public static void lineToBelowOffset(float f1, float f2, float f3, Path path, float f4) {
@@ -1165,8 +981,7 @@ public abstract class PaintHelper {
     }
 
     public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        closeAbove(f1, f2, f3, path, f4);
     }
 
     public static void lineToDivide(float f1, float f2, float f3, Path path, float f4) {
@@ -1174,13 +989,11 @@ public abstract class PaintHelper {
     }
 
     public static void lineToOffsetAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        closeAtOffset(f1, f2, f3, path, f4);
     }
 
     public static void lineToScaledAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        closeAtOffset(f1, f2, f3, path, f4);
     }
 
     public static void move(float f1, float f2, float f3, Path path, float f4) {
@@ -1352,32 +1165,23 @@ public abstract class PaintHelper {
     }
 
     public static float prepareInset(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static void preparePaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static float prepareStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float resetAndGetInset(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static float resetAndInset(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static void resetAndMoveTo(float f1, float f2, float f3, Path path, float f4) {
@@ -1385,58 +1189,39 @@ public abstract class PaintHelper {
     }
 
     public static float resetAndScale(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static float resetAndScaleWidth(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static float resetForInset(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static float resetPaintAndScale(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static StringBuilder resetPaintAntiAlias(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.resetPaintAntiAlias(paint, flag, text);
     }
 
     public static void resetPaintColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static float resetPaintColorWidth(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return app.icons2.PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float resetPathCenterX(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return applyStyleAndReset(paint, style, path, rect);
     }
 
     public static float resetShaderScaledWidth(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static float rightByPercent(RectF rect, float f1, float f2, float f3) {
@@ -1460,9 +1245,7 @@ public abstract class PaintHelper {
     }
 
     public static float setAntiAliasScaledWidth(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static void setColor(StringBuilder builder, String text, Paint paint) {
@@ -1470,14 +1253,11 @@ public abstract class PaintHelper {
     }
 
     public static float setColorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setPrefixedColorCenterX(builder, text, paint, rect);
     }
 
     public static void setColorAndReset(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        drawConcatColorReset(canvas, path, paint, text1, text2);
     }
 
     public static void setColorAndReset(Paint.Style style, Paint paint, String text1, String text2) {
@@ -1487,30 +1267,23 @@ public abstract class PaintHelper {
     }
 
     public static void setColorAndReset(String text1, String text2, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        path.reset();
+        app.icons2.PaintHelper.setColorAndReset(text1, text2, paint, path);
     }
 
     public static void setColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        appendColorStyle(builder, text, paint, style);
     }
 
     public static void setColorAntiAlias(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setColorHex(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setColorStyleConcat(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void setHexColor(String text1, String text2, Paint paint) {
@@ -1518,8 +1291,7 @@ public abstract class PaintHelper {
     }
 
     public static void setHexColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        appendColorStyle(builder, text, paint, style);
     }
 
     public static void setPaintColor(String text1, String text2, Paint paint) {
@@ -1527,68 +1299,55 @@ public abstract class PaintHelper {
     }
 
     public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float setShaderAndScaleWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float setShaderGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float setStrokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float setStrokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float setStrokeAndScale(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static void setStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
-        paint.setStrokeWidth(f);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStrokeAndColor(paint, f, text1, text2);
     }
 
     public static float setStyleAndCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void setStyleAndHexColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float setStyleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float setStyleAndScaleWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float setStyleAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
@@ -1596,67 +1355,51 @@ public abstract class PaintHelper {
     }
 
     public static StringBuilder setStyleAndStartHex(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return ViewUtils.applyStyle(style, paint, text);
     }
 
     public static void setStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return app.icons2.PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float setStyleConcatColor(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyStyleCenterX(paint, style, text1, text2, rect);
     }
 
     public static float setStyleReset(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return applyStyleAndReset(paint, style, path, rect);
     }
 
     public static float setStyleScaled(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void setStyleWithColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static void setupColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static float shaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float shaderRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float shaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float shaderStyle(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float shiftFromLeft(RectF rect, float f1, float f2, float f3) {
@@ -1684,8 +1427,7 @@ public abstract class PaintHelper {
     }
 
     public static StringBuilder startStrokeColor(float f1, float f2, Paint paint, String text) {
-        paint.setStrokeWidth(f1 * f2);
-        return new StringBuilder(text);
+        return applyStrokeWidth(f1, f2, paint, text);
     }
 
     public static void startSubpath(float f1, float f2, float f3, Path path, float f4) {
@@ -1693,63 +1435,51 @@ public abstract class PaintHelper {
     }
 
     public static StringBuilder strokeAndColorBuilder(float f1, float f2, Paint paint, String text) {
-        paint.setStrokeWidth(f1 * f2);
-        return new StringBuilder(text);
+        return applyStrokeWidth(f1, f2, paint, text);
     }
 
     public static float strokeAndCorner(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float strokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float strokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float strokeAndScale(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float strokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float strokeScaledWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndRadius(f1, f2, paint, rect);
     }
 
     public static float styleAndCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float styleAndRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float styleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float styleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float styleRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float subtractPercentWidth(RectF rect, float f1, float f2, float f3) {
@@ -1765,32 +1495,26 @@ public abstract class PaintHelper {
     }
 
     public static float applyColorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setPrefixedColorCenterX(builder, text, paint, rect);
     }
 
     public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        setColorAndResetPath(builder, text, paint, path);
     }
 
     public static void applyColorReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        setColorAndResetPath(builder, text, paint, path);
     }
 
     public static void applyColorToPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        setColorAndResetPath(builder, text, paint, path);
     }
 
     public static void drawToBuilderReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        setColorAndResetPath(builder, text, paint, path);
     }
 
     public static void lineToFromBottomAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        closeAbove(f1, f2, f3, path, f4);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.LinearGradient;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,18 +18,15 @@ public final class PaintUtils {
     }
 
     public static StringBuilder obtainStringBuilder(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return ViewUtils.applyStyle(style, paint, text);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
 }

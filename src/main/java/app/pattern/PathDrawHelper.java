@@ -17,64 +17,46 @@ public final class PathDrawHelper {
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
+        CanvasDrawHelper.closeDrawAndReset(path1, canvas, path2, paint);
     }
 
     public static void drawResetSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
-        path2.reset();
+        ShapeHelper.drawAndResetPath(path1, canvas, path2, paint, text);
     }
 
     public static void drawSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        ShapeHelper.drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
+        CanvasDrawHelper.closeAndDraw(path1, canvas, path2, paint);
     }
 
     public static StringBuilder drawAndStartBuilder(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawAndStartColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawPathAndStartColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return drawAndStartColor(path1, canvas, path2, paint, text);
     }
 
     public static float setColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return ShapeHelper.applyColorResetPath(builder, text, paint, path, rect);
     }
 }

@@ -24,114 +24,82 @@ public final class PathDrawer {
     }
 
     public static float closeDrawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return app.icons2.PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
+        CanvasDrawHelper.closeDrawAndReset(path1, canvas, path2, paint);
     }
 
     public static StringBuilder closeDrawResetPrefixed(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawResetPrefix(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawAndReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
-        return new StringBuilder(text);
+        return closeDrawResetPrefixed(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPath(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        PathHelper.fillPath(canvas, path, paint, flag);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathAndStartHex(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPath(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathWithPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPath(canvas, path, paint, text);
     }
 
     public static StringBuilder drawResetPrefixed(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawAndResetPath(canvas, path, paint, text);
     }
 
     public static StringBuilder drawStyledAndPrefix(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return new StringBuilder(text);
+        return app.icons2.PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawPathAndSetColor(canvas, path, paint, text);
     }
 
     public static void drawWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
+        CanvasDrawHelper.drawPathWithStyle(canvas, path, paint, style);
     }
 
     public static void finishAndSwitchColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        ShapeHelper.drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void finishWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        finishAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void lineToAboveAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static float setStyleColorAndCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return app.icons2.PaintHelper.setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        CanvasDrawHelper.applyColor(builder, text, paint, path);
     }
 
     public static void colorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyColor(builder, text, paint, path);
     }
 
     public static void colorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        CanvasDrawHelper.setColorAndStyle(builder, text, paint, style);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -18,39 +19,31 @@ public final class PathHelper {
     }
 
     public static void resetAndLine(Path path, float x1, float y1, float x2, float y2) {
-        path.reset();
-        path.moveTo(x1, y1);
-        path.lineTo(x2, y2);
+        PaintHelper.resetAndLine(path, x1, y1, x2, y2);
     }
 
     public static float lineToProduct(Path path, float x, float y, float value, float factor, float divisor) {
-        path.lineTo(x, y);
-        return value * factor / divisor;
+        return CanvasDrawHelper.lineToProduct(path, x, y, value, factor, divisor);
     }
 
     public static float moveToProduct(float x, float y, Path path, float value, float factor, float divisor) {
-        path.moveTo(x, y);
-        return value * factor / divisor;
+        return CanvasDrawHelper.moveToProduct(x, y, path, value, factor, divisor);
     }
 
     public static float lineToRatio(float value, float factor, float divisor, Path path, float x, float minuend, float subtrahend) {
-        path.lineTo(x, value * factor / divisor);
-        return minuend - subtrahend;
+        return CanvasDrawHelper.lineToRatio(value, factor, divisor, path, x, minuend, subtrahend);
     }
 
     public static void setColorDraw(String color, Paint colorPaint, Canvas canvas, Path path, Paint drawPaint) {
-        colorPaint.setColor(Color.parseColor(color));
-        canvas.drawPath(path, drawPaint);
+        CanvasDrawHelper.setColorDraw(color, colorPaint, canvas, path, drawPaint);
     }
 
     public static float lineToOffset(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return CanvasDrawHelper.lineToOffset(base, offset, path, x, first, second);
     }
 
     public static int resetPathScaled(Path path, int value, int factor, int divisor) {
-        path.reset();
-        return value * factor / divisor;
+        return PaintHelper.resetPathScaled(path, value, factor, divisor);
     }
 
     public static int moveToAndScale(int a, int b, int value, int factor, int divisor, Path path) {
@@ -64,8 +57,7 @@ public final class PathHelper {
     }
 
     public static float lineToProduct(float x, float y, Path path, float value, float factor, float divisor) {
-        path.lineTo(x, y);
-        return value * factor / divisor;
+        return CanvasDrawHelper.lineToProduct(path, x, y, value, factor, divisor);
     }
 
     public static void moveUpScaled(float value, float factor, float base, Path path, float x) {
@@ -73,19 +65,15 @@ public final class PathHelper {
     }
 
     public static StringBuilder closeDrawAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
@@ -96,14 +84,11 @@ public final class PathHelper {
     }
 
     public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void fillPath(Canvas canvas, Path path, Paint paint, boolean flag) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        ViewUtils.drawPathFilled(canvas, path, paint, flag);
     }
 
     public static float heightOffsetFromBottom(RectF rect, float f1, float f2, float f3) {
@@ -119,9 +104,7 @@ public final class PathHelper {
     }
 
     public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return ShapeHelper.applyContentInset(paint, flag, rect, f);
     }
 
     public static float scaledHeight(RectF rect, float f1, float f2) {
@@ -141,28 +124,23 @@ public final class PathHelper {
     }
 
     public static void setColorAndPath(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        ViewUtils.fillStyledPath(text, paint, path);
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return CanvasDrawHelper.setColorCenterX(builder, text, paint, rect);
     }
 
     public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float aboveCenter(RectF rect, float f1, float f2, float f3) {
@@ -174,84 +152,59 @@ public final class PathHelper {
     }
 
     public static float antiAliasInset(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        PaintHelper.closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static float closeDrawAndCenterX2(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return app.icons2.PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
     public static float closeDrawCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawAndCenterX2(path1, canvas, path2, paint, rect);
     }
 
     public static float drawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawAndCenterX2(path1, canvas, path2, paint, rect);
     }
 
     public static float drawLoopCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return rect.centerX();
+        return closeDrawAndCenterX2(path1, canvas, path2, paint, rect);
     }
 
     public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawAndPrefix(canvas, path, paint, text);
     }
 
     public static float drawPathColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
     public static float drawPathInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        canvas.drawPath(path, paint);
-        return rect.width() * f;
+        return app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
     }
 
     public static float drawPathReset(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return app.icons2.PaintHelper.drawPathReset(canvas, path, paint, rect);
     }
 
     public static float drawResetCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return drawPathReset(canvas, path, paint, rect);
     }
 
     public static float drawRoundRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawStyledPath(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
-        return rect.centerX();
+        return PaintHelper.drawStyledPath(canvas, path, paint, style, rect);
     }
 
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static void finishAtOffset(float f1, float f2, float f3, Path path, float f4) {
@@ -271,23 +224,19 @@ public final class PathHelper {
     }
 
     public static void lineToAboveAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        lineToAboveAndClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToDownAndClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToInset(float f1, float f2, float f3, Path path) {
@@ -327,45 +276,35 @@ public final class PathHelper {
     }
 
     public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        PaintHelper.resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        resetAntiAliasColor(paint, flag, text);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return app.icons2.PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float setStrokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return setStrokeAndScaleWidth(f1, f2, paint, rect);
     }
 
     public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return setStrokeAndScaleWidth(f1, f2, paint, rect);
     }
 
     public static float setStrokeWidthAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return setStrokeAndScaleWidth(f1, f2, paint, rect);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void setStyleColorWidth(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float setStyleColorWidth(float f1, Paint.Style style, String text, RectF rect, float f2) {
@@ -373,14 +312,11 @@ public final class PathHelper {
     }
 
     public static float setStyleReset(Paint paint, Paint.Style style, Path path, RectF rect) {
-        paint.setStyle(style);
-        path.reset();
-        return rect.centerX();
+        return app.icons2.PaintHelper.setStyleReset(paint, style, path, rect);
     }
 
     public static float shaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float startSegment(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
@@ -389,13 +325,11 @@ public final class PathHelper {
     }
 
     public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return setStrokeAndScaleWidth(f1, f2, paint, rect);
     }
 
     public static float styledCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static float subtractFraction(RectF rect, float f1, float f2) {
@@ -407,17 +341,14 @@ public final class PathHelper {
     }
 
     public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        CanvasDrawHelper.applyColor(builder, text, paint, path);
     }
 
     public static float applyColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setColorCenterX(builder, text, paint, rect);
     }
 
     public static float applyColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setColorCenterX(builder, text, paint, rect);
     }
 }

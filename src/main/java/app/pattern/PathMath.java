@@ -12,28 +12,22 @@ public final class PathMath {
     }
 
     public static float moveAndScale(float x, float y, Path path, float value, float factor, float divisor) {
-        path.moveTo(x, y);
-        return value * factor / divisor;
+        return CanvasDrawHelper.moveToProduct(x, y, path, value, factor, divisor);
     }
 
     public static float lineAndSum(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return CanvasDrawHelper.lineToOffset(base, offset, path, x, first, second);
     }
 
     public static float twoLinesAndSum(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return CanvasDrawHelper.lineToTwice(path, x1, y1, x2, y2, first, second);
     }
 
     public static float lineToProduct(Path path, float x, float y, float value, float factor, float divisor) {
-        path.lineTo(x, y);
-        return value * factor / divisor;
+        return CanvasDrawHelper.lineToProduct(path, x, y, value, factor, divisor);
     }
 
     public static float moveToProduct(float x, float y, Path path, float value, float factor, float divisor) {
-        path.moveTo(x, y);
-        return value * factor / divisor;
+        return moveAndScale(x, y, path, value, factor, divisor);
     }
 }

@@ -12,9 +12,7 @@ public final class PathSegments {
     }
 
     public static void resetLine(Path path, float x1, float y1, float x2, float y2) {
-        path.reset();
-        path.moveTo(x1, y1);
-        path.lineTo(x2, y2);
+        PaintHelper.resetAndLine(path, x1, y1, x2, y2);
     }
 
     public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {

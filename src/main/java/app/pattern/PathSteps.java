@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import colors.PathRenderer;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -21,14 +22,11 @@ public final class PathSteps {
     }
 
     public static int drawResetAndMirror(Canvas canvas, Path path, Paint paint, int value, int factor, int divisor) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return value * factor / divisor;
+        return CanvasDrawHelper.drawAndScale(canvas, path, paint, value, factor, divisor);
     }
 
     public static int scaleForPath(Path path, int value, int factor, int divisor) {
-        path.reset();
-        return value * factor / divisor;
+        return PaintHelper.resetPathScaled(path, value, factor, divisor);
     }
 
     public static int moveToThenScale(float a, float b, int value, int factor, int divisor, Path path) {
@@ -37,9 +35,7 @@ public final class PathSteps {
     }
 
     public static float lineToTwiceThenRight(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return CanvasDrawHelper.lineToTwice(path, x1, y1, x2, y2, first, second);
     }
 
     public static void stepTo(float value, float factor, float base, Path path, float x) {
@@ -47,26 +43,19 @@ public final class PathSteps {
     }
 
     public static float stepLine(float base, float offset, Path path, float x, float first, float second) {
-        path.lineTo(x, base + offset);
-        return first + second;
+        return CanvasDrawHelper.lineToOffset(base, offset, path, x, first, second);
     }
 
     public static float drawAndRestart(Canvas canvas, Path path, Paint paint, float a, float b) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return a + b;
+        return PathRenderer.drawRightHook(canvas, path, paint, a, b);
     }
 
     public static float linesThenSum(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return lineToTwiceThenRight(path, x1, y1, x2, y2, first, second);
     }
 
     public static float cornerAndShift(Path path, float x1, float y1, float x2, float y2, float first, float second) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-        return first + second;
+        return lineToTwiceThenRight(path, x1, y1, x2, y2, first, second);
     }
 
     public static void lineToLowerEdge(float f1, float f2, float f3, Path path) {
@@ -82,9 +71,7 @@ public final class PathSteps {
     }
 
     public static float drawAndReset(Canvas canvas, Path path, Paint paint, RectF rect) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return rect.centerX();
+        return app.icons2.PaintHelper.drawPathReset(canvas, path, paint, rect);
     }
 
     public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
@@ -96,8 +83,7 @@ public final class PathSteps {
     }
 
     public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
-        path.close();
+        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
     }
 
     public static void lineToFraction(float f1, float f2, float f3, Path path, float f4) {

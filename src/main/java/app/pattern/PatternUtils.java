@@ -18,12 +18,10 @@ public final class PatternUtils {
     }
 
     public static float lineToAndScale(Path path, float x, float y, float value, float factor, float divisor) {
-        path.lineTo(x, y);
-        return value * factor / divisor;
+        return CanvasDrawHelper.lineToProduct(path, x, y, value, factor, divisor);
     }
 
     public static String appendRandom(Random random, int bound, StringBuilder builder) {
-        builder.append(random.nextInt(bound));
-        return builder.toString();
+        return CanvasDrawHelper.appendRandom(random, bound, builder);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.LinearGradient;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -23,17 +24,11 @@ public final class ShapeHelper {
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path2.reset();
+        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static void closeDrawSetStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setStyle(style);
+        CanvasDrawHelper.closeDrawAndSetStyle(path1, canvas, path2, paint, style);
     }
 
     public static void drawAndSwitchColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -43,19 +38,15 @@ public final class ShapeHelper {
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void fillAndSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void fillPathWithColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float offsetTop(float f1, float f2, float f3, float f4) {
@@ -71,8 +62,7 @@ public final class ShapeHelper {
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return CanvasDrawHelper.setColorCenterX(builder, text, paint, rect);
     }
 
     public static void setColorStyleReset(String text1, String text2, Paint paint, Paint.Style style, Path path) {
@@ -82,8 +72,7 @@ public final class ShapeHelper {
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void strokeText(float f1, float f2, Paint paint, String text1, String text2) {
@@ -92,20 +81,15 @@ public final class ShapeHelper {
     }
 
     public static float setColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setColorCenterX(builder, text, paint, rect);
     }
 
     public static void antiAliasAndColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        PaintHelper.resetAntiAliasColor(paint, flag, text);
     }
 
     public static void applyColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        antiAliasAndColor(paint, flag, text);
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint) {
@@ -118,78 +102,59 @@ public final class ShapeHelper {
     }
 
     public static float applyColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return setColorCenterX(builder, text, paint, rect);
     }
 
     public static float applyContentInset(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return ViewUtils.resetAntiAliasScaled(paint, flag, rect, f);
     }
 
     public static float applyFillRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return app.icons2.PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float applyFillStyle(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return app.icons2.PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static void applyPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        antiAliasAndColor(paint, flag, text);
     }
 
     public static float applyShaderAndCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
     }
 
     public static float applyShaderCorner(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return applyShaderAndCornerRadius(paint, gradient, rect, f);
     }
 
     public static float applyShaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return applyShaderAndCornerRadius(paint, gradient, rect, f);
     }
 
     public static float applyStrokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeCorner(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static float applyStrokeWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static StringBuilder applyStrokeWidth(float f1, float f2, Paint paint, String text) {
-        paint.setStrokeWidth(f1 * f2);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.applyStrokeWidth(f1, f2, paint, text);
     }
 
     public static void applyStyleAndReset(Paint paint, Paint.Style style, float f, Path path) {
-        paint.setStyle(style);
-        path.reset();
+        PaintHelper.applyStyleAndReset(paint, style, f, path);
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void beginAt(float f1, float f2, float f3, Path path, float f4) {
@@ -202,8 +167,7 @@ public final class ShapeHelper {
     }
 
     public static StringBuilder buildRoundJoin(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return buildJoinString(paint, join, text);
     }
 
     public static float circleTop(float f1, float f2, float f3, float f4) {
@@ -211,57 +175,39 @@ public final class ShapeHelper {
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        PaintHelper.closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static void closeAndDrawColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void closeAndDrawWithStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setStyle(style);
+        closeDrawSetStyle(path1, canvas, path2, paint, style);
     }
 
     public static void closeDrawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawAndSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder closeDrawToBuilder(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static void closeDrawWithColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static float computeColorBounds(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float computeEdgeOffset(RectF rect, Path path, float f) {
@@ -277,24 +223,19 @@ public final class ShapeHelper {
     }
 
     public static float computeStrokeBounds(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static StringBuilder createJoinBuilder(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return buildJoinString(paint, join, text);
     }
 
     public static void drawAndColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void drawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static void drawAndResetPath(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -305,47 +246,35 @@ public final class ShapeHelper {
     }
 
     public static void drawAndSetColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
+        drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
     public static float drawColoredCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
     public static void drawOutlinePath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
+        closeAndDraw(path1, canvas, path2, paint, flag);
     }
 
     public static void drawPathSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float drawRoundRectScaledBordered(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundRectScaledDown(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaledBordered(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundRectWithInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRoundRect(rect, f1, f2, paint);
-        return rect.width() * f3;
+        return drawRoundRectScaledBordered(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawRoundedBase(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return CanvasDrawHelper.setRadiusAndScale(canvas, rect, f1, f2, paint, f3);
     }
 
     public static float drawStrokeWidth(Paint paint, Paint.Style style, RectF rect, float f) {
@@ -355,13 +284,11 @@ public final class ShapeHelper {
     }
 
     public static float drawStrokeWidthAndStyle(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static float drawTileAndGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return f3 - rect.width() * f1 / f2;
+        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void finishAtFraction(float f1, float f2, float f3, Path path, float f4) {
@@ -373,9 +300,7 @@ public final class ShapeHelper {
     }
 
     public static void initAntiAliasPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        antiAliasAndColor(paint, flag, text);
     }
 
     public static float insetFor(RectF rect1, RectF rect2, RectF rect3, float f) {
@@ -407,8 +332,7 @@ public final class ShapeHelper {
     }
 
     public static void lineToScaledClosed(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
-        path.close();
+        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
     public static float minusHeightPercent(RectF rect, float f1, float f2, float f3) {
@@ -440,17 +364,11 @@ public final class ShapeHelper {
     }
 
     public static void paintClosedPathAndReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
-        path2.reset();
+        drawAndResetPath(path1, canvas, path2, paint, text);
     }
 
     public static void paintPathAndReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        paint.setColor(Color.parseColor(text));
-        path2.reset();
+        drawAndResetPath(path1, canvas, path2, paint, text);
     }
 
     public static float plusScaledMinus(float f1, float f2, float f3, float f4) {
@@ -462,20 +380,15 @@ public final class ShapeHelper {
     }
 
     public static StringBuilder prepareCapColor(Paint paint, Paint.Cap cap, String text) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(text);
+        return app.icons2.PaintHelper.setCapBuilder(paint, cap, text);
     }
 
     public static void prepareColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        antiAliasAndColor(paint, flag, text);
     }
 
     public static float prepareRoundRect(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return applyFillStyle(paint, style, text, rect, f);
     }
 
     public static void quadTo(float f1, float f2, float f3, Path path, RectF rect) {
@@ -483,9 +396,7 @@ public final class ShapeHelper {
     }
 
     public static void resetPaintWithColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        antiAliasAndColor(paint, flag, text);
     }
 
     public static float resetRectAndInset(RectF rect1, RectF rect2, RectF rect3, float f) {
@@ -513,90 +424,71 @@ public final class ShapeHelper {
     }
 
     public static void setColorAndDrawPath(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(text));
-        return rect.centerX();
+        return app.icons2.PaintHelper.setColorCenterX(text, paint, rect);
     }
 
     public static float setColorOffset(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static void setColorStyleReset(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        antiAliasAndColor(paint, flag, text);
     }
 
     public static void setFillColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float setShaderAndRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        paint.setShader(gradient);
-        return rect.width() * f;
+        return applyShaderAndCornerRadius(paint, gradient, rect, f);
     }
 
     public static float setStrokeAndScaleWidthResult_Base(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static void setStrokeColor(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        antiAliasAndColor(paint, flag, text);
     }
 
     public static float setStrokeForRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static float setStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static StringBuilder setStrokeWidthAndBuild(float f1, float f2, Paint paint, String text) {
-        paint.setStrokeWidth(f1 * f2);
-        return new StringBuilder(text);
+        return applyStrokeWidth(f1, f2, paint, text);
     }
 
     public static float setStrokeWidthAndCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static float setStrokeWidthAndScale(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
     public static void setStyleColorPrefixed(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float setStyleForRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
     }
 
     public static void setStyleWidthReset(Paint paint, Paint.Style style, float f, Path path) {
-        paint.setStyle(style);
-        path.reset();
+        applyStyleAndReset(paint, style, f, path);
     }
 
     public static void startFromBottom(float f1, float f2, float f3, Path path, float f4) {
@@ -612,43 +504,35 @@ public final class ShapeHelper {
     }
 
     public static float strokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static float strokeCenterX(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static StringBuilder strokeColorPrefix(float f1, float f2, Paint paint, String text) {
-        paint.setStrokeWidth(f1 * f2);
-        return new StringBuilder(text);
+        return applyStrokeWidth(f1, f2, paint, text);
     }
 
     public static float strokeEdgeX(String text1, String text2, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
-        return rect.centerX();
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static StringBuilder strokeWithJoin(Paint paint, Paint.Join join, String text) {
-        paint.setStrokeJoin(join);
-        return new StringBuilder(text);
+        return buildJoinString(paint, join, text);
     }
 
     public static float strokedRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
     }
 
     public static float styleAndScaleWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleForRadius(paint, style, rect, f);
     }
 
     public static float styledRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        paint.setStyle(style);
-        return rect.width() * f;
+        return setStyleForRadius(paint, style, rect, f);
     }
 
     public static float topAtPercent(RectF rect, float f1, float f2) {
@@ -656,9 +540,7 @@ public final class ShapeHelper {
     }
 
     public static float appendColorReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
-        return rect.centerX();
+        return applyColorResetPath(builder, text, paint, path, rect);
     }
 
     public static void applyStrokeColor(StringBuilder builder, String text, Paint paint) {
@@ -666,12 +548,10 @@ public final class ShapeHelper {
     }
 
     public static float drawBorder(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return drawRoundedBase(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void setColorStyleAndColorBuilder(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        CanvasDrawHelper.setColorAndStyle(builder, text, paint, style);
     }
 }

@@ -18,72 +18,55 @@ public final class ShapeSetup {
     }
 
     public static void applyBuilderColorToPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        CanvasDrawHelper.applyColor(builder, text, paint, path);
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
+        CanvasDrawHelper.closeDrawAndReset(path1, canvas, path2, paint);
     }
 
     public static StringBuilder closeDrawToBuilder(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawPathAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathAndReset(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawAndResetPath(canvas, path, paint, text);
     }
 
     public static StringBuilder drawResetPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return new StringBuilder(text);
+        return drawPathAndReset(canvas, path, paint, text);
     }
 
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
     public static void drawWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
+        CanvasDrawHelper.drawPathWithStyle(canvas, path, paint, style);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
     public static void setPaintColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyBuilderColorToPath(builder, text, paint, path);
     }
 
     public static void appendColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        CanvasDrawHelper.setColorAndStyle(builder, text, paint, style);
     }
 
     public static void applyHexColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        appendColorAndStyle(builder, text, paint, style);
     }
 
     public static void applyStyleAndColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static float arcBottom(float f1, float f2, float f3, float f4) {
@@ -91,22 +74,15 @@ public final class ShapeSetup {
     }
 
     public static int closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, int n1, int n2) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return (int) (n1 * n2);
+        return CanvasDrawHelper.closeDrawAndStep(path1, canvas, path2, paint, n1, n2);
     }
 
     public static StringBuilder closeDrawPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder closeDrawResetAndBuild(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawResetPrefix(path1, canvas, path2, paint, text);
     }
 
     public static String closeDrawReturnPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -117,71 +93,55 @@ public final class ShapeSetup {
     }
 
     public static void colorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyBuilderColorToPath(builder, text, paint, path);
     }
 
     public static void colorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
+        appendColorAndStyle(builder, text, paint, style);
     }
 
     public static StringBuilder drawAndColorPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndPrefix(canvas, path, paint, text);
     }
 
     public static void drawAndResetPath(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        path2.reset();
+        closeDrawReset(path1, canvas, path2, paint);
     }
 
     public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndPrefix(canvas, path, paint, text);
     }
 
     public static StringBuilder drawClosed(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
-        path1.close();
-        canvas.drawPath(path2, paint);
-        return new StringBuilder(text);
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
     public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndPrefix(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathAndCreateBuilder(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndPrefix(canvas, path, paint, text);
     }
 
     public static void drawPathAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        paint.setStyle(style);
+        drawWithStyle(canvas, path, paint, style);
     }
 
     public static StringBuilder drawPathBuilder(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndPrefix(canvas, path, paint, text);
     }
 
     public static StringBuilder drawPathGetPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndPrefix(canvas, path, paint, text);
     }
 
     public static void drawPathInColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static void drawPathInColor(String text, Paint paint1, Canvas canvas, Path path, Paint paint2) {
@@ -190,13 +150,11 @@ public final class ShapeSetup {
     }
 
     public static void drawPathWithColor(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(text));
+        drawWithColor(canvas, path, paint, text);
     }
 
     public static StringBuilder drawReturnPrefix(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return drawPathAndPrefix(canvas, path, paint, text);
     }
 
     public static void endPath(float f1, float f2, float f3, Path path, float f4) {
@@ -204,8 +162,7 @@ public final class ShapeSetup {
     }
 
     public static void finishPath(Path path1, Canvas canvas, Path path2, Paint paint) {
-        path1.close();
-        canvas.drawPath(path2, paint);
+        CanvasDrawHelper.closeAndDraw(path1, canvas, path2, paint);
     }
 
     public static void lineToY(float f1, float f2, float f3, Path path, float f4) {
@@ -229,30 +186,23 @@ public final class ShapeSetup {
     }
 
     public static StringBuilder resetPaint(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.resetPaintAntiAlias(paint, flag, text);
     }
 
     public static StringBuilder setAntiAlias(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return new StringBuilder(text);
+        return resetPaint(paint, flag, text);
     }
 
     public static void setColorDraw(String text, Paint paint1, Canvas canvas, Path path, Paint paint2) {
-        canvas.drawPath(path, paint2);
-        paint2.setColor(Color.parseColor(text));
+        drawPathInColor(text, paint1, canvas, path, paint2);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static void setStyleColor(Paint.Style style, Paint paint, String text) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(text));
+        setStyleAndColor(style, paint, text);
     }
 
     public static void startSubPath(float f1, float f2, float f3, Path path, float f4) {
@@ -260,17 +210,14 @@ public final class ShapeSetup {
     }
 
     public static void colorPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyBuilderColorToPath(builder, text, paint, path);
     }
 
     public static void finishColor(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyBuilderColorToPath(builder, text, paint, path);
     }
 
     public static void setColorResetPath(StringBuilder builder, String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        path.reset();
+        applyBuilderColorToPath(builder, text, paint, path);
     }
 }

@@ -17,16 +17,11 @@ public final class ShapeUtils {
     }
 
     public static float antiAliasAndScale(Paint paint, boolean flag, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        return ShapeHelper.applyContentInset(paint, flag, rect, f);
     }
 
     public static float colorAndRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return app.icons2.PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
     }
 
     public static float downByPercent(RectF rect, int n1, int n2, float f) {
@@ -34,28 +29,19 @@ public final class ShapeUtils {
     }
 
     public static float drawBackplate(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return CanvasDrawHelper.setRadiusAndScale(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
     public static StringBuilder drawResetAndPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(flag);
-        path.reset();
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
     }
 
     public static float fillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
-        return rect.width() * f;
+        return colorAndRadius(paint, flag, text, rect, f);
     }
 
     public static void moveToPoint(float f1, float f2, float f3, Path path, float f4) {
@@ -63,8 +49,7 @@ public final class ShapeUtils {
     }
 
     public static float quadToMiddle(float f1, float f2, float f3, Path path, RectF rect) {
-        path.lineTo(f1, f2);
-        return rect.width() * f3;
+        return app.icons2.PaintHelper.curveAndCenterX(f1, f2, f3, path, rect);
     }
 
     public static float scaledHeight(RectF rect, int n1, int n2) {
@@ -72,23 +57,18 @@ public final class ShapeUtils {
     }
 
     public static void setColorAndAntiAlias(Paint paint, boolean flag, String text) {
-        paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
+        PaintHelper.resetAntiAliasColor(paint, flag, text);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
     public static float strokeWidthAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
-        paint.setColor(Color.parseColor(builder.append(text).toString()));
-        return rect.centerX();
+        return CanvasDrawHelper.setColorCenterX(builder, text, paint, rect);
     }
 }

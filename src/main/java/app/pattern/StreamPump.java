@@ -15,35 +15,27 @@ public final class StreamPump {
     }
 
     public static StringBuilder closeAndDraw(Path closedPath, Canvas canvas, Path drawnPath, Paint paint, String text) {
-        closedPath.close();
-        canvas.drawPath(drawnPath, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.closeDrawToBuilder(closedPath, canvas, drawnPath, paint, text);
     }
 
     public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(text);
+        return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
     public static float moveToPercent(float x, float y, Path path, float value, float factor, float divisor) {
-        path.moveTo(x, y);
-        return value * factor / divisor;
+        return CanvasDrawHelper.moveToProduct(x, y, path, value, factor, divisor);
     }
 
     public static void applyColor(StringBuilder builder, String hex, Paint paint, Path path) {
-        builder.append(hex);
-        paint.setColor(Color.parseColor(builder.toString()));
-        path.reset();
+        CanvasDrawHelper.appendColorReset(builder, hex, paint, path);
     }
 
     public static void setStyleColor(Paint.Style style, Paint paint, String color) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(color));
+        CanvasDrawHelper.setStyleAndColor(style, paint, color);
     }
 
     public static float drawCircleScaled(Canvas canvas, float cx, float cy, float radius, Paint paint, float value, float factor, float divisor) {
-        canvas.drawCircle(cx, cy, radius, paint);
-        return value * factor / divisor;
+        return CanvasDrawHelper.drawCircleScaled(canvas, cx, cy, radius, paint, value, factor, divisor);
     }
 
     public static StringBuilder clearMaskFilter(Paint paint, boolean antiAlias, String text) {
@@ -54,8 +46,6 @@ public final class StreamPump {
     }
 
     public static void applyStyledColor(StringBuilder builder, String hex, Paint paint, Paint.Style style) {
-        builder.append(hex);
-        paint.setColor(Color.parseColor(builder.toString()));
-        paint.setStyle(style);
+        CanvasDrawHelper.appendColorStyle(builder, hex, paint, style);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Canvas;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -15,7 +16,6 @@ public final class PathStyler {
     }
 
     public static void setColorAndReset(String text, Paint paint, Path path) {
-        paint.setColor(Color.parseColor(text));
-        path.reset();
+        ViewUtils.fillStyledPath(text, paint, path);
     }
 }

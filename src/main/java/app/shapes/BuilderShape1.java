@@ -6,6 +6,8 @@ import android.graphics.Path;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.LinearGradient;
+import app.pattern.CanvasDrawHelper;
+import app.pattern.PaintHelper;
 
 /**
  * Static drawing steps for the drawn icons: each does one Path, Paint or Canvas step, or builds
@@ -17,12 +19,10 @@ public final class BuilderShape1 {
     }
 
     public static float drawTileAndInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        canvas.drawRect(rect, paint);
-        return f3 - rect.width() * f1 / f2;
+        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, f1, f2, paint, f3);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        paint.setStyle(style);
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+        PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 }

@@ -1783,9 +1783,7 @@ public abstract class UiHelper {
     }
 
     public static String withAlpha(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return appendColor(percent, hex, builder);
     }
 
     public static void appendAlpha(int brightness, int offset, StringBuilder builder) {

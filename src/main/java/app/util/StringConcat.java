@@ -1,6 +1,7 @@
 package app.util;
 
 import app.text.UiHelper;
+import app.paint.ViewUtils;
 
 /**
  * Static drawing steps for the drawn wallpapers: each does one Path, Paint or Canvas step, or
@@ -12,9 +13,7 @@ public final class StringConcat {
     }
 
     public static String concat(int percent, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(percent));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.withAlpha(percent, hex, builder);
     }
 
     public static void appendPair(int brightness, int offset, StringBuilder builder) {
@@ -22,8 +21,6 @@ public final class StringConcat {
     }
 
     public static String concatPair(int brightness, int offset, String hex, StringBuilder builder) {
-        builder.append(UiHelper.toHexAlpha(brightness - offset));
-        builder.append(hex);
-        return builder.toString();
+        return ViewUtils.brightnessColor(brightness, offset, hex, builder);
     }
 }
