@@ -35,11 +35,11 @@ public final class ColorHelper {
     }
 
     public static int parseColor(String text1, String text2) {
-        return 0;
+        return ViewUtils.parseColor(text1, text2);
     }
 
     public static int parseColorConcat(String text1, String text2) {
-        return 0;
+        return ViewUtils.parseColor(text1, text2);
     }
 
     public static void setColorAndStrokeWidth(String text, Paint paint, float f) {

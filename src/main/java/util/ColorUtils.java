@@ -22,7 +22,7 @@ public final class ColorUtils {
     }
 
     public static int parseColorConcat(String text1, String text2) {
-        return 0;
+        return ViewUtils.parseColor(text1, text2);
     }
 
     public static void setColor(String text1, String text2, Paint paint) {
@@ -53,16 +53,16 @@ public final class ColorUtils {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float concat(String text1, String text2) {
-        return 0;
+    public static String concat(String text1, String text2) {
+        return text1 + text2;
     }
 
     public static int parseHex(String text1, String text2) {
-        return 0;
+        return ViewUtils.parseColor(text1, text2);
     }
 
     public static int parseWithPrefix(String text1, String text2) {
-        return 0;
+        return ViewUtils.parseColor(text1, text2);
     }
 
     public static StringBuilder setStyleAndStart(Paint.Style style, Paint paint, String text) {
@@ -78,6 +78,6 @@ public final class ColorUtils {
     }
 
     public static int toColor(String text1, String text2) {
-        return 0;
+        return ViewUtils.parseColor(text1, text2);
     }
 }

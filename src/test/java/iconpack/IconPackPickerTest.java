@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,6 +125,23 @@ public class IconPackPickerTest {
         Bitmap whatsapp = ((AppEntry) Launcher.appIconCache.get("com.whatsapp##com.whatsapp.Main")).icon;
         assertTrue(expected.sameAs(whatsapp));
         assertNotNull(((AppEntry) Launcher.appIconCache.get("notes##notes.Main")).icon);
+    }
+
+    @Test
+    public void builtInPacksDrawThePhoneTileAndTheirGradientsInColour() {
+        Launcher launcher = DrawerApps.start();
+        // Style 17 draws the phone glyph in a box around the tile's centre.
+        Bitmap phone = IconPackHelper.findBitmap("default_phone", launcher, com.bumptech.glide.c_2.v(17));
+        int drawn = 0;
+        for (int pixel : pixels(phone)) {
+            drawn += Color.alpha(pixel) > 0 ? 1 : 0;
+        }
+        assertTrue(drawn > phone.getWidth());
+        // Style 40's Teams icon fills its square with a gradient of the pack's colours.
+        Bitmap teams = IconPackHelper.findBitmap("com_microsoft_teams", launcher, com.bumptech.glide.c_2.v(40));
+        int square = teams.getPixel(teams.getWidth() * 17 / 100, teams.getHeight() / 2);
+        assertEquals(255, Color.alpha(square));
+        assertTrue(Color.blue(square) != Color.red(square));
     }
 
     private static void waitForIcons() {

@@ -18,6 +18,8 @@ public final class IconHelper {
     }
 
     public static void closeAtCenterY(RectF rect, Path path, float f) {
+        path.lineTo(f, rect.centerY());
+        path.close();
     }
 
     public static float downByPercent(RectF rect, float f1, float f2, float f3) {

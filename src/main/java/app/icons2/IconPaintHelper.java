@@ -36,9 +36,6 @@ public final class IconPaintHelper {
         PaintHelper.drawColorReset(canvas, path, paint, text);
     }
 
-    public static void drawColorReset(Canvas canvas, Path path, float f, String text) {
-    }
-
     public static float drawPathAdvance(Canvas canvas, Path path, Paint paint, RectF rect) {
         return ShapeHelper2.drawAndCenterX(canvas, path, paint, rect);
     }

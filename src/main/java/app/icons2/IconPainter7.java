@@ -292,8 +292,8 @@ public final class IconPainter7 extends BaseIconView {
         CurvePathHelper.applyColorPair(new StringBuilder("#"), secondaryColor, p);
         RectF boundsAlt = this.boundsAlt;
         RectF frame = this.contentRect;
-        boundsAlt.set(ViewUtils.scaledOffset(contentWidth, 48f, 100f, frame.centerX()),
-                ViewUtils.scaledOffset(contentWidth, 48f, 100f, frame.centerY()),
+        boundsAlt.set(TrigHelper.subtractScaled(contentWidth, 48f, 100f, frame.centerX()),
+                TrigHelper.subtractScaled(contentWidth, 48f, 100f, frame.centerY()),
                 ViewUtils.scaleDivideOffset(contentWidth, 48f, 100f, frame.centerX()),
                 ViewUtils.scaleDivideOffset(contentWidth, 48f, 100f, frame.centerY()));
         // All glyph points scale by the width of boundsAlt held in glyphRadius, not by

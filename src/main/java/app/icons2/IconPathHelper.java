@@ -129,6 +129,7 @@ public final class IconPathHelper {
     }
 
     public static void lineToCenterY(RectF rect, Path path, float f) {
+        path.lineTo(f, rect.centerY());
     }
 
     public static float moveToAtCenterY(RectF rect, Path path, float f) {

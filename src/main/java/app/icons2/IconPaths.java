@@ -22,6 +22,7 @@ public final class IconPaths {
     }
 
     public static void addCenterPoint(RectF rect, Path path, float f) {
+        path.lineTo(f, rect.centerY());
     }
 
     public static void drawAndResetAnimatedPath(Path path1, Canvas canvas, Path path2, Paint paint, String text) {

@@ -503,12 +503,12 @@ public abstract class ViewUtils {
         return f1 * f2 / f3 + f4;
     }
 
-    public static float concatColor(String text1, String text2) {
-        return 0;
+    public static String concatColor(String text1, String text2) {
+        return text1 + text2;
     }
 
-    public static float concatStrings(String text1, String text2) {
-        return 0;
+    public static String concatStrings(String text1, String text2) {
+        return text1 + text2;
     }
 
     public static void curveToInset(float f1, float f2, float f3, Path path, float f4) {

@@ -310,7 +310,7 @@ public abstract class CanvasDrawHelper {
     }
 
     public static int concatColor(String text1, String text2) {
-        return 0;
+        return ViewUtils.parseColor(text1, text2);
     }
 
     public static StringBuilder drawAndBeginColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
