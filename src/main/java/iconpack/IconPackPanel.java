@@ -56,8 +56,8 @@ public final class IconPackPanel extends SwipeTabsBase implements ActionHandler,
     @Override
     public void onIconsLoaded() {
         loadingView.setVisibility(View.GONE);
-        Launcher.reloadApps(false);
         Launcher.instance.refreshScreen();
+        Launcher.reloadApps(true);
     }
 
     // Builds a tab's custom view: an icon above a label.

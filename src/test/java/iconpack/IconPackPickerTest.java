@@ -1,6 +1,7 @@
 package iconpack;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import app.launcher.folder.IconPackApplyView;
 import app.model.SwatchAdapter;
 import app.ornament.SettingsDispatcher;
 import app.text.AppEntry;
+import app.text.HomeSlots;
 import app.text.PrefsSettings;
 import app.ui.slider.PercentSlider;
 
@@ -82,6 +84,35 @@ public class IconPackPickerTest {
     }
 
     @Test
+    public void choosingSystemIconsKeepsTheHomeLayoutAndTheBackIconWorksAfterTheLoad() {
+        HomeSlots.install();
+        Launcher launcher = HomeSlots.start();
+        waitForIcons();
+        int apps = Launcher.appInfoList.size();
+        SettingsDispatcher.handleAction("ICONPACK");
+        DrawerApps.idle();
+        // The picker's preview of the home page fills a list of its own.
+        assertEquals(apps, Launcher.appInfoList.size());
+
+        IconPackTab tab = (IconPackTab) Launcher.instance.currentScreen;
+        ((View) HomeSlots.text(tab.rootContainer, launcher.getString(R.string.system_icon)).getParent()).performClick();
+        assertEquals(View.VISIBLE, tab.headerLayout.getVisibility());
+        waitForIcons();
+        DrawerApps.waitForLoad(launcher.getAppListDrawer());
+        // The rebuilt pages show the icons: the dialer's slot and the drawer's rows.
+        assertNotNull(HomeSlots.slot(launcher, "com.android.dialer").iconImage.getDrawable());
+        assertTrue(launcher.getAppListDrawer().appListContent.getChildCount() > 0);
+
+        // The please-wait layer is gone, so a tap on the title bar's back icon closes the picker.
+        View root = launcher.getWindow().getDecorView();
+        View back = tab.backButton;
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        DrawerApps.tap(root, at[0] + back.getWidth() / 2f, at[1] + back.getHeight() / 2f);
+        assertFalse(Launcher.screenStack.contains("ICON_PACK"));
+    }
+
+    @Test
     public void applyingAPackStoresItsColourAndPaddingAndRedrawsTheHomeIcons() {
         DrawerApps.install("com.whatsapp");
         DrawerApps.install("Notes");
@@ -109,6 +140,9 @@ public class IconPackPickerTest {
         slider.setValue(0.2f);
         find(panel.container, IconPackApplyView.class).performClick();
         waitForIcons();
+        // The rebuilt drawer lists the apps again.
+        DrawerApps.waitForLoad(launcher.getAppListDrawer());
+        assertTrue(launcher.getAppListDrawer().appListContent.getChildCount() > 0);
 
         PrefsSettings prefs = PrefsSettings.DEFAULTS;
         assertEquals(pack.selectedIndex, prefs.getIntPref(R.string.pref_key__icon_pack_no, -1));

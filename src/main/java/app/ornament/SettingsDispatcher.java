@@ -354,7 +354,7 @@ public abstract class SettingsDispatcher {
                 iconPackTab.addPackInfo(38);
                 iconPackTab.addPackInfo(40);
                 iconPackTab.addPackInfo(42);
-                iconPackTab.iconInfos = Launcher.appInfoList;
+                iconPackTab.iconInfos = new ArrayList<>();
                 iconPackTab.themeInfos = new ArrayList<>();
                 com.bumptech.glide.c_2.u(iconPackTab.themeInfos);
                 Launcher.instance.currentScreen = iconPackTab;
