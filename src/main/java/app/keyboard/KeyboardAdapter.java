@@ -120,7 +120,7 @@ public final class KeyboardAdapter extends IconLoadCallback {
                             ((itemHeight * 30) / 100),
                             launcher
                     );
-            task.execute(assetName);
+            task.execute(new String[]{assetName});
         }
 
         String label;

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 
+import app.config.AppConfig;
 import app.drawer.AppGridView2;
 import app.drawer.DrawerApps;
 import app.launcher.defaults.AppInfo;
@@ -89,9 +91,17 @@ public class KeyboardTest {
     public void chosenSkinIsKeptAndShown() {
         SettingsDispatcher.handleAction("KEYBOARD");
         KeyboardListScreen page = (KeyboardListScreen) launcher.actionHandler;
-        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        page.recyclerView.layout(0, 0, 1080, 100000);
+        Runnable layout = () -> {
+            page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+            page.recyclerView.layout(0, 0, 1080, 100000);
+        };
+        layout.run();
+        // Each row's preview is drawn in the background and then replaces the loading placeholder.
+        waitFor(() -> AppConfig.getInstance().getBitmap("5_keyboard") != null);
+        layout.run();
+        BitmapDrawable shown = (BitmapDrawable) ((KeyboardItemHolder) page.recyclerView.findViewHolderForAdapterPosition(4)).thumbnail.getDrawable();
+        assertEquals(AppConfig.getInstance().getBitmap("5_keyboard"), shown.getBitmap());
         page.recyclerView.findViewHolderForAdapterPosition(4).itemView.performClick();
         KeyboardApplyDialog dialog = (KeyboardApplyDialog) launcher.actionHandler;
         assertEquals(5, dialog.keyboardNumber);
