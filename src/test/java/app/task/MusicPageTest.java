@@ -10,13 +10,18 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +30,13 @@ import app.text.RsaDecryptor;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
@@ -57,6 +69,18 @@ public class MusicPageTest {
                 cursor.addRow(new Object[]{i + 1L, TITLES[i], 10000});
             }
             return cursor;
+        }
+
+        /** Each song's album art, as the resolver's thumbnail asks for it. */
+        @Override
+        public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeType, Bundle opts) throws FileNotFoundException {
+            try {
+                File art = File.createTempFile("art", ".png");
+                ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", art);
+                return new AssetFileDescriptor(ParcelFileDescriptor.open(art, ParcelFileDescriptor.MODE_READ_ONLY), 0, -1);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.toString());
+            }
         }
 
         @Override
@@ -136,10 +160,13 @@ public class MusicPageTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void playsPausesAndStepsThroughTheSongs() {
         page.getPlayButtonView().performClick();
         idle();
         assertPlaying(0);
+        ImageView art = (ImageView) ((ViewGroup) page.getAlbumButtonView().getChildAt(0)).getChildAt(0);
+        assertTrue(art.getDrawable() instanceof AlbumArtDrawable);
         page.getNextButtonView().performClick();
         idle();
         assertPlaying(1);
