@@ -14,13 +14,10 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Stand-in for the weather web services, which can't be reached here: a small local HTTP server
- * that answers from the city table it holds, in the two forms the app reads.
+ * that answers from the city table it holds, in the two forms the app reads, writing the JSON itself
+ * so that it runs on a plain JDK.
  * <ul>
  * <li>/data/2.5/weather?q=CITY&amp;units=metric (tasks.WeatherTask): name, weather[0].main and
  * main.temp (Celsius), or 404 for an unknown city.</li>
@@ -28,8 +25,8 @@ import org.json.JSONObject;
  * location (city, region, country), item.condition (temp, text) in the asked unit, atmosphere
  * and wind; results is null for an unknown city.</li>
  * </ul>
- * Run it with {@code java weather.WeatherServer [port]} (port 8089 by default, the one that the
- * string weather_service_url names).
+ * Run it with {@code java -cp target/classes weather.WeatherServer [port]} (port 8089 by default, the
+ * one that the string weather_service_url names).
  */
 public final class WeatherServer {
     /** City (lower case) -> name, region, country, temperature in Celsius, condition, humidity, wind km/h. */
@@ -84,61 +81,36 @@ public final class WeatherServer {
     }
 
     private static void current(HttpExchange exchange) throws IOException {
-        try {
-            answerCurrent(exchange);
-        } catch (JSONException e) {
-            throw new IOException(e);
+        Object[] row = find(param(exchange, "q"));
+        if (row == null) {
+            send(exchange, 404, "{\"cod\":\"404\",\"message\":\"city not found\"}");
+            return;
         }
+        send(exchange, 200, String.format(Locale.ROOT, "{\"name\":\"%s\",\"weather\":[{\"main\":\"%s\"}],"
+                + "\"main\":{\"temp\":%d,\"humidity\":%d},\"wind\":{\"speed\":%d},\"cod\":200}",
+                row[0], row[4], row[3], row[5], row[6]));
     }
 
     private static void yql(HttpExchange exchange) throws IOException {
-        try {
-            answerYql(exchange);
-        } catch (JSONException e) {
-            throw new IOException(e);
-        }
-    }
-
-    private static void answerCurrent(HttpExchange exchange) throws IOException, JSONException {
-        Object[] row = find(param(exchange, "q"));
-        if (row == null) {
-            send(exchange, 404, new JSONObject().put("cod", "404").put("message", "city not found"));
-            return;
-        }
-        JSONObject body = new JSONObject()
-                .put("name", row[0])
-                .put("weather", new JSONArray().put(new JSONObject().put("main", row[4])))
-                .put("main", new JSONObject().put("temp", row[3]).put("humidity", row[5]))
-                .put("wind", new JSONObject().put("speed", row[6]))
-                .put("cod", 200);
-        send(exchange, 200, body);
-    }
-
-    private static void answerYql(HttpExchange exchange) throws IOException, JSONException {
         String q = param(exchange, "q");
         Matcher city = Pattern.compile("text=\"([^\"]*)\"").matcher(q);
         Matcher unit = Pattern.compile("u='([a-zA-Z])'").matcher(q);
         Object[] row = city.find() ? find(city.group(1)) : null;
         boolean fahrenheit = unit.find() && unit.group(1).equalsIgnoreCase("f");
-        JSONObject query = new JSONObject().put("count", row == null ? 0 : 1);
         if (row == null) {
-            query.put("results", JSONObject.NULL);
-        } else {
-            int temp = (Integer) row[3];
-            JSONObject channel = new JSONObject()
-                    .put("location", new JSONObject().put("city", row[0]).put("region", row[1]).put("country", row[2]))
-                    .put("units", new JSONObject().put("temperature", fahrenheit ? "F" : "C"))
-                    .put("item", new JSONObject().put("condition", new JSONObject()
-                            .put("temp", String.valueOf(fahrenheit ? temp * 9 / 5 + 32 : temp)).put("text", row[4])))
-                    .put("atmosphere", new JSONObject().put("humidity", String.valueOf(row[5])))
-                    .put("wind", new JSONObject().put("speed", String.valueOf(row[6])));
-            query.put("results", new JSONObject().put("channel", channel));
+            send(exchange, 200, "{\"query\":{\"count\":0,\"results\":null}}");
+            return;
         }
-        send(exchange, 200, new JSONObject().put("query", query));
+        int temp = (Integer) row[3];
+        send(exchange, 200, String.format(Locale.ROOT, "{\"query\":{\"count\":1,\"results\":{\"channel\":{"
+                + "\"location\":{\"city\":\"%s\",\"region\":\"%s\",\"country\":\"%s\"},\"units\":{\"temperature\":\"%s\"},"
+                + "\"item\":{\"condition\":{\"temp\":\"%d\",\"text\":\"%s\"}},\"atmosphere\":{\"humidity\":\"%d\"},"
+                + "\"wind\":{\"speed\":\"%d\"}}}}}", row[0], row[1], row[2], fahrenheit ? "F" : "C",
+                fahrenheit ? temp * 9 / 5 + 32 : temp, row[4], row[5], row[6]));
     }
 
-    private static void send(HttpExchange exchange, int status, JSONObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
