@@ -158,12 +158,12 @@ public final class DispatchRunnable implements Runnable {
                 // Cleared first so another settle can be posted while this one runs.
                 settleTracker.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.M_3;
-                // While the drag helper is still settling, settleTo is called again to continue; D
-                // runs only after settling has stopped and only when L_3 is 2.
+                DragHelper dragHelper = settleTracker.dragHelper;
+                // While the drag helper is still settling, settleTo is called again to continue;
+                // setState runs only after settling has stopped and only when the state is 2.
                 if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (bottomSheetBehavior.L_3 == 2) {
-                        bottomSheetBehavior.D(settleTracker.targetState);
+                    if (bottomSheetBehavior.getState() == 2) {
+                        bottomSheetBehavior.setState(settleTracker.targetState);
                         return;
                     }
                     return;
@@ -332,7 +332,7 @@ public final class DispatchRunnable implements Runnable {
                 manager.p.f(manager);
                 return;
             case 18:
-                View view = ((TextInputLayout) this.target).p_3.t;
+                View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 return;

@@ -421,7 +421,7 @@ public final class LauncherTaskRunner implements Runnable {
                 dropdownDelegate.popupShowing = isShowing;
                 return;
             case 13:
-                ((TextInputLayout) this.target).q.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 14:
                 // Unregisters the receiver from the context held in source.
