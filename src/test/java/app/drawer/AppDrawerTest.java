@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -65,6 +68,11 @@ public class AppDrawerTest {
         return labels;
     }
 
+    private static int brightness(Bitmap shown, RectF area) {
+        int color = shown.getPixel((int) area.centerX(), (int) area.centerY());
+        return Color.red(color) + Color.green(color) + Color.blue(color);
+    }
+
     @Test
     public void listsAppsInLetterSectionsAsGridOrList() {
         assertTrue(letters().containsAll(List.of("M", "Z")));
@@ -73,11 +81,14 @@ public class AppDrawerTest {
         assertEquals(letters().size(), drawer.alphabetScroller.alphabetList.size());
 
         SearchBox box = drawer.searchBox;
-        DrawerApps.draw(box);
+        Bitmap gridShown = DrawerApps.draw(box);
         DrawerApps.tap(box, box.listRect.centerX(), box.listRect.centerY());
         assertTrue(drawer.appListContent.getChildAt(0) instanceof AppListView);
         assertEquals("LIST_TYPE", PrefsSettings.DEFAULTS.getStringPref(R.string.pref_key__selected_app_list_type, null));
-        DrawerApps.draw(box);
+        // The toggles show which type is on: each of the two icons changes clearly with it.
+        Bitmap listShown = DrawerApps.draw(box);
+        assertTrue(brightness(gridShown, box.gridRect) - brightness(listShown, box.gridRect) > 60);
+        assertTrue(brightness(listShown, box.listRect) - brightness(gridShown, box.listRect) > 60);
         DrawerApps.tap(box, box.gridRect.centerX(), box.gridRect.centerY());
         assertTrue(drawer.appListContent.getChildAt(0) instanceof AppGridView);
     }

@@ -90,10 +90,11 @@ public final class DrawerApps {
         }
     }
 
-    /** Draws the view, which lays out the hit areas its touch listener tests. */
-    public static void draw(View view) {
-        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
-                Bitmap.Config.ARGB_8888)));
+    /** Draws the view, which lays out the hit areas its touch listener tests, and gives what it shows. */
+    public static Bitmap draw(View view) {
+        Bitmap shown = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown;
     }
 
     /** A finger that goes down and up at x, y, and what it started has run. */
