@@ -156,7 +156,8 @@ public class Launcher extends app.worker.AppContext {
     /**
      * The settings menu's links: the store id of "remove ads" (used as it is), then the encrypted
      * more-apps address, feedback address, terms and privacy policy. The encrypted values are not in
-     * the sources, so those four stay unset and their entries open nothing.
+     * the sources, so those four stay unset: more apps, terms and privacy open nothing, and feedback
+     * opens a mail chooser with no recipient.
      */
     public static String encodedPrimaryKey = "com.alvaria.hitechlauncher2";
     public static String encodedSecondaryKey;
