@@ -91,7 +91,7 @@ public final class LanguageSettingsFragment extends BaseOverlay implements Actio
     languageFragment.languages.add(new LanguageItem("Ti\u1ebfng Vi\u1ec7t (Vietnamese)", "vi"));
     RelativeLayout contentLayout =
         new RelativeLayout(languageFragment.activity);
-    // The panel width is 96% of height. For example, height 1000 gives a width of 960.
+    // The panel width is 96% of the screen width. For example, width 1000 gives 960.
     int contentWidth = languageFragment.width * 96 / 100;
     RelativeLayout.LayoutParams containerParams =
         new RelativeLayout.LayoutParams(contentWidth, -1);

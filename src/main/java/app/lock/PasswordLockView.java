@@ -134,7 +134,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                         entry.packageName = pkgName;
                         entry.activityName = activityName;
                         // Pops the top stack entry if there is one, then empties the fragment
-                        // holder before the app is launched.
+                        // holder and hides its backdrop before the app is launched.
                         Stack stack = Launcher.screenStack;
                         if (stack != null) {
                             if (!stack.isEmpty()) {
@@ -142,6 +142,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                             }
                         }
                         Launcher.instance.getFragmentHolder().removeAllViews();
+                        Launcher.instance.getFragmentHolderBase().setVisibility(View.INVISIBLE);
                         UiHelper.launchEntry(entry);
                         return;
                     }
@@ -155,6 +156,7 @@ public final class PasswordLockView extends BaseOverlay implements ActionHandler
                             }
                         }
                         Launcher.instance.getFragmentHolder().removeAllViews();
+                        Launcher.instance.getFragmentHolderBase().setVisibility(View.INVISIBLE);
                         String pkg = pkgName;
                         String activity = activityName;
                         UiHelper.uninstallApp(pkg, activity);

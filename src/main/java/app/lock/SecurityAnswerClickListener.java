@@ -70,6 +70,8 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
                     setup.init();
                     int width = setup.screenWidth;
                     setup.gridSize = width / 30;
+                    // The padding unit of this screen, as on the lock screen's keypad.
+                    setup.spacing = width / 30;
                     setup.keyCount = width / 6;
                     setup.rowCount = width / 4;
                     setup.columnCount = (setup.screenHeight / 2) / 4;

@@ -2,6 +2,7 @@ package app.lock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -38,6 +40,7 @@ import java.util.function.BooleanSupplier;
 
 /** Issue 9: the app lock and the hidden apps, from the settings rows and an app tap. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class AppLockTest {
     private static final String BANK = "bank";
     private static final String BANK_KEY = BANK + "##" + BANK + ".Main";
@@ -115,6 +118,8 @@ public class AppLockTest {
         }
         assertNotNull(started);
         assertEquals(BANK, started.getComponent().getPackageName());
+        // Back from the app: no dimmed backdrop is left to swallow the launcher's taps.
+        assertNotEquals(View.VISIBLE, launcher.getFragmentHolderBase().getVisibility());
     }
 
     @Test
@@ -146,6 +151,12 @@ public class AppLockTest {
         answer.setText("7");
         text(launcher.getString(R.string.next)).performClick();
         assertEquals("RESET_PASSWORD", Launcher.screenStack.peek());
+        // The whole keypad is on the screen, down to its last row.
+        DrawerApps.idle();
+        int[] at = new int[2];
+        View clear = (View) text(launcher.getString(R.string.clr)).getParent();
+        clear.getLocationInWindow(at);
+        assertTrue(at[1] + clear.getHeight() <= launcher.getWindow().getDecorView().getHeight());
         press("5", "6", "7", "8");
         press("5", "6", "7", "8");
         assertEquals("5678", prefs.getStringPref(R.string.pref_key__saved_password, ""));

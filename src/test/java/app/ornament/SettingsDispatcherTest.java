@@ -24,13 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.fontpicker.FontSettingsPanel;
 import app.launcher.LauncherHelper;
 import app.launcher.effects.EffectPreviewPage;
 import app.text.PrefsSettings;
+import app.text.ViewRefresher;
 import app.theme.ColorSwatchView;
 import app.ui.ShapeView;
 
@@ -94,6 +98,11 @@ public class SettingsDispatcherTest {
         click(launcher.getFragmentHolder(), launcher.getString(R.string.open_dialer));
         assertEquals("DIALER", prefs.getStringPref(R.string.pref_key__swipe_up_shortcut, ""));
         assertEquals("DIALER", prefs.weatherUrl);
+        SettingsDispatcher.handleAction("GESTURE");
+        click(launcher.getFragmentHolder(), launcher.getString(R.string.swipe_up));
+        layout();
+        click(launcher.getFragmentHolder(), "Do nothing");
+        assertEquals("NONE", prefs.weatherUrl);
     }
 
     @Test
@@ -134,12 +143,17 @@ public class SettingsDispatcherTest {
     }
 
     @Test
-    public void languageChoiceSetsTheLocale() {
+    public void languageChoiceSetsTheLocaleAlsoAfterARestart() {
         SettingsDispatcher.handleAction("LANGUAGE");
         layout();
-        click(launcher.getFragmentHolder(), "fran\u00e7ais (French)");
-        assertEquals("fr", prefs.getStringPref(R.string.pref_key__language_code, ""));
-        assertEquals("fr", launcher.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        click(launcher.getFragmentHolder(), "\u0627\u0644\u0639\u0631\u0628\u064a\u0629(Arabic) ");
+        assertEquals("ar", prefs.getStringPref(R.string.pref_key__language_code, ""));
+        assertEquals("ar", launcher.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // A restart begins in the device's language; the home date comes up in the chosen one.
+        Locale.setDefault(Locale.US);
+        Robolectric.buildActivity(Launcher.class).setup();
+        Locale arabic = new Locale("ar");
+        assertEquals(new SimpleDateFormat("dd", arabic).format(new Date()), ViewRefresher.getInstance().dateView.dayText);
     }
 
     @Test

@@ -17,11 +17,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.PrefsSettings;
 import app.text.RsaDecryptor;
+import app.ui.gauge.HomeTilesTest;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
@@ -34,12 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 /** The music page, started as a new user would, with three songs in MediaStore. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class MusicPageTest {
     static final String[] TITLES = {"First song", "Second song", "Third song"};
 
@@ -135,19 +140,24 @@ public class MusicPageTest {
         assertEquals(View.GONE, page.getMusicSongListBackView().getVisibility());
     }
 
+    /** A finger down and up on the middle of the view, where the music page shows it. */
+    void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        HomeTilesTest.tap(launcher.getWindow().getDecorView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
     @Test
     public void playsPausesAndStepsThroughTheSongs() {
-        page.getPlayButtonView().performClick();
+        launcher.getPager().setCurrentItem(1, false);
         idle();
+        tap(page.getPlayButtonView());
         assertPlaying(0);
-        page.getNextButtonView().performClick();
-        idle();
+        tap(page.getNextButtonView());
         assertPlaying(1);
-        page.getPreviousButtonView().performClick();
-        idle();
+        tap(page.getPreviousButtonView());
         assertPlaying(0);
-        page.getPlayButtonView().performClick();
-        idle();
+        tap(page.getPlayButtonView());
         assertEquals(ShadowMediaPlayer.State.PAUSED, mediaPlayer().getState());
         assertFalse(controller.audioPlayer.isPlaybackReady());
         // Losing the audio focus to another app pauses too.
@@ -195,5 +205,30 @@ public class MusicPageTest {
         } else {
             assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, mediaPlayer().getState());
         }
+    }
+
+    @Test
+    public void everyPageDotMovesThePager() {
+        int[] pages = {0, 1, 2, 3};
+        for (int dot = 0; dot < pages.length; dot++) {
+            launcher.getPager().setCurrentItem(1, false);
+            idle();
+            tap(dotRow(launcher.pendingItems.get(1)).getChildAt(dot));
+            assertEquals(pages[dot], launcher.getPager().getCurrentItem());
+        }
+    }
+
+    /** The row of page dots: the page's LinearLayout with one dot a page. */
+    static ViewGroup dotRow(View view) {
+        if (view instanceof LinearLayout && ((ViewGroup) view).getChildCount() == 4) {
+            return (ViewGroup) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewGroup row = dotRow(((ViewGroup) view).getChildAt(i));
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
     }
 }

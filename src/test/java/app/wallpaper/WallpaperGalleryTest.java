@@ -3,15 +3,18 @@ package app.wallpaper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +60,7 @@ public class WallpaperGalleryTest {
     }
 
     @Test
-    public void applyingOneKeepsItsNumberAndBrightnessAndSetsTheDeviceWallpaper() throws Exception {
+    public void applyingOneKeepsItsNumberAndBrightnessAndShowsItBehindTheHomePage() throws Exception {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         SettingsDispatcher.handleAction("WALLPAPER");
         RecyclerView list = find(launcher.getFragmentHolder(), RecyclerView.class);
@@ -73,6 +76,16 @@ public class WallpaperGalleryTest {
         settle();
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(launcher)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertNotNull(wallpaper);
+        // Back on the home page, the applied wallpaper shows through wherever the page draws nothing.
+        assertEquals(Launcher.HOME_PAGE, launcher.getPager().getCurrentItem());
+        Bitmap screen = screenshot(launcher, "target/wallpaper-applied.png");
+        int shown = 0;
+        for (int y = 0; y < screen.getHeight(); y += 10) {
+            for (int x = 0; x < screen.getWidth(); x += 10) {
+                shown += screen.getPixel(x, y) == wallpaper.getPixel(x, y) ? 1 : 0;
+            }
+        }
+        assertTrue(shown > screen.getWidth() * screen.getHeight() / 100 / 4);
         PrefsSettings settings = PrefsSettings.DEFAULTS;
         settings.wallpaperNumber = -1;
         settings.wallpaperBrightness = -1;
@@ -85,13 +98,21 @@ public class WallpaperGalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static void screenshot(Launcher launcher, String file) throws Exception {
+    /** What the phone shows: the window over the device wallpaper where it asks for it (black while none is set). */
+    public static Bitmap screenshot(Launcher launcher, String file) throws Exception {
         View root = launcher.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(launcher)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        if (wallpaper != null && (launcher.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0) {
+            canvas.drawBitmap(wallpaper, 0, 0, null);
+        }
+        root.draw(canvas);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return bitmap;
     }
 
     public static <T extends View> T find(View view, Class<T> type) {

@@ -210,14 +210,15 @@ public class Launcher extends app.worker.AppContext {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
-        gridUnit = screenWidth / 20;
+        gridUnit = screenHeight / 200; // 10 on a 2000 px tall screen (HomeScreenBuilder)
         panelWidth = screenWidth * 9 / 10;
         itemMargin = screenWidth / 100;
         pageSlideDistance = screenWidth / 50;
         F = "#" + PrefsSettings.DEFAULTS.getThemeColor();
+        UiHelper.applyLocale();
 
+        // No background: the device wallpaper shows behind the pages (LauncherTheme).
         root = new RelativeLayout(this);
-        root.setBackgroundColor(0xFF000000);
         rootView = root;
         pager = new PagedView(this);
         pager.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
@@ -232,6 +233,8 @@ public class Launcher extends app.worker.AppContext {
         bottomOptions.setLayoutParams(bottomParams);
         backgroundSettingView.addView(bottomOptions);
         backgroundSettingView.setVisibility(View.GONE);
+        // A tap outside the bottom options leaves edit mode.
+        backgroundSettingView.setOnClickListener(new app.home.ClickAction(21));
         root.addView(backgroundSettingView);
         root.setTag(R.id.backgroundSettingView, backgroundSettingView);
 
@@ -397,7 +400,8 @@ public class Launcher extends app.worker.AppContext {
         for (View control : controls) {
             playerView.musicBaseView.addView(control);
         }
-        // Shuffle and repeat sit at the bottom right: a backing shape, then the icon that shows on or off.
+        // Shuffle and repeat sit at the bottom left beside the song list button, clear of the page
+        // dots: a backing shape, then the icon that shows on or off.
         int toggleSize = screenWidth / 10;
         int[] icons = {R.drawable.shuffle, R.drawable.repeat};
         int[] toggles = {prefs.getIsShuffleOn(), prefs.getIsRepeatOn()};
@@ -406,9 +410,8 @@ public class Launcher extends app.worker.AppContext {
             buttons[i] = new RelativeLayout(this);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(toggleSize, toggleSize);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             buttons[i].setLayoutParams(params);
-            buttons[i].setX(-(toggleSize + gridUnit) * (1 - i) - screenWidth / 25);
+            buttons[i].setX(screenWidth * 2 / 50 + (toggleSize + gridUnit) * (i + 1));
             buttons[i].setY(-screenHeight / 100);
             View shape = new View(this);
             shape.setLayoutParams(new RelativeLayout.LayoutParams(toggleSize, toggleSize));

@@ -1,13 +1,12 @@
 package com.alvaria.hitechlauncher2;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.drawer.DrawerApps;
+import app.wallpaper.WallpaperGalleryTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,11 +43,7 @@ public class LauncherStart {
         }
         DrawerApps.idle();
         View root = launcher.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/launcher.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        WallpaperGalleryTest.screenshot(launcher, "target/launcher.png");
         int page = launcher.getPager().getCurrentItem();
         System.out.println("Launcher shows page " + page + " of the home pager (0 dashboard, 1 music, 2 home, 3 apps), "
                 + root.getWidth() + "x" + root.getHeight() + " px, saved as target/launcher.png:");
