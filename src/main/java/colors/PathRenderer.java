@@ -667,6 +667,11 @@ public final class PathRenderer {
         return f1 * f2 / f3 + f4;
     }
 
+    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        drawAndReset(canvas, path, paint, flag);
+        paint.setStyle(style);
+    }
+
     public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean flag) {
         canvas.drawPath(path, paint);
         paint.reset();

@@ -19,6 +19,10 @@ public final class CurveHelper {
     private CurveHelper() {
     }
 
+    public static void applyColor(String prefix, String hex, Paint paint) {
+        setColor(prefix, hex, paint);
+    }
+
     public static void applyColor(StringBuilder builder, String hex, Paint paint) {
         PaintHelper.appendAndApplyColor(builder, hex, paint);
     }

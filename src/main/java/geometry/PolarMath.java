@@ -206,7 +206,7 @@ public final class PolarMath {
     }
 
     public static double cosineOffset(double d, float f1, float f2) {
-        return f2 + f1 * Math.sin(Math.toRadians(d));
+        return f2 + f1 * Math.cos(Math.toRadians(d));
     }
 
     public static float insetEnd(float f1, float f2, float f3, float f4) {
@@ -269,7 +269,7 @@ public final class PolarMath {
         return (float) (f * Math.sin(Math.toRadians(d)));
     }
 
-    public static double sineOffset(float f1, float f2, float f3) {
+    public static double sineOffset(double f1, float f2, float f3) {
         return f3 + f2 * Math.sin(Math.toRadians(f1));
     }
 

@@ -21,11 +21,11 @@ public final class TrigHelper {
         return f2 + f1 * Math.sin(Math.toRadians(d));
     }
 
-    public static double polarX(int n, float f, double d) {
+    public static double polarX(double n, float f, double d) {
         return d + f * Math.cos(Math.toRadians(n));
     }
 
-    public static double polarY(int n, float f1, float f2) {
+    public static double polarY(double n, float f1, float f2) {
         return f2 + f1 * Math.sin(Math.toRadians(n));
     }
 

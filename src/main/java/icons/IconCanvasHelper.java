@@ -20,9 +20,8 @@ public final class IconCanvasHelper {
         return PaintHelper.drawStyledPath(canvas, path, paint, style, rect);
     }
 
-    public static StringBuilder drawStyleBuilder(Canvas canvas, float f, Paint paint, Paint.Style style, String text) {
-        paint.setStyle(style);
-        return new StringBuilder(text);
+    public static StringBuilder drawStyleBuilder(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
+        return PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
 }

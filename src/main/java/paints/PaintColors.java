@@ -14,6 +14,10 @@ public final class PaintColors {
     private PaintColors() {
     }
 
+    public static void setColor(String prefix, String hex, Paint paint) {
+        setColor(new StringBuilder(prefix), hex, paint);
+    }
+
     public static void setColor(StringBuilder prefix, String hex, Paint paint) {
         PaintHelper.appendAndApplyColor(prefix, hex, paint);
     }

@@ -74,7 +74,7 @@ public abstract class BaseIconView extends RelativeLayout {
     public final RectF shadowRect;
     public final RectF highlightRect;
     public final RectF clipRect;
-    public final RectF tempRect;
+    public static final RectF tempRect = new RectF();
     public final RectF contentRect;
     public double unusedAngle;
     public float spareA0;
@@ -136,7 +136,6 @@ public abstract class BaseIconView extends RelativeLayout {
         shadowRect = new RectF();
         highlightRect = new RectF();
         clipRect = new RectF();
-        tempRect = new RectF();
 
         bounds.set(0f, 0f, iconSize, iconSize);
         // The complement of config.scale is what gets passed on: a scale of 0.8 gives 0.2.

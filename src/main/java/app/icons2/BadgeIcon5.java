@@ -230,7 +230,7 @@ public final class BadgeIcon5 extends BaseIconView {
 
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
-        drawFlatTile(canvas, "d37e2b", str2);
+        drawStripedTile(canvas, "d37e2b", str2);
         // Scales the stored field in place, so later readers see 40% of the previous value. For
         // example, 5 becomes 2. Repeated calls compound.
         this.strokeWidth *= 0.4f;

@@ -126,7 +126,7 @@ public final class FaceIconDrawable extends BaseIconView {
         strokeWidth = bounds.width() * 0.02f;
         float insetScale = 0.2075f;
         float verticalShift = bounds.width() * 0.07f;
-        drawLabeledFrame(canvas, "fff6ed", "741a45", insetScale, verticalShift);
+        drawFrameAndHighlight(canvas, "fff6ed", "741a45", insetScale, verticalShift);
     }
 
     @Override public final void drawLargeGlyph(Canvas canvas) {

@@ -30,7 +30,6 @@ public final class FaceIconDrawable2 extends BaseIconView {
     private RectF leftEyeRect = new RectF();
     private float radius;
     private RectF rightEyeRect = new RectF();
-    private float shader;
     private float size;
 
     public FaceIconDrawable2(Launcher launcher,
@@ -274,7 +273,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
         this.radius = this.size * 0.5f;
         this.ensurePrimaryGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom, 0.5f, 1.0f);
         Paint paint = this.paint;
-        paint.setShader(this.shader);
+        paint.setShader(this.primaryGradient);
         paint.setColor(Color.parseColor("#" + this.tertiaryColor));
         this.buildMouthPath();
         Path path = this.path;

@@ -469,8 +469,8 @@ public final class GlyphIconRenderer3 extends BaseIconView {
 
     @Override
     public final void drawDualLabelBold(Canvas canvas, String fillColor, String strokeColor) {
-        drawStripedTile(canvas, "abb4c6");
-        // Multiplies whatever strokeWidth holds after drawStripedTile. The field keeps the reduced
+        drawFlatTile(canvas, "abb4c6");
+        // Multiplies whatever strokeWidth holds after drawFlatTile. The field keeps the reduced
         // value after this returns.
         strokeWidth *= 0.6f;
         drawTwoToneGlyph(canvas, fillColor, strokeColor, fillColor, "646d7b", 0.18f);

@@ -27,7 +27,7 @@ public final class GradientIcon9 extends BaseIconView {
     private float ringCenterX;
     private float ringCenterY;
     private RectF rootLayout = new RectF();
-    private float savedLayout;
+    private RectF savedLayout = new RectF();
 
     public GradientIcon9(Launcher launcher, SwatchAdapter iconConfig) {
         super(launcher, iconConfig);

@@ -248,7 +248,7 @@ public final class GradientShapeIcon extends BaseIconView {
 		canvas.drawPath(clipPath, paint);
 
 		paint.setStyle(Paint.Style.STROKE);
-		app.pattern.PaintHelper.applyStroke(paint, strokeWidth, "#", accentHex);
+		app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", accentHex);
 		paint.setColor(Color.parseColor(ShapeHelper2.drawAndColorPrefix(canvas, clipPath, paint, Paint.Style.FILL, "#").append(accentHex).toString()));
 		clipPath.reset();
 		buildHighlightPath();

@@ -641,7 +641,7 @@ public final class HiTechLogoIcon extends BaseIconView {
         canvas.drawRoundRect(contentRect, radius, bounds.width() * 0.220f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        float width = PaintHelper.applyStrokeWidth(strokeWidth, 0.220f, paint, bounds);
+        float width = PaintHelper.applyStroke(strokeWidth, 0.220f, paint, bounds);
         canvas.drawRoundRect(contentRect, width, bounds.width() * 0.220f, paint);
 
         //second part

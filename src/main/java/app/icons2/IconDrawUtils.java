@@ -56,6 +56,10 @@ public final class IconDrawUtils {
         return app.pattern.PaintHelper.drawStyledPath(canvas, path, paint, style, rect);
     }
 
+    public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
+        app.paint.ViewUtils.setColorAndReset(builder, text, paint, path);
+    }
+
     public static void applyColorAndReset(String text1, String text2, Paint paint, Path path) {
         PaintHelper.setColorAndReset(text1, text2, paint, path);
     }

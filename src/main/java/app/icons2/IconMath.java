@@ -20,8 +20,9 @@ public final class IconMath {
         return f4 - f1 * f2 / f3;
     }
 
-    public static float saveInset(float f1, RectF rect1, RectF rect2, float f2) {
-        return f2 - rect2.width() * f1;
+    public static float saveInset(RectF saved, RectF rect1, RectF rect2, float f) {
+        saved.set(rect1);
+        return rect2.width() * f;
     }
 
 }

@@ -18,6 +18,10 @@ public final class IconPathUtils {
     private IconPathUtils() {
     }
 
+    public static float applyColorGetCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
+        return PaintHelper.fillColorCenterX(paint, style, text1, text2, rect);
+    }
+
     public static float applyColorGetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
         return PathHelper.startSegment(builder, text, paint, path, rect);
     }
@@ -36,10 +40,10 @@ public final class IconPathUtils {
         return applyColorGetCenterX(builder, text, paint, path, rect);
     }
 
-    public static float appendColorReset(float f, String text, Paint paint, Path path, RectF rect) {
-        paint.setColor(Color.parseColor(text));
+    public static float appendColorReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
+        paint.setColor(Color.parseColor(builder.append(text).toString()));
         path.reset();
-        return rect.width() * f;
+        return rect.centerX();
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, String text) {

@@ -433,13 +433,12 @@ public abstract class PaintHelper {
         return drawPathReset(canvas, path, paint, rect);
     }
 
-    public static float drawResetAndStartColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+    public static StringBuilder drawResetAndStartColor(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
         canvas.drawPath(path, paint);
         paint.reset();
         paint.setAntiAlias(flag);
-        paint.setColor(Color.parseColor(text));
         path.reset();
-        return 0;
+        return new StringBuilder(text);
     }
 
     public static void drawSetColor(Canvas canvas, Path path, Paint paint, String text) {

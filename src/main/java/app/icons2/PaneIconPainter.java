@@ -312,7 +312,7 @@ public final class PaneIconPainter extends BaseIconView {
         CurveHelper.lineToOffset(contentWidth, 0.235f, rightMajorY, path, rightMajorX);
         // Each later start point is offset from the x returned by the draw helper before it, so
         // reordering these draws moves the shapes.
-        float primaryTailX = CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#");
+        StringBuilder primaryTailX = CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#");
         float centerXPrimary = IconPathUtils.appendColorReset(primaryTailX, tertiaryColor, paint, path, contentRect);
         float tertiaryBaseY = contentRect.centerY();
         PaintHelper.moveToOffset(contentWidth, 0.0925f, tertiaryBaseY, path, centerXPrimary + contentWidth * 0.18f);

@@ -21,7 +21,6 @@ import app.pattern.PaintHelper;
  * centerY 60 and iconWidth 100, the pair (0.59, -0.0815) lands at (69, 51.85).
  */
 public final class PowerIconDrawable3 extends BaseIconView {
-    private float gradientShader;
     private RectF iconRect = new RectF();
     private float iconWidth;
     public PowerIconDrawable3(Launcher launcher, SwatchAdapter swatch) {
@@ -336,7 +335,7 @@ public final class PowerIconDrawable3 extends BaseIconView {
         // While the shader is set it replaces the paint colour, so the upper and middle layers
         // take the gradient.
         this.drawLowerLayer(canvas);
-        this.paint.setShader(this.gradientShader);
+        this.paint.setShader(this.primaryGradient);
         this.drawUpperLayer(canvas);
         this.drawMiddleLayer(canvas);
         // reset clears the shader together with colour, style and stroke width, so the gradient

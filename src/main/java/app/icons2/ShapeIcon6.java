@@ -263,7 +263,7 @@ public final class ShapeIcon6 extends BaseIconView {
         canvas.drawRoundRect(this.contentRect, PaintHelper.setShaderScaledWidth(this.paint, this.primaryGradient, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
         PaintHelper.resetAntiAliasColor(this.paint, true, "#000000");
         this.paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
         drawLayers(0.15f, canvas, "ffffff", "a6a6a6", "000000");
     }
 

@@ -10,8 +10,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import app.base.BaseIconView;
-import app.model.config;
-import app.paint.colors2;
 import app.pattern.CanvasDrawHelper;
 import app.pattern.PaintHelper;
 import com.alvaria.hitechlauncher2.Launcher;

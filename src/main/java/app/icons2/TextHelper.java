@@ -42,6 +42,11 @@ public final class TextHelper {
         return value * factor / divisor + offset;
     }
 
+    public static float scaledOffset(float strokeWidth, float factor, Paint paint, RectF rect) {
+        paint.setStrokeWidth(strokeWidth * factor);
+        return rect.centerX();
+    }
+
     public static int scaledOffset(int value, int factor, int divisor, int offset) {
         return value * factor / divisor + offset;
     }
@@ -112,7 +117,6 @@ public final class TextHelper {
 
     public static String applyStrokeJoin(Paint paint, Paint.Join join, String text) {
         paint.setStrokeJoin(join);
-        paint.setColor(Color.parseColor(text));
         return text;
     }
 

@@ -22,7 +22,7 @@ import drawing.CurveHelper;
  * last and on the order of calls.
  */
 public final class ThemedIconPainter extends BaseIconView {
-    private float arcRect;
+    private final RectF arcRect = new RectF();
     private float centerX;
     private float centerY;
     private float dotSpacingX;

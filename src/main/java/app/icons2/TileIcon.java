@@ -695,7 +695,7 @@ public final class TileIcon extends BaseIconView {
         path.quadTo(edge - size * 0.3F, top + size * 0.18F, edge - size * 0.275F, top + size * 0.23F);
         // glyphCenterX comes from the helper's return value, and the two circles below are placed
         // symmetrically about it.
-        this.glyphCenterX = PaintHelper.drawWithFillType(path, canvas, path, paint, rect);
+        this.glyphCenterX = PaintHelper.closeDrawCenterX(path, canvas, path, paint, rect);
         this.glyphCenterY = rect.centerY();
         path.reset();
         float cx = this.glyphCenterX;

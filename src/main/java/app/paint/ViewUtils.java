@@ -313,7 +313,7 @@ public abstract class ViewUtils {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float applyShaderAndRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
+    public static float applyShaderAndRadius(Paint paint, android.graphics.Shader gradient, RectF rect, float f) {
         return app.pattern.PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
     }
 
@@ -442,7 +442,7 @@ public abstract class ViewUtils {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
+    public static float setShaderScaledWidth(Paint paint, android.graphics.Shader gradient, RectF rect, float f) {
         return applyShaderAndRadius(paint, gradient, rect, f);
     }
 
@@ -546,6 +546,11 @@ public abstract class ViewUtils {
         return PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
+    public static float fillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
+        preparePaint(paint, flag, text);
+        return rect.width() * f;
+    }
+
     public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
         return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
     }
@@ -612,6 +617,10 @@ public abstract class ViewUtils {
 
     public static StringBuilder setCapBuilder(Paint paint, Paint.Cap cap, String text) {
         return PaintHelper.setCapBuilder(paint, cap, text);
+    }
+
+    public static void setColor(Paint paint, boolean flag, String text) {
+        preparePaint(paint, flag, text);
     }
 
     public static void setColor(String text1, String text2, Paint paint) {

@@ -185,6 +185,10 @@ public abstract class CanvasDrawHelper {
     /**
      * closedPath is emptied after drawing, so it is ready for the next shape.
      */
+    public static void closeDrawReset(StringBuilder builder, String text, Paint paint, Path path) {
+        applyColor(builder, text, paint, path);
+    }
+
     public static void closeDrawReset(Path closedPath, Canvas canvas, Path drawnPath, Paint paint) {
         closedPath.close();
         canvas.drawPath(drawnPath, paint);
@@ -286,6 +290,14 @@ public abstract class CanvasDrawHelper {
 
     public static float applyStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
         return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
+    }
+
+    public static StringBuilder closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
+        return closeDrawToBuilder(path1, canvas, path2, paint, text);
+    }
+
+    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static float closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
@@ -594,6 +606,10 @@ public abstract class CanvasDrawHelper {
 
     public static StringBuilder drawAndPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
         return closeDrawToBuilder(path1, canvas, path2, paint, text);
+    }
+
+    public static void drawAndReset(Path path1, Canvas canvas, Path path2, Paint paint) {
+        closeDrawReset(path1, canvas, path2, paint);
     }
 
     public static StringBuilder drawAndReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {

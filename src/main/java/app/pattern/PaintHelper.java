@@ -47,7 +47,7 @@ public abstract class PaintHelper {
         return rect.width() * dw0;
     }
 
-    public static float setShaderScaledWidth(Paint p, LinearGradient lg, RectF rect, float dw0) {
+    public static float setShaderScaledWidth(Paint p, android.graphics.Shader lg, RectF rect, float dw0) {
         p.setShader(lg);
         return rect.width() * dw0;
     }
@@ -89,6 +89,10 @@ public abstract class PaintHelper {
     public static int lineToProduct(float fo, float th, Path p, float dx, int x, int y) {
         p.lineTo(dx, fo + th);
         return (x * y);
+    }
+
+    public static void drawPathAndReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
     public static int drawPathAndReset(Canvas canvas, Path path, Paint paint, int ho, int pow) {
@@ -342,7 +346,7 @@ public abstract class PaintHelper {
         resetAntiAliasColor(paint, flag, text);
     }
 
-    public static float scaledHeightOffset(RectF rect, float f1, int n, float f2) {
+    public static float scaledHeightOffset(RectF rect, float f1, float n, float f2) {
         return rect.height() * f1 / n + f2;
     }
 
@@ -364,6 +368,10 @@ public abstract class PaintHelper {
 
     public static void setColorAndReset(Paint paint, boolean flag, String text) {
         resetAntiAliasColor(paint, flag, text);
+    }
+
+    public static void setColorAndResetPath(String text1, String text2, Paint paint, Path path) {
+        setColorAndResetPath(new StringBuilder(text1), text2, paint, path);
     }
 
     public static void setColorAndResetPath(StringBuilder builder, String text, Paint paint, Path path) {
@@ -623,6 +631,10 @@ public abstract class PaintHelper {
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
         closeDrawReset(path1, canvas, path2, paint, flag);
+    }
+
+    public static void closeAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, String color) {
+        ShapeHelper.closeDrawReset(path1, canvas, path2, paint, color);
     }
 
     public static void closeAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {

@@ -307,8 +307,8 @@ public final class PathHelper {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setStyleColorWidth(float f1, Paint.Style style, String text, RectF rect, float f2) {
-        return f2 + rect.width() * f1;
+    public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
+        return ViewUtils.setStyleColorWidth(paint, style, text, rect, f);
     }
 
     public static float setStyleReset(Paint paint, Paint.Style style, Path path, RectF rect) {

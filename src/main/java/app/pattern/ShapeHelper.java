@@ -27,6 +27,11 @@ public final class ShapeHelper {
         CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, flag);
     }
 
+    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, String color) {
+        drawAndSwitchColor(path1, canvas, path2, paint, color);
+        path2.reset();
+    }
+
     public static void closeDrawSetStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
         CanvasDrawHelper.closeDrawAndSetStyle(path1, canvas, path2, paint, style);
     }
@@ -429,6 +434,14 @@ public final class ShapeHelper {
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
         return app.icons2.PaintHelper.setColorCenterX(text, paint, rect);
+    }
+
+    public static float setColorCenterX(RectF rect, float f1, float f2, float f3) {
+        return f3 - rect.width() * f1 / f2;
+    }
+
+    public static float setColorCenterX(String text1, String text2, Paint paint, RectF rect) {
+        return applyColorCenterX(text1, text2, paint, rect);
     }
 
     public static float setColorOffset(String text1, String text2, Paint paint, RectF rect) {

@@ -21,6 +21,10 @@ public final class ShapeSetup {
         CanvasDrawHelper.applyColor(builder, text, paint, path);
     }
 
+    public static void closeDrawReset(StringBuilder builder, String text, Paint paint, Path path) {
+        CanvasDrawHelper.applyColor(builder, text, paint, path);
+    }
+
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
         CanvasDrawHelper.closeDrawAndReset(path1, canvas, path2, paint);
     }
