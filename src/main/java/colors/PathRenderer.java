@@ -931,12 +931,14 @@ public final class PathRenderer {
         path.moveTo(f3, (float) (f2 + f1 / n));
     }
 
-    public static void pathSegmentA(RectF rect, float f1, float f2, Path path) {
-        path.lineTo(f1, f2);
+    public static void pathSegmentA(float y, float unit, float x, Path path) {
+        path.lineTo(x, y + unit);
+        path.close();
     }
 
-    public static void pathSegmentB(RectF rect, float f1, float f2, Path path) {
-        path.lineTo(f1, f2);
+    public static void pathSegmentB(float y, float unit, float x, Path path) {
+        path.lineTo(x, y - unit);
+        path.close();
     }
 
     public static void render(Canvas canvas, Path path, Paint paint, boolean flag) {

@@ -197,7 +197,7 @@ public final class PolarMath {
         return f3 + f2 * Math.cos(Math.toRadians(f1));
     }
 
-    public static double cosOffsetDegrees(float f1, float f2, float f3) {
+    public static double cosOffsetDegrees(double f1, float f2, float f3) {
         return f3 + f2 * Math.cos(Math.toRadians(f1));
     }
 
@@ -257,7 +257,7 @@ public final class PolarMath {
         return f3 + f2 * Math.sin(Math.toRadians(f1));
     }
 
-    public static double sinOffsetDegrees(float f1, float f2, float f3) {
+    public static double sinOffsetDegrees(double f1, float f2, float f3) {
         return f3 + f2 * Math.sin(Math.toRadians(f1));
     }
 

@@ -217,7 +217,7 @@ public final class ArchIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawRoundedOutline(Canvas c) {
+    public final void drawRingOverlay(Canvas c) {
         paint.setStrokeCap(Paint.Cap.ROUND);
         CurveHelper.setColorFromBuilder(StrokeHelper.setJoinAndStartColor(paint, Paint.Join.ROUND, "#"), secondaryColor, paint);
 
@@ -287,7 +287,7 @@ public final class ArchIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawBareShape(Canvas c) {
+    public final void drawForeground(Canvas c) {
         drawLeftLeg(c);
         drawRightLeg(c);
         drawTopArc(c);

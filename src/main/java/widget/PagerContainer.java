@@ -2,6 +2,7 @@ package widget;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -41,7 +42,11 @@ public class PagerContainer extends ViewGroup {
     private boolean dragging;
 
     public PagerContainer(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public PagerContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.v = new Scroller(context, r0);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         this.touchSlop = configuration.getScaledPagingTouchSlop();

@@ -23,7 +23,6 @@ public final class ClockIconRenderer extends BaseIconView {
     private float circleX;
     private float circleY;
     private float colorA;
-    private float colorCode;
     private RectF frame = new RectF();
     private float radius;
     private Shader ringGradient;
@@ -474,7 +473,7 @@ public final class ClockIconRenderer extends BaseIconView {
 
     /**
      * Uses size from an earlier call and sets only the frame-derived centers. It draws the body in
-     * colorCode, the ring with backgroundGradient, then the small circle with ringGradient.
+     * secondaryColor, the ring with backgroundGradient, then the small circle with ringGradient.
      */
     @Override
     public final void drawOverlay(Canvas canvas) {
@@ -488,7 +487,7 @@ public final class ClockIconRenderer extends BaseIconView {
         ensureSecondaryGradient(this.centerX, this.centerY, this.radius * 0.75f + this.centerX, this.centerY, 0.5f, 1.0f);
 
         Paint paint = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#"), colorCode, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         getPath1();
         Path path = this.path;
@@ -577,7 +576,7 @@ public final class ClockIconRenderer extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#"), colorCode, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         final RectF frame = this.frame;
         this.circleX = PaintHelper.offsetCenterX(frame, 0.5f, 100.0f, frame.centerX());
         this.circleY = frame.centerY();

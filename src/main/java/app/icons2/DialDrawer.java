@@ -28,7 +28,6 @@ import shapes.LineHelper;
  * the inherited path, rects and glyph fields, so the order of calls matters.
  */
 public final class DialDrawer extends BaseIconView {
-    private float bounds0;
     private float glyphCapRadius;
 
     public DialDrawer(Launcher launcher, SwatchAdapter config) {
@@ -131,7 +130,7 @@ public final class DialDrawer extends BaseIconView {
                 clipColor, paint, path);
 
         // Outer column example: contentWidth 50 gives glyphRadius 13 and cap 4.5. The column sits
-        // 31.2 from centre and reaches 35.7, past contentRect but inside bounds0 at a 0.25 margin.
+        // 31.2 from centre and reaches 35.7, past contentRect but inside bounds at a 0.25 margin.
         path.addArc(glyphCenterX - glyphRadius * 2.4f - glyphCapRadius,
                 IconMath.minusScaledMinus(glyphRadius, 0.2f, glyphCenterY, glyphCapRadius),
                 ShapeHelper.minusScaledPlus(glyphRadius, 2.4f, glyphCenterX, glyphCapRadius),
@@ -218,8 +217,8 @@ public final class DialDrawer extends BaseIconView {
                                          String color1, String color2, String color3,
                                          String color4, String color5, String color6,
                                          float margin, float shiftY, float shiftX) {
-        RectF bounds = bounds0;
-        // Example: bounds0 100 wide, margin 0.25 gives inset 25 and contentWidth 50.
+        RectF bounds = this.bounds;
+        // Example: bounds 100 wide, margin 0.25 gives inset 25 and contentWidth 50.
         float inset = bounds.width() * margin;
         // Both offsets are 1% of the height. dy moves the rect right and dx moves it up, before
         // shiftX and shiftY apply. With square bounds and shifts of 1%, the moves cancel.
@@ -253,7 +252,7 @@ public final class DialDrawer extends BaseIconView {
         Paint p = paint;
         app.pattern.PaintHelper.setAntiAliasAndColor(p, true, "#f8f8f8");
         p.setStyle(Paint.Style.FILL);
-        RectF outer = bounds0;
+        RectF outer = this.bounds;
         canvas.drawRoundRect(outer, 0.22f * outer.width(), 0.22f * outer.width(), p);
 
         p.setColor(Color.parseColor("#ffbb00"));
@@ -333,10 +332,10 @@ public final class DialDrawer extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         float stroke = strokeWidth;
         // Just under half the stroke width, so a stroke centred on this rect keeps its outer half
-        // inside bounds0.
+        // inside bounds.
         float inset = stroke * 0.49f;
         RectF bounds = contentRect;
-        RectF bounds2 = bounds0;
+        RectF bounds2 = this.bounds;
         bounds.left = bounds2.left + inset;
         bounds.top = bounds2.top + inset;
         bounds.right = bounds2.right - inset;
@@ -361,7 +360,7 @@ public final class DialDrawer extends BaseIconView {
     public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "fff6ed");
 
-        RectF bounds = bounds0;
+        RectF bounds = this.bounds;
         // Set before drawColoredButtons because its outline pass reads strokeWidth.
         strokeWidth = 0.026f * bounds.width();
         drawColoredButtons(canvas,
@@ -371,7 +370,7 @@ public final class DialDrawer extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        RectF bounds = bounds0;
+        RectF bounds = this.bounds;
         // strokeWidth is not set here, so the outline uses the current value.
         drawColoredButtons(canvas,
                 "e04731", "27b447", "f1c206", "27b447", "f1c206", "000000",
@@ -380,7 +379,7 @@ public final class DialDrawer extends BaseIconView {
 
     @Override
     public final void drawLabeledIcon(Canvas canvas, String frameColor) {
-        RectF bounds = bounds0;
+        RectF bounds = this.bounds;
         // Colour strings with eight hex digits and a zero alpha byte are read as #AARRGGBB, fully
         // transparent. Only the frameColor outline shows.
         drawColoredButtons(canvas,
@@ -391,7 +390,7 @@ public final class DialDrawer extends BaseIconView {
     @Override
     public final void drawDualLabelIcon(Canvas canvas, String bgColor, String frameColor) {
         drawFlatTile(canvas, "f4c2a1");
-        RectF bounds = bounds0;
+        RectF bounds = this.bounds;
         strokeWidth = bounds.width() * 0.01f;
         drawColoredButtons(canvas,
                 bgColor, bgColor, bgColor, bgColor, bgColor, frameColor,
@@ -401,7 +400,7 @@ public final class DialDrawer extends BaseIconView {
     @Override
     public final void drawDualLabelBold(Canvas canvas, String background1, String frameColor) {
         drawStripedTile(canvas, "ea7c22", frameColor);
-        RectF bounds = bounds0;
+        RectF bounds = this.bounds;
         strokeWidth = bounds.width() * 0.02f;
         drawColoredButtons(canvas,
                 background1, background1, background1, background1, background1, frameColor,

@@ -28,7 +28,6 @@ public final class GlyphIcon21 extends BaseIconView {
     private float dotCenterX;
     private float dotCenterY;
     private RectF iconBounds = new RectF();
-    private float mPaint;
     public GlyphIcon21(Launcher activity, SwatchAdapter swatch) {
         super(activity, swatch);
     }
@@ -46,7 +45,7 @@ public final class GlyphIcon21 extends BaseIconView {
         RectF rect = contentRect;
         float centerX = rect.centerX();
         ensurePrimaryGradient(contentWidth * 0.12f + centerX, rect.centerY(), rect.centerX() - contentWidth * 0.15f, rect.centerY(), 0.0f, 1.0f);
-        Paint paint = this.mPaint;
+        Paint paint = this.paint;
         // Color.parseColor throws IllegalArgumentException if secondaryColor is not a hex color it
         // accepts.
         int color = Color.parseColor("#" + secondaryColor);
@@ -58,7 +57,7 @@ public final class GlyphIcon21 extends BaseIconView {
         drawDots(canvas);
 
         // Clears the shader, style and color so the gradient does not carry into the next layer
-        // drawn with mPaint.
+        // drawn with paint.
         paint.reset();
         paint.setAntiAlias(true);
     }
@@ -78,7 +77,7 @@ public final class GlyphIcon21 extends BaseIconView {
         float centerY = contentRect.centerY();
         this.glyphCenterY = centerY;
         glyphRadius = contentWidth * 0.5f;
-        Paint paint = this.mPaint;
+        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // Width 0 makes Android stroke a one-pixel hairline regardless of scale, so the outline is
         // drawn thin before the even-odd fill of the same contour.
@@ -226,7 +225,7 @@ public final class GlyphIcon21 extends BaseIconView {
      * first circle is stroked with whatever stroke width the paint already carries.
      */
     public final void drawDots(Canvas canvas) {
-        Paint paint = this.mPaint;
+        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         RectF rect = this.contentRect;
         this.dotCenterX = PaintHelper.percentRightOf(rect, 0.775f, 100.0f, this.glyphCenterX);
@@ -272,7 +271,7 @@ public final class GlyphIcon21 extends BaseIconView {
         rect.bottom = bounds.bottom - inset;
         // Must be updated before drawBody, which derives glyphRadius from contentWidth.
         contentWidth = rect.width();
-        Paint paint = this.mPaint;
+        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawBody(canvas);
@@ -436,7 +435,7 @@ public final class GlyphIcon21 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        Paint paint = this.mPaint;
+        Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#00A869");
         RectF bounds = this.iconBounds;
         // The helper draws the green rounded background and returns the inset for the content.
@@ -468,7 +467,7 @@ public final class GlyphIcon21 extends BaseIconView {
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
-        Paint paint = this.mPaint;
+        Paint paint = this.paint;
         canvas.drawRoundRect(rect, ShapeHelper.applyFillRadius(paint, true, "#4dc296", rect, 0.22f), rect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -519,7 +518,7 @@ public final class GlyphIcon21 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.mPaint;
+        Paint paint = this.paint;
         int tertiaryColor = Color.parseColor("#" + this.tertiaryColor);
         paint.setColor(tertiaryColor);
         paint.setAntiAlias(true);
@@ -636,7 +635,7 @@ public final class GlyphIcon21 extends BaseIconView {
         canvas.drawLine(f55 - (f56 * 0.995f), f57 - 0.205f * f56, f55 - f56 * 0.6f, f57 - f56 * 0.205f, paint);
 
         // Resets color, style and shader so this layer's settings do not leak into later drawing
-        // with mPaint.
+        // with paint.
         paint.reset();
         paint.setAntiAlias(true);
     }

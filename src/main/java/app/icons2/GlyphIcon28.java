@@ -22,7 +22,7 @@ public final class GlyphIcon28 extends BaseIconView {
     private float anchorX;
     private float anchorY;
     private RectF arcBounds = new RectF();
-    private float moduleRectF;
+    private final RectF moduleRectF = new RectF();
     private float radius;
     private float width;
 

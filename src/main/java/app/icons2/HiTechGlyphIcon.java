@@ -18,7 +18,7 @@ import drawing.CurveHelper;
 
 public final class HiTechGlyphIcon extends
 		BaseIconView {
-    private float arcRect;
+    private final RectF arcRect = new RectF();
 
 	public HiTechGlyphIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
 		super(launcher, swatchAdapter);

@@ -26,14 +26,10 @@ public final class LauncherIconDrawable2 extends BaseIconView {
     private float anchorY;
     private float centerX;
     private float centerY;
-    private float label;
-    private Shader shader;
+    private LinearGradient shader;
     private float size;
     public LauncherIconDrawable2(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
-        // One rectangle is reused for every arc bound below. It is only valid until the next set()
-        // call.
-        this.tempRect = new RectF();
     }
 
     /**
@@ -617,13 +613,13 @@ public final class LauncherIconDrawable2 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
-        CurveHelper.appendColorPaint(new StringBuilder("#"), this.label, paint);
+        CurveHelper.appendColorPaint(new StringBuilder("#"), this.secondaryColor, paint);
         this.centerX = this.innerRect.centerX();
         this.centerY = this.innerRect.centerY();
         this.size = this.contentWidth * 0.5f;
         this.paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.STROKE, this.paint, "#").append(this.tertiaryColor).toString()));
         drawFace(canvas);
-        PaintHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", this.label);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", this.secondaryColor);
         drawBody(canvas);
         // Leaves size at 0.475 × contentWidth. Every draw method in this class sets size again
         // before drawing.

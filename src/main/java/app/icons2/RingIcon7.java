@@ -125,7 +125,7 @@ public final class RingIcon7 extends BaseIconView {
         paint.setAntiAlias(true);
 
         String prefix = "#";
-        String styleCode = ViewUtils.applyStyle(fillStyle, paint, prefix);
+        StringBuilder styleCode = ViewUtils.applyStyle(fillStyle, paint, prefix);
         String color = secondaryColor;
         CurveHelper.applyColor(styleCode, color, paint);
 
@@ -237,7 +237,7 @@ public final class RingIcon7 extends BaseIconView {
         Paint.Style fillStyle = Paint.Style.FILL;
         String styleHex = "#";
 
-        String styleCode = ViewUtils.applyStyle(fillStyle, paint, styleHex);
+        StringBuilder styleCode = ViewUtils.applyStyle(fillStyle, paint, styleHex);
         String color = secondaryColor;
         CurveHelper.applyColor(styleCode, color, paint);
 
@@ -259,7 +259,7 @@ public final class RingIcon7 extends BaseIconView {
         canvas.drawOval(centerX - radiusX, glyphCenterY - radiusX * radiusYFactor, glyphCenterX + radiusX,
                 glyphCenterY + glyphRadius * radiusYFactor, paint);
 
-        String strokeStyleCode = ViewUtils.applyStyle(Paint.Style.STROKE, paint, styleHex);
+        StringBuilder strokeStyleCode = ViewUtils.applyStyle(Paint.Style.STROKE, paint, styleHex);
         color = tertiaryColor;
         CurveHelper.applyColor(strokeStyleCode, color, paint);
 

@@ -19,8 +19,8 @@ public final class ShapeDrawHelper {
         PaintHelper.setColorAndReset(text1, text2, paint, path);
     }
 
-    public static void setStrokeWidthReset(RectF rect, float f, Paint paint, Path path) {
-        paint.setStrokeWidth(f);
+    public static void setStrokeWidthReset(float size, float fraction, Paint paint, Path path) {
+        paint.setStrokeWidth(size * fraction);
         path.reset();
     }
 

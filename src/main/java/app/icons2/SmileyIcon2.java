@@ -24,6 +24,7 @@ import app.icons2.PaintStyler;
  * this.path, this.paint and this.contentRect.
  */
 public final class SmileyIcon2 extends BaseIconView {
+    private float iconSize;
     private float pivotX;
     private float pivotY;
     private float symbolX;

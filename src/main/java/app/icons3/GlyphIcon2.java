@@ -25,11 +25,8 @@ public final class GlyphIcon2 extends BaseIconView {
     private RectF arcBounds = new RectF();
     private float cursorX;
     private float cursorY;
-    private float fillColorA;
-    private float fillColorB;
     private RectF innerBounds = new RectF();
     private float scale;
-    private Shader shader;
     private float unitSize;
 
     public GlyphIcon2(Launcher context, SwatchAdapter item) { super(context, item); }
@@ -242,7 +239,7 @@ public final class GlyphIcon2 extends BaseIconView {
         // The gradient runs vertically over ±0.15 units around the centre. It uses innerBounds and
         // unitSize as left by an earlier layout call.
         ensurePrimaryGradient(innerBounds.centerX(), innerBounds.centerY() - unitSize * 0.15F, innerBounds.centerX(), innerBounds.centerY() + unitSize * 0.15F, 0, 1);
-        paint.setShader(shader);
+        paint.setShader(primaryGradient);
         cursorY = innerBounds.centerY();
         cursorX = innerBounds.centerX() - unitSize * 0.4325F;
         drawBar(cursorX, cursorY, canvas);
@@ -254,12 +251,12 @@ public final class GlyphIcon2 extends BaseIconView {
         drawHook(cursorX, cursorY, canvas);
         cursorX = innerBounds.centerX() + unitSize * 0.04F;
         drawHook(cursorX, cursorY, canvas);
-        // reset() drops the gradient shader, so the ring and lettering paint in flat fillColorA.
+        // reset() drops the gradient shader, so the ring and lettering paint in flat secondaryColor.
         // Anti-aliasing is also cleared and must be turned back on.
         paint.reset();
         paint.setAntiAlias(true);
         cursorX = innerBounds.centerX() + unitSize * 0.3125F;
-        CurveHelper.applyColor(new StringBuilder("#"), fillColorA, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
         drawRing(canvas);
@@ -344,7 +341,7 @@ public final class GlyphIcon2 extends BaseIconView {
      */
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        CurveHelper.applyColor(new StringBuilder("#"), fillColorA, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, paint);
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         cursorY = innerBounds.centerY();
@@ -359,8 +356,8 @@ public final class GlyphIcon2 extends BaseIconView {
         cursorX = innerBounds.centerX() + unitSize * 0.04F;
         drawHook(cursorX, cursorY, canvas);
         cursorX = innerBounds.centerX() + unitSize * 0.3125F;
-        // Ring and lettering take fillColorB, while the bars and hooks above keep fillColorA.
-        CurveHelper.applyColor(new StringBuilder("#"), fillColorB, paint);
+        // Ring and lettering take tertiaryColor, while the bars and hooks above keep secondaryColor.
+        CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
         drawRing(canvas);

@@ -201,6 +201,10 @@ public abstract class ViewUtils {
         sb.append(extra);
     }
 
+    public static void setPaintColor(StringBuilder prefix, String theme, Paint paint) {
+        paint.setColor(appendParseColor(prefix, theme));
+    }
+
     public static void setPaintColor(String prefix, String theme, Paint paint) {
         paint.setColor(Color.parseColor(new StringBuilder(prefix).append(theme).toString()));
     }

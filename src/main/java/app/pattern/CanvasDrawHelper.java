@@ -292,6 +292,10 @@ public abstract class CanvasDrawHelper {
         return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
     }
 
+    public static void closeAndDraw(StringBuilder builder, String text, Paint paint, Path path) {
+        applyColor(builder, text, paint, path);
+    }
+
     public static StringBuilder closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
         return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }

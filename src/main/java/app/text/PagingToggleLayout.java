@@ -7,7 +7,7 @@ import android.view.MotionEvent;
  * While pagingEnabled is false, which is the default, all touch is ignored, so swipes cannot
  * change the page.
  */
-public final class PagingToggleLayout extends A1.m_2 {
+public final class PagingToggleLayout extends widget.PagerContainer {
    public boolean pagingEnabled = false;
 
    public PagingToggleLayout(Context context) {

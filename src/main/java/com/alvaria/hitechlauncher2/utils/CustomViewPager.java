@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import pager.PagerView;
+import widget.PagerContainer;
 
-public class CustomViewPager extends PagerView {
+public class CustomViewPager extends PagerContainer {
 
     /**
      * With pagingEnabled false, events are neither intercepted nor consumed, so page swipes stop

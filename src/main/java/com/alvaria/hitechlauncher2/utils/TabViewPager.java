@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import pager.PagerView;
+import widget.PagerContainer;
 
-public class TabViewPager extends PagerView {
+public class TabViewPager extends PagerContainer {
     /**
      * When false, touches are neither intercepted nor consumed, so page swipes stop; unlike
      * CustomViewPager, superclass exceptions are not caught here.
