@@ -193,7 +193,7 @@ public final class PolarMath {
         return n * f1 + f2;
     }
 
-    public static double cosDegreesOffset(float f1, float f2, float f3) {
+    public static double cosDegreesOffset(double f1, float f2, float f3) {
         return f3 + f2 * Math.cos(Math.toRadians(f1));
     }
 
@@ -253,7 +253,7 @@ public final class PolarMath {
         return f2 + f1 * Math.sin(Math.toRadians(d));
     }
 
-    public static double sinDegreesOffset(float f1, float f2, float f3) {
+    public static double sinDegreesOffset(double f1, float f2, float f3) {
         return f3 + f2 * Math.sin(Math.toRadians(f1));
     }
 

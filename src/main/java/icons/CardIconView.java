@@ -166,7 +166,7 @@ public final class CardIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawCover(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         DrawHelper.preparePaint(paint, true, "#f9f9fc");
         paint.setStyle(Paint.Style.FILL);
         // The inset returned by the helper sets the content rect, so the card follows the scaled
@@ -201,8 +201,8 @@ public final class CardIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawForeground(Canvas canvas) {
-        setGradientState(contentRect.centerX() - (0.3f * contentWidth), contentRect.centerY(), contentRect.centerX() + (0.3f * contentWidth), contentRect.centerY(), 0.0f, 1.0f);
+    public final void drawOverlay(Canvas canvas) {
+        ensurePrimaryGradient(contentRect.centerX() - (0.3f * contentWidth), contentRect.centerY(), contentRect.centerX() + (0.3f * contentWidth), contentRect.centerY(), 0.0f, 1.0f);
         this.glyphCenterX = DrawHelper.setColorGetCenterX(new StringBuilder("#"), secondaryColor, paint, contentRect);
         this.glyphCenterY = contentRect.centerY();
         this.glyphRadius = contentWidth * 0.5f;
@@ -217,7 +217,7 @@ public final class CardIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke sits half outside its path, so pulling the rect in by just under half the width
         // keeps the outline inside the bounds: a stroke of 10 gives an inset of 4.9.
         float strokeInset = strokeWidth * 0.49f;
@@ -233,7 +233,7 @@ public final class CardIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawOrangeButton(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         strokeWidth = 0.02f * bounds.width();
         // The offset reads contentRect before drawCustomButton lays it out again, so it uses the
@@ -242,19 +242,19 @@ public final class CardIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawYellowBlock(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawCustomButton(canvas, "f1c206", "f1c206", "b2d0f4", "000000", 0.1325f, contentRect.width() * 0.03f);
     }
 
     @Override
-    public final void drawOutlineButton(Canvas canvas, String shadowHex) {
+    public final void drawLabeledIcon(Canvas canvas, String shadowHex) {
         // Eight-digit hex includes alpha, and 00000000 is fully transparent, so only the outline
         // in shadowHex is visible.
         drawCustomButton(canvas, "00000000", "00000000", "00000000", shadowHex, 0.19f, contentRect.width() * 0.016f);
     }
 
     @Override
-    public final void drawTintedButton(Canvas canvas, String tintedPrimaryHex, String tintedSecondaryHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String tintedPrimaryHex, String tintedSecondaryHex) {
         drawFlatTile(canvas, "fee864");
         // This scales the stroke width the field already holds, so the result depends on its value
         // before this call.
@@ -263,14 +263,14 @@ public final class CardIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawSmallIcon(Canvas canvas, String smallPrimaryHex, String smallSecondaryHex) {
+    public final void drawDualLabelBold(Canvas canvas, String smallPrimaryHex, String smallSecondaryHex) {
         drawStripedTile(canvas, "f2e444", smallSecondaryHex);
         strokeWidth *= 0.6f;
         drawCustomButton(canvas, smallPrimaryHex, smallPrimaryHex, smallPrimaryHex, smallSecondaryHex, 0.165f, contentRect.width() * 0.016f);
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         PathUtils.applyColor(new StringBuilder("#"), accentColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -326,7 +326,7 @@ public final class CardIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawMoon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;

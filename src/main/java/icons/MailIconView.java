@@ -180,7 +180,7 @@ public final class MailIconView extends BaseIconView {
 	}
 
 	@Override
-	public final void drawBackground(Canvas canvas) {
+	public final void drawVariantOne(Canvas canvas) {
 		PaintHelper.setAntiAliasAndColor(paint, true, "#9000ff");
 		paint.setStyle(Paint.Style.FILL);
 
@@ -210,7 +210,7 @@ public final class MailIconView extends BaseIconView {
 	}
 
 	@Override
-	public final void drawHighlight(Canvas canvas) {
+	public final void drawOverlay(Canvas canvas) {
 		// contentRect and contentWidth come from whichever draw last set them, since this method
 		// does not recompute them.
 		setPrimaryGradient(contentRect.centerX() - contentWidth*0.15f, contentRect.centerY() - contentWidth*0.01f, contentRect.centerX() + contentWidth*0.4f, contentRect.centerY() + contentWidth*0.3f, 0, 1);
@@ -232,7 +232,7 @@ public final class MailIconView extends BaseIconView {
 	}
 
 	@Override
-	public final void drawGradientBackground(Canvas canvas) {
+	public final void drawThinGlyph(Canvas canvas) {
 		// The inset is about half the stroke width because a stroke is centred on its outline, so
 		// the outer edge of the border stays inside bounds.
 		float frameSize = strokeWidth * 0.49f;
@@ -268,7 +268,7 @@ public final class MailIconView extends BaseIconView {
 	}
 
 	@Override
-	public final void drawSelected(Canvas canvas) {
+	public final void drawCompactGlyph(Canvas canvas) {
 		drawSolidTile(canvas,"b28bfe");
 
 		// draw shapes
@@ -277,13 +277,13 @@ public final class MailIconView extends BaseIconView {
 	}
 
 	@Override
-	public final void drawNormal(Canvas canvas) {
+	public final void drawLargeGlyph(Canvas canvas) {
 		strokeWidth = bounds.width() * 0.02f;
 		paintTwoTone(0.12f,canvas, "b2d0f4", "000000");
 	}
 
 	@Override
-	public final void drawTinted(Canvas canvas, String tintColor) {
+	public final void drawLabeledIcon(Canvas canvas, String tintColor) {
 		strokeWidth = bounds.width() * 0.02f;
 		// "#00000000" parses as ARGB with zero alpha, so the fill is transparent and only the tint
 		// outline shows.
@@ -291,7 +291,7 @@ public final class MailIconView extends BaseIconView {
 	}
 
 	@Override
-	public final void drawPressed(Canvas canvas, String primaryColor, String tintColor) {
+	public final void drawDualLabelIcon(Canvas canvas, String primaryColor, String tintColor) {
 		drawFlatTile(canvas,"abb4c6");
 
 		// This scales whatever strokeWidth the previous draw left rather than setting it, so two
@@ -301,17 +301,17 @@ public final class MailIconView extends BaseIconView {
 	}
 
 	@Override
-	public final void drawDisabled(Canvas canvas, String primaryColor, String tintColor) {
+	public final void drawDualLabelBold(Canvas canvas, String primaryColor, String tintColor) {
 		drawStripedTile(canvas,"c4a9b2",tintColor);
 
-		// This scales whatever strokeWidth the previous draw left, as drawPressed does, so
+		// This scales whatever strokeWidth the previous draw left, as drawDualLabelIcon does, so
 		// repeated calls compound.
 		strokeWidth *= 0.4f;
 		paintTwoTone(0.15f, canvas,primaryColor, tintColor);
 	}
 
 	@Override
-	public final void drawSymbol(Canvas canvas) {
+	public final void drawRingOverlay(Canvas canvas) {
 		String tertiary = tertiaryColor;
 		CurveHelper.applyColor(new StringBuilder("#"), tertiary, paint);
 
@@ -378,7 +378,7 @@ public final class MailIconView extends BaseIconView {
 	}
 
 	@Override
-	public final void drawShapes(Canvas canvas) {
+	public final void drawForeground(Canvas canvas) {
 		drawFrame(canvas);
 		drawDetails(canvas);
 	}

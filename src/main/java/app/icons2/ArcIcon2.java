@@ -28,7 +28,7 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override // app.base.BaseIconView
-    public final void drawBackground(Canvas canvas)
+    public final void drawThinGlyph(Canvas canvas)
     {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
@@ -221,26 +221,26 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawPressed(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the icon layers paint over it.
         drawSolidTile(canvas, "fff6ed");
         drawIconLayers(0.215f, canvas, "741a45", "5fc1be", "5fc1be", "5fc1be", "5fc1be", "5fc1be", "5fc1be", "5fc1be");
     }
 
     @Override
-    public final void drawNormal(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawIconLayers(0.13f, canvas, "000000", "568de9", "568de9", "568de9", "568de9", "568de9", "568de9", "568de9");
     }
 
     @Override
-    public final void drawText(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // Eight-digit colours are read as ARGB, so a 00 alpha leaves every node fill invisible.
         // Only the band outline in str shows.
         drawIconLayers(0.185f, canvas, str, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000");
     }
 
     @Override
-    public final void drawSelected(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "68b5ef");
         // This scales the shared strokeWidth field in place. The reduction compounds if this runs
         // again before strokeWidth is set anew.
@@ -249,9 +249,9 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawFocused(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "3390bd", str2);
-        // This scales the shared strokeWidth field in place, as in drawSelected.
+        // This scales the shared strokeWidth field in place, as in drawDualLabelIcon.
         this.strokeWidth *= 0.6f;
         drawIconLayers(0.1575f, canvas, str2, str, str, str, str, str, str, str);
     }
@@ -262,7 +262,7 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawLogoShape(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendAndSetColor(new StringBuilder("#"), this.tertiaryColor, paint);
         RectF rectF = this.contentRect;
@@ -302,7 +302,7 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawShape(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
@@ -314,7 +314,7 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawGlow(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         RectF rectF = this.contentRect;
         // ensurePrimaryGradient runs before the paint takes primaryGradient, so the shader set
         // here is the one that call leaves in place. It runs vertically from 0.2 of the content
@@ -340,7 +340,7 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // The inset is just under half the stroke, so the outline stays inside bounds. A stroke of
         // 10 gives an inset of 4.9 on each side.
         float f = this.strokeWidth * 0.49f;

@@ -54,7 +54,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
     /**
      * Sets glyphRadius to half of contentWidth as a side effect. Points are measured from the
      * centre of bounds, not of contentRect. The two centres coincide when contentRect is an even
-     * inset of bounds, as drawStyledIcon and drawRoundBackground make it.
+     * inset of bounds, as drawStyledIcon and drawThinGlyph make it.
      */
     public final void drawLeftHighlight(Canvas canvas) {
         this.glyphRadius = this.contentWidth * 0.5f;
@@ -115,7 +115,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
 
     /**
      * Starts at the same point as drawBody and drawBottomStroke, so these offsets must move
-     * together. drawGoogleLogo repeats this geometry.
+     * together. drawVariantOne repeats this geometry.
      */
     public final void drawTopStroke(Canvas canvas) {
         this.path.reset();
@@ -133,7 +133,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
     }
 
     /**
-     * drawGoogleLogo repeats this geometry for its #ea4c3f shape; keep both in step.
+     * drawVariantOne repeats this geometry for its #ea4c3f shape; keep both in step.
      */
     public final void drawBottomStroke(Canvas canvas) {
         this.path.reset();
@@ -180,10 +180,10 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         RectF rectF = this.bounds;
         // Both ends take the same y, so the gradient runs horizontally from str2 to str3. CLAMP
         // holds the end colours beyond the end points. This replaces primaryGradient, which
-        // drawGradientHighlight also draws with.
+        // drawOverlay also draws with.
         this.primaryGradient = new LinearGradient(rectF.left, PaintHelper.scaledHeight(rectF, 20.0f, 100.0f), app.icons2.PaintHelper.scaledWidth(this.bounds, 10.0f, 100.0f), PaintHelper.scaledHeight(this.bounds, 20.0f, 100.0f), new int[]{ViewUtils.parseColorConcat("#", str2), ViewUtils.parseColorConcat("#", str3)}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         this.paint.setShader(this.primaryGradient);
-        // Same shape as the second one in drawGoogleLogo; keep the two in step.
+        // Same shape as the second one in drawVariantOne; keep the two in step.
         this.path.reset();
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY = this.contentRect.centerY();
@@ -255,7 +255,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
      * contentWidth as last set, without computing them.
      */
     @Override // app.base.BaseIconView
-    public final void drawGoogleLogo(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#ffffff"));
         Paint.Style style = Paint.Style.FILL;
         this.paint.setStyle(style);
@@ -316,7 +316,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         CurvePathHelper.curveUp(this.contentWidth, 0.1f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.15f));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.16f), this.contentRect.centerY() - (this.contentWidth * 0.02f), this.contentRect.centerX() - (this.contentWidth * 0.27f), this.contentRect.centerY() + (this.contentWidth * 0.005f));
         PaintHelper.lineToAndClose(this.contentWidth, 0.12f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.66f));
-        // drawRoundBackground gives #42ab5e to the top-stroke shape, which is the one built next
+        // drawThinGlyph gives #42ab5e to the top-stroke shape, which is the one built next
         // here.
         float centerX9 = PaintHelper.drawPathColor(canvas, this.path, this.paint, "#42ab5e", this.contentRect);
         float f9 = this.contentWidth;
@@ -326,7 +326,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         CurvePathHelper.curveUp(f10, 0.32f, this.contentRect.centerY(), this.path, centerX10 - (0.68f * f10));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.68f), this.contentRect.centerY() - (this.contentWidth * 0.42f), this.contentRect.centerX() - (this.contentWidth * 0.58f), this.contentRect.centerY() - (this.contentWidth * 0.42f));
         PaintHelper.lineToClose(this.contentWidth, 0.42f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.125f));
-        // #fbc015 is the colour drawRoundBackground gives the small-stroke shape that follows.
+        // #fbc015 is the colour drawThinGlyph gives the small-stroke shape that follows.
         float centerX11 = PaintHelper.drawPathColor(canvas, this.path, this.paint, "#fbc015", this.contentRect);
         float f11 = this.contentWidth;
         PaintHelper.moveToOffset(f11, 0.12f, this.contentRect.centerY(), this.path, centerX11 - (0.66f * f11));
@@ -339,7 +339,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawGradientHighlight(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         // Both points use contentRect.centerY(), from 0.5 × contentWidth left of centre to 0.3 ×
         // contentWidth right of it.
         ensurePrimaryGradient(this.contentRect.centerX() - (this.contentWidth * 0.5f), this.contentRect.centerY(), this.contentRect.centerX() + (this.contentWidth * 0.3f), this.contentRect.centerY(), 0.0f, 1.0f);
@@ -356,7 +356,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawRoundBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // Inset by just under half the stroke, since a stroke is centred on its path. With
         // strokeWidth 10 the inset is 4.9 px, so the outer edge lands 0.1 px past bounds.
         float f = this.strokeWidth * 0.49f;
@@ -377,26 +377,26 @@ public final class GoogleLogoIcon4 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawWarmIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         // The tile is drawn first so the icon lands on top of it.
         drawSolidTile(canvas, "fff6ed");
         drawStyledIcon(0.293f, canvas, "b28bfe", "f63e3f", "b28bfe", "f63e3f", "5fc1be", "ffb94a", "741a45");
     }
 
     @Override // app.base.BaseIconView
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         drawStyledIcon(0.23f, canvas, "568de9", "e04731", "568de9", "e04731", "27b447", "f1c206", "000000");
     }
 
     @Override // app.base.BaseIconView
-    public final void drawMonochromeIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String str) {
         // "00000000" is #AARRGGBB with zero alpha, so the fills are transparent and only the
         // outline colour in str shows.
         drawStyledIcon(0.275f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", str);
     }
 
     @Override // app.base.BaseIconView
-    public final void drawHighlightedIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
         drawFlatTile(canvas, "fee864");
         // Must be set before drawStyledIcon, whose outline pass reads this field; the new value
         // also stays for later draws. 200 px bounds give a 2 px outline.
@@ -405,7 +405,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawStrokedIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
         drawStripedTile(canvas, "3390bd", str2);
         // drawStyledIcon's outline pass reads this field.
         this.strokeWidth *= 0.45f;
@@ -414,7 +414,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawMarkIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         CurvePathHelper.setColorFromHex(new StringBuilder("#"), this.secondaryColor, this.paint);
         // Round caps show on the ends of the open segments below when they are stroked.
         this.paint.setStrokeCap(Paint.Cap.ROUND);
@@ -467,7 +467,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
      * holds.
      */
     @Override // app.base.BaseIconView
-    public final void drawAccents(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawLeftHighlight(canvas);
         drawRightHighlight(canvas);
     }

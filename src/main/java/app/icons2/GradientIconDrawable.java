@@ -87,7 +87,7 @@ public final class GradientIconDrawable extends BaseIconView {
         float top;
         Paint paint = this.paint;
         // The stroke is a fixed 3 px and does not scale with contentWidth. The paint style comes
-        // from the caller: drawGradientBody calls this with the paint in FILL, so there the
+        // from the caller: drawOverlay calls this with the paint in FILL, so there the
         // highlight is a filled dot.
         paint.setStrokeWidth(3.0f);
         RectF content = this.contentRect;
@@ -109,8 +109,8 @@ public final class GradientIconDrawable extends BaseIconView {
         right = content.right;
         discOval.set(left + (0.235f * size), top + (0.332f * size), right - (size * 0.235f), content.bottom - (size * 0.14f));
         Path path = this.path;
-        // fillDisc never resets the path. drawLayeredIcon, drawFocusIcon and drawGradientBody
-        // reset it first. drawMonoAccent and drawMonoIcon do not, so there the disc is appended to
+        // fillDisc never resets the path. drawLayeredIcon, drawVariantOne and drawOverlay
+        // reset it first. drawRingOverlay and drawForeground do not, so there the disc is appended to
         // the outline from buildShapePath and both are drawn as one even-odd path.
         path.addArc(this.boundsAlt, 0.0f, 359.0f);
         path.close();
@@ -290,7 +290,7 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawFocusIcon(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         PaintHelper.setStyleAndColor(style, paint, "#ffe33d");
@@ -360,7 +360,7 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawGradientBody(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF content = this.contentRect;
         float centerX = content.centerX() + (this.contentWidth * 0.2f);
         float centerY = content.centerY();
@@ -388,7 +388,7 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawRoundedBackground(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on the rectangle edge, so half its width lies outside. Insetting by
         // just under half the stroke width keeps the border inside bounds.
         float inset = this.strokeWidth * 0.49f;
@@ -411,7 +411,7 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawOrangeIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "ffb94a");
         RectF bounds = this.bounds;
         // strokeWidth is set before drawLayeredIcon because its final accent outline uses it.
@@ -420,14 +420,14 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawBlueIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.016f;
         drawLayeredIcon(canvas, "b2d0f4", "568de9", "568de9", "e04731", "e04731", "000000", 0.12f, bounds.width() * 0.023f);
     }
 
     @Override // app.base.BaseIconView
-    public final void drawTextIcon(Canvas canvas, String accentColor) {
+    public final void drawLabeledIcon(Canvas canvas, String accentColor) {
         RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.026f;
         // Eight hex digits parse as AARRGGBB, so "00000000" is fully transparent. Every fill layer
@@ -436,7 +436,7 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawTwoToneIcon(Canvas canvas, String fillColor, String accentColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillColor, String accentColor) {
         drawFlatTile(canvas, "fe747d");
         RectF bounds = this.bounds;
         this.strokeWidth = bounds.width() * 0.01f;
@@ -444,7 +444,7 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawPairedIcon(Canvas canvas, String fillColor, String accentColor) {
+    public final void drawDualLabelBold(Canvas canvas, String fillColor, String accentColor) {
         drawStripedTile(canvas, "aa272e", accentColor);
         // This scales whatever strokeWidth holds on entry instead of deriving it from bounds; for
         // example, 5 becomes 2.
@@ -455,7 +455,7 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawMonoAccent(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildShapePath();
@@ -467,7 +467,7 @@ public final class GradientIconDrawable extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawMonoIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         buildShapePath();
         fillDisc(canvas);
         drawRingWithDots(canvas);

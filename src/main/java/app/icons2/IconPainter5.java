@@ -47,7 +47,7 @@ public final class IconPainter5 extends BaseIconView {
         float bottom = ViewUtils.scaleDivideOffset(this.bounds.width(), this.spareC0, 2.0f, this.bounds.centerY());
         RectF rectF = this.tempRect;
         rectF.set(left, top, right, bottom);
-        // The body starts a fresh path. When body and figure share one draw, as in drawSolidIcon,
+        // The body starts a fresh path. When body and figure share one draw, as in drawForeground,
         // this must run before buildFigurePath, or the reset wipes the figure.
         this.path.reset();
         PaintHelper.moveToOffset(this.contentWidth, 0.45f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.065f));
@@ -194,7 +194,7 @@ public final class IconPainter5 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawBaseLayer(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         this.primaryGradient = new LinearGradient(this.bounds.left, this.bounds.top, this.bounds.width() / 2.0f, this.bounds.height() * 0.99f, new int[]{Color.parseColor("#9900f5"), Color.parseColor("#6400a4")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         float r = PaintHelper.setShaderScaledWidth(this.paint, this.primaryGradient, this.bounds, 0.22f);
@@ -250,7 +250,7 @@ public final class IconPainter5 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         ensurePrimaryGradient(this.contentRect.left, this.contentRect.top, this.contentRect.right, this.contentRect.bottom, 0.0f, 1.0f);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
@@ -274,7 +274,7 @@ public final class IconPainter5 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawFramedIcon(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         this.primaryGradient = new LinearGradient(0.0f, 0.0f, this.bounds.width() / 2.0f, this.bounds.height() * 0.5f, new int[]{Color.parseColor("#d95af2"), Color.parseColor("#c69bcf")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         // A stroke is centred on its edge, so insetting by about half the stroke width keeps the
         // border inside bounds. For strokeWidth 10 the inset is 4.9.
@@ -296,7 +296,7 @@ public final class IconPainter5 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawVariantOne(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "cbcbe5");
         // Set before drawIconWithColors, which reads strokeWidth for its outline pass.
         this.strokeWidth = this.bounds.width() * 0.01f;
@@ -304,13 +304,13 @@ public final class IconPainter5 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawVariantTwo(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         this.strokeWidth = this.bounds.width() * 0.012f;
         drawIconWithColors(0.17f, canvas, "b2d0f4", "000000");
     }
 
     @Override // app.base.BaseIconView
-    public final void drawVariantThree(Canvas canvas, String accentHex) {
+    public final void drawLabeledIcon(Canvas canvas, String accentHex) {
         this.strokeWidth = this.bounds.width() * 0.012f;
         // Eight hex digits are in #AARRGGBB form. Where Color.parseColor reads this value, the
         // alpha pair 00 makes the colour fully transparent.
@@ -318,7 +318,7 @@ public final class IconPainter5 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawVariantFour(Canvas canvas, String fillHex, String accentHex) {
+    public final void drawDualLabelIcon(Canvas canvas, String fillHex, String accentHex) {
         drawFlatTile(canvas, "68b5ef");
         // This scales the current value rather than assigning one, so the result depends on what
         // strokeWidth held before this call.
@@ -327,7 +327,7 @@ public final class IconPainter5 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawVariantFive(Canvas canvas, String fillHex, String accentHex) {
+    public final void drawDualLabelBold(Canvas canvas, String fillHex, String accentHex) {
         drawStripedTile(canvas, "b0e6e2", accentHex);
         // This also scales rather than assigns, so strokeWidth ends at half of whatever it held on
         // entry.
@@ -336,7 +336,7 @@ public final class IconPainter5 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawTwoToneIcon(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildBodyPath();
@@ -353,7 +353,7 @@ public final class IconPainter5 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawSolidIcon(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildBodyPath();
         // Body, figure and outline are drawn together in one fill. Under the EVEN_ODD rule set in

@@ -64,7 +64,7 @@ public final class MultiColorIcon extends BaseIconView {
 
     /**
      * Appends a closed outline to this.path without resetting it. Callers that want only the wave
-     * must reset the path first. drawCombined does not, so there the wave is drawn together with
+     * must reset the path first. drawForeground does not, so there the wave is drawn together with
      * the dial and dots.
      */
     public final void drawWavePath(Canvas canvas) {
@@ -223,15 +223,15 @@ public final class MultiColorIcon extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawGradientBase(Canvas canvas) {
+    public final void drawVariantOne(Canvas canvas) {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
         paint.setStyle(Paint.Style.FILL);
         // The diagonal gradient runs from the top-left to the bottom-right of the bounds. It is
-        // kept in primaryGradient for later use by drawDetail.
+        // kept in primaryGradient for later use by drawOverlay.
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        Shader linearGradient = new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom, new int[]{Color.parseColor("#ff0022"), Color.parseColor("#ff6b00")}, fArr, tileMode);
+        LinearGradient linearGradient = new LinearGradient(bounds.left, bounds.top, bounds.right, bounds.bottom, new int[]{Color.parseColor("#ff0022"), Color.parseColor("#ff6b00")}, fArr, tileMode);
         this.primaryGradient = linearGradient;
         float width = PaintHelper.setShaderScaledWidth(paint, linearGradient, bounds, 0.22f);
         float drawRoundRectScaled = PaintHelper.drawRoundRectScaled(canvas, bounds, width, 0.22f * this.bounds.width(), paint, 0.0925f);
@@ -258,7 +258,7 @@ public final class MultiColorIcon extends BaseIconView {
      * primaryGradient currently holds.
      */
     @Override // app.base.BaseIconView
-    public final void drawDetail(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float x = rectF.centerX() - (this.contentWidth * 0.2f);
         float centerY = rectF.centerY();
@@ -282,7 +282,7 @@ public final class MultiColorIcon extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawRoundedFrame(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke width, so the outline stroke stays inside the
         // bounds. For example, strokeWidth 4 gives an inset of 1.96.
         float f2 = this.strokeWidth * 0.49f;
@@ -295,7 +295,7 @@ public final class MultiColorIcon extends BaseIconView {
         PaintHelper.resetAntiAliasColor(paint, true, "#ff667a");
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        Shader linearGradient = new LinearGradient(rectF.left, rectF.top, rectF.right, rectF.bottom, new int[]{Color.parseColor("#ff667a"), Color.parseColor("#ffa666")}, fArr, tileMode);
+        LinearGradient linearGradient = new LinearGradient(rectF.left, rectF.top, rectF.right, rectF.bottom, new int[]{Color.parseColor("#ff667a"), Color.parseColor("#ffa666")}, fArr, tileMode);
         this.primaryGradient = linearGradient;
         float width = PaintHelper.setShaderScaledWidth(paint, linearGradient, rectF, 0.22f);
         // The corner radius is 0.22 of the rect width.
@@ -310,7 +310,7 @@ public final class MultiColorIcon extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawRedCardIcon(Canvas canvas) {
+    public final void drawCompactGlyph(Canvas canvas) {
         drawSolidTile(canvas, "f63e3f");
         // Set before drawScaledIcon, which reads it. With bounds 200 wide this gives 3.2.
         strokeWidth = bounds.width() * 0.016f;
@@ -318,14 +318,14 @@ public final class MultiColorIcon extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawRedIcon(Canvas canvas) {
+    public final void drawLargeGlyph(Canvas canvas) {
         strokeWidth = bounds.width() * 0.017f;
         // Same as above: strokeWidth is set first because drawScaledIcon reads it.
         drawScaledIcon(0.125f, canvas, "e04731", "000000", "f1c206");
     }
 
     @Override // app.base.BaseIconView
-    public final void drawTransparentIcon(Canvas canvas, String scaledColor) {
+    public final void drawLabeledIcon(Canvas canvas, String scaledColor) {
         strokeWidth = bounds.width() * 0.02f;
         // The eight-digit "00000000" parses as fully transparent. As a result only the ring, dots
         // and bar outlines in scaledColor show.
@@ -333,7 +333,7 @@ public final class MultiColorIcon extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawTintedIcon(Canvas canvas, String secondaryColor, String tertiaryColor) {
+    public final void drawDualLabelIcon(Canvas canvas, String secondaryColor, String tertiaryColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.009f;
         // secondaryColor is used for both the dial and the hands, with tertiaryColor for the
@@ -342,14 +342,14 @@ public final class MultiColorIcon extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawOrangeIcon(Canvas canvas, String secondaryColor, String tertiaryColor) {
+    public final void drawDualLabelBold(Canvas canvas, String secondaryColor, String tertiaryColor) {
         drawStripedTile(canvas, "d37e2b", tertiaryColor);
         strokeWidth = bounds.width() * 0.014f;
         drawScaledIcon(0.15f, canvas, secondaryColor, tertiaryColor, secondaryColor);
     }
 
     @Override // app.base.BaseIconView
-    public final void drawFace(Canvas canvas) {
+    public final void drawRingOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         // The centre is cached so the circles below are placed from it.
         this.glyphCenterX = rectF.centerX();
@@ -403,7 +403,7 @@ public final class MultiColorIcon extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawCombined(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         drawCircleDots(canvas);
         drawWavePath(canvas);
     }

@@ -21,8 +21,8 @@ import android.graphics.RectF;
  * a factor of -0.292 lands at x 20.8.
  */
 public final class GlyphIcon3 extends BaseIconView {
-    private float arcBounds;
-    private float path3;
+    private final RectF arcBounds = new RectF();
+    private final Path path3 = new Path();
     private RectF shaderRect = new RectF();
 
     public GlyphIcon3(Launcher ctx, SwatchAdapter adapter) {
