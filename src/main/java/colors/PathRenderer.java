@@ -667,6 +667,11 @@ public final class PathRenderer {
         return f1 * f2 / f3 + f4;
     }
 
+    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+        drawAndReset(canvas, path, paint, flag);
+        paint.setStyle(style);
+    }
+
     public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean flag) {
         canvas.drawPath(path, paint);
         paint.reset();
@@ -926,12 +931,14 @@ public final class PathRenderer {
         path.moveTo(f3, (float) (f2 + f1 / n));
     }
 
-    public static void pathSegmentA(RectF rect, float f1, float f2, Path path) {
-        path.lineTo(f1, f2);
+    public static void pathSegmentA(float y, float unit, float x, Path path) {
+        path.lineTo(x, y + unit);
+        path.close();
     }
 
-    public static void pathSegmentB(RectF rect, float f1, float f2, Path path) {
-        path.lineTo(f1, f2);
+    public static void pathSegmentB(float y, float unit, float x, Path path) {
+        path.lineTo(x, y - unit);
+        path.close();
     }
 
     public static void render(Canvas canvas, Path path, Paint paint, boolean flag) {

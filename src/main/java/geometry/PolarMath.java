@@ -193,11 +193,11 @@ public final class PolarMath {
         return n * f1 + f2;
     }
 
-    public static double cosDegreesOffset(float f1, float f2, float f3) {
+    public static double cosDegreesOffset(double f1, float f2, float f3) {
         return f3 + f2 * Math.cos(Math.toRadians(f1));
     }
 
-    public static double cosOffsetDegrees(float f1, float f2, float f3) {
+    public static double cosOffsetDegrees(double f1, float f2, float f3) {
         return f3 + f2 * Math.cos(Math.toRadians(f1));
     }
 
@@ -206,7 +206,7 @@ public final class PolarMath {
     }
 
     public static double cosineOffset(double d, float f1, float f2) {
-        return f2 + f1 * Math.sin(Math.toRadians(d));
+        return f2 + f1 * Math.cos(Math.toRadians(d));
     }
 
     public static float insetEnd(float f1, float f2, float f3, float f4) {
@@ -253,11 +253,11 @@ public final class PolarMath {
         return f2 + f1 * Math.sin(Math.toRadians(d));
     }
 
-    public static double sinDegreesOffset(float f1, float f2, float f3) {
+    public static double sinDegreesOffset(double f1, float f2, float f3) {
         return f3 + f2 * Math.sin(Math.toRadians(f1));
     }
 
-    public static double sinOffsetDegrees(float f1, float f2, float f3) {
+    public static double sinOffsetDegrees(double f1, float f2, float f3) {
         return f3 + f2 * Math.sin(Math.toRadians(f1));
     }
 
@@ -269,7 +269,7 @@ public final class PolarMath {
         return (float) (f * Math.sin(Math.toRadians(d)));
     }
 
-    public static double sineOffset(float f1, float f2, float f3) {
+    public static double sineOffset(double f1, float f2, float f3) {
         return f3 + f2 * Math.sin(Math.toRadians(f1));
     }
 
