@@ -89,15 +89,15 @@ public final class AppActionListener implements View.OnClickListener {
                         if (!icon.getString("ICON_NO").equals(String.valueOf(configuredApp.iconNo))) {
                             continue;
                         }
-                        icon.put("APP_NAME", configuredApp.appName);
-                        icon.put("PKG_NAME", configuredApp.pkgName);
+                        icon.put("APP_NAME", configuredApp.label);
+                        icon.put("PKG_NAME", configuredApp.packageName);
                         icon.put("ACT_NAME", configuredApp.activityName);
                         icon.put("FOLDER_ID", configuredApp.folderId);
                         icon.put("ICON_TYPE", "FOLDER");
                         JSONObject folderEntry = new JSONObject();
                         folderEntry.put("ICON_NO", String.valueOf(appInfo.iconNo));
-                        folderEntry.put("APP_NAME", appInfo.appName);
-                        folderEntry.put("PKG_NAME", appInfo.pkgName);
+                        folderEntry.put("APP_NAME", appInfo.label);
+                        folderEntry.put("PKG_NAME", appInfo.packageName);
                         folderEntry.put("ACT_NAME", appInfo.activityName);
                         folderEntry.put("FOLDER_ID", appInfo.folderId);
                         folderEntry.put("ICON_TYPE", "ICON");
@@ -132,7 +132,7 @@ public final class AppActionListener implements View.OnClickListener {
             case 4: {
                 // This uses the configured app's package, while action 2 uses the icon's own
                 // package name.
-                UiHelper.openAppDetails(iconView.getConfiguredApp().pkgName);
+                UiHelper.openAppDetails(iconView.getConfiguredApp().packageName);
                 UiHelper.clearOverlays();
 
                 // The pager is shown again only when RsaDecryptor.config is set and the pager

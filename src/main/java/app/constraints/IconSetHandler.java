@@ -6,6 +6,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.Xml;
 
+import com.alvaria.hitechlauncher2.Launcher;
 import com.google.android.gms.common.api.Status;
 
 import java.io.IOException;
@@ -363,6 +364,8 @@ public final class IconSetHandler implements ActionHandler
     {
         AppInfo appInfo;
         ArrayList<AppInfo> arrayList = new ArrayList<>();
+        // The Add-apps screen closes either way, so Back no longer reaches this handler.
+        Launcher.instance.activeOverlay = null;
 
         for (AppInfo folderApp : ((HashMap<Integer, AppInfo>) loaderHolder).values())
         {
@@ -378,8 +381,8 @@ public final class IconSetHandler implements ActionHandler
             appInfo = v.getConfiguredApp();
             // A new AppInfo is built instead of changing the configured one in place, so the view
             // only sees the folder list through setConfiguredApp.
-            appInfo = new AppInfo(appInfo.iconNo, appInfo.appName, appInfo.pkgName, appInfo.actName, appInfo.iconType, appInfo.folderId, null);
-            appInfo.folderList = arrayList;
+            appInfo = new AppInfo(appInfo.iconNo, appInfo.label, appInfo.packageName, appInfo.activityName, appInfo.type, appInfo.folderId, null);
+            appInfo.folderItems = arrayList;
             v.setConfiguredApp(appInfo);
             PrefsManager.getInstance().getClass();
             String json = PrefsSettings.DEFAULTS.getDesktopData();
@@ -396,11 +399,11 @@ public final class IconSetHandler implements ActionHandler
                     // Only the first matching shortcut is updated.
                     if (iconNo.equals(String.valueOf(appInfo.iconNo)))
                     {
-                        shortcutObj.put("APP_NAME", appInfo.appName);
-                        shortcutObj.put("PKG_NAME", appInfo.pkgName);
-                        shortcutObj.put("ACT_NAME", appInfo.actName);
+                        shortcutObj.put("APP_NAME", appInfo.label);
+                        shortcutObj.put("PKG_NAME", appInfo.packageName);
+                        shortcutObj.put("ACT_NAME", appInfo.activityName);
                         shortcutObj.put("FOLDER_ID", appInfo.folderId);
-                        shortcutObj.put("ICON_TYPE", appInfo.iconType);
+                        shortcutObj.put("ICON_TYPE", appInfo.type);
 
                         JSONArray folderListArray = new JSONArray();
 
@@ -410,9 +413,9 @@ public final class IconSetHandler implements ActionHandler
                             AppInfo app = arrayList.get(k);
 
                             folderObj.put("ICON_NO", String.valueOf(app.iconNo));
-                            folderObj.put("APP_NAME", app.appName);
-                            folderObj.put("PKG_NAME", app.pkgName);
-                            folderObj.put("ACT_NAME", app.actName);
+                            folderObj.put("APP_NAME", app.label);
+                            folderObj.put("PKG_NAME", app.packageName);
+                            folderObj.put("ACT_NAME", app.activityName);
                             folderObj.put("FOLDER_ID", app.folderId);
                             // Children are always written as ICON, whatever iconType they have in
                             // memory.
@@ -440,6 +443,7 @@ public final class IconSetHandler implements ActionHandler
         else
         {
             Cleaner.clear((AppIconView) state);
+            Launcher.instance.popScreen();
         }
 
         UiHelper.setStatusBarTransparent();

@@ -61,8 +61,10 @@ public final class FolderDialogState implements ActionHandler {
         return false;
     }
 
+    /** Back (Launcher.onBackPressed) closes what is open, as handleBack does. */
     @Override
     public boolean handleMenu() {
+        handleBack();
         return true;
     }
 }

@@ -134,6 +134,12 @@ public final class AppIconView extends RelativeLayout implements WidgetHost {
 
     public final void setConfiguredApp(AppInfo app) {
         configuredApp = app;
+        // A home slot's new entry replaces its number's entry in the app list, so a refresh keeps it.
+        for (int i = 0; iconIndex >= 0 && Launcher.appInfoList != null && i < Launcher.appInfoList.size(); i++) {
+            if (((AppInfo) Launcher.appInfoList.get(i)).iconNo == iconIndex) {
+                Launcher.appInfoList.set(i, app);
+            }
+        }
         labelView.setText(app.label);
         if ("FOLDER".equals(app.type)) {
             iconImage.setImageResource(R.drawable.ic_create_folder);
@@ -141,6 +147,7 @@ public final class AppIconView extends RelativeLayout implements WidgetHost {
             Bitmap icon = Launcher.getAppIcon(app.getKey());
             if (icon != null) {
                 iconImage.setImageBitmap(icon);
+                iconImage.setBackground(null);
             } else {
                 iconImage.setImageDrawable(null);
                 iconImage.setBackgroundColor(Color.DKGRAY);
@@ -154,13 +161,13 @@ public final class AppIconView extends RelativeLayout implements WidgetHost {
 
     public final void setAppName(String appName) {
         if (configuredApp != null) {
-            configuredApp.appName = appName;
+            configuredApp.label = appName;
         }
         labelView.setText(appName);
     }
 
     public final String getAppName() {
-        return configuredApp == null ? null : configuredApp.appName;
+        return configuredApp == null ? null : configuredApp.label;
     }
 
     public final String getPkgName() {
@@ -180,7 +187,7 @@ public final class AppIconView extends RelativeLayout implements WidgetHost {
     }
 
     public final ArrayList<AppInfo> getFolderList() {
-        return configuredApp == null ? null : configuredApp.folderList;
+        return configuredApp == null ? null : configuredApp.folderItems;
     }
 
     public final int getIconNum() {

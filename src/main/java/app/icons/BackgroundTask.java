@@ -130,7 +130,7 @@ public final class BackgroundTask implements Runnable {
                     if (((AppInfo) (((ArrayList) payload).get(i))).hidden) {
                         // Each hidden app is stored as a fresh AppInfo copy. The copies, not the
                         // payload items, are saved and passed on.
-                        AppInfo info = new AppInfo(0, ((AppInfo) (((ArrayList) payload).get(i))).title, ((AppInfo) (((ArrayList) payload).get(i))).packageName, ((AppInfo) (((ArrayList) payload).get(i))).activityName, "ICON", null, null);
+                        AppInfo info = new AppInfo(0, ((AppInfo) (((ArrayList) payload).get(i))).label, ((AppInfo) (((ArrayList) payload).get(i))).packageName, ((AppInfo) (((ArrayList) payload).get(i))).activityName, "ICON", null, null);
                         if(apps.contains(((AppInfo) (((ArrayList) payload).get(i))).getKey()))
                             existsAppList.add(info);
                         appsList.add(info);

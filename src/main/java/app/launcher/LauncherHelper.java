@@ -172,7 +172,7 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
                 JSONObject item = array.getJSONObject(i);
                 // Every entry whose ICON_NO matches is overwritten, and its folder data is reset
                 // to empty.
-                if (item.getString("ICON_NO").equals(String.valueOf(icon.id))) {
+                if (item.getString("ICON_NO").equals(String.valueOf(icon.iconNo))) {
                     item.put("APP_NAME", icon.label);
                     item.put("PKG_NAME", icon.packageName);
                     item.put("ACT_NAME", icon.activityName);

@@ -60,21 +60,21 @@ public final class AppNameEditorActionListener implements TextView.OnEditorActio
                     index++;
                     continue;
                 }
-                jsonObject.put("APP_NAME", configuredApp.appName);
+                jsonObject.put("APP_NAME", configuredApp.label);
                 jsonObject.put("PKG_NAME", configuredApp.packageName);
                 jsonObject.put("ACT_NAME", configuredApp.activityName);
                 jsonObject.put("FOLDER_ID", configuredApp.folderId);
-                jsonObject.put("ICON_TYPE", configuredApp.iconType);
+                jsonObject.put("ICON_TYPE", configuredApp.type);
                 // FOLDER_LIST is rebuilt from folderApps. Children always get ICON_TYPE "ICON",
                 // and a null list stores an empty array.
                 JSONArray folderList = new JSONArray();
-                List folderApps = configuredApp.folderApps;
+                List folderApps = configuredApp.folderItems;
                 if (folderApps != null) {
                     for (int j = 0; j < folderApps.size(); j++) {
                         JSONObject folderItem = new JSONObject();
                         AppInfo folderApp = (AppInfo) folderApps.get(j);
                         folderItem.put("ICON_NO", String.valueOf(folderApp.iconNo));
-                        folderItem.put("APP_NAME", folderApp.appName);
+                        folderItem.put("APP_NAME", folderApp.label);
                         folderItem.put("PKG_NAME", folderApp.packageName);
                         folderItem.put("ACT_NAME", folderApp.activityName);
                         folderItem.put("FOLDER_ID", folderApp.folderId);

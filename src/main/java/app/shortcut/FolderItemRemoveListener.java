@@ -39,7 +39,7 @@ public final class FolderItemRemoveListener implements View.OnClickListener {
             AppInfo configuredApp = appView.getConfiguredApp();
             // Keeps the folder's iconNo so the stored entry for that slot is replaced. Both folder
             // fields are null.
-            AppInfo updatedApp = new AppInfo(folderView.getConfiguredApp().iconNo, configuredApp.appName, configuredApp.pkgName, configuredApp.activityName, "ICON", null, null);
+            AppInfo updatedApp = new AppInfo(folderView.getConfiguredApp().iconNo, configuredApp.label, configuredApp.packageName, configuredApp.activityName, "ICON", null, null);
             LauncherHelper.getInstance().getClass();
             LauncherHelper.updateStoredIcon(updatedApp);
             folderView.setConfiguredApp(updatedApp);
@@ -51,7 +51,7 @@ public final class FolderItemRemoveListener implements View.OnClickListener {
             editorHolder.dismiss();
         } else if (((List) editorHolder.folderList).size() > 1) {
             ((List) editorHolder.folderList).remove(appView.getConfiguredApp());
-            folderView.getConfiguredApp().folderApps = editorHolder.folderList;
+            folderView.getConfiguredApp().folderItems = editorHolder.folderList;
             folderView.redraw();
             LauncherHelper launcherHelper = LauncherHelper.getInstance();
             AppInfo appInfo = folderView.getConfiguredApp();
@@ -69,19 +69,19 @@ public final class FolderItemRemoveListener implements View.OnClickListener {
                         index++;
                         continue;
                     }
-                    jsonObject.put("APP_NAME", appInfo.appName);
+                    jsonObject.put("APP_NAME", appInfo.label);
                     jsonObject.put("PKG_NAME", appInfo.packageName);
                     jsonObject.put("ACT_NAME", appInfo.activityName);
                     jsonObject.put("FOLDER_ID", appInfo.folderId);
-                    jsonObject.put("ICON_TYPE", appInfo.iconType);
+                    jsonObject.put("ICON_TYPE", appInfo.type);
                     JSONArray folderList = new JSONArray();
-                    List folderApps = appInfo.folderApps;
+                    List folderApps = appInfo.folderItems;
                     if (folderApps != null) {
                         for (int j = 0; j < folderApps.size(); j++) {
                             JSONObject folderItem = new JSONObject();
                             AppInfo folderApp = (AppInfo) folderApps.get(j);
                             folderItem.put("ICON_NO", String.valueOf(folderApp.iconNo));
-                            folderItem.put("APP_NAME", folderApp.appName);
+                            folderItem.put("APP_NAME", folderApp.label);
                             folderItem.put("PKG_NAME", folderApp.packageName);
                             folderItem.put("ACT_NAME", folderApp.activityName);
                             folderItem.put("FOLDER_ID", folderApp.folderId);

@@ -46,6 +46,7 @@ public class AppSearchPanelTest {
 
         DrawerApps.idle();
         panel.appList.getChildAt(0).performClick();
+        app.text.HomeSlots.notificationPosted();
         assertEquals("zoom", icon.getPkgName());
         assertTrue(PrefsSettings.DEFAULTS.getDesktopData().contains("zoom.Main"));
         assertTrue(Launcher.screenStack.isEmpty());

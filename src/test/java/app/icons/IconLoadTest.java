@@ -20,8 +20,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.drawer.DrawerApps;
+import app.icon.AppIconView;
 import app.ornament.SettingsDispatcher;
 import app.text.AppEntry;
+import app.text.HomeSlots;
 import app.text.PrefsSettings;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -102,6 +104,20 @@ public class IconLoadTest {
         assertNotNull(clockIcon);
         assertNotSame(pack.notesIcon, clockIcon);
         assertEquals("THIRD_PARTY", PrefsSettings.DEFAULTS.getIconPackName());
+    }
+
+    @Test
+    public void homeSlotsShowTheLoadedIconsAlsoAfterARestart() {
+        HomeSlots.install();
+        for (int start = 0; start < 2; start++) {
+            Launcher launcher = HomeSlots.start();
+            // As the theme setup's check starts it after the app scan.
+            IconCache.getInstance().requestIconLoad(PrefsSettings.DEFAULTS.getIconPackName(), null);
+            waitForIcons();
+            AppIconView dialer = HomeSlots.slot(launcher, "com.android.dialer");
+            Bitmap shown = ((BitmapDrawable) dialer.iconImage.getDrawable()).getBitmap();
+            assertSame(Launcher.getAppIcon(dialer.getConfiguredApp().getKey()), shown);
+        }
     }
 
     /** Runs the main looper until the background load has handed its icons over. */

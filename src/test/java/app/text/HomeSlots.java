@@ -2,6 +2,9 @@ package app.text;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Notification;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import app.drawer.DrawerApps;
 import app.icon.AppIconView;
 
 import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.utils.NLService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +46,12 @@ public final class HomeSlots {
         DrawerApps.idle();
         assertNotNull(Launcher.appInfoList);
         return launcher;
+    }
+
+    /** A notification posted through the notification service, which refreshes the home slots. */
+    public static void notificationPosted() {
+        Robolectric.buildService(NLService.class).create().get().onNotificationPosted(new StatusBarNotification(
+                "org.example.news", "org.example.news", 1, null, 10001, 0, new Notification(), Process.myUserHandle(), null, 1000L));
     }
 
     /** The home slot that shows the app of pkg, or with "FOLDER" the first folder. */

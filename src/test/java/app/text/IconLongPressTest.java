@@ -30,6 +30,7 @@ public class IconLongPressTest {
         ((android.view.View) HomeSlots.text(launcher.getFragmentHolder(), launcher.getString(R.string.create_folder))
                 .getParent()).performClick();
         DrawerApps.idle();
+        HomeSlots.notificationPosted();
         assertEquals("FOLDER", dialer.getIconType());
         JSONObject slot = new JSONArray(PrefsSettings.DEFAULTS.getDesktopData()).getJSONObject(dialer.getIconNum());
         assertEquals("FOLDER", slot.getString("ICON_TYPE"));
@@ -39,6 +40,8 @@ public class IconLongPressTest {
         assertNotNull(HomeSlots.text(launcher.getFragmentHolder(), launcher.getString(R.string.delete_folder)));
         HomeSlots.text(launcher.getFragmentHolder(), launcher.getString(R.string.yes)).performClick();
         DrawerApps.idle();
+        HomeSlots.notificationPosted();
+        assertEquals("", dialer.getPkgName());
         slot = new JSONArray(PrefsSettings.DEFAULTS.getDesktopData()).getJSONObject(dialer.getIconNum());
         assertEquals("ICON", slot.getString("ICON_TYPE"));
         assertEquals("", slot.getString("PKG_NAME"));

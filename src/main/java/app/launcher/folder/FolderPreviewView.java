@@ -43,18 +43,18 @@ public final class FolderPreviewView extends View {
             // all its children and push the list past 12.
             if (items != null) for (int i = 0; i < items.size() && icons.size() < 12; i++) {
                 if ((items.get(i)).type.equals("FOLDER")) {
-                    for (int j = 0; j < (items.get(i)).children.size(); j++) {
-                        if ((items.get(i)).children != null && (items.get(i)).children.get(j) != null && (items.get(i)).children.get(j).packageName != null && (items.get(i)).children.get(j).className != null) {
+                    for (int j = 0; j < (items.get(i)).folderItems.size(); j++) {
+                        if ((items.get(i)).folderItems != null && (items.get(i)).folderItems.get(j) != null && (items.get(i)).folderItems.get(j).packageName != null && (items.get(i)).folderItems.get(j).activityName != null) {
                             // Icons are looked up by the key packageName + "##" + className;
                             // entries missing either part are skipped.
-                            Bitmap appIcon = Launcher.instance.getAppIcon((items.get(i)).children.get(j).packageName + "##" + (items.get(i)).children.get(j).className);
+                            Bitmap appIcon = Launcher.instance.getAppIcon((items.get(i)).folderItems.get(j).packageName + "##" + (items.get(i)).folderItems.get(j).activityName);
                             if (appIcon != null) {
                                 icons.add(appIcon);
                             }
                         }
                     }
-                } else if ((items.get(i)).packageName != null && (items.get(i)).className != null) {
-                    Bitmap appIcon = Launcher.instance.getAppIcon((items.get(i)).packageName + "##" + (items.get(i)).className);
+                } else if ((items.get(i)).packageName != null && (items.get(i)).activityName != null) {
+                    Bitmap appIcon = Launcher.instance.getAppIcon((items.get(i)).packageName + "##" + (items.get(i)).activityName);
                     if (appIcon != null)
                         icons.add(appIcon);
                 }

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.folder.FolderDialogState;
@@ -20,7 +22,7 @@ import recycler.IconLoadCallback;
  * The grid of a folder's apps in the folder dialog. A tap launches the app, a long press lays the
  * app's menu (Remove from folder, App info) over the dialog's container (AppIconHolder).
  */
-public final class FolderAppsAdapter extends IconLoadCallback {
+public class FolderAppsAdapter extends IconLoadCallback {
     public final List apps;
     public final IconConfig iconConfig;
     public final int padding;
@@ -28,6 +30,10 @@ public final class FolderAppsAdapter extends IconLoadCallback {
     public final AppIconView targetIcon;
     public final RelativeLayout container;
     public final FolderDialogState dialogState;
+    /** The Add-apps list (FolderAppListAdapter): its apps, the ticked ones by key, and the launcher. */
+    public ArrayList appList;
+    public HashMap selectedApps;
+    public Launcher activity;
 
     public FolderAppsAdapter(List apps, IconConfig iconConfig, int padding, AppIconView targetIcon,
                              RelativeLayout container, FolderDialogState dialogState) {
@@ -37,6 +43,13 @@ public final class FolderAppsAdapter extends IconLoadCallback {
         this.targetIcon = targetIcon;
         this.container = container;
         this.dialogState = dialogState;
+    }
+
+    protected FolderAppsAdapter(ArrayList appList, IconConfig iconConfig, HashMap selectedApps) {
+        this(appList, iconConfig, 0, null, null, null);
+        this.appList = appList;
+        this.selectedApps = selectedApps;
+        this.activity = Launcher.instance;
     }
 
     /** Shows the folder's apps again after one was removed. */
@@ -62,8 +75,8 @@ public final class FolderAppsAdapter extends IconLoadCallback {
         AppInfo app = (AppInfo) apps.get(position);
         AppIconView view = (AppIconView) holder.n;
         view.setConfiguredApp(app);
-        view.setTag(R.string.TAG_APP_NAME, app.appName);
-        view.setTag(R.string.TAG_APP_PACKAGE_NAME, app.pkgName);
+        view.setTag(R.string.TAG_APP_NAME, app.label);
+        view.setTag(R.string.TAG_APP_PACKAGE_NAME, app.packageName);
         view.setTag(R.string.TAG_APP_ACTIVITY_NAME, app.activityName);
     }
 }

@@ -50,7 +50,7 @@ public final class HiddenAppsAdapter extends RecyclerView.Adapter {
             AppInfo appInfo = (AppInfo) this.apps.get(position);
             AppIconView appIconView = appViewHolder.icon;
             appIconView.setConfiguredApp(appInfo);
-            view.setTag(R.string.TAG_APP_NAME, ((AppInfo) this.apps.get(position)).appName);
+            view.setTag(R.string.TAG_APP_NAME, ((AppInfo) this.apps.get(position)).label);
             view.setTag(R.string.TAG_APP_PACKAGE_NAME, ((AppInfo) this.apps.get(position)).packageName);
             view.setTag(R.string.TAG_APP_ACTIVITY_NAME, ((AppInfo) this.apps.get(position)).activityName);
             // A hidden app is shown dimmed; AppViewHolder toggles it.

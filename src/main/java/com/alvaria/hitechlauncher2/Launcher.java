@@ -575,7 +575,7 @@ public class Launcher extends app.worker.AppContext {
 
     /** After the icons loaded: the home slots redraw, and with force the drawer lists the apps again. */
     public static void reloadApps(boolean force) {
-        ViewRefresher.getInstance().refreshViews();
+        ViewRefresher.getInstance().redrawViews();
         if (force && instance != null) {
             instance.refreshAppList();
         }
