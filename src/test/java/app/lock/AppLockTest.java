@@ -20,6 +20,7 @@ import app.drawer.DrawerApps;
 import app.launcher.defaults.AppInfo;
 import app.launcher.hideapp.HiddenAppsPage;
 import app.ornament.SettingsDispatcher;
+import app.text.HomeSlots;
 import app.text.PrefsSettings;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -46,8 +47,7 @@ public class AppLockTest {
 
     @Before
     public void startWithAnApp() {
-        DrawerApps.install("Bank");
-        DrawerApps.install("Zoom");
+        HomeSlots.install("Bank", "Zoom");
         launcher = DrawerApps.start();
         View loading = launcher.getAppListDrawer().loadingView;
         waitFor(() -> inDrawer(BANK) && loading.getVisibility() != View.VISIBLE);

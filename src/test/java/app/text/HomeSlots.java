@@ -25,13 +25,17 @@ public final class HomeSlots {
             "org.example.chess", "org.example.bank", "org.example.maps2", "org.example.news"};
 
     public static void install() {
+        install(PACKAGES);
+    }
+
+    public static void install(String... packages) {
         // DEFAULTS outlives a test in the same JVM (it is made by the first launcher): it is
         // pointed at this test's preferences.
         if (Launcher.instance != null) {
             PrefsSettings.DEFAULTS.target = RuntimeEnvironment.getApplication()
                     .getSharedPreferences("com.alvaria.hitechlauncher2", 0);
         }
-        for (String pkg : PACKAGES) {
+        for (String pkg : packages) {
             DrawerApps.install(pkg);
         }
     }

@@ -733,9 +733,9 @@ public final class TimedRingBuffer {
                 } else {
 
                     // With fewer than two unplaced apps, the folder is filled from the first two
-                    // list items, which also stay on the list as icons. The list must hold at
-                    // least two items here, or get(1) throws.
-                    if (folderFavorites.size() < 2) {
+                    // list items, which also stay on the list as icons. A shorter list gets no
+                    // folder.
+                    if (folderFavorites.size() < 2 && index1 >= 1) {
                         AppEntry entry1 = (AppEntry) ((ConcurrentMap) _DefaultAppEngine.settings.appIconCache).get(_DefaultAppEngine.resultList.get(0).componentKey());
                         if (entry1 != null) {
                             folderFavorites.add(new AppInfo((int) counter1, entry1.label, entry1.packageName, entry1.activityName, "ICON", "", null));
@@ -840,9 +840,8 @@ public final class TimedRingBuffer {
             }
 
             ArrayList icons = (ArrayList) times;
-            // onAppLaunched runs on the first eight icons, so at least eight non-folder items must
-            // exist here or get throws IndexOutOfBoundsException.
-            for(int i= 0;i<8;i++) {
+            // onAppLaunched runs on the first eight icons, or on all of them when there are fewer.
+            for(int i= 0;i<8 && i<icons.size();i++) {
                 Cleaner.onAppLaunched(((AppInfo) icons.get(i)).packageName, ((AppInfo) icons.get(i)).activityName);
             }
 
@@ -855,9 +854,8 @@ public final class TimedRingBuffer {
             // head and size serving as the icon and folder cursors
             for (int slot = 0; slot < 13; slot++) {
                 // Only place 4 takes a folder. size starts at -1, so the first folder drawn is
-                // element 0. With an empty folder list, size is still set to 0 and get(0) throws,
-                // so at least one folder must exist by now.
-                if (folderPositions[0] == slot) {
+                // element 0. With no folder (fewer than two apps), place 4 takes an icon.
+                if (folderPositions[0] == slot && !((ArrayList) values).isEmpty()) {
                     if (size < ((ArrayList) values).size() - 1) {
                         size++;
                     } else {

@@ -1,6 +1,7 @@
 package app.launcher.defaults;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.text.HomeSlots;
 import app.text.PrefsSettings;
@@ -37,5 +38,17 @@ public class FirstRunLayoutTest {
         assertEquals(saved, PrefsSettings.DEFAULTS.getDesktopData());
         assertEquals("com.android.dialer", ((AppInfo) Launcher.appInfoList.get(0)).packageName);
         assertEquals(slots.getJSONObject(4).getString("FOLDER_ID"), ((AppInfo) Launcher.appInfoList.get(4)).folderId);
+    }
+
+    @Test
+    public void threeAppsFillTheHomePage() throws Exception {
+        HomeSlots.install(HomeSlots.PACKAGES[0], HomeSlots.PACKAGES[1], HomeSlots.PACKAGES[2]);
+        HomeSlots.start();
+        JSONArray slots = new JSONArray(PrefsSettings.DEFAULTS.getDesktopData());
+        assertEquals(13, slots.length());
+        assertEquals("FOLDER", slots.getJSONObject(4).getString("ICON_TYPE"));
+        for (int i = 0; i < slots.length(); i++) {
+            assertFalse(slots.getJSONObject(i).getString("PKG_NAME").isEmpty());
+        }
     }
 }
