@@ -2,6 +2,9 @@ package app.text;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Notification;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import app.drawer.DrawerApps;
 import app.icon.AppIconView;
 
 import com.alvaria.hitechlauncher2.Launcher;
+import com.alvaria.hitechlauncher2.utils.NLService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,13 +25,17 @@ public final class HomeSlots {
             "org.example.chess", "org.example.bank", "org.example.maps2", "org.example.news"};
 
     public static void install() {
+        install(PACKAGES);
+    }
+
+    public static void install(String... packages) {
         // DEFAULTS outlives a test in the same JVM (it is made by the first launcher): it is
         // pointed at this test's preferences.
         if (Launcher.instance != null) {
             PrefsSettings.DEFAULTS.target = RuntimeEnvironment.getApplication()
                     .getSharedPreferences("com.alvaria.hitechlauncher2", 0);
         }
-        for (String pkg : PACKAGES) {
+        for (String pkg : packages) {
             DrawerApps.install(pkg);
         }
     }
@@ -42,6 +50,12 @@ public final class HomeSlots {
         DrawerApps.idle();
         assertNotNull(Launcher.appInfoList);
         return launcher;
+    }
+
+    /** A notification posted through the notification service, which refreshes the home slots. */
+    public static void notificationPosted() {
+        Robolectric.buildService(NLService.class).create().get().onNotificationPosted(new StatusBarNotification(
+                "org.example.news", "org.example.news", 1, null, 10001, 0, new Notification(), Process.myUserHandle(), null, 1000L));
     }
 
     /** The home slot that shows the app of pkg, or with "FOLDER" the first folder. */
