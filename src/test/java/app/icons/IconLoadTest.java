@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.res.Resources;
@@ -20,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.drawer.DrawerApps;
+import app.drawer.DrawerTask;
 import app.icon.AppIconView;
 import app.ornament.SettingsDispatcher;
 import app.text.AppEntry;
@@ -109,6 +111,8 @@ public class IconLoadTest {
     @Test
     public void homeSlotsShowTheLoadedIconsAlsoAfterARestart() {
         HomeSlots.install();
+        // A first install: the cached "wallpaper applied" flag of an earlier test in this JVM goes.
+        PrefsSettings.DEFAULTS.iconStyle = -1;
         for (int start = 0; start < 2; start++) {
             Launcher launcher = HomeSlots.start();
             // As the theme setup's check starts it after the app scan.
@@ -117,6 +121,14 @@ public class IconLoadTest {
             AppIconView dialer = HomeSlots.slot(launcher, "com.android.dialer");
             Bitmap shown = ((BitmapDrawable) dialer.iconImage.getDrawable()).getBitmap();
             assertSame(Launcher.getAppIcon(dialer.getConfiguredApp().getKey()), shown);
+            if (start == 0) {
+                // The drawer load after the first icon load applies the first-install wallpaper.
+                for (int i = 0; i < 300 && (((AtomicBoolean) DrawerTask.getInstance().holder).get()
+                        || ((AtomicBoolean) ui.wallpaper.AppEntry.getInstance().running).get()); i++) {
+                    DrawerApps.idle();
+                }
+                assertNotNull(shadowOf(WallpaperManager.getInstance(launcher)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+            }
         }
     }
 

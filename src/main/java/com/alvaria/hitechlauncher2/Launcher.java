@@ -33,6 +33,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.drawer.AppDrawer;
+import app.drawer.DrawerTask;
 import app.fontpicker.ScreenPagerAdapter;
 import app.launcher.LauncherHelper;
 import app.launcher.callbacks.BackgroundAnimationListener;
@@ -585,12 +586,12 @@ public class Launcher extends app.worker.AppContext {
         }
     }
 
-    /** Rebuilds the drawer's lists (LauncherTask kind 23). */
+    /**
+     * Rebuilds the drawer's lists (LauncherTask kind 23) with no request of its own, so its end
+     * applies the first-install wallpaper and updates the drawer.
+     */
     public void refreshAppList() {
-        AppDrawer drawer = getAppListDrawer();
-        if (drawer != null) {
-            drawer.loadApps(null);
-        }
+        DrawerTask.getInstance().execute(null);
     }
 
     /** Edit mode: the pager shrinks and the background settings panel shows under it. */
