@@ -28,7 +28,7 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override // app.base.BaseIconView
-    public final void drawThinGlyph(Canvas canvas)
+    public final void drawVariantOne(Canvas canvas)
     {
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
@@ -314,7 +314,7 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawVariantOne(Canvas canvas) {
+    public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         // ensurePrimaryGradient runs before the paint takes primaryGradient, so the shader set
         // here is the one that call leaves in place. It runs vertically from 0.2 of the content
@@ -340,7 +340,7 @@ public final class ArcIcon2 extends BaseIconView
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
+    public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke, so the outline stays inside bounds. A stroke of
         // 10 gives an inset of 4.9 on each side.
         float f = this.strokeWidth * 0.49f;

@@ -185,14 +185,14 @@ public abstract class CanvasDrawHelper {
     /**
      * closedPath is emptied after drawing, so it is ready for the next shape.
      */
-    public static void closeDrawReset(StringBuilder builder, String text, Paint paint, Path path) {
-        applyColor(builder, text, paint, path);
-    }
-
     public static void closeDrawReset(Path closedPath, Canvas canvas, Path drawnPath, Paint paint) {
         closedPath.close();
         canvas.drawPath(drawnPath, paint);
         closedPath.reset();
+    }
+
+    public static void closeDrawReset(StringBuilder builder, String text, Paint paint, Path path) {
+        applyColor(builder, text, paint, path);
     }
 
     /**
