@@ -54,10 +54,6 @@ public final class SearchClickListener implements View.OnClickListener {
                 panel.searchField.requestFocus();
                 panel.searchIcon.setImageResource(R.drawable.arrow_back);
 
-                if (PrefsSettings.DEFAULTS.getUseDefaultKeyboard() == 1 && panel.inputManager!=null) {
-                    panel.inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-                }
-
                 if (panel.prefs.getUseDefaultKeyboard() == 1 && panel.inputManager!=null) {
                     panel.inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                     // This flag tells resetSearch to toggle the system keyboard back.
