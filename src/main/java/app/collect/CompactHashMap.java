@@ -2,6 +2,9 @@ package app.collect;
 
 import util.ObjectsUtil;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -503,5 +506,25 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         ValuesView valuesView2 = new ValuesView(1, this);
         this.valuesView = valuesView2;
         return valuesView2;
+    }
+
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(size());
+        for (Object o : entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            stream.writeObject(e.getKey());
+            stream.writeObject(e.getValue());
+        }
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        int n = stream.readInt();
+        this.metadata = Math.min(Math.max(n, 3), 1073741823);
+        for (int i = 0; i < n; i++) {
+            Object key = stream.readObject();
+            put(key, stream.readObject());
+        }
     }
 }
