@@ -656,12 +656,12 @@ public final class CropView extends View
             if(y>getHeight())
             {
               y = getHeight();
-              x = (int) (cropRect.left+(cropRect.height()*aspectRatio));
+              x = (int) (cropRect.left+((y-cropRect.top)*aspectRatio));
             }
             else if(y>imageRect.bottom)
             {
               y = imageRect.bottom;
-              x = (int) (cropRect.left+(cropRect.height()*aspectRatio));
+              x = (int) (cropRect.left+((y-cropRect.top)*aspectRatio));
             }
             cropRect.right = (int) x;
             cropRect.bottom = (int) y;
