@@ -218,7 +218,7 @@ public final class IconCache implements CurveMath {
 
 
     public void commit() throws IOException {
-        DiskCache.completeEdit((DiskCache) holder, this, false);
+        DiskCache.completeEdit((DiskCache) holder, this, true);
     }
 
 
