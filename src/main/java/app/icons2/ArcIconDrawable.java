@@ -225,6 +225,7 @@ public final class ArcIconDrawable extends BaseIconView {
         spareA0 = contentWidth * 0.115f;
         highlightRect.set(spareR - glyphRadius, glyphCenterY - glyphRadius, spareR + glyphRadius, glyphCenterY + glyphRadius);
         clipRect.set(spareS - spareA0, glyphCenterY - spareA0, spareS + spareA0, glyphCenterY + spareA0);
+        path.reset();
         PaintHelper.moveToOffset(contentWidth, 0.3F, contentRect.top, path, contentRect.left + (contentWidth * 0.45F));
         path.addArc(highlightRect, 310, -275);
         path.arcTo(clipRect, 220F, 260F);
