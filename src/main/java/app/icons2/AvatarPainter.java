@@ -251,7 +251,7 @@ public final class AvatarPainter extends BaseIconView {
       this.drawCrescent(canvas);
       // The crescent above is drawn before the shader is attached, so it uses only secondaryColor.
       // Only the figures below get the gradient.
-      this.paint.setShader(this.shader);
+      this.paint.setShader(this.primaryGradient);
       this.drawPersonGlyph(canvas);
       // Clears the shader and colors set here, so later draws on this paint start plain with
       // anti-aliasing on.
