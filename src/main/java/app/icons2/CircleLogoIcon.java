@@ -154,6 +154,7 @@ public final class CircleLogoIcon extends BaseIconView {
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
         this.contentWidth = rect.width();
+        this.path.reset();
         paint.setColor(Color.parseColor("#ffffff"));
         // With contentWidth 100 the box runs from left+10 to right-10 and top+17.5 to bottom-2.5,
         // 80 tall, matching the size of 80 passed below.
@@ -306,6 +307,7 @@ public final class CircleLogoIcon extends BaseIconView {
         RectF rect = this.contentRect;
         path.addCircle(rect.centerX(), rect.centerY(), this.contentWidth * 0.5f, Path.Direction.CW);
         canvas.drawPath(path, paint);
+        path.reset();
         this.boundsAlt.set(rect.left + (this.contentWidth * 0.1f), rect.top + (this.contentWidth * 0.175f), rect.right - (this.contentWidth * 0.1f), rect.bottom - (this.contentWidth * 0.025f));
         RectF rectF = this.boundsAlt;
         drawShapePath(this.contentWidth * 0.8f, canvas, rectF);
