@@ -187,6 +187,7 @@ public final class CrescentIcon extends BaseIconView {
         // Callers set strokeWidth before calling drawIcon, because it is read here.
         paint.setStrokeWidth(strokeWidth);
         drawCrescentStroke(canvas);
+        CanvasDrawHelper.setColorAndStyle(new StringBuilder("#"), innerFill, paint, Paint.Style.FILL);
         drawCrescentFill(canvas);
     }
 
