@@ -325,7 +325,8 @@ public final class CupIcon2 extends BaseIconView {
 		// Corner radius is 22% of the width, so a 100-wide tile has radius 22.
 		float r = bounds.width() * 0.22f;
 		canvas.drawRoundRect(bounds, r, r, paint);
-		// contentRect is kept in boundsAlt and restored at the end
+		// contentRect is kept in savedContent and restored at the end
+		RectF savedContent = new RectF(contentRect);
 		float inset = TextHelper.backupAndInset(boundsAlt, contentRect, bounds, 0.15f);
 		// Small nudges: content moves right by 0.1% of the width, and its top and bottom move down
 		// by 1% of the height.
@@ -353,7 +354,7 @@ public final class CupIcon2 extends BaseIconView {
 		// ring.
 		path.setFillType(Path.FillType.EVEN_ODD);
 		drawInnerRoundRect(canvas);
-		contentRect.set(boundsAlt);
+		contentRect.set(savedContent);
 		contentWidth = contentRect.width();
 	}
 
