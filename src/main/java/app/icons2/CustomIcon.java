@@ -460,6 +460,7 @@ public final class CustomIcon extends BaseIconView {
         drawLeafPath(canvas);
 
         p.setStyle(Paint.Style.FILL);
+        path.reset();
         // EVEN_ODD makes overlapping parts of the ring and spokes cut holes in each other.
         path.setFillType(Path.FillType.EVEN_ODD);
         drawRingsPattern(canvas);
