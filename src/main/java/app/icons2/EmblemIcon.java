@@ -197,6 +197,7 @@ public final class EmblemIcon extends BaseIconView {
         // The pending outline is drawn before the color changes, so only drawFilledEmblem uses
         // middleColorStop.
         paint.setColor(Color.parseColor(ShapeSetup.closeDrawResetAndBuild(path, canvas, path, paint, "#").append(middleColorStop).toString()));
+        paint.setStyle(Paint.Style.FILL);
         drawFilledEmblem(canvas);
     }
 
