@@ -379,7 +379,7 @@ public final class ExcelIcon extends BaseIconView {
         canvas.drawPath(glyphPath, paint);
         PaintHelper.setColorStyleConcat(Paint.Style.STROKE, paint, "#", primary);
         paint.setStrokeWidth(strokeWidth);
-        CurveHelper.appendColor(PaintHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphC, paint);
+        CanvasDrawHelper.appendColorReset(PaintHelper.drawStyleBuilder(canvas, glyphPath, paint, Paint.Style.FILL, "#"), glyphC, paint, glyphPath);
 
         // Only the top-right corner (pair 2–3) is rounded, using the same 0.05w radius as the
         // background round rect. Both corners meet at centerX+0.485w, centerY-0.42w, so the band's
