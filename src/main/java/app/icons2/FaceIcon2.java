@@ -57,7 +57,8 @@ public final class FaceIcon2 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + backColor));
         ShapeSetup.drawWithStyle(canvas, path, paint, Paint.Style.FILL);
         float right3 = contentRect.right;
-        // The path is not reset here, so this contour is added to the same path as the two above.
+        // The path is reset here, so this contour is drawn on its own, apart from the two above.
+        path.reset();
         app.pattern.PaintHelper.moveToScaled(contentWidth, 0.415f, contentRect.top, path, right3 - (0.01f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.715f, contentRect.top, path, contentRect.right - (0.16f * contentWidth));
         CurveHelper.lineToScaled(contentWidth, 0.715f, contentRect.top, path, contentRect.right - (0.217f * contentWidth));
