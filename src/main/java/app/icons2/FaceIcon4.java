@@ -336,6 +336,7 @@ public final class FaceIcon4 extends BaseIconView {
         path.quadTo(width * 0.2f + left, width * 0.1f + top, width * 0.2f + left, width * 0.2f + top);
         path.close();
         paint.setStyle(fill);
+        paint.setColor(Color.parseColor("#" + accentColor));
         path.setFillType(evenOdd);
         // Under EVEN_ODD this circle of radius 0.27 × width cuts a round hole in the shape above.
         path.addCircle(rect.centerX(), rect.centerY(), this.contentWidth * 0.27f, Path.Direction.CW);
