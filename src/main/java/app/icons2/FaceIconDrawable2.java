@@ -206,7 +206,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
         this.buildMouthPath();
         Path path = this.path;
         mirrorSurface.drawPath(path, paint);
-        leftEyeRect.set(bounds);
+        RectF savedBounds = new RectF(bounds);
         paint.setStyle(style);
         paint.setColor(Color.parseColor("#ffffff"));
         float padX2 = frame.width() * 0.05f;
@@ -259,7 +259,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
         );
         path.close();
         mirrorSurface.drawPath(path, paint);
-        bounds.set(leftEyeRect);
+        bounds.set(savedBounds);
         this.size = bounds.width();
     }
 
