@@ -100,6 +100,7 @@ public final class FlameIcon5 extends BaseIconView {
         spareQ = d.centerY();
 
         final Paint paint = this.paint;
+        this.path.reset();
         ViewUtils.setPaintColor("#", fillHex, paint);
         paint.setStyle(Paint.Style.FILL);
         drawGlyph(canvas);
@@ -242,6 +243,7 @@ public final class FlameIcon5 extends BaseIconView {
         rect.set(d.centerX() - this.contentWidth * 0.5f, d.centerY() - this.contentWidth * 0.5f,
                 d.centerX() + this.contentWidth * 0.5f, d.centerY() + this.contentWidth * 0.5f);
         // Corner radius is 26% of contentWidth on a square one contentWidth wide.
+        path.reset();
         path.addRoundRect(rect, this.contentWidth * 0.26f, this.contentWidth * 0.26f, Path.Direction.CW);
         final float x = ShapeHelper2.applyColorAndCenterX(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.tertiaryColor, paint, path, d) - this.contentWidth * 0.275f;
         PaintHelper.moveToOffset(this.contentWidth, 0.21f, d.centerY(), path, x);
