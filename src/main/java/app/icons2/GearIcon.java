@@ -260,8 +260,11 @@ public final class GearIcon extends BaseIconView {
         contentWidth = contentRect.width();
         Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillColor1, paint);
-        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor2);
+        paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
+        path.reset();
+        drawInnerArc(canvas);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor2);
         path.reset();
         drawOuterRing(canvas);
         paint.setColor(Color.parseColor("#" + strokeColor));
