@@ -27,7 +27,6 @@ public final class GlyphIcon21 extends BaseIconView {
     private float arcRadius;
     private float dotCenterX;
     private float dotCenterY;
-    private RectF iconBounds = new RectF();
     public GlyphIcon21(Launcher activity, SwatchAdapter swatch) {
         super(activity, swatch);
     }
@@ -262,7 +261,7 @@ public final class GlyphIcon21 extends BaseIconView {
         // contentRect is rewritten here, so any rect a caller prepared is replaced. Example:
         // bounds 200 wide with insetFraction 0.15 give a 30 px inset, a 140 px content rect and
         // glyphRadius 70.
-        RectF bounds = this.iconBounds;
+        RectF bounds = this.bounds;
         float inset = bounds.width() * insetFraction;
         RectF rect = this.contentRect;
         rect.left = bounds.left + inset;
@@ -437,7 +436,7 @@ public final class GlyphIcon21 extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         Paint paint = this.paint;
         CanvasDrawHelper.setStyleAndColor(Paint.Style.FILL, paint, "#00A869");
-        RectF bounds = this.iconBounds;
+        RectF bounds = this.bounds;
         // The helper draws the green rounded background and returns the inset for the content.
         // Both corner radii are 22% of the width.
         float inset = PaintHelper.drawRoundRectInset(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.14f);
@@ -459,10 +458,10 @@ public final class GlyphIcon21 extends BaseIconView {
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
         // A stroke is centered on its path, so an inset of just under half the stroke width keeps
-        // the border inside iconBounds. With strokeWidth 10 the inset is 4.9 px.
+        // the border inside bounds. With strokeWidth 10 the inset is 4.9 px.
         float inset = strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.iconBounds;
+        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
@@ -472,7 +471,7 @@ public final class GlyphIcon21 extends BaseIconView {
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rect, PaintHelper.applyStrokeRadius(strokeWidth, 0.22f, paint, rect), rect.width() * 0.22f, paint);
-        // drawOutlinedGlyph resets contentRect from iconBounds, so the border rect above does not
+        // drawOutlinedGlyph resets contentRect from bounds, so the border rect above does not
         // decide where the glyph sits.
         drawOutlinedGlyph(0.15f, canvas, "FFFFFF", "000000");
     }
@@ -481,19 +480,19 @@ public final class GlyphIcon21 extends BaseIconView {
     public final void drawLargeGlyph(Canvas canvas) {
         drawSolidTile(canvas, "5fc1be");
         // The stroke width is 1.6% of the icon width, for example 3.2 px on a 200 px icon.
-        strokeWidth = iconBounds.width() * 0.016f;
+        strokeWidth = bounds.width() * 0.016f;
         drawOutlinedGlyph(0.2f, canvas, "fff6ed", "741a45");
     }
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        strokeWidth = iconBounds.width() * 0.02f;
+        strokeWidth = bounds.width() * 0.02f;
         drawOutlinedGlyph(0.1275f, canvas, "568de9", "000000");
     }
 
     @Override
     public final void drawLabeledIcon(Canvas canvas, String color) {
-        strokeWidth = iconBounds.width() * 0.016f;
+        strokeWidth = bounds.width() * 0.016f;
         // The fill value has eight hex digits with a zero alpha byte. Read as AARRGGBB, it makes
         // the body and dots transparent, so only the strokes in the given color show.
         drawOutlinedGlyph(0.1875f, canvas, "00000000", color);
