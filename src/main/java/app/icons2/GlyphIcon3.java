@@ -374,7 +374,7 @@ public final class GlyphIcon3 extends BaseIconView {
         CurveHelper.lineToBelowCenter(this.contentWidth, 0.12f, rect.centerY(), glyphPath, rect.centerX() + this.contentWidth * 0.23f);
         CurveHelper.lineToBelowCenter(this.contentWidth, 0.12f, rect.centerY(), glyphPath, rect.centerX() + this.contentWidth * 0.205f);
         PaintHelper.finishBelowCenter(this.contentWidth, 0.0725f, rect.centerY(), glyphPath, rect.centerX() + this.contentWidth * 0.225f);
-        PaintHelper.moveToBelowCenter(this.contentWidth, 0.0185f, rect.centerY(), glyphPath, rect.centerX() - this.contentWidth * 0.45f);
+        PaintHelper.moveToBelowCenter(this.contentWidth, 0.0185f, rect.centerY(), glyphPath, rect.centerX() + this.contentWidth * 0.45f);
         arcRect.set(
                 rect.centerX() + this.contentWidth * 0.3075f,
                 rect.centerY() - this.contentWidth * 0.0625f,
