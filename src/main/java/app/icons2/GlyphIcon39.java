@@ -298,9 +298,10 @@ public final class GlyphIcon39 extends BaseIconView {
         path.quadTo(cx + contentWidth * 0.485F, cy + contentWidth * 0.485F, cx + contentWidth * 0.3F, cy + contentWidth * 0.51F);
         CurveHelper.lineToOffset(contentWidth, 0.51F, cy, path, cx - contentWidth * 0.3F);
         path.quadTo(cx - contentWidth * 0.485F, cy + contentWidth * 0.485F, cx - contentWidth * 0.51F, cy + contentWidth * 0.3F);
-        // No reset follows, so the arc and swirl contours below are appended to whatever path
-        // holds after this call.
+        // The path is reset after this call, so the arc and swirl contours below are drawn on
+        // their own.
         ShapeHelper.closeDrawAndSetColor(path, canvas, path, paint, "#ffffff");
+        path.reset();
 
         buildArcOutline();
         buildSwirlPath();
