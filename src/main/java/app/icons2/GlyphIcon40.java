@@ -335,7 +335,7 @@ public final class GlyphIcon40 extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.5f;
         this.paint.setColor(Color.parseColor(ViewUtils.applyStyle(Paint.Style.FILL, this.paint, "#").append(this.secondaryColor).toString()));
         drawDetail(canvas);
-        this.paint.setStyle(Paint.Style.FILL);
+        this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.contentWidth / 250.0f);
         drawHighlight(canvas);
         this.path.setFillType(Path.FillType.EVEN_ODD);
@@ -422,6 +422,7 @@ public final class GlyphIcon40 extends BaseIconView {
         this.paint.setStyle(Paint.Style.FILL);
         drawDetail(canvas);
         this.paint.setColor(Color.parseColor("#" + this.tertiaryColor));
+        this.path.reset();
         drawBody(canvas);
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
