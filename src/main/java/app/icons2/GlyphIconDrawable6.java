@@ -223,6 +223,7 @@ public final class GlyphIconDrawable6 extends BaseIconView {
         ensurePrimaryGradient(r.centerX() + contentWidth * 0.1f, r.centerY(), r.centerX() + contentWidth * 0.4f, r.centerY(), 0.0f, 1.0f);
         Paint p = paint;
         app.pattern.PaintHelper.setColor(PaintStyles.styleWithColorPrefix(Paint.Style.FILL, p, "#"), secondaryColor, p);
+        path.reset();
         app.pattern.PaintHelper.moveToScaled(contentWidth, 0.15f, r.top, path, r.left + (contentWidth * 0.0375f));
         path.quadTo(r.left - (contentWidth * 0.02f), r.top + (contentWidth * 0.31f), r.left + (contentWidth * 0.06f), r.centerY());
         path.quadTo(r.left + (contentWidth * 0.13f), r.centerY() + (contentWidth * 0.21f), r.right - (contentWidth * 0.59f), r.bottom - (contentWidth * 0.1f));
