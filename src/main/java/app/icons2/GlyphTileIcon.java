@@ -424,7 +424,7 @@ public final class GlyphTileIcon extends BaseIconView {
                 symbolContent.centerX() + contentWidth * 0.5F, symbolContent.centerY() + contentWidth * 0.5F);
         // The square is centred on contentRect with side contentWidth and 6% corners, which is 4.2
         // px on a 70 px side.
-        Path smallPath = this.path; smallPath.addRoundRect(smallRect,    contentWidth * 0.06F, contentWidth * 0.06F, Path.Direction.CW);
+        Path smallPath = this.path; smallPath.reset(); smallPath.addRoundRect(smallRect,    contentWidth * 0.06F, contentWidth * 0.06F, Path.Direction.CW);
         // Java evaluates the argument first, so the square is drawn before tertiaryColor is
         // applied and keeps the secondary color.
         CurvePathHelper.applyColor(app.pattern.PaintHelper.drawPathWithPrefix(canvas, smallPath, symbolPaint, "#"), tertiaryColor, symbolPaint);
