@@ -460,9 +460,9 @@ public final class GlyphTileIcon2 extends BaseIconView {
         float outlineRadius = PaintHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect);
         canvas.drawRoundRect(contentRect, outlineRadius, contentRect.width() * 0.22f, paint);
 
-        // A padding of 0 makes drawStyledIcon rebuild contentRect from bounds, which replaces the
+        // drawStyledIcon rebuilds contentRect from bounds with this padding, which replaces the
         // inset rect set above.
-        drawStyledIcon(0.0f, canvas, "000000", "f7ac6e",
+        drawStyledIcon(0.29f, canvas, "000000", "f7ac6e",
                 "f59a70", "f17474", "00a6ff", "1abaff");
     }
 
