@@ -225,6 +225,7 @@ public final class GradientGlyph extends BaseIconView {
       paint.setStyle(Paint.Style.FILL_AND_STROKE);
       // FILL_AND_STROKE grows the outline by half this stroke on each side. For innerSize 160 the
       // stroke is 0.8, which adds 0.4 per side.
+      innerRect.set(contentRect);innerSize=contentWidth;
       paint.setStrokeWidth(innerSize*0.005F);
       RectF contentBounds=innerRect;
       float centerX=contentBounds.centerX();float centerY=contentBounds.centerY();
@@ -369,6 +370,7 @@ public final class GradientGlyph extends BaseIconView {
     * and center x 50 give a span from 60 to 95.
     */
    @Override public final void drawOverlay(Canvas canvasInstance){
+      innerRect.set(contentRect);innerSize=contentWidth;
       RectF contentBounds=innerRect;
       float centerX=contentBounds.centerX();
       float scaledPrimaryX=innerSize*0.1F+centerX;
@@ -462,6 +464,7 @@ public final class GradientGlyph extends BaseIconView {
     * Both lobes are filled with solid colors, with no shader involved.
     */
    @Override public final void drawRingOverlay(Canvas canvasInstance){
+      innerRect.set(contentRect);innerSize=contentWidth;
       Paint paint=this.paint;
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(Color.parseColor("#"+secondaryColor));
@@ -474,6 +477,7 @@ public final class GradientGlyph extends BaseIconView {
     * Both lobes are filled with the same secondaryColor.
     */
    @Override public final void drawForeground(Canvas canvasInstance){
+      innerRect.set(contentRect);innerSize=contentWidth;
       Paint paint=this.paint;
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(Color.parseColor("#"+secondaryColor));
