@@ -23,7 +23,7 @@ import app.pattern.ShapeHelper;
 public final class GradientIcon9 extends BaseIconView {
     private float mWidth;
     private RectF rectF = new RectF();
-    private RectF rectO = new RectF();
+    private RectF rectO = new RectF(bounds);
     private float ringCenterX;
     private float ringCenterY;
     private RectF rootLayout = new RectF();
@@ -340,6 +340,10 @@ public final class GradientIcon9 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base drawing runs first, so drawByType paints over it.
         super.onDraw(canvas);
+        if (rootLayout.isEmpty()) {
+            rootLayout.set(rectO);
+            mWidth = rootLayout.width();
+        }
         drawByType(canvas);
     }
 
