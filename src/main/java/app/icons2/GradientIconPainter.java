@@ -34,6 +34,7 @@ public final class GradientIconPainter extends BaseIconView
     public final void drawRings(Canvas canvas)
     {
         paint.setStyle(Paint.Style.STROKE);
+        path.reset();
 
         // The outer radius is 0.23 of contentWidth and the inner one is 0.14. With contentWidth
         // 100, the filled band runs from radius 14 to 23, 9 px wide.
@@ -195,8 +196,8 @@ public final class GradientIconPainter extends BaseIconView
         CurvePathHelper.lineToFromTop(contentWidth, 0.085F, contentRect.top, path, contentRect.left + contentWidth * 0.18F);
         CurvePathHelper.lineToFromTop(contentWidth, 0.085F, contentRect.top, path, contentRect.left + contentWidth * 0.75F);
         path.quadTo(contentRect.right - contentWidth * 0.085F, contentRect.top + contentWidth * 0.075F, contentRect.right - contentWidth * 0.085F, contentRect.top + contentWidth * 0.25F);
-        // The path is left intact after drawing, so a following drawRings call includes this
-        // shape.
+        // The path is left intact after drawing; a following drawRings call clears it before
+        // adding its circles.
         path.close();
         canvas.drawPath(path, paint);
         // save/restore keeps the rotation from affecting later draws on the canvas.
