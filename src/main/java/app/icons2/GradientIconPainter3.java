@@ -485,6 +485,7 @@ public final class GradientIconPainter3 extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         Paint p = paint;
         p.setStyle(Paint.Style.STROKE);
+        path.reset();
         drawBodyPath(0f, 0f);
         addKnob();
         addRoundRects();
