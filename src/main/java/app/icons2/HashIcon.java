@@ -219,6 +219,7 @@ public final class HashIcon extends BaseIconView {
         path.quadTo(contentRect.centerX() - contentWidth * 0.09f, contentRect.centerY() + contentWidth * 0.235f, contentRect.centerX() - contentWidth * 0.11f, contentRect.centerY() + contentWidth * 0.19f);
 
         TextHelper.closeAndDrawColor(path, canvas, path, paint, "#95b1c8");
+        path.reset();
 
         PaintHelper.moveToOffset(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.09f);
         CurveHelper.lineToBelow(contentWidth, 0.19f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.095f);
