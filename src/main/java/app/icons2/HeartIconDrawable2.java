@@ -259,11 +259,12 @@ public final class HeartIconDrawable2 extends BaseIconView {
     @Override public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0F);
-        // drawCircleBase resets the path and leaves the base circle in it. The bubble and hole
-        // appended after it therefore alternate with that circle under EVEN_ODD.
+        // drawCircleBase resets the path and leaves the base circle in it. The path is cleared
+        // again so the bubble and hole are filled on their own under EVEN_ODD.
         drawCircleBase(canvas);
 
         paint.setStyle(Paint.Style.FILL);
+        path.reset();
         path.setFillType(Path.FillType.EVEN_ODD);
         buildOuterPath();
         glyphRadius = contentWidth * 0.15F;
