@@ -605,7 +605,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         app.pattern.PaintHelper.drawThenSetColor(canvas, path, paint, "#", layer2);
         paint.setStyle(Paint.Style.STROKE);
         accentX = glyphCenterX - contentWidth * 0.26F;
-        glyphRadius = area.centerY() + contentWidth * 0.65F;
+        glyphRadius = contentWidth * 0.03F;
         path.reset();
         rect.set(accentX - glyphRadius, accentY - glyphRadius, accentX + glyphRadius, accentY + glyphRadius);
         path.arcTo(rect, 180.0F, 90.0F);
@@ -985,6 +985,7 @@ public final class HitechIconPainter2 extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setColor(Color.parseColor("#f5d702"));
         paint.setStyle(Paint.Style.STROKE);
+        path.reset();
         // The 0.03w and 0.07w circles share a centre and EVEN_ODD is in force. The fill is a ring
         // 0.04w thick inside the rightmost disc.
         path.addCircle(glyphCenterX + contentWidth * 0.348f, glyphCenterY - contentWidth * 0.01f, contentWidth * 0.03f, Path.Direction.CW);
