@@ -27,7 +27,11 @@ public final class IconDrawable5 extends BaseIconView {
 			// Band tops are cut to whole pixels, and the next band starts from the cut value. With
 			// contentRect.top 0 and contentWidth 100, bands land at 30, 50 (from 50.25) and 70
 			// (from 70.25). The next one, 90, fails the limit below.
-			top = (int) (pitch + top);
+			float next = (int) (pitch + top);
+			if (!(next > top)) {
+				return;
+			}
+			top = next;
 			// The check runs after the step, so the first band is always one full 0.3 width below
 			// the top. No band starts past 0.705 of the width.
 			if (!(top <= contentWidth * 0.7050f + contentRect.top)) {
