@@ -42,13 +42,14 @@ public final class IconDrawer extends BaseIconView {
         this.spareQ0 = contentRect.centerX();
         this.spareR0 = contentRect.centerY();
 
-        ColorUtils.applyColor("#", str, paint);
         paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.TRANSPARENT);
 
         // drawBodyPath resets the shared path and then leaves the body contour in it. The three
         // build calls append to it without resetting, so the body must be built first or the later
         // shapes would be wiped.
         drawBodyPath(canvas);
+        ColorUtils.applyColor("#", str, paint);
         buildUpperPath();
         buildMiddlePath();
         buildLowerPath();
