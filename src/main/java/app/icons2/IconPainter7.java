@@ -335,6 +335,7 @@ public final class IconPainter7 extends BaseIconView {
         p.setStyle(Paint.Style.FILL);
         p.setStrokeWidth(0.045f * contentWidth);
         Path path = this.path;
+        path.reset();
         RectF frame = this.contentRect;
         CanvasDrawHelper.moveToOffset(contentWidth, 0.18f, frame.top, path, frame.left + 0.0375f * contentWidth);
         path.quadTo(frame.left + 0.035f * contentWidth, frame.top + 0.34f * contentWidth, frame.left + 0.14f * contentWidth, frame.centerY());
