@@ -94,12 +94,10 @@ public final class IconPainter9 extends BaseIconView {
     public final void drawFilledGlyph(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        // The circle centres multiply the glyph centre itself instead of adding a multiple of
-        // glyphRadius, so where they land depends on where the glyph sits on the canvas. A centre
-        // of (100, 100) puts them at (70, 103.5) and (125, 120); a centre of (200, 200) puts them
-        // at (140, 207) and (250, 240).
-        path.addCircle(glyphCenterX * 0.700f, glyphCenterY * 1.035f, glyphRadius * 0.250f, Path.Direction.CW);
-        path.addCircle(glyphCenterX * 1.250f, glyphCenterY * 1.200f, glyphRadius * 0.250f, Path.Direction.CW);
+        // The circle centres are offset from the glyph centre by multiples of glyphRadius, so
+        // they keep their place on the glyph wherever it sits on the canvas.
+        path.addCircle(glyphCenterX - glyphRadius * 0.300f, glyphCenterY + glyphRadius * 0.035f, glyphRadius * 0.250f, Path.Direction.CW);
+        path.addCircle(glyphCenterX + glyphRadius * 0.250f, glyphCenterY + glyphRadius * 0.200f, glyphRadius * 0.250f, Path.Direction.CW);
         canvas.drawPath(path, paint);
         path.reset();
         CurveHelper.moveToOffset(glyphRadius, 0.240f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.065f);
