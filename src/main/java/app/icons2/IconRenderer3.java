@@ -380,8 +380,8 @@ public final class IconRenderer3 extends BaseIconView {
                 bounds, 0.22f);
         canvas.drawRoundRect(bounds, radius, bounds.width() * 0.22f, paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#ffffff");
-        spareP = contentWidth;
-        spareQ = contentWidth;
+        spareP = contentRect.centerX();
+        spareQ = contentRect.centerY();
         canvas.drawRoundRect(spareP - 0.62f * contentWidth, spareQ - 0.62f * contentWidth, 0.62f * contentWidth + spareP, 0.62f * contentWidth + spareQ, 0.3f * contentWidth, 0.3f * contentWidth, paint);
         paint.setColor(Color.parseColor("#0086ff"));
         paint.setStyle(Paint.Style.STROKE);
