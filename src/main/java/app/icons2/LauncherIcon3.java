@@ -20,7 +20,7 @@ import drawing.CurveHelper;
 
 public final class LauncherIcon3 extends BaseIconView {
     private float contentHeight;
-    private RectF rect = new RectF();
+    private RectF rect = new RectF(bounds);
     private float shapeSize;
     private float tempP;
     private float tempQ;
