@@ -331,11 +331,13 @@ public final class LauncherIconPainter5 extends BaseIconView {
       // reset removes the gradient shader and sets the style back to FILL. Without it, the solid
       // colours set next would be hidden by the shader.
       paint.reset();
+      paint.setAntiAlias(true);
       paint.setColor(Color.parseColor("#" + ringColor));
       this.drawRingSegment(canvas);
       paint.setColor(Color.parseColor("#" + handleColor));
       this.drawHandle(canvas);
       paint.reset();
+      paint.setAntiAlias(true);
       Paint.Style style = Paint.Style.STROKE;
       paint.setStyle(style);
       PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", strokeColor);
