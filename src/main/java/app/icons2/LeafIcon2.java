@@ -30,9 +30,13 @@ public final class LeafIcon2 extends BaseIconView {
      * Strokes three short segments, a single segment and a wavy curve.
      */
     public final void drawVeins(Canvas canvas) {
+        drawVeins(canvas, contentWidth * 0.045f);
+    }
+
+    private void drawVeins(Canvas canvas, float veinWidth) {
         Paint p = paint;
         p.setStyle(Paint.Style.STROKE);
-        p.setStrokeWidth(contentWidth * 0.045f);
+        p.setStrokeWidth(veinWidth);
         p.setStrokeCap(Paint.Cap.ROUND);
 
         Path path = this.path;
@@ -293,10 +297,10 @@ public final class LeafIcon2 extends BaseIconView {
         drawLeftStroke(canvas);
         p.setStrokeWidth(mainStrokeWidth * 1.7f);
         p.setStrokeCap(Paint.Cap.ROUND);
-        drawVeins(canvas);
+        drawVeins(canvas, mainStrokeWidth * 1.7f);
         p.setColor(Color.parseColor("#" + bgColor));
         p.setStrokeWidth(mainStrokeWidth);
-        drawVeins(canvas);
+        drawVeins(canvas, mainStrokeWidth);
     }
 
     @Override
