@@ -200,6 +200,7 @@ public final class LogoIcon6 extends BaseIconView {
         canvas.drawCircle(glyphCenterX, glyphCenterY, glyphRadius * 0.975f, paint);
         CurvePathHelper.setHexColor(new StringBuilder("#"), tertiaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
+        path.reset();
         drawInnerShape(canvas);
     }
 
