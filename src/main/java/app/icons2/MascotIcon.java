@@ -483,6 +483,7 @@ public final class MascotIcon extends BaseIconView {
         paint.setStrokeWidth(strokeWidth);
         canvas.drawPath(path, paint);
 
+        paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + mouthYellow));
         path.reset();
         // The contour is never closed. The last curve returns to the start point, so the fill
