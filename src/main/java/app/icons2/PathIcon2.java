@@ -222,6 +222,7 @@ public final class PathIcon2 extends BaseIconView {
         paint.setColor(Color.parseColor("#ffffff"));
         // buildLeafPath reads contentRect and contentWidth, so the leaf must be built and drawn
         // here, before the rect is replaced with boundsAlt below.
+        this.path.reset();
         buildLeafPath();
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, paint);
