@@ -250,6 +250,7 @@ public final class PathIcon3 extends BaseIconView {
       this.glyphCenterX = rect.centerX();
       this.glyphCenterY = rect.centerY();
       paint.setColor(Color.parseColor("#ef4056"));
+      this.path.setFillType(FillType.EVEN_ODD);
       this.drawDoubleOutline(canvas);
       // The glyph gets a smaller inset than the shell (0.165 against 0.185), so it is laid out in
       // a larger rect, and it sits lower by 7.5% of the height.
