@@ -103,6 +103,7 @@ public final class PathIcon4 extends BaseIconView {
         // This fill type is set before drawLegs and drawBodyOutline on purpose: their path.reset()
         // calls clear the geometry but keep the fill type, so both shapes fill even-odd.
         path.setFillType(FillType.EVEN_ODD);
+        canvas.drawPath(path, paint);
         drawLegs(canvas);
         drawBodyOutline(canvas);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", strokeColor);
@@ -112,6 +113,7 @@ public final class PathIcon4 extends BaseIconView {
         paint.setStrokeJoin(Join.ROUND);
         path.reset();
         path.addCircle(rect.centerX(), rect.centerY(), this.contentWidth * 0.6f, direction);
+        canvas.drawPath(path, paint);
         drawLegs(canvas);
         drawBodyOutline(canvas);
         canvas.drawPath(path, paint);
