@@ -455,6 +455,7 @@ public final class PowerIconDrawable extends BaseIconView {
         paint.setStrokeWidth(0f);
         paint.setStyle(Paint.Style.FILL);
 
+        path.reset();
         buildArrowPath();
         canvas.drawPath(path, paint);
     }
