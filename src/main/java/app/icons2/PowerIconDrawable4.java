@@ -18,6 +18,8 @@ import drawing.CurvePathHelper;
  */
 public final class PowerIconDrawable4 extends BaseIconView {
 
+    private Paint.Style topHalfStyle = Paint.Style.FILL;
+
     public PowerIconDrawable4(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
     }
@@ -179,10 +181,10 @@ public final class PowerIconDrawable4 extends BaseIconView {
     }
 
     /**
-     * The glyph is drawn twice over identical geometry, first in topFill and then in bottomFill,
-     * so the second pass paints over the first. A positive shift lifts the whole rect. With a
-     * bounds width of 100, an insetFactor of 0.175 and a shift of 0.5, the top sits 17.0 below
-     * bounds.top and the width is 65.
+     * The glyph is drawn twice over identical geometry, first filled in topFill and then
+     * outlined in bottomFill, so the outline sits over the fill. A positive shift lifts the whole
+     * rect. With a bounds width of 100, an insetFactor of 0.175 and a shift of 0.5, the top sits
+     * 17.0 below bounds.top and the width is 65.
      */
     public final void drawSymmetricGlyph(Canvas canvas, String topFill, String bottomFill, float insetFactor, float shift) {
         float inset = bounds.width() * insetFactor;
@@ -199,16 +201,18 @@ public final class PowerIconDrawable4 extends BaseIconView {
         drawTopHalf(canvas, contentRect.top - contentWidth * 0.0175f);
         canvas.restore();
         ShapeHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", bottomFill);
+        topHalfStyle = Paint.Style.STROKE;
         drawTopHalf(canvas, contentRect.top);
         canvas.save();
         canvas.rotate(180f, contentRect.centerX(), contentRect.centerY());
         drawTopHalf(canvas, contentRect.top - contentWidth * 0.0175f);
         canvas.restore();
+        topHalfStyle = Paint.Style.FILL;
     }
 
     // Draws both upper strokes; the lower half is the same shape rotated by 180 degrees.
     public final void drawTopHalf(Canvas canvas, float topY) {
-        paint.setStyle(Paint.Style.FILL);
+        paint.setStyle(topHalfStyle);
         path.reset();
         // The left stroke spans 0.125 to 0.215 of the width and ends in a rounded cap. With a
         // width of 200, that is a cap 18 px across.
