@@ -154,9 +154,10 @@ public final class RoundIconView extends BaseIconView {
         paint.setColor(Color.parseColor("#" + fillColor));
         PaintHelper.drawThenSetColor(canvas, path, paint, "#", strokeColor);
 
-        // shapePath and path are the same object. The contours below are added to whatever the
-        // previous call left in it, because nothing here resets it.
+        // shapePath and path are the same object. It is cleared first so the outline filled above
+        // is not filled again with the stroke colour.
         Path shapePath = path;
+        shapePath.reset();
         PaintHelper.moveToFromBottom(contentWidth, 0.075f, shapeCenterY, shapePath, shapeCenterX - contentWidth * 0.31f);
         shapePath.quadTo(shapeCenterX - contentWidth * 0.355f, shapeCenterY - contentWidth * 0.2f, shapeCenterX - contentWidth * 0.35f, shapeCenterY - contentWidth * 0.44f);
         shapePath.quadTo(shapeCenterX - contentWidth * 0.29f, shapeCenterY - contentWidth * 0.52f, shapeCenterX - contentWidth * 0.26f, shapeCenterY - contentWidth * 0.42f);
