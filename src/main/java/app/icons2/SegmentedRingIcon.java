@@ -297,6 +297,5 @@ public final class SegmentedRingIcon extends BaseIconView {
             canvas.drawPath(path, paint);
             innerAngle += 45.0F;
         }
-        paint.drawCircleHelperUnused(); 
     }
 }
