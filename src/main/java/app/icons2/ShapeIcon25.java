@@ -463,9 +463,9 @@ public final class ShapeIcon25 extends BaseIconView {
         );
 
         path.lineTo(contentRect.right, contentRect.centerY());
-        float resumeX = ShapeHelper2.applyColorAndResetPath(
+        float resumeX = app.icons2.PaintHelper.appendColorReset(
                 CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"),
-                this.secondaryColor2,
+                this.secondaryColor,
                 paint,
                 path,
                 contentRect
