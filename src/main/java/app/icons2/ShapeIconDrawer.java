@@ -73,8 +73,8 @@ public final class ShapeIconDrawer extends BaseIconView {
 
     /**
      * Does not call path.reset(), so it adds the diamond to whatever the path holds.
-     * drawPurpleIcon resets first to get the diamond alone. In drawIcon it follows buildHalfPath,
-     * so that draw covers both contours under the path's current fill type.
+     * drawPurpleIcon resets first to get the diamond alone, and drawIcon does the same after
+     * buildHalfPath.
      */
     public final void buildInnerPath() {
         PaintHelper.moveToScaled(contentWidth, 0.03f, contentRect.top, path, contentRect.centerX());
@@ -150,9 +150,10 @@ public final class ShapeIconDrawer extends BaseIconView {
 
         ShapeHelper2.drawPathColored(canvas, path, paint, "#", topColor);
 
+        // Needed because buildInnerPath adds to the path without resetting it; the path then
+        // holds only the inner diamond.
+        path.reset();
         buildInnerPath();
-        // The path now holds the buildHalfPath outline plus the inner diamond, because
-        // buildInnerPath adds to the path without resetting it.
         canvas.drawPath(path, paint);
 
         paint.setColor(Color.parseColor("#" + glyphColor));
