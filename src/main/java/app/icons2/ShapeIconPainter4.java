@@ -438,6 +438,7 @@ public final class ShapeIconPainter4 extends BaseIconView {
         // relies on whatever value it already holds.
         paint.setStrokeWidth(strokeWidth);
         drawBodyPath(canvas);
+        drawDetailPath(canvas);
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse. An
         // eight-digit value is read as alpha plus RGB, so a zero alpha makes the mark fill
         // invisible.
