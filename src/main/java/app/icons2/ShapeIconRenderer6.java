@@ -445,10 +445,8 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         // stays on the path after return. Where inner and outer contours overlap, the overlap is
         // left unpainted.
         path.setFillType(Path.FillType.EVEN_ODD);
-        // From here on the shared paint is in FILL style, and it stays that way after this method
-        // returns. A caller that set STROKE before calling gets FILL for every later draw with
-        // this paint.
-        p.setStyle(Paint.Style.FILL);
+        // The shared paint keeps whatever style the caller set, so a stroked pass stays stroked
+        // for the contours below.
         float r8 = glyphRadius;
         app.pattern.PaintHelper.moveToBelow(r8, 0.140F, glyphCenterY, path,
                 glyphCenterX + r8 * 0.5500f);
@@ -591,7 +589,7 @@ public final class ShapeIconRenderer6 extends BaseIconView {
         cr.bottom = b.bottom - shadow;
         glyphCenterX = PaintHelper.setColorAndCenterX("#9a141c", p, cr);
         glyphCenterY = contentRect.centerY();
-        glyphRadius = contentWidth;
+        glyphRadius = contentWidth * 0.5f;
         drawBody(canvas);
         p.setColor(Color.parseColor("#d90900"));
         p.setStyle(Paint.Style.STROKE);
