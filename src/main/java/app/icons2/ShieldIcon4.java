@@ -405,7 +405,7 @@ public final class ShieldIcon4 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         paint.setColor(Color.parseColor("#" + markColor));
         glyphCenterX = rect.centerX();
-        glyphCenterY = rect.centerX();
+        glyphCenterY = rect.centerY();
         path.reset();
         // The highlight is rebuilt alone and filled with markColor.
         buildHighlightPath();
