@@ -511,7 +511,7 @@ public final class ShieldIconRenderer extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
 
-        float[] pos = {0f, 7f};
+        float[] pos = {0f, 1f};
         Shader.TileMode mode = Shader.TileMode.CLAMP;
         int[] colors = {Color.parseColor("#d6516e"), Color.parseColor("#cc1444")};
         primaryGradient = new LinearGradient(0, contentRect.top + 0.25f * contentWidth, 0, contentRect.bottom - 0.25f * contentWidth, colors, pos, mode);
