@@ -200,6 +200,7 @@ public final class SwirlIcon2 extends BaseIconView {
         this.boundsAlt.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         // forceMoveTo true starts a new contour here. The next arcTo is joined to it by a line,
         // and both are drawn in tertiaryColor.
+        this.path.reset();
         this.path.arcTo(this.boundsAlt, 350.0f, 300.0f, true);
         this.glyphCenterX = this.contentRect.centerX() + (this.contentWidth * 0.295f);
         this.glyphCenterY = this.contentRect.centerY() - (this.contentWidth * 0.08f);
