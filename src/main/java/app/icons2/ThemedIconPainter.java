@@ -56,6 +56,7 @@ public final class ThemedIconPainter extends BaseIconView {
                 0.012f * contentWidth + rect.left, rect.bottom - contentWidth * 0.33f);
         path.close();
         canvas.drawPath(path, paint);
+        path.reset();
 
         // Filled panel with cut-outs
         paint.setStyle(Paint.Style.FILL);
