@@ -129,6 +129,7 @@ public final class WaveIcon extends BaseIconView {
         contentRect.top = bounds.top + op;
         contentRect.right = bounds.right - op;
         contentRect.bottom = bounds.bottom - op;
+        contentWidth = contentRect.width();
 
         paint.reset();
         paint.setAntiAlias(true);
