@@ -254,9 +254,10 @@ public final class WeatherIcon2 extends BaseIconView {
 		drawAccent(canvas);
 		localPaint.setColor(Color.parseColor("#" + color2));
 		// The path still holds the accent outline that drawAccent built, and drawGlyph appends to
-		// it. This fill in color2 therefore covers that outline as well as the glyph, and only the
-		// bar drawn with drawRect keeps the color1 fill. Changing the call order or adding a reset
-		// here changes which shapes end up in color2.
+		// it. The path is reset here so this fill in color2 covers only the glyph, and the accent
+		// and the bar keep the color1 fill. Changing the call order changes which shapes end up in
+		// color2.
+		path.reset();
 		drawGlyph(canvas);
 		// The outline is drawn last so it sits on top of both fills. drawAccent takes its style
 		// from the paint, so this STROKE setting is what turns the second call into an outline.
