@@ -48,14 +48,14 @@ public final class WheelIcon extends BaseIconView {
      * end with a straight line, and close() ends it.
      */
     public final void drawArcs(Canvas canvas) {
-        boundsAlt.set(glyphCenterX - glyphRadius * 1.6f, glyphCenterY - glyphRadius * 0.62f, glyphCenterX * 0.66f, glyphRadius * 0.62f + glyphCenterY);
+        boundsAlt.set(glyphCenterX - glyphRadius * 1.6f, glyphCenterY - glyphRadius * 0.62f, glyphCenterX - glyphRadius * 0.66f, glyphRadius * 0.62f + glyphCenterY);
         Path path = this.path;
         path.addArc(boundsAlt, 55.0f, -110.0f);
-        boundsAlt.set(glyphCenterX - glyphRadius * 0.62f, glyphCenterY - glyphRadius * 1.6f, glyphRadius * 0.62f + glyphCenterX, glyphCenterY * 0.66f);
+        boundsAlt.set(glyphCenterX - glyphRadius * 0.62f, glyphCenterY - glyphRadius * 1.6f, glyphRadius * 0.62f + glyphCenterX, glyphCenterY - glyphRadius * 0.66f);
         path.arcTo(boundsAlt, 145.0f, -110.0f);
-        boundsAlt.set(glyphCenterX * 1.34f, glyphCenterY - glyphRadius * 0.62f, glyphRadius * 1.6f + glyphCenterX, glyphRadius * 0.62f + glyphCenterY);
+        boundsAlt.set(glyphCenterX + glyphRadius * 0.66f, glyphCenterY - glyphRadius * 0.62f, glyphRadius * 1.6f + glyphCenterX, glyphRadius * 0.62f + glyphCenterY);
         path.arcTo(boundsAlt, 235.0f, -110.0f);
-        boundsAlt.set(glyphCenterX - glyphRadius * 0.62f, glyphCenterY * 1.34f, glyphRadius * 0.62f + glyphCenterX, glyphRadius * 1.6f + glyphCenterY);
+        boundsAlt.set(glyphCenterX - glyphRadius * 0.62f, glyphCenterY + glyphRadius * 0.66f, glyphRadius * 0.62f + glyphCenterX, glyphRadius * 1.6f + glyphCenterY);
         path.arcTo(boundsAlt, 325.0f, -110.0f);
         path.close();
         canvas.drawPath(path, paint);
@@ -122,14 +122,15 @@ public final class WheelIcon extends BaseIconView {
         ringCenterX = PaintHelper.setColorCenterX(new StringBuilder("#"), secondaryColor, paint, highlightRect);
         ringCenterY = highlightRect.centerY();
         secondaryRadius = highlightRect.width() * 0.4f;
-        boundsAlt.set(ringCenterX - secondaryRadius * 1.6f, ringCenterY - secondaryRadius * 0.7f, ringCenterX * 0.66f, secondaryRadius * 0.7f + ringCenterY);
+        boundsAlt.set(ringCenterX - secondaryRadius * 1.6f, ringCenterY - secondaryRadius * 0.7f, ringCenterX - secondaryRadius * 0.66f, secondaryRadius * 0.7f + ringCenterY);
         Path path = this.path;
+        path.reset();
         path.addArc(boundsAlt, 55.0f, -110.0f);
-        boundsAlt.set(ringCenterX - secondaryRadius * 0.7f, ringCenterY - secondaryRadius * 1.6f, secondaryRadius * 0.7f + ringCenterX, ringCenterY * 0.66f);
+        boundsAlt.set(ringCenterX - secondaryRadius * 0.7f, ringCenterY - secondaryRadius * 1.6f, secondaryRadius * 0.7f + ringCenterX, ringCenterY - secondaryRadius * 0.66f);
         path.arcTo(boundsAlt, 145.0f, -110.0f);
-        boundsAlt.set(ringCenterX * 1.34f, ringCenterY - secondaryRadius * 0.7f, secondaryRadius * 1.6f + ringCenterX, secondaryRadius * 0.7f + ringCenterY);
+        boundsAlt.set(ringCenterX + secondaryRadius * 0.66f, ringCenterY - secondaryRadius * 0.7f, secondaryRadius * 1.6f + ringCenterX, secondaryRadius * 0.7f + ringCenterY);
         path.arcTo(boundsAlt, 235.0f, -110.0f);
-        boundsAlt.set(ringCenterX - secondaryRadius * 0.7f, ringCenterY * 1.34f, secondaryRadius * 0.7f + ringCenterX, secondaryRadius * 1.6f + ringCenterY);
+        boundsAlt.set(ringCenterX - secondaryRadius * 0.7f, ringCenterY + secondaryRadius * 0.66f, secondaryRadius * 0.7f + ringCenterX, secondaryRadius * 1.6f + ringCenterY);
         path.arcTo(boundsAlt, 325.0f, -110.0f);
         path.close();
         canvas.drawPath(path, paint);
