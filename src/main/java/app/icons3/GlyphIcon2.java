@@ -274,8 +274,9 @@ public final class GlyphIcon2 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        // This padding is scaled by scale, not by the tile width, so it must be set before this
-        // call.
+        // This padding is scaled by scale, which is set here from the tile width as in the other
+        // styles.
+        scale = bounds.width() * 0.016F;
         float padding = scale * 0.49F;
         innerBounds.left = bounds.left + padding;
         innerBounds.top = bounds.top + padding;
