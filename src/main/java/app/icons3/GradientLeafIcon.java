@@ -211,6 +211,7 @@ public final class GradientLeafIcon extends BaseIconView {
         buildFirstPath();
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
+        canvas.restore();
         float[] secondaryStops = new float[] {0, 1};
         paint.setStyle(Paint.Style.FILL);
 
@@ -236,6 +237,7 @@ public final class GradientLeafIcon extends BaseIconView {
         buildSecondPath();
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
+        canvas.restore();
     }
 
     @Override
@@ -252,6 +254,7 @@ public final class GradientLeafIcon extends BaseIconView {
         canvas.rotate(180, contentRect.centerX(), contentRect.centerY());
         buildFirstPath();
         CurveHelper.applyColor(ShapeUtils.drawResetAndPrefix(canvas, path, paint, true, "#"), secondaryColor, paint);
+        canvas.restore();
         paint.setStyle(Paint.Style.FILL);
         buildSecondPath();
         canvas.drawPath(path, paint);
