@@ -34,6 +34,7 @@ public final class RotatedPillIcon extends BaseIconView {
     public final void drawPill(Canvas canvas, float f, float f2, String str) {
         this.glyphRadius = this.contentWidth * 0.106f;
         this.path.reset();
+        this.path.setFillType(Path.FillType.WINDING);
         float f3 = this.glyphRadius;
         this.path.addRoundRect(f - f3, f2 - (2.39f * f3), f + f3, f2 + (2.39f * f3), f3, f3, Path.Direction.CW);
         // Any color other than black punches the inner pill out of the outer one
