@@ -354,15 +354,13 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
     }
 
     public static void saveLockedApps(ArrayList<AppInfo> items) {
-        // An empty list writes nothing, so the previously stored locked apps stay in place.
-        if(!items.isEmpty()){
-            JSONArray jsonArray = new JSONArray();
-            for (AppInfo item : items) {
-                jsonArray.put(item.toJson());
-            }
-            String json = jsonArray.toString();
-            PrefsSettings.DEFAULTS.putStringPref(R.string.pref_key__locked_apps_json, json);
+        // An empty list is stored as an empty array, replacing the previously stored locked apps.
+        JSONArray jsonArray = new JSONArray();
+        for (AppInfo item : items) {
+            jsonArray.put(item.toJson());
         }
+        String json = jsonArray.toString();
+        PrefsSettings.DEFAULTS.putStringPref(R.string.pref_key__locked_apps_json, json);
     }
 
     @Override
