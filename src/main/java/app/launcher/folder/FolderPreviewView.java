@@ -43,7 +43,7 @@ public final class FolderPreviewView extends View {
             // all its children and push the list past 12.
             if (items != null) for (int i = 0; i < items.size() && icons.size() < 12; i++) {
                 if ((items.get(i)).type.equals("FOLDER")) {
-                    for (int j = 0; j < (items.get(i)).folderItems.size(); j++) {
+                    for (int j = 0; (items.get(i)).folderItems != null && j < (items.get(i)).folderItems.size(); j++) {
                         if ((items.get(i)).folderItems != null && (items.get(i)).folderItems.get(j) != null && (items.get(i)).folderItems.get(j).packageName != null && (items.get(i)).folderItems.get(j).activityName != null) {
                             // Icons are looked up by the key packageName + "##" + className;
                             // entries missing either part are skipped.
