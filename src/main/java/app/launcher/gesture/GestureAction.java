@@ -254,7 +254,7 @@ public final class GestureAction extends SwipeTouchListener {
                                 try {
                                     Launcher.helper.getClass();
                                     PackageManager packageManager = Launcher.instance.getPackageManager();
-                                    // Open every known calendar app that is installed
+                                    // Open the first known calendar app that is installed
                                     for (Map.Entry<String, String> entry : linkedHashMap.entrySet()) {
                                         String str = entry.getKey();
                                         try {
@@ -265,6 +265,7 @@ public final class GestureAction extends SwipeTouchListener {
                                         AppEntry appEntry = new AppEntry(1, false);
                                         appEntry.packageName = str;
                                         UiHelper.showLockScreen(appEntry, null);
+                                        return;
                                     }
                                 } catch (Exception unused4) {
                                     return;
