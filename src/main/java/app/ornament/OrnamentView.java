@@ -29,6 +29,7 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
     // Decor constructor
     public OrnamentView(Launcher launcher, int w, int h, String mainText, int mode) {
         super(launcher);
+        setWillNotDraw(false);
         this.variant = mode;
         this.width = w;
         this.height = h;
@@ -42,6 +43,7 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
      */
     public OrnamentView(Context context, int w, int h, String str) {
         super(context);
+        setWillNotDraw(false);
         variant = 0;
         this.width = w;
         this.height = h;
@@ -56,6 +58,7 @@ public final class OrnamentView extends LinearLayout implements LabelTarget {
      */
     public OrnamentView(Launcher launcher, String str) {
         super(launcher);
+        setWillNotDraw(false);
         variant = 3;
         this.text = str;
         path = new Path();
