@@ -252,7 +252,6 @@ public abstract class SettingsDispatcher {
                 ViewUtils.applyRelativeLayout(dialogWidth, dialogHeight, 14, 13, applyingView);
                 applyingView.setClickable(true);
                 applyingView.setBackgroundColor(Color.parseColor("#" + themePanel.backgroundHex));
-                applyingView.setBackgroundColor(-65536);
                 themePanel.previewLayout.addView(applyingView);
                 ProgressBar progressBar = new ProgressBar(themePanel.launcher);
                 // The spinner is screenWidth / 6 square and is raised by screenWidth / 12, half
