@@ -592,7 +592,7 @@ public abstract class ViewUtils {
     }
 
     public static float offsetFromTop(RectF rect, float f1, float f2) {
-        return f2 - rect.width() * f1;
+        return f2 - rect.height() * f1;
     }
 
     public static void parseAndSetColor(String text1, String text2, Paint paint) {
