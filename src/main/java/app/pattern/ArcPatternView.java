@@ -149,7 +149,8 @@ public final class ArcPatternView extends TintableView {
     public final void setBrightness(int alphaValue) {
         // This replaces the palette with one colour in #AARRGGBB form, alpha first. onDraw picks
         // it up after invalidate.
-        colors = new String[]{"#" + HexUtil.toHexAlpha(alphaValue) + colorSuffix};
+        String rgb = colorSuffix != null ? colorSuffix : colors[0].substring(3);
+        colors = new String[]{"#" + HexUtil.toHexAlpha(alphaValue) + rgb};
         invalidate();
     }
 
