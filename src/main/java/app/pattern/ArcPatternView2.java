@@ -75,6 +75,9 @@ public final class ArcPatternView2 extends TintableView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(Color.BLACK);
+        if (cell == 0) {
+            return;
+        }
 
         float x = 0;
         // Rows start five cells above the origin and advance 4.5 cells until they pass half the
