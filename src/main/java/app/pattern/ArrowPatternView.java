@@ -78,6 +78,9 @@ public final class ArrowPatternView extends TintableView {
 	public final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
         canvas.drawColor(Color.BLACK);
+        if(unit <= 0) {
+            return;
+        }
         float x2 = 0;
         
         // Rows are 6.2 units apart, starting 6 units above the top. Each row starts 4.1 units
