@@ -175,7 +175,7 @@ public final class BlurDotsView extends TintableView {
 		 
 		// The blur radius equals unit, so the softness scales with width. The filter stays on the
 		// paint until the next reset in drawRings.
-		BlurMaskFilter bluff = new BlurMaskFilter(unit, BlurMaskFilter.Blur.NORMAL);
+		BlurMaskFilter bluff = unit > 0 ? new BlurMaskFilter(unit, BlurMaskFilter.Blur.NORMAL) : null;
 
 		p.setMaskFilter(bluff);
 		
