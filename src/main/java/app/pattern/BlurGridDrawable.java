@@ -163,6 +163,7 @@ public final class BlurGridDrawable extends TintableView {
                 glowPaint.setMaskFilter(narrowBlur);
                 canvas.drawLine(x, y + stemLength, x, y, strokePaint);
                 canvas.drawLine(x, y + 46 * scale, x, y, glowPaint);
+                glowPaint.setMaskFilter(wideBlur);
 
                 x = x + width / 2;
             }
@@ -197,6 +198,7 @@ public final class BlurGridDrawable extends TintableView {
                 glowPaint.setMaskFilter(narrowBlur);
                 canvas.drawLine(x, y + stemLength, x, y, strokePaint);
                 canvas.drawLine(x, y + 46 * scale, x, y, glowPaint);
+                glowPaint.setMaskFilter(wideBlur);
 
                 x = x + width / 2;
             }
