@@ -52,7 +52,8 @@ public final class BranchIconView extends TintableView {
     public BranchIconView(Context mContext, float _width, float _height, int type, String colorVal) {
         super(mContext, 0);
         if (type == -1 && colorVal != null) {
-            // colorSuffix is assigned only here, when type is -1 and colorVal is non-null.
+            // colorSuffix is assigned here when type is -1 and colorVal is non-null; otherwise
+            // setBrightness takes it from the palette entry.
             // setBrightness builds its color string from it.
             colorSuffix = colorVal;
             this.colorValues = new String[]{UiHelper.appendColor(getDefaultBrightness(), colorVal, new StringBuilder("#"))};
@@ -135,6 +136,8 @@ public final class BranchIconView extends TintableView {
     public final void setBrightness(int brightness) {
         // The new string is not parsed until onDraw. A value Color.parseColor rejects therefore
         // throws at the next draw rather than here.
+        if (colorSuffix == null)
+            colorSuffix = colorValues[0].substring(3);
         colorValues = new String[]{"#" + ColorUtils.toHexAlpha(brightness) + colorSuffix};
         invalidate();
     }
