@@ -135,9 +135,9 @@ public final class BranchPattern extends TintableView {
 
     @Override
     public final void setBrightness(int v) {
-        // hex must complete a colour Color.parseColor accepts. The new colour reaches thickPaint
-        // in onDraw after invalidate.
-        colors = new String[]{"#" + UiHelper.toHexAlpha(v) + hex};
+        // hex, or without it the RGB digits of the current colour, must complete a colour
+        // Color.parseColor accepts. The new colour reaches thickPaint in onDraw after invalidate.
+        colors = new String[]{"#" + UiHelper.toHexAlpha(v) + (hex != null ? hex : colors[0].substring(3))};
         invalidate();
     }
 
