@@ -54,6 +54,8 @@ public final  class BrushIconView extends TintableView {
             this.colors = (colorsOptions != null && colorIndex >= 0 && colorIndex < colorsOptions.size())
                     ? colorsOptions.get(colorIndex)
                     : colorsOptions.get(0);
+            // A preset is one #AARRGGBB entry; it becomes the same pair, its RGB first.
+            this.colors = new String[]{colors[0].substring(3), colors[0]};
         }
         path = new Path();
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
