@@ -122,7 +122,9 @@ public final class CircleTextBadgeView extends TintableView {
     @Override
     public final void setBrightness(int newBrightness) {
         // This uses the same '#' + alpha + label form as the custom color in the constructor.
-        this.colors = new String[] {"#" + DrawingHelper.getOpacityHex(newBrightness) + this.label};
+        // Without a label, the RGB digits of the current palette color are kept.
+        String rgb = this.label != null ? this.label : colors[0].substring(3);
+        this.colors = new String[] {"#" + DrawingHelper.getOpacityHex(newBrightness) + rgb};
         invalidate();
     }
 
