@@ -91,6 +91,7 @@ public final class CircleWallpaperView extends TintableView {
             } else {
                 this.palette = possibleList.get(c);
             }
+            setBrightness(getDefaultBrightness());
         } else if (fixedAlpha) {
             // Alpha prefixes in #AARRGGBB form. Seed must be six hex digits for Color.parseColor
             // to accept them.
@@ -309,10 +310,11 @@ public final class CircleWallpaperView extends TintableView {
 
     @Override
     public final void setBrightness(int i) {
+        String base = this.palette[0];
         StringBuilder builder = new StringBuilder("#");
         PathRenderer.appendScaledAlpha(i, 25, builder);
-        builder.append(this.seed);
-        this.palette = new String[]{this.seed, builder.toString(), PathRenderer.appendScaledAlphaColor(i, 30, this.seed, new StringBuilder("#")), PathRenderer.appendAlphaColor(i, this.seed, new StringBuilder("#"))};
+        builder.append(base);
+        this.palette = new String[]{base, builder.toString(), PathRenderer.appendScaledAlphaColor(i, 30, base, new StringBuilder("#")), PathRenderer.appendAlphaColor(i, base, new StringBuilder("#"))};
         invalidate();
     }
 
@@ -361,7 +363,7 @@ public final class CircleWallpaperView extends TintableView {
         colorPalettes.add(new String[]{"F0A30A"});
         colorPalettes.add(new String[]{"A04000"});
         colorPalettes.add(new String[]{"CCCCCC"});
-        colorPalettes.add(new String[]{"#76608A"});
+        colorPalettes.add(new String[]{"76608A"});
         colorPalettes.add(new String[]{"87794E"});
         colorPalettes.add(new String[]{"D80073"});
         colorPalettes.add(new String[]{"6D8764"});
