@@ -194,18 +194,19 @@ public final class CircleWallpaperView2 extends TintableView {
 	}
 	
 	/**
-	 * Replaces the palette with one derived from seedText, whatever the constructor picked;
-	 * invalidate() redraws with it.
+	 * Replaces the palette with one derived from seedText, or without it from the RGB of entry 1,
+	 * whatever the constructor picked; invalidate() redraws with it.
 	 */
 	@Override
 	public final void setBrightness(int pctFromBlack) {
+		String seed = seedText != null ? seedText : palette[1].substring(1);
 		String[] tmpArray = new String[3];
 		StringBuilder sb = new StringBuilder("#");
 		PathRenderer.appendShade(pctFromBlack, 30, sb);
 		
-		tmpArray[0] = sb.append(seedText).toString();
-		tmpArray[1] = Texts.concat("#", seedText);
-		tmpArray[2] = PathRenderer.hexColor(pctFromBlack, seedText, new StringBuilder("#"));
+		tmpArray[0] = sb.append(seed).toString();
+		tmpArray[1] = Texts.concat("#", seed);
+		tmpArray[2] = PathRenderer.hexColor(pctFromBlack, seed, new StringBuilder("#"));
 		palette = tmpArray;
 		invalidate();
 	}
