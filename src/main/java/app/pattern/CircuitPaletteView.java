@@ -225,9 +225,11 @@ public final class CircuitPaletteView extends TintableView {
     @Override
     public final void setBrightness(final int brightness) {
         // Overrides the palette or custom colour with an alpha derived from brightness, followed
-        // by the constructor's hex colour. There is one entry because onDraw reads only colors[0].
+        // by the constructor's hex colour, or the current colour's RGB when none was given. There
+        // is one entry because onDraw reads only colors[0].
         this.colors = new String[]{
-                "#" + UiHelper.toHexAlpha(brightness) + suffix,
+                "#" + UiHelper.toHexAlpha(brightness)
+                        + (suffix != null ? suffix : colors[0].substring(colors[0].length() - 6)),
         };
         invalidate();
     }
