@@ -221,7 +221,7 @@ public final class ClockFaceView extends TintableView{
         logoPath.close();
 
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor(colorSet[1]));
+        paint.setColor(Color.parseColor(colorSet.length > 1 ? colorSet[1] : colorSet[0]));
         canvas.drawPath(trianglePath, paint);
 
         // Draw Logo Circle
