@@ -137,7 +137,7 @@ public final class ClockFaceView2 extends TintableView {
         possibleList.add(new String[]{"#30ff6600"});
         possibleList.add(new String[]{"#306A00FF"});
         possibleList.add(new String[]{"#301BA1E2"});
-        possibleList.add(new String[]{"#4d94ff"});
+        possibleList.add(new String[]{"#304d94ff"});
         return possibleList;
     }
 
@@ -150,6 +150,7 @@ public final class ClockFaceView2 extends TintableView {
 
         // glowing dots, later joined by lines
         this.strokePaint.setColor(Color.parseColor(this.colors[0]));
+        this.strokePaint.setStyle(Paint.Style.FILL);
         // radius is scratch state, also read by drawHand and drawCounterweight. x values are
         // percentages of size and y values percentages of height. With size 700, large dots are 21
         // and small ones 14.
