@@ -111,6 +111,7 @@ public final class ClockFaceView3 extends TintableView {
             } else {
                 this.colors = colorList.get(0);
             }
+            this.colors = new String[] {this.colors[0], this.colors[0], this.colors[0]};
         }
 
         this.size = size;
@@ -268,12 +269,13 @@ public final class ClockFaceView3 extends TintableView {
 
     @Override
     public final void setBrightness(int newValue) {
+        String baseColor = colorStr != null ? colorStr : colors[2].substring(colors[2].length() - 6);
         String[] newColors = new String[3];
         StringBuilder builder = new StringBuilder("#");
         PathRenderer.appendHexValue(newValue, 5, builder);
-        newColors[0] = builder.append(colorStr).toString();
+        newColors[0] = builder.append(baseColor).toString();
         newColors[1] = PathRenderer.appendAlphaColor(newValue, "FFFFFF", new StringBuilder("#"));
-        newColors[2] = PathRenderer.appendAlphaColor(newValue, colorStr, new StringBuilder("#"));
+        newColors[2] = PathRenderer.appendAlphaColor(newValue, baseColor, new StringBuilder("#"));
         this.colors = newColors;
         invalidate();
     }
