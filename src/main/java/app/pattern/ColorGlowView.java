@@ -76,10 +76,12 @@ public final class ColorGlowView extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
-        // Replaces the palette colors with ones derived from colorKey, then redraws.
+        // Replaces the palette colors with ones derived from colorKey, or without one from the
+        // RGB of the current first color, then redraws.
+        String key = colorKey != null ? colorKey : colors[0].substring(colors[0].length() - 6);
         colors = new String[2];
-        colors[0] = "#" + UiHelper.toHexAlpha(brightness) + colorKey;
-        colors[1] = DrawHelper.appendColorParts(brightness, 5, colorKey, new StringBuilder("#"));
+        colors[0] = "#" + UiHelper.toHexAlpha(brightness) + key;
+        colors[1] = DrawHelper.appendColorParts(brightness, 5, key, new StringBuilder("#"));
         invalidate();
     }
 
