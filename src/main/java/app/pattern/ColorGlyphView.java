@@ -72,9 +72,11 @@ public final class ColorGlyphView extends TintableView
     @Override
     public final void setBrightness(int percent)
     {
-        // Rebuilds the pair from colorHex with percent as the first alpha and percent - 5 as the
-        // second, replacing any preset pair chosen in the constructor.
-        colorPair = new String[] { "#" + UiHelper.toHexAlpha(percent) + colorHex, "#" + UiHelper.toHexAlpha(percent - 5) + colorHex + colorHex };
+        // Rebuilds the pair from colorHex (or, when it is null, the RGB part of the current first
+        // color) with percent as the first alpha and percent - 5 as the second, replacing any
+        // preset pair chosen in the constructor.
+        String hex = colorHex != null ? colorHex : colorPair[0].substring(colorPair[0].length() - 6);
+        colorPair = new String[] { "#" + UiHelper.toHexAlpha(percent) + hex, "#" + UiHelper.toHexAlpha(percent - 5) + hex + hex };
         invalidate();   // Force redraw
     }
 
