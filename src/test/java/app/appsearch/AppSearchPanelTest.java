@@ -1,7 +1,9 @@
 package app.appsearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.drawer.DrawerApps;
 import app.icon.AppIconView;
@@ -50,5 +52,24 @@ public class AppSearchPanelTest {
         assertEquals("zoom", icon.getPkgName());
         assertTrue(PrefsSettings.DEFAULTS.getDesktopData().contains("zoom.Main"));
         assertTrue(Launcher.screenStack.isEmpty());
+    }
+
+    @Test
+    public void theSystemKeyboardOpensWithTheSearchAndClosesWithIt() {
+        app.text.HomeSlots.install();
+        for (String name : List.of("Alarm", "Books", "Camera", "Drive", "Email", "Files", "Games", "Home")) {
+            DrawerApps.install(name);
+        }
+        Launcher launcher = DrawerApps.start();
+        PrefsSettings.DEFAULTS.setUseDefaultKeyboard(1);
+        AppIconView icon = (AppIconView) ViewRefresher.getInstance().widgetViews.get(0);
+        new AppActionListener(icon, 0).onClick(icon);
+        AppSearchPanel panel = (AppSearchPanel) launcher.activeOverlay;
+
+        panel.rootView.findViewById(R.id.searchViewBack).performClick();
+        assertTrue(shadowOf(panel.inputManager).isSoftInputVisible());
+        panel.searchIcon.performClick();
+        assertFalse(shadowOf(panel.inputManager).isSoftInputVisible());
+        PrefsSettings.DEFAULTS.useDefaultKeyboard = -1;
     }
 }
