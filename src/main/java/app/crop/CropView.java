@@ -744,12 +744,12 @@ public final class CropView extends View
             if(y>getHeight())
             {
               y = getHeight();
-              x = (int) (cropRect.right-(cropRect.height()*aspectRatio));
+              x = (int) (cropRect.right-((y-cropRect.top)*aspectRatio));
             }
             else if(y>imageRect.bottom)
             {
               y = imageRect.bottom;
-              x = (int) (cropRect.right-(cropRect.height()*aspectRatio));
+              x = (int) (cropRect.right-((y-cropRect.top)*aspectRatio));
             }
             cropRect.left = (int) x;
             cropRect.bottom = (int) y;
@@ -835,12 +835,12 @@ public final class CropView extends View
             if(y<0)
             {
               y = 0;
-              x = (int) (cropRect.right-(cropRect.height()*aspectRatio));
+              x = (int) (cropRect.right-((cropRect.bottom-y)*aspectRatio));
             }
             else if(y<imageRect.top)
             {
               y = imageRect.top;
-              x = (int) (cropRect.right-(cropRect.height()*aspectRatio));
+              x = (int) (cropRect.right-((cropRect.bottom-y)*aspectRatio));
             }
             cropRect.left = (int) x;
             cropRect.top = (int) y;
@@ -924,12 +924,12 @@ public final class CropView extends View
             if(y<0)
             {
               y = 0;
-              x = (int) (cropRect.left+(cropRect.height()*aspectRatio));
+              x = (int) (cropRect.left+((cropRect.bottom-y)*aspectRatio));
             }
             else if(y<imageRect.top)
             {
               y = imageRect.top;
-              x = (int) (cropRect.left+(cropRect.height()*aspectRatio));
+              x = (int) (cropRect.left+((cropRect.bottom-y)*aspectRatio));
             }
             cropRect.right = (int) x;
             cropRect.top = (int) y;
