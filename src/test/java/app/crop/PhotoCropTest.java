@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,6 +60,13 @@ public class PhotoCropTest {
         settle();
         screenshot(launcher, "target/photo-crop.png");
         assertEquals(cropView.cropRect.width(), cropView.cropRect.height());
+        // The bottom-right corner dragged in, then right past the image bottom, keeps the square.
+        float x = cropView.cropRect.right, y = cropView.cropRect.bottom;
+        touch(cropView, MotionEvent.ACTION_DOWN, x, y);
+        touch(cropView, MotionEvent.ACTION_MOVE, x - 100, y - 100);
+        touch(cropView, MotionEvent.ACTION_MOVE, x, y - 100);
+        touch(cropView, MotionEvent.ACTION_UP, x, y - 100);
+        assertEquals(cropView.cropRect.width(), cropView.cropRect.height());
 
         ShapeView apply = find(page.container, ShapeView.class);
         apply.performClick();
@@ -71,6 +79,10 @@ public class PhotoCropTest {
         assertEquals(wallpaper.getWidth(), wallpaper.getHeight());
     }
 
+
+    static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
 
     static void click(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
