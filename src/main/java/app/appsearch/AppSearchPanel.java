@@ -133,6 +133,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         // The keyboard is toggled only if the search opened it.
         if (keyboardShown && inputManager != null) {
             inputManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+            keyboardShown = false;
         }
         
         searchActive = false;
