@@ -70,6 +70,8 @@ public class AppSearchPanelTest {
         assertTrue(shadowOf(panel.inputManager).isSoftInputVisible());
         panel.searchIcon.performClick();
         assertFalse(shadowOf(panel.inputManager).isSoftInputVisible());
+        panel.searchIcon.performClick();
+        assertFalse(shadowOf(panel.inputManager).isSoftInputVisible());
         PrefsSettings.DEFAULTS.useDefaultKeyboard = -1;
     }
 }
