@@ -293,7 +293,6 @@ public final class BottomOptionsView extends View implements LabelTarget {
             ViewUtils.applyRelativeLayout(dialogWidth, dialogHeight, 14, 13, progressDialog);
             progressDialog.setClickable(true);
             progressDialog.setBackgroundColor(Color.parseColor("#" + panel.accentHex));
-            progressDialog.setBackgroundColor(-65536);
             panel.previewLayout.addView(progressDialog);
             ProgressBar progressBar = new ProgressBar(panel.launcher);
             int progressSize = panel.screenWidth / 6;
