@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -136,6 +137,18 @@ public class AppLockTest {
         waitFor(() -> Launcher.findAppEntry(BANK).selected);
         assertTrue(prefs.getStringPref(R.string.pref_key__locked_apps_json, "").contains(BANK_KEY));
         assertFalse(Launcher.findAppEntry("zoom").selected);
+    }
+
+    @Test
+    public void uninstalledLockedAppLeavesTheLockedList() {
+        prefs.putStringPref(R.string.pref_key__locked_apps_json, "[\"" + BANK_KEY + "\"]");
+        ShadowLauncherApps.reset();
+        DrawerApps.install("Zoom");
+        AppDrawer drawer = launcher.getAppListDrawer();
+        drawer.loadApps(null);
+        DrawerApps.waitForLoad(drawer);
+        assertFalse(inDrawer(BANK));
+        assertFalse(prefs.getStringPref(R.string.pref_key__locked_apps_json, "").contains(BANK_KEY));
     }
 
     @Test
