@@ -59,6 +59,20 @@ public class HomeTilesTest {
     }
 
     @Test
+    public void lockedFirstCalendarKeepsTheOtherClosed() {
+        DrawerApps.install("com.google.android.calendar");
+        DrawerApps.install("com.android.calendar");
+        Launcher launcher = DrawerApps.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The first calendar is locked: its PIN screen shows and no other calendar opens.
+        Launcher.findAppEntry("com.google.android.calendar").selected = true;
+        DateView date = ViewRefresher.getInstance().dateView;
+        tap(date, date.unit / 2f, date.unit / 2f);
+        assertEquals("LOCKED_SCREEN_VIEW", Launcher.screenStack.peek());
+        assertEquals(null, nextStarted(launcher));
+    }
+
+    @Test
     public void batteryShowsTheChargeAndATapOpensPowerUsage() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 73);
