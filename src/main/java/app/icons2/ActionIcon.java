@@ -276,9 +276,7 @@ public final class ActionIcon extends BaseIconView {
         ensurePrimaryGradient(left, top, right, bottom, 0.0f, 1.0f);
         paint.setColor(Color.parseColor("#" + primaryColor));
         drawHeartShape(canvas);
-        // gradientShader is set only in drawGradientBackground. Until that runs, the shape is
-        // drawn with whatever shader value the field holds.
-        paint.setShader(gradientShader);
+        paint.setShader(primaryGradient);
         drawCurveShape(canvas);
         // Clears the shader from the shared paint so later draws are not tinted. reset also turns
         // anti-aliasing off, so it is turned back on.
