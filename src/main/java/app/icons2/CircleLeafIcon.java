@@ -147,7 +147,7 @@ public final class CircleLeafIcon extends BaseIconView {
 		// gets the gradient.
 		paint.setColor(Color.parseColor("#" + secondaryColor));
 		drawCircle(canvas);
-		paint.setShader(gradient);
+		paint.setShader(primaryGradient);
 		drawLeaf(canvas);
 		// reset() clears the shader and turns anti-aliasing off. Without it the gradient would
 		// carry into later draws, so anti-aliasing is turned back on.
