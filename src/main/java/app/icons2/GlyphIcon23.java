@@ -797,7 +797,7 @@ public final class GlyphIcon23 extends BaseIconView {
         CurveHelper.setColorBuilder(sb, this.secondaryColor, this.paint);
         this.getDesign1();
         canvas.drawPath(this.path, this.paint);
-        this.paint.setShader(this.gradient);
+        this.paint.setShader(this.primaryGradient);
         // The reset keeps the outline out of the next shape, so design2 is drawn alone with the
         // gradient shader.
         this.path.reset();
