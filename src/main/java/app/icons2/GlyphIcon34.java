@@ -3072,7 +3072,7 @@ public final class GlyphIcon34 extends BaseIconView {
         drawFrontGlyph(canvas);
         // The shader is attached only after the front glyph is drawn. The front glyph stays solid
         // primaryColor, and only the back glyph gets the gradient.
-        paint.setShader(gradientShader);
+        paint.setShader(primaryGradient);
         drawBackGlyph(canvas);
         // reset() clears the shader so later draws with this shared paint are not gradient-filled.
         // It also clears color, style, stroke width and anti-aliasing, which is why anti-aliasing
