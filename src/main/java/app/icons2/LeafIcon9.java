@@ -176,7 +176,7 @@ public final class LeafIcon9 extends BaseIconView {
     public final void drawLargeGlyph(Canvas canvas) {
         // A horizontal gradient through the centre, reaching 0.2 of the width on each side.
         ensurePrimaryGradient(contentRect.centerX() - (contentWidth * 0.2f), contentRect.centerY(), contentRect.centerX() + (contentWidth * 0.2f), contentRect.centerY(), 0.0f, 1.0f);
-        p.setShader(primaryIPLGradient);
+        p.setShader(primaryGradient);
         tempRect.set(contentRect.left + (contentWidth * 0.0225f), contentRect.top + (contentWidth * 0.02f), contentRect.right - (contentWidth * 0.02f), contentRect.bottom - (contentWidth * 0.02f));
         canvas.drawArc(tempRect, 0.0f, 360.0f, false, p);
         // reset() drops the shader and every other setting, so anti-alias, style and colour are
