@@ -652,9 +652,9 @@ public final class LogoIcon7 extends BaseIconView {
         drawWaveOutline(canvas);
         // This must come after drawWaveOutline. While a shader is attached the paint colour is
         // ignored except for its alpha, so the outline would otherwise take the gradient.
-        paint.setShader(primaryShader);
+        paint.setShader(primaryGradient);
         drawArcRing(canvas);
-        paint.setShader(secondaryShader);
+        paint.setShader(secondaryGradient);
         drawBaseStroke(canvas);
         // paint.reset() clears the shaders set above, along with style, colour and stroke width,
         // so the gradients do not carry into whatever the shared paint draws next. It also clears
