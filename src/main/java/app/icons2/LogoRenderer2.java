@@ -262,7 +262,7 @@ public final class LogoRenderer2 extends BaseIconView {
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + tertiaryColor));
         drawBody(canvas);
-        paint.setShader(gradient);
+        paint.setShader(primaryGradient);
         drawCurl(canvas);
         // reset() clears the shader, so later draws do not pick up the gradient, and it also
         // clears anti-aliasing, which is why that is turned back on.
