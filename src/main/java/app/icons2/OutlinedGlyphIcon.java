@@ -126,7 +126,7 @@ public final class OutlinedGlyphIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         // The glyph is drawn before the shader is set, so only the bar gets the gradient.
         drawGlyph(canvas);
-        paint.setShader(rgs);
+        paint.setShader(primaryGradient);
         drawBar(canvas);
         // The paint is shared; reset clears the shader so it does not leak into later draws, and
         // reset also drops anti-aliasing, which is why it is turned back on.
