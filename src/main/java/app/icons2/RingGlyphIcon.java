@@ -112,7 +112,7 @@ public final class RingGlyphIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawRingSymbol(canvas);
         canvas.drawPath(path,paint);
-        paint.setShader(gradientShader);
+        paint.setShader(primaryGradient);
         // The reset keeps the ring contours out of the gradient-shaded face path.
         path.reset();
         drawFaceArcs(canvas);
