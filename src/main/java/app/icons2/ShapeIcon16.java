@@ -145,7 +145,7 @@ public final class ShapeIcon16 extends BaseIconView {
         drawRings(canvas);
         // The rings were filled in plain secondaryColor before this point; only the outline gets
         // the shader.
-        paint.setShader(gradientShader);
+        paint.setShader(primaryGradient);
         drawOutline(canvas);
         // reset() drops the shader so it does not carry into later draws. reset also clears
         // anti-aliasing, hence the next line.
