@@ -289,7 +289,7 @@ public final class ShapeIcon21 extends BaseIconView {
         ensurePrimaryGradient(startX, startY, contentRect.centerX(), contentWidth * 0.1f + contentRect.centerY(), 0f, 1f);
         paint.setColor(Color.parseColor("#" + primaryColor));
         drawRingPath(canvas);
-        paint.setShader(gradient);
+        paint.setShader(primaryGradient);
         path.reset();
         buildArcPath();
         canvas.drawPath(path, paint);
