@@ -171,7 +171,7 @@ public final class SproutIcon extends BaseIconView {
 		// The right leaf and capsule are drawn flat before the shader is set. Only the two
 		// left-side leaves get the gradient.
 		drawRightLeaf(canvas, viewWidth * 0.135f);
-		paint.setShader(gradient);
+		paint.setShader(primaryGradient);
 		drawLeftLeaf(viewWidth * 0.135f, 0, canvas);
 		// reset() clears the shader and anti-aliasing, so anti-aliasing is turned back on.
 		paint.reset();
