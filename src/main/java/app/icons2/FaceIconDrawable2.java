@@ -35,6 +35,8 @@ public final class FaceIconDrawable2 extends BaseIconView {
     public FaceIconDrawable2(Launcher launcher,
                              SwatchAdapter adapter) {
         super(launcher, adapter);
+        frame.set(bounds);
+        size = bounds.width();
     }
 
     /**
