@@ -474,7 +474,7 @@ public final class ShapeIcon31 extends BaseIconView {
         drawSecondaryGlyph(canvas);
         // The shader is set after the secondary glyph, so only the main glyph gets the gradient.
         // While a shader is set, the paint color's RGB is ignored.
-        paint.setShader(gradientShader);
+        paint.setShader(primaryGradient);
         drawMainGlyph(canvas);
         // reset() clears the shader and also anti-aliasing, which is why anti-aliasing is turned
         // back on right after.
