@@ -18,7 +18,7 @@ import app.base.BaseIconView;
  */
 public final class CircleIconA extends BaseIconView {
     private float contentSize;
-    private RectF drawableRect = new RectF();
+    private RectF drawableRect = new RectF(bounds);
     private Shader gradient1;
     private float strokeLineWidth;
     public CircleIconA(Launcher launcher, SwatchAdapter adapter) {
