@@ -27,7 +27,7 @@ public final class ActionIcon extends BaseIconView {
     private RectF arcRect = new RectF();
     private float centerX;
     private float centerY;
-    private RectF frame = new RectF();
+    private RectF frame = new RectF(bounds);
     private LinearGradient gradientShader;
     private float innerArcCenterY;
     private float innerArcRadius;
