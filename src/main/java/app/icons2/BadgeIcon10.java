@@ -21,7 +21,7 @@ import app.pattern.PaintHelper;
  * behind by the call before it.
  */
 public final class BadgeIcon10 extends BaseIconView {
-    private RectF adaptiveBounds = new RectF();
+    private RectF adaptiveBounds = new RectF(bounds);
 
     @Override
     public void setColorForIP13(Canvas canvas) {
