@@ -24,7 +24,7 @@ import drawing.CurveHelper;
  * placed inside {@code rectOutside}, scaled by its width.
  */
 public final class IconDrawable4 extends BaseIconView {
-    private RectF rect = new RectF();
+    private RectF rect = new RectF(bounds);
     private RectF rectOutside = new RectF();
     private float rw;
 
