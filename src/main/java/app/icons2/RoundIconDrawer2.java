@@ -28,7 +28,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
     private float centerPosY;
     private float centerX;
     private float centerY;
-    private RectF frame = new RectF();
+    private RectF frame = new RectF(bounds);
     private float innerRadius;
     private float radius;
     private float size;
