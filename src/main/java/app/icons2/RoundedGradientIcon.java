@@ -17,7 +17,7 @@ import app.pattern.PaintHelper;
 import drawing.CurveHelper;
 
 public final class RoundedGradientIcon extends BaseIconView {
-    private RectF drawingRect = new RectF();
+    private RectF drawingRect = new RectF(bounds);
     private float glyphWidth;
 
     public RoundedGradientIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
