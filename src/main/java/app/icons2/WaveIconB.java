@@ -19,7 +19,7 @@ import app.base.BaseIconView;
  */
 public final class WaveIconB extends BaseIconView {
     private float contentSize;
-    private RectF drawableRect = new RectF();
+    private RectF drawableRect = new RectF(bounds);
     private Shader gradient1;
     private Shader gradient2;
     private float strokeLineWidth;
