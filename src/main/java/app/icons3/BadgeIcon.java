@@ -26,7 +26,7 @@ import com.alvaria.hitechlauncher2.Launcher;
  */
 public final class BadgeIcon extends BaseIconView {
     private float arcRadius;
-    private RectF boundsRect = new RectF();
+    private RectF boundsRect = new RectF(bounds);
     private Path graphicsPath = new Path();
     private Paint paintObj = new Paint();
     private float pointEndX;
