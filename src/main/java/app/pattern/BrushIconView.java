@@ -79,11 +79,13 @@ public final  class BrushIconView extends TintableView {
 
     @Override
     public final void setBrightness(int pct) {
-        // Both entries are rebuilt from the label, so the label must still form a colour after "#"
-        // and the alpha prefix; Color.parseColor in onDraw throws on anything else.
+        // Both entries are rebuilt from the label, or without one from the current RGB, so it must
+        // still form a colour after "#" and the alpha prefix; Color.parseColor in onDraw throws on
+        // anything else.
+        String rgb = label != null ? label : colors[0];
         colors = new String[] {
-                label,
-                "#" + ColorStrings.toHexAlpha(pct) + label
+                rgb,
+                "#" + ColorStrings.toHexAlpha(pct) + rgb
         };
         invalidate();
     }
