@@ -52,9 +52,10 @@ public final class ArcPatternView2 extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
-        // colorRgb must be six hex digits, because the result is parsed as #AARRGGBB.
+        // colorRgb, or without it the current colour's RGB, must be six hex digits, because the
+        // result is parsed as #AARRGGBB.
         final String alpha = UiHelper.toHexAlpha(brightness);
-        colors = new String[]{"#" + alpha + colorRgb};
+        colors = new String[]{"#" + alpha + (colorRgb != null ? colorRgb : colors[0].substring(3))};
         invalidate();
     }
 
