@@ -58,7 +58,7 @@ public final class ArrowPatternView extends TintableView {
 	
 	@Override
 	public final void setBrightness(int value) {
-		colors = new String[] {'#' + UiHelper.toHexAlpha(value) + colorTag};
+		colors = new String[] {'#' + UiHelper.toHexAlpha(value) + (colorTag != null ? colorTag : colors[0].substring(3))};
 		invalidate();
 	}
 	
