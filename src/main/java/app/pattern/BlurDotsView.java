@@ -69,13 +69,14 @@ public final class BlurDotsView extends TintableView {
 	@Override
 	public final void setBrightness(final int brightness)
 	{
-		// colors is replaced with three entries. A null seed would be appended as the text "null".
+		// colors is replaced with three entries, from seed or without it the RGB of colors[0].
+		String hex = seed != null ? seed : colors[0].substring(3);
 		StringBuilder first = new StringBuilder("#");
 		PathRenderer.appendShadedAlpha(brightness, 45, first);
 		this.colors = new String[] {
-				first.append(seed).toString(),
-				PathRenderer.buildColor(brightness, seed, new StringBuilder("#")),
-				PathRenderer.buildShadedColor(brightness, 40, seed, new StringBuilder("#"))
+				first.append(hex).toString(),
+				PathRenderer.buildColor(brightness, hex, new StringBuilder("#")),
+				PathRenderer.buildShadedColor(brightness, 40, hex, new StringBuilder("#"))
 		};
 
 		invalidate();
