@@ -81,8 +81,8 @@ public final class BlurGridDrawable extends TintableView {
     @Override
     public final void setBrightness(int brightness) {
         // Replaces the single color with one built from the brightness and the suffix given to the
-        // constructor, then redraws.
-        colors = new String[] {"#" + HexAlpha.toHexAlpha(brightness) + colorSuffix};
+        // constructor, or without one the current color's RGB, then redraws.
+        colors = new String[] {"#" + HexAlpha.toHexAlpha(brightness) + (colorSuffix != null ? colorSuffix : colors[0].substring(3))};
         invalidate();
     }
 
