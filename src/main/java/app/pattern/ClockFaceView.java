@@ -126,8 +126,9 @@ public final class ClockFaceView extends TintableView{
     public final void setBrightness(int percent){
         String[] colors = new String[2];
         String borderAlpha= UiHelper.toHexAlpha(percent);
-        colors[0]="#" + borderAlpha + hexSuffix;
-        colors[1]= PathRenderer.withOffsetAlpha(percent,20,hexSuffix,
+        String hex = hexSuffix != null ? hexSuffix : colorSet[0].substring(3);
+        colors[0]="#" + borderAlpha + hex;
+        colors[1]= PathRenderer.withOffsetAlpha(percent,20,hex,
                 new StringBuilder("#"));
         colorSet = colors;
         // The array is already replaced, so the redraw reads the new shades.
