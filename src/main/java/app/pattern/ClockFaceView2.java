@@ -107,8 +107,9 @@ public final class ClockFaceView2 extends TintableView {
     @Override
     public final void setBrightness(int brightness) {
         // Replaces the colour chosen in the constructor. colorSuffix must hold the six hex digits
-        // passed as color6H, or Color.parseColor in onDraw throws IllegalArgumentException.
-        this.colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + colorSuffix};
+        // passed as color6H (without it the current colour's RGB is kept), or Color.parseColor in
+        // onDraw throws IllegalArgumentException.
+        this.colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (colorSuffix != null ? colorSuffix : colors[0].substring(3))};
         this.invalidate();
     }
 
