@@ -168,8 +168,9 @@ public final class ClockFaceView extends TintableView{
         paint.setStrokeWidth(unit / 10);
         paint.setColor(Color.parseColor(colorSet[0]));
         // Each line joins (i, 0) to (width - i, height), so every line passes through the middle.
-        // i is an int, so the step is unit rounded down: a unit of 10.5 gives 0, 10, 20.
-        while (((float) i) < width) {
+        // i is an int, so the step is unit rounded down: a unit of 10.5 gives 0, 10, 20. A unit
+        // below 1 (width under 35) would never advance, so no lines are drawn then.
+        while (unit >= 1 && ((float) i) < width) {
             canvas.drawLine(i, 0f, width - i, height, paint);
             i = (int) (i + unit);
         }
