@@ -316,8 +316,8 @@ public final class ClockFaceView3 extends TintableView {
         // grid
         rectPaint.setColor(Color.parseColor(colors[0]));
         // Spacing is 3% of size in whole pixels, e.g. 21 for size 700. It must be positive for the
-        // loops below to advance, which holds for size 34 and up.
-        stroke = (3 * size)/100;
+        // loops below to advance, so it is at least 1 below size 34.
+        stroke = Math.max(1, (3 * size)/100);
 
         for (int i=0; i<height; i+=stroke) {
             float val = (float)i;
