@@ -89,7 +89,7 @@ public final class GaugeView extends TintableView {
     public final void setBrightness(int brightness) {
         // Replaces whatever palette the constructor chose with one colour. The string parses in
         // onDraw only if UiHelper.toHexAlpha yields two hex digits and colorSuffix is six.
-        this.colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + colorSuffix};
+        this.colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (colorSuffix != null ? colorSuffix : colors[0].substring(3))};
         invalidate();
     }
 
@@ -332,9 +332,9 @@ public final class GaugeView extends TintableView {
         paint.setStrokeWidth(MASK_STROKE_WIDTH_FINAL);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth((float) strokeUnit / 3);
-        // Integer division: size 1000 gives 18, and any size below 56 gives 0. The two tick loops
-        // below advance only by stepSize, so they need it positive to end.
-        this.stepSize = (18 * size) / 1000;
+        // Integer division: size 1000 gives 18. The two tick loops below advance only by
+        // stepSize, so it is at least 1 below size 56.
+        this.stepSize = Math.max(1, (18 * size) / 1000);
         // 11% of size, i.e. 110 for size 1000. The top band's corners are cut by bandHeight/2
         // diagonals, and the bottom band sits at height − bandHeight.
         this.bandHeight = (float) (11 * size) / 100.0f;
