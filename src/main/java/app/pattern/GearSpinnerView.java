@@ -100,7 +100,7 @@ public final class GearSpinnerView extends TintableView {
         String[] updated = new String[2];
         StringBuilder builder = new StringBuilder("#");
         UiHelper.appendAlpha(brightness, 30, builder);
-        updated[0] = builder.append(suffix).toString();
+        updated[0] = builder.append(suffix != null ? suffix : colors[0].substring(3)).toString();
         updated[1] = UiHelper.withAlpha(brightness, "ffffff", new StringBuilder("#"));
         colors = updated;
         invalidate();
