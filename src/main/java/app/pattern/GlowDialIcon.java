@@ -101,6 +101,7 @@ public final class GlowDialIcon extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
+        String hexCode = this.hexCode != null ? this.hexCode : this.colors[0].substring(3);
         String[] colors = new String[3];
         StringBuilder colorBuilder = new StringBuilder("#");
         PathRenderer.appendAlpha(brightness, 60, colorBuilder);
