@@ -127,6 +127,7 @@ public final class GlowDotView extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
+        final String colorSeed = this.colorSeed != null ? this.colorSeed : colors[0].substring(3);
         final StringBuilder builder = new StringBuilder("#");
         PathRenderer.appendAlpha(brightness, 60, builder);
         colors = new String[]{builder.append(colorSeed).toString(), "#000000", PathRenderer.colorWithAlpha(brightness, colorSeed, new StringBuilder("#"))};
