@@ -70,6 +70,7 @@ public final class GlowGridView extends TintableView {
             } else {
                 colors = list.get(brightness);
             }
+            colors = new String[]{colors[0], colors[0], colors[0], colors[0]};
         }
 
         this.path = new Path();
@@ -93,6 +94,7 @@ public final class GlowGridView extends TintableView {
 
     @Override
     public final void setBrightness(final int brightness) {
+        final String suffix = this.suffix != null ? this.suffix : colors[0].substring(3);
         // Rebuilds all four slots from brightness and the constructor's hex colour, in the same
         // order the constructor uses.
         final StringBuilder builder = new StringBuilder("#");
