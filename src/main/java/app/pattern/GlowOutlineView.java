@@ -123,10 +123,11 @@ public final class GlowOutlineView extends TintableView {
 
     @Override
     public final void setBrightness(int shadeIndex) {
+        String colorCode = this.colorCode != null ? this.colorCode : colors[0].substring(3);
         StringBuilder first = new StringBuilder("#");
         StringConcat.appendPair(shadeIndex, 45, first);
         // Keep this order, since onDraw reads index 0 for the stroke and fill and index 1 for the
-        // glow. colorCode must be non-null, because these strings go to Color.parseColor.
+        // glow. Without a colorCode the current RGB is kept, since these strings go to parseColor.
         colors = new String[]{
                 first.append(colorCode).toString(),
                 StringConcat.concat(shadeIndex, colorCode, new StringBuilder("#")),
