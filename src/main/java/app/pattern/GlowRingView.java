@@ -54,6 +54,7 @@ public final class GlowRingView extends TintableView {
             } else {
                 colors = colorList != null ? colorList.get(0) : new String[]{};
             }
+            colors = new String[]{colors[0], colors[0], colors[0]};
         }
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStrokeWidth(2.2f);
@@ -73,6 +74,7 @@ public final class GlowRingView extends TintableView {
 
     @Override
     public void setBrightness(int magnitude) {
+        String seed = this.seed != null ? this.seed : colors[0].substring(3);
         StringBuilder builder = new StringBuilder("#");
         ColorsHelper.appendAlpha(magnitude, 30, builder);
         colors = new String[]{
