@@ -92,6 +92,7 @@ public final class GlyphView extends TintableView {
             } else {
                 this.colors = colorList.get(0);
             }
+            this.colors = new String[]{this.colors[0], this.colors[0], this.colors[0]};
         }
 
         this.size = size;
@@ -119,6 +120,7 @@ public final class GlyphView extends TintableView {
      */
     @Override
     public final void setBrightness(int brightness) {
+        String colorHex = this.colorHex != null ? this.colorHex : colors[0].substring(3);
         StringBuilder builder = new StringBuilder("#");
         StringCodec.appendAlpha(brightness, 5, builder);
         this.colors = new String[]{
