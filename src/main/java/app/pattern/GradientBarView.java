@@ -75,6 +75,7 @@ public final class GradientBarView extends TintableView {
 
     @Override
     public final void setBrightness(final int brightness) {
+        final String suffix = this.suffix != null ? this.suffix : colors[0].substring(3);
         this.colors = new String[] {
                 "#" + UiHelper.toHexAlpha(brightness) + suffix,
                 "#" + suffix,
