@@ -208,6 +208,7 @@ public final class GridDialView extends TintableView {
 
     @Override
     public void setBrightness(int magnitude) {
+        String baseColor = this.baseColor != null ? this.baseColor : colors[0].substring(3);
         StringBuilder builder = new StringBuilder("#");
         ColorsHelper.appendAlpha(magnitude, 10, builder);
         // The first colour uses an alpha computed from magnitude with 10, followed by the raw base
