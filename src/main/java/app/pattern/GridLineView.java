@@ -89,7 +89,7 @@ public final class GridLineView extends TintableView {
 	@Override
 	public void setBrightness(int brightness) {
 		colors=new String[]{
-				"#"+ UiHelper.toHexAlpha(brightness)+colorSeed
+				"#"+ UiHelper.toHexAlpha(brightness)+(colorSeed!=null?colorSeed:colors[0].substring(3))
 		};
 		invalidate();
 	}
@@ -134,6 +134,10 @@ public final class GridLineView extends TintableView {
 		// Top fans: each loop draws from (i, 0) to the right edge at quarter, half, three-quarter
 		// and full height. The first three loops also mark (i, that height) with a circle of
 		// radius spacing/5, which is 2 px at width 300.
+		// A spacing under 1 (width under 30) would never advance the loops below, so nothing is drawn.
+		if((int)spacing<=0){
+			return;
+		}
 		for(int i=0;i<width;i+=(int)spacing){
 			canvas.drawLine(i,0,width,height/4f,linePaint);
 			canvas.drawCircle(i,height/4f,spacing/5f,dotPaint);
