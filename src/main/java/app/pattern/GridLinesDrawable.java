@@ -61,8 +61,9 @@ public final class GridLinesDrawable extends TintableView {
         // onDraw passes the result to Color.parseColor, which throws IllegalArgumentException for
         // a string it cannot read.
         final String strHex = UiHelper.toHexAlpha(brightnessValue);
+        final String rgb = mColorCode != null ? mColorCode : mColors[0].substring(3);
         mColors = new String[1];
-        mColors[0] = "#" + strHex + mColorCode;
+        mColors[0] = "#" + strHex + rgb;
         invalidate();
     }
 
@@ -113,11 +114,12 @@ public final class GridLinesDrawable extends TintableView {
         mHighlightPaint.setColor(Color.parseColor(mColors[0]));
         // Lines sit at 0, cellSize, 2 * cellSize and so on, strictly below width. For width 1080
         // and cellSize 30 that is 36 lines, x = 0 to 1050.
-        for (int iWidth = 0; iWidth < width; iWidth += cellSize) {
+        // A cellSize of 0 (width under 35) would never advance, so no lines are drawn then.
+        for (int iWidth = 0; cellSize >= 1 && iWidth < width; iWidth += cellSize) {
             outerCanvas.drawLine(iWidth, 0, iWidth, height, mHighlightPaint);
 
         }
-        for (int iHeight = 0; iHeight < height; iHeight += cellSize) {
+        for (int iHeight = 0; cellSize >= 1 && iHeight < height; iHeight += cellSize) {
             outerCanvas.drawLine(0, iHeight, width, iHeight, mHighlightPaint);
         }
 
