@@ -92,7 +92,7 @@ public final class GridPatternView extends TintableView {
     public final void setBrightness(int brightness) {
         // Any palette choice is replaced by one color made from an alpha derived from brightness
         // plus hexSuffix.
-        colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + hexSuffix};
+        colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (hexSuffix != null ? hexSuffix : colors[0].substring(3))};
         invalidate();
     }
 
