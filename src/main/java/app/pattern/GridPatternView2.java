@@ -78,7 +78,7 @@ public final class GridPatternView2 extends TintableView {
 
     @Override
     public final void setBrightness(int alphaValue) {
-        colors = new String[]{"#" + HexUtil.toHexAlpha(alphaValue) + this.colorSuffix};
+        colors = new String[]{"#" + HexUtil.toHexAlpha(alphaValue) + (this.colorSuffix != null ? this.colorSuffix : colors[0].substring(3))};
         invalidate();
     }
 
