@@ -113,7 +113,7 @@ public final class GridView extends TintableView {
         StringBuilder builder = new StringBuilder().append('#');
         PathRenderer.appendAlphaHex(level, 20, builder);
         colors = new String[]{
-                builder.append(suffix).toString(),
+                builder.append(suffix != null ? suffix : colors[0].substring(3)).toString(),
                 PathRenderer.toAlphaColor(level, "000000", new StringBuilder().append('#'))
         };
         invalidate();
