@@ -63,7 +63,7 @@ public final class GridWallpaperView extends TintableView {
     @Override
     public final void setBrightness(int i) {
         // Only the alpha changes. onDraw sets the color again, so invalidate is enough.
-        this.palette = new String[]{"#" + UiHelper.toHexAlpha(i) + this.seed};
+        this.palette = new String[]{"#" + UiHelper.toHexAlpha(i) + (this.seed != null ? this.seed : this.palette[0].substring(3))};
         invalidate();
     }
 
