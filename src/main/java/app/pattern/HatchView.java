@@ -57,7 +57,7 @@ public final class HatchView extends TintableView {
 
     @Override
     public final void setBrightness(final int i) {
-        colors =  new String[]{"#" + UiHelper.toHexAlpha(i) + optCol};
+        colors =  new String[]{"#" + UiHelper.toHexAlpha(i) + (optCol != null ? optCol : colors[0].substring(3))};
         this.invalidate();
     }
 
