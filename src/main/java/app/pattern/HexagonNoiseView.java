@@ -78,9 +78,10 @@ public final class HexagonNoiseView extends TintableView {
 
     @Override // pattern.BaseColorView
     public final void setBrightness(int brightness) {
+        String rgb = this.colorSuffix != null ? this.colorSuffix : this.colors[0].substring(3);
         // Rebuilds all three layer colors from the new brightness and invalidates so onDraw
         // repaints with them.
-        this.colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + this.colorSuffix, PathRenderer.buildSizedAlphaColor(brightness, 5, this.colorSuffix, new StringBuilder("#")), PathRenderer.buildSizedAlphaColor(brightness, 10, this.colorSuffix, new StringBuilder("#"))};
+        this.colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + rgb, PathRenderer.buildSizedAlphaColor(brightness, 5, rgb, new StringBuilder("#")), PathRenderer.buildSizedAlphaColor(brightness, 10, rgb, new StringBuilder("#"))};
         invalidate();
     }
 
