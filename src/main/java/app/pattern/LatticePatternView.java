@@ -101,7 +101,7 @@ public final class LatticePatternView extends TintableView {
 
     @Override
     public final void setBrightness(final int brightness) {
-        colors = new String[]{new StringBuilder("#").append(UiHelper.toHexAlpha(brightness)).append(colorSuffix).toString()};
+        colors = new String[]{new StringBuilder("#").append(UiHelper.toHexAlpha(brightness)).append(colorSuffix != null ? colorSuffix : colors[0].substring(3)).toString()};
         invalidate();
     }
 
