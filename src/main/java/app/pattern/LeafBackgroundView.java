@@ -632,12 +632,13 @@ public final class LeafBackgroundView extends TintableView
     {
         // The first color is assembled in two parts: the pair for per and 15 is appended, and then
         // base is appended.
+        String rgb = this.base != null ? this.base : this.colors[0].substring(3);
         StringBuilder builder = new StringBuilder("#");
         DrawableAlgebra.appendPair(per, 15, builder);
         this.colors = new String[]{
-                builder.append(this.base).toString(),
-                DrawableAlgebra.appendPairAndBuild(per, 20, this.base, new StringBuilder("#")),
-                DrawableAlgebra.appendAndBuild(per, this.base, new StringBuilder("#"))
+                builder.append(rgb).toString(),
+                DrawableAlgebra.appendPairAndBuild(per, 20, rgb, new StringBuilder("#")),
+                DrawableAlgebra.appendAndBuild(per, rgb, new StringBuilder("#"))
         };
 
         // invalidate() is needed because onDraw re-parses colors on every draw. Without it, the
