@@ -56,7 +56,7 @@ public final class LinePatternView extends TintableView {
    public final void setBrightness(int brightness) {
       // The result is "#", then the text from toHexAlpha, then colorHex; Color.parseColor in
       // onDraw must accept that concatenation.
-      this.colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + this.colorHex};
+      this.colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (this.colorHex != null ? this.colorHex : this.colors[0].substring(this.colors[0].length() - 6))};
       this.invalidate();
    }
 
@@ -68,9 +68,9 @@ public final class LinePatternView extends TintableView {
    @Override
    public List<String[]> getPossibleColorList() {
       LinkedList list = new LinkedList();
-      list.add(new String[]{"000000", "ffffff"});
-      list.add(new String[]{"008000", "ffffff"});
-      list.add(new String[]{"0D000000", "ffffff"});
+      list.add(new String[]{"#000000", "#ffffff"});
+      list.add(new String[]{"#008000", "#ffffff"});
+      list.add(new String[]{"#0D000000", "#ffffff"});
       return list;
    }
 
@@ -78,6 +78,10 @@ public final class LinePatternView extends TintableView {
    public final void onDraw(Canvas canvas) {
       super.onDraw(canvas);
       canvas.drawColor(-16777216);
+      // A step of 0 (width under 60) would never advance the loops below, so nothing is drawn then.
+      if (this.step <= 0) {
+         return;
+      }
       this.paint.setStyle(Paint.Style.STROKE);
       this.paint.setStrokeWidth((float)this.step * 3.0F / 4.0F);
 
