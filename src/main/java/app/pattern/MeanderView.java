@@ -90,7 +90,7 @@ public final class MeanderView extends TintableView {
 	public final void setBrightness(int value) {
 		// Replaces any palette colour with a single colour built from the brightness value and
 		// colorTag, then schedules a redraw.
-		colors = new String[] {'#' + UiHelper.toHexAlpha(value) + colorTag};
+		colors = new String[] {'#' + UiHelper.toHexAlpha(value) + (colorTag != null ? colorTag : colors[0].substring(3))};
 		invalidate();
 	}
 	
