@@ -197,7 +197,7 @@ public final class MosaicColorView extends TintableView {
         StringBuilder builder = new StringBuilder("#");
         PicEditUtil.appendAlpha(brightness, 10, builder);
         palette = new String[]{
-                builder.append(baseColor).toString()
+                builder.append(baseColor != null ? baseColor : palette[0].substring(3)).toString()
                 , PicEditUtil.toColorString(brightness, "ffffff", new StringBuilder("#"))};
         invalidate();
     }
@@ -537,9 +537,8 @@ public final class MosaicColorView extends TintableView {
         path.lineTo(centerX, height);
         canvas.drawPath(path, paint);
 
-        // The dots read the second palette entry, so drawing needs a palette with at least two
-        // colors.
-        paint.setColor(Color.parseColor(palette[1]));
+        // The dots read the second palette entry, or the only one of a one-colour preset.
+        paint.setColor(Color.parseColor(palette.length > 1 ? palette[1] : palette[0]));
         paint.setStyle(Paint.Style.FILL);
 
         // radius is reassigned before each group of dots, so its value after onDraw is whatever
