@@ -74,6 +74,7 @@ public final class OrnamentView extends TintableView {
             } else {
                 palette = data.get(0);
             }
+            palette = new String[]{palette[0], palette[0], palette[0], palette[0]};
         }
         this.width = width;
         this.height = height;
@@ -115,6 +116,7 @@ public final class OrnamentView extends TintableView {
 
     @Override
     public final void setBrightness(int offset) {
+        String colorKey = this.colorKey != null ? this.colorKey : palette[0].substring(palette[0].length() - 6);
         // Rebuilds all four entries from colorKey and keeps index 0 as the plain base color.
         // invalidate then queues a redraw that uses them.
         palette = new String[]{
