@@ -131,10 +131,9 @@ public final class OrnamentView2 extends TintableView {
     @Override
     public final void setBrightness(int brightness) {
         // Replaces any palette choice. From now on the colour is built from the helper's output
-        // placed between "#" and colorSuffix, so this relies on colorSuffix holding the RGB
-        // digits.
+        // placed between "#" and colorSuffix, or without it the current colour's RGB digits.
         colorValues = new String[]{"#" + UiHelper.toHexAlpha(brightness)
-                + colorSuffix};
+                + (colorSuffix != null ? colorSuffix : colorValues[0].substring(3))};
         // Schedules a redraw so the new colour shows. Nothing is repainted synchronously.
         invalidate();
     }
