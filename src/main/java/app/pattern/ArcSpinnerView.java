@@ -86,17 +86,18 @@ public final class ArcSpinnerView extends TintableView {
     }
 
     /**
-     * Rebuilds all three entries from colorHex. Brightness only feeds the first two, and colors[2]
-     * gets no alpha prefix.
+     * Rebuilds all three entries from colorHex, or without it the current RGB. Brightness only
+     * feeds the first two, and colors[2] gets no alpha prefix.
      */
     @Override
     public final void setBrightness(int brightness) {
         String[] newColors = new String[3];
+        String rgb = colorHex != null ? colorHex : colors[0].substring(3);
         StringBuilder builder = new StringBuilder("#");
         ViewUtils.appendScaledAlpha(brightness, 10, builder);
-        newColors[0] = builder.append(colorHex).toString();
+        newColors[0] = builder.append(rgb).toString();
         newColors[1] = ViewUtils.withAlpha(brightness, "ffffff", new StringBuilder("#"));
-        newColors[2] = Helpers.concat("#", colorHex);
+        newColors[2] = Helpers.concat("#", rgb);
         colors = newColors;
 
         invalidate();
