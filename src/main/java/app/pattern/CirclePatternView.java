@@ -70,13 +70,17 @@ public final class CirclePatternView extends TintableView {
      */
     @Override
     public void setBrightness(final int brightness) {
+        // Without a seed the preset's RGB is kept; its entries may lack an alpha, so the last six
+        // digits are taken.
+        final String rgb = colorSeed != null ? colorSeed : colors[0].substring(colors[0].length() - 6);
         final StringBuilder builder = new StringBuilder("#");
         ColorStrings.appendScaledAlpha(brightness, 25, builder);
         colors = new String[]{
-                builder.append(colorSeed).toString(),
-                ColorStrings.withAlpha(brightness, colorSeed, new StringBuilder("#")),
-                ColorStrings.withScaledAlpha(brightness, 10, colorSeed, new StringBuilder("#"))
+                builder.append(rgb).toString(),
+                ColorStrings.withAlpha(brightness, rgb, new StringBuilder("#")),
+                ColorStrings.withScaledAlpha(brightness, 10, rgb, new StringBuilder("#"))
         };
+
 
         invalidate();
     }
