@@ -105,13 +105,15 @@ public final class CirclePatternWallpaper extends TintableView {
     public final void setBrightness(int brightnessPercent) {
         // The new array keeps the index roles used while drawing: colorA feeds the glow, outer and
         // mid strokes, colorB the fill and the remaining streaks, and colorC only the highlight
-        // streaks. All three use suffix as their color part.
+        // streaks. All three use suffix, or without it the preset's RGB, as their color part.
+        String rgb = this.suffix != null ? this.suffix : this.colors[0].substring(3);
         StringBuilder sb = new StringBuilder("#");
         PathRenderer.appendAlpha(brightnessPercent, 20, sb);
-        sb.append(this.suffix);
+        sb.append(rgb);
         String colorA = sb.toString();
-        String colorB = PathRenderer.buildColorWithAlpha(brightnessPercent, 15, this.suffix, new StringBuilder("#"));
-        String colorC = PathRenderer.buildColor(brightnessPercent, this.suffix, new StringBuilder("#"));
+        String colorB = PathRenderer.buildColorWithAlpha(brightnessPercent, 15, rgb, new StringBuilder("#"));
+        String colorC = PathRenderer.buildColor(brightnessPercent, rgb, new StringBuilder("#"));
+
         this.colors = new String[] { colorA, colorB, colorC };
         // Schedules onDraw, which applies the new colors.
         invalidate();
