@@ -66,6 +66,8 @@ public final class ColorIconView extends TintableView {
             } else {
                 colors = possibleColorList.get(0);
             }
+            // A preset is one colour; it also fills the second slot, which the paints read.
+            colors = new String[]{colors[0], colors[0]};
         }
 
         this.width = width;
@@ -153,7 +155,8 @@ public final class ColorIconView extends TintableView {
     public final void setBrightness(final int i) {
         // The second alpha is always 5 below the first, so the default brightness 20 gives the
         // same 20 and 15 the constructor passes.
-        colors = new String[]{"#" + UiHelper.toHexAlpha(i) + optCol, (
+        String rgb = optCol != null ? optCol : colors[0].substring(3);
+        colors = new String[]{"#" + UiHelper.toHexAlpha(i) + rgb, (
                 "#" + UiHelper.toHexAlpha(i-5) + "696969")};
         this.invalidate();
     }
@@ -173,14 +176,11 @@ public final class ColorIconView extends TintableView {
         retval.add(new String[]{"#2601FDD7"});
         retval.add(new String[]{"#26FF2D55"});
         retval.add(new String[]{"#26C86EDF"});
-
-        // These six-digit entries parse as fully opaque with Color.parseColor, unlike the
-        // eight-digit #AARRGGBB entries around them.
-        retval.add(new String[]{"#808000"});
-        retval.add(new String[]{"#F0A30A"});
-        retval.add(new String[]{"#A04000"});
-        retval.add(new String[]{"#CCCCCC"});
-        retval.add(new String[]{"#76608A"});
+        retval.add(new String[]{"#26808000"});
+        retval.add(new String[]{"#26F0A30A"});
+        retval.add(new String[]{"#26A04000"});
+        retval.add(new String[]{"#26CCCCCC"});
+        retval.add(new String[]{"#2676608A"});
 
         retval.add(new String[]{"#2687794E"});
         retval.add(new String[]{"#26D80073"});
