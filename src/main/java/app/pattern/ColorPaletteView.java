@@ -102,7 +102,9 @@ public final class ColorPaletteView extends TintableView {
         // Replaces the whole array, so a palette colour picked in the constructor is dropped from
         // then on. onDraw parses this string, so it must form a valid "#AARRGGBB" or parseColor
         // throws on the next draw.
-        colors = new String[] { "#" + UiHelper.toHexAlpha(brightness) + baseColor};
+        String rgb = baseColor != null ? baseColor : colors[0].substring(3);
+        colors = new String[] { "#" + UiHelper.toHexAlpha(brightness) + rgb};
+
         // The paints keep their old colour until onDraw re-reads colors[0]. invalidate() is what
         // makes a brightness change show up.
         invalidate();
