@@ -80,9 +80,10 @@ public final class ColorPatternView extends TintableView {
     public final void setBrightness(int precent) {
         // Rebuilds the color from baseColor, which is the constructor's colors argument. For
         // parseColor to accept "#AARRGGBB", toHexAlpha must yield two hex digits and baseColor
-        // must be six hex digits. A null baseColor becomes the text "null", and parseColor then
-        // throws during the next draw. This replaces any list color chosen in the constructor.
-        values = new String[]{"#" + UiHelper.toHexAlpha(precent) + baseColor};
+        // must be six hex digits. Without a baseColor the list color's RGB is kept.
+        String rgb = baseColor != null ? baseColor : values[0].substring(3);
+        values = new String[]{"#" + UiHelper.toHexAlpha(precent) + rgb};
+
         // Only the string changes here; the new color is applied on the next onDraw.
         invalidate();
     }
