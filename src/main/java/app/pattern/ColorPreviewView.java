@@ -196,7 +196,9 @@ public final class ColorPreviewView extends TintableView {
 
     @Override
     public final void setBrightness(final int alpha) {
-        colorValues = new String[] { "#" + UiHelper.toHexAlpha(alpha) + hexSuffix };
+        String rgb = hexSuffix != null ? hexSuffix : colorValues[0].substring(3);
+        colorValues = new String[] { "#" + UiHelper.toHexAlpha(alpha) + rgb };
+
         invalidate();
     }
 
