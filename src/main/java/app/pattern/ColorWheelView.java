@@ -288,9 +288,10 @@ public final class ColorWheelView extends TintableView {
     public final void setBrightness(int i) {
         String[] palette = new String[4];
         String alphaHex = hex.AlphaHex.forLevel(i);
-        String base = this.baseHex;
+        String base = this.baseHex != null ? this.baseHex : colorPalette[0].substring(3);
         // Entry 0 is assembled by plain concatenation: "#", then the alpha hex for level i, then
-        // baseHex.
+        // baseHex, or without it the preset's RGB.
+
         palette[0] = "#" + alphaHex + base;
         palette[1] = colors.PathRenderer.hexWithAdjustedAlpha(i, 5, base, new StringBuilder("#"));
         palette[2] = colors.PathRenderer.hexWithAlpha(i, "ffffff", new StringBuilder("#"));
