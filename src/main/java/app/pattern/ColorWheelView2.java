@@ -62,7 +62,8 @@ public final class ColorWheelView2 extends TintableView {
     public final void setBrightness(int brightness) {
         // The result is "#" + toHexAlpha(brightness) + suffix, so that text plus suffix must form
         // a #RRGGBB or #AARRGGBB colour.
-        colors = new String[]{ "#" + ColorHex.toHexAlpha(brightness) + suffix, "#000000" };
+        String rgb = suffix != null ? suffix : colors[0].substring(colors[0].length() - 6);
+        colors = new String[]{ "#" + ColorHex.toHexAlpha(brightness) + rgb, "#000000" };
         invalidate();
     }
 
@@ -72,13 +73,14 @@ public final class ColorWheelView2 extends TintableView {
 
         // The constructor's i indexes this list. Entries 0 and 1 are identical. onDraw never reads
         // the third element.
-        colorLists.add(new String[]{ "3CA55C", "3CA55C", "000000" });
-        colorLists.add(new String[]{ "3CA55C", "3CA55C", "000000" });
+        colorLists.add(new String[]{ "#3CA55C", "#3CA55C", "#000000" });
+        colorLists.add(new String[]{ "#3CA55C", "#3CA55C", "#000000" });
 
-        colorLists.add(new String[]{ "81CDC2", "3CA55C", "000000" });
+        colorLists.add(new String[]{ "#81CDC2", "#3CA55C", "#000000" });
 
-        colorLists.add(new String[]{ "FFFFFF", "3CA55C", "000000" });
-        colorLists.add(new String[]{ "ad1a53", "3CA55C", "000000" });
+        colorLists.add(new String[]{ "#FFFFFF", "#3CA55C", "#000000" });
+        colorLists.add(new String[]{ "#ad1a53", "#3CA55C", "#000000" });
+
 
         return colorLists;
     }
