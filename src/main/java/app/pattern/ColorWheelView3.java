@@ -70,6 +70,8 @@ public final class ColorWheelView3 extends TintableView {
             } else {
                 colors = possibleColorList.get(0);
             }
+            // A preset is one colour; onDraw reads four slots.
+            colors = new String[]{colors[0], colors[0], colors[0], colors[0]};
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeWidth(2.2F);
@@ -84,7 +86,8 @@ public final class ColorWheelView3 extends TintableView {
         // 15. onDraw reads all four slots.
         String[] strArr = new String[4];
         String s = UiHelper.toHexAlpha(i);
-        String str = this.colorBase;
+        String str = this.colorBase != null ? this.colorBase : this.colors[0].substring(3);
+
         strArr[0] = "#" + s + str;
         strArr[1] = PathRenderer.appendOffsetAlphaColor(i, 5, str, new StringBuilder("#"));
         strArr[2] = PathRenderer.appendOffsetAlphaColor(i, 10, str, new StringBuilder("#"));
