@@ -86,8 +86,8 @@ public final class DialView2 extends TintableView {
         this.size = size;
         this.height = height;
 
-        // size must be at least 35 so that unit, and with it bigTextSize, is positive. The text
-        // loops in onDraw advance by bigTextSize. Example: size 700 gives unit 20, bigTextSize 40,
+        // The text loops in onDraw advance by bigTextSize, so below size 35 (unit 0) it is kept at
+        // 1 further down. Example: size 700 gives unit 20, bigTextSize 40,
         // thickness 60, halfUnit 10, quarterUnit 5.
         this.unit = size / 35;
         this.bigTextSize = unit * 2;
@@ -107,7 +107,7 @@ public final class DialView2 extends TintableView {
         this.halfRadius = dialRadius / 2;
 
         new DashPathEffect(new float[]{10, 10,}, 0);
-        bigTextSize = unit * 2;
+        bigTextSize = Math.max(1, unit * 2);
 
         // Keeps the outer ring half a unit inside the width. For size 700: (700 - 20) / 2 = 340.
         this.ringRadius = (int) ((size - unit) / 2f);
@@ -135,7 +135,9 @@ public final class DialView2 extends TintableView {
     public final void setBrightness(int tintPercentage) {
         // Replaces the palette pair with a single ARGB colour. argbPrefix supplies the RGB digits
         // after the alpha byte. invalidate() makes onDraw pick it up.
-        this.color = new String[]{"#" + UiHelper.toHexAlpha(tintPercentage) + argbPrefix};
+        String rgb = argbPrefix != null ? argbPrefix : color[0].substring(3);
+        this.color = new String[]{"#" + UiHelper.toHexAlpha(tintPercentage) + rgb};
+
         invalidate();
     }
 
