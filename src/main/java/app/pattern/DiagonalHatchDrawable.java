@@ -55,8 +55,10 @@ public final class DiagonalHatchDrawable extends TintableView {
     @Override
     public final void setBrightness(int brightnessValue) {
         final String strHex = UiHelper.toHexAlpha(brightnessValue);
+        final String rgb = mColorCode != null ? mColorCode : mColors[0].substring(3);
         mColors = new String[1];
-        mColors[0] = "#" + strHex + mColorCode;
+        mColors[0] = "#" + strHex + rgb;
+
         invalidate();
     }
 
@@ -82,8 +84,9 @@ public final class DiagonalHatchDrawable extends TintableView {
 
         // The compound += truncates cellSize * 7.5 back to int, so cellSize 30 steps by 225.
         // Columns run cellSize * 8 past the width so the rotated groups still reach the right
-        // edge.
-        for (int currentY = 0; currentY <= height; currentY += (cellSize) * 7.5) {
+        // edge. A cellSize of 0 (width under 35) would never advance, so nothing is drawn then.
+        for (int currentY = 0; cellSize >= 1 && currentY <= height; currentY += (cellSize) * 7.5) {
+
             for (int currentX = 0; currentX <= (cellSize * 8) + width; currentX += (cellSize) * 7.5) {
                 drawRotatedLines(currentX + cellSize, currentY - (cellSize) * 2.1f, cellSize * 1.5f, outerCanvas, 45);
                 drawRotatedLines(currentX + cellSize * 4.75f, currentY + (cellSize * 3.55f), cellSize * 1.5f, outerCanvas, 135);
