@@ -57,6 +57,8 @@ public final class DialGlyphView extends TintableView {
             } else {
                 colors = list.get(colorIndex);
             }
+            // A preset is one colour; onDraw reads slots 0 and 2.
+            colors = new String[] {colors[0], colors[0], colors[0]};
         }
 
         this.width = width;
@@ -71,9 +73,12 @@ public final class DialGlyphView extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
-        // Rebuilds all three slots from colorSuffix, the colour given to the constructor.
+        // Rebuilds all three slots from colorSuffix, the colour given to the constructor, or else
+        // from the preset's RGB.
         // invalidate() makes onDraw parse the new strings.
-        colors = new String[] {"#" + UiHelper.toHexAlpha(brightness) + colorSuffix, ColorStrings.build(brightness, "FFFFFF", new StringBuilder("#")), ColorStrings.buildOffset(brightness, 5, colorSuffix, new StringBuilder("#"))};
+        String rgb = colorSuffix != null ? colorSuffix : colors[0].substring(3);
+        colors = new String[] {"#" + UiHelper.toHexAlpha(brightness) + rgb, ColorStrings.build(brightness, "FFFFFF", new StringBuilder("#")), ColorStrings.buildOffset(brightness, 5, rgb, new StringBuilder("#"))};
+
         invalidate();
     }
 
