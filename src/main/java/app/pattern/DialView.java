@@ -74,6 +74,8 @@ public final class DialView extends TintableView {
 			} else {
 				this.colors = possibleColorList.get(scheme);
 			}
+			// Most presets are one colour; it then fills slot 1 as well.
+			this.colors = new String[]{this.colors[0], this.colors[this.colors.length - 1]};
 		}
 
         this.width = width;
@@ -105,9 +107,10 @@ public final class DialView extends TintableView {
 	public final void setBrightness(final int i) {
 		StringBuilder newString = new StringBuilder("#");
 		newString = newString.append(UiHelper.toHexAlpha(i))
-				.append(this.seed);
+				.append(this.seed != null ? this.seed : this.colors[0].substring(3));
+
 		String string = newString.toString();
-		String string2 = this.seed;
+		String string2 = this.seed != null ? this.seed : this.colors[0].substring(3);
 		// The first colour is the seed prefixed by the alpha digits from toHexAlpha. The second
 		// colour comes from buildAlphaColor with the same brightness.
 		String buildHexColor = PathRenderer.buildAlphaColor(i, 20, string2, new StringBuilder("#"));
