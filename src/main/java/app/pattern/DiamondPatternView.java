@@ -57,7 +57,8 @@ public final class DiamondPatternView extends TintableView {
 	public final void setBrightness(int percentage) {
 		// Single-entry palette, since onDraw reads only colors[0]. The prefix forms #AARRGGBB only
 		// when colorSeed is six hex digits.
-		colors = new String[]{"#" + UiHelper.toHexAlpha(percentage) + colorSeed};
+		String rgb = colorSeed != null ? colorSeed : colors[0].substring(colors[0].length() - 6);
+		colors = new String[]{"#" + UiHelper.toHexAlpha(percentage) + rgb};
 		invalidate();
 	}
 
@@ -69,9 +70,9 @@ public final class DiamondPatternView extends TintableView {
 	@Override
 	public List<String[]> getPossibleColorList() {
 		LinkedList<String[]> strings = new LinkedList<String[]>();
-		strings.add(new String[]{"000000", "ffffff"});
-		strings.add(new String[]{"008000", "ffffff"});
-		strings.add(new String[]{"0D000000", "ffffff"});
+		strings.add(new String[]{"#000000", "#ffffff"});
+		strings.add(new String[]{"#008000", "#ffffff"});
+		strings.add(new String[]{"#0D000000", "#ffffff"});
 		return strings;
 	}
 
@@ -80,8 +81,9 @@ public final class DiamondPatternView extends TintableView {
 		super.onDraw(canvas);
 		canvas.drawColor(-16777216);
 		// Loops run to 1.5 times the width and height so tiles clipped at the right and bottom
-		// edges are still drawn.
-		for (int y = -spacing / 2; y <= height * 3 / 2; y += spacing * 20) {
+		// edges are still drawn. A spacing of 0 (width under 60) would never advance, so nothing
+		// is drawn then.
+		for (int y = -spacing / 2; spacing >= 1 && y <= height * 3 / 2; y += spacing * 20) {
 			for (int x = (int) (spacing * 9.5); x <= width * 3 / 2; x += spacing * 20) {
 				int size = spacing * 10;
 				int diamondHalf = size / 3;
@@ -141,7 +143,8 @@ public final class DiamondPatternView extends TintableView {
 		}
 		// The second pass shifts by 9.5 spacings, about half the 20-spacing step, so its tiles sit
 		// between those of the first pass. It omits the outermost ring.
-		for (int y = (int) (spacing * 9.5); y <= height * 3 / 2; y += spacing * 20) {
+		for (int y = (int) (spacing * 9.5); spacing >= 1 && y <= height * 3 / 2; y += spacing * 20) {
+
 			for (int x = 0; x <= width * 3 / 2; x += spacing * 20) {
 				int size = spacing * 10;
 				int diamondHalf = size / 3;
