@@ -46,6 +46,8 @@ public final class DiamondPatternView2 extends TintableView {
 			} else {
 				this.colors = possibleColorList.get(scheme);
 			}
+			// A preset is one colour; onDraw reads slot 1 as well.
+			this.colors = new String[]{this.colors[0], this.colors[0]};
 		}
 
 		path = new Path();
@@ -60,10 +62,12 @@ public final class DiamondPatternView2 extends TintableView {
 
 	@Override
 	public final void setBrightness(final int i) {
+		String rgb = this.seed != null ? this.seed : this.colors[0].substring(3);
 		StringBuilder newString = new StringBuilder("#");
 		PathRenderer.appendAlphaHex(i, 5, newString);
-		String string2 = newString.append(this.seed).toString();
-		String string3 = PathRenderer.buildHexColor(i, seed, new StringBuilder("#"));
+		String string2 = newString.append(rgb).toString();
+		String string3 = PathRenderer.buildHexColor(i, rgb, new StringBuilder("#"));
+
 
 		this.colors = new String[]{string2, string3};
 		// Redraw so the new colours take effect.
