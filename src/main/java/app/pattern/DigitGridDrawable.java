@@ -91,10 +91,12 @@ public final class DigitGridDrawable extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
+        String rgb = suffix != null ? suffix : colors[0].substring(3);
         StringBuilder builder = new StringBuilder("#");
         PathRenderer.appendInts(brightness, 10, builder);
         // All three entries are rebuilt because onDraw reads colors[0], colors[1] and colors[2].
-        colors = new String[] { builder.append(suffix).toString(), PathRenderer.joinIntsAndText(brightness, 15, suffix, new StringBuilder("#")), PathRenderer.joinIntAndText(brightness, suffix, new StringBuilder("#")) };
+        colors = new String[] { builder.append(rgb).toString(), PathRenderer.joinIntsAndText(brightness, 15, rgb, new StringBuilder("#")), PathRenderer.joinIntAndText(brightness, rgb, new StringBuilder("#")) };
+
         invalidate();
     }
 
