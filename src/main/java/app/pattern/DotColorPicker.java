@@ -96,6 +96,8 @@ public final class DotColorPicker extends TintableView {
             } else {
                 colorPair = colorList.get(colorPosition);
             }
+            // A preset is one colour; onDraw reads colorPair[1] as well.
+            colorPair = new String[]{colorPair[0], colorPair[0]};
         }
 
         this.width = width;
@@ -135,8 +137,10 @@ public final class DotColorPicker extends TintableView {
     public final void setBrightness(final int brightness) {
         // This replaces colorPair in every mode, including list and solid-overlay colours. Both
         // entries come from the same brightness.
+        final String rgb = colorSuffix != null ? colorSuffix : colorPair[0].substring(3);
         this.colorPair = new String[]{
-                ("#" + UiHelper.toHexAlpha(brightness) + colorSuffix),
+                ("#" + UiHelper.toHexAlpha(brightness) + rgb),
+
                 PathRenderer.appendHexColor(brightness, "FFFFFF", new StringBuilder("#"))
         };
         // onDraw reads colorPair on every pass, so a redraw is enough to show the new colours.
