@@ -55,6 +55,8 @@ public final class DotGridPatternView extends TintableView {
 			} else {
 				colors = possibleColorList.get(0);
 			}
+			// A preset is one colour; onDraw reads three slots.
+			colors = new String[]{colors[0], colors[0], colors[0]};
 		}
 		path = new Path();
 		fillPaint = new Paint(1);
@@ -73,10 +75,12 @@ public final class DotGridPatternView extends TintableView {
 	public final void setBrightness(int percentage) {
 		// Keeps the constructor's three-slot order: 0 for the initial stroke, 1 for dots, 2 for
 		// zigzags.
+		String rgb = colorSeed != null ? colorSeed : colors[0].substring(3);
 		colors = new String[]{
-				"#" + UiHelper.toHexAlpha(percentage) + colorSeed,
-				PathRenderer.withAlphaAt(percentage, 10, colorSeed, new StringBuilder("#")),
-				PathRenderer.withAlphaAt(percentage, 15, colorSeed, new StringBuilder("#"))
+				"#" + UiHelper.toHexAlpha(percentage) + rgb,
+				PathRenderer.withAlphaAt(percentage, 10, rgb, new StringBuilder("#")),
+				PathRenderer.withAlphaAt(percentage, 15, rgb, new StringBuilder("#"))
+
 		};
 		invalidate();
 	}
