@@ -49,10 +49,12 @@ public final class DotMatrixView extends TintableView {
     public final void setBrightness(int value) {
         // The first entry is "#", then the value written by appendValue, then hexColor. The second
         // is built by formatColor. Both replace the pair chosen in the constructor.
+        String rgb = hexColor != null ? hexColor : colorPair[0].substring(3);
         StringBuilder builder = new StringBuilder("#");
         codec.StringCodec.appendValue(value, 5, builder);
-        colorPair = new String[]{builder.append(hexColor).toString(),
-                codec.StringCodec.formatColor(value, hexColor, new StringBuilder("#"))};
+        colorPair = new String[]{builder.append(rgb).toString(),
+                codec.StringCodec.formatColor(value, rgb, new StringBuilder("#"))};
+
 
         // Requests a redraw so the new colors show.
         invalidate();
