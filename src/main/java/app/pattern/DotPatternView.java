@@ -83,11 +83,13 @@ public final class DotPatternView extends TintableView {
 
     @Override
     public final void setBrightness(int shadeIndex) {
-        // This replaces whatever preset the constructor picked. colorHex must be non-null, since
-        // onDraw passes the result to Color.parseColor, which rejects anything that is not a valid
-        // color string.
+        // This replaces whatever preset the constructor picked, keeping its RGB when colorHex is
+        // null, since onDraw passes the result to Color.parseColor, which rejects anything that is
+        // not a valid color string.
+
         colors = new String[]{
-                "#" + UiHelper.toHexAlpha(shadeIndex) + colorHex
+                "#" + UiHelper.toHexAlpha(shadeIndex) + (colorHex != null ? colorHex : colors[0].substring(3))
+
         };
 
         invalidate();
