@@ -89,10 +89,12 @@ public final class DotPatternView2 extends TintableView {
 
         // Keeps the order onDraw expects: index 0 colours the blurred strokes, 1 the sharp
         // strokes, 2 the text fill.
+        final String rgb = colorName != null ? colorName : colorStrings[0].substring(3);
         this.colorStrings = new String[]{
-                "#" + UiHelper.toHexAlpha(brightness) + colorName,
-                PathRenderer.appendScaledAlpha(brightness, 20, colorName, new StringBuilder("#")),
-                PathRenderer.appendScaledAlpha(brightness, 10, colorName, new StringBuilder("#"))};
+                "#" + UiHelper.toHexAlpha(brightness) + rgb,
+                PathRenderer.appendScaledAlpha(brightness, 20, rgb, new StringBuilder("#")),
+                PathRenderer.appendScaledAlpha(brightness, 10, rgb, new StringBuilder("#"))};
+
 
         // Paints are only recoloured in onDraw, so a redraw is needed for the new brightness to
         // show.
@@ -166,7 +168,7 @@ public final class DotPatternView2 extends TintableView {
         blurStrokePaint.setStrokeWidth(unit / 3f);
 
         textPaint.setStyle(Paint.Style.FILL);
-        textPaint.setColor(Color.parseColor(colorStrings[2]));
+        textPaint.setColor(Color.parseColor(colorStrings.length > 2 ? colorStrings[2] : colorStrings[0]));
         textPaint.setTextSize(unit * 3);
         textPaint.setMaskFilter(blurFilter);
 
