@@ -511,9 +511,11 @@ public final class EmblemView extends TintableView {
 	public final void setBrightness(int alpha) {
 		// The palette choice is replaced by one color string built from the alpha and the suffix.
 		// onDraw parses it with Color.parseColor, which throws IllegalArgumentException on a
-		// malformed string, so suffix must be non-null and supply the rest of the hex color
-		// whenever this is called.
-		this.colors = new String[] {"#" + UiHelper.toHexAlpha(alpha) + this.suffix};
+		// malformed string, so the suffix, or without it the palette's RGB, supplies the rest of
+		// the hex color.
+
+		String rgb = this.suffix != null ? this.suffix : this.colors[0].substring(3);
+		this.colors = new String[] {"#" + UiHelper.toHexAlpha(alpha) + rgb};
 		this.invalidate();
 	}
 
