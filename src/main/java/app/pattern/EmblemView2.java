@@ -106,13 +106,15 @@ public final class EmblemView2 extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
+        String rgb = seed != null ? seed : colors[0].substring(3);
         colors = new String[]{
+
                 new StringBuilder()
                         .append("#")
                         .append(UiHelper.toHexAlpha(brightness))
-                        .append(seed)
+                        .append(rgb)
                         .toString(),
-                ViewUtils.brightnessColor(brightness, 20, seed, new StringBuilder("#"))
+                ViewUtils.brightnessColor(brightness, 20, rgb, new StringBuilder("#"))
         };
         invalidate();
     }
