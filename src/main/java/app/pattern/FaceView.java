@@ -156,8 +156,10 @@ public final class FaceView
 
     @Override
     public final void setBrightness(int brightness) {
-        // Replaces any palette choice with a color built from colorTag.
-        colors = new String[]{"#" + ColorHex.toHex(brightness) + colorTag};
+        // Replaces any palette choice with a color built from colorTag, or else the palette RGB.
+        String rgb = colorTag != null ? colorTag : colors[0].substring(3);
+        colors = new String[]{"#" + ColorHex.toHex(brightness) + rgb};
+
         invalidate();
     }
 
