@@ -121,7 +121,9 @@ public final class FeatherIconView extends TintableView {
     public final void setBrightness(int newBrightness) {
         // This replaces the palette with a single entry, which is enough because onDraw reads only
         // colors[0]. invalidate makes the next draw use it.
-        this.colors = new String[] {DrawingHelper.getOpacityHex(newBrightness) + this.suffix};
+        String rgb = this.suffix != null ? this.suffix : this.colors[0].substring(this.colors[0].length() - 6);
+        this.colors = new String[] {DrawingHelper.getOpacityHex(newBrightness) + rgb};
+
         invalidate();
     }
 
