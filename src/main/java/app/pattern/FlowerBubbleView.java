@@ -72,6 +72,8 @@ public final class FlowerBubbleView extends TintableView {
             } else {
                 colors = list.get(0);
             }
+            // A preset is one colour; onDraw reads four slots.
+            colors = new String[]{colors[0], colors[0], colors[0], colors[0]};
         }
         curvePath = new Path();
         bounds = new RectF();
@@ -91,13 +93,15 @@ public final class FlowerBubbleView extends TintableView {
 
     @Override
     public final void setBrightness(int value) {
+        String rgb = colorSuffix != null ? colorSuffix : colors[0].substring(3);
         StringBuilder builder = new StringBuilder("#");
         PathRenderer.appendScaledAlpha(value, 30, builder);
         colors = new String[]{
-                builder.append(colorSuffix).toString(),
-                PathRenderer.buildScaledColor(value, 20, colorSuffix, new StringBuilder("#")),
-                PathRenderer.buildColor(value, colorSuffix, new StringBuilder("#")),
-                PathRenderer.buildScaledColor(value, 40, colorSuffix, new StringBuilder("#"))
+                builder.append(rgb).toString(),
+                PathRenderer.buildScaledColor(value, 20, rgb, new StringBuilder("#")),
+                PathRenderer.buildColor(value, rgb, new StringBuilder("#")),
+                PathRenderer.buildScaledColor(value, 40, rgb, new StringBuilder("#"))
+
         };
         invalidate();
     }
