@@ -119,7 +119,9 @@ public final class GaugeDialView extends TintableView {
     public final void setBrightness(int brightness) {
         // Replaces any palette color with colorSuffix at the new alpha. toHexAlpha must yield the
         // two alpha digits of '#AARRGGBB', or Color.parseColor throws on the next draw.
-        colors = new String[] { "#"+ UiHelper.toHexAlpha(brightness)+colorSuffix };
+        String rgb = colorSuffix != null ? colorSuffix : colors[0].substring(3);
+        colors = new String[] { "#"+ UiHelper.toHexAlpha(brightness)+rgb };
+
         invalidate();
     }
 
