@@ -140,10 +140,10 @@ public final class PatternColorView extends TintableView {
 
     @Override
     public final void setBrightness(final int b) {
-        // This drops any palette color chosen in the constructor and uses baseColor with the new
-        // alpha. The string is only parsed in onDraw, so a malformed value fails there with
+        // This drops any palette color chosen in the constructor and uses baseColor, or without it
+        // the palette color's RGB, with the new alpha. The string is only parsed in onDraw, so a malformed value fails there with
         // IllegalArgumentException, not here.
-        colors = new String[]{"#" + UiHelper.toHexAlpha(b) + baseColor};
+        colors = new String[]{"#" + UiHelper.toHexAlpha(b) + (baseColor != null ? baseColor : colors[0].substring(colors[0].length() - 6))};
         // The paints keep the old color until onDraw reads colors[0] again.
         invalidate();
     }
