@@ -96,7 +96,7 @@ public final class PatternGlyphView2 extends TintableView {
         final StringBuilder sb = new StringBuilder();
         sb.append("#");
         sb.append(UiHelper.toHexAlpha(brightness));
-        sb.append(colorSuffix);
+        sb.append((colorSuffix != null ? colorSuffix : colors[0].substring(colors[0].length() - 6)));
         colors = new String [] {sb.toString()};
         invalidate();
     }
