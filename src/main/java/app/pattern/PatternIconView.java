@@ -134,12 +134,13 @@ public final class PatternIconView extends TintableView{
 
     @Override
     public final void setBrightness(int percent){
+        String rgb = hexSuffix != null ? hexSuffix : colorSet[0].substring(colorSet[0].length() - 6);
         String[] colors = new String[3];
         String basicBackgroundColor=UiHelper.toHexAlpha(percent);
-        colors[0]="#" + basicBackgroundColor + hexSuffix;
-        colors[1]= PathRenderer.withOffsetAlpha(percent,5,hexSuffix,
+        colors[0]="#" + basicBackgroundColor + rgb;
+        colors[1]= PathRenderer.withOffsetAlpha(percent,5,rgb,
                 new StringBuilder("#"));
-        colors[2]= PathRenderer.withOffsetAlpha(percent,10,hexSuffix,
+        colors[2]= PathRenderer.withOffsetAlpha(percent,10,rgb,
                 new StringBuilder("#"));
         colorSet = colors;
 
