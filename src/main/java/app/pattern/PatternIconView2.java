@@ -190,7 +190,7 @@ public final class PatternIconView2 extends TintableView {
    @Override
    public final void setBrightness(int brightness) {
       String[] brightnessColors = new String[3];
-      String color = this.baseColor;
+      String color = this.baseColor != null ? this.baseColor : this.colors[0].substring(this.colors[0].length() - 6);
       brightnessColors[0] = "#" + color;
       brightnessColors[1] = PathRenderer.alphaColor(brightness, color, new StringBuilder("#"));
       brightnessColors[2] = PathRenderer.scaledAlphaColor(brightness, 5, color, new StringBuilder("#"));
