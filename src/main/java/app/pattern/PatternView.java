@@ -203,7 +203,7 @@ public final class PatternView extends TintableView {
         String[] palette = new String[2];
         StringBuilder builder = new StringBuilder("#");
         PathRenderer.appendAlpha(percentage, 10, builder);
-        palette[0] = builder.append(colorHex).toString();
+        palette[0] = builder.append(colorHex != null ? colorHex : this.palette[0].substring(this.palette[0].length() - 6)).toString();
         palette[1] = PathRenderer.buildColor(percentage, "FFFFFF", new StringBuilder("#"));
         this.palette = palette;
         // Only the trace color picks up the new palette on the next draw, because the dot paints
