@@ -108,15 +108,16 @@ public final class PatternView5 extends TintableView {
 
     @Override
     public final void setBrightness(final int progress) {
+        String rgb = colorCode != null ? colorCode : colorPair[0].substring(colorPair[0].length() - 6);
 
 
-        // colorCode is appended directly after the alpha. It must be non-null and hold exactly the
-        // six RGB hex digits, or Color.parseColor rejects the result in onDraw.
+        // colorCode, or without it the current RGB, is appended directly after the alpha. It must
+        // hold exactly the six RGB hex digits, or Color.parseColor rejects the result in onDraw.
         final String hexAlpha = UiHelper.toHexAlpha(progress);
         colorPair = new String[]{
-            '#' + hexAlpha + colorCode,
+            '#' + hexAlpha + rgb,
             PathRenderer.buildColorAt(progress, 10,
-                                      colorCode, new StringBuilder("#"))
+                                      rgb, new StringBuilder("#"))
         };
         // Colors are read only in onDraw, so the change shows only after a redraw.
         invalidate();
