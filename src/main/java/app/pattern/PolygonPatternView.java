@@ -96,7 +96,7 @@ public final class PolygonPatternView extends TintableView {
         // Replaces the constructor's colors with a seed-based color at the given alpha. onDraw
         // reads only colors[0].
         colors = new String[]{
-                "#" + UiHelper.toHexAlpha(brightness) + colorSeed,
+                "#" + UiHelper.toHexAlpha(brightness) + (colorSeed != null ? colorSeed : colors[0].substring(colors[0].length() - 6)),
                 "#000000",
         };
 
