@@ -64,8 +64,9 @@ public final class PolygonPulseView extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
+        String rgb = colorHex != null ? colorHex : colors[0].substring(colors[0].length() - 6);
         colors = new String[1];
-        colors[0] = "#" + HexAlpha.of(brightness) + colorHex;
+        colors[0] = "#" + HexAlpha.of(brightness) + rgb;
         invalidate();
     }
 
