@@ -80,7 +80,7 @@ public final class RadialGradientView extends TintableView {
         // Only the gradient center color depends on level. The outer color and the cell fill stay
         // fixed.
         colors = new String[]{
-                "#" + UiHelper.toHexAlpha(level) + suffix,
+                "#" + UiHelper.toHexAlpha(level) + (suffix != null ? suffix : colors[0].substring(colors[0].length() - 6)),
                 "#000000", "#101010"
         };
         // The new gradient reaches gradientPaint only in onDraw, where the shader is set again.
