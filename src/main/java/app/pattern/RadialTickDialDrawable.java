@@ -214,8 +214,9 @@ public final class RadialTickDialDrawable extends TintableView {
     @Override
     public final void setBrightness(int brightnessValue) {
         final String strHex = UiHelper.toHexAlpha(brightnessValue);
+        String rgb = mColorCode != null ? mColorCode : mColors[0].substring(mColors[0].length() - 6);
         mColors = new String[1];
-        mColors[0] = "#" + strHex + mColorCode;
+        mColors[0] = "#" + strHex + rgb;
         invalidate();
     }
 
