@@ -87,7 +87,7 @@ public final class RingDotsView extends TintableView
     {
         // The new color puts colorSuffix after the hex alpha; onDraw copies it into paint on the
         // next pass.
-        colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + colorSuffix};
+        colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (colorSuffix != null ? colorSuffix : colors[0].substring(colors[0].length() - 6))};
         invalidate();
     }
 
