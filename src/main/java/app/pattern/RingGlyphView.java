@@ -86,7 +86,7 @@ public final class RingGlyphView extends TintableView {
         final StringBuilder sb = new StringBuilder();
         sb.append("#");
         sb.append(UiHelper.toHexAlpha(brightness));
-        sb.append(colorCode);
+        sb.append((colorCode != null ? colorCode : colors[0].substring(colors[0].length() - 6)));
         colors = new String [] {sb.toString()};
         invalidate();
     }
