@@ -105,17 +105,18 @@ public final class RingPathView extends TintableView {
 	}
 	@Override
 	public void setBrightness(int brightness) {
+		String rgb = colorSeed != null ? colorSeed : colors[0].substring(colors[0].length() - 6);
 		StringBuilder firstColor=new StringBuilder("#");
 		PathRenderer.appendShiftedAlpha(brightness,35,firstColor);
 		// At the default brightness of 55, entries 1 and 4 get alpha 30 and entry 5 gets 55, the
 		// same as the seed palette built in the constructor.
 		colors=new String[]{
-				firstColor.append(colorSeed).toString(),
-				PathRenderer.appendHexAlpha(brightness-25,colorSeed,new StringBuilder("#")),
-				PathRenderer.appendShiftedHexAlpha(brightness,20,colorSeed,new StringBuilder("#")),
-				PathRenderer.appendShiftedHexAlpha(brightness,10,colorSeed,new StringBuilder("#")),
-				PathRenderer.appendHexAlpha(brightness-25,colorSeed,new StringBuilder("#")),
-				PathRenderer.appendHexAlpha(brightness,colorSeed,new StringBuilder("#")),
+				firstColor.append(rgb).toString(),
+				PathRenderer.appendHexAlpha(brightness-25,rgb,new StringBuilder("#")),
+				PathRenderer.appendShiftedHexAlpha(brightness,20,rgb,new StringBuilder("#")),
+				PathRenderer.appendShiftedHexAlpha(brightness,10,rgb,new StringBuilder("#")),
+				PathRenderer.appendHexAlpha(brightness-25,rgb,new StringBuilder("#")),
+				PathRenderer.appendHexAlpha(brightness,rgb,new StringBuilder("#")),
 		};
 		invalidate();
 	}
