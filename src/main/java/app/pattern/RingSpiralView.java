@@ -88,7 +88,7 @@ public final  class RingSpiralView extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
-        colors = new String[]{"#" + ColorStrings.toHexAlpha(brightness) + suffix};
+        colors = new String[]{"#" + ColorStrings.toHexAlpha(brightness) + (suffix != null ? suffix : colors[0].substring(colors[0].length() - 6))};
         invalidate();
     }
 
