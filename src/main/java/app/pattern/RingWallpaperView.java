@@ -101,12 +101,13 @@ public final class RingWallpaperView extends TintableView
 	@Override
 	public final void setBrightness(final int value)
 	{
+		String rgb = colorSeed != null ? colorSeed : colors[0].substring(colors[0].length() - 6);
 		final StringBuilder builder = new StringBuilder("#");
 
 		// The alpha argument is 5 here rather than the 25 used by the other view.
 		PathRenderer.appendAlphaHex(value, 5, builder);
-		this.colors = new String[] { builder.append(colorSeed).toString(),
-			PathRenderer.buildColor(value, colorSeed, new StringBuilder("#")) };
+		this.colors = new String[] { builder.append(rgb).toString(),
+			PathRenderer.buildColor(value, rgb, new StringBuilder("#")) };
 
 		this.invalidate();
 	}
