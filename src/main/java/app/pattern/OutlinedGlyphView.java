@@ -103,6 +103,7 @@ public final class OutlinedGlyphView extends TintableView {
             } else {
                 colors = colorList.get(0);
             }
+            setBrightness(getDefaultBrightness());
         }
         pathObj = new Path();
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -123,11 +124,12 @@ public final class OutlinedGlyphView extends TintableView {
 
     @Override
     public final void setBrightness(final int brightness) {
+        String rgb = colorSuffix != null ? colorSuffix : colors[0].substring(colors[0].length() - 6);
         final StringBuilder builder = new StringBuilder("#");
         PathRenderer.appendAlpha(brightness, 20, builder);
         // Rebuilds both entries so onDraw still finds the two colours it indexes.
-        colors = new String[]{builder.append(colorSuffix).toString(),
-        PathRenderer.buildColor(brightness, colorSuffix, new StringBuilder("#"))};
+        colors = new String[]{builder.append(rgb).toString(),
+        PathRenderer.buildColor(brightness, rgb, new StringBuilder("#"))};
         invalidate();
     }
 
