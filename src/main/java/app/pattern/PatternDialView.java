@@ -82,6 +82,7 @@ public final class PatternDialView extends TintableView {
             } else {
                 this.colors = possibleColorList.get(0);
             }
+            setBrightness(getDefaultBrightness());
         }
 
         this.size = size;
@@ -100,11 +101,12 @@ public final class PatternDialView extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
+        String rgb = colorSuffix != null ? colorSuffix : colors[0].substring(colors[0].length() - 6);
         // The first and third entries use brightness - 5, and only the second uses brightness
         // itself.
         this.colors = new String[]{
-                "#" + HexAlpha.toHexAlpha(brightness - 5) + colorSuffix,
-                UiHelper.withAlpha(brightness, colorSuffix, new StringBuilder("#")),
+                "#" + HexAlpha.toHexAlpha(brightness - 5) + rgb,
+                UiHelper.withAlpha(brightness, rgb, new StringBuilder("#")),
                 UiHelper.withAlpha(brightness - 5, "ffffff", new StringBuilder("#"))};
         invalidate();
     }
