@@ -76,6 +76,7 @@ public final class PatternGlyphView extends TintableView {
             } else {
                 this.colors = list.get(0);
             }
+            setBrightness(getDefaultBrightness());
         }
 
         this.size = size;
@@ -101,7 +102,7 @@ public final class PatternGlyphView extends TintableView {
         // Both entries are rebuilt from the same level, so the line color and the white accent
         // change together. This replaces whichever array the constructor chose.
         this.colors = new String[]{
-                "#" + UiHelper.toHexAlpha(this.level) + this.colorHex,
+                "#" + UiHelper.toHexAlpha(this.level) + (colorHex != null ? colorHex : colors[0].substring(colors[0].length() - 6)),
                 PathRenderer.appendAlpha(this.level, "FFFFFF", new StringBuilder("#")),
         };
         // The change shows only after invalidate triggers a new onDraw.
