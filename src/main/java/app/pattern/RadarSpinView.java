@@ -57,6 +57,7 @@ public final class RadarSpinView extends TintableView
     			colors = possibleColors.get(colourSchemeIdx);
     		else
     			colors = possibleColors.get(0);
+    		setBrightness(getDefaultBrightness());
     	}
 		path = new Path();
 		paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -78,13 +79,14 @@ public final class RadarSpinView extends TintableView
 	@Override
 	public final void setBrightness(final int brightness)
 	{
+		String rgb = seed != null ? seed : colors[0].substring(colors[0].length() - 6);
 		StringBuilder first = new StringBuilder("#");
 		PathRenderer.appendShadedAlpha(brightness, 10, first);
 		this.colors =  new String[] {
-				first.append(seed).toString(),
-				PathRenderer.buildColor(brightness, seed, new StringBuilder("#")),
-				PathRenderer.buildShadedColor(brightness, 20, seed, new StringBuilder("#")),
-				PathRenderer.buildShadedColor(brightness, 30, seed, new StringBuilder("#"))
+				first.append(rgb).toString(),
+				PathRenderer.buildColor(brightness, rgb, new StringBuilder("#")),
+				PathRenderer.buildShadedColor(brightness, 20, rgb, new StringBuilder("#")),
+				PathRenderer.buildShadedColor(brightness, 30, rgb, new StringBuilder("#"))
 		};
 		
 		invalidate();
