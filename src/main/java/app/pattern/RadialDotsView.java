@@ -96,6 +96,7 @@ public final class RadialDotsView extends TintableView {
             } else {
                 colors = list.get(0);
             }
+            setBrightness(getDefaultBrightness());
         }
 
         bounds = new RectF();
@@ -118,14 +119,15 @@ public final class RadialDotsView extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
+        String rgb = hexSuffix != null ? hexSuffix : colors[0].substring(colors[0].length() - 6);
         // Both entries are rebuilt from hexSuffix, which replaces any palette choice. Entry [0]
         // tints the center glow and entry [1] colors the ring dots.
         StringBuilder b1 = new StringBuilder("#");
         PathRenderer.appendCombined(brightness, 10, b1);
 
         colors = new String[]{
-                b1.append(hexSuffix).toString(),
-                PathRenderer.appendAndBuild(brightness, hexSuffix, new StringBuilder("#")),
+                b1.append(rgb).toString(),
+                PathRenderer.appendAndBuild(brightness, rgb, new StringBuilder("#")),
         };
 
         invalidate();
