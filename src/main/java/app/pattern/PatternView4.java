@@ -130,6 +130,7 @@ public final class PatternView4 extends TintableView {
             } else {
                 this.labels = possibleColorList.get(colorIndex);
             }
+            setBrightness(getDefaultBrightness());
         }
         this.width = viewWidth;
         this.height = viewHeight;
@@ -221,18 +222,19 @@ public final class PatternView4 extends TintableView {
      */
     @Override
     public final void setBrightness(int brightness) {
+        String rgb = label != null ? label : labels[0].substring(labels[0].length() - 6);
         String[] colors = new String[8];
         StringBuilder sb = new StringBuilder();
         StringCodec.appendPrefixed(brightness, 25, sb);
-        sb.append(this.label);
+        sb.append(rgb);
         colors[0] = sb.toString();
-        colors[1] = StringCodec.buildTextOffset(brightness, 20, this.label, new StringBuilder());
-        colors[2] = StringCodec.buildTextOffset(brightness, 5, this.label, new StringBuilder());
-        colors[3] = StringCodec.buildText(brightness, this.label, new StringBuilder());
-        colors[4] = TextJoiner.concat("4D", this.label);
-        colors[5] = StringCodec.buildTextOffset(brightness, 30, this.label, new StringBuilder());
-        colors[6] = StringCodec.buildTextOffset(brightness, 15, this.label, new StringBuilder());
-        colors[7] = StringCodec.buildText(brightness, this.label, new StringBuilder());
+        colors[1] = StringCodec.buildTextOffset(brightness, 20, rgb, new StringBuilder());
+        colors[2] = StringCodec.buildTextOffset(brightness, 5, rgb, new StringBuilder());
+        colors[3] = StringCodec.buildText(brightness, rgb, new StringBuilder());
+        colors[4] = TextJoiner.concat("4D", rgb);
+        colors[5] = StringCodec.buildTextOffset(brightness, 30, rgb, new StringBuilder());
+        colors[6] = StringCodec.buildTextOffset(brightness, 15, rgb, new StringBuilder());
+        colors[7] = StringCodec.buildText(brightness, rgb, new StringBuilder());
         this.labels = colors;
         // invalidate schedules onDraw, which also re-picks every random stroke colour.
         invalidate();
