@@ -49,6 +49,7 @@ public final class PatternView3 extends TintableView {
             } else {
                 this.colors = colors.get(0);
             }
+            setBrightness(getDefaultBrightness());
         }
 
         this.size = width;
@@ -75,7 +76,7 @@ public final class PatternView3 extends TintableView {
 
     @Override
 	public final void setBrightness(final int brightness) {
-        final String[] brightColors = new String[] {"#" + UiHelper.toHexAlpha(brightness) + colorSuffix,
+        final String[] brightColors = new String[] {"#" + UiHelper.toHexAlpha(brightness) + (colorSuffix != null ? colorSuffix : colors[0].substring(colors[0].length() - 6)),
                 "#" + UiHelper.toHexAlpha(brightness - 5) + "ffffff"};
         this.colors = brightColors;
         invalidate();
@@ -152,9 +153,9 @@ public final class PatternView3 extends TintableView {
         paint.setStrokeWidth(strokeUnit / 15.0F);
         
         scratch = this.size / 140.0F;
-        // Integer arithmetic: size 1000 gives a spacing of 40, and so does size 1010. Below size
-        // 25 the spacing becomes 0 and the loops never advance, so size must be at least 25.
-        dotSpacing = 4 * size/ 100;        
+        // Integer arithmetic: size 1000 gives a spacing of 40, and so does size 1010. The spacing
+        // must be positive for the loops to advance, so it is at least 1 below size 25.
+        dotSpacing = Math.max(1, 4 * size/ 100);        
         for (int x = 0; x <= size; x += dotSpacing) {
             for (int y = 0; y <= height; y += dotSpacing) {
                 canvas.drawCircle(x, y, scratch, paint);
