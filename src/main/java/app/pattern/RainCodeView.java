@@ -51,15 +51,15 @@ public final class RainCodeView extends TintableView {
                 colors = list.get(colorIndex);
             else
                 colors = list.get(0);
+                setBrightness(getDefaultBrightness());
         }
         path = new Path();
         this.width = width;
         this.height = height;
-        // Integer division: width 700 gives unit 20, step 40, halfUnit 10 and quarterUnit 5. Width
-        // must be at least 35 so that step is positive, because every row loop in onDraw advances
-        // by step.
+        // Integer division: width 700 gives unit 20, step 40, halfUnit 10 and quarterUnit 5. Every
+        // row loop in onDraw advances by step, so it is at least 1 below width 35.
         unit = width / 35;
-        step = unit * 2;
+        step = Math.max(1, unit * 2);
         halfUnit = unit / 2;
         quarterUnit = unit / 4;
         halfWidth = width / 2;
@@ -351,11 +351,12 @@ public final class RainCodeView extends TintableView {
 
     @Override
     public final void setBrightness(final int brightness) {
+        String rgb = baseColor != null ? baseColor : colors[0].substring(colors[0].length() - 6);
         // Both shades are rebuilt from baseColor with the new brightness, and invalidate schedules
         // onDraw to pick them up.
         colors = new String[] {
-            UiHelper.toHexAlpha(brightness) + baseColor,
-            PathRenderer.prefixTwoNumbers(brightness, 5, baseColor, new StringBuilder())
+            UiHelper.toHexAlpha(brightness) + rgb,
+            PathRenderer.prefixTwoNumbers(brightness, 5, rgb, new StringBuilder())
         };
         invalidate();
     }
