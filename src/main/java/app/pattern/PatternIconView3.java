@@ -149,7 +149,7 @@ public final class PatternIconView3 extends TintableView {
     public final void setBrightness(final int alpha) {
         // Collapses any palette to a single colour built from hexSuffix. invalidate() schedules
         // onDraw so the new alpha shows.
-        this.colorValues = new String[]{"#" + UiHelper.toHexAlpha(alpha) + this.hexSuffix};
+        this.colorValues = new String[]{"#" + UiHelper.toHexAlpha(alpha) + (hexSuffix != null ? hexSuffix : colorValues[0].substring(colorValues[0].length() - 6))};
         invalidate();
     }
 
@@ -161,11 +161,11 @@ public final class PatternIconView3 extends TintableView {
     @Override
     public List<String[]> getPossibleColorList() {
         final List<String[]> result = new LinkedList<>();
-        result.add(new String[]{"FF8888", "ffffff", "000000"});
-        result.add(new String[]{"3CA55C", "ffffff", "000000"});
-        result.add(new String[]{"81CDC2", "ffffff", "000000"});
-        result.add(new String[]{"FFFFFF", "22160A", "000000"});
-        result.add(new String[]{"ad1a53", "a29499", "000000"});
+        result.add(new String[]{"#FF8888", "#ffffff", "#000000"});
+        result.add(new String[]{"#3CA55C", "#ffffff", "#000000"});
+        result.add(new String[]{"#81CDC2", "#ffffff", "#000000"});
+        result.add(new String[]{"#FFFFFF", "#22160A", "#000000"});
+        result.add(new String[]{"#ad1a53", "#a29499", "#000000"});
         return result;
     }
 
