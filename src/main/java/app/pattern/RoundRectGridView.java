@@ -77,8 +77,9 @@ public final class RoundRectGridView extends TintableView {
 
     @Override
     public final void setBrightness(int brightness) {
+        String rgb = colorHex != null ? colorHex : colors[0].substring(colors[0].length() - 6);
         colors = new String[1];
-        colors[0] = "#" + HexAlpha.of(brightness) + colorHex;
+        colors[0] = "#" + HexAlpha.of(brightness) + rgb;
 
         invalidate();
     }
@@ -101,9 +102,9 @@ public final class RoundRectGridView extends TintableView {
     @Override
     public List<String[]> getPossibleColorList() {
         List<String[]> colorList = new LinkedList<>();
-        colorList.add(new String[]{"008000"});
-        colorList.add(new String[]{"008000"});
-        colorList.add(new String[]{"0D000000"});
+        colorList.add(new String[]{"#008000"});
+        colorList.add(new String[]{"#008000"});
+        colorList.add(new String[]{"#0D000000"});
         return colorList;
     }
 
