@@ -57,7 +57,7 @@ public final class PatternView2 extends TintableView {
 	public final void setBrightness(int opacity) {
 		// Replaces the palette with a single colour made from the opacity as a hex alpha prefix
 		// plus colorSuffix. onDraw only reads colors[0].
-		colors = new String[]{"#" + UiHelper.toHexAlpha(opacity) + colorSuffix};
+		colors = new String[]{"#" + UiHelper.toHexAlpha(opacity) + (colorSuffix != null ? colorSuffix : colors[0].substring(colors[0].length() - 6))};
 		invalidate();
 	}
 
@@ -83,7 +83,7 @@ public final class PatternView2 extends TintableView {
 		int color;
 
 		// изображение на всю View, цикл х2
-		for (y = -13 * unit; y <= height; y += 5.3d * unit) {
+		for (y = -13 * unit; unit >= 1 && y <= height; y += 5.3d * unit) {
 			// Each row starts off further left, and columns run 8.15 units past the right edge, so
 			// both sides stay covered.
 			for (x = 0 - off; x <= 8.15d * unit + width; x += 12.5d * unit) {
