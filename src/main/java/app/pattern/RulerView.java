@@ -52,7 +52,7 @@ public final class RulerView extends TintableView {
 
     @Override
     public final void setBrightness(int level) {
-        colors = new String[]{"#" + UiHelper.toHexAlpha(level) + suffix};
+        colors = new String[]{"#" + UiHelper.toHexAlpha(level) + (suffix != null ? suffix : colors[0].substring(colors[0].length() - 6))};
         invalidate();
     }
 
@@ -103,7 +103,7 @@ public final class RulerView extends TintableView {
         float shift = 0f;
         // Rows start 5 units above the top and repeat every 2.82 units, so partial rows cover the
         // top edge.
-        for (float y = -(float) (unit * 5); y <= height; y = (float) (unit * 2.82 + y)) {
+        for (float y = -(float) (unit * 5); unit >= 1 && y <= height; y = (float) (unit * 2.82 + y)) {
             float x = ((float) unit * 5.5f) - shift;
             // x runs 17.7 units past the right edge, so rows shifted left still reach it.
             while (x <= unit * 17.7 + width) {
