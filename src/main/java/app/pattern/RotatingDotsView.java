@@ -40,18 +40,19 @@ public final class RotatingDotsView extends TintableView {
         }
         this.width = width;
         this.height = height;
-        // Integer division, so a width of 700 gives 20. The width must be at least 35, or unitSize
-        // is 0 and the angle loops in onDraw never advance.
+        // Integer division, so a width of 700 gives 20. Below width 35 unitSize is 0, so the angle
+        // loops in onDraw, which would never advance, draw nothing.
         unitSize = width / 35;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     @Override
     public final void setBrightness(final int brightness) {
+        String rgb = colorSuffix != null ? colorSuffix : colors[0].substring(colors[0].length() - 6);
         final StringBuilder builder = new StringBuilder("#");
         PathRenderer.appendAlpha(brightness, 15, builder);
-        colors = new String[]{builder.append(colorSuffix).toString(),
-        ViewUtils.concat("#00", colorSuffix), PathRenderer.buildColor(brightness, colorSuffix, new StringBuilder("#"))};
+        colors = new String[]{builder.append(rgb).toString(),
+        ViewUtils.concat("#00", rgb), PathRenderer.buildColor(brightness, rgb, new StringBuilder("#"))};
         invalidate();
     }
 
@@ -99,11 +100,11 @@ public final class RotatingDotsView extends TintableView {
 
         // The angle step is a quarter of unitSize in degrees. At unitSize 20 that is 5°, giving 73
         // dots, because both 0 and 360 are drawn.
-        for (float i = 0; i <= 360; i += unitSize * 25 / 100F) {
+        for (float i = 0; unitSize >= 1 && i <= 360; i += unitSize * 25 / 100F) {
             drawDot(width / 2F, (height / 2F) + 4 * unitSize, 6 * unitSize, i + unitSize, Color.parseColor(colors[1]), canvas);
         }
 
-        for (float i = 0; i <= 360; i += unitSize * 71 / 100F) {
+        for (float i = 0; unitSize >= 1 && i <= 360; i += unitSize * 71 / 100F) {
             drawDot(width / 2F, (height / 2F) + 4 * unitSize, unitSize, i, Color.parseColor(colors[0]), canvas);
         }
 
