@@ -82,7 +82,7 @@ public final class ArcSpinnerView extends TintableView {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         arcBounds = new RectF();
         // The blur radius equals unit, so the glow widens with the view.
-        blurFilter = new BlurMaskFilter(unit, BlurMaskFilter.Blur.NORMAL);
+        blurFilter = unit > 0 ? new BlurMaskFilter(unit, BlurMaskFilter.Blur.NORMAL) : null;
     }
 
     /**
