@@ -118,9 +118,9 @@ public final class ScallopView extends TintableView {
     @Override
     public final void setBrightness(int alpha)
     {
-        // Replaces any palette choice with the seed color at the new alpha. The string must be one
-        // Color.parseColor accepts, or onDraw throws.
-        colors = new String[]{ "#"+UiHelper.toHexAlpha(alpha)+seed };
+        // Replaces any palette choice with the seed color (without a seed, the current color's RGB)
+        // at the new alpha. The string must be one Color.parseColor accepts, or onDraw throws.
+        colors = new String[]{ "#"+UiHelper.toHexAlpha(alpha)+(seed != null ? seed : colors[0].substring(3)) };
         invalidate();
     }
 
