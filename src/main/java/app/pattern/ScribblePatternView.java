@@ -89,6 +89,8 @@ public final class ScribblePatternView extends TintableView {
 			} else {
 				colors = possibleColorList.get(0);
 			}
+			// A preset holds one colour, which fills the five slots the seed would.
+			colors = new String[]{colors[0], colors[0], colors[0], colors[0], colors[0]};
 		}
 		path = new Path();
 		maskPaint = new Paint(1);
@@ -110,9 +112,11 @@ public final class ScribblePatternView extends TintableView {
 	public final void setBrightness(int percentage) {
 		StringBuilder prefix = new StringBuilder("#");
 		PathRenderer.appendAlpha(percentage, 20, prefix);
-		// Rebuilds the palette from colorSeed at the given percentage in the same five-slot order
-		// onDraw reads. invalidate schedules a redraw with the new colours.
-		colors = new String[]{colorSeed, prefix.append(colorSeed).toString(), PathRenderer.withAlphaAt(percentage, 30, colorSeed, new StringBuilder("#")), PathRenderer.withAlpha(percentage, colorSeed, new StringBuilder("#")), PathRenderer.withAlpha(percentage, "FFFFFF", new StringBuilder("#"))};
+		// Rebuilds the palette from colorSeed (without it, the current colour's RGB) at the given
+		// percentage in the same five-slot order onDraw reads. invalidate schedules a redraw with
+		// the new colours.
+		String seed = colorSeed != null ? colorSeed : colors[1].substring(3);
+		colors = new String[]{seed, prefix.append(seed).toString(), PathRenderer.withAlphaAt(percentage, 30, seed, new StringBuilder("#")), PathRenderer.withAlpha(percentage, seed, new StringBuilder("#")), PathRenderer.withAlpha(percentage, "FFFFFF", new StringBuilder("#"))};
 		invalidate();
 	}
 
