@@ -188,14 +188,14 @@ public final class SkylineView extends TintableView {
     }
 
     /**
-     * Rebuilds all five slots from colorHex. onDraw reads the palette each time, so invalidate is
-     * enough to apply the change.
+     * Rebuilds all five slots from colorHex, or without it from the current palette's RGB. onDraw
+     * reads the palette each time, so invalidate is enough to apply the change.
      */
     @Override
     public final void setBrightness(int brightness) {
         StringBuilder firstColor = new StringBuilder("#");
         colors.PathRenderer.appendOffsetAlpha(brightness, 10, firstColor);
-        String accentHex = this.colorHex;
+        String accentHex = this.colorHex != null ? this.colorHex : palette[0].substring(3);
         // Slots 3 and 4 pass brightness straight to alphaColor. At the default of 20 they match
         // the palette the constructor builds from an accent.
         this.palette = new String[]{
