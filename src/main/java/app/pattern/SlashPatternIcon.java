@@ -109,12 +109,13 @@ public final class SlashPatternIcon extends TintableView {
     @Override
     public final void setBrightness(int brightness) {
         // Only the alpha changes. The brightness is turned into an alpha string and put in front
-        // of colorSuffix, then a new one-element array replaces the old one before the redraw.
+        // of colorSuffix (without it, the current colour's RGB), then a new one-element array
+        // replaces the old one before the redraw.
         String alphaHex = UiHelper.toHexAlpha(brightness);
         StringBuilder colorBuilder = new StringBuilder("#");
         colorBuilder.append(alphaHex);
         String[] colors = new String[1];
-        colorBuilder.append(colorSuffix);
+        colorBuilder.append(colorSuffix != null ? colorSuffix : this.colors[0].substring(3));
         colors[0] = colorBuilder.toString();
         this.colors = colors;
         invalidate();
