@@ -81,8 +81,9 @@ public final class SolidColorView extends TintableView {
 	@Override
 	public final void setBrightness(final int brightness) {
 		// The result must be text Color.parseColor accepts, so seed is expected to hold the color
-		// digits that follow the alpha part. A null seed becomes the text "null".
-		this.colors = new String[] { "#" + UiHelper.toHexAlpha(brightness) + seed };
+		// digits that follow the alpha part. Without a seed the current colour's RGB, its last six
+		// digits, is kept.
+		this.colors = new String[] { "#" + UiHelper.toHexAlpha(brightness) + (seed != null ? seed : colors[0].substring(colors[0].length() - 6)) };
 		invalidate();
 	}
 	
