@@ -274,7 +274,9 @@ public final class SparkleWallpaperView extends TintableView {
 	@Override
 	public final void setBrightness(final int brightnessInput) {
 		// Brightness only becomes the alpha of the faint colour. The node colour stays opaque.
-		color = new String[]{"#" + UiHelper.toHexAlpha(brightnessInput) + colorHex, "#" + colorHex};
+		// Without a custom colour the preset's RGB is kept.
+		final String hex = colorHex != null ? colorHex : color[1].substring(1);
+		color = new String[]{"#" + UiHelper.toHexAlpha(brightnessInput) + hex, "#" + hex};
 		invalidate();
 	}
 
