@@ -96,8 +96,10 @@ public final class SpokeWheelDrawable extends TintableView {
     @Override
     public final void setBrightness(int brightnessValue) {
         final String strHex = UiHelper.toHexAlpha(brightnessValue);
+        // Without a colour code the current colour's RGB is kept.
+        final String rgb = mColorCode != null ? mColorCode : mColors[0].substring(3);
         mColors = new String[1];
-        mColors[0] = "#" + strHex + mColorCode;
+        mColors[0] = "#" + strHex + rgb;
         invalidate();
     }
 
