@@ -55,9 +55,9 @@ public final class StarGridView extends TintableView {
 
     @Override
     public final void setBrightness(int value) {
-        // The first entry is colorKey prefixed by the result of UiHelper.toHexAlpha for value.
-        // onDraw reads only palette[0].
-        palette = new String[]{"#" + UiHelper.toHexAlpha(value) + colorKey, "#000000"};
+        // The first entry is colorKey (without it, the current colour's RGB) prefixed by the
+        // result of UiHelper.toHexAlpha for value. onDraw reads only palette[0].
+        palette = new String[]{"#" + UiHelper.toHexAlpha(value) + (colorKey != null ? colorKey : palette[0].substring(3)), "#000000"};
         invalidate();
     }
 
