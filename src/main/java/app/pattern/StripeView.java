@@ -48,8 +48,8 @@ public final class StripeView extends TintableView {
         this.width = width;
         this.height = height;
         // Integer division: width 1080 gives spacing 30. The onDraw loop only advances when
-        // spacing is positive, so width must be at least 35.
-        spacing = width / 35;
+        // spacing is positive, so it is at least 1 below width 35.
+        spacing = Math.max(1, width / 35);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // onDraw sets colors[0] again on each frame, so a palette replaced by setBrightness still
         // takes effect.
@@ -63,7 +63,8 @@ public final class StripeView extends TintableView {
 
     @Override
     public final void setBrightness(int value) {
-        colors = new String[]{"#" + UiHelper.toHexAlpha(value) + colorSuffix};
+        // Without a suffix the current colour's RGB is kept.
+        colors = new String[]{"#" + UiHelper.toHexAlpha(value) + (colorSuffix != null ? colorSuffix : colors[0].substring(3))};
         invalidate();
     }
 
