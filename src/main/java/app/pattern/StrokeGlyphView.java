@@ -48,8 +48,8 @@ public final class StrokeGlyphView extends TintableView {
 		
 		this.height = height;
 		// Integer division: width 1080 gives unit 30 and step 67.2. Any width below 35 gives unit
-		// 0, and every stroke length and width becomes zero.
-		unit = width / 35;
+		// 1, since a step of 0 would never advance the onDraw loops.
+		unit = Math.max(1, width / 35);
 		step = unit * 2.24F;
 		linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		linePaint.setStrokeWidth(unit * 3 / 2F);
@@ -62,12 +62,14 @@ public final class StrokeGlyphView extends TintableView {
 	public final void setBrightness(int value) {
 		StringBuilder builder = new StringBuilder("#");
 		// The first two colours are offset from value by 10 and 5. The third matches what the
-		// constructor builds when value equals the default 20.
+		// constructor builds when value equals the default 20. Without a tag the first colour's RGB
+		// is kept.
+		String tag = colorTag != null ? colorTag : colors[0].substring(colors[0].length() - 6);
 		PathRenderer.appendOffsetAlpha(value, 10, builder);
 		colors = new String[] {
-				builder.append(colorTag).toString(),
-				PathRenderer.buildOffsetColor(value, 5, colorTag, new StringBuilder("#")),
-				PathRenderer.buildColor(value, colorTag, new StringBuilder("#")),
+				builder.append(tag).toString(),
+				PathRenderer.buildOffsetColor(value, 5, tag, new StringBuilder("#")),
+				PathRenderer.buildColor(value, tag, new StringBuilder("#")),
 		};
 		invalidate();
 	}
