@@ -63,10 +63,12 @@ public final class StrokeWaveView extends TintableView {
 
     /**
      * Builds three tones of colorHex whose alpha follows brightness. The first two use scale
-     * factors 35 and 25, in the same order as the palette tiers.
+     * factors 35 and 25, in the same order as the palette tiers. Without colorHex the current
+     * palette's RGB is kept.
      */
     @Override
     public final void setBrightness(int brightness) {
+        String colorHex = this.colorHex != null ? this.colorHex : colors[0].substring(3);
         String[] newColors = new String[3];
         StringBuilder builder = new StringBuilder("#");
         ViewUtils.appendScaledAlpha(brightness, 35, builder);
