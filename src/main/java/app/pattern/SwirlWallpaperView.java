@@ -108,9 +108,11 @@ public final class SwirlWallpaperView extends TintableView {
 	
 	/**
 	 * Replaces the palette with one derived from seedText, whatever the constructor picked.
+	 * Without seedText the current palette's RGB is kept.
 	 */
 	@Override
 	public final void setBrightness(int pctFromBlack) {
+		final String seedText = this.seedText != null ? this.seedText : palette[0].substring(3);
 		String[] tmpArray = new String[3];
 		StringBuilder sb = new StringBuilder("#");
 		PathRenderer.appendShade(pctFromBlack, 40, sb);
