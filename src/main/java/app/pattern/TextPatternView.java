@@ -186,11 +186,12 @@ public final class TextPatternView extends TintableView
 
 	/**
 	 * Builds a new two-entry array and calls invalidate so onDraw picks it up. Both entries depend
-	 * on progress and text.
+	 * on progress and text, or without text on the current first colour's RGB.
 	 */
 	@Override
 	public final void setBrightness(final int progress)
 	{
+		final String text = this.text != null ? this.text : colors[0].substring(3);
 		final StringBuilder builder = new StringBuilder("#");
 		PathRenderer.appendColor(progress, 20, builder);
 		colors = new String[]
