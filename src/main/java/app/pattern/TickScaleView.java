@@ -214,8 +214,9 @@ public final class TickScaleView extends TintableView
     @Override
     public final void setBrightness(int alpha)
     {
-        // The result must be a string Color.parseColor accepts, or onDraw throws.
-        colors = new String[]{ "#"+ UiHelper.toHexAlpha(alpha)+seed };
+        // The result must be a string Color.parseColor accepts, or onDraw throws. Without a seed
+        // the current color's RGB is kept.
+        colors = new String[]{ "#"+ UiHelper.toHexAlpha(alpha)+(seed != null ? seed : colors[0].substring(3)) };
         invalidate();
     }
 
