@@ -79,8 +79,9 @@ public final class TilePatternView extends TintableView
 	{
 		StringBuilder first = new StringBuilder("#");
 		PathRenderer.appendShadedAlpha(brightness, 15, first);
-		// This gives two entries, matching what onDraw reads. A null seed is appended as the text
-		// "null".
+		// This gives two entries, matching what onDraw reads. Without a seed the current first
+		// colour's RGB is kept.
+		final String seed = this.seed != null ? this.seed : colors[0].substring(colors[0].length() - 6);
 		colors = new String[] {
 				first.append(seed).toString(),
 				PathRenderer.buildColor(brightness, seed, new StringBuilder("#"))};
