@@ -38,10 +38,11 @@ public final class TileWallpaper extends TintableView {
     @Override
     public final void setBrightness(int brightnessPercent) {
         // Only two colors are kept. Index 0 fills the top faces and index 1 the right faces, and
-        // both use suffix as their color part.
+        // both use suffix as their color part, or without it the current top color's RGB.
+        String suffix = this.suffix != null ? this.suffix : this.colors[0].substring(this.colors[0].length() - 6);
         String aPart = UiHelper.toHexAlpha(brightnessPercent);
-        String c1 = "#" + aPart + this.suffix;
-        String c2 = PathRenderer.buildColorWithAlpha(brightnessPercent, 5, this.suffix, new StringBuilder("#"));
+        String c1 = "#" + aPart + suffix;
+        String c2 = PathRenderer.buildColorWithAlpha(brightnessPercent, 5, suffix, new StringBuilder("#"));
         this.colors = new String[] { c1, c2 };
         invalidate();
     }
@@ -85,11 +86,11 @@ public final class TileWallpaper extends TintableView {
     public List<String[]> getPossibleColorList() {
         // Drawing reads only the first two strings of an entry.
         LinkedList<String[]> combos = new LinkedList<>();
-        combos.add(new String[]{"3CA55C", "4D3CA55C", "000000"});
-        combos.add(new String[]{"3CA55C", "4D3CA55C", "000000"});
-        combos.add(new String[]{"81CDC2", "4D3CA55C", "000000"});
-        combos.add(new String[]{"FFFFFF", "4D3CA55C", "000000"});
-        combos.add(new String[]{"ad1a53", "4D3CA55C", "000000"});
+        combos.add(new String[]{"#3CA55C", "#4D3CA55C", "#000000"});
+        combos.add(new String[]{"#3CA55C", "#4D3CA55C", "#000000"});
+        combos.add(new String[]{"#81CDC2", "#4D3CA55C", "#000000"});
+        combos.add(new String[]{"#FFFFFF", "#4D3CA55C", "#000000"});
+        combos.add(new String[]{"#ad1a53", "#4D3CA55C", "#000000"});
         return combos;
     }
 
