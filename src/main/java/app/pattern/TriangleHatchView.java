@@ -57,8 +57,9 @@ public final class TriangleHatchView extends TintableView {
         }
         this.width = width;
         this.height = height;
-        // Integer division: width 1080 gives spacing 27 and step 135.
-        spacing = width / 40;
+        // Integer division: width 1080 gives spacing 27 and step 135. Below width 40 spacing is 1,
+        // as a step of 0 would never advance the onDraw loops.
+        spacing = Math.max(1, width / 40);
         path = new Path();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
@@ -70,7 +71,8 @@ public final class TriangleHatchView extends TintableView {
     @Override
     public final void setBrightness(int value) {
         // Swaps in a one-entry palette, and invalidate makes onDraw pick it up on the next frame.
-        colors = new String[]{"#" + UiHelper.toHexAlpha(value) + colorSuffix};
+        // Without a suffix the current colour's RGB is kept.
+        colors = new String[]{"#" + UiHelper.toHexAlpha(value) + (colorSuffix != null ? colorSuffix : colors[0].substring(3))};
         invalidate();
     }
 
