@@ -49,8 +49,9 @@ public final class TrianglePattern extends TintableView {
         width = w;
         height = h;
         // d is truncated before scaling, so cellSize is always a multiple of 8. For example, w =
-        // 1080 gives d = 27 and cellSize = 216, and any w below 40 gives 0.
-        int d = w / 40;
+        // 1080 gives d = 27 and cellSize = 216. Any w below 40 gives d = 1, as a cellSize of 0
+        // would never advance the onDraw loops.
+        int d = Math.max(1, w / 40);
 
         path = new Path();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -64,7 +65,8 @@ public final class TrianglePattern extends TintableView {
 
     @Override
     public final void setBrightness(int v) {
-        colors = new String[]{"#" + UiHelper.toHexAlpha(v) + hexSuffix};
+        // Without a suffix the current colour's RGB is kept.
+        colors = new String[]{"#" + UiHelper.toHexAlpha(v) + (hexSuffix != null ? hexSuffix : colors[0].substring(3))};
         invalidate();
     }
 
