@@ -50,13 +50,13 @@ public final class TrianglePatternView extends TintableView {
 
     /**
      * suffix follows the alpha text directly. For parseColor to accept the result, the two must
-     * form AARRGGBB, so suffix is bare RRGGBB with no '#'. The whole array is replaced, and
-     * invalidate() schedules a redraw that reads it.
+     * form AARRGGBB, so suffix is bare RRGGBB with no '#'. Without a suffix the current colour's
+     * RGB is kept. The whole array is replaced, and invalidate() schedules a redraw that reads it.
      */
     @Override
     public final void setBrightness(int brightness) {
         colors = new String[] {
-            "#" + HexUtils.toHexAlpha(brightness) + suffix
+            "#" + HexUtils.toHexAlpha(brightness) + (suffix != null ? suffix : colors[0].substring(3))
         };
         invalidate();
     }
