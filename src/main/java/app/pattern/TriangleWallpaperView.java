@@ -71,6 +71,8 @@ public final class TriangleWallpaperView extends TintableView {
 
 	@Override
 	public final void setBrightness(final int brightnessInput) {
+		// Without a custom colour the preset's RGB is kept.
+		final String colorHex = this.colorHex != null ? this.colorHex : color[0].substring(3);
 		color = new String[]{"#" + UiHelper.toHexAlpha(brightnessInput) + colorHex, PathRenderer.buildScaledAlphaColor(brightnessInput, 15, colorHex, new StringBuilder("#"))};
 		invalidate();
 	}
@@ -137,7 +139,7 @@ public final class TriangleWallpaperView extends TintableView {
 			final float j = UiHelper.randomInt((int) height);
 			float x = triangleX;
 			float a = triangleSize;
-			paint.setColor(Color.parseColor(color[1]));
+			paint.setColor(Color.parseColor(color.length > 1 ? color[1] : color[0]));
 			paint.setStyle(Paint.Style.FILL);
 			paint.setMaskFilter(blurFilter);
 			Path cliche = trianglePath;
@@ -157,7 +159,7 @@ public final class TriangleWallpaperView extends TintableView {
 			paint.setStrokeWidth(strokeSize / 6);
 			CurveMath.applyStyleAndColor(Paint.Style.STROKE, paint, "#000000");
 			canvas.drawPath(cliche, paint);
-			paint.setColor(Color.parseColor(color[1]));
+			paint.setColor(Color.parseColor(color.length > 1 ? color[1] : color[0]));
 			paint.setColor(Color.parseColor("#000000"));
 			// Facet lines: the shoulder line, then one from each top corner to the bottom tip.
 			// moveTo keeps them as separate segments in one path.
