@@ -175,8 +175,9 @@ public final class Wallpaper169View extends TintableView
 	@Override
 	public final void setBrightness(final int value)
 	{
-		// Replaces the palette pair with two colours derived from colorSeed at the given
-		// brightness, then redraws.
+		// Replaces the palette pair with two colours derived from colorSeed (without it, the
+		// current first colour's RGB) at the given brightness, then redraws.
+		final String colorSeed = this.colorSeed != null ? this.colorSeed : this.colors[0].substring(3);
 		final StringBuilder builder = new StringBuilder("#");
 
 		PathRenderer.appendAlphaHex(value, 25, builder);
