@@ -115,7 +115,8 @@ public final class WaveLinesView extends TintableView {
     @Override
     public final void setBrightness(int brightness) {
         // This must keep three entries, because onDraw reads colors[0], colors[1] and colors[2]'s
-        // successor gradient stops by index.
+        // successor gradient stops by index. Without a seed the current opaque colour's RGB is kept.
+        final String seed = this.seed != null ? this.seed : colors[2].substring(1);
         colors = new String[]{
                 "#" + UiHelper.toHexAlpha(brightness) + seed,
                 ViewUtils.brightnessColor(brightness, 10, seed, new StringBuilder("#")),
