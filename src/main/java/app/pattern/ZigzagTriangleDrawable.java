@@ -41,7 +41,8 @@ public final class ZigzagTriangleDrawable extends TintableView {
         }
         this.width = width;
         this.height = height;
-        cellSize = width / 35;
+        // At least 1, or the onDraw loops would never advance below width 35.
+        cellSize = Math.max(1, width / 35);
         zigzagPath = new Path();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
@@ -55,8 +56,10 @@ public final class ZigzagTriangleDrawable extends TintableView {
     @Override
     public final void setBrightness(int brightnessValue) {
         final String strHex = UiHelper.toHexAlpha(brightnessValue);
+        // Without a colour code the current colour's RGB is kept.
+        final String rgb = mColorCode != null ? mColorCode : mColors[0].substring(3);
         mColors = new String[1];
-        mColors[0] = "#" + strHex + mColorCode;
+        mColors[0] = "#" + strHex + rgb;
         invalidate();
     }
 
