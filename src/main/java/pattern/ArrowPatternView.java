@@ -86,7 +86,8 @@ public final class ArrowPatternView extends TintableView {
     @Override
     public final void setBrightness(int brightness) {
         // Replaces the palette with one color whose alpha comes from brightness, then redraws.
-        colorValues = new String[]{"#" + UiHelper.toHexAlpha(brightness) + alphaSuffix};
+        // Without alphaSuffix the current color's RGB is kept.
+        colorValues = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (alphaSuffix != null ? alphaSuffix : colorValues[0].substring(3))};
         this.invalidate();
     }
 
