@@ -155,7 +155,7 @@ public final class SkylineView extends TintableView {
 
         // The blur radius is one unit, 30 px at width 1080. It is used only for the glowing
         // horizon.
-        this.glowFilter = new BlurMaskFilter(unit, BlurMaskFilter.Blur.NORMAL);
+        this.glowFilter = unit > 0 ? new BlurMaskFilter(unit, BlurMaskFilter.Blur.NORMAL) : null;
     }
 
     /**
