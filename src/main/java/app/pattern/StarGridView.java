@@ -50,7 +50,7 @@ public final class StarGridView extends TintableView {
         starPath = new Path();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeWidth(3f);
-        blurFilter = new BlurMaskFilter(2 * size, BlurMaskFilter.Blur.NORMAL);
+        blurFilter = size > 0 ? new BlurMaskFilter(2 * size, BlurMaskFilter.Blur.NORMAL) : null;
     }
 
     @Override
