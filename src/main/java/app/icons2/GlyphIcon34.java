@@ -1,6 +1,5 @@
 package app.icons2;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -22,7 +21,6 @@ import com.alvaria.hitechlauncher2.Launcher;
  * what the next one sees.
  */
 public final class GlyphIcon34 extends BaseIconView {
-    private Shader gradientShader;
     public GlyphIcon34(
             Launcher launcher,
             SwatchAdapter bundle

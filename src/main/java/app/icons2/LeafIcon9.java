@@ -1,6 +1,5 @@
 package app.icons2;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,7 +19,6 @@ public final class LeafIcon9 extends BaseIconView {
     private float circleCenterY;
     private float circleRadius;
     private Paint p = new Paint();
-    private Shader primaryIPLGradient;
     public LeafIcon9(Launcher launcher, SwatchAdapter swatchAdapter) {
 		super(launcher, swatchAdapter);
     }

@@ -2,7 +2,6 @@ package app.icons2;
 
 import app.pattern.PathHelper;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -21,8 +20,6 @@ import app.pattern.PaintHelper;
  * out contentRect and contentWidth first.
  */
 public final class LogoIcon7 extends BaseIconView {
-    private Shader primaryShader;
-    private Shader secondaryShader;
 
     public LogoIcon7(Launcher launcher, SwatchAdapter iconsList) {
         super(launcher, iconsList);

@@ -2,7 +2,6 @@ package app.icons2;
 
 import app.pattern.ShapeHelper;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -24,7 +23,6 @@ import drawing.CurveHelper;
  * runs.
  */
 public final class OutlinedGlyphIcon extends BaseIconView {
-    private Shader rgs;
     public OutlinedGlyphIcon(Launcher host, SwatchAdapter swatchAdapter) {
         super(host, swatchAdapter);
     }

@@ -2,7 +2,6 @@ package app.icons2;
 
 import app.pattern.CanvasDrawHelper;
 
-import android.graphics.Shader;
 import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,7 +23,6 @@ public final class ShapeIcon16 extends BaseIconView {
     private float arcCenterY;
     private float arcValue;
     private float borderWidth;
-    private Shader gradientShader;
     private RectF outlineRect = new RectF();
     private float rectCenterX;
     private float rectCenterY;

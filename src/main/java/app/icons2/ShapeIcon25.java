@@ -18,7 +18,6 @@ import app.paint.ViewUtils;
 import drawing.CurveHelper;
 
 public final class ShapeIcon25 extends BaseIconView {
-    private float secondaryColor2;
 
     public ShapeIcon25(Launcher launcher, SwatchAdapter adapter) {
         super(launcher, adapter);

@@ -1,6 +1,5 @@
 package app.icons2;
 
-import android.graphics.Shader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -24,7 +23,6 @@ import app.pattern.PaintHelper;
 public final class ShapeIcon31 extends BaseIconView {
     private float centerX;
     private float centerY;
-    private Shader gradientShader;
     private float strokeWidth0;
     private float unit;
     public ShapeIcon31(Launcher launcher, SwatchAdapter swatchAdapter) {
