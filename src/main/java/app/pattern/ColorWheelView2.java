@@ -81,7 +81,6 @@ public final class ColorWheelView2 extends TintableView {
         colorLists.add(new String[]{ "#FFFFFF", "#3CA55C", "#000000" });
         colorLists.add(new String[]{ "#ad1a53", "#3CA55C", "#000000" });
 
-
         return colorLists;
     }
 
