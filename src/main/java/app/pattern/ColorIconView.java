@@ -155,7 +155,7 @@ public final class ColorIconView extends TintableView {
     public final void setBrightness(final int i) {
         // The second alpha is always 5 below the first, so the default brightness 20 gives the
         // same 20 and 15 the constructor passes.
-        String rgb = optCol != null ? optCol : colors[0].substring(3);
+        String rgb = optCol != null ? optCol : colors[0].substring(colors[0].length() - 6);
         colors = new String[]{"#" + UiHelper.toHexAlpha(i) + rgb, (
                 "#" + UiHelper.toHexAlpha(i-5) + "696969")};
         this.invalidate();
@@ -176,11 +176,14 @@ public final class ColorIconView extends TintableView {
         retval.add(new String[]{"#2601FDD7"});
         retval.add(new String[]{"#26FF2D55"});
         retval.add(new String[]{"#26C86EDF"});
-        retval.add(new String[]{"#26808000"});
-        retval.add(new String[]{"#26F0A30A"});
-        retval.add(new String[]{"#26A04000"});
-        retval.add(new String[]{"#26CCCCCC"});
-        retval.add(new String[]{"#2676608A"});
+
+        // These six-digit entries parse as fully opaque with Color.parseColor, unlike the
+        // eight-digit #AARRGGBB entries around them.
+        retval.add(new String[]{"#808000"});
+        retval.add(new String[]{"#F0A30A"});
+        retval.add(new String[]{"#A04000"});
+        retval.add(new String[]{"#CCCCCC"});
+        retval.add(new String[]{"#76608A"});
 
         retval.add(new String[]{"#2687794E"});
         retval.add(new String[]{"#26D80073"});
