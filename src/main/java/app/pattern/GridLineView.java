@@ -130,6 +130,7 @@ public final class GridLineView extends TintableView {
 		// Re-read on every frame so a palette replaced by setBrightness shows on the next draw.
 		linePaint.setColor(Color.parseColor(colors[0]));
 		secondaryPaint.setColor(Color.parseColor(colors[0]));
+		dotPaint.setColor(Color.parseColor(colors[0]));
 
 		// Top fans: each loop draws from (i, 0) to the right edge at quarter, half, three-quarter
 		// and full height. The first three loops also mark (i, that height) with a circle of
