@@ -321,6 +321,7 @@ public final class PathHelper {
 
     public static float startSegment(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
         paint.setColor(Color.parseColor(builder.append(text).toString()));
+        path.reset();
         return rect.centerX();
     }
 
