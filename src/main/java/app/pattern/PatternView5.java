@@ -435,6 +435,7 @@ public final class PatternView5 extends TintableView {
                 fillPaint.setAntiAlias(true);
                 blurPaint.reset();
                 blurPaint.setAntiAlias(true);
+                blurPaint.setMaskFilter(blurMaskFilter);
                 offsetX+= unit*37 ;
             }
             // Each row restarts at the same left offset.
@@ -632,6 +633,7 @@ public final class PatternView5 extends TintableView {
                 fillPaint.setAntiAlias(true);
                 blurPaint.reset();
                 blurPaint.setAntiAlias(true);
+                blurPaint.setMaskFilter(blurMaskFilter);
                 offsetX+= unit*36 ;
             }
             offsetX=  initialOffsetX;
