@@ -290,9 +290,10 @@ public final class ScallopView extends TintableView {
                 path.lineTo(x + lineGap - halfUnit, y - tallHeight);
                 canvas.drawPath(path, strokePaint);
 
-                // reset() also clears anti-aliasing, so it is switched back on for the next cell.
+                // reset() also clears anti-aliasing and color, so both are restored for the next cell.
                 strokePaint.reset();
                 strokePaint.setAntiAlias(true);
+                strokePaint.setColor(Color.parseColor(colors[0]));
             }
         }
 
@@ -356,6 +357,7 @@ public final class ScallopView extends TintableView {
 
                 strokePaint.reset();
                 strokePaint.setAntiAlias(true);
+                strokePaint.setColor(Color.parseColor(colors[0]));
             }
         }
     }
