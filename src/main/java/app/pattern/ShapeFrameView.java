@@ -186,6 +186,7 @@ public final class ShapeFrameView extends TintableView {
                 centerX + height / 3, centerY + height / 3
         );
         canvas.drawArc(rect, 0, 360, false, strokePaint);
+        strokePaint.setPathEffect(null);
 
         // Scattered squares around the center
         fillPaint.setStyle(Paint.Style.STROKE);
