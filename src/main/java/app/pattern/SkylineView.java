@@ -47,7 +47,7 @@ public final class SkylineView extends TintableView {
     public final Paint starPaint, gradientPaint, outlinePaint;
     public final Paint mediumPaint, thinPaint, accentPaint;
     public final Paint accentOutlinePaint, accentThinPaint;
-    public final LinearGradient skyGradient;
+    public LinearGradient skyGradient;
     public final BlurMaskFilter glowFilter;
 
     public SkylineView(int width, int height, int paletteIndex, Context context, String accentColor) {
@@ -205,6 +205,10 @@ public final class SkylineView extends TintableView {
                 colors.PathRenderer.alphaColor(brightness, accentHex, new StringBuilder("#")),
                 colors.PathRenderer.alphaColor(brightness, "ffffff", new StringBuilder("#"))
         };
+        // The sky gradient holds slots 0 and 1 as parsed colours, so it is built again from them.
+        this.skyGradient = new LinearGradient(centerX, yPct30, centerX, yPct60,
+                new int[]{Color.parseColor(palette[0]), Color.parseColor(palette[1])},
+                new float[]{0.3f, 0.8f}, Shader.TileMode.CLAMP);
         invalidate();
     }
 
@@ -257,6 +261,7 @@ public final class SkylineView extends TintableView {
         Paint star = this.starPaint;
         star.setStrokeWidth(3.0F);
         star.setColor(Color.parseColor(palette[2]));
+        star.setStyle(Paint.Style.FILL);
         // starPaint doubles as the general paint. Its colour, width, style and mask filter change
         // many times below, so each use sets what it needs first.
         canvas.drawRect(0.0F, 0.0F, widthF, skyTopF, star);
