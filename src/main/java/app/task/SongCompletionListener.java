@@ -43,8 +43,8 @@ public final class SongCompletionListener implements G_2 {
                     return;
                 } else if (prefsSettings.getIsShuffleOn() == 1) {
                     int randomInt = UiHelper.randomInt(RsaDecryptor.pendingItems.size());
-                    // A draw of 0 changes nothing and nothing is started.
-                    if (randomInt > 0) {
+                    // A negative draw changes nothing and nothing is started.
+                    if (randomInt >= 0) {
                         playbackController.currentIndex = randomInt;
                         playbackController.seekPosition = 0;
                         if (RsaDecryptor.pendingItems.size() > 0) {

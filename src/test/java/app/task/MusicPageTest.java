@@ -2,7 +2,6 @@ package app.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -220,17 +219,13 @@ public class MusicPageTest {
         assertEquals(1, controller.settings.getIsRepeatOn());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertPlaying(1);
-        // Shuffle, with repeat off, draws the next song: a draw of 0 starts none.
+        // Shuffle, with repeat off, draws the next song and starts it, the first song included.
         page.getRepeatButtonView().performClick();
         page.getShuffleButtonView().performClick();
         assertEquals(1, controller.settings.getIsShuffleOn());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        if (mediaPlayer().getState() == ShadowMediaPlayer.State.STARTED) {
-            assertNotEquals(0, controller.currentIndex);
-            assertPlaying(controller.currentIndex);
-        } else {
-            assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, mediaPlayer().getState());
-        }
+        assertEquals(ShadowMediaPlayer.State.STARTED, mediaPlayer().getState());
+        assertPlaying(controller.currentIndex);
     }
 
     @Test
