@@ -877,6 +877,7 @@ public abstract class UiHelper {
             systemUiVisibility |= 0x2010;
             color = "FFFFFF";
         } else {
+            systemUiVisibility &= ~0x2010;
             color = "000000";
         }
         Launcher.instance.getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility);
