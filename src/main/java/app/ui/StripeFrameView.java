@@ -124,8 +124,10 @@ public final class StripeFrameView extends LinearLayout implements LabelTarget {
         path.close();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#4D" + text));
+        canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + text));
+        canvas.drawPath(path, paint);
         path.reset();
         path.moveTo(unit / 4f, height - unit / 6f);
         path.lineTo(unit / 4f, height - unit * 2);
@@ -133,8 +135,10 @@ public final class StripeFrameView extends LinearLayout implements LabelTarget {
         path.close();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#4D" + text));
+        canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#" + text));
+        canvas.drawPath(path, paint);
 
         // Stripe frame: top stripes
         stripeGap = unit / 2f;
