@@ -58,7 +58,7 @@ public final class PercentSlider extends View
         // The first window starts iconPadding left of the track, so a touch in the margin still
         // selects 10%.
         if (touchX > trackRect.left - (float)this.iconPadding &&
-                touchX < ViewUtils.rectWidthScaleOffset(trackRect, 0.125f, trackRect.left)) {
+                touchX < ViewUtils.rectWidthScaleOffset(trackRect, 0.0625f, trackRect.left)) {
             setValue(0.1f); return;
         }
         // Each middle window runs from scaledWidthFrom(..., 0.0625, tick) to
