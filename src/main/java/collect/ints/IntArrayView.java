@@ -126,7 +126,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
     @Override
     public boolean isEmpty() {
 
-        return false;
+        return start == end;
     }
 
     @Override
@@ -194,6 +194,9 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
     @Override
     public String toString() {
 
+        if (isEmpty()) {
+            return "[]";
+        }
         // Estimate 5 chars per element, so at least 1 char for separator
         StringBuilder builder = new StringBuilder(size() * 5);
         builder.append('[').append(values[start]);
