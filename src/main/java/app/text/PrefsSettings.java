@@ -432,8 +432,12 @@ public final class PrefsSettings extends StateHolder {
      */
     public static final PrefsSettings DEFAULTS = new PrefsSettings(1);
 
-    // -1 and null mark values that are not yet loaded from the preferences.
     static {
+        resetToMarks();
+    }
+
+    // -1 and null mark values that are not yet loaded from the preferences.
+    public static void resetToMarks() {
         DEFAULTS.themeColor = null;
         DEFAULTS.selectedAppListType = null;
         DEFAULTS.animationStatus = -1;

@@ -739,6 +739,7 @@ public class Launcher extends app.worker.AppContext {
     /** Forgets every setting and starts the launcher anew. */
     public void resetPreferences() {
         sharedPreferences.edit().clear().commit();
+        PrefsSettings.resetToMarks();
         recreate();
     }
 
