@@ -77,10 +77,10 @@ public class WallPaperView extends RelativeLayout {
 		if(Build.VERSION.SDK_INT>=14) this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		if (width == 0 || height == 0)
 			return;
-		// The buffer is built only on the first pass with a nonzero size and is never rebuilt
-		// after that. Later calls to setWallPaper and later size changes do not show unless buffer
-		// is null again. A bigger view only gets the old bitmap drawn at its top-left corner.
-		if (buffer == null) {
+		// The buffer is built on the first pass with a nonzero size and rebuilt only when the view
+		// size changes. Later calls to setWallPaper do not show unless buffer is null again or the
+		// size changes.
+		if (buffer == null || buffer.getWidth() != width || buffer.getHeight() != height) {
 			// Render the wallpaper once into an off-screen bitmap and reuse it afterwards
 			buffer = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
 			bufferCanvas = new Canvas(buffer);
