@@ -333,12 +333,10 @@ public class CustomKeyboard {
                     mKeyboardView.invalidateAllKeys();
                 }
                 else{
-                    // Typed characters are always appended at the end of the text, whatever the
-                    // cursor position: the cursor is first moved to the end, then the character
-                    // goes at index length(). The key code is cast straight to a char, so a code
-                    // of 97 inserts "a".
-                    edittext.setSelection(edittext.getText().length());
-                    editable.insert(edittext.length(),Character.toString((char) primaryCode));
+                    // Typed characters are inserted at the cursor, or appended at the end of the
+                    // text when there is no cursor. The key code is cast straight to a char, so a
+                    // code of 97 inserts "a".
+                    editable.insert(start >= 0 ? start : edittext.length(),Character.toString((char) primaryCode));
                 }
             }
         }
@@ -393,14 +391,14 @@ public class CustomKeyboard {
             public boolean onTouch(View v, MotionEvent event) {
                 EditText edittext = (EditText) v;
                 // For a moment the input type is TYPE_NULL, which stops the touch from bringing up
-                // the system keyboard. The original type is put back before the event is passed
+                // the system keyboard. The original type is put back after the event is passed
                 // on, so the saved type must be read first.
                 int inType = edittext.getInputType();       // Backup the input type
                 edittext.setInputType(InputType.TYPE_NULL);
-                edittext.setInputType(inType);              // Restore the input type
                 // The event is handed to the view by hand, so cursor placement and clicks still
                 // work even though the listener consumes it by returning true.
                 edittext.onTouchEvent(event);               // Call native handler
+                edittext.setInputType(inType);              // Restore the input type
                 return true;
             }
         });
@@ -415,8 +413,7 @@ public class CustomKeyboard {
         mKeyboardView.setVisibility(View.VISIBLE);
         mKeyboardView.setEnabled(true);
         EditText editText= (EditText) v;
-        // Each time the keyboard is shown, the cursor is placed at the end of the text, which
-        // matches where typed characters are appended.
+        // Each time the keyboard is shown, the cursor is placed at the end of the text.
         editText.setSelection(editText.getText().length());
 
         // Closes any system soft keyboard already open for this window, so only the custom one
