@@ -1,6 +1,7 @@
 package com.alvaria.hitechlauncher2.utils;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.webkit.WebView;
 
 public class MyApplication extends Application {
@@ -13,7 +14,9 @@ public class MyApplication extends Application {
         instance = this;
 
         try {
-            WebView.setWebContentsDebuggingEnabled(true);
+            if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                WebView.setWebContentsDebuggingEnabled(true);
+            }
             WebView webView = new WebView(this);
             webView.loadData("", "text/html", "utf-8");
         } catch (Exception ex) {
