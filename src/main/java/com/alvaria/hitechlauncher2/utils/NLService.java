@@ -43,12 +43,12 @@ public class NLService extends NotificationListenerService {
 
         {
             // Create key for notification...
-            String pKey = sbn.getKey() + "|" + sbn.getPostTime();
-            // The same key and post time posted again bumps that entry's count instead of adding
+            String pKey = sbn.getKey();
+            // The same key posted again keeps that entry's count instead of adding
             // an entry.
             if (notificationCounts != null && notificationCounts.get(pKey) != null) {
                 int val = (int) this.notificationCounts.get(pKey);
-                this.notificationCounts.put(pKey, val + 1);
+                this.notificationCounts.put(pKey, val);
             } else {
                 this.notificationCounts.put(pKey, 1);
             }
