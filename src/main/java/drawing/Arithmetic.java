@@ -11,6 +11,6 @@ public final class Arithmetic {
     }
 
     public static float combine(float value, float factor, float divisor, float offset) {
-        return value * factor + divisor + offset;
+        return value * factor / divisor + offset;
     }
 }
