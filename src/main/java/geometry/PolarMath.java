@@ -202,7 +202,7 @@ public final class PolarMath {
     }
 
     public static float cosine(double d, float f) {
-        return (float) (f * Math.sin(Math.toRadians(d)));
+        return (float) (f * Math.cos(Math.toRadians(d)));
     }
 
     public static double cosineOffset(double d, float f1, float f2) {
