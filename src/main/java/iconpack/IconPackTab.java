@@ -123,8 +123,8 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
         List<ResolveInfo> resInfoList2 = pkgManager.queryIntentActivities(new Intent("com.gau.go.launcherex.themeObject"), PackageManager.GET_META_DATA);
         List<ResolveInfo> resInfoList3 = pkgManager.queryIntentActivities(new Intent("com.teslacoilsw.launcher.THEME"), PackageManager.GET_META_DATA);
 
-        // The three result lists are only concatenated. An activity matching two actions yields
-        // two identical keys and so two grid cells.
+        // The three result lists are concatenated. An activity matching two actions yields
+        // two identical keys, which are kept only once, so it gets one grid cell.
         ArrayList<ResolveInfo> allResInfo = new ArrayList<>(resInfoList1);
         allResInfo.addAll(resInfoList2);
         allResInfo.addAll(resInfoList3);
@@ -133,7 +133,9 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
             try {
                 // The cache key is the package name, "##", then the activity class name.
                 String pn = ri.activityInfo.packageName + "##" + ri.activityInfo.name;
-                icnPkgList.add(pn);
+                if (!icnPkgList.contains(pn)) {
+                    icnPkgList.add(pn);
+                }
             } catch (Exception ignored) {
             }
         }
