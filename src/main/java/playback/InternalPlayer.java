@@ -75,9 +75,15 @@ public final class InternalPlayer implements Handler.Callback, MediaPlayer.OnPre
                 break;
             case 3: {
                 ShapeHelper seek = (ShapeHelper) msg.obj;
-                currentIndex = Math.max(seek.windowIndex, 0);
+                int newIndex = Math.max(seek.windowIndex, 0);
                 long positionMs = seek.positionUs == -9223372036854775807L ? 0 : seek.positionUs / 1000;
-                if (prepared) {
+                if (newIndex != currentIndex) {
+                    currentIndex = newIndex;
+                    pendingSeekMs = positionMs;
+                    if (state != 1) {
+                        prepareCurrent();
+                    }
+                } else if (prepared) {
                     mediaPlayer.seekTo((int) positionMs);
                 } else {
                     pendingSeekMs = positionMs;
@@ -108,7 +114,9 @@ public final class InternalPlayer implements Handler.Callback, MediaPlayer.OnPre
                 int to = Math.min(msg.arg2, items.size());
                 if (from < to) {
                     items.subList(from, to).clear();
-                    if (currentIndex >= from) {
+                    if (currentIndex >= to) {
+                        currentIndex -= to - from;
+                    } else if (currentIndex >= from) {
                         release();
                         currentIndex = 0;
                     }
