@@ -1,6 +1,7 @@
 package privacy.topics;
 
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -12,9 +13,9 @@ public final class Topics {
 
   public Topics(List list) {
     KotlinIntrinsics.checkNotNullParameter(list, "topics");
-    // Only lists that are AbstractCollection instances are accepted; any other list fails this
-    // cast.
-    this.topicList = (AbstractCollection) list;
+    // Lists that are AbstractCollection instances are kept as is; any other list is copied.
+    this.topicList =
+        list instanceof AbstractCollection ? (AbstractCollection) list : new ArrayList(list);
   }
 
   /**
@@ -34,7 +35,7 @@ public final class Topics {
   }
 
   public final int hashCode() {
-    return Objects.hash(this.topicList);
+    return Objects.hash(new HashSet(this.topicList));
   }
 
   public final String toString() {
