@@ -158,6 +158,7 @@ public class PagerContainer extends ViewGroup {
             return;
         }
         int count = adapter.getCount();
+        int previous = currentItem;
         currentItem = Math.max(0, Math.min(currentItem, Math.max(0, count - 1)));
         int first = Math.max(0, currentItem - offscreenLimit);
         int last = Math.min(count - 1, currentItem + offscreenLimit);
@@ -173,6 +174,13 @@ public class PagerContainer extends ViewGroup {
             }
         }
         requestLayout();
+        if (currentItem != previous) {
+            v.abortAnimation();
+            scrollTo(currentItem * getWidth(), 0);
+            for (PageChangeListener listener : new ArrayList<>(listeners)) {
+                listener.onPageSelected(currentItem);
+            }
+        }
     }
 
     private Object itemAt(int position) {
