@@ -40,7 +40,7 @@ public final class WaveLinesView extends TintableView {
     public float lineX;
     public final Random random;
     public String[] colors;
-    public final LinearGradient gradient;
+    public LinearGradient gradient;
     public final CornerPathEffect cornerEffect;
     public final float highlightOffset;
     public final float sideOffsetWide;
@@ -95,7 +95,7 @@ public final class WaveLinesView extends TintableView {
         lineX = 0.0f;
         random = new Random();
         // The gradient takes colors[2] down to 60% of the height and blends to colors[1] by 90%,
-        // clamped beyond. It is built once from the colors present at construction.
+        // clamped beyond. setBrightness builds it again from its new colors.
         gradient = new LinearGradient(centerX, 0.0f, centerX, height,
                 new int[]{Color.parseColor(colors[2]), Color.parseColor(colors[1])},
                 new float[]{0.6f, 0.9f}, Shader.TileMode.CLAMP);
@@ -122,6 +122,9 @@ public final class WaveLinesView extends TintableView {
                 ViewUtils.brightnessColor(brightness, 10, seed, new StringBuilder("#")),
                 StringUtils.concat("#", seed)
         };
+        gradient = new LinearGradient(centerX, 0.0f, centerX, height,
+                new int[]{Color.parseColor(colors[2]), Color.parseColor(colors[1])},
+                new float[]{0.6f, 0.9f}, Shader.TileMode.CLAMP);
         invalidate();
     }
 
