@@ -214,6 +214,7 @@ public final class PatternDialView extends TintableView {
         super.onDraw(canvas);
         // Opaque black over the whole clip, so nothing super.onDraw drew stays visible.
         canvas.drawColor(Color.BLACK);
+        paint.setMaskFilter(null);
 
         paint.setColor(Color.parseColor(colors[1]));
         final DashPathEffect dashEffect = this.dashEffect;
@@ -584,7 +585,7 @@ public final class PatternDialView extends TintableView {
         paint.setStrokeWidth(unit / 10f);
         canvas.drawCircle(cursorX, cursorY, radius, paint);
         radius = size * 10 / 100f;
-        // The blur stays on the paint after onDraw returns. Only the next reset clears it.
+        // The blur stays on the paint after onDraw returns, until the next pass clears it.
         paint.setMaskFilter(blurFilter);
         paint.setStrokeWidth(unit * 3);
         rect.set(cursorX - radius, cursorY - radius, cursorX + radius, cursorY + radius);
