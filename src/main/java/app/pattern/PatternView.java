@@ -261,6 +261,7 @@ public final class PatternView extends TintableView {
 
         // Traces entering from the top and left edges
         Path path = linePath;
+        path.reset();
         // width / 25f is float division, so this first trace sits at 43.2 for a 1080 width. That
         // is slightly right of cellWidth, which is truncated to 43.
         path.moveTo(width / 25f, 0);
