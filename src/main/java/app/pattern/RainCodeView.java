@@ -173,6 +173,8 @@ public final class RainCodeView extends TintableView {
             textPaint
         );
         altTextPaint.setColor(Color.parseColor("#" + colors[0]));
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setTextSize(step);
         // Black goes down first so that fillPaint is layered over it.
         canvas.drawColor(Color.BLACK);
         canvas.drawPaint(fillPaint);
