@@ -188,6 +188,7 @@ public final class SparkleWallpaperView extends TintableView {
 	 */
 	private void setWallPaper165(@NonNull final Canvas canvas) {
 		final Paint paint = circlePaint;
+		paint.setMaskFilter(null);
 		paint.setStyle(Paint.Style.FILL);
 		paint.setDither(true);
 		paint.setStrokeJoin(Paint.Join.ROUND);
