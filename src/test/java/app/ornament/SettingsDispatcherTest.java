@@ -143,6 +143,29 @@ public class SettingsDispatcherTest {
     }
 
     @Test
+    public void resetForgetsTheKeptShortcutAndDarkMode() {
+        // DEFAULTS outlives a test in this JVM: it is pointed at the preferences that the reset clears.
+        prefs.target = Launcher.sharedPreferences;
+        SettingsDispatcher.handleAction("GESTURE");
+        click(launcher.getFragmentHolder(), launcher.getString(R.string.swipe_up));
+        layout();
+        click(launcher.getFragmentHolder(), launcher.getString(R.string.open_dialer));
+        SettingsDispatcher.handleAction("MISCELLANEOUS");
+        layout();
+        click(launcher.getFragmentHolder(), launcher.getString(R.string.dark_mode));
+        find(launcher.getFragmentHolder(), androidx.appcompat.widget.SwitchCompat.class).get(0).setChecked(false);
+        click(launcher.getFragmentHolder(), launcher.getString(R.string.reset));
+        click(launcher.getFragmentHolder(), launcher.getString(R.string.yes));
+        // The launcher started anew swipes up to the system settings, with dark mode on, as at first.
+        shadowOf(Looper.getMainLooper()).idle();
+        Launcher started = Launcher.instance;
+        shadowOf(started.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_SETTINGS), settingsPage("Settings"));
+        started.runGestureAction(2);
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(started).getNextStartedActivity().getAction());
+        assertEquals(1, prefs.getDarkMode());
+    }
+
+    @Test
     public void languageChoiceSetsTheLocaleAlsoAfterARestart() {
         SettingsDispatcher.handleAction("LANGUAGE");
         layout();
