@@ -34,6 +34,7 @@ import app.fontpicker.FontSettingsPanel;
 import app.launcher.LauncherHelper;
 import app.launcher.effects.EffectPreviewPage;
 import app.text.PrefsSettings;
+import app.text.UiHelper;
 import app.text.ViewRefresher;
 import app.theme.ColorSwatchView;
 import app.ui.ShapeView;
@@ -163,6 +164,20 @@ public class SettingsDispatcherTest {
         started.runGestureAction(2);
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(started).getNextStartedActivity().getAction());
         assertEquals(1, prefs.getDarkMode());
+    }
+
+    @Test
+    public void darkModeTurnedBackOnGivesTheBarsLightIcons() {
+        SettingsDispatcher.handleAction("MISCELLANEOUS");
+        layout();
+        click(launcher.getFragmentHolder(), launcher.getString(R.string.dark_mode));
+        CompoundButton darkSwitch = find(launcher.getFragmentHolder(), androidx.appcompat.widget.SwitchCompat.class).get(0);
+        darkSwitch.setChecked(false);
+        UiHelper.showWeatherScreen();
+        darkSwitch.setChecked(true);
+        UiHelper.showWeatherScreen();
+        // Black bars: the light-bar flags (status 0x2000, navigation 0x10) are off again.
+        assertEquals(0, launcher.getWindow().getDecorView().getSystemUiVisibility() & 0x2010);
     }
 
     @Test
