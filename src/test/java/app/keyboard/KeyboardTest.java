@@ -10,6 +10,7 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Switch;
 
 import app.config.AppConfig;
@@ -85,6 +86,20 @@ public class KeyboardTest {
         assertEquals("Q", keyboard.getKeyboard().getKeys().get(0).label.toString());
         keys.onKey(Keyboard.KEYCODE_DONE, null);
         assertEquals(View.GONE, keyboard.getVisibility());
+    }
+
+    @Test
+    public void keysTypeAtTheCursor() {
+        SearchBox box = openSearch();
+        EditText field = box.searchEditText;
+        KeyboardView keyboard = (KeyboardView) launcher.getCustomKeyboardView().getChildAt(0);
+        KeyboardView.OnKeyboardActionListener keys = ReflectionHelpers.callInstanceMethod(keyboard, "getOnKeyboardActionListener");
+        keys.onKey('m', null);
+        keys.onKey('p', null);
+        // The user drags the cursor between the two letters and types there.
+        field.setSelection(1);
+        keys.onKey('a', null);
+        assertEquals("map", field.getText().toString());
     }
 
     @Test
