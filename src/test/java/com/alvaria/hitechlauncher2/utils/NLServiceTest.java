@@ -45,4 +45,19 @@ public class NLServiceTest {
         DrawerApps.draw(row);
         assertEquals(0, mail.badgeCount);
     }
+
+    @Test
+    public void anUpdatedNotificationIsCountedOnce() {
+        DrawerApps.install("Mail");
+        Launcher launcher = DrawerApps.start();
+        AppGridView row = (AppGridView) launcher.getAppListDrawer().appListContent.getChildAt(0);
+        NLService service = Robolectric.buildService(NLService.class).create().get();
+
+        service.onNotificationPosted(post(1));
+        // Mail updates the same notification, which gives it a new post time.
+        service.onNotificationPosted(new StatusBarNotification("mail", "mail", 1, null, 10001, 0,
+                new Notification(), Process.myUserHandle(), null, 5000L));
+        DrawerApps.draw(row);
+        assertEquals(1, ((AppInfo) row.apps.get(0)).badgeCount);
+    }
 }
