@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -159,6 +161,26 @@ public class IconPackPickerTest {
         Bitmap whatsapp = ((AppEntry) Launcher.appIconCache.get("com.whatsapp##com.whatsapp.Main")).icon;
         assertTrue(expected.sameAs(whatsapp));
         assertNotNull(((AppEntry) Launcher.appIconCache.get("notes##notes.Main")).icon);
+    }
+
+    @Test
+    public void aDragJustLeftOfTheFifteenPercentTickSelectsFifteenPercent() {
+        DrawerApps.start();
+        waitForIcons();
+        SettingsDispatcher.handleAction("ICONPACK");
+        DrawerApps.idle();
+        RecyclerView list = find((View) ((IconPackTab) Launcher.instance.currentScreen).pendingPacks.get(0), RecyclerView.class);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DrawerApps.idle();
+        PercentSlider slider = find(((IconPackPanel) Launcher.instance.currentPanel).container, PercentSlider.class);
+        DrawerApps.draw(slider);
+        // The 15% tick sits at an eighth of the track; this finger is a fortieth of it to the left.
+        float x = slider.track.left + slider.track.width() * 0.1f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, slider.track.centerY(), 0));
+        }
+        assertEquals(0.15f, slider.value, 0.001f);
     }
 
     @Test
