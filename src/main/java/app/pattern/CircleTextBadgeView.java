@@ -166,6 +166,7 @@ public final class CircleTextBadgeView extends TintableView {
         paint.setPathEffect(cornerEffect);
         paint.setStrokeWidth(unit / 2f);
         paint.setStyle(Paint.Style.STROKE);
+        paint.setMaskFilter(null);
         // Here centerX holds the curve inset, size/10. It is reused as the disc center further
         // down.
         centerX = size / 10f;
