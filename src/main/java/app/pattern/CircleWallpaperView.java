@@ -230,6 +230,7 @@ public final class CircleWallpaperView extends TintableView {
         drawGlowPoint(this.circle5X, this.circle5Y, this.timer5, unit, canvas, paint);
         int w = this.width;
         int h = this.height;
+        this.path.reset();
         this.path.lineTo((float) PathRenderer.lineToAndScale(PathRenderer.lineToAndScale(PathRenderer.lineToAndScale(PathRenderer.lineToAndScale(PaintHelper.moveToAndScale((w * 3) / 4, h, w, 3, 4, this.path), h - (h / 6), w, 65, 100, this.path), h - (h / 6), w, 65, 100, this.path), h - (h / 3), w, 3, 4, this.path), h - (h / 3), w, 3, 4, this.path), (float) (h / 2));
         canvas.drawCircle((float) CanvasDrawHelper.drawScaled(canvas, this.path, this.linePaint, w, 3, 4), (float) (h / 2), (float) halfUnit, this.fillPaint);
         this.path.moveTo((float) (PaintHelper.resetPathScaled(this.path, this.width, 3, 4) + (unit * 4)), (float) h);
