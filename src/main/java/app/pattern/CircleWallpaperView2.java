@@ -120,6 +120,7 @@ public final class CircleWallpaperView2 extends TintableView {
 	 * nextInt throws for a bound below 1, so width and height must be at least 1 px.
 	 */
 	private void setWallPaper165 (final Canvas canvas) {
+		dotPaint.setMaskFilter(null);
 		dotPaint.setStyle(Style.FILL);
 		dotPaint.setDither(true);
 		dotPaint.setStrokeJoin(Join.ROUND);    // set the join to round you want
