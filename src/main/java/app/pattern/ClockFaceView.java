@@ -142,6 +142,10 @@ public final class ClockFaceView extends TintableView{
         Paint paint = strokePaint;
         PolygonBuilder polygonBuilder = this.polygonBuilder;
 
+        // The reset below clears the constructor's round joins and caps, so they are set again.
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+
         // Draw background hexagons
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(unit / 6);
