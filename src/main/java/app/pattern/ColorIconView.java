@@ -433,5 +433,6 @@ public final class ColorIconView extends TintableView {
         path.lineTo(sideRightX - unit, sideBottom);
         PathRenderer.addTwoLines(path, sideRightX - twoUnits, sideTip, sideRight, neckY);
         canvas.drawPath(path, fillPaint);
+        path.reset();
     }
 }
