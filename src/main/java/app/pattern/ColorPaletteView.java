@@ -209,6 +209,7 @@ public final class ColorPaletteView extends TintableView {
         // holds, so each block must reset it before starting, or earlier traces are drawn again
         // with the next paint.
         final Path path = this.path;
+        path.reset();
 
         // Traces coming in from the right edge, each ending in a dot
         path.moveTo(width, height / 5);
