@@ -135,9 +135,10 @@ public final class ColorPatternView extends TintableView {
         centerX = (float) width / 2;
         centerY = (float) height / 2;
 
-        // Style, stroke width and color are reset at the start of every frame because drawGlyph
-        // leaves the shared paint in a changed state.
+        // Style, cap, stroke width and color are reset at the start of every frame because
+        // drawGlyph leaves the shared paint in a changed state.
         paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeCap(Paint.Cap.BUTT);
         float strokeWidth = strokeUnit;
         paint.setStrokeWidth(strokeWidth / 3);
         // Parsed on every frame, so values[0] must always hold a color string that parseColor
@@ -939,8 +940,8 @@ public final class ColorPatternView extends TintableView {
         canvas.drawPath(path, paint);
         drawDot(x68, y87, canvas);
 
-        // From here to the end of the method, the cap stays ROUND. onDraw does not reset the cap,
-        // so it also carries into the first traces of the next frame.
+        // From here to the end of the method, the cap stays ROUND. onDraw sets it back before the
+        // first traces of the next frame.
         paint.setStrokeCap(round);
         paint.setStrokeWidth(strokeUnit * 2);
         path.reset();
