@@ -183,6 +183,7 @@ public final class DigitGridDrawable extends TintableView {
         // Fills the whole canvas, so every digit and hexagon below lands on black.
         canvas.drawColor(Color.BLACK);
         textPaint.setColor(Color.parseColor(colors[0]));
+        textPaint.setStyle(Paint.Style.FILL);
         // drawText takes y as the text baseline, so each digit sits just above the row it is
         // given.
         textPaint.setTextSize(textLarge);
