@@ -175,10 +175,10 @@ public final class FaceView
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(unit / 8);
 
-        // On the first frame fillPaint blurs with radius 2 * unit. Every later glow, from the last
-        // shape of the first frame onward, uses the 10 * unit filter assigned on the next line.
+        // fillPaint blurs with radius 2 * unit until the last shape, which uses the 10 * unit
+        // filter made on the next line. The field keeps the narrow one, so every frame matches.
         fillPaint.setMaskFilter(blurFilter);
-        blurFilter = new BlurMaskFilter(unit * 10F, BlurMaskFilter.Blur.OUTER);
+        final BlurMaskFilter wideBlur = new BlurMaskFilter(unit * 10F, BlurMaskFilter.Blur.OUTER);
 
         path.reset();
         // The curve runs from leftX to width - leftX and dips toward the middle, mirrored about
@@ -264,7 +264,7 @@ public final class FaceView
         canvas.drawPath(path, strokePaint);
         canvas.drawPath(path, fillPaint);
         // From here on the glow uses the wider 10 * unit blur.
-        fillPaint.setMaskFilter(blurFilter);
+        fillPaint.setMaskFilter(wideBlur);
 
         path.reset();
         path.moveTo(centerX - blurRadius , baseY + tickHeight);
