@@ -136,6 +136,7 @@ public final class GridPatternView2 extends TintableView {
         this.fillPaint.setStyle(Paint.Style.FILL);
 
         Path linePath = this.linePath;
+        linePath.reset();
 
         // Each group of four calls is a moveTo, two edges and a line back to the start point,
         // which closes a thin triangle fanning out from that start corner.
@@ -176,6 +177,7 @@ public final class GridPatternView2 extends TintableView {
         canvas.drawPath(linePath, this.fillPaint);
 
         Path gridPath = this.gridPath;
+        gridPath.reset();
 
         // gridPath holds the left-right mirrors of linePath's first, second, fifth and sixth
         // triangles. It is drawn as a separate path, so where it overlaps linePath the alpha does
