@@ -248,6 +248,7 @@ public final class PatternColorView extends TintableView {
         canvas.drawCircle(unit * 20 + width / 3, height / 20 + height / 60, unit / 3, fillPaint);
         canvas.drawCircle(unit * 20 + width / 3, height / 20 + height / 60, unit / 3, fillPaint);
 
+        path.reset();
         path.moveTo(width, height / 5);
         // Java evaluates arguments before the call, so the innermost helper runs first. Each
         // helper is handed path, so any change it makes to path happens before the outer call adds
