@@ -137,6 +137,7 @@ public final class RadialGradientView extends TintableView {
         canvas.drawColor(Color.BLACK);
         canvas.drawCircle(width / 2, height / 2, height / 2, gradientPaint);
 
+        hexPath.reset();
         // Angles below are 60 and 120 degrees in radians
         float y = 0f;
         // Both loops are do-while, so at least one row and one column are built even when width or
