@@ -201,10 +201,11 @@ public final class SwirlWallpaperView extends TintableView {
 			if (i%10 == 0) {
 				fillPaint.setColor(Color.parseColor(palette[2])); // set the color;
 				fillPaint.setMaskFilter(blurFilter);
+				fillPaint.setStyle(Style.STROKE);
 				canvas.drawCircle(pointX, pointY, unit/3f, fillPaint);
 				
-				// reset() drops the blur so the core is sharp; the next halo sets the filter
-				// again.
+				// reset() drops the blur so the core is sharp; the next halo sets the filter and
+				// the stroke style again.
 				fillPaint.reset();
 				fillPaint.setAntiAlias(true);
 				fillPaint.setColor(Color.parseColor(palette[0])); // set the color
