@@ -326,6 +326,7 @@ public final class Wallpaper169View extends TintableView
 
 		float y;
 		final Path path = this.path;
+		path.reset();
 		// 이동된 각도
 		this.angle = 70;
 
