@@ -39,22 +39,17 @@ public final class IconDrawer3 extends BaseIconView {
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.moveTo(this.spareL, this.spareM);
         float f = this.glyphCenterX;
-        float f2 = this.glyphRadius;
-        float f3 = this.glyphCenterY;
         // Angles are in degrees, clockwise from +x on a y-down canvas. 170 + 106 ends the inner
         // arc at 276.
-        path.arcTo(f - f2, f3 - f2, f + f2, f3 + f2, 170.0f, 106.0f, false);
+        path.arcTo(f - glyphRadius, glyphCenterY - glyphRadius, f + glyphRadius, glyphCenterY + glyphRadius, 170.0f, 106.0f, false);
         this.glyphRadius = this.contentWidth * 0.49f;
         this.unusedAngle = 332.0d;
         this.spareL = (float) PolarMath.polarX(332.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.lineTo(this.spareL, this.spareM);
-        float f4 = this.glyphCenterX;
-        float f5 = this.glyphRadius;
-        float f6 = this.glyphCenterY;
         // The negative sweep runs the outer arc back against the inner one, so the contour closes
         // as a band and does not cross itself.
-        path.arcTo(f4 - f5, f6 - f5, f4 + f5, f6 + f5, 332.0f, -118.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 332.0f, -118.0f, false);
         path.close();
         // parseColor accepts 6 hex digits (RRGGBB) or 8 (AARRGGBB). Any other string throws
         // IllegalArgumentException and stops the draw.
@@ -66,20 +61,14 @@ public final class IconDrawer3 extends BaseIconView {
         this.spareL = (float) PolarMath.polarX(291.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.moveTo(this.spareL, this.spareM);
-        float f7 = this.glyphCenterX;
-        float f8 = this.glyphRadius;
-        float f9 = this.glyphCenterY;
-        path.arcTo(f7 - f8, f9 - f8, f7 + f8, f9 + f8, 291.0f, 106.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 291.0f, 106.0f, false);
         this.glyphRadius = this.contentWidth * 0.49f;
         // 377° points the same way as 17°. 377 − 43 ends the outer arc at 334.
         this.unusedAngle = 377.0d;
         this.spareL = (float) PolarMath.polarX(377.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.lineTo(this.spareL, this.spareM);
-        float f10 = this.glyphCenterX;
-        float f11 = this.glyphRadius;
-        float f12 = this.glyphCenterY;
-        path.arcTo(f10 - f11, f12 - f11, f10 + f11, f12 + f11, 377.0f, -43.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 377.0f, -43.0f, false);
         path.close();
         paint.setColor(Color.parseColor("#" + str3));
         canvas.drawPath(path, paint);
@@ -89,38 +78,26 @@ public final class IconDrawer3 extends BaseIconView {
         this.spareL = (float) PolarMath.polarX(291.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.moveTo(this.spareL, this.spareM);
-        float f13 = this.glyphCenterX;
-        float f14 = this.glyphRadius;
-        float f15 = this.glyphCenterY;
-        path.arcTo(f13 - f14, f15 - f14, f13 + f14, f15 + f14, 291.0f, 106.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 291.0f, 106.0f, false);
         this.glyphRadius = this.contentWidth * 0.49f;
         this.unusedAngle = 377.0d;
         this.spareL = (float) PolarMath.polarX(377.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.lineTo(this.spareL, this.spareM);
-        float f16 = this.glyphCenterX;
-        float f17 = this.glyphRadius;
-        float f18 = this.glyphCenterY;
-        path.arcTo(f16 - f17, f18 - f17, f16 + f17, f18 + f17, 377.0f, -43.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 377.0f, -43.0f, false);
         PathUtils.closeDrawReset(path, canvas, path, paint);
         this.glyphRadius = this.contentWidth * 0.23f;
         this.unusedAngle = 134.0d;
         this.spareL = (float) PolarMath.polarX(134.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.moveTo(this.spareL, this.spareM);
-        float f19 = this.glyphCenterX;
-        float f20 = this.glyphRadius;
-        float f21 = this.glyphCenterY;
-        path.arcTo(f19 - f20, f21 - f20, f19 + f20, f21 + f20, 134.0f, 24.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 134.0f, 24.0f, false);
         this.glyphRadius = this.contentWidth * 0.49f;
         this.unusedAngle = 211.0d;
         this.spareL = (float) PolarMath.polarX(211.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.lineTo(this.spareL, this.spareM);
-        float f22 = this.glyphCenterX;
-        float f23 = this.glyphRadius;
-        float f24 = this.glyphCenterY;
-        path.arcTo(f22 - f23, f24 - f23, f22 + f23, f24 + f23, 205.0f, -43.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 205.0f, -43.0f, false);
         path.close();
         paint.setColor(Color.parseColor("#" + str2));
         canvas.drawPath(path, paint);
@@ -146,95 +123,44 @@ public final class IconDrawer3 extends BaseIconView {
         path.reset();
         RectF rectF = this.contentRect;
         float f = rectF.left;
-        float f2 = this.contentWidth;
-        float f3 = rectF.top;
         // The rect is inset 1% of contentWidth on each side. The sweep from 10° to 170° passes
         // 90°, which is the bottom of the oval on a y-down canvas. Closing it fills the cap below
         // the chord. forceMoveTo true starts a fresh contour.
-        path.arcTo(f + (0.01f * f2), f3 + (0.01f * f2), rectF.right - (0.01f * f2), rectF.bottom - (0.01f * f2), 10.0f, 160.0f, true);
+        path.arcTo(f + (0.01f * contentWidth), rectF.top + (0.01f * contentWidth), rectF.right - (0.01f * contentWidth), rectF.bottom - (0.01f * contentWidth), 10.0f, 160.0f, true);
         path.close();
         paint.setStyle(Paint.Style.FILL);
         // Path.reset() keeps the fill type, so even-odd stays on the shared path for every later
         // user of this.path.
         path.setFillType(Path.FillType.EVEN_ODD);
-        float f4 = rectF.left;
-        float f5 = this.contentWidth;
-        DrawUtils.moveToFromBottom(f5, 0.32f, rectF.bottom, path, f4 + (0.345f * f5));
-        float f6 = rectF.left;
-        float f7 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f7, 0.18f, rectF.bottom, path, f6 + (0.345f * f7));
-        float f8 = rectF.left;
-        float f9 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f9, 0.18f, rectF.bottom, path, f8 + (0.4f * f9));
-        float f10 = rectF.left;
-        float f11 = this.contentWidth;
-        float f12 = rectF.bottom;
-        path.quadTo(f10 + (0.454f * f11), f12 - (0.19f * f11), f10 + (0.455f * f11), f12 - (0.25f * f11));
-        float f13 = rectF.left;
-        float f14 = this.contentWidth;
-        float f15 = rectF.bottom;
-        path.quadTo(f13 + (0.454f * f14), f15 - (0.32f * f14), f13 + (0.4f * f14), f15 - (0.32f * f14));
+        DrawUtils.moveToFromBottom(contentWidth, 0.32f, rectF.bottom, path, rectF.left + (0.345f * contentWidth));
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.18f, rectF.bottom, path, rectF.left + (0.345f * contentWidth));
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.18f, rectF.bottom, path, rectF.left + (0.4f * contentWidth));
+        path.quadTo(rectF.left + (0.454f * contentWidth), rectF.bottom - (0.19f * contentWidth), rectF.left + (0.455f * contentWidth), rectF.bottom - (0.25f * contentWidth));
+        path.quadTo(rectF.left + (0.454f * contentWidth), rectF.bottom - (0.32f * contentWidth), rectF.left + (0.4f * contentWidth), rectF.bottom - (0.32f * contentWidth));
         path.close();
-        float f16 = rectF.left;
-        float f17 = this.contentWidth;
         // This contour lies inside the previous one: x from 0.363 to 0.435 inside 0.345 to 0.455,
         // and y from 0.2 to 0.3 inside 0.18 to 0.32. Under even-odd only the band between them is
         // filled.
-        DrawUtils.moveToFromBottom(f17, 0.3f, rectF.bottom, path, (0.363f * f17) + f16);
-        float f18 = rectF.left;
-        float f19 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f19, 0.2f, rectF.bottom, path, (0.363f * f19) + f18);
-        float f20 = rectF.left;
-        float f21 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f21, 0.2f, rectF.bottom, path, f20 + (0.4f * f21));
-        float f22 = rectF.left;
-        float f23 = this.contentWidth;
-        float f24 = rectF.bottom;
-        path.quadTo(f22 + (0.435f * f23), f24 - (0.205f * f23), f22 + (0.435f * f23), f24 - (0.25f * f23));
-        float f25 = rectF.left;
-        float f26 = this.contentWidth;
-        float f27 = rectF.bottom;
-        path.quadTo(f25 + (0.435f * f26), f27 - (0.3f * f26), f25 + (0.4f * f26), f27 - (0.3f * f26));
+        DrawUtils.moveToFromBottom(contentWidth, 0.3f, rectF.bottom, path, (0.363f * contentWidth) + rectF.left);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.2f, rectF.bottom, path, (0.363f * contentWidth) + rectF.left);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.2f, rectF.bottom, path, rectF.left + (0.4f * contentWidth));
+        path.quadTo(rectF.left + (0.435f * contentWidth), rectF.bottom - (0.205f * contentWidth), rectF.left + (0.435f * contentWidth), rectF.bottom - (0.25f * contentWidth));
+        path.quadTo(rectF.left + (0.435f * contentWidth), rectF.bottom - (0.3f * contentWidth), rectF.left + (0.4f * contentWidth), rectF.bottom - (0.3f * contentWidth));
         path.close();
         path.close();
-        float f28 = rectF.left;
-        float f29 = this.contentWidth;
-        float f30 = rectF.top;
-        path.arcTo(f28 + (0.465f * f29), f30 + (0.72f * f29), rectF.right - (0.445f * f29), rectF.bottom - (0.18f * f29), 26.0f, 339.0f, true);
-        float f31 = rectF.left;
-        float f32 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f32, 0.225f, rectF.bottom, path, f31 + (0.485f * f32));
-        float f33 = rectF.left;
-        float f34 = this.contentWidth;
-        float f35 = rectF.top;
-        path.arcTo(f33 + (0.484f * f34), f35 + (0.75f * f34), rectF.right - (0.46f * f34), rectF.bottom - (0.2f * f34), 170.0f, -150.0f, false);
+        path.arcTo(rectF.left + (0.465f * contentWidth), rectF.top + (0.72f * contentWidth), rectF.right - (0.445f * contentWidth), rectF.bottom - (0.18f * contentWidth), 26.0f, 339.0f, true);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.225f, rectF.bottom, path, rectF.left + (0.485f * contentWidth));
+        path.arcTo(rectF.left + (0.484f * contentWidth), rectF.top + (0.75f * contentWidth), rectF.right - (0.46f * contentWidth), rectF.bottom - (0.2f * contentWidth), 170.0f, -150.0f, false);
         path.close();
-        float f36 = rectF.left;
-        float f37 = this.contentWidth;
-        float f38 = rectF.top;
-        path.arcTo(f36 + (0.484f * f37), f38 + (0.737f * f37), rectF.right - (0.46f * f37), rectF.bottom - (0.2f * f37), 206.0f, 130.0f, true);
+        path.arcTo(rectF.left + (0.484f * contentWidth), rectF.top + (0.737f * contentWidth), rectF.right - (0.46f * contentWidth), rectF.bottom - (0.2f * contentWidth), 206.0f, 130.0f, true);
         path.close();
-        float f39 = rectF.left;
-        float f40 = this.contentWidth;
-        DrawUtils.moveToFromBottom(f40, 0.18f, rectF.bottom, path, f39 + (0.597f * f40));
-        float f41 = rectF.left;
-        float f42 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f42, 0.18f, rectF.bottom, path, f41 + (0.617f * f42));
-        float f43 = rectF.left;
-        float f44 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f44, 0.277f, rectF.bottom, path, f43 + (0.656f * f44));
-        float f45 = rectF.left;
-        float f46 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f46, 0.277f, rectF.bottom, path, f45 + (0.636f * f46));
-        float f47 = rectF.left;
-        float f48 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f48, 0.21f, rectF.bottom, path, (0.607f * f48) + f47);
-        float f49 = rectF.left;
-        float f50 = this.contentWidth;
-        ShapeHelper2.lineToFromBottom(f50, 0.277f, rectF.bottom, path, (0.577f * f50) + f49);
-        float f51 = rectF.left;
-        float f52 = this.contentWidth;
-        IconPaths.lineFromBottom(f52, 0.277f, rectF.bottom, path, f51 + (0.557f * f52));
+        DrawUtils.moveToFromBottom(contentWidth, 0.18f, rectF.bottom, path, rectF.left + (0.597f * contentWidth));
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.18f, rectF.bottom, path, rectF.left + (0.617f * contentWidth));
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.277f, rectF.bottom, path, rectF.left + (0.656f * contentWidth));
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.277f, rectF.bottom, path, rectF.left + (0.636f * contentWidth));
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.21f, rectF.bottom, path, (0.607f * contentWidth) + rectF.left);
+        ShapeHelper2.lineToFromBottom(contentWidth, 0.277f, rectF.bottom, path, (0.577f * contentWidth) + rectF.left);
+        IconPaths.lineFromBottom(contentWidth, 0.277f, rectF.bottom, path, rectF.left + (0.557f * contentWidth));
         // All contours accumulated above are filled in this single drawPath. The paint is left in
         // FILL style.
         canvas.drawPath(path, paint);
@@ -274,10 +200,7 @@ public final class IconDrawer3 extends BaseIconView {
         // Both ends share the same y, so this is a horizontal chord spanning 0.485 of contentWidth
         // either side of centre.
         canvas.drawLine(centerX, centerY, centerX2 + (this.contentWidth * 0.485f), rectF2.centerY() * 1.125f, paint);
-        float f2 = this.glyphCenterX;
-        float f3 = this.contentWidth;
-        float f4 = this.glyphCenterY;
-        canvas.drawArc(f2 - (0.18f * f3), f4 - (0.18f * f3), f2 + (0.18f * f3), f4 + (0.18f * f3), 150.0f, 240.0f, false, paint);
+        canvas.drawArc(glyphCenterX - (0.18f * contentWidth), glyphCenterY - (0.18f * contentWidth), glyphCenterX + (0.18f * contentWidth), glyphCenterY + (0.18f * contentWidth), 150.0f, 240.0f, false, paint);
         this.glyphCenterX = rectF2.centerX();
         this.glyphCenterY = rectF2.centerY();
         Path path = this.path;
@@ -287,27 +210,18 @@ public final class IconDrawer3 extends BaseIconView {
         this.spareL = (float) PolarMath.polarX(170.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.moveTo(this.spareL, this.spareM);
-        float f5 = this.glyphCenterX;
-        float f6 = this.glyphRadius;
-        float f7 = this.glyphCenterY;
-        path.arcTo(f5 - f6, f7 - f6, f5 + f6, f7 + f6, 160.0f, 116.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 160.0f, 116.0f, false);
         this.glyphRadius = this.contentWidth * 0.5f;
         this.unusedAngle = 332.0d;
         this.spareL = (float) PolarMath.polarX(332.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.lineTo(this.spareL, this.spareM);
-        float f8 = this.glyphCenterX;
-        float f9 = this.glyphRadius;
-        float f10 = this.glyphCenterY;
-        path.arcTo(f8 - f9, f10 - f9, f8 + f9, f10 + f9, 332.0f, -118.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 332.0f, -118.0f, false);
         path.close();
         // The paint is still STROKE here, so this traces the segment's outline instead of filling
         // it.
         canvas.drawPath(path, paint);
-        float f11 = this.glyphCenterX;
-        float f12 = this.contentWidth;
-        float f13 = this.glyphCenterY;
-        canvas.drawArc(f11 - (0.23f * f12), f13 - (0.23f * f12), f11 + (0.23f * f12), f13 + (0.23f * f12), 270.0f, 116.0f, false, paint);
+        canvas.drawArc(glyphCenterX - (0.23f * contentWidth), glyphCenterY - (0.23f * contentWidth), glyphCenterX + (0.23f * contentWidth), glyphCenterY + (0.23f * contentWidth), 270.0f, 116.0f, false, paint);
     }
 
     @Override
@@ -428,56 +342,39 @@ public final class IconDrawer3 extends BaseIconView {
         path.reset();
         path.moveTo(this.spareL, this.spareM);
         float f = this.glyphCenterX;
-        float f2 = this.glyphRadius;
-        float f3 = this.glyphCenterY;
-        path.arcTo(f - f2, f3 - f2, f + f2, f3 + f2, 190.0f, 86.0f, false);
+        path.arcTo(f - glyphRadius, glyphCenterY - glyphRadius, f + glyphRadius, glyphCenterY + glyphRadius, 190.0f, 86.0f, false);
         this.glyphRadius = this.contentWidth * 0.48f;
         this.unusedAngle = 332.0d;
         this.spareL = (float) PolarMath.polarX(332.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.lineTo(this.spareL, this.spareM);
-        float f4 = this.glyphCenterX;
-        float f5 = this.glyphRadius;
-        float f6 = this.glyphCenterY;
-        path.arcTo(f4 - f5, f6 - f5, f4 + f5, f6 + f5, 332.0f, -118.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 332.0f, -118.0f, false);
         PathUtils.closeDrawReset(path, canvas, path, paint);
         this.glyphRadius = this.contentWidth * 0.23f;
         this.unusedAngle = 322.0d;
         this.spareL = (float) PolarMath.polarX(322.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.moveTo(this.spareL, this.spareM);
-        float f7 = this.glyphCenterX;
-        float f8 = this.glyphRadius;
-        float f9 = this.glyphCenterY;
-        path.arcTo(f7 - f8, f9 - f8, f7 + f8, f9 + f8, 322.0f, 101.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 322.0f, 101.0f, false);
         this.glyphRadius = this.contentWidth * 0.47f;
         this.unusedAngle = 382.0d;
         this.spareL = (float) PolarMath.polarX(382.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.lineTo(this.spareL, this.spareM);
-        float f10 = this.glyphCenterX;
-        float f11 = this.glyphRadius;
-        float f12 = this.glyphCenterY;
-        path.arcTo(f10 - f11, f12 - f11, f10 + f11, f12 + f11, 382.0f, -39.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 382.0f, -39.0f, false);
         PathUtils.closeDrawReset(path, canvas, path, paint);
         this.glyphRadius = this.contentWidth * 0.23f;
         this.unusedAngle = 134.0d;
         this.spareL = (float) PolarMath.polarX(134.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.moveTo(this.spareL, this.spareM);
-        float f13 = this.glyphCenterX;
-        float f14 = this.glyphRadius;
-        float f15 = this.glyphCenterY;
-        path.arcTo(f13 - f14, f15 - f14, f13 + f14, f15 + f14, 130.0f, 10.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 130.0f, 10.0f, false);
         this.glyphRadius = this.contentWidth * 0.47f;
         this.unusedAngle = 201.8d;
         this.spareL = (float) PolarMath.polarX(201.8d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.lineTo(this.spareL, this.spareM);
-        float f16 = this.glyphCenterX;
-        float f17 = this.glyphRadius;
-        float f18 = this.glyphCenterY;
-        path.arcTo(f16 - f17, f18 - f17, f16 + f17, f18 + f17, 204.0f, -43.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 204.0f, -43.0f, false);
         path.close();
         canvas.drawPath(path, paint);
         // drawOutline switches the paint back to FILL, so the stroked segments above must be drawn
