@@ -121,46 +121,26 @@ public final class GlyphIcon22 extends BaseIconView {
       // Because reset keeps EVEN_ODD, the outer ring contour and the smaller one added after it
       // fill only the band between them, not the whole disk.
       path.reset();
-      float f4 = this.spareQ0;
-      float f5 = this.glyphRadius;
-      float f6 = this.spareR0;
-      path.arcTo(f4 - f5, f6 - f5, f4 + f5, f6 + f5, 148.0F, 330.0F, false);
+      path.arcTo(spareQ0 - glyphRadius, spareR0 - glyphRadius, spareQ0 + glyphRadius, spareR0 + glyphRadius, 148.0F, 330.0F, false);
       float f7 = this.spareQ0 - 0.55F * this.glyphRadius;
       float f8 = this.spareR0 + this.glyphRadius * 0.81F;
-      float f9 = this.spareQ0;
-      float f10 = this.glyphRadius;
-      float f11 = f9 - f10 * 0.625F;
-      path.quadTo(f7, f8, f11, f10 * 0.845F + this.spareR0);
+      float f11 = spareQ0 - glyphRadius * 0.625F;
+      path.quadTo(f7, f8, f11, glyphRadius * 0.845F + this.spareR0);
       BuilderCurve.lineTo(this.glyphRadius, 0.905F, this.spareR0, path, this.spareQ0 - this.glyphRadius * 0.825F);
       float f12 = this.spareQ0 - this.glyphRadius * 0.905F;
       float f13 = this.spareR0 + this.glyphRadius * 0.925F;
-      float f14 = this.spareQ0;
-      float f15 = this.glyphRadius;
-      float f16 = this.spareR0;
-      path.quadTo(f12, f13, f14 - 0.875F * f15, (f15 * 0.85F) + f16);
+      path.quadTo(f12, f13, spareQ0 - 0.875F * glyphRadius, (glyphRadius * 0.85F) + spareR0);
       BuilderCurve.lineTo(this.glyphRadius, 0.65F, this.spareR0, path, this.spareQ0 - this.glyphRadius * 0.825F);
-      float f17 = this.spareQ0;
-      float f18 = this.glyphRadius;
-      float f19 = this.spareR0;
-      path.quadTo(f17 - 0.79F * f18, 0.585F * f18 + f19, f17 - 0.85F * f18, f18 * 0.525F + f19);
+      path.quadTo(spareQ0 - 0.79F * glyphRadius, 0.585F * glyphRadius + spareR0, spareQ0 - 0.85F * glyphRadius, glyphRadius * 0.525F + spareR0);
       path.close();
       // glyphRadius is shared scratch state that every following step reads, so the 0.63 and 0.565
       // assignments must stay in this order.
       this.glyphRadius = this.contentWidth * 0.565F;
-      float f20 = this.spareQ0;
-      float f21 = this.glyphRadius;
-      float f22 = this.spareR0;
       // With forceMoveTo false, a straight line joins this arc to the previous contour's start
       // point instead of a new subpath beginning cleanly.
-      path.arcTo(f20 - f21, f22 - f21, f20 + f21, f22 + f21, 145.0F, 336.0F, false);
-      float f23 = this.spareQ0;
-      float f24 = this.glyphRadius;
-      float f25 = this.spareR0;
-      path.quadTo(f23 - f24 * 0.625F, f24 * 0.765F + f25, f23 - 0.8425F * f24, f24 * 0.865F + f25);
-      float f26 = this.spareQ0;
-      float f27 = this.glyphRadius;
-      float f28 = this.spareR0;
-      path.quadTo(f26 - 0.75F * f27, f27 * 0.675F + f28, f26 - 0.8175F * f27, f27 * 0.575F + f28);
+      path.arcTo(spareQ0 - glyphRadius, spareR0 - glyphRadius, spareQ0 + glyphRadius, spareR0 + glyphRadius, 145.0F, 336.0F, false);
+      path.quadTo(spareQ0 - glyphRadius * 0.625F, glyphRadius * 0.765F + spareR0, spareQ0 - 0.8425F * glyphRadius, glyphRadius * 0.865F + spareR0);
+      path.quadTo(spareQ0 - 0.75F * glyphRadius, glyphRadius * 0.675F + spareR0, spareQ0 - 0.8175F * glyphRadius, glyphRadius * 0.575F + spareR0);
       path.close();
       canvas.drawPath(path, paint);
       paint.setStyle(Paint.Style.STROKE);
@@ -170,10 +150,7 @@ public final class GlyphIcon22 extends BaseIconView {
       // is then stroked from its own path so both outlines show in str2.
       this.glyphRadius = this.contentWidth * 0.63F;
       path.reset();
-      float f29 = this.spareQ0;
-      float f30 = this.glyphRadius;
-      float f31 = this.spareR0;
-      path.arcTo(f29 - f30, f31 - f30, f29 + f30, f31 + f30, 148.0F, 330.0F, false);
+      path.arcTo(spareQ0 - glyphRadius, spareR0 - glyphRadius, spareQ0 + glyphRadius, spareR0 + glyphRadius, 148.0F, 330.0F, false);
       path.quadTo(this.spareQ0 - 0.55F * this.glyphRadius, 0.83F * this.glyphRadius + this.spareR0, this.spareQ0 - this.glyphRadius * 0.625F, this.glyphRadius * 0.845f + this.spareR0);
       BuilderCurve.lineTo(this.glyphRadius, 0.905F, this.spareR0, path, this.spareQ0 - this.glyphRadius * 0.825F);
       path.quadTo(this.spareQ0 - this.glyphRadius * 0.905F, this.spareR0 + this.glyphRadius * 0.925F, this.spareQ0 - 0.875f * this.glyphRadius, this.spareR0 + this.glyphRadius * 0.85F);
@@ -183,18 +160,9 @@ public final class GlyphIcon22 extends BaseIconView {
       canvas.drawPath(path, paint);
       this.glyphRadius = this.contentWidth * 0.565F;
       path.reset();
-      float f32 = this.spareQ0;
-      float f33 = this.glyphRadius;
-      float f34 = this.spareR0;
-      path.arcTo(f32 - f33, f34 - f33, f32 + f33, f34 + f33, 145.0F, 336.0F, false);
-      float f35 = this.spareQ0;
-      float f36 = this.glyphRadius;
-      float f37 = this.spareR0;
-      path.quadTo(f35 - f36 * 0.625F, f36 * 0.765F + f37, f35 - 0.8325F * f36, f36 * 0.865F + f37);
-      float f38 = this.spareQ0;
-      float f39 = this.glyphRadius;
-      float f40 = this.spareR0;
-      path.quadTo(f38 - f39 * 0.75F, f39 * 0.675F + f40, f38 - 0.8175F * f39, f39 * 0.575F + f40);
+      path.arcTo(spareQ0 - glyphRadius, spareR0 - glyphRadius, spareQ0 + glyphRadius, spareR0 + glyphRadius, 145.0F, 336.0F, false);
+      path.quadTo(spareQ0 - glyphRadius * 0.625F, glyphRadius * 0.765F + spareR0, spareQ0 - 0.8325F * glyphRadius, glyphRadius * 0.865F + spareR0);
+      path.quadTo(spareQ0 - glyphRadius * 0.75F, glyphRadius * 0.675F + spareR0, spareQ0 - 0.8175F * glyphRadius, glyphRadius * 0.575F + spareR0);
       path.close();
       canvas.drawPath(path, paint);
    }
@@ -249,9 +217,8 @@ public final class GlyphIcon22 extends BaseIconView {
       paint.setAntiAlias(true);
       paint.setStyle(Paint.Style.STROKE);
       drawColoredArc(canvas, this.contentRect, this.contentWidth, this.secondaryColor);
-      float f3 = this.contentWidth;
       paint.setStyle(Paint.Style.STROKE);
-      paint.setStrokeWidth(0.07F * f3);
+      paint.setStrokeWidth(0.07F * contentWidth);
       drawStrokedCurve(canvas);
    }
 
