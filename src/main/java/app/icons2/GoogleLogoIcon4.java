@@ -39,8 +39,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         PaintHelper.moveToOffset(f, 0.14f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (0.68f * f);
         float centerY2 = this.contentRect.centerY();
-        float f2 = this.contentWidth;
-        CurvePathHelper.curveDown(f2, 0.46f, centerY2, this.path, centerX2);
+        CurvePathHelper.curveDown(contentWidth, 0.46f, centerY2, this.path, centerX2);
         // Each corner is rounded by a quadTo whose control point sits exactly on the corner.
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.54f), this.contentRect.centerX() - (this.contentWidth * 0.6f), this.contentRect.centerY() + (this.contentWidth * 0.54f));
         CurvePathHelper.curveDown(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.595f));
@@ -65,8 +64,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         PaintHelper.moveToFromBottom(f, 0.2f, centerY, this.path, centerX);
         float centerX2 = this.bounds.centerX() - (f * 0.98f);
         float centerY2 = this.bounds.centerY();
-        float f2 = this.glyphRadius;
-        CurvePathHelper.curveDown(f2, 0.62f, centerY2, this.path, centerX2);
+        CurvePathHelper.curveDown(glyphRadius, 0.62f, centerY2, this.path, centerX2);
         this.path.quadTo(this.bounds.centerX() - (this.glyphRadius * 0.96f), this.bounds.centerY() + (this.glyphRadius * 0.795f), this.bounds.centerX() - (this.glyphRadius * 0.75f), this.bounds.centerY() + (this.glyphRadius * 0.755f));
         CurvePathHelper.curveDown(this.glyphRadius, 0.755f, this.bounds.centerY(), this.path, this.bounds.centerX() + (this.glyphRadius * 0.5f));
         this.path.quadTo(this.bounds.centerX() + (this.glyphRadius * 0.75f), this.bounds.centerY() + (this.glyphRadius * 0.78f), this.bounds.centerX() + (this.glyphRadius * 0.775f), this.bounds.centerY() + (this.glyphRadius * 0.52f));
@@ -89,8 +87,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         PaintHelper.moveToOffset(f, 0.21f, centerY, this.path, centerX);
         float centerX2 = this.bounds.centerX() - (this.contentWidth * 0.49f);
         float centerY2 = this.bounds.centerY();
-        float f2 = this.contentWidth;
-        CurvePathHelper.curveUp(f2, 0.32f, centerY2, this.path, centerX2);
+        CurvePathHelper.curveUp(contentWidth, 0.32f, centerY2, this.path, centerX2);
         // This oval is 0.2575 × contentWidth wide and 0.1925 × contentWidth tall, so both arcs on
         // it are elliptical. arcTo angles are in degrees, clockwise on screen from the positive x
         // axis. A line joins the current point to each arc's start.
@@ -125,8 +122,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         PaintHelper.moveToOffset(f, 0.14f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY2 = this.contentRect.centerY();
-        float f2 = this.contentWidth;
-        CurvePathHelper.curveUp(f2, 0.32f, centerY2, this.path, centerX2);
+        CurvePathHelper.curveUp(contentWidth, 0.32f, centerY2, this.path, centerX2);
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.68f), this.contentRect.centerY() - (this.contentWidth * 0.42f), this.contentRect.centerX() - (this.contentWidth * 0.58f), this.contentRect.centerY() - (this.contentWidth * 0.42f));
         PaintHelper.lineToClose(this.contentWidth, 0.42f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.125f));
         canvas.drawPath(this.path, this.paint);
@@ -143,8 +139,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         PaintHelper.moveToOffset(f, 0.14f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY2 = this.contentRect.centerY();
-        float f2 = this.contentWidth;
-        CurvePathHelper.curveDown(f2, 0.145f, centerY2, this.path, centerX2);
+        CurvePathHelper.curveDown(contentWidth, 0.145f, centerY2, this.path, centerX2);
         CurvePathHelper.curveDown(this.contentWidth, 0.145f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.09f));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.0f), this.contentRect.centerY() + (this.contentWidth * 0.13f), this.contentRect.centerX() - (this.contentWidth * 0.0f), this.contentRect.centerY() + (this.contentWidth * 0.06f));
         CurvePathHelper.curveUp(this.contentWidth, 0.52f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.0f));
@@ -187,16 +182,13 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.reset();
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY = this.contentRect.centerY();
-        float f2 = this.contentWidth;
-        PaintHelper.moveToOffset(f2, 0.14f, centerY, this.path, centerX);
+        PaintHelper.moveToOffset(contentWidth, 0.14f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY2 = this.contentRect.centerY();
-        float f3 = this.contentWidth;
-        CurvePathHelper.curveDown(f3, 0.18f, centerY2, this.path, centerX2);
+        CurvePathHelper.curveDown(contentWidth, 0.18f, centerY2, this.path, centerX2);
         float centerX3 = this.contentRect.centerX() - (this.contentWidth * 0.3f);
         float centerY3 = this.contentRect.centerY();
-        float f4 = this.contentWidth;
-        CurvePathHelper.curveDown(f4, 0.54f, centerY3, this.path, centerX3);
+        CurvePathHelper.curveDown(contentWidth, 0.54f, centerY3, this.path, centerX3);
         CurvePathHelper.curveDown(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.595f));
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.54f), this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.46f));
         CurvePathHelper.curveDown(this.contentWidth, 0.1f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.68f));
@@ -241,8 +233,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         PaintHelper.moveToOffset(f, 0.12f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.27f);
         float centerY2 = this.contentRect.centerY();
-        float f2 = this.contentWidth;
-        CurvePathHelper.curveDown(f2, 0.005f, centerY2, this.path, centerX2);
+        CurvePathHelper.curveDown(contentWidth, 0.005f, centerY2, this.path, centerX2);
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.16f), this.contentRect.centerY() - (this.contentWidth * 0.02f), this.contentRect.centerX() - (this.contentWidth * 0.15f), this.contentRect.centerY() - (this.contentWidth * 0.1f));
         PaintHelper.lineToClose(this.contentWidth, 0.52f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.02f));
         canvas.drawPath(this.path, this.paint);
@@ -270,8 +261,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         PaintHelper.moveToOffset(f, 0.14f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY2 = this.contentRect.centerY();
-        float f2 = this.contentWidth;
-        CurvePathHelper.curveDown(f2, 0.46f, centerY2, this.path, centerX2);
+        CurvePathHelper.curveDown(contentWidth, 0.46f, centerY2, this.path, centerX2);
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.54f), this.contentRect.centerX() - (this.contentWidth * 0.6f), this.contentRect.centerY() + (this.contentWidth * 0.54f));
         CurvePathHelper.curveDown(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.595f));
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.54f), this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.46f));
@@ -281,14 +271,11 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         // The returned value stands in for contentRect.centerX() when placing the next shape's
         // start.
         float centerX3 = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
-        float f3 = this.contentWidth;
-        PaintHelper.moveToOffset(f3, 0.14f, this.contentRect.centerY(), this.path, centerX3 - (0.68f * f3));
+        PaintHelper.moveToOffset(contentWidth, 0.14f, this.contentRect.centerY(), this.path, centerX3 - (0.68f * contentWidth));
         float centerX4 = this.contentRect.centerX();
-        float f4 = this.contentWidth;
-        CurvePathHelper.curveDown(f4, 0.18f, this.contentRect.centerY(), this.path, centerX4 - (0.68f * f4));
+        CurvePathHelper.curveDown(contentWidth, 0.18f, this.contentRect.centerY(), this.path, centerX4 - (0.68f * contentWidth));
         float centerX5 = this.contentRect.centerX();
-        float f5 = this.contentWidth;
-        CurvePathHelper.curveDown(f5, 0.54f, this.contentRect.centerY(), this.path, centerX5 - (0.3f * f5));
+        CurvePathHelper.curveDown(contentWidth, 0.54f, this.contentRect.centerY(), this.path, centerX5 - (0.3f * contentWidth));
         CurvePathHelper.curveDown(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.595f));
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.54f), this.contentRect.centerX() + (this.contentWidth * 0.68f), this.contentRect.centerY() + (this.contentWidth * 0.46f));
         CurvePathHelper.curveDown(this.contentWidth, 0.1f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.68f));
@@ -299,15 +286,12 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.reset();
         float centerX6 = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY3 = this.contentRect.centerY();
-        float f6 = this.contentWidth;
-        PaintHelper.moveToOffset(f6, 0.14f, centerY3, this.path, centerX6);
+        PaintHelper.moveToOffset(contentWidth, 0.14f, centerY3, this.path, centerX6);
         float centerX7 = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY4 = this.contentRect.centerY();
-        float f7 = this.contentWidth;
-        CurvePathHelper.curveDown(f7, 0.145f, centerY4, this.path, centerX7);
+        CurvePathHelper.curveDown(contentWidth, 0.145f, centerY4, this.path, centerX7);
         float centerX8 = this.contentRect.centerX();
-        float f8 = this.contentWidth;
-        CurvePathHelper.curveDown(f8, 0.145f, this.contentRect.centerY(), this.path, centerX8 - (0.09f * f8));
+        CurvePathHelper.curveDown(contentWidth, 0.145f, this.contentRect.centerY(), this.path, centerX8 - (0.09f * contentWidth));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.0f), this.contentRect.centerY() + (this.contentWidth * 0.13f), this.contentRect.centerX() - (this.contentWidth * 0.0f), this.contentRect.centerY() + (this.contentWidth * 0.06f));
         CurvePathHelper.curveUp(this.contentWidth, 0.52f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.0f));
         CurvePathHelper.curveUp(this.contentWidth, 0.54f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.01f));
@@ -319,20 +303,16 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         // drawThinGlyph gives #42ab5e to the top-stroke shape, which is the one built next
         // here.
         float centerX9 = PaintHelper.drawPathColor(canvas, this.path, this.paint, "#42ab5e", this.contentRect);
-        float f9 = this.contentWidth;
-        PaintHelper.moveToOffset(f9, 0.14f, this.contentRect.centerY(), this.path, centerX9 - (0.68f * f9));
+        PaintHelper.moveToOffset(contentWidth, 0.14f, this.contentRect.centerY(), this.path, centerX9 - (0.68f * contentWidth));
         float centerX10 = this.contentRect.centerX();
-        float f10 = this.contentWidth;
-        CurvePathHelper.curveUp(f10, 0.32f, this.contentRect.centerY(), this.path, centerX10 - (0.68f * f10));
+        CurvePathHelper.curveUp(contentWidth, 0.32f, this.contentRect.centerY(), this.path, centerX10 - (0.68f * contentWidth));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.68f), this.contentRect.centerY() - (this.contentWidth * 0.42f), this.contentRect.centerX() - (this.contentWidth * 0.58f), this.contentRect.centerY() - (this.contentWidth * 0.42f));
         PaintHelper.lineToClose(this.contentWidth, 0.42f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.125f));
         // #fbc015 is the colour drawThinGlyph gives the small-stroke shape that follows.
         float centerX11 = PaintHelper.drawPathColor(canvas, this.path, this.paint, "#fbc015", this.contentRect);
-        float f11 = this.contentWidth;
-        PaintHelper.moveToOffset(f11, 0.12f, this.contentRect.centerY(), this.path, centerX11 - (0.66f * f11));
+        PaintHelper.moveToOffset(contentWidth, 0.12f, this.contentRect.centerY(), this.path, centerX11 - (0.66f * contentWidth));
         float centerX12 = this.contentRect.centerX();
-        float f12 = this.contentWidth;
-        CurvePathHelper.curveDown(f12, 0.005f, this.contentRect.centerY(), this.path, centerX12 - (0.27f * f12));
+        CurvePathHelper.curveDown(contentWidth, 0.005f, this.contentRect.centerY(), this.path, centerX12 - (0.27f * contentWidth));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.16f), this.contentRect.centerY() - (this.contentWidth * 0.02f), this.contentRect.centerX() - (this.contentWidth * 0.15f), this.contentRect.centerY() - (this.contentWidth * 0.1f));
         PaintHelper.lineToClose(this.contentWidth, 0.52f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.02f));
         canvas.drawPath(this.path, this.paint);
@@ -423,40 +403,29 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         float f = this.contentWidth;
         PaintHelper.moveToOffset(f, 0.2625f, this.contentRect.centerY(), this.path, centerX + (0.49f * f));
         float centerX2 = this.contentRect.centerX();
-        float f2 = this.contentWidth;
-        CurvePathHelper.curveUp(f2, 0.315f, this.contentRect.centerY(), this.path, centerX2 + (0.49f * f2));
+        CurvePathHelper.curveUp(contentWidth, 0.315f, this.contentRect.centerY(), this.path, centerX2 + (0.49f * contentWidth));
         float centerX3 = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
-        float f3 = this.contentWidth;
-        PaintHelper.moveToFromBottom(f3, 0.315f, this.contentRect.centerY(), this.path, centerX3 + (0.49f * f3));
+        PaintHelper.moveToFromBottom(contentWidth, 0.315f, this.contentRect.centerY(), this.path, centerX3 + (0.49f * contentWidth));
         float centerX4 = this.contentRect.centerX();
-        float f4 = this.contentWidth;
-        CurvePathHelper.curveUp(f4, 0.315f, this.contentRect.centerY(), this.path, centerX4 - (0.07f * f4));
+        CurvePathHelper.curveUp(contentWidth, 0.315f, this.contentRect.centerY(), this.path, centerX4 - (0.07f * contentWidth));
         float centerX5 = this.contentRect.centerX();
-        float f5 = this.contentWidth;
-        CurvePathHelper.curveUp(f5, 0.405f, this.contentRect.centerY(), this.path, centerX5 - (0.17f * f5));
+        CurvePathHelper.curveUp(contentWidth, 0.405f, this.contentRect.centerY(), this.path, centerX5 - (0.17f * contentWidth));
         float centerX6 = this.contentRect.centerX();
-        float f6 = this.contentWidth;
-        CurvePathHelper.curveUp(f6, 0.405f, this.contentRect.centerY(), this.path, centerX6 - (0.4775f * f6));
+        CurvePathHelper.curveUp(contentWidth, 0.405f, this.contentRect.centerY(), this.path, centerX6 - (0.4775f * contentWidth));
         float centerX7 = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
-        float f7 = this.contentWidth;
-        PaintHelper.moveToFromBottom(f7, 0.405f, this.contentRect.centerY(), this.path, centerX7 - (0.49f * f7));
+        PaintHelper.moveToFromBottom(contentWidth, 0.405f, this.contentRect.centerY(), this.path, centerX7 - (0.49f * contentWidth));
         float centerX8 = this.contentRect.centerX();
-        float f8 = this.contentWidth;
-        CurvePathHelper.curveUp(f8, 0.16f, this.contentRect.centerY(), this.path, centerX8 - (0.49f * f8));
+        CurvePathHelper.curveUp(contentWidth, 0.16f, this.contentRect.centerY(), this.path, centerX8 - (0.49f * contentWidth));
         float centerX9 = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);
-        float f9 = this.contentWidth;
-        PaintHelper.moveToFromBottom(f9, 0.16f, this.contentRect.centerY(), this.path, centerX9 - (0.49f * f9));
+        PaintHelper.moveToFromBottom(contentWidth, 0.16f, this.contentRect.centerY(), this.path, centerX9 - (0.49f * contentWidth));
         float centerX10 = this.contentRect.centerX();
-        float f10 = this.contentWidth;
-        CurvePathHelper.curveUp(f10, 0.16f, this.contentRect.centerY(), this.path, centerX10 + (0.355f * f10));
+        CurvePathHelper.curveUp(contentWidth, 0.16f, this.contentRect.centerY(), this.path, centerX10 + (0.355f * contentWidth));
         // tertiaryColor is passed here for the last shape; the segments before it use the
         // secondaryColor set at the start.
         float centerX11 = app.icons2.PaintHelper.applyColorAndReset(PaintHelper.drawToBuilder(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path, this.contentRect);
-        float f11 = this.contentWidth;
-        PaintHelper.moveToOffset(f11, 0.405f, this.contentRect.centerY(), this.path, centerX11 + (0.49f * f11));
+        PaintHelper.moveToOffset(contentWidth, 0.405f, this.contentRect.centerY(), this.path, centerX11 + (0.49f * contentWidth));
         float centerX12 = this.contentRect.centerX();
-        float f12 = this.contentWidth;
-        CurvePathHelper.curveDown(f12, 0.405f, this.contentRect.centerY(), this.path, centerX12 - (0.4f * f12));
+        CurvePathHelper.curveDown(contentWidth, 0.405f, this.contentRect.centerY(), this.path, centerX12 - (0.4f * contentWidth));
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.485f), this.contentRect.centerY() + (this.contentWidth * 0.4f), this.contentRect.centerX() - (this.contentWidth * 0.49f), this.contentRect.centerY() + (this.contentWidth * 0.31f));
         CurvePathHelper.curveUp(this.contentWidth, 0.02f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.49f));
         canvas.drawPath(this.path, this.paint);
