@@ -111,10 +111,9 @@ public final class GradientIconPainter5 extends BaseIconView {
         // between them.
         path.setFillType(Path.FillType.EVEN_ODD);
         RectF rectF3 = this.contentRect;
-        float f3 = this.contentWidth;
         // Inner square is 0.8 of contentWidth per side with corner radius 0.125. At a width of 72
         // that is 57.6 per side with a radius of 9.
-        path.addRoundRect(rectF3.centerX() - .4f * f3, rectF3.centerY() - .4f * f3, rectF3.centerX() + .4f * f3, rectF3.centerY() + .4f * f3, .125f * f3, .125f * f3, Path.Direction.CW);
+        path.addRoundRect(rectF3.centerX() - .4f * contentWidth, rectF3.centerY() - .4f * contentWidth, rectF3.centerX() + .4f * contentWidth, rectF3.centerY() + .4f * contentWidth, .125f * contentWidth, .125f * contentWidth, Path.Direction.CW);
         ViewUtils.drawPathAndSetColor(canvas, path, paint, "#", str2);
 
         paint.setStyle(Paint.Style.STROKE);

@@ -173,9 +173,8 @@ public final class HiTechIcon2 extends BaseIconView {
         CurveHelper.lineToBelow(this.contentWidth, 0.4925f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.29f));
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.36f), this.contentRect.centerY() + (this.contentWidth * 0.4925f), this.contentRect.centerX() + (this.contentWidth * 0.36f), this.contentRect.centerY() + (this.contentWidth * 0.425f));
         float centerX = this.contentRect.centerX() + (this.contentWidth * 0.36f);
-        float f4 = this.contentWidth;
         float centerY = this.contentRect.centerY();
-        PaintHelper.lineToAboveAndClose(f4, 0.2425f, centerY, this.path, centerX);
+        PaintHelper.lineToAboveAndClose(contentWidth, 0.2425f, centerY, this.path, centerX);
         canvas.drawPath(this.path, this.paint);
         ShapeHelper.setStyleAndColor(Paint.Style.STROKE, this.paint, "#", color2);
         this.paint.setStrokeWidth(this.strokeWidth);
@@ -329,21 +328,17 @@ public final class HiTechIcon2 extends BaseIconView {
         float f4 = this.contentRect.top;
         app.pattern.PaintHelper.moveToBelow(f3, 0.0f, f4, this.path, f2 + (this.contentWidth * 0.6f));
         float f5 = this.contentRect.left;
-        float f6 = this.contentWidth;
         float f7 = this.contentRect.top;
         // Page outline, measured from the top-left of contentRect. The top edge runs from 0.6w to
         // 0.21w, and a 0.07w corner brings the left edge to 0.14w.
-        CurveHelper.lineToBelow(f6, 0.0f, f7, this.path, f5 + (this.contentWidth * 0.21f));
-        float f8 = this.contentWidth;
-        this.path.rQuadTo((-f8) * 0.07f, 0.0f, (-f8) * 0.07f, f8 * 0.07f);
+        CurveHelper.lineToBelow(contentWidth, 0.0f, f7, this.path, f5 + (this.contentWidth * 0.21f));
+        this.path.rQuadTo((-contentWidth) * 0.07f, 0.0f, (-contentWidth) * 0.07f, contentWidth * 0.07f);
         this.path.rLineTo(0.0f, this.contentWidth * 0.86f);
-        float f9 = this.contentWidth;
-        this.path.rQuadTo(0.0f, f9 * 0.07f, f9 * 0.07f, f9 * 0.07f);
+        this.path.rQuadTo(0.0f, contentWidth * 0.07f, contentWidth * 0.07f, contentWidth * 0.07f);
         // Bottom edge. 0.14 + 0.07 + 0.584 + 0.07 puts the right edge at 0.864w, and the height
         // totals 0.07 + 0.86 + 0.07 = 1.0w.
         this.path.rLineTo(this.contentWidth * 0.584f, 0.0f);
-        float f10 = this.contentWidth;
-        this.path.rQuadTo(f10 * 0.07f, 0.0f, f10 * 0.07f, (-f10) * 0.07f);
+        this.path.rQuadTo(contentWidth * 0.07f, 0.0f, contentWidth * 0.07f, (-contentWidth) * 0.07f);
         // Rising 0.07 + 0.69 ends the outline at (0.864w, 0.24w), where it meets the fold triangle
         // drawn next. The path is left open back to its start at 0.6w.
         this.path.rLineTo(0.0f, -this.contentWidth * 0.69f);

@@ -151,15 +151,9 @@ public final class IconShape extends BaseIconView {
         float f = this.contentWidth;
         CanvasDrawHelper.moveToOffset(f, 0.19f, rectF.top, path, rectF.left + (0.033f * f));
         path.quadTo(rectF.left - (0.005f * f), (0.33f * f) + rectF.top, rectF.left + (0.083f * f), rectF.centerY());
-        float f2 = rectF.left;
-        float f3 = this.contentWidth;
-        path.quadTo(f2 + (0.275f * f3), rectF.centerY() + (0.32f * f3), rectF.right - (0.45f * f3), rectF.bottom - (0.08f * f3));
-        float f4 = rectF.right;
-        float f5 = this.contentWidth;
-        path.quadTo(f4 - (0.305f * f5), rectF.bottom - (0.045f * f5), f4 - (0.2f * f5), rectF.bottom - (0.072f * f5));
-        float f6 = rectF.right;
-        float f7 = this.contentWidth;
-        path.quadTo(f6 - (0.115f * f7), rectF.bottom - (0.092f * f7), f6 - (0.05f * f7), rectF.bottom - (0.16f * f7));
+        path.quadTo(rectF.left + (0.275f * contentWidth), rectF.centerY() + (0.32f * contentWidth), rectF.right - (0.45f * contentWidth), rectF.bottom - (0.08f * contentWidth));
+        path.quadTo(rectF.right - (0.305f * contentWidth), rectF.bottom - (0.045f * contentWidth), rectF.right - (0.2f * contentWidth), rectF.bottom - (0.072f * contentWidth));
+        path.quadTo(rectF.right - (0.115f * contentWidth), rectF.bottom - (0.092f * contentWidth), rectF.right - (0.05f * contentWidth), rectF.bottom - (0.16f * contentWidth));
         float f8 = rectF.right;
         float f9 = this.contentWidth;
         path.quadTo(f8 + (0.008f * f9), rectF.bottom - (0.235f * f9), f8 - (0.06f * f9), rectF.bottom - (0.288f * f9));

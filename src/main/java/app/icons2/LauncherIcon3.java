@@ -405,12 +405,11 @@ public final class LauncherIcon3 extends BaseIconView {
     RectF rectF = boundsAlt;
     RectF rectF2 = contentRect;
     float f = rectF2.left;
-    float f2 = strokeWidth;
     rectF.set(
-        ViewUtils.strokeAdjustStart(f2, 9f, 2f, f),
-        ViewUtils.strokeAdjustStart(f2, 9f, 2f, rectF2.top),
-        PolarMath.strokeAdjustEnd(f2, 9f, 2f, rectF2.right),
-        PolarMath.strokeAdjustEnd(f2, 9f, 2f, rectF2.bottom));
+        ViewUtils.strokeAdjustStart(strokeWidth, 9f, 2f, f),
+        ViewUtils.strokeAdjustStart(strokeWidth, 9f, 2f, rectF2.top),
+        PolarMath.strokeAdjustEnd(strokeWidth, 9f, 2f, rectF2.right),
+        PolarMath.strokeAdjustEnd(strokeWidth, 9f, 2f, rectF2.bottom));
     // This overwrites contentHeight for the rest of the method and for anything that reads it
     // later.
     contentHeight = boundsAlt.width();
@@ -424,21 +423,17 @@ public final class LauncherIcon3 extends BaseIconView {
     path.reset();
     path.moveTo(rectF2.centerX() + (contentHeight * 0.14f), rectF2.top);
     path.rLineTo(contentHeight * 0.21f, 0f);
-    float f3 = tempS;
-    path.rQuadTo(f3 * 15f, 0f, 15f * f3, f3 * 15f);
+    path.rQuadTo(tempS * 15f, 0f, 15f * tempS, tempS * 15f);
     path.rLineTo(0f, contentHeight * 0.28f);
     CanvasDrawHelper.setColorAndResetPath(
         CanvasDrawHelper.drawPathAndStartHex(canvas, path, paint, "#"), tertiaryColor, paint, path);
     PaintHelper.moveToOffset(contentHeight, 0.02f, rectF2.centerY(), path, rectF2.right);
     path.rLineTo(0f, contentHeight * 0.37f);
-    float f4 = tempS;
-    path.rQuadTo(0f, f4 * 15f, -f4 * 15f, f4 * 15f);
+    path.rQuadTo(0f, tempS * 15f, -tempS * 15f, tempS * 15f);
     path.rLineTo(-contentHeight * 0.7f, 0f);
-    float f5 = tempS;
-    path.rQuadTo(-f5 * 15f, 0f, -f5 * 15f, -f5 * 15f);
+    path.rQuadTo(-tempS * 15f, 0f, -tempS * 15f, -tempS * 15f);
     path.rLineTo(0f, -contentHeight * 0.7f);
-    float f6 = tempS;
-    path.rQuadTo(0f, -f6 * 15f, f6 * 15f, -f6 * 15f);
+    path.rQuadTo(0f, -tempS * 15f, tempS * 15f, -tempS * 15f);
     path.rLineTo(contentHeight * 0.42f, 0f);
     canvas.drawPath(path, paint);
     paint.setStrokeWidth(0f);

@@ -383,21 +383,11 @@ public final class MultiColorIcon extends BaseIconView {
         // The ring radius is 0.495 of contentWidth; the five dots below use radius 0.05.
         canvas.drawCircle(this.glyphCenterX, this.glyphCenterY, this.contentWidth * 0.495f, paint);
         paint.setStyle(Paint.Style.FILL);
-        float f2 = this.glyphCenterX;
-        float f3 = this.contentWidth;
-        canvas.drawCircle(f2 - (0.36f * f3), this.glyphCenterY - (f3 * 0.115f), f3 * 0.05f, paint);
-        float f4 = this.glyphCenterX;
-        float f5 = this.contentWidth;
-        canvas.drawCircle(f4 + (0.36f * f5), this.glyphCenterY - (f5 * 0.115f), f5 * 0.05f, paint);
-        float f6 = this.glyphCenterX;
-        float f7 = this.contentWidth;
-        canvas.drawCircle(f6 - (0.001f * f7), this.glyphCenterY - (f7 * 0.377f), f7 * 0.05f, paint);
-        float f8 = this.glyphCenterX;
-        float f9 = this.contentWidth;
-        canvas.drawCircle(f8 - (0.222f * f9), this.glyphCenterY + (f9 * 0.305f), f9 * 0.05f, paint);
-        float f10 = this.glyphCenterX;
-        float f11 = this.contentWidth;
-        canvas.drawCircle(f10 + (0.222f * f11), this.glyphCenterY + (f11 * 0.305f), f11 * 0.05f, paint);
+        canvas.drawCircle(glyphCenterX - (0.36f * contentWidth), this.glyphCenterY - (contentWidth * 0.115f), contentWidth * 0.05f, paint);
+        canvas.drawCircle(glyphCenterX + (0.36f * contentWidth), this.glyphCenterY - (contentWidth * 0.115f), contentWidth * 0.05f, paint);
+        canvas.drawCircle(glyphCenterX - (0.001f * contentWidth), this.glyphCenterY - (contentWidth * 0.377f), contentWidth * 0.05f, paint);
+        canvas.drawCircle(glyphCenterX - (0.222f * contentWidth), this.glyphCenterY + (contentWidth * 0.305f), contentWidth * 0.05f, paint);
+        canvas.drawCircle(glyphCenterX + (0.222f * contentWidth), this.glyphCenterY + (contentWidth * 0.305f), contentWidth * 0.05f, paint);
         // Ends in STROKE style, which the next draw on the shared paint inherits.
         paint.setStyle(style);
     }
