@@ -103,38 +103,37 @@ public final class IconShape extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
-        float f = this.contentWidth;
-        CanvasDrawHelper.moveToOffset(f, 0.2f, rectF.top, path, rectF.left + (f * 0.01f));
-        float f2 = (0.07f * f) + rectF.left;
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.2f, rectF.top, path, rectF.left + (contentWidth * 0.01f));
+        float f2 = (0.07f * contentWidth) + rectF.left;
         rectF = this.contentRect;
         // Some points are anchored to rect.bottom and others to rect.top, so for a non-square
         // contentRect the shape stretches vertically. The last quadTo ends at the start point, and
         // the fill closes the outline.
-        path.quadTo(f2, (0.85f * f) + rectF.top, (0.75f * f) + rectF.left, rectF.bottom - (0.05f * f));
-        float f3 = (0.85f * f) + rectF.left;
+        path.quadTo(f2, (0.85f * contentWidth) + rectF.top, (0.75f * contentWidth) + rectF.left, rectF.bottom - (0.05f * contentWidth));
+        float f3 = (0.85f * contentWidth) + rectF.left;
         rectF = this.contentRect;
-        path.quadTo(f3, rectF.bottom - (0.04f * f), (0.895f * f) + rectF.left, rectF.bottom - (0.16f * f));
-        f3 = (0.93f * f) + rectF.left;
+        path.quadTo(f3, rectF.bottom - (0.04f * contentWidth), (0.895f * contentWidth) + rectF.left, rectF.bottom - (0.16f * contentWidth));
+        f3 = (0.93f * contentWidth) + rectF.left;
         rectF = this.contentRect;
-        path.quadTo(f3, rectF.bottom - (0.24f * f), (0.855f * f) + rectF.left, rectF.bottom - (0.28f * f));
-        f3 = (0.7f * f) + rectF.left;
+        path.quadTo(f3, rectF.bottom - (0.24f * contentWidth), (0.855f * contentWidth) + rectF.left, rectF.bottom - (0.28f * contentWidth));
+        f3 = (0.7f * contentWidth) + rectF.left;
         rectF = this.contentRect;
-        path.quadTo(f3, rectF.bottom - (0.39f * f), (0.63f * f) + rectF.left, rectF.bottom - (0.32f * f));
-        f3 = (0.52f * f) + rectF.left;
+        path.quadTo(f3, rectF.bottom - (0.39f * contentWidth), (0.63f * contentWidth) + rectF.left, rectF.bottom - (0.32f * contentWidth));
+        f3 = (0.52f * contentWidth) + rectF.left;
         rectF = this.contentRect;
-        path.quadTo(f3, rectF.bottom - (0.22f * f), (0.41f * f) + rectF.left, rectF.bottom - (0.32f * f));
-        f3 = (0.265f * f) + rectF.left;
+        path.quadTo(f3, rectF.bottom - (0.22f * contentWidth), (0.41f * contentWidth) + rectF.left, rectF.bottom - (0.32f * contentWidth));
+        f3 = (0.265f * contentWidth) + rectF.left;
         rectF = this.contentRect;
-        path.quadTo(f3, (0.55f * f) + rectF.top, (0.215f * f) + rectF.left, (0.425f * f) + rectF.top);
-        f3 = (0.345f * f) + rectF.left;
+        path.quadTo(f3, (0.55f * contentWidth) + rectF.top, (0.215f * contentWidth) + rectF.left, (0.425f * contentWidth) + rectF.top);
+        f3 = (0.345f * contentWidth) + rectF.left;
         rectF = this.contentRect;
-        path.quadTo(f3, (0.25f * f) + rectF.top, (0.283f * f) + rectF.left, (0.18f * f) + rectF.top);
-        float f4 = (0.195f * f) + rectF.left;
+        path.quadTo(f3, (0.25f * contentWidth) + rectF.top, (0.283f * contentWidth) + rectF.left, (0.18f * contentWidth) + rectF.top);
+        float f4 = (0.195f * contentWidth) + rectF.left;
         rectF = this.contentRect;
-        path.quadTo(f4, (0.02f * f) + rectF.top, (0.13f * f) + rectF.left, (0.05f * f) + rectF.top);
-        f4 = (0.01f * f) + rectF.left;
+        path.quadTo(f4, (0.02f * contentWidth) + rectF.top, (0.13f * contentWidth) + rectF.left, (0.05f * contentWidth) + rectF.top);
+        f4 = (0.01f * contentWidth) + rectF.left;
         rectF = this.contentRect;
-        path.quadTo(f4, (0.09f * f) + rectF.top, rectF.left + (0.01f * f), (0.2f * f) + rectF.top);
+        path.quadTo(f4, (0.09f * contentWidth) + rectF.top, rectF.left + (0.01f * contentWidth), (0.2f * contentWidth) + rectF.top);
         canvas.drawPath(this.path, p);
     }
 
@@ -148,9 +147,8 @@ public final class IconShape extends BaseIconView {
         ViewUtils.setPaintColor("#", str, this.paint);
         Path path = this.path;
         path.reset();
-        float f = this.contentWidth;
-        CanvasDrawHelper.moveToOffset(f, 0.19f, rectF.top, path, rectF.left + (0.033f * f));
-        path.quadTo(rectF.left - (0.005f * f), (0.33f * f) + rectF.top, rectF.left + (0.083f * f), rectF.centerY());
+        CanvasDrawHelper.moveToOffset(contentWidth, 0.19f, rectF.top, path, rectF.left + (0.033f * contentWidth));
+        path.quadTo(rectF.left - (0.005f * contentWidth), (0.33f * contentWidth) + rectF.top, rectF.left + (0.083f * contentWidth), rectF.centerY());
         path.quadTo(rectF.left + (0.275f * contentWidth), rectF.centerY() + (0.32f * contentWidth), rectF.right - (0.45f * contentWidth), rectF.bottom - (0.08f * contentWidth));
         path.quadTo(rectF.right - (0.305f * contentWidth), rectF.bottom - (0.045f * contentWidth), rectF.right - (0.2f * contentWidth), rectF.bottom - (0.072f * contentWidth));
         path.quadTo(rectF.right - (0.115f * contentWidth), rectF.bottom - (0.092f * contentWidth), rectF.right - (0.05f * contentWidth), rectF.bottom - (0.16f * contentWidth));
@@ -268,62 +266,54 @@ public final class IconShape extends BaseIconView {
         x = (this.contentWidth * 0.12f) + rectF.centerX();
         this.spareP = x;
         path.reset();
-        float f = this.spareP;
-        float f2 = this.glyphRadius;
-        path.moveTo(f - (0.52f * f2), this.spareQ + f2);
-        path.lineTo(f - (f2 * 0.1f), this.spareQ + f2);
-        app.pattern.PaintHelper.lineToAbove(f2, 0.5f, this.spareQ, path, f - (f2 * 0.1f));
-        path.quadTo(f - (f2 * 0.1f), this.spareQ - (f2 * 0.72f), f + (f2 * 0.08f), this.spareQ - (f2 * 0.72f));
-        path.quadTo(f + (f2 * 0.25f), this.spareQ - (f2 * 0.72f), f + (f2 * 0.3f), this.spareQ - (f2 * 0.6f));
-        path.quadTo(f + (f2 * 0.4f), this.spareQ - (f2 * 0.42f), f + (f2 * 0.575f), this.spareQ - (f2 * 0.6f));
-        path.quadTo(f + (f2 * 0.7f), this.spareQ - (f2 * 0.78f), f + (f2 * 0.55f), this.spareQ - (f2 * 0.92f));
-        path.quadTo(f - (f2 * 0.1f), this.spareQ - (f2 * 1.125f), f - (f2 * 0.52f), this.spareQ - (f2 * 0.77f));
+        path.moveTo(spareP - (0.52f * glyphRadius), this.spareQ + glyphRadius);
+        path.lineTo(spareP - (glyphRadius * 0.1f), this.spareQ + glyphRadius);
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.5f, this.spareQ, path, spareP - (glyphRadius * 0.1f));
+        path.quadTo(spareP - (glyphRadius * 0.1f), this.spareQ - (glyphRadius * 0.72f), spareP + (glyphRadius * 0.08f), this.spareQ - (glyphRadius * 0.72f));
+        path.quadTo(spareP + (glyphRadius * 0.25f), this.spareQ - (glyphRadius * 0.72f), spareP + (glyphRadius * 0.3f), this.spareQ - (glyphRadius * 0.6f));
+        path.quadTo(spareP + (glyphRadius * 0.4f), this.spareQ - (glyphRadius * 0.42f), spareP + (glyphRadius * 0.575f), this.spareQ - (glyphRadius * 0.6f));
+        path.quadTo(spareP + (glyphRadius * 0.7f), this.spareQ - (glyphRadius * 0.78f), spareP + (glyphRadius * 0.55f), this.spareQ - (glyphRadius * 0.92f));
+        path.quadTo(spareP - (glyphRadius * 0.1f), this.spareQ - (glyphRadius * 1.125f), spareP - (glyphRadius * 0.52f), this.spareQ - (glyphRadius * 0.77f));
         // The third glyph is offset from whatever x this helper returns, not from centerX
         // directly.
         x = PaintHelper.drawResetCenterX(path, canvas, path, p, rectF);
         this.spareP = (this.contentWidth * 0.265f) + x;
         path.reset();
-        float f3 = this.spareP;
-        float f4 = this.glyphRadius;
-        path.moveTo(f3 - (0.75f * f4), this.spareQ - f4);
-        app.pattern.PaintHelper.lineToBelow(f4, 0.55f, this.spareQ, path, f3 - (0.75f * f4));
-        path.quadTo(f3 - (0.75f * f4), this.spareQ + f4, f3 - (0.25f * f4), this.spareQ + f4);
-        path.lineTo(f3 + (0.25f * f4), this.spareQ + f4);
-        path.quadTo(f3 + (0.75f * f4), this.spareQ + f4, f3 + (0.75f * f4), this.spareQ + (0.55f * f4));
-        path.lineTo(f3 + (0.75f * f4), this.spareQ - f4);
-        path.lineTo(f3 + (0.4f * f4), this.spareQ - f4);
-        app.pattern.PaintHelper.lineToBelow(f4, 0.525f, this.spareQ, path, f3 + (0.4f * f4));
-        path.quadTo(f3 + (0.4f * f4), this.spareQ + (0.65f * f4), f3 + (0.275f * f4), this.spareQ + (0.65f * f4));
-        app.pattern.PaintHelper.lineToBelow(f4, 0.65f, this.spareQ, path, f3 - (0.275f * f4));
-        path.quadTo(f3 - (0.4f * f4), this.spareQ + (0.65f * f4), f3 - (0.4f * f4), this.spareQ + (0.525f * f4));
-        PathRenderer.closeAt(this.spareQ, f4, f3 - (0.4f * f4), path);
+        path.moveTo(spareP - (0.75f * glyphRadius), this.spareQ - glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.55f, this.spareQ, path, spareP - (0.75f * glyphRadius));
+        path.quadTo(spareP - (0.75f * glyphRadius), this.spareQ + glyphRadius, spareP - (0.25f * glyphRadius), this.spareQ + glyphRadius);
+        path.lineTo(spareP + (0.25f * glyphRadius), this.spareQ + glyphRadius);
+        path.quadTo(spareP + (0.75f * glyphRadius), this.spareQ + glyphRadius, spareP + (0.75f * glyphRadius), this.spareQ + (0.55f * glyphRadius));
+        path.lineTo(spareP + (0.75f * glyphRadius), this.spareQ - glyphRadius);
+        path.lineTo(spareP + (0.4f * glyphRadius), this.spareQ - glyphRadius);
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.525f, this.spareQ, path, spareP + (0.4f * glyphRadius));
+        path.quadTo(spareP + (0.4f * glyphRadius), this.spareQ + (0.65f * glyphRadius), spareP + (0.275f * glyphRadius), this.spareQ + (0.65f * glyphRadius));
+        app.pattern.PaintHelper.lineToBelow(glyphRadius, 0.65f, this.spareQ, path, spareP - (0.275f * glyphRadius));
+        path.quadTo(spareP - (0.4f * glyphRadius), this.spareQ + (0.65f * glyphRadius), spareP - (0.4f * glyphRadius), this.spareQ + (0.525f * glyphRadius));
+        PathRenderer.closeAt(this.spareQ, glyphRadius, spareP - (0.4f * glyphRadius), path);
         canvas.drawPath(path, p);
         x = (this.contentWidth * 0.426f) + rectF.centerX();
         this.spareP = x;
         ShapeHelper.applyStyleAndReset(p, Paint.Style.STROKE, 0.0f, path);
-        float f5 = this.spareP;
-        float f6 = this.glyphRadius;
         // Android measures angles clockwise from the +x axis. A 317° sweep from 21° leaves a 43°
         // gap on the right, and the oval is 1.7r wide by 2r high.
-        path.addArc(f5 - (0.85f * f6), this.spareQ - f6, (0.85f * f6) + f5, this.spareQ + f6, 21.0f, 317.0f);
-        path.quadTo(f5 + (0.87f * f6), this.spareQ - (0.22f * f6), f5 + (0.65f * f6), this.spareQ - (f6 * 0.22f));
-        app.pattern.PaintHelper.lineToAbove(f6, 0.05f, this.spareQ, path, f5 - (f6 * 0.45f));
-        path.quadTo(this.spareP - (0.45f * f6), (0.5f * f6) + this.spareQ, this.spareP - (0.15f * f6), (0.6f * f6) + this.spareQ);
-        path.quadTo(this.spareP + (0.25f * f6), (0.8f * f6) + this.spareQ, this.spareP + (0.63f * f6), (f6 * 0.25f) + this.spareQ);
-        path.quadTo(this.spareP + (0.8f * f6), (0.1f * f6) + this.spareQ, this.spareP + (0.8f * f6), (f6 * 0.35f) + this.spareQ);
+        path.addArc(spareP - (0.85f * glyphRadius), this.spareQ - glyphRadius, (0.85f * glyphRadius) + spareP, this.spareQ + glyphRadius, 21.0f, 317.0f);
+        path.quadTo(spareP + (0.87f * glyphRadius), this.spareQ - (0.22f * glyphRadius), spareP + (0.65f * glyphRadius), this.spareQ - (glyphRadius * 0.22f));
+        app.pattern.PaintHelper.lineToAbove(glyphRadius, 0.05f, this.spareQ, path, spareP - (glyphRadius * 0.45f));
+        path.quadTo(this.spareP - (0.45f * glyphRadius), (0.5f * glyphRadius) + this.spareQ, this.spareP - (0.15f * glyphRadius), (0.6f * glyphRadius) + this.spareQ);
+        path.quadTo(this.spareP + (0.25f * glyphRadius), (0.8f * glyphRadius) + this.spareQ, this.spareP + (0.63f * glyphRadius), (glyphRadius * 0.25f) + this.spareQ);
+        path.quadTo(this.spareP + (0.8f * glyphRadius), (0.1f * glyphRadius) + this.spareQ, this.spareP + (0.8f * glyphRadius), (glyphRadius * 0.35f) + this.spareQ);
         path.close();
         // The style is switched back to FILL before anything from the STROKE setting is drawn. The
         // fourth glyph is therefore filled, and only the zero stroke width carries over.
         p.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
-        float f7 = this.spareQ;
-        float f8 = this.spareP;
         float r2 = this.glyphRadius;
         // This starts a second subpath inside the closed arc outline. With EVEN_ODD, the part
         // where it overlaps the first subpath becomes a hole.
-        app.pattern.PaintHelper.moveToFromBottom(r2, 0.25f, f7, path, f8 - (0.45f * r2));
-        path.quadTo(f8 - (0.35f * r2), f7 - (0.7f * r2), f8 + (0.005f * r2), f7 - (0.7f * r2));
-        path.quadTo(f8 + (0.35f * r2), f7 - (0.7f * r2), f8 + (0.38f * r2), f7 - (0.36f * r2));
+        app.pattern.PaintHelper.moveToFromBottom(r2, 0.25f, spareQ, path, spareP - (0.45f * r2));
+        path.quadTo(spareP - (0.35f * r2), spareQ - (0.7f * r2), spareP + (0.005f * r2), spareQ - (0.7f * r2));
+        path.quadTo(spareP + (0.35f * r2), spareQ - (0.7f * r2), spareP + (0.38f * r2), spareQ - (0.36f * r2));
         path.close();
         canvas.drawPath(path, p);
     }
@@ -358,8 +348,7 @@ public final class IconShape extends BaseIconView {
         path.moveTo((0.25f * this.contentWidth) + x, this.spareR0 - this.contentWidth);
         app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.465f, this.spareR0, path, x - (0.01f * this.contentWidth));
         app.pattern.PaintHelper.lineToAbove(this.contentWidth, 0.465f, this.spareR0, path, (0.55f * this.contentWidth) + x);
-        float f = this.contentWidth;
-        path.quadTo((0.705f * f) + x, this.spareR0 - (0.465f * f), (0.705f * f) + x, this.spareR0 - (0.305f * f));
+        path.quadTo((0.705f * contentWidth) + x, this.spareR0 - (0.465f * contentWidth), (0.705f * contentWidth) + x, this.spareR0 - (0.305f * contentWidth));
         app.pattern.PaintHelper.lineToBelow(this.contentWidth, 0.15f, this.spareR0, path, (0.645f * this.contentWidth) + x);
         float f2 = (0.295f * this.contentWidth) + this.spareR0;
         path.quadTo((0.595f * this.contentWidth) + x, f2, (0.5f * this.contentWidth) + x, f2);
