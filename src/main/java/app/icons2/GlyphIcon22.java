@@ -195,9 +195,8 @@ public final class GlyphIcon22 extends BaseIconView {
       paint.setStyle(Paint.Style.STROKE);
       // Passing 0.8 of contentWidth makes the bubble stroke 0.08 of contentWidth wide.
       drawColoredArc(canvas, this.contentRect, (this.contentWidth * 8.0F) / 10.0F, "ffffff");
-      float f = this.contentWidth;
       paint.setStyle(Paint.Style.STROKE);
-      paint.setStrokeWidth(0.07F * f);
+      paint.setStrokeWidth(0.07F * contentWidth);
       drawStrokedCurve(canvas);
    }
 

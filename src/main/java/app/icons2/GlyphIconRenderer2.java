@@ -42,10 +42,9 @@ public final class GlyphIconRenderer2 extends BaseIconView {
 
         RectF rectF = this.contentRect;
         float w = this.contentWidth;
-        float f = rectF.left;
         // X offsets run from 0.015 to 0.985 of the width and Y offsets stay within 0.18 of the
         // width from the center line, so the glyph is about 0.36 of the width tall.
-        app.pattern.PaintHelper.moveToFromBottom(w, 0.04f, rectF.centerY(), path, f + (0.015f * w));
+        app.pattern.PaintHelper.moveToFromBottom(w, 0.04f, rectF.centerY(), path, rectF.left + (0.015f * w));
         app.pattern.PaintHelper.lineToAbove(w, 0.04f, rectF.centerY(), path, rectF.left + (0.095f * w));
         app.pattern.PaintHelper.lineToBelow(w, 0.08f, rectF.centerY(), path, rectF.left + (0.095f * w));
 

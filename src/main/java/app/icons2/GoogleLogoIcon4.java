@@ -35,9 +35,8 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.reset();
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY = this.contentRect.centerY();
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.14f, centerY, this.path, centerX);
-        float centerX2 = this.contentRect.centerX() - (0.68f * f);
+        PaintHelper.moveToOffset(contentWidth, 0.14f, centerY, this.path, centerX);
+        float centerX2 = this.contentRect.centerX() - (0.68f * contentWidth);
         float centerY2 = this.contentRect.centerY();
         CurvePathHelper.curveDown(contentWidth, 0.46f, centerY2, this.path, centerX2);
         // Each corner is rounded by a quadTo whose control point sits exactly on the corner.
@@ -60,9 +59,8 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.reset();
         float centerX = this.bounds.centerX() - (this.glyphRadius * 0.76f);
         float centerY = this.bounds.centerY();
-        float f = this.glyphRadius;
-        PaintHelper.moveToFromBottom(f, 0.2f, centerY, this.path, centerX);
-        float centerX2 = this.bounds.centerX() - (f * 0.98f);
+        PaintHelper.moveToFromBottom(glyphRadius, 0.2f, centerY, this.path, centerX);
+        float centerX2 = this.bounds.centerX() - (glyphRadius * 0.98f);
         float centerY2 = this.bounds.centerY();
         CurvePathHelper.curveDown(glyphRadius, 0.62f, centerY2, this.path, centerX2);
         this.path.quadTo(this.bounds.centerX() - (this.glyphRadius * 0.96f), this.bounds.centerY() + (this.glyphRadius * 0.795f), this.bounds.centerX() - (this.glyphRadius * 0.75f), this.bounds.centerY() + (this.glyphRadius * 0.755f));
@@ -83,8 +81,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.reset();
         float centerX = this.bounds.centerX() - (this.contentWidth * 0.49f);
         float centerY = this.bounds.centerY();
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.21f, centerY, this.path, centerX);
+        PaintHelper.moveToOffset(contentWidth, 0.21f, centerY, this.path, centerX);
         float centerX2 = this.bounds.centerX() - (this.contentWidth * 0.49f);
         float centerY2 = this.bounds.centerY();
         CurvePathHelper.curveUp(contentWidth, 0.32f, centerY2, this.path, centerX2);
@@ -118,8 +115,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.reset();
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY = this.contentRect.centerY();
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.14f, centerY, this.path, centerX);
+        PaintHelper.moveToOffset(contentWidth, 0.14f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY2 = this.contentRect.centerY();
         CurvePathHelper.curveUp(contentWidth, 0.32f, centerY2, this.path, centerX2);
@@ -135,8 +131,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.reset();
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY = this.contentRect.centerY();
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.14f, centerY, this.path, centerX);
+        PaintHelper.moveToOffset(contentWidth, 0.14f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY2 = this.contentRect.centerY();
         CurvePathHelper.curveDown(contentWidth, 0.145f, centerY2, this.path, centerX2);
@@ -229,8 +224,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.reset();
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.66f);
         float centerY = this.contentRect.centerY();
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.12f, centerY, this.path, centerX);
+        PaintHelper.moveToOffset(contentWidth, 0.12f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.27f);
         float centerY2 = this.contentRect.centerY();
         CurvePathHelper.curveDown(contentWidth, 0.005f, centerY2, this.path, centerX2);
@@ -257,8 +251,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.path.reset();
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY = this.contentRect.centerY();
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.14f, centerY, this.path, centerX);
+        PaintHelper.moveToOffset(contentWidth, 0.14f, centerY, this.path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.68f);
         float centerY2 = this.contentRect.centerY();
         CurvePathHelper.curveDown(contentWidth, 0.46f, centerY2, this.path, centerX2);
@@ -400,8 +393,7 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.path.reset();
         float centerX = this.contentRect.centerX();
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.2625f, this.contentRect.centerY(), this.path, centerX + (0.49f * f));
+        PaintHelper.moveToOffset(contentWidth, 0.2625f, this.contentRect.centerY(), this.path, centerX + (0.49f * contentWidth));
         float centerX2 = this.contentRect.centerX();
         CurvePathHelper.curveUp(contentWidth, 0.315f, this.contentRect.centerY(), this.path, centerX2 + (0.49f * contentWidth));
         float centerX3 = PaintHelper.drawPathReset(canvas, this.path, this.paint, this.contentRect);

@@ -33,9 +33,8 @@ public final class HiTechIcon2 extends BaseIconView {
         Path path = this.path;
         path.reset();
         float centerX = this.contentRect.centerX() + (this.contentWidth * 0.1f);
-        float f3 = this.contentWidth;
         float centerY = this.contentRect.centerY();
-        app.pattern.PaintHelper.moveToAbove(f3, 0.495f, centerY, path, centerX);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.495f, centerY, path, centerX);
         float centerX2 = this.contentRect.centerX() - (this.contentWidth * 0.29f);
         float centerY2 = this.contentRect.centerY();
         CurveHelper.lineToAbove(this.contentWidth, 0.495f, centerY2, path, centerX2);
@@ -137,11 +136,10 @@ public final class HiTechIcon2 extends BaseIconView {
         Path path = this.path;
         path.reset();
         float centerX = this.contentRect.centerX() + (this.contentWidth * 0.115f);
-        float f2 = this.contentWidth;
         float centerY = this.contentRect.centerY();
         // Triangle from (+0.115w, -0.49w) down to -0.2575w, then across to +0.35w. It fills the
         // notch that drawWaveShape leaves at the top right.
-        app.pattern.PaintHelper.moveToAbove(f2, 0.49f, centerY, path, centerX);
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.49f, centerY, path, centerX);
         float centerX2 = this.contentRect.centerX() + (this.contentWidth * 0.115f);
         float centerY2 = this.contentRect.centerY();
         CurveHelper.lineToAbove(this.contentWidth, 0.2575f, centerY2, path, centerX2);
@@ -179,9 +177,8 @@ public final class HiTechIcon2 extends BaseIconView {
         ShapeHelper.setStyleAndColor(Paint.Style.STROKE, this.paint, "#", color2);
         this.paint.setStrokeWidth(this.strokeWidth);
         float p = PaintHelper.applyColorAndGetCenterX(ShapeHelper2.drawPathAndSetStyle(canvas, this.path, this.paint, Paint.Style.FILL, "#"), color3, this.paint, this.path, this.contentRect);
-        float f5 = this.contentWidth;
         float centerY2 = this.contentRect.centerY();
-        app.pattern.PaintHelper.moveToAbove(f5, 0.494f, centerY2, this.path, p + (this.contentWidth * 0.1f));
+        app.pattern.PaintHelper.moveToAbove(contentWidth, 0.494f, centerY2, this.path, p + (this.contentWidth * 0.1f));
         CurveHelper.lineToAbove(this.contentWidth, 0.2425f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.1f));
         float centerX2 = this.contentRect.centerX() + (this.contentWidth * 0.35f);
         float centerY3 = this.contentRect.centerY();
@@ -323,15 +320,10 @@ public final class HiTechIcon2 extends BaseIconView {
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, this.paint);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
         this.path.reset();
-        float f2 = this.contentRect.left;
-        float f3 = this.contentWidth;
-        float f4 = this.contentRect.top;
-        app.pattern.PaintHelper.moveToBelow(f3, 0.0f, f4, this.path, f2 + (this.contentWidth * 0.6f));
-        float f5 = this.contentRect.left;
-        float f7 = this.contentRect.top;
+        app.pattern.PaintHelper.moveToBelow(contentWidth, 0.0f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.6f));
         // Page outline, measured from the top-left of contentRect. The top edge runs from 0.6w to
         // 0.21w, and a 0.07w corner brings the left edge to 0.14w.
-        CurveHelper.lineToBelow(contentWidth, 0.0f, f7, this.path, f5 + (this.contentWidth * 0.21f));
+        CurveHelper.lineToBelow(contentWidth, 0.0f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.21f));
         this.path.rQuadTo((-contentWidth) * 0.07f, 0.0f, (-contentWidth) * 0.07f, contentWidth * 0.07f);
         this.path.rLineTo(0.0f, this.contentWidth * 0.86f);
         this.path.rQuadTo(0.0f, contentWidth * 0.07f, contentWidth * 0.07f, contentWidth * 0.07f);
@@ -343,46 +335,39 @@ public final class HiTechIcon2 extends BaseIconView {
         // drawn next. The path is left open back to its start at 0.6w.
         this.path.rLineTo(0.0f, -this.contentWidth * 0.69f);
         app.pattern.PaintHelper.applyColorAndReset(CanvasDrawHelper.drawPathAndBeginColor(canvas, this.path, this.paint, "#"), tertiaryColor, this.paint, this.path);
-        float f11 = this.contentRect.left;
         float width = this.contentWidth;
         float top = this.contentRect.top;
         float f13 = width * 0.609f;
         // Fold triangle. It starts at 0.609w, drops 0.245w and runs 0.256w right, so it ends at
         // about (0.865w, 0.246w), next to the end of the outline.
-        app.pattern.PaintHelper.moveToAbove(width, 0.001f, top, path, f11 + f13);
+        app.pattern.PaintHelper.moveToAbove(width, 0.001f, top, path, this.contentRect.left + f13);
         this.path.rLineTo(0.0f, this.contentWidth * 0.245f);
         this.path.rLineTo(this.contentWidth * 0.256f, 0.0f);
         this.path.close();
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
-        float f14 = this.contentRect.left;
         float width2 = this.contentWidth;
         float top2 = this.contentRect.top;
         float f15 = width2 * 0.3f;
         // Three text lines at 0.41, 0.55 and 0.69 of contentWidth below the top, each a separate
         // move-to in one path. The first two run 0.3w to 0.71w and the last stops at 0.59w.
-        app.pattern.PaintHelper.moveToBelow(width2, 0.41f, top2, path, f14 + f15);
-        float f17 = this.contentRect.left;
+        app.pattern.PaintHelper.moveToBelow(width2, 0.41f, top2, path, this.contentRect.left + f15);
         float width3 = this.contentWidth;
         float top3 = this.contentRect.top;
         float f18 = width3 * 0.71f;
-        CurveHelper.lineToBelow(width3, 0.41f, top3, path, f17 + f18);
-        float f19 = this.contentRect.left;
+        CurveHelper.lineToBelow(width3, 0.41f, top3, path, this.contentRect.left + f18);
         float width4 = this.contentWidth;
         float top4 = this.contentRect.top;
-        app.pattern.PaintHelper.moveToBelow(width4, 0.55f, top4, path, f19 + (width4 * 0.3f));
-        float f20 = this.contentRect.left;
+        app.pattern.PaintHelper.moveToBelow(width4, 0.55f, top4, path, this.contentRect.left + (width4 * 0.3f));
         float width5 = this.contentWidth;
         float top5 = this.contentRect.top;
-        CurveHelper.lineToBelow(width5, 0.55f, top5, path, f20 + f18);
-        float f21 = this.contentRect.left;
+        CurveHelper.lineToBelow(width5, 0.55f, top5, path, this.contentRect.left + f18);
         float width6 = this.contentWidth;
         float top6 = this.contentRect.top;
-        app.pattern.PaintHelper.moveToBelow(width6, 0.69f, top6, path, f21 + (this.contentWidth * 0.3f));
-        float f22 = this.contentRect.left;
+        app.pattern.PaintHelper.moveToBelow(width6, 0.69f, top6, path, this.contentRect.left + (this.contentWidth * 0.3f));
         float width7 = this.contentWidth;
         float top7 = this.contentRect.top;
-        CurveHelper.lineToBelow(width7, 0.69f, top7, path, f22 + (this.contentWidth * 0.59f));
+        CurveHelper.lineToBelow(width7, 0.69f, top7, path, this.contentRect.left + (this.contentWidth * 0.59f));
         canvas.drawPath(this.path, this.paint);
     }
 

@@ -38,10 +38,9 @@ public final class IconDrawer3 extends BaseIconView {
         this.spareL = (float) PolarMath.polarX(170.0d, this.glyphRadius, this.glyphCenterX);
         this.spareM = (float) PolarMath.polarY(this.unusedAngle, this.glyphRadius, this.glyphCenterY);
         path.moveTo(this.spareL, this.spareM);
-        float f = this.glyphCenterX;
         // Angles are in degrees, clockwise from +x on a y-down canvas. 170 + 106 ends the inner
         // arc at 276.
-        path.arcTo(f - glyphRadius, glyphCenterY - glyphRadius, f + glyphRadius, glyphCenterY + glyphRadius, 170.0f, 106.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 170.0f, 106.0f, false);
         this.glyphRadius = this.contentWidth * 0.49f;
         this.unusedAngle = 332.0d;
         this.spareL = (float) PolarMath.polarX(332.0d, this.glyphRadius, this.glyphCenterX);
@@ -122,11 +121,10 @@ public final class IconDrawer3 extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
-        float f = rectF.left;
         // The rect is inset 1% of contentWidth on each side. The sweep from 10° to 170° passes
         // 90°, which is the bottom of the oval on a y-down canvas. Closing it fills the cap below
         // the chord. forceMoveTo true starts a fresh contour.
-        path.arcTo(f + (0.01f * contentWidth), rectF.top + (0.01f * contentWidth), rectF.right - (0.01f * contentWidth), rectF.bottom - (0.01f * contentWidth), 10.0f, 160.0f, true);
+        path.arcTo(rectF.left + (0.01f * contentWidth), rectF.top + (0.01f * contentWidth), rectF.right - (0.01f * contentWidth), rectF.bottom - (0.01f * contentWidth), 10.0f, 160.0f, true);
         path.close();
         paint.setStyle(Paint.Style.FILL);
         // Path.reset() keeps the fill type, so even-odd stays on the shared path for every later
@@ -341,8 +339,7 @@ public final class IconDrawer3 extends BaseIconView {
         Path path = this.path;
         path.reset();
         path.moveTo(this.spareL, this.spareM);
-        float f = this.glyphCenterX;
-        path.arcTo(f - glyphRadius, glyphCenterY - glyphRadius, f + glyphRadius, glyphCenterY + glyphRadius, 190.0f, 86.0f, false);
+        path.arcTo(glyphCenterX - glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius, 190.0f, 86.0f, false);
         this.glyphRadius = this.contentWidth * 0.48f;
         this.unusedAngle = 332.0d;
         this.spareL = (float) PolarMath.polarX(332.0d, this.glyphRadius, this.glyphCenterX);

@@ -83,8 +83,7 @@ public final class Ip13Icon extends BaseIconView {
         path2.reset();
         PaintHelper.moveToOffset(this.contentWidth, 0.41f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.53f));
         CurveHelper.lineToOffset(this.contentWidth, 0.41f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.69f));
-        float f = this.contentWidth;
-        path2.quadTo(this.contentRect.left + (f * 0.82f), this.contentRect.top + (f * 0.4f), this.contentRect.left + (f * 0.87f), this.contentRect.top + (f * 0.34f));
+        path2.quadTo(this.contentRect.left + (contentWidth * 0.82f), this.contentRect.top + (contentWidth * 0.4f), this.contentRect.left + (contentWidth * 0.87f), this.contentRect.top + (contentWidth * 0.34f));
         CurveHelper.lineToOffset(this.contentWidth, 0.395f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.98f));
         path2.quadTo(this.contentRect.left + (contentWidth * 0.88f), this.contentRect.top + (contentWidth * 0.57f), this.contentRect.left + (contentWidth * 0.69f), this.contentRect.top + (contentWidth * 0.56f));
         CurveHelper.lineToOffset(this.contentWidth, 0.93f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.69f));
@@ -99,8 +98,7 @@ public final class Ip13Icon extends BaseIconView {
         PaintHelper.moveToOffset(this.contentWidth, 0.07f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.01f));
         CurveHelper.lineToOffset(this.contentWidth, 0.07f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.17f));
         CurveHelper.lineToOffset(this.contentWidth, 0.46f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.17f));
-        float f = this.contentWidth;
-        path2.quadTo(this.contentRect.left + (f * 0.25f), this.contentRect.top + (f * 0.4f), this.contentRect.left + (f * 0.53f), this.contentRect.top + (f * 0.41f));
+        path2.quadTo(this.contentRect.left + (contentWidth * 0.25f), this.contentRect.top + (contentWidth * 0.4f), this.contentRect.left + (contentWidth * 0.53f), this.contentRect.top + (contentWidth * 0.41f));
         CurveHelper.lineToOffset(this.contentWidth, 0.07f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.53f));
         CurveHelper.lineToOffset(this.contentWidth, 0.07f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.69f));
         CurveHelper.lineToOffset(this.contentWidth, 0.41f, this.contentRect.top, path2, this.contentRect.left + (this.contentWidth * 0.69f));
@@ -233,8 +231,7 @@ public final class Ip13Icon extends BaseIconView {
         Path path2 = this.path;
         path2.reset();
         PaintHelper.moveToOffset(this.glyphRadius, 0.145f, this.glyphCenterY, path2, this.glyphCenterX - (this.glyphRadius * 0.975f));
-        float f = this.glyphRadius;
-        path2.quadTo(this.glyphCenterX - (f * 0.55f), this.glyphCenterY - (f * 0.235f), this.glyphCenterX + (f * 0.25f), this.glyphCenterY - (f * 0.03f));
+        path2.quadTo(this.glyphCenterX - (glyphRadius * 0.55f), this.glyphCenterY - (glyphRadius * 0.235f), this.glyphCenterX + (glyphRadius * 0.25f), this.glyphCenterY - (glyphRadius * 0.03f));
         path2.quadTo(this.glyphCenterX + (glyphRadius * 0.805f), this.glyphCenterY + (glyphRadius * 0.135f), this.glyphCenterX + (glyphRadius * 0.98f), this.glyphCenterY - (glyphRadius * 0.275f));
         CurveHelper.setColorFromBuilder(CanvasDrawHelper.drawToBuilder(canvas, path2, paint2, "#"), this.secondaryColor, paint2);
         canvas.drawLine(this.glyphCenterX + (this.glyphRadius * 0.25f), this.glyphCenterY - (this.glyphRadius * 0.91f), this.glyphCenterX + (0.25f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.91f), paint2);

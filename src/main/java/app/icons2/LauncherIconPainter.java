@@ -205,8 +205,7 @@ public final class LauncherIconPainter extends BaseIconView {
         // point. The piece below ends at cx − 0.105·contentWidth, so the two agree only while the
         // helper returns the content center x.
         float drawPathReset = app.pattern.PaintHelper.drawPathReset(canvas, path, this.paint, rectF) - (this.contentWidth * 0.105f);
-        float f18 = this.contentWidth;
-        app.pattern.PaintHelper.moveToFromBottom(f18, 0.0125f, rectF.centerY(), path, drawPathReset);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.0125f, rectF.centerY(), path, drawPathReset);
         float centerX8 = rectF.centerX();
         float centerY4 = rectF.centerY();
         path.quadTo((0.04f * this.contentWidth) + centerX8, centerY4 - (0.065f * this.contentWidth), centerX8 + (0.19f * this.contentWidth), centerY4 + (0.01f * this.contentWidth));
@@ -369,8 +368,7 @@ public final class LauncherIconPainter extends BaseIconView {
         path.reset();
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
-        float f8 = this.contentWidth;
-        app.pattern.PaintHelper.moveToFromBottom(f8, 0.3125f, rectF.centerY(), path, centerX - (0.48f * f8));
+        app.pattern.PaintHelper.moveToFromBottom(contentWidth, 0.3125f, rectF.centerY(), path, centerX - (0.48f * contentWidth));
         float centerX2 = rectF.centerX();
         path.quadTo(centerX2 - (0.3f * contentWidth), rectF.centerY() - (0.5775f * contentWidth), rectF.centerX() - (0.065f * contentWidth), rectF.centerY() - (0.46f * contentWidth));
         float centerX3 = rectF.centerX();

@@ -48,8 +48,7 @@ public final class LauncherIconView extends BaseIconView {
         path.reset();
         // Example: contentWidth 100 and glyphCenterX 50 put this start x at 53.5.
         PaintHelper.moveToFromBottom(this.contentWidth, 0.49f, glyphCenterY, path, this.glyphCenterX + (this.contentWidth * 0.035f));
-        float f = this.glyphCenterX;
-        CurveHelper.curveSegment(contentWidth, 0.49f, this.glyphCenterY, path, f + (0.31f * contentWidth));
+        CurveHelper.curveSegment(contentWidth, 0.49f, this.glyphCenterY, path, glyphCenterX + (0.31f * contentWidth));
         path.quadTo(glyphCenterX + (0.465f * contentWidth), this.glyphCenterY - (0.465f * contentWidth), glyphCenterX + (0.49f * contentWidth), this.glyphCenterY - (0.31f * contentWidth));
         CurveHelper.curveSegmentAlt(contentWidth, 0.31f, this.glyphCenterY, path, glyphCenterX + (0.49f * contentWidth));
         path.quadTo(glyphCenterX + (0.463f * contentWidth), (0.463f * contentWidth) + this.glyphCenterY, glyphCenterX + (0.31f * contentWidth), (0.487f * contentWidth) + this.glyphCenterY);
@@ -118,8 +117,7 @@ public final class LauncherIconView extends BaseIconView {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX() - (this.contentWidth * 0.1f);
         float centerY = rectF.centerY();
-        float f = this.contentWidth;
-        PaintHelper.moveToFromBottom(f, 0.085f, centerY, path, centerX);
+        PaintHelper.moveToFromBottom(contentWidth, 0.085f, centerY, path, centerX);
         path.quadTo(rectF.centerX() - (this.contentWidth * 0.165f), rectF.centerY() - (this.contentWidth * 0.165f), rectF.centerX() - (this.contentWidth * 0.26f), rectF.centerY() - (this.contentWidth * 0.12f));
         path.quadTo(rectF.centerX() - (this.contentWidth * 0.29f), rectF.centerY() - (this.contentWidth * 0.105f), rectF.centerX() - (this.contentWidth * 0.32f), rectF.centerY() - (this.contentWidth * 0.12f));
         path.quadTo(rectF.centerX() - (this.contentWidth * 0.39f), rectF.centerY() - (this.contentWidth * 0.16f), rectF.centerX() - (this.contentWidth * 0.4615f), rectF.centerY() - (this.contentWidth * 0.085f));
@@ -156,8 +154,7 @@ public final class LauncherIconView extends BaseIconView {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX() + (this.contentWidth * 0.0025f);
         float centerY = rectF.centerY();
-        float f = this.contentWidth;
-        PaintHelper.moveToFromBottom(f, 0.055f, centerY, path, centerX);
+        PaintHelper.moveToFromBottom(contentWidth, 0.055f, centerY, path, centerX);
         float centerX2 = rectF.centerX() - (this.contentWidth * 0.05f);
         float centerY2 = rectF.centerY();
         CurveHelper.curveSegment(contentWidth, 0.055f, centerY2, path, centerX2);
@@ -322,12 +319,11 @@ public final class LauncherIconView extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        float f = this.strokeWidth;
         RectF rectF = this.contentRect;
         // Insets by just under half the stroke width because a stroke is centred on its path. With
         // strokeWidth 10, each side moves in 4.9, and the stroke's outer edge reaches 0.1 past
         // bounds.
-        float f2 = 0.49f * f;
+        float f2 = 0.49f * strokeWidth;
         rectF.left = this.bounds.left + f2;
         rectF.top = this.bounds.top + f2;
         rectF.right = this.bounds.right - f2;

@@ -417,9 +417,8 @@ public final class OutlineIcon3 extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        float f = strokeWidth;
         // Insetting by just under half the stroke keeps the stroked round rect inside bounds.
-        float halfStroke = 0.49f * f;
+        float halfStroke = 0.49f * strokeWidth;
 
         // contentRect is reused as scratch here. drawLayers later overwrites it with its own
         // inset.
