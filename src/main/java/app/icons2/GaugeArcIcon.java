@@ -228,23 +228,23 @@ public final class GaugeArcIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String s) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         paint.setStrokeWidth(strokeWidth);
-        drawInsetLabels(.19f, canvas, "00000000", s);
+        drawInsetLabels(.19f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String s, String s2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         paint.setStrokeWidth(strokeWidth);
-        drawInsetLabels(.185f, canvas, s, s2);
+        drawInsetLabels(.185f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String s, String s2) {
-        drawStripedTile(canvas, "f2e444", s2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "f2e444", secondColor);
         paint.setStrokeWidth(strokeWidth *= .6f);
-        drawInsetLabels(.155f, canvas, s, s2);
+        drawInsetLabels(.155f, canvas, color, secondColor);
     }
 
     @Override

@@ -257,25 +257,25 @@ public final class GlyphIcon22 extends BaseIconView {
    }
 
    @Override
-   public final void drawLabeledIcon(Canvas canvas, String str) {
+   public final void drawLabeledIcon(Canvas canvas, String color) {
       this.strokeWidth = this.bounds.width() * 0.016f;
       // The eight digits parse as ARGB with zero alpha, so the icon fill is invisible and only the
-      // outline in str shows.
-      drawPowerIcon(0.25f, canvas, "00000000", str);
+      // outline in color shows.
+      drawPowerIcon(0.25f, canvas, "00000000", color);
    }
 
    @Override
-   public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+   public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
       drawFlatTile(canvas, "97d26f");
       this.strokeWidth *= 0.55f;
-      drawPowerIcon(0.2475f, canvas, str, str2);
+      drawPowerIcon(0.2475f, canvas, color, secondColor);
    }
 
    @Override
-   public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-      drawStripedTile(canvas, "3ac17c", str2);
+   public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+      drawStripedTile(canvas, "3ac17c", secondColor);
       this.strokeWidth *= 0.6f;
-      drawPowerIcon(0.2275f, canvas, str, str2);
+      drawPowerIcon(0.2275f, canvas, color, secondColor);
    }
 
    @Override

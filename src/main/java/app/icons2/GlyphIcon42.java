@@ -555,28 +555,28 @@ public final class GlyphIcon42 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // "00000000" parses as ARGB with zero alpha, so the fill pass leaves no visible colour and
-        // only the outline in str shows.
-        drawColoredIcon(0.2875f, canvas, "00000000", str);
+        // only the outline in color shows.
+        drawColoredIcon(0.2875f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe8ec7");
         // Scales the strokeWidth it receives instead of setting it, so the result depends on the
         // value on entry; for example, 8 becomes 4.
         this.strokeWidth *= 0.5f;
-        drawColoredIcon(0.285f, canvas, str, str2);
+        drawColoredIcon(0.285f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "3390bd", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         // Like the dual-label variant, this halves whatever strokeWidth holds on entry.
         this.strokeWidth *= 0.5f;
-        drawColoredIcon(0.265f, canvas, str, str2);
+        drawColoredIcon(0.265f, canvas, color, secondColor);
     }
 
     @Override

@@ -152,27 +152,27 @@ public final class GlyphIcon5 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // For bounds 100 wide this gives an outline width of 2.5.
         strokeWidth = bounds.width() * 0.025f;
         // Eight zero hex digits give zero alpha in #AARRGGBB form, so the glyph is unfilled and
-        // only the outline in str shows.
-        drawIconWithColors(0.19f, canvas, "00000000", str);
+        // only the outline in color shows.
+        drawIconWithColors(0.19f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
-        drawIconWithColors(0.19f, canvas, str, str2);
+        drawIconWithColors(0.19f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "d37e2b", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "d37e2b", secondColor);
         // Scales the current value, so the result depends on whatever strokeWidth held before this
         // call.
         strokeWidth *= 0.6f;
-        drawIconWithColors(0.16f, canvas, str, str2);
+        drawIconWithColors(0.16f, canvas, color, secondColor);
     }
 
     @Override

@@ -422,15 +422,15 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * .018f;
-        // "00000000" has alpha 00 in AARRGGBB form, so the disc does not show and str colours both
+        // "00000000" has alpha 00 in AARRGGBB form, so the disc does not show and color colours both
         // the glyph fill and its stroke.
         drawStyledGlyph(
                 canvas,
                 "00000000",
-                str,
-                str,
+                color,
+                color,
                 0.36f,
                 .55f / 2f,
                 .57f,
@@ -440,15 +440,15 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str1, String s2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "a3b1bf");
         strokeWidth = bounds.width() * .008f;
-        // str1 colours both the disc and the glyph fill, and s2 only the stroke.
+        // color colours both the disc and the glyph fill, and secondColor only the stroke.
         drawStyledGlyph(
                 canvas,
-                str1,
-                str1,
-                s2,
+                color,
+                color,
+                secondColor,
                 0.36f,
                 .55f / 2f,
                 .57f,
@@ -458,14 +458,14 @@ public final class GlyphIconDrawable2 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str1, String s2) {
-        drawStripedTile(canvas, "49577f", s2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "49577f", secondColor);
         strokeWidth = bounds.width() * .014f;
         drawStyledGlyph(
                 canvas,
-                str1,
-                str1,
-                s2,
+                color,
+                color,
+                secondColor,
                 0.335f,
                 .5f / 2f,
                 .57f,

@@ -162,30 +162,30 @@ public final class GoogleColorIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight-digit colours are ARGB. "00000000" has zero alpha, so the fill pass shows nothing
-        // and only the outline in str appears.
-        drawFramedIcon(canvas, "00000000", "00000000", "00000000", "00000000", str, 0.325f);
+        // and only the outline in color appears.
+        drawFramedIcon(canvas, "00000000", "00000000", "00000000", "00000000", color, 0.325f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         // Sets the outline width for the stroke pass as 1% of bounds width (1 px on a 100 px
         // tile). The value stays on the field after this call.
         this.strokeWidth = this.bounds.width() * 0.01f;
         // The same colour fills all four slots, so the glyph is a single-colour shape outlined in
-        // str2.
-        drawFramedIcon(canvas, str, str, str, str, str2, 0.32f);
+        // secondColor.
+        drawFramedIcon(canvas, color, color, color, color, secondColor, 0.32f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "479bc4", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "479bc4", secondColor);
         // A thicker outline than the bordered style: 1.5 px on a 100 px tile. It also persists on
         // the field.
         this.strokeWidth = this.bounds.width() * 0.015f;
-        drawFramedIcon(canvas, str, str, str, str, str2, 0.305f);
+        drawFramedIcon(canvas, color, color, color, color, secondColor, 0.305f);
     }
 
     @Override

@@ -372,20 +372,20 @@ public final class GoogleLogoDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe8ec7");
         // With a bounds width of 200, the outline width is 2.
         this.strokeWidth = this.bounds.width() * 0.01f;
-        drawLogoLayers(0.27f, canvas, str, str, str, str2, str, str, str);
+        drawLogoLayers(0.27f, canvas, color, color, color, secondColor, color, color, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "3390bd", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         // This scales the stored width in place, so the result depends on the value strokeWidth
         // holds on entry.
         this.strokeWidth *= 0.7f;
-        drawLogoLayers(0.25f, canvas, str, str, str, str2, str, str, str);
+        drawLogoLayers(0.25f, canvas, color, color, color, secondColor, color, color, color);
     }
 
     /**

@@ -362,28 +362,28 @@ public final class GoogleLogoIcon4 extends BaseIconView {
     }
 
     @Override // app.base.BaseIconView
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // "00000000" is #AARRGGBB with zero alpha, so the fills are transparent and only the
-        // outline colour in str shows.
-        drawStyledIcon(0.275f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", str);
+        // outline colour in color shows.
+        drawStyledIcon(0.275f, canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", color);
     }
 
     @Override // app.base.BaseIconView
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fee864");
         // Must be set before drawStyledIcon, whose outline pass reads this field; the new value
         // also stays for later draws. 200 px bounds give a 2 px outline.
         this.strokeWidth = this.bounds.width() * 0.01f;
-        drawStyledIcon(0.27f, canvas, str, str, str, str, str, str, str2);
+        drawStyledIcon(0.27f, canvas, color, color, color, color, color, color, secondColor);
     }
 
     @Override // app.base.BaseIconView
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "3390bd", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3390bd", secondColor);
         // drawStyledIcon's outline pass reads this field.
         this.strokeWidth *= 0.45f;
         this.paint.setStrokeWidth(this.strokeWidth);
-        drawStyledIcon(0.245f, canvas, str, str, str, str, str, str, str2);
+        drawStyledIcon(0.245f, canvas, color, color, color, color, color, color, secondColor);
     }
 
     @Override // app.base.BaseIconView

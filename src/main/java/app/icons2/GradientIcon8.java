@@ -71,12 +71,12 @@ public final class GradientIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // This must be set before drawFramed, which reads strokeWidth for both of its stroke
         // widths; 100px bounds give 1.6px.
         strokeWidth = bounds.width() * 0.016f;
         drawFramed(
-                0.19f, canvas, "00000000", str);
+                0.19f, canvas, "00000000", color);
     }
 
     /**
@@ -366,19 +366,19 @@ public final class GradientIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         // strokeWidth is not set here, so the outline keeps whatever width the last caller left.
         drawFlatTile(canvas, "49577f");
         drawFramed(
-                0.19f, canvas, str, str2);
+                0.19f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "aa272e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         strokeWidth = bounds.width() * 0.015f;
         drawFramed(
-                0.16f, canvas, str, str2);
+                0.16f, canvas, color, secondColor);
     }
 
     /**

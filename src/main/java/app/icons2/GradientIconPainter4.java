@@ -347,9 +347,9 @@ public final class GradientIconPainter4 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Both gradient stops have alpha 00, so only the strokeColor outline shows.
-        drawGradientRing(0.18f, canvas, "00000000", "00000000", str);
+        drawGradientRing(0.18f, canvas, "00000000", "00000000", color);
     }
 
     @Override

@@ -293,24 +293,24 @@ public final class GradientIconPainter5 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // If read as an #AARRGGBB colour, "00000000" has zero alpha, so the outlines vanish and
-        // only str fills show. strokeWidth is left as the caller set it.
-        drawIconFrame(0.195f, canvas, "00000000", str);
+        // only color fills show. strokeWidth is left as the caller set it.
+        drawIconFrame(0.195f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         strokeWidth = bounds.width() * 0.012f;
-        drawIconFrame(0.195f, canvas, str, str2);
+        drawIconFrame(0.195f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "d37e2b", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "d37e2b", secondColor);
         strokeWidth = bounds.width() * 0.016f;
-        drawIconFrame(0.16f, canvas, str, str2);
+        drawIconFrame(0.16f, canvas, color, secondColor);
     }
 
     @Override

@@ -290,10 +290,10 @@ public final class HiTechIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Eight-digit colours read as #AARRGGBB, and "00000000" has zero alpha. Only the stroke
-        // drawn in str is visible.
-        drawLabeledIcon(canvas, "00000000", str, "00000000", "00000000", 0.19f);
+        // drawn in color is visible.
+        drawLabeledIcon(canvas, "00000000", color, "00000000", "00000000", 0.19f);
     }
 
     @Override

@@ -488,19 +488,19 @@ public final class IconDrawable extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         // A thinner stroke than the other themes: with 200-wide bounds it is 1.6.
         this.strokeWidth = this.bounds.width() * 0.008f;
-        drawGlyph(canvas, str, str2, 0.14f, true);
+        drawGlyph(canvas, color, secondColor, 0.14f, true);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        // str2 goes to both the tile and the glyph outline.
-        drawStripedTile(canvas, "b0e6e2", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        // secondColor goes to both the tile and the glyph outline.
+        drawStripedTile(canvas, "b0e6e2", secondColor);
         this.strokeWidth = this.bounds.width() * 0.014f;
-        drawGlyph(canvas, str, str2, 0.11f, true);
+        drawGlyph(canvas, color, secondColor, 0.11f, true);
     }
 
     @Override

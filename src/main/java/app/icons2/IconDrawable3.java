@@ -439,25 +439,25 @@ public final class IconDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // An eight-digit value is read by Color.parseColor as alpha first, so "00000000" is fully
-        // transparent. Only str, used for the base fill and its outline, shows up.
-        drawIcon(canvas, "00000000", str, "00000000", "00000000", str, 0.1925f);
+        // transparent. Only color, used for the base fill and its outline, shows up.
+        drawIcon(canvas, "00000000", color, "00000000", "00000000", color, 0.1925f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         // This scales the strokeWidth present on entry rather than setting a fixed value.
         this.strokeWidth *= 0.7f;
-        drawIcon(canvas, str, str2, str, str, str2, 0.1875f);
+        drawIcon(canvas, color, secondColor, color, color, secondColor, 0.1875f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "616b75", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "616b75", secondColor);
         this.strokeWidth *= 0.7f;
-        drawIcon(canvas, str, str2, str, str, str2, 0.1625f);
+        drawIcon(canvas, color, secondColor, color, color, secondColor, 0.1625f);
     }
 
     @Override

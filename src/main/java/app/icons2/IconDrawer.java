@@ -332,24 +332,24 @@ public final class IconDrawer extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
 
         // Scales whatever strokeWidth holds now and keeps the result in the field. Later strokes
         // keep this reduced value until strokeWidth is set again.
         strokeWidth *= 0.7f;
 
-        drawScaledGlyph(0.18f, canvas, str, str2);
+        drawScaledGlyph(0.18f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "68b5ef", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "68b5ef", secondColor);
 
         // Same in-place scaling as the layered variant, with a narrower factor.
         strokeWidth *= 0.6f;
 
-        drawScaledGlyph(0.155f, canvas, str, str2);
+        drawScaledGlyph(0.155f, canvas, color, secondColor);
     }
 
     @Override

@@ -298,27 +298,27 @@ public final class IconDrawer3 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // Eight-digit colours are read as AARRGGBB. Alpha 00 makes every fill invisible, so only
-        // the outline and strokes in str show.
-        drawBadge(0.19f, canvas, "00000000", "00000000", "00000000", "00000000", str, str);
+        // the outline and strokes in color show.
+        drawBadge(0.19f, canvas, "00000000", "00000000", "00000000", "00000000", color, color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "bb7a62");
         // This scales the current value in place. The result depends on what strokeWidth held
         // before this call.
         this.strokeWidth *= 0.7f;
-        drawBadge(0.19f, canvas, str, str, str, str, str2, str2);
+        drawBadge(0.19f, canvas, color, color, color, color, secondColor, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "f2e444", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "f2e444", secondColor);
         this.strokeWidth *= 0.5f;
-        drawBadge(0.15f, canvas, str, str, str, str, str2, str2);
+        drawBadge(0.15f, canvas, color, color, color, color, secondColor, secondColor);
     }
 
     @Override

@@ -311,25 +311,25 @@ public final class IconRenderer5 extends BaseIconView {
     }
 
 	@Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
-        // Both colours passed here are fully transparent, so only the glyph stroke in str shows.
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        // Both colours passed here are fully transparent, so only the glyph stroke in color shows.
         // strokeWidth is not set here and keeps whatever value the last caller left.
-        drawFramedIcon(0.01f, canvas, str, "00000000", "00000000", false);
+        drawFramedIcon(0.01f, canvas, color, "00000000", "00000000", false);
     }
 
 	@Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "97d26f");
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        // The caller's str fills the glyph, and str2 strokes it.
-        drawFramedIcon(0.008f, canvas, str2, str, str, false);
+        // The caller's color fills the glyph, and secondColor strokes it.
+        drawFramedIcon(0.008f, canvas, secondColor, color, color, false);
     }
 
 	@Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "49b971", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "49b971", secondColor);
         this.strokeWidth = this.bounds.width() * 0.0125f;
-        drawFramedIcon(-0.05f, canvas, str2, str, str, false);
+        drawFramedIcon(-0.05f, canvas, secondColor, color, color, false);
     }
 
 	@Override

@@ -450,10 +450,10 @@ public final class IconShape extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
-        // Only str is opaque here, because the other three colors have alpha 00. The result is a
-        // str-colored figure and outline on a transparent tile.
-        drawTile(canvas, "00000000", "00000000", str, "00000000", 0.315f);
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        // Only color is opaque here, because the other three colors have alpha 00. The result is a
+        // color-colored figure and outline on a transparent tile.
+        drawTile(canvas, "00000000", "00000000", color, "00000000", 0.315f);
     }
 
     @Override
@@ -465,11 +465,11 @@ public final class IconShape extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "479bc4", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "479bc4", secondColor);
         // This gives a thinner outline than the 0.02 used by the compact and large variants.
         this.strokeWidth = this.bounds.width() * 0.015f;
-        drawTile(canvas, str, str, str2, "68b5ef", 0.292f);
+        drawTile(canvas, color, color, secondColor, "68b5ef", 0.292f);
     }
 
     /**

@@ -484,30 +484,30 @@ public final class IconSkin extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        // The all-zero ARGB fills are fully transparent, so only the str outline shows.
-        drawGradientButton(canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", str, 0.157f);
+        // The all-zero ARGB fills are fully transparent, so only the color outline shows.
+        drawGradientButton(canvas, "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", "00000000", color, 0.157f);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe8ec7");
         this.strokeWidth = this.bounds.width() * 0.01f;
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        // str must be valid hex because it feeds six colour slots.
-        drawGradientButton(canvas, str, str, str, str, str, str, "fe8ec7", "fe8ec7", str2, 0.152f);
+        // color must be valid hex because it feeds six colour slots.
+        drawGradientButton(canvas, color, color, color, color, color, color, "fe8ec7", "fe8ec7", secondColor, 0.152f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "aa272e", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         // Scales whatever strokeWidth holds at call time, so the result depends on its earlier
         // value.
         this.strokeWidth = this.strokeWidth * 0.6f;
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        drawGradientButton(canvas, str, str, str, str, str, str, ViewUtils.concat("00", str), ViewUtils.concat("00", str), str2, 0.12f);
+        drawGradientButton(canvas, color, color, color, color, color, color, ViewUtils.concat("00", color), ViewUtils.concat("00", color), secondColor, 0.12f);
     }
 
     @Override

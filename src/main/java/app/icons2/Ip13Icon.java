@@ -190,29 +190,29 @@ public final class Ip13Icon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.025f;
         this.paint.setStrokeWidth(this.strokeWidth);
-        // "00000000" parses as fully transparent ARGB, so only the stroke in str is visible.
-        drawWithColors(0.19f, canvas, "00000000", str);
+        // "00000000" parses as fully transparent ARGB, so only the stroke in color is visible.
+        drawWithColors(0.19f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "a3b1bf");
         // This puts the stored strokeWidth back on paint before the glyph is stroked.
         this.paint.setStrokeWidth(this.strokeWidth);
-        drawWithColors(0.19f, canvas, str, str2);
+        drawWithColors(0.19f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "49577f", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "49577f", secondColor);
         // This halves the stored field, not a copy, so repeated calls compound (for example 4 → 2
         // → 1) unless strokeWidth is reassigned in between.
         this.strokeWidth *= 0.5f;
         this.paint.setStrokeWidth(this.strokeWidth);
-        drawWithColors(0.145f, canvas, str, str2);
+        drawWithColors(0.145f, canvas, color, secondColor);
     }
 
     @Override

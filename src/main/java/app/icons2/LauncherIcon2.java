@@ -206,25 +206,25 @@ public final class LauncherIcon2 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Written as #AARRGGBB, a leading 00 is zero alpha, so only the fill colour shows.
-        drawIcon(0.185f, canvas, "00000000", str);
+        drawIcon(0.185f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "97d26f");
         // This scales the strokeWidth field itself, so every later drawing that reads it sees the
         // reduced value.
         this.strokeWidth *= 0.7f;
-        drawIcon(0.18f, canvas, str, str2);
+        drawIcon(0.18f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "3ac17c", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3ac17c", secondColor);
         this.strokeWidth *= 0.6f;
-        drawIcon(0.15f, canvas, str, str2);
+        drawIcon(0.15f, canvas, color, secondColor);
     }
 
     @Override

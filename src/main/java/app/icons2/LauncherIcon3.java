@@ -346,20 +346,20 @@ public final class LauncherIcon3 extends BaseIconView {
   }
 
   @Override
-  public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-    drawStripedTile(canvas, "479bc4", str2);
+  public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+    drawStripedTile(canvas, "479bc4", secondColor);
     // This scales whatever strokeWidth is current rather than setting it, so the result depends on
     // the value left by earlier calls.
     strokeWidth *= 0.4f;
-    drawStyledIcon(0.095f, canvas, str, str2);
+    drawStyledIcon(0.095f, canvas, color, secondColor);
   }
 
   @Override
-  public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+  public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
     drawFlatTile(canvas, "68b5ef");
     // Like the bold variant, this scales the current strokeWidth instead of assigning it.
     strokeWidth *= 0.5f;
-    drawStyledIcon(0.12f, canvas, str, str2);
+    drawStyledIcon(0.12f, canvas, color, secondColor);
   }
 
   @Override
@@ -373,10 +373,10 @@ public final class LauncherIcon3 extends BaseIconView {
   }
 
   @Override
-  public final void drawLabeledIcon(Canvas canvas, String str) {
+  public final void drawLabeledIcon(Canvas canvas, String color) {
     strokeWidth = rect.width() * 0.02f;
-    // The transparent fill leaves only the str-coloured outlines visible.
-    drawStyledIcon(0.12f, canvas, "00000000", str);
+    // The transparent fill leaves only the color-coloured outlines visible.
+    drawStyledIcon(0.12f, canvas, "00000000", color);
   }
 
   @Override

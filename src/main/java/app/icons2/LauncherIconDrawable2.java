@@ -584,10 +584,10 @@ public final class LauncherIconDrawable2 extends BaseIconView {
      * str show.
      */
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         float f = this.bounds.width() * 0.02f;
         this.strokeWidth = f;
-        drawBadge(canvas, str, "00000000", "00000000", "00000000", "00000000", str, 0.19f, false, f);
+        drawBadge(canvas, color, "00000000", "00000000", "00000000", "00000000", color, 0.19f, false, f);
     }
 
     /**
@@ -595,19 +595,19 @@ public final class LauncherIconDrawable2 extends BaseIconView {
      * into the shape.
      */
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         float f = this.bounds.width() * 0.01f;
         this.strokeWidth = f;
-        drawBadge(canvas, str, str, str, str, str, str2, 0.19f, false, f);
+        drawBadge(canvas, color, color, color, color, color, secondColor, 0.19f, false, f);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "c8323f", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "c8323f", secondColor);
         float f = this.bounds.width() * 0.0125f;
         this.strokeWidth = f;
-        drawBadge(canvas, str2, str, str, str, str, str2, 0.16f, false, f);
+        drawBadge(canvas, secondColor, color, color, color, color, secondColor, 0.16f, false, f);
     }
 
     @Override

@@ -224,11 +224,11 @@ public final class LauncherIconPainter2 extends BaseIconView
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String s) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         paint.setStrokeWidth(strokeWidth);
         // An eight-digit colour carries alpha first; 00 alpha leaves the shape unfilled, so only
         // the outline shows.
-        drawFilledAndOutlined(0.195f, canvas, "00000000", s);
+        drawFilledAndOutlined(0.195f, canvas, "00000000", color);
     }
 
     @Override

@@ -340,29 +340,29 @@ public final class LauncherIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         // Assigned rather than scaled: bounds width 200 gives a stroke of 4.
         this.strokeWidth = this.bounds.width() * 0.02f;
         // "00000000" parses as ARGB with zero alpha, so the fill pass is invisible and only the
-        // str outline shows.
-        drawOutlinedIcon(0.19f, canvas, "00000000", str);
+        // color outline shows.
+        drawOutlinedIcon(0.19f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "646d7b");
         // Scales the current strokeWidth instead of assigning it: 10 becomes 7. A second call
         // without something resetting strokeWidth would give 4.9.
         this.strokeWidth *= 0.7f;
-        drawOutlinedIcon(0.19f, canvas, str, str2);
+        drawOutlinedIcon(0.19f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "616b75", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "616b75", secondColor);
         // Scales the current strokeWidth instead of assigning it: 10 becomes 4.
         this.strokeWidth *= 0.4f;
-        drawOutlinedIcon(0.15f, canvas, str, str2);
+        drawOutlinedIcon(0.15f, canvas, color, secondColor);
     }
 
     @Override

@@ -193,24 +193,24 @@ public final class LeafIcon9 extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         strokeWidth = bounds.width() * 0.02f;
-        // "00000000" is a transparent ARGB fill, leaving only the outline in str.
-        drawLeafLayers(0.19f, canvas, "00000000", str);
+        // "00000000" is a transparent ARGB fill, leaving only the outline in color.
+        drawLeafLayers(0.19f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "3ac17c", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "3ac17c", secondColor);
         strokeWidth = bounds.width() * 0.014f;
-        drawLeafLayers(0.15f, canvas, str, str2);
+        drawLeafLayers(0.15f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.009f;
-        drawLeafLayers(0.19f, canvas, str, str2);
+        drawLeafLayers(0.19f, canvas, color, secondColor);
     }
 
     @Override

@@ -350,12 +350,12 @@ public final class LeftRightWingIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String s, String s2) {
-        drawStripedTile(canvas, "aa272e", s2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "aa272e", secondColor);
         this.strokeWidth = this.bounds.width() * 0.017f;
         // A negative insetScale grows contentRect past the bounds. On a 200-wide icon, -0.015
         // gives contentWidth 206.
-        drawGradientOutline(canvas, s2, s, s, s, -0.015f, -0.02f);
+        drawGradientOutline(canvas, secondColor, color, color, color, -0.015f, -0.02f);
     }
 
     @Override

@@ -188,24 +188,24 @@ public final class LogoIcon extends BaseIconView {
     }
 
     @Override
-    public void drawLabeledIcon(Canvas canvas, String str) {
+    public void drawLabeledIcon(Canvas canvas, String color) {
         // An eight-digit colour with alpha 00 makes the fill fully transparent, so only the
-        // outline in str shows.
-        draw(0.185f, canvas, "00000000", str);
+        // outline in color shows.
+        draw(0.185f, canvas, "00000000", color);
     }
 
     @Override
-    public void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "97d26f");
         strokeWidth = bounds.width() * 0.014f;
-        draw(0.18f, canvas, str, str2);
+        draw(0.18f, canvas, color, secondColor);
     }
 
     @Override
-    public void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "c4a9b2", str2);
+    public void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "c4a9b2", secondColor);
         strokeWidth = bounds.width() * 0.015f;
-        draw(0.147f, canvas, str, str2);
+        draw(0.147f, canvas, color, secondColor);
     }
 
     @Override

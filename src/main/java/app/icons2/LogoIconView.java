@@ -336,30 +336,30 @@ public final class LogoIconView extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         this.strokeWidth = this.bounds.width() * 0.0225f;
         // The fill colors are eight-digit #AARRGGBB values with zero alpha, so the glyph fill is
-        // transparent and the drawing relies on the str outline. str must be six or eight hex
+        // transparent and the drawing relies on the color outline. color must be six or eight hex
         // digits without '#', or Color.parseColor throws IllegalArgumentException.
-        drawBadge(0.1775f, canvas, "00000000", "00000000", "00000000", str, false, new float[]{0.0f, 1.0f});
+        drawBadge(0.1775f, canvas, "00000000", "00000000", "00000000", color, false, new float[]{0.0f, 1.0f});
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "68b5ef");
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         this.strokeWidth = this.bounds.width() * 0.01f;
-        // str fills both the circle and the glyph, so only the str2 outline separates them.
-        drawBadge(0.1775f, canvas, str, str, str, str2, false, new float[]{0.0f, 1.0f});
+        // color fills both the circle and the glyph, so only the secondColor outline separates them.
+        drawBadge(0.1775f, canvas, color, color, color, secondColor, false, new float[]{0.0f, 1.0f});
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "47a1bf", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "47a1bf", secondColor);
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         this.strokeWidth = this.bounds.width() * 0.0175f;
-        drawBadge(0.1475f, canvas, str, str, str, str2, false, new float[]{0.0f, 1.0f});
+        drawBadge(0.1475f, canvas, color, color, color, secondColor, false, new float[]{0.0f, 1.0f});
     }
     @Override
     public void setColorForIP13(Canvas canvas) {

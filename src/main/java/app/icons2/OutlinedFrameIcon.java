@@ -155,25 +155,25 @@ public final class OutlinedFrameIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
-        // The zero-alpha fill leaves only the outline in str visible.
-        drawFramedLabel(0.19f, canvas, str, "00000000");
+    public final void drawLabeledIcon(Canvas canvas, String color) {
+        // The zero-alpha fill leaves only the outline in color visible.
+        drawFramedLabel(0.19f, canvas, color, "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "fe747d");
         // Absolute, not relative to the previous value. For a 200-wide tile it is 2.
         this.strokeWidth = this.bounds.width() * 0.01f;
-        // The arguments are swapped, so str becomes the fill and str2 the outline.
-        drawFramedLabel(0.18f, canvas, str2, str);
+        // The arguments are swapped, so color becomes the fill and secondColor the outline.
+        drawFramedLabel(0.18f, canvas, secondColor, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "479bc4", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "479bc4", secondColor);
         this.strokeWidth = this.bounds.width() * 0.025f;
-        drawFramedLabel(0.155f, canvas, str2, str);
+        drawFramedLabel(0.155f, canvas, secondColor, color);
     }
 
     @Override
