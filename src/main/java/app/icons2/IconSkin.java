@@ -56,20 +56,20 @@ public final class IconSkin extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
         float centerY = rectF.centerY();
-        float f26 = centerY - (0.4f * contentWidth);
-        spareQ = f26;
-        float f27 = contentWidth * 0.228f;
-        glyphRadius = f27;
+        float bandCenterY = centerY - (0.4f * contentWidth);
+        spareQ = bandCenterY;
+        float outerRadius = contentWidth * 0.228f;
+        glyphRadius = outerRadius;
         RectF rectF2 = this.tempRect;
         // The band centre is 0.4 widths above the content centre and shifted left by 0.03 of its
         // radius. At width 100, r = 22.8 and x spans -23.48 to +22.12.
-        rectF2.set(spareP - (f27 * 1.03f), f26 - f27, spareP + (f27 * 0.97f), f26 + f27);
+        rectF2.set(spareP - (outerRadius * 1.03f), bandCenterY - outerRadius, spareP + (outerRadius * 0.97f), bandCenterY + outerRadius);
         // Both arcs pass through 90°, which points straight down in Android's clockwise, y-down
         // angles. The band is therefore a U open at the top.
         path.addArc(rectF2, 178.0f, -174.0f);
-        float f29 = this.contentWidth * 0.198f;
-        glyphRadius = f29;
-        rectF2.set(spareP - (1.03f * f29), spareQ - f29, spareP + (f29 * 0.97f), spareQ + f29);
+        float innerRadius = this.contentWidth * 0.198f;
+        glyphRadius = innerRadius;
+        rectF2.set(spareP - (1.03f * innerRadius), spareQ - innerRadius, spareP + (innerRadius * 0.97f), spareQ + innerRadius);
         // The inner radius of 0.198w leaves a band 0.03 widths thick (3 at width 100). arcTo joins
         // it to the outer arc's end with a straight segment.
         path.arcTo(rectF2, 4.0f, 174.0f);
@@ -103,29 +103,29 @@ public final class IconSkin extends BaseIconView {
     /**
      * Draws a layered button inside bounds. Each colour argument is hex without '#', which is
      * prepended here: 6 digits give RGB and 8 give ARGB, and a malformed value makes
-     * Color.parseColor throw IllegalArgumentException. f4 is the inset as a fraction of the bounds
+     * Color.parseColor throw IllegalArgumentException. insetFraction is the inset as a fraction of the bounds
      * width, used on all four sides, so height never affects it. Changes contentRect and
      * contentWidth and leaves the paint reset and stroking.
      */
-    public final void drawGradientButton(Canvas canvas, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, float f4) {
+    public final void drawGradientButton(Canvas canvas, String fillColor, String waveStartColor, String waveEndColor, String shadowStartColor, String shadowEndColor, String shadowTint, String archStartColor, String archEndColor, String outlineColor, float insetFraction) {
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
         RectF rectF = this.bounds;
-        // With bounds width 200 and f4 0.03 the inset is 6 on every side, giving a content rect
+        // With bounds width 200 and insetFraction 0.03 the inset is 6 on every side, giving a content rect
         // 188 wide.
-        float width = rectF.width() * f4;
+        float width = rectF.width() * insetFraction;
         RectF rectF2 = this.contentRect;
         float f5 = rectF.left;
         rectF2.left = width + f5;
         float f6 = rectF.top;
-        rectF2.top = (rectF.width() * f4) + f6;
+        rectF2.top = (rectF.width() * insetFraction) + f6;
         float f7 = rectF.right;
-        rectF2.right = f7 - (rectF.width() * f4);
+        rectF2.right = f7 - (rectF.width() * insetFraction);
         float f8 = rectF.bottom;
-        rectF2.bottom = f8 - (rectF.width() * f4);
+        rectF2.bottom = f8 - (rectF.width() * insetFraction);
         float width2 = rectF2.width();
         this.contentWidth = width2;
         Paint paint = this.paint;
-        PaintHelper.setStyleAndHexColor(Paint.Style.FILL, paint, "#", str);
+        PaintHelper.setStyleAndHexColor(Paint.Style.FILL, paint, "#", fillColor);
         float f14 = 0.05f * contentWidth;
         float f15 = 0.2f * contentWidth;
         canvas.drawRoundRect(rectF2.left + f14, rectF2.top + f14, rectF2.right - f14, rectF2.bottom - f14, f15, f15, paint);
@@ -134,7 +134,7 @@ public final class IconSkin extends BaseIconView {
         float[] fArr = {0.0f, 0.6f};
         float centerY = rectF2.centerY();
         float centerY2 = rectF2.centerY();
-        int[] iArr = {ViewUtils.parseColorConcat("#", str2), ViewUtils.parseColorConcat("#", str3)};
+        int[] iArr = {ViewUtils.parseColorConcat("#", waveStartColor), ViewUtils.parseColorConcat("#", waveEndColor)};
         paint.setShader(this.primaryGradient = new LinearGradient(rectF2.left, centerY, rectF2.right, centerY2, iArr, fArr, tileMode));
         Path path = this.path;
         path.reset();
@@ -157,7 +157,7 @@ public final class IconSkin extends BaseIconView {
         canvas.drawPath(path, paint);
         // Shadow copy of the arch, widened by 1% of the bounds width on each side and moved down
         // by 2.5% of the height. With 200 × 200 bounds that is 2 out on each side and 5 down.
-        float width3 = rectF.width() * f4;
+        float width3 = rectF.width() * insetFraction;
         float height = rectF.height();
         float f52 = 0.025f * height;
         float width4 = rectF.width() * 0.01f;
@@ -173,13 +173,13 @@ public final class IconSkin extends BaseIconView {
         float f55 = rectF2.top + f54;
         float centerX2 = rectF2.centerX();
         float centerY3 = rectF2.centerY();
-        int[] iArr2 = {ViewUtils.parseColorConcat("#", str4), ViewUtils.parseColorConcat("#", str5)};
+        int[] iArr2 = {ViewUtils.parseColorConcat("#", shadowStartColor), ViewUtils.parseColorConcat("#", shadowEndColor)};
         paint.setShader(this.primaryGradient = new LinearGradient(centerX, f55, centerX2, centerY3, iArr2, fArr2, tileMode));
         // While a shader is set the fill comes from the gradient, but the paint colour's alpha
         // still scales it. An 8-digit value with 00 alpha therefore hides the arch.
-        paint.setColor(Color.parseColor("#" + str6));
+        paint.setColor(Color.parseColor("#" + shadowTint));
         drawArchCurve(canvas);
-        float width6 = rectF.width() * f4;
+        float width6 = rectF.width() * insetFraction;
         rectF2.left = rectF.left + width6;
         rectF2.top = rectF.top + width6;
         rectF2.right = rectF.right - width6;
@@ -191,22 +191,22 @@ public final class IconSkin extends BaseIconView {
         float f58 = rectF2.top + f57;
         float centerX4 = rectF2.centerX();
         float centerY4 = rectF2.centerY();
-        int[] iArr3 = {ViewUtils.parseColorConcat("#", str7), ViewUtils.parseColorConcat("#", str8)};
+        int[] iArr3 = {ViewUtils.parseColorConcat("#", archStartColor), ViewUtils.parseColorConcat("#", archEndColor)};
         // The colour set for the shadow is still on the paint, so its alpha applies to this arch
         // as well.
         paint.setShader(this.primaryGradient = new LinearGradient(centerX3, f58, centerX4, centerY4, iArr3, fArr2, tileMode));
         drawArchCurve(canvas);
-        float width8 = rectF.width() * f4;
+        float width8 = rectF.width() * insetFraction;
         rectF2.left = rectF.left + width8;
         rectF2.top = rectF.top + width8;
         rectF2.right = rectF.right - width8;
         rectF2.bottom = rectF.bottom - width8;
         this.contentWidth = rectF2.width();
-        // The reset drops the gradient shader, so the outline strokes use the flat str9 colour.
+        // The reset drops the gradient shader, so the outline strokes use the flat outlineColor.
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
-        PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str9);
+        PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", outlineColor);
         float f64 = 0.05f * contentWidth;
         canvas.drawRoundRect(rectF2.left + f64, rectF2.top + f64, rectF2.right - f64, rectF2.bottom - f64, contentWidth * 0.2f, 0.2f * contentWidth, paint);
         // Only the upper cubic edge of each wave is added and the path is never closed, so the
@@ -219,7 +219,7 @@ public final class IconSkin extends BaseIconView {
         float f78 = 0.5f * contentWidth;
         path.cubicTo(rectF2.right - f78, rectF2.bottom - (0.39f * contentWidth), f78 + rectF2.left, rectF2.bottom - (0.18f * contentWidth), rectF2.left + (0.055f * contentWidth), rectF2.bottom - (contentWidth * 0.21f));
         // The returned value becomes the inset on all four sides for the final arch outline.
-        float drawPathWidthFraction = PaintHelper.drawPathWidthFraction(canvas, path, paint, rectF, f4);
+        float drawPathWidthFraction = PaintHelper.drawPathWidthFraction(canvas, path, paint, rectF, insetFraction);
         rectF2.left = rectF.left + drawPathWidthFraction;
         rectF2.top = rectF.top + drawPathWidthFraction;
         rectF2.right = rectF.right - drawPathWidthFraction;
