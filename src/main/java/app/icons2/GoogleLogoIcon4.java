@@ -150,13 +150,13 @@ public final class GoogleLogoIcon4 extends BaseIconView {
     }
 
     // Insets the content rect by the given fraction of the bounds, then fills and outlines every part of the logo.
-    public final void drawStyledIcon(float f, Canvas canvas, String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public final void drawStyledIcon(float insetFraction, Canvas canvas, String bodyColor, String gradientStartColor, String gradientEndColor, String bottomStrokeColor, String topStrokeColor, String smallStrokeColor, String outlineColor) {
         // The inset is a fraction of bounds width, applied to all four sides including top and
-        // bottom. For example, width 200 with f 0.25 gives 50 px per side and contentWidth 100. f
+        // bottom. For example, width 200 with insetFraction 0.25 gives 50 px per side and contentWidth 100. insetFraction
         // must stay below 0.5 or the rect inverts. Because the body reaches 0.68 × contentWidth
-        // from the centre, f below about 0.132 pushes it past the bounds; callers pass 0.23 to
+        // from the centre, insetFraction below about 0.132 pushes it past the bounds; callers pass 0.23 to
         // 0.293.
-        float width = this.bounds.width() * f;
+        float width = this.bounds.width() * insetFraction;
         this.contentRect.left = this.bounds.left + width;
         this.contentRect.top = this.bounds.top + width;
         this.contentRect.right = this.bounds.right - width;
@@ -164,14 +164,14 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.contentWidth = this.contentRect.width();
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
-        PaintHelper.setStyleAndColor(style, paint, "#", str);
+        PaintHelper.setStyleAndColor(style, paint, "#", bodyColor);
         // First fill. The shapes drawn later paint over it where they overlap.
         drawBody(canvas);
         RectF rectF = this.bounds;
-        // Both ends take the same y, so the gradient runs horizontally from str2 to str3. CLAMP
+        // Both ends take the same y, so the gradient runs horizontally from gradientStartColor to gradientEndColor. CLAMP
         // holds the end colours beyond the end points. This replaces primaryGradient, which
         // drawOverlay also draws with.
-        this.primaryGradient = new LinearGradient(rectF.left, PaintHelper.scaledHeight(rectF, 20.0f, 100.0f), app.icons2.PaintHelper.scaledWidth(this.bounds, 10.0f, 100.0f), PaintHelper.scaledHeight(this.bounds, 20.0f, 100.0f), new int[]{ViewUtils.parseColorConcat("#", str2), ViewUtils.parseColorConcat("#", str3)}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
+        this.primaryGradient = new LinearGradient(rectF.left, PaintHelper.scaledHeight(rectF, 20.0f, 100.0f), app.icons2.PaintHelper.scaledWidth(this.bounds, 10.0f, 100.0f), PaintHelper.scaledHeight(this.bounds, 20.0f, 100.0f), new int[]{ViewUtils.parseColorConcat("#", gradientStartColor), ViewUtils.parseColorConcat("#", gradientEndColor)}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         this.paint.setShader(this.primaryGradient);
         // Same shape as the second one in drawVariantOne; keep the two in step.
         this.path.reset();
@@ -197,19 +197,19 @@ public final class GoogleLogoIcon4 extends BaseIconView {
         this.paint.setAntiAlias(true);
         // The colour strings are hex digits without '#'. Color.parseColor throws
         // IllegalArgumentException on text it cannot parse.
-        this.paint.setColor(Color.parseColor("#" + str4));
+        this.paint.setColor(Color.parseColor("#" + bottomStrokeColor));
         this.paint.setStyle(style);
         drawBottomStroke(canvas);
-        this.paint.setColor(Color.parseColor("#" + str5));
+        this.paint.setColor(Color.parseColor("#" + topStrokeColor));
         drawTopStroke(canvas);
-        this.paint.setColor(Color.parseColor("#" + str6));
+        this.paint.setColor(Color.parseColor("#" + smallStrokeColor));
         drawSmallStroke(canvas);
         // The outline pass comes after every fill so the outlines stay on top. It redraws the same
         // paths except the gradient shape.
         this.paint.setStyle(Paint.Style.STROKE);
         // After reset() the width is 0, a hairline, so strokeWidth has to be applied again.
         this.paint.setStrokeWidth(this.strokeWidth);
-        this.paint.setColor(Color.parseColor("#" + str7));
+        this.paint.setColor(Color.parseColor("#" + outlineColor));
         drawBody(canvas);
         drawBottomStroke(canvas);
         drawTopStroke(canvas);
