@@ -32,50 +32,24 @@ public final class PinIcon3 extends BaseIconView {
      * the radius above center and 0.375 below.
      */
     public final void drawPinBody(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         this.spareX = PaintHelper.scaledWidthOffset(this.contentRect, 41.0f, 100.0f, this.glyphCenterX);
-        Path path = this.path;
         path.reset();
         // All offsets are fractions of glyphRadius. With glyphRadius 68, the 0.09 factor puts the
         // first point 6.12 px left of spareX.
         PaintHelper.moveToFromBottom(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX - (0.09f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX - (0.09f * this.glyphRadius));
-        float f = this.spareX;
-        float f2 = this.glyphRadius;
-        float f3 = this.glyphCenterY;
-        path.quadTo(f - (0.08f * f2), f3 + (f2 * 0.315f), f - (0.15f * f2), f3 + (f2 * 0.325f));
-        float f4 = this.spareX;
-        float f5 = this.glyphRadius;
-        float f6 = this.glyphCenterY;
-        path.quadTo(f4 - (0.205f * f5), f6 + (f5 * 0.355f), f4 - (0.125f * f5), f6 + (0.375f * f5));
+        path.quadTo(this.spareX - (0.08f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.315f), this.spareX - (0.15f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.325f));
+        path.quadTo(this.spareX - (0.205f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.355f), this.spareX - (0.125f * this.glyphRadius), this.glyphCenterY + (0.375f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.375f, this.glyphCenterY, path, this.spareX + (0.125f * this.glyphRadius));
-        float f7 = this.spareX;
-        float f8 = this.glyphRadius;
-        float f9 = this.glyphCenterY;
-        path.quadTo((0.205f * f8) + f7, f9 + (0.355f * f8), f7 + (0.15f * f8), f9 + (f8 * 0.325f));
-        float f10 = this.spareX;
-        float f11 = this.glyphRadius;
-        float f12 = this.glyphCenterY;
-        path.quadTo(f10 + (0.08f * f11), f12 + (0.315f * f11), f10 + (0.09f * f11), f12 + (0.26f * f11));
+        path.quadTo((0.205f * this.glyphRadius) + this.spareX, this.glyphCenterY + (0.355f * this.glyphRadius), this.spareX + (0.15f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.325f));
+        path.quadTo(this.spareX + (0.08f * this.glyphRadius), this.glyphCenterY + (0.315f * this.glyphRadius), this.spareX + (0.09f * this.glyphRadius), this.glyphCenterY + (0.26f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX + (0.09f * this.glyphRadius));
-        float f13 = this.spareX;
-        float f14 = this.glyphRadius;
-        float f15 = this.glyphCenterY;
-        path.quadTo(f13 + (0.08f * f14), f15 - (0.315f * f14), f13 + (0.16f * f14), f15 - (0.325f * f14));
-        float f16 = this.spareX;
-        float f17 = this.glyphRadius;
-        float f18 = this.glyphCenterY;
-        path.quadTo((0.18f * f17) + f16, f18 - (0.35f * f17), f16 + (0.16f * f17), f18 - (0.365f * f17));
+        path.quadTo(this.spareX + (0.08f * this.glyphRadius), this.glyphCenterY - (0.315f * this.glyphRadius), this.spareX + (0.16f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius));
+        path.quadTo((0.18f * this.glyphRadius) + this.spareX, this.glyphCenterY - (0.35f * this.glyphRadius), this.spareX + (0.16f * this.glyphRadius), this.glyphCenterY - (0.365f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.spareX - (0.16f * this.glyphRadius));
-        float f19 = this.spareX;
-        float f20 = this.glyphRadius;
-        float f21 = this.glyphCenterY;
-        path.quadTo(f19 - (0.18f * f20), f21 - (0.35f * f20), f19 - (0.16f * f20), f21 - (0.325f * f20));
-        float f22 = this.spareX;
-        float f23 = this.glyphRadius;
-        float f24 = this.glyphCenterY;
-        path.quadTo(f22 - (0.08f * f23), f24 - (0.315f * f23), f22 - (0.09f * f23), f24 - (0.26f * f23));
+        path.quadTo(this.spareX - (0.18f * this.glyphRadius), this.glyphCenterY - (0.35f * this.glyphRadius), this.spareX - (0.16f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius));
+        path.quadTo(this.spareX - (0.08f * this.glyphRadius), this.glyphCenterY - (0.315f * this.glyphRadius), this.spareX - (0.09f * this.glyphRadius), this.glyphCenterY - (0.26f * this.glyphRadius));
         // The contour is left open. FILL still paints it as if it were closed.
         canvas.drawPath(path, paint);
     }
@@ -85,14 +59,12 @@ public final class PinIcon3 extends BaseIconView {
      * even-odd ring inside it. This leaves the oval interior unpainted.
      */
     public final void drawPinHole(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         this.spareX = PaintHelper.scaledWidthOffset(this.contentRect, 9.5f, 100.0f, this.glyphCenterX);
         this.spareW = this.glyphCenterY;
         float f = 0.385f * this.glyphRadius;
         // Kept in a field so the oval below can be sized from the same radius.
         this.spareB0 = f;
-        Path path = this.path;
         path.reset();
         path.addCircle(this.spareX, this.spareW, f, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -101,12 +73,9 @@ public final class PinIcon3 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         // The circle is still in the path, so the oval punches a hole into it
         path.setFillType(Path.FillType.EVEN_ODD);
-        float f2 = this.spareX;
-        float f3 = this.spareB0;
-        float f4 = this.spareW;
         // With glyphRadius 100, the circle radius is 38.5 and the oval's half-size is 21.175 ×
         // 34.65. The oval therefore stays inside the circle.
-        path.addOval(f2 - (0.55f * f3), f4 - (0.9f * f3), f2 + (f3 * 0.55f), f4 + (f3 * 0.9f), Path.Direction.CW);
+        path.addOval(this.spareX - (0.55f * this.spareB0), this.spareW - (0.9f * this.spareB0), this.spareX + (this.spareB0 * 0.55f), this.spareW + (this.spareB0 * 0.9f), Path.Direction.CW);
         canvas.drawPath(path, paint);
     }
 
@@ -130,7 +99,6 @@ public final class PinIcon3 extends BaseIconView {
         this.glyphCenterY = rectF2.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
 
-        Paint paint = this.paint;
 
         // Outline pass: trace every part of the pin with the stroke color
         ViewUtils.setPaintColor("#", str, paint);
@@ -138,49 +106,24 @@ public final class PinIcon3 extends BaseIconView {
         // The stroke is centered on each path, and the fill pass later covers its inner half. With
         // f2 at 3.2, the stroke is 5.6 wide and about 2.8 px stays visible outside the shape.
         paint.setStrokeWidth(f2 * 1.75f);
-        Path path = this.path;
         path.reset();
         // These coordinates must match drawPinOutline exactly, or the stroke drifts off the filled
         // shape.
         PaintHelper.moveToFromBottom(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.92f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.13f, this.glyphCenterY, path, this.glyphCenterX - (0.99f * this.glyphRadius));
-        float f3 = this.glyphCenterX;
-        float f4 = this.glyphRadius;
-        float f5 = this.glyphCenterY;
-        path.quadTo(f3 - (0.985f * f4), f5 - (0.09f * f4), f3 - (0.95f * f4), f5 - (0.13f * f4));
-        float f6 = this.glyphCenterX;
-        float f7 = this.glyphRadius;
-        float f8 = this.glyphCenterY;
-        path.quadTo(f6 - (0.875f * f7), f8 - (0.325f * f7), f6 - (0.725f * f7), f8 - (0.325f * f7));
+        path.quadTo(this.glyphCenterX - (0.985f * this.glyphRadius), this.glyphCenterY - (0.09f * this.glyphRadius), this.glyphCenterX - (0.95f * this.glyphRadius), this.glyphCenterY - (0.13f * this.glyphRadius));
+        path.quadTo(this.glyphCenterX - (0.875f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius), this.glyphCenterX - (0.725f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.28f, this.glyphCenterY, path, this.glyphCenterX - (0.725f * this.glyphRadius));
-        float f9 = this.glyphCenterX;
-        float f10 = this.glyphRadius;
-        float f11 = this.glyphCenterY;
-        path.quadTo(f9 - (0.72f * f10), f11 + (0.315f * f10), f9 - (0.76f * f10), f11 + (0.32f * f10));
+        path.quadTo(this.glyphCenterX - (0.72f * this.glyphRadius), this.glyphCenterY + (0.315f * this.glyphRadius), this.glyphCenterX - (0.76f * this.glyphRadius), this.glyphCenterY + (0.32f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.33f, this.glyphCenterY, path, this.glyphCenterX - (0.81f * this.glyphRadius));
-        float f12 = this.glyphCenterX;
-        float f13 = this.glyphRadius;
-        float f14 = this.glyphCenterY;
-        path.quadTo(f12 - (0.85f * f13), f14 + (0.35f * f13), f12 - (0.815f * f13), f14 + (0.37f * f13));
+        path.quadTo(this.glyphCenterX - (0.85f * this.glyphRadius), this.glyphCenterY + (0.35f * this.glyphRadius), this.glyphCenterX - (0.815f * this.glyphRadius), this.glyphCenterY + (0.37f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.37f, this.glyphCenterY, path, this.glyphCenterX - (0.47f * this.glyphRadius));
-        float f15 = this.glyphCenterX;
-        float f16 = this.glyphRadius;
-        float f17 = this.glyphCenterY;
-        path.quadTo(f15 - (0.42f * f16), f17 + (0.35f * f16), f15 - (0.465f * f16), f17 + (0.33f * f16));
+        path.quadTo(this.glyphCenterX - (0.42f * this.glyphRadius), this.glyphCenterY + (0.35f * this.glyphRadius), this.glyphCenterX - (0.465f * this.glyphRadius), this.glyphCenterY + (0.33f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.32f, this.glyphCenterY, path, this.glyphCenterX - (0.514f * this.glyphRadius));
-        float f18 = this.glyphCenterX;
-        float f19 = this.glyphRadius;
-        float f20 = this.glyphCenterY;
-        path.quadTo(f18 - (0.56f * f19), f20 + (0.315f * f19), f18 - (0.56f * f19), f20 + (0.28f * f19));
+        path.quadTo(this.glyphCenterX - (0.56f * this.glyphRadius), this.glyphCenterY + (0.315f * this.glyphRadius), this.glyphCenterX - (0.56f * this.glyphRadius), this.glyphCenterY + (0.28f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.325f, this.glyphCenterY, path, this.glyphCenterX - (0.56f * this.glyphRadius));
-        float f21 = this.glyphCenterX;
-        float f22 = this.glyphRadius;
-        float f23 = this.glyphCenterY;
-        path.quadTo(f21 - (0.445f * f22), f23 - (0.325f * f22), f21 - (0.325f * f22), f23 - (0.13f * f22));
-        float f24 = this.glyphCenterX;
-        float f25 = this.glyphRadius;
-        float f26 = this.glyphCenterY;
-        path.quadTo(f24 - (0.305f * f25), f26 - (0.09f * f25), f24 - (0.295f * f25), f26 - (0.13f * f25));
+        path.quadTo(this.glyphCenterX - (0.445f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius), this.glyphCenterX - (0.325f * this.glyphRadius), this.glyphCenterY - (0.13f * this.glyphRadius));
+        path.quadTo(this.glyphCenterX - (0.305f * this.glyphRadius), this.glyphCenterY - (0.09f * this.glyphRadius), this.glyphCenterX - (0.295f * this.glyphRadius), this.glyphCenterY - (0.13f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.36f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.4f * this.glyphRadius));
         PaintHelper.lineToClose(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.88f * this.glyphRadius));
@@ -197,10 +140,7 @@ public final class PinIcon3 extends BaseIconView {
         path.addCircle(this.spareX, this.spareW, f27 * 1.125f, Path.Direction.CW);
         canvas.drawPath(path, paint);
         path.reset();
-        float f28 = this.spareX;
-        float f29 = this.spareB0;
-        float f30 = this.spareW;
-        path.addOval(f28 - (0.55f * f29), f30 - (0.9f * f29), f28 + (f29 * 0.55f), f30 + (f29 * 0.9f), Path.Direction.CW);
+        path.addOval(this.spareX - (0.55f * this.spareB0), this.spareW - (0.9f * this.spareB0), this.spareX + (this.spareB0 * 0.55f), this.spareW + (this.spareB0 * 0.9f), Path.Direction.CW);
         canvas.drawPath(path, paint);
         // This repeats drawPinBody's geometry so the stroke lines up with the body fill drawn
         // later.
@@ -208,41 +148,17 @@ public final class PinIcon3 extends BaseIconView {
         path.reset();
         PaintHelper.moveToFromBottom(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX - (0.09f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX - (0.09f * this.glyphRadius));
-        float f31 = this.spareX;
-        float f32 = this.glyphRadius;
-        float f33 = this.glyphCenterY;
-        path.quadTo(f31 - (0.08f * f32), f33 + (f32 * 0.315f), f31 - (0.15f * f32), f33 + (f32 * 0.325f));
-        float f34 = this.spareX;
-        float f35 = this.glyphRadius;
-        float f36 = this.glyphCenterY;
-        path.quadTo(f34 - (0.205f * f35), f36 + (f35 * 0.355f), f34 - (0.125f * f35), f36 + (0.375f * f35));
+        path.quadTo(this.spareX - (0.08f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.315f), this.spareX - (0.15f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.325f));
+        path.quadTo(this.spareX - (0.205f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.355f), this.spareX - (0.125f * this.glyphRadius), this.glyphCenterY + (0.375f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.375f, this.glyphCenterY, path, this.spareX + (0.125f * this.glyphRadius));
-        float f37 = this.spareX;
-        float f38 = this.glyphRadius;
-        float f39 = this.glyphCenterY;
-        path.quadTo((0.205f * f38) + f37, f39 + (0.355f * f38), f37 + (0.15f * f38), f39 + (f38 * 0.325f));
-        float f40 = this.spareX;
-        float f41 = this.glyphRadius;
-        float f42 = this.glyphCenterY;
-        path.quadTo(f40 + (0.08f * f41), f42 + (0.315f * f41), f40 + (0.09f * f41), f42 + (0.26f * f41));
+        path.quadTo((0.205f * this.glyphRadius) + this.spareX, this.glyphCenterY + (0.355f * this.glyphRadius), this.spareX + (0.15f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.325f));
+        path.quadTo(this.spareX + (0.08f * this.glyphRadius), this.glyphCenterY + (0.315f * this.glyphRadius), this.spareX + (0.09f * this.glyphRadius), this.glyphCenterY + (0.26f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.26f, this.glyphCenterY, path, this.spareX + (0.09f * this.glyphRadius));
-        float f43 = this.spareX;
-        float f44 = this.glyphRadius;
-        float f45 = this.glyphCenterY;
-        path.quadTo(f43 + (0.08f * f44), f45 - (0.315f * f44), f43 + (0.16f * f44), f45 - (0.325f * f44));
-        float f46 = this.spareX;
-        float f47 = this.glyphRadius;
-        float f48 = this.glyphCenterY;
-        path.quadTo((0.18f * f47) + f46, f48 - (0.35f * f47), f46 + (0.16f * f47), f48 - (0.365f * f47));
+        path.quadTo(this.spareX + (0.08f * this.glyphRadius), this.glyphCenterY - (0.315f * this.glyphRadius), this.spareX + (0.16f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius));
+        path.quadTo((0.18f * this.glyphRadius) + this.spareX, this.glyphCenterY - (0.35f * this.glyphRadius), this.spareX + (0.16f * this.glyphRadius), this.glyphCenterY - (0.365f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.spareX - (0.16f * this.glyphRadius));
-        float f49 = this.spareX;
-        float f50 = this.glyphRadius;
-        float f51 = this.glyphCenterY;
-        path.quadTo(f49 - (0.18f * f50), f51 - (0.35f * f50), f49 - (0.16f * f50), f51 - (0.325f * f50));
-        float f52 = this.spareX;
-        float f53 = this.glyphRadius;
-        float f54 = this.glyphCenterY;
-        path.quadTo(f52 - (0.08f * f53), f54 - (0.315f * f53), f52 - (0.09f * f53), f54 - (0.26f * f53));
+        path.quadTo(this.spareX - (0.18f * this.glyphRadius), this.glyphCenterY - (0.35f * this.glyphRadius), this.spareX - (0.16f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius));
+        path.quadTo(this.spareX - (0.08f * this.glyphRadius), this.glyphCenterY - (0.315f * this.glyphRadius), this.spareX - (0.09f * this.glyphRadius), this.glyphCenterY - (0.26f * this.glyphRadius));
         // The returned builder gets str2 appended and is parsed as the fill color. Eight-digit
         // values are read as alpha followed by RGB.
         StringBuilder appendValue = CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#");
@@ -263,49 +179,23 @@ public final class PinIcon3 extends BaseIconView {
      * 67.32 px.
      */
     public final void drawPinOutline(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.92f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.13f, this.glyphCenterY, path, this.glyphCenterX - (0.99f * this.glyphRadius));
-        float f = this.glyphCenterX;
-        float f2 = this.glyphRadius;
-        float f3 = this.glyphCenterY;
-        path.quadTo(f - (0.985f * f2), f3 - (0.09f * f2), f - (0.95f * f2), f3 - (0.13f * f2));
-        float f4 = this.glyphCenterX;
-        float f5 = this.glyphRadius;
-        float f6 = this.glyphCenterY;
-        path.quadTo(f4 - (0.875f * f5), f6 - (0.325f * f5), f4 - (0.725f * f5), f6 - (0.325f * f5));
+        path.quadTo(this.glyphCenterX - (0.985f * this.glyphRadius), this.glyphCenterY - (0.09f * this.glyphRadius), this.glyphCenterX - (0.95f * this.glyphRadius), this.glyphCenterY - (0.13f * this.glyphRadius));
+        path.quadTo(this.glyphCenterX - (0.875f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius), this.glyphCenterX - (0.725f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.28f, this.glyphCenterY, path, this.glyphCenterX - (0.725f * this.glyphRadius));
-        float f7 = this.glyphCenterX;
-        float f8 = this.glyphRadius;
-        float f9 = this.glyphCenterY;
-        path.quadTo(f7 - (0.72f * f8), f9 + (0.315f * f8), f7 - (0.76f * f8), f9 + (0.32f * f8));
+        path.quadTo(this.glyphCenterX - (0.72f * this.glyphRadius), this.glyphCenterY + (0.315f * this.glyphRadius), this.glyphCenterX - (0.76f * this.glyphRadius), this.glyphCenterY + (0.32f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.33f, this.glyphCenterY, path, this.glyphCenterX - (0.81f * this.glyphRadius));
-        float f10 = this.glyphCenterX;
-        float f11 = this.glyphRadius;
-        float f12 = this.glyphCenterY;
-        path.quadTo(f10 - (0.85f * f11), f12 + (0.35f * f11), f10 - (0.815f * f11), f12 + (0.37f * f11));
+        path.quadTo(this.glyphCenterX - (0.85f * this.glyphRadius), this.glyphCenterY + (0.35f * this.glyphRadius), this.glyphCenterX - (0.815f * this.glyphRadius), this.glyphCenterY + (0.37f * this.glyphRadius));
         CurveHelper.curveToUpper(this.glyphRadius, 0.37f, this.glyphCenterY, path, this.glyphCenterX - (0.47f * this.glyphRadius));
-        float f13 = this.glyphCenterX;
-        float f14 = this.glyphRadius;
-        float f15 = this.glyphCenterY;
-        path.quadTo(f13 - (0.42f * f14), (0.35f * f14) + f15, f13 - (0.465f * f14), (0.33f * f14) + f15);
+        path.quadTo(this.glyphCenterX - (0.42f * this.glyphRadius), (0.35f * this.glyphRadius) + this.glyphCenterY, this.glyphCenterX - (0.465f * this.glyphRadius), (0.33f * this.glyphRadius) + this.glyphCenterY);
         CurveHelper.curveToUpper(this.glyphRadius, 0.32f, this.glyphCenterY, path, this.glyphCenterX - (0.514f * this.glyphRadius));
-        float f16 = this.glyphCenterX;
-        float f17 = this.glyphRadius;
-        float f18 = this.glyphCenterY;
-        path.quadTo(f16 - (0.56f * f17), (0.315f * f17) + f18, f16 - (0.56f * f17), (0.28f * f17) + f18);
+        path.quadTo(this.glyphCenterX - (0.56f * this.glyphRadius), (0.315f * this.glyphRadius) + this.glyphCenterY, this.glyphCenterX - (0.56f * this.glyphRadius), (0.28f * this.glyphRadius) + this.glyphCenterY);
         CurveHelper.curveToLower(this.glyphRadius, 0.325f, this.glyphCenterY, path, this.glyphCenterX - (0.56f * this.glyphRadius));
-        float f19 = this.glyphCenterX;
-        float f20 = this.glyphRadius;
-        float f21 = this.glyphCenterY;
-        path.quadTo(f19 - (0.445f * f20), f21 - (0.325f * f20), f19 - (0.325f * f20), f21 - (0.13f * f20));
-        float f22 = this.glyphCenterX;
-        float f23 = this.glyphRadius;
-        float f24 = this.glyphCenterY;
-        path.quadTo(f22 - (0.305f * f23), f24 - (0.09f * f23), f22 - (0.295f * f23), f24 - (0.13f * f23));
+        path.quadTo(this.glyphCenterX - (0.445f * this.glyphRadius), this.glyphCenterY - (0.325f * this.glyphRadius), this.glyphCenterX - (0.325f * this.glyphRadius), this.glyphCenterY - (0.13f * this.glyphRadius));
+        path.quadTo(this.glyphCenterX - (0.305f * this.glyphRadius), this.glyphCenterY - (0.09f * this.glyphRadius), this.glyphCenterX - (0.295f * this.glyphRadius), this.glyphCenterY - (0.13f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.385f, this.glyphCenterY, path, this.glyphCenterX - (0.36f * this.glyphRadius));
         CurveHelper.curveToLower(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.4f * this.glyphRadius));
         PaintHelper.lineToClose(this.glyphRadius, 0.365f, this.glyphCenterY, path, this.glyphCenterX - (0.88f * this.glyphRadius));
@@ -318,7 +208,6 @@ public final class PinIcon3 extends BaseIconView {
      */
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#ff0000");
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
@@ -361,7 +250,6 @@ public final class PinIcon3 extends BaseIconView {
         RectF rectF = this.contentRect;
 
         ensurePrimaryGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, 0.2f, 0.8f);
-        Paint paint = this.paint;
         CurveHelper.setBuilderColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         this.glyphCenterX = rectF.centerX();
@@ -391,7 +279,6 @@ public final class PinIcon3 extends BaseIconView {
         rectF.top = rectF2.top + f;
         rectF.right = rectF2.right - f;
         rectF.bottom = rectF2.bottom - f;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#e87b7c");
 
         float f3 = 0.22f * rectF2.width();
@@ -450,7 +337,6 @@ public final class PinIcon3 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth((float) (this.contentWidth / 250.0f));
         RectF rectF = this.contentRect;
@@ -470,7 +356,6 @@ public final class PinIcon3 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth((float) (this.contentWidth / 250.0f));
         RectF rectF = this.contentRect;
