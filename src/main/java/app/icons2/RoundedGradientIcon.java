@@ -30,7 +30,6 @@ public final class RoundedGradientIcon extends BaseIconView {
      * radius, and a factor of 1 reaches the edge of contentRect.
      */
     public final void buildBaseShape() {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.99f);
         CurveHelper.curveToEdge(glyphRadius, 0.99f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.99f);
@@ -46,23 +45,13 @@ public final class RoundedGradientIcon extends BaseIconView {
      * is painted a second time with the same paint.
      */
     public final void drawHighlightShape(Canvas canvas) {
-        Path path = this.path;
         PaintHelper.moveToFromBottom(glyphRadius, 0.325f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
         CurveHelper.curveToEdge(glyphRadius, 0.02f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
-        float f2 = glyphCenterX;
-        float f3 = glyphRadius;
-        float f4 = glyphCenterY;
-        path.quadTo(f2 - 0.145f * f3, f4 + 0.125f * f3, f2 - 0.03f * f3, f4 + 0.06f * f3);
+        path.quadTo(glyphCenterX - 0.145f * glyphRadius, glyphCenterY + 0.125f * glyphRadius, glyphCenterX - 0.03f * glyphRadius, glyphCenterY + 0.06f * glyphRadius);
         CurveHelper.curveToCenter(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.2f);
-        float f5 = glyphCenterX;
-        float f6 = glyphRadius;
-        float f7 = glyphCenterY;
-        path.quadTo(f5 + 0.275f * f6, f7 - 0.15f * f6, f5 + 0.2f * f6, f7 - 0.2f * f6);
+        path.quadTo(glyphCenterX + 0.275f * glyphRadius, glyphCenterY - 0.15f * glyphRadius, glyphCenterX + 0.2f * glyphRadius, glyphCenterY - 0.2f * glyphRadius);
         CurveHelper.curveToCenter(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.05f);
-        float f8 = glyphCenterX;
-        float f9 = glyphRadius;
-        float f10 = glyphCenterY;
-        path.quadTo(f8 - 0.15f * f9, f10 - 0.41f * f9, f8 - 0.175f * f9, f10 - 0.325f * f9);
+        path.quadTo(glyphCenterX - 0.15f * glyphRadius, glyphCenterY - 0.41f * glyphRadius, glyphCenterX - 0.175f * glyphRadius, glyphCenterY - 0.325f * glyphRadius);
         canvas.drawPath(path, paint);
     }
 
@@ -72,59 +61,31 @@ public final class RoundedGradientIcon extends BaseIconView {
      * anything built before this call is discarded.
      */
     public final void drawOutlineShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.475f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
         CurveHelper.curveToEdge(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
-        float f2 = glyphCenterX;
-        float f3 = glyphRadius;
-        float f4 = glyphCenterY;
-        path.quadTo(f2 - 0.495f * f3, f4 + 0.605f * f3, f2 - 0.425f * f3, f4 + 0.55f * f3);
+        path.quadTo(glyphCenterX - 0.495f * glyphRadius, glyphCenterY + 0.605f * glyphRadius, glyphCenterX - 0.425f * glyphRadius, glyphCenterY + 0.55f * glyphRadius);
         CurveHelper.curveToEdge(glyphRadius, 0.25f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.18f);
-        float f5 = glyphCenterX;
-        float f6 = glyphRadius;
-        float f7 = glyphCenterY;
-        path.quadTo(f5 - 0.13f * f6, f7 + 0.205f * f6, f5 - 0.08f * f6, f7 + 0.25f * f6);
+        path.quadTo(glyphCenterX - 0.13f * glyphRadius, glyphCenterY + 0.205f * glyphRadius, glyphCenterX - 0.08f * glyphRadius, glyphCenterY + 0.25f * glyphRadius);
         CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.2f);
         CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.525f);
-        float f8 = glyphCenterX;
-        float f9 = glyphRadius;
-        float f10 = glyphCenterY;
-        path.quadTo(f8 + 0.565f * f9, f10 + 0.575f * f9, f8 + 0.56f * f9, f10 + 0.535f * f9);
+        path.quadTo(glyphCenterX + 0.565f * glyphRadius, glyphCenterY + 0.575f * glyphRadius, glyphCenterX + 0.56f * glyphRadius, glyphCenterY + 0.535f * glyphRadius);
         CurveHelper.curveToEdge(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.305f);
-        float f11 = glyphCenterX;
-        float f12 = glyphRadius;
-        float f13 = glyphCenterY;
-        path.quadTo(f11 + 0.58f * f12, f13 + 0.125f * f12, f11 + 0.56f * f12, f13 - 0.205f * f12);
-        float f14 = glyphCenterX;
-        float f15 = glyphRadius;
-        float f16 = glyphCenterY;
-        path.quadTo(f14 + 0.48f * f15, f16 - 0.525f * f15, f14 + 0.15f * f15, f16 - 0.565f * f15);
+        path.quadTo(glyphCenterX + 0.58f * glyphRadius, glyphCenterY + 0.125f * glyphRadius, glyphCenterX + 0.56f * glyphRadius, glyphCenterY - 0.205f * glyphRadius);
+        path.quadTo(glyphCenterX + 0.48f * glyphRadius, glyphCenterY - 0.525f * glyphRadius, glyphCenterX + 0.15f * glyphRadius, glyphCenterY - 0.565f * glyphRadius);
         CurveHelper.curveToCenter(glyphRadius, 0.565f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.415f);
-        float f17 = glyphCenterX;
-        float f18 = glyphRadius;
-        float f19 = glyphCenterY;
-        path.quadTo(f17 - 0.5f * f18, f19 - 0.565f * f18, f17 - 0.515f * f18, f19 - 0.475f * f18);
+        path.quadTo(glyphCenterX - 0.5f * glyphRadius, glyphCenterY - 0.565f * glyphRadius, glyphCenterX - 0.515f * glyphRadius, glyphCenterY - 0.475f * glyphRadius);
         // EVEN_ODD must be set before the inner contour is appended so that the inner contour
         // becomes a hole in the outline fill. Android keeps the fill type across Path.reset(), so
         // every later shape built on this.path also fills even-odd.
         path.setFillType(Path.FillType.EVEN_ODD);
         PaintHelper.moveToFromBottom(glyphRadius, 0.325f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
         CurveHelper.curveToEdge(glyphRadius, 0.02f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
-        float f20 = glyphCenterX;
-        float f21 = glyphRadius;
-        float f22 = glyphCenterY;
-        path.quadTo(f20 - 0.145f * f21, f22 + 0.125f * f21, f20 - 0.03f * f21, f22 + 0.06f * f21);
+        path.quadTo(glyphCenterX - 0.145f * glyphRadius, glyphCenterY + 0.125f * glyphRadius, glyphCenterX - 0.03f * glyphRadius, glyphCenterY + 0.06f * glyphRadius);
         CurveHelper.curveToCenter(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.2f);
-        float f23 = glyphCenterX;
-        float f24 = glyphRadius;
-        float f25 = glyphCenterY;
-        path.quadTo(f23 + 0.275f * f24, f25 - 0.15f * f24, f23 + 0.2f * f24, f25 - 0.2f * f24);
+        path.quadTo(glyphCenterX + 0.275f * glyphRadius, glyphCenterY - 0.15f * glyphRadius, glyphCenterX + 0.2f * glyphRadius, glyphCenterY - 0.2f * glyphRadius);
         CurveHelper.curveToCenter(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.05f);
-        float f26 = glyphCenterX;
-        float f27 = glyphRadius;
-        float f28 = glyphCenterY;
-        path.quadTo(f26 - 0.15f * f27, f28 - 0.41f * f27, f26 - 0.175f * f27, f28 - 0.325f * f27);
+        path.quadTo(glyphCenterX - 0.15f * glyphRadius, glyphCenterY - 0.41f * glyphRadius, glyphCenterX - 0.175f * glyphRadius, glyphCenterY - 0.325f * glyphRadius);
         canvas.drawPath(path, paint);
     }
 
@@ -178,17 +139,13 @@ public final class RoundedGradientIcon extends BaseIconView {
      * giving a rounded corner that matches the edge of the base shape.
      */
     public final void drawArrowShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius);
         path.lineTo(glyphCenterX + glyphRadius * 0.235f, glyphCenterY - glyphRadius);
         path.lineTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY - glyphRadius);
-        float f2 = glyphCenterX;
-        float f3 = glyphRadius;
-        float f4 = glyphCenterY;
         // The control point sits exactly on the corner, so the curve bends toward it without
         // reaching it.
-        path.quadTo(f2 + f3, f4 - f3, f2 + f3, f4 - f3 * 0.5f);
+        path.quadTo(glyphCenterX + glyphRadius, glyphCenterY - glyphRadius, glyphCenterX + glyphRadius, glyphCenterY - glyphRadius * 0.5f);
         path.close();
         canvas.drawPath(path, paint);
     }
@@ -198,51 +155,31 @@ public final class RoundedGradientIcon extends BaseIconView {
      * current paint.
      */
     public final void drawBadgeShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         PaintHelper.moveToFromBottom(glyphRadius, 0.85f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.675f);
         CurveHelper.curveToCenter(glyphRadius, 0.75f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.575f);
-        float f2 = glyphCenterX;
-        float f3 = glyphRadius;
-        float f4 = glyphCenterY;
-        path.quadTo(f2 + 0.575f * f3, f4 - f3 * 0.715f, f2 + 0.61f * f3, f4 - 0.725f * f3);
+        path.quadTo(glyphCenterX + 0.575f * glyphRadius, glyphCenterY - glyphRadius * 0.715f, glyphCenterX + 0.61f * glyphRadius, glyphCenterY - 0.725f * glyphRadius);
         CurveHelper.curveToCenter(glyphRadius, 0.8175f, glyphCenterY, path, glyphCenterX + 0.7025f * glyphRadius);
         CurveHelper.curveToCenter(glyphRadius, 0.785f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.735f);
-        float f5 = glyphCenterX;
-        float f6 = glyphRadius;
-        float f7 = glyphCenterY;
-        path.quadTo(f5 + 0.77f * f6, f7 - f6 * 0.775f, f5 + 0.77f * f6, f7 - f6 * 0.815f);
+        path.quadTo(glyphCenterX + 0.77f * glyphRadius, glyphCenterY - glyphRadius * 0.775f, glyphCenterX + 0.77f * glyphRadius, glyphCenterY - glyphRadius * 0.815f);
         CurveHelper.curveToCenter(glyphRadius, 0.91f, glyphCenterY, path, glyphCenterX + 0.675f * glyphRadius);
-        float f8 = glyphCenterX;
-        float f9 = glyphRadius;
-        float f10 = glyphCenterY;
-        path.quadTo(f8 + 0.625f * f9, f10 - 0.925f * f9, f8 + 0.645f * f9, f10 - f9 * 0.875f);
+        path.quadTo(glyphCenterX + 0.625f * glyphRadius, glyphCenterY - 0.925f * glyphRadius, glyphCenterX + 0.645f * glyphRadius, glyphCenterY - glyphRadius * 0.875f);
         path.close();
         // The second contour is not closed explicitly; drawPath closes it only when the paint
         // style is FILL.
         PaintHelper.moveToFromBottom(glyphRadius, 0.75f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.815f);
         CurveHelper.curveToCenter(glyphRadius, 0.64f, glyphCenterY, path, glyphCenterX + 0.77f * glyphRadius);
         CurveHelper.curveToCenter(glyphRadius, 0.685f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.885f);
-        float f11 = glyphCenterX;
-        float f12 = glyphRadius;
-        float f13 = glyphCenterY;
-        path.quadTo(f11 + 0.925f * f12, f13 - 0.685f * f12, f11 + 0.905f * f12, f13 - 0.64f * f12);
+        path.quadTo(glyphCenterX + 0.925f * glyphRadius, glyphCenterY - 0.685f * glyphRadius, glyphCenterX + 0.905f * glyphRadius, glyphCenterY - 0.64f * glyphRadius);
         CurveHelper.curveToCenter(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.75f);
-        float f14 = glyphCenterX;
-        float f15 = glyphRadius;
-        float f16 = glyphCenterY;
-        path.quadTo(f14 + 0.695f * f15, f16 - 0.565f * f15, f14 + 0.715f * f15, f16 - f15 * 0.625f);
+        path.quadTo(glyphCenterX + 0.695f * glyphRadius, glyphCenterY - 0.565f * glyphRadius, glyphCenterX + 0.715f * glyphRadius, glyphCenterY - glyphRadius * 0.625f);
         CurveHelper.curveToCenter(glyphRadius, 0.77f, glyphCenterY, path, glyphCenterX + 0.775f * glyphRadius);
-        float f17 = glyphCenterX;
-        float f18 = glyphRadius;
-        float f19 = glyphCenterY;
-        path.quadTo(f17 + 0.815f * f18, f19 - 0.805f * f18, f17 + 0.815f * f18, f19 - f18 * 0.75f);
+        path.quadTo(glyphCenterX + 0.815f * glyphRadius, glyphCenterY - 0.805f * glyphRadius, glyphCenterX + 0.815f * glyphRadius, glyphCenterY - glyphRadius * 0.75f);
         canvas.drawPath(path, paint);
     }
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f2f2f2");
         paint.setStyle(Paint.Style.FILL);
         // Corner radius is 22 percent of the tile width. Example: a 200 px tile gets 44 px
@@ -266,23 +203,16 @@ public final class RoundedGradientIcon extends BaseIconView {
         // blend happens only near the two corners.
         this.primaryGradient = new LinearGradient(rectF5.left, rectF5.top, rectF5.right, rectF5.bottom, new int[]{Color.parseColor("#e257a0"), Color.parseColor("#e34038"), Color.parseColor("#e34038"), Color.parseColor("#e76e31")}, new float[]{0f, 0.4f, 0.8f, 1.0f}, Shader.TileMode.CLAMP);
         paint.setShader(this.primaryGradient);
-        Path path = this.path;
         path.reset();
 
         PaintHelper.moveToOffset(glyphRadius, 0.5f, glyphCenterY, path, glyphCenterX - glyphRadius);
         path.quadTo(glyphCenterX - 0.97f * glyphRadius, glyphCenterY + 0.97f * glyphRadius, glyphCenterX - glyphRadius * 0.5f, glyphCenterY + glyphRadius);
         path.lineTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY + glyphRadius);
-        float f2 = glyphCenterX;
-        float f3 = glyphRadius;
-        float f4 = glyphCenterY;
-        path.quadTo(f2 + 0.97f * f3, f4 + 0.97f * f3, f2 + f3, f4 + f3 * 0.5f);
+        path.quadTo(glyphCenterX + 0.97f * glyphRadius, glyphCenterY + 0.97f * glyphRadius, glyphCenterX + glyphRadius, glyphCenterY + glyphRadius * 0.5f);
         CurveHelper.curveToCenter(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius);
         path.lineTo(glyphCenterX + glyphRadius * 0.235f, glyphCenterY - glyphRadius);
         path.lineTo(glyphCenterX - glyphRadius * 0.5f, glyphCenterY - glyphRadius);
-        float f22 = glyphCenterX;
-        float f7 = glyphRadius;
-        float f42 = glyphCenterY;
-        path.quadTo(f22 - f7 * 0.97f, f42 - f7 * 0.97f, f22 - f7, f42 - f7 * 0.5f);
+        path.quadTo(glyphCenterX - glyphRadius * 0.97f, glyphCenterY - glyphRadius * 0.97f, glyphCenterX - glyphRadius, glyphCenterY - glyphRadius * 0.5f);
         path.close();
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -304,10 +234,7 @@ public final class RoundedGradientIcon extends BaseIconView {
         PaintHelper.moveToFromBottom(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius);
         path.lineTo(glyphCenterX + glyphRadius * 0.235f, glyphCenterY - glyphRadius);
         path.lineTo(glyphCenterX + glyphRadius * 0.5f, glyphCenterY - glyphRadius);
-        float f8 = glyphCenterX;
-        float f9 = glyphRadius;
-        float f10 = glyphCenterY;
-        path.quadTo(f8 + 0.97f * f9, f10 - 0.97f * f9, f8 + f9, f10 - f9 * 0.5f);
+        path.quadTo(glyphCenterX + 0.97f * glyphRadius, glyphCenterY - 0.97f * glyphRadius, glyphCenterX + glyphRadius, glyphCenterY - glyphRadius * 0.5f);
         TextHelper.closeDrawWithColor(path, canvas, path, paint, "#e33f34");
         drawArrowShape(canvas);
     }
@@ -323,7 +250,6 @@ public final class RoundedGradientIcon extends BaseIconView {
         glyphRadius = glyphWidth * 0.5f;
         paint.setColor(Color.parseColor("#" + secondaryColor));
         buildBaseShape();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         drawArrowShape(canvas);
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -410,64 +336,35 @@ public final class RoundedGradientIcon extends BaseIconView {
         // than the other variants.
         glyphRadius = glyphWidth * 0.485f;
         buildBaseShape();
-        Path path1 = path;
-        StringBuilder builder = CanvasDrawHelper.drawToBuilder(canvas, path1, paint, "#");
+        StringBuilder builder = CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#");
         // The tertiary colour is kept in str because it is used again at the end to fill the
         // arrow.
-        String str = tertiaryColor;
-        CanvasDrawHelper.appendColorReset(builder, str, paint, path1);
-        PaintHelper.moveToFromBottom(glyphRadius, 0.475f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.515f);
-        CurveHelper.curveToEdge(glyphRadius, 0.525f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.515f);
-        float f2 = glyphCenterX;
-        float f3 = glyphRadius;
-        float f4 = glyphCenterY;
-        path1.quadTo(f2 - 0.495f * f3, f4 + 0.605f * f3, f2 - 0.425f * f3, f4 + 0.55f * f3);
-        CurveHelper.curveToEdge(glyphRadius, 0.25f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.18f);
-        float f5 = glyphCenterX;
-        float f6 = glyphRadius;
-        float f7 = glyphCenterY;
-        path1.quadTo(f5 - 0.13f * f6, f7 + 0.205f * f6, f5 - 0.08f * f6, f7 + 0.25f * f6);
-        CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path1, glyphCenterX + glyphRadius * 0.2f);
-        CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path1, glyphCenterX + glyphRadius * 0.525f);
-        float f8 = glyphCenterX;
-        float f9 = glyphRadius;
-        float f10 = glyphCenterY;
-        path1.quadTo(f8 + 0.565f * f9, f10 + 0.575f * f9, f8 + 0.56f * f9, f10 + 0.535f * f9);
-        CurveHelper.curveToEdge(glyphRadius, 0.235f, glyphCenterY, path1, glyphCenterX + glyphRadius * 0.305f);
-        float f11 = glyphCenterX;
-        float f12 = glyphRadius;
-        float f13 = glyphCenterY;
-        path1.quadTo(f11 + 0.58f * f12, f13 + 0.125f * f12, f11 + 0.56f * f12, f13 - 0.205f * f12);
-        float f14 = glyphCenterX;
-        float f15 = glyphRadius;
-        float f16 = glyphCenterY;
-        path1.quadTo(f14 + 0.48f * f15, f16 - 0.525f * f15, f14 + 0.15f * f15, f16 - 0.565f * f15);
-        CurveHelper.curveToCenter(glyphRadius, 0.565f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.415f);
-        float f17 = glyphCenterX;
-        float f18 = glyphRadius;
-        float f19 = glyphCenterY;
-        path1.quadTo(f17 - 0.5f * f18, f19 - 0.565f * f18, f17 - 0.515f * f18, f19 - 0.475f * f18);
+        CanvasDrawHelper.appendColorReset(builder, tertiaryColor, paint, path);
+        PaintHelper.moveToFromBottom(glyphRadius, 0.475f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
+        CurveHelper.curveToEdge(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
+        path.quadTo(glyphCenterX - 0.495f * glyphRadius, glyphCenterY + 0.605f * glyphRadius, glyphCenterX - 0.425f * glyphRadius, glyphCenterY + 0.55f * glyphRadius);
+        CurveHelper.curveToEdge(glyphRadius, 0.25f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.18f);
+        path.quadTo(glyphCenterX - 0.13f * glyphRadius, glyphCenterY + 0.205f * glyphRadius, glyphCenterX - 0.08f * glyphRadius, glyphCenterY + 0.25f * glyphRadius);
+        CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.2f);
+        CurveHelper.curveToEdge(glyphRadius, 0.585f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.525f);
+        path.quadTo(glyphCenterX + 0.565f * glyphRadius, glyphCenterY + 0.575f * glyphRadius, glyphCenterX + 0.56f * glyphRadius, glyphCenterY + 0.535f * glyphRadius);
+        CurveHelper.curveToEdge(glyphRadius, 0.235f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.305f);
+        path.quadTo(glyphCenterX + 0.58f * glyphRadius, glyphCenterY + 0.125f * glyphRadius, glyphCenterX + 0.56f * glyphRadius, glyphCenterY - 0.205f * glyphRadius);
+        path.quadTo(glyphCenterX + 0.48f * glyphRadius, glyphCenterY - 0.525f * glyphRadius, glyphCenterX + 0.15f * glyphRadius, glyphCenterY - 0.565f * glyphRadius);
+        CurveHelper.curveToCenter(glyphRadius, 0.565f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.415f);
+        path.quadTo(glyphCenterX - 0.5f * glyphRadius, glyphCenterY - 0.565f * glyphRadius, glyphCenterX - 0.515f * glyphRadius, glyphCenterY - 0.475f * glyphRadius);
         // After the outer outline is drawn, the colour switches back to the secondary colour
         // before the inner contour is built.
-        CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path1, paint, "#"), secondaryColor, paint, path1);
-        PaintHelper.moveToFromBottom(glyphRadius, 0.325f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.175f);
-        CurveHelper.curveToEdge(glyphRadius, 0.02f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.175f);
-        float f20 = glyphCenterX;
-        float f21 = glyphRadius;
-        float f22 = glyphCenterY;
-        path1.quadTo(f20 - 0.145f * f21, f22 + 0.125f * f21, f20 - 0.03f * f21, f22 + 0.06f * f21);
-        CurveHelper.curveToCenter(glyphRadius, 0.1f, glyphCenterY, path1, glyphCenterX + glyphRadius * 0.2f);
-        float f23 = glyphCenterX;
-        float f24 = glyphRadius;
-        float f25 = glyphCenterY;
-        path1.quadTo(f23 + 0.275f * f24, f25 - 0.15f * f24, f23 + 0.2f * f24, f25 - 0.2f * f24);
-        CurveHelper.curveToCenter(glyphRadius, 0.37f, glyphCenterY, path1, glyphCenterX - glyphRadius * 0.05f);
-        float f26 = glyphCenterX;
-        float f27 = glyphRadius;
-        float f28 = glyphCenterY;
-        path1.quadTo(f26 - 0.15f * f27, f28 - 0.41f * f27, f26 - 0.175f * f27, f28 - 0.325f * f27);
-        canvas.drawPath(path1, paint);
-        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", str);
+        CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), secondaryColor, paint, path);
+        PaintHelper.moveToFromBottom(glyphRadius, 0.325f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
+        CurveHelper.curveToEdge(glyphRadius, 0.02f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.175f);
+        path.quadTo(glyphCenterX - 0.145f * glyphRadius, glyphCenterY + 0.125f * glyphRadius, glyphCenterX - 0.03f * glyphRadius, glyphCenterY + 0.06f * glyphRadius);
+        CurveHelper.curveToCenter(glyphRadius, 0.1f, glyphCenterY, path, glyphCenterX + glyphRadius * 0.2f);
+        path.quadTo(glyphCenterX + 0.275f * glyphRadius, glyphCenterY - 0.15f * glyphRadius, glyphCenterX + 0.2f * glyphRadius, glyphCenterY - 0.2f * glyphRadius);
+        CurveHelper.curveToCenter(glyphRadius, 0.37f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.05f);
+        path.quadTo(glyphCenterX - 0.15f * glyphRadius, glyphCenterY - 0.41f * glyphRadius, glyphCenterX - 0.175f * glyphRadius, glyphCenterY - 0.325f * glyphRadius);
+        canvas.drawPath(path, paint);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", tertiaryColor);
         drawArrowShape(canvas);
     }
 
