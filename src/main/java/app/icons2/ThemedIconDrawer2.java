@@ -48,31 +48,23 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         float x = cx - r;
         PaintHelper.moveToOffset(r, 5.50f, cy, p, x);
-        float x1 = spareP;
         float r1 = glyphRadius;
-        CurveHelper.lineToBelow(r1, 5.97f, spareQ, p, x1 + r1 / 4f);
-        float x2 = spareP;
+        CurveHelper.lineToBelow(r1, 5.97f, spareQ, p, spareP + r1 / 4f);
         float r2 = glyphRadius;
-        float controlX = ViewUtils.scaleDivideOffset(r2, 3.00f, 4f, x2);
-        float y = spareQ;
+        float controlX = ViewUtils.scaleDivideOffset(r2, 3.00f, 4f, spareP);
         // Each bar uses multipliers k, k+0.47, k+0.70 and k+0.37. The cap's control point sits
         // 0.33·r beyond its end point, which rounds the end. With r 7.5, this lower end lands at
         // cy + 44.0 and the cap bulges to about cy + 46.5. To change a bar's length, shift all
         // four values by the same amount in both caps.
-        p.quadTo(controlX, y + r2 * 6.20f, x2 + r2, y + r2 * 5.87f);
-        float x3 = spareP;
+        p.quadTo(controlX, spareQ + r2 * 6.20f, spareP + r2, spareQ + r2 * 5.87f);
         float r3 = glyphRadius;
-        CurveHelper.lineToAbove(r3, 5.50f, spareQ, p, x3 + r3);
-        float x4 = spareP;
+        CurveHelper.lineToAbove(r3, 5.50f, spareQ, p, spareP + r3);
         float r4 = glyphRadius;
-        CurveHelper.lineToAbove(r4, 5.97f, spareQ, p, x4 - r4 / 4f);
-        float x5 = spareP;
+        CurveHelper.lineToAbove(r4, 5.97f, spareQ, p, spareP - r4 / 4f);
         float r5 = glyphRadius;
-        float controlX1 = PolarMath.scaleDivideSubtract(r5, 3.00f, 4f, x5);
-        float y3 = spareQ;
-        p.quadTo(controlX1, y3 - 6.20f * r5, x5 - r5, y3 - r5 * 5.87f);
+        float controlX1 = PolarMath.scaleDivideSubtract(r5, 3.00f, 4f, spareP);
+        p.quadTo(controlX1, spareQ - 6.20f * r5, spareP - r5, spareQ - r5 * 5.87f);
         p.close();
-        Paint paint = this.paint;
         canvas.drawPath(p, paint);
 
         float cx2 = contentRect.centerX() - contentWidth * 0.060f;
@@ -83,25 +75,19 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         float x6 = cx2 - glyphRadius;
         PaintHelper.moveToOffset(glyphRadius, 1.70f, cy2, p, x6);
-        float x7 = spareP;
         float r6 = glyphRadius;
-        CurveHelper.lineToBelow(r6, 2.17f, spareQ, p, x7 + r6 / 4f);
-        float x8 = spareP;
+        CurveHelper.lineToBelow(r6, 2.17f, spareQ, p, spareP + r6 / 4f);
         float r7 = glyphRadius;
-        float controlX2 = ViewUtils.scaleDivideOffset(r7, 3.00f, 4f, x8);
-        float y5 = spareQ;
-        p.quadTo(controlX2, y5 + r7 * 2.40f, x8 + r7, y5 + r7 * 2.07f);
-        float x9 = spareP;
+        float controlX2 = ViewUtils.scaleDivideOffset(r7, 3.00f, 4f, spareP);
+        p.quadTo(controlX2, spareQ + r7 * 2.40f, spareP + r7, spareQ + r7 * 2.07f);
         float r8 = glyphRadius;
-        CurveHelper.lineToAbove(r8, 1.70f, spareQ, p, x9 + r8);
-        float x10 = spareP;
+        CurveHelper.lineToAbove(r8, 1.70f, spareQ, p, spareP + r8);
         float r9 = glyphRadius;
-        CurveHelper.lineToAbove(r9, 2.17f, spareQ, p, x10 - r9 / 4f);
+        CurveHelper.lineToAbove(r9, 2.17f, spareQ, p, spareP - r9 / 4f);
         float cx3 = spareP;
         float r10 = glyphRadius;
         float controlX3 = PolarMath.scaleDivideSubtract(r10, 3.00f, 4f, cx3);
-        float y7 = spareQ;
-        p.quadTo(controlX3, y7 - r10 * 2.40f, cx3 - r10, y7 - r10 * 2.07f);
+        p.quadTo(controlX3, spareQ - r10 * 2.40f, cx3 - r10, spareQ - r10 * 2.07f);
         p.close();
         canvas.drawPath(p, paint);
 
@@ -110,28 +96,21 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         spareQ = cy3;
         p.reset();
 
-        float x11 = spareP;
         float r11 = glyphRadius;
-        PaintHelper.moveToOffset(r11, 1.70f, cy3, p, x11 - r11);
-        float x12 = spareP;
+        PaintHelper.moveToOffset(r11, 1.70f, cy3, p, spareP - r11);
         float r12 = glyphRadius;
-        CurveHelper.lineToBelow(r12, 2.17f, spareQ, p, x12 + r12 / 4f);
-        float x13 = spareP;
+        CurveHelper.lineToBelow(r12, 2.17f, spareQ, p, spareP + r12 / 4f);
         float r13 = glyphRadius;
-        float controlX4 = ViewUtils.scaleDivideOffset(r13, 3.00f, 4f, x13);
-        float y9 = spareQ;
-        p.quadTo(controlX4, y9 + r13 * 2.40f, x13 + r13, y9 + r13 * 2.07f);
-        float x14 = spareP;
+        float controlX4 = ViewUtils.scaleDivideOffset(r13, 3.00f, 4f, spareP);
+        p.quadTo(controlX4, spareQ + r13 * 2.40f, spareP + r13, spareQ + r13 * 2.07f);
         float r14 = glyphRadius;
-        CurveHelper.lineToAbove(r14, 1.70f, spareQ, p, x14 + r14);
-        float x15 = spareP;
+        CurveHelper.lineToAbove(r14, 1.70f, spareQ, p, spareP + r14);
         float r15 = glyphRadius;
-        CurveHelper.lineToAbove(r15, 2.17f, spareQ, p, x15 - r15 / 4f);
+        CurveHelper.lineToAbove(r15, 2.17f, spareQ, p, spareP - r15 / 4f);
         float cx4 = spareP;
         float r16 = glyphRadius;
         float controlX5 = PolarMath.scaleDivideSubtract(r16, 3.00f, 4f, cx4);
-        float y11 = spareQ;
-        p.quadTo(controlX5, y11 - r16 * 2.40f, cx4 - r16, y11 - r16 * 2.07f);
+        p.quadTo(controlX5, spareQ - r16 * 2.40f, cx4 - r16, spareQ - r16 * 2.07f);
 
         // The next column's x is the return value of closeDrawAndCenterX2 plus 0.121·contentWidth,
         // not an offset from spareP.
@@ -143,25 +122,19 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         float x16 = cx5 - glyphRadius;
         PaintHelper.moveToOffset(glyphRadius, 1.60f, cy5, p, x16);
-        float x17 = spareP;
         float r17 = glyphRadius;
-        CurveHelper.lineToBelow(r17, 2.07f, spareQ, p, x17 + r17 / 4f);
-        float x18 = spareP;
+        CurveHelper.lineToBelow(r17, 2.07f, spareQ, p, spareP + r17 / 4f);
         float r18 = glyphRadius;
-        float controlX6 = ViewUtils.scaleDivideOffset(r18, 3.00f, 4f, x18);
-        float y13 = spareQ;
-        p.quadTo(controlX6, y13 + r18 * 2.30f, x18 + r18, y13 + r18 * 1.97f);
-        float x19 = spareP;
+        float controlX6 = ViewUtils.scaleDivideOffset(r18, 3.00f, 4f, spareP);
+        p.quadTo(controlX6, spareQ + r18 * 2.30f, spareP + r18, spareQ + r18 * 1.97f);
         float r19 = glyphRadius;
-        CurveHelper.lineToAbove(r19, 1.60f, spareQ, p, x19 + r19);
-        float x20 = spareP;
+        CurveHelper.lineToAbove(r19, 1.60f, spareQ, p, spareP + r19);
         float r20 = glyphRadius;
-        CurveHelper.lineToAbove(r20, 2.07f, spareQ, p, x20 - r20 / 4f);
+        CurveHelper.lineToAbove(r20, 2.07f, spareQ, p, spareP - r20 / 4f);
         float cx6 = spareP;
         float r21 = glyphRadius;
         float controlX7 = PolarMath.scaleDivideSubtract(r21, 3.00f, 4f, cx6);
-        float y15 = spareQ;
-        p.quadTo(controlX7, y15 - r21 * 2.30f, cx6 - r21, y15 - r21 * 1.97f);
+        p.quadTo(controlX7, spareQ - r21 * 2.30f, cx6 - r21, spareQ - r21 * 1.97f);
         p.close();
         canvas.drawPath(p, paint);
 
@@ -170,28 +143,21 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         spareQ = cy6;
         p.reset();
 
-        float x21 = spareP;
         float r22 = glyphRadius;
-        PaintHelper.moveToOffset(r22, 1.60f, cy6, p, x21 - r22);
-        float x22 = spareP;
+        PaintHelper.moveToOffset(r22, 1.60f, cy6, p, spareP - r22);
         float r23 = glyphRadius;
-        CurveHelper.lineToBelow(r23, 2.07f, spareQ, p, x22 + r23 / 4f);
-        float x23 = spareP;
+        CurveHelper.lineToBelow(r23, 2.07f, spareQ, p, spareP + r23 / 4f);
         float r24 = glyphRadius;
-        float controlX8 = ViewUtils.scaleDivideOffset(r24, 3.00f, 4f, x23);
-        float y17 = spareQ;
-        p.quadTo(controlX8, y17 + r24 * 2.30f, x23 + r24, y17 + r24 * 1.97f);
-        float x24 = spareP;
+        float controlX8 = ViewUtils.scaleDivideOffset(r24, 3.00f, 4f, spareP);
+        p.quadTo(controlX8, spareQ + r24 * 2.30f, spareP + r24, spareQ + r24 * 1.97f);
         float r25 = glyphRadius;
-        CurveHelper.lineToAbove(r25, 1.60f, spareQ, p, x24 + r25);
-        float x25 = spareP;
+        CurveHelper.lineToAbove(r25, 1.60f, spareQ, p, spareP + r25);
         float r26 = glyphRadius;
-        CurveHelper.lineToAbove(r26, 2.07f, spareQ, p, x25 - r26 / 4f);
+        CurveHelper.lineToAbove(r26, 2.07f, spareQ, p, spareP - r26 / 4f);
         float cx7 = spareP;
         float r27 = glyphRadius;
         float controlX9 = PolarMath.scaleDivideSubtract(r27, 3.00f, 4f, cx7);
-        float y19 = spareQ;
-        p.quadTo(controlX9, y19 - r27 * 2.30f, cx7 - r27, y19 - r27 * 1.97f);
+        p.quadTo(controlX9, spareQ - r27 * 2.30f, cx7 - r27, spareQ - r27 * 1.97f);
 
         float cx8 = app.icons2.PaintHelper.closeDrawAndCenterX2(p, canvas, p, paint, contentRect) + contentWidth * 0.301f;
         spareP = cx8;
@@ -201,25 +167,19 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         float x26 = cx8 - glyphRadius;
         PaintHelper.moveToOffset(glyphRadius, 2.60f, cy7, p, x26);
-        float x27 = spareP;
         float r28 = glyphRadius;
-        CurveHelper.lineToBelow(r28, 3.07f, spareQ, p, x27 + r28 / 4f);
-        float x28 = spareP;
+        CurveHelper.lineToBelow(r28, 3.07f, spareQ, p, spareP + r28 / 4f);
         float r29 = glyphRadius;
-        float controlX10 = ViewUtils.scaleDivideOffset(r29, 3.00f, 4f, x28);
-        float y21 = spareQ;
-        p.quadTo(controlX10, y21 + r29 * 3.30f, x28 + r29, y21 + r29 * 2.97f);
-        float x29 = spareP;
+        float controlX10 = ViewUtils.scaleDivideOffset(r29, 3.00f, 4f, spareP);
+        p.quadTo(controlX10, spareQ + r29 * 3.30f, spareP + r29, spareQ + r29 * 2.97f);
         float r30 = glyphRadius;
-        CurveHelper.lineToAbove(r30, 2.60f, spareQ, p, x29 + r30);
-        float x30 = spareP;
+        CurveHelper.lineToAbove(r30, 2.60f, spareQ, p, spareP + r30);
         float r31 = glyphRadius;
-        CurveHelper.lineToAbove(r31, 3.07f, spareQ, p, x30 - r31 / 4f);
+        CurveHelper.lineToAbove(r31, 3.07f, spareQ, p, spareP - r31 / 4f);
         float cx9 = spareP;
         float r32 = glyphRadius;
         float controlX11 = PolarMath.scaleDivideSubtract(r32, 3.00f, 4f, cx9);
-        float y23 = spareQ;
-        p.quadTo(controlX11, y23 - r32 * 3.30f, cx9 - r32, y23 - r32 * 2.97f);
+        p.quadTo(controlX11, spareQ - r32 * 3.30f, cx9 - r32, spareQ - r32 * 2.97f);
         p.close();
         canvas.drawPath(p, paint);
     }
@@ -278,25 +238,18 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         float x = cx - r;
         PaintHelper.moveToOffset(r, 5.50f, cy, p2, x);
-        float x2 = spareP;
         float r1 = glyphRadius;
-        CurveHelper.lineToBelow(r1, 5.97f, spareQ, p2, x2 + r1 / 4f);
-        float x3 = spareP;
+        CurveHelper.lineToBelow(r1, 5.97f, spareQ, p2, spareP + r1 / 4f);
         float r2 = glyphRadius;
-        float controlX = ViewUtils.scaleDivideOffset(r2, 3.00f, 4f, x3);
-        float y = spareQ;
-        p2.quadTo(controlX, y + r2 * 6.20f, x3 + r2, y + r2 * 5.87f);
-        float x4 = spareP;
+        float controlX = ViewUtils.scaleDivideOffset(r2, 3.00f, 4f, spareP);
+        p2.quadTo(controlX, spareQ + r2 * 6.20f, spareP + r2, spareQ + r2 * 5.87f);
         float r3 = glyphRadius;
-        CurveHelper.lineToAbove(r3, 5.50f, spareQ, p2, x4 + r3);
-        float x5 = spareP;
+        CurveHelper.lineToAbove(r3, 5.50f, spareQ, p2, spareP + r3);
         float r4 = glyphRadius;
-        CurveHelper.lineToAbove(r4, 5.97f, spareQ, p2, x5 - r4 / 4f);
-        float x6 = spareP;
+        CurveHelper.lineToAbove(r4, 5.97f, spareQ, p2, spareP - r4 / 4f);
         float r5 = glyphRadius;
-        float controlX1 = PolarMath.scaleDivideSubtract(r5, 3.00f, 4f, x6);
-        float y3 = spareQ;
-        p2.quadTo(controlX1, y3 - r5 * 6.20f, x6 - r5, y3 - r5 * 5.87f);
+        float controlX1 = PolarMath.scaleDivideSubtract(r5, 3.00f, 4f, spareP);
+        p2.quadTo(controlX1, spareQ - r5 * 6.20f, spareP - r5, spareQ - r5 * 5.87f);
 
         // Here the second column's x is the return value of closeDrawAndCenterX2 minus
         // 0.058·contentWidth, not contentRect.centerX() as in drawSymbol.
@@ -308,25 +261,19 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         float x7 = cx2 - glyphRadius;
         PaintHelper.moveToOffset(glyphRadius, 1.70f, cy2, p2, x7);
-        float x8 = spareP;
         float r6 = glyphRadius;
-        CurveHelper.lineToBelow(r6, 2.17f, spareQ, p2, x8 + r6 / 4f);
-        float x9 = spareP;
+        CurveHelper.lineToBelow(r6, 2.17f, spareQ, p2, spareP + r6 / 4f);
         float r7 = glyphRadius;
-        float controlX2 = ViewUtils.scaleDivideOffset(r7, 3.00f, 4f, x9);
-        float y5 = spareQ;
-        p2.quadTo(controlX2, y5 + r7 * 2.40f, x9 + r7, y5 + r7 * 2.07f);
-        float x10 = spareP;
+        float controlX2 = ViewUtils.scaleDivideOffset(r7, 3.00f, 4f, spareP);
+        p2.quadTo(controlX2, spareQ + r7 * 2.40f, spareP + r7, spareQ + r7 * 2.07f);
         float r8 = glyphRadius;
-        CurveHelper.lineToAbove(r8, 1.70f, spareQ, p2, x10 + r8);
-        float x11 = spareP;
+        CurveHelper.lineToAbove(r8, 1.70f, spareQ, p2, spareP + r8);
         float r9 = glyphRadius;
-        CurveHelper.lineToAbove(r9, 2.17f, spareQ, p2, x11 - r9 / 4f);
+        CurveHelper.lineToAbove(r9, 2.17f, spareQ, p2, spareP - r9 / 4f);
         float cx3 = spareP;
         float r10 = glyphRadius;
         float controlX3 = PolarMath.scaleDivideSubtract(r10, 3.00f, 4f, cx3);
-        float y7 = spareQ;
-        p2.quadTo(controlX3, y7 - r10 * 2.40f, cx3 - r10, y7 - r10 * 2.07f);
+        p2.quadTo(controlX3, spareQ - r10 * 2.40f, cx3 - r10, spareQ - r10 * 2.07f);
         p2.close();
         canvas.drawPath(p2, p);
 
@@ -334,28 +281,21 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         spareQ = cy3;
         p2.reset();
 
-        float x12 = spareP;
         float r11 = glyphRadius;
-        PaintHelper.moveToOffset(r11, 1.70f, cy3, p2, x12 - r11);
-        float x13 = spareP;
+        PaintHelper.moveToOffset(r11, 1.70f, cy3, p2, spareP - r11);
         float r12 = glyphRadius;
-        CurveHelper.lineToBelow(r12, 2.17f, spareQ, p2, x13 + r12 / 4f);
-        float x14 = spareP;
+        CurveHelper.lineToBelow(r12, 2.17f, spareQ, p2, spareP + r12 / 4f);
         float r13 = glyphRadius;
-        float controlX4 = ViewUtils.scaleDivideOffset(r13, 3.00f, 4f, x14);
-        float y9 = spareQ;
-        p2.quadTo(controlX4, y9 + r13 * 2.40f, x14 + r13, y9 + r13 * 2.07f);
-        float x15 = spareP;
+        float controlX4 = ViewUtils.scaleDivideOffset(r13, 3.00f, 4f, spareP);
+        p2.quadTo(controlX4, spareQ + r13 * 2.40f, spareP + r13, spareQ + r13 * 2.07f);
         float r14 = glyphRadius;
-        CurveHelper.lineToAbove(r14, 1.70f, spareQ, p2, x15 + r14);
-        float x16 = spareP;
+        CurveHelper.lineToAbove(r14, 1.70f, spareQ, p2, spareP + r14);
         float r15 = glyphRadius;
-        CurveHelper.lineToAbove(r15, 2.17f, spareQ, p2, x16 - r15 / 4f);
+        CurveHelper.lineToAbove(r15, 2.17f, spareQ, p2, spareP - r15 / 4f);
         float cx4 = spareP;
         float r16 = glyphRadius;
         float controlX5 = PolarMath.scaleDivideSubtract(r16, 3.00f, 4f, cx4);
-        float y11 = spareQ;
-        p2.quadTo(controlX5, y11 - r16 * 2.40f, cx4 - r16, y11 - r16 * 2.07f);
+        p2.quadTo(controlX5, spareQ - r16 * 2.40f, cx4 - r16, spareQ - r16 * 2.07f);
 
         float cx5 = app.icons2.PaintHelper.closeDrawAndCenterX2(p2, canvas, p2, p, contentRect) + contentWidth * 0.121f;
         spareP = cx5;
@@ -365,25 +305,19 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         float x17 = cx5 - glyphRadius;
         PaintHelper.moveToOffset(glyphRadius, 1.60f, cy4, p2, x17);
-        float x18 = spareP;
         float r17 = glyphRadius;
-        CurveHelper.lineToBelow(r17, 2.07f, spareQ, p2, x18 + r17 / 4f);
-        float x19 = spareP;
+        CurveHelper.lineToBelow(r17, 2.07f, spareQ, p2, spareP + r17 / 4f);
         float r18 = glyphRadius;
-        float controlX6 = ViewUtils.scaleDivideOffset(r18, 3.00f, 4f, x19);
-        float y13 = spareQ;
-        p2.quadTo(controlX6, y13 + r18 * 2.30f, x19 + r18, y13 + r18 * 1.97f);
-        float x20 = spareP;
+        float controlX6 = ViewUtils.scaleDivideOffset(r18, 3.00f, 4f, spareP);
+        p2.quadTo(controlX6, spareQ + r18 * 2.30f, spareP + r18, spareQ + r18 * 1.97f);
         float r19 = glyphRadius;
-        CurveHelper.lineToAbove(r19, 1.60f, spareQ, p2, x20 + r19);
-        float x21 = spareP;
+        CurveHelper.lineToAbove(r19, 1.60f, spareQ, p2, spareP + r19);
         float r20 = glyphRadius;
-        CurveHelper.lineToAbove(r20, 2.07f, spareQ, p2, x21 - r20 / 4f);
+        CurveHelper.lineToAbove(r20, 2.07f, spareQ, p2, spareP - r20 / 4f);
         float cx6 = spareP;
         float r21 = glyphRadius;
         float controlX7 = PolarMath.scaleDivideSubtract(r21, 3.00f, 4f, cx6);
-        float y15 = spareQ;
-        p2.quadTo(controlX7, y15 - r21 * 2.30f, cx6 - r21, y15 - r21 * 1.97f);
+        p2.quadTo(controlX7, spareQ - r21 * 2.30f, cx6 - r21, spareQ - r21 * 1.97f);
         p2.close();
         canvas.drawPath(p2, p);
 
@@ -391,28 +325,21 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         spareQ = cy5;
         p2.reset();
 
-        float x22 = spareP;
         float r22 = glyphRadius;
-        PaintHelper.moveToOffset(r22, 1.60f, cy5, p2, x22 - r22);
-        float x23 = spareP;
+        PaintHelper.moveToOffset(r22, 1.60f, cy5, p2, spareP - r22);
         float r23 = glyphRadius;
-        CurveHelper.lineToBelow(r23, 2.07f, spareQ, p2, x23 + r23 / 4f);
-        float x24 = spareP;
+        CurveHelper.lineToBelow(r23, 2.07f, spareQ, p2, spareP + r23 / 4f);
         float r24 = glyphRadius;
-        float controlX8 = ViewUtils.scaleDivideOffset(r24, 3.00f, 4f, x24);
-        float y17 = spareQ;
-        p2.quadTo(controlX8, y17 + r24 * 2.30f, x24 + r24, y17 + r24 * 1.97f);
-        float x25 = spareP;
+        float controlX8 = ViewUtils.scaleDivideOffset(r24, 3.00f, 4f, spareP);
+        p2.quadTo(controlX8, spareQ + r24 * 2.30f, spareP + r24, spareQ + r24 * 1.97f);
         float r25 = glyphRadius;
-        CurveHelper.lineToAbove(r25, 1.60f, spareQ, p2, x25 + r25);
-        float x26 = spareP;
+        CurveHelper.lineToAbove(r25, 1.60f, spareQ, p2, spareP + r25);
         float r26 = glyphRadius;
-        CurveHelper.lineToAbove(r26, 2.07f, spareQ, p2, x26 - r26 / 4f);
+        CurveHelper.lineToAbove(r26, 2.07f, spareQ, p2, spareP - r26 / 4f);
         float cx7 = spareP;
         float r27 = glyphRadius;
         float controlX9 = PolarMath.scaleDivideSubtract(r27, 3.00f, 4f, cx7);
-        float y19 = spareQ;
-        p2.quadTo(controlX9, y19 - r27 * 2.30f, cx7 - r27, y19 - r27 * 1.97f);
+        p2.quadTo(controlX9, spareQ - r27 * 2.30f, cx7 - r27, spareQ - r27 * 1.97f);
 
         float cx8 = app.icons2.PaintHelper.closeDrawAndCenterX2(p2, canvas, p2, p, contentRect) + contentWidth * 0.301f;
         spareP = cx8;
@@ -422,25 +349,19 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         float x27 = cx8 - glyphRadius;
         PaintHelper.moveToOffset(glyphRadius, 2.60f, cy6, p2, x27);
-        float x28 = spareP;
         float r28 = glyphRadius;
-        CurveHelper.lineToBelow(r28, 3.07f, spareQ, p2, x28 + r28 / 4f);
-        float x29 = spareP;
+        CurveHelper.lineToBelow(r28, 3.07f, spareQ, p2, spareP + r28 / 4f);
         float r29 = glyphRadius;
-        float controlX10 = ViewUtils.scaleDivideOffset(r29, 3.00f, 4f, x29);
-        float y21 = spareQ;
-        p2.quadTo(controlX10, y21 + r29 * 3.30f, x29 + r29, y21 + r29 * 2.97f);
-        float x30 = spareP;
+        float controlX10 = ViewUtils.scaleDivideOffset(r29, 3.00f, 4f, spareP);
+        p2.quadTo(controlX10, spareQ + r29 * 3.30f, spareP + r29, spareQ + r29 * 2.97f);
         float r30 = glyphRadius;
-        CurveHelper.lineToAbove(r30, 2.60f, spareQ, p2, x30 + r30);
-        float x31 = spareP;
+        CurveHelper.lineToAbove(r30, 2.60f, spareQ, p2, spareP + r30);
         float r31 = glyphRadius;
-        CurveHelper.lineToAbove(r31, 3.07f, spareQ, p2, x31 - r31 / 4f);
+        CurveHelper.lineToAbove(r31, 3.07f, spareQ, p2, spareP - r31 / 4f);
         float cx9 = spareP;
         float r32 = glyphRadius;
         float controlX11 = PolarMath.scaleDivideSubtract(r32, 3.00f, 4f, cx9);
-        float y23 = spareQ;
-        p2.quadTo(controlX11, y23 - r32 * 3.30f, cx9 - r32, y23 - r32 * 2.97f);
+        p2.quadTo(controlX11, spareQ - r32 * 3.30f, cx9 - r32, spareQ - r32 * 2.97f);
         p2.close();
         canvas.drawPath(p2, p);
     }
@@ -455,7 +376,6 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         ensurePrimaryGradient(cx - contentWidth * 0.400f, cy, cx + contentWidth * 0.400f, cy, 0f, 1f);
         Paint p = this.paint;
         p.setShader(primaryGradient);
-        Path path = this.path;
         path.reset();
 
         // Vertical offsets are also fractions of contentWidth, so the shape fills contentRect
@@ -624,7 +544,6 @@ public final class ThemedIconDrawer2 extends BaseIconView {
 
         RectF tr = tempRect;
         tr.set(cx - r, cy - r, cx + r, cy + r);
-        Path path = this.path;
         path.reset();
         float x = cx - contentWidth * 0.182f;
         float cySecond = spareQ;
@@ -634,20 +553,17 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         path.arcTo(tr, 270f, 180f);
 
         float x3 = spareP - contentWidth * 0.315f;
-        float y3 = cySecond;
         float r3 = glyphRadius;
-        path.lineTo(x3, y3 + r3);
-        float x4 = spareP;
+        path.lineTo(x3, cySecond + r3);
         float r4 = contentWidth;
-        float controlX = x4 - 0.385f * r4;
+        float controlX = spareP - 0.385f * r4;
         float y4 = cySecond + r3 * 1.08f;
-        float x5 = x4 - r4 * 0.330f;
-        float y5 = cySecond;
+        float x5 = spareP - r4 * 0.330f;
         float r5 = glyphRadius;
-        path.quadTo(controlX, y4, x5, y5 + r5 * 1.83f);
+        path.quadTo(controlX, y4, x5, cySecond + r5 * 1.83f);
         float x6 = spareP - contentWidth * 0.178f;
         float r6 = r5;
-        CurveHelper.lineToBelow(r6, 4.10f, y5, path, x6);
+        CurveHelper.lineToBelow(r6, 4.10f, cySecond, path, x6);
 
         // glyphRadius switches to the large radius mid-path: later steps use it and earlier steps
         // used the small one. With contentWidth 100 the radii are 27.8 and 6.8.
@@ -659,8 +575,7 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         path.arcTo(tr, 77f, -150f);
 
         float x7 = spareP - contentWidth * 0.065f;
-        float y7 = spareQ;
-        CurveHelper.lineToAbove(glyphRadius, 0.970f, y7, path, x7);
+        CurveHelper.lineToAbove(glyphRadius, 0.970f, spareQ, path, x7);
 
         CurveHelper.applyColor(CanvasDrawHelper.drawToBuilder(canvas, path, p, "#"), tertiaryColor, p);
 
@@ -670,26 +585,18 @@ public final class ThemedIconDrawer2 extends BaseIconView {
         glyphRadius = r8;
         path.reset();
 
-        float x8 = spareP;
         float r9 = contentWidth;
-        float y8 = spareQ;
         float r10 = glyphRadius;
-        path.moveTo(x8 - 0.270f * r9, y8 - r10);
-        float x9 = spareP;
+        path.moveTo(spareP - 0.270f * r9, spareQ - r10);
         float r11 = contentWidth;
-        float y9 = spareQ;
         float r12 = glyphRadius;
-        path.lineTo(x9 - 0.520f * r11, y9 - r12);
-        float x10 = spareP;
+        path.lineTo(spareP - 0.520f * r11, spareQ - r12);
         float r13 = contentWidth;
-        float y10 = spareQ;
         float r14 = glyphRadius;
-        CurveHelper.lineToAbove(r14, 3.300f, y10, path, x10 - 0.670f * r13);
-        float x11 = spareP;
+        CurveHelper.lineToAbove(r14, 3.300f, spareQ, path, spareP - 0.670f * r13);
         float r15 = contentWidth;
-        float y11 = spareQ;
         float r16 = glyphRadius;
-        path.quadTo(x11 - 0.730f * r15, y11 - r16 * 4.10f, x11 - r15 * 0.640f, y11 - r16 * 4.10f);
+        path.quadTo(spareP - 0.730f * r15, spareQ - r16 * 4.10f, spareP - r15 * 0.640f, spareQ - r16 * 4.10f);
         float r17 = contentWidth * 0.278f;
         glyphRadius = r17;
         CurveHelper.lineToAbove(r17, 0.970f, spareQ, path, spareP - contentWidth * 0.155f);
@@ -701,7 +608,6 @@ public final class ThemedIconDrawer2 extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         Paint p = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), secondaryColor, p);
-        Path path = this.path;
         path.reset();
 
         PaintHelper.moveToOffset(contentWidth, 0.225f, contentRect.top, path, contentRect.left + contentWidth * 0.030f);
