@@ -32,29 +32,21 @@ public final class RoundIconDrawable extends BaseIconView {
      * passed to the opening move, so the outline returns to its start on its own.
      */
     public final void drawLeftLobe(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.11f, rectF.top, path, (0.235f * f) + rectF.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.11f, rectF.top, path, (0.235f * this.contentWidth) + rectF.left);
         float f2 = this.contentRect.left;
-        float f3 = this.contentWidth;
-        CurveHelper.lineToOffset(f3, 0.029f, this.contentRect.top, path, (f3 * 0.43f) + f2);
+        CurveHelper.lineToOffset(this.contentWidth, 0.029f, this.contentRect.top, path, (this.contentWidth * 0.43f) + f2);
         float f4 = this.contentRect.left;
-        float f5 = this.contentWidth;
-        path.quadTo((f5 * 0.49f) + f4, this.contentRect.top + (0.019f * f5), f4 + (f5 * 0.5f), this.contentRect.top + (f5 * 0.06f));
+        path.quadTo((this.contentWidth * 0.49f) + f4, this.contentRect.top + (0.019f * this.contentWidth), f4 + (this.contentWidth * 0.5f), this.contentRect.top + (this.contentWidth * 0.06f));
         float f6 = this.contentRect.left;
-        float f7 = this.contentWidth;
-        CurveHelper.lineToOffset(f7, 0.41f, this.contentRect.top, path, (0.5f * f7) + f6);
+        CurveHelper.lineToOffset(this.contentWidth, 0.41f, this.contentRect.top, path, (0.5f * this.contentWidth) + f6);
         float f8 = this.contentRect.left;
-        float f9 = this.contentWidth;
-        path.quadTo((0.487f * f9) + f8, (0.48f * f9) + this.contentRect.top, (f9 * 0.43f) + f8, (0.43f * f9) + this.contentRect.top);
+        path.quadTo((0.487f * this.contentWidth) + f8, (0.48f * this.contentWidth) + this.contentRect.top, (this.contentWidth * 0.43f) + f8, (0.43f * this.contentWidth) + this.contentRect.top);
         float f10 = this.contentRect.left;
-        float f11 = this.contentWidth;
-        CurveHelper.lineToOffset(f11, 0.17f, this.contentRect.top, path, (0.228f * f11) + f10);
+        CurveHelper.lineToOffset(this.contentWidth, 0.17f, this.contentRect.top, path, (0.228f * this.contentWidth) + f10);
         float f12 = this.contentRect.left;
-        float f13 = this.contentWidth;
-        path.quadTo((0.21f * f13) + f12, this.contentRect.top + (0.13f * f13), f12 + (0.235f * f13), this.contentRect.top + (f13 * 0.11f));
+        path.quadTo((0.21f * this.contentWidth) + f12, this.contentRect.top + (0.13f * this.contentWidth), f12 + (0.235f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.11f));
         canvas.drawPath(path, paint);
     }
 
@@ -64,97 +56,68 @@ public final class RoundIconDrawable extends BaseIconView {
      * before use.
      */
     public final void drawFullShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.51f, rectF.top, path, (0.58f * f) + rectF.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.51f, rectF.top, path, (0.58f * this.contentWidth) + rectF.left);
         float f2 = this.contentRect.left;
-        float f3 = this.contentWidth;
-        CurveHelper.lineToOffset(f3, 0.285f, this.contentRect.top, path, (0.71f * f3) + f2);
+        CurveHelper.lineToOffset(this.contentWidth, 0.285f, this.contentRect.top, path, (0.71f * this.contentWidth) + f2);
         float f4 = this.contentRect.left;
-        float f5 = this.contentWidth;
-        path.quadTo((0.74f * f5) + f4, this.contentRect.top + (0.26f * f5), f4 + (0.78f * f5), this.contentRect.top + (f5 * 0.28f));
+        path.quadTo((0.74f * this.contentWidth) + f4, this.contentRect.top + (0.26f * this.contentWidth), f4 + (0.78f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.28f));
         float f6 = this.contentRect.left;
-        float f7 = this.contentWidth;
-        CurveHelper.lineToOffset(f7, 0.39f, this.contentRect.top, path, (0.87f * f7) + f6);
+        CurveHelper.lineToOffset(this.contentWidth, 0.39f, this.contentRect.top, path, (0.87f * this.contentWidth) + f6);
         float f8 = this.contentRect.left;
-        float f9 = this.contentWidth;
-        path.quadTo((0.92f * f9) + f8, (0.46f * f9) + this.contentRect.top, (f9 * 0.85f) + f8, (0.48f * f9) + this.contentRect.top);
+        path.quadTo((0.92f * this.contentWidth) + f8, (0.46f * this.contentWidth) + this.contentRect.top, (this.contentWidth * 0.85f) + f8, (0.48f * this.contentWidth) + this.contentRect.top);
         float f10 = this.contentRect.left;
-        float f11 = this.contentWidth;
-        CurveHelper.lineToOffset(f11, 0.545f, this.contentRect.top, path, (0.62f * f11) + f10);
+        CurveHelper.lineToOffset(this.contentWidth, 0.545f, this.contentRect.top, path, (0.62f * this.contentWidth) + f10);
         float f12 = this.contentRect.left;
-        float f13 = this.contentWidth;
-        path.quadTo((0.57f * f13) + f12, this.contentRect.top + (0.55f * f13), f12 + (0.58f * f13), this.contentRect.top + (f13 * 0.51f));
+        path.quadTo((0.57f * this.contentWidth) + f12, this.contentRect.top + (0.55f * this.contentWidth), f12 + (0.58f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.51f));
         path.close();
         canvas.drawPath(path, paint);
         path.reset();
         RectF rectF2 = this.contentRect;
-        float f14 = this.contentWidth;
-        PaintHelper.moveToOffset(f14, 0.69f, rectF2.top, path, (0.59f * f14) + rectF2.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.69f, rectF2.top, path, (0.59f * this.contentWidth) + rectF2.left);
         float f15 = this.contentRect.left;
-        float f16 = this.contentWidth;
-        CurveHelper.lineToOffset(f16, 0.89f, this.contentRect.top, path, (0.72f * f16) + f15);
+        CurveHelper.lineToOffset(this.contentWidth, 0.89f, this.contentRect.top, path, (0.72f * this.contentWidth) + f15);
         float f17 = this.contentRect.left;
-        float f18 = this.contentWidth;
-        path.quadTo((0.75f * f18) + f17, this.contentRect.top + (0.93f * f18), f17 + (0.79f * f18), this.contentRect.top + (f18 * 0.89f));
+        path.quadTo((0.75f * this.contentWidth) + f17, this.contentRect.top + (0.93f * this.contentWidth), f17 + (0.79f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.89f));
         float f19 = this.contentRect.left;
-        float f20 = this.contentWidth;
-        CurveHelper.lineToOffset(f20, 0.77f, this.contentRect.top, path, (0.88f * f20) + f19);
+        CurveHelper.lineToOffset(this.contentWidth, 0.77f, this.contentRect.top, path, (0.88f * this.contentWidth) + f19);
         float f21 = this.contentRect.left;
-        float f22 = this.contentWidth;
-        path.quadTo((0.9f * f22) + f21, this.contentRect.top + (0.72f * f22), f21 + (0.85f * f22), this.contentRect.top + (f22 * 0.7f));
+        path.quadTo((0.9f * this.contentWidth) + f21, this.contentRect.top + (0.72f * this.contentWidth), f21 + (0.85f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.7f));
         float f23 = this.contentRect.left;
-        float f24 = this.contentWidth;
-        CurveHelper.lineToOffset(f24, 0.63f, this.contentRect.top, path, (0.65f * f24) + f23);
+        CurveHelper.lineToOffset(this.contentWidth, 0.63f, this.contentRect.top, path, (0.65f * this.contentWidth) + f23);
         float f25 = this.contentRect.left;
-        float f26 = this.contentWidth;
-        path.quadTo((0.565f * f26) + f25, (0.61f * f26) + this.contentRect.top, f25 + (0.59f * f26), this.contentRect.top + (f26 * 0.69f));
+        path.quadTo((0.565f * this.contentWidth) + f25, (0.61f * this.contentWidth) + this.contentRect.top, f25 + (0.59f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.69f));
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
         RectF rectF3 = this.contentRect;
-        float f27 = this.contentWidth;
-        PaintHelper.moveToOffset(f27, 0.71f, rectF3.top, path, (0.5f * f27) + rectF3.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.71f, rectF3.top, path, (0.5f * this.contentWidth) + rectF3.left);
         float f28 = this.contentRect.left;
-        float f29 = this.contentWidth;
-        CurveHelper.lineToOffset(f29, 0.95f, this.contentRect.top, path, (0.5f * f29) + f28);
+        CurveHelper.lineToOffset(this.contentWidth, 0.95f, this.contentRect.top, path, (0.5f * this.contentWidth) + f28);
         float f30 = this.contentRect.left;
-        float f31 = this.contentWidth;
-        path.quadTo(f30 + (0.5f * f31), this.contentRect.top + (0.997f * f31), f30 + (0.45f * f31), this.contentRect.top + (f31 * 0.98f));
+        path.quadTo(f30 + (0.5f * this.contentWidth), this.contentRect.top + (0.997f * this.contentWidth), f30 + (0.45f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.98f));
         float f32 = this.contentRect.left;
-        float f33 = this.contentWidth;
-        CurveHelper.lineToOffset(f33, 0.93f, this.contentRect.top, path, (0.3f * f33) + f32);
+        CurveHelper.lineToOffset(this.contentWidth, 0.93f, this.contentRect.top, path, (0.3f * this.contentWidth) + f32);
         float f34 = this.contentRect.left;
-        float f35 = this.contentWidth;
-        path.quadTo((0.245f * f35) + f34, this.contentRect.top + (0.92f * f35), f34 + (0.277f * f35), this.contentRect.top + (f35 * 0.86f));
+        path.quadTo((0.245f * this.contentWidth) + f34, this.contentRect.top + (0.92f * this.contentWidth), f34 + (0.277f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.86f));
         float f36 = this.contentRect.left;
-        float f37 = this.contentWidth;
-        CurveHelper.lineToOffset(f37, 0.69f, this.contentRect.top, path, (0.43f * f37) + f36);
+        CurveHelper.lineToOffset(this.contentWidth, 0.69f, this.contentRect.top, path, (0.43f * this.contentWidth) + f36);
         float f38 = this.contentRect.left;
-        float f39 = this.contentWidth;
-        path.quadTo((0.48f * f39) + f38, this.contentRect.top + (0.66f * f39), f38 + (0.5f * f39), this.contentRect.top + (f39 * 0.71f));
+        path.quadTo((0.48f * this.contentWidth) + f38, this.contentRect.top + (0.66f * this.contentWidth), f38 + (0.5f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.71f));
         CanvasDrawHelper.closeDrawReset(path, canvas, path, paint);
         RectF rectF4 = this.contentRect;
-        float f41 = this.contentWidth;
-        PaintHelper.moveToOffset(f41, 0.62f, rectF4.top, path, (0.4f * f41) + rectF4.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.62f, rectF4.top, path, (0.4f * this.contentWidth) + rectF4.left);
         float f42 = this.contentRect.left;
-        float f43 = this.contentWidth;
-        CurveHelper.lineToOffset(f43, 0.69f, this.contentRect.top, path, (0.14f * f43) + f42);
+        CurveHelper.lineToOffset(this.contentWidth, 0.69f, this.contentRect.top, path, (0.14f * this.contentWidth) + f42);
         float f44 = this.contentRect.left;
-        float f45 = this.contentWidth;
-        path.quadTo((0.11f * f45) + f44, this.contentRect.top + (0.69f * f45), f44 + (0.11f * f45), this.contentRect.top + (f45 * 0.65f));
+        path.quadTo((0.11f * this.contentWidth) + f44, this.contentRect.top + (0.69f * this.contentWidth), f44 + (0.11f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.65f));
         float f46 = this.contentRect.left;
-        float f47 = this.contentWidth;
-        CurveHelper.lineToOffset(f47, 0.47f, this.contentRect.top, path, (0.12f * f47) + f46);
+        CurveHelper.lineToOffset(this.contentWidth, 0.47f, this.contentRect.top, path, (0.12f * this.contentWidth) + f46);
         float f48 = this.contentRect.left;
-        float f49 = this.contentWidth;
-        path.quadTo((0.13f * f49) + f48, this.contentRect.top + (0.41f * f49), f48 + (0.21f * f49), this.contentRect.top + (f49 * 0.46f));
+        path.quadTo((0.13f * this.contentWidth) + f48, this.contentRect.top + (0.41f * this.contentWidth), f48 + (0.21f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.46f));
         float f50 = this.contentRect.left;
-        float f51 = this.contentWidth;
-        CurveHelper.lineToOffset(f51, 0.55f, this.contentRect.top, path, (0.4f * f51) + f50);
+        CurveHelper.lineToOffset(this.contentWidth, 0.55f, this.contentRect.top, path, (0.4f * this.contentWidth) + f50);
         float f52 = this.contentRect.left;
-        float f53 = this.contentWidth;
-        path.quadTo((0.45f * f53) + f52, this.contentRect.top + (0.588f * f53), f52 + (0.4f * f53), this.contentRect.top + (f53 * 0.62f));
+        path.quadTo((0.45f * this.contentWidth) + f52, this.contentRect.top + (0.588f * this.contentWidth), f52 + (0.4f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.62f));
         path.close();
         canvas.drawPath(path, paint);
     }
@@ -164,7 +127,6 @@ public final class RoundIconDrawable extends BaseIconView {
      * the stroke colour, drawn at the current strokeWidth.
      */
     public final void drawLayeredShape(float f, Canvas canvas, String str, String str2) {
-        RectF bounds = this.bounds;
         float width = bounds.width() * f;
         RectF rectF = this.contentRect;
         rectF.left = bounds.left + width;
@@ -180,15 +142,14 @@ public final class RoundIconDrawable extends BaseIconView {
         // It therefore moves with the rect's distance from the origin. restore() below undoes the
         // 5° turn for later drawing.
         canvas.rotate(5.0f, rectF.centerX(), rectF.centerY() * 1.1f);
-        Paint paint2 = this.paint;
-        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint2, "#", str);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, this.paint, "#", str);
         // The same outlines are filled first and then stroked, so the str2 outline lies over the
         // edge of the str fill. Colour strings are hex digits without the leading '#'.
         drawFullShape(canvas);
         drawLeftLobe(canvas);
-        paint2.setColor(Color.parseColor("#" + str2));
-        paint2.setStyle(Paint.Style.STROKE);
-        paint2.setStrokeWidth(this.strokeWidth);
+        this.paint.setColor(Color.parseColor("#" + str2));
+        this.paint.setStyle(Paint.Style.STROKE);
+        this.paint.setStrokeWidth(this.strokeWidth);
         drawFullShape(canvas);
         drawLeftLobe(canvas);
         canvas.restore();
@@ -196,9 +157,8 @@ public final class RoundIconDrawable extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint2 = this.paint;
-        paint2.reset();
-        paint2.setAntiAlias(true);
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
         RectF rectF = this.contentRect;
         int[] iArr = {Color.parseColor("#ff4a8e"), Color.parseColor("#ff0000")};
         float[] fArr = {0.3f, 0.75f};
@@ -207,20 +167,20 @@ public final class RoundIconDrawable extends BaseIconView {
         // 1.5 × contentWidth. With CLAMP, the first colour covers up to 30% of the radius and
         // blends into the second by 75%. Beyond that the second colour holds. Example:
         // contentWidth 80 gives radius 120, with pure second colour from 90 px out.
-        paint2.setShader(new RadialGradient(rectF.centerX(), this.contentRect.centerY() * 0.25f, this.contentWidth * 1.5f, iArr, fArr, tileMode));
+        this.paint.setShader(new RadialGradient(rectF.centerX(), this.contentRect.centerY() * 0.25f, this.contentWidth * 1.5f, iArr, fArr, tileMode));
         Paint.Style style = Paint.Style.FILL;
-        paint2.setStyle(style);
+        this.paint.setStyle(style);
         RectF rectF2 = this.bounds;
         // The corner radius is 22% of the bounds width on both axes, so 100 px gives 22 px
         // corners.
-        canvas.drawRoundRect(rectF2, rectF2.width() * 0.22f, this.bounds.width() * 0.22f, paint2);
+        canvas.drawRoundRect(rectF2, rectF2.width() * 0.22f, this.bounds.width() * 0.22f, this.paint);
         canvas.save();
         // This uses the same 5° turn and pivot as drawLayeredShape. The rotation covers only the
         // white shape, not the tile drawn above.
         canvas.rotate(5.0f, this.contentRect.centerX(), this.contentRect.centerY() * 1.1f);
-        paint2.reset();
-        paint2.setAntiAlias(true);
-        paint2.setStyle(style);
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
+        this.paint.setStyle(style);
         // The inset is 10.5% on each side, and the four zero-scaled offsets add nothing, so the
         // rect stays centred. Example: 100 px bounds give content 79 px wide. contentRect and
         // contentWidth keep this inset after the method returns.
@@ -235,8 +195,8 @@ public final class RoundIconDrawable extends BaseIconView {
         rectF3.right = (this.bounds.right - width) - width3;
         rectF3.bottom = (this.bounds.bottom - width) + height2;
         this.contentWidth = rectF3.width();
-        paint2.setStyle(style);
-        paint2.setColor(Color.parseColor("#ffffff"));
+        this.paint.setStyle(style);
+        this.paint.setColor(Color.parseColor("#ffffff"));
         drawFullShape(canvas);
         drawLeftLobe(canvas);
         canvas.restore();
@@ -245,13 +205,12 @@ public final class RoundIconDrawable extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
-        float f = this.contentWidth;
         // The gradient runs from 0.3 × contentWidth up-left of centre to 0.1 × contentWidth
         // down-right. Example: centre (50, 50) with width 80 gives (26, 26) to (58, 58).
-        float centerX = rectF.centerX() - (0.3f * f);
-        float centerY = this.contentRect.centerY() - (f * 0.3f);
-        float centerX2 = this.contentRect.centerX() + (0.1f * f);
-        float centerY2 = this.contentRect.centerY() + (f * 0.1f);
+        float centerX = rectF.centerX() - (0.3f * this.contentWidth);
+        float centerY = this.contentRect.centerY() - (this.contentWidth * 0.3f);
+        float centerX2 = this.contentRect.centerX() + (0.1f * this.contentWidth);
+        float centerY2 = this.contentRect.centerY() + (this.contentWidth * 0.1f);
         ensurePrimaryGradient(centerX, centerY, centerX2, centerY2, 0.0f, 1.0f);
         CurveHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
@@ -277,20 +236,19 @@ public final class RoundIconDrawable extends BaseIconView {
         rectF.top = rectF2.top + f;
         rectF.right = rectF2.right - f;
         rectF.bottom = rectF2.bottom - f;
-        Paint paint2 = this.paint;
-        paint2.reset();
-        paint2.setAntiAlias(true);
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
         RectF rectF3 = this.contentRect;
         int[] iArr = {Color.parseColor("#ff4a8e"), Color.parseColor("#ff5a5a")};
         float[] fArr = {0.3f, 0.75f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        paint2.setShader(new RadialGradient(rectF3.centerX(), this.contentRect.centerY() * 0.25f, this.contentWidth * 1.5f, iArr, fArr, tileMode));
+        this.paint.setShader(new RadialGradient(rectF3.centerX(), this.contentRect.centerY() * 0.25f, this.contentWidth * 1.5f, iArr, fArr, tileMode));
         RectF rectF4 = this.contentRect;
-        canvas.drawRoundRect(rectF4, PaintHelper.setStyleScaledWidth(paint2, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint2);
-        PaintHelper.resetAntiAliasColor(paint2, true, "#000000");
-        paint2.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(rectF4, PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
+        PaintHelper.resetAntiAliasColor(this.paint, true, "#000000");
+        this.paint.setStyle(Paint.Style.STROKE);
         RectF rectF5 = this.contentRect;
-        canvas.drawRoundRect(rectF5, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint2, this.bounds), this.bounds.width() * 0.22f, paint2);
+        canvas.drawRoundRect(rectF5, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, this.paint, this.bounds), this.bounds.width() * 0.22f, this.paint);
         drawLayeredShape(0.16f, canvas, "ffffff", "000000");
     }
 
@@ -340,113 +298,78 @@ public final class RoundIconDrawable extends BaseIconView {
         CurveHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, this.paint);
         this.path.reset();
         RectF rectF = this.contentRect;
-        float f = this.contentWidth;
-        PaintHelper.moveToOffset(f, 0.565f, rectF.top, this.path, (0.36f * f) + rectF.left);
+        PaintHelper.moveToOffset(this.contentWidth, 0.565f, rectF.top, this.path, (0.36f * this.contentWidth) + rectF.left);
         float f2 = this.contentRect.left;
-        float f3 = this.contentWidth;
-        CurveHelper.lineToOffset(f3, 0.455f, this.contentRect.top, this.path, (0.125f * f3) + f2);
+        CurveHelper.lineToOffset(this.contentWidth, 0.455f, this.contentRect.top, this.path, (0.125f * this.contentWidth) + f2);
         float f4 = this.contentRect.left;
-        float f5 = this.contentWidth;
-        this.path.quadTo((0.11f * f5) + f4, this.contentRect.top + (0.455f * f5), f4 + (0.11f * f5), this.contentRect.top + (f5 * 0.48f));
+        this.path.quadTo((0.11f * this.contentWidth) + f4, this.contentRect.top + (0.455f * this.contentWidth), f4 + (0.11f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.48f));
         float f6 = this.contentRect.left;
-        float f7 = this.contentWidth;
-        CurveHelper.lineToOffset(f7, 0.66f, this.contentRect.top, this.path, (0.105f * f7) + f6);
+        CurveHelper.lineToOffset(this.contentWidth, 0.66f, this.contentRect.top, this.path, (0.105f * this.contentWidth) + f6);
         float f8 = this.contentRect.left;
-        float f9 = this.contentWidth;
-        this.path.quadTo((0.105f * f9) + f8, (0.68f * f9) + this.contentRect.top, f8 + (0.15f * f9), this.contentRect.top + (f9 * 0.66f));
+        this.path.quadTo((0.105f * this.contentWidth) + f8, (0.68f * this.contentWidth) + this.contentRect.top, f8 + (0.15f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.66f));
         float f10 = this.contentRect.left;
-        float f11 = this.contentWidth;
-        CurveHelper.lineToOffset(f11, 0.6f, this.contentRect.top, this.path, (0.35f * f11) + f10);
+        CurveHelper.lineToOffset(this.contentWidth, 0.6f, this.contentRect.top, this.path, (0.35f * this.contentWidth) + f10);
         float f12 = this.contentRect.left;
-        float f13 = this.contentWidth;
-        this.path.quadTo((0.41f * f13) + f12, this.contentRect.top + (0.585f * f13), f12 + (0.36f * f13), this.contentRect.top + (f13 * 0.565f));
+        this.path.quadTo((0.41f * this.contentWidth) + f12, this.contentRect.top + (0.585f * this.contentWidth), f12 + (0.36f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.565f));
         this.path.close();
-        float f14 = this.contentWidth;
-        PaintHelper.moveToOffset(f14, 0.72f, this.contentRect.top, this.path, this.contentRect.left + (0.445f * f14));
+        PaintHelper.moveToOffset(this.contentWidth, 0.72f, this.contentRect.top, this.path, this.contentRect.left + (0.445f * this.contentWidth));
         float f15 = this.contentRect.left;
-        float f16 = this.contentWidth;
-        CurveHelper.lineToOffset(f16, 0.9f, this.contentRect.top, this.path, (0.28f * f16) + f15);
+        CurveHelper.lineToOffset(this.contentWidth, 0.9f, this.contentRect.top, this.path, (0.28f * this.contentWidth) + f15);
         float f17 = this.contentRect.left;
-        float f18 = this.contentWidth;
-        this.path.quadTo((0.26f * f18) + f17, this.contentRect.top + (0.93f * f18), f17 + (0.3f * f18), this.contentRect.top + (f18 * 0.94f));
+        this.path.quadTo((0.26f * this.contentWidth) + f17, this.contentRect.top + (0.93f * this.contentWidth), f17 + (0.3f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.94f));
         float f19 = this.contentRect.left;
-        float f20 = this.contentWidth;
-        CurveHelper.lineToOffset(f20, 0.99f, this.contentRect.top, this.path, (0.45f * f20) + f19);
+        CurveHelper.lineToOffset(this.contentWidth, 0.99f, this.contentRect.top, this.path, (0.45f * this.contentWidth) + f19);
         float f21 = this.contentRect.left;
-        float f22 = this.contentWidth;
         // The control point's y is contentRect.bottom rather than a width fraction. It equals top
         // + 1.0 × contentWidth only while contentRect is square.
-        this.path.quadTo((0.48f * f22) + f21, this.contentRect.bottom, f21 + (0.48f * f22), this.contentRect.top + (f22 * 0.97f));
+        this.path.quadTo((0.48f * this.contentWidth) + f21, this.contentRect.bottom, f21 + (0.48f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.97f));
         float f23 = this.contentRect.left;
-        float f24 = this.contentWidth;
-        CurveHelper.lineToOffset(f24, 0.73f, this.contentRect.top, this.path, (0.475f * f24) + f23);
+        CurveHelper.lineToOffset(this.contentWidth, 0.73f, this.contentRect.top, this.path, (0.475f * this.contentWidth) + f23);
         float f25 = this.contentRect.left;
-        float f26 = this.contentWidth;
-        this.path.quadTo((0.47f * f26) + f25, this.contentRect.top + (0.69f * f26), f25 + (0.445f * f26), this.contentRect.top + (f26 * 0.72f));
+        this.path.quadTo((0.47f * this.contentWidth) + f25, this.contentRect.top + (0.69f * this.contentWidth), f25 + (0.445f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.72f));
         this.path.close();
-        float f27 = this.contentWidth;
-        PaintHelper.moveToOffset(f27, 0.69f, this.contentRect.top, this.path, this.contentRect.left + (0.62f * f27));
+        PaintHelper.moveToOffset(this.contentWidth, 0.69f, this.contentRect.top, this.path, this.contentRect.left + (0.62f * this.contentWidth));
         float f28 = this.contentRect.left;
-        float f29 = this.contentWidth;
-        CurveHelper.lineToOffset(f29, 0.9f, this.contentRect.top, this.path, (0.755f * f29) + f28);
+        CurveHelper.lineToOffset(this.contentWidth, 0.9f, this.contentRect.top, this.path, (0.755f * this.contentWidth) + f28);
         float f30 = this.contentRect.left;
-        float f31 = this.contentWidth;
-        this.path.quadTo((0.78f * f31) + f30, this.contentRect.top + (0.93f * f31), f30 + (0.8f * f31), this.contentRect.top + (f31 * 0.9f));
+        this.path.quadTo((0.78f * this.contentWidth) + f30, this.contentRect.top + (0.93f * this.contentWidth), f30 + (0.8f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.9f));
         float f32 = this.contentRect.left;
-        float f33 = this.contentWidth;
-        CurveHelper.lineToOffset(f33, 0.76f, this.contentRect.top, this.path, (0.895f * f33) + f32);
+        CurveHelper.lineToOffset(this.contentWidth, 0.76f, this.contentRect.top, this.path, (0.895f * this.contentWidth) + f32);
         float f34 = this.contentRect.left;
-        float f35 = this.contentWidth;
-        this.path.quadTo((0.91f * f35) + f34, this.contentRect.top + (0.735f * f35), f34 + (0.88f * f35), this.contentRect.top + (f35 * 0.725f));
+        this.path.quadTo((0.91f * this.contentWidth) + f34, this.contentRect.top + (0.735f * this.contentWidth), f34 + (0.88f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.725f));
         float f36 = this.contentRect.left;
-        float f37 = this.contentWidth;
-        CurveHelper.lineToOffset(f37, 0.665f, this.contentRect.top, this.path, (0.655f * f37) + f36);
+        CurveHelper.lineToOffset(this.contentWidth, 0.665f, this.contentRect.top, this.path, (0.655f * this.contentWidth) + f36);
         float f38 = this.contentRect.left;
-        float f39 = this.contentWidth;
-        this.path.quadTo((0.61f * f39) + f38, this.contentRect.top + (0.65f * f39), f38 + (0.62f * f39), this.contentRect.top + (f39 * 0.69f));
+        this.path.quadTo((0.61f * this.contentWidth) + f38, this.contentRect.top + (0.65f * this.contentWidth), f38 + (0.62f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.69f));
         this.path.close();
-        float f40 = this.contentWidth;
-        PaintHelper.moveToOffset(f40, 0.51f, this.contentRect.top, this.path, this.contentRect.left + (0.66f * f40));
+        PaintHelper.moveToOffset(this.contentWidth, 0.51f, this.contentRect.top, this.path, this.contentRect.left + (0.66f * this.contentWidth));
         float f41 = this.contentRect.left;
-        float f42 = this.contentWidth;
-        CurveHelper.lineToOffset(f42, 0.445f, this.contentRect.top, this.path, (0.88f * f42) + f41);
+        CurveHelper.lineToOffset(this.contentWidth, 0.445f, this.contentRect.top, this.path, (0.88f * this.contentWidth) + f41);
         float f43 = this.contentRect.left;
-        float f44 = this.contentWidth;
-        this.path.quadTo((0.92f * f44) + f43, this.contentRect.top + (0.43f * f44), f43 + (0.885f * f44), this.contentRect.top + (f44 * 0.4f));
+        this.path.quadTo((0.92f * this.contentWidth) + f43, this.contentRect.top + (0.43f * this.contentWidth), f43 + (0.885f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.4f));
         float f45 = this.contentRect.left;
-        float f46 = this.contentWidth;
-        CurveHelper.lineToOffset(f46, 0.29f, this.contentRect.top, this.path, (0.8f * f46) + f45);
+        CurveHelper.lineToOffset(this.contentWidth, 0.29f, this.contentRect.top, this.path, (0.8f * this.contentWidth) + f45);
         float f47 = this.contentRect.left;
-        float f48 = this.contentWidth;
-        this.path.quadTo((0.76f * f48) + f47, this.contentRect.top + (0.25f * f48), f47 + (0.74f * f48), this.contentRect.top + (f48 * 0.29f));
+        this.path.quadTo((0.76f * this.contentWidth) + f47, this.contentRect.top + (0.25f * this.contentWidth), f47 + (0.74f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.29f));
         float f49 = this.contentRect.left;
-        float f50 = this.contentWidth;
-        CurveHelper.lineToOffset(f50, 0.47f, this.contentRect.top, this.path, (0.63f * f50) + f49);
+        CurveHelper.lineToOffset(this.contentWidth, 0.47f, this.contentRect.top, this.path, (0.63f * this.contentWidth) + f49);
         float f51 = this.contentRect.left;
-        float f52 = this.contentWidth;
-        this.path.quadTo((0.59f * f52) + f51, this.contentRect.top + (0.53f * f52), f51 + (0.66f * f52), this.contentRect.top + (f52 * 0.51f));
+        this.path.quadTo((0.59f * this.contentWidth) + f51, this.contentRect.top + (0.53f * this.contentWidth), f51 + (0.66f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.51f));
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.closeDrawToBuilder(this.path, canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path);
         float f54 = this.contentRect.left;
-        float f55 = this.contentWidth;
-        PaintHelper.moveToOffset(f55, 0.03f, this.contentRect.top, this.path, f54 + (0.5f * f55));
+        PaintHelper.moveToOffset(this.contentWidth, 0.03f, this.contentRect.top, this.path, f54 + (0.5f * this.contentWidth));
         float f56 = this.contentRect.left;
-        float f57 = this.contentWidth;
-        CurveHelper.lineToOffset(f57, 0.39f, this.contentRect.top, this.path, (0.48f * f57) + f56);
+        CurveHelper.lineToOffset(this.contentWidth, 0.39f, this.contentRect.top, this.path, (0.48f * this.contentWidth) + f56);
         float f58 = this.contentRect.left;
-        float f59 = this.contentWidth;
-        this.path.quadTo((0.465f * f59) + f58, this.contentRect.top + (0.43f * f59), f58 + (0.43f * f59), this.contentRect.top + (f59 * 0.39f));
+        this.path.quadTo((0.465f * this.contentWidth) + f58, this.contentRect.top + (0.43f * this.contentWidth), f58 + (0.43f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.39f));
         float f60 = this.contentRect.left;
-        float f61 = this.contentWidth;
-        CurveHelper.lineToOffset(f61, 0.14f, this.contentRect.top, this.path, (0.22f * f61) + f60);
+        CurveHelper.lineToOffset(this.contentWidth, 0.14f, this.contentRect.top, this.path, (0.22f * this.contentWidth) + f60);
         float f62 = this.contentRect.left;
-        float f63 = this.contentWidth;
-        this.path.quadTo((0.19f * f63) + f62, this.contentRect.top + (0.1f * f63), f62 + (0.26f * f63), this.contentRect.top + (f63 * 0.08f));
+        this.path.quadTo((0.19f * this.contentWidth) + f62, this.contentRect.top + (0.1f * this.contentWidth), f62 + (0.26f * this.contentWidth), this.contentRect.top + (this.contentWidth * 0.08f));
         float f64 = this.contentRect.left;
-        float f65 = this.contentWidth;
-        CurveHelper.lineToOffset(f65, 0.01f, this.contentRect.top, this.path, (0.45f * f65) + f64);
+        CurveHelper.lineToOffset(this.contentWidth, 0.01f, this.contentRect.top, this.path, (0.45f * this.contentWidth) + f64);
         float f66 = this.contentRect.left;
-        float f67 = this.contentWidth;
-        this.path.quadTo((0.49f * f67) + f66, this.contentRect.top, f66 + (f67 * 0.5f), this.contentRect.top + (f67 * 0.03f));
+        this.path.quadTo((0.49f * this.contentWidth) + f66, this.contentRect.top, f66 + (this.contentWidth * 0.5f), this.contentRect.top + (this.contentWidth * 0.03f));
         this.path.close();
         canvas.drawPath(this.path, this.paint);
     }
