@@ -33,24 +33,19 @@ public final class PaintedIcon3 extends BaseIconView {
      * to 84.
      */
     public final void drawDrop(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         // path is a shared field, so it must be cleared or earlier contours would be filled again.
         // reset keeps the fill type, so an EVEN_ODD set by drawBadge still applies here.
         path.reset();
         RectF rectF = this.contentRect;
         float f = (this.contentWidth * 0.5f) + rectF.left;
-        float f3 = this.contentWidth;
-        PaintHelper.moveToOffset(f3, 0.16f, rectF.top, path, f);
+        PaintHelper.moveToOffset(this.contentWidth, 0.16f, rectF.top, path, f);
         float f4 = rectF.right;
-        float f5 = this.contentWidth;
-        float f6 = rectF.top + (0.27f * f5);
-        path.quadTo(f4 - (0.35f * f5), f6, f4 - (0.2f * f5), rectF.top + (f5 * 0.265f));
+        float f6 = rectF.top + (0.27f * this.contentWidth);
+        path.quadTo(f4 - (0.35f * this.contentWidth), f6, f4 - (0.2f * this.contentWidth), rectF.top + (this.contentWidth * 0.265f));
         float f7 = rectF.right;
-        float f8 = this.contentWidth;
-        float f9 = (0.7f * f8) + rectF.top;
-        path.quadTo(f7 - (f8 * 0.18f), f9, f7 - (f8 * 0.5f), rectF.bottom - (f8 * 0.16f));
+        float f9 = (0.7f * this.contentWidth) + rectF.top;
+        path.quadTo(f7 - (this.contentWidth * 0.18f), f9, f7 - (this.contentWidth * 0.5f), rectF.bottom - (this.contentWidth * 0.16f));
         float f10 = rectF.left + (0.18f * this.contentWidth);
         float f11 = rectF.top + (this.contentWidth * 0.7f);
         path.quadTo(f10, f11, rectF.left + (this.contentWidth * 0.2f), (this.contentWidth * 0.265f) + rectF.top);
@@ -68,31 +63,25 @@ public final class PaintedIcon3 extends BaseIconView {
      * stroked. The left and right halves use mirrored fractions.
      */
     public final void drawShield(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float f = rectF.right;
-        float f2 = this.contentWidth;
-        PaintHelper.moveToOffset(f2, 0.27f, rectF.top, path, f - (0.1f * f2));
+        PaintHelper.moveToOffset(this.contentWidth, 0.27f, rectF.top, path, f - (0.1f * this.contentWidth));
         float f4 = rectF.right;
-        float f5 = this.contentWidth;
         float f6 = rectF.top;
-        path.quadTo(f4 - (0.105f * f5), f6 + (0.42f * f5), f4 - (0.1325f * f5), f6 + (f5 * 0.55f));
+        path.quadTo(f4 - (0.105f * this.contentWidth), f6 + (0.42f * this.contentWidth), f4 - (0.1325f * this.contentWidth), f6 + (this.contentWidth * 0.55f));
         float f7 = rectF.right;
-        float f8 = this.contentWidth;
         float f9 = rectF.bottom;
-        path.quadTo(f7 - (0.19f * f8), f9 - (f8 * 0.18f), f7 - (0.47f * f8), f9 - (f8 * 0.065f));
+        path.quadTo(f7 - (0.19f * this.contentWidth), f9 - (this.contentWidth * 0.18f), f7 - (0.47f * this.contentWidth), f9 - (this.contentWidth * 0.065f));
         float centerX = rectF.centerX();
         float f10 = rectF.bottom;
-        float f11 = this.contentWidth;
-        path.quadTo(centerX, f10 - (0.05f * f11), rectF.left + (f11 * 0.47f), f10 - (f11 * 0.065f));
+        path.quadTo(centerX, f10 - (0.05f * this.contentWidth), rectF.left + (this.contentWidth * 0.47f), f10 - (this.contentWidth * 0.065f));
         float f12 = rectF.left;
         float f13 = f12 + (0.19f * this.contentWidth);
         float f14 = rectF.bottom;
-        float f15 = this.contentWidth;
-        float f16 = f14 - (0.18f * f15);
-        float f17 = (0.1325f * f15) + f12;
-        float f18 = rectF.top + (f15 * 0.55f);
+        float f16 = f14 - (0.18f * this.contentWidth);
+        float f17 = (0.1325f * this.contentWidth) + f12;
+        float f18 = rectF.top + (this.contentWidth * 0.55f);
         path.quadTo(f13, f16, f17, f18);
         float f19 = rectF.left + (0.105f * this.contentWidth);
         float f20 = rectF.top + (this.contentWidth * 0.42f);
@@ -133,56 +122,46 @@ public final class PaintedIcon3 extends BaseIconView {
      * The first draw uses the caller's paint style, which is STROKE in every caller shown.
      */
     public final void drawBadge(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float f = rectF.left + (this.contentWidth * 0.5f);
-        float f3 = this.contentWidth;
-        PaintHelper.moveToOffset(f3, 0.01f, rectF.top, path, f);
+        PaintHelper.moveToOffset(this.contentWidth, 0.01f, rectF.top, path, f);
         float f4 = rectF.right;
-        float f5 = this.contentWidth;
-        float f6 = rectF.top + (0.15f * f5);
-        path.quadTo(f4 - (0.3f * f5), f6, f4 - (0.055f * f5), f6);
+        float f6 = rectF.top + (0.15f * this.contentWidth);
+        path.quadTo(f4 - (0.3f * this.contentWidth), f6, f4 - (0.055f * this.contentWidth), f6);
         float f7 = rectF.right;
-        float f8 = this.contentWidth;
-        float f9 = rectF.top + (0.85f * f8);
-        path.quadTo(f7 - (0.05f * f8), f9, f7 - (0.5f * f8), rectF.bottom - (f8 * 0.01f));
+        float f9 = rectF.top + (0.85f * this.contentWidth);
+        path.quadTo(f7 - (0.05f * this.contentWidth), f9, f7 - (0.5f * this.contentWidth), rectF.bottom - (this.contentWidth * 0.01f));
         float f10 = rectF.left;
-        float f11 = this.contentWidth;
-        float f12 = rectF.top + (0.85f * f11);
-        float f13 = f10 + (0.05f * f11);
-        float f14 = rectF.top + (0.15f * f11);
-        path.quadTo(f13, f12, f10 + (f11 * 0.055f), f14);
+        float f12 = rectF.top + (0.85f * this.contentWidth);
+        float f13 = f10 + (0.05f * this.contentWidth);
+        float f14 = rectF.top + (0.15f * this.contentWidth);
+        path.quadTo(f13, f12, f10 + (this.contentWidth * 0.055f), f14);
         float f15 = rectF.left + (0.3f * this.contentWidth);
         float f16 = rectF.top + (this.contentWidth * 0.15f);
         float f17 = rectF.left + (this.contentWidth * 0.5f);
         float f18 = rectF.top + (this.contentWidth * 0.01f);
         path.quadTo(f15, f16, f17, f18);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // The second draw fills outer and inner contours together. EVEN_ODD paints only the band
         // between them, leaving the inner area empty.
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
         float f19 = rectF.left + (this.contentWidth * 0.5f);
-        float f21 = this.contentWidth;
         // No reset here, so the inner contour is appended to the outer one already in path.
-        PaintHelper.moveToOffset(f21, 0.07f, rectF.top, path, f19);
+        PaintHelper.moveToOffset(this.contentWidth, 0.07f, rectF.top, path, f19);
         float f22 = rectF.right;
-        float f23 = this.contentWidth;
-        float f24 = rectF.top + (0.2f * f23);
-        path.quadTo(f22 - (0.3f * f23), f24, f22 - (0.11f * f23), rectF.top + (f23 * 0.195f));
+        float f24 = rectF.top + (0.2f * this.contentWidth);
+        path.quadTo(f22 - (0.3f * this.contentWidth), f24, f22 - (0.11f * this.contentWidth), rectF.top + (this.contentWidth * 0.195f));
         float f25 = rectF.right;
-        float f26 = this.contentWidth;
-        float f27 = rectF.top + (0.78f * f26);
-        path.quadTo(f25 - (0.11f * f26), f27, f25 - (0.5f * f26), rectF.bottom - (f26 * 0.07f));
+        float f27 = rectF.top + (0.78f * this.contentWidth);
+        path.quadTo(f25 - (0.11f * this.contentWidth), f27, f25 - (0.5f * this.contentWidth), rectF.bottom - (this.contentWidth * 0.07f));
         float f28 = rectF.left;
-        float f29 = this.contentWidth;
-        float f30 = rectF.top + (0.78f * f29);
-        float f31 = f28 + (0.11f * f29);
-        float f32 = rectF.top + (f29 * 0.195f);
-        path.quadTo(f28 + (f29 * 0.11f), f30, f31, f32);
+        float f30 = rectF.top + (0.78f * this.contentWidth);
+        float f31 = f28 + (0.11f * this.contentWidth);
+        float f32 = rectF.top + (this.contentWidth * 0.195f);
+        path.quadTo(f28 + (this.contentWidth * 0.11f), f30, f31, f32);
         float f33 = rectF.left + (0.3f * this.contentWidth);
         float f34 = rectF.top + (this.contentWidth * 0.2f);
         float f35 = rectF.left + (this.contentWidth * 0.5f);
@@ -208,7 +187,6 @@ public final class PaintedIcon3 extends BaseIconView {
         rectF2.right = rectF.right - width;
         rectF2.bottom = rectF.bottom - width;
         this.contentWidth = rectF2.width();
-        Paint paint = this.paint;
         Paint.Style strokeStyle = Paint.Style.STROKE;
         paint.setStyle(strokeStyle);
         paint.setColor(Color.parseColor("#" + str));
@@ -216,13 +194,10 @@ public final class PaintedIcon3 extends BaseIconView {
         paint.setStrokeWidth(0.0f);
         // Leaves the closed shield contour in path, and the glyph below is appended to it.
         drawShield(canvas);
-        Path path = this.path;
         float centerX = rectF2.centerX() - (this.contentWidth * 0.16f);
-        float f2 = this.contentWidth;
-        PaintHelper.moveToFromBottom(f2, 0.0375f, rectF2.centerY(), path, centerX);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.0375f, rectF2.centerY(), path, centerX);
         float centerX2 = rectF2.centerX() - (0.0425f * this.contentWidth);
-        float f3 = this.contentWidth;
-        ViewUtils.curveToOffset(f3, 0.08f, rectF2.centerY(), path, centerX2);
+        ViewUtils.curveToOffset(this.contentWidth, 0.08f, rectF2.centerY(), path, centerX2);
         float centerX3 = rectF2.centerX() - (this.contentWidth * 0.025f);
         float centerY3 = rectF2.centerY() + (this.contentWidth * 0.11f);
         float centerX4 = rectF2.centerX() + (this.contentWidth * 0.0125f);
@@ -230,21 +205,13 @@ public final class PaintedIcon3 extends BaseIconView {
         path.quadTo(centerX3, centerY3, centerX4, centerY4);
         float centerX5 = rectF2.centerX() + (this.contentWidth * 0.19f);
         float centerY5 = rectF2.centerY();
-        float f4 = this.contentWidth;
-        ViewUtils.curveToInset(f4, 0.12f, rectF2.centerY(), path, centerX5);
+        ViewUtils.curveToInset(this.contentWidth, 0.12f, rectF2.centerY(), path, centerX5);
         float centerX6 = rectF2.centerX();
-        float f5 = this.contentWidth;
-        float f6 = this.contentWidth;
-        float f7 = this.contentWidth;
-        float f8 = this.contentWidth;
-        float f9 = this.contentWidth;
-        float f10 = this.contentWidth;
         // Square oval of side 0.06w centered at (cx + 0.205w, cy - 0.09w), swept 180 degrees from
         // 210. With forceMoveTo false, a straight line joins the current point to the arc start.
-        path.arcTo((centerX6 + (f5 * 0.205f)) - (f6 * 0.03f), (centerY5 - (f7 * 0.09f)) - (f8 * 0.03f), centerX6 + (f9 * 0.205f) + (f10 * 0.03f), (centerY5 - (f8 * 0.09f)) + (f8 * 0.03f), 210.0f, 180.0f, false);
+        path.arcTo((centerX6 + (this.contentWidth * 0.205f)) - (this.contentWidth * 0.03f), (centerY5 - (this.contentWidth * 0.09f)) - (this.contentWidth * 0.03f), centerX6 + (this.contentWidth * 0.205f) + (this.contentWidth * 0.03f), (centerY5 - (this.contentWidth * 0.09f)) + (this.contentWidth * 0.03f), 210.0f, 180.0f, false);
         float centerX7 = rectF2.centerX() + (this.contentWidth * 0.0125f);
-        float f11 = this.contentWidth;
-        ViewUtils.curveToOffset(f11, 0.14f, rectF2.centerY(), path, centerX7);
+        ViewUtils.curveToOffset(this.contentWidth, 0.14f, rectF2.centerY(), path, centerX7);
         float centerX8 = rectF2.centerX() - (this.contentWidth * 0.025f);
         float centerY7 = rectF2.centerY() + (this.contentWidth * 0.16f);
         float centerX9 = rectF2.centerX() - (this.contentWidth * 0.0625f);
@@ -252,17 +219,10 @@ public final class PaintedIcon3 extends BaseIconView {
         path.quadTo(centerX8, centerY7, centerX9, centerY8);
         float centerX10 = rectF2.centerX() - (this.contentWidth * 0.19f);
         float centerY9 = rectF2.centerY();
-        float f12 = this.contentWidth;
-        ViewUtils.curveToOffset(f12, 0.0155f, rectF2.centerY(), path, centerX10);
+        ViewUtils.curveToOffset(this.contentWidth, 0.0155f, rectF2.centerY(), path, centerX10);
         float centerX11 = rectF2.centerX();
-        float f13 = this.contentWidth;
-        float f14 = this.contentWidth;
-        float f15 = this.contentWidth;
-        float f16 = this.contentWidth;
-        float f17 = this.contentWidth;
-        float f18 = this.contentWidth;
         // Oval of side 0.06w centered at (cx - 0.19w, cy - 0.025w), swept 210 degrees from 120.
-        path.arcTo((centerX11 - (f13 * 0.19f)) - (f14 * 0.03f), (centerY9 - (f15 * 0.025f)) - (f16 * 0.03f), (centerX11 - (f17 * 0.19f)) + (f17 * 0.03f), (centerY9 - (f18 * 0.025f)) + (f18 * 0.03f), 120.0f, 210.0f, false);
+        path.arcTo((centerX11 - (this.contentWidth * 0.19f)) - (this.contentWidth * 0.03f), (centerY9 - (this.contentWidth * 0.025f)) - (this.contentWidth * 0.03f), (centerX11 - (this.contentWidth * 0.19f)) + (this.contentWidth * 0.03f), (centerY9 - (this.contentWidth * 0.025f)) + (this.contentWidth * 0.03f), 120.0f, 210.0f, false);
         path.close();
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
@@ -279,11 +239,9 @@ public final class PaintedIcon3 extends BaseIconView {
         // its own.
         path.reset();
         float centerX12 = rectF2.centerX() - (this.contentWidth * 0.16f);
-        float f19 = this.contentWidth;
-        PaintHelper.moveToFromBottom(f19, 0.0375f, rectF2.centerY(), path, centerX12);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.0375f, rectF2.centerY(), path, centerX12);
         float centerX13 = rectF2.centerX() - (0.0425f * this.contentWidth);
-        float f20 = this.contentWidth;
-        ViewUtils.curveToOffset(f20, 0.08f, rectF2.centerY(), path, centerX13);
+        ViewUtils.curveToOffset(this.contentWidth, 0.08f, rectF2.centerY(), path, centerX13);
         float centerX14 = rectF2.centerX() - (this.contentWidth * 0.025f);
         float centerY12 = rectF2.centerY() + (this.contentWidth * 0.11f);
         float centerX15 = rectF2.centerX() + (this.contentWidth * 0.0125f);
@@ -291,19 +249,11 @@ public final class PaintedIcon3 extends BaseIconView {
         path.quadTo(centerX14, centerY12, centerX15, centerY13);
         float centerX16 = rectF2.centerX() + (this.contentWidth * 0.19f);
         float centerY14 = rectF2.centerY();
-        float f21 = this.contentWidth;
-        ViewUtils.curveToInset(f21, 0.12f, rectF2.centerY(), path, centerX16);
+        ViewUtils.curveToInset(this.contentWidth, 0.12f, rectF2.centerY(), path, centerX16);
         float centerX17 = rectF2.centerX();
-        float f22 = this.contentWidth;
-        float f23 = this.contentWidth;
-        float f24 = this.contentWidth;
-        float f25 = this.contentWidth;
-        float f26 = this.contentWidth;
-        float f27 = this.contentWidth;
-        path.arcTo((centerX17 + (f22 * 0.205f)) - (f23 * 0.03f), (centerY14 - (f24 * 0.09f)) - (f25 * 0.03f), centerX17 + (f26 * 0.205f) + (f27 * 0.03f), (centerY14 - (f25 * 0.09f)) + (f25 * 0.03f), 210.0f, 180.0f, false);
+        path.arcTo((centerX17 + (this.contentWidth * 0.205f)) - (this.contentWidth * 0.03f), (centerY14 - (this.contentWidth * 0.09f)) - (this.contentWidth * 0.03f), centerX17 + (this.contentWidth * 0.205f) + (this.contentWidth * 0.03f), (centerY14 - (this.contentWidth * 0.09f)) + (this.contentWidth * 0.03f), 210.0f, 180.0f, false);
         float centerX18 = rectF2.centerX() + (this.contentWidth * 0.0125f);
-        float f28 = this.contentWidth;
-        ViewUtils.curveToOffset(f28, 0.14f, rectF2.centerY(), path, centerX18);
+        ViewUtils.curveToOffset(this.contentWidth, 0.14f, rectF2.centerY(), path, centerX18);
         float centerX19 = rectF2.centerX() - (this.contentWidth * 0.025f);
         float centerY16 = rectF2.centerY() + (this.contentWidth * 0.16f);
         float centerX20 = rectF2.centerX() - (this.contentWidth * 0.0625f);
@@ -311,16 +261,9 @@ public final class PaintedIcon3 extends BaseIconView {
         path.quadTo(centerX19, centerY16, centerX20, centerY17);
         float centerX21 = rectF2.centerX() - (this.contentWidth * 0.19f);
         float centerY18 = rectF2.centerY();
-        float f29 = this.contentWidth;
-        ViewUtils.curveToOffset(f29, 0.0155f, rectF2.centerY(), path, centerX21);
+        ViewUtils.curveToOffset(this.contentWidth, 0.0155f, rectF2.centerY(), path, centerX21);
         float centerX22 = rectF2.centerX();
-        float f30 = this.contentWidth;
-        float f31 = this.contentWidth;
-        float f32 = this.contentWidth;
-        float f33 = this.contentWidth;
-        float f34 = this.contentWidth;
-        float f35 = this.contentWidth;
-        path.arcTo((centerX22 - (f30 * 0.19f)) - (f31 * 0.03f), (centerY18 - (f32 * 0.025f)) - (f33 * 0.03f), (centerX22 - (f34 * 0.19f)) + (f34 * 0.03f), (centerY18 - (f35 * 0.025f)) + (f35 * 0.03f), 120.0f, 210.0f, false);
+        path.arcTo((centerX22 - (this.contentWidth * 0.19f)) - (this.contentWidth * 0.03f), (centerY18 - (this.contentWidth * 0.025f)) - (this.contentWidth * 0.03f), (centerX22 - (this.contentWidth * 0.19f)) + (this.contentWidth * 0.03f), (centerY18 - (this.contentWidth * 0.025f)) + (this.contentWidth * 0.03f), 120.0f, 210.0f, false);
         path.close();
         canvas.drawPath(path, paint);
         // Prefixing "4D" makes an #AARRGGBB color at about 30% opacity. This works only when str
@@ -330,10 +273,9 @@ public final class PaintedIcon3 extends BaseIconView {
         }
         float centerX23 = TextHelper.centerXFor(this.contentWidth, 0.01f, paint, rectF2) - (this.contentWidth * 0.01f);
         float centerY19 = rectF2.centerY();
-        float f36 = this.contentWidth;
         // Radius 0.515w is slightly more than half the content width, so the ring reaches 0.015w
         // past contentRect into the inset margin.
-        canvas.drawCircle(centerX23, centerY19, 0.515f * f36, paint);
+        canvas.drawCircle(centerX23, centerY19, 0.515f * this.contentWidth, paint);
         IconDrawUtils.setColorStyleStrokeInset0(strokeStyle, paint, "#", str2);
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(strokeStyle);
@@ -349,13 +291,11 @@ public final class PaintedIcon3 extends BaseIconView {
         // sqrt(0.495² + 0.14²) ≈ 0.515, the ring radius.
         float centerX24 = rectF2.centerX() + (this.contentWidth * 0.485f);
         float centerY20 = rectF2.centerY() - (this.contentWidth * 0.14f);
-        float f37 = this.contentWidth;
-        canvas.drawCircle(centerX24, centerY20, f37 * 0.015f, paint);
+        canvas.drawCircle(centerX24, centerY20, this.contentWidth * 0.015f, paint);
     }
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         // CLAMP keeps the end colors beyond the gradient's start and end points.
@@ -379,30 +319,24 @@ public final class PaintedIcon3 extends BaseIconView {
         this.contentWidth = rectF3.width();
         // The shield is filled solid white, with no shader.
         CanvasDrawHelper.setStyleAndColor(style, this.paint, "#FFFFFF");
-        Path path = this.path;
         path.reset();
         float f2 = this.contentRect.right;
-        float f3 = this.contentWidth;
-        PaintHelper.moveToOffset(f3, 0.27f, this.contentRect.top, path, f2 - (0.1f * f3));
+        PaintHelper.moveToOffset(this.contentWidth, 0.27f, this.contentRect.top, path, f2 - (0.1f * this.contentWidth));
         float f5 = this.contentRect.right;
-        float f6 = this.contentWidth;
         float f7 = this.contentRect.top;
-        path.quadTo(f5 - (0.105f * f6), f7 + (0.42f * f6), f5 - (0.1325f * f6), f7 + (f6 * 0.55f));
+        path.quadTo(f5 - (0.105f * this.contentWidth), f7 + (0.42f * this.contentWidth), f5 - (0.1325f * this.contentWidth), f7 + (this.contentWidth * 0.55f));
         float f8 = this.contentRect.right;
-        float f9 = this.contentWidth;
         float f10 = this.contentRect.bottom;
-        path.quadTo(f8 - (0.19f * f9), f10 - (f9 * 0.18f), f8 - (0.47f * f9), f10 - (f9 * 0.065f));
+        path.quadTo(f8 - (0.19f * this.contentWidth), f10 - (this.contentWidth * 0.18f), f8 - (0.47f * this.contentWidth), f10 - (this.contentWidth * 0.065f));
         float centerX = this.contentRect.centerX();
         float f11 = this.contentRect.bottom;
-        float f12 = this.contentWidth;
-        path.quadTo(centerX, f11 - (0.05f * f12), this.contentRect.left + (f12 * 0.47f), f11 - (f12 * 0.065f));
+        path.quadTo(centerX, f11 - (0.05f * this.contentWidth), this.contentRect.left + (this.contentWidth * 0.47f), f11 - (this.contentWidth * 0.065f));
         float f13 = this.contentRect.left;
         float f14 = f13 + (0.19f * this.contentWidth);
         float f15 = this.contentRect.bottom;
-        float f16 = this.contentWidth;
-        float f17 = f15 - (0.18f * f16);
-        float f18 = f13 + (0.1325f * f16);
-        float f19 = this.contentRect.top + (f16 * 0.55f);
+        float f17 = f15 - (0.18f * this.contentWidth);
+        float f18 = f13 + (0.1325f * this.contentWidth);
+        float f19 = this.contentRect.top + (this.contentWidth * 0.55f);
         path.quadTo(f14, f17, f18, f19);
         float f20 = this.contentRect.left + (0.105f * this.contentWidth);
         float f21 = this.contentRect.top + (this.contentWidth * 0.42f);
@@ -459,15 +393,13 @@ public final class PaintedIcon3 extends BaseIconView {
         this.paint.setColor(Color.parseColor("#4DFFFFFF"));
         float centerX8 = this.contentRect.centerX() - (this.contentWidth * 0.01f);
         float centerY6 = this.contentRect.centerY();
-        float f46 = this.contentWidth;
-        canvas.drawCircle(centerX8, centerY6, 0.515f * f46, this.paint);
+        canvas.drawCircle(centerX8, centerY6, 0.515f * this.contentWidth, this.paint);
         this.paint.setStyle(style);
         this.paint.setColor(Color.parseColor("#CCFFFFFF"));
         // Same ring and dot layout as drawGlyph, so the dot lands on the ring.
         float centerX9 = this.contentRect.centerX() + (this.contentWidth * 0.485f);
         float centerY7 = this.contentRect.centerY();
-        float f47 = this.contentWidth;
-        canvas.drawCircle(centerX9, centerY7 - (f47 * 0.14f), f47 * 0.015f, this.paint);
+        canvas.drawCircle(centerX9, centerY7 - (this.contentWidth * 0.14f), this.contentWidth * 0.015f, this.paint);
     }
 
     @Override
@@ -522,7 +454,6 @@ public final class PaintedIcon3 extends BaseIconView {
         rectF.top = rectF2.top + f;
         rectF.right = rectF2.right - f;
         rectF.bottom = rectF2.bottom - f;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -548,7 +479,6 @@ public final class PaintedIcon3 extends BaseIconView {
         // Vertical gradient across contentRect, from 0.1w below the top to 0.1w above the bottom.
         // contentRect holds whatever the last layout pass left in it.
         ensurePrimaryGradient(rectF.centerX(), (contentWidth * 0.1f) + rectF.top, rectF.centerX(), rectF.bottom - (contentWidth * 0.1f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         ViewUtils.setColorStyleInset(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The badge is drawn before the shader is set, so it uses the flat secondary color.
@@ -563,7 +493,6 @@ public final class PaintedIcon3 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         ViewUtils.setColorStyleInset(PaintUtils.obtainStringBuilder(style, paint, "#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -575,7 +504,6 @@ public final class PaintedIcon3 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         ViewUtils.setColorStyleInset(new StringBuilder("#"), secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         drawBadge(canvas);
