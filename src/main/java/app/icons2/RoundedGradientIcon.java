@@ -337,8 +337,7 @@ public final class RoundedGradientIcon extends BaseIconView {
         glyphRadius = glyphWidth * 0.485f;
         buildBaseShape();
         StringBuilder builder = CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#");
-        // The tertiary colour is kept in str because it is used again at the end to fill the
-        // arrow.
+        // The tertiary colour is used again at the end to fill the arrow.
         CanvasDrawHelper.appendColorReset(builder, tertiaryColor, paint, path);
         PaintHelper.moveToFromBottom(glyphRadius, 0.475f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
         CurveHelper.curveToEdge(glyphRadius, 0.525f, glyphCenterY, path, glyphCenterX - glyphRadius * 0.515f);
