@@ -431,9 +431,8 @@ public final class PathIcon2 extends BaseIconView {
         chartPath.setFillType(Path.FillType.EVEN_ODD);
         float originX32 = this.shapeCenterX;
         float width95 = this.contentWidth;
-        float y13 = this.shapeCenterY;
         float width96 = this.contentWidth;
-        ViewUtils.moveToFromBottom(width96, 0.04f, y13, chartPath, originX32 - width95 * 0.23f);
+        ViewUtils.moveToFromBottom(width96, 0.04f, this.shapeCenterY, chartPath, originX32 - width95 * 0.23f);
         float originX33 = this.shapeCenterX;
         float originY33 = this.shapeCenterY;
         float width97 = this.contentWidth;
@@ -449,9 +448,8 @@ public final class PathIcon2 extends BaseIconView {
         chartPath.close();
         float originX35 = this.shapeCenterX;
         float width103 = this.contentWidth;
-        float y14 = this.shapeCenterY;
         float width104 = this.contentWidth;
-        ViewUtils.moveToFromBottom(width104, 0.04f, y14, chartPath, originX35 + width103 * 0.61f);
+        ViewUtils.moveToFromBottom(width104, 0.04f, this.shapeCenterY, chartPath, originX35 + width103 * 0.61f);
         float originX36 = this.shapeCenterX;
         float originY36 = this.shapeCenterY;
         float width105 = this.contentWidth;
@@ -466,9 +464,8 @@ public final class PathIcon2 extends BaseIconView {
         chartPath.cubicTo(originX37 + width108 * 0.545f, originY37 + width109 * 0.175f, originX37 + width109 * 0.575f, originY37 + width109 * 0.02f, originX37 + width110 * 0.61f, originY37 - width109 * 0.04f);
         float originX38 = this.shapeCenterX;
         float width111 = this.contentWidth;
-        float y15 = this.shapeCenterY;
         float width112 = this.contentWidth;
-        ViewUtils.moveToFromBottom(width112, 0.05f, y15, chartPath, originX38 + width111 * 0.435f);
+        ViewUtils.moveToFromBottom(width112, 0.05f, this.shapeCenterY, chartPath, originX38 + width111 * 0.435f);
         float originX39 = this.shapeCenterX;
         float originY38 = this.shapeCenterY;
         float width113 = this.contentWidth;
@@ -597,11 +594,10 @@ public final class PathIcon2 extends BaseIconView {
         float radius = this.contentWidth * 0.495f;
         this.glyphRadius = radius;
         RectF tempRect = this.tempRect;
-        float f = this.arcCenterX;
         // The oval is centred on arcCenter but uses slightly different factors per side (1.01
         // left, 1.005 right, 0.995 top, 1.0 bottom), so it is not an exact circle of radius
         // glyphRadius.
-        tempRect.set(f - (1.01f * radius), centerY - (0.995f * radius), f + (radius * 1.005f), centerY + radius);
+        tempRect.set(this.arcCenterX - (1.01f * radius), centerY - (0.995f * radius), this.arcCenterX + (radius * 1.005f), centerY + radius);
         Path path = this.path;
         path.reset();
         // Four arc segments around the glyph.
@@ -616,12 +612,11 @@ public final class PathIcon2 extends BaseIconView {
         path.addArc(tempRect, 277.0f, 76.0f);
         canvas.drawPath(path, paint);
         path.reset();
-        float f2 = this.arcCenterX;
         float width3 = this.contentWidth;
         // Two open inner curves follow, each built from offsets from arcCenter in multiples of
         // contentWidth. This one starts 0.216·width right of the centre and the second starts
         // 0.148·width right of it.
-        ViewUtils.moveToFromBottom(width3, 0.102f, this.arcCenterY, path, f2 + (0.216f * width3));
+        ViewUtils.moveToFromBottom(width3, 0.102f, this.arcCenterY, path, this.arcCenterX + (0.216f * width3));
         float originX1 = this.arcCenterX;
         float width2 = this.contentWidth;
         float originY1 = this.arcCenterY;
@@ -643,9 +638,8 @@ public final class PathIcon2 extends BaseIconView {
         float originY4 = this.arcCenterY;
         path.quadTo(originX4 + (0.2f * width10), originY4 + (0.28f * width10), originX4 + (0.251f * width10), originY4 + (0.126f * width10));
         PaintHelper.drawConcatColorReset(canvas, path, paint, "#", color);
-        float f4 = this.arcCenterX;
         float width16 = this.contentWidth;
-        ViewUtils.moveToFromBottom(width16, 0.172f, this.arcCenterY, path, f4 + (0.148f * width16));
+        ViewUtils.moveToFromBottom(width16, 0.172f, this.arcCenterY, path, this.arcCenterX + (0.148f * width16));
         float originX5 = this.arcCenterX;
         float width18 = this.contentWidth;
         float originY5 = this.arcCenterY;

@@ -35,10 +35,9 @@ public final class PhoneIconRenderer extends BaseIconView {
     public final void drawOutline(Canvas canvas) {
         Path phonePath = this.path;
         phonePath.reset();
-        float x0 = this.spareP;
         float centerY = this.spareQ;
         float glyphRadius = this.glyphRadius;
-        PaintHelper.moveToFromBottom(glyphRadius, 0.88f, centerY, phonePath, x0 - (1.51f * glyphRadius));
+        PaintHelper.moveToFromBottom(glyphRadius, 0.88f, centerY, phonePath, this.spareP - (1.51f * glyphRadius));
         float controlX2 = this.spareP;
         float radius = this.glyphRadius;
         float radius2 = radius * 1.5f;
@@ -47,49 +46,42 @@ public final class PhoneIconRenderer extends BaseIconView {
         phonePath.lineTo(this.spareP + (this.glyphRadius * 0.18f), this.spareQ - this.glyphRadius);
         float controlX22 = this.spareP + (this.glyphRadius * 0.46f);
         float controlY2 = this.spareQ;
-        float f = this.glyphRadius;
-        phonePath.quadTo(controlX22, controlY2 - (0.97f * f), this.spareP + (f * 0.49f), this.spareQ - (f * 0.69f));
+        phonePath.quadTo(controlX22, controlY2 - (0.97f * this.glyphRadius), this.spareP + (this.glyphRadius * 0.49f), this.spareQ - (this.glyphRadius * 0.69f));
         CurveHelper.curveOffset(this.glyphRadius, 0.88f, this.spareQ, phonePath, this.spareP + (this.glyphRadius * 0.49f));
         float radius3 = this.glyphRadius;
         float controlX23 = this.spareP;
         phonePath.quadTo(controlX23 + (0.48f * radius3), this.spareQ + (0.99f * radius3), controlX23 + (0.38f * radius3), this.spareQ + radius3);
         phonePath.lineTo(this.spareP - (this.glyphRadius * 1.21f), this.spareQ + this.glyphRadius);
         float controlX24 = this.spareP;
-        float f2 = this.glyphRadius;
         float controlY3 = this.spareQ;
-        phonePath.quadTo(controlX24 - (1.46f * f2), controlY3 + (f2 * 0.97f), controlX24 - (f2 * 1.51f), controlY3 + (0.69f * f2));
+        phonePath.quadTo(controlX24 - (1.46f * this.glyphRadius), controlY3 + (this.glyphRadius * 0.97f), controlX24 - (this.glyphRadius * 1.51f), controlY3 + (0.69f * this.glyphRadius));
         phonePath.close();
         // phonePath2 is the same Path object as phonePath, and it is not reset here. This second
         // closed outline is therefore appended as another subpath, and the single drawPath at the
         // end fills both outlines together.
         Path phonePath2 = this.path;
-        float f3 = this.glyphRadius;
-        PaintHelper.moveToFromBottom(f3, 0.98f, this.spareQ, phonePath2, this.spareP + (f3 * 1.31f));
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.98f, this.spareQ, phonePath2, this.spareP + (this.glyphRadius * 1.31f));
         float controlX25 = this.spareP;
-        float f4 = this.glyphRadius;
-        phonePath2.quadTo(controlX25 + (1.36f * f4), this.spareQ - (f4 * 1.01f),
-                this.spareP + (f4 * 1.43f), this.spareQ - (f4 * 0.98f));
+        phonePath2.quadTo(controlX25 + (1.36f * this.glyphRadius), this.spareQ - (this.glyphRadius * 1.01f),
+                this.spareP + (this.glyphRadius * 1.43f), this.spareQ - (this.glyphRadius * 0.98f));
         float controlX26 = this.spareP;
-        float f5 = this.glyphRadius;
         float controlY4 = this.spareQ;
-        phonePath2.quadTo(controlX26 + (1.498f * f5), controlY4 - (0.955f * f5),
-                controlX26 + (1.51f * f5), controlY4 - (0.86f * f5));
+        phonePath2.quadTo(controlX26 + (1.498f * this.glyphRadius), controlY4 - (0.955f * this.glyphRadius),
+                controlX26 + (1.51f * this.glyphRadius), controlY4 - (0.86f * this.glyphRadius));
         CurveHelper.curveOffset(this.glyphRadius, 0.86f, this.spareQ, phonePath2, this.spareP + (this.glyphRadius * 1.51f));
         float radius4 = this.glyphRadius;
         float controlX27 = this.spareP;
         phonePath2.quadTo(controlX27 + (1.498f * radius4), this.spareQ + (0.955f * radius4),
                 controlX27 + (1.43f * radius4), this.spareQ + (radius4 * 0.98f));
         float controlX28 = this.spareP;
-        float f6 = this.glyphRadius;
         float controlY5 = this.spareQ;
-        phonePath2.quadTo(controlX28 + (1.36f * f6), controlY5 + (f6 * 1.01f),
-                controlX28 + (1.31f * f6), controlY5 + (f6 * 0.98f));
+        phonePath2.quadTo(controlX28 + (1.36f * this.glyphRadius), controlY5 + (this.glyphRadius * 1.01f),
+                controlX28 + (1.31f * this.glyphRadius), controlY5 + (this.glyphRadius * 0.98f));
         CurveHelper.curveOffset(this.glyphRadius, 0.465f, this.spareQ, phonePath2, this.spareP + (this.glyphRadius * 0.73f));
         float controlX29 = this.spareP;
-        float f7 = this.glyphRadius;
         float controlY6 = this.spareQ;
-        phonePath2.quadTo(controlX29 + (f7 * 0.66f), controlY6 + (f7 * 0.4f),
-                controlX29 + (f7 * 0.66f), controlY6 + (f7 * 0.32f));
+        phonePath2.quadTo(controlX29 + (this.glyphRadius * 0.66f), controlY6 + (this.glyphRadius * 0.4f),
+                controlX29 + (this.glyphRadius * 0.66f), controlY6 + (this.glyphRadius * 0.32f));
         CurveHelper.curveMirror(this.glyphRadius, 0.32f, this.spareQ, phonePath2, this.spareP + (this.glyphRadius * 0.66f));
         phonePath2.quadTo(this.spareP + (this.glyphRadius * 0.66f), this.spareQ - (0.415f * this.glyphRadius),
                 this.spareP + (this.glyphRadius * 0.73f), this.spareQ - (this.glyphRadius * 0.49f));
@@ -110,10 +102,9 @@ public final class PhoneIconRenderer extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.5f;
         Path phonePath = this.path;
         phonePath.reset();
-        float x0 = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float glyphRadius = this.glyphRadius;
-        PaintHelper.moveToFromBottom(glyphRadius, 0.45f, centerY, phonePath, x0 - (0.985f * glyphRadius));
+        PaintHelper.moveToFromBottom(glyphRadius, 0.45f, centerY, phonePath, this.glyphCenterX - (0.985f * glyphRadius));
         CurveHelper.curveOffset(this.glyphRadius, 0.105f, this.glyphCenterY, phonePath, this.glyphCenterX - (this.glyphRadius * 0.985f));
         float radius = this.glyphRadius;
         float centerX = this.glyphCenterX;
@@ -153,10 +144,9 @@ public final class PhoneIconRenderer extends BaseIconView {
     public final void drawRightGlyph(Canvas canvas) {
         Path phonePath = this.path;
         phonePath.reset();
-        float x0 = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float glyphRadius = this.glyphRadius;
-        PaintHelper.moveToFromBottom(glyphRadius, 0.45f, centerY, phonePath, x0 + (0.985f * glyphRadius));
+        PaintHelper.moveToFromBottom(glyphRadius, 0.45f, centerY, phonePath, this.glyphCenterX + (0.985f * glyphRadius));
         CurveHelper.curveOffset(this.glyphRadius, 0.325f, this.glyphCenterY, phonePath, this.glyphCenterX + (this.glyphRadius * 0.985f));
         float radius = this.glyphRadius;
         float centerX = this.glyphCenterX;
@@ -248,8 +238,7 @@ public final class PhoneIconRenderer extends BaseIconView {
         path.reset();
         float x0 = this.contentRect.centerX() - (this.contentWidth * 0.7f);
         float centerY = this.contentRect.centerY();
-        float f = this.contentWidth;
-        PaintHelper.moveToFromBottom(f, 0.16f, centerY, path, x0);
+        PaintHelper.moveToFromBottom(this.contentWidth, 0.16f, centerY, path, x0);
         float centerY2 = this.contentRect.centerY();
         CurveHelper.curveMirror(this.contentWidth, 0.16f, centerY2, path, this.contentRect.centerX() - (this.contentWidth * 0.47f));
         path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.44f),
@@ -346,8 +335,7 @@ public final class PhoneIconRenderer extends BaseIconView {
         path.arcTo(this.boundsAlt, 0.0f, -180.0f);
         float centerX = this.contentRect.centerX() + (this.contentWidth * 0.34f);
         float centerY14 = this.contentRect.centerY();
-        float f5 = this.contentWidth;
-        PaintHelper.lineToAndClose(f5, 0.1f, centerY14, path, centerX);
+        PaintHelper.lineToAndClose(this.contentWidth, 0.1f, centerY14, path, centerX);
         canvas.drawPath(path, paint);
         // The style switches to STROKE after the fill, so the two circles are drawn as outlines
         // only.
@@ -451,10 +439,9 @@ public final class PhoneIconRenderer extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.5f;
         Path phonePath = this.path;
         phonePath.reset();
-        float x0 = this.glyphCenterX;
         float centerY = this.glyphCenterY;
         float glyphRadius = this.glyphRadius;
-        PaintHelper.moveToFromBottom(glyphRadius, 0.275f, centerY, phonePath, x0 + (glyphRadius * 0.575f));
+        PaintHelper.moveToFromBottom(glyphRadius, 0.275f, centerY, phonePath, this.glyphCenterX + (glyphRadius * 0.575f));
         CurveHelper.curveOffset(this.glyphRadius, 0.325f, this.glyphCenterY, phonePath, this.glyphCenterX + (this.glyphRadius * 0.575f));
         CurveHelper.curveOffset(this.glyphRadius, 0.53f, this.glyphCenterY, phonePath, this.glyphCenterX + (this.glyphRadius * 0.85f));
         float controlX2 = this.glyphCenterX + this.glyphRadius;

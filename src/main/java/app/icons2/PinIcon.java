@@ -33,30 +33,29 @@ public final class PinIcon extends BaseIconView {
         path.reset();
         RectF rectF = this.contentRect;
         float f = rectF.left;
-        float f2 = this.contentWidth;
         float f3 = rectF.top;
-        DrawHelper.moveToOffset(f2, 0.4f, f3, path, (0.75f * f2) + f);
+        DrawHelper.moveToOffset(this.contentWidth, 0.4f, f3, path, (0.75f * this.contentWidth) + f);
         float f4 = rectF.left;
-        CurveHelper.lineToOffset(f2, 0.285f, f3, path, (0.75f * f2) + f4);
-        CurveHelper.lineToOffset(f2, 0.285f, f3, path, (0.3f * f2) + rectF.left);
+        CurveHelper.lineToOffset(this.contentWidth, 0.285f, f3, path, (0.75f * this.contentWidth) + f4);
+        CurveHelper.lineToOffset(this.contentWidth, 0.285f, f3, path, (0.3f * this.contentWidth) + rectF.left);
         float f5 = rectF.left;
-        path.quadTo((0.24f * f2) + f5, (0.285f * f2) + f3, (0.24f * f2) + f5, (f2 * 0.34f) + f3);
+        path.quadTo((0.24f * this.contentWidth) + f5, (0.285f * this.contentWidth) + f3, (0.24f * this.contentWidth) + f5, (this.contentWidth * 0.34f) + f3);
         float f6 = rectF.left;
-        CurveHelper.lineToOffset(f2, 0.68f, f3, path, (0.24f * f2) + f6);
+        CurveHelper.lineToOffset(this.contentWidth, 0.68f, f3, path, (0.24f * this.contentWidth) + f6);
         float f7 = rectF.left;
-        path.quadTo((0.24f * f2) + f7, (0.72f * f2) + f3, (0.3f * f2) + f7, (0.72f * f2) + f3);
+        path.quadTo((0.24f * this.contentWidth) + f7, (0.72f * this.contentWidth) + f3, (0.3f * this.contentWidth) + f7, (0.72f * this.contentWidth) + f3);
         float f8 = rectF.left;
-        CurveHelper.lineToOffset(f2, 0.72f, f3, path, (0.75f * f2) + f8);
+        CurveHelper.lineToOffset(this.contentWidth, 0.72f, f3, path, (0.75f * this.contentWidth) + f8);
         float f9 = rectF.left;
-        CurveHelper.lineToOffset(f2, 0.6f, f3, path, (0.75f * f2) + f9);
+        CurveHelper.lineToOffset(this.contentWidth, 0.6f, f3, path, (0.75f * this.contentWidth) + f9);
         float f10 = rectF.left;
-        CurveHelper.lineToOffset(f2, 0.725f, f3, path, (0.965f * f2) + f10);
+        CurveHelper.lineToOffset(this.contentWidth, 0.725f, f3, path, (0.965f * this.contentWidth) + f10);
         float f11 = rectF.left;
-        path.quadTo((0.995f * f2) + f11, (0.75f * f2) + f3, (0.99f * f2) + f11, (0.71f * f2) + f3);
+        path.quadTo((0.995f * this.contentWidth) + f11, (0.75f * this.contentWidth) + f3, (0.99f * this.contentWidth) + f11, (0.71f * this.contentWidth) + f3);
         float f12 = rectF.left;
-        CurveHelper.lineToOffset(f2, 0.28f, f3, path, (0.99f * f2) + f12);
+        CurveHelper.lineToOffset(this.contentWidth, 0.28f, f3, path, (0.99f * this.contentWidth) + f12);
         float f13 = rectF.left;
-        path.quadTo((0.99f * f2) + f13, (0.24f * f2) + f3, (f2 * 0.965f) + f13, (f2 * 0.265f) + f3);
+        path.quadTo((0.99f * this.contentWidth) + f13, (0.24f * this.contentWidth) + f3, (this.contentWidth * 0.965f) + f13, (this.contentWidth * 0.265f) + f3);
         path.close();
     }
 
@@ -81,24 +80,20 @@ public final class PinIcon extends BaseIconView {
     public final void drawRingArcs(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
-        float f = this.contentWidth;
-        this.glyphCenterX = centerX - (0.01f * f);
+        this.glyphCenterX = centerX - (0.01f * this.contentWidth);
         float centerY = rectF.centerY();
         this.glyphCenterY = centerY;
         // With contentWidth 100 the inner radius is 40.2 and the outer is 48, giving a band 7.8
         // thick centred 1 unit left of the content centre.
-        float f2 = f * 0.402f;
+        float f2 = this.contentWidth * 0.402f;
         this.glyphRadius = f2;
         RectF rectF2 = this.highlightRect;
-        float f3 = this.glyphCenterX;
-        rectF2.set(f3 - f2, centerY - f2, f3 + f2, centerY + f2);
+        rectF2.set(this.glyphCenterX - f2, centerY - f2, this.glyphCenterX + f2, centerY + f2);
         float f4 = this.contentWidth * 0.48f;
         // glyphRadius ends at the outer radius after this method.
         this.glyphRadius = f4;
         RectF rectF3 = this.clipRect;
-        float f5 = this.glyphCenterX;
-        float f6 = this.glyphCenterY;
-        rectF3.set(f5 - f4, f6 - f4, f5 + f4, f6 + f4);
+        rectF3.set(this.glyphCenterX - f4, this.glyphCenterY - f4, this.glyphCenterX + f4, this.glyphCenterY + f4);
         Path path = this.path;
         // Resets the shared path and draws at once, so callers must build the pin and circle after
         // this call, not before.
@@ -302,29 +297,28 @@ public final class PinIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
         float f2 = rectF.left;
-        float f3 = this.contentWidth;
         float f4 = rectF.top;
-        DrawHelper.moveToOffset(f3, 0.5f, f4, path, (0.22f * f3) + f2);
+        DrawHelper.moveToOffset(this.contentWidth, 0.5f, f4, path, (0.22f * this.contentWidth) + f2);
         float f5 = rectF.left;
-        CurveHelper.lineToOffset(f3, 0.66f, f4, path, (0.22f * f3) + f5);
+        CurveHelper.lineToOffset(this.contentWidth, 0.66f, f4, path, (0.22f * this.contentWidth) + f5);
         float f6 = rectF.left;
-        path.quadTo((0.22f * f3) + f6, (0.74f * f3) + f4, (0.3f * f3) + f6, (0.73f * f3) + f4);
+        path.quadTo((0.22f * this.contentWidth) + f6, (0.74f * this.contentWidth) + f4, (0.3f * this.contentWidth) + f6, (0.73f * this.contentWidth) + f4);
         float f7 = rectF.left;
-        CurveHelper.lineToOffset(f3, 0.73f, f4, path, (0.75f * f3) + f7);
+        CurveHelper.lineToOffset(this.contentWidth, 0.73f, f4, path, (0.75f * this.contentWidth) + f7);
         float f8 = rectF.left;
-        CurveHelper.lineToOffset(f3, 0.6f, f4, path, (0.75f * f3) + f8);
+        CurveHelper.lineToOffset(this.contentWidth, 0.6f, f4, path, (0.75f * this.contentWidth) + f8);
         float f9 = rectF.left;
-        CurveHelper.lineToOffset(f3, 0.74f, f4, path, (0.995f * f3) + f9);
+        CurveHelper.lineToOffset(this.contentWidth, 0.74f, f4, path, (0.995f * this.contentWidth) + f9);
         float f10 = rectF.left;
-        CurveHelper.lineToOffset(f3, 0.26f, f4, path, (0.995f * f3) + f10);
+        CurveHelper.lineToOffset(this.contentWidth, 0.26f, f4, path, (0.995f * this.contentWidth) + f10);
         float f11 = rectF.left;
-        CurveHelper.lineToOffset(f3, 0.4f, f4, path, (0.75f * f3) + f11);
+        CurveHelper.lineToOffset(this.contentWidth, 0.4f, f4, path, (0.75f * this.contentWidth) + f11);
         float f12 = rectF.left;
-        CurveHelper.lineToOffset(f3, 0.27f, f4, path, (0.75f * f3) + f12);
+        CurveHelper.lineToOffset(this.contentWidth, 0.27f, f4, path, (0.75f * this.contentWidth) + f12);
         float f13 = rectF.left;
-        CurveHelper.lineToOffset(f3, 0.27f, f4, path, (0.3f * f3) + f13);
+        CurveHelper.lineToOffset(this.contentWidth, 0.27f, f4, path, (0.3f * this.contentWidth) + f13);
         float f14 = rectF.left;
-        path.quadTo((0.22f * f3) + f14, (0.27f * f3) + f4, (0.22f * f3) + f14, (f3 * 0.34f) + f4);
+        path.quadTo((0.22f * this.contentWidth) + f14, (0.27f * this.contentWidth) + f4, (0.22f * this.contentWidth) + f14, (this.contentWidth * 0.34f) + f4);
         path.close();
         canvas.drawPath(path, paint);
         paint.setStrokeWidth(0.0f);

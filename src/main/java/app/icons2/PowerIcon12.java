@@ -115,13 +115,12 @@ public final class PowerIcon12 extends BaseIconView {
         CurveHelper.curveToFromBottom(this.contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.35f));
         path.quadTo(contentRect.centerX() - (contentWidth * 0.285f), contentRect.centerY() - (contentWidth * 0.288f), contentRect.centerX() - (contentWidth * 0.175f), contentRect.centerY() - (contentWidth * 0.275f));
         float centerX = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
-        float f = this.contentWidth;
         // The left edge uses the x value returned by the helper, while the other three edges use
         // contentRect.centerX(). All the small arcs have radius 0.065 * contentWidth, which is 6.5
         // at width 100.
-        path.addArc((centerX - (0.195f * f)) - (0.065f * f), (contentRect.centerY() - (f * 0.125f)) - (f * 0.065f), (contentRect.centerX() - (f * 0.195f)) + (f * 0.065f), (contentRect.centerY() - (f * 0.125f)) + (f * 0.065f), 200.0f, 140.0f);
-        path.arcTo((contentRect.centerX() - (f * 0.06f)) - (f * 0.065f), ((f * 0.115f) + contentRect.centerY()) - (f * 0.065f), (contentRect.centerX() - (f * 0.06f)) + (f * 0.065f), ((f * 0.115f) + contentRect.centerY()) + (f * 0.065f), 330.0f, 125.0f, false);
-        path.arcTo((contentRect.centerX() - (f * 0.326f)) - (f * 0.065f), ((f * 0.115f) + contentRect.centerY()) - (f * 0.065f), (contentRect.centerX() - (f * 0.326f)) + (f * 0.065f), ((f * 0.115f) + contentRect.centerY()) + (f * 0.065f), 90.0f, 125.0f, false);
+        path.addArc((centerX - (0.195f * this.contentWidth)) - (0.065f * this.contentWidth), (contentRect.centerY() - (this.contentWidth * 0.125f)) - (this.contentWidth * 0.065f), (contentRect.centerX() - (this.contentWidth * 0.195f)) + (this.contentWidth * 0.065f), (contentRect.centerY() - (this.contentWidth * 0.125f)) + (this.contentWidth * 0.065f), 200.0f, 140.0f);
+        path.arcTo((contentRect.centerX() - (this.contentWidth * 0.06f)) - (this.contentWidth * 0.065f), ((this.contentWidth * 0.115f) + contentRect.centerY()) - (this.contentWidth * 0.065f), (contentRect.centerX() - (this.contentWidth * 0.06f)) + (this.contentWidth * 0.065f), ((this.contentWidth * 0.115f) + contentRect.centerY()) + (this.contentWidth * 0.065f), 330.0f, 125.0f, false);
+        path.arcTo((contentRect.centerX() - (this.contentWidth * 0.326f)) - (this.contentWidth * 0.065f), ((this.contentWidth * 0.115f) + contentRect.centerY()) - (this.contentWidth * 0.065f), (contentRect.centerX() - (this.contentWidth * 0.326f)) + (this.contentWidth * 0.065f), ((this.contentWidth * 0.115f) + contentRect.centerY()) + (this.contentWidth * 0.065f), 90.0f, 125.0f, false);
         float centerX2 = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
         // This group uses the offsets of the first group with their signs flipped, placing it
         // diagonally opposite. Its start angles and sweeps differ slightly.
@@ -183,17 +182,13 @@ public final class PowerIcon12 extends BaseIconView {
 
         float left = this.contentWidth;
         outline.addArc((leftPinCX - (0.195f * left)) - (0.065f * left), (content.centerY() - (left * 0.125f)) - (left * 0.065f), (content.centerX() - (left * 0.195f)) + (left * 0.065f), (content.centerY() - (left * 0.125f)) + (left * 0.065f), 200.0f, 140.0f);
-        float f = this.contentWidth;
-        outline.arcTo((content.centerX() - (f * 0.06f)) - (f * 0.065f), ((f * 0.115f) + content.centerY()) - (f * 0.065f), (content.centerX() - (f * 0.06f)) + (f * 0.065f), ((f * 0.115f) + content.centerY()) + (f * 0.065f), 330.0f, 125.0f, false);
-        float f2 = this.contentWidth;
-        outline.arcTo((content.centerX() - (f2 * 0.326f)) - (f2 * 0.065f), ((f2 * 0.115f) + content.centerY()) - (f2 * 0.065f), (content.centerX() - (f2 * 0.326f)) + (f2 * 0.065f), ((f2 * 0.115f) + content.centerY()) + (f2 * 0.065f), 90.0f, 125.0f, false);
+        outline.arcTo((content.centerX() - (this.contentWidth * 0.06f)) - (this.contentWidth * 0.065f), ((this.contentWidth * 0.115f) + content.centerY()) - (this.contentWidth * 0.065f), (content.centerX() - (this.contentWidth * 0.06f)) + (this.contentWidth * 0.065f), ((this.contentWidth * 0.115f) + content.centerY()) + (this.contentWidth * 0.065f), 330.0f, 125.0f, false);
+        outline.arcTo((content.centerX() - (this.contentWidth * 0.326f)) - (this.contentWidth * 0.065f), ((this.contentWidth * 0.115f) + content.centerY()) - (this.contentWidth * 0.065f), (content.centerX() - (this.contentWidth * 0.326f)) + (this.contentWidth * 0.065f), ((this.contentWidth * 0.115f) + content.centerY()) + (this.contentWidth * 0.065f), 90.0f, 125.0f, false);
         float rightPinCX = app.icons2.PaintHelper.closeDrawAndCenterX2(outline, canvas, outline, paint, content);
 
         outline.addArc(((contentWidth * 0.195f) + rightPinCX) - (contentWidth * 0.065f), ((contentWidth * 0.125f) + content.centerY()) - (contentWidth * 0.065f), ((contentWidth * 0.195f) + content.centerX()) + (contentWidth * 0.065f), ((contentWidth * 0.125f) + content.centerY()) + (contentWidth * 0.065f), 20.0f, 130.0f);
-        float f3 = this.contentWidth;
-        outline.arcTo((content.centerX() + (f3 * 0.06f)) - (f3 * 0.065f), (content.centerY() - (f3 * 0.115f)) - (f3 * 0.065f), (content.centerX() + (f3 * 0.06f)) + (f3 * 0.065f), (content.centerY() - (f3 * 0.115f)) + (f3 * 0.065f), 155.0f, 125.0f, false);
-        float f4 = this.contentWidth;
-        outline.arcTo((content.centerX() + (f4 * 0.326f)) - (f4 * 0.065f), (content.centerY() - (f4 * 0.115f)) - (f4 * 0.065f), (content.centerX() + (f4 * 0.326f)) + (f4 * 0.065f), (content.centerY() - (f4 * 0.115f)) + (f4 * 0.065f), 260.0f, 125.0f, false);
+        outline.arcTo((content.centerX() + (this.contentWidth * 0.06f)) - (this.contentWidth * 0.065f), (content.centerY() - (this.contentWidth * 0.115f)) - (this.contentWidth * 0.065f), (content.centerX() + (this.contentWidth * 0.06f)) + (this.contentWidth * 0.065f), (content.centerY() - (this.contentWidth * 0.115f)) + (this.contentWidth * 0.065f), 155.0f, 125.0f, false);
+        outline.arcTo((content.centerX() + (this.contentWidth * 0.326f)) - (this.contentWidth * 0.065f), (content.centerY() - (this.contentWidth * 0.115f)) - (this.contentWidth * 0.065f), (content.centerX() + (this.contentWidth * 0.326f)) + (this.contentWidth * 0.065f), (content.centerY() - (this.contentWidth * 0.115f)) + (this.contentWidth * 0.065f), 260.0f, 125.0f, false);
         outline.close();
         paint.setStyle(fillStyle);
         outline.setFillType(Path.FillType.EVEN_ODD);

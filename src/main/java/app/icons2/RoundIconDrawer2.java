@@ -51,9 +51,8 @@ public final class RoundIconDrawer2 extends BaseIconView {
         float f1 = this.centerPosX;
         float f2 = this.innerRadius;
         app.pattern.PaintHelper.moveToFromBottom(f2, 0.1F, this.centerPosY, path, f1 - f2);
-        float f3 = this.centerPosX;
         f2 = this.innerRadius;
-        CurveHelper.curveSegment(f2, 1.35F, this.centerPosY, path, f3 - f2);
+        CurveHelper.curveSegment(f2, 1.35F, this.centerPosY, path, this.centerPosX - f2);
         f1 = this.centerPosX;
         f2 = this.innerRadius;
         float f3_ = this.centerPosY;
@@ -123,13 +122,10 @@ public final class RoundIconDrawer2 extends BaseIconView {
     public final void drawInnerCircles(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        float f1 = this.centerPosX;
-        float f2 = this.centerPosY;
-        float f3 = this.innerRadius;
         Path.Direction direction = Path.Direction.CW;
         // Under EVEN_ODD only the band between the two circles is filled. With innerRadius 72.5
         // that is between radii 21.75 and 40.6.
-        path.addCircle(f1, f2, 0.56F * f3, direction);
+        path.addCircle(this.centerPosX, this.centerPosY, 0.56F * this.innerRadius, direction);
         path.addCircle(this.centerPosX, this.centerPosY, this.innerRadius * 0.3f, direction);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, this.paint);
@@ -146,9 +142,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
         this.arcRadius = f1 * 0.13F;
         RectF rectF2 = this.arcRect;
         f1 = this.arcCenterX;
-        float f2 = this.arcCenterY;
-        float f3 = this.arcRadius;
-        rectF2.set(f1 - f3, f2 - (1.05F * f3), f1 + f3, f2 + (1.05F * f3));
+        rectF2.set(f1 - this.arcRadius, this.arcCenterY - (1.05F * this.arcRadius), f1 + this.arcRadius, this.arcCenterY + (1.05F * this.arcRadius));
         // This appends without resetting, so what is already in the path is kept.
         this.path.addCircle(this.arcCenterX, this.arcCenterY, this.arcRadius, Path.Direction.CW);
     }
@@ -169,10 +163,8 @@ public final class RoundIconDrawer2 extends BaseIconView {
         // 86 by 90.3.
         this.arcRadius = f3 * 0.215F;
         RectF rectF2 = this.arcRect;
-        float f1 = this.arcCenterX;
-        float f2 = this.arcCenterY;
         f3 = this.arcRadius;
-        rectF2.set(f1 - f3, f2 - (f3 * 1.05F), f1 + f3, f2 + (f3 * 1.05F));
+        rectF2.set(this.arcCenterX - f3, this.arcCenterY - (f3 * 1.05F), this.arcCenterX + f3, this.arcCenterY + (f3 * 1.05F));
         // Starting at 182° and sweeping 305° leaves a 55° gap in the ring.
         path.arcTo(this.arcRect, 182.0F, 305.0F, false);
         path.close();
@@ -270,10 +262,8 @@ public final class RoundIconDrawer2 extends BaseIconView {
       this.arcCenterY = centerY -  (f2 * 0.09F);
       this.arcRadius = f2 * 0.215F;
       RectF rectF2 = this.arcRect;
-      float f1 = this.arcCenterX;
       f2 = this.arcCenterY;
-      float f3 = this.arcRadius;
-      rectF2.set(f1 - f3,  f2 - f3 * 1.05F, f1 + f3, f2 + f3 * 1.05F);
+      rectF2.set(this.arcCenterX - this.arcRadius,  f2 - this.arcRadius * 1.05F, this.arcCenterX + this.arcRadius, f2 + this.arcRadius * 1.05F);
       path.arcTo(this.arcRect, 182.0F, 305.0F, false);
       path.close();
 
@@ -332,8 +322,7 @@ public final class RoundIconDrawer2 extends BaseIconView {
         app.pattern.PaintHelper.resetAntiAliasColor(paint,true,"#000000");
         paint.setStyle(Paint.Style.STROKE);
         RectF rectF3 = this.bounds;
-        float f2 = this.strokeWidth;
-        paramCanvas.drawRoundRect(rectF3,CanvasDrawHelper.setStrokeAndScaleWidth(f2,0.22F,paint,rectF3), rectF3.width() * 0.22F, paint);
+        paramCanvas.drawRoundRect(rectF3,CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth,0.22F,paint,rectF3), rectF3.width() * 0.22F, paint);
         // This overwrites bounds and size set above.
         drawWithColors(0.01F, paramCanvas, "ffffff", "000000");
     }

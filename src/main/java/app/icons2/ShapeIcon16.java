@@ -251,8 +251,7 @@ public final class ShapeIcon16 extends BaseIconView {
         // Round caps and joins apply to every stroke in this symbol.
         paint.setStrokeCap(Paint.Cap.ROUND);
         StringBuilder builder = TextHelper.setJoinBuilder(paint, Paint.Join.ROUND, "#");
-        String str = tertiaryColor;
-        CurveHelper.appendColorToPaint(builder, str, paint);
+        CurveHelper.appendColorToPaint(builder, tertiaryColor, paint);
         path.reset();
         centerX = tempRect.centerX() - (borderWidth * 0.46f);
         centerY = tempRect.centerY();
@@ -270,7 +269,7 @@ public final class ShapeIcon16 extends BaseIconView {
         rectF.set((tempRect.centerX() - (borderWidth * 0.27f)) - (borderWidth * 0.115f), tempRect.centerY() - (borderWidth * 0.115f), (tempRect.centerX() - (borderWidth * 0.27f)) + (borderWidth * 0.115f), tempRect.centerY() + (borderWidth * 0.115f));
         path.reset();
         path.addArc(rectF, 90.0f, 270.0f);
-        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", str);
+        PaintHelper.drawConcatColorReset(canvas, path, paint, "#", tertiaryColor);
         offset = TextHelper.computeEdgeOffset(tempRect, path, tempRect.centerX() - (borderWidth * 0.27f));
         centerY = tempRect.centerY();
         CurveHelper.curveToOffset(borderWidth, 0.1f, centerY, path, (offset - (borderWidth * 0.27f)) + (borderWidth * 0.105f));

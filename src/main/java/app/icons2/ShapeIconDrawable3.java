@@ -94,22 +94,21 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         path.quadTo(contentRect.left + contentWidth * 0.187f, contentWidth * 0.755f + contentRect.top, contentRect.left + contentWidth * 0.19f, contentWidth * 0.67f + contentRect.top);
         canvas.drawPath(path, super.paint);
         // The path is not reset here, so the first outline is stroked again together with this one.
-        final Path path2 = this.path;
         final RectF contentRect2 = this.contentRect;
         final float left2 = contentRect2.left;
         final float contentWidth2 = this.contentWidth;
         // This starts a new contour at (0.191, 0.675) and retraces the drawCurveOutline contour in
         // open form, ending at (0.354, 0.615) instead of closing.
-        PaintHelper.moveToOffset(contentWidth2, 0.675f, contentRect2.top, path2, left2 + contentWidth2 * 0.191f);
-        CurveHelper.moveToCurve(contentWidth2, 0.412f, contentRect2.top, path2, contentRect2.left + contentWidth2 * 0.2f);
-        CurveHelper.moveToCurve(contentWidth2, 0.327f, contentRect2.top, path2, contentRect2.left + contentWidth2 * 0.03f);
-        path2.quadTo(contentRect2.left - contentWidth2 * 0.01f, contentWidth2 * 0.317f + contentRect2.top, contentRect2.left + contentWidth2 * 0.007f, contentWidth2 * 0.27f + contentRect2.top);
-        CurveHelper.moveToCurve(contentWidth2, 0.17f, contentRect2.top, path2, contentRect2.left + contentWidth2 * 0.038f);
-        path2.quadTo(contentRect2.left + contentWidth2 * 0.047f, contentWidth2 * 0.147f + contentRect2.top, contentRect2.left + contentWidth2 * 0.07f, contentWidth2 * 0.16f + contentRect2.top);
-        CurveHelper.moveToCurve(contentWidth2, 0.278f, contentRect2.top, path2, contentRect2.left + contentWidth2 * 0.34f);
-        path2.quadTo(contentRect2.left + contentWidth2 * 0.385f, contentWidth2 * 0.296f + contentRect2.top, contentRect2.left + contentWidth2 * 0.379f, contentWidth2 * 0.33f + contentRect2.top);
-        CurveHelper.moveToCurve(contentWidth2, 0.615f, contentRect2.top, path2, contentRect2.left + contentWidth2 * 0.354f);
-        canvas.drawPath(path2, super.paint);
+        PaintHelper.moveToOffset(contentWidth2, 0.675f, contentRect2.top, this.path, left2 + contentWidth2 * 0.191f);
+        CurveHelper.moveToCurve(contentWidth2, 0.412f, contentRect2.top, this.path, contentRect2.left + contentWidth2 * 0.2f);
+        CurveHelper.moveToCurve(contentWidth2, 0.327f, contentRect2.top, this.path, contentRect2.left + contentWidth2 * 0.03f);
+        this.path.quadTo(contentRect2.left - contentWidth2 * 0.01f, contentWidth2 * 0.317f + contentRect2.top, contentRect2.left + contentWidth2 * 0.007f, contentWidth2 * 0.27f + contentRect2.top);
+        CurveHelper.moveToCurve(contentWidth2, 0.17f, contentRect2.top, this.path, contentRect2.left + contentWidth2 * 0.038f);
+        this.path.quadTo(contentRect2.left + contentWidth2 * 0.047f, contentWidth2 * 0.147f + contentRect2.top, contentRect2.left + contentWidth2 * 0.07f, contentWidth2 * 0.16f + contentRect2.top);
+        CurveHelper.moveToCurve(contentWidth2, 0.278f, contentRect2.top, this.path, contentRect2.left + contentWidth2 * 0.34f);
+        this.path.quadTo(contentRect2.left + contentWidth2 * 0.385f, contentWidth2 * 0.296f + contentRect2.top, contentRect2.left + contentWidth2 * 0.379f, contentWidth2 * 0.33f + contentRect2.top);
+        CurveHelper.moveToCurve(contentWidth2, 0.615f, contentRect2.top, this.path, contentRect2.left + contentWidth2 * 0.354f);
+        canvas.drawPath(this.path, super.paint);
     }
 
     /**

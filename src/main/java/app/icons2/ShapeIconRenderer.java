@@ -212,12 +212,11 @@ public final class ShapeIconRenderer extends BaseIconView {
         // secondaryColor must be six or eight hex digits without '#', or parseColor throws.
         p.setColor(Color.parseColor("#" + secondaryColor));
         buildOutline();
-        Path path2 = path;
-        canvas.drawPath(path2, p);
+        canvas.drawPath(path, p);
 
 
         p.setShader(primaryGradient);
-        path2.reset();
+        path.reset();
         drawInnerPath(canvas);
 
         // Clears the gradient shader so later draws don't inherit it; reset also drops
@@ -235,60 +234,59 @@ public final class ShapeIconRenderer extends BaseIconView {
         spareP = contentRect.centerX();
         spareQ = contentRect.centerY();
 
-        Path path2 = path;
-        path2.reset();
-        PaintHelper.moveToFromBottom(contentWidth, 0.05f, spareQ, path2, spareP - contentWidth * 0.49f);
-        path2.quadTo(
+        path.reset();
+        PaintHelper.moveToFromBottom(contentWidth, 0.05f, spareQ, path, spareP - contentWidth * 0.49f);
+        path.quadTo(
                 spareP - contentWidth * 0.51f, spareQ - contentWidth * 0.278f,
                 spareP - contentWidth * 0.29f, spareQ - contentWidth * 0.32f
         );
-        CurveHelper.lineToAbove(contentWidth, 0.385f, spareQ, path2, spareP + contentWidth * 0.18f);
-        path2.quadTo(
+        CurveHelper.lineToAbove(contentWidth, 0.385f, spareQ, path, spareP + contentWidth * 0.18f);
+        path.quadTo(
                 spareP + contentWidth * 0.41f, spareQ - contentWidth * 0.43f,
                 spareP + contentWidth * 0.46f, spareQ - contentWidth * 0.22f
         );
-        CurveHelper.lineToBelow(contentWidth, 0.06f, spareQ, path2, spareP + contentWidth * 0.495f);
-        path2.quadTo(
+        CurveHelper.lineToBelow(contentWidth, 0.06f, spareQ, path, spareP + contentWidth * 0.495f);
+        path.quadTo(
                 spareP + contentWidth * 0.499f, spareQ + contentWidth * 0.31f,
                 spareP + contentWidth * 0.295f, spareQ + contentWidth * 0.325f
         );
-        path2.quadTo(
+        path.quadTo(
                 spareP - contentWidth * 0.10f, spareQ + contentWidth * 0.345f,
                 spareP - contentWidth * 0.185f, spareQ + contentWidth * 0.395f
         );
-        path2.quadTo(
+        path.quadTo(
                 spareP - contentWidth * 0.39f, spareQ + contentWidth * 0.445f,
                 spareP - contentWidth * 0.44f, spareQ + contentWidth * 0.25f
         );
-        path2.quadTo(
+        path.quadTo(
                 spareP - contentWidth * 0.467f, spareQ + contentWidth * 0.15f,
                 spareP - contentWidth * 0.49f, spareQ - contentWidth * 0.05f
         );
-        Path fillPath = path2;
-        StringBuilder sb = CanvasDrawHelper.closeDrawToBuilder(path2, canvas, fillPath, p, "#");
+        Path fillPath = path;
+        StringBuilder sb = CanvasDrawHelper.closeDrawToBuilder(path, canvas, fillPath, p, "#");
         String fillHex2 = tertiaryColor;
         CurveHelper.setColorHex(sb, fillHex2, p);
 
         p.setStyle(Paint.Style.FILL);
-        path2.reset();
-        PaintHelper.moveToFromBottom(contentWidth, 0.086f, spareQ, path2, spareP - contentWidth * 0.107f);
-        CurveHelper.lineToBelow(contentWidth, 0.10f, spareQ, path2, spareP - contentWidth * 0.085f);
-        path2.quadTo(
+        path.reset();
+        PaintHelper.moveToFromBottom(contentWidth, 0.086f, spareQ, path, spareP - contentWidth * 0.107f);
+        CurveHelper.lineToBelow(contentWidth, 0.10f, spareQ, path, spareP - contentWidth * 0.085f);
+        path.quadTo(
                 spareP - contentWidth * 0.073f, spareQ + contentWidth * 0.15f,
                 spareP - contentWidth * 0.02f, spareQ + contentWidth * 0.122f
         );
-        CurveHelper.lineToBelow(contentWidth, 0.013f, spareQ, path2, spareP + contentWidth * 0.145f);
-        path2.quadTo(
+        CurveHelper.lineToBelow(contentWidth, 0.013f, spareQ, path, spareP + contentWidth * 0.145f);
+        path.quadTo(
                 spareP + contentWidth * 0.175f, spareQ - contentWidth * 0.022f,
                 spareP + contentWidth * 0.135f, spareQ - contentWidth * 0.049f
         );
-        CurveHelper.lineToAbove(contentWidth, 0.117f, spareQ, path2, spareP - contentWidth * 0.063f);
-        path2.quadTo(
+        CurveHelper.lineToAbove(contentWidth, 0.117f, spareQ, path, spareP - contentWidth * 0.063f);
+        path.quadTo(
                 spareP - contentWidth * 0.097f, spareQ - contentWidth * 0.123f,
                 spareP - contentWidth * 0.107f, spareQ - contentWidth * 0.086f
         );
-        path2.close();
-        canvas.drawPath(path2, p);
+        path.close();
+        canvas.drawPath(path, p);
     }
 
     @Override

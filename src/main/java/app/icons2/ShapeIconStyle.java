@@ -104,9 +104,8 @@ public final class ShapeIconStyle extends BaseIconView {
         // FILL is restored here, otherwise the STROKE style set above would carry into the next
         // fill.
         this.paint.setStyle(style1);
-        Paint paint2 = this.paint;
         Path path = this.path;
-        ShapeHelper2.setColorResetPath("#", depthColor, paint2, path);
+        ShapeHelper2.setColorResetPath("#", depthColor, this.paint, path);
         // This builds the left lower half, from the apex (cx, cy - 0.375r) down to (cx, cy +
         // 0.735r). The right half built further down mirrors it with +0.76 and +0.715.
         this.path.moveTo(this.glyphCenterX, this.glyphCenterY - this.glyphRadius * 0.375F);
@@ -364,17 +363,16 @@ public final class ShapeIconStyle extends BaseIconView {
         this.contentRect.top = this.bounds.top + frameInset;
         this.contentRect.right = this.bounds.right - frameInset;
         this.contentRect.bottom = this.bounds.bottom - frameInset;
-        Paint paint1 = this.paint;
         // The reset clears any shader, style or width left by earlier draws before the frame tile
         // is painted.
-        paint1.reset();
-        paint1.setAntiAlias(true);
+        this.paint.reset();
+        this.paint.setAntiAlias(true);
         RectF rectF = this.contentRect;
-        canvas.drawRoundRect(rectF, PaintHelper.setStyleColorRadius(paint1, android.graphics.Paint.Style.FILL, "#e7e7e7", rectF, 0.22F), rectF.width() * 0.22F, paint1);
-        paint1.setColor(Color.parseColor("#000000"));
-        paint1.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(rectF, PaintHelper.setStyleColorRadius(this.paint, android.graphics.Paint.Style.FILL, "#e7e7e7", rectF, 0.22F), rectF.width() * 0.22F, this.paint);
+        this.paint.setColor(Color.parseColor("#000000"));
+        this.paint.setStyle(Paint.Style.STROKE);
         RectF rectF1 = this.contentRect;
-        canvas.drawRoundRect(rectF1, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, paint1, rectF1), rectF1.width() * 0.22F, paint1);
+        canvas.drawRoundRect(rectF1, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22F, this.paint, rectF1), rectF1.width() * 0.22F, this.paint);
         // drawIcon recomputes contentRect from bounds, so it must run after both round rects that
         // use the frame rect.
         this.drawIcon(canvas, "000000", "12a1e7", "15aff5", "f1f1f1", "e2e2e2", 0.13F);
@@ -418,10 +416,9 @@ public final class ShapeIconStyle extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint1 = this.paint;
         // The outer shape uses secondaryColor and the inner shape uses tertiaryColor. Both rely on
         // contentRect and contentWidth from an earlier pass.
-        CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, paint1);
+        CurveHelper.setColorBuilder(new StringBuilder("#"), this.secondaryColor, this.paint);
         RectF rectF = this.contentRect;
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
@@ -440,9 +437,7 @@ public final class ShapeIconStyle extends BaseIconView {
         float r2 = this.glyphRadius;
         float cy2 = this.glyphCenterY;
         CurveHelper.curveToOffset(r2, 0.575F, cy2, this.path, cx2 + (0.915F) * r2);
-        Path path1 = this.path;
-        Paint paint2 = this.paint;
-        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, path1, paint2, "#"), this.tertiaryColor, paint2, path1);
+        app.pattern.PaintHelper.appendColorReset(app.pattern.PaintHelper.drawToBuilder(canvas, this.path, this.paint, "#"), this.tertiaryColor, this.paint, this.path);
         float cx3 = this.glyphCenterX;
         float r3 = this.glyphRadius;
         float cy3 = this.glyphCenterY;
@@ -467,7 +462,7 @@ public final class ShapeIconStyle extends BaseIconView {
         float r8 = this.glyphRadius;
         float cy8 = this.glyphCenterY;
         CanvasDrawHelper.lineToAndClose(r8, 0.975F, cy8, this.path, cx8 - 0.69F * r8);
-        canvas.drawPath(this.path, paint1);
+        canvas.drawPath(this.path, this.paint);
     }
 
     @Override
@@ -503,8 +498,7 @@ public final class ShapeIconStyle extends BaseIconView {
         ShapeHelper2.lineToTangent(w3, 0.045F, y4, this.path, cx5 - w3 * 0.335F);
         // Both shapes draw with the paint as earlier calls left it, since nothing in this method
         // sets color or style.
-        Paint paint1 = this.paint;
-        canvas.drawPath(this.path, paint1);
+        canvas.drawPath(this.path, this.paint);
         this.path.reset();
         float cx6 = this.spareP;
         float cy1 = this.spareQ;
@@ -537,7 +531,7 @@ public final class ShapeIconStyle extends BaseIconView {
         float cx13 = this.spareP;
         float w10 = this.contentWidth;
         ShapeHelper2.lineToTangent(w10, 0.205F, rectF.bottom, this.path, cx13 - w10 * 0.285F);
-        canvas.drawPath(this.path, paint1);
+        canvas.drawPath(this.path, this.paint);
     }
 
     @Override

@@ -41,15 +41,11 @@ public final class ShapeIconView extends BaseIconView {
         // highlightRect and clipRect are reused as the left and right cap boxes for every pill, so
         // each row overwrites the previous row's boxes.
         RectF highlight1 = this.highlightRect;
-        float x1 = spareR;
         float r1 = glyphRadius;
-        float y1 = spareW;
-        highlight1.set(x1 - r1, y1 - r1, x1 + r1, y1 + r1);
+        highlight1.set(spareR - r1, spareW - r1, spareR + r1, spareW + r1);
         RectF clip1 = this.clipRect;
-        float x2 = spareS;
         float r2 = glyphRadius;
-        float y2 = spareW;
-        clip1.set(x2 - r2, y2 - r2, x2 + r2, y2 + r2);
+        clip1.set(spareS - r2, spareW - r2, spareS + r2, spareW + r2);
         Path path = this.path;
         path.reset();
         // Base outline, inset 0.01w from the left and right edges with 0.25w-wide shoulders at top
@@ -81,15 +77,11 @@ public final class ShapeIconView extends BaseIconView {
         spareS = content.centerX() + (this.contentWidth * 0.12f);
         spareW = content.centerY() - (this.contentWidth * 0.185f);
         RectF highlight2 = this.highlightRect;
-        float x3 = spareR;
         float r3 = glyphRadius;
-        float y3 = spareW;
-        highlight2.set(x3 - r3, y3 - r3, x3 + r3, y3 + r3);
+        highlight2.set(spareR - r3, spareW - r3, spareR + r3, spareW + r3);
         RectF clip2 = this.clipRect;
-        float x4 = spareS;
         float r4 = glyphRadius;
-        float y4 = spareW;
-        clip2.set(x4 - r4, y4 - r4, x4 + r4, y4 + r4);
+        clip2.set(spareS - r4, spareW - r4, spareS + r4, spareW + r4);
         path.arcTo(this.highlightRect, 90.0f, 180.0f, true);
         path.arcTo(this.clipRect, 270.0f, 180.0f, false);
         path.close();
@@ -99,15 +91,11 @@ public final class ShapeIconView extends BaseIconView {
         spareS = content.centerX() + (this.contentWidth * 0.07f);
         spareW = content.centerY() + (this.contentWidth * 0.185f);
         RectF highlight3 = this.highlightRect;
-        float x5 = spareR;
         float r5 = glyphRadius;
-        float y5 = spareW;
-        highlight3.set(x5 - r5, y5 - r5, x5 + r5, y5 + r5);
+        highlight3.set(spareR - r5, spareW - r5, spareR + r5, spareW + r5);
         RectF clip3 = this.clipRect;
-        float x6 = spareS;
         float r6 = glyphRadius;
-        float y6 = spareW;
-        clip3.set(x6 - r6, y6 - r6, x6 + r6, y6 + r6);
+        clip3.set(spareS - r6, spareW - r6, spareS + r6, spareW + r6);
         path.arcTo(this.highlightRect, 90.0f, 180.0f, true);
         path.arcTo(this.clipRect, 270.0f, 180.0f, false);
         path.close();

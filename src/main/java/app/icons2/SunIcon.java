@@ -73,10 +73,9 @@ public final class SunIcon extends BaseIconView {
         drawFrontShape(canvas);
         // The sun is placed from the contentWidth set above. With contentWidth 100, its center is
         // 19 below the contentRect top, the ray bases sit at 13 and the tips at 16.
-        float f = this.contentWidth;
-        this.glyphRadius = 0.13f * f;
-        this.spareA0 = 0.16f * f;
-        this.glyphCenterY = rectF.top + (0.19f * f);
+        this.glyphRadius = 0.13f * this.contentWidth;
+        this.spareA0 = 0.16f * this.contentWidth;
+        this.glyphCenterY = rectF.top + (0.19f * this.contentWidth);
         this.glyphCenterX = rectF.centerX();
         paint.setColor(Color.parseColor("#ee9c2d"));
         drawSunRays(this.glyphCenterX, this.glyphCenterY, canvas);
@@ -169,11 +168,10 @@ public final class SunIcon extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         // Relies on contentRect and contentWidth as an earlier draw left them, since nothing here
         // sets them. The rays are drawn first, so the shapes paint over any overlap.
-        float f = this.contentWidth;
-        this.glyphRadius = 0.13f * f;
-        this.spareA0 = 0.16f * f;
+        this.glyphRadius = 0.13f * this.contentWidth;
+        this.spareA0 = 0.16f * this.contentWidth;
         RectF rectF = this.contentRect;
-        this.glyphCenterY = rectF.top + (f * 0.19f);
+        this.glyphCenterY = rectF.top + (this.contentWidth * 0.19f);
         this.glyphCenterX = rectF.centerX();
         drawSunRays(this.glyphCenterX, this.glyphCenterY, canvas);
         // drawSunRays left the path in WINDING, and the shapes need EVEN_ODD back.
@@ -210,11 +208,10 @@ public final class SunIcon extends BaseIconView {
         LinearGradient linearGradient = new LinearGradient(rectF2.centerX(), rectF2.top, rectF2.centerX(), rectF2.height(), new int[]{Color.parseColor("#ffdfb3"), Color.parseColor("#ff8833")}, new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP);
         primaryGradient = linearGradient;
         RectF rectF3 = rectF;
-        Canvas canvas2 = canvas;
-        canvas2.drawRoundRect(rectF3, ShapeHelper.applyShaderCornerRadius(paint, linearGradient, rectF2, 0.22F), 0.22F * rectF2.width(), paint);
+        canvas.drawRoundRect(rectF3, ShapeHelper.applyShaderCornerRadius(paint, linearGradient, rectF2, 0.22F), 0.22F * rectF2.width(), paint);
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas2.drawRoundRect(rectF3, app.pattern.PaintHelper.applyStrokeCornerRadius(strokeWidth, 0.22F, paint, rectF2), 0.22F * rectF2.width(), paint);
+        canvas.drawRoundRect(rectF3, app.pattern.PaintHelper.applyStrokeCornerRadius(strokeWidth, 0.22F, paint, rectF2), 0.22F * rectF2.width(), paint);
         // drawTwoToneIcon overwrites contentRect with its own 0.15 inset, so the filled and
         // stroked frame above must be drawn before this call.
         drawTwoToneIcon(0.15F, canvas, "000000", "f89807");
@@ -259,10 +256,9 @@ public final class SunIcon extends BaseIconView {
     @Override
     public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
-        float f = this.contentWidth;
-        this.glyphRadius = 0.13f * f;
-        this.spareA0 = 0.16f * f;
-        this.glyphCenterY = rectF.top + (f * 0.19f);
+        this.glyphRadius = 0.13f * this.contentWidth;
+        this.spareA0 = 0.16f * this.contentWidth;
+        this.glyphCenterY = rectF.top + (this.contentWidth * 0.19f);
         this.glyphCenterX = rectF.centerX();
         // The gradient spans the square around the rays' base circle.
         ensurePrimaryGradient(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 0.3F, 1.0F);
@@ -292,11 +288,10 @@ public final class SunIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        float f = this.contentWidth;
-        this.glyphRadius = 0.13f * f;
-        this.spareA0 = 0.16f * f;
+        this.glyphRadius = 0.13f * this.contentWidth;
+        this.spareA0 = 0.16f * this.contentWidth;
         RectF rectF = this.contentRect;
-        this.glyphCenterY = rectF.top + (f * 0.19f);
+        this.glyphCenterY = rectF.top + (this.contentWidth * 0.19f);
         this.glyphCenterX = rectF.centerX();
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);

@@ -179,13 +179,12 @@ public final class TileIcon2 extends BaseIconView {
         canvas.drawRoundRect(rect, rx, bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        Canvas canvas2 = canvas;
         RectF rect2 = bounds;
         RectF s = rect;
         float strokeWidth = CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect2);
-        canvas2.drawRoundRect(s, strokeWidth, bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(s, strokeWidth, bounds.width() * 0.22f, paint);
         // drawTwoToneIcon replaces the frame's contentRect with its own inset.
-        drawTwoToneIcon(0.13f, canvas2, "FFFFFF", "000000");
+        drawTwoToneIcon(0.13f, canvas, "FFFFFF", "000000");
     }
 
     @Override
@@ -239,8 +238,7 @@ public final class TileIcon2 extends BaseIconView {
         CurveHelper.lineToFromBottom(s, 0.331f, r.bottom, path, r.left + s * 0.18f);
         CurveHelper.lineToFromBottom(s, 0.331f, r.bottom, path, r.left + s * 0.38f);
         CurveHelper.lineToFromTop(s, 0.33f, r.top, path, r.left + s * 0.81f);
-        Canvas canvas2 = canvas;
-        app.pattern.PaintHelper.setColorAndResetPath(ShapeSetup.drawPathAndPrefix(canvas2, path, paint, "#"), this.secondaryColor, paint, path);
+        app.pattern.PaintHelper.setColorAndResetPath(ShapeSetup.drawPathAndPrefix(canvas, path, paint, "#"), this.secondaryColor, paint, path);
         CanvasDrawHelper.moveToOffset(s, 0.33f, r.top, path, r.left + s * 0.82f);
         CurveHelper.lineToFromTop(s, 0.33f, r.top, path, r.left + s * 0.17f);
         path.quadTo(r.left+ s * 0.0475f, r.top + s * 0.3425f, r.left + s * 0.075f, r.top + s * 0.25f);
@@ -251,7 +249,7 @@ public final class TileIcon2 extends BaseIconView {
         RectF arcRect = this.tempRect;
         arcRect.set(r.left + s * 0.73f, r.top + s * 0.1475f, r.left + s * 0.9175f, r.top + s * 0.33f);
         path.arcTo(arcRect, 270, 180);
-        CanvasDrawHelper.closeDrawAndReset(path, canvas2, path, paint);
+        CanvasDrawHelper.closeDrawAndReset(path, canvas, path, paint);
         app.pattern.PaintHelper.moveToFromBottom(s, 0.3325f, r.bottom, path, r.right - s * 0.82f);
         CurveHelper.lineToFromBottom(s, 0.3325f, r.bottom, path, r.right - s * 0.17f);
         path.quadTo(r.right - s * 0.0475f, r.bottom - s * 0.3425f, r.right - s * 0.0775f, r.bottom - s * 0.25f);
@@ -265,7 +263,7 @@ public final class TileIcon2 extends BaseIconView {
         rect.set(r.right - (0.9175f * cs2), top, r.right - (cs2 * 0.73f), r.bottom - (cs2 * 0.1475f));
         path.arcTo(rect, 90.0f, 180.0f);
         path.close();
-        canvas2.drawPath(path, paint);
+        canvas.drawPath(path, paint);
     }
 
     @Override

@@ -126,13 +126,12 @@ public final class WaveIconDrawer extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint1 = paint;
-        paint1.setColor(Color.parseColor("#00b47a"));
-        paint1.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.parseColor("#00b47a"));
+        paint.setStyle(Paint.Style.FILL);
         RectF rectF = bounds;
         // The returned inset positions the white glyph inside the rounded tile. The corner radius
         // is 22% of the width.
-        float strokePad = DrawUtils.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.220f, rectF.width() * 0.220f, paint1, 0.145f);
+        float strokePad = DrawUtils.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.220f, rectF.width() * 0.220f, paint, 0.145f);
         float width = rectF.width();
         float height = rectF.height();
         // Only the left and top edges are pushed out by 0.1% of the size, which is 0.2 px on a 200
@@ -145,7 +144,7 @@ public final class WaveIconDrawer extends BaseIconView {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
         // The FILL style set above is still active, so the glyph is drawn solid white.
-        paint1.setColor(Color.parseColor("#ffffff"));
+        paint.setColor(Color.parseColor("#ffffff"));
         drawWaveOutline(canvas, contentRect);
         drawCrescentArc(canvas, contentRect);
     }

@@ -190,28 +190,20 @@ public final class WeatherIcon extends BaseIconView {
         // All four bars share this radius, so only the centers are recomputed between bars.
         circleRadius = glyphRadius * 0.05f;
         Paint paint = this.paint;
-        float x1 = circleCenterX;
-        float y1 = circleCenterY;
         float r1 = circleRadius;
-        canvas.drawRoundRect(x1 - (1.35f * r1), y1 - r1, (r1 * 1.35f) + x1, y1 + r1, r1 * 0.85f, r1 * 0.85f, paint);
+        canvas.drawRoundRect(circleCenterX - (1.35f * r1), circleCenterY - r1, (r1 * 1.35f) + circleCenterX, circleCenterY + r1, r1 * 0.85f, r1 * 0.85f, paint);
         circleCenterX = PaintHelper.scaledWidthOffset(rect, 37.5f, 100.0f, glyphCenterX);
         circleCenterY = PaintHelper.heightOffsetFromBottom(rect, 28.5f, 100.0f, glyphCenterY);
-        float x2 = circleCenterX;
-        float y2 = circleCenterY;
         float r2 = circleRadius;
-        canvas.drawRoundRect(x2 - (1.35f * r2), y2 - r2, (r2 * 1.35f) + x2, y2 + r2, r2 * 0.85f, r2 * 0.85f, paint);
+        canvas.drawRoundRect(circleCenterX - (1.35f * r2), circleCenterY - r2, (r2 * 1.35f) + circleCenterX, circleCenterY + r2, r2 * 0.85f, r2 * 0.85f, paint);
         circleCenterX = PaintHelper.scaledWidthOffset(rect, 43.5f, 100.0f, glyphCenterX);
         circleCenterY = PaintHelper.heightOffsetFromBottom(rect, 16.5f, 100.0f, glyphCenterY);
-        float x3 = circleCenterX;
-        float y3 = circleCenterY;
         float r3 = circleRadius;
-        canvas.drawRoundRect(x3 - (1.35f * r3), y3 - r3, (r3 * 1.35f) + x3, y3 + r3, r3 * 0.85f, r3 * 0.85f, paint);
+        canvas.drawRoundRect(circleCenterX - (1.35f * r3), circleCenterY - r3, (r3 * 1.35f) + circleCenterX, circleCenterY + r3, r3 * 0.85f, r3 * 0.85f, paint);
         circleCenterX = PaintHelper.scaledWidthOffset(rect, 46.5f, 100.0f, glyphCenterX);
         circleCenterY = glyphCenterY;
-        float x4 = circleCenterX;
-        float y4 = circleCenterY;
         float r4 = circleRadius;
-        canvas.drawRoundRect(x4 - (1.35f * r4), y4 - r4, x4 + (r4 * 1.35f), y4 + r4, r4 * 0.85f, r4 * 0.85f, paint);
+        canvas.drawRoundRect(circleCenterX - (1.35f * r4), circleCenterY - r4, circleCenterX + (r4 * 1.35f), circleCenterY + r4, r4 * 0.85f, r4 * 0.85f, paint);
     }
 
     /**
@@ -224,30 +216,22 @@ public final class WeatherIcon extends BaseIconView {
         circleCenterY = PaintHelper.scaledHeightOffset(rect, 39.3f, 100.0f, glyphCenterY);
         circleRadius = glyphRadius * 0.047f;
         Paint paint = this.paint;
-        float x1 = circleCenterX;
-        float y1 = circleCenterY;
         float r1 = circleRadius;
-        canvas.drawRoundRect(x1 - (1.2f * r1), y1 - r1, (r1 * 2.1f) + x1, y1 + r1, r1, r1, paint);
+        canvas.drawRoundRect(circleCenterX - (1.2f * r1), circleCenterY - r1, (r1 * 2.1f) + circleCenterX, circleCenterY + r1, r1, r1, paint);
         circleCenterX = PaintHelper.scaledWidthOffset(rect, 46.5f, 100.0f, glyphCenterX);
         circleCenterY = PaintHelper.heightOffsetFromBottom(rect, 27.0f, 100.0f, glyphCenterY);
-        float x2 = circleCenterX;
-        float y2 = circleCenterY;
         float r2 = circleRadius;
-        canvas.drawRoundRect(x2 - (2.35f * r2), y2 - r2, (r2 * 2.45f) + x2, y2 + r2, r2, r2, paint);
+        canvas.drawRoundRect(circleCenterX - (2.35f * r2), circleCenterY - r2, (r2 * 2.45f) + circleCenterX, circleCenterY + r2, r2, r2, paint);
         circleCenterX = PaintHelper.scaledWidthOffset(rect, 43.5f, 100.0f, glyphCenterX);
         circleCenterY = PaintHelper.heightOffsetFromBottom(rect, 18.5f, 100.0f, glyphCenterY);
-        float x3 = circleCenterX;
-        float y3 = circleCenterY;
         float r3 = circleRadius;
         // This bar starts at its center x and extends 4.9r to the right, rather than being
         // centered.
-        canvas.drawRoundRect(x3, y3 - r3, x3 + (4.9f * r3), y3 + r3, r3, r3, paint);
+        canvas.drawRoundRect(circleCenterX, circleCenterY - r3, circleCenterX + (4.9f * r3), circleCenterY + r3, r3, r3, paint);
         circleCenterX = PaintHelper.scaledWidthOffset(rect, 47.5f, 100.0f, glyphCenterX);
         circleCenterY = PaintHelper.scaledWidthOffset(rect, 1.7f, 100.0f, glyphCenterY);
-        float x4 = circleCenterX;
-        float y4 = circleCenterY;
         float r4 = circleRadius;
-        canvas.drawRoundRect(x4 - (1.5f * r4), y4 - r4, (r4 * 1.65f) + x4, y4 + r4, r4, r4, paint);
+        canvas.drawRoundRect(circleCenterX - (1.5f * r4), circleCenterY - r4, (r4 * 1.65f) + circleCenterX, circleCenterY + r4, r4, r4, paint);
     }
 
     /**
