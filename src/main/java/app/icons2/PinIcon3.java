@@ -230,7 +230,7 @@ public final class PinIcon3 extends BaseIconView {
 
         // With a content width of 150 the stroke is 0.6 px. It applies only to the stroked circle
         // in drawPinHole.
-        paint.setStrokeWidth((float) (this.contentWidth / 250.0f));
+        paint.setStrokeWidth(this.contentWidth / 250.0f);
 
         this.glyphCenterX = rectF2.centerX();
         this.glyphCenterY = rectF2.centerY();
@@ -338,7 +338,7 @@ public final class PinIcon3 extends BaseIconView {
     @Override
     public final void drawRingOverlay(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth((float) (this.contentWidth / 250.0f));
+        paint.setStrokeWidth(this.contentWidth / 250.0f);
         RectF rectF = this.contentRect;
 
         this.glyphCenterX = rectF.centerX();
@@ -357,7 +357,7 @@ public final class PinIcon3 extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth((float) (this.contentWidth / 250.0f));
+        paint.setStrokeWidth(this.contentWidth / 250.0f);
         RectF rectF = this.contentRect;
 
         this.glyphCenterX = rectF.centerX();

@@ -55,8 +55,8 @@ public final class PowerIcon4 extends BaseIconView {
         // Passing true starts a new contour at the arc's start instead of joining it to earlier
         // geometry. The anchor computed below sits at 120°, the arc's end point.
         path.arcTo(rect, 150.0F, 330.0F, true);
-        anchorX = (float) (PolarMath.cosine(120.0, glyphRadius) + glyphCenterX);
-        anchorY = (float) (PolarMath.sine(120.0, glyphRadius) + glyphCenterY);
+        anchorX = PolarMath.cosine(120.0, glyphRadius) + glyphCenterX;
+        anchorY = PolarMath.sine(120.0, glyphRadius) + glyphCenterY;
 
         PaintHelper.lineToAndClose(contentWidth, 0.06F, anchorY, path, anchorX - 0.24F * contentWidth);
         canvas.drawPath(path, paint);

@@ -216,8 +216,8 @@ public final class RingIcon10 extends BaseIconView {
 
         // The point is taken at the same 32 degrees and radius as the arc's start, so the last
         // curve returns to that start.
-        arcEndX = (float) (TrigHelper.polarX(32.0, glyphRadius) + glyphCenterX);
-        arcEndY = (float) (TrigHelper.polarY(32.0, glyphRadius) + glyphCenterY);
+        arcEndX = TrigHelper.polarX(32.0, glyphRadius) + glyphCenterX;
+        arcEndY = TrigHelper.polarY(32.0, glyphRadius) + glyphCenterY;
         p.quadTo(arcEndX, arcEndY + 0.04f * contentWidth, arcEndX, arcEndY);
 
         glyphCenterX = ShapeHelper.setColorCenterX(ShapeSetup.closeDrawToBuilder(p, c, p, paint, "#"), tertiaryColor, paint, content);

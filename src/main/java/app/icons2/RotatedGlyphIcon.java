@@ -95,7 +95,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         // Moves spareQ up by 0.033 of the content width before the loop is drawn. Everything after
         // this inherits the shift until spareQ is set again from the content centre.
         super.spareQ = (super.spareQ - (super.contentWidth * 0.033F));
-        super.glyphRadius = (float) (super.contentWidth * 0.055F);
+        super.glyphRadius = super.contentWidth * 0.055F;
         RectF oval = tempRect;
         float ar2 = super.spareP;
         float ar3 = super.spareQ;
@@ -214,7 +214,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         app.pattern.PaintHelper.lineToClose(super.contentWidth, 0.078F, super.spareQ, path, (this.spareP - (super.contentWidth * 0.081F)));
         Paint paint = super.paint;
         canvas.drawPath(path, paint);
-        super.glyphRadius = (float) (super.contentWidth * 0.0745F);
+        super.glyphRadius = super.contentWidth * 0.0745F;
         RectF oval = tempRect;
         float ar2 = super.spareP;
         float ar3 = super.spareQ;
@@ -236,7 +236,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         ar0 = rect.centerX();
         ar2 = super.contentWidth;
         super.spareP = (ar0 + (0.17F * ar2));
-        super.glyphRadius = (float) (ar2 * 0.078F);
+        super.glyphRadius = ar2 * 0.078F;
         RectF oval2 = tempRect;
         float ar4 = super.spareP;
         ar2 = super.spareQ;
@@ -357,7 +357,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         RectF rect = super.contentRect;
         float ar0 = rect.centerX();
         super.spareP = (ar0 - (super.contentWidth * 0.133F));
-        super.glyphRadius = (float) (super.contentWidth * 0.139F);
+        super.glyphRadius = super.contentWidth * 0.139F;
         RectF oval = tempRect;
         float ar2 = super.spareP;
         float ar3 = super.spareQ;
@@ -638,7 +638,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
         drawSolidTile(canvas, "cbcbe5");
         // 0.016 of the bounds width is 3.2 for bounds 200 wide, which drawIconLayers strokes at
         // 4.8.
-        super.strokeWidth = (float) (super.bounds.width() * 0.016F);
+        super.strokeWidth = super.bounds.width() * 0.016F;
         drawIconLayers(canvas, "741a45", "5fc1be", 0.22F, super.strokeWidth);
     }
 
@@ -646,13 +646,13 @@ public final class RotatedGlyphIcon extends BaseIconView {
     public final void drawLargeGlyph(Canvas canvas) {
         // Same stroke factor as drawAccentIcon. The 0.144 inset leaves a larger glyph area than
         // the accent variant's 0.22.
-        super.strokeWidth = (float) (super.bounds.width() * 0.016F);
+        super.strokeWidth = super.bounds.width() * 0.016F;
         drawIconLayers(canvas, "000000", "b2d0f4", 0.144F, super.strokeWidth);
     }
 
     @Override
     public final void drawLabeledIcon(Canvas canvas, String band) {
-        super.strokeWidth = (float) (super.bounds.width() * 0.008F);
+        super.strokeWidth = super.bounds.width() * 0.008F;
         // A fully transparent fill makes the second pass leave no visible mark, so only the
         // outline in band shows. 0.008 of a 200-wide bounds is 1.6, which drawIconLayers strokes
         // at 2.4.
@@ -671,7 +671,7 @@ public final class RotatedGlyphIcon extends BaseIconView {
     public final void drawDualLabelBold(Canvas canvas, String fill, String stroke) {
         drawStripedTile(canvas, "d37e2b", stroke);
         // 0.015 of a 200-wide bounds gives 3.0, stroked at 4.5.
-        super.strokeWidth = (float) (super.bounds.width() * 0.015F);
+        super.strokeWidth = super.bounds.width() * 0.015F;
         drawIconLayers(canvas, stroke, fill, 0.172F, super.strokeWidth);
     }
 

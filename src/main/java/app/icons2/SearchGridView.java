@@ -28,7 +28,7 @@ public final class SearchGridView extends BaseIconView
      */
     public final void drawColoredOutline(float f, Canvas canvas, String fillColor, String strokeColor)
     {
-        float width = (float)bounds.width() * f;
+        float width = bounds.width() * f;
         contentRect.left = bounds.left + width;
         contentRect.top = bounds.top + width;
         contentRect.right = bounds.right - width;
@@ -223,7 +223,7 @@ public final class SearchGridView extends BaseIconView
         drawSolidTile(canvas, "b28bfe");
         // This sets the stroke width outright from bounds width rather than scaling it, so it does
         // not depend on earlier state. It comes to 3.2 px for 200 px bounds.
-        strokeWidth = (float)bounds.width() * 0.016F;
+        strokeWidth = bounds.width() * 0.016F;
         drawColoredOutline(0.2F, canvas, "ffb94a", "741a45");
     }
 
@@ -259,10 +259,10 @@ public final class SearchGridView extends BaseIconView
         contentRect.bottom = bounds.bottom - f;
         PaintHelper.setupPaint(paint,  true, "#ff4d4d");
         // The helper sets FILL and supplies the x radius. The y radius is 22% of bounds width.
-        canvas.drawRoundRect(contentRect, PaintHelper.setStyleAndGetRadius(paint, Paint.Style.FILL, bounds, 0.22F), 0.22F * (float)bounds.width(), paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStyleAndGetRadius(paint, Paint.Style.FILL, bounds, 0.22F), 0.22F * bounds.width(), paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndGetRadius(strokeWidth, 0.22F, paint, bounds), 0.22F * (float)bounds.width(), paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.setStrokeAndGetRadius(strokeWidth, 0.22F, paint, bounds), 0.22F * bounds.width(), paint);
         // This replaces the contentRect set above with an 8% inset before the symbol is drawn.
         drawColoredOutline(0.08F, canvas, "ffffff", "000000");
     }
@@ -288,7 +288,7 @@ public final class SearchGridView extends BaseIconView
     @Override
     public final void drawLabeledIcon(Canvas canvas, String secondaryColorOpacity)
 	{
-        strokeWidth = 0.018F * (float)bounds.width();
+        strokeWidth = 0.018F * bounds.width();
         // "00000000" parses as a fully transparent ARGB colour, so the fill pass leaves no visible
         // mark and only the outline shows.
         drawColoredOutline(0.18F, canvas, "00000000", secondaryColorOpacity);
@@ -297,7 +297,7 @@ public final class SearchGridView extends BaseIconView
     @Override
     public final void drawVariantOne(Canvas canvas)
     {
-        strokeWidth = 0.016F * (float)bounds.width();
+        strokeWidth = 0.016F * bounds.width();
         drawColoredOutline(0.12F, canvas, "f1c206", "000000");
     }
 
@@ -321,13 +321,13 @@ public final class SearchGridView extends BaseIconView
         PaintHelper.setupPaint(paint, true, "#ff0000");
 		paint.setStyle(Paint.Style.FILL);
         // Draws the rounded tile and returns the inset for the symbol inside it
-        float inset = PaintHelper.drawRoundRectAndGetInset(canvas, bounds, (float) bounds.width() * 0.22F, (float) bounds.width() * 0.22F, paint, 0.075F);
+        float inset = PaintHelper.drawRoundRectAndGetInset(canvas, bounds, bounds.width() * 0.22F, bounds.width() * 0.22F, paint, 0.075F);
         // Moves the symbol down by 2.8% of the height and extends its left edge by 0.3% of the
         // width. For 200 px bounds that is 5.6 px and 0.6 px. Right and bottom keep the plain
         // inset, so contentRect need not be square, while the shapes are sized from its width
         // alone.
-        float topShift = (float) bounds.height() * 0.028F;
-        float leftShift = (float) bounds.width() * 0.003F;
+        float topShift = bounds.height() * 0.028F;
+        float leftShift = bounds.width() * 0.003F;
         contentRect.left = bounds.left + inset - leftShift;
         contentRect.top = bounds.top + inset + topShift;
         contentRect.right = bounds.right - inset;

@@ -30,9 +30,9 @@ public final class SettingsIcon extends BaseIconView {
      * must run first of the three. It uses contentRect and contentWidth as the caller left them.
      */
     public final void drawArcMark(Canvas canvas) {
-        spareP = (float) (contentRect.centerX() - (contentWidth * 0.29f));
-        spareQ = (float) (contentRect.centerY() + (contentWidth * 0.615f));
-        glyphRadius = (float) (contentWidth * 0.12f);
+        spareP = contentRect.centerX() - (contentWidth * 0.29f);
+        spareQ = contentRect.centerY() + (contentWidth * 0.615f);
+        glyphRadius = contentWidth * 0.12f;
         path.reset();
         // The outer arc runs from 20° to 340° (0° is 3 o'clock, angles go clockwise). The inner
         // arc starts at -20° (the same 340°) and runs back 320°. With forceMoveTo false, a
@@ -63,13 +63,13 @@ public final class SettingsIcon extends BaseIconView {
                 spareQ - (glyphRadius * 0.1f));
         path.close();
         canvas.drawPath(path, paint);
-        spareP = (float) (contentRect.centerX() + (contentWidth * 0.14f));
+        spareP = contentRect.centerX() + (contentWidth * 0.14f);
         // Drawn straight to the canvas, not into the path. Its half-width is 0.25 and its height 2
         // glyphRadius, so 7.39 by 29.57 at glyphRadius 14.784.
         canvas.drawRect(spareP - (glyphRadius * 0.25f), spareQ - glyphRadius, spareP + (glyphRadius * 0.25f),
                 spareQ + glyphRadius, paint);
         // The reset here keeps the flame contours from being filled again with the next shape.
-        spareP = (float) (contentRect.centerX() + (contentWidth * 0.31f));
+        spareP = contentRect.centerX() + (contentWidth * 0.31f);
         path.reset();
         CanvasDrawHelper.moveToOffset(glyphRadius, 0.28f, spareQ, path, spareP - (glyphRadius * 0.87f));
         path.quadTo(spareP - (glyphRadius * 0.82f), spareQ + glyphRadius, spareP, spareQ + (glyphRadius * 1.05f));
@@ -105,8 +105,8 @@ public final class SettingsIcon extends BaseIconView {
      * drawFlame then uses.
      */
     public final void drawHook(Canvas canvas) {
-        glyphRadius = (float) (contentWidth * 0.112f);
-        spareP = (float) (contentRect.centerX() - (contentWidth * 0.055f));
+        glyphRadius = contentWidth * 0.112f;
+        spareP = contentRect.centerX() - (contentWidth * 0.055f);
         path.reset();
         path.moveTo(spareP - (glyphRadius * 0.8f), spareQ + glyphRadius);
         path.lineTo(spareP - (glyphRadius * 0.8f), spareQ - glyphRadius);
@@ -134,37 +134,37 @@ public final class SettingsIcon extends BaseIconView {
         path.reset();
         spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 5.5f, 100.f, glyphCenterX));
         spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 33.75f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.18f);
+        spareB0 = glyphRadius * 0.18f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 1f, 100.f, glyphCenterX));
         spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 29.5f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.15f);
+        spareB0 = glyphRadius * 0.15f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 5.5f, 100.f, glyphCenterX));
         spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 25.5f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.1225f);
+        spareB0 = glyphRadius * 0.1225f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 10f, 100.f, glyphCenterX));
         spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 21.9f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.101f);
+        spareB0 = glyphRadius * 0.101f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 14.5f, 100.f, glyphCenterX));
         spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 18.25f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.085f);
+        spareB0 = glyphRadius * 0.085f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 18.25f, 100.f, glyphCenterX));
         spareW = (ViewUtils.heightOffsetFromBottom(contentRect, 15.25f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.07f);
+        spareB0 = glyphRadius * 0.07f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }
@@ -183,8 +183,8 @@ public final class SettingsIcon extends BaseIconView {
                 bounds.bottom - progress - progressHeight);
         contentWidth = contentRect.width();
         glyphCenterX = PaintHelper.setStyleConcatColor(paint, Paint.Style.FILL, "#", backgroundColor, contentRect);
-        glyphCenterY = (float) (contentRect.centerY() - (contentWidth * 0.02f));
-        glyphRadius = (float) (contentWidth * 0.5f);
+        glyphCenterY = contentRect.centerY() - (contentWidth * 0.02f);
+        glyphRadius = contentWidth * 0.5f;
         drawBody(canvas, true);
         drawDots(canvas);
         drawRings(canvas);
@@ -198,13 +198,13 @@ public final class SettingsIcon extends BaseIconView {
         contentWidth = contentRect.width();
         // This is the baseline of the lower row, 0.615 * contentWidth below the inner rect's
         // centre: 81.18 at width 132, so spareQ is 152.18 in the example above.
-        spareQ = (float) (contentRect.centerY() + (contentWidth * 0.615f));
-        glyphRadius = (float) (contentWidth * 0.112f);
+        spareQ = contentRect.centerY() + (contentWidth * 0.615f);
+        glyphRadius = contentWidth * 0.112f;
         ViewUtils.setPaintColor("#", darkColor, paint);
         // The round cap stays on paint for every later stroke, including the whole second pass.
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStyle(Paint.Style.STROKE);
-        spareP = (float) (TextHelper.measureOffset(contentWidth, 0.015f, paint, contentRect) - (contentWidth * 0.055f));
+        spareP = TextHelper.measureOffset(contentWidth, 0.015f, paint, contentRect) - (contentWidth * 0.055f);
         path.reset();
         path.moveTo(spareP - glyphRadius, (spareQ - glyphRadius) + (contentWidth * 0.002f));
         path.lineTo(spareP + (glyphRadius * 0.4f), (spareQ - glyphRadius) + (contentWidth * 0.002f));
@@ -216,20 +216,20 @@ public final class SettingsIcon extends BaseIconView {
 
         // The path is not reset, so the three strokes above are drawn again together with these
         // two.
-        spareP = (float) (contentRect.centerX() + (contentWidth * 0.14f));
+        spareP = contentRect.centerX() + (contentWidth * 0.14f);
         path.moveTo(spareP - (glyphRadius * 0.35f), (spareQ + glyphRadius) - (contentWidth * 0.0015f));
         path.lineTo(spareP + (glyphRadius * 0.35f), (spareQ + glyphRadius) - (contentWidth * 0.0015f));
         path.moveTo(spareP - (glyphRadius * 0.35f), (spareQ - glyphRadius) + (contentWidth * 0.0015f));
         path.lineTo(spareP + (glyphRadius * 0.35f), (spareQ - glyphRadius) + (contentWidth * 0.0015f));
         canvas.drawPath(path, paint);
-        spareP = (float) (TextHelper.measureOffset(contentWidth, 0.023f, paint, contentRect) - (contentWidth * 0.29f));
-        glyphRadius = (float) (contentWidth * 0.12f);
+        spareP = TextHelper.measureOffset(contentWidth, 0.023f, paint, contentRect) - (contentWidth * 0.29f);
+        glyphRadius = contentWidth * 0.12f;
         path.reset();
         app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.90f, spareQ, path, spareP + (glyphRadius * 0.67f));
         CurveHelper.curveScaled(glyphRadius, 0.47f, spareQ, path, spareP + (glyphRadius * 0.8f));
         canvas.drawPath(path, paint);
-        spareP = (float) (contentRect.centerX() + (contentWidth * 0.31f));
-        glyphRadius = (float) (contentWidth * 0.112f);
+        spareP = contentRect.centerX() + (contentWidth * 0.31f);
+        glyphRadius = contentWidth * 0.112f;
         path.reset();
         app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.94f, spareQ, path, spareP + (glyphRadius * 0.68f));
         CurveHelper.curveScaled(glyphRadius, 0.48f, spareQ, path, spareP + (glyphRadius * 0.78f));
@@ -260,8 +260,8 @@ public final class SettingsIcon extends BaseIconView {
                 bounds.bottom - progress - progressHeight);
         contentWidth = contentRect.width();
         glyphCenterX = contentRect.centerX();
-        glyphCenterY = (float) (contentRect.centerY() - (contentWidth * 0.02f));
-        glyphRadius = (float) (contentWidth * 0.5f);
+        glyphCenterY = contentRect.centerY() - (contentWidth * 0.02f);
+        glyphRadius = contentWidth * 0.5f;
         drawBody(canvas, false);
         drawDots(canvas);
         drawRings(canvas);
@@ -291,7 +291,7 @@ public final class SettingsIcon extends BaseIconView {
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.645f));
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 22f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.2f);
+        spareB0 = glyphRadius * 0.2f;
         // Sweeping 180° from 180° passes through 270°, the top, so each bump is the upper half of
         // a circle of radius 0.2 glyphRadius.
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, 180, false);
@@ -309,7 +309,7 @@ public final class SettingsIcon extends BaseIconView {
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.675f));
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 33f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 8.45f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.18f);
+        spareB0 = glyphRadius * 0.18f;
         // Sweeping 180° from 90° passes through 180°, giving the left half of the circle.
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 90, 180, false);
         CurveHelper.curveScaled(glyphRadius, 0.015f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.435f));
@@ -349,26 +349,26 @@ public final class SettingsIcon extends BaseIconView {
         spareW = PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, glyphCenterY);
         spareB0 = glyphRadius * 0.18f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
-        spareB0 = (float) (glyphRadius * 0.11f);
+        spareB0 = glyphRadius * 0.11f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
-        spareB0 = (float) (glyphRadius * 0.065f);
+        spareB0 = glyphRadius * 0.065f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, glyphCenterX));
-        spareB0 = (float) (glyphRadius * 0.18f);
+        spareB0 = glyphRadius * 0.18f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
-        spareB0 = (float) (glyphRadius * 0.11f);
+        spareB0 = glyphRadius * 0.11f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
-        spareB0 = (float) (glyphRadius * 0.065f);
+        spareB0 = glyphRadius * 0.065f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
         spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 26f, 100.f, glyphCenterX));
-        spareB0 = (float) (glyphRadius * 0.18f);
+        spareB0 = glyphRadius * 0.18f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
-        spareB0 = (float) (glyphRadius * 0.11f);
+        spareB0 = glyphRadius * 0.11f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
-        spareB0 = (float) (glyphRadius * 0.065f);
+        spareB0 = glyphRadius * 0.065f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }
@@ -390,8 +390,8 @@ public final class SettingsIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#3379d4"));
 
         glyphCenterX = contentRect.centerX();
-        glyphCenterY = (float) (contentRect.centerY() - (contentWidth * 0.02f));
-        glyphRadius = (float) (contentWidth * 0.5f);
+        glyphCenterY = contentRect.centerY() - (contentWidth * 0.02f);
+        glyphRadius = contentWidth * 0.5f;
         drawBody(canvas, true);
         drawDots(canvas);
         drawRings(canvas);
@@ -401,9 +401,9 @@ public final class SettingsIcon extends BaseIconView {
         contentRect.set(bounds.left + progress - progressShift, bounds.top + progress - progressHeight,
                 bounds.right - progress - progressShift, bounds.bottom - progress - progressHeight);
         contentWidth = contentRect.width();
-        spareP = (float) (contentRect.centerX() - (contentWidth * 0.29f));
-        spareQ = (float) (contentRect.centerY() + (contentWidth * 0.6f));
-        glyphRadius = (float) (contentWidth * 0.12f);
+        spareP = contentRect.centerX() - (contentWidth * 0.29f);
+        spareQ = contentRect.centerY() + (contentWidth * 0.6f);
+        glyphRadius = contentWidth * 0.12f;
         path.reset();
         path.addArc(spareP - (glyphRadius * 0.88f), spareQ - glyphRadius, spareP + (glyphRadius * 0.95f), spareQ + glyphRadius, 20, 320);
         path.arcTo(spareP - (glyphRadius * 0.45f), spareQ - (glyphRadius * 0.75f), spareP + (glyphRadius * 0.72f),
@@ -412,8 +412,8 @@ public final class SettingsIcon extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
-        glyphRadius = (float) (contentWidth * 0.112f);
-        spareP = (float) (contentRect.centerX() - (contentWidth * 0.055f));
+        glyphRadius = contentWidth * 0.112f;
+        spareP = contentRect.centerX() - (contentWidth * 0.055f);
         path.reset();
         path.moveTo(spareP - (glyphRadius * 0.8f), spareQ + glyphRadius);
         path.lineTo(spareP - (glyphRadius * 0.8f), spareQ - glyphRadius);
@@ -442,10 +442,10 @@ public final class SettingsIcon extends BaseIconView {
         path.quadTo(spareP + (glyphRadius * 0.35f), spareQ - (glyphRadius * 0.15f), spareP + (glyphRadius * 0.05f),
                 spareQ - (glyphRadius * 0.1f));
         progress = PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect);
-        spareP = (float) (progress + (contentWidth * 0.14f));
+        spareP = progress + (contentWidth * 0.14f);
         canvas.drawRect(spareP - (glyphRadius * 0.25f), spareQ - glyphRadius, spareP + (glyphRadius * 0.25f),
                 spareQ + glyphRadius, paint);
-        spareP = (float) (contentRect.centerX() + (contentWidth * 0.31f));
+        spareP = contentRect.centerX() + (contentWidth * 0.31f);
         path.reset();
         CanvasDrawHelper.moveToOffset(glyphRadius, 0.28f, spareQ, path, spareP - (glyphRadius * 0.87f));
         path.quadTo(spareP - (glyphRadius * 0.82f), spareQ + glyphRadius, spareP, spareQ + (glyphRadius * 1.05f));
@@ -476,7 +476,7 @@ public final class SettingsIcon extends BaseIconView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStyle(Paint.Style.STROKE);
         // The stroke width is still 0 from above, so these strokes are hairlines with round caps.
-        spareP = (float) (TextHelper.measureOffset(contentWidth, 0.015f, paint, contentRect) - (contentWidth * 0.055f));
+        spareP = TextHelper.measureOffset(contentWidth, 0.015f, paint, contentRect) - (contentWidth * 0.055f);
         path.reset();
         CanvasDrawHelper.moveToOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP - glyphRadius);
         CurveHelper.curveOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP + (glyphRadius * 0.4f));
@@ -491,14 +491,14 @@ public final class SettingsIcon extends BaseIconView {
         CanvasDrawHelper.moveToOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP - (glyphRadius * 0.35f));
         CurveHelper.curveOffset(contentWidth, 0.006f, spareQ - glyphRadius, path, spareP + (glyphRadius * 0.35f));
         canvas.drawPath(path, paint);
-        spareP = (float) (TextHelper.measureOffset(contentWidth, 0.023f, paint, contentRect) - (contentWidth * 0.29f));
-        glyphRadius = (float) (contentWidth * 0.12f);
+        spareP = TextHelper.measureOffset(contentWidth, 0.023f, paint, contentRect) - (contentWidth * 0.29f);
+        glyphRadius = contentWidth * 0.12f;
         path.reset();
         app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.90f, spareQ, path, spareP + (glyphRadius * 0.62f));
         CurveHelper.curveScaled(glyphRadius, 0.48f, spareQ, path, spareP + (glyphRadius * 0.72f));
         canvas.drawPath(path, paint);
-        spareP = (float) (contentRect.centerX() + (contentWidth * 0.31f));
-        glyphRadius = (float) (contentWidth * 0.112f);
+        spareP = contentRect.centerX() + (contentWidth * 0.31f);
+        glyphRadius = contentWidth * 0.112f;
         path.reset();
         app.pattern.PaintHelper.moveToFromBottom(glyphRadius, 0.94f, spareQ, path, spareP + (glyphRadius * 0.61f));
         CurveHelper.curveScaled(glyphRadius, 0.48f, spareQ, path, spareP + (glyphRadius * 0.72f));
@@ -516,12 +516,12 @@ public final class SettingsIcon extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        glyphRadius = (float) (contentWidth * 0.5f);
+        glyphRadius = contentWidth * 0.5f;
         // r1 and g1 are computed the same way, so the two points differ only in y, by 0.36
         // glyphRadius. Centred on the ring row, they are 14.4 apart at contentWidth 80.
-        float r1 = (float) (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, contentRect.centerX())),
+        float r1 = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, contentRect.centerX()),
             r2 = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, contentRect.centerY())) - (glyphRadius * 0.18f),
-                g1 = (float) (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, contentRect.centerX())),
+                g1 = app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, contentRect.centerX()),
                 g2 = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, contentRect.centerY())) + (glyphRadius * 0.18f);
         ensurePrimaryGradient(r1, r2, g1, g2, 0, 1.0f);
         ensureSecondaryGradient(contentRect.left + (contentWidth * 0.57f), contentRect.top + (contentWidth * 0.34f),
@@ -546,14 +546,14 @@ public final class SettingsIcon extends BaseIconView {
     @Override
     public final void drawThinGlyph(Canvas canvas) {
         // An inset of 0.49 strokeWidth, 1.96 on each side for strokeWidth 4.
-        float progress = (float) (strokeWidth * 0.49f);
+        float progress = strokeWidth * 0.49f;
         contentRect.set(bounds.left + progress, bounds.top + progress, bounds.right - progress, bounds.bottom - progress);
         canvas.drawRoundRect(contentRect, PaintHelper.resetPaintColorWidth(paint, true, "#f2f2f2", contentRect, 0.22f),
-                (float) (contentRect.width() * 0.22f), paint);
+                (contentRect.width() * 0.22f), paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(contentRect, CanvasDrawHelper.setStrokeAndScaleWidth(strokeWidth, 0.22f, paint, contentRect),
-                (float) (contentRect.width() * 0.22f), paint);
+                (contentRect.width() * 0.22f), paint);
         drawIcon(canvas, "6c9ee0", "000000", 0.3f, 0.17f);
     }
 
@@ -562,19 +562,19 @@ public final class SettingsIcon extends BaseIconView {
         drawSolidTile(canvas, "fff6ed");
         // Set before drawIcon, whose outline pass uses half of it. A width of 200 gives 4, so the
         // outlines are 2.
-        strokeWidth = (float) (bounds.width() * 0.02f);
+        strokeWidth = bounds.width() * 0.02f;
         drawIcon(canvas, "f63e3f", "741a45", 0.33f, 0.20f);
     }
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        strokeWidth = (float) (bounds.width() * 0.02f);
+        strokeWidth = bounds.width() * 0.02f;
         drawIcon(canvas, "568de9", "000000", 0.27566f, 0.145f);
     }
 
     @Override
     public final void drawLabeledIcon(Canvas canvas, String labelColor) {
-        strokeWidth = (float) (bounds.width() * 0.02f);
+        strokeWidth = bounds.width() * 0.02f;
         // Read as #AARRGGBB, this colour has alpha 00, so the fill pass leaves nothing visible and
         // only the labelColor outlines show.
         drawIcon(canvas, "00000000", labelColor, 0.30566f, 0.185f);
@@ -585,7 +585,7 @@ public final class SettingsIcon extends BaseIconView {
         drawFlatTile(canvas, "a3b1bf");
         // This scales the current field rather than deriving it from bounds, so each call
         // multiplies it again: 10 becomes 6, then 3.6.
-        strokeWidth = (float) (strokeWidth * 0.60f);
+        strokeWidth = strokeWidth * 0.60f;
         drawIcon(canvas, tileColor, labelColor, 0.30566f, 0.185f);
     }
 
@@ -594,7 +594,7 @@ public final class SettingsIcon extends BaseIconView {
         drawStripedTile(canvas, "3390bd", strokeColor);
         // Compounds the same way as in drawDualLabelIcon: each call multiplies the current
         // strokeWidth by 0.6.
-        strokeWidth = (float) (strokeWidth * 0.60f);
+        strokeWidth = strokeWidth * 0.60f;
         drawIcon(canvas, stripeColor, strokeColor, 0.28f, .165f);
     }
 
@@ -613,7 +613,7 @@ public final class SettingsIcon extends BaseIconView {
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        glyphRadius = (float) (contentWidth * 0.5f);
+        glyphRadius = contentWidth * 0.5f;
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         CanvasDrawHelper.moveToOffset(glyphRadius, 0.38f, glyphCenterY, path, glyphCenterX + (glyphRadius * 0.9f));
@@ -622,7 +622,7 @@ public final class SettingsIcon extends BaseIconView {
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.645f));
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 22f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.2f);
+        spareB0 = glyphRadius * 0.2f;
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 180, 180, false);
         CurveHelper.curveOffset(glyphRadius, 0.66f, glyphCenterY, path, spareR + (spareB0 * 1.4f));
         spareR = (app.pattern.PaintHelper.scaledWidthOffset(contentRect, 2f, 100.f, glyphCenterX));
@@ -638,7 +638,7 @@ public final class SettingsIcon extends BaseIconView {
         CurveHelper.curveOffset(glyphRadius, 0.35f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.675f));
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 33f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 8.45f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.18f);
+        spareB0 = glyphRadius * 0.18f;
         path.arcTo(spareR - spareB0, spareW - spareB0, spareR + spareB0, spareW + spareB0, 90, 180, false);
         CurveHelper.curveScaled(glyphRadius, 0.015f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.435f));
         CurveHelper.curveScaled(glyphRadius, 0.215f, glyphCenterY, path, glyphCenterX - (glyphRadius * 0.435f));
@@ -669,12 +669,12 @@ public final class SettingsIcon extends BaseIconView {
         // its first drawPath.
         spareR = (app.pattern.PaintHelper.scaledWidthOffsetFrom(contentRect, 22f, 100.f, glyphCenterX));
         spareW = (PaintHelper.scaledHeightOffset(contentRect, 33.f, 100.f, glyphCenterY));
-        spareB0 = (float) (glyphRadius * 0.18f);
+        spareB0 = glyphRadius * 0.18f;
         path.reset();
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
-        spareB0 = (float) (glyphRadius * 0.11f);
+        spareB0 = glyphRadius * 0.11f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
-        spareB0 = (float) (glyphRadius * 0.065f);
+        spareB0 = glyphRadius * 0.065f;
         path.addCircle(spareR, spareW, spareB0, Path.Direction.CW);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", tertiaryColor);
         drawRings(canvas);
@@ -685,7 +685,7 @@ public final class SettingsIcon extends BaseIconView {
         CurveHelper.appendColor(ViewUtils.applyStyle(Paint.Style.FILL, paint, "#"), secondaryColor, paint);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        glyphRadius = (float) (contentWidth * 0.5f);
+        glyphRadius = contentWidth * 0.5f;
         drawBody(canvas, true);
         drawDots(canvas);
         drawRings(canvas);

@@ -300,9 +300,9 @@ public final class ShapeIcon13 extends BaseIconView {
         // On an empty path, arcTo starts at the arc's first point. Later arcTo calls join from the
         // current point with a straight line. A negative sweep runs counterclockwise.
         rectF.set(rect.centerX() - (contentWidth * 0.39f), rect.centerY() - (contentWidth * 0.2375f), rect.centerX() + (contentWidth * 0.39f), rect.centerY() + (contentWidth * 0.495f));
-        path.arcTo(rectF, 262, (float) -219);
+        path.arcTo(rectF, 262, -219);
         rectF.set(rect.centerX() - (contentWidth * 0.39f), rect.centerY() - (contentWidth * 0.2375f), rect.centerX() + (contentWidth * 0.37f), rect.centerY() + (contentWidth * 0.515f));
-        path.arcTo(rectF, 40, (float) -43.5f);
+        path.arcTo(rectF, 40, -43.5f);
         rectF.set(rect.centerX() - (contentWidth * 0.2175f), rect.centerY() - (contentWidth * 0.26f), rect.centerX() + (contentWidth * 0.375f), rect.centerY() + (contentWidth * 0.32f));
         path.arcTo(rectF, 16, 75);
         float padding = contentWidth * 0.14f;

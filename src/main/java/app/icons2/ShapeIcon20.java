@@ -66,8 +66,8 @@ public final class ShapeIcon20 extends BaseIconView {
         path.addArc(tempRect, 23.0f, 347.0f);
         // The tail starts at an 11 degree offset on the horizontal radius, inside the gap the arc
         // leaves.
-        tailX = (float) (TrigHelper.offsetX(11.0d, glyphRadius) + glyphCenterX);
-        tailY = (float) (TrigHelper.offsetY(11.0d, glyphRadius) + glyphCenterY);
+        tailX = TrigHelper.offsetX(11.0d, glyphRadius) + glyphCenterX;
+        tailY = TrigHelper.offsetY(11.0d, glyphRadius) + glyphCenterY;
         path.lineTo(tailX - contentWidth * 0.12f, tailY);
         path.cubicTo(tailX - contentWidth * 0.115f, contentWidth * 0.03f + tailY, tailX - contentWidth * 0.09f, contentWidth * 0.04f + tailY, tailX - contentWidth * 0.06f, contentWidth * 0.02f + tailY);
         // close() joins the tail's end back to the start of the arc contour at 23 degrees.
@@ -110,8 +110,8 @@ public final class ShapeIcon20 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
         path.addArc(tempRect, 23.0f, 347.0f);
-        tailX = (float) (TrigHelper.offsetX(11.0d, glyphRadius) + glyphCenterX);
-        tailY = (float) (TrigHelper.offsetY(11.0d, glyphRadius) + glyphCenterY);
+        tailX = TrigHelper.offsetX(11.0d, glyphRadius) + glyphCenterX;
+        tailY = TrigHelper.offsetY(11.0d, glyphRadius) + glyphCenterY;
         path.lineTo(tailX - contentWidth * 0.12f, tailY);
         path.cubicTo(tailX - 0.115f * contentWidth, contentWidth * 0.03f + tailY, tailX - contentWidth * 0.09f, 0.04f * contentWidth + tailY, tailX - 0.06f * contentWidth, contentWidth * 0.02f + tailY);
         path.close();

@@ -304,7 +304,7 @@ public final class ShapeIcon3 extends BaseIconView {
                 .5f, 1f);
         paint.setStyle(Paint.Style.FILL);
         // The float cast keeps the division fractional. A strokeWidth of 8 gives 0.8.
-        paint.setStrokeWidth((float) strokeWidth / 10);
+        paint.setStrokeWidth(strokeWidth / 10);
         paint.setColor(Color.parseColor("#" + secondaryColor));
         drawCloudIcon(canvas);
         // Only the ring gets the gradient. The cloud above was drawn with the plain secondary

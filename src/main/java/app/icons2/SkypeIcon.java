@@ -378,7 +378,7 @@ public final class SkypeIcon extends BaseIconView {
         p.setStyle(Paint.Style.FILL);
 
         // 3) 첫 번째 원 (그라디언트)
-        float r = (float) contentWidth * 29f / 100f;
+        float r = contentWidth * 29f / 100f;
         glyphCenterX = contentRect.centerX() - contentWidth * 20f / 100f;
         glyphCenterY = contentRect.centerY() - contentWidth * 20f / 100f;
         glyphRadius = r;
@@ -423,7 +423,7 @@ public final class SkypeIcon extends BaseIconView {
         p.setShader(primaryGradient);
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        r = (float) contentWidth * 93f / 200f;  // 약 0.465f
+        r = contentWidth * 93f / 200f;  // 약 0.465f
         glyphRadius = r;
         canvas.drawArc(glyphCenterX - r, glyphCenterY - r, glyphCenterX + r, glyphCenterY + r, 0f, 360f, false, p);
 
@@ -434,7 +434,7 @@ public final class SkypeIcon extends BaseIconView {
         p.setStrokeWidth(strokeWidth);
         p.setColor(Color.parseColor("#" + strokeColor));
 
-        r = (float) contentWidth * 29f / 100f;
+        r = contentWidth * 29f / 100f;
         glyphCenterX = contentRect.centerX() - contentWidth * 20f / 100f;
         glyphCenterY = contentRect.centerY() - contentWidth * 20f / 100f;
         glyphRadius = r;
@@ -446,7 +446,7 @@ public final class SkypeIcon extends BaseIconView {
 
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        r = (float) contentWidth * 93f / 200f;
+        r = contentWidth * 93f / 200f;
         glyphRadius = r;
         shadowRect.set(glyphCenterX - r, glyphCenterY - r, glyphCenterX + r, glyphCenterY + r);
 
@@ -465,7 +465,7 @@ public final class SkypeIcon extends BaseIconView {
         // 큰 원 외곽선
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        r = (float) contentWidth * 93f / 200f;
+        r = contentWidth * 93f / 200f;
         glyphRadius = r;
         canvas.drawArc(glyphCenterX - r, glyphCenterY - r, glyphCenterX + r, glyphCenterY + r, 0f, 360f, false, p);
 

@@ -47,8 +47,8 @@ public final class SpiralIcon extends BaseIconView {
         // forceMoveTo true starts a new contour, so each band stays separate even though the path
         // is not reset between bands.
         path.arcTo(highlightRect, 180, 90, true);
-        spareE0 = (float) (PolarMath.cosine(270.0, glyphRadius) + spareR);
-        spareD0 = (float) (PolarMath.sine(270.0, glyphRadius) + spareW);
+        spareE0 = PolarMath.cosine(270.0, glyphRadius) + spareR;
+        spareD0 = PolarMath.sine(270.0, glyphRadius) + spareW;
         CurveHelper.curveOffset(contentWidth, 0.04f, spareD0, path, spareE0);
         // The negative sweep walks the inner oval back the other way, so the outer arc, the join
         // and this arc enclose the band before close().
@@ -61,8 +61,8 @@ public final class SpiralIcon extends BaseIconView {
         highlightRect.set(spareR - glyphRadius, spareW - glyphRadius, spareR + glyphRadius, spareW + glyphRadius);
         clipRect.set(spareR - spareA0, spareW - spareA0, spareR + spareA0, spareW + spareA0);
         path.arcTo(highlightRect, 308, 340, true);
-        spareE0 = (float) (PolarMath.cosine(287.0, glyphRadius) + spareR);
-        spareD0 = (float) (PolarMath.sine(287.0, glyphRadius) + spareW);
+        spareE0 = PolarMath.cosine(287.0, glyphRadius) + spareR;
+        spareD0 = PolarMath.sine(287.0, glyphRadius) + spareW;
         CurveHelper.curveOffset(contentWidth, 0.045f, spareD0, path, spareE0);
         path.arcTo(clipRect, 287, -334, false);
         path.close();
@@ -73,8 +73,8 @@ public final class SpiralIcon extends BaseIconView {
         // The third band links to the inner oval with a straight lineTo. arcTo with forceMoveTo
         // false then adds a line from that point to the inner arc's start at 284.5 degrees.
         path.arcTo(highlightRect, 321, 328.5f, true);
-        spareE0 = (float) (PolarMath.cosine(292.0, spareA0) + spareR);
-        spareD0 = (float) (PolarMath.sine(292.0, spareA0) + spareW);
+        spareE0 = PolarMath.cosine(292.0, spareA0) + spareR;
+        spareD0 = PolarMath.sine(292.0, spareA0) + spareW;
         path.lineTo(spareE0, spareD0);
         path.arcTo(clipRect, 284.5f, -310, false);
         path.close();

@@ -46,8 +46,8 @@ public final class WaveIconDrawer extends BaseIconView {
         path.arcTo(boundsAlt, 156f, -158f, true);
         // This is the outer arc's end point at 358°, so the edge curve continues exactly where the
         // arc stops.
-        spareE0 = (float) (glyphCenterX + PolarMath.cosAt(358.0, glyphRadius));
-        spareD0 = (float) (glyphCenterY + PolarMath.sinAt(358.0, glyphRadius));
+        spareE0 = glyphCenterX + PolarMath.cosAt(358.0, glyphRadius);
+        spareD0 = glyphCenterY + PolarMath.sinAt(358.0, glyphRadius);
         float xRight = rectF.right;
         CurveHelper.curveBottomEdge(contentWidth, 0.155f, spareD0, path, spareE0);
         CurveHelper.curveTopEdge(contentWidth, 0.450f, rectF.top, path, xRight - 0.23f * contentWidth);
