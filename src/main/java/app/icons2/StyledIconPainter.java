@@ -308,22 +308,22 @@ public final class StyledIconPainter
         paint.setStyle(Paint.Style.FILL);
         RectF rect2 = this.bounds;
         this.primaryGradient = new LinearGradient(rect2.centerX(), rect2.top, rect2.centerX(), rect2.height(), new int[]{Color.parseColor("#1e88e5"), Color.parseColor("#1565c0")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        float f3 = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, rect2, 0.22f);
-        canvas.drawRoundRect(this.contentRect, f3, rect2.width() * 0.22f, paint);
+        float radius = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, rect2, 0.22f);
+        canvas.drawRoundRect(this.contentRect, radius, rect2.width() * 0.22f, paint);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        float f5 = PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect2);
-        canvas.drawRoundRect(this.contentRect, f5, rect2.width() * 0.22f, paint);
+        float outlineRadius = PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rect2);
+        canvas.drawRoundRect(this.contentRect, outlineRadius, rect2.width() * 0.22f, paint);
         this.drawIconLayers(0.15f, canvas, "ffffff", "000000");
     }
 
     @Override
     public final void drawCompactGlyph(Canvas canvas) {
         this.drawSolidTile(canvas, "fff6ed");
-        float f = this.bounds.width();
+        float width = this.bounds.width();
         // The stroke width is set after the tile is drawn, so the tile uses the previous value.
         // For example, bounds 200 wide give 3.2 here.
-        this.strokeWidth = f * 0.016f;
+        this.strokeWidth = width * 0.016f;
         this.drawIconLayers(0.2f, canvas, "76cfe3", "741a45");
     }
 
