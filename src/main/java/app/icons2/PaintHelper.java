@@ -253,8 +253,8 @@ public abstract class PaintHelper {
         return closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
-    public static void finishPathAt(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishPathAt(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + size * fraction);
     }
 
     public static void lineToAboveAndClose(float f1, float f2, float f3, Path path, float f4) {
@@ -265,8 +265,8 @@ public abstract class PaintHelper {
         lineToClose(f1, f2, f3, path, f4);
     }
 
-    public static float prepareFill(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float prepareFill(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return resetPaintColorWidth(paint, flag, text, rect, fraction);
     }
 
     public static StringBuilder setCapAndPrefix(Paint paint, Paint.Cap cap, String text) {
@@ -277,16 +277,16 @@ public abstract class PaintHelper {
         return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
-    public static float setColorCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float setColorCornerRadius(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return resetPaintColorWidth(paint, flag, text, rect, fraction);
     }
 
-    public static float setFillGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float setFillGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
-    public static float styleColorAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float styleColorAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
     public static float colorAndResetPath(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
@@ -301,8 +301,8 @@ public abstract class PaintHelper {
         return PathHelper.startSegment(builder, text, paint, path, rect);
     }
 
-    public static void appendScaledPoint(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void appendScaledPoint(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + size * fraction);
     }
 
     public static StringBuilder applyCapGetPrefix(Paint paint, Paint.Cap cap, String text) {
@@ -313,8 +313,8 @@ public abstract class PaintHelper {
         return appendColorCenterX(builder, text, paint, path, rect);
     }
 
-    public static float applyColorAndRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float applyColorAndRadius(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return resetPaintColorWidth(paint, flag, text, rect, fraction);
     }
 
     public static float applyColorCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
@@ -333,20 +333,20 @@ public abstract class PaintHelper {
         setColorAndReset(text1, text2, paint, path);
     }
 
-    public static float applyFillAndRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float applyFillAndRadius(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return resetPaintColorWidth(paint, flag, text, rect, fraction);
     }
 
-    public static float applyFillGetCorner(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float applyFillGetCorner(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
     public static StringBuilder applyStrokeCap(Paint paint, Paint.Cap cap, String text) {
         return setCapBuilder(paint, cap, text);
     }
 
-    public static float applyStyleAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float applyStyleAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
@@ -361,8 +361,8 @@ public abstract class PaintHelper {
         return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
-    public static float belowCenter(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float belowCenter(RectF rect, float amount, float divisor, float offset) {
+        return rect.width() * amount / divisor + offset;
     }
 
     public static float closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
@@ -405,8 +405,8 @@ public abstract class PaintHelper {
         return drawPathAndSetColor(canvas, path, paint, text, rect);
     }
 
-    public static float drawPathAndInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        return drawPathWidthFraction(canvas, path, paint, rect, f);
+    public static float drawPathAndInset(Canvas canvas, Path path, Paint paint, RectF rect, float fraction) {
+        return drawPathWidthFraction(canvas, path, paint, rect, fraction);
     }
 
     public static float drawPathCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
@@ -445,60 +445,60 @@ public abstract class PaintHelper {
         drawPathInFullColor(canvas, path, paint, text);
     }
 
-    public static float fillCorner(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float fillCorner(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return resetPaintColorWidth(paint, flag, text, rect, fraction);
     }
 
-    public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
-    public static float fillRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float fillRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
-    public static void finishAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void finishAbove(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - size * fraction);
     }
 
-    public static float fractionX(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float fractionX(RectF rect, float fraction, float origin) {
+        return origin + rect.width() * fraction;
     }
 
     public static float getPaintCx(String text, Paint paint, RectF rect) {
         return setColorCenterX(text, paint, rect);
     }
 
-    public static float horizontalPosition(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float horizontalPosition(RectF rect, float fraction, float origin) {
+        return origin + rect.width() * fraction;
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAbove(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - size * fraction);
     }
 
-    public static void lineToAboveBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAboveBottom(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - size * fraction);
     }
 
     public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
         CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
     }
 
-    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToBelow(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + size * fraction);
     }
 
-    public static void lineToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToOffset(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + size * fraction);
     }
 
-    public static void lineToPoint(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToPoint(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + size * fraction);
     }
 
-    public static void lineToScaledUpEnd(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToScaledUpEnd(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + size * fraction);
     }
 
     public static void lineToUpperAndClose(float f1, float f2, float f3, Path path, float f4) {
@@ -510,8 +510,8 @@ public abstract class PaintHelper {
         return rect.height() * f1 / f2 + f3;
     }
 
-    public static float prepareFillRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float prepareFillRadius(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return resetPaintColorWidth(paint, flag, text, rect, fraction);
     }
 
     public static float quadToAndCenterX(float f1, float f2, float f3, Path path, RectF rect) {
@@ -538,8 +538,8 @@ public abstract class PaintHelper {
         return setColorCenterX(text, paint, rect);
     }
 
-    public static float setColorAndGetRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float setColorAndGetRadius(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return resetPaintColorWidth(paint, flag, text, rect, fraction);
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
@@ -558,12 +558,12 @@ public abstract class PaintHelper {
         return drawPathReset(canvas, path, paint, rect);
     }
 
-    public static float setFillAndCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float setFillAndCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
-    public static float setFillAndGetRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float setFillAndGetRadius(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return resetPaintColorWidth(paint, flag, text, rect, fraction);
     }
 
     public static float setShaderFrom(String text, Paint paint, RectF rect) {
@@ -586,20 +586,20 @@ public abstract class PaintHelper {
         applyStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setStyleColorAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float setStyleColorAndRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
     public static float setStyleColorCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
         return setStyleConcatColor(paint, style, text1, text2, rect);
     }
 
-    public static float setStyleColorRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float setStyleColorRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
-    public static float setStyleColorScaledWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return setStyleColorWidth(paint, style, text, rect, f);
+    public static float setStyleColorScaledWidth(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
     public static float shaderResetCenterX(Paint paint, LinearGradient gradient, Path path, RectF rect) {
@@ -622,8 +622,8 @@ public abstract class PaintHelper {
         return setStyleReset(paint, style, path, rect);
     }
 
-    public static float xAtPercent(RectF rect, float f1, float f2) {
-        return rect.width() * f1 / f2;
+    public static float xAtPercent(RectF rect, float amount, float divisor) {
+        return rect.width() * amount / divisor;
     }
 
     public static float applyColorReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {

@@ -60,12 +60,12 @@ public final class ShapeHelper2 {
         setColorAndReset(text1, text2, paint, path);
     }
 
-    public static float applyFillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
+    public static float applyFillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
-    public static float applyFillGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return applyFillCornerRadius(paint, style, text, rect, f);
+    public static float applyFillGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return applyFillCornerRadius(paint, style, text, rect, fraction);
     }
 
     public static float closeDrawAndGetCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
@@ -133,8 +133,8 @@ public final class ShapeHelper2 {
         return app.pattern.PaintHelper.drawStyledPath(canvas, path, paint, style, rect);
     }
 
-    public static float drawAndScaleWidth(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        return PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
+    public static float drawAndScaleWidth(Canvas canvas, Path path, Paint paint, RectF rect, float fraction) {
+        return PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, fraction);
     }
 
     public static float drawAndSetColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
@@ -217,44 +217,44 @@ public final class ShapeHelper2 {
         return drawAndSetColor(canvas, path, paint, text, rect);
     }
 
-    public static void endAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void endAbove(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - size * fraction);
     }
 
-    public static void endAtOffsetAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void endAtOffsetAbove(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - size * fraction);
     }
 
-    public static float fillColorCorner(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return applyFillCornerRadius(paint, style, text, rect, f);
+    public static float fillColorCorner(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return applyFillCornerRadius(paint, style, text, rect, fraction);
     }
 
-    public static float fillColorRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return applyFillCornerRadius(paint, style, text, rect, f);
+    public static float fillColorRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return applyFillCornerRadius(paint, style, text, rect, fraction);
     }
 
-    public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return applyFillCornerRadius(paint, style, text, rect, f);
+    public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return applyFillCornerRadius(paint, style, text, rect, fraction);
     }
 
-    public static float fillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float fillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return PaintHelper.resetPaintColorWidth(paint, flag, text, rect, fraction);
     }
 
-    public static void finishAboveCenter(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void finishAboveCenter(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - size * fraction);
     }
 
-    public static void finishAtBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishAtBottom(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + size * fraction);
     }
 
-    public static void finishFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void finishFromBottom(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - size * fraction);
     }
 
-    public static void finishLineFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void finishLineFromBottom(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - size * fraction);
     }
 
     public static float heightOffsetFromTop(RectF rect, float f1, float f2, float f3) {
@@ -265,24 +265,24 @@ public final class ShapeHelper2 {
         return rect.height() * f1 / f2 + f3;
     }
 
-    public static void lineToFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToFromBottom(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY - size * fraction);
     }
 
-    public static void lineToTangent(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToTangent(float size, float fraction, float baseY, Path path, float x) {
+        path.lineTo(x, baseY + size * fraction);
     }
 
-    public static float moveToEdge(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float moveToEdge(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float percentBelow(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float percentBelow(RectF rect, float amount, float divisor, float offset) {
+        return rect.width() * amount / divisor + offset;
     }
 
-    public static float prepareFillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return fillCornerRadius(paint, flag, text, rect, f);
+    public static float prepareFillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return fillCornerRadius(paint, flag, text, rect, fraction);
     }
 
     public static float quadToEdge(float f1, float f2, float f3, Path path, RectF rect) {
@@ -294,20 +294,20 @@ public final class ShapeHelper2 {
         return quadToEdge(f1, f2, f3, path, rect);
     }
 
-    public static float rectScaleInset(RectF rect, float f1, float f2) {
-        return f2 - rect.width() * f1;
+    public static float rectScaleInset(RectF rect, float fraction, float origin) {
+        return origin - rect.width() * fraction;
     }
 
-    public static float resetColorCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return fillCornerRadius(paint, flag, text, rect, f);
+    public static float resetColorCornerRadius(Paint paint, boolean flag, String text, RectF rect, float fraction) {
+        return fillCornerRadius(paint, flag, text, rect, fraction);
     }
 
     public static void scaleStrokeAndReset(float f1, float f2, Paint paint, Path path) {
         PaintHelper.setStrokeWidthReset(f1, f2, paint, path);
     }
 
-    public static float scaledTop(RectF rect, float f1, float f2) {
-        return rect.width() * f1 / f2;
+    public static float scaledTop(RectF rect, float amount, float divisor) {
+        return rect.width() * amount / divisor;
     }
 
     public static float setColorAndGetCenterX(String text, Paint paint, RectF rect) {
@@ -322,8 +322,8 @@ public final class ShapeHelper2 {
         return colorCenterX(text, paint, rect);
     }
 
-    public static float setColorGetInset(String text, Paint paint, RectF rect, float f) {
-        return PaintHelper.setColorWidth(text, paint, rect, f);
+    public static float setColorGetInset(String text, Paint paint, RectF rect, float fraction) {
+        return PaintHelper.setColorWidth(text, paint, rect, fraction);
     }
 
     public static void setColorResetPath(String text1, String text2, Paint paint, Path path) {
@@ -334,12 +334,12 @@ public final class ShapeHelper2 {
         return PaintHelper.setShaderReset(paint, gradient, path, rect);
     }
 
-    public static float setStyleColorAndGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return applyFillCornerRadius(paint, style, text, rect, f);
+    public static float setStyleColorAndGetRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return applyFillCornerRadius(paint, style, text, rect, fraction);
     }
 
-    public static float setStyleColorAndScaleWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return applyFillCornerRadius(paint, style, text, rect, f);
+    public static float setStyleColorAndScaleWidth(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return applyFillCornerRadius(paint, style, text, rect, fraction);
     }
 
     public static void setStyleColorConcat(Paint.Style style, Paint paint, String text1, String text2) {
@@ -362,8 +362,8 @@ public final class ShapeHelper2 {
         return PaintHelper.setStyleReset(paint, style, path, rect);
     }
 
-    public static float widthFraction(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float widthFraction(RectF rect, float fraction, float origin) {
+        return origin + rect.width() * fraction;
     }
 
     public static float setColorResetAndGetCenterX(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {

@@ -83,28 +83,28 @@ public final class TextHelper {
         closeDrawColor(path1, canvas, path2, paint, text);
     }
 
-    public static float measureEnd(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float measureEnd(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float pathOffsetX(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float pathOffsetX(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
     public static void strokeText(float f1, float f2, Paint paint, String text1, String text2) {
         ShapeHelper.strokeText(f1, f2, paint, text1, text2);
     }
 
-    public static float alignLeftEdge(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float alignLeftEdge(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float alignRightEdge(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float alignRightEdge(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float anchorX(float f1, float f2, Paint paint, RectF rect) {
-        return f2 + rect.width() * f1;
+    public static float anchorX(float fraction, float origin, Paint paint, RectF rect) {
+        return origin + rect.width() * fraction;
     }
 
     public static float applyColorCenterX(String text1, String text2, Paint paint, RectF rect) {
@@ -120,16 +120,16 @@ public final class TextHelper {
         return text;
     }
 
-    public static float arcOffsetX(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float arcOffsetX(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float backupAndInset(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float backupAndInset(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float centerXFor(float f1, float f2, Paint paint, RectF rect) {
-        return f2 + rect.width() * f1;
+    public static float centerXFor(float fraction, float origin, Paint paint, RectF rect) {
+        return origin + rect.width() * fraction;
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -168,24 +168,24 @@ public final class TextHelper {
         return applyColorCenterX(text1, text2, paint, rect);
     }
 
-    public static float computeBottom(float f1, float f2, Paint paint, RectF rect) {
-        return f2 - rect.width() * f1;
+    public static float computeBottom(float fraction, float origin, Paint paint, RectF rect) {
+        return origin - rect.width() * fraction;
     }
 
     public static float computeCenterX(String text1, String text2, Paint paint, RectF rect) {
         return applyColorCenterX(text1, text2, paint, rect);
     }
 
-    public static float computeEdgeOffset(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float computeEdgeOffset(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float computeInset(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float computeInset(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float computeLabelOffset(float f1, float f2, Paint paint, RectF rect) {
-        return f2 + rect.width() * f1;
+    public static float computeLabelOffset(float fraction, float origin, Paint paint, RectF rect) {
+        return origin + rect.width() * fraction;
     }
 
     public static void drawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -232,44 +232,44 @@ public final class TextHelper {
         closeDrawColor(path1, canvas, path2, paint, text);
     }
 
-    public static float fractionalY(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float fractionalY(RectF rect, float fraction, float origin) {
+        return origin + rect.width() * fraction;
     }
 
-    public static float insetByFraction(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float insetByFraction(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float insetFor(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float insetFor(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float insetForBounds(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float insetForBounds(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float insetFrom(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float insetFrom(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float insetRect(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float insetRect(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float insetRects(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float insetRects(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float labelStartX(float f1, float f2, Paint paint, RectF rect) {
-        return f2 + rect.width() * f1;
+    public static float labelStartX(float fraction, float origin, Paint paint, RectF rect) {
+        return origin + rect.width() * fraction;
     }
 
-    public static float lineToCenterLine(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float lineToCenterLine(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float lineToCenterY(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float lineToCenterY(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
     public static void lineToEdge(float f1, float f2, float f3, Path path, RectF rect) {
@@ -280,40 +280,40 @@ public final class TextHelper {
         return applyColorCenterX(text1, text2, paint, rect);
     }
 
-    public static float measureInset(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float measureInset(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float measureOffset(float f1, float f2, Paint paint, RectF rect) {
-        return f2 + rect.width() * f1;
+    public static float measureOffset(float fraction, float origin, Paint paint, RectF rect) {
+        return origin + rect.width() * fraction;
     }
 
-    public static float moveToCenterLine(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float moveToCenterLine(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float moveToRectEdge(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float moveToRectEdge(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float offsetTop(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float offsetTop(float value, float factor, float divisor, float offset) {
+        return value * factor / divisor + offset;
     }
 
-    public static float pathEndX(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float pathEndX(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float prepareInset(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float prepareInset(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float scaledCenterOffset(float f1, float f2, Paint paint, RectF rect) {
-        return f2 + rect.width() * f1;
+    public static float scaledCenterOffset(float fraction, float origin, Paint paint, RectF rect) {
+        return origin + rect.width() * fraction;
     }
 
-    public static float scaledY(RectF rect, float f1, float f2) {
-        return rect.width() * f1 / f2;
+    public static float scaledY(RectF rect, float amount, float divisor) {
+        return rect.width() * amount / divisor;
     }
 
     public static float setColorAndCenterX(String text1, String text2, Paint paint, RectF rect) {
@@ -352,12 +352,12 @@ public final class TextHelper {
         return applyStrokeAndGetCenterX(f1, f2, paint, rect);
     }
 
-    public static float textOffset(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float textOffset(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float traceEdge(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float traceEdge(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
     public static float resetPathAt(RectF rect, Path path, float f) {
