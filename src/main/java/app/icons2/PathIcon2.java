@@ -36,7 +36,6 @@ public final class PathIcon2 extends BaseIconView {
     public final void buildLeafPath() {
         // Every point is measured from a contentRect edge in multiples of contentWidth, vertical
         // offsets included, so the leaf keeps its proportions even when the rect is not square.
-        Path path = this.path;
         RectF bounds = this.contentRect;
         float originX = bounds.right;
         float width = this.contentWidth;
@@ -105,7 +104,6 @@ public final class PathIcon2 extends BaseIconView {
         // Style, colour and shader come from the paint as the caller left it.
         this.glyphCenterX = rect.centerX();
         this.glyphCenterY = rect.centerY();
-        Path path = this.path;
         path.reset();
         // A radius of 0.49 of the content width gives a diameter of 98%, so the circle sits just
         // inside the rect; a 100 px rect gives a radius of 49. The circle stays in this.path after
@@ -115,7 +113,6 @@ public final class PathIcon2 extends BaseIconView {
     }
 
     public final void drawIconTile(float inset, Canvas canvas, String fillColor, String strokeColor) {
-        RectF bounds = this.bounds;
         // The inset is a fraction of the bounds width and is applied to all four sides, top and
         // bottom included, so it must stay below 0.5 or the rect turns inside out. On a 200 px
         // wide tile, 0.25 gives 50 px per side and a 100 px content rect.
@@ -130,11 +127,9 @@ public final class PathIcon2 extends BaseIconView {
         this.contentWidth = content.width();
         this.shapeCenterX = content.centerX();
         this.shapeCenterY = content.centerY();
-        Paint paint = this.paint;
         // Colour arguments are bare hex digits. The leading '#' is supplied here.
         app.pattern.PaintHelper.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         ViewUtils.moveToOffset(this.contentWidth, 0.25f, this.shapeCenterY, path, this.shapeCenterX + this.contentWidth * 0.585f);
         float originX = this.shapeCenterX;
@@ -188,10 +183,8 @@ public final class PathIcon2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#00ccd8"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         LinearGradient gradient = new LinearGradient(PaintHelper.scaledWidth(bounds, 10.0f, 100.0f), ViewUtils.scaledHeight(bounds, 70.0f, 100.0f), PaintHelper.scaledWidth(bounds, 40.0f, 100.0f), ViewUtils.scaledHeight(bounds, 115.0f, 100.0f), new int[]{Color.parseColor("#00c8d0"), Color.parseColor("#5716e4"), Color.parseColor("#9202dc")}, new float[]{0.0f, 0.75f, 1.2f}, Shader.TileMode.CLAMP);
         // Kept in primaryGradient, the field drawShadedCircle later sets on the paint as its
         // shader.
@@ -496,12 +489,10 @@ public final class PathIcon2 extends BaseIconView {
         // The gradient line runs horizontally through the centre, from half a radius left of it to
         // a quarter radius right. With centre x 100 and radius 50 it spans 75 to 112.5.
         ensurePrimaryGradient(centerX - 0.5f * radius, centerY, radius * 0.25f + centerX, centerY, 0.0f, 1.0f);
-        Paint paint = this.paint;
         // secondaryColor holds bare hex digits, so the '#' is prepended here.
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawCircle(canvas);
         paint.setShader(this.primaryGradient);
-        Path path = this.path;
         // The reset drops the circle drawCircle left in the path, so only the leaf is drawn with
         // the gradient shader.
         path.reset();
@@ -524,7 +515,6 @@ public final class PathIcon2 extends BaseIconView {
         rect.top = this.bounds.top + inset;
         rect.right = this.bounds.right - inset;
         rect.bottom = this.bounds.bottom - inset;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float radius = PaintHelper.setStyleColorWidth(paint, Paint.Style.FILL, "#3854a5", this.bounds, 0.22f);
@@ -585,7 +575,6 @@ public final class PathIcon2 extends BaseIconView {
         // The amount is 2% of contentRect's width as read before expandBounds runs; a 100 px width
         // gives −2.
         expandBounds(-content.width() * 0.02f);
-        Paint paint = this.paint;
         StringBuilder builder = PaintHelper.setCapBuilder(paint, Paint.Cap.ROUND, "#");
         String color = this.tertiaryColor;
         this.arcCenterX = ViewUtils.setColorCenterX(builder, color, paint, content);
@@ -598,7 +587,6 @@ public final class PathIcon2 extends BaseIconView {
         // left, 1.005 right, 0.995 top, 1.0 bottom), so it is not an exact circle of radius
         // glyphRadius.
         tempRect.set(this.arcCenterX - (1.01f * radius), centerY - (0.995f * radius), this.arcCenterX + (radius * 1.005f), centerY + radius);
-        Path path = this.path;
         path.reset();
         // Four arc segments around the glyph.
         path.addArc(tempRect, 7.0f, 76.0f);
@@ -661,7 +649,6 @@ public final class PathIcon2 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         // drawCircle leaves its circle in the shared path after drawing it, so the leaf appended
         // next joins that circle. Under EVEN_ODD the leaf is filled where it lies outside the disc

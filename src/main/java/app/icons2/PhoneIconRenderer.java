@@ -36,7 +36,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         Path phonePath = this.path;
         phonePath.reset();
         float centerY = this.spareQ;
-        float glyphRadius = this.glyphRadius;
         PaintHelper.moveToFromBottom(glyphRadius, 0.88f, centerY, phonePath, this.spareP - (1.51f * glyphRadius));
         float controlX2 = this.spareP;
         float radius = this.glyphRadius;
@@ -103,7 +102,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         Path phonePath = this.path;
         phonePath.reset();
         float centerY = this.glyphCenterY;
-        float glyphRadius = this.glyphRadius;
         PaintHelper.moveToFromBottom(glyphRadius, 0.45f, centerY, phonePath, this.glyphCenterX - (0.985f * glyphRadius));
         CurveHelper.curveOffset(this.glyphRadius, 0.105f, this.glyphCenterY, phonePath, this.glyphCenterX - (this.glyphRadius * 0.985f));
         float radius = this.glyphRadius;
@@ -145,7 +143,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         Path phonePath = this.path;
         phonePath.reset();
         float centerY = this.glyphCenterY;
-        float glyphRadius = this.glyphRadius;
         PaintHelper.moveToFromBottom(glyphRadius, 0.45f, centerY, phonePath, this.glyphCenterX + (0.985f * glyphRadius));
         CurveHelper.curveOffset(this.glyphRadius, 0.325f, this.glyphCenterY, phonePath, this.glyphCenterX + (this.glyphRadius * 0.985f));
         float radius = this.glyphRadius;
@@ -207,7 +204,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         // The fill pass runs first. The stroke pass then redraws the same outline in str2, so the
         // stroke sits on top of the fill.
         drawOutline(canvas);
-        Paint paint = this.paint;
         // str2 is a bare hex color without the leading '#'. Color.parseColor throws
         // IllegalArgumentException if the combined string is not a valid color.
         paint.setColor(Color.parseColor("#" + str2));
@@ -222,7 +218,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         LinearGradient linearGradient = new LinearGradient(this.bounds.width() / 2.0f, this.bounds.height() * 0.50f, this.bounds.left, this.bounds.bottom,
                 new int[]{Color.parseColor("#2D00FA"), Color.parseColor("#2500C9")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
         this.primaryGradient = linearGradient;
-        Paint paint = this.paint;
         RectF rectF = this.bounds;
         float scaledWidth = PaintHelper.setShaderScaledWidth(paint, linearGradient, rectF,
                 0.22f);
@@ -234,7 +229,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor("#FFFFFF"));
         paint.setStyle(Paint.Style.FILL);
-        Path path = this.path;
         path.reset();
         float x0 = this.contentRect.centerX() - (this.contentWidth * 0.7f);
         float centerY = this.contentRect.centerY();
@@ -352,7 +346,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         RectF rectF = this.contentRect;
         ensurePrimaryGradient(rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.25f),
                 rectF.centerX(), rectF.centerY() + (this.contentWidth * 0.25f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         drawLeftGlyph(canvas);
         // The shader is set only after the left glyph is drawn. The left glyph therefore uses the
@@ -377,7 +370,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         rectF.top = rectF2.top + width;
         rectF.right = rectF2.right - width;
         rectF.bottom = rectF2.bottom - width;
-        Paint paint = this.paint;
         RectF parent = this.contentRect;
         canvas.drawRoundRect(parent, PaintHelper.resetPaintColorWidth(paint, true, "#3e65b0", parent, 0.22f),
                 parent.width() * 0.22f, paint);
@@ -440,7 +432,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         Path phonePath = this.path;
         phonePath.reset();
         float centerY = this.glyphCenterY;
-        float glyphRadius = this.glyphRadius;
         PaintHelper.moveToFromBottom(glyphRadius, 0.275f, centerY, phonePath, this.glyphCenterX + (glyphRadius * 0.575f));
         CurveHelper.curveOffset(this.glyphRadius, 0.325f, this.glyphCenterY, phonePath, this.glyphCenterX + (this.glyphRadius * 0.575f));
         CurveHelper.curveOffset(this.glyphRadius, 0.53f, this.glyphCenterY, phonePath, this.glyphCenterX + (this.glyphRadius * 0.85f));
@@ -452,7 +443,6 @@ public final class PhoneIconRenderer extends BaseIconView {
         CurveHelper.curveMirror(this.glyphRadius, 0.475f, this.glyphCenterY, phonePath, this.glyphCenterX + (this.glyphRadius * 0.985f));
         phonePath.quadTo(this.glyphCenterX + (this.glyphRadius * 0.975f), this.glyphCenterY - (0.675f * this.glyphRadius),
                 this.glyphCenterX + (this.glyphRadius * 0.8f), this.glyphCenterY - (0.48f * this.glyphRadius));
-        Paint paint = this.paint;
         // The first shape is closed and drawn here, before the paint takes secondaryColor. The
         // second shape is then built in the same path and drawn with that color.
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.closeDrawToBuilder(phonePath, canvas, phonePath, paint, "#"),

@@ -29,7 +29,6 @@ public final class PinIcon extends BaseIconView {
     public final void buildPinPath() {
         // Discards anything built before, such as the ring. Vertical offsets are scaled by
         // contentWidth, not height, so the outline assumes a square content rect.
-        Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
         float f = rectF.left;
@@ -94,7 +93,6 @@ public final class PinIcon extends BaseIconView {
         this.glyphRadius = f4;
         RectF rectF3 = this.clipRect;
         rectF3.set(this.glyphCenterX - f4, this.glyphCenterY - f4, this.glyphCenterX + f4, this.glyphCenterY + f4);
-        Path path = this.path;
         // Resets the shared path and draws at once, so callers must build the pin and circle after
         // this call, not before.
         path.reset();
@@ -108,9 +106,7 @@ public final class PinIcon extends BaseIconView {
     }
 
     public final void drawLayeredIcon(float padding, Canvas canvas, String fillColor, String outlineColor) {
-        RectF bounds = this.bounds;
         float width = bounds.width() * padding;
-        RectF contentRect = this.contentRect;
         // Every side is inset by padding times the bounds width. For example, width 200 with
         // padding 0.12 gives an inset of 24 and contentWidth 152.
         contentRect.left = bounds.left + width;
@@ -118,13 +114,11 @@ public final class PinIcon extends BaseIconView {
         contentRect.right = bounds.right - width;
         contentRect.bottom = bounds.bottom - width;
         this.contentWidth = contentRect.width();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawRingArcs(canvas);
         buildPinPath();
         addCircleToPath();
-        Path path = this.path;
         DrawHelper.drawPathAndSetColor(canvas, path, paint, "#", outlineColor);
         // The outline pass repeats the shapes. drawRingArcs replaces the path, so the pin and
         // circle are rebuilt after it.
@@ -137,7 +131,6 @@ public final class PinIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         RectF rectF = this.bounds;
@@ -160,7 +153,6 @@ public final class PinIcon extends BaseIconView {
         drawRingArcs(canvas);
         buildPinPath();
         addCircleToPath();
-        Path path = this.path;
         // Even-odd fill cuts the inner shapes out of the ring.
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
@@ -178,10 +170,8 @@ public final class PinIcon extends BaseIconView {
         float f2 = centerX - f;
         float f3 = (f * 0.85f) + centerX;
         ensurePrimaryGradient(f2, centerY, f3, centerY, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         buildPinPath();
-        Path path = this.path;
         canvas.drawPath(path, paint);
         // Uses the gradient stored by drawBackground or drawGlossyBase.
         paint.setShader(this.primaryGradient);
@@ -209,7 +199,6 @@ public final class PinIcon extends BaseIconView {
         rectF.top = rectF2.top + width;
         rectF.right = rectF2.right - width;
         rectF.bottom = rectF2.bottom - width;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         float[] fArr = {0.0f, 1.0f};
@@ -277,7 +266,6 @@ public final class PinIcon extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), this.tertiaryColor, paint);
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX() - (this.contentWidth * 0.02f);
@@ -294,7 +282,6 @@ public final class PinIcon extends BaseIconView {
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Path path = this.path;
         path.reset();
         float f2 = rectF.left;
         float f4 = rectF.top;
@@ -330,13 +317,11 @@ public final class PinIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setHexColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawRingArcs(canvas);
         buildPinPath();
         addCircleToPath();
-        Path path = this.path;
         // Path.reset keeps the fill type, so later uses of the shared path also stay even-odd once
         // this has run.
         path.setFillType(Path.FillType.EVEN_ODD);

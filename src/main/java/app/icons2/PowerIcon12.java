@@ -20,12 +20,10 @@ public final class PowerIcon12 extends BaseIconView {
     }
 
     public final void drawArcOutline(Canvas canvas) {
-        RectF contentRect = this.contentRect;
         // Must run after contentRect and contentWidth are set for the current state. It overwrites
         // glyphCenterY, glyphRadius, unusedAngle, spareL, spareM and tempRect, and leaves
         // glyphRadius at the inner radius.
         glyphCenterY = contentRect.centerY() - (contentWidth * 0.01f);
-        Path path = this.path;
         path.reset();
         glyphRadius = contentWidth * 0.49f;
         unusedAngle = 52.0d;
@@ -70,9 +68,7 @@ public final class PowerIcon12 extends BaseIconView {
     public final void drawTicks(Canvas canvas) {
         // Shares this.path with the other draw methods. The reset here discards whatever they
         // built.
-        Path path = this.path;
         path.reset();
-        RectF contentRect = this.contentRect;
         PaintHelper.moveToOffset(this.contentWidth, 0.11f, contentRect.centerY(), path, contentRect.centerX());
         CurveHelper.curveToOffset(this.contentWidth, 0.49f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.29f));
         CurveHelper.curveToOffset(this.contentWidth, 0.49f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.29f));
@@ -86,22 +82,18 @@ public final class PowerIcon12 extends BaseIconView {
      * negative width.
      */
     public final void drawPowerSymbol(float fraction, Canvas canvas, String fillHex, String strokeHex) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * fraction;
         float left = bounds.left + inset;
-        RectF contentRect = this.contentRect;
         contentRect.left = left;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
         contentRect.bottom = bounds.bottom - inset;
         this.contentWidth = contentRect.width();
-        Paint paint = this.paint;
         PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillHex);
         // The helper's FILL style is overridden at once. A stroke width of 0 draws a one-pixel
         // hairline regardless of canvas scale.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
-        Path path = this.path;
         path.reset();
         // This outline is repeated point for point in drawOnState. A change to one shape needs the
         // same change in the other.
@@ -142,11 +134,9 @@ public final class PowerIcon12 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         Paint.Style fillStyle = Paint.Style.FILL;
         paint.setStyle(fillStyle);
-        RectF bounds = this.bounds;
         // Corner radius is 22% of the tile width, e.g. 22 at width 100. This black tile sits
         // behind the green symbol.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
@@ -203,7 +193,6 @@ public final class PowerIcon12 extends BaseIconView {
         // +0.25 of contentWidth around the centre. This relies on contentRect and contentWidth
         // left by an earlier call.
         ensurePrimaryGradient(rect.centerX() - contentWidth * 0.25f, rect.centerY(), rect.centerX() + contentWidth * 0.25f, rect.centerY(), 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(primaryGradient);
         // Same radius and centre offset as the inner ring in drawArcOutline, so the filled circle
         // lines up with it.
@@ -211,7 +200,6 @@ public final class PowerIcon12 extends BaseIconView {
         glyphCenterY = rect.centerY() - contentWidth * 0.01f;
         RectF oval = this.tempRect;
         oval.set(rect.centerX() - glyphRadius, glyphCenterY - glyphRadius, rect.centerX() + glyphRadius, glyphCenterY + glyphRadius);
-        Path path = this.path;
         path.reset();
         path.addArc(oval, 0.0f, 360.0f);
         PaintHelper.moveToOffset(contentWidth, 0.49f, rect.centerY(), path, rect.centerX() - contentWidth * 0.29f);
@@ -233,7 +221,6 @@ public final class PowerIcon12 extends BaseIconView {
         rect.top = bounds.top + widthInset;
         rect.right = bounds.right - widthInset;
         rect.bottom = bounds.bottom - widthInset;
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#5c5c5c");
         canvas.drawRoundRect(rect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
@@ -287,7 +274,6 @@ public final class PowerIcon12 extends BaseIconView {
         // The radius is reduced by half the stroke so the stroke's outer edge still reaches 0.49 *
         // contentWidth.
         glyphRadius = contentWidth * 0.49f - strokeWidth / 2;
-        Paint paint = this.paint;
         CurveHelper.setColorBuilder(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF oval = this.boundsAlt;

@@ -46,7 +46,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
         // drawInnerCircles reads centerPosX, centerPosY and innerRadius as set here, so this
         // method must run first.
         this.innerRadius = this.radius * 0.725F;
-        Path path = this.path;
         path.reset();
         float f1 = this.centerPosX;
         float f2 = this.innerRadius;
@@ -75,7 +74,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
         // counter-clockwise from 107.5°.
         path.arcTo(f1 - f2, f3_ - f2, f1 + f2, f3_ + f2, 107.5F, -283.0F, false);
         path.close();
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // EVEN_ODD makes the circle added next a hole in the outer shape. With size 200,
         // innerRadius is 72.5 and the hole radius is 55.1.
@@ -120,7 +118,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
     }
 
     public final void drawInnerCircles(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         Path.Direction direction = Path.Direction.CW;
         // Under EVEN_ODD only the band between the two circles is filled. With innerRadius 72.5
@@ -149,7 +146,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
 
     // Ring outline with its stem, built from the current bounds.
     public final void addArc() {
-        Path path = this.path;
         path.reset();
         RectF rectF = this.bounds;
         CanvasDrawHelper.moveToOffset(this.size,0.8F,rectF.top,path,rectF.left + this.size * 0.37F);
@@ -180,7 +176,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
         rectF1.right = rectF.right - paramFloat;
         rectF1.bottom = rectF.bottom - paramFloat;
         this.size = rectF1.width();
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -192,7 +187,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
         // left unfilled.
         addArc();
         addCircleCenter();
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -209,7 +203,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-      Paint paint = this.paint;
       app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#755ad1");
       paint.setStyle(Paint.Style.FILL);
       RectF rectF = this.frame;
@@ -251,7 +244,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
 
       paint.reset();
       paint.setColor(Color.parseColor("#FFFFFF"));
-      Path path = this.path;
       path.reset();
       CanvasDrawHelper.moveToOffset(this.size,0.8F,rectF1.top,path,rectF1.left + this.size * 0.37F);
       CurveHelper.curveSegment(this.size,0.8F,rectF1.top,path,rectF1.left + this.size * 0.285F);
@@ -279,7 +271,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
     public final void drawOverlay(Canvas paramCanvas) {
         RectF rectF = this.bounds;
         ensurePrimaryGradient(rectF.centerX() -  this.size * 0.2F, rectF.centerY() - this.size * 0.1F,rectF.centerX() +  this.size * 0.1F, rectF.centerY() +   this.size * 0.2F,0.0F, 1.0F);
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" +  this.secondaryColor));
         drawOuterShape(paramCanvas);
         // Only the inner circles get the gradient, since the outer shape was already drawn with
@@ -302,7 +293,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
         rectF1.top = rectF2.top + f1;
         rectF1.right = rectF2.right - f1;
         rectF1.bottom = rectF2.bottom - f1;
-        Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         ShapeSetup.setStyleAndColor(Paint.Style.FILL, paint, "#fc5c7d");
@@ -364,7 +354,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas paramCanvas) {
-      Paint paint = this.paint;
       CurveHelper.setPaintColor(new StringBuilder("#"), this.tertiaryColor, paint);
       RectF rectF = this.bounds;
       this.centerX = rectF.centerX();
@@ -377,7 +366,6 @@ public final class RoundIconDrawer2 extends BaseIconView {
 
       // Round caps give the stroked stem rounded ends.
       paint.setStrokeCap(Paint.Cap.ROUND);
-      Path path = this.path;
       path.reset();
       float f1 = this.centerX;
       float f2 = this.radius;

@@ -60,7 +60,6 @@ public final class ShapeIcon6 extends BaseIconView {
         PaintHelper.moveToScaled(this.contentWidth, 0.29f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.347f));
         CurveHelper.lineToScaled(this.contentWidth, 0.81f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.347f));
         RectF rectF = this.contentRect;
-        Path path = this.path;
         path.quadTo(rectF.left + (0.38f * this.contentWidth), rectF.top + (this.contentWidth * 0.825f), rectF.left + (this.contentWidth * 0.415f), rectF.top + (this.contentWidth * 0.81f));
         CurveHelper.lineToScaled(this.contentWidth, 0.285f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.415f));
         CurveHelper.lineToScaled(this.contentWidth, 0.283f, this.contentRect.top, this.path, this.contentRect.left + (this.contentWidth * 0.415f));
@@ -111,7 +110,6 @@ public final class ShapeIcon6 extends BaseIconView {
         this.paint.setColor(Color.parseColor("#" + str2));
         this.path.reset();
         drawBodyShape(canvas);
-        Paint paint = this.paint;
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
         this.paint.setStrokeWidth(this.strokeWidth);
@@ -213,7 +211,6 @@ public final class ShapeIcon6 extends BaseIconView {
         float centerY = rectF.centerY();
         RectF rectF2 = this.contentRect;
         ensurePrimaryGradient(centerX - (0.15f * f), centerY, rectF2.centerX() + (f * 0.122f), rectF2.centerY() + (f * 0.15f), 0.0f, 1.0f);
-        Paint paint = this.paint;
         CurveHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         drawCapOutline(canvas);
@@ -294,7 +291,6 @@ public final class ShapeIcon6 extends BaseIconView {
 
     @Override
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         CurveHelper.setPaintColor(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         drawCapOutline(canvas);
@@ -308,7 +304,6 @@ public final class ShapeIcon6 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         drawCapOutline(canvas);
         paint.setStyle(Paint.Style.FILL);

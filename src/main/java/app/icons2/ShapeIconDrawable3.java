@@ -28,10 +28,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
      */
     public final void drawCurveOutline(final Canvas canvas) {
         this.path.reset();
-        final Path path = this.path;
-        final RectF contentRect = this.contentRect;
         final float left = contentRect.left;
-        final float contentWidth = this.contentWidth;
         PaintHelper.moveToOffset(contentWidth, 0.327f, contentRect.top, path, left + contentWidth * 0.03f);
         // This control point lies 0.01 of the width left of contentRect, so the curve can bulge
         // slightly past the content edge. Insets need to leave room for it.
@@ -51,8 +48,6 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         // The inset is a fraction of the bounds width, applied on all four sides. For bounds 100
         // px wide and v 0.195, the inset is 19.5 px and the content width is 61 px.
         v *= this.bounds.width();
-        final RectF bounds = this.bounds;
-        final RectF contentRect = this.contentRect;
         contentRect.left = bounds.left + v;
         contentRect.top = bounds.top + v;
         contentRect.right = bounds.right - v;
@@ -66,9 +61,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         super.paint.setStyle(Paint.Style.STROKE);
         PaintHelper.setStrokeAndColor(super.paint, super.strokeWidth, "#", s);
         this.path.reset();
-        final Path path = this.path;
         final float left = contentRect.left;
-        final float contentWidth = this.contentWidth;
         // These are the drawClosedShape coordinates from (0.3541, 0.61) onward, but the path is
         // left open. The short left edge between (0.19, 0.67) and (0.192, 0.61) is therefore not
         // stroked. Keep both point lists in step when editing the shape.
@@ -117,10 +110,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
      */
     public final void drawClosedShape(final Canvas canvas) {
         this.path.reset();
-        final Path path = this.path;
-        final RectF contentRect = this.contentRect;
         final float left = contentRect.left;
-        final float contentWidth = this.contentWidth;
         PaintHelper.moveToOffset(contentWidth, 0.61f, contentRect.top, path, left + contentWidth * 0.192f);
         CurveHelper.moveToCurve(contentWidth, 0.61f, contentRect.top, path, contentRect.left + contentWidth * 0.3541f);
         path.quadTo(contentRect.left + contentWidth * 0.342f, contentWidth * 0.67f + contentRect.top, contentRect.left + contentWidth * 0.39f, contentWidth * 0.7f + contentRect.top);
@@ -151,12 +141,10 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         final Paint paint = super.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#32e476");
         paint.setStyle(Paint.Style.FILL);
-        final RectF bounds = this.bounds;
         // The corner radius is 0.22 of the bounds width on both axes, the same ratio the framed
         // tile uses.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         final float colorWidth = app.icons2.PaintHelper.setColorWidth("#1e1e1c", paint, bounds, 0.15f);
-        final RectF contentRect = this.contentRect;
         // contentRect must be set before the two shape calls below, because both read it.
         contentRect.left = bounds.left + colorWidth;
         contentRect.top = bounds.top + colorWidth;
@@ -187,8 +175,6 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         // The inset is just under half the stroke width because a stroke straddles its path. This
         // keeps the tile's outline almost entirely inside bounds.
         final float strokeWidth = super.strokeWidth * 0.49f;
-        final RectF contentRect = this.contentRect;
-        final RectF bounds = this.bounds;
         contentRect.left = bounds.left + strokeWidth;
         contentRect.top = bounds.top + strokeWidth;
         contentRect.right = bounds.right - strokeWidth;

@@ -74,7 +74,6 @@ public final class ShapeIconStyle extends BaseIconView {
         // which with r 74 is about 81 above center and 7 above the rect top. The side controls sit
         // at ±1.04r.
         this.glyphRadius = this.contentWidth * 0.5F;
-        Paint paint = this.paint;
         android.graphics.Paint.Style style1 = android.graphics.Paint.Style.FILL;
         ShapeHelper.setStyleAndColor(style1, paint, "#", outerColor);
         this.drawBody(canvas);
@@ -104,7 +103,6 @@ public final class ShapeIconStyle extends BaseIconView {
         // FILL is restored here, otherwise the STROKE style set above would carry into the next
         // fill.
         this.paint.setStyle(style1);
-        Path path = this.path;
         ShapeHelper2.setColorResetPath("#", depthColor, this.paint, path);
         // This builds the left lower half, from the apex (cx, cy - 0.375r) down to (cx, cy +
         // 0.735r). The right half built further down mirrors it with +0.76 and +0.715.
@@ -173,7 +171,6 @@ public final class ShapeIconStyle extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#f9f9f9");
         android.graphics.Paint.Style style1 = android.graphics.Paint.Style.FILL;
         paint.setStyle(style1);

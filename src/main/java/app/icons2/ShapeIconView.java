@@ -46,7 +46,6 @@ public final class ShapeIconView extends BaseIconView {
         RectF clip1 = this.clipRect;
         float r2 = glyphRadius;
         clip1.set(spareS - r2, spareW - r2, spareS + r2, spareW + r2);
-        Path path = this.path;
         path.reset();
         // Base outline, inset 0.01w from the left and right edges with 0.25w-wide shoulders at top
         // and bottom.
@@ -56,7 +55,6 @@ public final class ShapeIconView extends BaseIconView {
         CurvePathHelper.lineToAtTop(this.contentWidth, 0.5f, content.top, path, content.right - (0.01f * this.contentWidth));
         CurvePathHelper.lineToAtBottom(this.contentWidth, 0.08f, content.bottom, path, content.right - (this.contentWidth * 0.25f));
         PaintHelper.lineToClose(this.contentWidth, 0.08f, content.bottom, path, content.left + (this.contentWidth * 0.25f));
-        Paint paint = this.paint;
         if (outline) {
             path.setFillType(Path.FillType.EVEN_ODD);
         } else {
@@ -112,7 +110,6 @@ public final class ShapeIconView extends BaseIconView {
      * and insetFraction 0.24, the inset is 48 and contentWidth is 104.
      */
     public final void drawPattern(float insetFraction, Canvas canvas, String strokeColor, String detailColor) {
-        RectF bounds = this.bounds;
         float inset = bounds.width() * insetFraction;
         RectF content = this.contentRect;
         content.left = bounds.left + inset;
@@ -120,14 +117,12 @@ public final class ShapeIconView extends BaseIconView {
         content.right = bounds.right - inset;
         content.bottom = bounds.bottom - inset;
         this.contentWidth = content.width();
-        Paint paint = this.paint;
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Bars are stroked at 10% of the bounds height. The capsule outlines below use strokeWidth
         // instead, so callers must set strokeWidth before calling.
         paint.setStrokeWidth((bounds.height() * 10.0f) / 100.0f);
         Paint.Style style = Paint.Style.STROKE;
         ShapeHelper.setStyleAndColor(style, paint, "#", strokeColor);
-        Path path = this.path;
         path.reset();
         // Four bars at 0.01, 0.33, 0.66 and 0.99 of contentWidth below the top. Vertical offsets
         // are multiples of the width, not the height, matching drawBackground.
@@ -188,7 +183,6 @@ public final class ShapeIconView extends BaseIconView {
         glyphRadius = radius;
         float centerX = glyphCenterX;
         ensurePrimaryGradient(centerX - radius, centerY, centerX + (radius * 0.55f), centerY, 0.45f, 1.0f);
-        Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         drawIcon(canvas, false);
         // drawIcon leaves primaryGradient on the paint. reset() clears it, but also clears
@@ -199,11 +193,9 @@ public final class ShapeIconView extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         CurvePathHelper.setColorFromBuilder(new StringBuilder("#"), secondaryColor, paint);
         // BUTT caps for the outline contour; the three inner bars switch to ROUND caps later.
         paint.setStrokeCap(Paint.Cap.BUTT);
-        Path path = this.path;
         path.reset();
         RectF content = this.contentRect;
         CanvasDrawHelper.moveToOffset(this.contentWidth, 0.47f, content.top, path, content.right - (this.contentWidth * 0.001f));
@@ -236,17 +228,14 @@ public final class ShapeIconView extends BaseIconView {
 
     @Override
     public final void drawLargeGlyph(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffd000"));
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(4.0f);
-        RectF bounds = this.bounds;
         // Corner radius is 22% of width, e.g. 44 for a width of 200.
         canvas.drawRoundRect(bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth((bounds.height() * 10.0f) / 100.0f);
         ShapeSetup.setStyleAndColor(Paint.Style.STROKE, paint, "#343333");
-        Path path = this.path;
         path.reset();
         // Uses contentRect and contentWidth from the last layout, so drawPattern must have run
         // before this.
@@ -291,12 +280,10 @@ public final class ShapeIconView extends BaseIconView {
         // edge inside bounds. A strokeWidth of 10 gives an inset of 4.9.
         float inset = this.strokeWidth * 0.49f;
         RectF content = this.contentRect;
-        RectF bounds = this.bounds;
         content.left = bounds.left + inset;
         content.top = bounds.top + inset;
         content.right = bounds.right - inset;
         content.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#ffff80");
         canvas.drawRoundRect(content, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));

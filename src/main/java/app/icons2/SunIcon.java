@@ -46,10 +46,8 @@ public final class SunIcon extends BaseIconView {
 
     @Override
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float width = bounds.width();
         float width2 = bounds.width();
         float width4 = app.pattern.PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22f * width, 0.22f * width2, paint, 0.154f);
@@ -94,13 +92,11 @@ public final class SunIcon extends BaseIconView {
         this.contentWidth = rectF2.width();
         this.spareQ0 = this.contentRect.centerX();
         this.spareR0 = this.contentRect.centerY();
-        Paint paint = this.paint;
         // Colors arrive as hex digits without '#', which goes in as a separate argument. hex1
         // paints the shapes and hex2 the sun.
         ViewUtils.setPaintColor("#", hex1, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(strokeWidth / 1.5f);
-        Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         drawBackShape(canvas);
         drawFrontShape(canvas);
@@ -199,7 +195,6 @@ public final class SunIcon extends BaseIconView {
         rectF.top = rectF2.top + f;
         rectF.right = rectF2.right - f;
         rectF.bottom = rectF2.bottom - f;
-        Paint paint = this.paint;
         // Reset clears any shader, style or color an earlier draw left on the shared paint before
         // the gradient is installed.
         paint.reset();
@@ -218,7 +213,6 @@ public final class SunIcon extends BaseIconView {
     }
 
     public final void drawSunRays(float centerX, float centerY, Canvas canvas) {
-        Path path = this.path;
         // WINDING keeps overlapping triangles filled; under EVEN_ODD the coinciding first and last
         // rays would cancel each other. This also leaves the shared path in WINDING, so callers
         // that draw the shapes afterwards must set EVEN_ODD again.
@@ -262,7 +256,6 @@ public final class SunIcon extends BaseIconView {
         this.glyphCenterX = rectF.centerX();
         // The gradient spans the square around the rays' base circle.
         ensurePrimaryGradient(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 0.3F, 1.0F);
-        Paint paint = this.paint;
         StringBuilder sb = new StringBuilder("#");
         CurvePathHelper.appendColor(sb, this.secondaryColor, paint);
         this.path.setFillType(Path.FillType.EVEN_ODD);
@@ -293,7 +286,6 @@ public final class SunIcon extends BaseIconView {
         RectF rectF = this.contentRect;
         this.glyphCenterY = rectF.top + (this.contentWidth * 0.19f);
         this.glyphCenterX = rectF.centerX();
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(0.0F);
         StringBuilder sb = new StringBuilder("#");
@@ -319,7 +311,6 @@ public final class SunIcon extends BaseIconView {
      * discarded.
      */
     public final void drawBackShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float width = this.contentWidth;
@@ -387,7 +378,6 @@ public final class SunIcon extends BaseIconView {
      * and centerY 50 it spans y of about 71 to 99.
      */
     public final void drawFrontShape(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
         float width = this.contentWidth;

@@ -28,7 +28,6 @@ public final class TileIcon2 extends BaseIconView {
      * path and tempRect are reset or overwritten before each reuse.
      */
     public final void drawRoundedBody(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF r = this.contentRect;
         float cs = this.contentWidth;
@@ -47,7 +46,6 @@ public final class TileIcon2 extends BaseIconView {
         arcRect.set(r.left + s * 0.73f, r.top + s * 0.1475f, r.left + s * 0.9175f, r.top + s * 0.3425f);
         path.arcTo(arcRect, 270, 180);
         path.close();
-        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         app.pattern.PaintHelper.moveToFromBottom(s, 0.3425f, r.bottom, path, r.right - s * 0.82f);
@@ -72,7 +70,6 @@ public final class TileIcon2 extends BaseIconView {
      * last point back to the start undrawn.
      */
     public final void drawStemMark(Canvas canvas) {
-        Path path = this.path;
         path.reset();
         RectF r = this.contentRect;
         float cs = this.contentWidth;
@@ -90,7 +87,6 @@ public final class TileIcon2 extends BaseIconView {
      * Color.parseColor throws on anything it cannot parse.
      */
     public final void drawTwoToneIcon(float inset, Canvas canvas, String primaryColor, String outlineColor) {
-        RectF bounds = this.bounds;
         float dimension = bounds.width() * inset;
         RectF rect = this.contentRect;
         rect.left = bounds.left + dimension;
@@ -98,7 +94,6 @@ public final class TileIcon2 extends BaseIconView {
         rect.right = bounds.right - dimension;
         rect.bottom = bounds.bottom - dimension;
         this.contentWidth = rect.width();
-        Paint paint = this.paint;
         // The "#80" prefix makes this #AARRGGBB with alpha 0x80, so primaryColor must be exactly
         // six digits here.
         ViewUtils.setPaintColor("#80", primaryColor, paint);
@@ -120,7 +115,6 @@ public final class TileIcon2 extends BaseIconView {
     @Override
     public final void drawVariantOne(Canvas canvas) {
         boolean main = true;
-        Paint paint = this.paint;
         String color = "#1ba8ff";
         app.pattern.PaintHelper.resetAntiAliasColor(paint, main, color);
         paint.setStyle(Paint.Style.FILL);
@@ -148,7 +142,6 @@ public final class TileIcon2 extends BaseIconView {
         // A vertical gradient running 0.1 of the content width above the center to 0.1 below it.
         // With cw = 100 it spans 20 pixels.
         ensurePrimaryGradient(cx, cy - cw * 0.1f, r.centerX(), r.centerY() + cw * 0.1f, 0.0f, 1.0f);
-        Paint paint = this.paint;
         paint.setShader(this.primaryGradient);
         drawStemMark(canvas);
         // reset() clears the shader so the body is drawn solid, but it also clears anti-aliasing,
@@ -166,12 +159,10 @@ public final class TileIcon2 extends BaseIconView {
         // the frame stroke inside bounds.
         float inset = this.strokeWidth * 0.49f;
         RectF rect = this.contentRect;
-        RectF bounds = this.bounds;
         rect.left = bounds.left + inset;
         rect.top = bounds.top + inset;
         rect.right = bounds.right - inset;
         rect.bottom = bounds.bottom - inset;
-        Paint paint = this.paint;
         String color = "#76cbff";
         boolean main = true;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, main, color);
@@ -227,9 +218,7 @@ public final class TileIcon2 extends BaseIconView {
     public final void drawRingOverlay(Canvas canvas) {
         // The stem is drawn in tertiaryColor, then the body in secondaryColor over it. Body rows
         // here end at 0.33 instead of the 0.3425 used in drawRoundedBody.
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.tertiaryColor, paint);
-        Path path = this.path;
         path.reset();
         RectF r = this.contentRect;
         float cs = this.contentWidth;
@@ -268,7 +257,6 @@ public final class TileIcon2 extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#80" + this.secondaryColor));
         drawStemMark(canvas);
         paint.setColor(Color.parseColor("#" + this.secondaryColor));

@@ -114,7 +114,6 @@ public final class WeatherIcon extends BaseIconView {
 
     // Draws the wind strokes and leaves the cloud outline in the path, undrawn.
     public final void drawStrokesAndOutline(Canvas canvas) {
-        Paint paint = this.paint;
         // Stroke widths come from contentWidth, not from strokeWidth. For example, content 140
         // gives 6.58, 7 and 8.4 px. Round caps extend each line by half the width at both ends.
         paint.setStrokeWidth(contentWidth * 0.047f);
@@ -189,7 +188,6 @@ public final class WeatherIcon extends BaseIconView {
         circleCenterY = PaintHelper.scaledHeightOffset(rect, 30.5f, 100.0f, glyphCenterY);
         // All four bars share this radius, so only the centers are recomputed between bars.
         circleRadius = glyphRadius * 0.05f;
-        Paint paint = this.paint;
         float r1 = circleRadius;
         canvas.drawRoundRect(circleCenterX - (1.35f * r1), circleCenterY - r1, (r1 * 1.35f) + circleCenterX, circleCenterY + r1, r1 * 0.85f, r1 * 0.85f, paint);
         circleCenterX = PaintHelper.scaledWidthOffset(rect, 37.5f, 100.0f, glyphCenterX);
@@ -215,7 +213,6 @@ public final class WeatherIcon extends BaseIconView {
         circleCenterX = PaintHelper.scaledWidthOffsetFrom(rect, 9.0f, 100.0f, glyphCenterX);
         circleCenterY = PaintHelper.scaledHeightOffset(rect, 39.3f, 100.0f, glyphCenterY);
         circleRadius = glyphRadius * 0.047f;
-        Paint paint = this.paint;
         float r1 = circleRadius;
         canvas.drawRoundRect(circleCenterX - (1.2f * r1), circleCenterY - r1, (r1 * 2.1f) + circleCenterX, circleCenterY + r1, r1, r1, paint);
         circleCenterX = PaintHelper.scaledWidthOffset(rect, 46.5f, 100.0f, glyphCenterX);
@@ -250,7 +247,6 @@ public final class WeatherIcon extends BaseIconView {
         contentWidth = cr.width();
         contentCenterX = cr.centerX();
         contentCenterY = cr.centerY();
-        Paint paint = this.paint;
         ViewUtils.setPaintColor("#", cloudColor, paint);
         paint.setStyle(Paint.Style.FILL);
         glyphCenterX = cr.centerX();
@@ -347,10 +343,8 @@ public final class WeatherIcon extends BaseIconView {
 
     @Override // app.base.BaseIconView
     public final void drawVariantOne(Canvas canvas) {
-        Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#faa500");
         paint.setStyle(Paint.Style.FILL);
-        RectF bounds = this.bounds;
         float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, bounds.width() * 0.22f, bounds.width() * 0.22f, paint, 0.17f);
         float insetX = bounds.height() * 0.0f;
         float insetY = bounds.height() * 0.0f;
@@ -393,7 +387,6 @@ public final class WeatherIcon extends BaseIconView {
         cr.top = b.top + inset;
         cr.right = b.right - inset;
         cr.bottom = b.bottom - inset;
-        Paint paint = this.paint;
         // reset clears any shader or style left by another draw pass before the tile is painted.
         paint.reset();
         paint.setAntiAlias(true);
@@ -413,7 +406,6 @@ public final class WeatherIcon extends BaseIconView {
         float x1 = cr.centerX() + (0.1f * contentWidth);
         float y1 = cr.centerY() + (0.1f * contentWidth);
         ensurePrimaryGradient(x0, y0, x1, y1, 0.0f, 1.0f);
-        Paint paint = this.paint;
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         glyphCenterX = cr.centerX();
@@ -447,7 +439,6 @@ public final class WeatherIcon extends BaseIconView {
 
     @Override // app.base.BaseIconView
     public final void drawRingOverlay(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryColor));
         paint.setStrokeWidth(0.0f);
         RectF cr = this.contentRect;
@@ -478,7 +469,6 @@ public final class WeatherIcon extends BaseIconView {
 
     @Override // app.base.BaseIconView
     public final void drawForeground(Canvas canvas) {
-        Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.0f);
         CurveHelper.setColorFromBuilder(new StringBuilder("#"), this.secondaryColor, paint);
