@@ -17,14 +17,14 @@ import com.alvaria.hitechlauncher2.Launcher;
 
 /**
  * Every shape here is sized as a fraction of contentWidth around a point near the centre of
- * contentRect, so the icon scales with the view. The helpers share scratch fields (slot3 to slot5,
- * glyphCenterX/Y, glyphRadius, path, boundsAlt and paint state), so no value survives from one
- * helper to the next, and the caller must set contentRect and contentWidth first.
+ * contentRect, so the icon scales with the view. The helpers share scratch fields (pointX, pointY,
+ * angleRad, glyphCenterX/Y, glyphRadius, path, boundsAlt and paint state), so no value survives
+ * from one helper to the next, and the caller must set contentRect and contentWidth first.
  */
 public final class RingDialIcon extends BaseIconView {
-    private float slot3;
-    private float slot4;
-    private double slot5;
+    private float pointX;
+    private float pointY;
+    private double angleRad;
 
     public RingDialIcon(Launcher launcher, SwatchAdapter swatchAdapter) {
         super(launcher, swatchAdapter);
@@ -50,23 +50,23 @@ public final class RingDialIcon extends BaseIconView {
         this.path.reset();
         // 0.2234 rad is 12.8°, the loop's first angle. So the first lineTo lands on this start
         // point and adds a zero-length segment.
-        this.slot5 = 0.22340214758422555d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 1.1f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 1.1f * this.glyphRadius, this.glyphCenterY);
-        this.path.moveTo(this.slot3, this.slot4);
+        this.angleRad = 0.22340214758422555d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 1.1f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 1.1f * this.glyphRadius, this.glyphCenterY);
+        this.path.moveTo(this.pointX, this.pointY);
         // The loop runs for f = 12.8, 38.55, …, 347.55, which is 14 passes (the next value, 373.3,
         // fails the test). Each pass adds an inner vertex at 1.1 × radius at angle f and an outer
         // vertex at 2.1 × radius 12.8° later. The teeth are therefore 25.75° apart.
         float f = 12.8f;
         while (f <= 350.0f) {
-            this.slot5 = (3.141592653589793d * f) / 180.0d;
-            this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 1.1f, this.glyphCenterX);
-            this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 1.1f * this.glyphRadius, this.glyphCenterY);
-            this.path.lineTo(this.slot3, this.slot4);
-            this.slot5 = (3.141592653589793d * (f + 12.8f)) / 180.0d;
-            this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 2.1f, this.glyphCenterX);
-            this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius * 2.1f, this.glyphCenterY);
-            this.path.lineTo(this.slot3, this.slot4);
+            this.angleRad = (3.141592653589793d * f) / 180.0d;
+            this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 1.1f, this.glyphCenterX);
+            this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 1.1f * this.glyphRadius, this.glyphCenterY);
+            this.path.lineTo(this.pointX, this.pointY);
+            this.angleRad = (3.141592653589793d * (f + 12.8f)) / 180.0d;
+            this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 2.1f, this.glyphCenterX);
+            this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius * 2.1f, this.glyphCenterY);
+            this.path.lineTo(this.pointX, this.pointY);
             f += 25.75f;
         }
         // The star path is kept, not reset. Filling it EVEN_ODD together with a circle of the bare
@@ -111,55 +111,55 @@ public final class RingDialIcon extends BaseIconView {
         this.glyphCenterX = centerX;
         this.glyphCenterY = this.contentRect.centerY() + 0.007f * this.contentWidth;
         this.glyphRadius = 0.33f * this.contentWidth;
-        this.slot5 = 1.413716694115407d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.995f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.995f * this.glyphRadius, this.glyphCenterY);
+        this.angleRad = 1.413716694115407d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.995f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.995f * this.glyphRadius, this.glyphCenterY);
         this.path.reset();
-        this.path.addCircle(this.slot3, this.slot4, 0.08f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.08f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
         this.glyphRadius = 0.332f * this.contentWidth;
-        this.slot5 = 3.8659042931674397d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterY);
+        this.angleRad = 3.8659042931674397d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterY);
         this.path.reset();
-        this.path.addCircle(this.slot3, this.slot4, 0.16f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.16f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
-        this.slot5 = 5.593780252641826d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.975f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.975f * this.glyphRadius, this.glyphCenterY);
+        this.angleRad = 5.593780252641826d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.975f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.975f * this.glyphRadius, this.glyphCenterY);
         this.path.reset();
-        this.path.addCircle(this.slot3, this.slot4, 0.1f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.1f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
         this.glyphRadius = 0.455f * this.contentWidth;
-        this.slot5 = 0.38746310725854666d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.95f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.95f * this.glyphRadius, this.glyphCenterY);
+        this.angleRad = 0.38746310725854666d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.95f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.95f * this.glyphRadius, this.glyphCenterY);
         this.path.reset();
-        this.path.addCircle(this.slot3, this.slot4, 0.115f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.115f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
-        this.slot5 = 2.0193458912942175d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.98f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.98f * this.glyphRadius, this.glyphCenterY);
+        this.angleRad = 2.0193458912942175d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.98f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.98f * this.glyphRadius, this.glyphCenterY);
         this.path.reset();
-        this.path.addCircle(this.slot3, this.slot4, 0.045f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.045f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
-        this.slot5 = 2.474876932591181d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.975f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.975f * this.glyphRadius, this.glyphCenterY);
+        this.angleRad = 2.474876932591181d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.975f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.975f * this.glyphRadius, this.glyphCenterY);
         this.path.reset();
-        this.path.addCircle(this.slot3, this.slot4, 0.082f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.082f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
-        this.slot5 = 4.707153205681594d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.96f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.96f * this.glyphRadius, this.glyphCenterY);
+        this.angleRad = 4.707153205681594d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.96f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.96f * this.glyphRadius, this.glyphCenterY);
         this.path.reset();
-        this.path.addCircle(this.slot3, this.slot4, 0.082f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.082f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
-        this.slot5 = -0.08726646259971647d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.972f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius * 0.972f, this.glyphCenterY);
+        this.angleRad = -0.08726646259971647d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.972f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius * 0.972f, this.glyphCenterY);
         this.path.reset();
-        this.path.addCircle(this.slot3, this.slot4, 0.045f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.045f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -175,78 +175,78 @@ public final class RingDialIcon extends BaseIconView {
         // Each band below uses the same outline. It starts with an arc on the outer circle. A
         // quadTo then runs to the inner circle (0.93 of the radius) at the arc's end angle. The
         // inner arc is swept back, and a quadTo returns to the outer start. Here the outer arc
-        // runs from -22° to 66°, and the slot5 values 1.1519 and -0.3840 rad are 66° and -22°. If
+        // runs from -22° to 66°, and the angleRad values 1.1519 and -0.3840 are 66° and -22°. If
         // an angle stops matching its arc end, arcTo inserts a straight joining line.
         this.path.addArc(this.boundsAlt, -22.0f, 88.0f);
-        this.slot5 = 1.1519173063162575d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.93f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.93f * this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 - 0.025f * this.glyphRadius, this.slot4 + 0.045f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 1.1519173063162575d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.93f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.93f * this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX - 0.025f * this.glyphRadius, this.pointY + 0.045f * this.glyphRadius, this.pointX, this.pointY);
         this.boundsAlt.set(this.glyphCenterX - (0.93f * this.glyphRadius), this.glyphCenterY - (0.93f * this.glyphRadius), this.glyphCenterX + (0.93f * this.glyphRadius), this.glyphCenterY + (0.93f * this.glyphRadius));
         // The negative sweep walks back along the inner circle, so the band never crosses itself.
         // The band is 0.07 × 0.33 ≈ 0.023 × contentWidth thick.
         this.path.arcTo(this.boundsAlt, 66.0f, -88.0f);
-        this.slot5 = -0.3839724354387525d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 - 0.045f * this.glyphRadius, this.slot4 - 0.025f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = -0.3839724354387525d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX - 0.045f * this.glyphRadius, this.pointY - 0.025f * this.glyphRadius, this.pointX, this.pointY);
         canvas.drawPath(this.path, this.paint);
         PaintHelper.applyStyleAndReset(this.paint, Paint.Style.STROKE, 0.0f, this.path);
         // This uses the same angle, radius (0.33) and 0.995 scale as the first dot in drawDotRing,
         // so that dot lands in the middle of this ring. Change both together.
-        this.slot5 = 1.413716694115407d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.995f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.995f * this.glyphRadius, this.glyphCenterY);
-        this.path.addCircle(this.slot3, this.slot4, 0.185f * this.glyphRadius, Path.Direction.CW);
+        this.angleRad = 1.413716694115407d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.995f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.995f * this.glyphRadius, this.glyphCenterY);
+        this.path.addCircle(this.pointX, this.pointY, 0.185f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
         // The path still holds the 0.185 circle. Adding the 0.13 circle under EVEN_ODD fills only
         // the ring between them. Path.reset keeps the fill type, so EVEN_ODD stays on for the
         // bands drawn after this.
         this.paint.setStyle(Paint.Style.FILL);
         this.path.setFillType(Path.FillType.EVEN_ODD);
-        this.path.addCircle(this.slot3, this.slot4, 0.13f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.13f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
         this.glyphRadius = 0.335f * this.contentWidth;
         this.path.reset();
         this.boundsAlt.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         this.path.addArc(this.boundsAlt, 97.0f, 110.0f);
-        this.slot5 = 3.6128315516282616d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.93f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.93f * this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 - 0.015f * this.glyphRadius, this.slot4 - 0.055f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 3.6128315516282616d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.93f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.93f * this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX - 0.015f * this.glyphRadius, this.pointY - 0.055f * this.glyphRadius, this.pointX, this.pointY);
         this.boundsAlt.set(this.glyphCenterX - (0.93f * this.glyphRadius), this.glyphCenterY - (0.93f * this.glyphRadius), this.glyphCenterX + (0.93f * this.glyphRadius), this.glyphCenterY + (0.93f * this.glyphRadius));
         this.path.arcTo(this.boundsAlt, 207.0f, -110.0f);
-        this.slot5 = 1.6929693744344996d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 + 0.05f * this.glyphRadius, this.slot4 - 0.03f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 1.6929693744344996d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX + 0.05f * this.glyphRadius, this.pointY - 0.03f * this.glyphRadius, this.pointX, this.pointY);
         canvas.drawPath(this.path, this.paint);
         this.glyphRadius = 0.333f * this.contentWidth;
         this.path.reset();
         this.boundsAlt.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         this.path.addArc(this.boundsAlt, 235.0f, 67.0f);
-        this.slot5 = 5.270894341022875d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.93f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.93f * this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 + 0.05f * this.glyphRadius, this.slot4, this.slot3, this.slot4);
+        this.angleRad = 5.270894341022875d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.93f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.93f * this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX + 0.05f * this.glyphRadius, this.pointY, this.pointX, this.pointY);
         this.boundsAlt.set(this.glyphCenterX - (0.93f * this.glyphRadius), this.glyphCenterY - (0.93f * this.glyphRadius), this.glyphCenterX + (0.93f * this.glyphRadius), this.glyphCenterY + (0.93f * this.glyphRadius));
         this.path.arcTo(this.boundsAlt, 302.0f, -67.0f);
-        this.slot5 = 4.101523742186674d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 - 0.025f * this.glyphRadius, this.slot4 + 0.055f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 4.101523742186674d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX - 0.025f * this.glyphRadius, this.pointY + 0.055f * this.glyphRadius, this.pointX, this.pointY);
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(0.0f);
         this.path.reset();
         // This matches the dot in drawDotRing with the same angle and 0.975 scale (radius 0.332
         // there, 0.333 here), so that dot sits near the centre of this ring.
-        this.slot5 = 5.593780252641826d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.975f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.975f * this.glyphRadius, this.glyphCenterY);
-        this.path.addCircle(this.slot3, this.slot4, 0.225f * this.glyphRadius, Path.Direction.CW);
+        this.angleRad = 5.593780252641826d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.975f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.975f * this.glyphRadius, this.glyphCenterY);
+        this.path.addCircle(this.pointX, this.pointY, 0.225f * this.glyphRadius, Path.Direction.CW);
         IconDrawUtils.drawThenFill(canvas, this.path, this.paint, Paint.Style.FILL, Path.FillType.EVEN_ODD);
-        this.path.addCircle(this.slot3, this.slot4, 0.165f * this.glyphRadius, Path.Direction.CW);
+        this.path.addCircle(this.pointX, this.pointY, 0.165f * this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
         this.glyphRadius = 0.455f * this.contentWidth;
         this.path.reset();
@@ -255,75 +255,75 @@ public final class RingDialIcon extends BaseIconView {
         // and 349.5°–361.5°. drawDotRing places its 0.455-radius dots in those gaps. For example,
         // 0.3875 rad ≈ 22.2°, which falls between 12.5° and 32°.
         this.path.addArc(this.boundsAlt, 1.5f, 11.0f);
-        this.slot5 = 0.2181661564992912d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.95f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.95f * this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 + 0.02f * this.glyphRadius, this.slot4 + 0.04f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 0.2181661564992912d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.95f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.95f * this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX + 0.02f * this.glyphRadius, this.pointY + 0.04f * this.glyphRadius, this.pointX, this.pointY);
         this.boundsAlt.set(this.glyphCenterX - (0.95f * this.glyphRadius), this.glyphCenterY - (0.95f * this.glyphRadius), this.glyphCenterX + (0.95f * this.glyphRadius), this.glyphCenterY + (0.95f * this.glyphRadius));
         this.path.arcTo(this.boundsAlt, 12.5f, -11.0f);
-        this.slot5 = 0.02617993877991494d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 - 0.025f * this.glyphRadius, this.slot4 - 0.045f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 0.02617993877991494d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX - 0.025f * this.glyphRadius, this.pointY - 0.045f * this.glyphRadius, this.pointX, this.pointY);
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
         this.boundsAlt.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         this.path.addArc(this.boundsAlt, 32.0f, 78.0f);
-        this.slot5 = 1.9198621771937625d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.95f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.95f * this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 - 0.05f * this.glyphRadius, this.slot4 + 0.01f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 1.9198621771937625d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.95f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.95f * this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX - 0.05f * this.glyphRadius, this.pointY + 0.01f * this.glyphRadius, this.pointX, this.pointY);
         this.boundsAlt.set(this.glyphCenterX - (0.95f * this.glyphRadius), this.glyphCenterY - (0.95f * this.glyphRadius), this.glyphCenterX + (0.95f * this.glyphRadius), this.glyphCenterY + (0.95f * this.glyphRadius));
         this.path.arcTo(this.boundsAlt, 110.0f, -78.0f);
-        this.slot5 = 0.5585053606381855d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3, this.slot4 - 0.045f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 0.5585053606381855d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX, this.pointY - 0.045f * this.glyphRadius, this.pointX, this.pointY);
         canvas.drawPath(this.path, this.paint);
         this.glyphRadius = 0.46f * this.contentWidth;
         this.path.reset();
         this.boundsAlt.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         this.path.addArc(this.boundsAlt, 121.5f, 13.0f);
-        this.slot5 = 2.3474678439323733d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.95f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.95f * this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 - 0.04f * this.glyphRadius, this.slot4 - 0.005f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 2.3474678439323733d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.95f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.95f * this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX - 0.04f * this.glyphRadius, this.pointY - 0.005f * this.glyphRadius, this.pointX, this.pointY);
         this.boundsAlt.set(this.glyphCenterX - (0.95f * this.glyphRadius), this.glyphCenterY - (0.95f * this.glyphRadius), this.glyphCenterX + (0.95f * this.glyphRadius), this.glyphCenterY + (0.95f * this.glyphRadius));
         this.path.arcTo(this.boundsAlt, 134.5f, -13.0f);
-        this.slot5 = 2.1205750411731104d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 + 0.05f * this.glyphRadius, this.slot4 + 0.005f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 2.1205750411731104d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX + 0.05f * this.glyphRadius, this.pointY + 0.005f * this.glyphRadius, this.pointX, this.pointY);
         canvas.drawPath(this.path, this.paint);
         this.glyphRadius = 0.461f * this.contentWidth;
         this.path.reset();
         this.boundsAlt.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         this.path.addArc(this.boundsAlt, 150.0f, 111.0f);
-        this.slot5 = 4.5553093477052d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.95f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.95f * this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 + 0.04f * this.glyphRadius, this.slot4 - 0.03f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 4.5553093477052d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.95f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.95f * this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX + 0.04f * this.glyphRadius, this.pointY - 0.03f * this.glyphRadius, this.pointX, this.pointY);
         this.boundsAlt.set(this.glyphCenterX - (0.95f * this.glyphRadius), this.glyphCenterY - (0.95f * this.glyphRadius), this.glyphCenterX + (0.95f * this.glyphRadius), this.glyphCenterY + (0.95f * this.glyphRadius));
         this.path.arcTo(this.boundsAlt, 261.0f, -111.0f);
-        this.slot5 = 2.6179938779914944d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 + 0.05f * this.glyphRadius, this.slot4 + 0.03f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 2.6179938779914944d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX + 0.05f * this.glyphRadius, this.pointY + 0.03f * this.glyphRadius, this.pointX, this.pointY);
         canvas.drawPath(this.path, this.paint);
         this.glyphRadius = 0.455f * this.contentWidth;
         this.path.reset();
         this.boundsAlt.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         this.path.addArc(this.boundsAlt, 277.0f, 72.5f);
-        this.slot5 = 6.0999257357201815d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius * 0.95f, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, 0.95f * this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 + 0.035f * this.glyphRadius, this.slot4 + 0.025f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 6.0999257357201815d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius * 0.95f, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, 0.95f * this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX + 0.035f * this.glyphRadius, this.pointY + 0.025f * this.glyphRadius, this.pointX, this.pointY);
         this.boundsAlt.set(this.glyphCenterX - (0.95f * this.glyphRadius), this.glyphCenterY - (0.95f * this.glyphRadius), this.glyphCenterX + (0.95f * this.glyphRadius), this.glyphCenterY + (0.95f * this.glyphRadius));
         this.path.arcTo(this.boundsAlt, 349.5f, -72.5f);
-        this.slot5 = 4.834562028024293d;
-        this.slot3 = (float) ViewUtils.cosScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterX);
-        this.slot4 = (float) PolarMath.sinScaleOffset(this.slot5, this.glyphRadius, this.glyphCenterY);
-        this.path.quadTo(this.slot3 - 0.035f * this.glyphRadius, this.slot4 + 0.02f * this.glyphRadius, this.slot3, this.slot4);
+        this.angleRad = 4.834562028024293d;
+        this.pointX = (float) ViewUtils.cosScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterX);
+        this.pointY = (float) PolarMath.sinScaleOffset(this.angleRad, this.glyphRadius, this.glyphCenterY);
+        this.path.quadTo(this.pointX - 0.035f * this.glyphRadius, this.pointY + 0.02f * this.glyphRadius, this.pointX, this.pointY);
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -352,47 +352,47 @@ public final class RingDialIcon extends BaseIconView {
         // Angles here are in degrees. The dots on the 0.442 ring sit in the gaps between the
         // stroked arcs drawn below. For example, 23.5° lies between the arc ending at 12.5° and
         // the one starting at 33.5°. Move dots and arcs together.
-        this.slot5 = 270.25d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 270.25d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, this.contentWidth * 0.04f, paint);
         this.path.reset();
-        this.slot5 = 23.5d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 23.5d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, this.contentWidth * 0.052f, paint);
         this.path.reset();
-        this.slot5 = 141.0d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 141.0d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, this.contentWidth * 0.038f, paint);
         this.path.reset();
-        this.slot5 = 115.0d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 115.0d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, this.contentWidth * 0.0215f, paint);
         this.path.reset();
-        this.slot5 = 355.75d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 355.75d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, this.contentWidth * 0.0215f, paint);
         // The same rule applies on the 0.3275 ring: 220.5° falls between the arcs ending at 205.5°
         // and starting at 235°.
         this.glyphRadius = this.contentWidth * 0.3275f;
         this.path.reset();
-        this.slot5 = 220.5d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 220.5d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, this.contentWidth * 0.055f, paint);
         this.path.reset();
-        this.slot5 = 81.25d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 81.25d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, this.contentWidth * 0.0275f, paint);
         this.path.reset();
-        this.slot5 = 321.75d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 321.75d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, this.contentWidth * 0.0325f, paint);
         // Ticks are drawn at f = 0, 25.7, …, 334.1, giving 14 triangles (the next value, 359.8,
         // fails f < 345). The base corners at 0.1 × contentWidth sit ±12.85°, half the step, so
@@ -405,19 +405,19 @@ public final class RingDialIcon extends BaseIconView {
             }
             this.path.reset();
             this.glyphRadius = this.contentWidth * 0.1f;
-            this.slot5 = f2 - 12.85f;
-            this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-            this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+            this.angleRad = f2 - 12.85f;
+            this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+            this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
             this.path.moveTo(this.spareL, this.spareM);
             this.glyphRadius = this.contentWidth * 0.19f;
-            this.slot5 = f2;
-            this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-            this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+            this.angleRad = f2;
+            this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+            this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
             this.path.lineTo(this.spareL, this.spareM);
             this.glyphRadius = this.contentWidth * 0.1f;
-            this.slot5 = f2 + 12.85f;
-            this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-            this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+            this.angleRad = f2 + 12.85f;
+            this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+            this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
             this.path.lineTo(this.spareL, this.spareM);
             this.path.close();
             canvas.drawPath(this.path, paint);
@@ -478,14 +478,14 @@ public final class RingDialIcon extends BaseIconView {
         this.path.reset();
         // This is 81.45 widened from float, close to the 81.25° dot above. Each outline ring has
         // twice its dot's radius: 0.055 against 0.0275, and 0.065 against 0.0325.
-        this.slot5 = 81.44999694824219d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 81.44999694824219d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, 0.055f * this.contentWidth, paint);
         this.path.reset();
-        this.slot5 = 321.75d;
-        this.spareL = (float) PolarMath.cosDegreesOffset(this.slot5, this.glyphRadius, this.spareQ0);
-        this.spareM = (float) PolarMath.sinDegreesOffset(this.slot5, this.glyphRadius, this.spareR0);
+        this.angleRad = 321.75d;
+        this.spareL = (float) PolarMath.cosDegreesOffset(this.angleRad, this.glyphRadius, this.spareQ0);
+        this.spareM = (float) PolarMath.sinDegreesOffset(this.angleRad, this.glyphRadius, this.spareR0);
         canvas.drawCircle(this.spareL, this.spareM, 0.065f * this.contentWidth, paint);
     }
 
