@@ -21,6 +21,7 @@ import app.ui.gauge.RulerView;
 import widget2.DialView;
 import widget2.TriangleView;
 
+import app.icon.AppIconFactory;
 import app.icon.AppIconView;
 
 import android.graphics.BlurMaskFilter;
@@ -557,7 +558,7 @@ public final class HomeScreenBuilder {
     }
 
     public AppIconView addIcon(IconConfig iconConfig) {
-        AppIconView icon = com.bumptech.glide.d.q(Launcher.instance, iconConfig, iconConfig.mode);
+        AppIconView icon = AppIconFactory.create(Launcher.instance, iconConfig, iconConfig.mode);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(iconConfig.width, iconConfig.height);
         // A null rules array is skipped, and an empty one adds no rules. Rules combine with the

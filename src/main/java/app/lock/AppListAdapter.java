@@ -15,6 +15,7 @@ import app.ornament.OrnamentView;
 import app.text.IconConfig;
 import recycler.BaseViewHolder;
 import recycler.IconLoadCallback;
+import app.icon.AppIconFactory;
 import app.icon.AppIconView;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -97,7 +98,7 @@ public final class AppListAdapter extends IconLoadCallback {
                 view.setX((2 * width) / 100.0f);
                 view.setBackgroundColor(Color.TRANSPARENT);
 
-                AppIconView appView = com.bumptech.glide.d.q(launcher, config, HomeScreenBuilder.getInstance().iconsPerRow);
+                AppIconView appView = AppIconFactory.create(launcher, config, HomeScreenBuilder.getInstance().iconsPerRow);
                 appView.setListType("LIST_TYPE");
                 appView.setLayoutParams(new RelativeLayout.LayoutParams((int) (width * 0.78), config.height));
                 appView.setBackgroundColor(Color.TRANSPARENT);
@@ -117,7 +118,7 @@ public final class AppListAdapter extends IconLoadCallback {
                 // plain app list, laid out as grid or list depending on the list type
                 int margin = (4 * width) / 100;
                 IconConfig config = metrics;
-                AppIconView appView = com.bumptech.glide.d.q(launcher, config, HomeScreenBuilder.getInstance().iconsPerRow);
+                AppIconView appView = AppIconFactory.create(launcher, config, HomeScreenBuilder.getInstance().iconsPerRow);
                 String color = this.color;
                 appView.setListType(color);
 

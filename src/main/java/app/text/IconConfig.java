@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 /**
  * Size, place, style and behaviour of one app icon view (home slot, app picker row, hidden-app
- * row), handed to the icon view factory com.bumptech.glide.d.q.
+ * row), handed to the icon view factory app.icon.AppIconFactory.create.
  */
 public final class IconConfig {
     public int width, height, padding, margin, x, y, mode;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import app.home.HomeScreenBuilder;
 import app.launcher.defaults.AppInfo;
 import app.text.IconConfig;
+import app.icon.AppIconFactory;
 import app.icon.AppIconView;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -49,7 +50,7 @@ public final class AppGridAdapter extends IconLoadCallback {
     public final BaseViewHolder f(ViewGroup parent, int viewType) {
         int iconsPerRow = HomeScreenBuilder.getInstance().iconsPerRow;
         Launcher launcher = this.launcher;
-        AppIconView appIconView = com.bumptech.glide.d.q(launcher, cellSize, iconsPerRow);
+        AppIconView appIconView = AppIconFactory.create(launcher, cellSize, iconsPerRow);
         appIconView.setListType(listType);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(cellSize.width, cellSize.height);
         // The 20 px start margin is in raw pixels, not scaled by screen density.

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.folder.FolderDialogState;
+import app.icon.AppIconFactory;
 import app.icon.AppIconView;
 import app.launcher.defaults.AppInfo;
 import app.shortcut.AppIconHolder;
@@ -64,7 +65,7 @@ public class FolderAppsAdapter extends IconLoadCallback {
 
     @Override
     public BaseViewHolder f(ViewGroup parent, int viewType) {
-        AppIconView view = com.bumptech.glide.d.q(Launcher.instance, iconConfig, 4);
+        AppIconView view = AppIconFactory.create(Launcher.instance, iconConfig, 4);
         view.setLayoutParams(new ViewGroup.LayoutParams(iconConfig.width, iconConfig.height));
         view.setPadding(padding, padding, padding, padding);
         return new AppIconHolder(this, view);

@@ -3,6 +3,7 @@ package app.launcher.hideapp;
 import app.launcher.defaults.AppInfo;
 import app.home.HomeScreenBuilder;
 import app.text.IconConfig;
+import app.icon.AppIconFactory;
 import app.icon.AppIconView;
 
 import android.view.View;
@@ -67,7 +68,7 @@ public final class HiddenAppsAdapter extends RecyclerView.Adapter {
         int i2 = (this.screenSize * 5) / 100;
         int i3 = HomeScreenBuilder.getInstance().iconsPerRow;
         IconConfig iconConfig = this.iconSize;
-        AppIconView appIconView = com.bumptech.glide.d.q(this.launcher, iconConfig, i3);
+        AppIconView appIconView = AppIconFactory.create(this.launcher, iconConfig, i3);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(iconConfig.width, iconConfig.height);
         appIconView.setLayoutParams(layoutParams);
         // Margins are set after setLayoutParams on the same object, so they still apply.

@@ -23,7 +23,6 @@ import androidx.emoji2.text.q_2;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.t_2;
 
-import com.bumptech.glide.d;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -143,7 +142,7 @@ public final class LauncherTaskRunner implements Runnable {
                 Context fontContext = cachedEmojiCompat.n;
                 helper.getClass();
                 Typeface create = TypefaceFactory.impl.createFromFonts(fontContext, new FontResult[]{fonts}, 0);
-                MappedByteBuffer buffer = d.K(cachedEmojiCompat.n, fonts.source);
+                MappedByteBuffer buffer = FontBufferLoader.mapFontFile(cachedEmojiCompat.n, fonts.source);
                 // Both the typeface and the mapped buffer are required to build the metadata
                 // store.
                 if (buffer == null || create == null) {
@@ -151,7 +150,7 @@ public final class LauncherTaskRunner implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataStore = new EmojiMetadataStore(create, d.O(buffer));
+                    metadataStore = new EmojiMetadataStore(create, FontBufferLoader.readMetadata(buffer));
                 } finally {
                     Trace.endSection();
                 }

@@ -1,20 +1,11 @@
-package com.bumptech.glide;
-
-import app.icon.AppIconView;
-import app.text.IconConfig;
-
-import com.alvaria.hitechlauncher2.Launcher;
+package app.launcher.setup;
 
 /**
- * The launcher's app icon view factory (app logic under a library-like name).
+ * Loads the emoji font file of a font result into memory for the emoji metadata store.
  */
-public final class d {
-    public static AppIconView q(Launcher launcher, IconConfig config, int iconsPerRow) {
-        return new AppIconView(launcher, config, iconsPerRow);
-    }
-
+public final class FontBufferLoader {
     /** Maps the font file of a font result into memory; null when it is no readable file. */
-    public static java.nio.MappedByteBuffer K(android.content.Context context, Object source) {
+    public static java.nio.MappedByteBuffer mapFontFile(android.content.Context context, Object source) {
         if (!(source instanceof java.io.File)) {
             return null;
         }
@@ -27,7 +18,7 @@ public final class d {
     }
 
     /** The emoji metadata held in a mapped font buffer. */
-    public static Object O(java.nio.MappedByteBuffer buffer) {
+    public static Object readMetadata(java.nio.MappedByteBuffer buffer) {
         return buffer;
     }
 }
