@@ -1,6 +1,6 @@
 package bytes;
 
-import com.bumptech.glide.c_2;
+import app.util.Preconditions;
 
 import java.io.OutputStream;
 
@@ -16,7 +16,7 @@ public final class NullOutputStream extends OutputStream {
 
   public final void write(byte[] bArr, int i, int i2) {
     bArr.getClass();
-    c_2.f(i, i + i2, bArr.length);
+    Preconditions.checkPositionIndexes(i, i + i2, bArr.length);
   }
 
   public final String toString() {

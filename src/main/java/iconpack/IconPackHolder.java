@@ -1,5 +1,6 @@
 package iconpack;
 
+import app.iconpack.BuiltInIconPacks;
 import app.launcher.folder.ColorSelectGridView;
 import app.launcher.folder.IconGridView;
 import app.launcher.folder.IconPackApplyView;
@@ -87,7 +88,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         }
         // The tab row is 7% of the panel height, so 1000 px gives 70 px.
         iconPackPanel.tabBarHeight = 7 * iconPackPanel.panelHeight / 100;
-        com.bumptech.glide.c_2.u(iconPackPanel.packageNames = new ArrayList<String>());
+        BuiltInIconPacks.addPreviewAppKeys(iconPackPanel.packageNames = new ArrayList<String>());
         Launcher.instance.showSettingAd();
         Launcher.instance.currentPanel = iconPackPanel;
         iconPackPanel.layout = new RelativeLayout(iconPackPanel.launcher);

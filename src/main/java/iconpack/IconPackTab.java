@@ -1,5 +1,6 @@
 package iconpack;
 
+import app.iconpack.BuiltInIconPacks;
 import app.text.ActionHandler;
 import app.text.AppEntry;
 import app.text.PrefsSettings;
@@ -60,7 +61,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
      * packInfos must already be assigned, or this throws NullPointerException.
      */
     public final void addPackInfo(int position) {
-        SwatchAdapter iconInfo = com.bumptech.glide.c_2.v(position);
+        SwatchAdapter iconInfo = BuiltInIconPacks.pack(position);
         packInfos.add(iconInfo);
     }
 

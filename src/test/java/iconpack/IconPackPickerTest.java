@@ -1,5 +1,6 @@
 package iconpack;
 
+import app.iconpack.BuiltInIconPacks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -154,7 +155,7 @@ public class IconPackPickerTest {
         assertEquals(0.2f, prefs.getIconPackPadding(), 0.001f);
         assertEquals("ICON_PACK_STUDIO", prefs.getIconPackName());
         // WhatsApp now has the pack's drawn icon in the chosen colour; the other app its own icon.
-        SwatchAdapter applied = com.bumptech.glide.c_2.v(pack.selectedIndex);
+        SwatchAdapter applied = BuiltInIconPacks.pack(pack.selectedIndex);
         applied.currentIndex = 4;
         applied.scale = 0.2f;
         Bitmap expected = IconPackHelper.findBitmap("com_whatsapp", launcher, applied);
@@ -187,14 +188,14 @@ public class IconPackPickerTest {
     public void builtInPacksDrawThePhoneTileAndTheirGradientsInColour() {
         Launcher launcher = DrawerApps.start();
         // Style 17 draws the phone glyph in a box around the tile's centre.
-        Bitmap phone = IconPackHelper.findBitmap("default_phone", launcher, com.bumptech.glide.c_2.v(17));
+        Bitmap phone = IconPackHelper.findBitmap("default_phone", launcher, BuiltInIconPacks.pack(17));
         int drawn = 0;
         for (int pixel : pixels(phone)) {
             drawn += Color.alpha(pixel) > 0 ? 1 : 0;
         }
         assertTrue(drawn > phone.getWidth());
         // Style 40's Teams icon fills its square with a gradient of the pack's colours.
-        Bitmap teams = IconPackHelper.findBitmap("com_microsoft_teams", launcher, com.bumptech.glide.c_2.v(40));
+        Bitmap teams = IconPackHelper.findBitmap("com_microsoft_teams", launcher, BuiltInIconPacks.pack(40));
         int square = teams.getPixel(teams.getWidth() * 17 / 100, teams.getHeight() / 2);
         assertEquals(255, Color.alpha(square));
         assertTrue(Color.blue(square) != Color.red(square));

@@ -1,5 +1,6 @@
 package app.icons;
 
+import app.iconpack.BuiltInIconPacks;
 import app.browser.ActivityOptionsFactory;
 import app.browser.AppListItemView;
 import app.browser.LocaleHelper;
@@ -389,7 +390,7 @@ public final class IconCache implements CurveMath {
             String defaultAppsIcons = defaultPrefs.defaultIconComp;
             int height = Launcher.instance.getIconSize();
 
-            SwatchAdapter swatchAdapter = com.bumptech.glide.c_2.v(defaultPrefs.getIconPackNo());
+            SwatchAdapter swatchAdapter = BuiltInIconPacks.pack(defaultPrefs.getIconPackNo());
             swatchAdapter.scale = defaultPrefs.getIconPackPadding();
 
             if (defaultPrefs.iconSize == -1) {

@@ -1,5 +1,6 @@
 package app.ornament;
 
+import app.iconpack.BuiltInIconPacks;
 import widget.PagerContainer;
 
 import app.text.LinkClickListener;
@@ -355,7 +356,7 @@ public abstract class SettingsDispatcher {
                 iconPackTab.addPackInfo(42);
                 iconPackTab.iconInfos = new ArrayList<>();
                 iconPackTab.themeInfos = new ArrayList<>();
-                com.bumptech.glide.c_2.u(iconPackTab.themeInfos);
+                BuiltInIconPacks.addPreviewAppKeys(iconPackTab.themeInfos);
                 Launcher.instance.currentScreen = iconPackTab;
                 iconPackTab.footerLayout = new LinearLayout(iconPackTab.launcher);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);

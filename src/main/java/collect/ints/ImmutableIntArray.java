@@ -1,5 +1,6 @@
 package collect.ints;
 
+import app.util.Preconditions;
 import java.io.Serializable;
 
 /**
@@ -38,9 +39,9 @@ public final class ImmutableIntArray implements Serializable {
         return false;
       } else {
         for (int i = 0; i < len; i++) {
-          com.bumptech.glide.c_2.c(i, len);
+          Preconditions.checkElementIndex(i, len);
           int thisi = values[i];
-          com.bumptech.glide.c_2.c(i, that.length);
+          Preconditions.checkElementIndex(i, that.length);
           int thati = that.values[i];
           if (thisi != thati) {
             return false;

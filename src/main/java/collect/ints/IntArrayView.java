@@ -1,5 +1,6 @@
 package collect.ints;
 
+import app.util.Preconditions;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -74,7 +75,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
     @Override
     public Integer get(int index) {
 
-        com.bumptech.glide.c_2.c(index, size());
+        Preconditions.checkElementIndex(index, size());
 
         return values[start + index];
     }
@@ -158,7 +159,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
     @Override
     public Integer set(int index, Integer element) {
 
-        com.bumptech.glide.c_2.c(index, size());
+        Preconditions.checkElementIndex(index, size());
 
         int oldValue = values[start + index];
 
@@ -179,7 +180,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
 
         int size = size();
 
-        com.bumptech.glide.c_2.f(fromIndex, toIndex, size);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size);
 
         if (fromIndex == toIndex) {
 

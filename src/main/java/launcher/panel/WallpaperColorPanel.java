@@ -1,5 +1,6 @@
 package launcher.panel;
 
+import app.iconpack.BuiltInIconPacks;
 import loaders.ColorRequest;
 
 import app.fontpicker.FontClickListener;
@@ -54,8 +55,8 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 		int wallpaperNum = panel.settings
 				.getWallpaperNumber();
 
-		if (com.bumptech.glide.c_2
-				.v(PrefsSettings.DEFAULTS.getIconPackNo()).f) {
+		if (BuiltInIconPacks
+				.pack(PrefsSettings.DEFAULTS.getIconPackNo()).f) {
 			panel.settings.iconSize = 0;
 			panel.settings
 			.putIntPref(

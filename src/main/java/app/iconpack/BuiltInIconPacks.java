@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.iconpack;
 
 import app.model.GradientSwatchAdapter;
 import app.model.SolidSwatchAdapter;
@@ -8,19 +8,19 @@ import app.model.SwatchItem;
 import java.util.ArrayList;
 
 /**
- * Static helpers under an obfuscated name: the built-in icon-pack catalogue (v, u) and the index
- * checks that the int-array views call (c, f).
+ * The built-in icon-pack catalogue: the palette of each built-in pack and the app keys that the
+ * pack previews show.
  */
-public final class c_2 {
+public final class BuiltInIconPacks {
 
-    private c_2() {
+    private BuiltInIconPacks() {
     }
 
     /**
      * The built-in pack number n: the default colour palette (tile, glyph and accent colour of each
      * entry), drawn in style n (BaseIconView's drawByType switches on selectedIndex).
      */
-    public static SwatchAdapter v(int n) {
+    public static SwatchAdapter pack(int n) {
         SwatchAdapter pack = new SolidSwatchAdapter();
         // Style 19 (the spinner) keeps its turning angle on a GradientSwatchAdapter.
         if (n == 19) {
@@ -42,7 +42,7 @@ public final class c_2 {
     }
 
     /** Fills names with the 16 app keys that the pack previews show, in IconGridView's key form. */
-    public static void u(ArrayList names) {
+    public static void addPreviewAppKeys(ArrayList names) {
         names.add("com_whatsapp");
         names.add("com_facebook_katana");
         names.add("com_instagram_android");
@@ -59,20 +59,5 @@ public final class c_2 {
         names.add("default_calendar");
         names.add("com_imdb_mobile");
         names.add("com_linkedin_android");
-    }
-
-    /** Throws unless 0 <= index < size. */
-    public static int c(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
-        }
-        return index;
-    }
-
-    /** Throws unless 0 <= start <= end <= size. */
-    public static void f(int start, int end, int size) {
-        if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
-        }
     }
 }
