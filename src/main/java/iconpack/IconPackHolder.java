@@ -35,7 +35,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.l_2;
+import app.launcher.listeners.ScreenClickAction;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
@@ -132,7 +132,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         imageView.setImageResource(R.drawable.icons_check);
         imageView.setPadding(n4, n4, n4, n4);
         linearLayout2.addView((View) imageView);
-        imageView.setOnClickListener(new l_2(iconPackPanel, 5));
+        imageView.setOnClickListener(new ScreenClickAction(iconPackPanel, 5));
         iconPackPanel.backButton.setOnClickListener(new PanelClickListener(iconPackPanel, 0));
         LinearLayout linearLayout3 = new LinearLayout(iconPackPanel.launcher);
         linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));

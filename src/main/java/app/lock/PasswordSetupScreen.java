@@ -3,6 +3,7 @@ package app.lock;
 import app.text.ActionHandler;
 import app.text.UiHelper;
 import app.home.ClickAction;
+import app.launcher.listeners.ScreenClickAction;
 import app.paint.ViewUtils;
 import geometry.PolarMath;
 import app.ornament.BaseOverlay;
@@ -221,7 +222,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
                     buttonLayout.addView(doneButton);
                     doneButton.setBackgroundDrawable(doneBorder);
                     UiHelper.styleText(doneButton, 14, passwordRecovery.textSizeOffset, passwordRecovery.textColor, passwordRecovery.typeface, 0);
-                    doneButton.setOnClickListener(new com.google.android.material.datepicker.l_2(passwordRecovery, 6));
+                    doneButton.setOnClickListener(new ScreenClickAction(passwordRecovery, 6));
                     // The recovery screen is shown under the tag "SECURITY_QUE_ANS".
                     UiHelper.showOverlay(passwordRecovery.rootView, "SECURITY_QUE_ANS");
                 } else {
@@ -288,7 +289,7 @@ public final class PasswordSetupScreen extends BaseOverlay implements ActionHand
         mainContainer.setBackgroundColor(Color.parseColor("#" + backgroundColor));
         rootView.addView(mainContainer);
         setTitle(launcher.getString(R.string.setPassword));
-        backButton.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 7));
+        backButton.setOnClickListener(new ScreenClickAction(this, 7));
 
         RelativeLayout contentWrapper = new RelativeLayout(launcher);
         contentWrapper.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

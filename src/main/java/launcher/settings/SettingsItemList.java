@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.l_2;
+import app.launcher.listeners.ScreenClickAction;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
     textView2.setGravity(8388611);
     UiHelper.styleText(textView2, 10, this.textOffset, this.textColor, this.typeface, 0);
     linearLayout.addView(textView2);
-    itemView.setOnClickListener(new l_2(str2, 4));
+    itemView.setOnClickListener(new ScreenClickAction(str2, 4));
     return itemView;
   }
 

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.launcher.listeners;
 
 import android.view.View;
 import android.widget.Toast;
@@ -13,17 +13,18 @@ import com.alvaria.hitechlauncher2.R;
 import launcher.settings.SettingsItemList;
 
 /**
- * The app's own click handler of the PIN setup, under a library-like name. Action 6 is Done on
+ * The click handler of the PIN setup and of two settings screens. Action 6 is Done on
  * the recovery question (PasscodeEditView): a non-empty answer is kept
  * (pref_key__saved_security_answer), app lock is marked set up (pref_key__is_app_lock_done = 1)
  * and the screen is left. Action 4, a row of the gesture settings, lists the actions for that
- * gesture. Action 7, the back button of PasswordSetupScreen, leaves the setup.
+ * gesture. Action 7, the back button of PasswordSetupScreen, and action 5, the check button of the
+ * icon-pack panel, leave the screen.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickAction implements View.OnClickListener {
     public final Object owner;
     public final int action;
 
-    public l_2(Object owner, int action) {
+    public ScreenClickAction(Object owner, int action) {
         this.owner = owner;
         this.action = action;
     }
