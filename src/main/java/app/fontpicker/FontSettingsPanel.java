@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
+import com.google.android.material.appbar.AppBarLayout;
 
 import math.PolarMath;
 import layout.PaddedLayoutParams;
@@ -88,7 +89,7 @@ public final class FontSettingsPanel extends BasePage implements ActionHandler {
         pager.setAdapter(new ScreenPagerAdapter(this));
         pager.setCurrentItem(0);
         this.setTitle(this.launcher.getResources().getString(R.string.font_type));
-        com.google.android.material.appbar.b_2 tabHolder = new com.google.android.material.appbar.b_2(this.launcher);
+        AppBarLayout tabHolder = new AppBarLayout(this.launcher);
         RelativeLayout.LayoutParams holderParams = new RelativeLayout.LayoutParams(this.screenWidth, this.screenHeight / 8);
         holderParams.addRule(12);
         tabHolder.setLayoutParams(holderParams);

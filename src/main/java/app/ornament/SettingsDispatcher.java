@@ -60,6 +60,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.ump.UserMessagingPlatform;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -381,7 +382,7 @@ public abstract class SettingsDispatcher {
                 iconPackPager.setOffscreenPageLimit(2);
                 iconPackPager.setAdapter(new ScreenPagerAdapter(iconPackTab));
                 iconPackPager.setCurrentItem(0);
-                com.google.android.material.appbar.b_2 tabLayout = new com.google.android.material.appbar.b_2(iconPackTab.launcher);
+                AppBarLayout tabLayout = new AppBarLayout(iconPackTab.launcher);
                 tabLayout.setLayoutParams(new RelativeLayout.LayoutParams(iconPackTab.screenWidth, tabHeight));
                 tabLayout.setBackgroundColor(Color.parseColor("#00262626"));
                 iconPackTab.footerLayout.addView(tabLayout);
