@@ -1,8 +1,8 @@
-package app.velvotor;
+package app.appset;
 
 import com.google.android.gms.common.Feature;
 
-public abstract class VelvoTorFeatures {
+public abstract class AppSetIdFeatures {
   public static final Feature APP_SET_ID_FEATURE =
       new Feature("app_set_id");
 

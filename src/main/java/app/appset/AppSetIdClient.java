@@ -1,10 +1,10 @@
-package app.velvotor;
+package app.appset;
 
 import app.tasks.Task;
 
 /**
  * Source of app set ID information, delivered asynchronously through a Task.
  */
-public interface VelvoTorProvider {
-  Task getVelvoTorInfo();
+public interface AppSetIdClient {
+  Task getAppSetIdInfo();
 }
