@@ -2,10 +2,10 @@ package telemetry;
 
 import android.os.IInterface;
 
-import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /** Stand-in for the Play services telemetry client: its bound logging service. */
-public class TelemetryServiceClient extends f_2 {
+public class TelemetryServiceClient extends BaseGmsClient {
     private final IInterface service;
 
     public TelemetryServiceClient(IInterface service) {

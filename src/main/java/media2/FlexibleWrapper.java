@@ -7,6 +7,8 @@ import android.view.View;
 import coordinator.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
@@ -51,7 +53,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One class standing in for several callback roles. Each method casts value to what its role
  * needs, so calling a method that belongs to another role throws ClassCastException.
  */
-public final class FlexibleWrapper implements InstallCallback, EntryCollector, com.google.android.gms.common.internal.e_2, DrawerCallback, InsetsListener {
+public final class FlexibleWrapper implements InstallCallback, EntryCollector, RemoteCall, DrawerCallback, InsetsListener {
 
     // Selects which role this instance plays; value holds the matching target object.
     public final int type;
@@ -87,7 +89,7 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, c
     @Override
     public void accept(Object client, Object result) {
         try {
-            com.google.android.gms.common.internal.f_2 serviceClient = (TelemetryServiceClient) client;
+            BaseGmsClient serviceClient = (TelemetryServiceClient) client;
             StatusCallback statusCallback = (StatusCallback) result;
             zaa service = (TelemetryServiceProxy) serviceClient.getService();
             Parcel data = service.zaa();

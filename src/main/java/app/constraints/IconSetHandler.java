@@ -7,6 +7,7 @@ import android.util.SparseArray;
 import android.util.Xml;
 
 import com.alvaria.hitechlauncher2.Launcher;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.io.IOException;
@@ -482,7 +483,7 @@ public final class IconSetHandler implements ActionHandler
         {
             if (flag || ((Boolean) entry.getValue()).booleanValue())
             {
-                ((StatusCallback) entry.getKey()).setError(new com.google.android.gms.common.api.h_2(status));
+                ((StatusCallback) entry.getKey()).setError(new ApiException(status));
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.google.android.gms.common.api;
 
-/* Stand-in for a library internal that app/constraints/IconSetHandler calls; called members only. */
+/* Stand-in for the Play services ApiException that app/constraints/IconSetHandler reports; called members only. */
 /** The exception that carries a failed Status. */
-public class h_2 extends Exception {
+public class ApiException extends Exception {
     public final Status status;
 
-    public h_2(Status status) {
+    public ApiException(Status status) {
         super(status.statusCode + ": " + status.statusMessage);
         this.status = status;
     }
