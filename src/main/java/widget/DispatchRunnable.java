@@ -49,6 +49,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.n_2;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -512,7 +513,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ApiConnection) this.target).handleConnected();
                 return;
             case 27:
-                com.google.android.gms.common.api.e_2 client = ((ApiConnection) ((SessionRef) this.target).owner).client;
+                Api.Client client = ((ApiConnection) ((SessionRef) this.target).owner).client;
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 28:
