@@ -8,5 +8,5 @@ public interface SubtitleParserFactory {
 
     int getSupportLevel(Format format);
 
-    T0.j_2 createParser(Format format);
+    SubtitleParser createParser(Format format);
 }

@@ -19,9 +19,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.extensions.ExtensionProvider;
+import extractor.Extractor;
 import app.cleaner.Cleaner;
 import app.launcher.defaults.AppInfo;
 import app.layout.ConstraintEntry;
+import app.layout.ConstraintSet;
 import app.layout.CustomAttributeParser;
 import app.prefs.PrefsManager;
 import app.tasks.StatusCallback;
@@ -63,7 +65,7 @@ public final class IconSetHandler implements ActionHandler
      * Returns null for good once the extension class has been found missing. The flag is set on
      * ClassNotFoundException and never cleared, so later calls skip the lookup.
      */
-    public w0.n_2 createExtractor(Object... args)
+    public Extractor createExtractor(Object... args)
     {
         Object obj = null;
 
@@ -96,7 +98,7 @@ public final class IconSetHandler implements ActionHandler
 
         if (obj == null)
         {
-            return (w0.n_2) null;
+            return (Extractor) null;
         }
         else
         {
@@ -104,13 +106,13 @@ public final class IconSetHandler implements ActionHandler
             {
                 // The args must match the constructor's parameters. A mismatch or a throwing
                 // constructor surfaces as IllegalStateException.
-                obj = (w0.n_2) ((Constructor) obj).newInstance(args);
+                obj = (Extractor) ((Constructor) obj).newInstance(args);
             }
             catch (Exception exception)
             {
                 throw new IllegalStateException("Unexpected error creating extractor", exception);
             }
-            return (w0.n_2) obj;
+            return (Extractor) obj;
         }
     }
 
@@ -120,7 +122,7 @@ public final class IconSetHandler implements ActionHandler
      */
     public void parseConstraintSet(Context context, XmlResourceParser parser)
     {
-        v.n_2 constraintSet = new v.n_2();
+        ConstraintSet constraintSet = new ConstraintSet();
         int attributeCount = parser.getAttributeCount();
 
         for (int index = 0; index < attributeCount; index++)
@@ -225,20 +227,20 @@ public final class IconSetHandler implements ActionHandler
                                 switch (tagType)
                                 {
                                     case 0:
-                                        entry = v.n_2.d(context, Xml.asAttributeSet(parser), false);
+                                        entry = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser), false);
                                         break;
 
                                     case 1:
-                                        entry = v.n_2.d(context, Xml.asAttributeSet(parser), true);
+                                        entry = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser), true);
                                         break;
 
                                     case 2:
-                                        entry = v.n_2.d(context, Xml.asAttributeSet(parser), false);
+                                        entry = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser), false);
                                         entry.layout.isGuideline = true;
                                         break;
 
                                     case 3:
-                                        entry = v.n_2.d(context, Xml.asAttributeSet(parser), false);
+                                        entry = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser), false);
                                         entry.layout.helperType = 1;
                                         break;
 
@@ -329,7 +331,7 @@ public final class IconSetHandler implements ActionHandler
                                     case 1:
                                     case 2:
                                     case 3:
-                                        constraintSet.c.put(entry.viewId, entry);
+                                        constraintSet.constraints.put(entry.viewId, entry);
                                         entry = null;
                                         break;
                                 }

@@ -18,6 +18,7 @@ import app.launcher.defaults.AppInfo;
 import app.pool.ValueConsumer;
 import app.pool.ValueSupplier;
 
+import app.subtitle.SubtitleParser;
 import app.subtitle.SubtitleParserFactory;
 
 import app.value.ValueHolder;
@@ -439,7 +440,7 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
         return WorkerUtils.resolveResourceId(context, permission, ignoreOps);
     }
     @Override
-    public T0.j_2 createParser(Format format) {
+    public SubtitleParser createParser(Format format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 

@@ -3,18 +3,18 @@ package app.shortcut;
 import app.text.ActionHandler;
 import app.text.UiHelper;
 
-import w0.F;
-import w0.p_2;
-import w0.z_2;
+import extractor.ExtractorOutput;
+import extractor.SeekMap;
+import extractor.TrackOutput;
 
-public final class NoOpAppEditCallback implements ActionHandler, p_2 {
+public final class NoOpAppEditCallback implements ActionHandler, ExtractorOutput {
     @Override
-    public void d(z_2 event) {
+    public void seekMap(SeekMap seekMap) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void f() {
+    public void endTracks() {
         throw new UnsupportedOperationException();
     }
 
@@ -27,7 +27,7 @@ public final class NoOpAppEditCallback implements ActionHandler, p_2 {
     }
 
     @Override
-    public F n(int i, int j) {
+    public TrackOutput track(int id, int type) {
         throw new UnsupportedOperationException();
     }
 
