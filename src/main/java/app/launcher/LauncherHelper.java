@@ -61,7 +61,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.g;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.manager.l_2;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -77,7 +78,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class LauncherHelper implements CodecAdapterFactory, PageTransformer, SubtitleParserFactory, ValueSupplier,
-        SessionListener, ByteBufferSourceFactory, g, l_2, CodecSupport, ValueConsumer, ActionHandler {
+        SessionListener, ByteBufferSourceFactory, Lifecycle, l_2, CodecSupport, ValueConsumer, ActionHandler {
     public static LauncherHelper instance;
     public final int transformType;
 
@@ -411,12 +412,12 @@ public final class LauncherHelper implements CodecAdapterFactory, PageTransforme
     }
 
     @Override
-    public void f(com.bumptech.glide.manager.h_2 h) {
-        h.b();
+    public void addListener(LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
-    public void h(com.bumptech.glide.manager.h_2 h) {
+    public void removeListener(LifecycleListener listener) {
 
     }
 
