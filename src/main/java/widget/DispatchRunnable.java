@@ -48,6 +48,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.n_2;
 
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -329,8 +330,8 @@ public final class DispatchRunnable implements Runnable {
                 ((y_2) this.target).e(pending);
                 return;
             case 17:
-                com.bumptech.glide.k_2 manager = (com.bumptech.glide.k_2) this.target;
-                manager.p.f(manager);
+                RequestManager manager = (RequestManager) this.target;
+                manager.lifecycle.addListener(manager);
                 return;
             case 18:
                 View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
