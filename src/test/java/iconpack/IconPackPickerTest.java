@@ -1,6 +1,5 @@
 package iconpack;
 
-import app.iconpack.BuiltInIconPacks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawer.DrawerApps;
+import app.iconpack.BuiltInIconPacks;
 import app.iconpack.IconPackHelper;
 import app.icons.IconCache;
 import app.launcher.folder.ColorSelectGridView;
