@@ -52,30 +52,30 @@ public final class FaceIcon3 extends BaseIconView {
         path.reset();
         // Corners begin 0.18 × contentWidth in from each side, and the edges sit 0.01 inside
         // contentRect. With contentWidth 100, the straight top edge runs from x 18 to 82 at y 1.
-        path.moveTo((float) contentRect.left + contentWidth * 0.18f, (float) contentRect.top + contentWidth * 0.01f);
+        path.moveTo(contentRect.left + contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
         //lineTo
-        path.lineTo((float) contentRect.right - contentWidth * 0.18f, (float) contentRect.top + contentWidth * 0.01f);
-        path.quadTo(((float) contentRect.right - contentWidth * 0.03f), ((float) contentRect.top + contentWidth * 0.03f), ((float) contentRect.right - contentWidth * 0.01f), ((float) contentRect.top + contentWidth * 0.18f));
+        path.lineTo(contentRect.right - contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
+        path.quadTo((contentRect.right - contentWidth * 0.03f), (contentRect.top + contentWidth * 0.03f), (contentRect.right - contentWidth * 0.01f), (contentRect.top + contentWidth * 0.18f));
         //lineTo
-        path.lineTo((float) contentRect.right - contentWidth * 0.01f, (float) contentRect.bottom - contentWidth * 0.18f);
-        path.quadTo(((float) contentRect.right - contentWidth * 0.03f), ((float) contentRect.bottom - contentWidth * 0.03f), ((float) contentRect.right - contentWidth * 0.18f), ((float) contentRect.bottom - contentWidth * 0.01f));
+        path.lineTo(contentRect.right - contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.18f);
+        path.quadTo((contentRect.right - contentWidth * 0.03f), (contentRect.bottom - contentWidth * 0.03f), (contentRect.right - contentWidth * 0.18f), (contentRect.bottom - contentWidth * 0.01f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.18f, (float) contentRect.bottom - contentWidth * 0.01f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.03f), ((float) contentRect.bottom - contentWidth * 0.03f), (float) contentRect.left + contentWidth * 0.01f, ((float) contentRect.bottom - contentWidth * 0.18f));
+        path.lineTo(contentRect.left + contentWidth * 0.18f, contentRect.bottom - contentWidth * 0.01f);
+        path.quadTo((contentRect.left + contentWidth * 0.03f), (contentRect.bottom - contentWidth * 0.03f), contentRect.left + contentWidth * 0.01f, (contentRect.bottom - contentWidth * 0.18f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.01f, (float) contentRect.top + contentWidth * 0.18f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.03f), ((float) contentRect.top + contentWidth * 0.03f), ((float) contentRect.left + contentWidth * 0.18f), (float) contentRect.top + contentWidth * 0.01f);
+        path.lineTo(contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.18f);
+        path.quadTo((contentRect.left + contentWidth * 0.03f), (contentRect.top + contentWidth * 0.03f), (contentRect.left + contentWidth * 0.18f), contentRect.top + contentWidth * 0.01f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         // Arc across the lower part
         path.reset();
-        path.moveTo((float) contentRect.left + contentWidth * 0.01f, (float) contentRect.bottom - contentWidth * 0.22f);
+        path.moveTo(contentRect.left + contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.22f);
         // The middle end point and both control points share one y value, so the arc is flat at
         // its crest. With contentWidth 100, it rises from 22 above the bottom at each side to 40
         // above the bottom at the centre. That is 10 below the glyph centre, above the top of the
         // dots at 19 below.
-        path.quadTo(((float) contentRect.left + contentWidth * 0.17f), ((float) contentRect.bottom - contentWidth * 0.4f), ((float) contentRect.right - contentWidth * 0.5f), ((float) contentRect.bottom - contentWidth * 0.4f));
-        path.quadTo(((float) contentRect.right - contentWidth * 0.17f), ((float) contentRect.bottom - contentWidth * 0.4f), ((float) contentRect.right - contentWidth * 0.01f), ((float) contentRect.bottom - contentWidth * 0.22f));
+        path.quadTo((contentRect.left + contentWidth * 0.17f), (contentRect.bottom - contentWidth * 0.4f), (contentRect.right - contentWidth * 0.5f), (contentRect.bottom - contentWidth * 0.4f));
+        path.quadTo((contentRect.right - contentWidth * 0.17f), (contentRect.bottom - contentWidth * 0.4f), (contentRect.right - contentWidth * 0.01f), (contentRect.bottom - contentWidth * 0.22f));
         canvas.drawPath(path, paint);
 
         // On Android a stroke width of 0 is hairline mode, so the right shape stroked below is one
@@ -84,72 +84,72 @@ public final class FaceIcon3 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 //                        Left shape
         path.reset();
-        path.moveTo((float) contentRect.left + contentWidth * 0.28f, (float) contentRect.top + contentWidth * 0.31f);
+        path.moveTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.31f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.28f, (float) contentRect.top + contentWidth * 0.23f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.17f), ((float) contentRect.top + contentWidth * 0.2f), ((float) contentRect.left + contentWidth * 0.13f), ((float) contentRect.top + contentWidth * 0.28f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.12f), ((float) contentRect.top + contentWidth * 0.365f), ((float) contentRect.left + contentWidth * 0.21f), ((float) contentRect.top + contentWidth * 0.375f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.255f), ((float) contentRect.top + contentWidth * 0.387f), ((float) contentRect.left + contentWidth * 0.21f), ((float) contentRect.top + contentWidth * 0.398f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.17f), ((float) contentRect.top + contentWidth * 0.39f), ((float) contentRect.left + contentWidth * 0.145f), ((float) contentRect.top + contentWidth * 0.375f));
+        path.lineTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.23f);
+        path.quadTo((contentRect.left + contentWidth * 0.17f), (contentRect.top + contentWidth * 0.2f), (contentRect.left + contentWidth * 0.13f), (contentRect.top + contentWidth * 0.28f));
+        path.quadTo((contentRect.left + contentWidth * 0.12f), (contentRect.top + contentWidth * 0.365f), (contentRect.left + contentWidth * 0.21f), (contentRect.top + contentWidth * 0.375f));
+        path.quadTo((contentRect.left + contentWidth * 0.255f), (contentRect.top + contentWidth * 0.387f), (contentRect.left + contentWidth * 0.21f), (contentRect.top + contentWidth * 0.398f));
+        path.quadTo((contentRect.left + contentWidth * 0.17f), (contentRect.top + contentWidth * 0.39f), (contentRect.left + contentWidth * 0.145f), (contentRect.top + contentWidth * 0.375f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.125f, (float) contentRect.top + contentWidth * 0.44f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.22f), ((float) contentRect.top + contentWidth * 0.47f), ((float) contentRect.left + contentWidth * 0.27f), ((float) contentRect.top + contentWidth * 0.45f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.3f), ((float) contentRect.top + contentWidth * 0.43f), ((float) contentRect.left + contentWidth * 0.3f), ((float) contentRect.top + contentWidth * 0.38f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.3f), ((float) contentRect.top + contentWidth * 0.33f), ((float) contentRect.left + contentWidth * 0.24f), ((float) contentRect.top + contentWidth * 0.32f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.165f), ((float) contentRect.top + contentWidth * 0.295f), ((float) contentRect.left + contentWidth * 0.24f), ((float) contentRect.top + contentWidth * 0.29f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.26f), ((float) contentRect.top + contentWidth * 0.295f), ((float) contentRect.left + contentWidth * 0.28f), ((float) contentRect.top + contentWidth * 0.31f));
+        path.lineTo(contentRect.left + contentWidth * 0.125f, contentRect.top + contentWidth * 0.44f);
+        path.quadTo((contentRect.left + contentWidth * 0.22f), (contentRect.top + contentWidth * 0.47f), (contentRect.left + contentWidth * 0.27f), (contentRect.top + contentWidth * 0.45f));
+        path.quadTo((contentRect.left + contentWidth * 0.3f), (contentRect.top + contentWidth * 0.43f), (contentRect.left + contentWidth * 0.3f), (contentRect.top + contentWidth * 0.38f));
+        path.quadTo((contentRect.left + contentWidth * 0.3f), (contentRect.top + contentWidth * 0.33f), (contentRect.left + contentWidth * 0.24f), (contentRect.top + contentWidth * 0.32f));
+        path.quadTo((contentRect.left + contentWidth * 0.165f), (contentRect.top + contentWidth * 0.295f), (contentRect.left + contentWidth * 0.24f), (contentRect.top + contentWidth * 0.29f));
+        path.quadTo((contentRect.left + contentWidth * 0.26f), (contentRect.top + contentWidth * 0.295f), (contentRect.left + contentWidth * 0.28f), (contentRect.top + contentWidth * 0.31f));
         canvas.drawPath(path, paint);
 //                        Right shape
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        path.moveTo((float) contentRect.left + contentWidth * 0.31f, (float) contentRect.top + contentWidth * 0.24f);
+        path.moveTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.24f);
 
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.31f, (float) contentRect.top + contentWidth * 0.39f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.32f), ((float) contentRect.top + contentWidth * 0.5f), ((float) contentRect.left + contentWidth * 0.45f), ((float) contentRect.top + contentWidth * 0.44f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.5f), ((float) contentRect.top + contentWidth * 0.49f), ((float) contentRect.left + contentWidth * 0.55f), ((float) contentRect.top + contentWidth * 0.44f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.55f), ((float) contentRect.top + contentWidth * 0.47f), ((float) contentRect.left + contentWidth * 0.63f), ((float) contentRect.top + contentWidth * 0.45f));
+        path.lineTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.39f);
+        path.quadTo((contentRect.left + contentWidth * 0.32f), (contentRect.top + contentWidth * 0.5f), (contentRect.left + contentWidth * 0.45f), (contentRect.top + contentWidth * 0.44f));
+        path.quadTo((contentRect.left + contentWidth * 0.5f), (contentRect.top + contentWidth * 0.49f), (contentRect.left + contentWidth * 0.55f), (contentRect.top + contentWidth * 0.44f));
+        path.quadTo((contentRect.left + contentWidth * 0.55f), (contentRect.top + contentWidth * 0.47f), (contentRect.left + contentWidth * 0.63f), (contentRect.top + contentWidth * 0.45f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.63f, (float) contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.63f, contentRect.top + contentWidth * 0.46f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.71f, (float) contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.46f);
         //lineTo
 
-        path.lineTo((float) contentRect.left + contentWidth * 0.71f, (float) contentRect.top + contentWidth * 0.37f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.73f), ((float) contentRect.top + contentWidth * 0.34f), ((float) contentRect.left + contentWidth * 0.75f), ((float) contentRect.top + contentWidth * 0.37f));
+        path.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.37f);
+        path.quadTo((contentRect.left + contentWidth * 0.73f), (contentRect.top + contentWidth * 0.34f), (contentRect.left + contentWidth * 0.75f), (contentRect.top + contentWidth * 0.37f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.75f, (float) contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.75f, contentRect.top + contentWidth * 0.46f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.82f, (float) contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.82f, contentRect.top + contentWidth * 0.46f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.82f, (float) contentRect.top + contentWidth * 0.34f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.8f), ((float) contentRect.top + contentWidth * 0.25f), ((float) contentRect.left + contentWidth * 0.71f), ((float) contentRect.top + contentWidth * 0.29f));
+        path.lineTo(contentRect.left + contentWidth * 0.82f, contentRect.top + contentWidth * 0.34f);
+        path.quadTo((contentRect.left + contentWidth * 0.8f), (contentRect.top + contentWidth * 0.25f), (contentRect.left + contentWidth * 0.71f), (contentRect.top + contentWidth * 0.29f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.71f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.635f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.635f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.635f, (float) contentRect.top + contentWidth * 0.38f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.625f), ((float) contentRect.top + contentWidth * 0.41f), ((float) contentRect.left + contentWidth * 0.615f), ((float) contentRect.top + contentWidth * 0.38f));
+        path.lineTo(contentRect.left + contentWidth * 0.635f, contentRect.top + contentWidth * 0.38f);
+        path.quadTo((contentRect.left + contentWidth * 0.625f), (contentRect.top + contentWidth * 0.41f), (contentRect.left + contentWidth * 0.615f), (contentRect.top + contentWidth * 0.38f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.615f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.615f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.545f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.545f, (float) contentRect.top + contentWidth * 0.29f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.46f), ((float) contentRect.top + contentWidth * 0.27f), ((float) contentRect.left + contentWidth * 0.44f), ((float) contentRect.top + contentWidth * 0.31f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.43f), ((float) contentRect.top + contentWidth * 0.335f), ((float) contentRect.left + contentWidth * 0.425f), ((float) contentRect.top + contentWidth * 0.38f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.395f), ((float) contentRect.top + contentWidth * 0.4f), ((float) contentRect.left + contentWidth * 0.38f), ((float) contentRect.top + contentWidth * 0.39f));
+        path.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.29f);
+        path.quadTo((contentRect.left + contentWidth * 0.46f), (contentRect.top + contentWidth * 0.27f), (contentRect.left + contentWidth * 0.44f), (contentRect.top + contentWidth * 0.31f));
+        path.quadTo((contentRect.left + contentWidth * 0.43f), (contentRect.top + contentWidth * 0.335f), (contentRect.left + contentWidth * 0.425f), (contentRect.top + contentWidth * 0.38f));
+        path.quadTo((contentRect.left + contentWidth * 0.395f), (contentRect.top + contentWidth * 0.4f), (contentRect.left + contentWidth * 0.38f), (contentRect.top + contentWidth * 0.39f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.38f, (float) contentRect.top + contentWidth * 0.34f);
+        path.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.34f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.43f, (float) contentRect.top + contentWidth * 0.34f);
+        path.lineTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.34f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.43f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.38f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.38f, (float) contentRect.top + contentWidth * 0.24f);
+        path.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.24f);
         // The right shape is stroked here and then filled again below, together with the inner
         // shape.
         path.close();
@@ -157,11 +157,11 @@ public final class FaceIcon3 extends BaseIconView {
 
         paint.setStyle(Paint.Style.FILL);
 //                        Small inner shape, added to the same path and filled even-odd
-        path.moveTo((float) contentRect.left + contentWidth * 0.545f, (float) contentRect.top + contentWidth * 0.35f);
+        path.moveTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.35f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.545f, (float) contentRect.top + contentWidth * 0.39f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.5f), ((float) contentRect.top + contentWidth * 0.4f), ((float) contentRect.left + contentWidth * 0.5f), ((float) contentRect.top + contentWidth * 0.37f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.5f), ((float) contentRect.top + contentWidth * 0.345f), ((float) contentRect.left + contentWidth * 0.545f), ((float) contentRect.top + contentWidth * 0.35f));
+        path.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.39f);
+        path.quadTo((contentRect.left + contentWidth * 0.5f), (contentRect.top + contentWidth * 0.4f), (contentRect.left + contentWidth * 0.5f), (contentRect.top + contentWidth * 0.37f));
+        path.quadTo((contentRect.left + contentWidth * 0.5f), (contentRect.top + contentWidth * 0.345f), (contentRect.left + contentWidth * 0.545f), (contentRect.top + contentWidth * 0.35f));
         // The path is not reset after the right shape is stroked, so the inner shape is appended
         // to it and both are filled in one call. With even-odd, any area that both shapes cover is
         // left unfilled. The fill type stays set on the shared path field.
@@ -211,20 +211,20 @@ public final class FaceIcon3 extends BaseIconView {
         paint.setStrokeWidth(strokeWidth * 1.9f);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        path.moveTo((float) contentRect.left + contentWidth * 0.18f, (float) contentRect.top + contentWidth * 0.01f);
+        path.moveTo(contentRect.left + contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
 
         //lineTo
-        path.lineTo((float) contentRect.right - contentWidth * 0.18f, (float) contentRect.top + contentWidth * 0.01f);
-        path.quadTo(((float) contentRect.right - contentWidth * 0.03f), ((float) contentRect.top + contentWidth * 0.03f), ((float) contentRect.right - contentWidth * 0.01f), ((float) contentRect.top + contentWidth * 0.18f));
+        path.lineTo(contentRect.right - contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
+        path.quadTo((contentRect.right - contentWidth * 0.03f), (contentRect.top + contentWidth * 0.03f), (contentRect.right - contentWidth * 0.01f), (contentRect.top + contentWidth * 0.18f));
         //lineTo
-        path.lineTo((float) contentRect.right - contentWidth * 0.01f, (float) contentRect.bottom - contentWidth * 0.18f);
-        path.quadTo(((float) contentRect.right - contentWidth * 0.03f), ((float) contentRect.bottom - contentWidth * 0.03f), ((float) contentRect.right - contentWidth * 0.18f), ((float) contentRect.bottom - contentWidth * 0.01f));
+        path.lineTo(contentRect.right - contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.18f);
+        path.quadTo((contentRect.right - contentWidth * 0.03f), (contentRect.bottom - contentWidth * 0.03f), (contentRect.right - contentWidth * 0.18f), (contentRect.bottom - contentWidth * 0.01f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.18f, (float) contentRect.bottom - contentWidth * 0.01f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.03f), ((float) contentRect.bottom - contentWidth * 0.03f), (float) contentRect.left + contentWidth * 0.01f, ((float) contentRect.bottom - contentWidth * 0.18f));
+        path.lineTo(contentRect.left + contentWidth * 0.18f, contentRect.bottom - contentWidth * 0.01f);
+        path.quadTo((contentRect.left + contentWidth * 0.03f), (contentRect.bottom - contentWidth * 0.03f), contentRect.left + contentWidth * 0.01f, (contentRect.bottom - contentWidth * 0.18f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.01f, (float) contentRect.top + contentWidth * 0.18f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.03f), ((float) contentRect.top + contentWidth * 0.03f), ((float) contentRect.left + contentWidth * 0.18f), (float) contentRect.top + contentWidth * 0.01f);
+        path.lineTo(contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.18f);
+        path.quadTo((contentRect.left + contentWidth * 0.03f), (contentRect.top + contentWidth * 0.03f), (contentRect.left + contentWidth * 0.18f), contentRect.top + contentWidth * 0.01f);
         ///close
         path.close();
         canvas.drawPath(path, paint);
@@ -233,9 +233,9 @@ public final class FaceIcon3 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + dotColor));
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        path.moveTo((float) contentRect.left + contentWidth * 0.01f, (float) contentRect.bottom - contentWidth * 0.22f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.17f), ((float) contentRect.bottom - contentWidth * 0.4f), ((float) contentRect.right - contentWidth * 0.5f), ((float) contentRect.bottom - contentWidth * 0.4f));
-        path.quadTo(((float) contentRect.right - contentWidth * 0.17f), ((float) contentRect.bottom - contentWidth * 0.4f), ((float) contentRect.right - contentWidth * 0.01f), ((float) contentRect.bottom - contentWidth * 0.22f));
+        path.moveTo(contentRect.left + contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.22f);
+        path.quadTo((contentRect.left + contentWidth * 0.17f), (contentRect.bottom - contentWidth * 0.4f), (contentRect.right - contentWidth * 0.5f), (contentRect.bottom - contentWidth * 0.4f));
+        path.quadTo((contentRect.right - contentWidth * 0.17f), (contentRect.bottom - contentWidth * 0.4f), (contentRect.right - contentWidth * 0.01f), (contentRect.bottom - contentWidth * 0.22f));
         canvas.drawPath(path, paint);
 
         // drawOutline restrokes the outline and the arc in bgColor at 0.8× over the 1.9× dotColor
@@ -252,73 +252,73 @@ public final class FaceIcon3 extends BaseIconView {
         paint.setStrokeWidth(strokeWidth * 0.7f);
 //                        Left shape
         path.reset();
-        path.moveTo((float) contentRect.left + contentWidth * 0.28f, (float) contentRect.top + contentWidth * 0.31f);
+        path.moveTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.31f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.28f, (float) contentRect.top + contentWidth * 0.23f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.17f), ((float) contentRect.top + contentWidth * 0.2f), ((float) contentRect.left + contentWidth * 0.13f), ((float) contentRect.top + contentWidth * 0.28f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.12f), ((float) contentRect.top + contentWidth * 0.365f), ((float) contentRect.left + contentWidth * 0.21f), ((float) contentRect.top + contentWidth * 0.375f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.255f), ((float) contentRect.top + contentWidth * 0.387f), ((float) contentRect.left + contentWidth * 0.21f), ((float) contentRect.top + contentWidth * 0.398f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.17f), ((float) contentRect.top + contentWidth * 0.39f), ((float) contentRect.left + contentWidth * 0.145f), ((float) contentRect.top + contentWidth * 0.375f));
+        path.lineTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.23f);
+        path.quadTo((contentRect.left + contentWidth * 0.17f), (contentRect.top + contentWidth * 0.2f), (contentRect.left + contentWidth * 0.13f), (contentRect.top + contentWidth * 0.28f));
+        path.quadTo((contentRect.left + contentWidth * 0.12f), (contentRect.top + contentWidth * 0.365f), (contentRect.left + contentWidth * 0.21f), (contentRect.top + contentWidth * 0.375f));
+        path.quadTo((contentRect.left + contentWidth * 0.255f), (contentRect.top + contentWidth * 0.387f), (contentRect.left + contentWidth * 0.21f), (contentRect.top + contentWidth * 0.398f));
+        path.quadTo((contentRect.left + contentWidth * 0.17f), (contentRect.top + contentWidth * 0.39f), (contentRect.left + contentWidth * 0.145f), (contentRect.top + contentWidth * 0.375f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.125f, (float) contentRect.top + contentWidth * 0.44f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.22f), ((float) contentRect.top + contentWidth * 0.47f), ((float) contentRect.left + contentWidth * 0.27f), ((float) contentRect.top + contentWidth * 0.45f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.3f), ((float) contentRect.top + contentWidth * 0.43f), ((float) contentRect.left + contentWidth * 0.3f), ((float) contentRect.top + contentWidth * 0.38f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.3f), ((float) contentRect.top + contentWidth * 0.33f), ((float) contentRect.left + contentWidth * 0.24f), ((float) contentRect.top + contentWidth * 0.32f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.165f), ((float) contentRect.top + contentWidth * 0.295f), ((float) contentRect.left + contentWidth * 0.24f), ((float) contentRect.top + contentWidth * 0.29f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.26f), ((float) contentRect.top + contentWidth * 0.295f), ((float) contentRect.left + contentWidth * 0.28f), ((float) contentRect.top + contentWidth * 0.31f));
+        path.lineTo(contentRect.left + contentWidth * 0.125f, contentRect.top + contentWidth * 0.44f);
+        path.quadTo((contentRect.left + contentWidth * 0.22f), (contentRect.top + contentWidth * 0.47f), (contentRect.left + contentWidth * 0.27f), (contentRect.top + contentWidth * 0.45f));
+        path.quadTo((contentRect.left + contentWidth * 0.3f), (contentRect.top + contentWidth * 0.43f), (contentRect.left + contentWidth * 0.3f), (contentRect.top + contentWidth * 0.38f));
+        path.quadTo((contentRect.left + contentWidth * 0.3f), (contentRect.top + contentWidth * 0.33f), (contentRect.left + contentWidth * 0.24f), (contentRect.top + contentWidth * 0.32f));
+        path.quadTo((contentRect.left + contentWidth * 0.165f), (contentRect.top + contentWidth * 0.295f), (contentRect.left + contentWidth * 0.24f), (contentRect.top + contentWidth * 0.29f));
+        path.quadTo((contentRect.left + contentWidth * 0.26f), (contentRect.top + contentWidth * 0.295f), (contentRect.left + contentWidth * 0.28f), (contentRect.top + contentWidth * 0.31f));
         path.close();
         canvas.drawPath(path, paint);
 //                        Right shape
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        path.moveTo((float) contentRect.left + contentWidth * 0.31f, (float) contentRect.top + contentWidth * 0.24f);
+        path.moveTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.24f);
 
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.31f, (float) contentRect.top + contentWidth * 0.39f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.32f), ((float) contentRect.top + contentWidth * 0.5f), ((float) contentRect.left + contentWidth * 0.45f), ((float) contentRect.top + contentWidth * 0.44f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.5f), ((float) contentRect.top + contentWidth * 0.49f), ((float) contentRect.left + contentWidth * 0.55f), ((float) contentRect.top + contentWidth * 0.44f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.55f), ((float) contentRect.top + contentWidth * 0.47f), ((float) contentRect.left + contentWidth * 0.63f), ((float) contentRect.top + contentWidth * 0.45f));
+        path.lineTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.39f);
+        path.quadTo((contentRect.left + contentWidth * 0.32f), (contentRect.top + contentWidth * 0.5f), (contentRect.left + contentWidth * 0.45f), (contentRect.top + contentWidth * 0.44f));
+        path.quadTo((contentRect.left + contentWidth * 0.5f), (contentRect.top + contentWidth * 0.49f), (contentRect.left + contentWidth * 0.55f), (contentRect.top + contentWidth * 0.44f));
+        path.quadTo((contentRect.left + contentWidth * 0.55f), (contentRect.top + contentWidth * 0.47f), (contentRect.left + contentWidth * 0.63f), (contentRect.top + contentWidth * 0.45f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.63f, (float) contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.63f, contentRect.top + contentWidth * 0.46f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.71f, (float) contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.46f);
         //lineTo
 
-        path.lineTo((float) contentRect.left + contentWidth * 0.71f, (float) contentRect.top + contentWidth * 0.37f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.73f), ((float) contentRect.top + contentWidth * 0.34f), ((float) contentRect.left + contentWidth * 0.75f), ((float) contentRect.top + contentWidth * 0.37f));
+        path.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.37f);
+        path.quadTo((contentRect.left + contentWidth * 0.73f), (contentRect.top + contentWidth * 0.34f), (contentRect.left + contentWidth * 0.75f), (contentRect.top + contentWidth * 0.37f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.75f, (float) contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.75f, contentRect.top + contentWidth * 0.46f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.82f, (float) contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.82f, contentRect.top + contentWidth * 0.46f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.82f, (float) contentRect.top + contentWidth * 0.34f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.8f), ((float) contentRect.top + contentWidth * 0.25f), ((float) contentRect.left + contentWidth * 0.71f), ((float) contentRect.top + contentWidth * 0.29f));
+        path.lineTo(contentRect.left + contentWidth * 0.82f, contentRect.top + contentWidth * 0.34f);
+        path.quadTo((contentRect.left + contentWidth * 0.8f), (contentRect.top + contentWidth * 0.25f), (contentRect.left + contentWidth * 0.71f), (contentRect.top + contentWidth * 0.29f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.71f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.635f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.635f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.635f, (float) contentRect.top + contentWidth * 0.38f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.625f), ((float) contentRect.top + contentWidth * 0.41f), ((float) contentRect.left + contentWidth * 0.615f), ((float) contentRect.top + contentWidth * 0.38f));
+        path.lineTo(contentRect.left + contentWidth * 0.635f, contentRect.top + contentWidth * 0.38f);
+        path.quadTo((contentRect.left + contentWidth * 0.625f), (contentRect.top + contentWidth * 0.41f), (contentRect.left + contentWidth * 0.615f), (contentRect.top + contentWidth * 0.38f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.615f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.615f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.545f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.545f, (float) contentRect.top + contentWidth * 0.29f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.46f), ((float) contentRect.top + contentWidth * 0.27f), ((float) contentRect.left + contentWidth * 0.44f), ((float) contentRect.top + contentWidth * 0.31f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.43f), ((float) contentRect.top + contentWidth * 0.335f), ((float) contentRect.left + contentWidth * 0.425f), ((float) contentRect.top + contentWidth * 0.38f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.395f), ((float) contentRect.top + contentWidth * 0.4f), ((float) contentRect.left + contentWidth * 0.38f), ((float) contentRect.top + contentWidth * 0.39f));
+        path.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.29f);
+        path.quadTo((contentRect.left + contentWidth * 0.46f), (contentRect.top + contentWidth * 0.27f), (contentRect.left + contentWidth * 0.44f), (contentRect.top + contentWidth * 0.31f));
+        path.quadTo((contentRect.left + contentWidth * 0.43f), (contentRect.top + contentWidth * 0.335f), (contentRect.left + contentWidth * 0.425f), (contentRect.top + contentWidth * 0.38f));
+        path.quadTo((contentRect.left + contentWidth * 0.395f), (contentRect.top + contentWidth * 0.4f), (contentRect.left + contentWidth * 0.38f), (contentRect.top + contentWidth * 0.39f));
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.38f, (float) contentRect.top + contentWidth * 0.34f);
+        path.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.34f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.43f, (float) contentRect.top + contentWidth * 0.34f);
+        path.lineTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.34f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.43f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.38f, (float) contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.28f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.38f, (float) contentRect.top + contentWidth * 0.24f);
+        path.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.24f);
         path.close();
         canvas.drawPath(path, paint);
 
@@ -328,11 +328,11 @@ public final class FaceIcon3 extends BaseIconView {
 
 //                        Small inner shape
         path.reset();
-        path.moveTo((float) contentRect.left + contentWidth * 0.545f, (float) contentRect.top + contentWidth * 0.35f);
+        path.moveTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.35f);
         //lineTo
-        path.lineTo((float) contentRect.left + contentWidth * 0.545f, (float) contentRect.top + contentWidth * 0.39f);
-        path.quadTo(((float) contentRect.left + contentWidth * 0.5f), ((float) contentRect.top + contentWidth * 0.4f), ((float) contentRect.left + contentWidth * 0.5f), ((float) contentRect.top + contentWidth * 0.37f));
-        path.quadTo(((float) contentRect.left + contentWidth * 0.5f), ((float) contentRect.top + contentWidth * 0.345f), ((float) contentRect.left + contentWidth * 0.545f), ((float) contentRect.top + contentWidth * 0.35f));
+        path.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.39f);
+        path.quadTo((contentRect.left + contentWidth * 0.5f), (contentRect.top + contentWidth * 0.4f), (contentRect.left + contentWidth * 0.5f), (contentRect.top + contentWidth * 0.37f));
+        path.quadTo((contentRect.left + contentWidth * 0.5f), (contentRect.top + contentWidth * 0.345f), (contentRect.left + contentWidth * 0.545f), (contentRect.top + contentWidth * 0.35f));
         path.close();
         canvas.drawPath(path, paint);
     }

@@ -140,14 +140,14 @@ public final class FaceIcon4 extends BaseIconView {
                 this.glyphCenterX + dotRingRadius, this.glyphCenterY + dotRingRadius);
         this.smallRadius = width * 0.012f;
         // Two small dots on the ring around the face
-        this.smallCenterX = (float) (TrigHelper.offsetX(167.0, this.glyphRadius) + this.glyphCenterX);
-        this.smallCenterY = (float) (TrigHelper.offsetY(167.0, this.glyphRadius) + this.glyphCenterY);
+        this.smallCenterX = TrigHelper.offsetX(167.0, this.glyphRadius) + this.glyphCenterX;
+        this.smallCenterY = TrigHelper.offsetY(167.0, this.glyphRadius) + this.glyphCenterY;
         this.innerRect.set(this.smallCenterX - this.smallRadius, this.smallCenterY - this.smallRadius,
                 this.smallCenterX + this.smallRadius, this.smallCenterY + this.smallRadius);
         path.arcTo(this.innerRect, 0.0f, 359.0f, true);
         path.close();
-        this.smallCenterX = (float) (TrigHelper.offsetX(353.0, this.glyphRadius) + this.glyphCenterX);
-        this.smallCenterY = (float) (TrigHelper.offsetY(353.0, this.glyphRadius) + this.glyphCenterY);
+        this.smallCenterX = TrigHelper.offsetX(353.0, this.glyphRadius) + this.glyphCenterX;
+        this.smallCenterY = TrigHelper.offsetY(353.0, this.glyphRadius) + this.glyphCenterY;
         this.innerRect.set(this.smallCenterX - this.smallRadius, this.smallCenterY - this.smallRadius,
                 this.smallCenterX + this.smallRadius, this.smallCenterY + this.smallRadius);
         path.arcTo(this.innerRect, 0.0f, 359.0f, true);
@@ -195,14 +195,14 @@ public final class FaceIcon4 extends BaseIconView {
         this.boundsAlt.set(this.glyphCenterX - dotRingRadius, this.glyphCenterY - dotRingRadius,
                 this.glyphCenterX + dotRingRadius, this.glyphCenterY + dotRingRadius);
         this.smallRadius = width * 0.012f;
-        this.smallCenterX = (float) (TrigHelper.offsetX(167.0, this.glyphRadius) + this.glyphCenterX);
-        this.smallCenterY = (float) (TrigHelper.offsetY(167.0, this.glyphRadius) + this.glyphCenterY);
+        this.smallCenterX = TrigHelper.offsetX(167.0, this.glyphRadius) + this.glyphCenterX;
+        this.smallCenterY = TrigHelper.offsetY(167.0, this.glyphRadius) + this.glyphCenterY;
         this.innerRect.set(this.smallCenterX - this.smallRadius, this.smallCenterY - this.smallRadius,
                 this.smallCenterX + this.smallRadius, this.smallCenterY + this.smallRadius);
         path.arcTo(this.innerRect, 0.0f, 359.0f, true);
         path.close();
-        this.smallCenterX = (float) (TrigHelper.offsetX(353.0, this.glyphRadius) + this.glyphCenterX);
-        this.smallCenterY = (float) (TrigHelper.offsetY(353.0, this.glyphRadius) + this.glyphCenterY);
+        this.smallCenterX = TrigHelper.offsetX(353.0, this.glyphRadius) + this.glyphCenterX;
+        this.smallCenterY = TrigHelper.offsetY(353.0, this.glyphRadius) + this.glyphCenterY;
         this.innerRect.set(this.smallCenterX - this.smallRadius, this.smallCenterY - this.smallRadius,
                 this.smallCenterX + this.smallRadius, this.smallCenterY + this.smallRadius);
         path.arcTo(this.innerRect, 0.0f, 359.0f, true);
