@@ -41,8 +41,7 @@ public final class FaceIcon5 extends BaseIconView {
         // 573 = 213 degrees, passing through 90, so this covers the lower part and leaves a 114
         // degree gap at the top for the side arcs and the quad.
         path.arcTo(glyphCenterX - spareB0, glyphCenterY - spareB0, glyphCenterX + spareB0, glyphCenterY + spareB0, 327, 246, false);
-        float f = glyphCenterX;
-        arcX = PaintHelper.leftByPercent(contentRect, 32.0f, 100.0f, f);
+        arcX = PaintHelper.leftByPercent(contentRect, 32.0f, 100.0f, glyphCenterX);
         RectF rectF = contentRect;
         spareW = PaintHelper.upByPercent(rectF, 36.0f, 100.0f, glyphCenterY);
         spareB0 = glyphRadius * 0.26f;
@@ -52,8 +51,7 @@ public final class FaceIcon5 extends BaseIconView {
         // The control point sits above the circle, at 1.05 * glyphRadius, so the top edge bulges
         // past the outer arc.
         path.quadTo(glyphCenterX, glyphCenterY - (glyphRadius * 1.05f), glyphCenterX + (0.425f * glyphRadius), glyphCenterY - (glyphRadius * 0.86f));
-        float f2 = glyphCenterX;
-        arcX = PaintHelper.rightByPercent(rectF, 32.0f, 100.0f, f2);
+        arcX = PaintHelper.rightByPercent(rectF, 32.0f, 100.0f, glyphCenterX);
         spareW = PaintHelper.upByPercent(rectF, 36.0f, 100.0f, glyphCenterY);
         spareB0 = glyphRadius * 0.26f;
         // Sweeps 213 to 403 (43 degrees), ending near where the big arc started. close() then
@@ -66,136 +64,63 @@ public final class FaceIcon5 extends BaseIconView {
     public final void drawContour(Canvas canvas) {
         Path path = this.path;
         PaintHelper.moveToAbove(this.glyphRadius, 0.6f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.76f));
-        float f = this.glyphCenterX;
         RectF rectF = this.contentRect;
-        this.arcX = PaintHelper.leftByPercent(rectF, 32.0f, 100.0f, f);
+        this.arcX = PaintHelper.leftByPercent(rectF, 32.0f, 100.0f, this.glyphCenterX);
         this.spareW = PaintHelper.upByPercent(rectF, 36.0f, 100.0f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.17f;
         // This arc is smaller (0.17 vs 0.26) than the outline side arc around the same kind of
         // centre, so it sits inside the outline. Under EVEN_ODD fill that makes it a hole.
         path.arcTo(this.arcX - this.spareB0, this.spareW - this.spareB0, this.arcX + this.spareB0, this.spareW + this.spareB0, 150, 176, false);
-        float f2 = this.glyphCenterX;
-        float f3 = this.glyphRadius;
-        float f4 = this.glyphCenterY;
-        path.quadTo(f2 - (0.725f * f3), f4 - (f3 * 0.65f), f2 - (f3 * 0.76f), f4 - (f3 * 0.6f));
+        path.quadTo(this.glyphCenterX - (0.725f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.65f), this.glyphCenterX - (this.glyphRadius * 0.76f), this.glyphCenterY - (this.glyphRadius * 0.6f));
 
 
-        float f5 = this.glyphCenterX;
-        PaintHelper.moveToAbove(this.glyphRadius, 0.6f, this.glyphCenterY, path, f5 + (this.glyphRadius * 0.77f));
-        float f6 = this.glyphCenterX;
-        RectF rectF2 = this.contentRect;
-        this.arcX = PaintHelper.rightByPercent(rectF2, 32.5f, 100.0f, f6);
-        this.spareW = PaintHelper.upByPercent(rectF2, 36.0f, 100.0f, this.glyphCenterY);
+        PaintHelper.moveToAbove(this.glyphRadius, 0.6f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.77f));
+        this.arcX = PaintHelper.rightByPercent(this.contentRect, 32.5f, 100.0f, this.glyphCenterX);
+        this.spareW = PaintHelper.upByPercent(this.contentRect, 36.0f, 100.0f, this.glyphCenterY);
         this.spareB0 = this.glyphRadius * 0.17f;
         // Mirror of the left arc. Reflecting 150 and 326 across the vertical axis gives 30 and
         // 214, so the start is 30 and the sweep runs -176 (counter-clockwise).
         path.arcTo(this.arcX - this.spareB0, this.spareW - this.spareB0, this.arcX + this.spareB0, this.spareW + this.spareB0, 30, -176, false);
-        float f7 = this.glyphCenterX;
-        float f8 = this.glyphRadius;
-        float f9 = this.glyphCenterY;
-        path.quadTo(f7 + (0.725f * f8), f9 - (f8 * 0.675f), f7 + (0.77f * f8), f9 - (f8 * 0.6f));
+        path.quadTo(this.glyphCenterX + (0.725f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.675f), this.glyphCenterX + (0.77f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.6f));
 
 
-        float f10 = this.glyphCenterX;
         // Closed shape below the centre. It starts at 0.265 * glyphRadius down, drops to 0.465,
         // and returns to its start with the last quad.
-        PaintHelper.moveToBelow(this.glyphRadius, 0.265f, this.glyphCenterY, path, f10 - (this.glyphRadius * 0.23f));
-        float f11 = this.glyphCenterX;
-        CurveHelper.lineToBelow(this.glyphRadius, 0.265f, this.glyphCenterY, path, f11 + (this.glyphRadius * 0.24f));
-        float f12 = this.glyphCenterX;
-        float f13 = this.glyphRadius;
-        float f14 = this.glyphCenterY;
-        path.quadTo(f12 + (0.225f * f13), f14 + (0.405f * f13), f12 + (f13 * 0.05f), f14 + (f13 * 0.465f));
+        PaintHelper.moveToBelow(this.glyphRadius, 0.265f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.23f));
+        CurveHelper.lineToBelow(this.glyphRadius, 0.265f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.24f));
+        path.quadTo(this.glyphCenterX + (0.225f * this.glyphRadius), this.glyphCenterY + (0.405f * this.glyphRadius), this.glyphCenterX + (this.glyphRadius * 0.05f), this.glyphCenterY + (this.glyphRadius * 0.465f));
 
-        float f15 = this.glyphCenterX;
-        CurveHelper.lineToBelow(this.glyphRadius, 0.465f, this.glyphCenterY, path, f15 - (this.glyphRadius * 0.05f));
-        float f16 = this.glyphCenterX;
-        float f17 = this.glyphRadius;
-        float f18 = this.glyphCenterY;
-        path.quadTo(f16 - (0.23f * f17), f18 + (0.405f * f17), f16 - (0.23f * f17), f18 + (f17 * 0.265f));
+        CurveHelper.lineToBelow(this.glyphRadius, 0.465f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.05f));
+        path.quadTo(this.glyphCenterX - (0.23f * this.glyphRadius), this.glyphCenterY + (0.405f * this.glyphRadius), this.glyphCenterX - (0.23f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.265f));
 
 
-        float f19 = this.glyphCenterX;
         // Symmetric shape from 0.2 * glyphRadius below centre. Each quad on the left has a
         // matching one on the right with the x offset negated.
-        PaintHelper.moveToBelow(this.glyphRadius, 0.2f, this.glyphCenterY, path, f19);
-        float f20 = this.glyphCenterX;
-        float f21 = this.glyphRadius;
-        float f22 = this.glyphCenterY;
-        path.quadTo(f20 - (0.125f * f21), f22 + (f21 * 0.175f), f20 - (f21 * 0.155f), f22 + (f21 * 0.1f));
-        float f23 = this.glyphCenterX;
-        float f24 = this.glyphRadius;
-        float f25 = this.glyphCenterY;
-        path.quadTo(f23 - (0.175f * f24), f25 + (f24 * 0.08f), f23 - (f24 * 0.155f), f25 + (f24 * 0.06f));
-        float f26 = this.glyphCenterX;
-        float f27 = this.glyphCenterY;
-        float f28 = this.glyphRadius;
-        path.quadTo(f26, f27 + (f28 * 0.01f), f26 + (f28 * 0.155f), f27 + (f28 * 0.06f));
-        float f29 = this.glyphCenterX;
-        float f30 = this.glyphRadius;
-        float f31 = this.glyphCenterY;
-        path.quadTo(f29 + (0.175f * f30), f31 + (f30 * 0.08f), f29 + (f30 * 0.155f), f31 + (f30 * 0.1f));
-        float f32 = this.glyphCenterX;
-        float f33 = this.glyphRadius;
-        float f34 = this.glyphCenterY;
-        path.quadTo(f32 + (0.125f * f33), f34 + (f33 * 0.175f), f32, f34 + (f33 * 0.2f));
+        PaintHelper.moveToBelow(this.glyphRadius, 0.2f, this.glyphCenterY, path, this.glyphCenterX);
+        path.quadTo(this.glyphCenterX - (0.125f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.175f), this.glyphCenterX - (this.glyphRadius * 0.155f), this.glyphCenterY + (this.glyphRadius * 0.1f));
+        path.quadTo(this.glyphCenterX - (0.175f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.08f), this.glyphCenterX - (this.glyphRadius * 0.155f), this.glyphCenterY + (this.glyphRadius * 0.06f));
+        path.quadTo(this.glyphCenterX, this.glyphCenterY + (this.glyphRadius * 0.01f), this.glyphCenterX + (this.glyphRadius * 0.155f), this.glyphCenterY + (this.glyphRadius * 0.06f));
+        path.quadTo(this.glyphCenterX + (0.175f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.08f), this.glyphCenterX + (this.glyphRadius * 0.155f), this.glyphCenterY + (this.glyphRadius * 0.1f));
+        path.quadTo(this.glyphCenterX + (0.125f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.175f), this.glyphCenterX, this.glyphCenterY + (this.glyphRadius * 0.2f));
 
-        float f35 = this.glyphCenterX;
         // Left and right subpaths (this one and the next) are exact x-mirrors. Change a
         // coefficient in one and the same coefficient must change in the other.
-        PaintHelper.moveToAbove(this.glyphRadius, 0.2f, this.glyphCenterY, path, f35 - (this.glyphRadius * 0.22f));
-        float f36 = this.glyphCenterX;
-        float f37 = this.glyphRadius;
-        float f38 = this.glyphCenterY;
-        path.quadTo(f36 - (0.41f * f37), f38 + (f37 * 0.05f), f36 - (0.395f * f37), f38 + (f37 * 0.07f));
-        float f39 = this.glyphCenterX;
-        float f40 = this.glyphRadius;
-        float f41 = this.glyphCenterY;
-        path.quadTo(f39 - (0.41f * f40), f41 + (f40 * 0.185f), f39 - (f40 * 0.525f), f41 + (f40 * 0.2f));
-        float f42 = this.glyphCenterX;
-        float f43 = this.glyphRadius;
-        float f44 = this.glyphCenterY;
-        path.quadTo(f42 - (0.705f * f43), f44 + (f43 * 0.15f), f42 - (f43 * 0.725f), f44 - (f43 * 0.05f));
-        float f45 = this.glyphCenterX;
-        float f46 = this.glyphRadius;
-        float f47 = this.glyphCenterY;
-        path.quadTo(f45 - (0.75f * f46), f47 - (f46 * 0.25f), f45 - (f46 * 0.625f), f47 - (f46 * 0.35f));
-        float f48 = this.glyphCenterX;
-        float f49 = this.glyphRadius;
-        float f50 = this.glyphCenterY;
-        path.quadTo(f48 - (0.45f * f49), f50 - (f49 * 0.5f), f48 - (f49 * 0.3f), f50 - (f49 * 0.45f));
-        float f51 = this.glyphCenterX;
-        float f52 = this.glyphRadius;
-        float f53 = this.glyphCenterY;
-        path.quadTo(f51 - (f52 * 0.1f), f53 - (f52 * 0.35f), f51 - (f52 * 0.22f), f53 - (f52 * 0.2f));
+        PaintHelper.moveToAbove(this.glyphRadius, 0.2f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.22f));
+        path.quadTo(this.glyphCenterX - (0.41f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.05f), this.glyphCenterX - (0.395f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.07f));
+        path.quadTo(this.glyphCenterX - (0.41f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.185f), this.glyphCenterX - (this.glyphRadius * 0.525f), this.glyphCenterY + (this.glyphRadius * 0.2f));
+        path.quadTo(this.glyphCenterX - (0.705f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.15f), this.glyphCenterX - (this.glyphRadius * 0.725f), this.glyphCenterY - (this.glyphRadius * 0.05f));
+        path.quadTo(this.glyphCenterX - (0.75f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.25f), this.glyphCenterX - (this.glyphRadius * 0.625f), this.glyphCenterY - (this.glyphRadius * 0.35f));
+        path.quadTo(this.glyphCenterX - (0.45f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.5f), this.glyphCenterX - (this.glyphRadius * 0.3f), this.glyphCenterY - (this.glyphRadius * 0.45f));
+        path.quadTo(this.glyphCenterX - (this.glyphRadius * 0.1f), this.glyphCenterY - (this.glyphRadius * 0.35f), this.glyphCenterX - (this.glyphRadius * 0.22f), this.glyphCenterY - (this.glyphRadius * 0.2f));
 
 
-        float f54 = this.glyphCenterX;
-        PaintHelper.moveToAbove(this.glyphRadius, 0.2f, this.glyphCenterY, path, f54 + (this.glyphRadius * 0.22f));
-        float f55 = this.glyphCenterX;
-        float f56 = this.glyphRadius;
-        float f57 = this.glyphCenterY;
-        path.quadTo(f55 + (0.41f * f56), f57 + (f56 * 0.05f), f55 + (0.395f * f56), f57 + (f56 * 0.07f));
-        float f58 = this.glyphCenterX;
-        float f59 = this.glyphRadius;
-        float f60 = this.glyphCenterY;
-        path.quadTo(f58 + (0.41f * f59), f60 + (f59 * 0.185f), f58 + (0.525f * f59), f60 + (f59 * 0.2f));
-        float f61 = this.glyphCenterX;
-        float f62 = this.glyphRadius;
-        float f63 = this.glyphCenterY;
-        path.quadTo(f61 + (0.705f * f62), f63 + (0.15f * f62), f61 + (0.725f * f62), f63 - (f62 * 0.05f));
-        float f64 = this.glyphCenterX;
-        float f65 = this.glyphRadius;
-        float f66 = this.glyphCenterY;
-        path.quadTo(f64 + (0.75f * f65), f66 - (0.25f * f65), f64 + (0.625f * f65), f66 - (f65 * 0.35f));
-        float f67 = this.glyphCenterX;
-        float f68 = this.glyphRadius;
-        float f69 = this.glyphCenterY;
-        path.quadTo(f67 + (0.45f * f68), f69 - (f68 * 0.5f), f67 + (0.3f * f68), f69 - (f68 * 0.45f));
-        float f70 = this.glyphCenterX;
-        float f71 = this.glyphRadius;
-        float f72 = this.glyphCenterY;
-        path.quadTo(f70 + (0.1f * f71), f72 - (f71 * 0.35f), f70 + (0.22f * f71), f72 - (f71 * 0.2f));
+        PaintHelper.moveToAbove(this.glyphRadius, 0.2f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.22f));
+        path.quadTo(this.glyphCenterX + (0.41f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.05f), this.glyphCenterX + (0.395f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.07f));
+        path.quadTo(this.glyphCenterX + (0.41f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.185f), this.glyphCenterX + (0.525f * this.glyphRadius), this.glyphCenterY + (this.glyphRadius * 0.2f));
+        path.quadTo(this.glyphCenterX + (0.705f * this.glyphRadius), this.glyphCenterY + (0.15f * this.glyphRadius), this.glyphCenterX + (0.725f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.05f));
+        path.quadTo(this.glyphCenterX + (0.75f * this.glyphRadius), this.glyphCenterY - (0.25f * this.glyphRadius), this.glyphCenterX + (0.625f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.35f));
+        path.quadTo(this.glyphCenterX + (0.45f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.5f), this.glyphCenterX + (0.3f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.45f));
+        path.quadTo(this.glyphCenterX + (0.1f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.35f), this.glyphCenterX + (0.22f * this.glyphRadius), this.glyphCenterY - (this.glyphRadius * 0.2f));
         // One drawPath for outline plus all contours, so the current fill type and style apply to
         // every subpath together.
         canvas.drawPath(path, this.paint);
@@ -327,17 +252,16 @@ public final class FaceIcon5 extends BaseIconView {
         // 10 gives an inset of 4.9.
         float borderWidth2 = strokeWidth * 0.49f;
         RectF rectF = contentRect;
-        RectF rectF2 = bounds;
-        rectF.left = rectF2.left + borderWidth2;
-        rectF.top = rectF2.top + borderWidth2;
-        rectF.right = rectF2.right - borderWidth2;
-        rectF.bottom = rectF2.bottom - borderWidth2;
+        rectF.left = bounds.left + borderWidth2;
+        rectF.top = bounds.top + borderWidth2;
+        rectF.right = bounds.right - borderWidth2;
+        rectF.bottom = bounds.bottom - borderWidth2;
 
         PaintHelper.setAntiAliasColor(paint, true, "#f57ddf");
-        canvas.drawRoundRect(contentRect, PaintHelper.fillCornerRadius(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.fillCornerRadius(paint, Paint.Style.FILL, bounds, 0.22f), bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(contentRect, PaintHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
+        canvas.drawRoundRect(contentRect, PaintHelper.strokeCornerRadius(strokeWidth, 0.22f, paint, bounds), bounds.width() * 0.22f, paint);
 
         drawIcon(canvas, "000000", "e8e3e7", 0.18f, 0);
 
@@ -414,24 +338,16 @@ public final class FaceIcon5 extends BaseIconView {
         path.reset();
         PaintHelper.moveToBelow(glyphRadius, 0.265f, spareW, path, arcX - (glyphRadius * 0.23f));
         CurveHelper.lineToBelow(glyphRadius, 0.265f, spareW, path, arcX + (glyphRadius * 0.24f));
-        float f4 = arcX;
-        path.quadTo(f4 + (glyphRadius * 0.225f), spareW + (glyphRadius * 0.425f), f4, spareW + (glyphRadius * 0.445f));
-        float f5 = arcX;
-        path.quadTo(f5 - (glyphRadius * 0.21f), spareW + (glyphRadius * 0.425f), f5 - (glyphRadius * 0.23f), spareW + (glyphRadius * 0.265f));
+        path.quadTo(arcX + (glyphRadius * 0.225f), spareW + (glyphRadius * 0.425f), arcX, spareW + (glyphRadius * 0.445f));
+        path.quadTo(arcX - (glyphRadius * 0.21f), spareW + (glyphRadius * 0.425f), arcX - (glyphRadius * 0.23f), spareW + (glyphRadius * 0.265f));
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.closeDrawToBuilder(path, canvas, path, paint, "#"), secondaryColor, paint, path);
 
-        float f6 = glyphCenterX;
-        PaintHelper.moveToBelow(glyphRadius, 0.175f, glyphCenterY, path, f6);
-        float f7 = glyphCenterX;
-        path.quadTo(f7 - (glyphRadius * 0.125f), glyphCenterY + (glyphRadius * 0.175f), f7 - (glyphRadius * 0.155f), glyphCenterY + (glyphRadius * 0.1f));
-        float f8 = glyphCenterX;
-        path.quadTo(f8 - (glyphRadius * 0.175f), glyphCenterY + (glyphRadius * 0.08f), f8 - (glyphRadius * 0.155f), glyphCenterY + (glyphRadius * 0.06f));
-        float f9 = glyphCenterX;
-        path.quadTo(f9, glyphCenterY + (glyphRadius * 0.005f), f9 + (glyphRadius * 0.155f), glyphCenterY + (glyphRadius * 0.06f));
-        float f10 = glyphCenterX;
-        path.quadTo(f10 + (glyphRadius * 0.175f), glyphCenterY + (glyphRadius * 0.08f), f10 + (glyphRadius * 0.155f), glyphCenterY + (glyphRadius * 0.1f));
-        float f11 = glyphCenterX;
-        path.quadTo(f11 + (glyphRadius * 0.125f), glyphCenterY + (glyphRadius * 0.175f), f11, glyphCenterY + (glyphRadius * 0.175f));
+        PaintHelper.moveToBelow(glyphRadius, 0.175f, glyphCenterY, path, glyphCenterX);
+        path.quadTo(glyphCenterX - (glyphRadius * 0.125f), glyphCenterY + (glyphRadius * 0.175f), glyphCenterX - (glyphRadius * 0.155f), glyphCenterY + (glyphRadius * 0.1f));
+        path.quadTo(glyphCenterX - (glyphRadius * 0.175f), glyphCenterY + (glyphRadius * 0.08f), glyphCenterX - (glyphRadius * 0.155f), glyphCenterY + (glyphRadius * 0.06f));
+        path.quadTo(glyphCenterX, glyphCenterY + (glyphRadius * 0.005f), glyphCenterX + (glyphRadius * 0.155f), glyphCenterY + (glyphRadius * 0.06f));
+        path.quadTo(glyphCenterX + (glyphRadius * 0.175f), glyphCenterY + (glyphRadius * 0.08f), glyphCenterX + (glyphRadius * 0.155f), glyphCenterY + (glyphRadius * 0.1f));
+        path.quadTo(glyphCenterX + (glyphRadius * 0.125f), glyphCenterY + (glyphRadius * 0.175f), glyphCenterX, glyphCenterY + (glyphRadius * 0.175f));
         PaintHelper.closeDrawReset(path, canvas, path, paint, true);
     }
 
