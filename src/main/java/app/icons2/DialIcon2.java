@@ -37,11 +37,10 @@ public final class DialIcon2 extends BaseIconView {
         // The corner radius is 22% of the tile width on both axes.
         canvas.drawRoundRect(rectF, rectF.width() * 0.22f, this.bounds.width() * 0.22f, paint);
         float width = rectF.width();
-        float f4 = 0.22f;
         // The highlight fades from a faint white at the top to transparent by 40% of the height.
         // CLAMP holds the end colour for the rest of the tile.
         this.primaryGradient = new LinearGradient(rectF.centerX(), rectF.top, rectF.centerX(), rectF.bottom, new int[]{Color.parseColor("#0Dffffff"), Color.parseColor("#00151515")}, new float[]{0.0f, 0.4f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, rectF, f4), width * f4, paint);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, rectF, 0.22f), width * 0.22f, paint);
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
@@ -55,24 +54,22 @@ public final class DialIcon2 extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.5f;
         // Tick marks every 7.5 degrees around the dial; every fourth one is highlighted.
         while (true) {
-            float f10 = this.contentWidth;
             // Angles run 22.5, 30, … 375, which gives 48 ticks covering exactly 360 degrees. 7.5
             // is exact in binary floating point, so the sum never drifts and the 375 tick is never
             // skipped.
             if (f8 > 380.0f) {
                 break;
             }
-            this.glyphRadius = f10 * 0.725f;
+            this.glyphRadius = this.contentWidth * 0.725f;
             this.unusedAngle = f8;
             this.spareL = (float) PolarMath.pointX(f8, this.glyphRadius, this.spareP);
             this.spareM = (float) PolarMath.pointY(this.unusedAngle, this.glyphRadius, this.spareQ);
             Path path = this.path;
             path.reset();
             path.moveTo(this.spareL, this.spareM);
-            this.glyphRadius = f10 * 0.875f;
-            float f11 = this.spareP;
+            this.glyphRadius = this.contentWidth * 0.875f;
             float f12 = (float) this.unusedAngle;
-            this.spareL = (float) PolarMath.pointX(f12, this.glyphRadius, f11);
+            this.spareL = (float) PolarMath.pointX(f12, this.glyphRadius, this.spareP);
             this.spareM = (float) PolarMath.pointY(f12, this.glyphRadius, this.spareQ);
             path.lineTo(this.spareL, this.spareM);
             // The counter starts at 1, so ticks 4, 8, … 48 are white. That makes 12 of them, 30
@@ -90,14 +87,12 @@ public final class DialIcon2 extends BaseIconView {
         paint.setAntiAlias(true);
         CanvasDrawHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#787879");
         paint.setStrokeWidth(this.contentWidth * 0.046f);
-        float f13 = this.spareP;
-        float f14 = this.spareQ;
         // glyphRadius still holds the last tick's outer radius, 0.875 of contentWidth, because the
         // loop always runs at least once. The cross arms therefore reach 0.41 × 0.875 ≈ 0.359 of
         // contentWidth from the center, and changing the tick radii moves the cross too.
         float f15 = this.glyphRadius * 0.41f;
-        canvas.drawLine(f13 - f15, f14, f13 + f15, f14, paint);
-        canvas.drawLine(f13, f14 - f15, f13, f14 + f15, paint);
+        canvas.drawLine(this.spareP - f15, this.spareQ, this.spareP + f15, this.spareQ, paint);
+        canvas.drawLine(this.spareP, this.spareQ - f15, this.spareP, this.spareQ + f15, paint);
         paint.setColor(Color.parseColor("#ffffff"));
         this.spareP = TextHelper.applyStrokeAndGetCenterX(this.contentWidth, 0.03f, paint, rectF2) - (this.contentWidth * 0.375f);
         this.spareQ = rectF2.centerY() + (this.contentWidth * 0.378f);
@@ -132,57 +127,47 @@ public final class DialIcon2 extends BaseIconView {
         canvas.drawPath(path2, paint);
         this.spareP = rectF2.centerX() + (this.contentWidth * 0.366f);
         this.spareQ = rectF2.centerY() - (this.contentWidth * 0.378f);
-        float f24 = this.spareP;
-        float f25 = this.glyphRadius;
-        float f26 = this.spareQ;
         path2.reset();
-        path2.moveTo((0.64f * f25) + f24, f26 - f25);
-        path2.lineTo(f24 + (f25 * 0.64f), f26 + f25);
-        CanvasDrawHelper.moveToOffset(f25, 0.89f, f26, path2, f24 + (0.61f * f25));
-        CurveHelper.lineToFromBottom(f25, 0.895f, f26, path2, f24 - (0.58f * f25));
-        path2.moveTo(f24 - (f25 * 0.6f), f26 - f25);
-        path2.lineTo(f24 - (f25 * 0.6f), f26 + f25);
+        path2.moveTo((0.64f * this.glyphRadius) + this.spareP, this.spareQ - this.glyphRadius);
+        path2.lineTo(this.spareP + (this.glyphRadius * 0.64f), this.spareQ + this.glyphRadius);
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.89f, this.spareQ, path2, this.spareP + (0.61f * this.glyphRadius));
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.895f, this.spareQ, path2, this.spareP - (0.58f * this.glyphRadius));
+        path2.moveTo(this.spareP - (this.glyphRadius * 0.6f), this.spareQ - this.glyphRadius);
+        path2.lineTo(this.spareP - (this.glyphRadius * 0.6f), this.spareQ + this.glyphRadius);
         canvas.drawPath(path2, paint);
         paint.setStyle(Paint.Style.FILL);
         this.spareP = rectF2.centerX() - (this.contentWidth * 0.372f);
-        float f27 = this.spareP;
-        float f28 = this.glyphRadius;
-        float f29 = this.spareQ;
         path2.reset();
-        path2.moveTo(f27 - (1.26f * f28), f29 - f28);
-        path2.lineTo(f27 - (0.71f * f28), f29 + f28);
-        path2.lineTo(f27 - (0.4f * f28), f29 + f28);
-        CurveHelper.lineToFromBottom(f28, 0.33f, f29, path2, f27);
-        path2.lineTo((f28 * 0.4f) + f27, f29 + f28);
-        path2.lineTo((0.71f * f28) + f27, f29 + f28);
-        path2.lineTo((1.26f * f28) + f27, f29 - f28);
-        path2.lineTo((0.9f * f28) + f27, f29 - f28);
-        CurveHelper.lineToOffset(f28, 0.33f, f29, path2, (0.53f * f28) + f27);
-        path2.lineTo((0.16f * f28) + f27, f29 - f28);
-        path2.lineTo(f27 - (0.16f * f28), f29 - f28);
-        CurveHelper.lineToOffset(f28, 0.33f, f29, path2, f27 - (0.53f * f28));
-        PathRenderer.lineToAbove(f29, f28, f27 - (f28 * 0.9f), path2);
+        path2.moveTo(this.spareP - (1.26f * this.glyphRadius), this.spareQ - this.glyphRadius);
+        path2.lineTo(this.spareP - (0.71f * this.glyphRadius), this.spareQ + this.glyphRadius);
+        path2.lineTo(this.spareP - (0.4f * this.glyphRadius), this.spareQ + this.glyphRadius);
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.33f, this.spareQ, path2, this.spareP);
+        path2.lineTo((this.glyphRadius * 0.4f) + this.spareP, this.spareQ + this.glyphRadius);
+        path2.lineTo((0.71f * this.glyphRadius) + this.spareP, this.spareQ + this.glyphRadius);
+        path2.lineTo((1.26f * this.glyphRadius) + this.spareP, this.spareQ - this.glyphRadius);
+        path2.lineTo((0.9f * this.glyphRadius) + this.spareP, this.spareQ - this.glyphRadius);
+        CurveHelper.lineToOffset(this.glyphRadius, 0.33f, this.spareQ, path2, (0.53f * this.glyphRadius) + this.spareP);
+        path2.lineTo((0.16f * this.glyphRadius) + this.spareP, this.spareQ - this.glyphRadius);
+        path2.lineTo(this.spareP - (0.16f * this.glyphRadius), this.spareQ - this.glyphRadius);
+        CurveHelper.lineToOffset(this.glyphRadius, 0.33f, this.spareQ, path2, this.spareP - (0.53f * this.glyphRadius));
+        PathRenderer.lineToAbove(this.spareQ, this.glyphRadius, this.spareP - (this.glyphRadius * 0.9f), path2);
         float g4 = TextHelper.drawPathAndGetCenterX(canvas, path2, paint, "#ff3a2f", rectF2);
         // The next glyph is centred 0.742 of contentWidth right of and above the value returned
         // here, and it uses a slightly larger size unit of 0.1.
         this.spareP = g4 + (this.contentWidth * 0.742f);
         this.spareQ = rectF2.centerY() - (this.contentWidth * 0.742f);
-        float f30 = this.spareP;
         this.glyphRadius = this.contentWidth * 0.1f;
         canvas.save();
         // Rotating about the glyph's own center turns it in place. The save/restore pair keeps the
         // rotation out of any later drawing.
-        canvas.rotate(45.0f, f30, this.spareQ);
+        canvas.rotate(45.0f, this.spareP, this.spareQ);
         path2.reset();
-        float f31 = this.glyphRadius;
-        float f32 = this.spareP;
-        float f33 = this.spareQ;
-        path2.moveTo((0.8f * f31) + f32, f33 + f31);
-        path2.quadTo((1.15f * f31) + f32, f33 + f31, f32 + f31, (0.8f * f31) + f33);
-        CurveHelper.lineToFromBottom(f31, 0.8f, f33, path2, f32 + (0.1f * f31));
-        path2.quadTo(f32, f33 - f31, f32 - (0.1f * f31), f33 - (0.8f * f31));
-        CurveHelper.lineToOffset(f31, 0.8f, f33, path2, f32 - f31);
-        path2.quadTo(f32 - (1.15f * f31), f33 + f31, f32 - (0.8f * f31), f33 + f31);
+        path2.moveTo((0.8f * this.glyphRadius) + this.spareP, this.spareQ + this.glyphRadius);
+        path2.quadTo((1.15f * this.glyphRadius) + this.spareP, this.spareQ + this.glyphRadius, this.spareP + this.glyphRadius, (0.8f * this.glyphRadius) + this.spareQ);
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.8f, this.spareQ, path2, this.spareP + (0.1f * this.glyphRadius));
+        path2.quadTo(this.spareP, this.spareQ - this.glyphRadius, this.spareP - (0.1f * this.glyphRadius), this.spareQ - (0.8f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.8f, this.spareQ, path2, this.spareP - this.glyphRadius);
+        path2.quadTo(this.spareP - (1.15f * this.glyphRadius), this.spareQ + this.glyphRadius, this.spareP - (0.8f * this.glyphRadius), this.spareQ + this.glyphRadius);
         path2.close();
         canvas.drawPath(path2, paint);
         canvas.restore();
@@ -219,16 +204,15 @@ public final class DialIcon2 extends BaseIconView {
         rectF.right = rectF2.right - f4;
         rectF.bottom = rectF2.bottom - f4;
         float width = rectF2.width();
-        float f5 = 0.22f;
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         this.primaryGradient = new LinearGradient(rectF2.centerX(), app.pattern.PaintHelper.scaledHeight(rectF2, 40.0f, 100.0f), rectF2.centerX(), rectF2.height(), new int[]{Color.parseColor("#e33436"), Color.parseColor("#a03436")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, rectF2, f5), width * f5, paint);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, rectF2, 0.22f), width * 0.22f, paint);
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, f5, paint, rectF2), width * f5, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), width * 0.22f, paint);
         drawLabeledDial(0.25f, canvas, "F5F5F5", "000000");
     }
 
@@ -237,14 +221,13 @@ public final class DialIcon2 extends BaseIconView {
         // f4 is the inset on each side as a fraction of bounds width. With 0.25 and a square of
         // width W, contentRect is 0.5W wide.
         float width = rectF.width() * f4;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
-        this.contentWidth = rectF2.width();
-        this.spareQ0 = rectF2.centerX();
-        this.spareR0 = rectF2.centerY();
+        this.contentRect.left = rectF.left + width;
+        this.contentRect.top = rectF.top + width;
+        this.contentRect.right = rectF.right - width;
+        this.contentRect.bottom = rectF.bottom - width;
+        this.contentWidth = this.contentRect.width();
+        this.spareQ0 = this.contentRect.centerX();
+        this.spareR0 = this.contentRect.centerY();
         // The ring radii of 0.75 and 0.64 of contentWidth exceed its half-width, so the dial
         // spills into the inset margin. With f4 = 0.25 the outer edge sits 0.375W from the center,
         // still inside bounds. An inset below about 0.167 would push it past bounds.
@@ -254,10 +237,7 @@ public final class DialIcon2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
         path.reset();
-        float f5 = this.spareQ0;
-        float f6 = this.spareR0;
-        float f7 = this.glyphRadius;
-        path.addCircle(f5, f6, f7, Path.Direction.CW);
+        path.addCircle(this.spareQ0, this.spareR0, this.glyphRadius, Path.Direction.CW);
         // With even-odd filling the two concentric circles fill only the band between radius 0.64
         // and 0.75 of contentWidth.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -273,10 +253,9 @@ public final class DialIcon2 extends BaseIconView {
         float f12 = this.contentWidth;
         float f13 = this.spareQ0;
         float f14 = 0.335f * f12;
-        float f15 = f11;
-        CurveHelper.lineToOffset(f12, 0.335f, f15, path, f13 - f14);
-        CurveHelper.lineToOffset(f12, 0.1f, f15, path, f13 + f10);
-        PaintHelper.lineToClose(f12, 0.335f, f15, path, f13 + f14);
+        CurveHelper.lineToOffset(f12, 0.335f, f11, path, f13 - f14);
+        CurveHelper.lineToOffset(f12, 0.1f, f11, path, f13 + f10);
+        PaintHelper.lineToClose(f12, 0.335f, f11, path, f13 + f14);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", color2);
         paint.setStrokeWidth(this.strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
@@ -287,10 +266,10 @@ public final class DialIcon2 extends BaseIconView {
         // The same needle path is rebuilt from the values captured above so it can be stroked in
         // the outline pass. contentWidth and the center do not change in between.
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(f12, 0.1f, f15, path, f13 - f10);
-        CurveHelper.lineToOffset(f12, 0.335f, f15, path, f13 - f14);
-        CurveHelper.lineToOffset(f12, 0.1f, f15, path, f13 + f10);
-        PaintHelper.lineToClose(f12, 0.335f, f15, path, f13 + f14);
+        app.pattern.PaintHelper.moveToFromBottom(f12, 0.1f, f11, path, f13 - f10);
+        CurveHelper.lineToOffset(f12, 0.335f, f11, path, f13 - f14);
+        CurveHelper.lineToOffset(f12, 0.1f, f11, path, f13 + f10);
+        PaintHelper.lineToClose(f12, 0.335f, f11, path, f13 + f14);
         canvas.drawPath(path, paint);
         this.glyphRadius = this.contentWidth * 0.08f;
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
@@ -368,14 +347,13 @@ public final class DialIcon2 extends BaseIconView {
         CurveHelper.lineToFromBottom(f8, 0.09f, f7, path, f5 - (0.502f * f8));
         CurveHelper.lineToFromBottom(f8, 0.005f, f7, path, f5 - (0.54f * f8));
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
-        float f9 = this.contentWidth;
-        float f10 = 0.44f * f9;
-        float f11 = 0.51f * f9;
+        float f10 = 0.44f * this.contentWidth;
+        float f11 = 0.51f * this.contentWidth;
         // Two more triangles, near the upper-left and lower-right, are built in one path and drawn
         // together.
-        CanvasDrawHelper.moveToOffset(f9, 0.315f, f6, path, f4 + (0.31f * f9));
-        CurveHelper.lineToOffset(f9, 0.52f, f6, path, f4 + f10);
-        CurveHelper.lineToOffset(f9, 0.45f, f6, path, f4 + f11);
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.315f, f6, path, f4 + (0.31f * this.contentWidth));
+        CurveHelper.lineToOffset(this.contentWidth, 0.52f, f6, path, f4 + f10);
+        CurveHelper.lineToOffset(this.contentWidth, 0.45f, f6, path, f4 + f11);
         float f12 = this.contentWidth;
         float f13 = 0.45f * f12;
         app.pattern.PaintHelper.moveToFromBottom(f12, 0.31f, f7, path, f5 - (0.315f * f12));
@@ -401,38 +379,22 @@ public final class DialIcon2 extends BaseIconView {
         float f5 = this.glyphRadius;
         float centerY = this.glyphCenterY;
         app.pattern.PaintHelper.moveToFromBottom(f5, 0.115f, centerY, path, centerX - (f5 * 0.025f));
-        float f7 = this.glyphRadius;
-        CurveHelper.lineToFromBottom(f7, 0.6f, this.glyphCenterY, path, this.glyphCenterX + (0.265f * f7));
-        float f8 = this.glyphRadius;
-        CurveHelper.lineToFromBottom(f8, 0.07f, this.glyphCenterY, path, this.glyphCenterX + (0.085f * f8));
-        float f9 = this.glyphRadius;
-        CurveHelper.lineToFromBottom(f9, 0.138f, this.glyphCenterY, path, this.glyphCenterX + (0.295f * f9));
-        float f10 = this.glyphRadius;
-        CurveHelper.lineToFromBottom(f10, 0.0255f, this.glyphCenterY, path, this.glyphCenterX + (0.1225f * f10));
-        float f11 = this.glyphRadius;
-        CurveHelper.lineToOffset(f11, 0.2575f, this.glyphCenterY, path, this.glyphCenterX + (0.605f * f11));
-        float f12 = this.glyphRadius;
-        CurveHelper.lineToOffset(f12, 0.0875f, this.glyphCenterY, path, this.glyphCenterX + (0.07f * f12));
-        float f13 = this.glyphRadius;
-        CurveHelper.lineToOffset(f13, 0.295f, this.glyphCenterY, path, this.glyphCenterX + (0.135f * f13));
-        float f14 = this.glyphRadius;
-        CurveHelper.lineToOffset(f14, 0.1175f, this.glyphCenterY, path, this.glyphCenterX + (0.0175f * f14));
-        float f15 = this.glyphRadius;
-        CurveHelper.lineToOffset(f15, 0.605f, this.glyphCenterY, path, this.glyphCenterX - (0.275f * f15));
-        float f16 = this.glyphRadius;
-        CurveHelper.lineToOffset(f16, 0.0825f, this.glyphCenterY, path, this.glyphCenterX - (0.1f * f16));
-        float f17 = this.glyphRadius;
-        CurveHelper.lineToOffset(f17, 0.145f, this.glyphCenterY, path, this.glyphCenterX - (0.31f * f17));
-        float f18 = this.glyphRadius;
-        CurveHelper.lineToOffset(f18, 0.0225f, this.glyphCenterY, path, this.glyphCenterX - (0.11f * f18));
-        float f19 = this.glyphRadius;
-        CurveHelper.lineToFromBottom(f19, 0.2715f, this.glyphCenterY, path, this.glyphCenterX - (0.595f * f19));
-        float f20 = this.glyphRadius;
-        CurveHelper.lineToFromBottom(f20, 0.1f, this.glyphCenterY, path, this.glyphCenterX - (0.0825f * f20));
-        float f21 = this.glyphRadius;
-        CurveHelper.lineToFromBottom(f21, 0.325f, this.glyphCenterY, path, this.glyphCenterX - (0.15f * f21));
-        float f22 = this.glyphRadius;
-        PaintHelper.lineToClose(f22, 0.115f, this.glyphCenterY, path, this.glyphCenterX - (f22 * 0.025f));
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.6f, this.glyphCenterY, path, this.glyphCenterX + (0.265f * this.glyphRadius));
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.07f, this.glyphCenterY, path, this.glyphCenterX + (0.085f * this.glyphRadius));
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.138f, this.glyphCenterY, path, this.glyphCenterX + (0.295f * this.glyphRadius));
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.0255f, this.glyphCenterY, path, this.glyphCenterX + (0.1225f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.2575f, this.glyphCenterY, path, this.glyphCenterX + (0.605f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.0875f, this.glyphCenterY, path, this.glyphCenterX + (0.07f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.295f, this.glyphCenterY, path, this.glyphCenterX + (0.135f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.1175f, this.glyphCenterY, path, this.glyphCenterX + (0.0175f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.605f, this.glyphCenterY, path, this.glyphCenterX - (0.275f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.0825f, this.glyphCenterY, path, this.glyphCenterX - (0.1f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.145f, this.glyphCenterY, path, this.glyphCenterX - (0.31f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.0225f, this.glyphCenterY, path, this.glyphCenterX - (0.11f * this.glyphRadius));
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.2715f, this.glyphCenterY, path, this.glyphCenterX - (0.595f * this.glyphRadius));
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.1f, this.glyphCenterY, path, this.glyphCenterX - (0.0825f * this.glyphRadius));
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.325f, this.glyphCenterY, path, this.glyphCenterX - (0.15f * this.glyphRadius));
+        PaintHelper.lineToClose(this.glyphRadius, 0.115f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.025f));
         RectF rectF = this.contentRect;
         // This overwrites the shared glyph center, so anything reading glyphCenterX/Y after this
         // call gets the hole's center, not the dial's. The callers draw the ring before calling
@@ -449,13 +411,11 @@ public final class DialIcon2 extends BaseIconView {
     public final void drawRing(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        float f4 = this.glyphCenterX;
-        float f5 = this.glyphCenterY;
         // This fills the band between 0.87 and 0.97 of glyphRadius. With glyphRadius at 0.5 ×
         // contentWidth, the ring is 0.05 × contentWidth wide.
         float f6 = this.glyphRadius * 0.97f;
         Path.Direction direction = Path.Direction.CW;
-        path.addCircle(f4, f5, f6, direction);
+        path.addCircle(this.glyphCenterX, this.glyphCenterY, f6, direction);
         path.setFillType(Path.FillType.EVEN_ODD);
         path.addCircle(this.glyphCenterX, this.glyphCenterY, this.glyphRadius * 0.87f, direction);
         canvas.drawPath(path, this.paint);
