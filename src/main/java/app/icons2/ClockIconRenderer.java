@@ -68,9 +68,7 @@ public final class ClockIconRenderer extends BaseIconView {
         // an outer radius of 7.6.
         this.radius = this.size * 0.076f;
         RectF rectF = this.tempRect;
-        float f2 = this.circleX;
-        float f3 = this.radius;
-        rectF.set(f2 - f3, this.circleY - f3, f2 + f3, this.circleY + f3);
+        rectF.set(this.circleX - this.radius, this.circleY - this.radius, this.circleX + this.radius, this.circleY + this.radius);
         Path path = this.path;
         // Starts level with the top of the arc, so the line arcTo adds to reach it is horizontal.
         path.moveTo(this.circleX - this.size * 0.127f, this.circleY - this.radius);
@@ -87,9 +85,7 @@ public final class ClockIconRenderer extends BaseIconView {
         // This is the inner radius for the return arc. With size 100 the band between the two arcs
         // is 7.6 - 5.7 = 1.9 wide. tempRect is shared, so it is set again before the arc.
         this.radius = this.size * 0.057f;
-        float f8 = this.circleX;
-        float f9 = this.radius;
-        rectF.set(f8 - f9, this.circleY - f9, f8 + f9, this.circleY + f9);
+        rectF.set(this.circleX - this.radius, this.circleY - this.radius, this.circleX + this.radius, this.circleY + this.radius);
         path.lineTo(this.circleX - this.size * 0.057f, this.circleY + this.radius);
         // A negative sweep runs back from the bottom through the right to the top, tracing the
         // inner edge opposite to the outer one.
@@ -137,19 +133,13 @@ public final class ClockIconRenderer extends BaseIconView {
         path.reset();
 
         // Left wheel
-        float f6 = this.centerX;
-        float f7 = this.centerY;
-        float f8 = this.size;
         // Sweeping 333 degrees from 31 ends at 4, which leaves a 27-degree opening just below the
         // right side. The box is 0.226 by 0.236 of size, so the ring is slightly taller than wide.
-        path.arcTo(f6 - (0.113f * f8), f7 - (0.118f * f8), f6 + (0.113f * f8), f7 + (0.118f * f8), 31.0f, 333.0f, true);
+        path.arcTo(this.centerX - (0.113f * this.size), this.centerY - (0.118f * this.size), this.centerX + (0.113f * this.size), this.centerY + (0.118f * this.size), 31.0f, 333.0f, true);
         CurveHelper.lineToBelow(this.size, 0.01f, this.centerY, path, this.centerX - this.size * 0.07f);
-        float f24 = this.centerX;
-        float f25 = this.centerY;
-        float f26 = this.size;
         // forceMoveTo is false, so this inner arc joins the line before it. It runs back from 170
         // to 30 degrees, passing under the center.
-        path.arcTo(f24 - (0.07f * f26), f25 - (0.08f * f26), f24 + (0.07f * f26), f25 + (0.08f * f26), 170.0f, -140.0f, false);
+        path.arcTo(this.centerX - (0.07f * this.size), this.centerY - (0.08f * this.size), this.centerX + (0.07f * this.size), this.centerY + (0.08f * this.size), 170.0f, -140.0f, false);
         path.close();
         canvas.drawPath(path, paint);
 
@@ -159,12 +149,9 @@ public final class ClockIconRenderer extends BaseIconView {
         // Path.reset keeps the fill type, so EVEN_ODD stays on for every later shape built on this
         // path in this method. The inner arc added here becomes a hole in the filled outer shape.
         path.setFillType(evenOdd);
-        float f19 = this.centerX;
-        float f20 = this.centerY;
-        float f21 = this.size;
         // forceMoveTo true starts a separate contour for the upper inner arc, running from 195 to
         // 340 degrees.
-        path.arcTo(f19 - (0.07f * f21), f20 - (0.08f * f21), f19 + (0.07f * f21), f20 + (0.08f * f21), 195f, 145f, true);
+        path.arcTo(this.centerX - (0.07f * this.size), this.centerY - (0.08f * this.size), this.centerX + (0.07f * this.size), this.centerY + (0.08f * this.size), 195f, 145f, true);
         PaintHelper.closeDrawStyle(path, canvas, path, paint, strokeStyle);
 
         TextHelper.strokeText(strokeScale, 0.7f, paint, "#", fillA);
@@ -175,22 +162,13 @@ public final class ClockIconRenderer extends BaseIconView {
         this.centerY = this.size * 0.5f + frame.centerY();
         paint.setStyle(strokeStyle);
         path.reset();
-        float f27 = this.centerX;
-        float f28 = this.centerY;
-        float f29 = this.size;
-        path.arcTo(f27 - (0.113f * f29), f28 - (0.118f * f29), f27 + (0.113f * f29), f28 + (0.118f * f29), 31.0f, 333.0f, true);
+        path.arcTo(this.centerX - (0.113f * this.size), this.centerY - (0.118f * this.size), this.centerX + (0.113f * this.size), this.centerY + (0.118f * this.size), 31.0f, 333.0f, true);
         CurveHelper.lineToBelow(this.size, 0.01f, this.centerY, path, this.centerX - this.size * 0.07f);
-        float f43 = this.centerX;
-        float f44 = this.centerY;
-        float f45 = this.size;
-        path.arcTo(f43 - (0.07f * f45), f44 - (0.08f * f45), f43 + (0.07f * f45), f44 + (0.08f * f45), 170.0f, -140.0f, false);
+        path.arcTo(this.centerX - (0.07f * this.size), this.centerY - (0.08f * this.size), this.centerX + (0.07f * this.size), this.centerY + (0.08f * this.size), 170.0f, -140.0f, false);
         PaintHelper.closeDrawStyle(path, canvas, path, paint, fillStyle);
 
         path.setFillType(evenOdd);
-        float f38 = this.centerX;
-        float f39 = this.centerY;
-        float f40 = this.size;
-        path.arcTo(f38 - (0.07f * f40), f39 - (0.08f * f40), f38 + (0.07f * f40), f39 + (0.08f * f40), 195f, 145f, true);
+        path.arcTo(this.centerX - (0.07f * this.size), this.centerY - (0.08f * this.size), this.centerX + (0.07f * this.size), this.centerY + (0.08f * this.size), 195f, 145f, true);
         PaintHelper.closeDrawStyle(path, canvas, path, paint, strokeStyle);
 
         TextHelper.strokeText(strokeScale, 0.7f, paint, "#", fillA);
@@ -352,22 +330,13 @@ public final class ClockIconRenderer extends BaseIconView {
         paint.setStrokeWidth(0.0f);
         Path path = this.path;
         path.reset();
-        float f4 = this.centerX;
-        float f5 = this.centerY;
-        float f6 = this.size;
-        path.arcTo(f4 - (0.113f * f6), f5 - (0.118f * f6), f4 + (0.113f * f6), f5 + (0.118f * f6), 31.0f, 333.0f, true);
+        path.arcTo(this.centerX - (0.113f * this.size), this.centerY - (0.118f * this.size), this.centerX + (0.113f * this.size), this.centerY + (0.118f * this.size), 31.0f, 333.0f, true);
         CurveHelper.lineToBelow(this.size, 0.01f, this.centerY, path, this.centerX - this.size * 0.07f);
-        float f8 = this.centerX;
-        float f9 = this.centerY;
-        float f10 = this.size;
-        path.arcTo(f8 - (0.07f * f10), f9 - (0.08f * f10), f8 + (0.07f * f10), f9 + (0.08f * f10), 170.0f, -140.0f, false);
+        path.arcTo(this.centerX - (0.07f * this.size), this.centerY - (0.08f * this.size), this.centerX + (0.07f * this.size), this.centerY + (0.08f * this.size), 170.0f, -140.0f, false);
         PaintHelper.closeDrawStyle(path, canvas, path, paint, fillStyle);
         Path.FillType evenOdd = Path.FillType.EVEN_ODD;
         path.setFillType(evenOdd);
-        float f11 = this.centerX;
-        float f12 = this.centerY;
-        float f13 = this.size;
-        path.arcTo(f11 - (0.07f * f13), f12 - (0.08f * f13), f11 + (0.07f * f13), f12 + (0.08f * f13), 195f, 145f, true);
+        path.arcTo(this.centerX - (0.07f * this.size), this.centerY - (0.08f * this.size), this.centerX + (0.07f * this.size), this.centerY + (0.08f * this.size), 195f, 145f, true);
         path.close();
         canvas.drawPath(path, paint);
 
@@ -375,37 +344,22 @@ public final class ClockIconRenderer extends BaseIconView {
         this.centerY = this.size * 1.387f;
         paint.setStyle(style);
         path.reset();
-        float f14 = this.centerX;
-        float f15 = this.centerY;
-        float f16 = this.size;
-        path.arcTo(f14 - (0.113f * f16), f15 - (0.118f * f16), f14 + (0.113f * f16), f15 + (0.118f * f16), 31.0f, 333.0f, true);
+        path.arcTo(this.centerX - (0.113f * this.size), this.centerY - (0.118f * this.size), this.centerX + (0.113f * this.size), this.centerY + (0.118f * this.size), 31.0f, 333.0f, true);
         CurveHelper.lineToBelow(this.size, 0.01f, this.centerY, path, this.centerX - this.size * 0.07f);
-        float f18 = this.centerX;
-        float f19 = this.centerY;
-        float f20 = this.size;
-        path.arcTo(f18 - (0.07f * f20), f19 - (0.08f * f20), f18 + (0.07f * f20), f19 + (0.08f * f20), 170.0f, -140.0f, false);
+        path.arcTo(this.centerX - (0.07f * this.size), this.centerY - (0.08f * this.size), this.centerX + (0.07f * this.size), this.centerY + (0.08f * this.size), 170.0f, -140.0f, false);
         PaintHelper.closeDrawStyle(path, canvas, path, paint, fillStyle);
         path.setFillType(evenOdd);
-        float f21 = this.centerX;
-        float f22 = this.centerY;
-        float f23 = this.size;
-        path.arcTo(f21 - (0.07f * f23), f22 - (0.08f * f23), f21 + (0.07f * f23), f22 + (0.08f * f23), 195f, 145f, true);
+        path.arcTo(this.centerX - (0.07f * this.size), this.centerY - (0.08f * this.size), this.centerX + (0.07f * this.size), this.centerY + (0.08f * this.size), 195f, 145f, true);
         path.close();
         canvas.drawPath(path, paint);
 
         this.centerX = this.size * 0.85f;
         PaintHelper.setStyleStrokeReset(paint, style, 0.0f, path);
-        float f26 = this.centerX;
-        float f30 = this.size;
-        float f27 = this.centerY;
         // 359 again, since a 360 sweep is taken mod 360 and would add nothing.
-        path.arcTo(f26 - (0.113f * f30), f27 - (0.115f * f30), f26 + (0.105f * f30), f27 + (0.115f * f30), 31.0f, 359f, true);
+        path.arcTo(this.centerX - (0.113f * this.size), this.centerY - (0.115f * this.size), this.centerX + (0.105f * this.size), this.centerY + (0.115f * this.size), 31.0f, 359f, true);
         PaintHelper.closeDrawStyle(path, canvas, path, paint, fillStyle);
         path.setFillType(evenOdd);
-        float f28 = this.centerX;
-        float f31 = this.size;
-        float f29 = this.centerY;
-        path.arcTo(f28 - (0.07f * f31), f29 - (0.075f * f31), f28 + (0.065f * f31), f29 + (0.075f * f31), 31.0f, 359f, true);
+        path.arcTo(this.centerX - (0.07f * this.size), this.centerY - (0.075f * this.size), this.centerX + (0.065f * this.size), this.centerY + (0.075f * this.size), 31.0f, 359f, true);
         PaintHelper.closeDrawStyle(path, canvas, path, paint, style);
         paint.setStrokeWidth(this.size * 0.042f);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -584,37 +538,20 @@ public final class ClockIconRenderer extends BaseIconView {
         path.reset();
         PaintHelper.moveToFromBottom(this.size, 0.345f, this.circleY, path, this.size * 0.23f + this.circleX);
         CurveHelper.lineToAbove(this.size, 0.027f, this.circleY, path, this.size * 0.49f + this.circleX);
-        float f2 = this.circleX;
-        float f3 = this.circleY;
-        float f4 = this.size;
-        path.quadTo(0.507f * f4 + f2, f3, 0.49f * f4 + f2, f4 * 0.027f + f3);
+        path.quadTo(0.507f * this.size + this.circleX, this.circleY, 0.49f * this.size + this.circleX, this.size * 0.027f + this.circleY);
         CurveHelper.lineToBelow(this.size, 0.345f, this.circleY, path, this.size * 0.23f + this.circleX);
-        float f11 = this.circleX;
-        float f12 = this.circleY;
-        float f13 = this.size;
-        path.quadTo(f11 + ((0.215f) * f13), f12 + ((0.365f) * f13), f11 + ((0.195f) * f13), f12 + ((0.362f) * f13));
+        path.quadTo(this.circleX + ((0.215f) * this.size), this.circleY + ((0.365f) * this.size), this.circleX + ((0.195f) * this.size), this.circleY + ((0.362f) * this.size));
         CurveHelper.lineToBelow(this.size, 0.362f, this.circleY, path, this.circleX - this.size * 0.46f);
-        float f15 = this.circleX;
-        float f16 = this.circleY;
-        float f17 = this.size;
-        path.quadTo(f15 - ((0.492f) * f17), f16 + ((0.356f) * f17), f15 - ((0.496f) * f17), f16 + ((0.32f) * f17));
+        path.quadTo(this.circleX - ((0.492f) * this.size), this.circleY + ((0.356f) * this.size), this.circleX - ((0.496f) * this.size), this.circleY + ((0.32f) * this.size));
         CurveHelper.lineToAbove(this.size, 0.32f, this.circleY, path, this.circleX - 0.496f * this.size);
-        float f19 = this.circleX;
-        float f20 = this.circleY;
-        float f21 = this.size;
-        path.quadTo(f19 - ((0.492f) * f21), f20 - ((0.356f) * f21), f19 - ((0.46f) * f21), f20 - ((0.362f) * f21));
+        path.quadTo(this.circleX - ((0.492f) * this.size), this.circleY - ((0.356f) * this.size), this.circleX - ((0.46f) * this.size), this.circleY - ((0.362f) * this.size));
         CurveHelper.lineToAbove(this.size, 0.362f, this.circleY, path, 0.195f * this.size + this.circleX);
-        float f23 = this.circleX;
-        float f24 = this.circleY;
-        float f25 = this.size;
-        path.quadTo(f23 + ((0.215f) * f25), f24 - ((0.365f) * f25), f23 + ((0.23f) * f25), f24 - ((0.345f) * f25));
+        path.quadTo(this.circleX + ((0.215f) * this.size), this.circleY - ((0.365f) * this.size), this.circleX + ((0.23f) * this.size), this.circleY - ((0.345f) * this.size));
         this.circleX = ShapeDrawHelper.drawColoredCenterX(CanvasDrawHelper.drawToBuilder(path, canvas, path, paint, "#"), colorA, paint, path, frame) - this.size * 0.095f;
         this.circleY = frame.centerY() - 0.068f * this.size;
         this.radius = this.size * 0.076f;
         RectF rectF = this.tempRect;
-        float f27 = this.circleX;
-        float f28 = this.radius;
-        rectF.set(f27 - f28, this.circleY - f28, f27 + f28, this.circleY + f28);
+        rectF.set(this.circleX - this.radius, this.circleY - this.radius, this.circleX + this.radius, this.circleY + this.radius);
         path.moveTo(this.circleX - ((0.15f) * size), this.circleY - this.radius);
         path.arcTo(rectF, 270f, 180f);
         path.lineTo(this.circleX - ((0.055f) * size), this.circleY + this.radius);
