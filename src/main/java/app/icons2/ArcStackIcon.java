@@ -32,15 +32,10 @@ public final class ArcStackIcon extends BaseIconView {
         float f = this.glyphRadius * 0.97f;
         this.spareB0 = f;
         Path path = this.path;
-        float f2 = this.glyphCenterX;
-        float f3 = this.glyphCenterY;
-        path.moveTo(f2, f3 - f);
-        float f4 = this.glyphCenterX;
-        float f5 = this.spareB0;
-        float f6 = this.glyphCenterY;
+        path.moveTo(this.glyphCenterX, this.glyphCenterY - f);
         // A sweep of -180 from 270° runs counterclockwise from the top, through the left, to the
         // bottom; close adds the straight edge back up the center line.
-        path.arcTo(f4 - (0.92f * f5), f6 - f5, f4 + (f5 * 0.92f), f6 + (f5 * 0.825f), 270.0f, -180.0f, false);
+        path.arcTo(this.glyphCenterX - (0.92f * this.spareB0), this.glyphCenterY - this.spareB0, this.glyphCenterX + (this.spareB0 * 0.92f), this.glyphCenterY + (this.spareB0 * 0.825f), 270.0f, -180.0f, false);
         path.close();
         path.lineTo(this.glyphCenterX, this.glyphCenterY - this.spareB0);
     }
@@ -63,42 +58,27 @@ public final class ArcStackIcon extends BaseIconView {
         float f = this.glyphRadius * 0.8f;
         this.spareB0 = f;
         Path path2 = this.path;
-        float f2 = this.glyphCenterX;
-        float f3 = this.glyphCenterY;
-        path2.moveTo(f2, f3 - f);
-        float f4 = this.glyphCenterX;
-        float f5 = this.spareB0;
-        float f6 = this.glyphCenterY;
-        path2.arcTo(f4 - f5, f6 - f5, f4 + f5, f6 + f5, 270.0f, 180.0f, false);
+        path2.moveTo(this.glyphCenterX, this.glyphCenterY - f);
+        path2.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
         CurveHelper.lineToOffset(this.spareB0, 0.84f, this.glyphCenterY, path2, this.glyphCenterX);
         float f7 = this.glyphRadius * 0.675f;
         this.spareB0 = f7;
-        float f8 = this.glyphCenterX;
-        float f9 = this.glyphCenterY;
-        path2.arcTo(f8 - f7, f9 - f7, f8 + f7, f9 + f7, 90.0f, -180.0f, false);
+        path2.arcTo(this.glyphCenterX - f7, this.glyphCenterY - f7, this.glyphCenterX + f7, this.glyphCenterY + f7, 90.0f, -180.0f, false);
         path2.close();
         float f13 = this.glyphRadius * 0.5f;
         this.spareB0 = f13;
         path2.moveTo(this.glyphCenterX, this.glyphCenterY - f13);
-        float f14 = this.glyphCenterX;
-        float f15 = this.spareB0;
-        float f16 = this.glyphCenterY;
-        path2.arcTo(f14 - f15, f16 - f15, f14 + f15, f16 + f15, 270.0f, 180.0f, false);
+        path2.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
         CurveHelper.lineToOffset(this.spareB0, 0.76f, this.glyphCenterY, path2, this.glyphCenterX);
         float f17 = this.glyphRadius * 0.38f;
         this.spareB0 = f17;
-        float f18 = this.glyphCenterX;
-        float f19 = this.glyphCenterY;
-        path2.arcTo(f18 - f17, f19 - f17, f18 + f17, f19 + f17, 90.0f, -180.0f, false);
+        path2.arcTo(this.glyphCenterX - f17, this.glyphCenterY - f17, this.glyphCenterX + f17, this.glyphCenterY + f17, 90.0f, -180.0f, false);
         path2.close();
         // spareB0 keeps this last radius after return; callers re-derive the values they need.
         float f23 = this.glyphRadius * 0.205f;
         this.spareB0 = f23;
         path2.moveTo(this.glyphCenterX, this.glyphCenterY - f23);
-        float f24 = this.glyphCenterX;
-        float f25 = this.spareB0;
-        float f26 = this.glyphCenterY;
-        path2.arcTo(f24 - f25, f26 - f25, f24 + f25, f26 + f25, 270.0f, 180.0f, false);
+        path2.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
         path2.lineTo(this.glyphCenterX, this.glyphCenterY - this.spareB0);
         canvas.drawPath(path2, this.paint);
     }
@@ -138,12 +118,9 @@ public final class ArcStackIcon extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.5f;
         Path path = this.path;
         path.reset();
-        float f2 = this.glyphCenterX;
-        float f3 = this.glyphRadius;
-        float f4 = this.glyphCenterY;
         // 270° sweeping +180 runs clockwise through the right side; close turns the arc into a
         // half-disc.
-        path.addArc(f2 - f3, f4 - f3, f2 + f3, f4 + f3, 270.0f, 180.0f);
+        path.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, 180.0f);
         path.close();
         canvas.drawPath(path, this.paint);
         LinearGradient linearGradient2 = new android.graphics.LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{ColorUtils.toColor("#", str3), ColorUtils.toColor("#", str4)}, fArr, tileMode);
@@ -154,18 +131,12 @@ public final class ArcStackIcon extends BaseIconView {
         paint2.setStyle(style);
         Path path2 = this.path;
         path2.reset();
-        float f5 = this.glyphCenterX;
-        float f6 = this.glyphRadius;
-        float f7 = this.glyphCenterY;
         // A negative sweep gives the left half instead.
-        path2.addArc(f5 - f6, f7 - f6, f5 + f6, f7 + f6, 270.0f, -180.0f);
+        path2.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, -180.0f);
         Path path3 = this.path;
         CanvasDrawHelper.closeDrawReset(path3, canvas, path3, paint2);
         Path path4 = this.path;
-        float f8 = this.glyphCenterX;
-        float f9 = this.glyphRadius;
-        float f10 = this.glyphCenterY;
-        path4.addArc(f8 - f9, f10 - f9, f8 + f9, f10 + f9, 270.0f, 180.0f);
+        path4.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, 180.0f);
         path4.close();
         // The right half-disc, half-oval and bands are filled together with even-odd under the
         // second gradient. The bands lie inside the half-disc, so they come out as holes.
@@ -188,11 +159,8 @@ public final class ArcStackIcon extends BaseIconView {
         this.spareB0 = this.glyphRadius * 0.975f;
         Path path5 = this.path;
         path5.reset();
-        float f11 = this.glyphCenterX;
-        float f12 = this.spareB0;
-        float f13 = this.glyphCenterY;
         // A 360° sweep from 270° traces the full circle.
-        path5.addArc(f11 - f12, f13 - f12, f11 + f12, f13 + f12, 270.0f, 360.0f);
+        path5.addArc(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 360.0f);
         path5.close();
         canvas.drawPath(path5, this.paint);
         drawInnerArcs(canvas);
@@ -208,33 +176,27 @@ public final class ArcStackIcon extends BaseIconView {
         float drawRoundRectScaled = PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, this.bounds.width() * 0.22f, this.paint, 0.1f);
         float width = this.bounds.width() * 0.0f;
         float height = this.bounds.height() * 0.0f;
-        RectF rectF2 = this.bounds;
-        float width2 = rectF2.width() * 0.0f;
+        float width2 = this.bounds.width() * 0.0f;
         float height2 = this.bounds.height() * 0.0f;
-        RectF rectF3 = this.contentRect;
-        rectF3.left = (rectF2.left + drawRoundRectScaled) - width;
-        rectF3.top = (rectF2.top + drawRoundRectScaled) - height;
-        rectF3.right = (rectF2.right - drawRoundRectScaled) - width2;
-        rectF3.bottom = (rectF2.bottom - drawRoundRectScaled) - height2;
-        float width3 = rectF3.width();
+        this.contentRect.left = (this.bounds.left + drawRoundRectScaled) - width;
+        this.contentRect.top = (this.bounds.top + drawRoundRectScaled) - height;
+        this.contentRect.right = (this.bounds.right - drawRoundRectScaled) - width2;
+        this.contentRect.bottom = (this.bounds.bottom - drawRoundRectScaled) - height2;
+        float width3 = this.contentRect.width();
         this.contentWidth = width3;
-        this.glyphCenterX = DrawHelper.applyColorCenterX("#ff7700", this.paint, rectF3);
-        this.glyphCenterY = rectF3.centerY();
+        this.glyphCenterX = DrawHelper.applyColorCenterX("#ff7700", this.paint, this.contentRect);
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = width3 * 0.5f;
         float[] fArr = {0.1f, 0.6f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        float f = this.glyphCenterX;
-        this.primaryGradient = new LinearGradient(f, 0.0f, f + this.glyphRadius, 0.0f, new int[]{Color.parseColor("#c05bcb"), Color.parseColor("#f6befe")}, fArr, tileMode);
+        this.primaryGradient = new LinearGradient(this.glyphCenterX, 0.0f, this.glyphCenterX + this.glyphRadius, 0.0f, new int[]{Color.parseColor("#c05bcb"), Color.parseColor("#f6befe")}, fArr, tileMode);
         this.paint.setShader(this.primaryGradient);
-        this.glyphCenterX = rectF3.centerX();
-        this.glyphCenterY = rectF3.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         Path path = this.path;
         path.reset();
-        float f2 = this.glyphCenterX;
-        float f3 = this.glyphRadius;
-        float f4 = this.glyphCenterY;
-        path.addArc(f2 - f3, f4 - f3, f2 + f3, f4 + f3, 270.0f, 180.0f);
+        path.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, 180.0f);
         path.close();
         canvas.drawPath(path, this.paint);
         this.primaryGradient = new LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{Color.parseColor("#cb00ef"), Color.parseColor("#9000da")}, fArr, tileMode);
@@ -244,17 +206,11 @@ public final class ArcStackIcon extends BaseIconView {
         paint2.setStyle(style);
         Path path2 = this.path;
         path2.reset();
-        float f5 = this.glyphCenterX;
-        float f6 = this.glyphRadius;
-        float f7 = this.glyphCenterY;
-        path2.addArc(f5 - f6, f7 - f6, f5 + f6, f7 + f6, 270.0f, -180.0f);
+        path2.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, -180.0f);
         Path path3 = this.path;
         CanvasDrawHelper.closeDrawReset(path3, canvas, path3, paint2);
         Path path4 = this.path;
-        float f8 = this.glyphCenterX;
-        float f9 = this.glyphRadius;
-        float f10 = this.glyphCenterY;
-        path4.addArc(f8 - f9, f10 - f9, f8 + f9, f10 + f9, 270.0f, 180.0f);
+        path4.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, 180.0f);
         path4.close();
         path4.setFillType(Path.FillType.EVEN_ODD);
         buildArcPath();
@@ -304,11 +260,10 @@ public final class ArcStackIcon extends BaseIconView {
         // Half-stroke inset keeps the outline inside bounds.
         float f = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f;
-        rectF.top = rectF2.top + f;
-        rectF.right = rectF2.right - f;
-        rectF.bottom = rectF2.bottom - f;
+        rectF.left = this.bounds.left + f;
+        rectF.top = this.bounds.top + f;
+        rectF.right = this.bounds.right - f;
+        rectF.bottom = this.bounds.bottom - f;
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f3e3fb");
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
