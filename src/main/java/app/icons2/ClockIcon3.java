@@ -38,10 +38,7 @@ public final class ClockIcon3 extends BaseIconView {
         spareP = rectF.centerX() - (this.contentWidth * 0.032f);
         spareQ = rectF.centerY();
         glyphRadius = this.contentWidth * 0.458f;
-        float f = spareP;
-        float f2 = glyphRadius;
-        float f3 = spareQ;
-        canvas.drawRoundRect(f - f2, f3 - f2, f + (f2 * 0.665f), f3 + f2, f2 * 0.09f, f2 * 0.09f, this.paint);
+        canvas.drawRoundRect(spareP - glyphRadius, spareQ - glyphRadius, spareP + (glyphRadius * 0.665f), spareQ + glyphRadius, glyphRadius * 0.09f, glyphRadius * 0.09f, this.paint);
     }
 
     /**
@@ -150,15 +147,9 @@ public final class ClockIcon3 extends BaseIconView {
         // restore runs before the lines, so they stay level.
         canvas.save();
         canvas.rotate(30.0f, spareP, spareQ);
-        float f2 = spareP;
-        float f3 = glyphRadius;
-        float f4 = spareQ;
-        canvas.drawRect(f2 + (f3 * 0.56f), f4 - (f3 * 0.67f), f2 + (f3 * 0.7f), (f3 * 0.69f) + f4, paint);
+        canvas.drawRect(spareP + (glyphRadius * 0.56f), spareQ - (glyphRadius * 0.67f), spareP + (glyphRadius * 0.7f), (glyphRadius * 0.69f) + spareQ, paint);
         ViewUtils.setPaintColor("#", accentColor, paint);
-        float f5 = spareP;
-        float f6 = glyphRadius;
-        float f7 = spareQ;
-        canvas.drawRect(f5 + (f6 * 0.7f), f7 - (f6 * 0.67f), f5 + (f6 * 0.85f), (f6 * 0.69f) + f7, paint);
+        canvas.drawRect(spareP + (glyphRadius * 0.7f), spareQ - (glyphRadius * 0.67f), spareP + (glyphRadius * 0.85f), (glyphRadius * 0.69f) + spareQ, paint);
         ViewUtils.setPaintColor("#", accentColor2, paint);
         Path path = this.path;
         path.reset();
@@ -177,24 +168,12 @@ public final class ClockIcon3 extends BaseIconView {
         // stroke past each end, and they stay set on the shared paint afterwards.
         paint.setStrokeWidth(glyphRadius * 0.09f);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        float f8 = spareP;
-        float f9 = glyphRadius;
-        float f10 = spareQ;
         // Four lines spaced 0.19 radius apart, from 0.467 above the centre to 0.103 below it, each
         // 0.86 radius long.
-        canvas.drawLine(f8 - (f9 * 0.66f), f10 - (f9 * 0.467f), f8 + (f9 * 0.2f), f10 - (f9 * 0.467f), paint);
-        float f11 = spareP;
-        float f12 = glyphRadius;
-        float f13 = spareQ;
-        canvas.drawLine(f11 - (f12 * 0.66f), f13 - (f12 * 0.277f), f11 + (f12 * 0.2f), f13 - (f12 * 0.277f), paint);
-        float f14 = spareP;
-        float f15 = glyphRadius;
-        float f16 = spareQ;
-        canvas.drawLine(f14 - (f15 * 0.66f), f16 - (f15 * 0.087f), f14 + (f15 * 0.2f), f16 - (f15 * 0.087f), paint);
-        float f17 = spareP;
-        float f18 = glyphRadius;
-        float f19 = spareQ;
-        canvas.drawLine(f17 - (f18 * 0.66f), f19 + (f18 * 0.103f), f17 + (f18 * 0.2f), f19 + (f18 * 0.103f), paint);
+        canvas.drawLine(spareP - (glyphRadius * 0.66f), spareQ - (glyphRadius * 0.467f), spareP + (glyphRadius * 0.2f), spareQ - (glyphRadius * 0.467f), paint);
+        canvas.drawLine(spareP - (glyphRadius * 0.66f), spareQ - (glyphRadius * 0.277f), spareP + (glyphRadius * 0.2f), spareQ - (glyphRadius * 0.277f), paint);
+        canvas.drawLine(spareP - (glyphRadius * 0.66f), spareQ - (glyphRadius * 0.087f), spareP + (glyphRadius * 0.2f), spareQ - (glyphRadius * 0.087f), paint);
+        canvas.drawLine(spareP - (glyphRadius * 0.66f), spareQ + (glyphRadius * 0.103f), spareP + (glyphRadius * 0.2f), spareQ + (glyphRadius * 0.103f), paint);
     }
 
     @Override
@@ -207,54 +186,53 @@ public final class ClockIcon3 extends BaseIconView {
         // The corner radius is 22% of the width, the same ratio the tile outlines use.
         canvas.drawRoundRect(rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint);
         // Here the content rect is the full bounds, with no inset.
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left;
-        rectF2.top = rectF.top;
-        rectF2.right = rectF.right;
-        rectF2.bottom = rectF.bottom;
-        this.contentWidth = rectF2.width();
+        this.contentRect.left = rectF.left;
+        this.contentRect.top = rectF.top;
+        this.contentRect.right = rectF.right;
+        this.contentRect.bottom = rectF.bottom;
+        this.contentWidth = this.contentRect.width();
         CanvasDrawHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#c5c4ca");
         paint.setStrokeWidth(this.contentWidth * 0.014f);
         // Three rule lines: the upper one sits 0.25 and the lower one 0.252 of contentWidth from
         // the centre.
-        canvas.drawLine(rectF2.left, rectF2.centerY() + (this.contentWidth * 0.252f), rectF2.right, rectF2.centerY() + (this.contentWidth * 0.252f), paint);
-        canvas.drawLine(rectF2.left, rectF2.centerY(), rectF2.right, rectF2.centerY(), paint);
-        canvas.drawLine(rectF2.left, rectF2.centerY() - (this.contentWidth * 0.25f), rectF2.right, rectF2.centerY() - (this.contentWidth * 0.25f), paint);
+        canvas.drawLine(this.contentRect.left, this.contentRect.centerY() + (this.contentWidth * 0.252f), this.contentRect.right, this.contentRect.centerY() + (this.contentWidth * 0.252f), paint);
+        canvas.drawLine(this.contentRect.left, this.contentRect.centerY(), this.contentRect.right, this.contentRect.centerY(), paint);
+        canvas.drawLine(this.contentRect.left, this.contentRect.centerY() - (this.contentWidth * 0.25f), this.contentRect.right, this.contentRect.centerY() - (this.contentWidth * 0.25f), paint);
         CanvasDrawHelper.setStyleAndColor(style, paint, "#ffdf0f");
         Path path = this.path;
         path.reset();
         // Top band 0.25 of the width tall, with rounded top corners 0.2 of the width across. The
         // contour is not closed explicitly; a fill closes it back to the top centre.
-        path.moveTo(rectF2.centerX(), rectF2.top);
-        path.lineTo(ViewUtils.addWidthFraction(rectF2, 0.2f, rectF2.left), rectF2.top);
-        path.quadTo(rectF2.left + (this.contentWidth * 0.02f), rectF2.top + (this.contentWidth * 0.02f), rectF2.left, ViewUtils.addWidthFraction(rectF2, 0.2f, rectF2.top));
-        path.lineTo(rectF2.left, rectF2.top + (rectF2.width() * 0.25f));
-        path.lineTo(rectF2.right, rectF2.top + (rectF2.width() * 0.25f));
-        path.lineTo(rectF2.right, rectF2.top + (rectF2.width() * 0.2f));
-        path.quadTo(rectF2.right - (this.contentWidth * 0.02f), rectF2.top + (this.contentWidth * 0.02f), rectF2.right - (this.contentWidth * 0.2f), rectF2.top);
+        path.moveTo(this.contentRect.centerX(), this.contentRect.top);
+        path.lineTo(ViewUtils.addWidthFraction(this.contentRect, 0.2f, this.contentRect.left), this.contentRect.top);
+        path.quadTo(this.contentRect.left + (this.contentWidth * 0.02f), this.contentRect.top + (this.contentWidth * 0.02f), this.contentRect.left, ViewUtils.addWidthFraction(this.contentRect, 0.2f, this.contentRect.top));
+        path.lineTo(this.contentRect.left, this.contentRect.top + (this.contentRect.width() * 0.25f));
+        path.lineTo(this.contentRect.right, this.contentRect.top + (this.contentRect.width() * 0.25f));
+        path.lineTo(this.contentRect.right, this.contentRect.top + (this.contentRect.width() * 0.2f));
+        path.quadTo(this.contentRect.right - (this.contentWidth * 0.02f), this.contentRect.top + (this.contentWidth * 0.02f), this.contentRect.right - (this.contentWidth * 0.2f), this.contentRect.top);
         ShapeHelper.drawAndSetColor(path, canvas, path, paint, "#c5c4ca");
         // Two rows of nine dots mirrored from each edge, about 0.059 of the width apart. The
         // outermost centres sit on the edges, so half of each edge dot lies outside the content
         // rect.
         float f = this.contentWidth * 0.015f;
-        canvas.drawCircle(rectF2.left, rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.left + (this.contentWidth * 0.06f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.left + (this.contentWidth * 0.12f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.left + (this.contentWidth * 0.178f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.left + (this.contentWidth * 0.237f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.left + (this.contentWidth * 0.295f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.left + (this.contentWidth * 0.354f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.left + (this.contentWidth * 0.413f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.left + (this.contentWidth * 0.472f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.right, rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.right - (this.contentWidth * 0.06f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.right - (this.contentWidth * 0.12f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.right - (this.contentWidth * 0.178f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.right - (this.contentWidth * 0.237f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.right - (this.contentWidth * 0.295f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.right - (this.contentWidth * 0.354f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.right - (this.contentWidth * 0.413f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
-        canvas.drawCircle(rectF2.right - (this.contentWidth * 0.472f), rectF2.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.left, this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.06f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.12f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.178f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.237f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.295f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.354f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.413f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.left + (this.contentWidth * 0.472f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.right, this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.right - (this.contentWidth * 0.06f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.right - (this.contentWidth * 0.12f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.right - (this.contentWidth * 0.178f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.right - (this.contentWidth * 0.237f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.right - (this.contentWidth * 0.295f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.right - (this.contentWidth * 0.354f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.right - (this.contentWidth * 0.413f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
+        canvas.drawCircle(this.contentRect.right - (this.contentWidth * 0.472f), this.contentRect.top + (this.contentWidth * 0.303f), f, paint);
     }
 
     @Override
@@ -289,11 +267,10 @@ public final class ClockIcon3 extends BaseIconView {
         // the bounds. Example: strokeWidth 10 gives an inset of 4.9.
         float f = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f;
-        rectF.top = rectF2.top + f;
-        rectF.right = rectF2.right - f;
-        rectF.bottom = rectF2.bottom - f;
+        rectF.left = this.bounds.left + f;
+        rectF.top = this.bounds.top + f;
+        rectF.right = this.bounds.right - f;
+        rectF.bottom = this.bounds.bottom - f;
         Paint paint = this.paint;
         canvas.drawRoundRect(
                 rectF,
