@@ -30,27 +30,13 @@ public final class DropIcon extends BaseIconView {
         // square.
         Path path = this.path;
         RectF rectF = this.contentRect;
-        float f = rectF.left;
-        float f2 = this.contentWidth;
-        PaintHelper.moveToOffset(f2, 0.65f, rectF.top, path, (f2 * 0.21f) + f);
-        float f3 = rectF.left;
-        float f4 = this.contentWidth;
-        CurveHelper.lineToOffset(f4, 0.35f, rectF.top, path, (f4 * 0.21f) + f3);
-        float f5 = rectF.left;
-        float f6 = this.contentWidth;
-        float f7 = rectF.top;
-        float f8 = rectF.right;
+        PaintHelper.moveToOffset(this.contentWidth, 0.65f, rectF.top, path, (this.contentWidth * 0.21f) + rectF.left);
+        CurveHelper.lineToOffset(this.contentWidth, 0.35f, rectF.top, path, (this.contentWidth * 0.21f) + rectF.left);
         // With contentWidth 100 and contentRect at the origin, this curve ends at (79, 35) and the
         // closing curve ends at (21, 65).
-        path.cubicTo(f5 + (f6 * 0.39f), (0.49f * f6) + f7, f8 - (f6 * 0.39f), (f6 * 0.21f) + f7, f8 - (f6 * 0.21f), (f6 * 0.35f) + f7);
-        float f9 = rectF.right;
-        float f10 = this.contentWidth;
-        CurveHelper.lineToOffset(f10, 0.65f, rectF.top, path, f9 - (f10 * 0.21f));
-        float f11 = rectF.right;
-        float f12 = this.contentWidth;
-        float f13 = rectF.top;
-        float f14 = rectF.left;
-        path.cubicTo(f11 - (f12 * 0.39f), f13 + (0.52f * f12), f14 + (0.39f * f12), f13 + (0.78f * f12), f14 + (0.21f * f12), f13 + (f12 * 0.65f));
+        path.cubicTo(rectF.left + (this.contentWidth * 0.39f), (0.49f * this.contentWidth) + rectF.top, rectF.right - (this.contentWidth * 0.39f), (this.contentWidth * 0.21f) + rectF.top, rectF.right - (this.contentWidth * 0.21f), (this.contentWidth * 0.35f) + rectF.top);
+        CurveHelper.lineToOffset(this.contentWidth, 0.65f, rectF.top, path, rectF.right - (this.contentWidth * 0.21f));
+        path.cubicTo(rectF.right - (this.contentWidth * 0.39f), rectF.top + (0.52f * this.contentWidth), rectF.left + (0.39f * this.contentWidth), rectF.top + (0.78f * this.contentWidth), rectF.left + (0.21f * this.contentWidth), rectF.top + (this.contentWidth * 0.65f));
         path.close();
     }
 
@@ -62,23 +48,22 @@ public final class DropIcon extends BaseIconView {
     public final void drawRing(float f, Canvas canvas, String str, String str2) {
         RectF rectF = this.bounds;
         float width = rectF.width() * f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
-        float width2 = rectF2.width();
+        this.contentRect.left = rectF.left + width;
+        this.contentRect.top = rectF.top + width;
+        this.contentRect.right = rectF.right - width;
+        this.contentRect.bottom = rectF.bottom - width;
+        float width2 = this.contentRect.width();
         this.contentWidth = width2;
-        this.spareQ0 = rectF2.centerX();
-        this.spareR0 = rectF2.centerY();
+        this.spareQ0 = this.contentRect.centerX();
+        this.spareR0 = this.contentRect.centerY();
         Paint paint = this.paint;
         ColorUtils.setPaintColor("#", str, paint);
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         path.reset();
-        float centerX = rectF2.centerX();
-        float centerY = rectF2.centerY();
+        float centerX = this.contentRect.centerX();
+        float centerY = this.contentRect.centerY();
         path.addCircle(centerX, centerY, this.contentWidth * 0.49f, Path.Direction.CW);
         Path path2 = this.path;
         buildDropPath();
@@ -101,39 +86,33 @@ public final class DropIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#03c3f3"));
         paint.setStyle(Paint.Style.FILL);
         RectF rectF = this.bounds;
-        float f = rectF.right;
-        float f2 = rectF.top;
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(f, f2, rectF.centerX(), this.bounds.height(), new int[]{Color.parseColor("#31a8f2"), Color.parseColor("#0070d5")}, fArr, tileMode), this.bounds, 0.22f);
-        RectF rectF2 = this.bounds;
-        canvas.drawRoundRect(rectF2, shaderScaledWidth, rectF2.width() * 0.22f, this.paint);
+        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(rectF.right, rectF.top, rectF.centerX(), this.bounds.height(), new int[]{Color.parseColor("#31a8f2"), Color.parseColor("#0070d5")}, fArr, tileMode), this.bounds, 0.22f);
+        canvas.drawRoundRect(this.bounds, shaderScaledWidth, this.bounds.width() * 0.22f, this.paint);
         // Clears the tile gradient shader so the white glyph is drawn flat. It also clears
         // anti-aliasing, hence the next line.
         this.paint.reset();
         Paint paint2 = this.paint;
         paint2.setAntiAlias(true);
-        RectF rectF3 = this.boundsAlt;
-        RectF rectF4 = this.contentRect;
-        float inset = ShapeHelper.computeInset(rectF3, rectF4, this.bounds, 0.15f);
+        float inset = ShapeHelper.computeInset(this.boundsAlt, this.contentRect, this.bounds, 0.15f);
         // Widens contentRect only toward the top-left. Bounds 200 wide move left and top out by
         // 0.2.
         float width = this.bounds.width() * 0.001f;
         float height = this.bounds.height() * 0.001f;
-        rectF4.left = (this.bounds.left + inset) - width;
-        rectF4.top = (this.bounds.top + inset) - height;
-        RectF rectF5 = this.bounds;
-        rectF4.right = rectF5.right - inset;
-        rectF4.bottom = rectF5.bottom - inset;
-        float width2 = rectF4.width();
+        this.contentRect.left = (this.bounds.left + inset) - width;
+        this.contentRect.top = (this.bounds.top + inset) - height;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
+        float width2 = this.contentRect.width();
         this.contentWidth = width2;
-        this.glyphCenterX = rectF4.centerX();
-        this.glyphCenterY = rectF4.centerY();
+        this.glyphCenterX = this.contentRect.centerX();
+        this.glyphCenterY = this.contentRect.centerY();
         paint2.setColor(Color.parseColor("#ffffff"));
         Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
         path.reset();
-        path.addCircle(rectF4.centerX(), rectF4.centerY(), width2 * 0.49f, Path.Direction.CW);
+        path.addCircle(this.contentRect.centerX(), this.contentRect.centerY(), width2 * 0.49f, Path.Direction.CW);
         Path path2 = this.path;
         buildDropPath();
         canvas.drawPath(path2, paint2);
@@ -175,28 +154,23 @@ public final class DropIcon extends BaseIconView {
         // of 4 gives an inset of 1.96.
         float f = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f;
-        rectF.top = rectF2.top + f;
-        rectF.right = rectF2.right - f;
-        rectF.bottom = rectF2.bottom - f;
+        rectF.left = this.bounds.left + f;
+        rectF.top = this.bounds.top + f;
+        rectF.right = this.bounds.right - f;
+        rectF.bottom = this.bounds.bottom - f;
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        float f3 = this.bounds.right;
-        RectF rectF3 = this.bounds;
-        float f2 = rectF3.top;
         float[] fArr = {0.0f, 1.0f};
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(f3, f2, rectF3.centerX(), this.bounds.height(), new int[]{Color.parseColor("#73bdf2"), Color.parseColor("#5299e0")}, fArr, tileMode), this.bounds, 0.22f);
+        float shaderScaledWidth = PaintHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(this.bounds.right, this.bounds.top, this.bounds.centerX(), this.bounds.height(), new int[]{Color.parseColor("#73bdf2"), Color.parseColor("#5299e0")}, fArr, tileMode), this.bounds, 0.22f);
         Paint paint2 = this.paint;
         float width = this.bounds.width() * 0.22f;
-        RectF rectF4 = this.contentRect;
-        canvas.drawRoundRect(rectF4, shaderScaledWidth, width, paint2);
+        canvas.drawRoundRect(this.contentRect, shaderScaledWidth, width, paint2);
         PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF4, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), this.bounds.width() * 0.22f, paint);
+        canvas.drawRoundRect(this.contentRect, PaintHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), this.bounds.width() * 0.22f, paint);
         drawRing(0.15f, canvas, "ffffff", "000000");
     }
 
@@ -242,13 +216,12 @@ public final class DropIcon extends BaseIconView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         RectF rectF = this.boundsAlt;
-        RectF rectF2 = this.contentRect;
         // The arc oval is the square around the glyph circle, radius 0.49 of contentWidth, with
         // boundsAlt used as scratch.
-        float centerX = rectF2.centerX() - (this.contentWidth * 0.49f);
-        float centerY = rectF2.centerY() - (this.contentWidth * 0.49f);
-        float centerX2 = rectF2.centerX() + (this.contentWidth * 0.49f);
-        float centerY2 = rectF2.centerY() + (this.contentWidth * 0.49f);
+        float centerX = this.contentRect.centerX() - (this.contentWidth * 0.49f);
+        float centerY = this.contentRect.centerY() - (this.contentWidth * 0.49f);
+        float centerX2 = this.contentRect.centerX() + (this.contentWidth * 0.49f);
+        float centerY2 = this.contentRect.centerY() + (this.contentWidth * 0.49f);
         rectF.set(centerX, centerY, centerX2, centerY2);
         // Angles run clockwise from 3 o'clock. This arc covers 0° to 260° and the next covers 270°
         // to 350°, leaving 10° gaps just before 12 and just before 3 o'clock.
