@@ -35,18 +35,15 @@ public final class BadgeIcon5 extends BaseIconView {
         path.reset();
         RectF rectF = this.contentRect;
         float paintBottomHelper = rectF.centerX() - (0.2415f * contentWidth);
-        float f = contentWidth;
-        PaintHelper.moveToFromBottom(f, 0.1f, rectF.centerY(), path, paintBottomHelper);
+        PaintHelper.moveToFromBottom(contentWidth, 0.1f, rectF.centerY(), path, paintBottomHelper);
         float centerX = rectF.centerX() - (contentWidth * 0.1375f);
-        float f3 = contentWidth;
-        float f4 = 0.25f;
-        CurveHelper.curveToOffset(f3, f4, rectF.centerY(), path, centerX);
+        CurveHelper.curveToOffset(contentWidth, 0.25f, rectF.centerY(), path, centerX);
         path.quadTo(rectF.centerX() + (contentWidth * 0.025f), rectF.centerY() - (contentWidth * 0.46f), rectF.centerX() + (contentWidth * 0.1375f), rectF.centerY() - (contentWidth * 0.34f));
-        path.quadTo(rectF.centerX() + (contentWidth * 0.1825f), rectF.centerY() - (contentWidth * f4), rectF.centerX() + (contentWidth * 0.1625f), rectF.centerY() - (contentWidth * 0.14f));
+        path.quadTo(rectF.centerX() + (contentWidth * 0.1825f), rectF.centerY() - (contentWidth * 0.25f), rectF.centerX() + (contentWidth * 0.1625f), rectF.centerY() - (contentWidth * 0.14f));
         CurveHelper.curveToOffset(contentWidth, 0.26f, rectF.centerY(), path, rectF.centerX() + (contentWidth * 0.265f));
         path.quadTo(rectF.centerX() + (contentWidth * 0.45f), rectF.centerY() - (contentWidth * 0.4275f), rectF.centerX() + (contentWidth * 0.495f), rectF.centerY() - (contentWidth * 0.31f));
         path.quadTo(rectF.centerX() + (contentWidth * 0.5f), rectF.centerY() - (contentWidth * 0.26f), rectF.centerX() + (contentWidth * 0.45f), rectF.centerY() - (contentWidth * 0.2f));
-        path.quadTo((f * 0.375f) + rectF.centerX(), rectF.centerY() - (contentWidth * 0.1f), (contentWidth * 0.255f) + rectF.centerX(), rectF.centerY() + (contentWidth * 0.15f));
+        path.quadTo((contentWidth * 0.375f) + rectF.centerX(), rectF.centerY() - (contentWidth * 0.1f), (contentWidth * 0.255f) + rectF.centerX(), rectF.centerY() + (contentWidth * 0.15f));
         path.quadTo((contentWidth * 0.205f) + rectF.centerX(), rectF.centerY() + (contentWidth * 0.26f), (contentWidth * 0.1f) + rectF.centerX(), rectF.centerY() + (contentWidth * 0.265f));
         path.quadTo(rectF.centerX() - (contentWidth * 0.02f), rectF.centerY() + (contentWidth * 0.24f), rectF.centerX() - (contentWidth * 0.03f), rectF.centerY() + (contentWidth * 0.1f));
         CurveHelper.curveToSmall(contentWidth, 0.01f, rectF.centerY(), path, rectF.centerX() - (contentWidth * 0.0335f));
@@ -54,9 +51,7 @@ public final class BadgeIcon5 extends BaseIconView {
         path.quadTo(rectF.centerX() - (contentWidth * 0.23f), rectF.centerY() + (contentWidth * 0.415f), rectF.centerX() - (contentWidth * 0.385f), rectF.centerY() + (contentWidth * 0.33f));
         path.quadTo(rectF.centerX() - (contentWidth * 0.48f), rectF.centerY() + (contentWidth * 0.25f), rectF.centerX() - (contentWidth * 0.495f), rectF.centerY() + (contentWidth * 0.05f));
         float centerX3 = rectF.centerX() - (contentWidth * 0.495f);
-        float f7 = contentWidth;
-        float f8 = 0.13f;
-        CurveHelper.curveToOffset(f7, f8, rectF.centerY(), path, centerX3);
+        CurveHelper.curveToOffset(contentWidth, 0.13f, rectF.centerY(), path, centerX3);
         path.quadTo(rectF.centerX() - (contentWidth * 0.48f), rectF.centerY() - (contentWidth * 0.335f), rectF.centerX() - (contentWidth * 0.36f), rectF.centerY() - (contentWidth * 0.355f));
         path.quadTo(rectF.centerX() - (contentWidth * 0.26f), rectF.centerY() - (contentWidth * 0.365f), rectF.centerX() - (contentWidth * 0.2375f), rectF.centerY() - (contentWidth * 0.24f));
         // Closing joins the last curve back to the start point, so a fill pass and a stroke pass
@@ -69,14 +64,13 @@ public final class BadgeIcon5 extends BaseIconView {
     public final void drawOutlined(float f, Canvas canvas, String str, String str2) {
         RectF rectF = this.bounds;
         float width = rectF.width() * f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + width;
-        rectF2.top = rectF.top + width;
-        rectF2.right = rectF.right - width;
-        rectF2.bottom = rectF.bottom - width;
+        this.contentRect.left = rectF.left + width;
+        this.contentRect.top = rectF.top + width;
+        this.contentRect.right = rectF.right - width;
+        this.contentRect.bottom = rectF.bottom - width;
         // drawShape scales every coordinate by this field, so it must be refreshed after
         // contentRect changes.
-        this.contentWidth = rectF2.width();
+        this.contentWidth = this.contentRect.width();
         Paint paint = this.paint;
         // Colour arguments arrive without a leading "#", and one is prepended here and at the
         // stroke pass.
@@ -99,13 +93,12 @@ public final class BadgeIcon5 extends BaseIconView {
         // The value returned by the rounded-rect draw becomes the contentRect inset, so glyph
         // placement follows it. The corner radius is 22% of the width on both axes.
         float drawRoundRectScaled = PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.105f);
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + drawRoundRectScaled;
-        rectF2.top = rectF.top + drawRoundRectScaled;
-        rectF2.right = rectF.right - drawRoundRectScaled;
-        rectF2.bottom = rectF.bottom - drawRoundRectScaled;
+        this.contentRect.left = rectF.left + drawRoundRectScaled;
+        this.contentRect.top = rectF.top + drawRoundRectScaled;
+        this.contentRect.right = rectF.right - drawRoundRectScaled;
+        this.contentRect.bottom = rectF.bottom - drawRoundRectScaled;
         // This is recomputed before drawShape, which reads it for every point.
-        this.contentWidth = rectF2.width();
+        this.contentWidth = this.contentRect.width();
         // The style is still FILL from the earlier setup, so only the colour changes for the white
         // glyph.
         paint.setColor(Color.parseColor("#FFFFFF"));
@@ -144,9 +137,7 @@ public final class BadgeIcon5 extends BaseIconView {
         path.quadTo(rectF.centerX() - (contentWidth * 0.375f), rectF.centerY() + (contentWidth * 0.31f), rectF.centerX() - (contentWidth * 0.44f), rectF.centerY() + (contentWidth * 0.2f));
         path.quadTo(rectF.centerX() - (contentWidth * 0.4975f), rectF.centerY() + (contentWidth * 0.1f), rectF.centerX() - (contentWidth * 0.4975f), rectF.centerY() - (contentWidth * 0.05f));
         float centerX3 = rectF.centerX() - (contentWidth * 0.4975f);
-        float f6 = contentWidth;
-        float f7 = 0.13f;
-        CurveHelper.curveToOffset(f6, f7, rectF.centerY(), path, centerX3);
+        CurveHelper.curveToOffset(contentWidth, 0.13f, rectF.centerY(), path, centerX3);
         path.quadTo(rectF.centerX() - (contentWidth * 0.485f), rectF.centerY() - (contentWidth * 0.335f), rectF.centerX() - (contentWidth * 0.36f), rectF.centerY() - (contentWidth * 0.34f));
         path.quadTo(rectF.centerX() - (contentWidth * 0.26f), rectF.centerY() - (contentWidth * 0.345f), rectF.centerX() - (contentWidth * 0.2425f), rectF.centerY() - (contentWidth * 0.24f));
         path.close();
@@ -184,11 +175,10 @@ public final class BadgeIcon5 extends BaseIconView {
         // inset of 4.9.
         float f = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f;
-        rectF.top = rectF2.top + f;
-        rectF.right = rectF2.right - f;
-        rectF.bottom = rectF2.bottom - f;
+        rectF.left = this.bounds.left + f;
+        rectF.top = this.bounds.top + f;
+        rectF.right = this.bounds.right - f;
+        rectF.bottom = this.bounds.bottom - f;
         Paint paint = this.paint;
         // Clears any shader, style or colour left by earlier passes before the frame is painted.
         paint.reset();
@@ -249,27 +239,19 @@ public final class BadgeIcon5 extends BaseIconView {
         // Unlike the outlines, these coordinates are measured from the rect's edges rather than
         // its centre.
         float paintTopHelper = rectF.left + (contentWidth * 0.04f);
-        float f = contentWidth;
-        PaintHelper.moveToOffset(f, 0.18f, rectF.top, path, paintTopHelper);
-        float f2 = rectF.left + (0.01f * f);
-        float f3 = contentWidth;
-        float f4 = 0.04f;
+        PaintHelper.moveToOffset(contentWidth, 0.18f, rectF.top, path, paintTopHelper);
+        float f2 = rectF.left + (0.01f * contentWidth);
         // The control x works out to left − 0.03 of the width, just outside the left edge. With
         // left at 0 and a width of 100, it is −3.
-        path.quadTo(f2 - (f3 * f4), rectF.top + (contentWidth * 0.57f), rectF.left + (contentWidth * 0.05f), rectF.bottom - (contentWidth * 0.17f));
-        float f5 = rectF.left;
-        float f6 = contentWidth;
-        path.quadTo(f5 + (f6 * 0.26f), rectF.top + (f6 * 0.45f), f5 + (f6 * 0.5f), rectF.top + (f6 * 0.16f));
-        float f8 = rectF.left;
-        float f9 = contentWidth;
-        path.quadTo(f8 + (f9 * 0.5f), rectF.top + (contentWidth * 0.48f), f8 + (0.555f * f9), rectF.bottom - (contentWidth * 0.25f));
+        path.quadTo(f2 - (contentWidth * 0.04f), rectF.top + (contentWidth * 0.57f), rectF.left + (contentWidth * 0.05f), rectF.bottom - (contentWidth * 0.17f));
+        path.quadTo(rectF.left + (contentWidth * 0.26f), rectF.top + (contentWidth * 0.45f), rectF.left + (contentWidth * 0.5f), rectF.top + (contentWidth * 0.16f));
+        path.quadTo(rectF.left + (contentWidth * 0.5f), rectF.top + (contentWidth * 0.48f), rectF.left + (0.555f * contentWidth), rectF.bottom - (contentWidth * 0.25f));
         // The first stroke is drawn in secondaryColor here, before tertiaryColor is applied for
         // the second one.
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
-        PaintHelper.moveToFromBottom(contentWidth, 0.295f, rectF.bottom, path, rectF.left + (0.615f * f9));
-        float f10 = rectF.right;
+        PaintHelper.moveToFromBottom(contentWidth, 0.295f, rectF.bottom, path, rectF.left + (0.615f * contentWidth));
         // The last point sits exactly on the right edge of contentRect.
-        path.quadTo(f10 - (f6 * 0.17f), rectF.top + (contentWidth * 0.25f), f10, rectF.top + (contentWidth * 0.155f));
+        path.quadTo(rectF.right - (contentWidth * 0.17f), rectF.top + (contentWidth * 0.25f), rectF.right, rectF.top + (contentWidth * 0.155f));
         canvas.drawPath(path, paint);
     }
 
@@ -281,18 +263,15 @@ public final class BadgeIcon5 extends BaseIconView {
         path.reset();
         RectF rectF = this.contentRect;
         float paintBottomHelper = rectF.centerX() - (0.2415f * contentWidth);
-        float f = contentWidth;
-        PaintHelper.moveToFromBottom(f, 0.1f, rectF.centerY(), path, paintBottomHelper);
+        PaintHelper.moveToFromBottom(contentWidth, 0.1f, rectF.centerY(), path, paintBottomHelper);
         float centerX = rectF.centerX() - (contentWidth * 0.1375f);
-        float f3 = contentWidth;
-        float f4 = 0.25f;
-        CurveHelper.curveToOffset(f3, f4, rectF.centerY(), path, centerX);
+        CurveHelper.curveToOffset(contentWidth, 0.25f, rectF.centerY(), path, centerX);
         path.quadTo(rectF.centerX() + (contentWidth * 0.025f), rectF.centerY() - (contentWidth * 0.46f), rectF.centerX() + (contentWidth * 0.1375f), rectF.centerY() - (contentWidth * 0.34f));
-        path.quadTo(rectF.centerX() + (contentWidth * 0.1825f), rectF.centerY() - (contentWidth * f4), rectF.centerX() + (contentWidth * 0.1625f), rectF.centerY() - (contentWidth * 0.14f));
+        path.quadTo(rectF.centerX() + (contentWidth * 0.1825f), rectF.centerY() - (contentWidth * 0.25f), rectF.centerX() + (contentWidth * 0.1625f), rectF.centerY() - (contentWidth * 0.14f));
         CurveHelper.curveToOffset(contentWidth, 0.26f, rectF.centerY(), path, rectF.centerX() + (contentWidth * 0.265f));
         path.quadTo(rectF.centerX() + (contentWidth * 0.45f), rectF.centerY() - (contentWidth * 0.4275f), rectF.centerX() + (contentWidth * 0.495f), rectF.centerY() - (contentWidth * 0.31f));
         path.quadTo(rectF.centerX() + (contentWidth * 0.5f), rectF.centerY() - (contentWidth * 0.26f), rectF.centerX() + (contentWidth * 0.45f), rectF.centerY() - (contentWidth * 0.2f));
-        path.quadTo((f * 0.375f) + rectF.centerX(), rectF.centerY() - (contentWidth * 0.1f), (contentWidth * 0.255f) + rectF.centerX(), rectF.centerY() + (contentWidth * 0.15f));
+        path.quadTo((contentWidth * 0.375f) + rectF.centerX(), rectF.centerY() - (contentWidth * 0.1f), (contentWidth * 0.255f) + rectF.centerX(), rectF.centerY() + (contentWidth * 0.15f));
         path.quadTo((contentWidth * 0.205f) + rectF.centerX(), rectF.centerY() + (contentWidth * 0.26f), (contentWidth * 0.1f) + rectF.centerX(), rectF.centerY() + (contentWidth * 0.265f));
         path.quadTo(rectF.centerX() - (contentWidth * 0.02f), rectF.centerY() + (contentWidth * 0.24f), rectF.centerX() - (contentWidth * 0.03f), rectF.centerY() + (contentWidth * 0.1f));
         CurveHelper.curveToSmall(contentWidth, 0.01f, rectF.centerY(), path, rectF.centerX() - (contentWidth * 0.0335f));
@@ -300,9 +279,7 @@ public final class BadgeIcon5 extends BaseIconView {
         path.quadTo(rectF.centerX() - (contentWidth * 0.23f), rectF.centerY() + (contentWidth * 0.415f), rectF.centerX() - (contentWidth * 0.385f), rectF.centerY() + (contentWidth * 0.33f));
         path.quadTo(rectF.centerX() - (contentWidth * 0.48f), rectF.centerY() + (contentWidth * 0.25f), rectF.centerX() - (contentWidth * 0.495f), rectF.centerY() + (contentWidth * 0.05f));
         float centerX4 = rectF.centerX() - (contentWidth * 0.495f);
-        float f9 = contentWidth;
-        float f10 = 0.13f;
-        CurveHelper.curveToOffset(f9, f10, rectF.centerY(), path, centerX4);
+        CurveHelper.curveToOffset(contentWidth, 0.13f, rectF.centerY(), path, centerX4);
         path.quadTo(rectF.centerX() - (contentWidth * 0.48f), rectF.centerY() - (contentWidth * 0.335f), rectF.centerX() - (contentWidth * 0.36f), rectF.centerY() - (contentWidth * 0.355f));
         path.quadTo(rectF.centerX() - (contentWidth * 0.26f), rectF.centerY() - (contentWidth * 0.365f), rectF.centerX() - (contentWidth * 0.2375f), rectF.centerY() - (contentWidth * 0.24f));
         path.close();
