@@ -64,25 +64,19 @@ public final class ArcIcon2 extends BaseIconView
         this.spareQ0 = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, rectF2) - (this.contentWidth * 0.292f);
         this.spareR0 = rectF2.centerY() + (this.contentWidth * 0.113f);
         this.glyphRadius = this.contentWidth * 0.2f;
-        float f = this.spareQ0;
-        float f2 = this.glyphRadius;
         // Each assignment replaces primaryGradient, so after this method it holds the last
         // gradient created.
-        paint.setShader(this.primaryGradient = new LinearGradient(f - f2, this.spareR0, f + f2, this.spareR0, new int[]{Color.parseColor("#9900e1fd"), Color.parseColor("#00c9ff")}, new float[]{0.0f, 0.5f}, Shader.TileMode.CLAMP));
+        paint.setShader(this.primaryGradient = new LinearGradient(this.spareQ0 - this.glyphRadius, this.spareR0, this.spareQ0 + this.glyphRadius, this.spareR0, new int[]{Color.parseColor("#9900e1fd"), Color.parseColor("#00c9ff")}, new float[]{0.0f, 0.5f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
         this.spareQ0 = rectF2.centerX() + (this.contentWidth * 0.073f);
         this.spareR0 = rectF2.centerY() - (this.contentWidth * 0.045f);
         this.glyphRadius = this.contentWidth * 0.27f;
-        float f3 = this.spareQ0;
-        float f4 = this.glyphRadius;
-        paint.setShader(this.primaryGradient = new LinearGradient(f3 + f4, this.spareR0 - f4, f3 - f4, this.spareR0 + f4, new int[]{Color.parseColor("#E600bcfe"), Color.parseColor("#00c9ff")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP));
+        paint.setShader(this.primaryGradient = new LinearGradient(this.spareQ0 + this.glyphRadius, this.spareR0 - this.glyphRadius, this.spareQ0 - this.glyphRadius, this.spareR0 + this.glyphRadius, new int[]{Color.parseColor("#E600bcfe"), Color.parseColor("#00c9ff")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
         this.spareQ0 = rectF2.centerX() + (this.contentWidth * 0.305f);
         this.spareR0 = rectF2.centerY() + (this.contentWidth * 0.123f);
         this.glyphRadius = this.contentWidth * 0.19f;
-        float f5 = this.spareQ0;
-        float f6 = this.glyphRadius;
-        paint.setShader(this.primaryGradient = new LinearGradient(f5 - f6, this.spareR0, f5 + f6, this.spareR0, new int[]{Color.parseColor("#9900e1fd"), Color.parseColor("#009cfd")}, new float[]{0.0f, 0.6f}, Shader.TileMode.CLAMP));
+        paint.setShader(this.primaryGradient = new LinearGradient(this.spareQ0 - this.glyphRadius, this.spareR0, this.spareQ0 + this.glyphRadius, this.spareR0, new int[]{Color.parseColor("#9900e1fd"), Color.parseColor("#009cfd")}, new float[]{0.0f, 0.6f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
     }
 
@@ -157,27 +151,21 @@ public final class ArcIcon2 extends BaseIconView
         this.spareQ0 = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, contentRect) - (this.contentWidth * 0.292f);
         this.spareR0 = contentRect.centerY() + (this.contentWidth * 0.113f);
         this.glyphRadius = this.contentWidth * 0.2f;
-        float f = this.spareQ0;
-        float f2 = this.glyphRadius;
         // With stops at 0 and 0.5, the second colour is solid over the right half of the circle.
         // CLAMP extends both end colours past the gradient line.
-        paint.setShader(this.primaryGradient = new LinearGradient(f - f2, this.spareR0, f + f2, this.spareR0, new int[]{ViewUtils.parseColorConcat("#", centerNodeColor), ViewUtils.parseColorConcat("#", centerNodeSecondary)}, new float[]{0.0f, 0.5f}, Shader.TileMode.CLAMP));
+        paint.setShader(this.primaryGradient = new LinearGradient(this.spareQ0 - this.glyphRadius, this.spareR0, this.spareQ0 + this.glyphRadius, this.spareR0, new int[]{ViewUtils.parseColorConcat("#", centerNodeColor), ViewUtils.parseColorConcat("#", centerNodeSecondary)}, new float[]{0.0f, 0.5f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
         this.spareQ0 = contentRect.centerX() + (this.contentWidth * 0.073f);
         this.spareR0 = contentRect.centerY() - (this.contentWidth * 0.045f);
         this.glyphRadius = this.contentWidth * 0.27f;
-        float f3 = this.spareQ0;
-        float f4 = this.glyphRadius;
         // This gradient runs diagonally from the top-right to the bottom-left corner of the
         // circle's bounding square.
-        paint.setShader(this.primaryGradient = new LinearGradient(f3 + f4, this.spareR0 - f4, f3 - f4, this.spareR0 + f4, new int[]{ViewUtils.parseColorConcat("#", rightNodeColor), ViewUtils.parseColorConcat("#", rightNodeSecondary)}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP));
+        paint.setShader(this.primaryGradient = new LinearGradient(this.spareQ0 + this.glyphRadius, this.spareR0 - this.glyphRadius, this.spareQ0 - this.glyphRadius, this.spareR0 + this.glyphRadius, new int[]{ViewUtils.parseColorConcat("#", rightNodeColor), ViewUtils.parseColorConcat("#", rightNodeSecondary)}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
         this.spareQ0 = contentRect.centerX() + (this.contentWidth * 0.305f);
         this.spareR0 = contentRect.centerY() + (this.contentWidth * 0.123f);
         this.glyphRadius = this.contentWidth * 0.19f;
-        float f5 = this.spareQ0;
-        float f6 = this.glyphRadius;
-        paint.setShader(this.primaryGradient = new LinearGradient(f5 - f6, this.spareR0, f5 + f6, this.spareR0, new int[]{ViewUtils.parseColorConcat("#", centerNodeColor), ViewUtils.parseColorConcat("#", ringColor)}, new float[]{0.0f, 0.6f}, Shader.TileMode.CLAMP));
+        paint.setShader(this.primaryGradient = new LinearGradient(this.spareQ0 - this.glyphRadius, this.spareR0, this.spareQ0 + this.glyphRadius, this.spareR0, new int[]{ViewUtils.parseColorConcat("#", centerNodeColor), ViewUtils.parseColorConcat("#", ringColor)}, new float[]{0.0f, 0.6f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
         // The gradient shader must be cleared here, or the band outline would be painted with the
         // last node gradient instead of bandColor.
@@ -269,32 +257,31 @@ public final class ArcIcon2 extends BaseIconView
         this.glyphCenterX = rectF.centerX() + (this.contentWidth * 0.34f);
         this.glyphCenterY = rectF.centerY() + (this.contentWidth * 0.14f);
         this.glyphRadius = this.contentWidth * 0.16f;
-        RectF rectF2 = tempRect;
         // tempRect is shared scratch space, so it is reset before each arc that uses it.
-        rectF2.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
+        tempRect.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         Path path = this.path;
         path.reset();
         path.moveTo(this.glyphCenterX - (1.85f * this.glyphRadius), this.glyphCenterY + this.glyphRadius);
         // The two-argument arcTo joins the arc to the point from moveTo with a straight line.
-        path.arcTo(rectF2, 90.0f, -180.0f);
+        path.arcTo(tempRect, 90.0f, -180.0f);
         this.glyphCenterX = rectF.centerX() + (this.contentWidth * 0.15f);
         this.glyphCenterY = rectF.centerY() - (0.008f * this.contentWidth);
         this.glyphRadius = this.contentWidth * 0.19f;
-        rectF2.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
-        path.arcTo(rectF2, 3.5f, -45.0f);
+        tempRect.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
+        path.arcTo(tempRect, 3.5f, -45.0f);
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), this.secondaryColor, paint, path);
         // addArc starts a new contour, so this arc is not joined to the path drawn before it.
-        path.addArc(rectF2, -52.0f, -68.0f);
+        path.addArc(tempRect, -52.0f, -68.0f);
         this.glyphCenterX = rectF.centerX() - (this.contentWidth * 0.16f);
         this.glyphCenterY = rectF.centerY() - (this.contentWidth * 0.06f);
         this.glyphRadius = this.contentWidth * 0.242f;
-        rectF2.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
-        path.arcTo(rectF2, 337.75f, -170.15f);
+        tempRect.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
+        path.arcTo(tempRect, 337.75f, -170.15f);
         this.glyphCenterX = rectF.centerX() - (this.contentWidth * 0.34f);
         this.glyphCenterY = rectF.centerY() + (this.contentWidth * 0.14f);
         this.glyphRadius = this.contentWidth * 0.16f;
-        rectF2.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
-        path.arcTo(rectF2, 257.0f, -160.0f);
+        tempRect.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
+        path.arcTo(tempRect, 257.0f, -160.0f);
         // The closing line ends 2.1 radii right of the last circle's centre, level with its
         // bottom.
         path.lineTo(this.glyphCenterX + (2.1f * this.glyphRadius), this.glyphCenterY + this.glyphRadius);

@@ -196,9 +196,8 @@ public final class ArcIconRenderer extends BaseIconView {
         this.glyphCenterX = this.contentRect.centerX();
         this.glyphCenterY = this.contentRect.centerY();
         this.path.reset();
-        float f = this.glyphCenterX;
         float f2 = this.contentWidth * 0.49f;
-        this.boundsAlt.set(f - f2, this.glyphCenterY - f2, f + f2, f2 + this.glyphCenterY);
+        this.boundsAlt.set(this.glyphCenterX - f2, this.glyphCenterY - f2, this.glyphCenterX + f2, f2 + this.glyphCenterY);
         // The negative sweep goes counterclockwise for 338 degrees and leaves a 22 degree gap. The
         // line below joins the gap to near the bottom-left corner, forming a bubble tail.
         this.path.arcTo(this.boundsAlt, 125.0f, -338.0f);

@@ -32,15 +32,14 @@ public final class ArcShapeIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rectF = this.boundsAlt;
-        RectF rectF2 = this.contentRect;
         // The oval is off-centre: x spans -0.465..+0.5 and y spans -0.35..+0.4975 of contentWidth.
         // With contentWidth 100 and centre (50,50) it is (3.5, 15, 100, 99.75).
-        rectF.set(rectF2.centerX() - (this.contentWidth * 0.465f), rectF2.centerY() - (this.contentWidth * 0.35f), rectF2.centerX() + (this.contentWidth * 0.5f), rectF2.centerY() + (this.contentWidth * 0.4975f));
+        rectF.set(this.contentRect.centerX() - (this.contentWidth * 0.465f), this.contentRect.centerY() - (this.contentWidth * 0.35f), this.contentRect.centerX() + (this.contentWidth * 0.5f), this.contentRect.centerY() + (this.contentWidth * 0.4975f));
         // Android angles start at 3 o'clock and run clockwise, so this covers the lower part of
         // the oval from 23° to 189°.
         path.arcTo(this.boundsAlt, 23.0f, 166.0f);
-        path.quadTo(rectF2.centerX() - (this.contentWidth * 0.31f), rectF2.centerY() + (this.contentWidth * 0.305f), rectF2.centerX(), rectF2.centerY() + (this.contentWidth * 0.3f));
-        path.quadTo(rectF2.centerX() + (this.contentWidth * 0.2f), rectF2.centerY() + (this.contentWidth * 0.29f), rectF2.centerX() + (this.contentWidth * 0.2825f), rectF2.centerY() + (this.contentWidth * 0.13f));
+        path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.31f), this.contentRect.centerY() + (this.contentWidth * 0.305f), this.contentRect.centerX(), this.contentRect.centerY() + (this.contentWidth * 0.3f));
+        path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.2f), this.contentRect.centerY() + (this.contentWidth * 0.29f), this.contentRect.centerX() + (this.contentWidth * 0.2825f), this.contentRect.centerY() + (this.contentWidth * 0.13f));
         // Closing joins the last quad end back to the arc start, so the body is a closed region
         // for filling.
         path.close();
@@ -55,12 +54,11 @@ public final class ArcShapeIcon extends BaseIconView {
     public final void drawOutlinedIcon(float f, Canvas canvas, String str, String str2, String str3) {
         RectF rectF = this.bounds;
         float height = rectF.width() * f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + height;
-        rectF2.top = rectF.top + height;
-        rectF2.right = rectF.right - height;
-        rectF2.bottom = rectF.bottom - height;
-        this.contentWidth = rectF2.width();
+        this.contentRect.left = rectF.left + height;
+        this.contentRect.top = rectF.top + height;
+        this.contentRect.right = rectF.right - height;
+        this.contentRect.bottom = rectF.bottom - height;
+        this.contentWidth = this.contentRect.width();
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + str));
         // Draws the contour and cutout with the first colour. This leaves the paint in FILL style,
@@ -86,9 +84,8 @@ public final class ArcShapeIcon extends BaseIconView {
         path.arcTo(this.boundsAlt, 200.0f, 70.0f);
         path.quadTo(rectF3.centerX() + (this.contentWidth * 0.24f), rectF3.centerY() - (this.contentWidth * 0.4975f), rectF3.centerX() + (this.contentWidth * 0.35f), rectF3.centerY() - (this.contentWidth * 0.35f));
         float centerX2 = rectF3.centerX();
-        float f4 = this.contentWidth;
         float centerY2 = rectF3.centerY();
-        float curveX = PaintHelper.quadToAndCenterX(centerX2 + (0.48f * f4), centerY2 - (0.16f * f4), rectF3.centerX() + (f4 * 0.36f), path, rectF3);
+        float curveX = PaintHelper.quadToAndCenterX(centerX2 + (0.48f * this.contentWidth), centerY2 - (0.16f * this.contentWidth), rectF3.centerX() + (this.contentWidth * 0.36f), path, rectF3);
         path.quadTo(curveX + (this.contentWidth * 0.25f), rectF3.centerY() + (this.contentWidth * 0.13f), rectF3.centerX(), rectF3.centerY() + (this.contentWidth * 0.13f));
         path.quadTo(rectF3.centerX() - (this.contentWidth * 0.32f), rectF3.centerY() + (this.contentWidth * 0.125f), rectF3.centerX() - (this.contentWidth * 0.44f), rectF3.centerY() - (this.contentWidth * 0.0825f));
         float f6 = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, this.contentRect) - (this.contentWidth * 0.235f);
@@ -96,10 +93,8 @@ public final class ArcShapeIcon extends BaseIconView {
         app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.11f, centerY3, path, f6);
         path.quadTo(rectF3.centerX() - (this.contentWidth * 0.18f), rectF3.centerY() - (this.contentWidth * 0.2775f), rectF3.centerX(), rectF3.centerY() - (this.contentWidth * 0.2875f));
         float centerX4 = rectF3.centerX();
-        float f9 = this.contentWidth;
         float centerY4 = rectF3.centerY();
-        float f10 = this.contentWidth;
-        path.quadTo(centerX4 + (0.19f * f9), centerY4 - (0.28f * f10), rectF3.centerX() + (f9 * 0.19f), rectF3.centerY() - (f10 * 0.15f));
+        path.quadTo(centerX4 + (0.19f * this.contentWidth), centerY4 - (0.28f * this.contentWidth), rectF3.centerX() + (this.contentWidth * 0.19f), rectF3.centerY() - (this.contentWidth * 0.15f));
         path.quadTo(rectF3.centerX() + (this.contentWidth * 0.165f), rectF3.centerY() - (this.contentWidth * 0.0525f), rectF3.centerX(), rectF3.centerY() - (this.contentWidth * 0.05f));
         path.quadTo(rectF3.centerX() - (this.contentWidth * 0.165f), rectF3.centerY() - (this.contentWidth * 0.055f), rectF3.centerX() - (this.contentWidth * 0.235f), rectF3.centerY() - (this.contentWidth * 0.11f));
         path.close();
@@ -132,9 +127,8 @@ public final class ArcShapeIcon extends BaseIconView {
         path.arcTo(this.boundsAlt, 200.0f, 70.0f);
         path.quadTo(rectF.centerX() + (this.contentWidth * 0.24f), rectF.centerY() - (this.contentWidth * 0.4975f), rectF.centerX() + (this.contentWidth * 0.35f), rectF.centerY() - (this.contentWidth * 0.35f));
         float centerX2 = rectF.centerX();
-        float f3 = this.contentWidth;
         float centerY2 = rectF.centerY();
-        float curveX = PaintHelper.quadToAndCenterX(centerX2 + (0.48f * f3), centerY2 - (0.16f * f3), rectF.centerX() + (f3 * 0.36f), path, rectF);
+        float curveX = PaintHelper.quadToAndCenterX(centerX2 + (0.48f * this.contentWidth), centerY2 - (0.16f * this.contentWidth), rectF.centerX() + (this.contentWidth * 0.36f), path, rectF);
         path.quadTo(curveX + (this.contentWidth * 0.25f), rectF.centerY() + (this.contentWidth * 0.13f), rectF.centerX(), rectF.centerY() + (this.contentWidth * 0.13f));
         // Ends at the x and y offsets passed to moveToFromBottom above, so the contour returns to
         // its start without close().
@@ -151,10 +145,8 @@ public final class ArcShapeIcon extends BaseIconView {
         app.pattern.PaintHelper.moveToFromBottom(f5, 0.11f, centerY3, path, centerX3 - (f5 * 0.235f));
         path.quadTo(rectF.centerX() - (this.contentWidth * 0.18f), rectF.centerY() - (this.contentWidth * 0.2775f), rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.2875f));
         float centerX4 = rectF.centerX();
-        float f7 = this.contentWidth;
         float centerY4 = rectF.centerY();
-        float f8 = this.contentWidth;
-        path.quadTo(centerX4 + (0.19f * f7), centerY4 - (0.28f * f8), rectF.centerX() + (f7 * 0.19f), rectF.centerY() - (f8 * 0.15f));
+        path.quadTo(centerX4 + (0.19f * this.contentWidth), centerY4 - (0.28f * this.contentWidth), rectF.centerX() + (this.contentWidth * 0.19f), rectF.centerY() - (this.contentWidth * 0.15f));
         path.quadTo(rectF.centerX() + (this.contentWidth * 0.165f), rectF.centerY() - (this.contentWidth * 0.0525f), rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.05f));
         path.quadTo(rectF.centerX() - (this.contentWidth * 0.165f), rectF.centerY() - (this.contentWidth * 0.055f), rectF.centerX() - (this.contentWidth * 0.235f), rectF.centerY() - (this.contentWidth * 0.11f));
         canvas.drawPath(path, paint);
@@ -175,12 +167,11 @@ public final class ArcShapeIcon extends BaseIconView {
         float height = rectF.height() * 0.015f;
         float width2 = rectF.width() * 0.0f;
         float height2 = rectF.height() * 0.015f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = (rectF.left + drawRoundRectScaled) - width;
-        rectF2.top = (rectF.top + drawRoundRectScaled) + height;
-        rectF2.right = (rectF.right - drawRoundRectScaled) - width2;
-        rectF2.bottom = (rectF.bottom - drawRoundRectScaled) + height2;
-        this.contentWidth = rectF2.width();
+        this.contentRect.left = (rectF.left + drawRoundRectScaled) - width;
+        this.contentRect.top = (rectF.top + drawRoundRectScaled) + height;
+        this.contentRect.right = (rectF.right - drawRoundRectScaled) - width2;
+        this.contentRect.bottom = (rectF.bottom - drawRoundRectScaled) + height2;
+        this.contentWidth = this.contentRect.width();
         paint.setColor(Color.parseColor("#33293c"));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.contentWidth * 0.08f);

@@ -178,14 +178,13 @@ public final class BadgeIcon6 extends BaseIconView {
         // down by 1.5% of bounds height, which is 1.5 for a height of 100.
         float drawRoundRectScaled = PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, this.bounds.width() * 0.22f, paint, 0.185f);
         float height = this.bounds.height() * 0.015f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = this.bounds.left + drawRoundRectScaled;
-        rectF2.top = this.bounds.top + drawRoundRectScaled + height;
-        rectF2.right = this.bounds.right - drawRoundRectScaled;
-        rectF2.bottom = (this.bounds.bottom - drawRoundRectScaled) + height;
-        this.contentWidth = rectF2.width();
-        this.glyphCenterX = IconDrawHelper.setColorCenterX("#000000", paint, rectF2);
-        this.glyphCenterY = rectF2.centerY();
+        this.contentRect.left = this.bounds.left + drawRoundRectScaled;
+        this.contentRect.top = this.bounds.top + drawRoundRectScaled + height;
+        this.contentRect.right = this.bounds.right - drawRoundRectScaled;
+        this.contentRect.bottom = (this.bounds.bottom - drawRoundRectScaled) + height;
+        this.contentWidth = this.contentRect.width();
+        this.glyphCenterX = IconDrawHelper.setColorCenterX("#000000", paint, this.contentRect);
+        this.glyphCenterY = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         // Later shapes paint over earlier ones where they overlap.
         drawRightLeaf(canvas);
@@ -199,11 +198,10 @@ public final class BadgeIcon6 extends BaseIconView {
         // rect edge, stays almost entirely within bounds.
         float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + inset;
-        rectF.top = rectF2.top + inset;
-        rectF.right = rectF2.right - inset;
-        rectF.bottom = rectF2.bottom - inset;
+        rectF.left = this.bounds.left + inset;
+        rectF.top = this.bounds.top + inset;
+        rectF.right = this.bounds.right - inset;
+        rectF.bottom = this.bounds.bottom - inset;
         Paint paint = this.paint;
         // reset() also clears the anti-alias flag, so it is turned back on right after.
         paint.reset();

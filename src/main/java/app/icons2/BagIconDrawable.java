@@ -106,8 +106,7 @@ public final class BagIconDrawable extends BaseIconView {
         // drawBagOutline and getBagDesign, offset to this rectangle. A change to those shapes
         // needs the same change here, or the contour will no longer line up.
         ShapeHelper.beginAt(contentWidth, 0.375f, rectF2.centerY(), path, (contentWidth * 0.075f) + rectF2.left);
-        float f4 = spareP;
-        CurveHelper.lineTo(contentWidth, 0.38f, spareQ, path, f4 + (contentWidth * 0.275f));
+        CurveHelper.lineTo(contentWidth, 0.38f, spareQ, path, spareP + (contentWidth * 0.275f));
         CurveHelper.lineTo(contentWidth, 0.41f, rectF2.centerY(), path, rectF2.right - (contentWidth * 0.1f));
         CurveHelper.lineToScaled(contentWidth, 0.3f, rectF2.centerY(), path, rectF2.right - (contentWidth * 0.205f));
         CurveHelper.lineToScaled(contentWidth, 0.3f, rectF2.centerY(), path, rectF2.right - (contentWidth * 0.29f));

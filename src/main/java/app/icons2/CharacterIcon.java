@@ -158,17 +158,15 @@ public final class CharacterIcon extends BaseIconView {
         handPath.quadTo(contentRect.centerX() - contentWidth * 0.01f, contentRect.top + contentWidth * 0.05f, contentRect.centerX() + contentWidth * 0.06f, contentRect.top + contentWidth * 0.08f);
         handPath.close();
         float f = contentRect.centerX();
-        float f2 = contentWidth;
         // A second contour is added without a reset. It and the one closed above are drawn
         // together by the single call below.
-        PaintHelper.moveToOffset(contentWidth, 0.26f, contentRect.top, handPath, f - 0.08f * f2);
+        PaintHelper.moveToOffset(contentWidth, 0.26f, contentRect.top, handPath, f - 0.08f * contentWidth);
         CurveHelper.lineToOffset(contentWidth, 0.2f, contentRect.top, handPath, contentRect.centerX() - contentWidth * 0.035f);
         handPath.quadTo(contentRect.centerX() - contentWidth * 0.065f, contentRect.top + contentWidth * 0.2f, contentRect.centerX() - contentWidth * 0.045f, contentRect.top + contentWidth * 0.18f);
         handPath.quadTo(contentRect.centerX() - contentWidth * 0.04f, contentRect.top + contentWidth * 0.175f, contentRect.centerX() - contentWidth * 0.055f, contentRect.top + contentWidth * 0.18f);
         handPath.quadTo(contentRect.centerX() - contentWidth * 0.06f, contentRect.top + contentWidth * 0.18f, contentRect.centerX() - contentWidth * 0.09f, contentRect.top + contentWidth * 0.22f);
         float centerX = contentRect.centerX();
-        float f3 = contentWidth;
-        handPath.quadTo(centerX - 0.1f * f3, contentRect.top + 0.23f * f3, contentRect.centerX() - contentWidth * 0.08f, contentRect.top + contentWidth * 0.26f);
+        handPath.quadTo(centerX - 0.1f * contentWidth, contentRect.top + 0.23f * contentWidth, contentRect.centerX() - contentWidth * 0.08f, contentRect.top + contentWidth * 0.26f);
         // The returned value is the x base of the first dot only. The other dots are placed from
         // contentRect.centerX() directly.
         float centerX2 = PaintHelper.closeDrawAndCenterX(handPath, canvas, handPath, paint, contentRect);

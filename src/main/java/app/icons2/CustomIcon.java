@@ -171,8 +171,7 @@ public final class CustomIcon extends BaseIconView {
 
         path.reset();
 
-        float f = 0.150f;
-        app.pattern.PaintHelper.moveToAbove(r, f, cy, path, cx - r * 0.997f);
+        app.pattern.PaintHelper.moveToAbove(r, 0.150f, cy, path, cx - r * 0.997f);
         float ecX = cx - r * 0.997f;
         app.pattern.PaintHelper.lineToBelow(r, 0.775f, cy, path, ecX);
         float cp2X = cx - r * 0.957f;
@@ -188,15 +187,13 @@ public final class CustomIcon extends BaseIconView {
         app.pattern.PaintHelper.lineToBelow(r, 0.960f, cy, path, cx + r * 0.825f);
         path.quadTo(cp3X, endY, endX, sY);
 
-        float f2 = 0.150f;
-        app.pattern.PaintHelper.lineToAbove(r, f2, cy, path, cx + r * 0.995f);
+        app.pattern.PaintHelper.lineToAbove(r, 0.150f, cy, path, cx + r * 0.995f);
 
         float ec3X = cx + r * 0.825f;
         float ec3Y = cy - r * 0.350f;
         path.quadTo(cx + r * 0.967f, cy - r * 0.305f, ec3X, ec3Y);
 
-        float f3 = 0.350f;
-        app.pattern.PaintHelper.lineToAbove(r, f3, cy, path, cx - r * 0.545f);
+        app.pattern.PaintHelper.lineToAbove(r, 0.350f, cy, path, cx - r * 0.545f);
 
         float cp4X = cx - r * 0.540f;
         float cp4Y = cy - r * 0.375f;
@@ -204,8 +201,7 @@ public final class CustomIcon extends BaseIconView {
         float ec4Y = cy - r * 0.410f;
         path.quadTo(cp4X, cp4Y, ec4X, ec4Y);
 
-        float f5 = 0.780f;
-        app.pattern.PaintHelper.lineToAbove(r, f5, cy, path, cx + r * 0.700f);
+        app.pattern.PaintHelper.lineToAbove(r, 0.780f, cy, path, cx + r * 0.700f);
 
         spareR = ShapeHelper.plusWidthPercent(contentRect, 40f, 100f, cx);
         spareW = ShapeHelper.minusHeightPercent(contentRect, 42.5f, 100f, cy);
@@ -215,8 +211,7 @@ public final class CustomIcon extends BaseIconView {
         path.arcTo(spareR - spareB0, spareW - spareB0,
                 spareR + spareB0, spareW + spareB0, 120f, -295f, false);
 
-        float f6 = 0.490f;
-        app.pattern.PaintHelper.lineToAbove(r, f6, cy, path, cx - r * 0.625f);
+        app.pattern.PaintHelper.lineToAbove(r, 0.490f, cy, path, cx - r * 0.625f);
 
         float cp5X = cx - r * 0.810f;
         float cp5Y = cy - r * 0.535f;

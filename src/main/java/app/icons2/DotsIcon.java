@@ -60,12 +60,11 @@ public final class DotsIcon extends BaseIconView {
     public final void drawDotsIcon(float f, Canvas canvas, String str, String str2) {
         RectF rectF = this.bounds;
         float height = rectF.width() * f;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + height;
-        rectF2.top = rectF.top + height;
-        rectF2.right = rectF.right - height;
-        rectF2.bottom = rectF.bottom - height;
-        this.contentWidth = rectF2.width();
+        this.contentRect.left = rectF.left + height;
+        this.contentRect.top = rectF.top + height;
+        this.contentRect.right = rectF.right - height;
+        this.contentRect.bottom = rectF.bottom - height;
+        this.contentWidth = this.contentRect.width();
         Paint paint = this.paint;
         ViewUtils.setPaintColor("#", str, paint);
         paint.setStyle(Paint.Style.FILL);
@@ -91,12 +90,11 @@ public final class DotsIcon extends BaseIconView {
         // hold the first colour over the top fifth. This call also replaces primaryGradient.
         canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient = new LinearGradient(rectF.width() / 2.0f, rectF.top, rectF.width() / 2.0f, rectF.bottom, new int[]{Color.parseColor("#C6002E"), Color.parseColor("#DE0000")}, new float[]{0.2f, 1.0f}, Shader.TileMode.CLAMP), rectF, 0.22f), rectF.width() * 0.22f, paint);
         float resetAntiAliasScaled = ViewUtils.resetAntiAliasScaled(paint, true, rectF, 0.122f);
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + resetAntiAliasScaled;
-        rectF2.top = rectF.top + resetAntiAliasScaled;
-        rectF2.right = rectF.right - resetAntiAliasScaled;
-        rectF2.bottom = rectF.bottom - resetAntiAliasScaled;
-        this.contentWidth = rectF2.width();
+        this.contentRect.left = rectF.left + resetAntiAliasScaled;
+        this.contentRect.top = rectF.top + resetAntiAliasScaled;
+        this.contentRect.right = rectF.right - resetAntiAliasScaled;
+        this.contentRect.bottom = rectF.bottom - resetAntiAliasScaled;
+        this.contentWidth = this.contentRect.width();
         paint.setColor(Color.parseColor("#FFFFFF"));
         drawTopDots(canvas);
         drawCenterDot(canvas);
@@ -130,11 +128,10 @@ public final class DotsIcon extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         float strokeWidth = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + strokeWidth;
-        rectF.top = rectF2.top + strokeWidth;
-        rectF.right = rectF2.right - strokeWidth;
-        rectF.bottom = rectF2.bottom - strokeWidth;
+        rectF.left = this.bounds.left + strokeWidth;
+        rectF.top = this.bounds.top + strokeWidth;
+        rectF.right = this.bounds.right - strokeWidth;
+        rectF.bottom = this.bounds.bottom - strokeWidth;
         Paint paint = this.paint;
         // Clears any shader or style left by earlier draws before the new gradient is set.
         paint.reset();

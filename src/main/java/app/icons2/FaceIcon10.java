@@ -63,20 +63,18 @@ public final class FaceIcon10 extends BaseIconView {
         float nextCenterX = ShapeHelper2.drawAndResetPath(canvas, path, this.paint, rectF);
         PaintHelper.moveToBelow(this.contentWidth, 0.095f, rectF.centerY(), path, nextCenterX - (0.465f * this.contentWidth));
         CurveHelper.lineToBelow(this.contentWidth, 0.15f, rectF.centerY(), path, rectF.centerX() - (0.465f * this.contentWidth));
-        RectF rectF2 = this.boundsAlt;
-        rectF2.left = rectF.centerX() - (0.465f * this.contentWidth);
-        rectF2.top = rectF.centerY() - (0.09f * this.contentWidth);
-        rectF2.right = rectF.centerX() + (0.085f * this.contentWidth);
-        rectF2.bottom = rectF.centerY() + (0.465f * this.contentWidth);
+        this.boundsAlt.left = rectF.centerX() - (0.465f * this.contentWidth);
+        this.boundsAlt.top = rectF.centerY() - (0.09f * this.contentWidth);
+        this.boundsAlt.right = rectF.centerX() + (0.085f * this.contentWidth);
+        this.boundsAlt.bottom = rectF.centerY() + (0.465f * this.contentWidth);
         // A negative sweep runs the arc counterclockwise. Flipping its sign would trace the
         // opposite half.
         path.arcTo(this.boundsAlt, 180.0f, -180.0f);
         CurveHelper.lineToAbove(this.contentWidth, 0.2f, rectF.centerY(), path, rectF.centerX() + (0.085f * this.contentWidth));
-        RectF rectF3 = this.boundsAlt;
-        rectF3.left = rectF.centerX() + (0.085f * this.contentWidth);
-        rectF3.top = rectF.centerY() - (0.3f * this.contentWidth);
-        rectF3.right = rectF.centerX() + (0.3f * this.contentWidth);
-        rectF3.bottom = rectF.centerY() - (0.085f * this.contentWidth);
+        this.boundsAlt.left = rectF.centerX() + (0.085f * this.contentWidth);
+        this.boundsAlt.top = rectF.centerY() - (0.3f * this.contentWidth);
+        this.boundsAlt.right = rectF.centerX() + (0.3f * this.contentWidth);
+        this.boundsAlt.bottom = rectF.centerY() - (0.085f * this.contentWidth);
         path.arcTo(this.boundsAlt, 180.0f, 180.0f);
         CurveHelper.lineToAbove(this.contentWidth, 0.095f, rectF.centerY(), path, rectF.centerX() + (0.3f * this.contentWidth));
         path.quadTo(rectF.centerX() + (0.385f * this.contentWidth), rectF.centerY() - (0.14f * this.contentWidth), rectF.centerX() + (0.465f * this.contentWidth), rectF.centerY() - (0.095f * this.contentWidth));
@@ -97,14 +95,13 @@ public final class FaceIcon10 extends BaseIconView {
         // The inset is taken from bounds width and applied to all four sides. Bounds width 100
         // with factor 0.16 gives inset 16 and content width 68.
         float inset = rectF.width() * insetFactor;
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + inset;
-        rectF2.top = rectF.top + inset;
-        rectF2.right = rectF.right - inset;
-        rectF2.bottom = rectF.bottom - inset;
+        this.contentRect.left = rectF.left + inset;
+        this.contentRect.top = rectF.top + inset;
+        this.contentRect.right = rectF.right - inset;
+        this.contentRect.bottom = rectF.bottom - inset;
         // contentWidth must be updated before drawBody or drawEyes, which scale every coordinate
         // by it.
-        this.contentWidth = rectF2.width();
+        this.contentWidth = this.contentRect.width();
         Paint paint = this.paint;
         // Fill pass, then outline pass with the second colour
         ViewUtils.setPaintColor("#", primaryHex, paint);

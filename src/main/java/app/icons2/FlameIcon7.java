@@ -60,10 +60,7 @@ public final class FlameIcon7 extends BaseIconView {
     public void drawTail(Canvas canvas) {
         this.path.reset();
         RectF rectF = this.tempRect;
-        float f5 = this.glyphCenterX;
-        float f6 = this.glyphRadius;
-        float f7 = this.glyphCenterY;
-        rectF.set(f5 - f6, f7 - f6, f5 + f6, f7 + f6);
+        rectF.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         this.path.reset();
         // forceMoveTo=true starts a new contour at the arc start. The 180 degree sweep from 135
         // degrees draws the half of the first circle that faces up and to the left.
@@ -73,14 +70,10 @@ public final class FlameIcon7 extends BaseIconView {
         this.glyphCenterX = this.contentRect.left + (this.contentWidth * 0.776f);
         this.glyphCenterY = this.contentRect.centerY() + (this.contentWidth * 0.085f);
         this.glyphRadius = this.contentWidth * 0.055f;
-        RectF rectF2 = this.tempRect;
-        float f8 = this.glyphCenterX;
-        float f9 = this.glyphRadius;
-        float f10 = this.glyphCenterY;
-        rectF2.set(f8 - f9, f10 - f9, f8 + f9, f10 + f9);
+        this.tempRect.set(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius);
         // Without forceMoveTo, arcTo joins the line from (centerX, 0.78) straight to this arc's
         // start, so the tail stays one closed contour.
-        this.path.arcTo(rectF2, 225.0f, 180.0f);
+        this.path.arcTo(this.tempRect, 225.0f, 180.0f);
         CanvasDrawHelper.lineToScaledAndClose(this.contentWidth, 0.93f, this.contentRect.top, this.path, this.contentRect.centerX());
         canvas.drawPath(this.path, this.paint);
     }
