@@ -47,10 +47,9 @@ public final class DialIcon2 extends BaseIconView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(this.contentWidth * 0.02f);
         float f7 = 1.0f;
-        RectF rectF2 = this.contentRect;
         float f8 = 22.5f;
-        this.spareP = rectF2.centerX();
-        this.spareQ = rectF2.centerY();
+        this.spareP = this.contentRect.centerX();
+        this.spareQ = this.contentRect.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         // Tick marks every 7.5 degrees around the dial; every fourth one is highlighted.
         while (true) {
@@ -94,39 +93,34 @@ public final class DialIcon2 extends BaseIconView {
         canvas.drawLine(this.spareP - f15, this.spareQ, this.spareP + f15, this.spareQ, paint);
         canvas.drawLine(this.spareP, this.spareQ - f15, this.spareP, this.spareQ + f15, paint);
         paint.setColor(Color.parseColor("#ffffff"));
-        this.spareP = TextHelper.applyStrokeAndGetCenterX(this.contentWidth, 0.03f, paint, rectF2) - (this.contentWidth * 0.375f);
-        this.spareQ = rectF2.centerY() + (this.contentWidth * 0.378f);
-        float f17 = this.spareQ;
+        this.spareP = TextHelper.applyStrokeAndGetCenterX(this.contentWidth, 0.03f, paint, this.contentRect) - (this.contentWidth * 0.375f);
+        this.spareQ = this.contentRect.centerY() + (this.contentWidth * 0.378f);
         // This is the size unit for the four corner glyphs below, each placed about 0.375 of
         // contentWidth from the center on both axes.
         this.glyphRadius = this.contentWidth * 0.092f;
         Path path2 = this.path;
         path2.reset();
-        float f18 = this.spareP;
-        float f19 = this.glyphRadius;
-        app.pattern.PaintHelper.moveToFromBottom(f19, 0.4f, this.spareQ, path2, (0.52f * f19) + f18);
-        path2.quadTo((0.52f * f19) + f18, f17 - (0.85f * f19), f18, f17 - (0.87f * f19));
-        float f20 = f18 - (0.52f * f19);
-        path2.quadTo(f20, f17 - (0.85f * f19), f20, f17 - (0.42f * f19));
-        path2.quadTo(f18 - (0.45f * f19), f17 - (0.05f * f19), f18, f17 - (0.02f * f19));
-        path2.quadTo((0.45f * f19) + f18, (0.05f * f19) + f17, (0.52f * f19) + f18, (0.42f * f19) + f17);
-        path2.quadTo((0.52f * f19) + f18, (0.85f * f19) + f17, f18, (0.87f * f19) + f17);
-        float f21 = f18 - (0.52f * f19);
-        path2.quadTo(f21, (0.85f * f19) + f17, f21, (0.4f * f19) + f17);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.4f, this.spareQ, path2, (0.52f * this.glyphRadius) + this.spareP);
+        path2.quadTo((0.52f * this.glyphRadius) + this.spareP, this.spareQ - (0.85f * this.glyphRadius), this.spareP, this.spareQ - (0.87f * this.glyphRadius));
+        float f20 = this.spareP - (0.52f * this.glyphRadius);
+        path2.quadTo(f20, this.spareQ - (0.85f * this.glyphRadius), f20, this.spareQ - (0.42f * this.glyphRadius));
+        path2.quadTo(this.spareP - (0.45f * this.glyphRadius), this.spareQ - (0.05f * this.glyphRadius), this.spareP, this.spareQ - (0.02f * this.glyphRadius));
+        path2.quadTo((0.45f * this.glyphRadius) + this.spareP, (0.05f * this.glyphRadius) + this.spareQ, (0.52f * this.glyphRadius) + this.spareP, (0.42f * this.glyphRadius) + this.spareQ);
+        path2.quadTo((0.52f * this.glyphRadius) + this.spareP, (0.85f * this.glyphRadius) + this.spareQ, this.spareP, (0.87f * this.glyphRadius) + this.spareQ);
+        float f21 = this.spareP - (0.52f * this.glyphRadius);
+        path2.quadTo(f21, (0.85f * this.glyphRadius) + this.spareQ, f21, (0.4f * this.glyphRadius) + this.spareQ);
         canvas.drawPath(path2, paint);
-        this.spareP = (this.contentWidth * 0.375f) + rectF2.centerX();
+        this.spareP = (this.contentWidth * 0.375f) + this.contentRect.centerX();
         path2.reset();
-        float f22 = this.spareP;
-        float f23 = this.glyphRadius;
-        app.pattern.PaintHelper.moveToFromBottom(f23, 0.8f, this.spareQ, path2, (0.62f * f23) + f22);
-        CurveHelper.lineToFromBottom(f23, 0.8f, this.spareQ, path2, f22 - (0.62f * f23));
-        CurveHelper.lineToOffset(f23, 0.8f, this.spareQ, path2, f22 - (0.62f * f23));
-        CurveHelper.lineToOffset(f23, 0.8f, this.spareQ, path2, (0.62f * f23) + f22);
-        app.pattern.PaintHelper.moveToFromBottom(f23, 0.05f, this.spareQ, path2, f22 - (f23 * 0.62f));
-        CurveHelper.lineToFromBottom(f23, 0.05f, this.spareQ, path2, (0.6f * f23) + f22);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.8f, this.spareQ, path2, (0.62f * this.glyphRadius) + this.spareP);
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.8f, this.spareQ, path2, this.spareP - (0.62f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.8f, this.spareQ, path2, this.spareP - (0.62f * this.glyphRadius));
+        CurveHelper.lineToOffset(this.glyphRadius, 0.8f, this.spareQ, path2, (0.62f * this.glyphRadius) + this.spareP);
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.05f, this.spareQ, path2, this.spareP - (this.glyphRadius * 0.62f));
+        CurveHelper.lineToFromBottom(this.glyphRadius, 0.05f, this.spareQ, path2, (0.6f * this.glyphRadius) + this.spareP);
         canvas.drawPath(path2, paint);
-        this.spareP = rectF2.centerX() + (this.contentWidth * 0.366f);
-        this.spareQ = rectF2.centerY() - (this.contentWidth * 0.378f);
+        this.spareP = this.contentRect.centerX() + (this.contentWidth * 0.366f);
+        this.spareQ = this.contentRect.centerY() - (this.contentWidth * 0.378f);
         path2.reset();
         path2.moveTo((0.64f * this.glyphRadius) + this.spareP, this.spareQ - this.glyphRadius);
         path2.lineTo(this.spareP + (this.glyphRadius * 0.64f), this.spareQ + this.glyphRadius);
@@ -136,7 +130,7 @@ public final class DialIcon2 extends BaseIconView {
         path2.lineTo(this.spareP - (this.glyphRadius * 0.6f), this.spareQ + this.glyphRadius);
         canvas.drawPath(path2, paint);
         paint.setStyle(Paint.Style.FILL);
-        this.spareP = rectF2.centerX() - (this.contentWidth * 0.372f);
+        this.spareP = this.contentRect.centerX() - (this.contentWidth * 0.372f);
         path2.reset();
         path2.moveTo(this.spareP - (1.26f * this.glyphRadius), this.spareQ - this.glyphRadius);
         path2.lineTo(this.spareP - (0.71f * this.glyphRadius), this.spareQ + this.glyphRadius);
@@ -151,11 +145,11 @@ public final class DialIcon2 extends BaseIconView {
         path2.lineTo(this.spareP - (0.16f * this.glyphRadius), this.spareQ - this.glyphRadius);
         CurveHelper.lineToOffset(this.glyphRadius, 0.33f, this.spareQ, path2, this.spareP - (0.53f * this.glyphRadius));
         PathRenderer.lineToAbove(this.spareQ, this.glyphRadius, this.spareP - (this.glyphRadius * 0.9f), path2);
-        float g4 = TextHelper.drawPathAndGetCenterX(canvas, path2, paint, "#ff3a2f", rectF2);
+        float g4 = TextHelper.drawPathAndGetCenterX(canvas, path2, paint, "#ff3a2f", this.contentRect);
         // The next glyph is centred 0.742 of contentWidth right of and above the value returned
         // here, and it uses a slightly larger size unit of 0.1.
         this.spareP = g4 + (this.contentWidth * 0.742f);
-        this.spareQ = rectF2.centerY() - (this.contentWidth * 0.742f);
+        this.spareQ = this.contentRect.centerY() - (this.contentWidth * 0.742f);
         this.glyphRadius = this.contentWidth * 0.1f;
         canvas.save();
         // Rotating about the glyph's own center turns it in place. The save/restore pair keeps the
@@ -198,21 +192,20 @@ public final class DialIcon2 extends BaseIconView {
         // inset only affects the two tile rectangles.
         float f4 = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f4;
-        rectF.top = rectF2.top + f4;
-        rectF.right = rectF2.right - f4;
-        rectF.bottom = rectF2.bottom - f4;
-        float width = rectF2.width();
+        rectF.left = this.bounds.left + f4;
+        rectF.top = this.bounds.top + f4;
+        rectF.right = this.bounds.right - f4;
+        rectF.bottom = this.bounds.bottom - f4;
+        float width = this.bounds.width();
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        this.primaryGradient = new LinearGradient(rectF2.centerX(), app.pattern.PaintHelper.scaledHeight(rectF2, 40.0f, 100.0f), rectF2.centerX(), rectF2.height(), new int[]{Color.parseColor("#e33436"), Color.parseColor("#a03436")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
-        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, rectF2, 0.22f), width * 0.22f, paint);
+        this.primaryGradient = new LinearGradient(this.bounds.centerX(), app.pattern.PaintHelper.scaledHeight(this.bounds, 40.0f, 100.0f), this.bounds.centerX(), this.bounds.height(), new int[]{Color.parseColor("#e33436"), Color.parseColor("#a03436")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setShaderScaledWidth(paint, this.primaryGradient, this.bounds, 0.22f), width * 0.22f, paint);
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#000000");
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), width * 0.22f, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), width * 0.22f, paint);
         drawLabeledDial(0.25f, canvas, "F5F5F5", "000000");
     }
 
@@ -245,17 +238,12 @@ public final class DialIcon2 extends BaseIconView {
         path.addCircle(this.spareQ0, this.spareR0, this.glyphRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);
         path.reset();
-        float f8 = this.contentWidth;
-        float f9 = this.spareQ0;
-        float f10 = f8 * 0.1f;
-        float f11 = this.spareR0;
-        app.pattern.PaintHelper.moveToFromBottom(f8, 0.1f, f11, path, f9 - f10);
-        float f12 = this.contentWidth;
-        float f13 = this.spareQ0;
-        float f14 = 0.335f * f12;
-        CurveHelper.lineToOffset(f12, 0.335f, f11, path, f13 - f14);
-        CurveHelper.lineToOffset(f12, 0.1f, f11, path, f13 + f10);
-        PaintHelper.lineToClose(f12, 0.335f, f11, path, f13 + f14);
+        float f10 = this.contentWidth * 0.1f;
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.1f, this.spareR0, path, this.spareQ0 - f10);
+        float f14 = 0.335f * this.contentWidth;
+        CurveHelper.lineToOffset(this.contentWidth, 0.335f, this.spareR0, path, this.spareQ0 - f14);
+        CurveHelper.lineToOffset(this.contentWidth, 0.1f, this.spareR0, path, this.spareQ0 + f10);
+        PaintHelper.lineToClose(this.contentWidth, 0.335f, this.spareR0, path, this.spareQ0 + f14);
         ShapeHelper.drawPathAndSetColor(canvas, path, paint, "#", color2);
         paint.setStrokeWidth(this.strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
@@ -266,10 +254,10 @@ public final class DialIcon2 extends BaseIconView {
         // The same needle path is rebuilt from the values captured above so it can be stroked in
         // the outline pass. contentWidth and the center do not change in between.
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(f12, 0.1f, f11, path, f13 - f10);
-        CurveHelper.lineToOffset(f12, 0.335f, f11, path, f13 - f14);
-        CurveHelper.lineToOffset(f12, 0.1f, f11, path, f13 + f10);
-        PaintHelper.lineToClose(f12, 0.335f, f11, path, f13 + f14);
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.1f, this.spareR0, path, this.spareQ0 - f10);
+        CurveHelper.lineToOffset(this.contentWidth, 0.335f, this.spareR0, path, this.spareQ0 - f14);
+        CurveHelper.lineToOffset(this.contentWidth, 0.1f, this.spareR0, path, this.spareQ0 + f10);
+        PaintHelper.lineToClose(this.contentWidth, 0.335f, this.spareR0, path, this.spareQ0 + f14);
         canvas.drawPath(path, paint);
         this.glyphRadius = this.contentWidth * 0.08f;
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
@@ -326,39 +314,33 @@ public final class DialIcon2 extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        float f4 = rectF.left;
-        float f5 = rectF.right;
-        float f6 = rectF.top;
-        float f7 = rectF.bottom;
-        float f8 = this.contentWidth;
         // These are four small inward-pointing triangles at the left, right, top and bottom edges.
         // Each spans roughly 0.465 to 0.545 of contentWidth along its side, which puts it at that
         // side's middle.
-        CanvasDrawHelper.moveToOffset(f8, 0.465f, f6, path, f4 + (0.005f * f8));
-        CurveHelper.lineToOffset(f8, 0.506f, f6, path, f4 + (0.09f * f8));
-        CurveHelper.lineToOffset(f8, 0.545f, f6, path, f4 + (0.005f * f8));
-        CanvasDrawHelper.moveToOffset(f8, 0.465f, f6, path, f5 - (0.005f * f8));
-        CurveHelper.lineToOffset(f8, 0.504f, f6, path, f5 - (0.09f * f8));
-        CurveHelper.lineToOffset(f8, 0.545f, f6, path, f5 - (0.005f * f8));
-        CanvasDrawHelper.moveToOffset(f8, 0.005f, f6, path, f5 - (0.461f * f8));
-        CurveHelper.lineToOffset(f8, 0.09f, f6, path, f5 - (0.502f * f8));
-        CurveHelper.lineToOffset(f8, 0.005f, f6, path, f5 - (0.54f * f8));
-        app.pattern.PaintHelper.moveToFromBottom(f8, 0.005f, f7, path, f5 - (0.461f * f8));
-        CurveHelper.lineToFromBottom(f8, 0.09f, f7, path, f5 - (0.502f * f8));
-        CurveHelper.lineToFromBottom(f8, 0.005f, f7, path, f5 - (0.54f * f8));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.465f, rectF.top, path, rectF.left + (0.005f * this.contentWidth));
+        CurveHelper.lineToOffset(this.contentWidth, 0.506f, rectF.top, path, rectF.left + (0.09f * this.contentWidth));
+        CurveHelper.lineToOffset(this.contentWidth, 0.545f, rectF.top, path, rectF.left + (0.005f * this.contentWidth));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.465f, rectF.top, path, rectF.right - (0.005f * this.contentWidth));
+        CurveHelper.lineToOffset(this.contentWidth, 0.504f, rectF.top, path, rectF.right - (0.09f * this.contentWidth));
+        CurveHelper.lineToOffset(this.contentWidth, 0.545f, rectF.top, path, rectF.right - (0.005f * this.contentWidth));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.005f, rectF.top, path, rectF.right - (0.461f * this.contentWidth));
+        CurveHelper.lineToOffset(this.contentWidth, 0.09f, rectF.top, path, rectF.right - (0.502f * this.contentWidth));
+        CurveHelper.lineToOffset(this.contentWidth, 0.005f, rectF.top, path, rectF.right - (0.54f * this.contentWidth));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.005f, rectF.bottom, path, rectF.right - (0.461f * this.contentWidth));
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.09f, rectF.bottom, path, rectF.right - (0.502f * this.contentWidth));
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.005f, rectF.bottom, path, rectF.right - (0.54f * this.contentWidth));
         CanvasDrawHelper.appendColorReset(CanvasDrawHelper.drawToBuilder(canvas, path, paint, "#"), tertiaryColor, paint, path);
         float f10 = 0.44f * this.contentWidth;
         float f11 = 0.51f * this.contentWidth;
         // Two more triangles, near the upper-left and lower-right, are built in one path and drawn
         // together.
-        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.315f, f6, path, f4 + (0.31f * this.contentWidth));
-        CurveHelper.lineToOffset(this.contentWidth, 0.52f, f6, path, f4 + f10);
-        CurveHelper.lineToOffset(this.contentWidth, 0.45f, f6, path, f4 + f11);
-        float f12 = this.contentWidth;
-        float f13 = 0.45f * f12;
-        app.pattern.PaintHelper.moveToFromBottom(f12, 0.31f, f7, path, f5 - (0.315f * f12));
-        CurveHelper.lineToFromBottom(f12, 0.51f, f7, path, f5 - f13);
-        CurveHelper.lineToFromBottom(f12, 0.445f, f7, path, f5 - (0.515f * f12));
+        CanvasDrawHelper.moveToOffset(this.contentWidth, 0.315f, rectF.top, path, rectF.left + (0.31f * this.contentWidth));
+        CurveHelper.lineToOffset(this.contentWidth, 0.52f, rectF.top, path, rectF.left + f10);
+        CurveHelper.lineToOffset(this.contentWidth, 0.45f, rectF.top, path, rectF.left + f11);
+        float f13 = 0.45f * this.contentWidth;
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.31f, rectF.bottom, path, rectF.right - (0.315f * this.contentWidth));
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.51f, rectF.bottom, path, rectF.right - f13);
+        CurveHelper.lineToFromBottom(this.contentWidth, 0.445f, rectF.bottom, path, rectF.right - (0.515f * this.contentWidth));
         canvas.drawPath(path, paint);
     }
 
@@ -376,9 +358,8 @@ public final class DialIcon2 extends BaseIconView {
         Path path = this.path;
         path.reset();
         float centerX = this.glyphCenterX;
-        float f5 = this.glyphRadius;
         float centerY = this.glyphCenterY;
-        app.pattern.PaintHelper.moveToFromBottom(f5, 0.115f, centerY, path, centerX - (f5 * 0.025f));
+        app.pattern.PaintHelper.moveToFromBottom(this.glyphRadius, 0.115f, centerY, path, centerX - (this.glyphRadius * 0.025f));
         CurveHelper.lineToFromBottom(this.glyphRadius, 0.6f, this.glyphCenterY, path, this.glyphCenterX + (0.265f * this.glyphRadius));
         CurveHelper.lineToFromBottom(this.glyphRadius, 0.07f, this.glyphCenterY, path, this.glyphCenterX + (0.085f * this.glyphRadius));
         CurveHelper.lineToFromBottom(this.glyphRadius, 0.138f, this.glyphCenterY, path, this.glyphCenterX + (0.295f * this.glyphRadius));
