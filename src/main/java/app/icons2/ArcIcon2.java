@@ -36,45 +36,44 @@ public final class ArcIcon2 extends BaseIconView
         RectF rectF = this.bounds;
         // The returned value is used as the inset on every side of contentRect.
         float drawRoundRectScaled = PaintHelper.drawRoundRectScaled(canvas, rectF, rectF.width() * 0.22f, rectF.width() * 0.22f, paint, 0.12f);
-        RectF rectF2 = this.contentRect;
-        rectF2.left = rectF.left + drawRoundRectScaled;
-        rectF2.top = rectF.top + drawRoundRectScaled;
-        rectF2.right = rectF.right - drawRoundRectScaled;
-        rectF2.bottom = rectF.bottom - drawRoundRectScaled;
-        this.contentWidth = rectF2.width();
+        this.contentRect.left = rectF.left + drawRoundRectScaled;
+        this.contentRect.top = rectF.top + drawRoundRectScaled;
+        this.contentRect.right = rectF.right - drawRoundRectScaled;
+        this.contentRect.bottom = rectF.bottom - drawRoundRectScaled;
+        this.contentWidth = this.contentRect.width();
         // spareQ0, spareR0 and glyphRadius are scratch fields that each step overwrites, so these
         // lines must keep their order. The geometry matches drawIconLayers with fixed colours, and
         // the two must change together.
-        this.spareQ0 = ShapeHelper2.setColorCenterX("#00dbff", paint, rectF2) - (this.contentWidth * 0.225f);
-        this.spareR0 = rectF2.centerY() - (this.contentWidth * 0.053f);
+        this.spareQ0 = ShapeHelper2.setColorCenterX("#00dbff", paint, this.contentRect) - (this.contentWidth * 0.225f);
+        this.spareR0 = this.contentRect.centerY() - (this.contentWidth * 0.053f);
         this.glyphRadius = this.contentWidth * 0.145f;
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
-        this.spareQ0 = ShapeHelper2.setColorCenterX("#00c9ff", paint, rectF2) - (this.contentWidth * 0.292f);
-        this.spareR0 = rectF2.centerY() + (this.contentWidth * 0.113f);
+        this.spareQ0 = ShapeHelper2.setColorCenterX("#00c9ff", paint, this.contentRect) - (this.contentWidth * 0.292f);
+        this.spareR0 = this.contentRect.centerY() + (this.contentWidth * 0.113f);
         this.glyphRadius = this.contentWidth * 0.2f;
         Path path = this.path;
         path.reset();
         path.moveTo(this.spareQ0, this.spareR0);
         path.lineTo(this.spareQ0, this.spareR0 + this.glyphRadius);
-        this.spareQ0 = rectF2.centerX() + (this.contentWidth * 0.305f);
-        this.spareR0 = rectF2.centerY() + (this.contentWidth * 0.123f);
+        this.spareQ0 = this.contentRect.centerX() + (this.contentWidth * 0.305f);
+        this.spareR0 = this.contentRect.centerY() + (this.contentWidth * 0.123f);
         this.glyphRadius = this.contentWidth * 0.19f;
         path.lineTo(this.spareQ0, this.spareR0 + this.glyphRadius);
         path.lineTo(this.spareQ0, this.spareR0);
-        this.spareQ0 = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, rectF2) - (this.contentWidth * 0.292f);
-        this.spareR0 = rectF2.centerY() + (this.contentWidth * 0.113f);
+        this.spareQ0 = app.icons2.PaintHelper.closeDrawAndCenterX2(path, canvas, path, paint, this.contentRect) - (this.contentWidth * 0.292f);
+        this.spareR0 = this.contentRect.centerY() + (this.contentWidth * 0.113f);
         this.glyphRadius = this.contentWidth * 0.2f;
         // Each assignment replaces primaryGradient, so after this method it holds the last
         // gradient created.
         paint.setShader(this.primaryGradient = new LinearGradient(this.spareQ0 - this.glyphRadius, this.spareR0, this.spareQ0 + this.glyphRadius, this.spareR0, new int[]{Color.parseColor("#9900e1fd"), Color.parseColor("#00c9ff")}, new float[]{0.0f, 0.5f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
-        this.spareQ0 = rectF2.centerX() + (this.contentWidth * 0.073f);
-        this.spareR0 = rectF2.centerY() - (this.contentWidth * 0.045f);
+        this.spareQ0 = this.contentRect.centerX() + (this.contentWidth * 0.073f);
+        this.spareR0 = this.contentRect.centerY() - (this.contentWidth * 0.045f);
         this.glyphRadius = this.contentWidth * 0.27f;
         paint.setShader(this.primaryGradient = new LinearGradient(this.spareQ0 + this.glyphRadius, this.spareR0 - this.glyphRadius, this.spareQ0 - this.glyphRadius, this.spareR0 + this.glyphRadius, new int[]{Color.parseColor("#E600bcfe"), Color.parseColor("#00c9ff")}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);
-        this.spareQ0 = rectF2.centerX() + (this.contentWidth * 0.305f);
-        this.spareR0 = rectF2.centerY() + (this.contentWidth * 0.123f);
+        this.spareQ0 = this.contentRect.centerX() + (this.contentWidth * 0.305f);
+        this.spareR0 = this.contentRect.centerY() + (this.contentWidth * 0.123f);
         this.glyphRadius = this.contentWidth * 0.19f;
         paint.setShader(this.primaryGradient = new LinearGradient(this.spareQ0 - this.glyphRadius, this.spareR0, this.spareQ0 + this.glyphRadius, this.spareR0, new int[]{Color.parseColor("#9900e1fd"), Color.parseColor("#009cfd")}, new float[]{0.0f, 0.6f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(this.spareQ0, this.spareR0, this.glyphRadius, paint);

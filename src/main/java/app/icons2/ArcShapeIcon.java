@@ -74,29 +74,26 @@ public final class ArcShapeIcon extends BaseIconView {
         paint.setStrokeJoin(Paint.Join.ROUND);
         Path path = this.path;
         path.reset();
-        RectF rectF3 = this.contentRect;
-        float centerX = rectF3.centerX();
-        float f2 = this.contentWidth;
-        float centerY = rectF3.centerY();
-        float f3 = this.contentWidth;
-        app.pattern.PaintHelper.moveToFromBottom(f3, 0.0825f, centerY, path, centerX - (f2 * 0.44f));
-        this.boundsAlt.set(rectF3.centerX() - (this.contentWidth * 0.44f), rectF3.centerY() - (this.contentWidth * 0.4975f), rectF3.centerX() + (this.contentWidth * 0.44f), rectF3.centerY() + (this.contentWidth * 0.4f));
+        float centerX = this.contentRect.centerX();
+        float centerY = this.contentRect.centerY();
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.0825f, centerY, path, centerX - (this.contentWidth * 0.44f));
+        this.boundsAlt.set(this.contentRect.centerX() - (this.contentWidth * 0.44f), this.contentRect.centerY() - (this.contentWidth * 0.4975f), this.contentRect.centerX() + (this.contentWidth * 0.44f), this.contentRect.centerY() + (this.contentWidth * 0.4f));
         path.arcTo(this.boundsAlt, 200.0f, 70.0f);
-        path.quadTo(rectF3.centerX() + (this.contentWidth * 0.24f), rectF3.centerY() - (this.contentWidth * 0.4975f), rectF3.centerX() + (this.contentWidth * 0.35f), rectF3.centerY() - (this.contentWidth * 0.35f));
-        float centerX2 = rectF3.centerX();
-        float centerY2 = rectF3.centerY();
-        float curveX = PaintHelper.quadToAndCenterX(centerX2 + (0.48f * this.contentWidth), centerY2 - (0.16f * this.contentWidth), rectF3.centerX() + (this.contentWidth * 0.36f), path, rectF3);
-        path.quadTo(curveX + (this.contentWidth * 0.25f), rectF3.centerY() + (this.contentWidth * 0.13f), rectF3.centerX(), rectF3.centerY() + (this.contentWidth * 0.13f));
-        path.quadTo(rectF3.centerX() - (this.contentWidth * 0.32f), rectF3.centerY() + (this.contentWidth * 0.125f), rectF3.centerX() - (this.contentWidth * 0.44f), rectF3.centerY() - (this.contentWidth * 0.0825f));
+        path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.24f), this.contentRect.centerY() - (this.contentWidth * 0.4975f), this.contentRect.centerX() + (this.contentWidth * 0.35f), this.contentRect.centerY() - (this.contentWidth * 0.35f));
+        float centerX2 = this.contentRect.centerX();
+        float centerY2 = this.contentRect.centerY();
+        float curveX = PaintHelper.quadToAndCenterX(centerX2 + (0.48f * this.contentWidth), centerY2 - (0.16f * this.contentWidth), this.contentRect.centerX() + (this.contentWidth * 0.36f), path, this.contentRect);
+        path.quadTo(curveX + (this.contentWidth * 0.25f), this.contentRect.centerY() + (this.contentWidth * 0.13f), this.contentRect.centerX(), this.contentRect.centerY() + (this.contentWidth * 0.13f));
+        path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.32f), this.contentRect.centerY() + (this.contentWidth * 0.125f), this.contentRect.centerX() - (this.contentWidth * 0.44f), this.contentRect.centerY() - (this.contentWidth * 0.0825f));
         float f6 = PaintHelper.closeDrawAndCenterX(path, canvas, path, paint, this.contentRect) - (this.contentWidth * 0.235f);
-        float centerY3 = rectF3.centerY();
+        float centerY3 = this.contentRect.centerY();
         app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.11f, centerY3, path, f6);
-        path.quadTo(rectF3.centerX() - (this.contentWidth * 0.18f), rectF3.centerY() - (this.contentWidth * 0.2775f), rectF3.centerX(), rectF3.centerY() - (this.contentWidth * 0.2875f));
-        float centerX4 = rectF3.centerX();
-        float centerY4 = rectF3.centerY();
-        path.quadTo(centerX4 + (0.19f * this.contentWidth), centerY4 - (0.28f * this.contentWidth), rectF3.centerX() + (this.contentWidth * 0.19f), rectF3.centerY() - (this.contentWidth * 0.15f));
-        path.quadTo(rectF3.centerX() + (this.contentWidth * 0.165f), rectF3.centerY() - (this.contentWidth * 0.0525f), rectF3.centerX(), rectF3.centerY() - (this.contentWidth * 0.05f));
-        path.quadTo(rectF3.centerX() - (this.contentWidth * 0.165f), rectF3.centerY() - (this.contentWidth * 0.055f), rectF3.centerX() - (this.contentWidth * 0.235f), rectF3.centerY() - (this.contentWidth * 0.11f));
+        path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.18f), this.contentRect.centerY() - (this.contentWidth * 0.2775f), this.contentRect.centerX(), this.contentRect.centerY() - (this.contentWidth * 0.2875f));
+        float centerX4 = this.contentRect.centerX();
+        float centerY4 = this.contentRect.centerY();
+        path.quadTo(centerX4 + (0.19f * this.contentWidth), centerY4 - (0.28f * this.contentWidth), this.contentRect.centerX() + (this.contentWidth * 0.19f), this.contentRect.centerY() - (this.contentWidth * 0.15f));
+        path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.165f), this.contentRect.centerY() - (this.contentWidth * 0.0525f), this.contentRect.centerX(), this.contentRect.centerY() - (this.contentWidth * 0.05f));
+        path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.165f), this.contentRect.centerY() - (this.contentWidth * 0.055f), this.contentRect.centerX() - (this.contentWidth * 0.235f), this.contentRect.centerY() - (this.contentWidth * 0.11f));
         path.close();
         canvas.drawPath(path, this.paint);
         // The body is drawn again last, with the outline paint, so its edge sits on top of the
@@ -117,10 +114,8 @@ public final class ArcShapeIcon extends BaseIconView {
         path.reset();
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
-        float f = this.contentWidth;
         float centerY = rectF.centerY();
-        float f2 = this.contentWidth;
-        app.pattern.PaintHelper.moveToFromBottom(f2, 0.0825f, centerY, path, centerX - (f * 0.44f));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.0825f, centerY, path, centerX - (this.contentWidth * 0.44f));
         // With contentWidth 100 and centre (50,50) the oval is (6, 0.25, 94, 90). The arc runs
         // from 200° to 270°, ending at the top of the oval.
         this.boundsAlt.set(rectF.centerX() - (this.contentWidth * 0.44f), rectF.centerY() - (this.contentWidth * 0.4975f), rectF.centerX() + (this.contentWidth * 0.44f), rectF.centerY() + (this.contentWidth * 0.4f));
@@ -138,11 +133,10 @@ public final class ArcShapeIcon extends BaseIconView {
         // Inner contour is cut out of the filled outline
         path.setFillType(Path.FillType.EVEN_ODD);
         float centerX3 = rectF.centerX();
-        float f5 = this.contentWidth;
         float centerY3 = rectF.centerY();
         // The path is not reset here, so the outer contour stays in it and the even-odd fill
         // treats this contour as a hole.
-        app.pattern.PaintHelper.moveToFromBottom(f5, 0.11f, centerY3, path, centerX3 - (f5 * 0.235f));
+        app.pattern.PaintHelper.moveToFromBottom(this.contentWidth, 0.11f, centerY3, path, centerX3 - (this.contentWidth * 0.235f));
         path.quadTo(rectF.centerX() - (this.contentWidth * 0.18f), rectF.centerY() - (this.contentWidth * 0.2775f), rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.2875f));
         float centerX4 = rectF.centerX();
         float centerY4 = rectF.centerY();
@@ -203,17 +197,16 @@ public final class ArcShapeIcon extends BaseIconView {
         // near the bounds edge. A strokeWidth of 10 gives an inset of 4.9.
         float strokeWidth = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + strokeWidth;
-        rectF.top = rectF2.top + strokeWidth;
-        rectF.right = rectF2.right - strokeWidth;
-        rectF.bottom = rectF2.bottom - strokeWidth;
+        rectF.left = this.bounds.left + strokeWidth;
+        rectF.top = this.bounds.top + strokeWidth;
+        rectF.right = this.bounds.right - strokeWidth;
+        rectF.bottom = this.bounds.bottom - strokeWidth;
         Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#C0C0C0");
-        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);
+        canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, this.bounds), this.bounds.width() * 0.22f, paint);
         // Recomputes contentRect from bounds, replacing the frame rect set above.
         drawOutlinedIcon(0.16f, canvas, "ffffff", "00c466", "000000");
     }
