@@ -228,9 +228,8 @@ public final class ArcStackIcon extends BaseIconView {
     public final void drawOverlay(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
-        float f = rectF.top;
         float centerX2 = rectF.centerX();
-        ensurePrimaryGradient(centerX, f, centerX2, PaintHelper.scaleHeight(rectF, 70.0f, 100.0f), 0.25f, 1.0f);
+        ensurePrimaryGradient(centerX, rectF.top, centerX2, PaintHelper.scaleHeight(rectF, 70.0f, 100.0f), 0.25f, 1.0f);
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;

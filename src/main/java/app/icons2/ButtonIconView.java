@@ -296,9 +296,8 @@ public final class ButtonIconView extends BaseIconView {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX();
         float centerY = rectF.centerY();
-        float f = this.contentWidth;
         // The gradient runs vertically from 0.1 content width above the center to 0.1 below it.
-        ensurePrimaryGradient(centerX, centerY - (f * 0.1f), rectF.centerX(), rectF.centerY() + (f * 0.1f), 0.0f, 1.0f);
+        ensurePrimaryGradient(centerX, centerY - (this.contentWidth * 0.1f), rectF.centerX(), rectF.centerY() + (this.contentWidth * 0.1f), 0.0f, 1.0f);
         Paint paint = this.paint;
         // The color is set before drawPowerIcon, so both its stroked outline and the fill of the
         // path it leaves use secondaryColor.

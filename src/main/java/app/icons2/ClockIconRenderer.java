@@ -436,8 +436,7 @@ public final class ClockIconRenderer extends BaseIconView {
         float centerY = frame.centerY();
         this.centerY = centerY;
         float f4 = this.radius = this.size * 0.5f;
-        float f5 = this.centerX;
-        ensurePrimaryGradient(f5 - f4, centerY, f5 + (f4 * 0.15f), centerY, 0.5f, 1.0f);
+        ensurePrimaryGradient(this.centerX - f4, centerY, this.centerX + (f4 * 0.15f), centerY, 0.5f, 1.0f);
         ensureSecondaryGradient(this.centerX, this.centerY, this.radius * 0.75f + this.centerX, this.centerY, 0.5f, 1.0f);
 
         Paint paint = this.paint;

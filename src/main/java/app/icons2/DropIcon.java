@@ -128,11 +128,10 @@ public final class DropIcon extends BaseIconView {
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
-        float f = this.glyphCenterX;
         // The whole circle is filled in secondaryColor first, then the path is reset and only the
         // drop is drawn over it with the gradient, so no hole is cut here. Path.reset keeps the
         // fill type left by earlier passes.
-        ensurePrimaryGradient(f, rectF.top, f, rectF.bottom, 0.4f, 0.8f);
+        ensurePrimaryGradient(this.glyphCenterX, rectF.top, this.glyphCenterX, rectF.bottom, 0.4f, 0.8f);
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
         Path path = this.path;

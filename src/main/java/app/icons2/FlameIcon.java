@@ -178,10 +178,7 @@ public final class FlameIcon extends BaseIconView {
         // A horizontal primary gradient from cx - 0.5r to cx + 0.45r. With r = 50 that is cx - 25
         // to cx + 22.5.
         ensurePrimaryGradient(centerX - (this.glyphRadius * 0.5f), centerY, centerX + (this.glyphRadius * 0.45f), centerY, 0.25f, 1.0f);
-        float f3 = this.glyphCenterX;
-        float f4 = this.glyphRadius;
-        float f5 = this.glyphCenterY;
-        ensureSecondaryGradient(f3 - f4, f5, f3 + (0.35f * f4), f5, 0.5f, 1.0f);
+        ensureSecondaryGradient(this.glyphCenterX - this.glyphRadius, this.glyphCenterY, this.glyphCenterX + (0.35f * this.glyphRadius), this.glyphCenterY, 0.5f, 1.0f);
         CurvePathHelper.applyColor(ViewUtils.applyStyle(Paint.Style.FILL, this.paint, "#"), this.secondaryColor, this.paint);
         String str = this.secondaryColor;
         // The flame is drawn in secondaryColor first. The two shapes after it are filled with the
