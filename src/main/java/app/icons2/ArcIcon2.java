@@ -329,12 +329,12 @@ public final class ArcIcon2 extends BaseIconView
     public final void drawThinGlyph(Canvas canvas) {
         // The inset is just under half the stroke, so the outline stays inside bounds. A stroke of
         // 10 gives an inset of 4.9 on each side.
-        float f = this.strokeWidth * 0.49f;
+        float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        rectF.left = this.bounds.left + f;
-        rectF.top = this.bounds.top + f;
-        rectF.right = this.bounds.right - f;
-        rectF.bottom = this.bounds.bottom - f;
+        rectF.left = this.bounds.left + inset;
+        rectF.top = this.bounds.top + inset;
+        rectF.right = this.bounds.right - inset;
+        rectF.bottom = this.bounds.bottom - inset;
         Paint paint = this.paint;
         canvas.drawRoundRect(this.contentRect, PaintHelper.resetPaintColorWidth(paint, true, "#f2f2f2", rectF, 0.22f), this.contentRect.width() * 0.22f, paint);
         paint.setColor(Color.parseColor("#000000"));

@@ -257,12 +257,12 @@ public final class ArcStackIcon extends BaseIconView {
     @Override
     public final void drawThinGlyph(Canvas canvas) {
         // Half-stroke inset keeps the outline inside bounds.
-        float f = this.strokeWidth * 0.49f;
+        float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        rectF.left = this.bounds.left + f;
-        rectF.top = this.bounds.top + f;
-        rectF.right = this.bounds.right - f;
-        rectF.bottom = this.bounds.bottom - f;
+        rectF.left = this.bounds.left + inset;
+        rectF.top = this.bounds.top + inset;
+        rectF.right = this.bounds.right - inset;
+        rectF.bottom = this.bounds.bottom - inset;
         Paint paint = this.paint;
         PaintHelper.resetAntiAliasColor(paint, true, "#f3e3fb");
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, paint);

@@ -173,12 +173,12 @@ public final class BadgeIcon5 extends BaseIconView {
         // A stroke is centred on the edge, so half of it falls outside the rect. Insetting by just
         // under half keeps it nearly within bounds. For example, a stroke width of 10 gives an
         // inset of 4.9.
-        float f = this.strokeWidth * 0.49f;
+        float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        rectF.left = this.bounds.left + f;
-        rectF.top = this.bounds.top + f;
-        rectF.right = this.bounds.right - f;
-        rectF.bottom = this.bounds.bottom - f;
+        rectF.left = this.bounds.left + inset;
+        rectF.top = this.bounds.top + inset;
+        rectF.right = this.bounds.right - inset;
+        rectF.bottom = this.bounds.bottom - inset;
         Paint paint = this.paint;
         // Clears any shader, style or colour left by earlier passes before the frame is painted.
         paint.reset();

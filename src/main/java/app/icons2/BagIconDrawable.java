@@ -254,11 +254,11 @@ public final class BagIconDrawable extends BaseIconView {
         // The stroke is centred on the rectangle edge, so an inset of just under half the stroke
         // keeps its outer edge at the bounds. For a 200 px width, the stroke is 4 px and the inset
         // is 1.96 px.
-        float f = strokeWidth * 0.49f;
-        contentRect.left = bounds.left + f;
-        contentRect.top = bounds.top + f;
-        contentRect.right = bounds.right - f;
-        contentRect.bottom = bounds.bottom - f;
+        float inset = strokeWidth * 0.49f;
+        contentRect.left = bounds.left + inset;
+        contentRect.top = bounds.top + inset;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset;
         paint.reset();
         paint.setAntiAlias(true);
 

@@ -170,11 +170,11 @@ public final class BezelButtonRenderer extends BaseIconView {
 	@Override
 	public final void drawThinGlyph(Canvas canvas) {
 		// Insetting by just under half the stroke width keeps the stroked rim inside bounds.
-		float f = strokeWidth * 0.49f;
-		contentRect.left = bounds.left + f;
-		contentRect.top = bounds.top + f;
-		contentRect.right = bounds.right - f;
-		contentRect.bottom = bounds.bottom - f;
+		float inset = strokeWidth * 0.49f;
+		contentRect.left = bounds.left + inset;
+		contentRect.top = bounds.top + inset;
+		contentRect.right = bounds.right - inset;
+		contentRect.bottom = bounds.bottom - inset;
 		paint.reset();
 		paint.setAntiAlias(true);
 		paint.setStyle(Paint.Style.FILL);

@@ -320,24 +320,24 @@ public final class ButtonIconView extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         // Insetting by just under half the stroke keeps the whole stroke inside bounds. A stroke
         // of 10 gives an inset of 4.9.
-        float f = this.strokeWidth * 0.49f;
+        float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
         RectF rectF2 = this.bounds;
-        rectF.left = rectF2.left + f;
-        rectF.top = rectF2.top + f;
-        rectF.right = rectF2.right - f;
-        rectF.bottom = rectF2.bottom - f;
+        rectF.left = rectF2.left + inset;
+        rectF.top = rectF2.top + inset;
+        rectF.right = rectF2.right - inset;
+        rectF.bottom = rectF2.bottom - inset;
         Paint paint = this.paint;
         app.pattern.PaintHelper.resetAntiAliasColor(paint, true, "#fda891");
         canvas.drawRoundRect(rectF, app.pattern.PaintHelper.setStyleScaledWidth(paint, Paint.Style.FILL, rectF2, 0.22f), rectF2.width() * 0.22f, paint);
         drawLabeledButton(canvas, "FFFFFF", "000000", 0.05f, false, 0.0f, false);
         // drawLabeledButton rewrote contentRect, so it is inset again before the frame is stroked
         // over the button.
-        float f2 = this.strokeWidth * 0.49f;
-        rectF.left = rectF2.left + f2;
-        rectF.top = rectF2.top + f2;
-        rectF.right = rectF2.right - f2;
-        rectF.bottom = rectF2.bottom - f2;
+        float frameInset = this.strokeWidth * 0.49f;
+        rectF.left = rectF2.left + frameInset;
+        rectF.top = rectF2.top + frameInset;
+        rectF.right = rectF2.right - frameInset;
+        rectF.bottom = rectF2.bottom - frameInset;
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rectF, CanvasDrawHelper.setStrokeAndScaleWidth(this.strokeWidth, 0.22f, paint, rectF2), rectF2.width() * 0.22f, paint);

@@ -265,12 +265,12 @@ public final class ClockIcon3 extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         // Insetting by just under half the stroke keeps nearly all of the centred stroke inside
         // the bounds. Example: strokeWidth 10 gives an inset of 4.9.
-        float f = this.strokeWidth * 0.49f;
+        float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        rectF.left = this.bounds.left + f;
-        rectF.top = this.bounds.top + f;
-        rectF.right = this.bounds.right - f;
-        rectF.bottom = this.bounds.bottom - f;
+        rectF.left = this.bounds.left + inset;
+        rectF.top = this.bounds.top + inset;
+        rectF.right = this.bounds.right - inset;
+        rectF.bottom = this.bounds.bottom - inset;
         Paint paint = this.paint;
         canvas.drawRoundRect(
                 rectF,

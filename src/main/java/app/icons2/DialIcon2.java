@@ -190,12 +190,12 @@ public final class DialIcon2 extends BaseIconView {
         // The inset is just under half the stroke width, so the outline stroked on contentRect
         // stays nearly inside bounds. drawLabeledDial replaces contentRect afterwards, so this
         // inset only affects the two tile rectangles.
-        float f4 = this.strokeWidth * 0.49f;
+        float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        rectF.left = this.bounds.left + f4;
-        rectF.top = this.bounds.top + f4;
-        rectF.right = this.bounds.right - f4;
-        rectF.bottom = this.bounds.bottom - f4;
+        rectF.left = this.bounds.left + inset;
+        rectF.top = this.bounds.top + inset;
+        rectF.right = this.bounds.right - inset;
+        rectF.bottom = this.bounds.bottom - inset;
         float width = this.bounds.width();
         Paint paint = this.paint;
         paint.reset();

@@ -151,12 +151,12 @@ public final class DropIcon extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         // Insetting by about half the stroke width keeps the outline inside bounds. A strokeWidth
         // of 4 gives an inset of 1.96.
-        float f = this.strokeWidth * 0.49f;
+        float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        rectF.left = this.bounds.left + f;
-        rectF.top = this.bounds.top + f;
-        rectF.right = this.bounds.right - f;
-        rectF.bottom = this.bounds.bottom - f;
+        rectF.left = this.bounds.left + inset;
+        rectF.top = this.bounds.top + inset;
+        rectF.right = this.bounds.right - inset;
+        rectF.bottom = this.bounds.bottom - inset;
         Paint paint = this.paint;
         paint.reset();
         paint.setAntiAlias(true);

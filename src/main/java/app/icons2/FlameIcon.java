@@ -206,12 +206,12 @@ public final class FlameIcon extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         // The paint stroke is centered on the edge, so half its width falls outside the rect. An
         // inset of just under half keeps the outline inside bounds.
-        float f3 = this.strokeWidth * 0.49f;
+        float inset = this.strokeWidth * 0.49f;
         RectF rectF = this.contentRect;
-        rectF.left = this.bounds.left + f3;
-        rectF.top = this.bounds.top + f3;
-        rectF.right = this.bounds.right - f3;
-        rectF.bottom = this.bounds.bottom - f3;
+        rectF.left = this.bounds.left + inset;
+        rectF.top = this.bounds.top + inset;
+        rectF.right = this.bounds.right - inset;
+        rectF.bottom = this.bounds.bottom - inset;
         Paint paint = this.paint;
         // A full reset clears any shader or style left by an earlier draw before the frame
         // gradient is applied.

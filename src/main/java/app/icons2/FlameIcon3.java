@@ -296,11 +296,11 @@ public final class FlameIcon3 extends BaseIconView {
         // A stroke is centered on its edge, so half of it falls outside the rect. Insetting by
         // just under half keeps it inside bounds: a 3.2 px stroke gives 1.568. contentWidth is not
         // updated here, but drawOutlined recomputes both.
-        float f = 0.49f * this.strokeWidth;
-        this.contentRect.left = this.bounds.left + f;
-        this.contentRect.top = this.bounds.top + f;
-        this.contentRect.right = this.bounds.right - f;
-        this.contentRect.bottom = this.bounds.bottom - f;
+        float inset = 0.49f * this.strokeWidth;
+        this.contentRect.left = this.bounds.left + inset;
+        this.contentRect.top = this.bounds.top + inset;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         PaintHelper.initPaint(this.paint, true, "#B0FFB7");
         float radius = PaintHelper.setStyleGetRadius(this.paint, Paint.Style.FILL, this.bounds, 0.22f);
         // The horizontal radius comes from the helper, and the vertical radius is always 0.22 of

@@ -153,11 +153,11 @@ public final class FlameIcon7 extends BaseIconView {
     public void drawThinGlyph(Canvas canvas) {
         // An inset just under half the stroke keeps the border stroke, centred on the rect edge,
         // almost entirely inside the bounds.
-        float f5 = this.strokeWidth * 0.49f;
-        this.contentRect.left = this.bounds.left + f5;
-        this.contentRect.top = this.bounds.top + f5;
-        this.contentRect.right = this.bounds.right - f5;
-        this.contentRect.bottom = this.bounds.bottom - f5;
+        float inset = this.strokeWidth * 0.49f;
+        this.contentRect.left = this.bounds.left + inset;
+        this.contentRect.top = this.bounds.top + inset;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         this.paint.reset();
         this.paint.setAntiAlias(true);
         canvas.drawRoundRect(this.contentRect, IconStyleHelper.styledCornerRadius(this.paint, Paint.Style.FILL, "#70e1f5", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
