@@ -27,13 +27,15 @@ public final class BagIconDrawable extends BaseIconView {
     }
 
     /**
-     * Draws the bag icon in four layers: outline fill (str), bag body (str2), the "S" mark (str3)
-     * and a stroked contour (str4). f, f2 and f3 are the insets of the layers relative to the bounds.
+     * Draws the bag icon in four layers: outline fill (outlineColor), bag body (bodyColor), the "S"
+     * mark (markColor) and a stroked contour (contourColor). outlineInset, bodyInset and markInset
+     * are the insets of the layers relative to the bounds.
      */
-    public final void drawIcon(Canvas canvas, String str, String str2, String str3, String str4, float f, float f2, float f3) {
-        // f is a fraction of the bounds width. For a 200 px width and f = 0.108, the inset is 21.6
-        // px, the lift is 0.2 px and contentWidth comes out as 200 - 2 × 21.6 = 156.8 px.
-        float width = bounds.width() * f;
+    public final void drawIcon(Canvas canvas, String outlineColor, String bodyColor, String markColor, String contourColor, float outlineInset, float bodyInset, float markInset) {
+        // outlineInset is a fraction of the bounds width. For a 200 px width and outlineInset =
+        // 0.108, the inset is 21.6 px, the lift is 0.2 px and contentWidth comes out as 200 - 2 ×
+        // 21.6 = 156.8 px.
+        float width = bounds.width() * outlineInset;
         float height = bounds.height() * 0.001f;
         RectF rectF = contentRect;
         rectF.left = bounds.left + width;
@@ -42,10 +44,10 @@ public final class BagIconDrawable extends BaseIconView {
         rectF.bottom = bounds.bottom - width - height;
         contentWidth = rectF.width();
 
-        ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", str);
+        ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", outlineColor);
         drawBagOutline(canvas);
 
-        float width2 = bounds.width() * f2;
+        float width2 = bounds.width() * bodyInset;
         float height2 = bounds.height() * 0.001f;
         float width3 = bounds.width() * 0.017f;
         // rectF2 is the same contentRect object as rectF. Setting it here overwrites the outline
@@ -61,7 +63,7 @@ public final class BagIconDrawable extends BaseIconView {
         Path path = this.path;
         path.reset();
         getBagDesign();
-        ViewUtils.setPaintColor("#", str2, paint);
+        ViewUtils.setPaintColor("#", bodyColor, paint);
         // Even-odd filling leaves the areas where the handle subpaths overlap the body unpainted,
         // so the handles show as holes. With the default winding rule they would be filled solid.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -78,23 +80,23 @@ public final class BagIconDrawable extends BaseIconView {
         contentWidth = rectF2.width();
         path.reset();
         getSDesign();
-        ViewUtils.setPaintColor("#", str3, paint);
+        ViewUtils.setPaintColor("#", markColor, paint);
         // The returned value becomes the inset of the contour rectangle below, so the contour's
-        // size follows whatever this call reports rather than f3 directly.
-        float d = PaintHelper.drawPathAndInset(canvas, path, paint, bounds, f3);
+        // size follows whatever this call reports rather than markInset directly.
+        float contourInset = PaintHelper.drawPathAndInset(canvas, path, paint, bounds, markInset);
         float height5 = bounds.height() * 0.001f;
         float width5 = bounds.width() * 0.017f;
-        rectF2.left = bounds.left + d + width5;
-        rectF2.top = bounds.top + d - height5;
-        rectF2.right = bounds.right - d + width5;
-        rectF2.bottom = bounds.bottom - d - height5;
+        rectF2.left = bounds.left + contourInset + width5;
+        rectF2.top = bounds.top + contourInset - height5;
+        rectF2.right = bounds.right - contourInset + width5;
+        rectF2.bottom = bounds.bottom - contourInset - height5;
         contentWidth = rectF2.width();
 
         // reset() also clears anti-aliasing along with the fill style and colour of the earlier
         // layers, so anti-aliasing is turned back on before stroking.
         paint.reset();
         paint.setAntiAlias(true);
-        ShapeHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", str4);
+        ShapeHelper.setStyleAndColor(Paint.Style.STROKE, paint, "#", contourColor);
         // strokeWidth is never set in this method. Every caller must assign it before calling
         // drawIcon.
         paint.setStrokeWidth(strokeWidth);

@@ -144,16 +144,16 @@ public final class ButtonIconView extends BaseIconView {
         canvas.drawPath(path, paint);
     }
     /**
-     * f is the inset of the content rect on each side, as a fraction of bounds width. When z is
-     * true, the rect moves down by f2 × bounds height. When z2 is true, a square stroked in str2
-     * is drawn. The glyph is filled in str, its arcs are stroked, and the glyph is drawn again in
-     * str2.
+     * insetFraction is the inset of the content rect on each side, as a fraction of bounds width.
+     * When shiftDown is true, the rect moves down by shiftFraction × bounds height. When drawSquare
+     * is true, a square stroked in outlineColor is drawn. The glyph is filled in glyphColor, its
+     * arcs are stroked, and the glyph is drawn again in outlineColor.
      */
-    public final void drawLabeledButton(Canvas canvas, String str, String str2, float f, boolean z, float f2, boolean z2) {
+    public final void drawLabeledButton(Canvas canvas, String glyphColor, String outlineColor, float insetFraction, boolean shiftDown, float shiftFraction, boolean drawSquare) {
         RectF rectF = this.bounds;
-        // Bounds width 200 with f 0.05 gives an inset of 10, a content width of 180 and a glyph
-        // radius of 225.
-        float width = rectF.width() * f;
+        // Bounds width 200 with insetFraction 0.05 gives an inset of 10, a content width of 180 and
+        // a glyph radius of 225.
+        float width = rectF.width() * insetFraction;
         RectF rectF2 = this.contentRect;
         rectF2.left = rectF.left + width;
         rectF2.top = rectF.top + width;
@@ -164,38 +164,38 @@ public final class ButtonIconView extends BaseIconView {
         this.glyphCenterY = rectF2.centerY();
         this.glyphRadius = this.contentWidth * 1.25f;
         Paint paint = this.paint;
-        ViewUtils.setPaintColor("#", str, paint);
+        ViewUtils.setPaintColor("#", glyphColor, paint);
         paint.setStyle(Paint.Style.FILL);
         // The glyph is drawn before the shift below. The glyph center is never updated afterwards,
         // so only the arcs and the square follow the shifted rect.
         drawGlyphTwo(canvas);
-        if (z) {
-            float height = rectF.height() * f2;
+        if (shiftDown) {
+            float height = rectF.height() * shiftFraction;
             rectF2.left = rectF.left + width;
             rectF2.top = rectF.top + width + height;
             rectF2.right = rectF.right - width;
             rectF2.bottom = (rectF.bottom - width) + height;
         }
-        if (z2) {
+        if (drawSquare) {
             float centerX = rectF2.centerX();
             // The square's side is half of contentWidth, and it is centered a quarter of
             // contentWidth below the rect center.
             float centerY = rectF2.centerY() + (this.contentWidth * 0.25f);
             paint.setStyle(Paint.Style.STROKE);
-            app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", str2);
+            app.pattern.PaintHelper.setStrokeAndColor(paint, this.strokeWidth, "#", outlineColor);
             canvas.drawRect(centerX - (this.contentWidth * 0.25f), centerY - (this.contentWidth * 0.25f), centerX + (this.contentWidth * 0.25f), centerY + (this.contentWidth * 0.25f), paint);
         }
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
-        // The arcs below are stroked in str. Their bounds are inset by 0.02 of contentWidth, which
-        // keeps them inside the outline arc that follows.
-        TextHelper.strokeText(this.contentWidth, 0.04f, paint, "#", str);
+        // The arcs below are stroked in glyphColor. Their bounds are inset by 0.02 of contentWidth,
+        // which keeps them inside the outline arc that follows.
+        TextHelper.strokeText(this.contentWidth, 0.04f, paint, "#", glyphColor);
         float centerX2 = rectF2.centerX();
         float centerY2 = rectF2.centerY() * 0.16f;
         float centerX3 = rectF2.centerX();
         float centerY3 = rectF2.centerY() * 0.16f;
         canvas.drawArc((centerX2 - (this.contentWidth * 0.31f)) + (0.02f * this.contentWidth), (centerY2 - (this.contentWidth * 0.31f)) + (this.contentWidth * 0.02f), centerX3 + (this.contentWidth * 0.31f) - (this.contentWidth * 0.02f), centerY3 + (this.contentWidth * 0.31f) - (this.contentWidth * 0.02f), 197.0f, -214.0f, false, paint);
-        ViewUtils.setPaintColor("#", str2, paint);
+        ViewUtils.setPaintColor("#", outlineColor, paint);
         paint.setStrokeWidth(this.strokeWidth);
         Path path = this.path;
         path.reset();
@@ -204,22 +204,22 @@ public final class ButtonIconView extends BaseIconView {
         float centerX5 = rectF2.centerX();
         float centerY5 = rectF2.centerY() * 0.16f;
         // The outer arc from 195° back to -15° and the inner arc from -17° forward to 197° form
-        // one closed crescent. It is drawn in str2.
+        // one closed crescent. It is drawn in outlineColor.
         path.addArc(centerX4 - (0.31f * this.contentWidth), centerY4 - (0.31f * this.contentWidth), centerX5 + (0.31f * this.contentWidth), centerY5 + (this.contentWidth * 0.31f), 195.0f, -210.0f);
         float centerX6 = rectF2.centerX();
         float centerY6 = rectF2.centerY() * 0.16f;
         float centerX7 = rectF2.centerX();
         float centerY7 = rectF2.centerY() * 0.16f;
         path.arcTo((centerX6 - (this.contentWidth * 0.31f)) + (this.contentWidth * 0.04f), (centerY6 - (this.contentWidth * 0.31f)) + (this.contentWidth * 0.04f), centerX7 + (this.contentWidth * 0.31f) - (this.contentWidth * 0.04f), centerY7 + (this.contentWidth * 0.31f) - (0.04f * this.contentWidth), -17.0f, 214.0f, false);
-        // The paint leaves this call in str2 with STROKE style. The second drawGlyphTwo call
-        // therefore outlines the glyph filled earlier, at the same place.
-        app.pattern.PaintHelper.appendColorStyle(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), str2, paint, style);
+        // The paint leaves this call in outlineColor with STROKE style. The second drawGlyphTwo
+        // call therefore outlines the glyph filled earlier, at the same place.
+        app.pattern.PaintHelper.appendColorStyle(ShapeSetup.closeDrawToBuilder(path, canvas, path, paint, "#"), outlineColor, paint, style);
         paint.setStrokeWidth(this.strokeWidth);
         drawGlyphTwo(canvas);
-        // The rect is re-inset by 0.8 × f and contentWidth is updated. Callers draw their rounded
-        // frame from this final rect. For bounds 200 and f 0.23, the inset is 36.8, the width
-        // 126.4 and the corner radius 31.6.
-        float width2 = rectF.width() * f * 0.8f;
+        // The rect is re-inset by 0.8 × insetFraction and contentWidth is updated. Callers draw
+        // their rounded frame from this final rect. For bounds 200 and insetFraction 0.23, the
+        // inset is 36.8, the width 126.4 and the corner radius 31.6.
+        float width2 = rectF.width() * insetFraction * 0.8f;
         rectF2.left = rectF.left + width2;
         rectF2.top = rectF.top + width2;
         rectF2.right = rectF.right - width2;
