@@ -47,26 +47,27 @@ public final class ArcShapeIcon extends BaseIconView {
     }
 
     /**
-     * f is the inset on each side as a fraction of bounds width. With bounds 200 wide and f 0.13
-     * the inset is 26, leaving contentWidth 148. Colours are hex without '#'; Color.parseColor
-     * throws on text it cannot parse. Reads strokeWidth, so callers set it first.
+     * insetFraction is the inset on each side as a fraction of bounds width. With bounds 200 wide
+     * and insetFraction 0.13 the inset is 26, leaving contentWidth 148. Colours are hex without
+     * '#'; Color.parseColor throws on text it cannot parse. Reads strokeWidth, so callers set it
+     * first.
      */
-    public final void drawOutlinedIcon(float f, Canvas canvas, String str, String str2, String str3) {
+    public final void drawOutlinedIcon(float insetFraction, Canvas canvas, String contourColor, String bodyColor, String outlineColor) {
         RectF rectF = this.bounds;
-        float height = rectF.width() * f;
+        float height = rectF.width() * insetFraction;
         this.contentRect.left = rectF.left + height;
         this.contentRect.top = rectF.top + height;
         this.contentRect.right = rectF.right - height;
         this.contentRect.bottom = rectF.bottom - height;
         this.contentWidth = this.contentRect.width();
         Paint paint = this.paint;
-        paint.setColor(Color.parseColor("#" + str));
+        paint.setColor(Color.parseColor("#" + contourColor));
         // Draws the contour and cutout with the first colour. This leaves the paint in FILL style,
         // which drawArcBody then uses.
         drawStrokedArc(canvas);
-        paint.setColor(Color.parseColor("#" + str2));
+        paint.setColor(Color.parseColor("#" + bodyColor));
         drawArcBody(canvas);
-        ViewUtils.setPaintColor("#", str3, paint);
+        ViewUtils.setPaintColor("#", outlineColor, paint);
         // The outline pass that follows traces the same contours with a real stroke width and
         // round joins.
         paint.setStyle(Paint.Style.STROKE);

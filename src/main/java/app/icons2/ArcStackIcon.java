@@ -84,14 +84,16 @@ public final class ArcStackIcon extends BaseIconView {
     }
 
     /**
-     * Insets contentRect by f times the bounds width, then draws the right half-disc, left half,
-     * bands, half-oval and outline ring. str to str6 are start and end colors of three gradients
-     * and str7 is the outline color, all hex without "#".
+     * Insets contentRect by insetFraction times the bounds width, then draws the right half-disc,
+     * left half, bands, half-oval and outline ring. firstGradientStart to thirdGradientEnd are
+     * start and end colors of three gradients and outlineColor is the outline color, all hex
+     * without "#".
      */
-    public final void drawLayeredGradients(float f, Canvas canvas, String str, String str2, String str3, String str4,
-                                           String str5, String str6, String str7) {
+    public final void drawLayeredGradients(float insetFraction, Canvas canvas, String firstGradientStart,
+                                           String firstGradientEnd, String secondGradientStart, String secondGradientEnd,
+                                           String thirdGradientStart, String thirdGradientEnd, String outlineColor) {
         RectF rectF = this.bounds;
-        float width = rectF.width() * f;
+        float width = rectF.width() * insetFraction;
         RectF rectF2 = this.contentRect;
         rectF2.left = rectF.left + width;
         rectF2.top = rectF.top + width;
@@ -110,7 +112,7 @@ public final class ArcStackIcon extends BaseIconView {
         Paint paint = this.paint;
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
-        LinearGradient linearGradient = new android.graphics.LinearGradient(this.glyphCenterX, 0.0f, this.glyphCenterX + this.glyphRadius, 0.0f, new int[]{ColorUtils.toColor("#", str), ColorUtils.toColor("#", str2)}, fArr, tileMode);
+        LinearGradient linearGradient = new android.graphics.LinearGradient(this.glyphCenterX, 0.0f, this.glyphCenterX + this.glyphRadius, 0.0f, new int[]{ColorUtils.toColor("#", firstGradientStart), ColorUtils.toColor("#", firstGradientEnd)}, fArr, tileMode);
         this.primaryGradient = linearGradient;
         this.paint.setShader(linearGradient);
         this.glyphCenterX = rectF2.centerX();
@@ -123,7 +125,7 @@ public final class ArcStackIcon extends BaseIconView {
         path.addArc(this.glyphCenterX - this.glyphRadius, this.glyphCenterY - this.glyphRadius, this.glyphCenterX + this.glyphRadius, this.glyphCenterY + this.glyphRadius, 270.0f, 180.0f);
         path.close();
         canvas.drawPath(path, this.paint);
-        LinearGradient linearGradient2 = new android.graphics.LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{ColorUtils.toColor("#", str3), ColorUtils.toColor("#", str4)}, fArr, tileMode);
+        LinearGradient linearGradient2 = new android.graphics.LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{ColorUtils.toColor("#", secondGradientStart), ColorUtils.toColor("#", secondGradientEnd)}, fArr, tileMode);
         this.primaryGradient = linearGradient2;
         this.paint.setShader(linearGradient2);
         Paint paint2 = this.paint;
@@ -146,12 +148,12 @@ public final class ArcStackIcon extends BaseIconView {
         // Drops the second gradient before the third is installed.
         this.paint.reset();
         this.paint.setAntiAlias(true);
-        LinearGradient linearGradient3 = new android.graphics.LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{ColorUtils.toColor("#", str5), ColorUtils.toColor("#", str6)}, fArr, tileMode);
+        LinearGradient linearGradient3 = new android.graphics.LinearGradient(0.0f, this.glyphCenterY - this.glyphRadius, 0.0f, this.glyphCenterY + this.glyphRadius, new int[]{ColorUtils.toColor("#", thirdGradientStart), ColorUtils.toColor("#", thirdGradientEnd)}, fArr, tileMode);
         this.secondaryGradient = linearGradient3;
         this.paint.setShader(linearGradient3);
         this.path.reset();
         buildArcPath();
-        CurveHelper.applyColor(DrawHelper.drawAndPrefix(canvas, this.path, this.paint, true, "#"), str7, this.paint);
+        CurveHelper.applyColor(DrawHelper.drawAndPrefix(canvas, this.path, this.paint, true, "#"), outlineColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         // Outline circle at 0.975 glyphRadius, drawn stroked. The path is not reset afterwards, so

@@ -61,9 +61,9 @@ public final class BadgeIcon5 extends BaseIconView {
     }
 
     // Insets the glyph by the given fraction of the bounds, then fills it and strokes it.
-    public final void drawOutlined(float f, Canvas canvas, String str, String str2) {
+    public final void drawOutlined(float insetFraction, Canvas canvas, String fillColor, String outlineColor) {
         RectF rectF = this.bounds;
-        float width = rectF.width() * f;
+        float width = rectF.width() * insetFraction;
         this.contentRect.left = rectF.left + width;
         this.contentRect.top = rectF.top + width;
         this.contentRect.right = rectF.right - width;
@@ -74,12 +74,12 @@ public final class BadgeIcon5 extends BaseIconView {
         Paint paint = this.paint;
         // Colour arguments arrive without a leading "#", and one is prepended here and at the
         // stroke pass.
-        ViewUtils.setColorAndPaint("#", str, paint);
+        ViewUtils.setColorAndPaint("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawShape(canvas);
         // The stroke is drawn after the fill so the outline sits on top of it. The stroke width is
         // set only for this second pass.
-        CurveHelper.applyColorPaint(new StringBuilder("#"), str2, paint);
+        CurveHelper.applyColorPaint(new StringBuilder("#"), outlineColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeWidth);
         drawShape(canvas);

@@ -55,22 +55,22 @@ public final class BadgeIcon6 extends BaseIconView {
     }
 
     // Draws the glyph outlined in the first color, then filled in the second.
-    public final void drawLabeledGlyph(Canvas canvas, String str, String str2, float f, float f2) {
-        // The inset is a fraction of bounds width applied to every side, and f2 shifts the box
-        // down. With width 100, f 0.16 and f2 2, contentRect is 16..84 by 18..86, so contentWidth
-        // is 68 and glyphRadius is 34.
-        float width = this.bounds.width() * f;
+    public final void drawLabeledGlyph(Canvas canvas, String outlineColor, String fillColor, float insetFraction, float downShift) {
+        // The inset is a fraction of bounds width applied to every side, and downShift shifts the
+        // box down. With width 100, insetFraction 0.16 and downShift 2, contentRect is 16..84 by
+        // 18..86, so contentWidth is 68 and glyphRadius is 34.
+        float width = this.bounds.width() * insetFraction;
         RectF rectF = this.contentRect;
         rectF.left = this.bounds.left + width;
-        rectF.top = this.bounds.top + width + f2;
+        rectF.top = this.bounds.top + width + downShift;
         rectF.right = this.bounds.right - width;
-        rectF.bottom = (this.bounds.bottom - width) + f2;
+        rectF.bottom = (this.bounds.bottom - width) + downShift;
         this.contentWidth = rectF.width();
         this.glyphCenterX = rectF.centerX();
         this.glyphCenterY = rectF.centerY();
         this.glyphRadius = this.contentWidth * 0.5f;
         Paint paint = this.paint;
-        ViewUtils.setPaintColor("#", str, paint);
+        ViewUtils.setPaintColor("#", outlineColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // A stroke straddles the path, so the fill pass drawn afterwards covers its inner half.
         // Only about 0.75 of strokeWidth shows as the outline.
@@ -82,7 +82,7 @@ public final class BadgeIcon6 extends BaseIconView {
         this.glyphCenterX = rectF.centerX() + (this.contentWidth * 0.02f);
         drawCrest(canvas);
         this.glyphCenterX = rectF.centerX();
-        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", str2);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor);
         drawRightLeaf(canvas);
         drawLeftLeaf(canvas);
         // glyphCenterX is not restored after this call, so callers that read it afterwards get the

@@ -171,19 +171,19 @@ public final class BrandIconPainter extends BaseIconView {
     }
 
     /**
-     * f is a fraction of the bounds width, used as the inset on all four sides. With bounds 100
-     * wide and f = 0.12, the inset is 12 per side and contentWidth is 76. The vertical inset also
-     * uses the width, so the content rect is square only when bounds is square. Callers set
-     * strokeWidth first, because the closing outline uses it.
+     * insetFraction is a fraction of the bounds width, used as the inset on all four sides. With
+     * bounds 100 wide and insetFraction = 0.12, the inset is 12 per side and contentWidth is 76.
+     * The vertical inset also uses the width, so the content rect is square only when bounds is
+     * square. Callers set strokeWidth first, because the closing outline uses it.
      */
-    public final void drawInsetDesign(float f, Canvas canvas, String str, String str2) {
-        float width = bounds.width() * f;
+    public final void drawInsetDesign(float insetFraction, Canvas canvas, String fillColor, String outlineColor) {
+        float width = bounds.width() * insetFraction;
         contentRect.left = bounds.left + width;
         contentRect.top = bounds.top + width;
         contentRect.right = bounds.right - width;
         contentRect.bottom = bounds.bottom - width;
         contentWidth = contentRect.width();
-        ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", str);
+        ShapeHelper.setStyleAndColor(Paint.Style.FILL, paint, "#", fillColor);
         getDesign1();
         // EVEN_ODD makes the second closed contour from getDesign1 a hole in the outer one.
         // Android's Path.reset() keeps the fill type, so it stays on the shared path for later
@@ -191,20 +191,20 @@ public final class BrandIconPainter extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
-        TextHelper.strokeText(contentWidth, 0.05f, paint, "#", str2);
-        // The swoosh is stroked twice: first with the str2 stroke, then again with primaryGradient
-        // at 0.05 × contentWidth on top.
+        TextHelper.strokeText(contentWidth, 0.05f, paint, "#", outlineColor);
+        // The swoosh is stroked twice: first with the outlineColor stroke, then again with
+        // primaryGradient at 0.05 × contentWidth on top.
         drawSwoosh(canvas);
         paint.setShader(primaryGradient);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(contentWidth * 0.05f);
         drawSwoosh(canvas);
         // Clears the gradient shader left by the swoosh pass, so the final outline is drawn in the
-        // solid str2 colour rather than through primaryGradient.
+        // solid outlineColor rather than through primaryGradient.
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
-        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", str2);
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, "#", outlineColor);
         // The path was rebuilt by drawSwoosh, so design 1 is rebuilt here before its outline is
         // stroked.
         getDesign1();

@@ -72,24 +72,24 @@ public final class ColorDiscIcon extends BaseIconView {
     }
 
     /**
-     * The inset f is taken from bounds.width() on all four sides. For a 200-wide tile and f =
-     * 0.205, each side moves in by 41, so contentWidth is 118.
+     * The inset is insetFraction of bounds.width() on all four sides. For a 200-wide tile
+     * and insetFraction = 0.205, each side moves in by 41, so contentWidth is 118.
      */
-    public final void drawLabeledIcon(float f, Canvas canvas, String str, String str2) {
-        this.contentRect.left = this.bounds.left + (this.bounds.width() * f);
-        this.contentRect.top = this.bounds.top + (this.bounds.width() * f);
-        this.contentRect.right = this.bounds.right - (this.bounds.width() * f);
-        this.contentRect.bottom = this.bounds.bottom - (this.bounds.width() * f);
+    public final void drawLabeledIcon(float insetFraction, Canvas canvas, String fillColor, String outlineColor) {
+        this.contentRect.left = this.bounds.left + (this.bounds.width() * insetFraction);
+        this.contentRect.top = this.bounds.top + (this.bounds.width() * insetFraction);
+        this.contentRect.right = this.bounds.right - (this.bounds.width() * insetFraction);
+        this.contentRect.bottom = this.bounds.bottom - (this.bounds.width() * insetFraction);
         this.contentWidth = this.contentRect.width();
         // Stores the content centre in spareQ0 and spareR0 for the base class.
         this.spareQ0 = this.contentRect.centerX();
         this.spareR0 = this.contentRect.centerY();
-        // Colors are passed without '#'. The fill goes first so the outline in str2 lies on top of
-        // it.
-        ViewUtils.setColor("#", str, this.paint);
+        // Colors are passed without '#'. The fill goes first so the outline in outlineColor lies on
+        // top of it.
+        ViewUtils.setColor("#", fillColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         drawThirdPath(canvas);
-        CurveHelper.applyColor(new StringBuilder("#"), str2, this.paint);
+        CurveHelper.applyColor(new StringBuilder("#"), outlineColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         drawThirdPath(canvas);

@@ -53,26 +53,26 @@ public final class DotsIcon extends BaseIconView {
     }
 
     /**
-     * f is the per-side inset as a fraction of bounds width. All dots are filled first, then
-     * outlined in a second pass with strokeWidth. The fill colour may be fully transparent ARGB,
-     * as drawLabel passes.
+     * insetFraction is the per-side inset as a fraction of bounds width. All dots are filled first,
+     * then outlined in a second pass with strokeWidth. The fill colour may be fully transparent
+     * ARGB, as drawLabel passes.
      */
-    public final void drawDotsIcon(float f, Canvas canvas, String str, String str2) {
+    public final void drawDotsIcon(float insetFraction, Canvas canvas, String fillColor, String outlineColor) {
         RectF rectF = this.bounds;
-        float height = rectF.width() * f;
+        float height = rectF.width() * insetFraction;
         this.contentRect.left = rectF.left + height;
         this.contentRect.top = rectF.top + height;
         this.contentRect.right = rectF.right - height;
         this.contentRect.bottom = rectF.bottom - height;
         this.contentWidth = this.contentRect.width();
         Paint paint = this.paint;
-        ViewUtils.setPaintColor("#", str, paint);
+        ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawTopDots(canvas);
         drawCenterDot(canvas);
         drawLeftDots(canvas);
         drawBottomDots(canvas);
-        paint.setColor(Color.parseColor("#" + str2));
+        paint.setColor(Color.parseColor("#" + outlineColor));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeWidth);
         drawTopDots(canvas);

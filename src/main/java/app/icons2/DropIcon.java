@@ -41,13 +41,14 @@ public final class DropIcon extends BaseIconView {
     }
 
     /**
-     * Insets contentRect on every side by f times the bounds width, then fills and strokes a
-     * circle with the drop cut out. For bounds 200 wide and f 0.15, the inset is 30, contentRect
-     * is 140 wide and the circle radius is 68.6. Colors are hex digits without the leading "#".
+     * Insets contentRect on every side by insetFraction times the bounds width, then fills and
+     * strokes a circle with the drop cut out. For bounds 200 wide and insetFraction 0.15, the inset
+     * is 30, contentRect is 140 wide and the circle radius is 68.6. Colors are hex digits without
+     * the leading "#".
      */
-    public final void drawRing(float f, Canvas canvas, String str, String str2) {
+    public final void drawRing(float insetFraction, Canvas canvas, String fillColor, String outlineColor) {
         RectF rectF = this.bounds;
-        float width = rectF.width() * f;
+        float width = rectF.width() * insetFraction;
         this.contentRect.left = rectF.left + width;
         this.contentRect.top = rectF.top + width;
         this.contentRect.right = rectF.right - width;
@@ -57,7 +58,7 @@ public final class DropIcon extends BaseIconView {
         this.spareQ0 = this.contentRect.centerX();
         this.spareR0 = this.contentRect.centerY();
         Paint paint = this.paint;
-        ColorUtils.setPaintColor("#", str, paint);
+        ColorUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         Path path = this.path;
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -70,7 +71,7 @@ public final class DropIcon extends BaseIconView {
         canvas.drawPath(path2, paint);
         Paint paint2 = this.paint;
         paint2.setStyle(Paint.Style.STROKE);
-        PaintHelper.setStrokeColor(paint2, this.strokeWidth, "#", str2);
+        PaintHelper.setStrokeColor(paint2, this.strokeWidth, "#", outlineColor);
         this.path.setFillType(Path.FillType.EVEN_ODD);
         // Without this reset, the circle and drop would be appended to the path a second time.
         this.path.reset();

@@ -21,20 +21,20 @@ public final class FlagIcon2 extends BaseIconView {
     }
 
     // Fills the three shapes with the given colours, then outlines them with the stroke colour.
-    public final void drawLayered(float insetScale, Canvas canvas, String str, String str2, String str3) {
+    public final void drawLayered(float insetScale, Canvas canvas, String upperWaveColor, String lowerWaveColor, String outlineColor) {
         float inset = bounds.width() * insetScale;
         contentRect.left = (bounds.left + inset);
         contentRect.top = (bounds.top + inset);
         contentRect.right = (bounds.right - inset);
         contentRect.bottom = (bounds.bottom - inset);
         contentWidth = contentRect.width();
-        PaintHelper.setStyleAndColor(Paint.Style.FILL, p, "#", str);
+        PaintHelper.setStyleAndColor(Paint.Style.FILL, p, "#", upperWaveColor);
         drawUpperWave(canvas);
         // The second colour fills both the cross mark and the lower wave.
-        p.setColor(Color.parseColor("#" + str2));
+        p.setColor(Color.parseColor("#" + lowerWaveColor));
         drawCrossMark(canvas);
         drawLowerWave(canvas);
-        p.setColor(Color.parseColor("#" + str3));
+        p.setColor(Color.parseColor("#" + outlineColor));
         // Outlines are drawn after all fills so that no fill covers a stroke. strokeWidth must
         // already hold the wanted value; each caller here sets it first.
         p.setStyle(Paint.Style.STROKE);

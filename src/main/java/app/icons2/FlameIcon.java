@@ -90,14 +90,13 @@ public final class FlameIcon extends BaseIconView {
         canvas.drawPath(path, this.paint);
     }
 
-    // Insets contentRect by the given fraction of the bounds, then draws the flame filled and outlined.
-    public final void drawInset(float f3, Canvas canvas, String str, String str2) {
+    // Insets contentRect by the given fraction of the bounds, then draws the flame filled and
+    // outlined.
+    public final void drawInset(float insetFraction, Canvas canvas, String fillColor, String outlineColor) {
         RectF rectF = this.bounds;
-        float f4 = rectF.left;
-        float width = rectF.width() * f3;
-        this.contentRect.left = f4 + width;
-        float f5 = rectF.top;
-        this.contentRect.top = f5 + width;
+        float width = rectF.width() * insetFraction;
+        this.contentRect.left = rectF.left + width;
+        this.contentRect.top = rectF.top + width;
         this.contentRect.right = rectF.right - width;
         this.contentRect.bottom = rectF.bottom - width;
         this.contentWidth = this.contentRect.width();
@@ -106,9 +105,9 @@ public final class FlameIcon extends BaseIconView {
         this.paint.setStrokeWidth(this.strokeWidth);
         this.paint.setStyle(Paint.Style.FILL);
         // The fill is drawn first and the outline second, so the outline stays on top of the fill.
-        drawFlame(canvas, str, str, str);
+        drawFlame(canvas, fillColor, fillColor, fillColor);
         this.paint.setStyle(Paint.Style.STROKE);
-        drawFlame(canvas, str2, str2, str2);
+        drawFlame(canvas, outlineColor, outlineColor, outlineColor);
     }
 
     @Override

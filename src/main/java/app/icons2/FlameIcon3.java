@@ -148,12 +148,12 @@ public final class FlameIcon3 extends BaseIconView {
     }
 
     // Fills, then strokes both shapes inside the bounds inset by the given fraction of their width.
-    public final void drawOutlined(float f, Canvas canvas, String str, String str2) {
-        // contentRect is inset on all four sides by f times the bounds width, top and bottom
-        // included, so the vertical inset also follows width. For a width of 200 and f = 0.21 the
-        // inset is 42 per side and contentWidth becomes 116.
+    public final void drawOutlined(float insetFraction, Canvas canvas, String fillColor, String outlineColor) {
+        // contentRect is inset on all four sides by insetFraction times the bounds width, top and
+        // bottom included, so the vertical inset also follows width. For a width of 200 and
+        // insetFraction = 0.21 the inset is 42 per side and contentWidth becomes 116.
         RectF rectF = this.bounds;
-        float width = f * rectF.width();
+        float width = insetFraction * rectF.width();
         this.contentRect.left = this.bounds.left + width;
         this.contentRect.top = this.bounds.top + width;
         this.contentRect.right = this.bounds.right - width;
@@ -161,15 +161,15 @@ public final class FlameIcon3 extends BaseIconView {
         this.contentWidth = this.contentRect.width();
         // The fill pass comes before the stroke pass so outlines lie over both fills. Bloom is
         // drawn before flame so the flame covers the bloom where they overlap. Color.parseColor
-        // throws IllegalArgumentException on hex it cannot read, so str and str2 must be hex
-        // digits without '#'.
+        // throws IllegalArgumentException on hex it cannot read, so fillColor and outlineColor must
+        // be hex digits without '#'.
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor("#" + str));
+        paint.setColor(Color.parseColor("#" + fillColor));
         drawBloom(canvas);
         drawFlame(canvas);
         // The paint is left in STROKE style with the outline color when this method returns.
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.parseColor("#" + str2));
+        paint.setColor(Color.parseColor("#" + outlineColor));
         drawBloom(canvas);
         drawFlame(canvas);
     }
