@@ -184,11 +184,11 @@ public final class CameraIcon extends BaseIconView {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
 
-        int i = Color.parseColor("#e51c51");
-        int i1 = Color.parseColor("#db0756");
+        int startColor = Color.parseColor("#e51c51");
+        int endColor = Color.parseColor("#db0756");
         // Stops at 0.2 and 1.0 with CLAMP keep the first color solid over the first fifth of the
         // gradient line.
-        LinearGradient linearGradient = new LinearGradient(bounds.left, PaintHelper.scaledHeight(bounds, 60f, 100f), bounds.centerX(), bounds.height(), new int[]{i, i1}, new float[]{0.2f, 1.0f}, Shader.TileMode.CLAMP);
+        LinearGradient linearGradient = new LinearGradient(bounds.left, PaintHelper.scaledHeight(bounds, 60f, 100f), bounds.centerX(), bounds.height(), new int[]{startColor, endColor}, new float[]{0.2f, 1.0f}, Shader.TileMode.CLAMP);
         primaryGradient = linearGradient;
         float radiusX = PaintHelper.setShaderScaledWidth(paint, linearGradient, bounds, 0.22f);
 
@@ -318,10 +318,10 @@ public final class CameraIcon extends BaseIconView {
         paint.setStyle(style);
 
         RectF bounds = this.bounds;
-        int i = Color.parseColor("#cdcdcb");
-        int i1 = Color.parseColor("#a8a8a4");
+        int startColor = Color.parseColor("#cdcdcb");
+        int endColor = Color.parseColor("#a8a8a4");
 
-        LinearGradient mPlateGradient = new LinearGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom, new int[]{i, i1}, new float[]{0f, 1f}, TileMode.CLAMP);
+        LinearGradient mPlateGradient = new LinearGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom, new int[]{startColor, endColor}, new float[]{0f, 1f}, TileMode.CLAMP);
         this.primaryGradient = mPlateGradient;
 
         float diff = PaintHelper.setShaderScaledWidth(paint, mPlateGradient, bounds, 0.22f);
