@@ -209,11 +209,11 @@ public final class DialIcon2 extends BaseIconView {
         drawLabeledDial(0.25f, canvas, "F5F5F5", "000000");
     }
 
-    public final void drawLabeledDial(float f4, Canvas canvas, String color1, String color2) {
+    public final void drawLabeledDial(float insetFraction, Canvas canvas, String color1, String color2) {
         RectF rectF = this.bounds;
-        // f4 is the inset on each side as a fraction of bounds width. With 0.25 and a square of
-        // width W, contentRect is 0.5W wide.
-        float width = rectF.width() * f4;
+        // insetFraction is the inset on each side as a fraction of bounds width. With 0.25 and a
+        // square of width W, contentRect is 0.5W wide.
+        float width = rectF.width() * insetFraction;
         this.contentRect.left = rectF.left + width;
         this.contentRect.top = rectF.top + width;
         this.contentRect.right = rectF.right - width;
@@ -221,9 +221,9 @@ public final class DialIcon2 extends BaseIconView {
         this.contentWidth = this.contentRect.width();
         this.spareQ0 = this.contentRect.centerX();
         this.spareR0 = this.contentRect.centerY();
-        // The ring radii of 0.75 and 0.64 of contentWidth exceed its half-width, so the dial
-        // spills into the inset margin. With f4 = 0.25 the outer edge sits 0.375W from the center,
-        // still inside bounds. An inset below about 0.167 would push it past bounds.
+        // The ring radii of 0.75 and 0.64 of contentWidth exceed its half-width, so the dial spills
+        // into the inset margin. With insetFraction = 0.25 the outer edge sits 0.375W from the
+        // center, still inside bounds. An inset below about 0.167 would push it past bounds.
         this.glyphRadius = this.contentWidth * 0.75f;
         Paint paint = this.paint;
         ViewUtils.setPaintColor("#", color1, paint);

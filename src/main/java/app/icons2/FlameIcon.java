@@ -34,9 +34,9 @@ public final class FlameIcon extends BaseIconView {
     }
 
     // Draws the flame glyph inside contentRect: the base, the middle tongue and the top tip.
-    public final void drawFlame(Canvas canvas, String colorForTransform, String fillColor, String str) {
-        // Sets the paint color first, so the base outline starts in the str color.
-        ViewUtils.setPaintColor("#", str, this.paint);
+    public final void drawFlame(Canvas canvas, String colorForTransform, String fillColor, String baseColor) {
+        // Sets the paint color first, so the base outline starts in baseColor.
+        ViewUtils.setPaintColor("#", baseColor, this.paint);
         Path path = this.path;
         // this.path is shared by every draw method, so it must be cleared before each new shape.
         path.reset();
@@ -179,10 +179,9 @@ public final class FlameIcon extends BaseIconView {
         ensurePrimaryGradient(centerX - (this.glyphRadius * 0.5f), centerY, centerX + (this.glyphRadius * 0.45f), centerY, 0.25f, 1.0f);
         ensureSecondaryGradient(this.glyphCenterX - this.glyphRadius, this.glyphCenterY, this.glyphCenterX + (0.35f * this.glyphRadius), this.glyphCenterY, 0.5f, 1.0f);
         CurvePathHelper.applyColor(ViewUtils.applyStyle(Paint.Style.FILL, this.paint, "#"), this.secondaryColor, this.paint);
-        String str = this.secondaryColor;
         // The flame is drawn in secondaryColor first. The two shapes after it are filled with the
         // primary gradient on top.
-        drawFlame(canvas, str, str, str);
+        drawFlame(canvas, this.secondaryColor, this.secondaryColor, this.secondaryColor);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setShader(this.primaryGradient);
         Path path = this.path;
@@ -324,8 +323,7 @@ public final class FlameIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        String str = this.secondaryColor;
-        drawFlame(canvas, str, str, str);
+        drawFlame(canvas, this.secondaryColor, this.secondaryColor, this.secondaryColor);
     }
 
     @Override
