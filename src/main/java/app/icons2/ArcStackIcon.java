@@ -29,10 +29,10 @@ public final class ArcStackIcon extends BaseIconView {
         // center, the same point as the top of fillCirclePath's circle, so with even-odd fill the
         // oval is cut out of that circle. For glyphRadius 50, the top is 48.5 above center, the
         // half-width is 44.62 and the bottom is 40.01 below.
-        float f = this.glyphRadius * 0.97f;
-        this.spareB0 = f;
+        float ovalRadius = this.glyphRadius * 0.97f;
+        this.spareB0 = ovalRadius;
         Path path = this.path;
-        path.moveTo(this.glyphCenterX, this.glyphCenterY - f);
+        path.moveTo(this.glyphCenterX, this.glyphCenterY - ovalRadius);
         // A sweep of -180 from 270° runs counterclockwise from the top, through the left, to the
         // bottom; close adds the straight edge back up the center line.
         path.arcTo(this.glyphCenterX - (0.92f * this.spareB0), this.glyphCenterY - this.spareB0, this.glyphCenterX + (this.spareB0 * 0.92f), this.glyphCenterY + (this.spareB0 * 0.825f), 270.0f, -180.0f, false);
@@ -55,29 +55,29 @@ public final class ArcStackIcon extends BaseIconView {
         // are filled in the same pass under the current fill type. Each band is the right half of
         // the outer circle, clockwise from top to bottom, then the inner circle back. For
         // glyphRadius 50, the bands run 40 to 33.75 and 25 to 19, plus a half-disc of 10.25.
-        float f = this.glyphRadius * 0.8f;
-        this.spareB0 = f;
+        float band1Outer = this.glyphRadius * 0.8f;
+        this.spareB0 = band1Outer;
         Path path2 = this.path;
-        path2.moveTo(this.glyphCenterX, this.glyphCenterY - f);
+        path2.moveTo(this.glyphCenterX, this.glyphCenterY - band1Outer);
         path2.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
         CurveHelper.lineToOffset(this.spareB0, 0.84f, this.glyphCenterY, path2, this.glyphCenterX);
-        float f7 = this.glyphRadius * 0.675f;
-        this.spareB0 = f7;
-        path2.arcTo(this.glyphCenterX - f7, this.glyphCenterY - f7, this.glyphCenterX + f7, this.glyphCenterY + f7, 90.0f, -180.0f, false);
+        float band1Inner = this.glyphRadius * 0.675f;
+        this.spareB0 = band1Inner;
+        path2.arcTo(this.glyphCenterX - band1Inner, this.glyphCenterY - band1Inner, this.glyphCenterX + band1Inner, this.glyphCenterY + band1Inner, 90.0f, -180.0f, false);
         path2.close();
-        float f13 = this.glyphRadius * 0.5f;
-        this.spareB0 = f13;
-        path2.moveTo(this.glyphCenterX, this.glyphCenterY - f13);
+        float band2Outer = this.glyphRadius * 0.5f;
+        this.spareB0 = band2Outer;
+        path2.moveTo(this.glyphCenterX, this.glyphCenterY - band2Outer);
         path2.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
         CurveHelper.lineToOffset(this.spareB0, 0.76f, this.glyphCenterY, path2, this.glyphCenterX);
-        float f17 = this.glyphRadius * 0.38f;
-        this.spareB0 = f17;
-        path2.arcTo(this.glyphCenterX - f17, this.glyphCenterY - f17, this.glyphCenterX + f17, this.glyphCenterY + f17, 90.0f, -180.0f, false);
+        float band2Inner = this.glyphRadius * 0.38f;
+        this.spareB0 = band2Inner;
+        path2.arcTo(this.glyphCenterX - band2Inner, this.glyphCenterY - band2Inner, this.glyphCenterX + band2Inner, this.glyphCenterY + band2Inner, 90.0f, -180.0f, false);
         path2.close();
         // spareB0 keeps this last radius after return; callers re-derive the values they need.
-        float f23 = this.glyphRadius * 0.205f;
-        this.spareB0 = f23;
-        path2.moveTo(this.glyphCenterX, this.glyphCenterY - f23);
+        float discRadius = this.glyphRadius * 0.205f;
+        this.spareB0 = discRadius;
+        path2.moveTo(this.glyphCenterX, this.glyphCenterY - discRadius);
         path2.arcTo(this.glyphCenterX - this.spareB0, this.glyphCenterY - this.spareB0, this.glyphCenterX + this.spareB0, this.glyphCenterY + this.spareB0, 270.0f, 180.0f, false);
         path2.lineTo(this.glyphCenterX, this.glyphCenterY - this.spareB0);
         canvas.drawPath(path2, this.paint);

@@ -41,11 +41,11 @@ public final class ButtonIconView extends BaseIconView {
         this.glyphCenterY = rectF.centerY();
         // With contentWidth 100 the radius is 50, so the outline's sides sit at center ± 49.75 and
         // its corner curves start 41.25 from the center.
-        float f = this.contentWidth * 0.5f;
-        this.glyphRadius = f;
+        float radius = this.contentWidth * 0.5f;
+        this.glyphRadius = radius;
         Path path = this.path;
         path.reset();
-        app.pattern.PaintHelper.moveToFromBottom(f, 0.825f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.995f));
+        app.pattern.PaintHelper.moveToFromBottom(radius, 0.825f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.995f));
         CurvePathHelper.quadToOffset(this.glyphRadius, 0.825f, this.glyphCenterY, path, this.glyphCenterX - (this.glyphRadius * 0.995f));
         path.quadTo(this.glyphCenterX - (0.95f * this.glyphRadius), this.glyphCenterY + (0.975f * this.glyphRadius), this.glyphCenterX - (0.805f * this.glyphRadius), this.glyphCenterY + (0.995f * this.glyphRadius));
         CurvePathHelper.quadToOffset(this.glyphRadius, 0.995f, this.glyphCenterY, path, this.glyphCenterX + (0.805f * this.glyphRadius));
@@ -62,9 +62,9 @@ public final class ButtonIconView extends BaseIconView {
         this.arcCenterX = app.pattern.PaintHelper.scaledWidthOffsetFrom(rectF, 0.5f, 100.0f, this.glyphCenterX);
         float scaledHeightOffsetFromBottom = ViewUtils.heightOffsetFromBottom(rectF, 41.0f, 100.0f, this.glyphCenterY);
         this.arcCenterY = scaledHeightOffsetFromBottom;
-        float f22 = this.glyphRadius * 0.4f;
-        this.arcRadius = f22;
-        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.02f, scaledHeightOffsetFromBottom, path, this.arcCenterX - (f22 * 0.99f));
+        float innerArcRadius = this.glyphRadius * 0.4f;
+        this.arcRadius = innerArcRadius;
+        CanvasDrawHelper.moveToOffset(this.glyphRadius, 0.02f, scaledHeightOffsetFromBottom, path, this.arcCenterX - (innerArcRadius * 0.99f));
         // forceMoveTo is false, so the arc joins the current point with a line. A negative sweep
         // from 170° to 5° passes through 90°, which lies below the center on an Android canvas.
         path.arcTo(this.arcCenterX - this.arcRadius, this.arcCenterY - this.arcRadius, this.arcCenterX + this.arcRadius, this.arcCenterY + this.arcRadius, 170.0f, -165.0f, false);
@@ -74,11 +74,11 @@ public final class ButtonIconView extends BaseIconView {
         this.arcCenterY = scaledHeightOffsetFromBottom2;
         // The outer radius is 0.47 against the inner 0.4, so the band is 0.07 of glyphRadius
         // thick. With radius 50 that is 20 inside and 23.5 outside.
-        float f28 = this.glyphRadius * 0.47f;
-        this.arcRadius = f28;
+        float outerArcRadius = this.glyphRadius * 0.47f;
+        this.arcRadius = outerArcRadius;
         // This sweeps from 5° back to 177° over the same lower half, so close() joins the two arcs
         // into one band.
-        path.arcTo(this.arcCenterX - f28, scaledHeightOffsetFromBottom2 - f28, this.arcCenterX + f28, scaledHeightOffsetFromBottom2 + f28, 5.0f, 172.0f, false);
+        path.arcTo(this.arcCenterX - outerArcRadius, scaledHeightOffsetFromBottom2 - outerArcRadius, this.arcCenterX + outerArcRadius, scaledHeightOffsetFromBottom2 + outerArcRadius, 5.0f, 172.0f, false);
         path.close();
     }
     /**
