@@ -48,22 +48,23 @@ public final class BadgeDrawable extends BaseIconView {
     }
 
     // Insets the content area by the given fraction of the bounds, then fills and strokes the badge.
-    public final void drawBadge(float s, Canvas canvas, String s2, String s3) {
+    public final void drawBadge(float insetFraction, Canvas canvas, String outlineColor, String fillColor) {
         // The inset is a fraction of the bounds width and is applied to all four sides. For
-        // example, bounds 200 wide with s 0.17 gives an inset of 34 and a content area 132 wide.
-        float f = this.bounds.width() * s;
+        // example, bounds 200 wide with insetFraction 0.17 gives an inset of 34 and a content area
+        // 132 wide.
+        float inset = this.bounds.width() * insetFraction;
         RectF rectF = this.contentRect;
-        rectF.left = this.bounds.left + f;
-        rectF.top = this.bounds.top + f;
-        rectF.right = this.bounds.right - f;
-        rectF.bottom = this.bounds.bottom - f;
+        rectF.left = this.bounds.left + inset;
+        rectF.top = this.bounds.top + inset;
+        rectF.right = this.bounds.right - inset;
+        rectF.bottom = this.bounds.bottom - inset;
         // drawOutline reads contentWidth, so it has to be refreshed here, before the first outline
         // is drawn.
         this.contentWidth = rectF.width();
         Paint paint = this.paint;
-        // The fill pass in s3 runs before the stroke pass in s2, so the edge is drawn over the
-        // fill. Swapping the two passes would hide half the stroke.
-        ViewUtils.setPaintColor("#", s3, paint);
+        // The fill pass in fillColor runs before the stroke pass in outlineColor, so the edge is
+        // drawn over the fill. Swapping the two passes would hide half the stroke.
+        ViewUtils.setPaintColor("#", fillColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawOutline(canvas);
         // This sets up the small square near the bottom-left corner: half-size 0.09 of
@@ -80,7 +81,7 @@ public final class BadgeDrawable extends BaseIconView {
         RectF rectF4 = this.shadowRect;
         rectF4.set(f3 - f2, f4 - f2, f3 + f2, f4 + f2);
         canvas.drawRoundRect(rectF4, this.spareF0 / 4.0f, this.spareF0 / 4.0f, paint);
-        ViewUtils.setPaintColor("#", s2, paint);
+        ViewUtils.setPaintColor("#", outlineColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         // Uses whatever strokeWidth the caller left. This is why several frames set it just before
         // calling. The paint is still in STROKE style on return.
