@@ -125,9 +125,9 @@ public final class CircleIconDrawer2 extends BaseIconView {
         canvas.drawPath(path, paint);
     }
 
-    public final void drawLayers(final float v, final Canvas canvas, final String handColor, final String arcColorg) {
+    public final void drawLayers(final float insetFraction, final Canvas canvas, final String handColor, final String arcColor) {
         // Content area is inset from the bounds by a fraction of their width
-        final float inset = bounds.width() * v;
+        final float inset = bounds.width() * insetFraction;
         contentRect.left = bounds.left + inset;
         contentRect.top = bounds.top + inset;
         contentRect.right = bounds.right - inset;
@@ -137,7 +137,6 @@ public final class CircleIconDrawer2 extends BaseIconView {
         ViewUtils.setPaintColor("#", handColor, paint);
         drawWingsOutlined(canvas, handColor);
 
-        String arcColor = arcColorg;
         paint.setColor(Color.parseColor("#" + arcColor));
         // The ring is drawn twice: first wider in the arc color, then narrower in the hand color.
         // This leaves an arc-colored edge strokeWidth thick on each side. Drawing them in the
