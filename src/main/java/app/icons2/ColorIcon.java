@@ -558,12 +558,12 @@ public final class ColorIcon extends BaseIconView
         glyphCenterY = contentRect.centerY();
 
         // Runs for 70, 190 and 310. For 70, the inner arc covers 70→150 and the outer arc 210→97.
-        for(float f = 70f; f < 360f; f += 120f)
+        for(float startAngle = 70f; startAngle < 360f; startAngle += 120f)
         {
             path.reset();
 
             glyphRadius = 0.23f * contentWidth;
-            pointX = (float) PolarMath.offsetX(pointAngle = f,
+            pointX = (float) PolarMath.offsetX(pointAngle = startAngle,
                                                glyphRadius,
                                                glyphCenterX);
             pointY = (float) PolarMath.offsetY(pointAngle,
@@ -574,12 +574,12 @@ public final class ColorIcon extends BaseIconView
                        glyphCenterY - glyphRadius,
                        glyphCenterX + glyphRadius,
                        glyphCenterY + glyphRadius,
-                       f,
+                       startAngle,
                        80f,
                        false);
 
             glyphRadius = 0.465f * contentWidth;
-            float endAngle = 80f + f + 60f;
+            float endAngle = 80f + startAngle + 60f;
             pointX = (float) PolarMath.offsetX(pointAngle = endAngle,
                                                glyphRadius,
                                                glyphCenterX);
