@@ -32,9 +32,9 @@ public final class BadgeIcon6 extends BaseIconView {
     public final void drawCrest(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        float f = this.glyphCenterX + (this.glyphRadius * 0.65f);
-        PaintHelper.moveToFromBottom(this.glyphRadius, 0.6f, this.glyphCenterY, path, f);
-        CurveHelper.quadToTop(this.glyphRadius, 0.56f, this.glyphCenterY, path, f);
+        float startX = this.glyphCenterX + (this.glyphRadius * 0.65f);
+        PaintHelper.moveToFromBottom(this.glyphRadius, 0.6f, this.glyphCenterY, path, startX);
+        CurveHelper.quadToTop(this.glyphRadius, 0.56f, this.glyphCenterY, path, startX);
         path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.745f), this.glyphCenterY - (this.glyphRadius * 0.58f), this.glyphCenterX + (this.glyphRadius * 0.745f), this.glyphCenterY - (this.glyphRadius * 0.45f));
         CurveHelper.quadToBottom(this.glyphRadius, 0.34f, this.glyphCenterY, path, this.glyphCenterX + (this.glyphRadius * 0.745f));
         path.quadTo(this.glyphCenterX + (this.glyphRadius * 0.725f), this.glyphCenterY + (this.glyphRadius * 0.45f), this.glyphCenterX + (this.glyphRadius * 0.65f), this.glyphCenterY + (this.glyphRadius * 0.455f));
