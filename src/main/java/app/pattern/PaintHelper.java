@@ -22,8 +22,8 @@ public abstract class PaintHelper {
         return (n1 * n2 / n3);
     }
 
-    public static void moveToOffset(float m, float n, float y, Path p, float x) {
-        p.moveTo(x, (m * n) + y);
+    public static void moveToOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, (value * factor) + base);
     }
 
     public static float heightOffsetFromBottom(RectF rect, float bh0, float bh1, float y) {
@@ -31,46 +31,46 @@ public abstract class PaintHelper {
         return (y - rect.height() * bh0/ bh1);
     }
 
-    public static void lineToAndClose(float maxi, float minDot, float fadeAnimator, Path p, float dx) {
-        p.lineTo(dx, (maxi * minDot) + fadeAnimator);
-        // close() joins back to the last moveTo point of p.
-        p.close();
+    public static void lineToAndClose(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, (value * factor) + base);
+        // close() joins back to the last moveTo point of path.
+        path.close();
     }
 
-    public static float setStrokeAndScaleWidth(float strokeWidth, float dw0, Paint p, RectF rect) {
-        p.setStrokeWidth(strokeWidth);
-        return (rect.width() * dw0);
+    public static float setStrokeAndScaleWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        paint.setStrokeWidth(strokeWidth);
+        return (rect.width() * fraction);
     }
 
-    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float p2, float p3, Paint p, float dw0) {
-        canvas.drawRoundRect(rect, p2, p3, p);
-        return rect.width() * dw0;
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        canvas.drawRoundRect(rect, rx, ry, paint);
+        return rect.width() * fraction;
     }
 
-    public static float setShaderScaledWidth(Paint p, android.graphics.Shader lg, RectF rect, float dw0) {
-        p.setShader(lg);
-        return rect.width() * dw0;
+    public static float setShaderScaledWidth(Paint paint, android.graphics.Shader shader, RectF rect, float fraction) {
+        paint.setShader(shader);
+        return rect.width() * fraction;
     }
 
-    public static float setStyleScaledWidth(Paint p, Paint.Style ps, RectF rect, float dw0) {
-        p.setStyle(ps);
-        return rect.width() * dw0;
+    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        paint.setStyle(style);
+        return rect.width() * fraction;
     }
 
-    public static float resetAntiAliasScaled(Paint p, boolean b, RectF rect, float dw0) {
+    public static float resetAntiAliasScaled(Paint paint, boolean antiAlias, RectF rect, float fraction) {
         // reset() clears every setting, including colour, shader and style, so anti-aliasing is
         // the only one that survives.
-        p.reset();
-        p.setAntiAlias(b);
-        return rect.width() * dw0;
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+        return rect.width() * fraction;
     }
 
-    public static float scaledHeight(RectF rect, float dw0, float x0) {
-        return rect.height() * dw0 / x0;
+    public static float scaledHeight(RectF rect, float numerator, float denominator) {
+        return rect.height() * numerator / denominator;
     }
 
-    public static float scaledWidthOffset(RectF rect, float dw0, float x0, float y) {
-        return rect.width() * dw0 / x0 + y;
+    public static float scaledWidthOffset(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
     public static float setColorCenterX(StringBuilder sb, String s, Paint p,  RectF rect) {
@@ -81,18 +81,18 @@ public abstract class PaintHelper {
         return rect.centerX();
     }
 
-    public static int moveToRemaining(float x, float y, int n1, int n2, int n3, Path p) {
-        p.moveTo(x, y);
-        return (n3 - n1 * n2);
+    public static int moveToRemaining(float x, float y, int value, int factor, int base, Path path) {
+        path.moveTo(x, y);
+        return (base - value * factor);
     }
 
-    public static int lineToProduct(float fo, float th, Path p, float dx, int x, int y) {
-        p.lineTo(dx, fo + th);
-        return (x * y);
+    public static int lineToProduct(float base, float offset, Path path, float x, int value, int factor) {
+        path.lineTo(x, base + offset);
+        return (value * factor);
     }
 
-    public static void drawPathAndReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void drawPathAndReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
     public static int drawPathAndReset(Canvas canvas, Path path, Paint paint, int ho, int pow) {
@@ -102,9 +102,9 @@ public abstract class PaintHelper {
         return ho * pow;
     }
 
-    public static int resetPathScaled(Path p, int n1, int n2, int n3) {
-        p.reset();
-        return n1 * n2 / n3;
+    public static int resetPathScaled(Path path, int value, int numerator, int denominator) {
+        path.reset();
+        return value * numerator / denominator;
     }
 
     public static String concatStrings(String s1, String s2, String s3, String s4) {
@@ -117,15 +117,15 @@ public abstract class PaintHelper {
                 .toString();
     }
 
-    public static StringBuilder setStrokeWidthAndBuild(float strokeWidth, float x0, Paint p, String ba) {
-        // This is float division, so an x0 of 0 gives an infinite stroke width rather than an
+    public static StringBuilder setStrokeWidthAndBuild(float strokeWidth, float divisor, Paint paint, String text) {
+        // This is float division, so a divisor of 0 gives an infinite stroke width rather than an
         // exception.
-        p.setStrokeWidth(strokeWidth/x0);
-        return new StringBuilder(ba);
+        paint.setStrokeWidth(strokeWidth/divisor);
+        return new StringBuilder(text);
     }
 
-    public static void moveToFromBottom(float th, float maxi, float y, Path p, float x) {
-        p.moveTo(x, y - th * maxi);
+    public static void moveToFromBottom(float value, float factor, float y, Path path, float x) {
+        path.moveTo(x, y - value * factor);
     }
 
     public static void execSqlAll(SQLiteDatabase db, String s1, String s2, String s3, String s4) {
@@ -149,27 +149,27 @@ public abstract class PaintHelper {
         p.setColor(Color.parseColor(new StringBuilder(s1).append(s2).toString()));
     }
 
-    public static void setStrokeAndColor(Paint p, float strokeWidth, String s1, String s2) {
-        p.setStrokeWidth(strokeWidth);
-        p.setColor(Color.parseColor(new StringBuilder(s1).append(s2).toString()));
+    public static void setStrokeAndColor(Paint paint, float strokeWidth, String text1, String text2) {
+        paint.setStrokeWidth(strokeWidth);
+        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static void setStyleStrokeReset(Paint pa, Paint.Style style, float strokeWidth, Path p) {
-        pa.setStyle(style);
-        pa.setStrokeWidth(strokeWidth);
-        p.reset();
+    public static void setStyleStrokeReset(Paint paint, Paint.Style style, float strokeWidth, Path path) {
+        paint.setStyle(style);
+        paint.setStrokeWidth(strokeWidth);
+        path.reset();
     }
 
-    public static void resetAntiAliasColor(Paint p, boolean b, String s) {
-        p.reset();
-        p.setAntiAlias(b);
-        p.setColor(Color.parseColor(s));
+    public static void resetAntiAliasColor(Paint paint, boolean antiAlias, String color) {
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+        paint.setColor(Color.parseColor(color));
     }
 
-    public static void resetAndLine(Path p, float x0, float y0, float x1, float y1) {
-        p.reset();
-        p.moveTo(x0, y0);
-        p.lineTo(x1, y1);
+    public static void resetAndLine(Path path, float startX, float startY, float endX, float endY) {
+        path.reset();
+        path.moveTo(startX, startY);
+        path.lineTo(endX, endY);
     }
 
     public static void closeDrawStyle(Path p1, Canvas canvas, Path p2, Paint pa, Paint.Style style) {
@@ -179,20 +179,20 @@ public abstract class PaintHelper {
         pa.setStyle(style);
     }
 
-    public static void closeDrawReset(Path p1, Canvas canvas, Path p2, Paint pa, boolean b) {
-        p1.close();
-        canvas.drawPath(p2, pa);
-        pa.reset();
-        pa.setAntiAlias(b);
+    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        path1.close();
+        canvas.drawPath(path2, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
     }
 
-    public static float scaledWidthFrom(RectF rect, float dw0, float x0) {
-        // A width of 200, dw0 of 0.25 and x0 of 100 gives 50.
-        return x0 - (rect.width() * dw0);
+    public static float scaledWidthFrom(RectF rect, float fraction, float base) {
+        // A width of 200, fraction of 0.25 and base of 100 gives 50.
+        return base - (rect.width() * fraction);
     }
 
-    public static float scaledWidthOffsetFrom(RectF rect, float dw0, float x0, float m) {
-        return m - rect.width() * dw0 / x0;
+    public static float scaledWidthOffsetFrom(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
     public static void appendAndApplyColor(StringBuilder builder, String hex, Paint paint) {
@@ -226,28 +226,28 @@ public abstract class PaintHelper {
         path.moveTo(x, base + value * factor);
     }
 
-    public static float applyGradientInset(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float applyGradientInset(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float applyShaderGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float applyShaderGetRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float applyStrokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float applyStrokeAndRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return CanvasDrawHelper.applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStrokeGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static StringBuilder applyStrokeWidth(float f1, float f2, Paint paint, String text) {
-        return CanvasDrawHelper.applyStrokeWidth(f1, f2, paint, text);
+    public static StringBuilder applyStrokeWidth(float width, float factor, Paint paint, String text) {
+        return CanvasDrawHelper.applyStrokeWidth(width, factor, paint, text);
     }
 
-    public static float applyStyleAndRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyleAndRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
     public static void closeDrawAndStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
@@ -266,16 +266,16 @@ public abstract class PaintHelper {
         drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static float drawRoundedBackground(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return CanvasDrawHelper.setRadiusAndScale(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundedBackground(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return CanvasDrawHelper.setRadiusAndScale(canvas, rect, numerator, denominator, paint, base);
     }
 
-    public static float drawSafeRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawSafeRect(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawTileGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, f1, f2, paint, f3);
+    public static float drawTileGetInset(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, numerator, denominator, paint, base);
     }
 
     public static StringBuilder drawToBuilder(Canvas canvas, Path path, Paint paint, String text) {
@@ -286,88 +286,88 @@ public abstract class PaintHelper {
         CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
-    public static void fillArcShape(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void fillArcShape(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
-    public static float insetFromRight(RectF rect, float f1, float f2) {
-        return f2 - rect.width() * f1;
+    public static float insetFromRight(RectF rect, float fraction, float base) {
+        return base - rect.width() * fraction;
     }
 
-    public static void lineToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToAbove(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToBelow(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToLowered(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToLowered(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToMinusOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToMinusOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToPlusOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToPlusOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToRaised(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToRaised(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToReverse(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToReverse(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToScaled(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToScaled(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static float offsetByPercent(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float offsetByPercent(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static void pathStartOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void pathStartOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void resetPaint(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void resetPaint(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void resetWithColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void resetWithColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static float scaledHeightOffset(RectF rect, float f1, float n, float f2) {
-        return rect.height() * f1 / n + f2;
+    public static float scaledHeightOffset(RectF rect, float numerator, float denominator, float base) {
+        return rect.height() * numerator / denominator + base;
     }
 
-    public static float scaledRadius(RectF rect, float f1, float f2) {
-        return rect.width() * f1 / f2;
+    public static float scaledRadius(RectF rect, float numerator, float denominator) {
+        return rect.width() * numerator / denominator;
     }
 
-    public static float scaledWidth(RectF rect, float f1, int n, float f2) {
-        return rect.width() * f1 / n + f2;
+    public static float scaledWidth(RectF rect, float numerator, int denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setAntiAliasAndColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setAntiAliasColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void setColorAndReset(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setColorAndReset(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
     public static void setColorAndResetPath(String text1, String text2, Paint paint, Path path) {
@@ -386,60 +386,60 @@ public abstract class PaintHelper {
         return CanvasDrawHelper.setColorCenterX(builder, text, paint, rect);
     }
 
-    public static float setShaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float setShaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static void setStrokeColor(Paint paint, float f, String text1, String text2) {
-        setStrokeAndColor(paint, f, text1, text2);
+    public static void setStrokeColor(Paint paint, float strokeWidth, String text1, String text2) {
+        setStrokeAndColor(paint, strokeWidth, text1, text2);
     }
 
-    public static float setStrokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeScaledWidth(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeScaledWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
         CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
-    public static float setStyleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleCornerRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float setStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static void setupPaint(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setupPaint(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float strokeCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static void appendColorReset(StringBuilder builder, String text, Paint paint, Path path) {
         setColorAndResetPath(builder, text, paint, path);
     }
 
-    public static void addOffsetPoint(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void addOffsetPoint(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float addPercentWidth(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float addPercentWidth(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static void addScaledPoint(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void addScaledPoint(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
     public static void appendAndSetColor(StringBuilder builder, String text, Paint paint) {
@@ -454,16 +454,16 @@ public abstract class PaintHelper {
         CanvasDrawHelper.setColorAndStyle(builder, text, paint, style);
     }
 
-    public static void applyAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void applyAntiAliasAndColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static float applyAntiAliasAndGetInset(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float applyAntiAliasAndGetInset(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static void applyColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void applyColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
     public static float applyColorAndGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
@@ -494,12 +494,12 @@ public abstract class PaintHelper {
         setColorAndResetPath(builder, text, paint, path);
     }
 
-    public static float applyShader(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float applyShader(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float applyShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float applyShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
     public static float applyShaderCenterX(Paint paint, LinearGradient gradient, Path path, RectF rect) {
@@ -507,51 +507,51 @@ public abstract class PaintHelper {
         return rect.centerX();
     }
 
-    public static float applyShaderRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float applyShaderRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float applyStroke(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStroke(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStrokeAndGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeAndScale(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStrokeAndScale(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStrokeCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeForRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStrokeForRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeGetCorner(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStrokeGetCorner(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStrokeRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static void applyStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
-        setStrokeAndColor(paint, f, text1, text2);
+    public static void applyStrokeWidthAndColor(Paint paint, float strokeWidth, String text1, String text2) {
+        setStrokeAndColor(paint, strokeWidth, text1, text2);
     }
 
-    public static float applyStrokeWidthAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStrokeWidthAndGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStyle(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyle(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static void applyStyle(Paint paint, Paint.Style style, int n, Path path) {
+    public static void applyStyle(Paint paint, Paint.Style style, int unused, Path path) {
         paint.setStyle(style);
         path.reset();
     }
@@ -564,21 +564,21 @@ public abstract class PaintHelper {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float applyStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
     public static float applyStyleAndReset(Paint paint, Paint.Style style, Path path, RectF rect) {
         return app.icons2.PaintHelper.setStyleReset(paint, style, path, rect);
     }
 
-    public static void applyStyleAndReset(Paint paint, Paint.Style style, float f, Path path) {
+    public static void applyStyleAndReset(Paint paint, Paint.Style style, float unused, Path path) {
         paint.setStyle(style);
         path.reset();
     }
 
-    public static float applyStyleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyleAndScale(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
     public static float applyStyleCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
@@ -593,68 +593,68 @@ public abstract class PaintHelper {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float applyStyleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyleCornerRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float applyStyleForRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyleForRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float applyStyleGetCorner(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyleGetCorner(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float applyStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float applyStyleRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyleRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static void beginPath(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void beginPath(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void beginSegment(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void beginSegment(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void closeAbove(float f1, float f2, float f3, Path path, float f4) {
-        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
+    public static void closeAbove(float value, float factor, float base, Path path, float x) {
+        app.icons2.PaintHelper.lineToClose(value, factor, base, path, x);
     }
 
     public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
         closeDrawStyle(path1, canvas, path2, paint, style);
     }
 
-    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
     public static void closeAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, String color) {
         ShapeHelper.closeDrawReset(path1, canvas, path2, paint, color);
     }
 
-    public static void closeAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void closeAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
-    public static void closeAtOffset(float f1, float f2, float f3, Path path, float f4) {
-        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
+    public static void closeAtOffset(float value, float factor, float base, Path path, float x) {
+        CanvasDrawHelper.lineToAndClose(value, factor, base, path, x);
     }
 
-    public static void closeBelow(float f1, float f2, float f3, Path path, float f4) {
-        closeAtOffset(f1, f2, f3, path, f4);
+    public static void closeBelow(float value, float factor, float base, Path path, float x) {
+        closeAtOffset(value, factor, base, path, x);
     }
 
     public static float closeDrawAndCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
         return app.icons2.PaintHelper.closeDrawCenterX(path1, canvas, path2, paint, rect);
     }
 
-    public static void closeDrawAndReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void closeDrawAndReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
     public static void closeDrawAndSetStyle(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
@@ -669,8 +669,8 @@ public abstract class PaintHelper {
         return setPrefixedColorCenterX(builder, text, paint, rect);
     }
 
-    public static float computeSum(float f1, float f2, float f3, float f4) {
-        return f1 * f2 + f3 + f4;
+    public static float computeSum(float value, float factor, float offset, float base) {
+        return value * factor + offset + base;
     }
 
     public static StringBuilder drawAndBeginColor(Canvas canvas, Path path, Paint paint, String text) {
@@ -701,16 +701,16 @@ public abstract class PaintHelper {
         closeDrawStyle(path1, canvas, path2, paint, style);
     }
 
-    public static float drawBackdrop(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
+    public static float drawBackdrop(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return drawRoundedBackground(canvas, rect, numerator, denominator, paint, base);
     }
 
     public static void drawClosedPath(Path path1, Canvas canvas, Path path2, Paint paint, Paint.Style style) {
         closeDrawStyle(path1, canvas, path2, paint, style);
     }
 
-    public static void drawClosedPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void drawClosedPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
     public static void drawColorReset(Canvas canvas, Path path, Paint paint, String text) {
@@ -721,28 +721,28 @@ public abstract class PaintHelper {
         app.icons2.PaintHelper.drawConcatColorReset(canvas, path, paint, text1, text2);
     }
 
-    public static float drawGradientBackground(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float drawGradientBackground(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
     public static void drawInColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
         drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static float drawInsetRoundRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawInsetRoundRect(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawMacosSquircle(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
+    public static float drawMacosSquircle(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return drawRoundedBackground(canvas, rect, numerator, denominator, paint, base);
     }
 
     public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
         return drawPathAndStartColor(canvas, path, paint, text);
     }
 
-    public static void drawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void drawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
     public static float drawPathColor(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
@@ -775,8 +775,8 @@ public abstract class PaintHelper {
         return drawPathAndStartColor(canvas, path, paint, text);
     }
 
-    public static float drawPathWidthFraction(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        return app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
+    public static float drawPathWidthFraction(Canvas canvas, Path path, Paint paint, RectF rect, float fraction) {
+        return app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, fraction);
     }
 
     public static StringBuilder drawPathWithPrefix(Canvas canvas, Path path, Paint paint, String text) {
@@ -787,44 +787,44 @@ public abstract class PaintHelper {
         drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static StringBuilder drawResetAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        return CanvasDrawHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
+    public static StringBuilder drawResetAntiAlias(Canvas canvas, Path path, Paint paint, boolean antiAlias, String text) {
+        return CanvasDrawHelper.drawResetAntiAlias(canvas, path, paint, antiAlias, text);
     }
 
     public static void drawResetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
         drawConcatColorReset(canvas, path, paint, text1, text2);
     }
 
-    public static float drawRoundRectAndGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectAndGetInset(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawRoundRectAndInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectAndInset(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawRoundRectAndScale(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectAndScale(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectInset(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawRoundRectScaledAndReturnPadding(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectScaledAndReturnPadding(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawRoundTile(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundTile(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return drawRoundedBackground(canvas, rect, numerator, denominator, paint, base);
     }
 
-    public static float drawRoundTileAndInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawTileGetInset(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundTileAndInset(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return drawTileGetInset(canvas, rect, numerator, denominator, paint, base);
     }
 
-    public static float drawRoundedTile(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundedTile(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return drawRoundedBackground(canvas, rect, numerator, denominator, paint, base);
     }
 
     public static StringBuilder drawStyleBuilder(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
@@ -845,419 +845,419 @@ public abstract class PaintHelper {
         drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static float drawTile(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundedBackground(canvas, rect, f1, f2, paint, f3);
+    public static float drawTile(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return drawRoundedBackground(canvas, rect, numerator, denominator, paint, base);
     }
 
-    public static float drawTileInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawTileGetInset(canvas, rect, f1, f2, paint, f3);
+    public static float drawTileInset(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return drawTileGetInset(canvas, rect, numerator, denominator, paint, base);
     }
 
     public static void drawWithColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
         drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static void endAtOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endAtOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void endBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void endBelowTop(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endBelowTop(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void endPathAt(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endPathAt(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void endPathAtTop(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endPathAtTop(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float fillCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float fillCornerRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
     public static void fillThenSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
         drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static void finishAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void finishAndDrawPath(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
-    public static void finishAtTop(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishAtTop(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void finishBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void finishBelowCenter(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishBelowCenter(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void finishFromTop(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishFromTop(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void finishLineToPlus(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishLineToPlus(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void finishPath(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishPath(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
     public static StringBuilder finishPathAndBeginColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
         return closeDrawWithPrefix(path1, canvas, path2, paint, text);
     }
 
-    public static void finishPathAtOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishPathAtOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void finishPathBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishPathBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void finishSubpath(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishSubpath(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float getHeightOffsetFromBottom(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.height() * f1 / f2;
+    public static float getHeightOffsetFromBottom(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.height() * numerator / denominator;
     }
 
-    public static float getScaledWidthOffset(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float getScaledWidthOffset(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float getScaledWidthOffsetFrom(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.width() * f1 / f2;
+    public static float getScaledWidthOffsetFrom(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
-    public static float gradientEndX(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float gradientEndX(RectF rect, float fraction, float base) {
+        return base + rect.width() * fraction;
     }
 
-    public static float heightPortion(RectF rect, float f1, float f2) {
-        return f2 + rect.height() * f1;
+    public static float heightPortion(RectF rect, float fraction, float base) {
+        return base + rect.height() * fraction;
     }
 
-    public static float initPaint(Paint paint, boolean flag, String text) {
+    public static float initPaint(Paint paint, boolean antiAlias, String text) {
         paint.reset();
-        paint.setAntiAlias(flag);
+        paint.setAntiAlias(antiAlias);
         paint.setColor(Color.parseColor(text));
         return 0;
     }
 
-    public static void joinToOffsetDown(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void joinToOffsetDown(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lastLineToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lastLineToOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float leftByPercent(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float leftByPercent(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float leftByPercent(RectF rect, int n1, int n2, float f) {
-        return rect.width() * n1 / n2 + f;
+    public static float leftByPercent(RectF rect, int numerator, int denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAbove(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lineToBelowAndClose(float f1, float f2, float f3, Path path, float f4) {
-        closeAtOffset(f1, f2, f3, path, f4);
+    public static void lineToBelowAndClose(float value, float factor, float base, Path path, float x) {
+        closeAtOffset(value, factor, base, path, x);
     }
 
-    public static void lineToBelowClose(float f1, float f2, float f3, Path path, float f4) {
-        closeAtOffset(f1, f2, f3, path, f4);
+    public static void lineToBelowClose(float value, float factor, float base, Path path, float x) {
+        closeAtOffset(value, factor, base, path, x);
     }
 
-    public static void lineToBelowOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToBelowOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        closeAbove(f1, f2, f3, path, f4);
+    public static void lineToClose(float value, float factor, float base, Path path, float x) {
+        closeAbove(value, factor, base, path, x);
     }
 
-    public static void lineToDivide(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 / f2);
+    public static void lineToDivide(float value, float divisor, float base, Path path, float x) {
+        path.lineTo(x, base + value / divisor);
     }
 
-    public static void lineToOffsetAndClose(float f1, float f2, float f3, Path path, float f4) {
-        closeAtOffset(f1, f2, f3, path, f4);
+    public static void lineToOffsetAndClose(float value, float factor, float base, Path path, float x) {
+        closeAtOffset(value, factor, base, path, x);
     }
 
-    public static void lineToScaledAndClose(float f1, float f2, float f3, Path path, float f4) {
-        closeAtOffset(f1, f2, f3, path, f4);
+    public static void lineToScaledAndClose(float value, float factor, float base, Path path, float x) {
+        closeAtOffset(value, factor, base, path, x);
     }
 
-    public static void move(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void move(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveAbove(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveAboveBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveAboveBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveBelow(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveFromTop(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveFromTop(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveNegative(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveNegative(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveTo(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveTo(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToAboveBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToAboveBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToAboveCenter(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToAboveCenter(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToBelowCenter(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToBelowCenter(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToBelowTop(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToBelowTop(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToFromTop(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToFromTop(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToInset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToInset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToMinus(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToMinus(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToNegativeOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToNegativeOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToOffset2(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffset2(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToOffsetAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToOffsetAbove(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToOffsetCurve(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffsetCurve(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToOffsetFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToOffsetFromBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToOffsetY(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffsetY(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToOrigin(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOrigin(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToPlus(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToPlus(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToRelative(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToRelative(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToRemaining(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToRemaining(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToScaledY(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToScaledY(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToUp(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToUp(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static float offsetByRatio(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float offsetByRatio(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float offsetByWidth(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float offsetByWidth(RectF rect, float fraction, float base) {
+        return base + rect.width() * fraction;
     }
 
-    public static float offsetCenterX(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float offsetCenterX(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static void offsetFrom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void offsetFrom(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float offsetFromBottom(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.width() * f1 / f2;
+    public static float offsetFromBottom(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
-    public static float offsetFromLeft(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.width() * f1 / f2;
+    public static float offsetFromLeft(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
-    public static float outlineRadius(float f1, float f2, Paint paint, RectF rect) {
-        return f2 + rect.width() * f1;
+    public static float outlineRadius(float fraction, float base, Paint paint, RectF rect) {
+        return base + rect.width() * fraction;
     }
 
-    public static void pathFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void pathFromBottom(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void pathFromTop(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void pathFromTop(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float percentAbove(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float percentAbove(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float percentLeftOf(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float percentLeftOf(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float percentOffset(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float percentOffset(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float percentOffsetX(RectF rect, float f1, int n, float f2) {
-        return rect.width() * f1 / n + f2;
+    public static float percentOffsetX(RectF rect, float numerator, int denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float percentOffsetY(RectF rect, int n1, int n2, float f) {
-        return rect.width() * n1 / n2 + f;
+    public static float percentOffsetY(RectF rect, int numerator, int denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float percentRightOf(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float percentRightOf(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float prepareInset(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float prepareInset(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static void preparePaint(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void preparePaint(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static float prepareStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float prepareStrokeRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float resetAndGetInset(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float resetAndGetInset(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static float resetAndInset(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float resetAndInset(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static void resetAndMoveTo(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void resetAndMoveTo(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float resetAndScale(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float resetAndScale(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static float resetAndScaleWidth(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float resetAndScaleWidth(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static float resetForInset(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float resetForInset(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static float resetPaintAndScale(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float resetPaintAndScale(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static StringBuilder resetPaintAntiAlias(Paint paint, boolean flag, String text) {
-        return CanvasDrawHelper.resetPaintAntiAlias(paint, flag, text);
+    public static StringBuilder resetPaintAntiAlias(Paint paint, boolean antiAlias, String text) {
+        return CanvasDrawHelper.resetPaintAntiAlias(paint, antiAlias, text);
     }
 
-    public static void resetPaintColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void resetPaintColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static float resetPaintColorWidth(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return app.icons2.PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float resetPaintColorWidth(Paint paint, boolean antiAlias, String text, RectF rect, float fraction) {
+        return app.icons2.PaintHelper.resetPaintColorWidth(paint, antiAlias, text, rect, fraction);
     }
 
     public static float resetPathCenterX(Paint paint, Paint.Style style, Path path, RectF rect) {
         return applyStyleAndReset(paint, style, path, rect);
     }
 
-    public static float resetShaderScaledWidth(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float resetShaderScaledWidth(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static float rightByPercent(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float rightByPercent(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float rightByPercent(RectF rect, float f1, int n, float f2) {
-        return rect.width() * f1 / n + f2;
+    public static float rightByPercent(RectF rect, float numerator, int denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float scaleHeight(RectF rect, float f1, float f2) {
-        return f2 + rect.height() * f1;
+    public static float scaleHeight(RectF rect, float fraction, float base) {
+        return base + rect.height() * fraction;
     }
 
-    public static float scaledOffset(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float scaledOffset(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float scaledWidthOffsetUnused(float f1, float f2, Paint paint, RectF rect) {
-        return f2 + rect.width() * f1;
+    public static float scaledWidthOffsetUnused(float fraction, float base, Paint paint, RectF rect) {
+        return base + rect.width() * fraction;
     }
 
-    public static float setAntiAliasScaledWidth(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float setAntiAliasScaledWidth(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
     public static void setColor(StringBuilder builder, String text, Paint paint) {
@@ -1286,12 +1286,12 @@ public abstract class PaintHelper {
         appendColorStyle(builder, text, paint, style);
     }
 
-    public static void setColorAntiAlias(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setColorAntiAlias(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void setColorHex(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setColorHex(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
     public static void setColorStyleConcat(Paint.Style style, Paint paint, String text1, String text2) {
@@ -1310,60 +1310,60 @@ public abstract class PaintHelper {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float setShaderAndScaleWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float setShaderAndScaleWidth(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float setShaderGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float setShaderGetRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float setStrokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeAndCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeAndGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeAndRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeAndScale(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeAndScale(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static void setStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
-        setStrokeAndColor(paint, f, text1, text2);
+    public static void setStrokeWidthAndColor(Paint paint, float strokeWidth, String text1, String text2) {
+        setStrokeAndColor(paint, strokeWidth, text1, text2);
     }
 
-    public static float setStyleAndCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleAndCornerRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
     public static void setStyleAndHexColor(Paint.Style style, Paint paint, String text1, String text2) {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setStyleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleAndScale(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float setStyleAndScaleWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleAndScaleWidth(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float setStyleAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        return f2 + rect.width() * f1;
+    public static float setStyleAndScaleWidth(float fraction, float base, Paint paint, RectF rect) {
+        return base + rect.width() * fraction;
     }
 
     public static StringBuilder setStyleAndStartHex(Paint.Style style, Paint paint, String text) {
@@ -1374,8 +1374,8 @@ public abstract class PaintHelper {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return app.icons2.PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
+    public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return app.icons2.PaintHelper.setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
     public static float setStyleConcatColor(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {
@@ -1386,124 +1386,124 @@ public abstract class PaintHelper {
         return applyStyleAndReset(paint, style, path, rect);
     }
 
-    public static float setStyleScaled(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleScaled(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
     public static void setStyleWithColor(Paint.Style style, Paint paint, String text) {
         setStyleAndColor(style, paint, text);
     }
 
-    public static void setupColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setupColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static float shaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float shaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float shaderRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float shaderRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float shaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float shaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float shaderStyle(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float shaderStyle(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float shiftFromLeft(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.width() * f1 / f2;
+    public static float shiftFromLeft(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
-    public static void startPath(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void startPath(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void startPathAt(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void startPathAt(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void startPathAtOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void startPathAtOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void startPathAtTop(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void startPathAtTop(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void startPathScaledY(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void startPathScaledY(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static StringBuilder startStrokeColor(float f1, float f2, Paint paint, String text) {
-        return applyStrokeWidth(f1, f2, paint, text);
+    public static StringBuilder startStrokeColor(float width, float factor, Paint paint, String text) {
+        return applyStrokeWidth(width, factor, paint, text);
     }
 
-    public static void startSubpath(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void startSubpath(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static StringBuilder strokeAndColorBuilder(float f1, float f2, Paint paint, String text) {
-        return applyStrokeWidth(f1, f2, paint, text);
+    public static StringBuilder strokeAndColorBuilder(float width, float factor, Paint paint, String text) {
+        return applyStrokeWidth(width, factor, paint, text);
     }
 
-    public static float strokeAndCorner(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float strokeAndCorner(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float strokeAndCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float strokeAndRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeAndScale(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float strokeAndScale(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float strokeRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeScaledWidth(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float strokeScaledWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float styleAndCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float styleAndCornerRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float styleAndRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float styleAndRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float styleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float styleAndScale(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float styleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float styleCornerRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float styleRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float styleRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float subtractPercentWidth(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.width() * f1 / f2;
+    public static float subtractPercentWidth(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
-    public static float upByPercent(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float upByPercent(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float yAtPercent(RectF rect, float f1, float f2) {
-        return rect.width() * f1 / f2;
+    public static float yAtPercent(RectF rect, float numerator, float denominator) {
+        return rect.width() * numerator / denominator;
     }
 
     public static float applyColorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
@@ -1526,7 +1526,7 @@ public abstract class PaintHelper {
         setColorAndResetPath(builder, text, paint, path);
     }
 
-    public static void lineToFromBottomAndClose(float f1, float f2, float f3, Path path, float f4) {
-        closeAbove(f1, f2, f3, path, f4);
+    public static void lineToFromBottomAndClose(float value, float factor, float base, Path path, float x) {
+        closeAbove(value, factor, base, path, x);
     }
 }
