@@ -264,8 +264,8 @@ public abstract class CanvasDrawHelper {
         path.lineTo(x, base + value * factor);
     }
 
-    public static float addBoth(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float addBoth(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
     public static StringBuilder appendColorForPath(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -280,16 +280,16 @@ public abstract class CanvasDrawHelper {
         applyColor(builder, text, paint, path);
     }
 
-    public static float applyStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return ViewUtils.applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float applyStrokeAndGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return ViewUtils.applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static void applyStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
         PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float applyStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
+    public static float applyStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return PaintHelper.setStyleScaledWidth(paint, style, rect, fraction);
     }
 
     public static void closeAndDraw(StringBuilder builder, String text, Paint paint, Path path) {
@@ -300,8 +300,8 @@ public abstract class CanvasDrawHelper {
         return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
-    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
     public static float closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
@@ -345,9 +345,9 @@ public abstract class CanvasDrawHelper {
         return drawToBuilder(canvas, path, paint, text);
     }
 
-    public static float drawBackgroundInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+    public static float drawBackgroundInset(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
         canvas.drawRect(rect, paint);
-        return f3 - rect.width() * f1 / f2;
+        return base - rect.width() * numerator / denominator;
     }
 
     public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String text) {
@@ -378,100 +378,100 @@ public abstract class CanvasDrawHelper {
         return drawToBuilder(canvas, path, paint, text);
     }
 
-    public static StringBuilder drawResetAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
+    public static StringBuilder drawResetAntiAlias(Canvas canvas, Path path, Paint paint, boolean antiAlias, String text) {
         canvas.drawPath(path, paint);
         paint.reset();
-        paint.setAntiAlias(flag);
+        paint.setAntiAlias(antiAlias);
         path.reset();
         return new StringBuilder(text);
     }
 
-    public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectInset(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return PaintHelper.drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectInset(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectInset(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static void endPathAt(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endPathAt(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
     public static void fillArcShape(Path path1, Canvas canvas, Path path2, Paint paint) {
         closeAndDraw(path1, canvas, path2, paint);
     }
 
-    public static void initPaint(Paint paint, boolean flag, String text) {
-        PaintHelper.resetAntiAliasColor(paint, flag, text);
+    public static void initPaint(Paint paint, boolean antiAlias, String text) {
+        PaintHelper.resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        ViewUtils.closeLineToOffset(f1, f2, f3, path, f4);
+    public static void lineToAndClose(float value, float factor, float base, Path path, float x) {
+        ViewUtils.closeLineToOffset(value, factor, base, path, x);
     }
 
-    public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
+    public static void lineToClose(float value, float factor, float base, Path path, float x) {
+        app.icons2.PaintHelper.lineToClose(value, factor, base, path, x);
     }
 
-    public static void lineToDividedAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 / f2);
+    public static void lineToDividedAbove(float value, float divisor, float base, Path path, float x) {
+        path.lineTo(x, base - value / divisor);
     }
 
-    public static void lineToTwice(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToTwice(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void moveTo(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveTo(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToFromBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToScaled(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToScaled(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static StringBuilder resetAntiAlias(Paint paint, boolean flag, String text) {
-        return resetPaintAntiAlias(paint, flag, text);
+    public static StringBuilder resetAntiAlias(Paint paint, boolean antiAlias, String text) {
+        return resetPaintAntiAlias(paint, antiAlias, text);
     }
 
-    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        initPaint(paint, flag, text);
+    public static void resetAntiAliasColor(Paint paint, boolean antiAlias, String text) {
+        initPaint(paint, antiAlias, text);
     }
 
-    public static void resetPaint(Paint paint, boolean flag, String text) {
-        initPaint(paint, flag, text);
+    public static void resetPaint(Paint paint, boolean antiAlias, String text) {
+        initPaint(paint, antiAlias, text);
     }
 
     public static void setColorAndStyle(StringBuilder builder, String text, Paint paint, Paint.Style style) {
         ViewUtils.applyColorAndStyle(builder, text, paint, style);
     }
 
-    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
+    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float setStrokeAndScaleWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static void setupPaint(Paint paint, boolean flag, String text) {
-        initPaint(paint, flag, text);
+    public static void setupPaint(Paint paint, boolean antiAlias, String text) {
+        initPaint(paint, antiAlias, text);
     }
 
-    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float strokeCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float strokeRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static void appendColor(StringBuilder builder, String text, Paint paint, Path path) {
@@ -526,16 +526,16 @@ public abstract class CanvasDrawHelper {
         paint.setColor(Color.parseColor(builder.append(text).toString()));
     }
 
-    public static float applyShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float applyShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float applyStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float applyStrokeRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static StringBuilder applyStrokeWidth(float f1, float f2, Paint paint, String text) {
-        paint.setStrokeWidth(f1 * f2);
+    public static StringBuilder applyStrokeWidth(float width, float factor, Paint paint, String text) {
+        paint.setStrokeWidth(width * factor);
         return new StringBuilder(text);
     }
 
@@ -548,8 +548,8 @@ public abstract class CanvasDrawHelper {
         setStyleAndColor(style, paint, text);
     }
 
-    public static float arcRightEdge(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float arcRightEdge(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
     public static StringBuilder buildPairString(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -570,21 +570,21 @@ public abstract class CanvasDrawHelper {
         return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
-    public static int closeDrawAndStep(Path path1, Canvas canvas, Path path2, Paint paint, int n1, int n2) {
+    public static int closeDrawAndStep(Path path1, Canvas canvas, Path path2, Paint paint, int value, int factor) {
         path1.close();
         canvas.drawPath(path2, paint);
-        return (int) (n1 * n2);
+        return (int) (value * factor);
     }
 
     public static float closeDrawCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
         return closeAndDraw(path1, canvas, path2, paint, rect);
     }
 
-    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
+    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
         path1.close();
         canvas.drawPath(path2, paint);
         paint.reset();
-        paint.setAntiAlias(flag);
+        paint.setAntiAlias(antiAlias);
         path2.reset();
     }
 
@@ -634,8 +634,8 @@ public abstract class CanvasDrawHelper {
         return closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
-    public static float drawInsetRoundRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectInset(canvas, rect, f1, f2, paint, f3);
+    public static float drawInsetRoundRect(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectInset(canvas, rect, rx, ry, paint, fraction);
     }
 
     public static void drawOutlineThenFill(StringBuilder builder, String text, Paint paint, Path path) {
@@ -654,12 +654,12 @@ public abstract class CanvasDrawHelper {
         drawWithColor(canvas, path, paint, text);
     }
 
-    public static StringBuilder drawPathAndColorPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        return app.icons2.PaintHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
+    public static StringBuilder drawPathAndColorPrefix(Canvas canvas, Path path, Paint paint, boolean antiAlias, String text) {
+        return app.icons2.PaintHelper.drawResetAntiAlias(canvas, path, paint, antiAlias, text);
     }
 
-    public static float drawPathAndGetInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        return app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
+    public static float drawPathAndGetInset(Canvas canvas, Path path, Paint paint, RectF rect, float fraction) {
+        return app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, fraction);
     }
 
     public static StringBuilder drawPathAndNewBuilder(Canvas canvas, Path path, Paint paint, String text) {
@@ -710,8 +710,8 @@ public abstract class CanvasDrawHelper {
         drawWithStyle(canvas, path, paint, style);
     }
 
-    public static float drawRoundRectGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectInset(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectGetInset(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectInset(canvas, rect, rx, ry, paint, fraction);
     }
 
     public static StringBuilder drawToBuilder(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -726,126 +726,126 @@ public abstract class CanvasDrawHelper {
         return drawToBuilder(canvas, path, paint, text);
     }
 
-    public static void endAtOffsetTop(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endAtOffsetTop(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void endBelowCenter(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endBelowCenter(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void endOffsetPath(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endOffsetPath(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
     public static void fromColorReset(StringBuilder builder, String text, Paint paint, Path path) {
         applyColor(builder, text, paint, path);
     }
 
-    public static float getScaledBounds(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float getScaledBounds(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAbove(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lineToBelowAndClose(float f1, float f2, float f3, Path path, float f4) {
-        lineToAndClose(f1, f2, f3, path, f4);
+    public static void lineToBelowAndClose(float value, float factor, float base, Path path, float x) {
+        lineToAndClose(value, factor, base, path, x);
     }
 
-    public static void lineToInset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 / f2);
+    public static void lineToInset(float value, float divisor, float base, Path path, float x) {
+        path.lineTo(x, base - value / divisor);
     }
 
-    public static void lineToOffsetAndClose(float f1, float f2, float f3, Path path, float f4) {
-        lineToAndClose(f1, f2, f3, path, f4);
+    public static void lineToOffsetAndClose(float value, float factor, float base, Path path, float x) {
+        lineToAndClose(value, factor, base, path, x);
     }
 
-    public static void lineToScaledAndClose(float f1, float f2, float f3, Path path, float f4) {
-        lineToAndClose(f1, f2, f3, path, f4);
+    public static void lineToScaledAndClose(float value, float factor, float base, Path path, float x) {
+        lineToAndClose(value, factor, base, path, x);
     }
 
-    public static void moveAboveCenter(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveAboveCenter(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveBelowCenter(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveBelowCenter(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToAbove(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToBelow(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToNegativeOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToNegativeOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToOffsetBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffsetBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToOffsetTop(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffsetTop(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static float offsetBelowTop(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float offsetBelowTop(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float offsetBottom(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float offsetBottom(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static void preparePaint(Paint paint, boolean flag, String text) {
-        initPaint(paint, flag, text);
+    public static void preparePaint(Paint paint, boolean antiAlias, String text) {
+        initPaint(paint, antiAlias, text);
     }
 
-    public static float rectHeightScaleOffset(RectF rect, float f1, float f2) {
-        return f2 + rect.height() * f1;
+    public static float rectHeightScaleOffset(RectF rect, float fraction, float base) {
+        return base + rect.height() * fraction;
     }
 
-    public static float rectWidthScaleOffset(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float rectWidthScaleOffset(RectF rect, float fraction, float base) {
+        return base + rect.width() * fraction;
     }
 
-    public static StringBuilder resetAndBeginColor(Paint paint, boolean flag, String text) {
-        return resetPaintAntiAlias(paint, flag, text);
+    public static StringBuilder resetAndBeginColor(Paint paint, boolean antiAlias, String text) {
+        return resetPaintAntiAlias(paint, antiAlias, text);
     }
 
-    public static StringBuilder resetAndStartColor(Paint paint, boolean flag, String text) {
-        return resetPaintAntiAlias(paint, flag, text);
+    public static StringBuilder resetAndStartColor(Paint paint, boolean antiAlias, String text) {
+        return resetPaintAntiAlias(paint, antiAlias, text);
     }
 
-    public static float resetPaintColorWidth(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return app.icons2.PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float resetPaintColorWidth(Paint paint, boolean antiAlias, String text, RectF rect, float fraction) {
+        return app.icons2.PaintHelper.resetPaintColorWidth(paint, antiAlias, text, rect, fraction);
     }
 
-    public static void resetWithColor(Paint paint, boolean flag, String text) {
-        initPaint(paint, flag, text);
+    public static void resetWithColor(Paint paint, boolean antiAlias, String text) {
+        initPaint(paint, antiAlias, text);
     }
 
     public static void resetWithColor(StringBuilder builder, String text, Paint paint, Path path) {
         applyColor(builder, text, paint, path);
     }
 
-    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        initPaint(paint, flag, text);
+    public static void setAntiAliasAndColor(Paint paint, boolean antiAlias, String text) {
+        initPaint(paint, antiAlias, text);
     }
 
-    public static float setAntiAliasStrokeWidth(Paint paint, boolean flag, RectF rect, float f) {
+    public static float setAntiAliasStrokeWidth(Paint paint, boolean antiAlias, RectF rect, float strokeWidth) {
         paint.reset();
-        paint.setAntiAlias(flag);
-        paint.setStrokeWidth(f);
+        paint.setAntiAlias(antiAlias);
+        paint.setStrokeWidth(strokeWidth);
         return rect.width();
     }
 
@@ -877,33 +877,33 @@ public abstract class CanvasDrawHelper {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float setRadiusAndScale(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
+    public static float setRadiusAndScale(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
         canvas.drawRect(rect, paint);
-        return rect.width() * f1 / f2 + f3;
+        return rect.width() * numerator / denominator + base;
     }
 
     public static void setShaderAndColor(StringBuilder builder, String text, Paint paint, Paint.Style style) {
         setColorAndStyle(builder, text, paint, style);
     }
 
-    public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
-        PaintHelper.setStrokeAndColor(paint, f, text1, text2);
+    public static void setStrokeAndColor(Paint paint, float strokeWidth, String text1, String text2) {
+        PaintHelper.setStrokeAndColor(paint, strokeWidth, text1, text2);
     }
 
-    public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float setStrokeAndGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static void setStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
-        setStrokeAndColor(paint, f, text1, text2);
+    public static void setStrokeWidthAndColor(Paint paint, float strokeWidth, String text1, String text2) {
+        setStrokeAndColor(paint, strokeWidth, text1, text2);
     }
 
-    public static float setStrokeWidthGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float setStrokeWidthGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
@@ -918,8 +918,8 @@ public abstract class CanvasDrawHelper {
         setColorAndStyle(builder, text, paint, style);
     }
 
-    public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return applyStyleAndGetRadius(paint, style, rect, f);
+    public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return applyStyleAndGetRadius(paint, style, rect, fraction);
     }
 
     public static void setStyleAndHexColor(Paint.Style style, Paint paint, String text1, String text2) {
@@ -934,20 +934,20 @@ public abstract class CanvasDrawHelper {
         applyStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return applyStyleAndGetRadius(paint, style, rect, f);
+    public static float setStyleGetRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return applyStyleAndGetRadius(paint, style, rect, fraction);
     }
 
-    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        return applyStyleAndGetRadius(paint, style, rect, f);
+    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return applyStyleAndGetRadius(paint, style, rect, fraction);
     }
 
-    public static void setStyleStrokeReset(Paint paint, Paint.Style style, float f, Path path) {
-        PaintHelper.setStyleStrokeReset(paint, style, f, path);
+    public static void setStyleStrokeReset(Paint paint, Paint.Style style, float strokeWidth, Path path) {
+        PaintHelper.setStyleStrokeReset(paint, style, strokeWidth, path);
     }
 
-    public static void startOffsetPath(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void startOffsetPath(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
     public static void styleWithColor(Paint.Style style, Paint paint, String text) {
@@ -958,8 +958,8 @@ public abstract class CanvasDrawHelper {
         return ViewUtils.applyStyle(style, paint, text);
     }
 
-    public static float yAtPercent(RectF rect, float f1, float f2) {
-        return rect.width() * f1 / f2;
+    public static float yAtPercent(RectF rect, float numerator, float denominator) {
+        return rect.width() * numerator / denominator;
     }
 
     public static float applyColorAndGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {

@@ -74,20 +74,20 @@ public final class DrawUtils {
         CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return PaintHelper.drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToAbove(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        PaintHelper.resetAntiAliasColor(paint, flag, text);
+    public static void resetAntiAliasColor(Paint paint, boolean antiAlias, String text) {
+        PaintHelper.resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static float strokeWidth(float f1, float f2, Paint paint, RectF rect) {
-        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float strokeWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return CanvasDrawHelper.applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {
@@ -98,60 +98,60 @@ public final class DrawUtils {
         return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
-    public static float drawRoundRectInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectInset(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawTileInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, f1, f2, paint, f3);
+    public static float drawTileInset(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, numerator, denominator, paint, base);
     }
 
-    public static void finishAtScaled(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishAtScaled(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
+    public static void lineToAndClose(float value, float factor, float base, Path path, float x) {
+        CanvasDrawHelper.lineToAndClose(value, factor, base, path, x);
     }
 
-    public static void moveAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveAbove(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToBelow(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToFromBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToMinus(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToMinus(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToPlus(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToPlus(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToScaled(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToScaled(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void resetPaint(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void resetPaint(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setAntiAliasAndColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setAntiAliasColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
     public static float setColorAndCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
@@ -166,75 +166,75 @@ public final class DrawUtils {
         paint.setColor(Color.parseColor(builder.append(text).toString()));
     }
 
-    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
+    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
-        PaintHelper.setStrokeAndColor(paint, f, text1, text2);
+    public static void setStrokeAndColor(Paint paint, float strokeWidth, String text1, String text2) {
+        PaintHelper.setStrokeAndColor(paint, strokeWidth, text1, text2);
     }
 
-    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        return strokeWidth(f1, f2, paint, rect);
+    public static float setStrokeAndScaleWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return strokeWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeAndScaledWidth(float f1, float f2, Paint paint, RectF rect) {
-        return strokeWidth(f1, f2, paint, rect);
+    public static float setStrokeAndScaledWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return strokeWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static void setStrokeWidthAndColor(Paint paint, float f, String text1, String text2) {
-        setStrokeAndColor(paint, f, text1, text2);
+    public static void setStrokeWidthAndColor(Paint paint, float strokeWidth, String text1, String text2) {
+        setStrokeAndColor(paint, strokeWidth, text1, text2);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
         PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setStyleAndScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleAndScaledWidth(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return PaintHelper.setStyleScaledWidth(paint, style, rect, fraction);
     }
 
     public static void setStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleAndScaledWidth(paint, style, rect, f);
+    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleAndScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float strokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        return strokeWidth(f1, f2, paint, rect);
+    public static float strokeAndRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return strokeWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeAndWidthFraction(float f1, float f2, Paint paint, RectF rect) {
-        return strokeWidth(f1, f2, paint, rect);
+    public static float strokeAndWidthFraction(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return strokeWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeCorner(float f1, float f2, Paint paint, RectF rect) {
-        return strokeWidth(f1, f2, paint, rect);
+    public static float strokeCorner(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return strokeWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return strokeWidth(f1, f2, paint, rect);
+    public static float strokeCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return strokeWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float styleAndRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleAndScaledWidth(paint, style, rect, f);
+    public static float styleAndRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleAndScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float styleAndWidthFraction(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleAndScaledWidth(paint, style, rect, f);
+    public static float styleAndWidthFraction(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleAndScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float styleCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleAndScaledWidth(paint, style, rect, f);
+    public static float styleCornerRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleAndScaledWidth(paint, style, rect, fraction);
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAbove(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 }

@@ -76,51 +76,51 @@ public final class PathHelper {
         CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
+    public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
         canvas.drawPath(path, paint);
         paint.reset();
-        paint.setAntiAlias(flag);
+        paint.setAntiAlias(antiAlias);
         paint.setStyle(style);
     }
 
-    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return PaintHelper.drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static void fillPath(Canvas canvas, Path path, Paint paint, boolean flag) {
-        ViewUtils.drawPathFilled(canvas, path, paint, flag);
+    public static void fillPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        ViewUtils.drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static float heightOffsetFromBottom(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.height() * f1 / f2;
+    public static float heightOffsetFromBottom(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.height() * numerator / denominator;
     }
 
-    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToShifted(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToShifted(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
-        return ShapeHelper.applyContentInset(paint, flag, rect, f);
+    public static float resetAntiAliasScaled(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return ShapeHelper.applyContentInset(paint, antiAlias, rect, fraction);
     }
 
-    public static float scaledHeight(RectF rect, float f1, float f2) {
-        return rect.height() * f1 / f2;
+    public static float scaledHeight(RectF rect, float numerator, float denominator) {
+        return rect.height() * numerator / denominator;
     }
 
-    public static float scaledWidthFrom(RectF rect, float f1, float f2) {
-        return f2 - rect.width() * f1;
+    public static float scaledWidthFrom(RectF rect, float fraction, float base) {
+        return base - rect.width() * fraction;
     }
 
-    public static float scaledWidthInset(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.width() * f1 / f2;
+    public static float scaledWidthInset(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
-    public static float scaledWidthOffset(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float scaledWidthOffset(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
     public static void setColorAndPath(String text, Paint paint, Path path) {
@@ -131,32 +131,32 @@ public final class PathHelper {
         return CanvasDrawHelper.setColorCenterX(builder, text, paint, rect);
     }
 
-    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
+    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float setStrokeAndScaleWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return CanvasDrawHelper.applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return PaintHelper.setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float aboveCenter(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float aboveCenter(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float addPercent(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float addPercent(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float antiAliasInset(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float antiAliasInset(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        PaintHelper.closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        PaintHelper.closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
     public static float closeDrawAndCenterX2(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {
@@ -183,8 +183,8 @@ public final class PathHelper {
         return PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
-    public static float drawPathInset(Canvas canvas, Path path, Paint paint, RectF rect, float f) {
-        return app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, f);
+    public static float drawPathInset(Canvas canvas, Path path, Paint paint, RectF rect, float fraction) {
+        return app.icons2.PaintHelper.drawPathWidthFraction(canvas, path, paint, rect, fraction);
     }
 
     public static float drawPathReset(Canvas canvas, Path path, Paint paint, RectF rect) {
@@ -195,8 +195,8 @@ public final class PathHelper {
         return drawPathReset(canvas, path, paint, rect);
     }
 
-    public static float drawRoundRect(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRect(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
     public static float drawStyledPath(Canvas canvas, Path path, Paint paint, Paint.Style style, RectF rect) {
@@ -207,96 +207,96 @@ public final class PathHelper {
         CanvasDrawHelper.drawWithColor(canvas, path, paint, text);
     }
 
-    public static void finishAtOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishAtOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float heightFromBottom(RectF rect, float f1, float f2) {
-        return f2 - rect.height() * f1;
+    public static float heightFromBottom(RectF rect, float fraction, float base) {
+        return base - rect.height() * fraction;
     }
 
-    public static float leftOfCenter(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float leftOfCenter(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAbove(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToAboveAndClose(float f1, float f2, float f3, Path path, float f4) {
-        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
+    public static void lineToAboveAndClose(float value, float factor, float base, Path path, float x) {
+        app.icons2.PaintHelper.lineToClose(value, factor, base, path, x);
     }
 
-    public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
+    public static void lineToAndClose(float value, float factor, float base, Path path, float x) {
+        CanvasDrawHelper.lineToAndClose(value, factor, base, path, x);
     }
 
-    public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        lineToAboveAndClose(f1, f2, f3, path, f4);
+    public static void lineToClose(float value, float factor, float base, Path path, float x) {
+        lineToAboveAndClose(value, factor, base, path, x);
     }
 
-    public static void lineToDownAndClose(float f1, float f2, float f3, Path path, float f4) {
-        lineToAndClose(f1, f2, f3, path, f4);
+    public static void lineToDownAndClose(float value, float factor, float base, Path path, float x) {
+        lineToAndClose(value, factor, base, path, x);
     }
 
-    public static void lineToInset(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToInset(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lineToY(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 / f2);
+    public static void lineToY(float value, float divisor, float base, Path path, float x) {
+        path.lineTo(x, base + value / divisor);
     }
 
-    public static void moveTo(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveTo(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToAbove(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToBelow(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToDown(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToDown(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToFromBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToUp(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToUp(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        PaintHelper.resetAntiAliasColor(paint, flag, text);
+    public static void resetAntiAliasColor(Paint paint, boolean antiAlias, String text) {
+        PaintHelper.resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        resetAntiAliasColor(paint, flag, text);
+    public static void setAntiAliasAndColor(Paint paint, boolean antiAlias, String text) {
+        resetAntiAliasColor(paint, antiAlias, text);
     }
 
     public static float setColorCenterX(String text, Paint paint, RectF rect) {
         return app.icons2.PaintHelper.setColorCenterX(text, paint, rect);
     }
 
-    public static float setStrokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return setStrokeAndScaleWidth(f1, f2, paint, rect);
+    public static float setStrokeAndCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return setStrokeAndScaleWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return setStrokeAndScaleWidth(f1, f2, paint, rect);
+    public static float setStrokeAndGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return setStrokeAndScaleWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeWidthAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        return setStrokeAndScaleWidth(f1, f2, paint, rect);
+    public static float setStrokeWidthAndRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return setStrokeAndScaleWidth(strokeWidth, fraction, paint, rect);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
@@ -307,16 +307,16 @@ public final class PathHelper {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return ViewUtils.setStyleColorWidth(paint, style, text, rect, f);
+    public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return ViewUtils.setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
     public static float setStyleReset(Paint paint, Paint.Style style, Path path, RectF rect) {
         return app.icons2.PaintHelper.setStyleReset(paint, style, path, rect);
     }
 
-    public static float shaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return setShaderScaledWidth(paint, gradient, rect, f);
+    public static float shaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
     public static float startSegment(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
@@ -325,20 +325,20 @@ public final class PathHelper {
         return rect.centerX();
     }
 
-    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return setStrokeAndScaleWidth(f1, f2, paint, rect);
+    public static float strokeCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return setStrokeAndScaleWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float styledCornerRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleScaledWidth(paint, style, rect, f);
+    public static float styledCornerRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static float subtractFraction(RectF rect, float f1, float f2) {
-        return f2 - rect.width() * f1;
+    public static float subtractFraction(RectF rect, float fraction, float base) {
+        return base - rect.width() * fraction;
     }
 
-    public static float subtractPercent(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.width() * f1 / f2;
+    public static float subtractPercent(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
     public static void applyColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {

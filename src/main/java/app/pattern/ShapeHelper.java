@@ -23,8 +23,8 @@ public final class ShapeHelper {
         return rect.centerX();
     }
 
-    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        CanvasDrawHelper.closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint, String color) {
@@ -54,16 +54,16 @@ public final class ShapeHelper {
         drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static float offsetTop(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float offsetTop(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
     public static double polarY(double radians, float radius, float center) {
         return center + radius * Math.sin(radians);
     }
 
-    public static float scaledCenterX(float f1, float f2, Paint paint, RectF rect) {
-        return rect.width() * f1 / f2;
+    public static float scaledCenterX(float numerator, float denominator, Paint paint, RectF rect) {
+        return rect.width() * numerator / denominator;
     }
 
     public static float setColorCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
@@ -80,8 +80,8 @@ public final class ShapeHelper {
         PaintHelper.setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static void strokeText(float f1, float f2, Paint paint, String text1, String text2) {
-        paint.setStrokeWidth(f1 * f2);
+    public static void strokeText(float width, float factor, Paint paint, String text1, String text2) {
+        paint.setStrokeWidth(width * factor);
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
@@ -89,12 +89,12 @@ public final class ShapeHelper {
         return setColorCenterX(builder, text, paint, rect);
     }
 
-    public static void antiAliasAndColor(Paint paint, boolean flag, String text) {
-        PaintHelper.resetAntiAliasColor(paint, flag, text);
+    public static void antiAliasAndColor(Paint paint, boolean antiAlias, String text) {
+        PaintHelper.resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void applyColor(Paint paint, boolean flag, String text) {
-        antiAliasAndColor(paint, flag, text);
+    public static void applyColor(Paint paint, boolean antiAlias, String text) {
+        antiAliasAndColor(paint, antiAlias, text);
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint) {
@@ -110,60 +110,60 @@ public final class ShapeHelper {
         return setColorCenterX(builder, text, paint, rect);
     }
 
-    public static float applyContentInset(Paint paint, boolean flag, RectF rect, float f) {
-        return ViewUtils.resetAntiAliasScaled(paint, flag, rect, f);
+    public static float applyContentInset(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return ViewUtils.resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static float applyFillRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return app.icons2.PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float applyFillRadius(Paint paint, boolean antiAlias, String text, RectF rect, float fraction) {
+        return app.icons2.PaintHelper.resetPaintColorWidth(paint, antiAlias, text, rect, fraction);
     }
 
-    public static float applyFillStyle(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return app.icons2.PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
+    public static float applyFillStyle(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return app.icons2.PaintHelper.setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
-    public static void applyPaint(Paint paint, boolean flag, String text) {
-        antiAliasAndColor(paint, flag, text);
+    public static void applyPaint(Paint paint, boolean antiAlias, String text) {
+        antiAliasAndColor(paint, antiAlias, text);
     }
 
-    public static float applyShaderAndCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
+    public static float applyShaderAndCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return PaintHelper.setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float applyShaderCorner(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return applyShaderAndCornerRadius(paint, gradient, rect, f);
+    public static float applyShaderCorner(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return applyShaderAndCornerRadius(paint, gradient, rect, fraction);
     }
 
-    public static float applyShaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return applyShaderAndCornerRadius(paint, gradient, rect, f);
+    public static float applyShaderCornerRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return applyShaderAndCornerRadius(paint, gradient, rect, fraction);
     }
 
-    public static float applyStrokeAndCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return CanvasDrawHelper.applyStrokeAndGetRadius(f1, f2, paint, rect);
+    public static float applyStrokeAndCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return CanvasDrawHelper.applyStrokeAndGetRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeCorner(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float applyStrokeCorner(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeWidth(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float applyStrokeWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static StringBuilder applyStrokeWidth(float f1, float f2, Paint paint, String text) {
-        return CanvasDrawHelper.applyStrokeWidth(f1, f2, paint, text);
+    public static StringBuilder applyStrokeWidth(float width, float factor, Paint paint, String text) {
+        return CanvasDrawHelper.applyStrokeWidth(width, factor, paint, text);
     }
 
-    public static void applyStyleAndReset(Paint paint, Paint.Style style, float f, Path path) {
-        PaintHelper.applyStyleAndReset(paint, style, f, path);
+    public static void applyStyleAndReset(Paint paint, Paint.Style style, float unused, Path path) {
+        PaintHelper.applyStyleAndReset(paint, style, unused, path);
     }
 
     public static void applyStyleColor(Paint.Style style, Paint paint, String text1, String text2) {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static void beginAt(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void beginAt(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
     public static StringBuilder buildJoinString(Paint paint, Paint.Join join, String text) {
@@ -175,12 +175,12 @@ public final class ShapeHelper {
         return buildJoinString(paint, join, text);
     }
 
-    public static float circleTop(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float circleTop(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        PaintHelper.closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        PaintHelper.closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
     public static void closeAndDrawColor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -215,20 +215,20 @@ public final class ShapeHelper {
         return applyColorCenterX(text1, text2, paint, rect);
     }
 
-    public static float computeEdgeOffset(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float computeEdgeOffset(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float computeInset(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float computeInset(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float computeLeft(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float computeLeft(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float computeStrokeBounds(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float computeStrokeBounds(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static StringBuilder createJoinBuilder(Paint paint, Paint.Join join, String text) {
@@ -258,114 +258,114 @@ public final class ShapeHelper {
         return PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
-    public static void drawOutlinePath(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        closeAndDraw(path1, canvas, path2, paint, flag);
+    public static void drawOutlinePath(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        closeAndDraw(path1, canvas, path2, paint, antiAlias);
     }
 
     public static void drawPathSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
         drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static float drawRoundRectScaledBordered(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectScaledBordered(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return PaintHelper.drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawRoundRectScaledDown(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaledBordered(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectScaledDown(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaledBordered(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawRoundRectWithInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaledBordered(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectWithInset(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaledBordered(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float drawRoundedBase(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return CanvasDrawHelper.setRadiusAndScale(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundedBase(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return CanvasDrawHelper.setRadiusAndScale(canvas, rect, numerator, denominator, paint, base);
     }
 
-    public static float drawStrokeWidth(Paint paint, Paint.Style style, RectF rect, float f) {
+    public static float drawStrokeWidth(Paint paint, Paint.Style style, RectF rect, float strokeWidth) {
         paint.setStyle(style);
-        paint.setStrokeWidth(f);
+        paint.setStrokeWidth(strokeWidth);
         return rect.width();
     }
 
-    public static float drawStrokeWidthAndStyle(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float drawStrokeWidthAndStyle(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float drawTileAndGetInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, f1, f2, paint, f3);
+    public static float drawTileAndGetInset(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, numerator, denominator, paint, base);
     }
 
-    public static void finishAtFraction(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishAtFraction(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float fractionY(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float fractionY(RectF rect, float fraction, float base) {
+        return base + rect.width() * fraction;
     }
 
-    public static void initAntiAliasPaint(Paint paint, boolean flag, String text) {
-        antiAliasAndColor(paint, flag, text);
+    public static void initAntiAliasPaint(Paint paint, boolean antiAlias, String text) {
+        antiAliasAndColor(paint, antiAlias, text);
     }
 
-    public static float insetFor(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float insetFor(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static void lineAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineAbove(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float lineToCenterY(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float lineToCenterY(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static void lineToCorner(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToCorner(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToEdge(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToEdge(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lineToScaled(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToScaled(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lineToScaledClosed(float f1, float f2, float f3, Path path, float f4) {
-        CanvasDrawHelper.lineToAndClose(f1, f2, f3, path, f4);
+    public static void lineToScaledClosed(float value, float factor, float base, Path path, float x) {
+        CanvasDrawHelper.lineToAndClose(value, factor, base, path, x);
     }
 
-    public static float minusHeightPercent(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.height() * f1 / f2;
+    public static float minusHeightPercent(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.height() * numerator / denominator;
     }
 
-    public static float minusScaledPlus(float f1, float f2, float f3, float f4) {
-        return f4 - f1 * f2 / f3;
+    public static float minusScaledPlus(float value, float numerator, float denominator, float base) {
+        return base - value * numerator / denominator;
     }
 
-    public static float minusWidthPercent(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.width() * f1 / f2;
+    public static float minusWidthPercent(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
-    public static float moveToCenterY(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float moveToCenterY(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static void moveToDown(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToDown(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToFraction(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToFraction(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToScaledUp(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToScaledUp(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
     public static void paintClosedPathAndReset(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -376,56 +376,56 @@ public final class ShapeHelper {
         drawAndResetPath(path1, canvas, path2, paint, text);
     }
 
-    public static float plusScaledMinus(float f1, float f2, float f3, float f4) {
-        return f4 - f1 * f2 / f3;
+    public static float plusScaledMinus(float value, float numerator, float denominator, float base) {
+        return base - value * numerator / denominator;
     }
 
-    public static float plusWidthPercent(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float plusWidthPercent(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
     public static StringBuilder prepareCapColor(Paint paint, Paint.Cap cap, String text) {
         return app.icons2.PaintHelper.setCapBuilder(paint, cap, text);
     }
 
-    public static void prepareColor(Paint paint, boolean flag, String text) {
-        antiAliasAndColor(paint, flag, text);
+    public static void prepareColor(Paint paint, boolean antiAlias, String text) {
+        antiAliasAndColor(paint, antiAlias, text);
     }
 
-    public static float prepareRoundRect(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return applyFillStyle(paint, style, text, rect, f);
+    public static float prepareRoundRect(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return applyFillStyle(paint, style, text, rect, fraction);
     }
 
-    public static void quadTo(float f1, float f2, float f3, Path path, RectF rect) {
-        path.lineTo(f1, f2);
+    public static void quadTo(float x, float y, float unused, Path path, RectF rect) {
+        path.lineTo(x, y);
     }
 
-    public static void resetPaintWithColor(Paint paint, boolean flag, String text) {
-        antiAliasAndColor(paint, flag, text);
+    public static void resetPaintWithColor(Paint paint, boolean antiAlias, String text) {
+        antiAliasAndColor(paint, antiAlias, text);
     }
 
-    public static float resetRectAndInset(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float resetRectAndInset(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float saveRectAndInset(RectF rect1, RectF rect2, RectF rect3, float f) {
-        return rect3.width() * f;
+    public static float saveRectAndInset(RectF rect1, RectF rect2, RectF rect3, float fraction) {
+        return rect3.width() * fraction;
     }
 
-    public static float scaledCoordinate(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float scaledCoordinate(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float scaledWidth(RectF rect, float f1, float f2) {
-        return rect.width() * f1 / f2;
+    public static float scaledWidth(RectF rect, float numerator, float denominator) {
+        return rect.width() * numerator / denominator;
     }
 
-    public static float scaledWidth(RectF rect, int n1, int n2) {
-        return rect.width() * n1 / n2;
+    public static float scaledWidth(RectF rect, int numerator, int denominator) {
+        return rect.width() * numerator / denominator;
     }
 
-    public static float scaledWidthFrom(RectF rect, float f1, float f2) {
-        return f2 - rect.width() * f1;
+    public static float scaledWidthFrom(RectF rect, float fraction, float base) {
+        return base - rect.width() * fraction;
     }
 
     public static void setColorAndDrawPath(Canvas canvas, Path path, Paint paint, String text1, String text2) {
@@ -436,8 +436,8 @@ public final class ShapeHelper {
         return app.icons2.PaintHelper.setColorCenterX(text, paint, rect);
     }
 
-    public static float setColorCenterX(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.width() * f1 / f2;
+    public static float setColorCenterX(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.width() * numerator / denominator;
     }
 
     public static float setColorCenterX(String text1, String text2, Paint paint, RectF rect) {
@@ -448,44 +448,44 @@ public final class ShapeHelper {
         return applyColorCenterX(text1, text2, paint, rect);
     }
 
-    public static void setColorStyleReset(Paint paint, boolean flag, String text) {
-        antiAliasAndColor(paint, flag, text);
+    public static void setColorStyleReset(Paint paint, boolean antiAlias, String text) {
+        antiAliasAndColor(paint, antiAlias, text);
     }
 
     public static void setFillColor(Paint.Style style, Paint paint, String text1, String text2) {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setShaderAndRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return applyShaderAndCornerRadius(paint, gradient, rect, f);
+    public static float setShaderAndRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return applyShaderAndCornerRadius(paint, gradient, rect, fraction);
     }
 
-    public static float setStrokeAndScaleWidthResult_Base(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float setStrokeAndScaleWidthResult_Base(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static void setStrokeColor(Paint paint, boolean flag, String text) {
-        antiAliasAndColor(paint, flag, text);
+    public static void setStrokeColor(Paint paint, boolean antiAlias, String text) {
+        antiAliasAndColor(paint, antiAlias, text);
     }
 
-    public static float setStrokeForRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float setStrokeForRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float setStrokeRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static StringBuilder setStrokeWidthAndBuild(float f1, float f2, Paint paint, String text) {
-        return applyStrokeWidth(f1, f2, paint, text);
+    public static StringBuilder setStrokeWidthAndBuild(float width, float factor, Paint paint, String text) {
+        return applyStrokeWidth(width, factor, paint, text);
     }
 
-    public static float setStrokeWidthAndCenterX(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float setStrokeWidthAndCenterX(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeWidthAndScale(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float setStrokeWidthAndScale(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text) {
@@ -496,36 +496,36 @@ public final class ShapeHelper {
         setStyleAndColor(style, paint, text1, text2);
     }
 
-    public static float setStyleForRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return PaintHelper.setStyleScaledWidth(paint, style, rect, f);
+    public static float setStyleForRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return PaintHelper.setStyleScaledWidth(paint, style, rect, fraction);
     }
 
-    public static void setStyleWidthReset(Paint paint, Paint.Style style, float f, Path path) {
-        applyStyleAndReset(paint, style, f, path);
+    public static void setStyleWidthReset(Paint paint, Paint.Style style, float unused, Path path) {
+        applyStyleAndReset(paint, style, unused, path);
     }
 
-    public static void startFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void startFromBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void startFromTop(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void startFromTop(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static float startSubpath(RectF rect, Path path, float f) {
-        return rect.width() * f;
+    public static float startSubpath(RectF rect, Path path, float fraction) {
+        return rect.width() * fraction;
     }
 
-    public static float strokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float strokeAndScaleWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeCenterX(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float strokeCenterX(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static StringBuilder strokeColorPrefix(float f1, float f2, Paint paint, String text) {
-        return applyStrokeWidth(f1, f2, paint, text);
+    public static StringBuilder strokeColorPrefix(float width, float factor, Paint paint, String text) {
+        return applyStrokeWidth(width, factor, paint, text);
     }
 
     public static float strokeEdgeX(String text1, String text2, Paint paint, RectF rect) {
@@ -536,20 +536,20 @@ public final class ShapeHelper {
         return buildJoinString(paint, join, text);
     }
 
-    public static float strokedRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndCornerRadius(f1, f2, paint, rect);
+    public static float strokedRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndCornerRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float styleAndScaleWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleForRadius(paint, style, rect, f);
+    public static float styleAndScaleWidth(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleForRadius(paint, style, rect, fraction);
     }
 
-    public static float styledRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return setStyleForRadius(paint, style, rect, f);
+    public static float styledRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return setStyleForRadius(paint, style, rect, fraction);
     }
 
-    public static float topAtPercent(RectF rect, float f1, float f2) {
-        return rect.width() * f1 / f2;
+    public static float topAtPercent(RectF rect, float numerator, float denominator) {
+        return rect.width() * numerator / denominator;
     }
 
     public static float appendColorReset(StringBuilder builder, String text, Paint paint, Path path, RectF rect) {
@@ -560,8 +560,8 @@ public final class ShapeHelper {
         paint.setColor(Color.parseColor(builder.append(text).toString()));
     }
 
-    public static float drawBorder(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundedBase(canvas, rect, f1, f2, paint, f3);
+    public static float drawBorder(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return drawRoundedBase(canvas, rect, numerator, denominator, paint, base);
     }
 
     public static void setColorStyleAndColorBuilder(StringBuilder builder, String text, Paint paint, Paint.Style style) {
