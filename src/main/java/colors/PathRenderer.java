@@ -651,8 +651,8 @@ public final class PathRenderer {
         return lineToBelow(base, offset, path, x, first, second);
     }
 
-    public static float addScaledMinus(float f1, float f2, float f3, float f4) {
-        return f4 - f1 * f2 / f3;
+    public static float addScaledMinus(float value, float numerator, float denominator, float base) {
+        return base - value * numerator / denominator;
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint) {
@@ -663,60 +663,60 @@ public final class PathRenderer {
         paint.setColor(Color.parseColor(builder.append(text).toString()));
     }
 
-    public static float arcCoordinate(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float arcCoordinate(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        drawAndReset(canvas, path, paint, flag);
+    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        drawAndReset(canvas, path, paint, antiAlias);
         paint.setStyle(style);
     }
 
-    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean flag) {
+    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
         canvas.drawPath(path, paint);
         paint.reset();
-        paint.setAntiAlias(flag);
+        paint.setAntiAlias(antiAlias);
         path.reset();
     }
 
-    public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean flag) {
-        ViewUtils.drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        ViewUtils.drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathOptions(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathOptions(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawStyledPath(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        PathHelper.drawPathWithStyle(canvas, path, paint, flag, style);
+    public static void drawStyledPath(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        PathHelper.drawPathWithStyle(canvas, path, paint, antiAlias, style);
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToAbove(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAbove(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToBelow(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToBelow(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float offsetBottom(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float offsetBottom(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static void renderPath(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void renderPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void renderPath(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        drawStyledPath(canvas, path, paint, flag, style);
+    public static void renderPath(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
     public static void setColorOnPath(String text, Paint paint, Path path) {
@@ -727,8 +727,8 @@ public final class PathRenderer {
         return ViewUtils.applyStyle(style, paint, text);
     }
 
-    public static float subtractScaledPlus(float f1, float f2, float f3, float f4) {
-        return f4 - f1 * f2 / f3;
+    public static float subtractScaledPlus(float value, float numerator, float denominator, float base) {
+        return base - value * numerator / denominator;
     }
 
     public static void applyColorAndReset(String text, Paint paint, Path path) {
@@ -743,32 +743,32 @@ public final class PathRenderer {
         setStyleAndColor(style, paint, text);
     }
 
-    public static float arcBottom(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float arcBottom(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float arcCoord(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float arcCoord(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float arcLeftEdge(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float arcLeftEdge(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float arcTop(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float arcTop(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static void closeAndDraw(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void closeAndDraw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void closeAt(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void closeAt(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void closeAtBottom(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void closeAtBottom(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
     public static StringBuilder closeDrawAndStartHex(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -791,144 +791,144 @@ public final class PathRenderer {
         fillPathColor(text, paint, path);
     }
 
-    public static void completePath(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void completePath(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static float computeDifference(float f1, float f2, float f3, float f4) {
-        return f4 - f1 * f2 / f3;
+    public static float computeDifference(float value, float numerator, float denominator, float base) {
+        return base - value * numerator / denominator;
     }
 
-    public static float computeRight(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float computeRight(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
     public static void drawAndRecolor(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
         ShapeHelper.drawAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
-    public static void drawAndRestyle(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        drawStyledPath(canvas, path, paint, flag, style);
+    public static void drawAndRestyle(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
-    public static void drawAndSetStyle(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        drawStyledPath(canvas, path, paint, flag, style);
+    public static void drawAndSetStyle(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
-    public static void drawCurvePath(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void drawCurvePath(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void drawHorizontalEdge(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void drawHorizontalEdge(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        drawStyledPath(canvas, path, paint, flag, style);
+    public static void drawPathAntiAlias(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
-    public static void drawPathClosed(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathClosed(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        drawStyledPath(canvas, path, paint, flag, style);
+    public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
-    public static void drawPathResetPaint(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawAndReset(canvas, path, paint, flag);
+    public static void drawPathResetPaint(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawAndReset(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathResetShader(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawAndReset(canvas, path, paint, flag);
+    public static void drawPathResetShader(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawAndReset(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathStroked(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathStroked(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathStyled(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        drawStyledPath(canvas, path, paint, flag, style);
+    public static void drawPathStyled(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
-    public static void drawPathWithAntiAlias(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathWithAntiAlias(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathWithFill(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathWithFill(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathWithFlag(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathWithFlag(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathWithPaint(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathWithPaint(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
     public static float drawRecolorCenterX(Canvas canvas, Path path, Paint paint, String text, RectF rect) {
         return PaintHelper.drawPathColor(canvas, path, paint, text, rect);
     }
 
-    public static void drawStroke(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawStroke(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void drawVerticalEdge(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void drawVerticalEdge(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static float interpolate(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float interpolate(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static void lineToAboveOffset(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToAboveOffset(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToAndClose(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToAndClose(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToBottom(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToBottom(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToEdge(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToEdge(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToLowerAndClose(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToLowerAndClose(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToPoints(Path path, float f1, float f2, float f3, float f4) {
-        path.lineTo(f1, f2);
+    public static void lineToPoints(Path path, float x, float y, float unused1, float unused2) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToTop(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToTop(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToTopAndClose(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToTopAndClose(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void moveToOffsetBottom(float f1, int n, float f2, Path path, float f3) {
-        path.moveTo(f3, (float) (f2 + f1 / n));
+    public static void moveToOffsetBottom(float value, int divisor, float base, Path path, float x) {
+        path.moveTo(x, (float) (base + value / divisor));
     }
 
-    public static void moveToOffsetTop(float f1, int n, float f2, Path path, float f3) {
-        path.moveTo(f3, (float) (f2 + f1 / n));
+    public static void moveToOffsetTop(float value, int divisor, float base, Path path, float x) {
+        path.moveTo(x, (float) (base + value / divisor));
     }
 
     public static void pathSegmentA(float y, float unit, float x, Path path) {
@@ -941,24 +941,24 @@ public final class PathRenderer {
         path.close();
     }
 
-    public static void render(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void render(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static void renderLinePaint(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        drawStyledPath(canvas, path, paint, flag, style);
+    public static void renderLinePaint(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
-    public static void renderPointed(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void renderPointed(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void renderRounded(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void renderRounded(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void renderStyledPath(Canvas canvas, Path path, Paint paint, boolean flag, Paint.Style style) {
-        drawStyledPath(canvas, path, paint, flag, style);
+    public static void renderStyledPath(Canvas canvas, Path path, Paint paint, boolean antiAlias, Paint.Style style) {
+        drawStyledPath(canvas, path, paint, antiAlias, style);
     }
 
     public static void setColorAndReset(String text, Paint paint, Path path) {
@@ -985,12 +985,12 @@ public final class PathRenderer {
         setStyleAndColor(style, paint, text);
     }
 
-    public static float yAbove(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float yAbove(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float yBelow(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float yBelow(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
     public static void setColorAndReset(StringBuilder builder, String text, Paint paint, Path path) {

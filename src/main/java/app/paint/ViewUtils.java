@@ -317,26 +317,26 @@ public abstract class ViewUtils {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float applyShaderAndRadius(Paint paint, android.graphics.Shader gradient, RectF rect, float f) {
-        return app.pattern.PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
+    public static float applyShaderAndRadius(Paint paint, android.graphics.Shader gradient, RectF rect, float fraction) {
+        return app.pattern.PaintHelper.setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static float applyStrokeAndRadius(float f1, float f2, Paint paint, RectF rect) {
-        paint.setStrokeWidth(f1);
-        return rect.width() * f2;
+    public static float applyStrokeAndRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        paint.setStrokeWidth(strokeWidth);
+        return rect.width() * fraction;
     }
 
-    public static void closeLineToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void closeLineToOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
         path.close();
     }
 
-    public static float cornerRadiusWithStroke(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float cornerRadiusWithStroke(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float cornerRadiusWithStyle(Paint paint, Paint.Style style, RectF rect, float f) {
-        return app.pattern.PaintHelper.setStyleScaledWidth(paint, style, rect, f);
+    public static float cornerRadiusWithStyle(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return app.pattern.PaintHelper.setStyleScaledWidth(paint, style, rect, fraction);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text1, String text2) {
@@ -344,56 +344,56 @@ public abstract class ViewUtils {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static float heightOffsetFromBottom(RectF rect, float f1, float f2, float f3) {
-        return f3 - rect.height() * f1 / f2;
+    public static float heightOffsetFromBottom(RectF rect, float numerator, float denominator, float base) {
+        return base - rect.height() * numerator / denominator;
     }
 
-    public static float insetFromLeft(RectF rect, float f1, float f2) {
-        return f2 - rect.width() * f1;
+    public static float insetFromLeft(RectF rect, float fraction, float base) {
+        return base - rect.width() * fraction;
     }
 
-    public static void lineToAndClose(float f1, float f2, float f3, Path path, float f4) {
-        closeLineToOffset(f1, f2, f3, path, f4);
+    public static void lineToAndClose(float value, float factor, float base, Path path, float x) {
+        closeLineToOffset(value, factor, base, path, x);
     }
 
-    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToAbove(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToBelow(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToFromBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToFromTop(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToFromTop(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static float offsetByHeight(RectF rect, float f1, float f2) {
-        return f2 + rect.height() * f1;
+    public static float offsetByHeight(RectF rect, float fraction, float base) {
+        return base + rect.height() * fraction;
     }
 
-    public static float offsetByRatio(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float offsetByRatio(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float offsetByWidth(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float offsetByWidth(RectF rect, float fraction, float base) {
+        return base + rect.width() * fraction;
     }
 
     public static int parseColor(String text1, String text2) {
@@ -404,30 +404,30 @@ public abstract class ViewUtils {
         return appendParseColor(builder, text);
     }
 
-    public static void preparePaint(Paint paint, boolean flag, String text) {
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, flag, text);
+    public static void preparePaint(Paint paint, boolean antiAlias, String text) {
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        preparePaint(paint, flag, text);
+    public static void resetAntiAliasColor(Paint paint, boolean antiAlias, String text) {
+        preparePaint(paint, antiAlias, text);
     }
 
-    public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
+    public static float resetAntiAliasScaled(Paint paint, boolean antiAlias, RectF rect, float fraction) {
         paint.reset();
-        paint.setAntiAlias(flag);
-        return rect.width() * f;
+        paint.setAntiAlias(antiAlias);
+        return rect.width() * fraction;
     }
 
-    public static void resetWithColor(Paint paint, boolean flag, String text) {
-        preparePaint(paint, flag, text);
+    public static void resetWithColor(Paint paint, boolean antiAlias, String text) {
+        preparePaint(paint, antiAlias, text);
     }
 
-    public static float scaledHeight(RectF rect, float f1, float f2) {
-        return rect.height() * f1 / f2;
+    public static float scaledHeight(RectF rect, float numerator, float denominator) {
+        return rect.height() * numerator / denominator;
     }
 
-    public static float scaledWidthOffset(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float scaledWidthOffset(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
     public static void setColorFromHex(String text1, String text2, Paint paint) {
@@ -446,12 +446,12 @@ public abstract class ViewUtils {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float setShaderScaledWidth(Paint paint, android.graphics.Shader gradient, RectF rect, float f) {
-        return applyShaderAndRadius(paint, gradient, rect, f);
+    public static float setShaderScaledWidth(Paint paint, android.graphics.Shader gradient, RectF rect, float fraction) {
+        return applyShaderAndRadius(paint, gradient, rect, fraction);
     }
 
-    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeAndScaleWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static StringBuilder setStyleAndColor(Paint.Style style, Paint paint, String text) {
@@ -466,20 +466,20 @@ public abstract class ViewUtils {
         return applyStyle(style, paint, text);
     }
 
-    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float f) {
-        return cornerRadiusWithStyle(paint, style, rect, f);
+    public static float setStyleScaledWidth(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return cornerRadiusWithStyle(paint, style, rect, fraction);
     }
 
-    public static float addHeightFraction(RectF rect, float f1, float f2) {
-        return f2 + rect.height() * f1;
+    public static float addHeightFraction(RectF rect, float fraction, float base) {
+        return base + rect.height() * fraction;
     }
 
-    public static float addScaled(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float addScaled(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float addWidthFraction(RectF rect, float f1, float f2) {
-        return f2 + rect.width() * f1;
+    public static float addWidthFraction(RectF rect, float fraction, float base) {
+        return base + rect.width() * fraction;
     }
 
     public static void appendColor(String text1, String text2, Paint paint) {
@@ -503,8 +503,8 @@ public abstract class ViewUtils {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float centeredEnd(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float centeredEnd(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
     public static String concatColor(String text1, String text2) {
@@ -515,12 +515,12 @@ public abstract class ViewUtils {
         return text1 + text2;
     }
 
-    public static void curveToInset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void curveToInset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void curveToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void curveToOffset(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
     public static void drawPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
@@ -532,99 +532,99 @@ public abstract class ViewUtils {
         return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
-    public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean flag) {
+    public static void drawPathFilled(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
         canvas.drawPath(path, paint);
         paint.reset();
-        paint.setAntiAlias(flag);
+        paint.setAntiAlias(antiAlias);
     }
 
-    public static void drawPathWithFlag(Canvas canvas, Path path, Paint paint, boolean flag) {
-        drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathWithFlag(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathFilled(canvas, path, paint, antiAlias);
     }
 
-    public static float drawRoundRectAndScale(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectAndScale(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
     public static StringBuilder drawStyleBuilder(Canvas canvas, Path path, Paint paint, Paint.Style style, String text) {
         return PaintHelper.drawStyleBuilder(canvas, path, paint, style, text);
     }
 
-    public static float fillCornerRadius(Paint paint, boolean flag, String text, RectF rect, float f) {
-        preparePaint(paint, flag, text);
-        return rect.width() * f;
+    public static float fillCornerRadius(Paint paint, boolean antiAlias, String text, RectF rect, float fraction) {
+        preparePaint(paint, antiAlias, text);
+        return rect.width() * fraction;
     }
 
-    public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return PaintHelper.setStyleColorWidth(paint, style, text, rect, f);
+    public static float fillCornerRadius(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return PaintHelper.setStyleColorWidth(paint, style, text, rect, fraction);
     }
 
-    public static void finishFromTop(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void finishFromTop(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static float insetStart(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float insetStart(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAbove(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        PaintHelper.lineToClose(f1, f2, f3, path, f4);
+    public static void lineToClose(float value, float factor, float base, Path path, float x) {
+        PaintHelper.lineToClose(value, factor, base, path, x);
     }
 
-    public static void moveFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveFromBottom(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveFromTop(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveFromTop(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToScaled(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToScaled(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static float offsetFromLeft(RectF rect, float f1, float f2) {
-        return f2 - rect.width() * f1;
+    public static float offsetFromLeft(RectF rect, float fraction, float base) {
+        return base - rect.width() * fraction;
     }
 
-    public static float offsetFromTop(RectF rect, float f1, float f2) {
-        return f2 - rect.height() * f1;
+    public static float offsetFromTop(RectF rect, float fraction, float base) {
+        return base - rect.height() * fraction;
     }
 
     public static void parseAndSetColor(String text1, String text2, Paint paint) {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static void resetPaint(Paint paint, boolean flag, String text) {
-        preparePaint(paint, flag, text);
+    public static void resetPaint(Paint paint, boolean antiAlias, String text) {
+        preparePaint(paint, antiAlias, text);
     }
 
     public static void resetPathWithColor(String text, Paint paint, Path path) {
         fillStyledPath(text, paint, path);
     }
 
-    public static void setAntiAliasAndColor(Paint paint, boolean flag, String text) {
-        preparePaint(paint, flag, text);
+    public static void setAntiAliasAndColor(Paint paint, boolean antiAlias, String text) {
+        preparePaint(paint, antiAlias, text);
     }
 
-    public static void setAntiAliasColor(Paint paint, boolean flag, String text) {
-        preparePaint(paint, flag, text);
+    public static void setAntiAliasColor(Paint paint, boolean antiAlias, String text) {
+        preparePaint(paint, antiAlias, text);
     }
 
-    public static float setAntiAliasScaledWidth(Paint paint, boolean flag, RectF rect, float f) {
-        return resetAntiAliasScaled(paint, flag, rect, f);
+    public static float setAntiAliasScaledWidth(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
     public static StringBuilder setCapBuilder(Paint paint, Paint.Cap cap, String text) {
         return PaintHelper.setCapBuilder(paint, cap, text);
     }
 
-    public static void setColor(Paint paint, boolean flag, String text) {
-        preparePaint(paint, flag, text);
+    public static void setColor(Paint paint, boolean antiAlias, String text) {
+        preparePaint(paint, antiAlias, text);
     }
 
     public static void setColor(String text1, String text2, Paint paint) {
@@ -672,20 +672,20 @@ public abstract class ViewUtils {
         paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
     }
 
-    public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return applyShaderAndRadius(paint, gradient, rect, f);
+    public static float setShaderAndGetRadius(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return applyShaderAndRadius(paint, gradient, rect, fraction);
     }
 
-    public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
-        app.pattern.PaintHelper.setStrokeAndColor(paint, f, text1, text2);
+    public static void setStrokeAndColor(Paint paint, float strokeWidth, String text1, String text2) {
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, text1, text2);
     }
 
-    public static float setStrokeAndGetRadius(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeAndGetRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float setStrokeAndScale(float f1, float f2, Paint paint, RectF rect) {
-        return applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeAndScale(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
     public static StringBuilder setStyle(Paint.Style style, Paint paint, String text) {
@@ -708,8 +708,8 @@ public abstract class ViewUtils {
         return applyStyle(style, paint, text);
     }
 
-    public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float f) {
-        return cornerRadiusWithStyle(paint, style, rect, f);
+    public static float setStyleAndGetRadius(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return cornerRadiusWithStyle(paint, style, rect, fraction);
     }
 
     public static StringBuilder setStyleAndHexPrefix(Paint.Style style, Paint paint, String text) {
@@ -720,8 +720,8 @@ public abstract class ViewUtils {
         return applyStyle(style, paint, text);
     }
 
-    public static float setStyleAndScale(Paint paint, Paint.Style style, RectF rect, float f) {
-        return cornerRadiusWithStyle(paint, style, rect, f);
+    public static float setStyleAndScale(Paint paint, Paint.Style style, RectF rect, float fraction) {
+        return cornerRadiusWithStyle(paint, style, rect, fraction);
     }
 
     public static StringBuilder setStyleAndStartHex(Paint.Style style, Paint paint, String text) {
@@ -732,8 +732,8 @@ public abstract class ViewUtils {
         return applyStyle(style, paint, text);
     }
 
-    public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float f) {
-        return fillCornerRadius(paint, style, text, rect, f);
+    public static float setStyleColorWidth(Paint paint, Paint.Style style, String text, RectF rect, float fraction) {
+        return fillCornerRadius(paint, style, text, rect, fraction);
     }
 
     public static StringBuilder setStyleHexPrefix(Paint.Style style, Paint paint, String text) {
@@ -752,8 +752,8 @@ public abstract class ViewUtils {
         return applyStyle(style, paint, text);
     }
 
-    public static float strokeAdjustStart(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float strokeAdjustStart(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
     public static StringBuilder styleAndBuilder(Paint.Style style, Paint paint, String text) {
