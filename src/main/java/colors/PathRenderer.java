@@ -924,11 +924,11 @@ public final class PathRenderer {
     }
 
     public static void moveToOffsetBottom(float value, int divisor, float base, Path path, float x) {
-        path.moveTo(x, (float) (base + value / divisor));
+        path.moveTo(x, (base + value / divisor));
     }
 
     public static void moveToOffsetTop(float value, int divisor, float base, Path path, float x) {
-        path.moveTo(x, (float) (base + value / divisor));
+        path.moveTo(x, (base + value / divisor));
     }
 
     public static void pathSegmentA(float y, float unit, float x, Path path) {

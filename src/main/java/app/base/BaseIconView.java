@@ -125,7 +125,7 @@ public abstract class BaseIconView extends RelativeLayout {
         // The item at currentIndex must be a SwatchItem, or the cast throws. A short palette
         // leaves the matching color null. "#" + null gives "#null", which Color.parseColor
         // rejects, so every variant that parses a color needs that entry present.
-        String[] palette = ((SwatchItem) config.items.get(config.currentIndex)).solid;
+        String[] palette = config.items.get(config.currentIndex).solid;
         this.config = config;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         path = new Path();

@@ -180,7 +180,7 @@ public final class IconCache implements CurveMath {
         ((CurveMath) source).release();
         if (enabled) {
             for (int i = 0; i < ((SparseArray<BufferedStream>) holder).size(); i++) {
-                ((BufferedStream) ((SparseArray<BufferedStream>) holder).valueAt(i)).released = true;
+                ((SparseArray<BufferedStream>) holder).valueAt(i).released = true;
             }
         }
     }

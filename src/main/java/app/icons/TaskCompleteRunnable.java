@@ -98,7 +98,7 @@ public final class TaskCompleteRunnable implements Runnable {
                         homePage.container.addView(homePage.contentLayout);
                     }
                 }
-                ((AtomicBoolean) wallpaperHelper.running).set(false);
+                wallpaperHelper.running.set(false);
                 break;
             }
             case 2: {

@@ -837,9 +837,9 @@ public final class FaceIcon extends BaseIconView {
     // oval spans from 0.48 above to 0.20 below, so its upper part lies beyond the first point.
     ensurePrimaryGradient(
             contentRect.centerX(),
-            contentRect.centerY() - (float) (contentWidth * 0.25f),
+            contentRect.centerY() - (contentWidth * 0.25f),
             contentRect.centerX(),
-            contentRect.centerY() + (float) (contentWidth * 0.25f),
+            contentRect.centerY() + (contentWidth * 0.25f),
             0f,
             1f
     );

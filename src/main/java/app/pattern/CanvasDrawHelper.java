@@ -573,7 +573,7 @@ public abstract class CanvasDrawHelper {
     public static int closeDrawAndStep(Path path1, Canvas canvas, Path path2, Paint paint, int value, int factor) {
         path1.close();
         canvas.drawPath(path2, paint);
-        return (int) (value * factor);
+        return (value * factor);
     }
 
     public static float closeDrawCenterX(Path path1, Canvas canvas, Path path2, Paint paint, RectF rect) {

@@ -197,7 +197,7 @@ public final class DotColorPicker extends TintableView {
         canvas.drawColor(Color.BLACK);
 
         // Vertical tiling of the pattern along the center column
-        for (float row = 0; row <= (((float) height * 65) / 100f); row = ViewUtils.scaleDivideOffset(height, 65, 100, row)) {
+        for (float row = 0; row <= ((height * 65) / 100f); row = ViewUtils.scaleDivideOffset(height, 65, 100, row)) {
             // Every stroke in this tile is mirrored about row + 32.5u. Tops start at row + k·u and
             // bottoms at row + (65 − k)·u, for example 0/65, 1/64, 17/48 and 19/46. Keep the pairs
             // summing to 65.

@@ -392,11 +392,11 @@ public final class GaugeView extends TintableView {
         centerX = (float) size/2;
         centerY = (27 * size) / 100.0f;
 
-        ringOuterRadius = (float) (91 * radius)/100;
+        ringOuterRadius = (91 * radius)/100;
 
-        dotRadius = (float) (1 * innerRadius)/100;
+        dotRadius = (1 * innerRadius)/100;
 
-        outerArcRadius = (float) (82 * radius)/100;
+        outerArcRadius = (82 * radius)/100;
 
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth((float) strokeUnit / 8);
@@ -436,8 +436,8 @@ public final class GaugeView extends TintableView {
         );
 
         path.lineTo(ViewUtils.scaleDivideOffset(radius, 56.0f, 100.0f, centerX), centerY + radius);
-        path.lineTo((float) (ViewUtils.scaleDivideOffset(radius, 68.0f, 100.0f, centerX)), (ViewUtils.scaleDivideOffset(radius, 92.0f, 100.0f, centerY)));
-        path.lineTo((float) (ViewUtils.scaleDivideOffset(radius, 68.0f, 100.0f, centerX)), (ViewUtils.scaleDivideOffset(radius, 80.0f, 100.0f, centerY)));
+        path.lineTo((ViewUtils.scaleDivideOffset(radius, 68.0f, 100.0f, centerX)), (ViewUtils.scaleDivideOffset(radius, 92.0f, 100.0f, centerY)));
+        path.lineTo((ViewUtils.scaleDivideOffset(radius, 68.0f, 100.0f, centerX)), (ViewUtils.scaleDivideOffset(radius, 80.0f, 100.0f, centerY)));
         path.arcTo(
                 centerX - (innerRadius),
                 centerY - (innerRadius),
@@ -777,8 +777,8 @@ public final class GaugeView extends TintableView {
             double rad = i * Math.PI / 180.0;
             px = (float) ViewUtils.cosScaleOffset(rad, ringRadius, centerX);
             py = (float) PolarMath.sinScaleOffset(rad, ringRadius, centerY);
-            canvas.drawRect(px - ((float) ringRadius / 3),
-                    py - ((float) ringRadius / 3),
+            canvas.drawRect(px - (ringRadius / 3),
+                    py - (ringRadius / 3),
                     px + (ringRadius / 3),
                     py + (ringRadius / 3),
                     paint);

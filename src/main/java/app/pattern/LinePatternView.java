@@ -139,10 +139,10 @@ public final class LinePatternView extends TintableView {
 
          // With step 10 this gives offsets -25, 5 and 35, three hatch lines.
          for(int hatchOffset = (int)((double)(-this.step) * 2.5D); hatchOffset <= this.step * 6; hatchOffset += this.step * 3) {
-            canvas.drawLine((float)(this.step * 20 + rowX), (float)(rowY + hatchOffset - this.step / 2), (float)(this.step * 10 + centerX), (float)((double)this.step * 5.5D + (double)(rowY + hatchOffset)), this.paint);
+            canvas.drawLine((float)(this.step * 20 + rowX), (float)(rowY + hatchOffset - this.step / 2), (this.step * 10 + centerX), (float)((double)this.step * 5.5D + (double)(rowY + hatchOffset)), this.paint);
          }
 
-         canvas.drawLine((float)(this.step * 10 + rowX), (float)(rowY + this.step * 12), (float)(this.step * 10 + centerX), centerY, this.paint);
+         canvas.drawLine((float)(this.step * 10 + rowX), (float)(rowY + this.step * 12), (this.step * 10 + centerX), centerY, this.paint);
          canvas.drawLine((float)((double)centerX + (double)this.step * 7.5D), (float)((double)centerY + (double)this.step * 25.5D), (float)((double)centerX + (double)this.step * 7.5D), (float)((double)centerY + (double)this.step * 1.5D), this.paint);
          canvas.drawLine((float)(this.step * 5 + rowX), (float)(rowY + this.step * 27), (float)(this.step * 5 + rowX), (float)(rowY + this.step * 3), this.paint);
          canvas.drawLine((float)((double)centerX + (double)this.step * 2.5D), (float)((double)centerY + (double)this.step * 28.5D), (float)((double)centerX + (double)this.step * 2.5D), (float)((double)centerY + (double)this.step * 4.5D), this.paint);
@@ -201,10 +201,10 @@ public final class LinePatternView extends TintableView {
             }
 
             for(int hatchOffset = (int)((double)(-this.step) * 2.5D); hatchOffset <= this.step * 6; hatchOffset += this.step * 3) {
-               canvas.drawLine((float)(this.step * 20 + columnX), (float)(rowY + hatchOffset - this.step / 2), (float)(this.step * 10 + centerX), (float)((double)this.step * 5.5D + (double)(rowY + hatchOffset)), this.paint);
+               canvas.drawLine((float)(this.step * 20 + columnX), (float)(rowY + hatchOffset - this.step / 2), (this.step * 10 + centerX), (float)((double)this.step * 5.5D + (double)(rowY + hatchOffset)), this.paint);
             }
 
-            canvas.drawLine((float)(this.step * 10 + columnX), (float)(rowY + this.step * 12), (float)(this.step * 10 + centerX), centerY, this.paint);
+            canvas.drawLine((float)(this.step * 10 + columnX), (float)(rowY + this.step * 12), (this.step * 10 + centerX), centerY, this.paint);
             canvas.drawLine((float)((double)centerX + (double)this.step * 7.5D), (float)((double)centerY + (double)this.step * 25.5D), (float)((double)centerX + (double)this.step * 7.5D), (float)((double)centerY + (double)this.step * 1.5D), this.paint);
             canvas.drawLine((float)(this.step * 5 + columnX), (float)(rowY + this.step * 27), (float)(this.step * 5 + columnX), (float)(rowY + this.step * 3), this.paint);
             canvas.drawLine((float)((double)centerX + (double)this.step * 2.5D), (float)((double)centerY + (double)this.step * 28.5D), (float)((double)centerX + (double)this.step * 2.5D), (float)((double)centerY + (double)this.step * 4.5D), this.paint);

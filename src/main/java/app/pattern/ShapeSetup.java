@@ -174,7 +174,7 @@ public final class ShapeSetup {
     }
 
     public static void lineToY(float f1, int n, float f2, Path path, float f3) {
-        path.lineTo(f3, (float) (f2 + f1 / n));
+        path.lineTo(f3, (f2 + f1 / n));
     }
 
     public static void moveToBottomPoint(float f1, float f2, float f3, Path path, float f4) {
