@@ -285,17 +285,17 @@ public final class ColorWheelView extends TintableView {
     }
 
     @Override
-    public final void setBrightness(int i) {
+    public final void setBrightness(int level) {
         String[] palette = new String[4];
-        String alphaHex = hex.AlphaHex.forLevel(i);
+        String alphaHex = hex.AlphaHex.forLevel(level);
         String base = this.baseHex != null ? this.baseHex : colorPalette[0].substring(3);
-        // Entry 0 is assembled by plain concatenation: "#", then the alpha hex for level i, then
+        // Entry 0 is assembled by plain concatenation: "#", then the alpha hex for this level, then
         // baseHex, or without it the preset's RGB.
 
         palette[0] = "#" + alphaHex + base;
-        palette[1] = colors.PathRenderer.hexWithAdjustedAlpha(i, 5, base, new StringBuilder("#"));
-        palette[2] = colors.PathRenderer.hexWithAlpha(i, "ffffff", new StringBuilder("#"));
-        palette[3] = colors.PathRenderer.hexWithAlpha(i, "000000", new StringBuilder("#"));
+        palette[1] = colors.PathRenderer.hexWithAdjustedAlpha(level, 5, base, new StringBuilder("#"));
+        palette[2] = colors.PathRenderer.hexWithAlpha(level, "ffffff", new StringBuilder("#"));
+        palette[3] = colors.PathRenderer.hexWithAlpha(level, "000000", new StringBuilder("#"));
         colorPalette = palette;
         invalidate();
     }
@@ -304,30 +304,30 @@ public final class ColorWheelView extends TintableView {
      * Fills the disc in opaque black before stroking its outline. Any line already drawn under the
      * ring is hidden inside it, so rings must come after the paths they sit on.
      */
-    public final void drawRingPrimary(float f, float f2, float f3, Canvas canvas) {
+    public final void drawRingPrimary(float centerX, float centerY, float radius, Canvas canvas) {
         Paint paint = strokePaint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-16777216);
-        canvas.drawCircle(f, f2, f3, paint);
+        canvas.drawCircle(centerX, centerY, radius, paint);
         // Leaves the paint as a STROKE in entry 0, the same state onDraw sets for its main paths,
         // so later path draws are unaffected.
         paint.setColor(Color.parseColor(colorPalette[0]));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawCircle(f, f2, f3, paint);
+        canvas.drawCircle(centerX, centerY, radius, paint);
     }
 
     /**
      * Same as drawRingPrimary, but outlined in entry 1. It leaves the paint as a STROKE in entry
      * 1, and the mirrored secondary group relies on that color.
      */
-    public final void drawRingSecondary(float f, float f2, float f3, Canvas canvas) {
+    public final void drawRingSecondary(float centerX, float centerY, float radius, Canvas canvas) {
         Paint paint = strokePaint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-16777216);
-        canvas.drawCircle(f, f2, f3, paint);
+        canvas.drawCircle(centerX, centerY, radius, paint);
         paint.setColor(Color.parseColor(colorPalette[1]));
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawCircle(f, f2, f3, paint);
+        canvas.drawCircle(centerX, centerY, radius, paint);
     }
 
     @Override
@@ -350,14 +350,13 @@ public final class ColorWheelView extends TintableView {
         super.onDraw(canvas);
         // Clears the whole canvas to opaque black on every frame before anything is drawn.
         canvas.drawColor(-16777216);
-        float f = viewWidth;
         // One fortieth of the width; at 400 px this is 10 px. Main strokes then use 3.33 px and
         // the glow pass uses 7.5 px.
-        float f2 = f / 40.0f;
-        strokeWidth = f2;
+        float fortiethWidth = viewWidth / 40.0f;
+        strokeWidth = fortiethWidth;
         // The 2.0 fallback applies only to a negative width. A zero width gives stroke width 0,
         // which Android draws as a hairline.
-        if (f2 < 0.0f) {
+        if (fortiethWidth < 0.0f) {
             strokeWidth = 2.0f;
         }
         Paint paint = strokePaint;
@@ -368,8 +367,8 @@ public final class ColorWheelView extends TintableView {
         Paint paint2 = glowPaint;
         CanvasDrawHelper.setStyleAndColor(style, paint2, "#FFFFFFFF");
         Path path = dialPath;
-        // Short vertical ticks and edge stubs on the left. From the moveTo to f - sideInsetOuter
-        // onward, the same set is repeated mirrored as f - x.
+        // Short vertical ticks and edge stubs on the left. From the moveTo to viewWidth - sideInsetOuter
+        // onward, the same set is repeated mirrored as viewWidth - x.
         path.reset();
         path.moveTo(sideInsetOuter, heightStepM);
         path.lineTo(sideInsetOuter, heightStepQ);
@@ -392,26 +391,26 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(smallInsetC, heightStepV);
         path.moveTo(bandInsetA, heightStepH);
         path.lineTo(bandInsetA, heightStepK);
-        path.moveTo(f - sideInsetOuter, heightStepM);
-        path.lineTo(f - sideInsetOuter, heightStepQ);
-        path.moveTo(f - smallInsetH, heightStepAd);
-        path.lineTo(f - smallInsetH, heightStepAc);
-        path.moveTo(f - edgeInsetSmall, (viewHeight * 45.0f) / 100.0f);
-        path.lineTo(f - edgeInsetSmall, heightStepQ);
-        path.moveTo(f - sideInsetInner, heightStepT);
-        path.lineTo(f - sideInsetInner, heightStepU);
-        path.moveTo(f - sideInsetWide, heightStepAe);
-        path.lineTo(f - sideInsetWide, heightStepAf);
-        path.moveTo(f - bandInsetB, heightStepT);
-        path.lineTo(f - bandInsetB, heightStepW);
-        path.moveTo(f - edgeInsetSmall, heightStepAa);
-        path.lineTo(f - edgeInsetSmall, heightStepAj);
-        path.moveTo(f - smallInsetC, heightStepL);
-        path.lineTo(f - smallInsetC, heightStepAk);
-        path.moveTo(f, heightStepV);
-        path.lineTo(f - smallInsetC, heightStepV);
-        path.moveTo(f - bandInsetA, heightStepH);
-        path.lineTo(f - bandInsetA, heightStepK);
+        path.moveTo(viewWidth - sideInsetOuter, heightStepM);
+        path.lineTo(viewWidth - sideInsetOuter, heightStepQ);
+        path.moveTo(viewWidth - smallInsetH, heightStepAd);
+        path.lineTo(viewWidth - smallInsetH, heightStepAc);
+        path.moveTo(viewWidth - edgeInsetSmall, (viewHeight * 45.0f) / 100.0f);
+        path.lineTo(viewWidth - edgeInsetSmall, heightStepQ);
+        path.moveTo(viewWidth - sideInsetInner, heightStepT);
+        path.lineTo(viewWidth - sideInsetInner, heightStepU);
+        path.moveTo(viewWidth - sideInsetWide, heightStepAe);
+        path.lineTo(viewWidth - sideInsetWide, heightStepAf);
+        path.moveTo(viewWidth - bandInsetB, heightStepT);
+        path.lineTo(viewWidth - bandInsetB, heightStepW);
+        path.moveTo(viewWidth - edgeInsetSmall, heightStepAa);
+        path.lineTo(viewWidth - edgeInsetSmall, heightStepAj);
+        path.moveTo(viewWidth - smallInsetC, heightStepL);
+        path.lineTo(viewWidth - smallInsetC, heightStepAk);
+        path.moveTo(viewWidth, heightStepV);
+        path.lineTo(viewWidth - smallInsetC, heightStepV);
+        path.moveTo(viewWidth - bandInsetA, heightStepH);
+        path.lineTo(viewWidth - bandInsetA, heightStepK);
         // The tick path is drawn twice: first blurred as a glow, then sharp on top of it.
         Paint paint2InitialStrokeWidth = glowPaint;
         paint2InitialStrokeWidth.setStrokeWidth((strokeWidth * 3.0f) / 4.0f);
@@ -436,8 +435,8 @@ public final class ColorWheelView extends TintableView {
         path.moveTo(bandInsetE, 0.0f);
         path.lineTo(bandInsetE, heightStepF);
         path.lineTo(centerX, (18.0f * viewHeight) / 100.0f);
-        path.moveTo((65.0f * f) / 100.0f, 0.0f);
-        path.lineTo((65.0f * f) / 100.0f, heightStepF);
+        path.moveTo((65.0f * viewWidth) / 100.0f, 0.0f);
+        path.lineTo((65.0f * viewWidth) / 100.0f, heightStepF);
         path.lineTo(centerX, (18.0f * viewHeight) / 100.0f);
         canvas.drawPath(path, paint);
         path.reset();
@@ -463,13 +462,12 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(centerX, heightStepAt);
         canvas.drawPath(path, paint);
         // Rings are drawn after their path so the black fill covers the line ends inside them.
-        float f3 = dotRadius;
-        drawRingPrimary(smallInsetT, heightStepAk, f3, canvas);
-        drawRingPrimary(smallInsetW, heightStepAk, f3, canvas);
-        drawRingPrimary(smallInsetU, heightStepN, f3, canvas);
-        drawRingPrimary(smallInsetV, heightStepN, f3, canvas);
-        drawRingPrimary(smallInsetP, heightStepO, f3, canvas);
-        drawRingPrimary(smallInsetY, heightStepO, f3, canvas);
+        drawRingPrimary(smallInsetT, heightStepAk, dotRadius, canvas);
+        drawRingPrimary(smallInsetW, heightStepAk, dotRadius, canvas);
+        drawRingPrimary(smallInsetU, heightStepN, dotRadius, canvas);
+        drawRingPrimary(smallInsetV, heightStepN, dotRadius, canvas);
+        drawRingPrimary(smallInsetP, heightStepO, dotRadius, canvas);
+        drawRingPrimary(smallInsetY, heightStepO, dotRadius, canvas);
         path.reset();
         // Two diagonal arms run down from the center at 70% of the height, with a bar near the
         // bottom edge at 97%.
@@ -488,12 +486,12 @@ public final class ColorWheelView extends TintableView {
         path.moveTo(smallInsetT, heightStepAy);
         path.lineTo(smallInsetW, heightStepAy);
         canvas.drawPath(path, paint);
-        drawRingPrimary(smallInsetT, heightStepAy, f3, canvas);
-        drawRingPrimary(smallInsetW, heightStepAy, f3, canvas);
-        drawRingPrimary(smallInsetS, heightStepAe, f3, canvas);
-        drawRingPrimary(smallInsetX, heightStepAe, f3, canvas);
-        drawRingPrimary(smallInsetS, heightStepZ, f3, canvas);
-        drawRingPrimary(smallInsetX, heightStepZ, f3, canvas);
+        drawRingPrimary(smallInsetT, heightStepAy, dotRadius, canvas);
+        drawRingPrimary(smallInsetW, heightStepAy, dotRadius, canvas);
+        drawRingPrimary(smallInsetS, heightStepAe, dotRadius, canvas);
+        drawRingPrimary(smallInsetX, heightStepAe, dotRadius, canvas);
+        drawRingPrimary(smallInsetS, heightStepZ, dotRadius, canvas);
+        drawRingPrimary(smallInsetX, heightStepZ, dotRadius, canvas);
         path.reset();
         // Left-edge brackets. The right-hand mirror of this group spells out each segment with
         // plain lineTo calls, so coordinate edits must be made in both places.
@@ -510,7 +508,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(0.0f, heightStepJ);
         canvas.drawPath(path, paint);
         path.reset();
-        // Left upper traces. The mirrored group further down repeats these points as f - x, so
+        // Left upper traces. The mirrored group further down repeats these points as viewWidth - x, so
         // change both together.
         path.moveTo(smallInsetB, 0.0f);
         path.lineTo(smallInsetB, heightStepB);
@@ -522,9 +520,9 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(smallInsetE, heightStepC);
         path.lineTo(smallInsetE, heightStepI);
         path.lineTo(smallInsetC, heightStepK);
-        // The right-hand counterpart draws a lineTo to f - smallInsetC at heightStepAk and then
-        // moves to f minus 16% of the width.
-        path.moveTo(CanvasDrawHelper.lineToAndScale(path, smallInsetC, heightStepAk, f, 16.0f, 100.0f), 0.0f);
+        // The right-hand counterpart draws a lineTo to viewWidth - smallInsetC at heightStepAk and then
+        // moves to viewWidth minus 16% of the width.
+        path.moveTo(CanvasDrawHelper.lineToAndScale(path, smallInsetC, heightStepAk, viewWidth, 16.0f, 100.0f), 0.0f);
         path.lineTo(sideInsetWide, heightStepA);
         path.lineTo(sideInsetWide, heightStepAm);
         path.moveTo(sideInsetWide, 0.0f);
@@ -551,24 +549,23 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(bandInsetF, heightStepS);
         path.lineTo(bandInsetF, heightStepV);
         canvas.drawPath(path, paint);
-        float f4 = dotRadius;
-        drawRingPrimary(edgeInsetSmall, heightStepAr, f4, canvas);
-        drawRingPrimary(smallInsetB, heightStepB, f4, canvas);
-        drawRingPrimary(sideInsetMid, heightStepA, f4, canvas);
-        drawRingPrimary(smallInsetC, heightStepAk, f4, canvas);
-        drawRingPrimary(sideInsetWide, heightStepAm, f4, canvas);
-        drawRingPrimary(smallInsetH, heightStepAn, f4, canvas);
+        drawRingPrimary(edgeInsetSmall, heightStepAr, dotRadius, canvas);
+        drawRingPrimary(smallInsetB, heightStepB, dotRadius, canvas);
+        drawRingPrimary(sideInsetMid, heightStepA, dotRadius, canvas);
+        drawRingPrimary(smallInsetC, heightStepAk, dotRadius, canvas);
+        drawRingPrimary(sideInsetWide, heightStepAm, dotRadius, canvas);
+        drawRingPrimary(smallInsetH, heightStepAn, dotRadius, canvas);
         // This ring sits at 1% of the height, which has no stored field.
-        drawRingPrimary(bandInsetC, (1.0f * viewHeight) / 100.0f, f4, canvas);
-        drawRingPrimary(bandInsetA, heightStepH, f4, canvas);
-        drawRingPrimary(bandInsetA, heightStepK, f4, canvas);
-        drawRingPrimary(smallInsetF, heightStepAp, f4, canvas);
-        drawRingPrimary(smallInsetD, heightStepAk, f4, canvas);
-        drawRingPrimary(bandInsetC, heightStepH, f4, canvas);
-        drawRingPrimary(bandInsetB, heightStepR, f4, canvas);
-        drawRingPrimary(bandInsetC, heightStepAv, f4, canvas);
-        drawRingPrimary(smallInsetG, heightStepZ, f4, canvas);
-        drawRingPrimary(bandInsetF, heightStepV, f4, canvas);
+        drawRingPrimary(bandInsetC, (1.0f * viewHeight) / 100.0f, dotRadius, canvas);
+        drawRingPrimary(bandInsetA, heightStepH, dotRadius, canvas);
+        drawRingPrimary(bandInsetA, heightStepK, dotRadius, canvas);
+        drawRingPrimary(smallInsetF, heightStepAp, dotRadius, canvas);
+        drawRingPrimary(smallInsetD, heightStepAk, dotRadius, canvas);
+        drawRingPrimary(bandInsetC, heightStepH, dotRadius, canvas);
+        drawRingPrimary(bandInsetB, heightStepR, dotRadius, canvas);
+        drawRingPrimary(bandInsetC, heightStepAv, dotRadius, canvas);
+        drawRingPrimary(smallInsetG, heightStepZ, dotRadius, canvas);
+        drawRingPrimary(bandInsetF, heightStepV, dotRadius, canvas);
         path.reset();
         // Left lower traces reaching the bottom edge. The mirrored group uses explicit lineTo
         // calls where this one calls the helper methods.
@@ -582,9 +579,9 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(bandInsetB, viewHeight);
         path.moveTo(sideInsetWide, heightStepAj);
         path.lineTo(sideInsetWide, heightStepAf);
-        path.lineTo((26.0f * f) / 100.0f, heightStepAh);
+        path.lineTo((26.0f * viewWidth) / 100.0f, heightStepAh);
         path.moveTo(smallInsetH, heightStepAf);
-        path.lineTo(CanvasDrawHelper.lineToAndScale(path, smallInsetH, heightStepAc, f, 28.0f, 100.0f), heightStepAa);
+        path.lineTo(CanvasDrawHelper.lineToAndScale(path, smallInsetH, heightStepAc, viewWidth, 28.0f, 100.0f), heightStepAa);
         path.moveTo(smallInsetD, heightStepO);
         path.lineTo(smallInsetD, heightStepQ);
         path.lineTo(bandInsetB, heightStepT);
@@ -601,7 +598,7 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(smallInsetC, heightStepV);
         path.lineTo(sideInsetMid, heightStepU);
         path.moveTo(0.0f, heightStepAu);
-        colors.PathRenderer.lineToScaledY(viewHeight, 60.0f, 100.0f, path, CanvasDrawHelper.lineToAndScale(path, edgeInsetTiny, heightStepAu, f, 6.0f, 100.0f));
+        colors.PathRenderer.lineToScaledY(viewHeight, 60.0f, 100.0f, path, CanvasDrawHelper.lineToAndScale(path, edgeInsetTiny, heightStepAu, viewWidth, 6.0f, 100.0f));
         path.lineTo(edgeInsetSmall, heightStepS);
         path.lineTo(edgeInsetSmall, heightStepR);
         path.moveTo(sideInsetOuter, viewHeight);
@@ -611,160 +608,157 @@ public final class ColorWheelView extends TintableView {
         path.moveTo(0.0f, heightStepAg);
         path.lineTo(sideInsetMid, heightStepAg);
         canvas.drawPath(path, paint);
-        float f5 = dotRadius;
-        drawRingPrimary(sideInsetOuter, heightStepM, f5, canvas);
-        drawRingPrimary(sideInsetInner, heightStepAw, f5, canvas);
-        drawRingPrimary(bandInsetB, heightStepAi, f5, canvas);
-        drawRingPrimary(sideInsetWide, heightStepAf, f5, canvas);
-        drawRingPrimary(smallInsetH, heightStepAc, f5, canvas);
-        drawRingPrimary(smallInsetD, heightStepO, f5, canvas);
-        drawRingPrimary(sideInsetMid, heightStepAd, f5, canvas);
-        drawRingPrimary(edgeInsetSmall, heightStepO, f5, canvas);
-        drawRingPrimary(sideInsetInner, heightStepT, f5, canvas);
-        drawRingPrimary(edgeInsetSmall, heightStepAf, f5, canvas);
-        drawRingPrimary(sideInsetMid, heightStepU, f5, canvas);
-        drawRingPrimary(sideInsetOuter, viewHeight, f5, canvas);
-        drawRingPrimary(sideInsetMid, heightStepAi, f5, canvas);
-        drawRingPrimary(edgeInsetTiny, heightStepAi, f5, canvas);
-        drawRingPrimary(sideInsetMid, heightStepAg, f5, canvas);
-        drawRingPrimary(smallInsetA, heightStepS, f5, canvas);
+        drawRingPrimary(sideInsetOuter, heightStepM, dotRadius, canvas);
+        drawRingPrimary(sideInsetInner, heightStepAw, dotRadius, canvas);
+        drawRingPrimary(bandInsetB, heightStepAi, dotRadius, canvas);
+        drawRingPrimary(sideInsetWide, heightStepAf, dotRadius, canvas);
+        drawRingPrimary(smallInsetH, heightStepAc, dotRadius, canvas);
+        drawRingPrimary(smallInsetD, heightStepO, dotRadius, canvas);
+        drawRingPrimary(sideInsetMid, heightStepAd, dotRadius, canvas);
+        drawRingPrimary(edgeInsetSmall, heightStepO, dotRadius, canvas);
+        drawRingPrimary(sideInsetInner, heightStepT, dotRadius, canvas);
+        drawRingPrimary(edgeInsetSmall, heightStepAf, dotRadius, canvas);
+        drawRingPrimary(sideInsetMid, heightStepU, dotRadius, canvas);
+        drawRingPrimary(sideInsetOuter, viewHeight, dotRadius, canvas);
+        drawRingPrimary(sideInsetMid, heightStepAi, dotRadius, canvas);
+        drawRingPrimary(edgeInsetTiny, heightStepAi, dotRadius, canvas);
+        drawRingPrimary(sideInsetMid, heightStepAg, dotRadius, canvas);
+        drawRingPrimary(smallInsetA, heightStepS, dotRadius, canvas);
         // 3% of the width is written inline because it has no stored field.
-        drawRingPrimary((3.0f * f) / 100.0f, heightStepX, f5, canvas);
+        drawRingPrimary((3.0f * viewWidth) / 100.0f, heightStepX, dotRadius, canvas);
         path.reset();
-        // Mirror of the left-edge brackets, with every x given as f - x.
-        path.moveTo(f, heightStepE);
-        path.lineTo(f - unitSize, heightStepE);
-        path.lineTo(f - unitSize, heightStepH);
-        path.lineTo(f, heightStepH);
-        path.moveTo(f, heightStepC);
-        path.lineTo(f - edgeInsetTiny, (7.0f * viewHeight) / 100.0f);
-        path.lineTo(f - edgeInsetTiny, (21.0f * viewHeight) / 100.0f);
-        path.lineTo(f, heightStepI);
-        path.moveTo(f, heightStepB);
-        path.lineTo(f - smallInsetA, heightStepD);
-        path.lineTo(f - smallInsetA, heightStepAo);
-        path.lineTo(f, heightStepJ);
+        // Mirror of the left-edge brackets, with every x given as viewWidth - x.
+        path.moveTo(viewWidth, heightStepE);
+        path.lineTo(viewWidth - unitSize, heightStepE);
+        path.lineTo(viewWidth - unitSize, heightStepH);
+        path.lineTo(viewWidth, heightStepH);
+        path.moveTo(viewWidth, heightStepC);
+        path.lineTo(viewWidth - edgeInsetTiny, (7.0f * viewHeight) / 100.0f);
+        path.lineTo(viewWidth - edgeInsetTiny, (21.0f * viewHeight) / 100.0f);
+        path.lineTo(viewWidth, heightStepI);
+        path.moveTo(viewWidth, heightStepB);
+        path.lineTo(viewWidth - smallInsetA, heightStepD);
+        path.lineTo(viewWidth - smallInsetA, heightStepAo);
+        path.lineTo(viewWidth, heightStepJ);
         canvas.drawPath(path, paint);
         path.reset();
         // Mirror of the left upper traces.
-        path.moveTo(f - smallInsetB, 0.0f);
-        path.lineTo(f - smallInsetB, heightStepB);
-        path.lineTo(f - smallInsetD, heightStepD);
-        path.lineTo(f - smallInsetD, heightStepI);
-        path.lineTo(f - edgeInsetSmall, heightStepK);
-        path.lineTo(f - edgeInsetSmall, heightStepAr);
-        path.moveTo(f - sideInsetMid, heightStepA);
-        path.lineTo(f - smallInsetE, heightStepC);
-        path.lineTo(f - smallInsetE, heightStepI);
-        path.lineTo(f - smallInsetC, heightStepK);
-        path.lineTo(f - smallInsetC, heightStepAk);
-        path.moveTo(f - ((16.0f * f) / 100.0f), 0.0f);
-        path.lineTo(f - sideInsetWide, heightStepA);
-        path.lineTo(f - sideInsetWide, heightStepAm);
-        path.moveTo(f - sideInsetWide, 0.0f);
-        path.lineTo(f - smallInsetH, heightStepA);
-        path.lineTo(f - smallInsetH, heightStepAn);
-        path.moveTo(f - bandInsetC, 0.0f);
-        path.lineTo(f - bandInsetC, heightStepG);
-        path.lineTo(f - bandInsetA, heightStepH);
-        path.lineTo(f - bandInsetA, heightStepK);
-        path.moveTo(f - smallInsetF, heightStepAp);
-        path.lineTo(f - smallInsetD, heightStepAk);
-        path.moveTo(f - bandInsetC, heightStepH);
-        path.lineTo(f - bandInsetD, heightStepAo);
-        path.lineTo(f - bandInsetD, heightStepAk);
-        path.lineTo(f - bandInsetB, heightStepO);
-        path.lineTo(f - bandInsetB, heightStepR);
-        path.lineTo(f - bandInsetD, heightStepS);
-        path.lineTo(f - bandInsetD, heightStepX);
-        path.lineTo(f - bandInsetC, heightStepAv);
-        path.lineTo(f - smallInsetG, heightStepZ);
-        path.moveTo(f - bandInsetB, heightStepO);
-        path.lineTo(f - smallInsetJ, heightStepAs);
-        path.lineTo(f - smallInsetJ, heightStepR);
-        path.lineTo(f - bandInsetF, heightStepS);
-        path.lineTo(f - bandInsetF, heightStepV);
+        path.moveTo(viewWidth - smallInsetB, 0.0f);
+        path.lineTo(viewWidth - smallInsetB, heightStepB);
+        path.lineTo(viewWidth - smallInsetD, heightStepD);
+        path.lineTo(viewWidth - smallInsetD, heightStepI);
+        path.lineTo(viewWidth - edgeInsetSmall, heightStepK);
+        path.lineTo(viewWidth - edgeInsetSmall, heightStepAr);
+        path.moveTo(viewWidth - sideInsetMid, heightStepA);
+        path.lineTo(viewWidth - smallInsetE, heightStepC);
+        path.lineTo(viewWidth - smallInsetE, heightStepI);
+        path.lineTo(viewWidth - smallInsetC, heightStepK);
+        path.lineTo(viewWidth - smallInsetC, heightStepAk);
+        path.moveTo(viewWidth - ((16.0f * viewWidth) / 100.0f), 0.0f);
+        path.lineTo(viewWidth - sideInsetWide, heightStepA);
+        path.lineTo(viewWidth - sideInsetWide, heightStepAm);
+        path.moveTo(viewWidth - sideInsetWide, 0.0f);
+        path.lineTo(viewWidth - smallInsetH, heightStepA);
+        path.lineTo(viewWidth - smallInsetH, heightStepAn);
+        path.moveTo(viewWidth - bandInsetC, 0.0f);
+        path.lineTo(viewWidth - bandInsetC, heightStepG);
+        path.lineTo(viewWidth - bandInsetA, heightStepH);
+        path.lineTo(viewWidth - bandInsetA, heightStepK);
+        path.moveTo(viewWidth - smallInsetF, heightStepAp);
+        path.lineTo(viewWidth - smallInsetD, heightStepAk);
+        path.moveTo(viewWidth - bandInsetC, heightStepH);
+        path.lineTo(viewWidth - bandInsetD, heightStepAo);
+        path.lineTo(viewWidth - bandInsetD, heightStepAk);
+        path.lineTo(viewWidth - bandInsetB, heightStepO);
+        path.lineTo(viewWidth - bandInsetB, heightStepR);
+        path.lineTo(viewWidth - bandInsetD, heightStepS);
+        path.lineTo(viewWidth - bandInsetD, heightStepX);
+        path.lineTo(viewWidth - bandInsetC, heightStepAv);
+        path.lineTo(viewWidth - smallInsetG, heightStepZ);
+        path.moveTo(viewWidth - bandInsetB, heightStepO);
+        path.lineTo(viewWidth - smallInsetJ, heightStepAs);
+        path.lineTo(viewWidth - smallInsetJ, heightStepR);
+        path.lineTo(viewWidth - bandInsetF, heightStepS);
+        path.lineTo(viewWidth - bandInsetF, heightStepV);
         canvas.drawPath(path, paint);
-        float f6 = dotRadius;
         // Mirror of the rings for the left upper traces, same radii and order.
-        drawRingPrimary(f - edgeInsetSmall, heightStepAr, f6, canvas);
-        drawRingPrimary(f - smallInsetB, heightStepB, f6, canvas);
-        drawRingPrimary(f - sideInsetMid, heightStepA, f6, canvas);
-        drawRingPrimary(f - smallInsetC, heightStepAk, f6, canvas);
-        drawRingPrimary(f - sideInsetWide, heightStepAm, f6, canvas);
-        drawRingPrimary(f - smallInsetH, heightStepAn, f6, canvas);
-        drawRingPrimary(f - bandInsetC, (1.0f * viewHeight) / 100.0f, f6, canvas);
-        drawRingPrimary(f - bandInsetA, heightStepH, f6, canvas);
-        drawRingPrimary(f - bandInsetA, heightStepK, f6, canvas);
-        drawRingPrimary(f - smallInsetF, heightStepAp, f6, canvas);
-        drawRingPrimary(f - smallInsetD, heightStepAk, f6, canvas);
-        drawRingPrimary(f - bandInsetC, heightStepH, f6, canvas);
-        drawRingPrimary(f - bandInsetB, heightStepR, f6, canvas);
-        drawRingPrimary(f - bandInsetC, heightStepAv, f6, canvas);
-        drawRingPrimary(f - smallInsetG, heightStepZ, f6, canvas);
-        drawRingPrimary(f - bandInsetF, heightStepV, f6, canvas);
+        drawRingPrimary(viewWidth - edgeInsetSmall, heightStepAr, dotRadius, canvas);
+        drawRingPrimary(viewWidth - smallInsetB, heightStepB, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetMid, heightStepA, dotRadius, canvas);
+        drawRingPrimary(viewWidth - smallInsetC, heightStepAk, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetWide, heightStepAm, dotRadius, canvas);
+        drawRingPrimary(viewWidth - smallInsetH, heightStepAn, dotRadius, canvas);
+        drawRingPrimary(viewWidth - bandInsetC, (1.0f * viewHeight) / 100.0f, dotRadius, canvas);
+        drawRingPrimary(viewWidth - bandInsetA, heightStepH, dotRadius, canvas);
+        drawRingPrimary(viewWidth - bandInsetA, heightStepK, dotRadius, canvas);
+        drawRingPrimary(viewWidth - smallInsetF, heightStepAp, dotRadius, canvas);
+        drawRingPrimary(viewWidth - smallInsetD, heightStepAk, dotRadius, canvas);
+        drawRingPrimary(viewWidth - bandInsetC, heightStepH, dotRadius, canvas);
+        drawRingPrimary(viewWidth - bandInsetB, heightStepR, dotRadius, canvas);
+        drawRingPrimary(viewWidth - bandInsetC, heightStepAv, dotRadius, canvas);
+        drawRingPrimary(viewWidth - smallInsetG, heightStepZ, dotRadius, canvas);
+        drawRingPrimary(viewWidth - bandInsetF, heightStepV, dotRadius, canvas);
         path.reset();
         // Mirror of the left lower traces.
-        path.moveTo(f - sideInsetOuter, heightStepM);
-        path.lineTo(f - sideInsetOuter, heightStepQ);
-        path.lineTo(f - bandInsetC, heightStepS);
-        path.lineTo(f - bandInsetC, heightStepX);
-        path.lineTo(f - sideInsetInner, heightStepAw);
-        path.lineTo(f - sideInsetInner, heightStepAf);
-        path.lineTo(f - bandInsetB, heightStepAi);
-        path.lineTo(f - bandInsetB, viewHeight);
-        path.moveTo(f - sideInsetWide, heightStepAj);
-        path.lineTo(f - sideInsetWide, heightStepAf);
-        path.lineTo(f - ((26.0f * f) / 100.0f), heightStepAh);
-        path.moveTo(f - smallInsetH, heightStepAf);
-        path.lineTo(f - smallInsetH, heightStepAc);
-        path.lineTo(f - ((28.0f * f) / 100.0f), heightStepAa);
-        path.moveTo(f - smallInsetD, heightStepO);
-        path.lineTo(f - smallInsetD, heightStepQ);
-        path.lineTo(f - bandInsetB, heightStepT);
-        path.lineTo(f - bandInsetB, heightStepW);
-        path.lineTo(f - sideInsetMid, heightStepAa);
-        path.lineTo(f - sideInsetMid, heightStepAd);
-        path.moveTo(f - edgeInsetSmall, heightStepO);
-        path.lineTo(f - edgeInsetSmall, heightStepQ);
-        path.lineTo(f - sideInsetInner, heightStepT);
-        path.lineTo(f - sideInsetInner, heightStepW);
-        path.lineTo(f - edgeInsetSmall, heightStepAa);
-        path.lineTo(f - edgeInsetSmall, heightStepAf);
-        path.moveTo(f, heightStepV);
-        path.lineTo(f - smallInsetC, heightStepV);
-        path.lineTo(f - sideInsetMid, heightStepU);
-        path.moveTo(f, heightStepAu);
-        path.lineTo(f - edgeInsetTiny, heightStepAu);
-        path.lineTo(f - ((6.0f * f) / 100.0f), (60.0f * viewHeight) / 100.0f);
-        path.lineTo(f - edgeInsetSmall, heightStepS);
-        path.lineTo(f - edgeInsetSmall, heightStepR);
-        path.moveTo(f - sideInsetOuter, viewHeight);
-        path.lineTo(f - sideInsetMid, heightStepAi);
-        path.moveTo(f - smallInsetD, viewHeight);
-        path.lineTo(f - edgeInsetTiny, heightStepAi);
-        path.moveTo(f, heightStepAg);
-        path.lineTo(f - sideInsetMid, heightStepAg);
+        path.moveTo(viewWidth - sideInsetOuter, heightStepM);
+        path.lineTo(viewWidth - sideInsetOuter, heightStepQ);
+        path.lineTo(viewWidth - bandInsetC, heightStepS);
+        path.lineTo(viewWidth - bandInsetC, heightStepX);
+        path.lineTo(viewWidth - sideInsetInner, heightStepAw);
+        path.lineTo(viewWidth - sideInsetInner, heightStepAf);
+        path.lineTo(viewWidth - bandInsetB, heightStepAi);
+        path.lineTo(viewWidth - bandInsetB, viewHeight);
+        path.moveTo(viewWidth - sideInsetWide, heightStepAj);
+        path.lineTo(viewWidth - sideInsetWide, heightStepAf);
+        path.lineTo(viewWidth - ((26.0f * viewWidth) / 100.0f), heightStepAh);
+        path.moveTo(viewWidth - smallInsetH, heightStepAf);
+        path.lineTo(viewWidth - smallInsetH, heightStepAc);
+        path.lineTo(viewWidth - ((28.0f * viewWidth) / 100.0f), heightStepAa);
+        path.moveTo(viewWidth - smallInsetD, heightStepO);
+        path.lineTo(viewWidth - smallInsetD, heightStepQ);
+        path.lineTo(viewWidth - bandInsetB, heightStepT);
+        path.lineTo(viewWidth - bandInsetB, heightStepW);
+        path.lineTo(viewWidth - sideInsetMid, heightStepAa);
+        path.lineTo(viewWidth - sideInsetMid, heightStepAd);
+        path.moveTo(viewWidth - edgeInsetSmall, heightStepO);
+        path.lineTo(viewWidth - edgeInsetSmall, heightStepQ);
+        path.lineTo(viewWidth - sideInsetInner, heightStepT);
+        path.lineTo(viewWidth - sideInsetInner, heightStepW);
+        path.lineTo(viewWidth - edgeInsetSmall, heightStepAa);
+        path.lineTo(viewWidth - edgeInsetSmall, heightStepAf);
+        path.moveTo(viewWidth, heightStepV);
+        path.lineTo(viewWidth - smallInsetC, heightStepV);
+        path.lineTo(viewWidth - sideInsetMid, heightStepU);
+        path.moveTo(viewWidth, heightStepAu);
+        path.lineTo(viewWidth - edgeInsetTiny, heightStepAu);
+        path.lineTo(viewWidth - ((6.0f * viewWidth) / 100.0f), (60.0f * viewHeight) / 100.0f);
+        path.lineTo(viewWidth - edgeInsetSmall, heightStepS);
+        path.lineTo(viewWidth - edgeInsetSmall, heightStepR);
+        path.moveTo(viewWidth - sideInsetOuter, viewHeight);
+        path.lineTo(viewWidth - sideInsetMid, heightStepAi);
+        path.moveTo(viewWidth - smallInsetD, viewHeight);
+        path.lineTo(viewWidth - edgeInsetTiny, heightStepAi);
+        path.moveTo(viewWidth, heightStepAg);
+        path.lineTo(viewWidth - sideInsetMid, heightStepAg);
         canvas.drawPath(path, paint);
-        float f7 = dotRadius;
         // Mirror of the rings for the left lower traces.
-        drawRingPrimary(f - sideInsetOuter, heightStepM, f7, canvas);
-        drawRingPrimary(f - sideInsetInner, heightStepAw, f7, canvas);
-        drawRingPrimary(f - bandInsetB, heightStepAi, f7, canvas);
-        drawRingPrimary(f - sideInsetWide, heightStepAf, f7, canvas);
-        drawRingPrimary(f - smallInsetH, heightStepAc, f7, canvas);
-        drawRingPrimary(f - smallInsetD, heightStepO, f7, canvas);
-        drawRingPrimary(f - sideInsetMid, heightStepAd, f7, canvas);
-        drawRingPrimary(f - edgeInsetSmall, heightStepO, f7, canvas);
-        drawRingPrimary(f - sideInsetInner, heightStepT, f7, canvas);
-        drawRingPrimary(f - edgeInsetSmall, heightStepAf, f7, canvas);
-        drawRingPrimary(f - sideInsetMid, heightStepU, f7, canvas);
-        drawRingPrimary(f - sideInsetOuter, viewHeight, f7, canvas);
-        drawRingPrimary(f - sideInsetMid, heightStepAi, f7, canvas);
-        drawRingPrimary(f - edgeInsetTiny, heightStepAi, f7, canvas);
-        drawRingPrimary(f - sideInsetMid, heightStepAg, f7, canvas);
-        drawRingPrimary(f - smallInsetA, heightStepS, f7, canvas);
-        drawRingPrimary(f - ((f * 3.0f) / 100.0f), heightStepX, f7, canvas);
+        drawRingPrimary(viewWidth - sideInsetOuter, heightStepM, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetInner, heightStepAw, dotRadius, canvas);
+        drawRingPrimary(viewWidth - bandInsetB, heightStepAi, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetWide, heightStepAf, dotRadius, canvas);
+        drawRingPrimary(viewWidth - smallInsetH, heightStepAc, dotRadius, canvas);
+        drawRingPrimary(viewWidth - smallInsetD, heightStepO, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetMid, heightStepAd, dotRadius, canvas);
+        drawRingPrimary(viewWidth - edgeInsetSmall, heightStepO, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetInner, heightStepT, dotRadius, canvas);
+        drawRingPrimary(viewWidth - edgeInsetSmall, heightStepAf, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetMid, heightStepU, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetOuter, viewHeight, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetMid, heightStepAi, dotRadius, canvas);
+        drawRingPrimary(viewWidth - edgeInsetTiny, heightStepAi, dotRadius, canvas);
+        drawRingPrimary(viewWidth - sideInsetMid, heightStepAg, dotRadius, canvas);
+        drawRingPrimary(viewWidth - smallInsetA, heightStepS, dotRadius, canvas);
+        drawRingPrimary(viewWidth - ((viewWidth * 3.0f) / 100.0f), heightStepX, dotRadius, canvas);
         // The central group below uses palette entry 1 instead of entry 0.
         colors.PathRenderer.applyColor(colorPalette[1], paint, path);
         path.moveTo(bandInsetE, heightStepP);
@@ -805,74 +799,72 @@ public final class ColorWheelView extends TintableView {
         canvas.drawPath(path, paint);
         // Nodes on this group come in two sizes. The larger rings use the full unit as their
         // radius, twice dotRadius.
-        float f8 = unitSize;
-        drawRingSecondary(bandInsetE, heightStepP, f8, canvas);
-        float f9 = dotRadius;
-        drawRingSecondary(smallInsetL, heightStepO, f9, canvas);
-        drawRingSecondary(bandInsetG, heightStepM, f8, canvas);
-        drawRingSecondary(bandInsetG, heightStepL, f9, canvas);
-        drawRingSecondary(smallInsetM, heightStepAl, f9, canvas);
-        drawRingSecondary(bandInsetF, heightStepI, f9, canvas);
-        drawRingSecondary(smallInsetR, heightStepV, f8, canvas);
-        drawRingSecondary(smallInsetR, heightStepY, f9, canvas);
-        drawRingSecondary(smallInsetR, heightStepAh, f9, canvas);
-        drawRingSecondary(smallInsetO, heightStepAe, f9, canvas);
-        drawRingSecondary(bandInsetE, heightStepAd, f8, canvas);
-        drawRingSecondary(bandInsetC, heightStepAb, f9, canvas);
-        drawRingSecondary(smallInsetK, heightStepAf, f9, canvas);
+        drawRingSecondary(bandInsetE, heightStepP, unitSize, canvas);
+        drawRingSecondary(smallInsetL, heightStepO, dotRadius, canvas);
+        drawRingSecondary(bandInsetG, heightStepM, unitSize, canvas);
+        drawRingSecondary(bandInsetG, heightStepL, dotRadius, canvas);
+        drawRingSecondary(smallInsetM, heightStepAl, dotRadius, canvas);
+        drawRingSecondary(bandInsetF, heightStepI, dotRadius, canvas);
+        drawRingSecondary(smallInsetR, heightStepV, unitSize, canvas);
+        drawRingSecondary(smallInsetR, heightStepY, dotRadius, canvas);
+        drawRingSecondary(smallInsetR, heightStepAh, dotRadius, canvas);
+        drawRingSecondary(smallInsetO, heightStepAe, dotRadius, canvas);
+        drawRingSecondary(bandInsetE, heightStepAd, unitSize, canvas);
+        drawRingSecondary(bandInsetC, heightStepAb, dotRadius, canvas);
+        drawRingSecondary(smallInsetK, heightStepAf, dotRadius, canvas);
         // No color is set before this draw; the paint still holds entry 1 from the last
         // drawRingSecondary call.
         path.reset();
-        path.moveTo(f - bandInsetE, heightStepP);
-        path.lineTo(f - bandInsetE, heightStepAs);
-        path.lineTo(f - smallInsetL, heightStepO);
-        path.lineTo(f - bandInsetG, heightStepM);
-        path.lineTo(f - bandInsetG, heightStepL);
-        path.lineTo(f - smallInsetQ, heightStepK);
-        path.lineTo(f - smallInsetQ, heightStepH);
-        path.lineTo(f - smallInsetM, heightStepAl);
-        path.moveTo(f - bandInsetG, heightStepL);
-        path.lineTo(f - bandInsetF, heightStepK);
-        path.lineTo(f - bandInsetF, heightStepI);
-        path.moveTo(f - bandInsetE, heightStepP);
-        path.lineTo(f - bandInsetE, heightStepR);
-        path.lineTo(f - smallInsetR, heightStepAt);
-        path.lineTo(f - smallInsetR, heightStepV);
-        path.lineTo(f - smallInsetN, heightStepX);
-        path.lineTo(f - smallInsetN, heightStepZ);
-        path.moveTo(f - smallInsetR, heightStepV);
-        path.lineTo(f - smallInsetR, heightStepY);
-        path.moveTo(f - smallInsetR, viewHeight);
-        path.lineTo(f - smallInsetR, heightStepAh);
-        path.moveTo(f - smallInsetO, viewHeight);
-        path.lineTo(f - smallInsetO, heightStepAe);
-        path.moveTo(f - bandInsetE, viewHeight);
-        path.lineTo(f - bandInsetE, heightStepAd);
-        path.lineTo(f - bandInsetC, heightStepAx);
-        path.lineTo(f - bandInsetC, heightStepAb);
-        path.moveTo(f - bandInsetC, heightStepAx);
-        path.lineTo(f - smallInsetI, heightStepAx);
-        path.lineTo(f - smallInsetI, heightStepAd);
-        path.lineTo(f - bandInsetC, heightStepAe);
-        path.moveTo(f - bandInsetE, heightStepAd);
-        path.lineTo(f - bandInsetE, heightStepAb);
-        path.moveTo(f - smallInsetK, viewHeight);
-        path.lineTo(f - smallInsetK, heightStepAf);
+        path.moveTo(viewWidth - bandInsetE, heightStepP);
+        path.lineTo(viewWidth - bandInsetE, heightStepAs);
+        path.lineTo(viewWidth - smallInsetL, heightStepO);
+        path.lineTo(viewWidth - bandInsetG, heightStepM);
+        path.lineTo(viewWidth - bandInsetG, heightStepL);
+        path.lineTo(viewWidth - smallInsetQ, heightStepK);
+        path.lineTo(viewWidth - smallInsetQ, heightStepH);
+        path.lineTo(viewWidth - smallInsetM, heightStepAl);
+        path.moveTo(viewWidth - bandInsetG, heightStepL);
+        path.lineTo(viewWidth - bandInsetF, heightStepK);
+        path.lineTo(viewWidth - bandInsetF, heightStepI);
+        path.moveTo(viewWidth - bandInsetE, heightStepP);
+        path.lineTo(viewWidth - bandInsetE, heightStepR);
+        path.lineTo(viewWidth - smallInsetR, heightStepAt);
+        path.lineTo(viewWidth - smallInsetR, heightStepV);
+        path.lineTo(viewWidth - smallInsetN, heightStepX);
+        path.lineTo(viewWidth - smallInsetN, heightStepZ);
+        path.moveTo(viewWidth - smallInsetR, heightStepV);
+        path.lineTo(viewWidth - smallInsetR, heightStepY);
+        path.moveTo(viewWidth - smallInsetR, viewHeight);
+        path.lineTo(viewWidth - smallInsetR, heightStepAh);
+        path.moveTo(viewWidth - smallInsetO, viewHeight);
+        path.lineTo(viewWidth - smallInsetO, heightStepAe);
+        path.moveTo(viewWidth - bandInsetE, viewHeight);
+        path.lineTo(viewWidth - bandInsetE, heightStepAd);
+        path.lineTo(viewWidth - bandInsetC, heightStepAx);
+        path.lineTo(viewWidth - bandInsetC, heightStepAb);
+        path.moveTo(viewWidth - bandInsetC, heightStepAx);
+        path.lineTo(viewWidth - smallInsetI, heightStepAx);
+        path.lineTo(viewWidth - smallInsetI, heightStepAd);
+        path.lineTo(viewWidth - bandInsetC, heightStepAe);
+        path.moveTo(viewWidth - bandInsetE, heightStepAd);
+        path.lineTo(viewWidth - bandInsetE, heightStepAb);
+        path.moveTo(viewWidth - smallInsetK, viewHeight);
+        path.lineTo(viewWidth - smallInsetK, heightStepAf);
         canvas.drawPath(path, paint);
         // Same ring sizes and order as the left secondary group, mirrored.
-        drawRingSecondary(f - bandInsetE, heightStepP, f8, canvas);
-        drawRingSecondary(f - smallInsetL, heightStepO, f9, canvas);
-        drawRingSecondary(f - bandInsetG, heightStepM, f8, canvas);
-        drawRingSecondary(f - bandInsetG, heightStepL, f9, canvas);
-        drawRingSecondary(f - smallInsetM, heightStepAl, f9, canvas);
-        drawRingSecondary(f - bandInsetF, heightStepI, f9, canvas);
-        drawRingSecondary(f - smallInsetR, heightStepV, f8, canvas);
-        drawRingSecondary(f - smallInsetR, heightStepY, f9, canvas);
-        drawRingSecondary(f - smallInsetR, heightStepAh, f9, canvas);
-        drawRingSecondary(f - smallInsetO, heightStepAe, f9, canvas);
-        drawRingSecondary(f - bandInsetE, heightStepAd, f8, canvas);
-        drawRingSecondary(f - bandInsetC, heightStepAb, f9, canvas);
-        drawRingSecondary(f - smallInsetK, heightStepAf, f9, canvas);
+        drawRingSecondary(viewWidth - bandInsetE, heightStepP, unitSize, canvas);
+        drawRingSecondary(viewWidth - smallInsetL, heightStepO, dotRadius, canvas);
+        drawRingSecondary(viewWidth - bandInsetG, heightStepM, unitSize, canvas);
+        drawRingSecondary(viewWidth - bandInsetG, heightStepL, dotRadius, canvas);
+        drawRingSecondary(viewWidth - smallInsetM, heightStepAl, dotRadius, canvas);
+        drawRingSecondary(viewWidth - bandInsetF, heightStepI, dotRadius, canvas);
+        drawRingSecondary(viewWidth - smallInsetR, heightStepV, unitSize, canvas);
+        drawRingSecondary(viewWidth - smallInsetR, heightStepY, dotRadius, canvas);
+        drawRingSecondary(viewWidth - smallInsetR, heightStepAh, dotRadius, canvas);
+        drawRingSecondary(viewWidth - smallInsetO, heightStepAe, dotRadius, canvas);
+        drawRingSecondary(viewWidth - bandInsetE, heightStepAd, unitSize, canvas);
+        drawRingSecondary(viewWidth - bandInsetC, heightStepAb, dotRadius, canvas);
+        drawRingSecondary(viewWidth - smallInsetK, heightStepAf, dotRadius, canvas);
         path.reset();
         // The center spine at centerX, drawn as separate segments with gaps, and a ring at each
         // segment end.
@@ -900,16 +892,16 @@ public final class ColorWheelView extends TintableView {
         path.moveTo(centerX, 0.0f);
         path.lineTo(centerX, (9.0f * viewHeight) / 100.0f);
         canvas.drawPath(path, paint);
-        drawRingSecondary(centerX, heightStepL, f9, canvas);
-        drawRingSecondary(centerX, heightStepJ, f9, canvas);
-        drawRingSecondary(centerX, centerBreakY, f9, canvas);
-        drawRingSecondary(centerX, heightStepQ, f9, canvas);
-        drawRingSecondary(centerX, heightStepT, f9, canvas);
-        drawRingSecondary(centerX, heightStepX, f9, canvas);
-        drawRingSecondary(centerX, heightStepAd, f8, canvas);
-        drawRingSecondary(centerX, heightStepAf, f9, canvas);
-        drawRingSecondary(centerX, heightStepAa, f9, canvas);
-        drawRingSecondary(centerX, (9.0f * viewHeight) / 100.0f, f9, canvas);
+        drawRingSecondary(centerX, heightStepL, dotRadius, canvas);
+        drawRingSecondary(centerX, heightStepJ, dotRadius, canvas);
+        drawRingSecondary(centerX, centerBreakY, dotRadius, canvas);
+        drawRingSecondary(centerX, heightStepQ, dotRadius, canvas);
+        drawRingSecondary(centerX, heightStepT, dotRadius, canvas);
+        drawRingSecondary(centerX, heightStepX, dotRadius, canvas);
+        drawRingSecondary(centerX, heightStepAd, unitSize, canvas);
+        drawRingSecondary(centerX, heightStepAf, dotRadius, canvas);
+        drawRingSecondary(centerX, heightStepAa, dotRadius, canvas);
+        drawRingSecondary(centerX, (9.0f * viewHeight) / 100.0f, dotRadius, canvas);
         // From here the paint fills instead of stroking, for the two top corner wedges.
         paint.setStyle(Paint.Style.FILL);
         path.reset();
@@ -919,8 +911,8 @@ public final class ColorWheelView extends TintableView {
         path.lineTo(0.0f, heightStepJ);
         path.lineTo(0.0f, 0.0f);
         path.close();
-        path.moveTo((f * 60.0f) / 100.0f, 0.0f);
-        colors.PathRenderer.finishShape(path, f, heightStepJ, f, 0.0f);
+        path.moveTo((viewWidth * 60.0f) / 100.0f, 0.0f);
+        colors.PathRenderer.finishShape(path, viewWidth, heightStepJ, viewWidth, 0.0f);
         // The same wedge path is filled twice, first with entry 2 and then with entry 3 layered on
         // top.
         CanvasDrawHelper.drawPathWithColor(colorPalette[2], paint, canvas, path, paint);
