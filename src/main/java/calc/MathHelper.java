@@ -9,7 +9,7 @@ public final class MathHelper {
     private MathHelper() {
     }
 
-    public static float scaledSum(float f1, float f2, float f3, int n) {
-        return f1 * f2 / f3 + n;
+    public static float scaledSum(float value, float numerator, float denominator, int base) {
+        return value * numerator / denominator + base;
     }
 }

@@ -42,12 +42,12 @@ public final class ColorHelper {
         return ViewUtils.parseColor(text1, text2);
     }
 
-    public static void setColorAndStrokeWidth(String text, Paint paint, float f) {
-        paint.setStrokeWidth(f);
+    public static void setColorAndStrokeWidth(String text, Paint paint, float strokeWidth) {
+        paint.setStrokeWidth(strokeWidth);
         paint.setColor(Color.parseColor(text));
     }
 
-    public static void setColorAndWidth(String text, Paint paint, int n) {
+    public static void setColorAndWidth(String text, Paint paint, int unused) {
         paint.setColor(Color.parseColor(text));
     }
 

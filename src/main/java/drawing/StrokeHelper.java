@@ -24,40 +24,40 @@ public final class StrokeHelper {
         return ShapeHelper.buildJoinString(paint, join, text);
     }
 
-    public static float setStrokeWidthCenterX(float f1, float f2, Paint paint, RectF rect) {
-        return ViewUtils.applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeWidthCenterX(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return ViewUtils.applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeCenterX(float f1, float f2, Paint paint, RectF rect) {
-        return setStrokeWidthCenterX(f1, f2, paint, rect);
+    public static float applyStrokeCenterX(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return setStrokeWidthCenterX(strokeWidth, fraction, paint, rect);
     }
 
-    public static float applyStrokeWidth(float f1, float f2, Paint paint, RectF rect) {
-        return setStrokeWidthCenterX(f1, f2, paint, rect);
+    public static float applyStrokeWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return setStrokeWidthCenterX(strokeWidth, fraction, paint, rect);
     }
 
     public static StringBuilder drawAndReset(Canvas canvas, Path path, Paint paint, String text) {
         return CanvasDrawHelper.drawAndResetPath(canvas, path, paint, text);
     }
 
-    public static void moveAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 / f2);
+    public static void moveAbove(float value, float divisor, float base, Path path, float x) {
+        path.moveTo(x, base - value / divisor);
     }
 
-    public static void moveBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 / f2);
+    public static void moveBelow(float value, float divisor, float base, Path path, float x) {
+        path.moveTo(x, base + value / divisor);
     }
 
-    public static void prepare(Paint paint, boolean flag, String text) {
-        PaintHelper.resetAntiAliasColor(paint, flag, text);
+    public static void prepare(Paint paint, boolean antiAlias, String text) {
+        PaintHelper.resetAntiAliasColor(paint, antiAlias, text);
     }
 
     public static StringBuilder setJoinAndStartColor(Paint paint, Paint.Join join, String text) {
         return joinPrefix(paint, join, text);
     }
 
-    public static void setStrokeAndColor(float f1, float f2, Paint paint, String text1, String text2) {
-        ShapeHelper.strokeText(f1, f2, paint, text1, text2);
+    public static void setStrokeAndColor(float width, float factor, Paint paint, String text1, String text2) {
+        ShapeHelper.strokeText(width, factor, paint, text1, text2);
     }
 
     public static StringBuilder setStrokeForSplit(Paint paint, Paint.Join join, String text) {

@@ -14,11 +14,11 @@ public final class GeometryUtils {
     private GeometryUtils() {
     }
 
-    public static float bottomEdge(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float bottomEdge(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static void drawPathOutline(Canvas canvas, Path path, Paint paint, boolean flag) {
-        ViewUtils.drawPathFilled(canvas, path, paint, flag);
+    public static void drawPathOutline(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        ViewUtils.drawPathFilled(canvas, path, paint, antiAlias);
     }
 }

@@ -9,7 +9,7 @@ public final class OffsetMath {
     private OffsetMath() {
     }
 
-    public static float scaledBelow(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float scaledBelow(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 }

@@ -169,115 +169,115 @@ public final class PolarMath {
         return params;
     }
 
-    public static double offsetX(double d, float f1, float f2) {
-        return f2 + f1 * Math.cos(Math.toRadians(d));
+    public static double offsetX(double degrees, float radius, float center) {
+        return center + radius * Math.cos(Math.toRadians(degrees));
     }
 
-    public static double offsetY(double d, float f1, float f2) {
-        return f2 + f1 * Math.sin(Math.toRadians(d));
+    public static double offsetY(double degrees, float radius, float center) {
+        return center + radius * Math.sin(Math.toRadians(degrees));
     }
 
-    public static float centeredStart(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float centeredStart(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float cosAt(double d, float f) {
-        return (float) (f * Math.cos(Math.toRadians(d)));
+    public static float cosAt(double degrees, float radius) {
+        return (float) (radius * Math.cos(Math.toRadians(degrees)));
     }
 
-    public static double cosAt(double d, float f1, float f2) {
-        return f2 + f1 * Math.cos(Math.toRadians(d));
+    public static double cosAt(double degrees, float radius, float center) {
+        return center + radius * Math.cos(Math.toRadians(degrees));
     }
 
-    public static double cosAt(int n, float f1, float f2) {
-        return n * f1 + f2;
+    public static double cosAt(int value, float factor, float base) {
+        return value * factor + base;
     }
 
-    public static double cosDegreesOffset(double f1, float f2, float f3) {
-        return f3 + f2 * Math.cos(Math.toRadians(f1));
+    public static double cosDegreesOffset(double degrees, float radius, float center) {
+        return center + radius * Math.cos(Math.toRadians(degrees));
     }
 
-    public static double cosOffsetDegrees(double f1, float f2, float f3) {
-        return f3 + f2 * Math.cos(Math.toRadians(f1));
+    public static double cosOffsetDegrees(double degrees, float radius, float center) {
+        return center + radius * Math.cos(Math.toRadians(degrees));
     }
 
-    public static float cosine(double d, float f) {
-        return (float) (f * Math.cos(Math.toRadians(d)));
+    public static float cosine(double degrees, float radius) {
+        return (float) (radius * Math.cos(Math.toRadians(degrees)));
     }
 
-    public static double cosineOffset(double d, float f1, float f2) {
-        return f2 + f1 * Math.cos(Math.toRadians(d));
+    public static double cosineOffset(double degrees, float radius, float center) {
+        return center + radius * Math.cos(Math.toRadians(degrees));
     }
 
-    public static float insetEnd(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float insetEnd(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float offsetByAngle(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float offsetByAngle(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float offsetByRatio(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float offsetByRatio(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static double polarCos(double d1, float f, double d2) {
-        return d2 + f * Math.cos(Math.toRadians(d1));
+    public static double polarCos(double degrees, float radius, double center) {
+        return center + radius * Math.cos(Math.toRadians(degrees));
     }
 
-    public static double polarSin(double d, float f1, float f2) {
-        return f2 + f1 * Math.sin(Math.toRadians(d));
+    public static double polarSin(double degrees, float radius, float center) {
+        return center + radius * Math.sin(Math.toRadians(degrees));
     }
 
-    public static double polarYRadians(double d, float f1, float f2) {
-        return f2 + f1 * Math.sin(d);
+    public static double polarYRadians(double angle, float radius, float center) {
+        return center + radius * Math.sin(angle);
     }
 
-    public static float scaleAddOffset(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float scaleAddOffset(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float scaleDivideInset(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float scaleDivideInset(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float scaleRatioOffset(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float scaleRatioOffset(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float sinAt(double d, float f) {
-        return (float) (f * Math.sin(Math.toRadians(d)));
+    public static float sinAt(double degrees, float radius) {
+        return (float) (radius * Math.sin(Math.toRadians(degrees)));
     }
 
-    public static double sinAt(double d, float f1, float f2) {
-        return f2 + f1 * Math.sin(Math.toRadians(d));
+    public static double sinAt(double degrees, float radius, float center) {
+        return center + radius * Math.sin(Math.toRadians(degrees));
     }
 
-    public static double sinDegreesOffset(double f1, float f2, float f3) {
-        return f3 + f2 * Math.sin(Math.toRadians(f1));
+    public static double sinDegreesOffset(double degrees, float radius, float center) {
+        return center + radius * Math.sin(Math.toRadians(degrees));
     }
 
-    public static double sinOffsetDegrees(double f1, float f2, float f3) {
-        return f3 + f2 * Math.sin(Math.toRadians(f1));
+    public static double sinOffsetDegrees(double degrees, float radius, float center) {
+        return center + radius * Math.sin(Math.toRadians(degrees));
     }
 
-    public static float sinScaleOffset(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float sinScaleOffset(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float sine(double d, float f) {
-        return (float) (f * Math.sin(Math.toRadians(d)));
+    public static float sine(double degrees, float radius) {
+        return (float) (radius * Math.sin(Math.toRadians(degrees)));
     }
 
-    public static double sineOffset(double f1, float f2, float f3) {
-        return f3 + f2 * Math.sin(Math.toRadians(f1));
+    public static double sineOffset(double degrees, float radius, float center) {
+        return center + radius * Math.sin(Math.toRadians(degrees));
     }
 
-    public static float strokeAdjustEnd(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float strokeAdjustEnd(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float subtractScaled(float f1, float f2, float f3, float f4) {
-        return f4 - f1 * f2 / f3;
+    public static float subtractScaled(float value, float numerator, float denominator, float base) {
+        return base - value * numerator / denominator;
     }
 }

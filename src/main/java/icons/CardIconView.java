@@ -347,7 +347,7 @@ public final class CardIconView extends BaseIconView {
         setColorPreset(8, 90);
     }
 
-    public static float setColorPreset(int n1, int n2) {
-        return n1 * n2;
+    public static float setColorPreset(int value, int factor) {
+        return value * factor;
     }
 }

@@ -13,16 +13,16 @@ public final class PathLines {
     private PathLines() {
     }
 
-    public static void lineToLower(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToLower(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToScaledUp(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToScaledUp(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToUpper(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 / f2);
+    public static void lineToUpper(float value, float divisor, float base, Path path, float x) {
+        path.lineTo(x, base - value / divisor);
     }
 
 }

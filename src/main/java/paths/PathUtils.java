@@ -21,8 +21,8 @@ public final class PathUtils {
         paint.setColor(Color.parseColor(builder.append(text).toString()));
     }
 
-    public static float circleBottom(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float circleBottom(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
     public static void closeDrawReset(Path path1, Canvas canvas, Path path2, Paint paint) {
@@ -33,24 +33,24 @@ public final class PathUtils {
         return CanvasDrawHelper.closeDrawToBuilder(path1, canvas, path2, paint, text);
     }
 
-    public static void closeFromBottom(float f1, float f2, float f3, Path path, float f4) {
-        PaintHelper.lineToClose(f1, f2, f3, path, f4);
+    public static void closeFromBottom(float value, float factor, float base, Path path, float x) {
+        PaintHelper.lineToClose(value, factor, base, path, x);
     }
 
-    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean flag) {
-        PathRenderer.drawAndReset(canvas, path, paint, flag);
+    public static void drawAndReset(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        PathRenderer.drawAndReset(canvas, path, paint, antiAlias);
     }
 
-    public static void finishAt(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void finishAt(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void lineToMinus(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToMinus(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToPlus(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToPlus(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
 }

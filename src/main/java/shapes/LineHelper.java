@@ -17,11 +17,11 @@ public final class LineHelper {
         paint.setColor(Color.parseColor(builder.append(text).toString()));
     }
 
-    public static void lineAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 / f2);
+    public static void lineAbove(float value, float divisor, float base, Path path, float x) {
+        path.lineTo(x, base - value / divisor);
     }
 
-    public static void lineBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 / f2);
+    public static void lineBelow(float value, float divisor, float base, Path path, float x) {
+        path.lineTo(x, base + value / divisor);
     }
 }

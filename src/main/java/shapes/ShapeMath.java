@@ -13,12 +13,12 @@ public final class ShapeMath {
     private ShapeMath() {
     }
 
-    public static float fractionOfHeight(RectF rect, float f1, float f2) {
-        return f2 + rect.height() * f1;
+    public static float fractionOfHeight(RectF rect, float fraction, float base) {
+        return base + rect.height() * fraction;
     }
 
-    public static float scaledHeightOffset(RectF rect, int n1, int n2, float f) {
-        return rect.height() * n1 / n2 + f;
+    public static float scaledHeightOffset(RectF rect, int numerator, int denominator, float base) {
+        return rect.height() * numerator / denominator + base;
     }
 
 }

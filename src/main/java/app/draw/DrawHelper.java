@@ -98,8 +98,8 @@ public final class DrawHelper {
         return ViewUtils.setColorCenterX(builder, text, paint, rect);
     }
 
-    public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, boolean flag, String text) {
-        return PaintHelper.drawResetAntiAlias(canvas, path, paint, flag, text);
+    public static StringBuilder drawAndPrefix(Canvas canvas, Path path, Paint paint, boolean antiAlias, String text) {
+        return PaintHelper.drawResetAntiAlias(canvas, path, paint, antiAlias, text);
     }
 
     public static StringBuilder drawAndStartColor(Canvas canvas, Path path, Paint paint, String text) {
@@ -114,75 +114,75 @@ public final class DrawHelper {
         drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, f1, f2, paint, f3);
+    public static float drawRoundRectScaled(Canvas canvas, RectF rect, float rx, float ry, Paint paint, float fraction) {
+        return app.pattern.PaintHelper.drawRoundRectScaled(canvas, rect, rx, ry, paint, fraction);
     }
 
-    public static void finishAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean flag) {
-        app.pattern.PaintHelper.closeDrawReset(path1, canvas, path2, paint, flag);
+    public static void finishAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, boolean antiAlias) {
+        app.pattern.PaintHelper.closeDrawReset(path1, canvas, path2, paint, antiAlias);
     }
 
-    public static float leftByPercent(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float leftByPercent(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static void moveToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 - f1 * f2);
+    public static void moveToAbove(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base - value * factor);
     }
 
-    public static void moveToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToBelow(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void moveToOffset(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToOffset(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static void preparePaint(Paint paint, boolean flag, String text) {
-        app.pattern.PaintHelper.resetAntiAliasColor(paint, flag, text);
+    public static void preparePaint(Paint paint, boolean antiAlias, String text) {
+        app.pattern.PaintHelper.resetAntiAliasColor(paint, antiAlias, text);
     }
 
-    public static void resetAntiAliasColor(Paint paint, boolean flag, String text) {
-        preparePaint(paint, flag, text);
+    public static void resetAntiAliasColor(Paint paint, boolean antiAlias, String text) {
+        preparePaint(paint, antiAlias, text);
     }
 
-    public static float resetAntiAliasScaled(Paint paint, boolean flag, RectF rect, float f) {
-        return ViewUtils.resetAntiAliasScaled(paint, flag, rect, f);
+    public static float resetAntiAliasScaled(Paint paint, boolean antiAlias, RectF rect, float fraction) {
+        return ViewUtils.resetAntiAliasScaled(paint, antiAlias, rect, fraction);
     }
 
-    public static float rightByPercent(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float rightByPercent(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 
-    public static float scaledHeight(RectF rect, float f1, float f2) {
-        return rect.height() * f1 / f2;
+    public static float scaledHeight(RectF rect, float numerator, float denominator) {
+        return rect.height() * numerator / denominator;
     }
 
     public static float setColorGetCenterX(StringBuilder builder, String text, Paint paint, RectF rect) {
         return colorAndCenterX(builder, text, paint, rect);
     }
 
-    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float f) {
-        return app.pattern.PaintHelper.setShaderScaledWidth(paint, gradient, rect, f);
+    public static float setShaderScaledWidth(Paint paint, LinearGradient gradient, RectF rect, float fraction) {
+        return app.pattern.PaintHelper.setShaderScaledWidth(paint, gradient, rect, fraction);
     }
 
-    public static void setStrokeAndColor(Paint paint, float f, String text1, String text2) {
-        app.pattern.PaintHelper.setStrokeAndColor(paint, f, text1, text2);
+    public static void setStrokeAndColor(Paint paint, float strokeWidth, String text1, String text2) {
+        app.pattern.PaintHelper.setStrokeAndColor(paint, strokeWidth, text1, text2);
     }
 
-    public static float setStrokeAndScaleWidth(float f1, float f2, Paint paint, RectF rect) {
-        return ViewUtils.applyStrokeAndRadius(f1, f2, paint, rect);
+    public static float setStrokeAndScaleWidth(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return ViewUtils.applyStrokeAndRadius(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeCornerRadius(float f1, float f2, Paint paint, RectF rect) {
-        return setStrokeAndScaleWidth(f1, f2, paint, rect);
+    public static float strokeCornerRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return setStrokeAndScaleWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float strokeRadius(float f1, float f2, Paint paint, RectF rect) {
-        return setStrokeAndScaleWidth(f1, f2, paint, rect);
+    public static float strokeRadius(float strokeWidth, float fraction, Paint paint, RectF rect) {
+        return setStrokeAndScaleWidth(strokeWidth, fraction, paint, rect);
     }
 
-    public static float upByPercent(RectF rect, float f1, float f2, float f3) {
-        return rect.width() * f1 / f2 + f3;
+    public static float upByPercent(RectF rect, float numerator, float denominator, float base) {
+        return rect.width() * numerator / denominator + base;
     }
 }

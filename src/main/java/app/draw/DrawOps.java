@@ -21,12 +21,12 @@ public final class DrawOps {
         ViewUtils.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static void lineToTopAndClose(float f1, float f2, float f3, Path path, float f4) {
-        ViewUtils.closeLineToOffset(f1, f2, f3, path, f4);
+    public static void lineToTopAndClose(float value, float factor, float base, Path path, float x) {
+        ViewUtils.closeLineToOffset(value, factor, base, path, x);
     }
 
-    public static void moveToTop(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToTop(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
 }

@@ -278,7 +278,7 @@ public final class HiTechIcon extends BaseIconView {
         applyColorPair(31, 90);
     }
 
-    public static float applyColorPair(int n1, int n2) {
-        return n1 * n2;
+    public static float applyColorPair(int value, int factor) {
+        return value * factor;
     }
 }

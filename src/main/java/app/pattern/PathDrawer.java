@@ -43,8 +43,8 @@ public final class PathDrawer {
         return CanvasDrawHelper.drawToBuilder(canvas, path, paint, text);
     }
 
-    public static void drawPath(Canvas canvas, Path path, Paint paint, boolean flag) {
-        PathHelper.fillPath(canvas, path, paint, flag);
+    public static void drawPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        PathHelper.fillPath(canvas, path, paint, antiAlias);
     }
 
     public static void drawPathAndSetColor(Canvas canvas, Path path, Paint paint, String text) {
@@ -83,8 +83,8 @@ public final class PathDrawer {
         finishAndSwitchColor(path1, canvas, path2, paint, text);
     }
 
-    public static void lineToAboveAndClose(float f1, float f2, float f3, Path path, float f4) {
-        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
+    public static void lineToAboveAndClose(float value, float factor, float base, Path path, float x) {
+        app.icons2.PaintHelper.lineToClose(value, factor, base, path, x);
     }
 
     public static float setStyleColorAndCenterX(Paint paint, Paint.Style style, String text1, String text2, RectF rect) {

@@ -15,11 +15,11 @@ public final class PathSegments {
         PaintHelper.resetAndLine(path, x1, y1, x2, y2);
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAbove(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 }

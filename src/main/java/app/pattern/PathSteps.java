@@ -58,8 +58,8 @@ public final class PathSteps {
         return lineToTwiceThenRight(path, x1, y1, x2, y2, first, second);
     }
 
-    public static void lineToLowerEdge(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void lineToLowerEdge(float x, float y, float unused, Path path) {
+        path.lineTo(x, y);
     }
 
     public static void appendAndSetColor(StringBuilder builder, String text, Paint paint) {
@@ -74,23 +74,23 @@ public final class PathSteps {
         return app.icons2.PaintHelper.drawPathReset(canvas, path, paint, rect);
     }
 
-    public static void lineToAbove(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 - f1 * f2);
+    public static void lineToAbove(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base - value * factor);
     }
 
-    public static void lineToBelow(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToBelow(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lineToClose(float f1, float f2, float f3, Path path, float f4) {
-        app.icons2.PaintHelper.lineToClose(f1, f2, f3, path, f4);
+    public static void lineToClose(float value, float factor, float base, Path path, float x) {
+        app.icons2.PaintHelper.lineToClose(value, factor, base, path, x);
     }
 
-    public static void lineToFraction(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToFraction(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
-    public static void lineToScaled(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineToScaled(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 }

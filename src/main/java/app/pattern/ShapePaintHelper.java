@@ -19,8 +19,8 @@ public final class ShapePaintHelper {
         CanvasDrawHelper.drawPathAndSetColor(canvas, path, paint, text1, text2);
     }
 
-    public static float prepareRoundRectFill(Paint paint, boolean flag, String text, RectF rect, float f) {
-        return app.icons2.PaintHelper.resetPaintColorWidth(paint, flag, text, rect, f);
+    public static float prepareRoundRectFill(Paint paint, boolean antiAlias, String text, RectF rect, float fraction) {
+        return app.icons2.PaintHelper.resetPaintColorWidth(paint, antiAlias, text, rect, fraction);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {

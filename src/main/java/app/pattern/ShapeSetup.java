@@ -73,12 +73,12 @@ public final class ShapeSetup {
         setStyleAndColor(style, paint, text);
     }
 
-    public static float arcBottom(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float arcBottom(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static int closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, int n1, int n2) {
-        return CanvasDrawHelper.closeDrawAndStep(path1, canvas, path2, paint, n1, n2);
+    public static int closeAndDraw(Path path1, Canvas canvas, Path path2, Paint paint, int value, int factor) {
+        return CanvasDrawHelper.closeDrawAndStep(path1, canvas, path2, paint, value, factor);
     }
 
     public static StringBuilder closeDrawPrefix(Path path1, Canvas canvas, Path path2, Paint paint, String text) {
@@ -161,40 +161,40 @@ public final class ShapeSetup {
         return drawPathAndPrefix(canvas, path, paint, text);
     }
 
-    public static void endPath(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void endPath(float value, float factor, float base, Path path, float x) {
+        path.lineTo(x, base + value * factor);
     }
 
     public static void finishPath(Path path1, Canvas canvas, Path path2, Paint paint) {
         CanvasDrawHelper.closeAndDraw(path1, canvas, path2, paint);
     }
 
-    public static void lineToY(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 / f2);
+    public static void lineToY(float value, float divisor, float base, Path path, float x) {
+        path.lineTo(x, base + value / divisor);
     }
 
-    public static void lineToY(float f1, int n, float f2, Path path, float f3) {
-        path.lineTo(f3, (f2 + f1 / n));
+    public static void lineToY(float value, int divisor, float base, Path path, float x) {
+        path.lineTo(x, (base + value / divisor));
     }
 
-    public static void moveToBottomPoint(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void moveToBottomPoint(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
-    public static float offsetEnd(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float offsetEnd(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static float plusScaledPlus(float f1, float f2, float f3, float f4) {
-        return f1 * f2 / f3 + f4;
+    public static float plusScaledPlus(float value, float numerator, float denominator, float base) {
+        return value * numerator / denominator + base;
     }
 
-    public static StringBuilder resetPaint(Paint paint, boolean flag, String text) {
-        return CanvasDrawHelper.resetPaintAntiAlias(paint, flag, text);
+    public static StringBuilder resetPaint(Paint paint, boolean antiAlias, String text) {
+        return CanvasDrawHelper.resetPaintAntiAlias(paint, antiAlias, text);
     }
 
-    public static StringBuilder setAntiAlias(Paint paint, boolean flag, String text) {
-        return resetPaint(paint, flag, text);
+    public static StringBuilder setAntiAlias(Paint paint, boolean antiAlias, String text) {
+        return resetPaint(paint, antiAlias, text);
     }
 
     public static void setColorDraw(String text, Paint paint1, Canvas canvas, Path path, Paint paint2) {
@@ -209,8 +209,8 @@ public final class ShapeSetup {
         setStyleAndColor(style, paint, text);
     }
 
-    public static void startSubPath(float f1, float f2, float f3, Path path, float f4) {
-        path.moveTo(f4, f3 + f1 * f2);
+    public static void startSubPath(float value, float factor, float base, Path path, float x) {
+        path.moveTo(x, base + value * factor);
     }
 
     public static void colorPath(StringBuilder builder, String text, Paint paint, Path path) {

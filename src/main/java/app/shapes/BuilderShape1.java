@@ -18,8 +18,8 @@ public final class BuilderShape1 {
     private BuilderShape1() {
     }
 
-    public static float drawTileAndInset(Canvas canvas, RectF rect, float f1, float f2, Paint paint, float f3) {
-        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, f1, f2, paint, f3);
+    public static float drawTileAndInset(Canvas canvas, RectF rect, float numerator, float denominator, Paint paint, float base) {
+        return CanvasDrawHelper.drawBackgroundInset(canvas, rect, numerator, denominator, paint, base);
     }
 
     public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
