@@ -31,67 +31,67 @@ public final class RotatedPillIcon extends BaseIconView {
      * 100 these are 10.6 × 25.3 and 6.2 × 21.0. After the call, glyphRadius holds the inner
      * radius.
      */
-    public final void drawPill(Canvas canvas, float f, float f2, String str) {
+    public final void drawPill(Canvas canvas, float centerX, float centerY, String color) {
         this.glyphRadius = this.contentWidth * 0.106f;
         this.path.reset();
         this.path.setFillType(Path.FillType.WINDING);
-        float f3 = this.glyphRadius;
-        this.path.addRoundRect(f - f3, f2 - (2.39f * f3), f + f3, f2 + (2.39f * f3), f3, f3, Path.Direction.CW);
+        float outerRadius = this.glyphRadius;
+        this.path.addRoundRect(centerX - outerRadius, centerY - (2.39f * outerRadius), centerX + outerRadius, centerY + (2.39f * outerRadius), outerRadius, outerRadius, Path.Direction.CW);
         // Any color other than black punches the inner pill out of the outer one
-        if (!str.equalsIgnoreCase("000000")) {
+        if (!color.equalsIgnoreCase("000000")) {
             this.paint.setStyle(Paint.Style.FILL);
             this.path.setFillType(Path.FillType.EVEN_ODD);
         }
-        float f4 = this.contentWidth * 0.062f;
-        this.glyphRadius = f4;
-        float f5 = this.glyphRadius;
-        this.path.addRoundRect(f - f5, f2 - (3.38f * f5), f + f5, f2 + (f5 * 3.38f), f5, f5, Path.Direction.CW);
+        float innerRadius = this.contentWidth * 0.062f;
+        this.glyphRadius = innerRadius;
+        float pillRadius = this.glyphRadius;
+        this.path.addRoundRect(centerX - pillRadius, centerY - (3.38f * pillRadius), centerX + pillRadius, centerY + (pillRadius * 3.38f), pillRadius, pillRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
     }
 
     /**
      * A single solid pill with radius 0.09w and half-height 0.225w.
      */
-    public final void drawSmallPill(float f, float f2, Canvas canvas) {
+    public final void drawSmallPill(float centerX, float centerY, Canvas canvas) {
         this.glyphRadius = this.contentWidth * 0.09f;
         this.path.reset();
-        float f3 = this.glyphRadius;
-        this.path.addRoundRect(f - f3, f2 - (f3 * 2.5f), f + f3, f2 + (f3 * 2.5f), f3, f3, Path.Direction.CW);
+        float radius = this.glyphRadius;
+        this.path.addRoundRect(centerX - radius, centerY - (radius * 2.5f), centerX + radius, centerY + (radius * 2.5f), radius, radius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
     }
 
     /**
-     * Same geometry as drawPill. When z is true, the caller's style is kept, so both outlines are
-     * stroked. When z is false, the pair is filled with the inner pill cut out.
+     * Same geometry as drawPill. When stroked is true, the caller's style is kept, so both outlines are
+     * stroked. When stroked is false, the pair is filled with the inner pill cut out.
      */
-    public final void drawPillPair(Canvas canvas, float f, float f2, boolean z) {
+    public final void drawPillPair(Canvas canvas, float centerX, float centerY, boolean stroked) {
         this.glyphRadius = this.contentWidth * 0.106f;
         this.path.reset();
-        float f3 = this.glyphRadius;
-        this.path.addRoundRect(f - f3, f2 - (2.39f * f3), f + f3, f2 + (2.39f * f3), f3, f3, Path.Direction.CW);
-        if (!z) {
+        float outerRadius = this.glyphRadius;
+        this.path.addRoundRect(centerX - outerRadius, centerY - (2.39f * outerRadius), centerX + outerRadius, centerY + (2.39f * outerRadius), outerRadius, outerRadius, Path.Direction.CW);
+        if (!stroked) {
             this.paint.setStyle(Paint.Style.FILL);
             this.path.setFillType(Path.FillType.EVEN_ODD);
         }
-        float f4 = this.contentWidth * 0.062f;
-        this.glyphRadius = f4;
-        float f5 = this.glyphRadius;
-        this.path.addRoundRect(f - f5, f2 - (3.38f * f5), f + f5, f2 + (f5 * 3.38f), f5, f5, Path.Direction.CW);
+        float innerRadius = this.contentWidth * 0.062f;
+        this.glyphRadius = innerRadius;
+        float pillRadius = this.glyphRadius;
+        this.path.addRoundRect(centerX - pillRadius, centerY - (3.38f * pillRadius), centerX + pillRadius, centerY + (pillRadius * 3.38f), pillRadius, pillRadius, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
     }
 
     /**
-     * Fills all three pills with str first, then strokes them with str2 at strokeWidth.
+     * Fills all three pills with fillColor first, then strokes them with strokeColor at strokeWidth.
      * save/restore confines the 30° rotation to this method.
      */
-    public final void drawRotatedPills(float f, Canvas canvas, String str, String str2) {
-        float width = this.bounds.width() * f;
+    public final void drawRotatedPills(float insetFraction, Canvas canvas, String fillColor, String strokeColor) {
+        float width = this.bounds.width() * insetFraction;
         this.contentRect.left = this.bounds.left + width;
         this.contentRect.top = this.bounds.top + width;
         this.contentRect.right = this.bounds.right - width;
         this.contentRect.bottom = this.bounds.bottom - width;
         this.contentWidth = this.contentRect.width();
-        this.paint.setColor(Color.parseColor("#" + str));
+        this.paint.setColor(Color.parseColor("#" + fillColor));
         this.paint.setStrokeWidth(0.0f);
         canvas.save();
         canvas.rotate(30.0f, this.contentRect.centerX(), this.contentRect.centerY());
@@ -99,7 +99,7 @@ public final class RotatedPillIcon extends BaseIconView {
         drawPillPair(canvas, this.contentRect.centerX() - (this.contentWidth * 0.26f), this.contentRect.centerY() + (this.contentWidth * 0.15f), false);
         drawPillPair(canvas, this.contentRect.centerX() + (this.contentWidth * 0.26f), this.contentRect.centerY() - (this.contentWidth * 0.15f), false);
         // The outline pass comes after the fill pass so the outlines stay visible on top.
-        ViewUtils.setColorConcat("#", str2, this.paint);
+        ViewUtils.setColorConcat("#", strokeColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         drawPillPair(canvas, this.contentRect.centerX(), this.contentRect.centerY(), true);
@@ -157,11 +157,11 @@ public final class RotatedPillIcon extends BaseIconView {
 
     @Override
     public final void drawThinGlyph(Canvas canvas) {
-        float f = this.strokeWidth * 0.49f;
-        this.contentRect.left = this.bounds.left + f;
-        this.contentRect.top = this.bounds.top + f;
-        this.contentRect.right = this.bounds.right - f;
-        this.contentRect.bottom = this.bounds.bottom - f;
+        float inset = this.strokeWidth * 0.49f;
+        this.contentRect.left = this.bounds.left + inset;
+        this.contentRect.top = this.bounds.top + inset;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         // Here the corner radii follow contentRect width, not bounds.
         canvas.drawRoundRect(this.contentRect, PaintHelper.resetPaintColorWidth(this.paint, true, "#f47852", this.contentRect, 0.22f), this.contentRect.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
@@ -184,25 +184,25 @@ public final class RotatedPillIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.018f;
-        // A zero-alpha fill leaves only the str outlines visible.
-        drawRotatedPills(0.18f, canvas, "00000000", str);
+        // A zero-alpha fill leaves only the color outlines visible.
+        drawRotatedPills(0.18f, canvas, "00000000", color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "f4c2a1");
         // Multiplies the current strokeWidth rather than setting it.
         this.strokeWidth *= 0.5f;
-        drawRotatedPills(0.18f, canvas, str, str2);
+        drawRotatedPills(0.18f, canvas, color, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "f2e444", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "f2e444", secondColor);
         this.strokeWidth *= 0.45f;
-        drawRotatedPills(0.14f, canvas, str, str2);
+        drawRotatedPills(0.14f, canvas, color, secondColor);
     }
 
     /**
