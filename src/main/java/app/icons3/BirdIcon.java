@@ -33,10 +33,9 @@ public final class BirdIcon extends BaseIconView {
      */
     public final void drawCurve(Canvas canvas) {
         this.path.reset();
-        float f = this.contentRect.centerX() + (this.contentWidth * 0.29f);
+        float startX = this.contentRect.centerX() + (this.contentWidth * 0.29f);
         float centerY = this.contentRect.centerY();
-        float f2 = this.contentWidth;
-        PaintHelper.moveToOffset(f2, 0.33f, centerY, this.path, f);
+        PaintHelper.moveToOffset(this.contentWidth, 0.33f, centerY, this.path, startX);
         CurveHelper.lineToOffset(this.contentWidth, 0.71f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.283f));
         CurveHelper.lineToOffset(this.contentWidth, 0.25f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - (this.contentWidth * 0.225f));
         // The control point sits 0.3w left of centre and the end point 0.2w left. The curve bows
@@ -45,8 +44,7 @@ public final class BirdIcon extends BaseIconView {
         Path path = this.path;
         float centerX = this.contentRect.centerX() - (this.contentWidth * 0.075f);
         float centerY2 = this.contentRect.centerY();
-        float f3 = this.contentWidth;
-        PaintHelper.lineToAndClose(f3, 0.005f, centerY2, path, centerX);
+        PaintHelper.lineToAndClose(this.contentWidth, 0.005f, centerY2, path, centerX);
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -60,47 +58,47 @@ public final class BirdIcon extends BaseIconView {
     }
 
     /**
-     * f is the inset per side as a fraction of bounds width, and it is applied vertically too. str
-     * fills, str2 outlines and str3 starts the gradient. All are hex without '#'. Each shape is
+     * insetFraction is the inset per side as a fraction of bounds width, and it is applied
+     * vertically too. gradientColor starts the gradient. All are hex without '#'. Each shape is
      * filled first and then stroked, so the outline lies on top.
      */
-    public final void drawColoredShape(float f, Canvas canvas, String str, String str2, String str3) {
-        // f = 0.25 on a 200-wide bounds gives a 50 inset and contentWidth 100.
-        float width = this.bounds.width() * f;
+    public final void drawColoredShape(float insetFraction, Canvas canvas, String fillColor, String strokeColor, String gradientColor) {
+        // insetFraction = 0.25 on a 200-wide bounds gives a 50 inset and contentWidth 100.
+        float width = this.bounds.width() * insetFraction;
         this.contentRect.left = this.bounds.left + width;
         this.contentRect.top = this.bounds.top + width;
         this.contentRect.right = this.bounds.right - width;
         this.contentRect.bottom = this.bounds.bottom - width;
         this.contentWidth = this.contentRect.width();
-        ViewUtils.setColorConcat("#", str, this.paint);
+        ViewUtils.setColorConcat("#", fillColor, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         drawDot(canvas);
-        CurveHelper.setColorFromBuilder(new StringBuilder("#"), str2, this.paint);
+        CurveHelper.setColorFromBuilder(new StringBuilder("#"), strokeColor, this.paint);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         drawDot(canvas);
-        CanvasDrawHelper.setColorAndStyle(new StringBuilder("#"), str, this.paint, Paint.Style.FILL);
+        CanvasDrawHelper.setColorAndStyle(new StringBuilder("#"), fillColor, this.paint, Paint.Style.FILL);
         drawTopPath(canvas);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
-        this.paint.setColor(Color.parseColor("#" + str2));
+        this.paint.setColor(Color.parseColor("#" + strokeColor));
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         drawTopPath(canvas);
-        // Past 80% of the gradient axis the color stays clamped at str.
+        // Past 80% of the gradient axis the color stays clamped at fillColor.
         float[] fArr = new float[]{0.0f, 0.8f};
-        int[] iArr = new int[]{ViewUtils.parseColorConcat("#", str3), ViewUtils.parseColorConcat("#", str)};
+        int[] iArr = new int[]{ViewUtils.parseColorConcat("#", gradientColor), ViewUtils.parseColorConcat("#", fillColor)};
         // The axis runs between x offsets that drawCurve also uses (-0.3w and +0.283w), so the
         // gradient spans the curve. The shader is set after the dot and top path, so only the
         // curve gets it.
         this.paint.setShader(this.primaryGradient = new LinearGradient(this.contentRect.centerX() - (this.contentWidth * 0.3f), this.contentRect.centerY() + (this.contentWidth * 0.085f), this.contentRect.centerX() + (this.contentWidth * 0.283f), this.contentRect.centerY() + (this.contentWidth * 0.71f), iArr, fArr, Shader.TileMode.CLAMP));
         this.paint.setStyle(Paint.Style.FILL);
         drawCurve(canvas);
-        // reset drops the shader so the curve outline is solid str2. It also clears anti-aliasing
+        // reset drops the shader so the curve outline is solid strokeColor. It also clears anti-aliasing
         // and the join, so both are set again.
         this.paint.reset();
         this.paint.setAntiAlias(true);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
-        this.paint.setColor(Color.parseColor("#" + str2));
+        this.paint.setColor(Color.parseColor("#" + strokeColor));
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeWidth);
         drawCurve(canvas);
@@ -171,11 +169,11 @@ public final class BirdIcon extends BaseIconView {
     public final void drawThinGlyph(Canvas canvas) {
         // A stroke is centred on its outline. Insetting by just under half the stroke width keeps
         // the border stroke inside bounds.
-        float f = this.strokeWidth * 0.49f;
-        this.contentRect.left = this.bounds.left + f;
-        this.contentRect.top = this.bounds.top + f;
-        this.contentRect.right = this.bounds.right - f;
-        this.contentRect.bottom = this.bounds.bottom - f;
+        float inset = this.strokeWidth * 0.49f;
+        this.contentRect.left = this.bounds.left + inset;
+        this.contentRect.top = this.bounds.top + inset;
+        this.contentRect.right = this.bounds.right - inset;
+        this.contentRect.bottom = this.bounds.bottom - inset;
         PaintHelper.resetAntiAliasColor(this.paint, true, "#6d92f8");
         canvas.drawRoundRect(this.contentRect, PaintHelper.setStyleScaledWidth(this.paint, Paint.Style.FILL, this.bounds, 0.22f), this.bounds.width() * 0.22f, this.paint);
         this.paint.setColor(Color.parseColor("#000000"));
@@ -201,27 +199,27 @@ public final class BirdIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String str) {
+    public final void drawLabeledIcon(Canvas canvas, String color) {
         this.strokeWidth = this.bounds.width() * 0.02f;
         // "00000000" parses as #AARRGGBB with zero alpha, so the fills are transparent and only
-        // the str outlines show.
-        drawColoredShape(0.295f, canvas, "00000000", str, "00000000");
+        // the color outlines show.
+        drawColoredShape(0.295f, canvas, "00000000", color, "00000000");
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String str, String str2) {
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor) {
         drawFlatTile(canvas, "a3b1bf");
         // This scales the current strokeWidth instead of assigning one, so the result depends on
         // the value already held.
         this.strokeWidth *= 0.6f;
-        drawColoredShape(0.295f, canvas, str, str2, str);
+        drawColoredShape(0.295f, canvas, color, secondColor, color);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String str, String str2) {
-        drawStripedTile(canvas, "479bc4", str2);
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor) {
+        drawStripedTile(canvas, "479bc4", secondColor);
         this.strokeWidth *= 0.4f;
-        drawColoredShape(0.26f, canvas, str, str2, str);
+        drawColoredShape(0.26f, canvas, color, secondColor, color);
     }
 
     @Override

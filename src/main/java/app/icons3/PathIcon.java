@@ -96,32 +96,32 @@ public final class PathIcon extends BaseIconView
     }
 
     /**
-     * f is an inset fraction of the bounds width; f1 is a pixel shift down. With a width of 200
-     * and f 0.18 the inset is 36, leaving a 128-wide content area. f1 moves top and bottom alike,
+     * insetFraction is a fraction of the bounds width; shiftY is a pixel shift down. With a width
+     * of 200 and 0.18 the inset is 36, leaving a 128-wide content area. shiftY moves top and bottom alike,
      * so the height does not change.
      */
-    public final void drawLayered(float f, float f1, Canvas canvas, String s, String s1, String s2)
+    public final void drawLayered(float insetFraction, float shiftY, Canvas canvas, String fillColor, String detailColor, String strokeColor)
     {
-        float f2 = bounds.width() * f;
-        contentRect.left = bounds.left + f2;
-        contentRect.top = bounds.top + f2 + f1;
-        contentRect.right = bounds.right - f2;
-        contentRect.bottom = (bounds.bottom - f2) + f1;
+        float inset = bounds.width() * insetFraction;
+        contentRect.left = bounds.left + inset;
+        contentRect.top = bounds.top + inset + shiftY;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = (bounds.bottom - inset) + shiftY;
         contentWidth = contentRect.width();
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
-        // Fill in colour s first, then stroke the same outline in s2 on top, then draw the details
-        // in s1.
+        // Fill in fillColor first, then stroke the same outline in strokeColor on top, then draw
+        // the details in detailColor.
         buildOutline();
-        PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", s);
+        PaintHelper.drawPathAndSetColor(canvas, path, paint, "#", fillColor);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
         // The outline stroke is 1.5 times strokeWidth, so 4 gives 6.
         paint.setStrokeWidth(3F * strokeWidth / 2.0F);
-        CurveHelper.applyColor(new StringBuilder("#"), s2, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), strokeColor, paint);
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(path, paint);
-        StyleHelper.set(Paint.Style.STROKE, paint, "#", s1);
+        StyleHelper.set(Paint.Style.STROKE, paint, "#", detailColor);
         drawDetails(canvas);
     }
 
@@ -131,11 +131,11 @@ public final class PathIcon extends BaseIconView
         PaintHelper.resetAntiAliasColor(paint, true, "#FFFFFF");
         paint.setStyle(Paint.Style.FILL);
         // The returned value is used as the inset on all four sides.
-        float f = PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22F * bounds.width(), 0.22F * bounds.width(), paint, 0.18F);
-        contentRect.left = bounds.left + f;
-        contentRect.top = bounds.top + f;
-        contentRect.right = bounds.right - f;
-        contentRect.bottom = bounds.bottom - f;
+        float inset = PaintHelper.drawRoundRectScaled(canvas, bounds, 0.22F * bounds.width(), 0.22F * bounds.width(), paint, 0.18F);
+        contentRect.left = bounds.left + inset;
+        contentRect.top = bounds.top + inset;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
         glyphCenterX = contentRect.centerX();
         glyphCenterY = contentRect.centerY();
@@ -174,11 +174,11 @@ public final class PathIcon extends BaseIconView
         // A stroke is centred on the edge. Insetting by just under half the width keeps the
         // stroked round rect almost entirely inside bounds, so strokeWidth 10 gives an inset of
         // 4.9.
-        float f = 0.49F * strokeWidth;
-        contentRect.left = bounds.left + f;
-        contentRect.top = bounds.top + f;
-        contentRect.right = bounds.right - f;
-        contentRect.bottom = bounds.bottom - f;
+        float inset = 0.49F * strokeWidth;
+        contentRect.left = bounds.left + inset;
+        contentRect.top = bounds.top + inset;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset;
         canvas.drawRoundRect(contentRect, PaintHelper.resetPaintColorWidth(paint, true, "#3a5c9c", contentRect, 0.22F), contentRect.width() * 0.22F, paint);
         paint.setColor(Color.parseColor("#000000"));
         paint.setStyle(Paint.Style.STROKE);
@@ -203,29 +203,29 @@ public final class PathIcon extends BaseIconView
     }
 
     @Override
-    public final void drawLabeledIcon(Canvas canvas, String s)
+    public final void drawLabeledIcon(Canvas canvas, String color)
     {
         strokeWidth = 0.016F * bounds.width();
-        drawLayered(0.17F, 0.025F * bounds.width(), canvas, "00000000", s, s);
+        drawLayered(0.17F, 0.025F * bounds.width(), canvas, "00000000", color, color);
     }
 
     @Override
-    public final void drawDualLabelIcon(Canvas canvas, String s, String s1)
+    public final void drawDualLabelIcon(Canvas canvas, String color, String secondColor)
     {
         drawFlatTile(canvas, "68b5ef");
         // This scales the value strokeWidth holds on entry rather than setting a fixed one.
         strokeWidth = 0.8F * strokeWidth;
-        drawLayered(0.165F, 0.025F * bounds.width(), canvas, s, s1, s1);
+        drawLayered(0.165F, 0.025F * bounds.width(), canvas, color, secondColor, secondColor);
     }
 
     @Override
-    public final void drawDualLabelBold(Canvas canvas, String s, String s1)
+    public final void drawDualLabelBold(Canvas canvas, String color, String secondColor)
     {
-        drawStripedTile(canvas, "479bc4", s1);
+        drawStripedTile(canvas, "479bc4", secondColor);
         // This halves the value strokeWidth holds on entry, so the result depends on what was
         // there before.
         strokeWidth = 0.5F * strokeWidth;
-        drawLayered(0.135F, 0.03F * bounds.width(), canvas, s, s1, s1);
+        drawLayered(0.135F, 0.03F * bounds.width(), canvas, color, secondColor, secondColor);
     }
 
     @Override

@@ -74,20 +74,20 @@ public final class DiamondPatternView2 extends TintableView {
 		this.invalidate();
 	}
 
-	// Outlines a six-cornered shape around (f, f2) and puts a filled dot on each corner.
+	// Outlines a six-cornered shape around (centerX, centerY) and puts a filled dot on each corner.
 	public final void drawDiamond(
-			final Path path, final Canvas canvas, final float f, final float f2, final float f3) {
-		// The outline reaches 90% of the given radius. For f3 = 50, the top corner is 45 above the
+			final Path path, final Canvas canvas, final float centerX, final float centerY, final float radius) {
+		// The outline reaches 90% of the given radius. For radius = 50, the top corner is 45 above the
 		// centre and the side corners are 45 to each side.
-		final float div = f3 * 90.0f / 100.0f;
+		final float div = radius * 90.0f / 100.0f;
 
 		path.reset();
-		path.moveTo(f, f2 - div);
-		path.lineTo(f + div, f2 - div / 2.0f);
-		path.lineTo(f + div, div / 2.0f + f2);
-		path.lineTo(f, f2 + div);
-		path.lineTo(f - div, f2 + div / 2.0f);
-		path.lineTo(f - div, f2 - div / 2.0f);
+		path.moveTo(centerX, centerY - div);
+		path.lineTo(centerX + div, centerY - div / 2.0f);
+		path.lineTo(centerX + div, div / 2.0f + centerY);
+		path.lineTo(centerX, centerY + div);
+		path.lineTo(centerX - div, centerY + div / 2.0f);
+		path.lineTo(centerX - div, centerY - div / 2.0f);
 		path.close();
 
 		paint.setStyle(Paint.Style.STROKE);
@@ -97,12 +97,12 @@ public final class DiamondPatternView2 extends TintableView {
 		paint.setStyle(Paint.Style.FILL);
 		paint.setColor(Color.parseColor(this.colors[1]));
 		final float div2 = unit / 4.0f;
-		canvas.drawCircle(f, f2 - div, div2, paint);
-		canvas.drawCircle(f + div, f2 - div / 2.0f, div2, paint);
-		canvas.drawCircle(f + div, div / 2 + f2, div2, paint);
-		canvas.drawCircle(f, div + f2, div2, paint);
-		canvas.drawCircle(f - div, div / 2.0f + f2, div2, paint);
-		canvas.drawCircle(f - div, f2 - div / 2.0f, div2, paint);
+		canvas.drawCircle(centerX, centerY - div, div2, paint);
+		canvas.drawCircle(centerX + div, centerY - div / 2.0f, div2, paint);
+		canvas.drawCircle(centerX + div, div / 2 + centerY, div2, paint);
+		canvas.drawCircle(centerX, div + centerY, div2, paint);
+		canvas.drawCircle(centerX - div, div / 2.0f + centerY, div2, paint);
+		canvas.drawCircle(centerX - div, centerY - div / 2.0f, div2, paint);
 	}
 
 	@Override
