@@ -81,18 +81,18 @@ public final class ColorWheelView3 extends TintableView {
     }
 
     @Override
-    public final void setBrightness(int i) {
+    public final void setBrightness(int level) {
         // Slot 0 uses the brightness as given, and slots 1 to 3 are offset from it by 5, 10 and
         // 15. onDraw reads all four slots.
-        String[] strArr = new String[4];
-        String s = UiHelper.toHexAlpha(i);
-        String str = this.colorBase != null ? this.colorBase : this.colors[0].substring(3);
+        String[] palette = new String[4];
+        String alphaHex = UiHelper.toHexAlpha(level);
+        String base = this.colorBase != null ? this.colorBase : this.colors[0].substring(3);
 
-        strArr[0] = "#" + s + str;
-        strArr[1] = PathRenderer.appendOffsetAlphaColor(i, 5, str, new StringBuilder("#"));
-        strArr[2] = PathRenderer.appendOffsetAlphaColor(i, 10, str, new StringBuilder("#"));
-        strArr[3] = PathRenderer.appendOffsetAlphaColor(i, 15, str, new StringBuilder("#"));
-        this.colors = strArr;
+        palette[0] = "#" + alphaHex + base;
+        palette[1] = PathRenderer.appendOffsetAlphaColor(level, 5, base, new StringBuilder("#"));
+        palette[2] = PathRenderer.appendOffsetAlphaColor(level, 10, base, new StringBuilder("#"));
+        palette[3] = PathRenderer.appendOffsetAlphaColor(level, 15, base, new StringBuilder("#"));
+        this.colors = palette;
         // Changing colours does nothing on screen until the view is redrawn.
         invalidate();
     }
@@ -161,53 +161,53 @@ public final class ColorWheelView3 extends TintableView {
         this.bladeRadius = (this.innerRadius * 3.0F / 2.0F);
 
         this.angleStep = 18.0F;
-        float f1 = this.tickInset;
-        float f2 = this.ringSpacing;
+        float inset = this.tickInset;
+        float spacing = this.ringSpacing;
         RectF localRectF = this.arcBounds;
         int i, j;
-        float f3, f4, f5, f6, arcRadius;
+        float left, top, right, bottom, arcRadius;
         // This draws 14 concentric rings, each ringSpacing further out. For size 400, ring 13
         // starts at 50 + 13 * 40 = 570.
         for (i = 0; i < 14; i++) {
-            f3 = this.centerX - this.innerRadius - f2 * i;
-            f4 = this.centerY - this.innerRadius - f2 * i;
-            f5 = this.centerX + this.innerRadius + f2 * i;
-            f6 = this.centerY + this.innerRadius + f2 * i;
-            localRectF.set(f3, f4, f5, f6);
+            left = this.centerX - this.innerRadius - spacing * i;
+            top = this.centerY - this.innerRadius - spacing * i;
+            right = this.centerX + this.innerRadius + spacing * i;
+            bottom = this.centerY + this.innerRadius + spacing * i;
+            localRectF.set(left, top, right, bottom);
             j = 0;
             // angleStep 18 gives 20 segments per ring, each a 10-degree arc followed by an
             // 8-degree gap.
             while (j < 360.0F / this.angleStep) {
                 if (i % 2 == 0) {
                     canvas.drawArc(localRectF, this.angleStep * j, 10.0F, false, localPaint);
-                    this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j, this.innerRadius - f1 + f2 * i)));
-                    this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j, this.innerRadius - f1 + f2 * i)));
-                    this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j, this.outerRadius - this.arcInset + f2 * i)));
-                    this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j, this.outerRadius - this.arcInset + f2 * i)));
+                    this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j, this.innerRadius - inset + spacing * i)));
+                    this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j, this.innerRadius - inset + spacing * i)));
+                    this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j, this.outerRadius - this.arcInset + spacing * i)));
+                    this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j, this.outerRadius - this.arcInset + spacing * i)));
                     canvas.drawLine(this.lineStartX, this.lineStartY, this.lineEndX, this.lineEndY, localPaint);
 
                     // At angle minus 8 degrees is where the previous segment ended (18(j-1) + 10 =
                     // 18j - 8), so the two ticks bracket the gap. This line is drawn by the shared
                     // drawLine after the branch.
-                    this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 8.0F, this.innerRadius - f1 + f2 * i)));
-                    this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 8.0F, this.innerRadius - f1 + f2 * i)));
-                    this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 8.0F, this.outerRadius - this.arcInset + f2 * i)));
-                    this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 8.0F, this.outerRadius - this.arcInset + f2 * i)));
+                    this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 8.0F, this.innerRadius - inset + spacing * i)));
+                    this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 8.0F, this.innerRadius - inset + spacing * i)));
+                    this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 8.0F, this.outerRadius - this.arcInset + spacing * i)));
+                    this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 8.0F, this.outerRadius - this.arcInset + spacing * i)));
 
                 } else {
                     // Odd rings are rotated 9 degrees so that their segments fall between those of
                     // the neighbouring rings.
                     canvas.drawArc(localRectF, this.angleStep * j + 9.0F, 10.0F, false, localPaint);
-                    this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j + 9.0F, this.innerRadius - f1 + f2 * i)));
-                    this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j + 9.0F, this.innerRadius - f1 + f2 * i)));
-                    this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j + 9.0F, this.outerRadius - this.arcInset + f2 * i)));
-                    this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j + 9.0F, this.outerRadius - this.arcInset + f2 * i)));
+                    this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j + 9.0F, this.innerRadius - inset + spacing * i)));
+                    this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j + 9.0F, this.innerRadius - inset + spacing * i)));
+                    this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j + 9.0F, this.outerRadius - this.arcInset + spacing * i)));
+                    this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j + 9.0F, this.outerRadius - this.arcInset + spacing * i)));
                     canvas.drawLine(this.lineStartX, this.lineStartY, this.lineEndX, this.lineEndY, localPaint);
 
-                    this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 8.0F + 9.0F, this.innerRadius - f1 + f2 * i)));
-                    this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 8.0F + 9.0F, this.innerRadius - f1 + f2 * i)));
-                    this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 8.0F + 9.0F, this.outerRadius - this.arcInset + f2 * i)));
-                    this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 8.0F + 9.0F, this.outerRadius - this.arcInset + f2 * i)));
+                    this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 8.0F + 9.0F, this.innerRadius - inset + spacing * i)));
+                    this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 8.0F + 9.0F, this.innerRadius - inset + spacing * i)));
+                    this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 8.0F + 9.0F, this.outerRadius - this.arcInset + spacing * i)));
+                    this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 8.0F + 9.0F, this.outerRadius - this.arcInset + spacing * i)));
                 }
 
                 // This draws the second tick of whichever branch ran above.
@@ -217,11 +217,11 @@ public final class ColorWheelView3 extends TintableView {
 
             // outer Arc
             arcRadius = this.outerRadius - this.arcInset;
-            f3 = this.centerX - arcRadius - f2 * i;
-            f4 = this.centerY - arcRadius - f2 * i;
-            f5 = this.centerX + arcRadius + f2 * i;
-            f6 = this.centerY + arcRadius + f2 * i;
-            localRectF.set(f3, f4, f5, f6);
+            left = this.centerX - arcRadius - spacing * i;
+            top = this.centerY - arcRadius - spacing * i;
+            right = this.centerX + arcRadius + spacing * i;
+            bottom = this.centerY + arcRadius + spacing * i;
+            localRectF.set(left, top, right, bottom);
             this.angleStep = 18.0F;
             j = 0;
             while (j < 360.0F / this.angleStep) {
@@ -242,11 +242,11 @@ public final class ColorWheelView3 extends TintableView {
         // Second pass: angleStep 30 gives 12 arcs of 20 degrees, each followed by a 10-degree gap.
         for (i = 0; i < 14; i++) {
 
-            f3 = this.centerX - this.innerRadius - f2 * i;
-            f4 = this.centerY - this.innerRadius - f2 * i;
-            f5 = this.centerX + this.innerRadius + f2 * i;
-            f6 = this.centerY + this.innerRadius + f2 * i;
-            localRectF.set(f3, f4, f5, f6);
+            left = this.centerX - this.innerRadius - spacing * i;
+            top = this.centerY - this.innerRadius - spacing * i;
+            right = this.centerX + this.innerRadius + spacing * i;
+            bottom = this.centerY + this.innerRadius + spacing * i;
+            localRectF.set(left, top, right, bottom);
             this.angleStep = 30.0F;
             j = 0;
             while (j < 360.0F / this.angleStep) {
@@ -255,26 +255,26 @@ public final class ColorWheelView3 extends TintableView {
             }
 
             this.angleStep = 30.0F;
-            f3 = this.centerX - this.outerRadius - f2 * i;
-            f4 = this.centerY - this.outerRadius - f2 * i;
-            f5 = this.centerX + this.outerRadius + f2 * i;
-            f6 = this.centerY + this.outerRadius + f2 * i;
-            localRectF.set(f3, f4, f5, f6);
+            left = this.centerX - this.outerRadius - spacing * i;
+            top = this.centerY - this.outerRadius - spacing * i;
+            right = this.centerX + this.outerRadius + spacing * i;
+            bottom = this.centerY + this.outerRadius + spacing * i;
+            localRectF.set(left, top, right, bottom);
             j = 0;
             while (j < 360.0F / this.angleStep) {
                 // outer arc
                 canvas.drawArc(localRectF, this.angleStep * j, 20.0F, false, localPaint);
                 // radial ticks between the inner and outer ring
-                this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 10.0F, this.innerRadius - f1 + f2 * i)));
-                this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 10.0F, this.innerRadius - f1 + f2 * i)));
-                this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 10.0F, this.outerRadius + f1 + f2 * i)));
-                this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 10.0F, this.outerRadius + f1 + f2 * i)));
+                this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 10.0F, this.innerRadius - inset + spacing * i)));
+                this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 10.0F, this.innerRadius - inset + spacing * i)));
+                this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 10.0F, this.outerRadius + inset + spacing * i)));
+                this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 10.0F, this.outerRadius + inset + spacing * i)));
                 canvas.drawLine(this.lineStartX, this.lineStartY, this.lineEndX, this.lineEndY, localPaint);
 
-                this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 30.0F, this.innerRadius - f1 + f2 * i)));
-                this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 30.0F, this.innerRadius - f1 + f2 * i)));
-                this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 30.0F, this.outerRadius + f1 + f2 * i)));
-                this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 30.0F, this.outerRadius + f1 + f2 * i)));
+                this.lineStartX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 30.0F, this.innerRadius - inset + spacing * i)));
+                this.lineStartY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 30.0F, this.innerRadius - inset + spacing * i)));
+                this.lineEndX = ((float) (this.centerX + PolarMath.polarX(this.angleStep * j - 30.0F, this.outerRadius + inset + spacing * i)));
+                this.lineEndY = ((float) (this.centerY + PolarMath.polarY(this.angleStep * j - 30.0F, this.outerRadius + inset + spacing * i)));
                 canvas.drawLine(this.lineStartX, this.lineStartY, this.lineEndX, this.lineEndY, localPaint);
                 ++j;
             }
@@ -285,11 +285,11 @@ public final class ColorWheelView3 extends TintableView {
             localPaint.setStrokeWidth(this.unit * 3.0F);
             // large arc
             this.angleStep = 30.0F;
-            f3 = this.centerX - this.bladeRadius - f2 * i;
-            f4 = this.centerY - this.bladeRadius - f2 * i;
-            f5 = this.centerX + this.bladeRadius + f2 * i;
-            f6 = this.centerY + this.bladeRadius + f2 * i;
-            localRectF.set(f3, f4, f5, f6);
+            left = this.centerX - this.bladeRadius - spacing * i;
+            top = this.centerY - this.bladeRadius - spacing * i;
+            right = this.centerX + this.bladeRadius + spacing * i;
+            bottom = this.centerY + this.bladeRadius + spacing * i;
+            localRectF.set(left, top, right, bottom);
             j = 0;
             while (j < 360.0F / this.angleStep) {
                 canvas.drawArc(localRectF, this.angleStep * j, 20.0F, false, localPaint);
