@@ -134,10 +134,10 @@ public final class BranchPattern extends TintableView {
     }
 
     @Override
-    public final void setBrightness(int v) {
+    public final void setBrightness(int brightness) {
         // hex, or without it the RGB digits of the current colour, must complete a colour
         // Color.parseColor accepts. The new colour reaches thickPaint in onDraw after invalidate.
-        colors = new String[]{"#" + UiHelper.toHexAlpha(v) + (hex != null ? hex : colors[0].substring(3))};
+        colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (hex != null ? hex : colors[0].substring(3))};
         invalidate();
     }
 

@@ -310,12 +310,12 @@ public final class CircleWallpaperView extends TintableView {
     }
 
     @Override
-    public final void setBrightness(int i) {
+    public final void setBrightness(int brightness) {
         String base = this.palette[0];
         StringBuilder builder = new StringBuilder("#");
-        PathRenderer.appendScaledAlpha(i, 25, builder);
+        PathRenderer.appendScaledAlpha(brightness, 25, builder);
         builder.append(base);
-        this.palette = new String[]{base, builder.toString(), PathRenderer.appendScaledAlphaColor(i, 30, base, new StringBuilder("#")), PathRenderer.appendAlphaColor(i, base, new StringBuilder("#"))};
+        this.palette = new String[]{base, builder.toString(), PathRenderer.appendScaledAlphaColor(brightness, 30, base, new StringBuilder("#")), PathRenderer.appendAlphaColor(brightness, base, new StringBuilder("#"))};
         invalidate();
     }
 

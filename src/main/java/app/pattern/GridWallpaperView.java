@@ -61,9 +61,9 @@ public final class GridWallpaperView extends TintableView {
     }
 
     @Override
-    public final void setBrightness(int i) {
+    public final void setBrightness(int brightness) {
         // Only the alpha changes. onDraw sets the color again, so invalidate is enough.
-        this.palette = new String[]{"#" + UiHelper.toHexAlpha(i) + (this.seed != null ? this.seed : this.palette[0].substring(3))};
+        this.palette = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (this.seed != null ? this.seed : this.palette[0].substring(3))};
         invalidate();
     }
 

@@ -75,11 +75,11 @@ public final class HexagonPattern extends TintableView {
     }
 
     @Override
-    public final void setBrightness(int v) {
+    public final void setBrightness(int brightness) {
         String hex = this.hex != null ? this.hex : colors[0].substring(3);
-        // Rebuilds all three entries from v. Only the first one reaches the paints, and only on
+        // Rebuilds all three entries from brightness. Only the first one reaches the paints, and only on
         // the next onDraw.
-        colors = new String[]{"#" + UiHelper.toHexAlpha(v) + hex, PathRenderer.hexColorScaled(v, 5, hex, new StringBuilder("#")), PathRenderer.hexColor(v, hex, new StringBuilder("#"))};
+        colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + hex, PathRenderer.hexColorScaled(brightness, 5, hex, new StringBuilder("#")), PathRenderer.hexColor(brightness, hex, new StringBuilder("#"))};
         invalidate();
     }
 

@@ -96,9 +96,9 @@ public final class IsometricCubeView extends TintableView {
     }
 
     @Override // pattern.BaseColorView
-    public final void setBrightness(int i) {
+    public final void setBrightness(int brightness) {
         // Replaces the single color with the new alpha and invalidates so the next draw uses it.
-        this.colors = new String[]{"#" + UiHelper.toHexAlpha(i) + (this.colorSuffix != null ? this.colorSuffix : this.colors[0].substring(3))};
+        this.colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (this.colorSuffix != null ? this.colorSuffix : this.colors[0].substring(3))};
         invalidate();
     }
 

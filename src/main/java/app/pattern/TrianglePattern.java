@@ -64,9 +64,9 @@ public final class TrianglePattern extends TintableView {
     }
 
     @Override
-    public final void setBrightness(int v) {
+    public final void setBrightness(int brightness) {
         // Without a suffix the current colour's RGB is kept.
-        colors = new String[]{"#" + UiHelper.toHexAlpha(v) + (hexSuffix != null ? hexSuffix : colors[0].substring(3))};
+        colors = new String[]{"#" + UiHelper.toHexAlpha(brightness) + (hexSuffix != null ? hexSuffix : colors[0].substring(3))};
         invalidate();
     }
 
