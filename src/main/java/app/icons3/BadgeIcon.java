@@ -200,10 +200,10 @@ public final class BadgeIcon extends BaseIconView {
         canvas.drawPath(graphicsPath, paintObj);
     }
 
-    public final void drawOutlinedGlyph(float f, Canvas canvas, String colorFill, String colorStroke) {
-        // The inset is the same on all four sides. Width 200 with f 0.13 gives an inset of 26 and
+    public final void drawOutlinedGlyph(float insetFraction, Canvas canvas, String colorFill, String colorStroke) {
+        // The inset is the same on all four sides. Width 200 with insetFraction 0.13 gives an inset of 26 and
         // a contentWidth of 148.
-        float inset = boundsRect.width() * f;
+        float inset = boundsRect.width() * insetFraction;
         contentRect.left = boundsRect.left + inset;
         contentRect.top = boundsRect.top + inset;
         contentRect.right = boundsRect.right - inset;

@@ -180,10 +180,10 @@ public final class GradientIcon extends BaseIconView {
     }
 
     // f is the inset of the glyph area as a fraction of the bounds width
-    public final void drawLayers(float f, Canvas canvas, String S1, String S1A, String sStrokeWidth, String S2, String S2A, String S3, String S3A) {
-        // For example, a 200-wide bounds with f = 0.12 insets each side by 24, leaving a 152-wide
-        // content rect. All path coordinates below scale from that width.
-        float offset = this.bounds.width() * f;
+    public final void drawLayers(float insetFraction, Canvas canvas, String S1, String S1A, String strokeColor, String S2, String S2A, String S3, String S3A) {
+        // For example, a 200-wide bounds with insetFraction = 0.12 insets each side by 24, leaving
+        // a 152-wide content rect. All path coordinates below scale from that width.
+        float offset = this.bounds.width() * insetFraction;
         this.contentRect.left = this.bounds.left + offset;
         this.contentRect.top = this.bounds.top + offset;
         this.contentRect.right = this.bounds.right - offset;
@@ -193,11 +193,11 @@ public final class GradientIcon extends BaseIconView {
         // Start and end share the same x, so the gradient runs straight down and only the y values
         // decide the colours; the x chosen has no effect. Outside the y span, CLAMP repeats the
         // end colours.
-        float t = this.bounds.width() / 2f;
-        float l = this.contentRect.centerY() - this.contentWidth * 0.25f;
-        float t1 = this.bounds.width() / 2f;
-        float l1 = this.contentRect.centerY() + this.contentWidth * 0.26f;
-        this.primaryGradient = new LinearGradient(t,l,t1,l1,new int[]{ColorUtils.parseHex("#", S1), ColorUtils.parseHex("#", S1A)}
+        float startX = this.bounds.width() / 2f;
+        float startY = this.contentRect.centerY() - this.contentWidth * 0.25f;
+        float endX = this.bounds.width() / 2f;
+        float endY = this.contentRect.centerY() + this.contentWidth * 0.26f;
+        this.primaryGradient = new LinearGradient(startX,startY,endX,endY,new int[]{ColorUtils.parseHex("#", S1), ColorUtils.parseHex("#", S1A)}
                 , new float[] {0f, 1f}, Shader.TileMode.CLAMP);
         gradientPaint.setShader(this.primaryGradient);
         // Layers are drawn top, middle, lower, each fill followed by its stroke, so later layers
@@ -205,18 +205,18 @@ public final class GradientIcon extends BaseIconView {
         buildTopPath();
         gradientPaint.setStyle(Paint.Style.FILL);
         PathRenderer.renderPath(canvas, this.path, gradientPaint, true);
-        PaintHelper.setStrokeAndColor(gradientPaint, this.strokeWidth, "#", sStrokeWidth);
+        PaintHelper.setStrokeAndColor(gradientPaint, this.strokeWidth, "#", strokeColor);
         gradientPaint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(this.path, gradientPaint);
         gradientPaint.setStyle(Paint.Style.FILL);
 
 
         // ###### SHADER 2
-        t = this.bounds.width() / 2f;
-        l = this.contentRect.centerY() - this.contentWidth * 0.43f;
-        t1 = this.bounds.width() / 2f;
-        l1 = this.contentRect.centerY() + this.contentWidth * 0.18f;
-        LinearGradient src = new LinearGradient(t,l,t1,l1,new int[]{ColorUtils.parseHex("#", S2), ColorUtils.parseHex("#", S2A)}
+        startX = this.bounds.width() / 2f;
+        startY = this.contentRect.centerY() - this.contentWidth * 0.43f;
+        endX = this.bounds.width() / 2f;
+        endY = this.contentRect.centerY() + this.contentWidth * 0.18f;
+        LinearGradient src = new LinearGradient(startX,startY,endX,endY,new int[]{ColorUtils.parseHex("#", S2), ColorUtils.parseHex("#", S2A)}
                 , new float[] {0f, 1f}, Shader.TileMode.CLAMP);
         this.primaryGradient = src;
         gradientPaint.setShader(src);
@@ -225,18 +225,18 @@ public final class GradientIcon extends BaseIconView {
         PathRenderer.renderPath(canvas, this.path, gradientPaint, true );
         gradientPaint.setStrokeWidth(strokeWidth);
         // Color.parseColor throws IllegalArgumentException for text that is not a valid #RRGGBB or
-        // #AARRGGBB value, so sStrokeWidth must be six or eight hex digits without the hash.
-        gradientPaint.setColor(Color.parseColor("#"+sStrokeWidth));
+        // #AARRGGBB value, so strokeColor must be six or eight hex digits without the hash.
+        gradientPaint.setColor(Color.parseColor("#"+strokeColor));
         gradientPaint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(this.path, gradientPaint);
         gradientPaint.setStyle(Paint.Style.FILL);
 
         // ###### SHADER 3
-        t = this.bounds.width() / 2f;
-        l = this.contentRect.centerY() - this.contentWidth * 0.47f;
-        t1 = this.bounds.width() / 2f;
-        l1 = this.contentRect.centerY() + this.contentWidth * 0.495f;
-        src = new LinearGradient(t,l,t1,l1,new int[]{ColorUtils.parseHex("#", S3), ColorUtils.parseHex("#", S3A)}
+        startX = this.bounds.width() / 2f;
+        startY = this.contentRect.centerY() - this.contentWidth * 0.47f;
+        endX = this.bounds.width() / 2f;
+        endY = this.contentRect.centerY() + this.contentWidth * 0.495f;
+        src = new LinearGradient(startX,startY,endX,endY,new int[]{ColorUtils.parseHex("#", S3), ColorUtils.parseHex("#", S3A)}
                 , new float[] {0f, 1f}, Shader.TileMode.CLAMP);
         this.primaryGradient = src;
         gradientPaint.setShader(src);
@@ -244,7 +244,7 @@ public final class GradientIcon extends BaseIconView {
         gradientPaint.setStyle(Paint.Style.FILL);
         PathRenderer.renderPath(canvas, this.path, gradientPaint, true);
         gradientPaint.setStrokeWidth(strokeWidth);
-        gradientPaint.setColor(Color.parseColor("#"+sStrokeWidth));
+        gradientPaint.setColor(Color.parseColor("#"+strokeColor));
         gradientPaint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(this.path, gradientPaint);
     }
