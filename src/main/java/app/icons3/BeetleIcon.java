@@ -117,15 +117,15 @@ public final class BeetleIcon extends BaseIconView {
     }
 
     /**
-     * With flag set, the head is filled as a ring whose inner circle is a hole, 0.2 and 0.068 of
+     * With filled set, the head is filled as a ring whose inner circle is a hole, 0.2 and 0.068 of
      * contentWidth in radius. Without it, the caller's style is kept, and under STROKE that draws
      * two concentric circle outlines.
      */
-    public final void drawHead(Canvas canvas, boolean flag) {
+    public final void drawHead(Canvas canvas, boolean filled) {
         path.reset();
         path.addCircle(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.213f,
                 contentWidth * 0.2f, Path.Direction.CW);
-        if (flag) {
+        if (filled) {
             paint.setStyle(Paint.Style.FILL);
             path.setFillType(Path.FillType.EVEN_ODD);
         }
@@ -259,7 +259,7 @@ public final class BeetleIcon extends BaseIconView {
         contentRect.bottom = bounds.bottom - sw1 - sh1;
         contentWidth = contentRect.width();
         CurveHelper.applyColor(new StringBuilder("#"), tertiaryColor, paint);
-        // flag false keeps the STROKE style, so the head is drawn as two concentric circle
+        // filled false keeps the STROKE style, so the head is drawn as two concentric circle
         // outlines in tertiaryColor.
         drawHead(canvas, false);
     }

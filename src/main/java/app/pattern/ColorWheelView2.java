@@ -53,7 +53,7 @@ public final class ColorWheelView2 extends TintableView {
     public String[] colors;
 
     /**
-     * Matches the 30 the constructor uses when i is -1.
+     * Matches the 30 the constructor uses when colorIndex is -1.
      */
     @Override
     public int getDefaultBrightness() { return 30; }
@@ -71,7 +71,7 @@ public final class ColorWheelView2 extends TintableView {
     public List<String[]> getPossibleColorList() {
         LinkedList<String[]> colorLists = new LinkedList<>();
 
-        // The constructor's i indexes this list. Entries 0 and 1 are identical. onDraw never reads
+        // The constructor's colorIndex indexes this list. Entries 0 and 1 are identical. onDraw never reads
         // the third element.
         colorLists.add(new String[]{ "#3CA55C", "#3CA55C", "#000000" });
         colorLists.add(new String[]{ "#3CA55C", "#3CA55C", "#000000" });
@@ -84,7 +84,7 @@ public final class ColorWheelView2 extends TintableView {
         return colorLists;
     }
 
-    public ColorWheelView2(int width, int height, int i, Context context, String suffix) {
+    public ColorWheelView2(int width, int height, int colorIndex, Context context, String suffix) {
         super(context, 0);
         this.suffix = suffix;
 
@@ -116,13 +116,13 @@ public final class ColorWheelView2 extends TintableView {
         paint.setStrokeWidth(3 * this.unit / 4f);
         paint.setColor(Color.WHITE);
 
-        // The fallback is entry 0 when i is -1 with a null suffix, or when i is out of range.
-        if (i == -1 && suffix != null)
+        // The fallback is entry 0 when colorIndex is -1 with a null suffix, or when colorIndex is out of range.
+        if (colorIndex == -1 && suffix != null)
             colors = new String[]{ DrawHelpers.appendAndBuild(30, suffix, new StringBuilder("#")), "#000000" };
         else {
             List<String[]> inventorColorList = getPossibleColorList();
-            if (inventorColorList != null && i >= 0 && i < inventorColorList.size())
-                colors = inventorColorList.get(i);
+            if (inventorColorList != null && colorIndex >= 0 && colorIndex < inventorColorList.size())
+                colors = inventorColorList.get(colorIndex);
             else colors = inventorColorList.get(0);
         }
     }
