@@ -102,7 +102,7 @@ public final class CircleWallpaperView extends TintableView {
         this.width = w;
         this.height = h;
         this.path = new Path();
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.linePaint = paint;
         // Integer division: at w = 1080 the line stroke is 7 px and the fill stroke 10 px. A width
         // under 150 gives 0, which Android draws as a hairline.
@@ -132,7 +132,7 @@ public final class CircleWallpaperView extends TintableView {
         int radius = this.width / 200;
         int unit = this.width / 40;
         int halfUnit = unit / 2;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setDither(true);
         paint.setStrokeJoin(Paint.Join.ROUND);

@@ -36,7 +36,7 @@ public final class DiamondPatternView extends TintableView {
 			// tickSize 66, offset 233, and inner rings of 134 and 68. Tiles repeat every 400.
 			spacing = width / 60;
 			path = new Path();
-			paint = new Paint(1);
+			paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setStrokeWidth(spacing * 3 / 4f);
 		}

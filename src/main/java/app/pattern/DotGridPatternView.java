@@ -59,7 +59,7 @@ public final class DotGridPatternView extends TintableView {
 			colors = new String[]{colors[0], colors[0], colors[0]};
 		}
 		path = new Path();
-		fillPaint = new Paint(1);
+		fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		fillPaint.setColor(-16777216);
 		strokePaint = PolarMath.withStyle(fillPaint, Paint.Style.FILL, 1);
 		strokePaint.setStrokeWidth(2.2f);

@@ -89,7 +89,7 @@ public final class GlowDialIcon extends TintableView {
         this.bottomY = 90.0F * height / 100.0F;
         this.shortY = 11.0F * height / 100.0F;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.mPaint = new Paint(1);
+        this.mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Blur radii follow the stroke width, so the glow keeps its proportions when the icon is
         // resized.
         this.mBlurMaskFilter15 = new BlurMaskFilter(strokeWidth, BlurMaskFilter.Blur.NORMAL);

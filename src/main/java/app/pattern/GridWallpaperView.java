@@ -53,7 +53,7 @@ public final class GridWallpaperView extends TintableView {
         // At w = 1080: cellSize 27, step (square side) 154, stroke width 9.
         this.cellSize = this.width / 40;
         this.step = this.width / 7;
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setColor(Color.parseColor(this.palette[0]));
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth((float) (this.cellSize / 3));

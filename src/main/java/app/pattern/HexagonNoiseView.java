@@ -66,7 +66,7 @@ public final class HexagonNoiseView extends TintableView {
         this.shapeSize = (width * 5) / 100;
         this.path = new Path();
         this.random = new Random();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     @Override // pattern.BaseColorView

@@ -65,7 +65,7 @@ public final class IsometricCubeView extends TintableView {
         this.gapY = size / 50;
         this.originY = height / 3;
         this.rightLimit = size / 5;
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
     }
 

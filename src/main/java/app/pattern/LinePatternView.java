@@ -34,7 +34,7 @@ public final class LinePatternView extends TintableView {
          this.height = height;
          this.step = width / 60;
          this.path = new Path();
-         this.paint = new Paint(1);
+         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       }
 
       this.colorHex = colorHex;

@@ -81,7 +81,7 @@ public final class PatternIconView2 extends TintableView {
       int twoThirdsHeight = height * 2 / 3;
       int fourFifthsHeight = height * 4 / 5;
       // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-      this.strokePaint = new Paint(1);
+      this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.strokePaint.setDither(true);
       PathRenderer.applyColor(this.colors[0], this.strokePaint, 4.0F);
       this.outlinePaint = PolarMath.styleAndCreate(this.strokePaint, Paint.Style.STROKE, 1);
@@ -90,13 +90,13 @@ public final class PatternIconView2 extends TintableView {
       this.outlinePaint.set(this.strokePaint);
       this.outlinePaint.setColor(Color.parseColor(this.colors[1]));
       this.outlinePaint.setStrokeWidth(3.0F);
-      this.fillPaint = new Paint(1);
+      this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.fillPaint.setColor(Color.parseColor(this.colors[2]));
       this.accentPaint = PolarMath.styleAndCreate(this.fillPaint, Paint.Style.FILL, 1);
       this.accentPaint.setColor(Color.parseColor(this.colors[2]));
       // The explicit STROKE style overrides the FILL passed to styleAndCreate.
       this.accentPaint.setStyle(Paint.Style.STROKE);
-      this.circlePaint = new Paint(1);
+      this.circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.circlePaint.setColor(Color.parseColor(this.colors[2]));
       this.circlePaint.setStyle(Paint.Style.FILL_AND_STROKE);
       // Frame running along the edges of the view

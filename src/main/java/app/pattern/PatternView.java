@@ -186,7 +186,7 @@ public final class PatternView extends TintableView {
         this.rightBaseX = this.width - stepX11 - dotSize;
         this.rightEdgeX = this.width - stepX3;
 
-        this.primaryDotPaint = new Paint(1);
+        this.primaryDotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Color.parseColor throws IllegalArgumentException on a malformed string, and the palette
         // needs at least two entries.
         primaryDotPaint.setColor(Color.parseColor(palette[0]));
@@ -194,7 +194,7 @@ public final class PatternView extends TintableView {
         // The dot paints get their colors only here. onDraw reapplies the palette to the line
         // paint alone.
         secondaryDotPaint.setColor(Color.parseColor(palette[1]));
-        this.linePaint = new Paint(1);
+        this.linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.linePath = new Path();
     }
 

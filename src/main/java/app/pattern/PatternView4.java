@@ -204,7 +204,7 @@ public final class PatternView4 extends TintableView {
         this.path = new Path();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG. This one paint serves every segment and every dot pass,
         // and onDraw changes its style, colour and mask filter as it goes.
-        this.strokePaint = new Paint(1);
+        this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     // Random palette index from 1 to 7.

@@ -69,7 +69,7 @@ public final class RainCodeView extends TintableView {
         seventhWidth = width / 7;
         fifteenthWidth = width / 15;
         textPaint = PolarMath.setStyleAndCreate(
-            fillPaint = new Paint(1),
+            fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG),
             Paint.Style.FILL,
             1
         );
@@ -82,7 +82,7 @@ public final class RainCodeView extends TintableView {
         // height apart.
         textPaint.setTextSize(step);
         CurveHelper.applyColor(
-            ViewUtils.applyStyle(Paint.Style.FILL, altTextPaint = new Paint(1), "#"),
+            ViewUtils.applyStyle(Paint.Style.FILL, altTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG), "#"),
             colors[0],
             altTextPaint
         );

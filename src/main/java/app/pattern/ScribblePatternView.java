@@ -93,7 +93,7 @@ public final class ScribblePatternView extends TintableView {
 			colors = new String[]{colors[0], colors[0], colors[0], colors[0], colors[0]};
 		}
 		path = new Path();
-		maskPaint = new Paint(1);
+		maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		maskPaint.setColor(-16777216);
 		strokePaint = PolarMath.withStyle(maskPaint, Paint.Style.FILL, 1);
 		strokePaint.setStrokeWidth(2.2f);

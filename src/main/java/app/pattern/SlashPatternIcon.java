@@ -97,7 +97,7 @@ public final class SlashPatternIcon extends TintableView {
 
         // Round caps and joins give each slash rounded ends. The stroke width set here is replaced
         // on every drawSlash call.
-        this.mPaint = new Paint(1);
+        this.mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setStrokeWidth(2.2F);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setDither(true);

@@ -214,7 +214,7 @@ public final class TileWallpaper extends TintableView {
         this.stepY = stepY / 25.0f;
         this.tilePath = new Path();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.fillPaint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.fillPaint.setStrokeWidth(baseStep / 2.0f);
         this.fillPaint.setColor(Color.parseColor(this.colors[0]));
@@ -223,7 +223,7 @@ public final class TileWallpaper extends TintableView {
         // This replaces the filter made above, so the blur radius kept is baseStep * 2, which is
         // 36 at extent 1080.
         this.blurFilter = new BlurMaskFilter(baseStep * 2.0f, BlurMaskFilter.Blur.OUTER);
-        this.edgePaint = new Paint(1);
+        this.edgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         PathRenderer.applyStyle(Paint.Style.FILL, this.edgePaint, this.colors[0]);
     }
 }
