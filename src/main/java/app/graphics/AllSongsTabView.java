@@ -63,7 +63,7 @@ public final class AllSongsTabView extends RelativeLayout implements LabelTarget
         this.arrowPath.lineTo(0.0f, this.sheetHeight);
         this.arrowPath.close();
         canvas.drawPath(this.arrowPath, this.fillPaint);
-        this.labelPaint.setTypeface(Typeface.create(this.fontFace, 1));
+        this.labelPaint.setTypeface(Typeface.create(this.fontFace, Typeface.BOLD));
         // The path is reused. The rectangle is drawn first, and then the same path becomes the
         // text baseline.
         this.arrowPath.reset();
