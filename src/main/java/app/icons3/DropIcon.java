@@ -72,16 +72,16 @@ public final class DropIcon extends BaseIconView {
     }
 
     /**
-     * str is the inset on every side as a fraction of the bounds width. For example, bounds 200
-     * wide with str 0.205 gives an inset of 41 and a contentWidth of 118. The current strokeWidth
+     * insetFraction is the inset on every side as a fraction of the bounds width. For example,
+     * bounds 200 wide with 0.205 gives an inset of 41 and a contentWidth of 118. The strokeWidth
      * field is read here, so callers that change it must do so first.
      */
-    public final void drawGlyph(float str, Canvas canvas, String cl1, String cl2) {
-        float sw = bounds.width() * str;
-        contentRect.left = bounds.left + sw;
-        contentRect.top = bounds.top + sw;
-        contentRect.right = bounds.right - sw;
-        contentRect.bottom = bounds.bottom - sw;
+    public final void drawGlyph(float insetFraction, Canvas canvas, String cl1, String cl2) {
+        float inset = bounds.width() * insetFraction;
+        contentRect.left = bounds.left + inset;
+        contentRect.top = bounds.top + inset;
+        contentRect.right = bounds.right - inset;
+        contentRect.bottom = bounds.bottom - inset;
         contentWidth = contentRect.width();
         shapeCenterX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
