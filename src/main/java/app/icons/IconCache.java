@@ -150,13 +150,13 @@ public final class IconCache implements CurveMath {
      * "componentinfo{com.x/com.x.main}" and then "componentinfo{com.x/}". Any null argument
      * returns null.
      */
-    public static String findIconName(HashMap hashMap, String str, String str2) {
-        if (hashMap != null && str != null && str2 != null) {
-            String str3 = (String) hashMap.get(("ComponentInfo{" + str + '/' + str2 + '}').toLowerCase());
-            if (str3 != null) {
-                return str3;
+    public static String findIconName(HashMap iconMap, String packageName, String className) {
+        if (iconMap != null && packageName != null && className != null) {
+            String iconName = (String) iconMap.get(("ComponentInfo{" + packageName + '/' + className + '}').toLowerCase());
+            if (iconName != null) {
+                return iconName;
             }
-            return (String) hashMap.get(("ComponentInfo{" + str + "/}").toLowerCase());
+            return (String) iconMap.get(("ComponentInfo{" + packageName + "/}").toLowerCase());
         }
         return null;
     }

@@ -139,10 +139,9 @@ public final class ClockFaceView3 extends TintableView {
         this.outerPolarRadius =(size*19)/100;
         this.number =(size*16)/100;
 
-        BlurMaskFilter.Blur f = BlurMaskFilter.Blur.NORMAL;
         // The blur radius is fixed here from the 30% value. onDraw's later changes to obR do not
         // affect it.
-        this.blur = new BlurMaskFilter(obR, f);
+        this.blur = new BlurMaskFilter(obR, BlurMaskFilter.Blur.NORMAL);
     }
 
     /**
@@ -453,8 +452,8 @@ public final class ClockFaceView3 extends TintableView {
 
         // Dot columns span 38% to 62% of width. Both steps are 0.8% of size, e.g. 5.6 px for size
         // 700. Dots whose running count is in the list are skipped, leaving gaps.
-        for (float f1=(size*38)/100f; f1<=(size*62)/100f; f1+=mWidth*1.6f) {
-            for (float f3=mHeight; f3<height; f3+=mWidth*1.6f) {
+        for (float x=(size*38)/100f; x<=(size*62)/100f; x+=mWidth*1.6f) {
+            for (float y=mHeight; y<height; y+=mWidth*1.6f) {
                 counter++;
                 if (!(counter==10 || counter==12 ||
                         counter==120 ||
@@ -477,7 +476,7 @@ public final class ClockFaceView3 extends TintableView {
                         counter==2013
                 )) {
                     float halfDot = mWidth/2f;
-                    canvas.drawRect(f1-halfDot, f3-halfDot, halfDot+f1, halfDot+f3, rectPaint);
+                    canvas.drawRect(x-halfDot, y-halfDot, halfDot+x, halfDot+y, rectPaint);
 
                 }
             }
@@ -595,13 +594,13 @@ public final class ClockFaceView3 extends TintableView {
         PathRenderer.lineToCurveRight(this.ibR, 2f,
                 this.startY+this.ibR, path, (this.ibR/5f)+this.startX);
 
-        float f5 = (80f*this.ringRadius)/100f;
+        float halfWidth = (80f*this.ringRadius)/100f;
         float bottom = this.startY;
 
         // The arc sweeps -300 degrees from 60, leaving a 60-degree opening. Its box is 1.6 times
         // ringRadius wide, with ringRadius here 1% of size.
-        path.arcTo(this.startX-f5, PolarMath.scaleDivideSubtract(this.ringRadius, 160f, 100f, bottom),
-                f5+this.startX, bottom,
+        path.arcTo(this.startX-halfWidth, PolarMath.scaleDivideSubtract(this.ringRadius, 160f, 100f, bottom),
+                halfWidth+this.startX, bottom,
                 60f, -300f, false);
 
         path.close();
