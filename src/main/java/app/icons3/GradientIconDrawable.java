@@ -43,18 +43,16 @@ public final class GradientIconDrawable extends BaseIconView {
         this.glyphRadius = this.contentWidth * 0.06f;
         Path path = this.path;
         path.reset();
-        float f2 = this.spareP;
-        float f3 = this.glyphRadius;
-        float f4 = this.spareQ;
+        float radius = this.glyphRadius;
         // The outer arc runs from 20° to 340° and leaves a 40° opening on the right. arcTo joins
         // it to a smaller arc swept backwards, and close() turns the pair into a C-shaped band.
-        path.addArc(f2 - f3, f4 - (f3 * 1.1f), f2 + (f3 * 1.1f), f4 + (f3 * 1.1f), 20.0f, 320.0f);
+        path.addArc(this.spareP - radius, this.spareQ - (radius * 1.1f), this.spareP + (radius * 1.1f), this.spareQ + (radius * 1.1f), 20.0f, 320.0f);
         this.glyphRadius = this.contentWidth * 0.04f;
         float f5 = this.spareP;
         float f6 = this.spareQ;
-        // f3 must be reloaded because it still holds the outer radius.
-        f3 = this.glyphRadius;
-        path.arcTo(f5 - (0.9f * f3), f6 - (1.1f * f3), f5 + f3, (f3 * 1.07f) + f6, 330.0f, -300.0f, false);
+        // radius must be reloaded because it still holds the outer radius.
+        radius = this.glyphRadius;
+        path.arcTo(f5 - (0.9f * radius), f6 - (1.1f * radius), f5 + radius, (radius * 1.07f) + f6, 330.0f, -300.0f, false);
         path.close();
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
