@@ -174,7 +174,7 @@ public final class BackgroundTask implements Runnable {
                 // Any Throwable, including the null-config case, reports through holder.onFailed
                 // and shuts the executor down.
                 try {
-                    androidx.emoji2.text.g config = android.support.v4.media.session.a_2.f(iconPackAdapter.context);
+                    androidx.emoji2.text.g config = app.util.LauncherUtils.emojiFontConfig(iconPackAdapter.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     } else {

@@ -443,7 +443,7 @@ public final class IconCache implements CurveMath {
                                 // bitmap at all.
                                 if (iconSettings.selectedIndex == 37) basebitmap = null;
                                 else {
-                                    Bitmap iconBitmap = android.support.v4.media.session.a_2.j(drawable, height);
+                                    Bitmap iconBitmap = app.util.LauncherUtils.drawToBitmap(drawable, height);
 
                                     Bitmap shapeBitmap = null;
                                     // The shape background is drawn only when showLabel is set.
@@ -461,7 +461,7 @@ public final class IconCache implements CurveMath {
                                         plainShapeIcon.draw(basecanvas);
 
                                     }
-                                    basebitmap = android.support.v4.media.session.a_2.k(shapeBitmap, iconBitmap, iconSettings);
+                                    basebitmap = app.util.LauncherUtils.composeOnShape(shapeBitmap, iconBitmap, iconSettings);
                                 }
                             }
 
@@ -511,7 +511,7 @@ public final class IconCache implements CurveMath {
                         if (drawable != null)
                         {
 
-                            basebitmap = android.support.v4.media.session.a_2.j(drawable,height);
+                            basebitmap = app.util.LauncherUtils.drawToBitmap(drawable,height);
                             ((HashMap) target).put(str3, basebitmap);
                         }
                     }
@@ -620,7 +620,7 @@ public final class IconCache implements CurveMath {
                                 }
 
                                 if (basebitmap == null) {
-                                    basebitmap = android.support.v4.media.session.a_2.j(info.getIcon(0), height);
+                                    basebitmap = app.util.LauncherUtils.drawToBitmap(info.getIcon(0), height);
                                 }
                                 if (basebitmap != null) {
                                     ((HashMap) target).put(name2, basebitmap);

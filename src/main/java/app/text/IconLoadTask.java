@@ -86,7 +86,7 @@ public final class IconLoadTask extends AsyncTask {
             options.inJustDecodeBounds = true;
             options.inSampleSize = 0;
             try {
-                TintableView iconView = android.support.v4.media.session.a_2.p(Integer.parseInt(this.cacheKey.split("_")[0]), this.launcher, this.width, this.height, this.tag, -1, true);
+                TintableView iconView = app.util.LauncherUtils.createWallpaperView(Integer.parseInt(this.cacheKey.split("_")[0]), this.launcher, this.width, this.height, this.tag, -1, true);
                 iconView.setLayoutParams(new RelativeLayout.LayoutParams(targetWidth, targetHeight));
                 iconView.setBackgroundColor(0);
                 Bitmap rendered = renderToBitmap(iconView, targetWidth, targetHeight);

@@ -112,7 +112,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             panel.optionsView.setLayoutParams(new RelativeLayout.LayoutParams(panel.screenWidth, panel.previewHeight));
             panel.optionsView.setBackgroundColor(Color.parseColor("#B3000000"));
             scrollContent.addView(panel.optionsView);
-            panel.brightnessController = android.support.v4.media.session.a_2.p(panel.wallpaperId, panel.launcher, panel.previewWidth, panel.previewHeight, panel.shapeKey, panel.mode, true);
+            panel.brightnessController = app.util.LauncherUtils.createWallpaperView(panel.wallpaperId, panel.launcher, panel.previewWidth, panel.previewHeight, panel.shapeKey, panel.mode, true);
             panel.brightnessController.setLayoutParams(new RelativeLayout.LayoutParams(panel.previewWidth, panel.previewHeight));
             panel.brightnessController.setBackgroundColor(0);
             PrefsSettings settings = PrefsSettings.DEFAULTS;

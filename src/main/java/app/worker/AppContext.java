@@ -20,7 +20,7 @@ import app.ornament.OrnamentView;
 import app.text.UiHelper;
 import app.wallpaper.WallpaperAdapter;
 
-import android.support.v4.media.session.a_2;
+import app.util.LauncherUtils;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -85,8 +85,8 @@ public abstract class AppContext extends Activity {
     }
 
     /**
-     * The wallpaper gallery ("WALLPAPER"): the built-in wallpapers 1 to a_2.COUNT with their drawn
-     * thumbnails, three to a row; a tap opens the preview with its brightness slider.
+     * The wallpaper gallery ("WALLPAPER"): the built-in wallpapers 1 to LauncherUtils.WALLPAPER_COUNT
+     * with their drawn thumbnails, three to a row; a tap opens the preview with its brightness slider.
      */
     public static View buildWallpaperPage() {
         BaseOverlay page = new BaseOverlay() {
@@ -101,7 +101,7 @@ public abstract class AppContext extends Activity {
         list.setLayoutParams(listParams);
         list.setLayoutManager(new GridLayoutManager(launcher, 3));
         ArrayList<Integer> numbers = new ArrayList<>();
-        for (int i = 1; i <= a_2.COUNT; i++) {
+        for (int i = 1; i <= LauncherUtils.WALLPAPER_COUNT; i++) {
             numbers.add(i);
         }
         list.setAdapter(new WallpaperAdapter(launcher, launcher, numbers, page.screenWidth, page.screenHeight,

@@ -112,7 +112,7 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         preview.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, wallHeight));
         preview.setBackgroundColor(Color.parseColor("#B3000000"));
         innerLayout.addView(preview);
-        this.preview = android.support.v4.media.session.a_2.p(styleId, launcher, wallWidth, wallHeight, themeColor, mode, true);
+        this.preview = app.util.LauncherUtils.createWallpaperView(styleId, launcher, wallWidth, wallHeight, themeColor, mode, true);
 
         this.preview.setBrightness(brightness);
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(wallWidth, wallHeight);
@@ -265,14 +265,14 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
 
         TintableView wallView;
         try {
-            wallView = android.support.v4.media.session.a_2.p(dialog.styleId, launcher, fullWidth, fullHeight, dialog.themeColor, dialog.mode, false);
+            wallView = app.util.LauncherUtils.createWallpaperView(dialog.styleId, launcher, fullWidth, fullHeight, dialog.themeColor, dialog.mode, false);
             wallView.setLayoutParams(new RelativeLayout.LayoutParams(fullWidth, fullHeight));
             wallView.setBackgroundColor(Color.TRANSPARENT);
             wallView.setBrightness(brightness);
 
         } catch (Exception e) {
             // Falls back to the first style when the chosen one cannot be built
-            wallView = android.support.v4.media.session.a_2.p(1, launcher, fullWidth, fullHeight, dialog.themeColor, dialog.mode, false);
+            wallView = app.util.LauncherUtils.createWallpaperView(1, launcher, fullWidth, fullHeight, dialog.themeColor, dialog.mode, false);
             wallView.setLayoutParams(new RelativeLayout.LayoutParams(fullWidth, fullHeight));
             wallView.setBackgroundColor(Color.TRANSPARENT);
 

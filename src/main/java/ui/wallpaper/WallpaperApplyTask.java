@@ -45,7 +45,7 @@ public final class WallpaperApplyTask implements Runnable {
         Log.d("LAUNCHER_LOG", AppEntry.class.getSimpleName() + "-->ApplyWallpaperTask begin");
         Bitmap bitmap = null;
         try {
-            TintableView wallView = android.support.v4.media.session.a_2.p(this.styleId, Launcher.instance, this.w, this.h, PrefsSettings.DEFAULTS.getThemeColor(), HomeScreenBuilder.getInstance().unsetValue, false);
+            TintableView wallView = app.util.LauncherUtils.createWallpaperView(this.styleId, Launcher.instance, this.w, this.h, PrefsSettings.DEFAULTS.getThemeColor(), HomeScreenBuilder.getInstance().unsetValue, false);
 
             wallView.setLayoutParams(new RelativeLayout.LayoutParams(this.w, this.h));
             wallView.setBackgroundColor(0);

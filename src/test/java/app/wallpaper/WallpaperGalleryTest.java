@@ -11,7 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
-import android.support.v4.media.session.a_2;
+import app.util.LauncherUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -46,7 +46,7 @@ public class WallpaperGalleryTest {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         SettingsDispatcher.handleAction("WALLPAPER");
         RecyclerView list = find(launcher.getFragmentHolder(), RecyclerView.class);
-        assertEquals(a_2.COUNT, list.getAdapter().getItemCount());
+        assertEquals(LauncherUtils.WALLPAPER_COUNT, list.getAdapter().getItemCount());
         Bitmap thumbnail = null;
         for (int i = 0; i < 200 && thumbnail == null; i++) {
             settle();

@@ -381,9 +381,9 @@ public final class LauncherTaskRunner implements Runnable {
                                     if (context != null
                                             && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
                                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                                        country = android.support.v4.media.session.a_2.H(networkCountryIso);
+                                        country = app.util.LauncherUtils.toUpperCaseUs(networkCountryIso);
                                     } else {
-                                        country = android.support.v4.media.session.a_2.H(Locale.getDefault().getCountry());
+                                        country = app.util.LauncherUtils.toUpperCaseUs(Locale.getDefault().getCountry());
                                     }
                                     state.countryCode = country;
                                 }

@@ -1,24 +1,25 @@
-package android.support.v4.media.session;
+package app.util;
 
 import com.alvaria.hitechlauncher2.Launcher;
 
 import app.pattern.TintableView;
 
 /**
- * The built-in wallpapers: builds the drawn view for a wallpaper number (1 to COUNT). mode is the
- * index of the view's preset colour set, or -1 for colour; colour is an RRGGBB theme colour. The
- * views take their variant flag as false; preview is accepted for the callers' thumbnails and
- * previews and draws the same view.
+ * The built-in wallpapers: builds the drawn view for a wallpaper number (1 to WALLPAPER_COUNT).
+ * mode is the index of the view's preset colour set, or -1 for colour; colour is an RRGGBB theme
+ * colour. The views take their variant flag as false; preview is accepted for the callers'
+ * thumbnails and previews and draws the same view. Also the icon bitmap, emoji font and text
+ * helpers below.
  */
-public final class a_2 {
+public final class LauncherUtils {
 
     /** The number of built-in wallpapers, numbered from 1. */
-    public static final int COUNT = 124;
+    public static final int WALLPAPER_COUNT = 124;
 
-    private a_2() {
+    private LauncherUtils() {
     }
 
-    public static TintableView p(int style, Launcher launcher, int width, int height, String color, int mode, boolean preview) {
+    public static TintableView createWallpaperView(int style, Launcher launcher, int width, int height, String color, int mode, boolean preview) {
         switch (style) {
             case 1:
                 return new app.pattern.ArcPatternView(width, height, mode, launcher, color);
@@ -274,7 +275,7 @@ public final class a_2 {
     }
 
     /** The drawable drawn on a size x size bitmap (an app icon at the launcher's icon size). */
-    public static android.graphics.Bitmap j(android.graphics.drawable.Drawable drawable, int size) {
+    public static android.graphics.Bitmap drawToBitmap(android.graphics.drawable.Drawable drawable, int size) {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         drawable.setBounds(0, 0, size, size);
@@ -286,7 +287,7 @@ public final class a_2 {
      * An app icon composed on a pack's shape: the shape (none when null) with the icon over it,
      * inset by the pack's padding (scale) on every side when there is a shape.
      */
-    public static android.graphics.Bitmap k(android.graphics.Bitmap shape, android.graphics.Bitmap icon, app.model.SwatchAdapter pack) {
+    public static android.graphics.Bitmap composeOnShape(android.graphics.Bitmap shape, android.graphics.Bitmap icon, app.model.SwatchAdapter pack) {
         int size = icon.getWidth();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
@@ -303,7 +304,7 @@ public final class a_2 {
      * The emoji font config: a font-request loader when a system font provider answers
      * LOAD_EMOJI_FONT, else null.
      */
-    public static androidx.emoji2.text.g f(android.content.Context context) {
+    public static androidx.emoji2.text.g emojiFontConfig(android.content.Context context) {
         if (context.getPackageManager().queryIntentContentProviders(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty()) {
             return null;
         }
@@ -313,7 +314,7 @@ public final class a_2 {
     }
 
     /** The text in upper case, independent of the device locale. */
-    public static String H(String text) {
+    public static String toUpperCaseUs(String text) {
         return text == null ? null : text.toUpperCase(java.util.Locale.US);
     }
 }
