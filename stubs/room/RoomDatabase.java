@@ -3,8 +3,6 @@ package room;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.emoji2.text.o_2;
-
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import sqlite.WrappedDatabase;
@@ -19,7 +17,7 @@ public class RoomDatabase {
         openHelper = new OpenHelper(new WrappedDatabase(database));
     }
 
-    public Cursor query(o_2 query) {
+    public Cursor query(RoomQuery query) {
         return openHelper.database.delegate.rawQuery(query.sql, null);
     }
 

@@ -30,6 +30,7 @@ import resource.ResourceReference;
 import room.InvalidationTracker;
 import room.ObserverWrapper;
 import room.RoomDatabase;
+import room.RoomQuery;
 import sessions.SessionRef;
 import sheet.SettleTracker;
 import source.ProgressiveSource;
@@ -42,7 +43,6 @@ import workimpl.WorkManagerImpl;
 import workmodel.WorkSpec;
 import com.alvaria.hitechlauncher2.Launcher;
 
-import androidx.emoji2.text.o_2;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -537,7 +537,7 @@ public final class DispatchRunnable implements Runnable {
      */
     public HashSet queryInvalidatedTableIds() {
         HashSet set = new HashSet();
-        Cursor cursor = ((InvalidationTracker) this.target).database.query(new o_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 4));
+        Cursor cursor = ((InvalidationTracker) this.target).database.query(new RoomQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 4));
         try {
             while (cursor.moveToNext()) {
                 set.add(cursor.getInt(0));

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import androidx.emoji2.text.o_2;
+import app.ui.gauge.BindViewChooser;
 
 import app.ui.gauge.DateView;
 import app.ui.gauge.WeatherWidget;
@@ -77,11 +77,11 @@ public final class GestureAction extends SwipeTouchListener {
         switch (this.mode) {
             case 0:
                 ((TimeView) this.layout).getClass();
-                UiHelper.showOverlay(new o_2().d("MAP"), "BIND_VIEW");
+                UiHelper.showOverlay(new BindViewChooser().createView("MAP"), "BIND_VIEW");
                 return;
             case 1:
                 ((DateView) this.layout).getClass();
-                UiHelper.showOverlay(new o_2().d("CALENDER"), "BIND_VIEW");
+                UiHelper.showOverlay(new BindViewChooser().createView("CALENDER"), "BIND_VIEW");
                 return;
             case 2:
                 ((WeatherWidget) this.layout).getClass();

@@ -7,8 +7,6 @@ import app.text.UiHelper;
 import android.content.Intent;
 import android.view.MotionEvent;
 
-import androidx.emoji2.text.o_2;
-
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
@@ -89,7 +87,7 @@ public final class BatteryClickHandler extends SwipeTouchListener
     public final void onLongPressed()
     {
         batteryView.getClass();
-        UiHelper.showOverlay(new o_2().d("BATTERY"), "BIND_VIEW");
+        UiHelper.showOverlay(new BindViewChooser().createView("BATTERY"), "BIND_VIEW");
     }
 
     @Override

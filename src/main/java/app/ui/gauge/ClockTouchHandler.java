@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.provider.AlarmClock;
 import android.view.MotionEvent;
 
-import androidx.emoji2.text.o_2;
-
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
@@ -73,7 +71,7 @@ public final class ClockTouchHandler extends SwipeTouchListener {
 
     @Override
     public final void onLongPressed() {
-        UiHelper.showOverlay(new o_2().d("CLOCK"), "BIND_VIEW");
+        UiHelper.showOverlay(new BindViewChooser().createView("CLOCK"), "BIND_VIEW");
     }
 
     @Override

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.ui.gauge;
 
 import static org.junit.Assert.assertEquals;
 import android.view.View;
@@ -9,7 +9,6 @@ import app.appsearch.AppSearchPanel;
 import app.drawer.DrawerApps;
 import app.text.PrefsSettings;
 import app.text.ViewRefresher;
-import app.ui.gauge.ClockView;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -27,7 +26,7 @@ public class BindViewChooserTest {
         DrawerApps.install("Clock");
         Launcher launcher = DrawerApps.start();
         ClockView clock = ViewRefresher.getInstance().clockView;
-        app.ui.gauge.HomeTilesTest.longPress(clock, clock.width / 2f, clock.height / 2f);
+        HomeTilesTest.longPress(clock, clock.width / 2f, clock.height / 2f);
         assertEquals("BIND_VIEW", Launcher.screenStack.peek());
 
         find(launcher.getFragmentHolder(), launcher.getString(R.string.changeApp)).performClick();
@@ -39,8 +38,8 @@ public class BindViewChooserTest {
         panel.appList.getChildAt(0).performClick();
         assertEquals(1, PrefsSettings.DEFAULTS.getIntPref(R.string.pref_key__is_default_clock_changed, 0));
 
-        app.ui.gauge.HomeTilesTest.tap(clock, clock.width / 2f, clock.height / 2f);
-        assertEquals("clock", app.ui.gauge.HomeTilesTest.nextStarted(launcher).getComponent().getPackageName());
+        HomeTilesTest.tap(clock, clock.width / 2f, clock.height / 2f);
+        assertEquals("clock", HomeTilesTest.nextStarted(launcher).getComponent().getPackageName());
     }
 
     static View find(View view, String text) {

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.ui.gauge;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -16,24 +16,13 @@ import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
 /**
- * The launcher's "BIND_VIEW" chooser (app logic under a library-like name): for a home tile
- * (BATTERY, CLOCK, CALENDER, MAP, MEMORY, BRIGHTNESS) it offers "Change app", which opens the app
- * picker that stores the tile's default app, and "Reset", which goes back to the built-in target.
+ * The launcher's "BIND_VIEW" chooser: for a home tile (BATTERY, CLOCK, CALENDER, MAP, MEMORY,
+ * BRIGHTNESS) it offers "Change app", which opens the app picker that stores the tile's default
+ * app, and "Reset", which goes back to the built-in target.
  */
-public final class o_2 {
-    /** As a database query (the invalidation tracker's): its SQL and argument count. */
-    public String sql;
-    public int argCount;
+public final class BindViewChooser {
 
-    public o_2() {
-    }
-
-    public o_2(String sql, int argCount) {
-        this.sql = sql;
-        this.argCount = argCount;
-    }
-
-    public final View d(String label) {
+    public final View createView(String label) {
         Launcher launcher = Launcher.instance;
         PrefsSettings prefs = PrefsSettings.DEFAULTS;
         int width = Launcher.screenWidth;
