@@ -2,6 +2,7 @@ package app.fontpicker;
 
 import app.launcher.effects.EffectPreviewPage;
 import app.launcher.effects.PostDelayTask;
+import app.launcher.effects.PreviewPageTurn;
 import app.ornament.BaseOverlay;
 import app.task.AsyncWorkTask;
 import app.text.PrefsSettings;
@@ -9,8 +10,6 @@ import app.text.UiHelper;
 import launcher.panel.WallpaperColorPanel;
 import launcher.ui.AbstractPageView;
 import widget.PagerContainer;
-
-import androidx.emoji2.text.l_2;
 
 import android.view.View;
 
@@ -105,7 +104,7 @@ public final class FontClickListener implements View.OnClickListener {
                                 consumer.settings.getPagerAnimationNumber()));
                 consumer.updateSelection(pos);
                 AbstractPageView.counter = 0;
-                l_2 gate = new l_2(2);
+                PreviewPageTurn gate = new PreviewPageTurn(2);
                 Timer timer = new Timer();
                 // Runs the task after 200 ms and then every second; the task receives its own
                 // Timer.

@@ -1,7 +1,5 @@
 package app.launcher.effects;
 
-import androidx.emoji2.text.l_2;
-
 import launcher.ui.AbstractPageView;
 
 import java.util.Timer;
@@ -13,9 +11,9 @@ import java.util.TimerTask;
  */
 public final class PostDelayTask extends TimerTask {
     public final Timer timer;
-    public final l_2 callback;
+    public final PreviewPageTurn callback;
 
-    public PostDelayTask(l_2 callback, Timer timer) {
+    public PostDelayTask(PreviewPageTurn callback, Timer timer) {
         this.callback = callback;
         this.timer = timer;
     }

@@ -1,17 +1,15 @@
-package androidx.emoji2.text;
-
-import app.launcher.effects.EffectPreviewPage;
+package app.launcher.effects;
 
 import launcher.ui.PagedView;
 
 /**
- * The app's runnable (not the emoji library's) that PostDelayTask posts: mode 2 turns the page
- * transition preview to its other page, so the chosen effect plays once each way.
+ * The runnable that PostDelayTask posts: mode 2 turns the page transition preview to its other
+ * page, so the chosen effect plays once each way.
  */
-public final class l_2 implements Runnable {
+public final class PreviewPageTurn implements Runnable {
     public final int mode;
 
-    public l_2(int mode) {
+    public PreviewPageTurn(int mode) {
         this.mode = mode;
     }
 
