@@ -191,7 +191,7 @@ public final class AppSearchPanel extends BaseOverlay implements ActionHandler {
         
         inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         UiHelper.setStatusAndNavColor("000000", "000000");
-        slidingLayout.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.e_2(this, 3));
+        slidingLayout.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, 3));
         View view = rootView;
         sideIndex = view.findViewById(R.id.sideIndex);
         TextView textAlpha = view.findViewById(R.id.alphabet_search);

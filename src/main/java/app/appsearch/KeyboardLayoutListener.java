@@ -1,19 +1,17 @@
-package androidx.appcompat.view.menu;
+package app.appsearch;
 
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
-
-import app.appsearch.AppSearchPanel;
 
 /**
  * The app's global layout listener, by kind. Kind 3 (AppSearchPanel): notes whether the soft
  * keyboard covers part of the window, so closing the search hides it again.
  */
-public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
     public final int kind;
 
-    public e_2(Object target, int kind) {
+    public KeyboardLayoutListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
