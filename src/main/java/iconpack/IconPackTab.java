@@ -222,7 +222,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
                     iVLaunchParams.setMargins(0, spacing / 2 + size + size / 2, 0, 0);
                     iVLaunch.setLayoutParams(iVLaunchParams);
                     iVLaunch.setImageResource(R.drawable.right_check);
-                    c1.e_2.t(new StringBuilder("#"), textColor, iVLaunch);
+                    math.PolarMath.applyColorFilter(new StringBuilder("#"), textColor, iVLaunch);
                     // A direct match against the stored pack name also covers "SYSTEM".
                     boolean flag = iconPack1.equals(PrefsSettings.DEFAULTS.getIconPackName());
                     if (flag) {
