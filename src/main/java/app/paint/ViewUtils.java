@@ -189,7 +189,7 @@ public abstract class ViewUtils {
     }
 
     public static void bindListener(Callback callback, TaskQueue future) {
-        future.enqueue(new androidx.media3.common.b_2(callback));
+        future.enqueue(new tasks.CallbackTask(callback));
     }
 
     public static void setTextFromResource(android.content.Context launcher, int resId, TextView view) {

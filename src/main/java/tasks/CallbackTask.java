@@ -1,13 +1,13 @@
-package androidx.media3.common;
+package tasks;
 
 import callbacks.Callback;
 
 /** Task that carries a listener into a tasks.TaskQueue (app.paint.ViewUtils.bindListener). */
-public final class b_2 implements Runnable {
+public final class CallbackTask implements Runnable {
 
     public final Callback callback;
 
-    public b_2(Callback callback) {
+    public CallbackTask(Callback callback) {
         this.callback = callback;
     }
 
