@@ -7,9 +7,6 @@ import android.util.Pair;
 
 import app.media.core.StateHolder;
 
-import b0.F;
-import b0.G_2;
-
 import base.MediaTimeline;
 import base.TimelineWindow;
 
@@ -39,7 +36,7 @@ public final class AudioPlayer extends StateHolder {
     public final PlaylistSource.Factory mediaSourceFactory = new PlaylistSource.Factory();
     public final ArrayList<HolderSnapshot> mediaSourceHolders = new ArrayList<>();
     public final TimelineWindow period = new TimelineWindow();
-    public final CopyOnWriteArrayList<G_2> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<PlayerListener> listeners = new CopyOnWriteArrayList<>();
     public final boolean lazyPreparation = false;
     public ItemOrder shuffleOrder = new ItemOrder(0);
     public PlaybackSnapshot playbackInfo;
@@ -60,7 +57,7 @@ public final class AudioPlayer extends StateHolder {
         return info.withState(state);
     }
 
-    public void addListener(G_2 listener) {
+    public void addListener(PlayerListener listener) {
         listeners.add(listener);
     }
 
@@ -170,12 +167,12 @@ public final class AudioPlayer extends StateHolder {
         int oldState = playbackInfo.playbackState;
         playbackInfo = newInfo;
         if (oldState != newInfo.playbackState) {
-            for (G_2 listener : listeners) {
-                listener.r(newInfo.playbackState);
+            for (PlayerListener listener : listeners) {
+                listener.onPlaybackStateChanged(newInfo.playbackState);
             }
-            F events = new F(4);
-            for (G_2 listener : listeners) {
-                listener.x(this, events);
+            PlayerEvents events = new PlayerEvents(4);
+            for (PlayerListener listener : listeners) {
+                listener.onEvents(this, events);
             }
         }
     }

@@ -3,12 +3,11 @@ package app.task;
 import app.text.RsaDecryptor;
 import app.text.UiHelper;
 
-import b0.F;
-import b0.G_2;
-
 import playback.AudioPlayer;
+import playback.PlayerEvents;
+import playback.PlayerListener;
 
-public final class PlaybackStateListener implements G_2 {
+public final class PlaybackStateListener implements PlayerListener {
     public final PlaybackController player;
 
     public PlaybackStateListener(PlaybackController playbackController) {
@@ -16,9 +15,9 @@ public final class PlaybackStateListener implements G_2 {
     }
 
     @Override
-    public final void x(AudioPlayer audioPlayer, F events) {
+    public final void onEvents(AudioPlayer audioPlayer, PlayerEvents events) {
         // Updates the end time only when event flag 4 is set and the state field is 3.
-        if (events.a.a.get(4)) {
+        if (events.flags.flags.get(4)) {
             audioPlayer.verifyThread();
             if (audioPlayer.playbackInfo.playbackState == 3) {
                 long duration = this.player.audioPlayer.getDuration();

@@ -4,7 +4,7 @@ import app.text.PrefsSettings;
 import app.text.RsaDecryptor;
 import app.text.UiHelper;
 
-import b0.G_2;
+import playback.PlayerListener;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -12,7 +12,7 @@ import com.alvaria.hitechlauncher2.R;
 /**
  * Chooses what plays after a song ends, following playbackMode, then repeat, then shuffle.
  */
-public final class SongCompletionListener implements G_2 {
+public final class SongCompletionListener implements PlayerListener {
     public final PlaybackController player;
 
     public SongCompletionListener(PlaybackController playbackController) {
@@ -20,7 +20,7 @@ public final class SongCompletionListener implements G_2 {
     }
 
     @Override
-    public final void r(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         // Only state 4 is handled; every other state is ignored.
         if (playbackState == 4) {
             PlaybackController playbackController = this.player;
