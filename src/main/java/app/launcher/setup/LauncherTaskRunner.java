@@ -20,8 +20,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.emoji2.text.q_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -317,19 +318,19 @@ public final class LauncherTaskRunner implements Runnable {
                 loadEmojiFonts();
                 return;
             case 7:
-                // ON_PAUSE is dispatched when o is 0. ON_STOP is dispatched only once n is also 0
-                // after a pause, and q records that it was sent.
-                C_2 processOwner = (C_2) this.target;
+                // ON_PAUSE is dispatched when resumedCounter is 0. ON_STOP is dispatched only once
+                // startedCounter is also 0 after a pause, and stopSent records that it was sent.
+                ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) this.target;
                 KotlinIntrinsics.checkParameterNotNull(processOwner, "this$0");
-                int count = processOwner.o;
-                t_2 registry = processOwner.s;
+                int count = processOwner.resumedCounter;
+                LifecycleRegistry registry = processOwner.registry;
                 if (count == 0) {
-                    processOwner.p = true;
-                    registry.d(androidx.lifecycle.l_2.ON_PAUSE);
+                    processOwner.pauseSent = true;
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (processOwner.n == 0 && processOwner.p) {
-                    registry.d(androidx.lifecycle.l_2.ON_STOP);
-                    processOwner.q = true;
+                if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    processOwner.stopSent = true;
                     return;
                 }
                 return;
