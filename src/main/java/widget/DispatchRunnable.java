@@ -43,7 +43,7 @@ import workimpl.WorkManagerImpl;
 import workmodel.WorkSpec;
 import com.alvaria.hitechlauncher2.Launcher;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.PostedLiveData;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.n_2;
@@ -321,13 +321,13 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 16:
                 Object pending;
-                // Taking the value and resetting the field happen under lock a; e runs outside it,
-                // so it is never called while that lock is held.
-                synchronized (((y_2) this.target).a) {
-                    pending = ((y_2) this.target).f;
-                    ((y_2) this.target).f = y_2.k;
+                // Taking the value and resetting the field happen under dataLock; setValue runs
+                // outside it, so it is never called while that lock is held.
+                synchronized (((PostedLiveData) this.target).dataLock) {
+                    pending = ((PostedLiveData) this.target).pendingData;
+                    ((PostedLiveData) this.target).pendingData = PostedLiveData.NOT_SET;
                 }
-                ((y_2) this.target).e(pending);
+                ((PostedLiveData) this.target).setValue(pending);
                 return;
             case 17:
                 RequestManager manager = (RequestManager) this.target;
