@@ -46,7 +46,7 @@ import com.alvaria.hitechlauncher2.Launcher;
 import androidx.lifecycle.PostedLiveData;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.n_2;
+import androidx.work.Logger;
 
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.common.ConnectionResult;
@@ -176,24 +176,24 @@ public final class DispatchRunnable implements Runnable {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 // An empty or missing class name ends the work at once, before any delegate is
                 // created.
-                String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 if (TextUtils.isEmpty(className)) {
-                    n_2.c().b(ConstraintTrackingWorker.s, "No worker to delegate to.");
-                    constraintTrackingWorker.q.i(new androidx.work.j_2());
+                    Logger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.future.set(new androidx.work.FailureResult());
                     return;
                 }
                 // The factory may return null; that ends the work the same way as a missing name.
-                constraintTrackingWorker.r = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.n);
-                if (constraintTrackingWorker.r == null) {
-                    n_2.c().a(ConstraintTrackingWorker.s, "No worker to delegate to.");
-                    constraintTrackingWorker.q.i(new androidx.work.j_2());
+                constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorker(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParameters);
+                if (constraintTrackingWorker.delegate == null) {
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    constraintTrackingWorker.future.set(new androidx.work.FailureResult());
                     return;
                 }
                 WorkSpec workSpec = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext()).workDatabase.workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
                 // If no spec is stored for this work id, the work also ends before any constraint
                 // is checked.
                 if (workSpec == null) {
-                    constraintTrackingWorker.q.i(new androidx.work.j_2());
+                    constraintTrackingWorker.future.set(new androidx.work.FailureResult());
                     return;
                 }
                 WorkConstraintsTracker constraintsTracker = new WorkConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
@@ -201,30 +201,30 @@ public final class DispatchRunnable implements Runnable {
                 // constraints.
                 constraintsTracker.replace(Collections.singletonList(workSpec));
                 if (!constraintsTracker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
-                    n_2.c().a(ConstraintTrackingWorker.s, ViewUtils.concatTriple("Constraints not met for delegate ", className, ". Requesting retry."));
-                    constraintTrackingWorker.q.i(new androidx.work.k_2());
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, ViewUtils.concatTriple("Constraints not met for delegate ", className, ". Requesting retry."));
+                    constraintTrackingWorker.future.set(new androidx.work.RetryResult());
                     return;
                 }
-                n_2.c().a(ConstraintTrackingWorker.s, ViewUtils.concat("Constraints met for delegate ", className));
+                Logger.get().debug(ConstraintTrackingWorker.TAG, ViewUtils.concat("Constraints met for delegate ", className));
                 try {
-                    ListenableFuture startWork = constraintTrackingWorker.r.startWork();
+                    ListenableFuture startWork = constraintTrackingWorker.delegate.startWork();
                     // The delegate's result is handled when its future completes, on the
                     // background executor.
                     startWork.addListener(new RefreshRunnable(constraintTrackingWorker, startWork, 11), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable throwable) {
                     Throwable[] throwables = {throwable};
-                    n_2 logger = n_2.c();
-                    String tag = ConstraintTrackingWorker.s;
-                    logger.a(tag, ViewUtils.concatTriple("Delegated worker ", className, " threw exception in startWork."), throwables);
-                    // After a throw, the outcome depends on p, read while holding lock o.
-                    synchronized (constraintTrackingWorker.o) {
-                        if (constraintTrackingWorker.p) {
-                            n_2.c().a(tag, "Constraints were unmet, Retrying.");
-                            constraintTrackingWorker.q.i(new androidx.work.k_2());
+                    Logger logger = Logger.get();
+                    String tag = ConstraintTrackingWorker.TAG;
+                    logger.debug(tag, ViewUtils.concatTriple("Delegated worker ", className, " threw exception in startWork."), throwables);
+                    // After a throw, the outcome depends on areConstraintsUnmet, read under lock.
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (constraintTrackingWorker.areConstraintsUnmet) {
+                            Logger.get().debug(tag, "Constraints were unmet, Retrying.");
+                            constraintTrackingWorker.future.set(new androidx.work.RetryResult());
                             return;
                         } else {
-                            constraintTrackingWorker.q.i(new androidx.work.j_2());
+                            constraintTrackingWorker.future.set(new androidx.work.FailureResult());
                             return;
                         }
                     }

@@ -35,7 +35,7 @@ public final class WorkTimer {
      */
     public final void startTimer(String str, SearchHost searchHost) {
         synchronized (this.lock) {
-            Logger.get().a(TAG, "Starting timer for " + str);
+            Logger.get().debug(TAG, "Starting timer for " + str);
             stopTimer(str);
             MediaSource timeoutRunnable = new MediaSource(this, str);
             this.timerMap.put(str, timeoutRunnable);
@@ -49,7 +49,7 @@ public final class WorkTimer {
         synchronized (this.lock) {
             // The listener entry is removed only when a runnable entry existed for this id.
             if (((MediaSource) this.timerMap.remove(str)) != null) {
-                Logger.get().a(TAG, "Stopping timer for " + str);
+                Logger.get().debug(TAG, "Stopping timer for " + str);
                 this.listenerMap.remove(str);
             }
         }

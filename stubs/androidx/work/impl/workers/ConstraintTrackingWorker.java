@@ -10,15 +10,15 @@ import concurrent.ListenableFuture;
 
 /* Stand-in for a library internal that widget/DispatchRunnable calls (constraint-tracking worker); called members only. */
 public class ConstraintTrackingWorker {
-    public static String s = "ConstraintTrkngWrkr";
+    public static String TAG = "ConstraintTrkngWrkr";
     public final Context context;
     public final UUID id = UUID.randomUUID();
     public final Data inputData = new Data();
-    public final Object o = new Object();
-    public boolean p;
-    public final Result q = new Result();
-    public Delegate r;
-    public Object n;
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
+    public final Result future = new Result();
+    public Delegate delegate;
+    public Object workerParameters;
     public WorkerFactory workerFactory = new WorkerFactory();
     public Executor backgroundExecutor = Runnable::run;
 
@@ -53,16 +53,16 @@ public class ConstraintTrackingWorker {
     public static class Data {
         public final HashMap<String, String> values = new HashMap<>();
 
-        public String b(String key) {
+        public String getString(String key) {
             return values.get(key);
         }
     }
 
-    /** The future result: i() sets it. */
+    /** The future result: set() sets it. */
     public static class Result {
         public Object value;
 
-        public void i(Object value) {
+        public void set(Object value) {
             this.value = value;
         }
     }
@@ -72,7 +72,7 @@ public class ConstraintTrackingWorker {
     }
 
     public static class WorkerFactory {
-        public Delegate a(Context context, String className, Object params) {
+        public Delegate createWorker(Context context, String className, Object params) {
             return null;
         }
     }

@@ -1,5 +1,5 @@
 package androidx.work;
 
 /* Stand-in for a library internal that widget/DispatchRunnable calls (work result: failure); called members only. */
-public class j_2 {
+public class FailureResult {
 }

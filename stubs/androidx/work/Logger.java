@@ -3,18 +3,18 @@ package androidx.work;
 import android.util.Log;
 
 /* Stand-in for a library internal that widget/DispatchRunnable calls (work logger); called members only. */
-public class n_2 {
-    private static final n_2 LOGGER = new n_2();
+public class Logger {
+    private static final Logger LOGGER = new Logger();
 
-    public static n_2 c() {
+    public static Logger get() {
         return LOGGER;
     }
 
-    public void a(String tag, String message, Throwable... throwables) {
+    public void debug(String tag, String message, Throwable... throwables) {
         Log.d(tag, message, throwables.length > 0 ? throwables[0] : null);
     }
 
-    public void b(String tag, String message) {
+    public void error(String tag, String message) {
         Log.e(tag, message);
     }
 }
