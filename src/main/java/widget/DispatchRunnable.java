@@ -306,7 +306,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 15:
                 try {
-                    androidx.activity.k_2.f((androidx.activity.k_2) this.target);
+                    androidx.activity.BackPressHost.dispatchBackPressed((androidx.activity.BackPressHost) this.target);
                     return;
                 } catch (IllegalStateException e) {
                     if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {

@@ -303,16 +303,16 @@ public final class LauncherTaskRunner implements Runnable {
             case 4:
                 // Runs the stored runnable and then clears it, so a later run does nothing. If the
                 // runnable throws, it stays stored.
-                androidx.activity.j_2 executor = (androidx.activity.j_2) this.target;
-                Runnable runnable = executor.o;
+                androidx.activity.RunOnceExecutor executor = (androidx.activity.RunOnceExecutor) this.target;
+                Runnable runnable = executor.runnable;
                 if (runnable != null) {
                     runnable.run();
-                    executor.o = null;
+                    executor.runnable = null;
                     return;
                 }
                 return;
             case 5:
-                androidx.activity.l_2.b((androidx.activity.l_2) this.target);
+                androidx.activity.FullyDrawnReporter.reportFullyDrawn((androidx.activity.FullyDrawnReporter) this.target);
                 return;
             case 6:
                 loadEmojiFonts();

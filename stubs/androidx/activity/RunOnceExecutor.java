@@ -2,6 +2,6 @@ package androidx.activity;
 
 /* Stand-in for a library internal that app/launcher/setup/LauncherTaskRunner calls; called members only. */
 /** Holds one runnable to run once. */
-public class j_2 {
-    public Runnable o;
+public class RunOnceExecutor {
+    public Runnable runnable;
 }
