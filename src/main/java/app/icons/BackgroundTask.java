@@ -10,9 +10,9 @@ import android.os.Looper;
 import android.util.Log;
 import android.util.Pair;
 
-import androidx.emoji2.text.i_2;
-import androidx.emoji2.text.k_2;
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.FontRequestLoader;
+import androidx.emoji2.text.LoadCallback;
+import androidx.emoji2.text.MetadataLoader;
 
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
@@ -174,17 +174,17 @@ public final class BackgroundTask implements Runnable {
                 // Any Throwable, including the null-config case, reports through holder.onFailed
                 // and shuts the executor down.
                 try {
-                    androidx.emoji2.text.g config = app.util.LauncherUtils.emojiFontConfig(iconPackAdapter.context);
+                    androidx.emoji2.text.EmojiConfig config = app.util.LauncherUtils.emojiFontConfig(iconPackAdapter.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     } else {
-                        q_2 loader = (q_2) ((i_2) (config).b);
-                        synchronized (loader.q) {
-                            // Assigned under the lock on loader.q before the load is started with
+                        FontRequestLoader loader = (FontRequestLoader) ((MetadataLoader) (config).metadataLoader);
+                        synchronized (loader.lock) {
+                            // Assigned under loader.lock before the load is started with
                             // the same executor.
-                            loader.s = executor;
+                            loader.executor = executor;
                         }
-                        ((i_2) (config).b).a(new k_2(holder, executor));
+                        ((MetadataLoader) (config).metadataLoader).load(new LoadCallback(holder, executor));
                     }
                 } catch (Throwable t) {
                     holder.onFailed(t);

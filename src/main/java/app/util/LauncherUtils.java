@@ -304,12 +304,12 @@ public final class LauncherUtils {
      * The emoji font config: a font-request loader when a system font provider answers
      * LOAD_EMOJI_FONT, else null.
      */
-    public static androidx.emoji2.text.g emojiFontConfig(android.content.Context context) {
+    public static androidx.emoji2.text.EmojiConfig emojiFontConfig(android.content.Context context) {
         if (context.getPackageManager().queryIntentContentProviders(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).isEmpty()) {
             return null;
         }
-        androidx.emoji2.text.g config = new androidx.emoji2.text.g();
-        config.b = new androidx.emoji2.text.q_2();
+        androidx.emoji2.text.EmojiConfig config = new androidx.emoji2.text.EmojiConfig();
+        config.metadataLoader = new androidx.emoji2.text.FontRequestLoader();
         return config;
     }
 

@@ -19,7 +19,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.FontRequestLoader;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -114,20 +114,20 @@ public final class LauncherTaskRunner implements Runnable {
      * failure end with b().
      */
     private final void loadEmojiFonts() {
-        q_2 cachedEmojiCompat = (q_2) this.target;
+        FontRequestLoader fontLoader = (FontRequestLoader) this.target;
         // If the callback is already null, nothing is loaded.
-        synchronized (cachedEmojiCompat.q) {
-            if (cachedEmojiCompat.u == null) {
+        synchronized (fontLoader.lock) {
+            if (fontLoader.callback == null) {
                 return;
             }
         }
         try {
-            FontResult fonts = cachedEmojiCompat.c();
+            FontResult fonts = fontLoader.retrieveFontInfo();
             int i = fonts.resultCode;
             // Result code 2 only enters and leaves the lock. Any nonzero code is then thrown and
             // reported as a failure.
             if (i == 2) {
-                synchronized (cachedEmojiCompat.q) {
+                synchronized (fontLoader.lock) {
                 }
             }
             if (i != 0) {
@@ -139,11 +139,11 @@ public final class LauncherTaskRunner implements Runnable {
             try {
                 int start = TraceConfig.level;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                AppServices helper = cachedEmojiCompat.p;
-                Context fontContext = cachedEmojiCompat.n;
+                AppServices helper = fontLoader.fontProviderHelper;
+                Context fontContext = fontLoader.context;
                 helper.getClass();
                 Typeface create = TypefaceFactory.impl.createFromFonts(fontContext, new FontResult[]{fonts}, 0);
-                MappedByteBuffer buffer = FontBufferLoader.mapFontFile(cachedEmojiCompat.n, fonts.source);
+                MappedByteBuffer buffer = FontBufferLoader.mapFontFile(fontLoader.context, fonts.source);
                 // Both the typeface and the mapped buffer are required to build the metadata
                 // store.
                 if (buffer == null || create == null) {
@@ -159,21 +159,21 @@ public final class LauncherTaskRunner implements Runnable {
                 Trace.endSection();
             }
             // The callback is read again under the lock instead of reusing the earlier check.
-            synchronized (cachedEmojiCompat.q) {
-                ObjectsUtil callback = cachedEmojiCompat.u;
+            synchronized (fontLoader.lock) {
+                ObjectsUtil callback = fontLoader.callback;
                 if (callback != null) {
                     callback.onLoaded(metadataStore);
                 }
             }
-            cachedEmojiCompat.b();
+            fontLoader.cleanUp();
         } catch (Throwable th) {
-            synchronized (cachedEmojiCompat.q) {
-                ObjectsUtil callback = cachedEmojiCompat.u;
+            synchronized (fontLoader.lock) {
+                ObjectsUtil callback = fontLoader.callback;
                 if (callback != null) {
                     callback.onFailed(th);
                 }
             }
-            cachedEmojiCompat.b();
+            fontLoader.cleanUp();
         }
     }
 
