@@ -1,6 +1,7 @@
 package app.ui.gauge;
 
 import static org.junit.Assert.assertEquals;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import app.text.ViewRefresher;
 import com.alvaria.hitechlauncher2.Launcher;
 import com.alvaria.hitechlauncher2.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Long-press on a tile: the BIND_VIEW chooser, the app picked for the tile, and the tile's tap. */
 @RunWith(RobolectricTestRunner.class)
 public class BindViewChooserTest {
+
+    /** PrefsSettings.DEFAULTS outlives a test: the next one starts with the built-in clock target. */
+    @After
+    public void forgetChosenClock() {
+        ((SharedPreferences) PrefsSettings.DEFAULTS.target).edit().clear().commit();
+        PrefsSettings.DEFAULTS.dockSize = -1;
+        PrefsSettings.DEFAULTS.backgroundPath = null;
+    }
 
     @Test
     public void theAppChosenForTheClockOpensOnItsTap() {
