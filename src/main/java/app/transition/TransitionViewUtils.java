@@ -1,14 +1,10 @@
-package x1;
+package app.transition;
 
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
-import app.transition.PropertyCompat;
-import app.transition.ViewUtilsApi29;
-import app.transition.ViewUtilsImpl;
-
-public abstract class x_2 {
+public abstract class TransitionViewUtils {
     public static ViewUtilsImpl IMPL;
     public static final PropertyCompat TRANSITION_ALPHA;
 

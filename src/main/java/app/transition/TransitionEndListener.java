@@ -1,10 +1,6 @@
-package x1;
+package app.transition;
 
-import app.transition.DrawerCallback;
-import app.transition.TransitionListenerBase;
-import app.transition.TransitionSet;
-
-public final class s_2 extends TransitionListenerBase {
+public final class TransitionEndListener extends TransitionListenerBase {
     public final int mode;
     public DrawerCallback transition;
 
@@ -12,11 +8,11 @@ public final class s_2 extends TransitionListenerBase {
      * Mode 1 reacts to start and end. Mode 0 only runs the wrapped transition on end. This
      * constructor leaves transition null, so it must be set before events arrive.
      */
-    public s_2() {
+    public TransitionEndListener() {
         this.mode = 1;
     }
 
-    public s_2(DrawerCallback transition) {
+    public TransitionEndListener(DrawerCallback transition) {
         this.mode = 0;
         this.transition = transition;
     }
