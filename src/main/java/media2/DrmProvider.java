@@ -14,12 +14,12 @@ public interface DrmProvider {
     default void prepare() {
     }
 
-    FlexibleWrapper acquireSession(EventDispatcher dispatcher, androidx.media3.common.b_2 format);
+    FlexibleWrapper acquireSession(EventDispatcher dispatcher, androidx.media3.common.Format format);
 
     default void release() {
     }
 
-    int getCryptoType(androidx.media3.common.b_2 format);
+    int getCryptoType(androidx.media3.common.Format format);
 
     void attachPlayer(Looper looper, PlayerIdentity playerId);
 }

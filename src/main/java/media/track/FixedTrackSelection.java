@@ -19,7 +19,7 @@ public final class FixedTrackSelection implements TrackSelection {
   public final int type;
   public final FormatGroup trackGroup;
   public final int length;
-  public final androidx.media3.common.b_2[] formats;
+  public final androidx.media3.common.Format[] formats;
   public final int[] tracks;
 
   /**
@@ -35,8 +35,8 @@ public final class FixedTrackSelection implements TrackSelection {
     Objects.requireNonNull(trackGroup);
     this.trackGroup = trackGroup;
     this.length = trackIndices.length;
-    formats = new androidx.media3.common.b_2[length];
-    androidx.media3.common.b_2[] groupFormats = trackGroup.formats;
+    formats = new androidx.media3.common.Format[length];
+    androidx.media3.common.Format[] groupFormats = trackGroup.formats;
     for (int i = 0; i < trackIndices.length; i++) {
       // An index outside the group throws ArrayIndexOutOfBoundsException.
       formats[i] = groupFormats[trackIndices[i]];
@@ -48,7 +48,7 @@ public final class FixedTrackSelection implements TrackSelection {
     // order. Duplicate input indices map to the same group index.
     tracks = new int[length];
     for (int i = 0; i < length; i++) {
-      androidx.media3.common.b_2 format = formats[i];
+      androidx.media3.common.Format format = formats[i];
       // Find the sorted format in the group by identity; -1 if absent.
       int index = 0;
       while (true) {
@@ -99,7 +99,7 @@ public final class FixedTrackSelection implements TrackSelection {
   public final void onPlaybackSuppressed(boolean isPlaybackSuppressed) {}
 
   @Override
-  public final androidx.media3.common.b_2 getFormat(int index) {
+  public final androidx.media3.common.Format getFormat(int index) {
     return formats[index];
   }
 
@@ -129,7 +129,7 @@ public final class FixedTrackSelection implements TrackSelection {
   }
 
   @Override
-  public final androidx.media3.common.b_2 getSelectedFormat() {
+  public final androidx.media3.common.Format getSelectedFormat() {
     return formats[0];
   }
 

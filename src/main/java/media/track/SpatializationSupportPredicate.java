@@ -27,7 +27,7 @@ public final class SpatializationSupportPredicate implements Predicate {
 
   @Override
   public final boolean apply(Object obj) {
-    androidx.media3.common.b_2 format = (androidx.media3.common.b_2) obj;
+    androidx.media3.common.Format format = (androidx.media3.common.Format) obj;
     SpatializerConfig config = this.config;
     if (params.spatializationEnabled) {
       Boolean spatializationOverride = config.spatializationOverride;

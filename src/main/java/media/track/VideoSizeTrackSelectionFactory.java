@@ -52,7 +52,7 @@ public final class VideoSizeTrackSelectionFactory implements TrackSelectionFacto
     // A viewport left at MAX_VALUE on either axis turns the size limit off.
     if (maxPixelsToRetain != Integer.MAX_VALUE && maxVideoHeightToRetain != Integer.MAX_VALUE) {
       for (int i = 0; i < trackGroup.length; i++) {
-        androidx.media3.common.b_2 format = trackGroup.formats[i];
+        androidx.media3.common.Format format = trackGroup.formats[i];
         int width = format.u;
         if (width > 0) {
           int height = format.v;
@@ -95,7 +95,7 @@ public final class VideoSizeTrackSelectionFactory implements TrackSelectionFacto
     }
     ListBuilder trackGroup1 = ListBuilders.create();
     for (int i = 0; i < trackGroup.length; i++) {
-      androidx.media3.common.b_2 format = trackGroup.formats[i];
+      androidx.media3.common.Format format = trackGroup.formats[i];
       int pixelCount1 = -1;
       // A track with either value at -1 gets no pixel count, so it passes only when no limit was
       // found.
