@@ -2,12 +2,13 @@ package app.transition;
 
 import android.widget.FrameLayout;
 
+import androidx.collection.ArrayMap;
+
 import com.alvaria.hitechlauncher2.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import o.e_2;
 import x1.f_2;
 
 /**
@@ -23,16 +24,16 @@ public abstract class TransitionHelper {
      * Returns this thread's map of running transitions. The map is held only weakly, so a new
      * empty one is made and stored when none exists or the old one was collected.
      */
-    public static e_2 getRunningTransitions() {
+    public static ArrayMap getRunningTransitions() {
         ThreadLocal runningTransitions = RUNNING_TRANSITIONS;
         Object obj = runningTransitions.get();
         if (obj != null) {
-            e_2 transitionsMap = (e_2) ((WeakReference) obj).get();
+            ArrayMap transitionsMap = (ArrayMap) ((WeakReference) obj).get();
             if (transitionsMap != null) {
                 return transitionsMap;
             }
         }
-        e_2 transitionsMap = new e_2();
+        ArrayMap transitionsMap = new ArrayMap();
         runningTransitions.set(new WeakReference(transitionsMap));
         return transitionsMap;
     }
