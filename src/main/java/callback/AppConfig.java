@@ -1,5 +1,6 @@
 package callback;
 
+import android.view.View;
 import app.task.AsyncWorkTask;
 import app.task.PlaybackController;
 import app.task.PlayerView;
@@ -32,7 +33,7 @@ public final class AppConfig {
             if (controller.sleepTimer != null) {
                 controller.sleepTimer.notifyDataSetChanged();
             }
-            ((PlayerView) RsaDecryptor.config.playerView).getMusicSongListBackView().setVisibility(8);
+            ((PlayerView) RsaDecryptor.config.playerView).getMusicSongListBackView().setVisibility(View.GONE);
             UiHelper.setStatusAndNavColor("00000000", "00000000");
         }
     }

@@ -92,7 +92,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         Launcher.instance.showSettingAd();
         Launcher.instance.currentPanel = iconPackPanel;
         iconPackPanel.layout = new RelativeLayout(iconPackPanel.launcher);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         iconPackPanel.layout.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
         // The top padding leaves room for the title bar, which is added to the container directly
         // at y 0.
@@ -135,9 +135,9 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         imageView.setOnClickListener(new ScreenClickAction(iconPackPanel, 5));
         iconPackPanel.backButton.setOnClickListener(new PanelClickListener(iconPackPanel, 0));
         LinearLayout linearLayout3 = new LinearLayout(iconPackPanel.launcher);
-        linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        linearLayout3.setOrientation(1);
-        linearLayout3.setGravity(1);
+        linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        linearLayout3.setOrientation(LinearLayout.VERTICAL);
+        linearLayout3.setGravity(Gravity.CENTER_HORIZONTAL);
         iconPackPanel.layout.addView((View) linearLayout3);
 
         // The grid is 90% of the panel width, so 1080 px gives 972 px.
@@ -150,7 +150,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         layoutParams = new RelativeLayout.LayoutParams(iconPackPanel.gridWidth, iconPackPanel.gridHeight);
         iconPackPanel.colorPicker.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
         iconPackPanel.colorPicker.setBackgroundColor(0);
-        layoutParams.addRule(14);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         linearLayout3.addView((View) iconPackPanel.colorPicker);
 
         // Same size as its layout params below: 75% by 18% of the grid width, so 972 gives 729 by
@@ -170,28 +170,28 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         layoutParams.setMargins(0, (iconPackPanel.panelWidth - iconPackPanel.gridWidth) / 4, 0, 0);
         iconPackApplyView.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
         iconPackApplyView.setBackgroundColor(0);
-        layoutParams.addRule(14);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
         iconPackApplyView.setOnClickListener(new PanelClickListener(iconPackPanel, 1));
 
         linearLayout3.addView((View) iconPackApplyView);
         LinearLayout linearLayout4 = new LinearLayout(iconPackPanel.launcher);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         linearLayout4.setLayoutParams((ViewGroup.LayoutParams) layoutParams2);
         layoutParams2.setMargins(0, (iconPackPanel.panelWidth - iconPackPanel.gridWidth) / 4, 0, 0);
-        linearLayout4.setOrientation(1);
+        linearLayout4.setOrientation(LinearLayout.VERTICAL);
         final int widthFull = iconPackPanel.panelWidth * 100 / 100;
         final int heightTab = iconPackPanel.tabBarHeight;
 
         final PagerContainer pager = new PagerContainer(iconPackPanel.launcher);
-        pager.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
+        pager.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
         pager.setOffscreenPageLimit(2);
         pager.setId(View.generateViewId());
         linearLayout4.addView(pager);
         final RelativeLayout tabRowX = new RelativeLayout(iconPackPanel.launcher);
         RelativeLayout.LayoutParams tabRowParams = new RelativeLayout.LayoutParams(widthFull, heightTab);
         tabRowX.setLayoutParams(tabRowParams);
-        tabRowParams.addRule(12);
+        tabRowParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // With a six-digit accent hex, the "40" prefix becomes the alpha byte, about 25% opacity.
         String tabRowBg = "40" + iconPackPanel.accentColor;
 
@@ -220,7 +220,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
 
         tabRow.setLayoutParams(tg);
         tabRow.setY((float)3);
-        tg.addRule(13);
+        tg.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         tabRowX.addView(tabRow);
 
@@ -234,17 +234,17 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         pages.clear();
 
         RoundedLayout colorSlider = new RoundedLayout(iconPackPanel.launcher,iconPackPanel.accentColor);
-        colorSlider.setLayoutParams(new RelativeLayout.LayoutParams(-1,-1));
+        colorSlider.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
         colorSlider.setBackgroundColor(0);
         ScrollView scroll = new ScrollView(iconPackPanel.launcher);
-        scroll.setLayoutParams(new LinearLayout.LayoutParams(-1,-1));
+        scroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
         scroll.setFillViewport(true);
         colorSlider.addView(scroll);
         scroll.setBackgroundColor(0);
         LinearLayout page0 = new LinearLayout(iconPackPanel.launcher);
-        page0.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
-        page0.setOrientation(1);
-        page0.setGravity(1);
+        page0.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
+        page0.setOrientation(LinearLayout.VERTICAL);
+        page0.setGravity(Gravity.CENTER_HORIZONTAL);
         page0.setPadding(0, (iconPackPanel.panelWidth - iconPackPanel.gridWidth) / 2, 0, 0);
         page0.setBackgroundColor(0);
         scroll.addView(page0);
@@ -308,7 +308,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         }
         RelativeLayout.LayoutParams selParams = new RelativeLayout.LayoutParams(iconPackPanel.gridWidth, selFixedHeight);
         selGrid.setLayoutParams(selParams);
-        selParams.addRule(14);
+        selParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         selGrid.setBackgroundColor(0);
         page0.addView(selGrid);
         // The color grid and the size slider share this listener type. Each change writes
@@ -317,7 +317,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         pages.add(colorSlider);
         final String p = iconPackPanel.accentColor;
         RoundedLayout slider = new RoundedLayout(iconPackPanel.launcher,p);
-        slider.setLayoutParams(new RelativeLayout.LayoutParams(-1,-1));
+        slider.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
         final int margin2 = UiHelper.dpToPx(20.0f);
         Launcher.instance.getClass();
         final int w2 = Launcher.screenWidth - margin2 * 2;
@@ -370,7 +370,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         // this value.
         final int tabH = iconPackPanel.panelHeight / 10;
         TabBar tab = new TabBar(iconPackPanel.launcher);
-        tab.setLayoutParams(new RelativeLayout.LayoutParams(-1, tabH));
+        tab.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tabH));
         tab.setX(0);
         tab.setSelectedTabIndicatorColor(Color.CYAN);
         // A zero height hides the indicator. applyTabStyles marks the selected tab with a

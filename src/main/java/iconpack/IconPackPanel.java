@@ -11,6 +11,7 @@ import screens.SwipeTabsBase;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -67,7 +68,7 @@ public final class IconPackPanel extends SwipeTabsBase implements ActionHandler,
         // px, and its background holder 84 by 42 px.
         LinearLayout linearLayout = new LinearLayout(launcher);
 
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, tabBarHeight * 68 / 100));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tabBarHeight * 68 / 100));
 
         linearLayout.setGravity(Gravity.CENTER);
 
@@ -94,7 +95,7 @@ public final class IconPackPanel extends SwipeTabsBase implements ActionHandler,
 
         TextView textView = new TextView(launcher);
 
-        textView.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         textView.setText(label);
 

@@ -19,6 +19,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -273,8 +274,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
             tvIconPack.setBackgroundColor(Color.TRANSPARENT);
             tvIconPack.setEllipsize(TextUtils.TruncateAt.END);
             tvIconPack.setMaxLines(1);
-            // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the link text is underlined.
-            tvIconPack.setPaintFlags(tvIconPack.getPaintFlags() | 8);
+            tvIconPack.setPaintFlags(tvIconPack.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             tvIconPack.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             linearv.addView(tvIconPack);
             UiHelper.styleText(tvIconPack, 12, textSize, textColor, typeface, 1);

@@ -199,8 +199,7 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, R
                 DialogClickListener dialogClickListener = (DialogClickListener) this.value;
                 HiddenAppsPage hiddenAppsPage = (HiddenAppsPage) dialogClickListener.target;
                 hiddenAppsPage.apps = arrayList;
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                hiddenAppsPage.loadingView.setVisibility(8);
+                hiddenAppsPage.loadingView.setVisibility(View.GONE);
                 Launcher launcher = hiddenAppsPage.hostLauncher;
                 int width = hiddenAppsPage.screenWidth;
                 IconConfig iconConfig = hiddenAppsPage.iconConfig;
@@ -220,10 +219,10 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, R
                 hiddenAppsPage.recyclerView.addItemDecoration(listDivider);
                 // A loaded list always shows the recycler and hides the empty-state image and
                 // text, even when the list has no items.
-                hiddenAppsPage.recyclerView.setVisibility(0);
-                hiddenAppsPage.contentView.setVisibility(0);
-                hiddenAppsPage.emptyImage.setVisibility(8);
-                hiddenAppsPage.emptyText.setVisibility(8);
+                hiddenAppsPage.recyclerView.setVisibility(View.VISIBLE);
+                hiddenAppsPage.contentView.setVisibility(View.VISIBLE);
+                hiddenAppsPage.emptyImage.setVisibility(View.GONE);
+                hiddenAppsPage.emptyText.setVisibility(View.GONE);
                 return;
             default:
                 LockScreenPage lockScreenPage = (LockScreenPage) this.value;

@@ -1,6 +1,7 @@
 package app.crop;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public final class PasswordResetBuilder extends BaseOverlay implements ActionHan
     /** The crop screen's row of crop frames, one label per CropType; a tap sets it on cropView. */
     public final View createContent() {
         HorizontalScrollView scroll = new HorizontalScrollView(launcher);
-        scroll.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        scroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LinearLayout row = new LinearLayout(launcher);
         row.setOrientation(LinearLayout.HORIZONTAL);
         scroll.addView(row);

@@ -10,6 +10,7 @@ import launcher.settings.ShortcutAdapter;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -94,7 +95,7 @@ public final class LanguageSettingsFragment extends BaseOverlay implements Actio
     // The panel width is 96% of the screen width. For example, width 1000 gives 960.
     int contentWidth = languageFragment.width * 96 / 100;
     RelativeLayout.LayoutParams containerParams =
-        new RelativeLayout.LayoutParams(contentWidth, -1);
+        new RelativeLayout.LayoutParams(contentWidth, ViewGroup.LayoutParams.MATCH_PARENT);
     contentLayout.setLayoutParams(containerParams);
     // The rule and margins are applied after setLayoutParams. This works because the view keeps
     // the same params instance.
@@ -108,12 +109,12 @@ public final class LanguageSettingsFragment extends BaseOverlay implements Actio
     RecyclerView recyclerView =
         new RecyclerView(Launcher.instance, null);
     RelativeLayout.LayoutParams recyclerParams =
-        new RelativeLayout.LayoutParams(-1, -1);
+        new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     recyclerView.setLayoutParams(recyclerParams);
     contentLayout.addView(recyclerView);
     // A one-column grid, which lays out as a plain vertical list.
     LinearLayoutManager gridLayoutManager = new GridLayoutManager(Launcher.instance, 1);
-    gridLayoutManager.setOrientation(1);
+    gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
     recyclerView.setLayoutManager(gridLayoutManager);
     recyclerView.setAdapter(new ShortcutAdapter(languageFragment.activity,
             languageFragment.launcher,

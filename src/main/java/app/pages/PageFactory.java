@@ -3,6 +3,7 @@ package app.pages;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,10 +26,10 @@ public final class PageFactory {
     public final View createPage() {
         PrefsSettings prefs = PrefsSettings.DEFAULTS;
         RelativeLayout page = new RelativeLayout(Launcher.instance);
-        page.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        page.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         page.setBackgroundColor(index == 0 ? Color.parseColor("#80" + prefs.getThemeColor()) : Color.DKGRAY);
         TextView number = new TextView(Launcher.instance);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         number.setLayoutParams(params);
         number.setGravity(Gravity.CENTER);

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -85,7 +86,7 @@ public final class AppIconHolder extends BaseViewHolder implements View.OnClickL
 
         RelativeLayout contentLayout = new RelativeLayout(l);
         state.root = contentLayout;
-        ViewUtils.applyLayoutSize(-1, -1, contentLayout);
+        ViewUtils.applyLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, contentLayout);
         // Alpha 0xD9 is about 85% black, the same as the bars set above, so the scrim and the
         // system bars match.
         contentLayout.setBackgroundColor(Color.parseColor("#D9000000"));
@@ -114,7 +115,7 @@ public final class AppIconHolder extends BaseViewHolder implements View.OnClickL
         dialog_layout.addView(app_image);
 
         TextView app_name = new TextView(l);
-        RelativeLayout.LayoutParams nameParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams nameParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The image ends at 2p + iconSize + p. This margin of iconSize + 4p leaves a gap of one
         // padding below it.
         nameParams.setMargins(padding, host.iconConfig.iconSize + padding * 4, padding, padding);

@@ -1,6 +1,7 @@
 package app.shortcut;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -25,7 +26,7 @@ public final class AppNameEditText extends EditText {
             ((AppNameEditText) editorHolder.nameEditText).clearFocus();
             ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(0);
             ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
-            ((ImageView) editorHolder.editIcon).setVisibility(4);
+            ((ImageView) editorHolder.editIcon).setVisibility(View.INVISIBLE);
             ((AppNameEditText) editorHolder.nameEditText).setEnabled(false);
         }
         return false;

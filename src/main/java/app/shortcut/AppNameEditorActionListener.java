@@ -1,6 +1,7 @@
 package app.shortcut;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public final class AppNameEditorActionListener implements TextView.OnEditorActio
             return false;
         }
         ((AppNameEditText) editorHolder.nameEditText).clearFocus();
-        ((ImageView) editorHolder.editIcon).setVisibility(4);
+        ((ImageView) editorHolder.editIcon).setVisibility(View.INVISIBLE);
         ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
         // The name is read after clearFocus, which lets the focus listener run first and re-enable
         // the field.

@@ -30,10 +30,10 @@ public final class AppNameFocusListener implements View.OnFocusChangeListener {
             // While focused, the field reserves a right margin of twice its height for the icon,
             // e.g. height 40 gives 80. #33FFFFFF is white at about 20% alpha.
             layoutParams.setMargins(0, 0, height * 2, 0);
-            layoutParams.addRule(5);
-            layoutParams.addRule(10);
+            layoutParams.addRule(RelativeLayout.ALIGN_LEFT);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             ((AppNameEditText) editorHolder.nameEditText).setLayoutParams(layoutParams);
-            ((ImageView) editorHolder.editIcon).setVisibility(0);
+            ((ImageView) editorHolder.editIcon).setVisibility(View.VISIBLE);
             ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.right);
             ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(Color.parseColor("#33FFFFFF"));
             // On focus loss, the icon is made INVISIBLE and the field is left enabled. The
@@ -42,7 +42,7 @@ public final class AppNameFocusListener implements View.OnFocusChangeListener {
         }
         ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(0);
         ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
-        ((ImageView) editorHolder.editIcon).setVisibility(4);
+        ((ImageView) editorHolder.editIcon).setVisibility(View.INVISIBLE);
         ((AppNameEditText) editorHolder.nameEditText).setEnabled(true);
     }
 }

@@ -44,13 +44,13 @@ public final class AppNameSaveListener implements View.OnClickListener {
         ((AppNameEditText) editorHolder.nameEditText).setEnabled(false);
         ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(0);
         ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
-        ((ImageView) editorHolder.editIcon).setVisibility(4);
+        ((ImageView) editorHolder.editIcon).setVisibility(View.INVISIBLE);
         // Restores full width with no right margin, undoing the margin reserved while editing.
         // Visibility 4 above is View.INVISIBLE, so the icon keeps its space.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
         layoutParams.setMargins(0, 0, 0, 0);
-        layoutParams.addRule(5);
-        layoutParams.addRule(10);
+        layoutParams.addRule(RelativeLayout.ALIGN_LEFT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         ((AppNameEditText) editorHolder.nameEditText).setLayoutParams(layoutParams);
         AppInfo configuredApp = appView.getConfiguredApp();
         ((AppNameEditText) editorHolder.nameEditText).getText().toString();

@@ -57,11 +57,11 @@ public final class ControlClickListener implements View.OnClickListener {
                             songList.invalidate();
                         }
                         // Visibility 0 is View.VISIBLE; 8 below is View.GONE.
-                        playerView.getMusicSongListBackView().setVisibility(0);
+                        playerView.getMusicSongListBackView().setVisibility(View.VISIBLE);
                         UiHelper.setStatusAndNavColor(playbackController.title, "ffffff");
                         return;
                     }
-                    playerView.getMusicSongListBackView().setVisibility(8);
+                    playerView.getMusicSongListBackView().setVisibility(View.GONE);
                     UiHelper.setStatusAndNavColor("00000000", "00000000");
                     return;
                 }
@@ -78,11 +78,11 @@ public final class ControlClickListener implements View.OnClickListener {
                     if (songList != null) {
                         songList.invalidate();
                     }
-                    playerView.getMusicSongListBackView().setVisibility(0);
+                    playerView.getMusicSongListBackView().setVisibility(View.VISIBLE);
                     UiHelper.setStatusAndNavColor(playbackController.title, "ffffff");
                     return;
                 }
-                playerView.getMusicSongListBackView().setVisibility(8);
+                playerView.getMusicSongListBackView().setVisibility(View.GONE);
                 UiHelper.setStatusAndNavColor("00000000", "00000000");
                 return;
             case 1:

@@ -41,7 +41,7 @@ public final class PlayClickListener implements View.OnClickListener {
             Launcher.helper.getClass();
             Launcher launcher = Launcher.instance;
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(launcher, launcher.getResources().getString(R.string.Nosongtoplay), 0).show();
+            Toast.makeText(launcher, launcher.getResources().getString(R.string.Nosongtoplay), Toast.LENGTH_SHORT).show();
         }
     }
 

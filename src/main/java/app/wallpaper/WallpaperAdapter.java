@@ -7,6 +7,7 @@ import app.text.UiHelper;
 
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -106,16 +107,16 @@ public final class WallpaperAdapter extends IconLoadCallback {
         int outerWidth = (this.screenWidth * 33) / 100;
         int outerHeight = (this.screenHeight * 35) / 100;
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(outerWidth, outerHeight));
-        linearLayout.setOrientation(1);
-        linearLayout.setGravity(49);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         ImageView imageView = new ImageView(launcher);
         RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams((this.screenWidth * 30) / 100, (this.screenHeight * 30) / 100);
         imageView.setLayoutParams(imageParams);
         linearLayout.addView(imageView);
         TextView textView = new TextView(launcher);
-        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textView.setLayoutParams(textParams);
-        textView.setGravity(3);
+        textView.setGravity(Gravity.LEFT);
         UiHelper.styleText(textView, 9, this.textStyle, this.textColor, this.typeface, 0);
         // Despite the names, 2% of the width goes to the left padding and 1% to the top, e.g. 21
         // and 10 for 1080.

@@ -11,7 +11,9 @@ import app.ui.ShapeView;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -63,9 +65,9 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             panel.init();
             panel.wallpaperId = wallpaperNumber;
             panel.previewContainer = new RelativeLayout(panel.launcher);
-            panel.previewContainer.setLayoutParams(PolarMath.createLayoutParams(-1, -1, 13));
+            panel.previewContainer.setLayoutParams(PolarMath.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT));
             panel.contentLayout = new RelativeLayout(panel.launcher);
-            panel.contentLayout.setLayoutParams(PolarMath.createLayoutParams(-1, -1, 13));
+            panel.contentLayout.setLayoutParams(PolarMath.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT));
             // The preview is 55% of the screen width and 55% of the height plus one and a half
             // status bars. For example, 1080 wide gives 594, and 2000 high with a 60 px status bar
             // gives (2000 + 90) * 55 / 100 = 1149.
@@ -82,29 +84,29 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             overlayRoot.setLayoutParams(panel.root.getLayoutParams());
             overlayRoot.setPadding(0, panel.topPadding, 0, panel.margin);
             panel.root.addView(overlayRoot);
-            overlayRoot.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            overlayRoot.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             overlayRoot.setOnClickListener(new ClickAction(11));
             LinearLayout contentLayout = new LinearLayout(panel.launcher);
-            contentLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-            contentLayout.setOrientation(1);
+            contentLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            contentLayout.setOrientation(LinearLayout.VERTICAL);
             contentLayout.setBackgroundColor(Color.parseColor("#" + panel.backgroundHex));
             overlayRoot.addView(contentLayout);
             panel.setTitle(applyWallpaperLabel);
             panel.closeButton.setOnClickListener(new ActionClickListener(panel, 0));
             panel.container = new RelativeLayout(panel.launcher);
-            panel.container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            panel.container.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // This is a full-screen scrim at about 85% black, left GONE for now. Because it is
             // clickable, once shown it swallows taps meant for the views beneath it.
             panel.container.setBackgroundColor(Color.parseColor("#D9000000"));
             panel.container.setClickable(true);
-            panel.container.setVisibility(8);
+            panel.container.setVisibility(View.GONE);
             ScrollView scrollView = new ScrollView(panel.launcher);
-            scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            scrollView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             contentLayout.addView(scrollView);
             LinearLayout scrollContent = new LinearLayout(panel.launcher);
-            scrollContent.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-            scrollContent.setOrientation(1);
-            scrollContent.setGravity(1);
+            scrollContent.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            scrollContent.setOrientation(LinearLayout.VERTICAL);
+            scrollContent.setGravity(Gravity.CENTER_HORIZONTAL);
             scrollView.addView(scrollContent);
             panel.previewWidth = (panel.screenWidth * 55) / 100;
             panel.previewHeight = ((panel.screenHeight + (UiHelper.getStatusBarHeight() * 3) / 2) * 55) / 100;
@@ -132,7 +134,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             previewView.extent = panel.previewHeight;
             panel.previewView = previewView;
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(panel.previewWidth, panel.previewHeight);
-            layoutParams.addRule(13);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             panel.previewView.setLayoutParams(layoutParams);
             panel.previewView.setBackgroundColor(0);
             if (panel.previewView.getParent() == panel.optionsView) {
@@ -145,7 +147,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
                 panel.brightness = panel.brightnessController.getDefaultBrightness();
             }
             panel.brightnessSeekBar = new SeekBar(panel.launcher);
-            LinearLayout.LayoutParams seekBarParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams seekBarParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             panel.brightnessSeekBar.setLayoutParams(seekBarParams);
             panel.brightnessSeekBar.setPadding(30, 20, 30, 0);
             // The range is 0 to 100, and SeekBar clamps a brightness outside it when the progress
@@ -158,9 +160,9 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             LinearLayout doneContainer = new LinearLayout(panel.launcher);
             // The row is 11 margins high: each button is 6 margins tall, with one margin above and
             // one below. With a margin of 10, the 110 px row holds 80 px of button.
-            doneContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, panel.margin * 11));
-            doneContainer.setOrientation(0);
-            doneContainer.setGravity(17);
+            doneContainer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, panel.margin * 11));
+            doneContainer.setOrientation(LinearLayout.HORIZONTAL);
+            doneContainer.setGravity(Gravity.CENTER);
             scrollContent.addView(doneContainer);
             // Each button is 38% of the screen width. With side margins of 1+3 and 1+2 margins,
             // the pair takes 76% plus 7 margins, e.g. 820 + 70 = 890 of 1080.
@@ -168,7 +170,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             LinearLayout.LayoutParams doneShapeParams = new LinearLayout.LayoutParams((panel.screenWidth * 38) / 100, panel.margin * 6);
             doneShapeParams.setMargins(panel.margin, panel.margin, panel.margin * 3, panel.margin);
             doneShape.setLayoutParams(doneShapeParams);
-            doneShape.setGravity(17);
+            doneShape.setGravity(Gravity.CENTER);
             doneShape.setBackgroundColor(0);
             doneContainer.addView(doneShape);
             // The left button carries the reset-brightness label. The right one, built below,
@@ -176,9 +178,9 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             BrightnessClickListener doneClickListener = new BrightnessClickListener(panel, 0);
             doneShape.setOnClickListener(doneClickListener);
             TextView doneTextView = new TextView(panel.launcher);
-            doneTextView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            doneTextView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             doneTextView.setText(panel.launcher.getString(R.string.reset_brightness));
-            doneTextView.setGravity(17);
+            doneTextView.setGravity(Gravity.CENTER);
             UiHelper.styleText(doneTextView, 12, panel.fontSize, "FFFFFF", panel.typeface, 1);
             doneShape.addView(doneTextView);
             Launcher launcher = panel.launcher;
@@ -187,35 +189,35 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             LinearLayout.LayoutParams cancelShapeParams = new LinearLayout.LayoutParams((panel.screenWidth * 38) / 100, panel.margin * 6);
             cancelShapeParams.setMargins(panel.margin, panel.margin, panel.margin * 2, panel.margin);
             panel.applyButton.setLayoutParams(cancelShapeParams);
-            panel.applyButton.setGravity(17);
+            panel.applyButton.setGravity(Gravity.CENTER);
             panel.applyButton.setBackgroundColor(0);
             BrightnessClickListener cancelClickListener = new BrightnessClickListener(panel, launcher);
             panel.applyButton.setOnClickListener(cancelClickListener);
             String cancelText = launcher.getString(R.string.apply);
             LinearLayout cancelLayout = new LinearLayout(launcher);
-            cancelLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
-            cancelLayout.setOrientation(0);
-            cancelLayout.setGravity(17);
+            cancelLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            cancelLayout.setOrientation(LinearLayout.HORIZONTAL);
+            cancelLayout.setGravity(Gravity.CENTER);
             panel.applyButton.addView(cancelLayout);
             ImageView cancelIcon = new ImageView(launcher);
             int iconSizeBase = panel.margin * 3;
             RelativeLayout.LayoutParams cancelIconParams = new RelativeLayout.LayoutParams(iconSizeBase, iconSizeBase);
-            cancelIconParams.addRule(15);
+            cancelIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
             cancelIcon.setLayoutParams(cancelIconParams);
             cancelIcon.setImageResource(R.drawable.right_check);
             cancelLayout.addView(cancelIcon);
             TextView cancelTextView = new TextView(launcher);
-            RelativeLayout.LayoutParams cancelTextParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams cancelTextParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             cancelTextParams.setMargins(panel.margin / 2, 0, 0, 0);
             cancelTextView.setLayoutParams(cancelTextParams);
             cancelTextView.setText(cancelText);
-            cancelTextView.setGravity(19);
+            cancelTextView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             UiHelper.styleText(cancelTextView, 12, panel.fontSize, "FFFFFF", typeface, 1);
             cancelLayout.addView(cancelTextView);
             doneContainer.addView(panel.applyButton);
             RelativeLayout spacerLayout = new RelativeLayout(panel.launcher);
             // One-pixel divider under the button row.
-            spacerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, 1));
+            spacerLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
             spacerLayout.setBackgroundColor(Color.parseColor("#" + panel.dividerHex));
             scrollContent.addView(spacerLayout);
             // Added after overlayRoot, so when made visible the scrim draws above the whole panel.
@@ -232,7 +234,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             int checkHeight = width / 2;
             int xOffset = width / 5 + checkHeight;
             ShapeView overlayShape = new ShapeView(width, xOffset, 1, panel.launcher, panel.shapeKey);
-            ViewUtils.applyRelativeLayout(width, xOffset, 14, 13, overlayShape);
+            ViewUtils.applyRelativeLayout(width, xOffset, RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.CENTER_IN_PARENT, overlayShape);
             overlayShape.setClickable(true);
             overlayShape.setBackgroundColor(Color.parseColor("#" + panel.backgroundHex));
             // Attached to panel.previewContainer, not panel.root, and this method does not add
@@ -243,18 +245,18 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             // the centre line. The text below drops by w/12 plus a margin to sit under it. For
             // 1080 wide, the spinner is 180 px and moves up 90.
             RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(panel.screenWidth / 6, panel.screenWidth / 6);
-            progressParams.addRule(13);
+            progressParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             progressBar.getIndeterminateDrawable().setColorFilter(ViewUtils.appendParseColor(new StringBuilder("#"), panel.textColor), PorterDuff.Mode.MULTIPLY);
             progressBar.setLayoutParams(progressParams);
             progressBar.setY(-panel.screenWidth / 12.0f);
             overlayShape.addView(progressBar);
             Launcher awardLauncher = panel.launcher;
             TextView applyingTextView = new TextView(awardLauncher);
-            ViewUtils.applyLayoutRule(-1, -2, 13, applyingTextView);
+            ViewUtils.applyLayoutRule(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, applyingTextView);
             applyingTextView.setPadding(30, 0, 30, 0);
             applyingTextView.setText(panel.launcher.getString(R.string.applying_wallpaper));
             UiHelper.styleText(applyingTextView, 16, panel.fontSize, panel.textColor, panel.typeface, 1);
-            applyingTextView.setGravity(17);
+            applyingTextView.setGravity(Gravity.CENTER);
             applyingTextView.setY(panel.screenWidth / 12.0f + panel.margin);
             overlayShape.addView(applyingTextView);
             String doneTitle = panel.launcher.getString(R.string.applied);
@@ -268,17 +270,17 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             int yOffset = innerWidth / 8;
             int baseSize = innerHeight - yOffset;
             ShapeView innerShape = new ShapeView(innerWidth, innerHeight, 1, panel.launcher, panel.shapeKey);
-            ViewUtils.applyRelativeLayout(innerWidth, innerHeight, 14, 13, innerShape);
+            ViewUtils.applyRelativeLayout(innerWidth, innerHeight, RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.CENTER_IN_PARENT, innerShape);
             innerShape.setClickable(true);
             innerShape.setBackgroundColor(Color.parseColor("#" + panel.backgroundHex));
             // Also kept off panel.root; it lives in panel.contentLayout.
             panel.contentLayout.addView(innerShape);
             TextView doneTitleView = new TextView(panel.launcher);
-            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             titleParams.setMargins((panel.screenWidth / 40) * 2, (panel.screenWidth / 40) * 4, (panel.screenWidth / 40) * 2, panel.screenWidth / 40);
             doneTitleView.setLayoutParams(titleParams);
             doneTitleView.setText(doneTitle);
-            doneTitleView.setGravity(17);
+            doneTitleView.setGravity(Gravity.CENTER);
             UiHelper.styleText(doneTitleView, 16, panel.fontSize, panel.textColor, panel.typeface, 1);
             // Lets a long title wrap over as many lines as it needs.
             doneTitleView.setMaxLines(Integer.MAX_VALUE);
@@ -286,7 +288,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             View checkIcon = new ShapeView(baseSize, yOffset, 0, panel.launcher, panel.shapeKey);
             RelativeLayout.LayoutParams checkParams = new RelativeLayout.LayoutParams(baseSize, yOffset);
             checkIcon.setLayoutParams(checkParams);
-            checkParams.addRule(15);
+            checkParams.addRule(RelativeLayout.CENTER_VERTICAL);
             checkIcon.setBackgroundColor(0);
             // Centres the slot horizontally: 486 - 182.5 = 303.5 for a 1080 screen. The OK text
             // uses the same x, so it lies over this shape.
@@ -298,7 +300,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             RelativeLayout.LayoutParams confirmParams = new RelativeLayout.LayoutParams(baseSize, yOffset);
             confirmButton.setLayoutParams(confirmParams);
             confirmButton.setText(panel.launcher.getString(R.string.ok));
-            confirmButton.setGravity(17);
+            confirmButton.setGravity(Gravity.CENTER);
             // w/40 is integer-divided before the 3.5 scale, e.g. 27 * 3.5 = 94.5, giving 365 -
             // 94.5 = 270.5.
             float confirmY = (float) baseSize - ((panel.screenWidth / 40) * 3.5f);

@@ -46,18 +46,18 @@ public abstract class AppContext extends Activity {
         page.backButton.setOnClickListener(new ClickAction(22));
 
         LinearLayout content = new LinearLayout(launcher);
-        ViewGroup.MarginLayoutParams contentParams = new android.widget.RelativeLayout.LayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams contentParams = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         contentParams.topMargin = page.statusBarHeight;
         content.setLayoutParams(contentParams);
         content.setOrientation(LinearLayout.VERTICAL);
         page.root.addView(content);
 
         LinearLayout switchRow = new LinearLayout(launcher);
-        switchRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        switchRow.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         switchRow.setPadding(page.padding, page.padding, page.padding, page.padding);
         content.addView(switchRow);
         TextView switchLabel = new TextView(launcher);
-        switchLabel.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1f));
+        switchLabel.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         switchLabel.setText(R.string.use_default_keyboard);
         UiHelper.styleText(switchLabel, 16, page.textStyle, page.textColor, page.typeface, 0);
         switchRow.addView(switchLabel);
@@ -65,10 +65,10 @@ public abstract class AppContext extends Activity {
         switchRow.addView(useDefault);
 
         page.container = new OrnamentView(launcher, page.width, page.height, "");
-        page.container.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        page.container.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         content.addView(page.container);
         page.recyclerView = new RecyclerView(launcher);
-        page.recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        page.recyclerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         page.recyclerView.setLayoutManager(new LinearLayoutManager(launcher));
         for (int i = 1; i <= 51; i++) {
             page.items.add(i);
@@ -96,7 +96,7 @@ public abstract class AppContext extends Activity {
         page.setTitle(launcher.getString(R.string.wallpaper));
         page.backButton.setOnClickListener(new ClickAction(18));
         RecyclerView list = new RecyclerView(launcher);
-        android.widget.RelativeLayout.LayoutParams listParams = new android.widget.RelativeLayout.LayoutParams(-1, -1);
+        android.widget.RelativeLayout.LayoutParams listParams = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         listParams.topMargin = page.statusBarHeight;
         list.setLayoutParams(listParams);
         list.setLayoutManager(new GridLayoutManager(launcher, 3));

@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -102,7 +103,7 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 			colorList.add(color);
 		}
 		LinearLayout grid = new LinearLayout(launcher);
-		grid.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		grid.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		grid.setOrientation(LinearLayout.VERTICAL);
 		grid.setPadding(unitSize * 2, statusBarHeight + unitSize, unitSize * 2, 0);
 		rootContainer.addView(grid);
@@ -112,7 +113,7 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 		for (int i = 0; i < colorList.size(); i++) {
 			if (i % 5 == 0) {
 				row = new LinearLayout(launcher);
-				grid.addView(row, new LinearLayout.LayoutParams(-1, cell));
+				grid.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cell));
 			}
 			ColorSwatchView swatch = new ColorSwatchView(launcher, swatchSize, swatchSize, label, prefs);
 			LinearLayout.LayoutParams swatchParams = new LinearLayout.LayoutParams(swatchSize, swatchSize);
@@ -131,7 +132,7 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 		setTitle(launcher.getString(R.string.notification_color));
 		backButton.setOnClickListener(new ColorPickerClick(this, 1));
 		container = new RelativeLayout(launcher);
-		container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		container.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		container.setBackgroundColor(Color.parseColor("#D9000000"));
 		container.setClickable(true);
 		container.setVisibility(View.GONE);
@@ -139,9 +140,9 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 		previewLayout = UiHelper.createLoadingView(screenWidth, unitSize,
 				launcher.getString(R.string.please_wait), "#BFFFFFFF", "#000000");
 		overlayLayout = new RelativeLayout(launcher);
-		overlayLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		overlayLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		TextView applied = new TextView(launcher);
-		RelativeLayout.LayoutParams appliedParams = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams appliedParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		appliedParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		applied.setLayoutParams(appliedParams);
 		applied.setText(launcher.getString(R.string.applied));

@@ -6,6 +6,8 @@ import app.text.UiHelper;
 import app.ui.BorderedPathView;
 
 import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -40,10 +42,10 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
             this.borderColor,
             this.prefs);
     itemView.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, this.itemHeight));
-    itemView.setOrientation(0);
+    itemView.setOrientation(LinearLayout.HORIZONTAL);
     itemView.setBackgroundColor(0);
     itemView.setX((this.screenWidth * 2) / 100.0f);
-    itemView.setGravity(17);
+    itemView.setGravity(Gravity.CENTER);
     ImageView imageView = new ImageView(this.context);
     imageView.setLayoutParams(new RelativeLayout.LayoutParams(this.iconSize, this.iconSize));
     // The icon sits 27.5% of the row height in, for example 55 for a row 200 high.
@@ -53,19 +55,19 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
     // subtleColor must be hex digits without the leading '#'; anything else makes parseColor throw.
     imageView.setColorFilter(Color.parseColor("#" + this.subtleColor));
     LinearLayout linearLayout = new LinearLayout(this.context);
-    linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
-    linearLayout.setOrientation(1);
+    linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    linearLayout.setOrientation(LinearLayout.VERTICAL);
     linearLayout.setBackgroundColor(0);
     itemView.addView(linearLayout);
     TextView textView = new TextView(this.context);
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
     textView.setLayoutParams(layoutParams);
     textView.setText(str);
     int padding = this.iconSize;
     // Left padding is twice iconSize and right padding 1.5 times; an iconSize of 40 gives 80 and
     // 60.
     textView.setPadding(padding * 2, 0, (padding * 3) / 2, 0);
-    textView.setGravity(8388611);
+    textView.setGravity(Gravity.START);
     UiHelper.styleText(textView, 14, this.textOffset, this.textColor, this.typeface, 0);
     linearLayout.addView(textView);
     TextView textView2 = new TextView(this.context);
@@ -73,7 +75,7 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
     textView2.setText(UiHelper.getMenuLabel(this.launcher, str3));
     int padding2 = this.iconSize;
     textView2.setPadding(padding2 * 2, 0, (padding2 * 3) / 2, 0);
-    textView2.setGravity(8388611);
+    textView2.setGravity(Gravity.START);
     UiHelper.styleText(textView2, 10, this.textOffset, this.textColor, this.typeface, 0);
     linearLayout.addView(textView2);
     itemView.setOnClickListener(new ScreenClickAction(str2, 4));
@@ -86,11 +88,11 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
    */
   public final void showShortcutList(String gesture) {
     RelativeLayout listRoot = new RelativeLayout(this.launcher);
-    listRoot.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+    listRoot.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     listRoot.setBackgroundColor(Color.parseColor("#D9000000"));
     listRoot.setClickable(true);
     RecyclerView list = new RecyclerView(this.launcher);
-    RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(-1, -2);
+    RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     listParams.addRule(RelativeLayout.CENTER_IN_PARENT);
     list.setLayoutParams(listParams);
     list.setLayoutManager(new LinearLayoutManager(this.launcher));

@@ -13,6 +13,7 @@ import app.text.ViewRefresher;
 
 import android.graphics.Typeface;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -208,9 +209,8 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         ornamentView.setBackgroundColor(0);
         TextView textView = new TextView(launcher);
         // -1 is MATCH_PARENT, so the text spans the row width at one row height.
-        textView.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
-        // 19 is Gravity.CENTER_VERTICAL | Gravity.LEFT.
-        textView.setGravity(19);
+        textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
+        textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         textView.setPadding(unit * 3, unit * 2, unit * 3, 0);
         UiHelper.styleText(textView, 14, this.textColor, "ffffff", this.typeface, 0);
         ornamentView.addView(textView);
@@ -228,8 +228,8 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         ornamentView2.setLayoutParams(new LinearLayout.LayoutParams(itemWidth2, itemHeight2));
         ornamentView2.setBackgroundColor(0);
         TextView textView2 = new TextView(launcher2);
-        textView2.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight2));
-        textView2.setGravity(19);
+        textView2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight2));
+        textView2.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         textView2.setPadding(unit2 * 3, unit2 * 2, unit2 * 3, 0);
         UiHelper.styleText(textView2, 14, this.textColor, "ffffff", this.typeface, 0);
         ornamentView2.addView(textView2);

@@ -6,6 +6,7 @@ import app.ornament.BaseOverlay;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.alvaria.hitechlauncher2.Launcher;
@@ -36,7 +37,7 @@ public final class ViewFactory extends BaseOverlay implements ActionHandler {
 			PatternView pv = new PatternView(l);
 			// -1 is MATCH_PARENT. The pattern then sits a further 2*offset below the container's
 			// own offset.
-			pv.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+			pv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			pv.setY(offset * 2);
 			pv.setBackgroundColor(Color.TRANSPARENT);
 			ret.addView(pv);
@@ -53,7 +54,7 @@ public final class ViewFactory extends BaseOverlay implements ActionHandler {
 			
 			ret.setY(offset);
 			PatternView pv = new PatternView(l);
-			pv.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+			pv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			pv.setY(offset * 2);
 			pv.setBackgroundColor(0);
 			ret.addView(pv);

@@ -34,15 +34,14 @@ public final class SearchClickListener implements View.OnClickListener {
                     TextKeyListener.clear(holder.searchInput.getText());
                 }
                 holder.searchInput.clearFocus();
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                holder.searchInput.setVisibility(8);
+                holder.searchInput.setVisibility(View.GONE);
                 holder.searchIcon.setImageResource(R.drawable.search);
-                holder.clearIcon.setVisibility(8);
+                holder.clearIcon.setVisibility(View.GONE);
                 UiHelper.hideKeyboardAndClearPanel();
                 Launcher.helper.getClass();
                 Launcher.instance.popScreen();
                 if (RsaDecryptor.config != null && Launcher.instance.getPager() != null) {
-                    Launcher.instance.getPager().setVisibility(0);
+                    Launcher.instance.getPager().setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -2,6 +2,7 @@ package ui.launcher;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,13 +65,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 // True for any non-empty text. Empty or null text hides the clear icon and, with
                 // an adapter attached, shows Launcher.iconListeners.
                 if (s != null && (!s.toString().isEmpty() || !s.toString().equals(""))) {
-                    holder.clearIcon.setVisibility(0);
+                    holder.clearIcon.setVisibility(View.VISIBLE);
                 } else {
                     if (holder.resultsList != null && holder.resultsList.getAdapter() != null) {
                         holder.searchAdapter.setApps(Launcher.iconListeners);
                         holder.resultsList.setAdapter(holder.searchAdapter);
                     }
-                    holder.clearIcon.setVisibility(8);
+                    holder.clearIcon.setVisibility(View.GONE);
                 }
                 // Filtering runs only with an adapter attached and a non-empty Launcher.hiddenApps
                 // to search.
@@ -106,9 +107,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     resultsList.setAdapter(adapter);
                     // The results area hides when nothing matches.
                     if (!subList.isEmpty()) {
-                        holder.resultsContainer.setVisibility(0);
+                        holder.resultsContainer.setVisibility(View.VISIBLE);
                     } else {
-                        holder.resultsContainer.setVisibility(8);
+                        holder.resultsContainer.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -151,9 +152,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 app.appsearch.SearchClickListener searchListener = (app.appsearch.SearchClickListener) target;
                 AppSearchPanel panel = searchListener.panel;
                 if (s != null && (!s.toString().isEmpty() || !s.toString().equals(""))) {
-                    panel.cancelIcon.setVisibility(0);
+                    panel.cancelIcon.setVisibility(View.VISIBLE);
                 } else {
-                    panel.cancelIcon.setVisibility(8);
+                    panel.cancelIcon.setVisibility(View.GONE);
                 }
                 // Nothing updates when panel.apps is null or empty, so the old results stay.
                 if (s != null &&
@@ -189,10 +190,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 // searchContainer becomes visible before the fields are cleared. If this watcher is on
                 // one of them, the repeated call skips this block.
                 if (weatherFragment.searchContainer.getVisibility() != 0) {
-                    weatherFragment.rightCircleLayout.setVisibility(8);
-                    weatherFragment.searchContainer.setVisibility(0);
-                    weatherFragment.youveSelected.setVisibility(0);
-                    weatherFragment.cancelButton.setVisibility(8);
+                    weatherFragment.rightCircleLayout.setVisibility(View.GONE);
+                    weatherFragment.searchContainer.setVisibility(View.VISIBLE);
+                    weatherFragment.youveSelected.setVisibility(View.VISIBLE);
+                    weatherFragment.cancelButton.setVisibility(View.GONE);
                     weatherFragment.infoTitleView.setText("");
                     weatherFragment.counterText.setText("");
                 }

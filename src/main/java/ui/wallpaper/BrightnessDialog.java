@@ -21,6 +21,7 @@ import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
@@ -74,11 +75,11 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         overlay.setLayoutParams(root.getLayoutParams());
         overlay.setY(topOffset);
         root.addView(overlay);
-        overlay.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        overlay.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         overlay.setOnClickListener(new ClickAction(11));
 
         LinearLayout layout = new LinearLayout(launcher);
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        layout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Color.parseColor("#" + panelColor));
         overlay.addView(layout);
@@ -86,20 +87,20 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         // Added to root after the main overlay so it draws above it. It is clickable so its
         // touches do not reach the controls beneath. It starts hidden until a task shows it.
         this.brightnessOverlay = new RelativeLayout(launcher);
-        this.brightnessOverlay.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        this.brightnessOverlay.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.brightnessOverlay.setBackgroundColor(Color.parseColor("#D9000000"));
         this.brightnessOverlay.setClickable(true);
         root.addView(this.brightnessOverlay);
-        this.brightnessOverlay.setVisibility(8);
+        this.brightnessOverlay.setVisibility(View.GONE);
 
         setTitle(launcher.getResources().getString(R.string.wallpaper_brightness));
 
         ScrollView scrollView = new ScrollView(launcher);
-        scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        scrollView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.addView(scrollView);
 
         LinearLayout innerLayout = new LinearLayout(launcher);
-        innerLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        innerLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         innerLayout.setOrientation(LinearLayout.VERTICAL);
         innerLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         scrollView.setBackgroundColor(Color.TRANSPARENT);
@@ -116,37 +117,36 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
 
         this.preview.setBrightness(brightness);
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(wallWidth, wallHeight);
-        // 13 is RelativeLayout.CENTER_IN_PARENT. The border below uses the same size and rule, so
-        // it frames the preview exactly.
-        layoutParams3.addRule(13);
+        // The border below uses the same size and rule, so it frames the preview exactly.
+        layoutParams3.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.preview.setLayoutParams(layoutParams3);
         this.preview.setBackgroundColor(Color.TRANSPARENT);
         preview.addView(this.preview);
 
         RelativeLayout border = new RelativeLayout(launcher);
         RelativeLayout.LayoutParams borderParams = new RelativeLayout.LayoutParams(wallWidth, wallHeight);
-        borderParams.addRule(13);
+        borderParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         border.setLayoutParams(borderParams);
         border.setBackgroundColor(Color.TRANSPARENT);
         preview.addView(border);
         UiHelper.setCornerBackground(border, "FFFFFF", 1, 0);
         LinearLayout controlsLayout = new LinearLayout(launcher);
-        controlsLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, unit * 12));
+        controlsLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, unit * 12));
         controlsLayout.setOrientation(LinearLayout.VERTICAL);
         controlsLayout.setBackgroundColor(Color.TRANSPARENT);
         innerLayout.addView(controlsLayout);
         TextView text = new TextView(launcher);
-        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, -1, 1.0f);
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         textParams.setMargins(unit * 2, unit, unit, unit);
         text.setLayoutParams(textParams);
         UiHelper.styleText(text, 17, textStyle, textColor, typeface, 1);
         text.setPadding(unit, unit, unit, unit);
-        text.setGravity(16);
+        text.setGravity(Gravity.CENTER_VERTICAL);
         text.setText("Brightness: " + brightness);
         text.setBackgroundColor(Color.TRANSPARENT);
         controlsLayout.addView(text);
         SeekBar seek = new SeekBar(launcher);
-        seek.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        seek.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The range is 0 to 100. The progress is set before the listener is attached, so the
         // initial value does not fire it.
         seek.setMax(100);
@@ -154,9 +154,9 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         controlsLayout.addView(seek);
         seek.setOnSeekBarChangeListener(new BrightnessListener(this, text));
         LinearLayout buttonLayout = new LinearLayout(launcher);
-        buttonLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, unit * 11));
+        buttonLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, unit * 11));
         buttonLayout.setOrientation(LinearLayout.HORIZONTAL);
-        buttonLayout.setGravity(17);
+        buttonLayout.setGravity(Gravity.CENTER);
         innerLayout.addView(buttonLayout);
         Launcher launcher = this.launcher;
         Typeface typeface = this.typeface;
@@ -167,7 +167,7 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         LinearLayout.LayoutParams resetParams = new LinearLayout.LayoutParams(screenWidth / 3, i * 6);
         resetParams.setMargins(i, i, i * 3, i);
         resetButton.setLayoutParams(resetParams);
-        resetButton.setGravity(17);
+        resetButton.setGravity(Gravity.CENTER);
         resetButton.setBackgroundColor(Color.TRANSPARENT);
         resetButton.setOnClickListener(new ButtonClickListener(this, 1));
         addButtonLabel(launcher, typeface, i, launcher.getString(R.string.reset_brightness), resetButton);
@@ -177,13 +177,13 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         LinearLayout.LayoutParams applyParams = new LinearLayout.LayoutParams(screenWidth / 3, i * 6);
         applyParams.setMargins(i * 3, i, i, i);
         this.applyButton.setLayoutParams(applyParams);
-        this.applyButton.setGravity(17);
+        this.applyButton.setGravity(Gravity.CENTER);
         this.applyButton.setBackgroundColor(Color.TRANSPARENT);
         this.applyButton.setOnClickListener(new ButtonClickListener(this, 0));
         addButtonLabel(launcher, typeface, i, launcher.getString(R.string.apply), this.applyButton);
         buttonLayout.addView(this.applyButton);
         RelativeLayout separator = new RelativeLayout(launcher);
-        separator.setLayoutParams(new RelativeLayout.LayoutParams(-1, 1));
+        separator.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         separator.setBackgroundColor(Color.parseColor("#" + dividerColor));
         innerLayout.addView(separator);
 
@@ -208,18 +208,17 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
      */
     public final void addButtonLabel(Launcher launcher, Typeface typeface, int spacing, String labelText, ShapeView shapeView) {
         LinearLayout linearLayout = new LinearLayout(launcher);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout.setGravity(17);
+        linearLayout.setGravity(Gravity.CENTER);
         shapeView.addView(linearLayout);
         TextView textView = new TextView(launcher);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(spacing / 2, 0, 0, 0);
         textView.setLayoutParams(layoutParams);
         textView.setText(labelText);
-        textView.setGravity(19);
-        // The label is always white at size 12, whatever textColor is. Gravity 19 is
-        // CENTER_VERTICAL | LEFT.
+        textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        // The label is always white at size 12, whatever textColor is.
         UiHelper.styleText(textView, 12, textStyle, "FFFFFF", typeface, 1);
         linearLayout.addView(textView);
     }

@@ -32,10 +32,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 ViewGroup viewGroup = brightnessDialog.brightnessOverlay;
-                // The overlay is null until buildContent has run. 8 is View.GONE.
+                // The overlay is null until buildContent has run.
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();
-                    brightnessDialog.brightnessOverlay.setVisibility(8);
+                    brightnessDialog.brightnessOverlay.setVisibility(View.GONE);
                 }
                 UiHelper.clearOverlays();
                 // Sets both bar colours back to fully transparent, replacing the D9000000 dim used

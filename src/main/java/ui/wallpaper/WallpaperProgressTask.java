@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -72,15 +73,15 @@ public final class WallpaperProgressTask extends AsyncTask {
         int buttonWidth = boxHeight - buttonHeight;
         int sideMargin = (brightnessDialog.screenWidth / 40) * 2;
         ShapeView box = new ShapeView(boxWidth, boxHeight, 1, brightnessDialog.launcher, brightnessDialog.themeColor);
-        ViewUtils.applyRelativeLayout(boxWidth, boxHeight, 14, 12, box);
+        ViewUtils.applyRelativeLayout(boxWidth, boxHeight, RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.ALIGN_PARENT_BOTTOM, box);
         box.setClickable(true);
         box.setBackgroundColor(Color.parseColor("#" + brightnessDialog.panelColor));
         TextView textView = new TextView(brightnessDialog.launcher);
-        RelativeLayout.LayoutParams updated = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams updated = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         updated.setMargins(sideMargin, topMargin, sideMargin, brightnessDialog.screenWidth / 40);
         textView.setLayoutParams(updated);
         textView.setText(string);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
         textView.setMaxLines(Integer.MAX_VALUE);
         box.addView(textView);
@@ -88,8 +89,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         ShapeView okBackground = new ShapeView(buttonWidth, buttonHeight, 0, brightnessDialog.launcher, brightnessDialog.themeColor);
         RelativeLayout.LayoutParams updated2 = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
         okBackground.setLayoutParams(updated2);
-        // 15 is RelativeLayout.CENTER_VERTICAL.
-        updated2.addRule(15);
+        updated2.addRule(RelativeLayout.CENTER_VERTICAL);
         okBackground.setBackgroundColor(0);
         float buttonWidthF = buttonWidth;
         // Centres the button across the box, e.g. (972 - 365) / 2 = 303.5 for a 1080 screen.
@@ -101,7 +101,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         TextView textView2 = new TextView(brightnessDialog.launcher);
         textView2.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
         textView2.setText(brightnessDialog.launcher.getString(R.string.ok));
-        textView2.setGravity(17);
+        textView2.setGravity(Gravity.CENTER);
         // The label's Y is buttonWidth less 3.5 units, e.g. 365 - 94.5 = 270.5 for a 1080 screen.
         textView2.setY(buttonWidthF - ((float) ((brightnessDialog.screenWidth / 40) * 3.5f)));
         textView2.setX(buttonX);
@@ -126,14 +126,13 @@ public final class WallpaperProgressTask extends AsyncTask {
         int halfWidth = boxWidth / 2;
         ShapeView box = new ShapeView(boxWidth, (boxWidth / 5) + halfWidth, 1, brightnessDialog.launcher, brightnessDialog.themeColor);
 
-        ViewUtils.applyRelativeLayout(boxWidth, (boxWidth / 5) + halfWidth, 14, 12, box);
+        ViewUtils.applyRelativeLayout(boxWidth, (boxWidth / 5) + halfWidth, RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.ALIGN_PARENT_BOTTOM, box);
         box.setClickable(true);
         box.setBackgroundColor(Color.parseColor("#" + brightnessDialog.panelColor));
         ProgressBar progressBar = new ProgressBar(brightnessDialog.launcher);
-        // A square spinner a sixth of the screen width, centred, since 13 is
-        // RelativeLayout.CENTER_IN_PARENT.
+        // A square spinner a sixth of the screen width, centred.
         RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(brightnessDialog.screenWidth / 6, brightnessDialog.screenWidth / 6);
-        barParams.addRule(13);
+        barParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // MULTIPLY tints the indeterminate drawable with the text colour.
         progressBar.getIndeterminateDrawable().setColorFilter(ViewUtils.appendParseColor(new StringBuilder("#"), brightnessDialog.textColor), PorterDuff.Mode.MULTIPLY);
         progressBar.setLayoutParams(barParams);
@@ -147,7 +146,7 @@ public final class WallpaperProgressTask extends AsyncTask {
                 textView);
         textView.setText(brightnessDialog.launcher.getString(R.string.applying_wallpaper));
         UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setY((brightnessDialog.screenWidth / 12.0f) + brightnessDialog.unit);
         box.addView(textView);
 

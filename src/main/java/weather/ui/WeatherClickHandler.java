@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -153,9 +154,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     ShapeView panelCircle = new ShapeView(panelWidth, panelWidth, 1, outer.activity, outer.themeColor);
                     RelativeLayout.LayoutParams circleParams = new RelativeLayout.LayoutParams(panelWidth, panelWidth);
                     panelCircle.setLayoutParams(circleParams);
-                    // Rule 13 is RelativeLayout.CENTER_IN_PARENT; 14 below is CENTER_HORIZONTAL,
-                    // 15 CENTER_VERTICAL and 11 ALIGN_PARENT_RIGHT.
-                    circleParams.addRule(13);
+                    circleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     panelCircle.setY(-(spacing * 2));
                     // Making the panel clickable consumes taps on it, so they do not fall through
                     // to the backdrop and close the dialog.
@@ -165,18 +164,16 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     RelativeLayout header = new RelativeLayout(outer.activity);
                     RelativeLayout.LayoutParams headerParams = new RelativeLayout.LayoutParams(panelWidth, panelWidth / 6);
                     header.setLayoutParams(headerParams);
-                    headerParams.addRule(14);
+                    headerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     header.setY(outer.screenWidth / 40.0f);
-                    header.setGravity(17);
+                    header.setGravity(Gravity.CENTER);
                     header.setPadding(spacing * 2, 0, spacing * 2, 0);
                     header.setBackgroundColor(Color.TRANSPARENT);
                     panelCircle.addView(header);
                     TextView titleView = new TextView(outer.activity);
                     ViewUtils.setTextFromResource(outer.activity, R.string.changeCity, titleView);
                     titleView.setPadding(inputPadding, inputPadding, inputPadding, inputPadding);
-                    // Gravity 81 is bottom and horizontal centre; 17 elsewhere is full centre and
-                    // 16 vertical centre.
-                    titleView.setGravity(81);
+                    titleView.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                     titleView.setTextColor(Color.WHITE);
                     titleView.setEllipsize(TextUtils.TruncateAt.END);
                     titleView.setMaxLines(1);
@@ -191,7 +188,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     inputRegion.setBackgroundColor(Color.YELLOW);
                     UiHelper.setGroupBackground(inputRegion, "00000000", owner.themeColor, spacing / 6, 100);
                     outer.cityInput = new EditText(outer.activity);
-                    RelativeLayout.LayoutParams editParams = PolarMath.createLayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 13);
+                    RelativeLayout.LayoutParams editParams = PolarMath.createLayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT);
                     outer.cityInput.setLayoutParams(editParams);
                     outer.cityInput.setBackgroundColor(Color.TRANSPARENT);
                     outer.cityInput.setHint(outer.activity.getResources().getString(R.string.search_city));
@@ -200,7 +197,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     // City names are capped at 50 characters.
                     outer.cityInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
                     outer.cityInput.setMaxLines(1);
-                    outer.cityInput.setGravity(16);
+                    outer.cityInput.setGravity(Gravity.CENTER_VERTICAL);
                     inputRegion.addView(outer.cityInput);
                     outer.cityInput.setPadding(spacing, 0, spacing, 0);
                     UiHelper.styleText(outer.cityInput, 14, owner.fontStyle, "FFFFFF", owner.typeface, 0);
@@ -211,38 +208,38 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     }
                     RelativeLayout heading2 = new RelativeLayout(outer.activity);
                     heading2.setLayoutParams(new RelativeLayout.LayoutParams(panelWidth, (spacingInset * 3) / 3));
-                    heading2.setGravity(17);
+                    heading2.setGravity(Gravity.CENTER);
                     heading2.setY((panelWidth / 2.0f) - (panelWidth / 14.0f));
                     panelCircle.addView(heading2);
                     outer.infoTitleView = new TextView(outer.activity);
-                    RelativeLayout.LayoutParams titleParams2 = PolarMath.createLayoutParams(-2, -1, 13);
+                    RelativeLayout.LayoutParams titleParams2 = PolarMath.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT);
                     outer.infoTitleView.setLayoutParams(titleParams2);
                     outer.infoTitleView.setText("");
-                    outer.infoTitleView.setGravity(17);
+                    outer.infoTitleView.setGravity(Gravity.CENTER);
                     heading2.addView(outer.infoTitleView);
                     UiHelper.styleText(outer.infoTitleView, 18, owner.fontStyle, "FFFFFF", owner.typeface, 0);
                     RelativeLayout counterRegion = new RelativeLayout(outer.activity);
                     counterRegion.setLayoutParams(new RelativeLayout.LayoutParams(panelWidth, (spacingInset * 3) / 3));
-                    counterRegion.setGravity(17);
+                    counterRegion.setGravity(Gravity.CENTER);
                     counterRegion.setY((panelWidth / 2.0f) - (spacing * 2) + (spacingInset * 2));
                     panelCircle.addView(counterRegion);
                     outer.counterText = new TextView(outer.activity);
-                    RelativeLayout.LayoutParams counterParams = PolarMath.createLayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, -1, 13);
+                    RelativeLayout.LayoutParams counterParams = PolarMath.createLayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT);
                     outer.counterText.setLayoutParams(counterParams);
-                    outer.counterText.setGravity(17);
+                    outer.counterText.setGravity(Gravity.CENTER);
                     counterRegion.addView(outer.counterText);
                     UiHelper.styleText(outer.counterText, 14, owner.fontStyle, "FFFFFF", owner.typeface, 0);
                     outer.searchContainer = new RelativeLayout(outer.activity);
                     RelativeLayout.LayoutParams searchParams = new RelativeLayout.LayoutParams(panelHeight, (spacingInset * 3) / 2);
                     outer.searchContainer.setLayoutParams(searchParams);
-                    searchParams.addRule(14);
+                    searchParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     outer.searchContainer.setBackgroundColor(Color.TRANSPARENT);
                     outer.searchContainer.setY(panelWidth / 2.0f + (spacingInset * 3));
                     panelCircle.addView(outer.searchContainer);
                     ShapeView circleSearch = new ShapeView(panelHeight, (spacingInset * 3) / 2, 0, outer.activity, outer.themeColor);
                     RelativeLayout.LayoutParams circleSearchParams = new RelativeLayout.LayoutParams(panelHeight, (spacingInset * 3) / 2);
                     circleSearch.setLayoutParams(circleSearchParams);
-                    circleSearchParams.addRule(15);
+                    circleSearchParams.addRule(RelativeLayout.CENTER_VERTICAL);
                     circleSearch.setBackgroundColor(Color.TRANSPARENT);
                     outer.searchContainer.addView(circleSearch);
                     RelativeLayout regionl = new RelativeLayout(outer.activity);
@@ -254,7 +251,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.cancelButton.setLayoutParams(cancelParams);
                     ViewUtils.setTextFromResource(outer.activity, R.string.clear, outer.cancelButton);
                     outer.cancelButton.setTextColor(Color.WHITE);
-                    outer.cancelButton.setGravity(17);
+                    outer.cancelButton.setGravity(Gravity.CENTER);
                     outer.cancelButton.setEllipsize(TextUtils.TruncateAt.END);
                     outer.cancelButton.setMaxLines(1);
                     outer.cancelButton.setPadding(inputPadding, 0, inputPadding, 0);
@@ -268,7 +265,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     ViewUtils.setTextFromResource(outer.activity, R.string.search_city, outer.youveSelected);
                     outer.youveSelected.setTextColor(Color.WHITE);
                     outer.youveSelected.setPadding(inputPadding, 0, inputPadding, 0);
-                    outer.youveSelected.setGravity(17);
+                    outer.youveSelected.setGravity(Gravity.CENTER);
                     outer.youveSelected.setEllipsize(TextUtils.TruncateAt.END);
                     outer.youveSelected.setMaxLines(1);
                     outer.youveSelected.setPadding(spacing, 1, spacing, 1);
@@ -277,7 +274,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.rightCircleLayout = new RelativeLayout(outer.activity);
                     LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(panelWidth, spacingInset);
                     outer.rightCircleLayout.setLayoutParams(rightParams);
-                    outer.rightCircleLayout.setGravity(17);
+                    outer.rightCircleLayout.setGravity(Gravity.CENTER);
                     outer.rightCircleLayout.setY(panelWidth / 2.0f + (spacingInset * 3));
                     // The yes/no row starts hidden at the same height as the search container.
                     // Case 7 hides the search container and case 6 hides this row again and
@@ -290,7 +287,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     rightCircleShape.setBackgroundColor(Color.TRANSPARENT);
                     outer.rightCircleLayout.addView(rightCircleShape);
                     TextView yesText = new TextView(outer.activity);
-                    RelativeLayout.LayoutParams noParams = new RelativeLayout.LayoutParams(panelWidth / 3, -1);
+                    RelativeLayout.LayoutParams noParams = new RelativeLayout.LayoutParams(panelWidth / 3, ViewGroup.LayoutParams.MATCH_PARENT);
                     noParams.setMargins(0, 0, 0, 0);
                     yesText.setLayoutParams(noParams);
                     yesText.setText(outer.activity.getResources().getString(R.string.yes));
@@ -298,7 +295,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     yesText.setMaxLines(1);
                     yesText.setPadding(inputPadding / 3, 0, inputPadding / 3, 0);
                     yesText.setTextColor(Color.WHITE);
-                    yesText.setGravity(17);
+                    yesText.setGravity(Gravity.CENTER);
                     UiHelper.styleText(yesText, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
                     rightCircleShape.addView(yesText);
                     // Yes confirms the searched city via action 5; no, below, discards it via
@@ -309,7 +306,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     leftCircleShape.setLayoutParams(leftShapeParams);
                     // leftCircleShape is pinned to the right edge and carries "no".
                     // rightCircleShape sits at the left and carries "yes".
-                    leftShapeParams.addRule(11);
+                    leftShapeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     leftCircleShape.setX(-(spacing * 2));
                     leftCircleShape.setBackgroundColor(Color.TRANSPARENT);
                     outer.rightCircleLayout.addView(leftCircleShape);
@@ -321,7 +318,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     noText.setMaxLines(1);
                     noText.setPadding(inputPadding / 3, 0, inputPadding / 3, 0);
                     noText.setTextColor(Color.WHITE);
-                    noText.setGravity(17);
+                    noText.setGravity(Gravity.CENTER);
                     UiHelper.styleText(noText, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
                     leftCircleShape.addView(noText);
                     noText.setOnClickListener(new WeatherClickHandler(outer, 6));
@@ -357,7 +354,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     ShapeView panelShape = new ShapeView(panelWidth, panelHeight, 1, outer.activity, outer.themeColor);
                     RelativeLayout.LayoutParams shapeParams = new RelativeLayout.LayoutParams(panelWidth, panelHeight);
                     panelShape.setLayoutParams(shapeParams);
-                    shapeParams.addRule(13);
+                    shapeParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                     panelShape.setClickable(true);
                     panelShape.setBackgroundColor(Color.TRANSPARENT);
                     outer.unitDialogOverlay.addView(panelShape);
@@ -366,7 +363,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     heading.setLayoutParams(headingParams);
                     ViewUtils.setTextFromResource(outer.activity, R.string.changeUnit, heading);
                     heading.setY(outer.screenWidth / 40.0f);
-                    heading.setGravity(17);
+                    heading.setGravity(Gravity.CENTER);
                     heading.setEllipsize(TextUtils.TruncateAt.END);
                     heading.setMaxLines(1);
                     heading.setPadding(spacing * 2, 0, spacing * 2, 0);
@@ -384,7 +381,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     ShapeView celsiusCircleLayout = new ShapeView((outer.screenWidth * 70) / 100, (outer.screenHeight * 7) / 100, 0, outer.activity, outer.themeColor);
                     RelativeLayout.LayoutParams celsiusParams = new RelativeLayout.LayoutParams((outer.screenWidth * 70) / 100, (outer.screenHeight * 7) / 100);
                     celsiusCircleLayout.setLayoutParams(celsiusParams);
-                    celsiusParams.addRule(15);
+                    celsiusParams.addRule(RelativeLayout.CENTER_VERTICAL);
                     celsiusCircleLayout.setX(-(spacing * 2));
                     // The radio buttons are wrapped in ShapeViews, so they are not direct children
                     // of the RadioGroup. The group therefore does not uncheck one when the other
@@ -404,7 +401,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     ShapeView fahrenheitCircleLayout = new ShapeView((outer.screenWidth * 70) / 100, (outer.screenHeight * 7) / 100, 0, outer.activity, outer.themeColor);
                     RelativeLayout.LayoutParams fahrenheitParams = new RelativeLayout.LayoutParams((outer.screenWidth * 70) / 100, (outer.screenHeight * 7) / 100);
                     fahrenheitCircleLayout.setLayoutParams(fahrenheitParams);
-                    fahrenheitParams.addRule(15);
+                    fahrenheitParams.addRule(RelativeLayout.CENTER_VERTICAL);
                     fahrenheitCircleLayout.setX(-(spacing * 2));
                     fahrenheitCircleLayout.setY(spacing * 2.5f);
                     radioGroup.addView(fahrenheitCircleLayout);

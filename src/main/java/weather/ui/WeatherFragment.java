@@ -141,7 +141,7 @@ public final class WeatherFragment implements ActionHandler {
         header.addView(parentLayout);
 
         inflatedLayout = new RelativeLayout(activity);
-        inflatedLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        inflatedLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         inflatedLayout.setVisibility(View.GONE);
         rootView.addView(inflatedLayout);
         return header;
