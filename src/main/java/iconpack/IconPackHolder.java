@@ -68,8 +68,8 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
     @Override
     public void onClick(View view) {
         // The row position comes from its TAG_POSITION tag. Unboxing throws if the tag is missing.
-        final int n = (int) view.getTag(R.string.TAG_POSITION);
-        SwatchAdapter interpolatedColorProvider = (SwatchAdapter) this.owner.packs.get(n);
+        final int position = (int) view.getTag(R.string.TAG_POSITION);
+        SwatchAdapter interpolatedColorProvider = (SwatchAdapter) this.owner.packs.get(position);
         IconPackPanel iconPackPanel = new IconPackPanel();
         iconPackPanel.animating = false;
         iconPackPanel.init();
@@ -93,27 +93,27 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         Launcher.instance.currentPanel = iconPackPanel;
         iconPackPanel.layout = new RelativeLayout(iconPackPanel.launcher);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        iconPackPanel.layout.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
+        iconPackPanel.layout.setLayoutParams(layoutParams);
         // The top padding leaves room for the title bar, which is added to the container directly
         // at y 0.
         iconPackPanel.layout.setPadding(0, iconPackPanel.barHeight, 0, 0);
-        iconPackPanel.container.addView((View) iconPackPanel.layout);
-        String str = iconPackPanel.launcher.getString(R.string.icon_pack);
-        LinearLayout linearLayout2 = new LinearLayout(iconPackPanel.launcher);
-        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(iconPackPanel.panelWidth, iconPackPanel.barHeight));
-        linearLayout2.setY(0.0f);
-        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout2.setBackgroundColor(Color.parseColor(new StringBuilder().append("#").append(iconPackPanel.backgroundHex).toString()));
-        iconPackPanel.container.addView((View) linearLayout2);
+        iconPackPanel.container.addView(iconPackPanel.layout);
+        String panelTitle = iconPackPanel.launcher.getString(R.string.icon_pack);
+        LinearLayout titleBar = new LinearLayout(iconPackPanel.launcher);
+        titleBar.setLayoutParams(new LinearLayout.LayoutParams(iconPackPanel.panelWidth, iconPackPanel.barHeight));
+        titleBar.setY(0.0f);
+        titleBar.setOrientation(LinearLayout.HORIZONTAL);
+        titleBar.setBackgroundColor(Color.parseColor(new StringBuilder().append("#").append(iconPackPanel.backgroundHex).toString()));
+        iconPackPanel.container.addView(titleBar);
         // Bar icons are padded by a quarter of the bar height on every side. A 120 px bar leaves
         // 60 px for the image.
-        int n4 = iconPackPanel.barHeight / 4;
+        int barIconPadding = iconPackPanel.barHeight / 4;
         iconPackPanel.backButton = new ImageView(iconPackPanel.launcher);
         iconPackPanel.backButton.setLayoutParams(new LinearLayout.LayoutParams(iconPackPanel.barHeight, iconPackPanel.barHeight));
         iconPackPanel.backButton.setImageResource(R.drawable.ic_back);
-        iconPackPanel.backButton.setPadding(n4, n4, n4, n4);
-        linearLayout2.addView((View) iconPackPanel.backButton);
-        TextView textView = new TextView(iconPackPanel.launcher);
+        iconPackPanel.backButton.setPadding(barIconPadding, barIconPadding, barIconPadding, barIconPadding);
+        titleBar.addView(iconPackPanel.backButton);
+        TextView titleView = new TextView(iconPackPanel.launcher);
         // The title leaves out a twelfth of the panel width. Weight 1 lets it share the row with
         // the two square buttons.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -122,23 +122,23 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
                 1.0f);
         params.setMargins(0, 0, 0, 0);
 
-        textView.setLayoutParams(params);
-        textView.setText((CharSequence) str);
-        app.text.UiHelper.styleText(textView, 18, iconPackPanel.textOffset, iconPackPanel.textColor, iconPackPanel.typeface, 1);
-        textView.setGravity(Gravity.CENTER);
-        linearLayout2.addView((View) textView);
-        ImageView imageView = new ImageView(iconPackPanel.launcher);
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(iconPackPanel.barHeight, iconPackPanel.barHeight));
-        imageView.setImageResource(R.drawable.icons_check);
-        imageView.setPadding(n4, n4, n4, n4);
-        linearLayout2.addView((View) imageView);
-        imageView.setOnClickListener(new ScreenClickAction(iconPackPanel, 5));
+        titleView.setLayoutParams(params);
+        titleView.setText(panelTitle);
+        app.text.UiHelper.styleText(titleView, 18, iconPackPanel.textOffset, iconPackPanel.textColor, iconPackPanel.typeface, 1);
+        titleView.setGravity(Gravity.CENTER);
+        titleBar.addView(titleView);
+        ImageView applyButton = new ImageView(iconPackPanel.launcher);
+        applyButton.setLayoutParams(new LinearLayout.LayoutParams(iconPackPanel.barHeight, iconPackPanel.barHeight));
+        applyButton.setImageResource(R.drawable.icons_check);
+        applyButton.setPadding(barIconPadding, barIconPadding, barIconPadding, barIconPadding);
+        titleBar.addView(applyButton);
+        applyButton.setOnClickListener(new ScreenClickAction(iconPackPanel, 5));
         iconPackPanel.backButton.setOnClickListener(new PanelClickListener(iconPackPanel, 0));
-        LinearLayout linearLayout3 = new LinearLayout(iconPackPanel.launcher);
-        linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        linearLayout3.setOrientation(LinearLayout.VERTICAL);
-        linearLayout3.setGravity(Gravity.CENTER_HORIZONTAL);
-        iconPackPanel.layout.addView((View) linearLayout3);
+        LinearLayout content = new LinearLayout(iconPackPanel.launcher);
+        content.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setGravity(Gravity.CENTER_HORIZONTAL);
+        iconPackPanel.layout.addView(content);
 
         // The grid is 90% of the panel width, so 1080 px gives 972 px.
         iconPackPanel.gridWidth = iconPackPanel.panelWidth * 90 / 100;
@@ -148,10 +148,10 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
 
         iconPackPanel.colorPicker = new IconGridView(iconPackPanel.launcher, iconPackPanel.gridWidth, iconPackPanel.gridHeight, iconPackPanel.packageNames, iconPackPanel.swatch, 4);
         layoutParams = new RelativeLayout.LayoutParams(iconPackPanel.gridWidth, iconPackPanel.gridHeight);
-        iconPackPanel.colorPicker.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
+        iconPackPanel.colorPicker.setLayoutParams(layoutParams);
         iconPackPanel.colorPicker.setBackgroundColor(0);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        linearLayout3.addView((View) iconPackPanel.colorPicker);
+        content.addView(iconPackPanel.colorPicker);
 
         // Same size as its layout params below: 75% by 18% of the grid width, so 972 gives 729 by
         // 174.
@@ -168,18 +168,18 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
 
         // The top margin is a quarter of the width the grid leaves free: (1080 - 972) / 4 = 27.
         layoutParams.setMargins(0, (iconPackPanel.panelWidth - iconPackPanel.gridWidth) / 4, 0, 0);
-        iconPackApplyView.setLayoutParams((ViewGroup.LayoutParams) layoutParams);
+        iconPackApplyView.setLayoutParams(layoutParams);
         iconPackApplyView.setBackgroundColor(0);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
         iconPackApplyView.setOnClickListener(new PanelClickListener(iconPackPanel, 1));
 
-        linearLayout3.addView((View) iconPackApplyView);
-        LinearLayout linearLayout4 = new LinearLayout(iconPackPanel.launcher);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        linearLayout4.setLayoutParams((ViewGroup.LayoutParams) layoutParams2);
-        layoutParams2.setMargins(0, (iconPackPanel.panelWidth - iconPackPanel.gridWidth) / 4, 0, 0);
-        linearLayout4.setOrientation(LinearLayout.VERTICAL);
+        content.addView(iconPackApplyView);
+        LinearLayout tabSection = new LinearLayout(iconPackPanel.launcher);
+        LinearLayout.LayoutParams tabSectionParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        tabSection.setLayoutParams(tabSectionParams);
+        tabSectionParams.setMargins(0, (iconPackPanel.panelWidth - iconPackPanel.gridWidth) / 4, 0, 0);
+        tabSection.setOrientation(LinearLayout.VERTICAL);
         final int widthFull = iconPackPanel.panelWidth * 100 / 100;
         final int heightTab = iconPackPanel.tabBarHeight;
 
@@ -187,7 +187,7 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         pager.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
         pager.setOffscreenPageLimit(2);
         pager.setId(View.generateViewId());
-        linearLayout4.addView(pager);
+        tabSection.addView(pager);
         final RelativeLayout tabRowX = new RelativeLayout(iconPackPanel.launcher);
         RelativeLayout.LayoutParams tabRowParams = new RelativeLayout.LayoutParams(widthFull, heightTab);
         tabRowX.setLayoutParams(tabRowParams);
@@ -196,31 +196,30 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         String tabRowBg = "40" + iconPackPanel.accentColor;
 
         tabRowX.setBackgroundColor(Color.parseColor("#"+tabRowBg));
-        linearLayout4.addView(tabRowX);
+        tabSection.addView(tabRowX);
 
 
         // Equals tabBarHeight, since both are 7% of panelHeight.
-        final int s2 = iconPackPanel.panelHeight * 7/100 ;
-        final String tmp = iconPackPanel.accentColor;
+        final int tabRowHeight = iconPackPanel.panelHeight * 7/100 ;
         final PreviewView tabRow = new PreviewView(iconPackPanel.launcher);
 
-        if (widthFull != 0 || s2 != 0) {
+        if (widthFull != 0 || tabRowHeight != 0) {
 
             tabRow.width = widthFull;
-            tabRow.height = s2 ;
+            tabRow.height = tabRowHeight ;
 
             tabRow.path = new Path();
-            tabRow.paint = new Paint(1);
+            tabRow.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         }
 
-        tabRow.color = tmp;
+        tabRow.color = iconPackPanel.accentColor;
 
-        RelativeLayout.LayoutParams tg=new RelativeLayout.LayoutParams(widthFull,iconPackPanel.tabBarHeight);
+        RelativeLayout.LayoutParams tabRowViewParams=new RelativeLayout.LayoutParams(widthFull,iconPackPanel.tabBarHeight);
 
-        tabRow.setLayoutParams(tg);
+        tabRow.setLayoutParams(tabRowViewParams);
         tabRow.setY((float)3);
-        tg.addRule(RelativeLayout.CENTER_IN_PARENT);
+        tabRowViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         tabRowX.addView(tabRow);
 
@@ -259,14 +258,13 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         SwatchAdapter selAdapter = iconPackPanel.swatch;
         final int selGridSize = iconPackPanel.gridWidth;
         ColorSelectGridView selGrid = new ColorSelectGridView(iconPackPanel.launcher);
-        Paint selPaint = new Paint(1);
+        Paint selPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         selPaint.setStyle(Paint.Style.FILL);
         selGrid.iconPack = selAdapter;
         Resources selRes = iconPackPanel.launcher.getResources();
         Resources.Theme selTheme = iconPackPanel.launcher.getTheme();
         ThreadLocal selCache = ResourcesHolder.cache;
-        int selDrawableId = R.drawable.right_check_black_bg;
-        Drawable selDrawable = ResourcesHolder.getDrawable(selRes, selDrawableId, selTheme);
+        Drawable selDrawable = ResourcesHolder.getDrawable(selRes, R.drawable.right_check_black_bg, selTheme);
         selGrid.selectionDrawable = selDrawable;
         selGrid.setOnTouchListener(new TouchHandler(iconPackPanel.launcher, selGrid, 1));
         selGrid.cellBounds = new ArrayList<>();
@@ -315,45 +313,43 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         // swatch.scale and redraws the preview grid.
         selGrid.setOnColorSelectListener(new ColorSliderListener(iconPackPanel));
         pages.add(colorSlider);
-        final String p = iconPackPanel.accentColor;
-        RoundedLayout slider = new RoundedLayout(iconPackPanel.launcher,p);
+        RoundedLayout slider = new RoundedLayout(iconPackPanel.launcher,iconPackPanel.accentColor);
         slider.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
-        final int margin2 = UiHelper.dpToPx(20.0f);
+        final int sliderMargin = UiHelper.dpToPx(20.0f);
         Launcher.instance.getClass();
-        final int w2 = Launcher.screenWidth - margin2 * 2;
+        final int sliderWidth = Launcher.screenWidth - sliderMargin * 2;
         // The slider spans the screen width less 20 dp on each side. Its height is 16% of that
         // width, so 1000 px gives 160 px.
-        final int h2 = w2 * 16 / 100;
+        final int sliderHeight = sliderWidth * 16 / 100;
 
         PercentSlider sliderView = new PercentSlider(iconPackPanel.launcher);
         sliderView.value = 0f;
         sliderView.setWillNotDraw(false);
-        Paint lp = new Paint(1);
-        sliderView.linePaint = lp;
-        lp.setColor(-1);
-        lp.setStyle(Paint.Style.STROKE);
-        lp.setStrokeWidth((float) 3);
+        Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        sliderView.linePaint = linePaint;
+        linePaint.setColor(-1);
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setStrokeWidth((float) 3);
         sliderView.track = new RectF();
-        TextPaint ap = new TextPaint(1);
-        sliderView.alignedTextPaint = ap;
-        // Unit 1 is COMPLEX_UNIT_DIP, so 14 dp is converted to pixels for the screen density.
-        int ah = (int)TypedValue.applyDimension(1, (float)(14), sliderView.getResources().getDisplayMetrics());
-        ap.setColor(-1);
-        ap.setTextSize((float)ah);
-        ap.setTextAlign(Paint.Align.LEFT);
+        TextPaint alignedTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        sliderView.alignedTextPaint = alignedTextPaint;
+        int alignedTextSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)(14), sliderView.getResources().getDisplayMetrics());
+        alignedTextPaint.setColor(-1);
+        alignedTextPaint.setTextSize((float)alignedTextSize);
+        alignedTextPaint.setTextAlign(Paint.Align.LEFT);
         PrefsSettings sp = PrefsSettings.DEFAULTS;
-        ap.setTypeface(sp.getTypeface());
-        TextPaint lb = new TextPaint(1);
-        sliderView.labelPaint = lb;
-        int lh = (int)TypedValue.applyDimension(1, (float)(10), sliderView.getResources().getDisplayMetrics());
-        lb.setColor(-1);
-        lb.setTextSize((float)lh);
-        lb.setTextAlign(Paint.Align.CENTER);
-        lb.setTypeface(sp.getTypeface());
+        alignedTextPaint.setTypeface(sp.getTypeface());
+        TextPaint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        sliderView.labelPaint = labelPaint;
+        int labelTextSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)(10), sliderView.getResources().getDisplayMetrics());
+        labelPaint.setColor(-1);
+        labelPaint.setTextSize((float)labelTextSize);
+        labelPaint.setTextAlign(Paint.Align.CENTER);
+        labelPaint.setTypeface(sp.getTypeface());
         sliderView.setOnTouchListener(new TouchHandler(iconPackPanel.launcher, sliderView, 0));
-        RelativeLayout.LayoutParams sLp = new RelativeLayout.LayoutParams(w2, h2);
-        sLp.setMargins(margin2, UiHelper.dpToPx(20), 0, 0);
-        sliderView.setLayoutParams(sLp);
+        RelativeLayout.LayoutParams sliderParams = new RelativeLayout.LayoutParams(sliderWidth, sliderHeight);
+        sliderParams.setMargins(sliderMargin, UiHelper.dpToPx(20), 0, 0);
+        sliderView.setLayoutParams(sliderParams);
         slider.addView(sliderView);
         float initVal = iconPackPanel.swatch.scale;
         // Starts from swatch.scale, which was restored from prefs above if this is the applied
@@ -385,16 +381,15 @@ public final class IconPackHolder extends BaseViewHolder implements View.OnClick
         tab.getTabAt(0).setCustomView(iconPackPanel.createTab(tabH, R.drawable.icons_color, iconPackPanel.launcher.getString(R.string.icon_color)));
         tab.getTabAt(1).setCustomView(iconPackPanel.createTab(tabH, R.drawable.icons_padding, iconPackPanel.launcher.getString(R.string.icon_size)));
 
-        TabBar finalTab = tab;
         // Styles the initial selection once. The listener restyles on later changes.
-        iconPackPanel.applyTabStyles(finalTab);
-        tab.addOnTabSelectedListener(new TabActionListener(iconPackPanel, finalTab,0));
-        linearLayout3.addView((View)linearLayout4);
+        iconPackPanel.applyTabStyles(tab);
+        tab.addOnTabSelectedListener(new TabActionListener(iconPackPanel, tab,0));
+        content.addView(tabSection);
         // The "#BF" prefix gives the backdrop an alpha of about 75% over the panel background
         // color.
         iconPackPanel.loadingView = UiHelper.createLoadingView(iconPackPanel.panelWidth, iconPackPanel.unit, iconPackPanel.launcher.getResources().getString(R.string.please_wait), "#BF" + iconPackPanel.backgroundHex, "#" + iconPackPanel.textColor);
 
-        iconPackPanel.layout.addView((View)iconPackPanel.loadingView);
+        iconPackPanel.layout.addView(iconPackPanel.loadingView);
         // Added last so it sits above the content, but stays hidden until made visible.
         iconPackPanel.loadingView.setVisibility(View.GONE);
         UiHelper.showOverlay(iconPackPanel.container, "ICON_PACK_CUSTOMIZATION");
