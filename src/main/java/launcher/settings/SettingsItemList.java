@@ -26,11 +26,11 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
   public int itemHeight;
 
   /**
-   * Builds one row: a tinted icon, then str as the title and the menu label for str3 as the
-   * subtitle. str2 goes to the click listener.
+   * Builds one row: a tinted icon, then the title and the menu label of the gesture's current
+   * action as the subtitle. A tap lists the actions for the gesture.
    */
   public final BorderedPathView createItemView(
-      int iconRes, String str, String str2, String str3) {
+      int iconRes, String title, String gesture, String currentAction) {
     // A width of 96% with x at 2% centers the row; a 1080 screen gives a row 1036 wide at x 21.6.
     int itemWidth = (this.screenWidth * 96) / 100;
     BorderedPathView itemView =
@@ -54,31 +54,31 @@ public final class SettingsItemList extends BaseOverlay implements ActionHandler
     imageView.setImageResource(iconRes);
     // subtleColor must be hex digits without the leading '#'; anything else makes parseColor throw.
     imageView.setColorFilter(Color.parseColor("#" + this.subtleColor));
-    LinearLayout linearLayout = new LinearLayout(this.context);
-    linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    linearLayout.setOrientation(LinearLayout.VERTICAL);
-    linearLayout.setBackgroundColor(0);
-    itemView.addView(linearLayout);
-    TextView textView = new TextView(this.context);
+    LinearLayout textColumn = new LinearLayout(this.context);
+    textColumn.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    textColumn.setOrientation(LinearLayout.VERTICAL);
+    textColumn.setBackgroundColor(0);
+    itemView.addView(textColumn);
+    TextView titleView = new TextView(this.context);
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
-    textView.setLayoutParams(layoutParams);
-    textView.setText(str);
+    titleView.setLayoutParams(layoutParams);
+    titleView.setText(title);
     int padding = this.iconSize;
     // Left padding is twice iconSize and right padding 1.5 times; an iconSize of 40 gives 80 and
     // 60.
-    textView.setPadding(padding * 2, 0, (padding * 3) / 2, 0);
-    textView.setGravity(Gravity.START);
-    UiHelper.styleText(textView, 14, this.textOffset, this.textColor, this.typeface, 0);
-    linearLayout.addView(textView);
-    TextView textView2 = new TextView(this.context);
-    textView2.setLayoutParams(layoutParams);
-    textView2.setText(UiHelper.getMenuLabel(this.launcher, str3));
-    int padding2 = this.iconSize;
-    textView2.setPadding(padding2 * 2, 0, (padding2 * 3) / 2, 0);
-    textView2.setGravity(Gravity.START);
-    UiHelper.styleText(textView2, 10, this.textOffset, this.textColor, this.typeface, 0);
-    linearLayout.addView(textView2);
-    itemView.setOnClickListener(new ScreenClickAction(str2, 4));
+    titleView.setPadding(padding * 2, 0, (padding * 3) / 2, 0);
+    titleView.setGravity(Gravity.START);
+    UiHelper.styleText(titleView, 14, this.textOffset, this.textColor, this.typeface, 0);
+    textColumn.addView(titleView);
+    TextView subtitleView = new TextView(this.context);
+    subtitleView.setLayoutParams(layoutParams);
+    subtitleView.setText(UiHelper.getMenuLabel(this.launcher, currentAction));
+    int subtitlePadding = this.iconSize;
+    subtitleView.setPadding(subtitlePadding * 2, 0, (subtitlePadding * 3) / 2, 0);
+    subtitleView.setGravity(Gravity.START);
+    UiHelper.styleText(subtitleView, 10, this.textOffset, this.textColor, this.typeface, 0);
+    textColumn.addView(subtitleView);
+    itemView.setOnClickListener(new ScreenClickAction(gesture, 4));
     return itemView;
   }
 
