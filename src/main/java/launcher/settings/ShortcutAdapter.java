@@ -73,11 +73,11 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
   public static void changeLanguage(
       ShortcutAdapter shortcutAdapter,
       Launcher launcher,
-      String str,
+      String languageCode,
       PrefsSettings prefsSettings) {
     // A null adapter throws here, before any setting is changed.
     shortcutAdapter.getClass();
-    prefsSettings.setLanguageCode(str);
+    prefsSettings.setLanguageCode(languageCode);
     UiHelper.applyLocale();
     Toast.makeText(
             launcher,
@@ -161,10 +161,10 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
   }
 
   @Override
-  public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+  public final void onBindViewHolder(BaseViewHolder holder, int position) {
     switch (this.mode) {
       case 0:
-        ShortcutViewHolder shortcutViewHolder = (ShortcutViewHolder) baseViewHolder;
+        ShortcutViewHolder shortcutViewHolder = (ShortcutViewHolder) holder;
         int adapterPosition = shortcutViewHolder.getAdapterPosition();
         ArrayList arrayList = this.items;
         // A null list, or a position outside it (including a negative one), binds nothing and
@@ -179,7 +179,7 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         shortcutViewHolder.itemView.setTag(R.string.TAG_CLICK, arrayList.get(adapterPosition));
         return;
       default:
-        LanguageViewHolder languageViewHolder = (LanguageViewHolder) baseViewHolder;
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         int adapterPosition2 = languageViewHolder.getAdapterPosition();
         ArrayList arrayList2 = this.items;
         if (arrayList2 == null || adapterPosition2 < 0 || adapterPosition2 >= arrayList2.size()) {
@@ -193,7 +193,7 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
   }
 
   @Override
-  public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (this.mode) {
       case 0:
         // Sizes scale from width. With 1080: row 180, unit 18, item 1036 x 216, and text padding
@@ -208,7 +208,7 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         ornamentView.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, itemHeight));
         ornamentView.setBackgroundColor(0);
         TextView textView = new TextView(launcher);
-        // -1 is MATCH_PARENT, so the text spans the row width at one row height.
+        // The text spans the row width at one row height.
         textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
         textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         textView.setPadding(unit * 3, unit * 2, unit * 3, 0);
@@ -243,18 +243,18 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
    */
   public ShortcutAdapter(
       Launcher launcher,
-      Launcher launcher2,
+      Launcher hostLauncher,
       int width,
-      String str,
+      String label,
       int textColor,
       ArrayList items,
       PrefsSettings settings,
       Typeface typeface) {
     this.mode = 1;
     this.launcher = launcher;
-    this.extra = launcher2;
+    this.extra = hostLauncher;
     this.width = width;
-    this.label = str;
+    this.label = label;
     this.textColor = textColor;
     this.items = items;
     this.settings = settings;

@@ -25,26 +25,26 @@ public final class ShortcutViewHolder extends BaseViewHolder implements View.OnC
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     // Holds the item string that onBindViewHolder tagged on this view.
-    String str = (String) view.getTag(R.string.TAG_CLICK);
+    String action = (String) view.getTag(R.string.TAG_CLICK);
     ShortcutAdapter shortcutAdapter = this.adapter;
-    String str2 = (String) shortcutAdapter.extra;
+    String gesture = (String) shortcutAdapter.extra;
     // The shortcut type must be non-null. Any type other than the three gestures saves nothing,
     // but the screen is still popped.
-    str2.getClass();
+    gesture.getClass();
     PrefsSettings prefsSettings = shortcutAdapter.settings;
-    switch (str2) {
+    switch (gesture) {
       case "SWIPE_UP":
         // The in-memory field and the stored preference are updated together so that both agree.
-        prefsSettings.weatherUrl = str;
-        prefsSettings.putStringPref(R.string.pref_key__swipe_up_shortcut, str);
+        prefsSettings.weatherUrl = action;
+        prefsSettings.putStringPref(R.string.pref_key__swipe_up_shortcut, action);
         break;
       case "SWIPE_DOWN":
-        prefsSettings.widgetLayout = str;
-        prefsSettings.putStringPref(R.string.pref_key__swipe_down_shortcut, str);
+        prefsSettings.widgetLayout = action;
+        prefsSettings.putStringPref(R.string.pref_key__swipe_down_shortcut, action);
         break;
       case "DOUBLE_TAP":
-        prefsSettings.wallpaperPath = str;
-        prefsSettings.putStringPref(R.string.pref_key__double_tap_shortcut, str);
+        prefsSettings.wallpaperPath = action;
+        prefsSettings.putStringPref(R.string.pref_key__double_tap_shortcut, action);
         break;
       default:
         break;
