@@ -11,11 +11,11 @@ public final class PathCloser {
     private PathCloser() {
     }
 
-    public static void closeAtBottom(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void closeAtBottom(float x, float y, float f3, Path path) {
+        path.lineTo(x, y);
     }
 
-    public static void closeAtTop(float f1, float f2, float f3, Path path) {
-        path.lineTo(f1, f2);
+    public static void closeAtTop(float x, float y, float f3, Path path) {
+        path.lineTo(x, y);
     }
 }
