@@ -52,17 +52,17 @@ public final class WallpaperProgressTask extends AsyncTask {
         BrightnessDialog brightnessDialog = this.dialog;
         // From Android 12 on no confirmation box is shown
         if (sdk >= 31) {
-            ((RelativeLayout) brightnessDialog.brightnessOverlay).removeAllViews();
-            ((RelativeLayout) brightnessDialog.brightnessOverlay).setVisibility(View.VISIBLE);
+            brightnessDialog.brightnessOverlay.removeAllViews();
+            brightnessDialog.brightnessOverlay.setVisibility(View.VISIBLE);
             ((ViewGroup) brightnessDialog.applyButton).removeAllViews();
             UiHelper.clearOverlays();
             return;
         }
-        ((RelativeLayout) brightnessDialog.brightnessOverlay).removeAllViews();
-        ((RelativeLayout) brightnessDialog.brightnessOverlay).setVisibility(View.VISIBLE);
+        brightnessDialog.brightnessOverlay.removeAllViews();
+        brightnessDialog.brightnessOverlay.setVisibility(View.VISIBLE);
         ((ViewGroup) brightnessDialog.applyButton).removeAllViews();
-        ViewGroup viewGroup = brightnessDialog.brightnessOverlay;
-        String string = brightnessDialog.launcher.getString(R.string.wallpaper_applied);
+        ViewGroup overlay = brightnessDialog.brightnessOverlay;
+        String appliedText = brightnessDialog.launcher.getString(R.string.wallpaper_applied);
         UiHelper.setStatusAndNavColor("D9000000", "D9000000");
         // screenWidth / 40 is the spacing unit, truncated before multiplying. For 1080 the unit is
         // 27, topMargin 108, the box 972 by 486, the button 365 by 121 and sideMargin 54.
@@ -77,19 +77,19 @@ public final class WallpaperProgressTask extends AsyncTask {
         box.setClickable(true);
         box.setBackgroundColor(Color.parseColor("#" + brightnessDialog.panelColor));
         TextView textView = new TextView(brightnessDialog.launcher);
-        RelativeLayout.LayoutParams updated = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        updated.setMargins(sideMargin, topMargin, sideMargin, brightnessDialog.screenWidth / 40);
-        textView.setLayoutParams(updated);
-        textView.setText(string);
+        RelativeLayout.LayoutParams messageParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        messageParams.setMargins(sideMargin, topMargin, sideMargin, brightnessDialog.screenWidth / 40);
+        textView.setLayoutParams(messageParams);
+        textView.setText(appliedText);
         textView.setGravity(Gravity.CENTER);
         UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
         textView.setMaxLines(Integer.MAX_VALUE);
         box.addView(textView);
 
         ShapeView okBackground = new ShapeView(buttonWidth, buttonHeight, 0, brightnessDialog.launcher, brightnessDialog.themeColor);
-        RelativeLayout.LayoutParams updated2 = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
-        okBackground.setLayoutParams(updated2);
-        updated2.addRule(RelativeLayout.CENTER_VERTICAL);
+        RelativeLayout.LayoutParams okParams = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
+        okBackground.setLayoutParams(okParams);
+        okParams.addRule(RelativeLayout.CENTER_VERTICAL);
         okBackground.setBackgroundColor(0);
         float buttonWidthF = buttonWidth;
         // Centres the button across the box, e.g. (972 - 365) / 2 = 303.5 for a 1080 screen.
@@ -98,27 +98,27 @@ public final class WallpaperProgressTask extends AsyncTask {
         okBackground.setY((float) (boxHeight / 6));
 
         box.addView(okBackground);
-        TextView textView2 = new TextView(brightnessDialog.launcher);
-        textView2.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
-        textView2.setText(brightnessDialog.launcher.getString(R.string.ok));
-        textView2.setGravity(Gravity.CENTER);
+        TextView okLabel = new TextView(brightnessDialog.launcher);
+        okLabel.setLayoutParams(new RelativeLayout.LayoutParams(buttonWidth, buttonHeight));
+        okLabel.setText(brightnessDialog.launcher.getString(R.string.ok));
+        okLabel.setGravity(Gravity.CENTER);
         // The label's Y is buttonWidth less 3.5 units, e.g. 365 - 94.5 = 270.5 for a 1080 screen.
-        textView2.setY(buttonWidthF - ((float) ((brightnessDialog.screenWidth / 40) * 3.5f)));
-        textView2.setX(buttonX);
-        UiHelper.styleText(textView2, 15, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
-        box.addView(textView2);
+        okLabel.setY(buttonWidthF - ((brightnessDialog.screenWidth / 40) * 3.5f));
+        okLabel.setX(buttonX);
+        UiHelper.styleText(okLabel, 15, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
+        box.addView(okLabel);
         // Action 2 falls to ButtonClickListener's default branch, which closes this box.
-        textView2.setOnClickListener(new ButtonClickListener(brightnessDialog, 2));
-        viewGroup.addView(box);
+        okLabel.setOnClickListener(new ButtonClickListener(brightnessDialog, 2));
+        overlay.addView(box);
     }
 
     @Override
     public final void onPreExecute() {
         super.onPreExecute();
         BrightnessDialog brightnessDialog = this.dialog;
-        ((RelativeLayout) brightnessDialog.brightnessOverlay).removeAllViews();
-        ((RelativeLayout) brightnessDialog.brightnessOverlay).setVisibility(View.VISIBLE);
-        ViewGroup viewGroup = brightnessDialog.brightnessOverlay;
+        brightnessDialog.brightnessOverlay.removeAllViews();
+        brightnessDialog.brightnessOverlay.setVisibility(View.VISIBLE);
+        ViewGroup overlay = brightnessDialog.brightnessOverlay;
         UiHelper.setStatusAndNavColor("D9000000", "D9000000");
         // Same width as the result box. Height is a half plus a fifth of it, e.g. 486 + 194 = 680
         // for a 1080 screen.
@@ -142,7 +142,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         box.addView(progressBar);
         TextView textView = new TextView(brightnessDialog.launcher);
 
-        ViewUtils.applyLayoutRule(-1, -2, 13,
+        ViewUtils.applyLayoutRule(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT,
                 textView);
         textView.setText(brightnessDialog.launcher.getString(R.string.applying_wallpaper));
         UiHelper.styleText(textView, 16, brightnessDialog.textStyle, brightnessDialog.textColor, brightnessDialog.typeface, 1);
@@ -150,6 +150,6 @@ public final class WallpaperProgressTask extends AsyncTask {
         textView.setY((brightnessDialog.screenWidth / 12.0f) + brightnessDialog.unit);
         box.addView(textView);
 
-        viewGroup.addView(box);
+        overlay.addView(box);
     }
 }
