@@ -116,10 +116,10 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         this.preview = app.util.LauncherUtils.createWallpaperView(styleId, launcher, wallWidth, wallHeight, themeColor, mode, true);
 
         this.preview.setBrightness(brightness);
-        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(wallWidth, wallHeight);
+        RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(wallWidth, wallHeight);
         // The border below uses the same size and rule, so it frames the preview exactly.
-        layoutParams3.addRule(RelativeLayout.CENTER_IN_PARENT);
-        this.preview.setLayoutParams(layoutParams3);
+        previewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        this.preview.setLayoutParams(previewParams);
         this.preview.setBackgroundColor(Color.TRANSPARENT);
         preview.addView(this.preview);
 
@@ -160,27 +160,27 @@ public final class BrightnessDialog extends BaseOverlay implements ActionHandler
         innerLayout.addView(buttonLayout);
         Launcher launcher = this.launcher;
         Typeface typeface = this.typeface;
-        int i = unit;
+        int unitSize = unit;
         // Buttons are a third of the screen wide and 6 units tall. Their inner margins of 3 units
         // each leave 6 units between them.
-        ShapeView resetButton = new ShapeView(screenWidth / 3, i * 6, 0, launcher, themeColor);
-        LinearLayout.LayoutParams resetParams = new LinearLayout.LayoutParams(screenWidth / 3, i * 6);
-        resetParams.setMargins(i, i, i * 3, i);
+        ShapeView resetButton = new ShapeView(screenWidth / 3, unitSize * 6, 0, launcher, themeColor);
+        LinearLayout.LayoutParams resetParams = new LinearLayout.LayoutParams(screenWidth / 3, unitSize * 6);
+        resetParams.setMargins(unitSize, unitSize, unitSize * 3, unitSize);
         resetButton.setLayoutParams(resetParams);
         resetButton.setGravity(Gravity.CENTER);
         resetButton.setBackgroundColor(Color.TRANSPARENT);
         resetButton.setOnClickListener(new ButtonClickListener(this, 1));
-        addButtonLabel(launcher, typeface, i, launcher.getString(R.string.reset_brightness), resetButton);
+        addButtonLabel(launcher, typeface, unitSize, launcher.getString(R.string.reset_brightness), resetButton);
         buttonLayout.addView(resetButton);
         // Kept in a field so WallpaperProgressTask can clear its views.
-        this.applyButton = new ShapeView(screenWidth / 3, i * 6, 0, launcher, themeColor);
-        LinearLayout.LayoutParams applyParams = new LinearLayout.LayoutParams(screenWidth / 3, i * 6);
-        applyParams.setMargins(i * 3, i, i, i);
+        this.applyButton = new ShapeView(screenWidth / 3, unitSize * 6, 0, launcher, themeColor);
+        LinearLayout.LayoutParams applyParams = new LinearLayout.LayoutParams(screenWidth / 3, unitSize * 6);
+        applyParams.setMargins(unitSize * 3, unitSize, unitSize, unitSize);
         this.applyButton.setLayoutParams(applyParams);
         this.applyButton.setGravity(Gravity.CENTER);
         this.applyButton.setBackgroundColor(Color.TRANSPARENT);
         this.applyButton.setOnClickListener(new ButtonClickListener(this, 0));
-        addButtonLabel(launcher, typeface, i, launcher.getString(R.string.apply), this.applyButton);
+        addButtonLabel(launcher, typeface, unitSize, launcher.getString(R.string.apply), this.applyButton);
         buttonLayout.addView(this.applyButton);
         RelativeLayout separator = new RelativeLayout(launcher);
         separator.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
