@@ -174,7 +174,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             doneShape.setBackgroundColor(0);
             doneContainer.addView(doneShape);
             // The left button carries the reset-brightness label. The right one, built below,
-            // carries the apply label and the check icon despite its cancel* local names.
+            // carries the apply label and the check icon.
             BrightnessClickListener doneClickListener = new BrightnessClickListener(panel, 0);
             doneShape.setOnClickListener(doneClickListener);
             TextView doneTextView = new TextView(panel.launcher);
@@ -186,34 +186,34 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             Launcher launcher = panel.launcher;
             Typeface typeface = panel.typeface;
             panel.applyButton = new ShapeView((panel.screenWidth * 38) / 100, panel.margin * 6, 0, launcher, panel.shapeKey);
-            LinearLayout.LayoutParams cancelShapeParams = new LinearLayout.LayoutParams((panel.screenWidth * 38) / 100, panel.margin * 6);
-            cancelShapeParams.setMargins(panel.margin, panel.margin, panel.margin * 2, panel.margin);
-            panel.applyButton.setLayoutParams(cancelShapeParams);
+            LinearLayout.LayoutParams applyShapeParams = new LinearLayout.LayoutParams((panel.screenWidth * 38) / 100, panel.margin * 6);
+            applyShapeParams.setMargins(panel.margin, panel.margin, panel.margin * 2, panel.margin);
+            panel.applyButton.setLayoutParams(applyShapeParams);
             panel.applyButton.setGravity(Gravity.CENTER);
             panel.applyButton.setBackgroundColor(0);
-            BrightnessClickListener cancelClickListener = new BrightnessClickListener(panel, launcher);
-            panel.applyButton.setOnClickListener(cancelClickListener);
-            String cancelText = launcher.getString(R.string.apply);
-            LinearLayout cancelLayout = new LinearLayout(launcher);
-            cancelLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            cancelLayout.setOrientation(LinearLayout.HORIZONTAL);
-            cancelLayout.setGravity(Gravity.CENTER);
-            panel.applyButton.addView(cancelLayout);
-            ImageView cancelIcon = new ImageView(launcher);
+            BrightnessClickListener applyClickListener = new BrightnessClickListener(panel, launcher);
+            panel.applyButton.setOnClickListener(applyClickListener);
+            String applyText = launcher.getString(R.string.apply);
+            LinearLayout applyLayout = new LinearLayout(launcher);
+            applyLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            applyLayout.setOrientation(LinearLayout.HORIZONTAL);
+            applyLayout.setGravity(Gravity.CENTER);
+            panel.applyButton.addView(applyLayout);
+            ImageView applyIcon = new ImageView(launcher);
             int iconSizeBase = panel.margin * 3;
-            RelativeLayout.LayoutParams cancelIconParams = new RelativeLayout.LayoutParams(iconSizeBase, iconSizeBase);
-            cancelIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
-            cancelIcon.setLayoutParams(cancelIconParams);
-            cancelIcon.setImageResource(R.drawable.right_check);
-            cancelLayout.addView(cancelIcon);
-            TextView cancelTextView = new TextView(launcher);
-            RelativeLayout.LayoutParams cancelTextParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            cancelTextParams.setMargins(panel.margin / 2, 0, 0, 0);
-            cancelTextView.setLayoutParams(cancelTextParams);
-            cancelTextView.setText(cancelText);
-            cancelTextView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-            UiHelper.styleText(cancelTextView, 12, panel.fontSize, "FFFFFF", typeface, 1);
-            cancelLayout.addView(cancelTextView);
+            RelativeLayout.LayoutParams applyIconParams = new RelativeLayout.LayoutParams(iconSizeBase, iconSizeBase);
+            applyIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
+            applyIcon.setLayoutParams(applyIconParams);
+            applyIcon.setImageResource(R.drawable.right_check);
+            applyLayout.addView(applyIcon);
+            TextView applyTextView = new TextView(launcher);
+            RelativeLayout.LayoutParams applyTextParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            applyTextParams.setMargins(panel.margin / 2, 0, 0, 0);
+            applyTextView.setLayoutParams(applyTextParams);
+            applyTextView.setText(applyText);
+            applyTextView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+            UiHelper.styleText(applyTextView, 12, panel.fontSize, "FFFFFF", typeface, 1);
+            applyLayout.addView(applyTextView);
             doneContainer.addView(panel.applyButton);
             RelativeLayout spacerLayout = new RelativeLayout(panel.launcher);
             // One-pixel divider under the button row.
@@ -250,8 +250,7 @@ public final class WallpaperViewHolder extends BaseViewHolder implements View.On
             progressBar.setLayoutParams(progressParams);
             progressBar.setY(-panel.screenWidth / 12.0f);
             overlayShape.addView(progressBar);
-            Launcher awardLauncher = panel.launcher;
-            TextView applyingTextView = new TextView(awardLauncher);
+            TextView applyingTextView = new TextView(panel.launcher);
             ViewUtils.applyLayoutRule(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_IN_PARENT, applyingTextView);
             applyingTextView.setPadding(30, 0, 30, 0);
             applyingTextView.setText(panel.launcher.getString(R.string.applying_wallpaper));
