@@ -31,7 +31,7 @@ public final class BuiltInIconPacks {
             pack.scale = palette.scale;
             pack.showLabel = palette.showLabel;
             pack.showBorder = palette.showBorder;
-            pack.f = palette.f;
+            pack.firstIsThemeColor = palette.firstIsThemeColor;
         }
         // The drawn icons take a third colour, the accent, from the entry's preset pair.
         for (SwatchItem item : pack.items) {

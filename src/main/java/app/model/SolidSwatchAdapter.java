@@ -78,7 +78,7 @@ public final class SolidSwatchAdapter extends SwatchAdapter {
         showLabel = true;
         showBorder = true;
         // Its first entry is the theme colour read above.
-        f = true;
+        firstIsThemeColor = true;
     }
 
     @Override

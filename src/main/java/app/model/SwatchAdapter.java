@@ -13,7 +13,7 @@ public abstract class SwatchAdapter {
 	public float scale;
 	public boolean showLabel, showBorder;
 	// Set when the pack's first colour is the theme colour, so a new theme colour recolours its icons.
-	public boolean f;
+	public boolean firstIsThemeColor;
 
 /**
  * presets is filled here, before any subclass constructor body runs, so subclasses can call

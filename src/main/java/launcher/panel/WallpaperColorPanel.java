@@ -57,7 +57,7 @@ public final class WallpaperColorPanel extends BaseOverlay implements ActionHand
 				.getWallpaperNumber();
 
 		if (BuiltInIconPacks
-				.pack(PrefsSettings.DEFAULTS.getIconPackNo()).f) {
+				.pack(PrefsSettings.DEFAULTS.getIconPackNo()).firstIsThemeColor) {
 			panel.settings.iconSize = 0;
 			panel.settings
 			.putIntPref(
