@@ -51,16 +51,16 @@ public final class IconPackAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return packs.size();
     }
 
     @Override
-    public final void e(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         IconPackHolder pos = (IconPackHolder) holder;
         // The passed position is replaced by the holder's b(). The bounds check below keeps an
         // out-of-range value from throwing; the holder then keeps its earlier contents.
-        position = pos.b();
+        position = pos.getAdapterPosition();
 
         ArrayList packs = this.packs;
         if (packs != null && position >= 0 && position < packs.size()) {
@@ -83,12 +83,12 @@ public final class IconPackAdapter extends IconLoadCallback {
             Integer tagPosition = position;
             // The position is stored under TAG_POSITION so a later click handler can read which
             // pack this item shows.
-            pos.n.setTag(R.string.TAG_POSITION, tagPosition);
+            pos.itemView.setTag(R.string.TAG_POSITION, tagPosition);
         }
     }
 
     @Override
-    public final BaseViewHolder f(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         final Launcher ctx = launcher;
 

@@ -74,12 +74,12 @@ public final class KeyboardAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return keyboardIds.size();
     }
 
     @Override
-    public final void e(
+    public final void onBindViewHolder(
             BaseViewHolder holder,
             int position
     ) {
@@ -89,7 +89,7 @@ public final class KeyboardAdapter extends IconLoadCallback {
 
         // The index comes from the holder rather than the position argument and is bounds-checked.
         // When it is out of range, the row is left unchanged.
-        int index = viewHolder.b();
+        int index = viewHolder.getAdapterPosition();
 
         if (keyboardIds == null || index < 0 || index >= keyboardIds.size()) {
             return;
@@ -161,7 +161,7 @@ public final class KeyboardAdapter extends IconLoadCallback {
         viewHolder.label.setText(label);
 
         // KeyboardItemHolder.onClick reads this tag and unboxes it, so it must be an Integer.
-        viewHolder.n
+        viewHolder.itemView
                 .setTag(
                         R.string.TAG_KEYBOARD_NUMBER,
                         keyboardIds.get(index)
@@ -169,7 +169,7 @@ public final class KeyboardAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final BaseViewHolder f(
+    public final BaseViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType
     ) {

@@ -70,7 +70,7 @@ public final class AppListAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:
                 return apps.size();
@@ -83,7 +83,7 @@ public final class AppListAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final BaseViewHolder f(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 // locked apps list: app row followed by a lock toggle icon
@@ -138,27 +138,27 @@ public final class AppListAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final void e(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 // locked apps list
                 LockedAppViewHolder viewHolder = (LockedAppViewHolder) holder;
-                int pos = viewHolder.b();
+                int pos = viewHolder.getAdapterPosition();
                 // A null list or a position outside it leaves the holder unbound instead of
                 // throwing.
                 if (apps != null && pos >= 0 && pos < apps.size()) {
-                    viewHolder.n.setTag(R.string.TAG_POSITION, pos);
-                    viewHolder.n.setTag(R.string.TAG_APP_NAME, ((AppInfo) apps.get(pos)).label);
-                    viewHolder.n.setTag(R.string.TAG_APP_PACKAGE_NAME, ((AppInfo) apps.get(pos)).packageName);
-                    viewHolder.n.setTag(R.string.TAG_APP_ACTIVITY_NAME, ((AppInfo) apps.get(pos)).activityName);
+                    viewHolder.itemView.setTag(R.string.TAG_POSITION, pos);
+                    viewHolder.itemView.setTag(R.string.TAG_APP_NAME, ((AppInfo) apps.get(pos)).label);
+                    viewHolder.itemView.setTag(R.string.TAG_APP_PACKAGE_NAME, ((AppInfo) apps.get(pos)).packageName);
+                    viewHolder.itemView.setTag(R.string.TAG_APP_ACTIVITY_NAME, ((AppInfo) apps.get(pos)).activityName);
                     // Both branches store the lock state in the TAG_TRUE_FALSE tag and tint with
                     // the same colour; only the drawable differs.
                     if (((AppInfo) apps.get(pos)).locked) {
-                        viewHolder.n.setTag(R.string.TAG_TRUE_FALSE, ((AppInfo) apps.get(pos)).locked);
+                        viewHolder.itemView.setTag(R.string.TAG_TRUE_FALSE, ((AppInfo) apps.get(pos)).locked);
                         viewHolder.lockIcon.setImageResource(R.drawable.ic_lock);
                         viewHolder.lockIcon.setColorFilter(Color.parseColor("#" + color));
                     } else {
-                        viewHolder.n.setTag(R.string.TAG_TRUE_FALSE, ((AppInfo) apps.get(pos)).locked);
+                        viewHolder.itemView.setTag(R.string.TAG_TRUE_FALSE, ((AppInfo) apps.get(pos)).locked);
                         viewHolder.lockIcon.setImageResource(R.drawable.ic_unlock);
                         viewHolder.lockIcon.setColorFilter(Color.parseColor("#" + color));
                     }
@@ -170,14 +170,14 @@ public final class AppListAdapter extends IconLoadCallback {
             default: {
                 // plain app list
                 DefaultAppSelectListener viewHolder = (DefaultAppSelectListener) holder;
-                int pos = viewHolder.b();
+                int pos = viewHolder.getAdapterPosition();
                 if (apps != null && pos >= 0 && pos < apps.size()) {
                     // These tags match the mode 0 row, except that no lock state is stored.
                     viewHolder.appView.setConfiguredApp((AppInfo) apps.get(pos));
-                    viewHolder.n.setTag(R.string.TAG_POSITION, pos);
-                    viewHolder.n.setTag(R.string.TAG_APP_NAME, ((AppInfo) apps.get(pos)).label);
-                    viewHolder.n.setTag(R.string.TAG_APP_PACKAGE_NAME, ((AppInfo) apps.get(pos)).packageName);
-                    viewHolder.n.setTag(R.string.TAG_APP_ACTIVITY_NAME, ((AppInfo) apps.get(pos)).activityName);
+                    viewHolder.itemView.setTag(R.string.TAG_POSITION, pos);
+                    viewHolder.itemView.setTag(R.string.TAG_APP_NAME, ((AppInfo) apps.get(pos)).label);
+                    viewHolder.itemView.setTag(R.string.TAG_APP_PACKAGE_NAME, ((AppInfo) apps.get(pos)).packageName);
+                    viewHolder.itemView.setTag(R.string.TAG_APP_ACTIVITY_NAME, ((AppInfo) apps.get(pos)).activityName);
                 }
             }
         }

@@ -96,7 +96,7 @@ public final class KeyboardPreviewTask extends AsyncTask {
 
          IconLoadCallback callback = this.callback;
          if (callback != null) {
-            callback.d();
+            callback.notifyDataSetChanged();
          }
       }
 

@@ -56,13 +56,13 @@ public final class WallpaperAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.wallpapers.size();
     }
 
     // Shows the cached thumbnail or loads it in the background, then tags the item with its wallpaper number.
     @Override
-    public final void e(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         // The position argument is replaced by the holder's own. A null list or a position outside
         // 0..size-1 binds nothing and leaves the holder's previous content.
         WallpaperViewHolder holder = (WallpaperViewHolder) baseViewHolder;
@@ -99,7 +99,7 @@ public final class WallpaperAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final BaseViewHolder f(ViewGroup viewGroup, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Launcher launcher = this.context;
         LinearLayout linearLayout = new LinearLayout(launcher);
         // Each cell is 33% x 35% of the screen around a 30% x 30% image. The child order must stay

@@ -26,16 +26,16 @@ public final class AppGridAdapter extends IconLoadCallback {
     public final IconConfig cellSize;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return apps.size();
     }
 
     @Override
-    public final void e(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         AppViewHolder viewHolder = (AppViewHolder) holder;
         // Uses the holder's binding position rather than position. When it is out of range, the
         // tile keeps the app and tags of its previous binding.
-        int gridColumnCount = viewHolder.b();
+        int gridColumnCount = viewHolder.getAdapterPosition();
         if (apps != null && gridColumnCount >= 0 && gridColumnCount < apps.size()) {
             viewHolder.appTile.setConfiguredApp((AppInfo) apps.get(gridColumnCount));
             String appName = ((AppInfo) apps.get(gridColumnCount)).label;
@@ -47,7 +47,7 @@ public final class AppGridAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final BaseViewHolder f(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int iconsPerRow = HomeScreenBuilder.getInstance().iconsPerRow;
         Launcher launcher = this.launcher;
         AppIconView appIconView = AppIconFactory.create(launcher, cellSize, iconsPerRow);
@@ -70,7 +70,7 @@ public final class AppGridAdapter extends IconLoadCallback {
     public final void setApps(List list) {
         apps.clear();
         apps.addAll(list);
-        d();
+        notifyDataSetChanged();
     }
 
     /**

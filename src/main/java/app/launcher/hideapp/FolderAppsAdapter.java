@@ -55,16 +55,16 @@ public class FolderAppsAdapter extends IconLoadCallback {
 
     /** Shows the folder's apps again after one was removed. */
     public void refresh() {
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return apps == null ? 0 : apps.size();
     }
 
     @Override
-    public BaseViewHolder f(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppIconView view = AppIconFactory.create(Launcher.instance, iconConfig, 4);
         view.setLayoutParams(new ViewGroup.LayoutParams(iconConfig.width, iconConfig.height));
         view.setPadding(padding, padding, padding, padding);
@@ -72,9 +72,9 @@ public class FolderAppsAdapter extends IconLoadCallback {
     }
 
     @Override
-    public void e(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         AppInfo app = (AppInfo) apps.get(position);
-        AppIconView view = (AppIconView) holder.n;
+        AppIconView view = (AppIconView) holder.itemView;
         view.setConfiguredApp(app);
         view.setTag(R.string.TAG_APP_NAME, app.label);
         view.setTag(R.string.TAG_APP_PACKAGE_NAME, app.packageName);
