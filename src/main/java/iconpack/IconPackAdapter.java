@@ -58,7 +58,7 @@ public final class IconPackAdapter extends IconLoadCallback {
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         IconPackHolder pos = (IconPackHolder) holder;
-        // The passed position is replaced by the holder's b(). The bounds check below keeps an
+        // The passed position is replaced by the holder's getAdapterPosition(). The bounds check below keeps an
         // out-of-range value from throwing; the holder then keeps its earlier contents.
         position = pos.getAdapterPosition();
 
@@ -105,7 +105,7 @@ public final class IconPackAdapter extends IconLoadCallback {
 
         // Integer maths, e.g. rowWidth 972: 972/4*3 = 729, plus 972/16 = 60, giving 789.
         final int rowHeight = rowWidth / 4 * 3 + rowWidth / (4 * 4);
-        // Requires packs to be non-empty. Every holder starts on pack 0, and e() rebinds it to the
+        // Requires packs to be non-empty. Every holder starts on pack 0, and onBindViewHolder rebinds it to the
         // real pack.
         IconGridView colorPicker = new IconGridView(ctx, rowWidth, rowHeight, icons, (SwatchAdapter) packs.get(0), 3);
         RelativeLayout.LayoutParams pickerParams = new RelativeLayout.LayoutParams(rowWidth, rowHeight);
