@@ -59,7 +59,7 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
             case 0:
                 // Only this branch uses getColumnIndexOrThrow and sits inside a catch-all, so any
                 // failure leaves pendingItems empty or partly filled.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     try {
                         Uri collection = MediaStore.Audio.Media
                                 .getContentUri("external_primary");
@@ -103,7 +103,7 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
                         }
                     } catch (Exception ignored) {
                     }
-                } else if (Build.VERSION.SDK_INT == 29) {
+                } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     // On API 29 the title comes from _display_name, and no artist or album id is
                     // read.
                     Uri collection = MediaStore.Audio.Media.getContentUri("external");
@@ -378,7 +378,7 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
 
                 // On API 31+ the container is left empty and overlays are cleared. Below that, the
                 // overlay layout is added back.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
                     previewPanel.dirty = false;
                     previewPanel.container.removeAllViews();

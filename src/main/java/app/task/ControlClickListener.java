@@ -1,5 +1,6 @@
 package app.task;
 
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -38,9 +39,9 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     Launcher.helper.getClass();
-                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
                         return;
                     }
@@ -51,12 +52,11 @@ public final class ControlClickListener implements View.OnClickListener {
                     // With the permission held, the list is redrawn, its back view shown, and the
                     // status and nav colours set to title and "ffffff"; otherwise the back view is
                     // hidden and both set to "00000000".
-                    if (ContextCompat.checkSelfPermission(launcher, "android.permission.READ_MEDIA_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(launcher, "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         View songList = playbackController.songList;
                         if (songList != null) {
                             songList.invalidate();
                         }
-                        // Visibility 0 is View.VISIBLE; 8 below is View.GONE.
                         playerView.getMusicSongListBackView().setVisibility(View.VISIBLE);
                         UiHelper.setStatusAndNavColor(playbackController.title, "ffffff");
                         return;
@@ -66,14 +66,14 @@ public final class ControlClickListener implements View.OnClickListener {
                     return;
                 }
                 Launcher.helper.getClass();
-                if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
                     return;
                 }
                 PrefsSettings prefsSettings = playbackController.settings;
                 prefsSettings.getClass();
                 Launcher launcher = Launcher.instance;
-                if (ContextCompat.checkSelfPermission(launcher, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(launcher, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     View songList = playbackController.songList;
                     if (songList != null) {
                         songList.invalidate();

@@ -1,5 +1,6 @@
 package app.task;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -53,11 +54,11 @@ public final class PlayClickListener implements View.OnClickListener {
             case 0:
                 int playSdkInt = Build.VERSION.SDK_INT;
                 // API 33 and above use READ_MEDIA_AUDIO; older releases use READ_EXTERNAL_STORAGE.
-                if (playSdkInt >= 33) {
+                if (playSdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     Launcher.helper.getClass();
                     // A nonzero result requests the permission with code 23 and ends the click;
                     // the action is not repeated here after a grant.
-                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
                         return;
                     } else {
@@ -66,7 +67,7 @@ public final class PlayClickListener implements View.OnClickListener {
                     }
                 } else {
                     Launcher.helper.getClass();
-                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
                         return;
                     } else {
@@ -76,9 +77,9 @@ public final class PlayClickListener implements View.OnClickListener {
                 }
             case 1:
                 int previousSdkInt = Build.VERSION.SDK_INT;
-                if (previousSdkInt >= 33) {
+                if (previousSdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     Launcher.helper.getClass();
-                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
                         return;
                     } else {
@@ -87,7 +88,7 @@ public final class PlayClickListener implements View.OnClickListener {
                     }
                 } else {
                     Launcher.helper.getClass();
-                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         // Every permission request here uses code 23, so their results cannot be
                         // told apart by request code.
                         ActivityCompat.requestPermissions(Launcher.instance, RsaDecryptor.STORAGE_PERMISSIONS, 23);
@@ -99,9 +100,9 @@ public final class PlayClickListener implements View.OnClickListener {
                 }
             default:
                 int nextSdkInt = Build.VERSION.SDK_INT;
-                if (nextSdkInt >= 33) {
+                if (nextSdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     Launcher.helper.getClass();
-                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != 0) {
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_MEDIA_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 23);
                         return;
                     } else {
@@ -110,7 +111,7 @@ public final class PlayClickListener implements View.OnClickListener {
                     }
                 } else {
                     Launcher.helper.getClass();
-                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(Launcher.instance, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 23);
                         return;
                     } else {

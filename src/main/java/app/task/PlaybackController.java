@@ -261,7 +261,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
 
         try {
             Bitmap bitmap;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // API 29 and later ask the resolver for a 96 by 96 thumbnail of the song; older
                 // versions read the album art by album id.
                 bitmap = BitmapLoader.loadThumbnail(context.getContentResolver(), song.uri, new Size(96, 96));

@@ -11,6 +11,7 @@ import app.text.RsaDecryptor;
 import app.text.UiHelper;
 import app.text.ViewRefresher;
 
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.view.Gravity;
@@ -104,12 +105,12 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
       }
       // On API 33 and up, a denied READ_MEDIA_AUDIO sets the names and leaves the block. If it is
       // granted, the READ_EXTERNAL_STORAGE check below still runs.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         Launcher.helper.getClass();
         // Any nonzero result is treated as not granted.
         if (ContextCompat.checkSelfPermission(
                 Launcher.instance, "android.permission.READ_MEDIA_AUDIO")
-            != 0) {
+            != PackageManager.PERMISSION_GRANTED) {
           if (((PlayerView) RsaDecryptor.config.playerView).getSongNameView() != null) {
             ViewUtils.setTextFromResource(
                 Launcher.instance,
@@ -128,7 +129,7 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
       Launcher.helper.getClass();
       if (ContextCompat.checkSelfPermission(
               Launcher.instance, "android.permission.READ_EXTERNAL_STORAGE")
-          != 0) {
+          != PackageManager.PERMISSION_GRANTED) {
         if (((PlayerView) RsaDecryptor.config.playerView).getSongNameView() != null) {
           ViewUtils.setTextFromResource(
               Launcher.instance,

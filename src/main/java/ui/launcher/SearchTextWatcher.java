@@ -189,7 +189,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 WeatherFragment weatherFragment = (WeatherFragment) this.target;
                 // searchContainer becomes visible before the fields are cleared. If this watcher is on
                 // one of them, the repeated call skips this block.
-                if (weatherFragment.searchContainer.getVisibility() != 0) {
+                if (weatherFragment.searchContainer.getVisibility() != View.VISIBLE) {
                     weatherFragment.rightCircleLayout.setVisibility(View.GONE);
                     weatherFragment.searchContainer.setVisibility(View.VISIBLE);
                     weatherFragment.youveSelected.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public final class WallpaperProgressTask extends AsyncTask {
         int sdk = Build.VERSION.SDK_INT;
         BrightnessDialog brightnessDialog = this.dialog;
         // From Android 12 on no confirmation box is shown
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             brightnessDialog.brightnessOverlay.removeAllViews();
             brightnessDialog.brightnessOverlay.setVisibility(View.VISIBLE);
             ((ViewGroup) brightnessDialog.applyButton).removeAllViews();
