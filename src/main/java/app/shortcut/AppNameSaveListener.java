@@ -29,9 +29,9 @@ public final class AppNameSaveListener implements View.OnClickListener {
     public final int width;
     public final int height;
 
-    public AppNameSaveListener(FolderDialogState editorHolder, AppIconView textView, int width, int height, Launcher activity) {
+    public AppNameSaveListener(FolderDialogState editorHolder, AppIconView appView, int width, int height, Launcher activity) {
         this.editorHolder = editorHolder;
-        this.appView = textView;
+        this.appView = appView;
         this.width = width;
         this.height = height;
     }
@@ -46,7 +46,7 @@ public final class AppNameSaveListener implements View.OnClickListener {
         ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);
         ((ImageView) editorHolder.editIcon).setVisibility(View.INVISIBLE);
         // Restores full width with no right margin, undoing the margin reserved while editing.
-        // Visibility 4 above is View.INVISIBLE, so the icon keeps its space.
+        // INVISIBLE rather than GONE, so the icon keeps its space.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
         layoutParams.setMargins(0, 0, 0, 0);
         layoutParams.addRule(RelativeLayout.ALIGN_LEFT);
