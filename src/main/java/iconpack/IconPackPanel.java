@@ -77,13 +77,13 @@ public final class IconPackPanel extends SwipeTabsBase implements ActionHandler,
         int iconSize = tabBarHeight * 28 / 100;
 
 
-        RelativeLayout relativeLayout2 = new RelativeLayout(launcher);
+        RelativeLayout iconHolder = new RelativeLayout(launcher);
 
-        relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(iconSize * 3, iconSize * 150 / 100));
+        iconHolder.setLayoutParams(new RelativeLayout.LayoutParams(iconSize * 3, iconSize * 150 / 100));
 
-        linearLayout.addView(relativeLayout2);
+        linearLayout.addView(iconHolder);
 
-        relativeLayout2.setGravity(Gravity.CENTER);
+        iconHolder.setGravity(Gravity.CENTER);
 
         ImageView imageView = new ImageView(launcher);
 
@@ -91,7 +91,7 @@ public final class IconPackPanel extends SwipeTabsBase implements ActionHandler,
 
         imageView.setImageResource(iconRes);
 
-        relativeLayout2.addView(imageView);
+        iconHolder.addView(imageView);
 
         TextView textView = new TextView(launcher);
 

@@ -26,10 +26,10 @@ public final class FolderItemRemoveListener implements View.OnClickListener {
     public final AppIconView appView;
     public final AppIconView folderView;
 
-    public FolderItemRemoveListener(FolderDialogState appEditorHolder, AppIconView appIconView, AppIconView imageView) {
+    public FolderItemRemoveListener(FolderDialogState appEditorHolder, AppIconView appIconView, AppIconView folderView) {
         this.editorHolder = appEditorHolder;
         this.appView = appIconView;
-        this.folderView = imageView;
+        this.folderView = folderView;
     }
 
     @Override
