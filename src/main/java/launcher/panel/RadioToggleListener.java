@@ -19,29 +19,29 @@ public final class RadioToggleListener implements CompoundButton.OnCheckedChange
 
 	public final NotificationPanel panel;
 
-	public final AppCompatRadioButton rb1;
-	public final AppCompatRadioButton rb2;
+	public final AppCompatRadioButton dotButton;
+	public final AppCompatRadioButton countButton;
 	/**
-	 * With mode 0, rb1 drives the choice; with any other mode, rb2 does.
+	 * With mode 0, dotButton drives the choice; with any other mode, countButton does.
 	 */
 	public final int mode;
 
-	public RadioToggleListener(NotificationPanel panel, AppCompatRadioButton rb1, AppCompatRadioButton rb2, int mode) {
+	public RadioToggleListener(NotificationPanel panel, AppCompatRadioButton dotButton, AppCompatRadioButton countButton, int mode) {
 		this.mode = mode;
 		this.panel = panel;
-		this.rb1 = rb1;
-		this.rb2 = rb2;
+		this.dotButton = dotButton;
+		this.countButton = countButton;
 	}
 
 	@Override
 	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		// Checks and unchecks both arrive here. In mode 0 the type becomes 0 if rb1 ends up
+		// Checks and unchecks both arrive here. In mode 0 the type becomes 0 if dotButton ends up
 		// checked and 1 otherwise.
 		switch (mode) {
 		case 0:
 
-			if(rb1.isChecked()){
-					rb2.setChecked(false);
+			if(dotButton.isChecked()){
+					countButton.setChecked(false);
 					PrefsSettings.DEFAULTS.setNotificationType(0);
 			}else{
 				PrefsSettings.DEFAULTS.setNotificationType(1);
@@ -66,9 +66,9 @@ public final class RadioToggleListener implements CompoundButton.OnCheckedChange
 			break;
 		default:
 
-			// Mirror of mode 0: the type becomes 1 if rb2 ends up checked and 0 otherwise.
-			if(rb2.isChecked()){
-				rb1.setChecked(false);
+			// Mirror of mode 0: the type becomes 1 if countButton ends up checked and 0 otherwise.
+			if(countButton.isChecked()){
+				dotButton.setChecked(false);
 				PrefsSettings.DEFAULTS.setNotificationType(1);
 			}else{
 				PrefsSettings.DEFAULTS.setNotificationType(0);
