@@ -186,8 +186,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                 controller.currentIndex = randomIndex;
                 controller.seekPosition = 0;
                 if (RsaDecryptor.pendingItems.size() > 0 && controller.currentIndex < RsaDecryptor.pendingItems.size()) {
-                    final int index = controller.currentIndex;
-                    controller.playSong(RsaDecryptor.pendingItems, index);
+                    controller.playSong(RsaDecryptor.pendingItems, controller.currentIndex);
                     settings.setSongIndex(controller.currentIndex);
                 }
             }
@@ -197,8 +196,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                 previousIndex = --controller.currentIndex;
                 controller.seekPosition = 0;
                 settings.setSongIndex(previousIndex);
-                final int index = controller.currentIndex;
-                controller.playSong(RsaDecryptor.pendingItems, index);
+                controller.playSong(RsaDecryptor.pendingItems, controller.currentIndex);
             } else {
                 final Resources resources = Launcher.instance.getResources();
                 Toast.makeText(Launcher.instance, resources.getString(R.string.Nosongtoplay), Toast.LENGTH_SHORT).show();
@@ -218,16 +216,14 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
                 playbackController.currentIndex = randomIndex;
                 playbackController.seekPosition = 0;
                 if (RsaDecryptor.pendingItems.size() > 0 && playbackController.currentIndex < RsaDecryptor.pendingItems.size()) {
-                    final int currentIndex = playbackController.currentIndex;
-                    playbackController.playSong(RsaDecryptor.pendingItems, currentIndex);
+                    playbackController.playSong(RsaDecryptor.pendingItems, playbackController.currentIndex);
                 }
             }
         } else if (playbackController.currentIndex + 1 < RsaDecryptor.pendingItems.size()) {
             ++playbackController.currentIndex;
             playbackController.seekPosition = 0;
             if (RsaDecryptor.pendingItems.size() > 0 && playbackController.currentIndex >= 0) {
-                final int i = playbackController.currentIndex;
-                playbackController.playSong(RsaDecryptor.pendingItems, i);
+                playbackController.playSong(RsaDecryptor.pendingItems, playbackController.currentIndex);
             } else {
                 final Resources resources2 = Launcher.instance.getResources();
                 Toast.makeText(Launcher.instance, resources2.getString(R.string.Nosongtoplaynext), Toast.LENGTH_SHORT).show();
@@ -237,8 +233,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
             playbackController.currentIndex = 0;
             playbackController.seekPosition = 0;
             settings.setSongIndex(0);
-            final int j = playbackController.currentIndex;
-            playbackController.playSong(RsaDecryptor.pendingItems, j);
+            playbackController.playSong(RsaDecryptor.pendingItems, playbackController.currentIndex);
         } else {
             final Resources resources3 = Launcher.instance.getResources();
             Toast.makeText(Launcher.instance, resources3.getString(R.string.Nosongtoplaynext), Toast.LENGTH_SHORT).show();
@@ -403,7 +398,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override
