@@ -17,9 +17,9 @@ public final class ListSwatchAdapter extends SwatchAdapter {
 
     @Override
     public View createView(final int position, final int size) {
-        final SwatchItem si0 = items.get(position);
+        final SwatchItem item = items.get(position);
         final RoundedSwatchView sv = new RoundedSwatchView(Launcher.instance, 9);
-        sv.colors = si0;
+        sv.colors = item;
         sv.size = size;
         sv.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         sv.paint.setStyle(Paint.Style.FILL);

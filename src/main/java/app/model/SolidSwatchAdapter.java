@@ -85,47 +85,47 @@ public final class SolidSwatchAdapter extends SwatchAdapter {
     public View createView(int position, int size) {
         switch (variant) {
             case 0: {
-                final SwatchItem si0 = items.get(position);
+                final SwatchItem item = items.get(position);
                 // Variant 0 uses style 0, while variants 1 to 3 use styles 2, 3 and 4.
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 0);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 0);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 1: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 2);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 2);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 2: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 3);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 3);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 3: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 4);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 4);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             // Variants 4 and 5 draw a gradient instead of the solid colours, and only the first
             // gradient pair is read.
             case 4: {
-                SwatchItem si0;
-                si0 = items.get(position);
+                SwatchItem item;
+                item = items.get(position);
                 RoundedGradientView gv = new RoundedGradientView(Launcher.instance, 0);
                 gv.size = size;
                 gv.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -136,149 +136,149 @@ public final class SolidSwatchAdapter extends SwatchAdapter {
                 // not valid hex. The gradient is tied to this size and is not rebuilt if the view
                 // is resized.
                 gv.gradient = new LinearGradient(0, 0, size, size, new int[]{
-                        Color.parseColor("#" + si0.gradients[0][0]),
-                        Color.parseColor("#" + si0.gradients[0][1])
+                        Color.parseColor("#" + item.gradients[0][0]),
+                        Color.parseColor("#" + item.gradients[0][1])
                 }, new float[]{0.3f, 0.7f}, Shader.TileMode.CLAMP);
                 return gv;
             }
             case 5: {
-                SwatchItem si0;
-                si0 = items.get(position);
+                SwatchItem item;
+                item = items.get(position);
                 RoundedGradientView gv = new RoundedGradientView(Launcher.instance, 1);
                 gv.size = size;
                 gv.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 gv.paint.setStyle(Paint.Style.FILL);
                 gv.gradient = new LinearGradient(0, 0, size, size, new int[]{
-                        Color.parseColor("#" + si0.gradients[0][0]),
-                        Color.parseColor("#" + si0.gradients[0][1])
+                        Color.parseColor("#" + item.gradients[0][0]),
+                        Color.parseColor("#" + item.gradients[0][1])
                 }, new float[]{0.3f, 0.7f}, Shader.TileMode.CLAMP);
                 return gv;
             }
             // Variant 6 uses style 1, and variants 7 to 9 use styles 5, 7 and 8. Style 9 is used
             // by ListSwatchAdapter.
             case 6: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 1);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 1);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 7: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 5);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 5);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 8: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 7);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 7);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 9: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 8);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 8);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             // Variants 10 to 12 keep their own numbers as styles.
             case 10: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 10);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 10);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 11: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 11);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 11);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 12: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 12);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 12);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             // Variant 13 uses style 6, and variants 14 to 17 use styles 13 to 16.
             case 13: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 6);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                final LinearGradient gradient1 = new LinearGradient(0, 0, size, size, new int[]{
-                        Color.parseColor("#"+si0.gradients[0][0]),
-                        Color.parseColor("#"+si0.gradients[0][1])},
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 6);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                final LinearGradient gradient = new LinearGradient(0, 0, size, size, new int[]{
+                        Color.parseColor("#"+item.gradients[0][0]),
+                        Color.parseColor("#"+item.gradients[0][1])},
                         new float[]{0.3f, 0.7f}, Shader.TileMode.CLAMP);
-                return sv1;
+                return swatch;
             }
             case 14: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 13);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 13);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 15: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 14);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 14);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 16: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 15);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 15);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             case 17: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 16);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 16);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
             // Any other variant, negative ones included, uses style 17.
             default: {
-                final SwatchItem si0 = items.get(position);
-                final RoundedSwatchView sv1 = new RoundedSwatchView(Launcher.instance, 17);
-                sv1.colors = si0;
-                sv1.size = size;
-                sv1.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                sv1.paint.setStyle(Paint.Style.FILL);
-                return sv1;
+                final SwatchItem item = items.get(position);
+                final RoundedSwatchView swatch = new RoundedSwatchView(Launcher.instance, 17);
+                swatch.colors = item;
+                swatch.size = size;
+                swatch.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                swatch.paint.setStyle(Paint.Style.FILL);
+                return swatch;
             }
         }
     }
