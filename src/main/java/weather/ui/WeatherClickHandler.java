@@ -426,8 +426,8 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     }
                     // Listeners are attached after the initial check state is set, so setting it
                     // does not fire them.
-                    celsius.setOnCheckedChangeListener(new AlphabetSelectListener(outer, celsius, fahrenheit, 0));
-                    fahrenheit.setOnCheckedChangeListener(new AlphabetSelectListener(outer, fahrenheit, celsius, 1));
+                    celsius.setOnCheckedChangeListener(new TempUnitSelectListener(outer, celsius, fahrenheit, 0));
+                    fahrenheit.setOnCheckedChangeListener(new TempUnitSelectListener(outer, fahrenheit, celsius, 1));
                     // Disabled buttons take the theme colour and enabled ones white.
                     int[][] states = new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{android.R.attr.state_enabled}};
                     int[] colors = new int[]{ViewUtils.parseColor(new StringBuilder("#"), outer.themeColor), Color.WHITE};

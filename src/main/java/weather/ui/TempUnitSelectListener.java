@@ -11,13 +11,13 @@ import com.alvaria.hitechlauncher2.R;
  * The Celsius (mode 0) or Fahrenheit (mode 1) button of the unit dialog: checking it unchecks the
  * other one, keeps the unit and shows the weather in it.
  */
-public final class AlphabetSelectListener implements CompoundButton.OnCheckedChangeListener {
+public final class TempUnitSelectListener implements CompoundButton.OnCheckedChangeListener {
     public final WeatherFragment owner;
     public final CompoundButton button;
     public final CompoundButton other;
     public final int mode;
 
-    public AlphabetSelectListener(WeatherFragment owner, CompoundButton button, CompoundButton other, int mode) {
+    public TempUnitSelectListener(WeatherFragment owner, CompoundButton button, CompoundButton other, int mode) {
         this.owner = owner;
         this.button = button;
         this.other = other;
