@@ -37,7 +37,7 @@ public final class WeatherTask extends AsyncTask<Object, Void, String> {
 
     @Override
     protected void onPreExecute() {
-        city = search ? WeatherFragment.city_name : fragment.prefs.getTempCity();
+        city = search ? WeatherFragment.cityName : fragment.prefs.getTempCity();
         if (fragment.progressLayout != null) {
             fragment.progressLayout.setVisibility(View.VISIBLE);
             fragment.progressLayout.bringToFront();
@@ -84,7 +84,7 @@ public final class WeatherTask extends AsyncTask<Object, Void, String> {
         }
         if (search) {
             if (result != null) {
-                fragment.jObj = result;
+                fragment.weatherJson = result;
                 try {
                     fragment.infoTitleView.setText(new JSONObject(result).getString("name"));
                 } catch (Exception ignored) {
@@ -92,7 +92,7 @@ public final class WeatherTask extends AsyncTask<Object, Void, String> {
                 fragment.counterText.setText(fragment.activity.getString(R.string.is_this_correct));
                 fragment.rightCircleLayout.setVisibility(View.VISIBLE);
             } else {
-                fragment.jObj = "";
+                fragment.weatherJson = "";
                 fragment.infoTitleView.setText(fragment.activity.getString(R.string.unableToFindCity));
                 fragment.counterText.setText("");
                 fragment.cancelButton.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public final class WeatherTask extends AsyncTask<Object, Void, String> {
             }
         } else if (refresh && result != null) {
             // Keeping the answer is what Yes does for a searched city.
-            fragment.jObj = result;
+            fragment.weatherJson = result;
             new WeatherClickHandler(fragment, 5).onClick(null);
             if (fragment.lastRefreshValue != null) {
                 fragment.lastRefreshValue.setText(fragment.prefs.getLastRefreshTime());

@@ -445,13 +445,13 @@ public final class WeatherClickHandler implements View.OnClickListener {
                 Launcher.instance.showBannerAd();
                 return;
             case 5:
-                // Nothing is saved when jObj is empty; the panel closes either way.
-                if (!outer.jObj.equals("")) {
+                // Nothing is saved when weatherJson is empty; the panel closes either way.
+                if (!outer.weatherJson.equals("")) {
                     try {
                         // All fields are read before the first preference write. A response
                         // missing name, weather[0].main or main.temp, or with an empty weather
                         // array, throws JSONException and leaves every stored value unchanged.
-                        JSONObject content = new JSONObject(outer.jObj);
+                        JSONObject content = new JSONObject(outer.weatherJson);
                         String city = content.get("name").toString();
                         String condition = ((JSONObject) content.getJSONArray("weather").get(0)).get("main").toString();
                         // getInt truncates a decimal temperature toward zero, so 21.7 is stored as
@@ -516,18 +516,18 @@ public final class WeatherClickHandler implements View.OnClickListener {
                 outer.infoTitleView.setText("");
                 return;
             case 7:
-                // city_name is static, so the name last searched is shared by every
+                // cityName is static, so the name last searched is shared by every
                 // WeatherFragment instance.
-                WeatherFragment.city_name = outer.cityInput.getText().toString();
+                WeatherFragment.cityName = outer.cityInput.getText().toString();
                 // Only an exactly empty name is refused; a name of spaces still goes to the
                 // search.
-                if (!WeatherFragment.city_name.equals("")) {
+                if (!WeatherFragment.cityName.equals("")) {
                     UiHelper.hideKeyboardAndClearPanel();
                     // The search controls are hidden before the task starts, so the button cannot
                     // be tapped again while it runs.
                     outer.youveSelected.setVisibility(View.GONE);
                     outer.searchContainer.setVisibility(View.GONE);
-                    new WeatherTask(outer, false, true).execute(WeatherFragment.city_name);
+                    new WeatherTask(outer, false, true).execute(WeatherFragment.cityName);
                     return;
                 } else {
                     Toast.makeText(outer.activity, outer.activity.getResources().getString(R.string.enterCityName), Toast.LENGTH_SHORT).show();

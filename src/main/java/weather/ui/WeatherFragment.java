@@ -27,7 +27,7 @@ import com.alvaria.hitechlauncher2.R;
  */
 public final class WeatherFragment implements ActionHandler {
     /** The city last typed into the search dialog. */
-    public static String city_name = "";
+    public static String cityName = "";
 
     public Launcher activity;
     public PrefsSettings prefs;
@@ -47,7 +47,7 @@ public final class WeatherFragment implements ActionHandler {
     public boolean refreshing;
     public boolean refreshed;
     /** The service's answer for the searched city, kept until Yes confirms it. */
-    public String jObj = "";
+    public String weatherJson = "";
 
     public RelativeLayout rootView;
     public RelativeLayout dimOverlay;
