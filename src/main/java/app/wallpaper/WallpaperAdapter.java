@@ -99,7 +99,7 @@ public final class WallpaperAdapter extends IconLoadCallback {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Launcher launcher = this.context;
         LinearLayout linearLayout = new LinearLayout(launcher);
         // Each cell is 33% x 35% of the screen around a 30% x 30% image. The child order must stay
@@ -118,11 +118,10 @@ public final class WallpaperAdapter extends IconLoadCallback {
         textView.setLayoutParams(textParams);
         textView.setGravity(Gravity.LEFT);
         UiHelper.styleText(textView, 9, this.textStyle, this.textColor, this.typeface, 0);
-        // Despite the names, 2% of the width goes to the left padding and 1% to the top, e.g. 21
-        // and 10 for 1080.
-        int topPadding = (this.screenWidth * 2) / 100;
-        int bottomPadding = this.screenWidth / 100;
-        textView.setPadding(topPadding, bottomPadding, 0, 0);
+        // 2% of the width goes to the left padding and 1% to the top, e.g. 21 and 10 for 1080.
+        int leftPadding = (this.screenWidth * 2) / 100;
+        int topPadding = this.screenWidth / 100;
+        textView.setPadding(leftPadding, topPadding, 0, 0);
         linearLayout.addView(textView);
         return new WallpaperViewHolder(this, linearLayout);
     }
