@@ -9,9 +9,8 @@ import recycler.ScrollCallback;
 public final class ScrollStateListener extends ScrollCallback {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so the keyboard hides as soon as the user
-        // starts dragging.
-        if (newState == 1) {
+        // The keyboard hides as soon as the user starts dragging.
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             UiHelper.hideKeyboardAndClearPanel();
         }
     }

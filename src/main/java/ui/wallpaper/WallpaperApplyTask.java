@@ -21,19 +21,19 @@ import android.widget.RelativeLayout;
 import com.alvaria.hitechlauncher2.Launcher;
 
 /**
- * Renders the chosen style at w by h and sets it as the system wallpaper, then reports back on the
+ * Renders the chosen style at width by height and sets it as the system wallpaper, then reports back on the
  * entry's handler.
  */
 public final class WallpaperApplyTask implements Runnable {
     public final AppEntry entry;
-    public final int styleId, w, h;
+    public final int styleId, width, height;
     public final ColorModel colorModel;
 
-    public WallpaperApplyTask(AppEntry appEntry, int styleId, int w, int h, ColorModel colorModel) {
+    public WallpaperApplyTask(AppEntry appEntry, int styleId, int width, int height, ColorModel colorModel) {
         this.entry = appEntry;
         this.styleId = styleId;
-        this.w = w;
-        this.h = h;
+        this.width = width;
+        this.height = height;
         this.colorModel = colorModel;
     }
 
@@ -45,15 +45,15 @@ public final class WallpaperApplyTask implements Runnable {
         Log.d("LAUNCHER_LOG", AppEntry.class.getSimpleName() + "-->ApplyWallpaperTask begin");
         Bitmap bitmap = null;
         try {
-            TintableView wallView = app.util.LauncherUtils.createWallpaperView(this.styleId, Launcher.instance, this.w, this.h, PrefsSettings.DEFAULTS.getThemeColor(), HomeScreenBuilder.getInstance().unsetValue, false);
+            TintableView wallView = app.util.LauncherUtils.createWallpaperView(this.styleId, Launcher.instance, this.width, this.height, PrefsSettings.DEFAULTS.getThemeColor(), HomeScreenBuilder.getInstance().unsetValue, false);
 
-            wallView.setLayoutParams(new RelativeLayout.LayoutParams(this.w, this.h));
+            wallView.setLayoutParams(new RelativeLayout.LayoutParams(this.width, this.height));
             wallView.setBackgroundColor(0);
             wallView.setBrightness(PrefsSettings.DEFAULTS.getWallpaperBrightness());
 
             Handler mainHandler = UiHelper.mainHandler;
             // ARGB_4444 uses two bytes per pixel, so 1080 by 2340 is about 5 MB.
-            Bitmap renderBmp = Bitmap.createBitmap(this.w, this.h, Bitmap.Config.ARGB_4444);
+            Bitmap renderBmp = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_4444);
             Canvas canvas = new Canvas(renderBmp);
             // Opaque black goes under the view, whose own background is transparent, so uncovered
             // pixels come out black in the wallpaper.
@@ -66,9 +66,9 @@ public final class WallpaperApplyTask implements Runnable {
         // A failed render leaves bitmap null. The wallpaper is then untouched, yet completion is
         // still posted below.
         if (bitmap != null) {
-            WallpaperManager m = WallpaperManager.getInstance(Launcher.instance);
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(Launcher.instance);
             try {
-                m.setBitmap(bitmap);
+                wallpaperManager.setBitmap(bitmap);
             } catch (Exception e) {
                 e.printStackTrace();
             }
