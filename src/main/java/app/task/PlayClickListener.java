@@ -41,7 +41,6 @@ public final class PlayClickListener implements View.OnClickListener {
             // getClass throws if Launcher.helper is null.
             Launcher.helper.getClass();
             Launcher launcher = Launcher.instance;
-            // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(launcher, launcher.getResources().getString(R.string.Nosongtoplay), Toast.LENGTH_SHORT).show();
         }
     }
