@@ -19,8 +19,8 @@ public final class TabActionListener implements TabSelectedListener {
      * The kind must match the target's type. Kind 0 needs an IconPackPanel and any other kind an
      * IconPackTab, or the casts below throw ClassCastException.
      */
-    public TabActionListener(BaseOverlay baseOverlay, TabBar tabBar, int i) {
-        this.kind = i;
+    public TabActionListener(BaseOverlay baseOverlay, TabBar tabBar, int kind) {
+        this.kind = kind;
         this.target = baseOverlay;
         this.tab = tabBar;
     }
@@ -29,12 +29,10 @@ public final class TabActionListener implements TabSelectedListener {
     public final void onTabReselected() {
         switch (this.kind) {
             case 0:
-                TabBar tabBar = this.tab;
-                ((IconPackPanel) this.target).applyTabStyles(tabBar);
+                ((IconPackPanel) this.target).applyTabStyles(this.tab);
                 return;
             default:
-                TabBar tabBar2 = this.tab;
-                ((IconPackTab) this.target).updateTabColors(tabBar2);
+                ((IconPackTab) this.target).updateTabColors(this.tab);
                 return;
         }
     }
@@ -59,8 +57,7 @@ public final class TabActionListener implements TabSelectedListener {
             case 0:
                 return;
             default:
-                TabBar tabBar = this.tab;
-                ((IconPackTab) this.target).updateTabColors(tabBar);
+                ((IconPackTab) this.target).updateTabColors(this.tab);
                 return;
         }
     }
