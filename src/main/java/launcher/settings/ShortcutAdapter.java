@@ -167,26 +167,24 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
       case 0:
         ShortcutViewHolder shortcutViewHolder = (ShortcutViewHolder) holder;
         int adapterPosition = shortcutViewHolder.getAdapterPosition();
-        ArrayList arrayList = this.items;
         // A null list, or a position outside it (including a negative one), binds nothing and
         // leaves the row's previous content.
-        if (arrayList == null || adapterPosition < 0 || adapterPosition >= arrayList.size()) {
+        if (this.items == null || adapterPosition < 0 || adapterPosition >= this.items.size()) {
           return;
         }
         shortcutViewHolder.label.setText(
-            UiHelper.getMenuLabel(this.launcher, (String) arrayList.get(adapterPosition)));
+            UiHelper.getMenuLabel(this.launcher, (String) this.items.get(adapterPosition)));
         // The raw item string becomes the tag that ShortcutViewHolder.onClick reads back and
         // saves.
-        shortcutViewHolder.itemView.setTag(R.string.TAG_CLICK, arrayList.get(adapterPosition));
+        shortcutViewHolder.itemView.setTag(R.string.TAG_CLICK, this.items.get(adapterPosition));
         return;
       default:
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         int adapterPosition2 = languageViewHolder.getAdapterPosition();
-        ArrayList arrayList2 = this.items;
-        if (arrayList2 == null || adapterPosition2 < 0 || adapterPosition2 >= arrayList2.size()) {
+        if (this.items == null || adapterPosition2 < 0 || adapterPosition2 >= this.items.size()) {
           return;
         }
-        languageViewHolder.nameView.setText(((LanguageItem) arrayList2.get(adapterPosition2)).name);
+        languageViewHolder.nameView.setText(((LanguageItem) this.items.get(adapterPosition2)).name);
         // Language rows tag their position as an Integer under a different key.
         languageViewHolder.itemView.setTag(R.string.TAG_POSITION, Integer.valueOf(adapterPosition2));
         return;
