@@ -57,16 +57,16 @@ public final class IconPackAdapter extends IconLoadCallback {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        IconPackHolder pos = (IconPackHolder) holder;
+        IconPackHolder packHolder = (IconPackHolder) holder;
         // The passed position is replaced by the holder's getAdapterPosition(). The bounds check below keeps an
         // out-of-range value from throwing; the holder then keeps its earlier contents.
-        position = pos.getAdapterPosition();
+        position = packHolder.getAdapterPosition();
 
         ArrayList packs = this.packs;
         if (packs != null && position >= 0 && position < packs.size()) {
 
             SwatchAdapter pack = (SwatchAdapter) packs.get(position);
-            IconGridView colorPicker = pos.colorPicker;
+            IconGridView colorPicker = packHolder.colorPicker;
             colorPicker.iconPack = pack;
 
             // The new pack must be assigned before rebuildTiles, and the tiles rebuilt before
@@ -79,11 +79,11 @@ public final class IconPackAdapter extends IconLoadCallback {
             // The title is the icon_pack string, a space, then the pack's selectedIndex.
             String packNumber = builder.append(((SwatchAdapter) packs.get(position)).selectedIndex).toString();
 
-            pos.title.setText(packNumber);
+            packHolder.title.setText(packNumber);
             Integer tagPosition = position;
             // The position is stored under TAG_POSITION so a later click handler can read which
             // pack this item shows.
-            pos.itemView.setTag(R.string.TAG_POSITION, tagPosition);
+            packHolder.itemView.setTag(R.string.TAG_POSITION, tagPosition);
         }
     }
 

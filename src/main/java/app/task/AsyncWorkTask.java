@@ -370,7 +370,6 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
                 previewPanel.container.removeAllViews();
                 previewPanel.container.setVisibility(View.VISIBLE);
 
-                String value = this.value;
 
                 Launcher.applyThemeColor(value);
 
