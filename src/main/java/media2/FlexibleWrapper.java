@@ -59,9 +59,9 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, R
     public final int type;
     public final Object value;
 
-    public FlexibleWrapper(Object obj, int type) {
+    public FlexibleWrapper(Object value, int type) {
         this.type = type;
-        this.value = obj;
+        this.value = value;
     }
 
     /**

@@ -86,9 +86,9 @@ public final class DispatchRunnable implements Runnable {
 
     public final Object target;
 
-    public DispatchRunnable(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DispatchRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

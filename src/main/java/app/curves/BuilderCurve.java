@@ -17,8 +17,8 @@ public final class BuilderCurve {
         paint.setColor(Color.parseColor(builder.append(text).toString()));
     }
 
-    public static void lineTo(float f1, float f2, float f3, Path path, float f4) {
-        path.lineTo(f4, f3 + f1 * f2);
+    public static void lineTo(float size, float fraction, float top, Path path, float x) {
+        path.lineTo(x, top + size * fraction);
     }
 
 }

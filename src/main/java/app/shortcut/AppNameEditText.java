@@ -19,10 +19,10 @@ public final class AppNameEditText extends EditText {
     }
 
     @Override // android.view.View
-    public final boolean onKeyPreIme(int i, KeyEvent keyEvent) {
+    public final boolean onKeyPreIme(int keyCode, KeyEvent keyEvent) {
         // Back while the keyboard is up ends editing without saving. Returning false lets Back
         // still close the keyboard.
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             ((AppNameEditText) editorHolder.nameEditText).clearFocus();
             ((AppNameEditText) editorHolder.nameEditText).setBackgroundColor(0);
             ((ImageView) editorHolder.editIcon).setImageResource(R.drawable.edit);

@@ -5,8 +5,8 @@ import java.util.Random;
 public final class ThreadSeed extends ThreadLocal {
     public final int kind;
 
-    public ThreadSeed(int i) {
-        this.kind = i;
+    public ThreadSeed(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.lang.ThreadLocal
