@@ -21,10 +21,10 @@ import java.util.ArrayList;
  */
 public class PagerContainer extends ViewGroup {
     /** Settle curve; PagedView reads it by name to build its own scroller. */
-    static final Interpolator r0 = new QuintOutInterpolator(0);
+    static final Interpolator settleInterpolator = new QuintOutInterpolator(0);
 
     /** The settle scroller; PagedView replaces it by name with a DurationScroller. */
-    Scroller v;
+    Scroller settleScroller;
 
     private ItemPagerAdapter adapter;
     private final ArrayList<Object[]> items = new ArrayList<>();
@@ -47,7 +47,7 @@ public class PagerContainer extends ViewGroup {
 
     public PagerContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.v = new Scroller(context, r0);
+        this.settleScroller = new Scroller(context, settleInterpolator);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         this.touchSlop = configuration.getScaledPagingTouchSlop();
         this.minFlingVelocity = configuration.getScaledMinimumFlingVelocity() * 4;
@@ -102,11 +102,11 @@ public class PagerContainer extends ViewGroup {
             int dx = item * width - getScrollX();
             if (dx != 0) {
                 setScrollState(2);
-                v.startScroll(getScrollX(), 0, dx, 0, Math.min(600, 100 + Math.abs(dx) * 400 / width));
+                settleScroller.startScroll(getScrollX(), 0, dx, 0, Math.min(600, 100 + Math.abs(dx) * 400 / width));
                 postInvalidateOnAnimation();
             }
         } else {
-            v.abortAnimation();
+            settleScroller.abortAnimation();
             scrollTo(item * width, 0);
         }
         if (changed) {
@@ -175,7 +175,7 @@ public class PagerContainer extends ViewGroup {
         }
         requestLayout();
         if (currentItem != previous) {
-            v.abortAnimation();
+            settleScroller.abortAnimation();
             scrollTo(currentItem * getWidth(), 0);
             for (PageChangeListener listener : new ArrayList<>(listeners)) {
                 listener.onPageSelected(currentItem);
@@ -225,7 +225,7 @@ public class PagerContainer extends ViewGroup {
             int left = position * width + getPaddingLeft();
             child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
         }
-        if (changed && v.isFinished()) {
+        if (changed && settleScroller.isFinished()) {
             scrollTo(currentItem * width, 0);
         }
         transformPages();
@@ -258,8 +258,8 @@ public class PagerContainer extends ViewGroup {
 
     @Override
     public void computeScroll() {
-        if (!v.isFinished() && v.computeScrollOffset()) {
-            scrollTo(v.getCurrX(), v.getCurrY());
+        if (!settleScroller.isFinished() && settleScroller.computeScrollOffset()) {
+            scrollTo(settleScroller.getCurrX(), settleScroller.getCurrY());
             postInvalidateOnAnimation();
             return;
         }
@@ -275,9 +275,9 @@ public class PagerContainer extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = event.getX();
                 downY = event.getY();
-                dragging = !v.isFinished();
+                dragging = !settleScroller.isFinished();
                 if (dragging) {
-                    v.abortAnimation();
+                    settleScroller.abortAnimation();
                     setScrollState(1);
                 }
                 trackVelocity(event);
@@ -307,7 +307,7 @@ public class PagerContainer extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = event.getX();
                 downY = event.getY();
-                v.abortAnimation();
+                settleScroller.abortAnimation();
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.abs(event.getX() - downX) > touchSlop) {
@@ -332,7 +332,7 @@ public class PagerContainer extends ViewGroup {
                         target = velocity < 0 ? getScrollX() / width + 1 : getScrollX() / width;
                     }
                     setCurrentItem(target, true);
-                    if (v.isFinished()) {
+                    if (settleScroller.isFinished()) {
                         setScrollState(0);
                     }
                 }

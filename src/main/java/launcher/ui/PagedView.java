@@ -22,11 +22,11 @@ public final class PagedView extends PagerContainer {
 		super(launcher);
 		try {
 			// swap the pager's scroller for one whose duration can be scaled
-			Field field = PagerContainer.class.getDeclaredField("v");
+			Field field = PagerContainer.class.getDeclaredField("settleScroller");
 			field.setAccessible(true);
-			Field interpolator = PagerContainer.class.getDeclaredField("r0");
+			Field interpolator = PagerContainer.class.getDeclaredField("settleInterpolator");
 			interpolator.setAccessible(true);
-			// Passing null to get reads r0 as a static field, so the new scroller reuses that
+			// Passing null to get reads settleInterpolator as a static field, so the new scroller reuses that
 			// interpolator.
 			DurationScroller scroller = new DurationScroller(getContext(), (Interpolator) interpolator.get(null));
 			// A factor of 1.0 keeps default durations until setScrollDurationFactor changes it.
