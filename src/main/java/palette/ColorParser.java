@@ -14,12 +14,12 @@ public final class ColorParser {
     private ColorParser() {
     }
 
-    public static int parse(String text1, String text2) {
-        return ViewUtils.parseColor(text1, text2);
+    public static int parse(String prefix, String hex) {
+        return ViewUtils.parseColor(prefix, hex);
     }
 
-    public static int parseColor(String text1, String text2) {
-        return ViewUtils.parseColor(text1, text2);
+    public static int parseColor(String prefix, String hex) {
+        return ViewUtils.parseColor(prefix, hex);
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint) {

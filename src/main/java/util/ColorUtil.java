@@ -12,8 +12,8 @@ public final class ColorUtil {
     private ColorUtil() {
     }
 
-    public static void setHexColor(String text1, String text2, Paint paint) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    public static void setHexColor(String prefix, String hex, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(prefix).append(hex).toString()));
     }
 
     public static void setHexColor(StringBuilder builder, String text, Paint paint) {

@@ -21,24 +21,24 @@ public final class ColorUtils {
         return UiHelper.toHexAlpha(percent);
     }
 
-    public static int parseColorConcat(String text1, String text2) {
-        return ViewUtils.parseColor(text1, text2);
+    public static int parseColorConcat(String prefix, String hex) {
+        return ViewUtils.parseColor(prefix, hex);
     }
 
-    public static void setColor(String text1, String text2, Paint paint) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    public static void setColor(String prefix, String hex, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(prefix).append(hex).toString()));
     }
 
-    public static void setPaintColor(String text1, String text2, Paint paint) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    public static void setPaintColor(String prefix, String hex, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(prefix).append(hex).toString()));
     }
 
     public static void appendColor(StringBuilder builder, String text, Paint paint) {
         paint.setColor(Color.parseColor(builder.append(text).toString()));
     }
 
-    public static void applyColor(String text1, String text2, Paint paint) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    public static void applyColor(String prefix, String hex, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(prefix).append(hex).toString()));
     }
 
     public static void applyColor(StringBuilder builder, String text, Paint paint) {
@@ -49,20 +49,20 @@ public final class ColorUtils {
         ViewUtils.drawPathWithColor(builder, text, paint, path);
     }
 
-    public static void applyHexColor(String text1, String text2, Paint paint) {
-        paint.setColor(Color.parseColor(new StringBuilder(text1).append(text2).toString()));
+    public static void applyHexColor(String prefix, String hex, Paint paint) {
+        paint.setColor(Color.parseColor(new StringBuilder(prefix).append(hex).toString()));
     }
 
-    public static String concat(String text1, String text2) {
-        return text1 + text2;
+    public static String concat(String prefix, String hex) {
+        return prefix + hex;
     }
 
-    public static int parseHex(String text1, String text2) {
-        return ViewUtils.parseColor(text1, text2);
+    public static int parseHex(String prefix, String hex) {
+        return ViewUtils.parseColor(prefix, hex);
     }
 
-    public static int parseWithPrefix(String text1, String text2) {
-        return ViewUtils.parseColor(text1, text2);
+    public static int parseWithPrefix(String prefix, String hex) {
+        return ViewUtils.parseColor(prefix, hex);
     }
 
     public static StringBuilder setStyleAndStart(Paint.Style style, Paint paint, String text) {
@@ -77,7 +77,7 @@ public final class ColorUtils {
         return setStyleAndStart(style, paint, text);
     }
 
-    public static int toColor(String text1, String text2) {
-        return ViewUtils.parseColor(text1, text2);
+    public static int toColor(String prefix, String hex) {
+        return ViewUtils.parseColor(prefix, hex);
     }
 }

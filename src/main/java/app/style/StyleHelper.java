@@ -21,12 +21,12 @@ public final class StyleHelper {
         CanvasDrawHelper.setStyleAndColor(style, paint, text);
     }
 
-    public static void set(Paint.Style style, Paint paint, String text1, String text2) {
-        app.pattern.PaintHelper.setStyleAndColor(style, paint, text1, text2);
+    public static void set(Paint.Style style, Paint paint, String prefix, String hex) {
+        app.pattern.PaintHelper.setStyleAndColor(style, paint, prefix, hex);
     }
 
-    public static void setStyleAndColor(Paint.Style style, Paint paint, String text1, String text2) {
-        set(style, paint, text1, text2);
+    public static void setStyleAndColor(Paint.Style style, Paint paint, String prefix, String hex) {
+        set(style, paint, prefix, hex);
     }
 
     public static void setStyleColor(Paint.Style style, Paint paint, String text) {
