@@ -141,21 +141,21 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
             } catch (Exception ignored) {
             }
         }
-        Iterator it1 = icnPkgList.iterator();
-        while (it1.hasNext()) {
-            String icnPkg = (String) it1.next();
+        Iterator packageIterator = icnPkgList.iterator();
+        while (packageIterator.hasNext()) {
+            String icnPkg = (String) packageIterator.next();
             AppEntry iconItm = (AppEntry) Launcher.appIconCache.get(icnPkg);
             // Packs with no entry in appIconCache are left out of the grid.
             if (iconItm != null) {
                 String label = iconItm.label;
-                Bitmap iconBtimap = iconItm.icon;
+                Bitmap iconBitmap = iconItm.icon;
                 String packageName = iconItm.packageName;
 
-                IconPackEntry iconPack1 = new IconPackEntry();
-                iconPack1.label = label;
-                iconPack1.packageName = packageName;
-                iconPack1.icon = iconBtimap;
-                iconPacks.add(iconPack1);
+                IconPackEntry packEntry = new IconPackEntry();
+                packEntry.label = label;
+                packEntry.packageName = packageName;
+                packEntry.icon = iconBitmap;
+                iconPacks.add(packEntry);
             }
         }
 
@@ -190,7 +190,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
                 // In a short last row the missing columns get no view, so its cells stay
                 // left-aligned.
                 if (count < iconPacks.size()) {
-                    String iconPack1 = ((IconPackEntry) iconPacks.get(count)).packageName;
+                    String packName = ((IconPackEntry) iconPacks.get(count)).packageName;
 
                     RelativeLayout tvMain = new RelativeLayout(context);
                     tvMain.setLayoutParams(new RelativeLayout.LayoutParams(colSize, gridHeight));
@@ -225,19 +225,19 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
                     iVLaunch.setImageResource(R.drawable.right_check);
                     math.PolarMath.applyColorFilter(new StringBuilder("#"), textColor, iVLaunch);
                     // A direct match against the stored pack name also covers "SYSTEM".
-                    boolean flag = iconPack1.equals(PrefsSettings.DEFAULTS.getIconPackName());
+                    boolean flag = packName.equals(PrefsSettings.DEFAULTS.getIconPackName());
                     if (flag) {
                         iVLaunch.setVisibility(View.VISIBLE);
                     } else {
-                        PrefsSettings prefs1 = PrefsSettings.DEFAULTS;
+                        PrefsSettings defaults = PrefsSettings.DEFAULTS;
                         // This is read lazily from the third-party package pref (default "") and
                         // cached on the shared prefs object.
-                        if (prefs1.wallpaperName == null) {
-                            prefs1.wallpaperName = prefs1.getStringPref(R.string.pref_key__third_party_icon_pkg_name, "");
+                        if (defaults.wallpaperName == null) {
+                            defaults.wallpaperName = defaults.getStringPref(R.string.pref_key__third_party_icon_pkg_name, "");
                         }
                         // Otherwise a third-party app is marked only when the stored pack name is
                         // "THIRD_PARTY" and its package matches the cached one.
-                        if (iconPack1.equals(PrefsSettings.DEFAULTS.wallpaperName) && PrefsSettings.DEFAULTS.getIconPackName().equals("THIRD_PARTY")) {
+                        if (packName.equals(PrefsSettings.DEFAULTS.wallpaperName) && PrefsSettings.DEFAULTS.getIconPackName().equals("THIRD_PARTY")) {
                             iVLaunch.setVisibility(View.VISIBLE);
                         } else {
                             iVLaunch.setVisibility(View.INVISIBLE);
@@ -245,7 +245,7 @@ public final class IconPackTab extends BaseOverlay implements ActionHandler {
                     }
                     tvMain.addView(iVLaunch);
                     // The click passes this pack's package name with mode 2.
-                    tvMain.setOnClickListener(new DialogClickListener(this, iconPack1, 2));
+                    tvMain.setOnClickListener(new DialogClickListener(this, packName, 2));
                 }
                 count++;
             }
