@@ -206,17 +206,17 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     if (PrefsSettings.DEFAULTS.getUseDefaultKeyboard() == 0) {
                         UiHelper.showCustomKeyboard(outer.cityInput);
                     }
-                    RelativeLayout heading2 = new RelativeLayout(outer.activity);
-                    heading2.setLayoutParams(new RelativeLayout.LayoutParams(panelWidth, (spacingInset * 3) / 3));
-                    heading2.setGravity(Gravity.CENTER);
-                    heading2.setY((panelWidth / 2.0f) - (panelWidth / 14.0f));
-                    panelCircle.addView(heading2);
+                    RelativeLayout resultRow = new RelativeLayout(outer.activity);
+                    resultRow.setLayoutParams(new RelativeLayout.LayoutParams(panelWidth, (spacingInset * 3) / 3));
+                    resultRow.setGravity(Gravity.CENTER);
+                    resultRow.setY((panelWidth / 2.0f) - (panelWidth / 14.0f));
+                    panelCircle.addView(resultRow);
                     outer.infoTitleView = new TextView(outer.activity);
-                    RelativeLayout.LayoutParams titleParams2 = PolarMath.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT);
-                    outer.infoTitleView.setLayoutParams(titleParams2);
+                    RelativeLayout.LayoutParams resultTitleParams = PolarMath.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.CENTER_IN_PARENT);
+                    outer.infoTitleView.setLayoutParams(resultTitleParams);
                     outer.infoTitleView.setText("");
                     outer.infoTitleView.setGravity(Gravity.CENTER);
-                    heading2.addView(outer.infoTitleView);
+                    resultRow.addView(outer.infoTitleView);
                     UiHelper.styleText(outer.infoTitleView, 18, owner.fontStyle, "FFFFFF", owner.typeface, 0);
                     RelativeLayout counterRegion = new RelativeLayout(outer.activity);
                     counterRegion.setLayoutParams(new RelativeLayout.LayoutParams(panelWidth, (spacingInset * 3) / 3));
