@@ -20,7 +20,6 @@ import app.tasks.StatusCallback;
 import app.launcher.hideapp.DialogClickListener;
 import app.launcher.hideapp.HiddenAppsAdapter;
 import app.launcher.hideapp.HiddenAppsPage;
-import app.text.IconConfig;
 import app.text.PrefsSettings;
 import app.lock.AppListAdapter;
 import app.lock.LockScreenPage;
@@ -200,21 +199,17 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, R
                 HiddenAppsPage hiddenAppsPage = (HiddenAppsPage) dialogClickListener.target;
                 hiddenAppsPage.apps = arrayList;
                 hiddenAppsPage.loadingView.setVisibility(View.GONE);
-                Launcher launcher = hiddenAppsPage.hostLauncher;
-                int width = hiddenAppsPage.screenWidth;
-                IconConfig iconConfig = hiddenAppsPage.iconConfig;
-                String color = hiddenAppsPage.themeColor;
-                Launcher launcher2 = (Launcher) dialogClickListener.data;
-                hiddenAppsPage.adapter = new HiddenAppsAdapter(launcher2, arrayList, width, iconConfig);
-                HiddenAppsAdapter folderAppsAdapter = hiddenAppsPage.adapter;
-                folderAppsAdapter.apps = arrayList;
-                hiddenAppsPage.recyclerView.setAdapter(folderAppsAdapter);
-                ListDivider listDivider = new ListDivider(launcher2);
+                Launcher launcher = (Launcher) dialogClickListener.data;
+                hiddenAppsPage.adapter = new HiddenAppsAdapter(launcher, arrayList, hiddenAppsPage.screenWidth, hiddenAppsPage.iconConfig);
+                HiddenAppsAdapter adapter = hiddenAppsPage.adapter;
+                adapter.apps = arrayList;
+                hiddenAppsPage.recyclerView.setAdapter(adapter);
+                ListDivider listDivider = new ListDivider(launcher);
                 // Theme mode 1 selects the dark divider.
                 if (PrefsSettings.DEFAULTS.getDarkMode() == 1) {
-                    listDivider.setDrawable(launcher2.getResources().getDrawable(R.drawable.custom_divider_dark));
+                    listDivider.setDrawable(launcher.getResources().getDrawable(R.drawable.custom_divider_dark));
                 } else {
-                    listDivider.setDrawable(launcher2.getResources().getDrawable(R.drawable.custom_divider));
+                    listDivider.setDrawable(launcher.getResources().getDrawable(R.drawable.custom_divider));
                 }
                 hiddenAppsPage.recyclerView.addItemDecoration(listDivider);
                 // A loaded list always shows the recycler and hides the empty-state image and
@@ -227,14 +222,8 @@ public final class FlexibleWrapper implements InstallCallback, EntryCollector, R
             default:
                 LockScreenPage lockScreenPage = (LockScreenPage) this.value;
                 lockScreenPage.items = arrayList;
-                Launcher launcher3 = lockScreenPage.launcher;
-                Launcher launcher4 = lockScreenPage.hostLauncher;
-                int width2 = lockScreenPage.screenWidth;
-                IconConfig iconConfig2 = lockScreenPage.iconConfig;
-                String color2 = lockScreenPage.themeColor;
-                AppListAdapter appListAdapter = new AppListAdapter(launcher3, launcher4, arrayList, width2, iconConfig2, color2);
+                AppListAdapter appListAdapter = new AppListAdapter(lockScreenPage.launcher, lockScreenPage.hostLauncher, arrayList, lockScreenPage.screenWidth, lockScreenPage.iconConfig, lockScreenPage.themeColor);
                 lockScreenPage.recyclerView.setAdapter(appListAdapter);
-                Object dividerAttrs = ListDivider.attrs;
                 Launcher.helper.getClass();
                 ListDivider listDivider2 = new ListDivider(Launcher.instance);
                 if (PrefsSettings.DEFAULTS.getDarkMode() == 1) {
