@@ -53,16 +53,16 @@ public final class PatternView extends RelativeLayout {
 		spacing = grid * 4;
 		startY = 0;
 		margin = grid;
-		int count1 = 0, count2;
+		int row = 0, column;
 		// 4 x 4 grid of squares, each with an inset inner square
-		while (count1 < 4) {
+		while (row < 4) {
 			startY = startY + gap + spacing;
 			endY = startY + gap;
 			// Each row restarts at the left; at 600 px the squares span x 50–150, 190–290, 330–430
 			// and 470–570.
 			startX = -gap + grid;
-			count2 = 0;
-			while (count2 < 4) {
+			column = 0;
+			while (column < 4) {
 				startX = startX + gap + spacing;
 				endX = startX + gap;
 				p.reset();
@@ -78,9 +78,9 @@ public final class PatternView extends RelativeLayout {
 				p.lineTo(endX - margin, endY - margin);
 				p.lineTo(startX + margin, endY - margin);
 				// count2 advances only through closeDrawAndNext's return value.
-				count2 = CanvasDrawHelper.closeAndDraw(p, canvas, p, paint, count2, 1);
+				column = CanvasDrawHelper.closeAndDraw(p, canvas, p, paint, column, 1);
 			}
-			count1++;
+			row++;
 		}
 	}
 }
