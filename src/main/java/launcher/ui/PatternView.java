@@ -77,7 +77,7 @@ public final class PatternView extends RelativeLayout {
 				p.lineTo(endX - margin, startY + margin);
 				p.lineTo(endX - margin, endY - margin);
 				p.lineTo(startX + margin, endY - margin);
-				// count2 advances only through closeDrawAndNext's return value.
+				// column advances only through closeAndDraw's return value.
 				column = CanvasDrawHelper.closeAndDraw(p, canvas, p, paint, column, 1);
 			}
 			row++;
