@@ -90,7 +90,7 @@ public final class WeatherTask extends AsyncTask<Object, Void, String> {
                 } catch (Exception ignored) {
                 }
                 fragment.counterText.setText(fragment.activity.getString(R.string.is_this_correct));
-                fragment.rightCircleLayout.setVisibility(View.VISIBLE);
+                fragment.confirmRow.setVisibility(View.VISIBLE);
             } else {
                 fragment.weatherJson = "";
                 fragment.infoTitleView.setText(fragment.activity.getString(R.string.unableToFindCity));

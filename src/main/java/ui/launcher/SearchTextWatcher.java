@@ -190,9 +190,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 // searchContainer becomes visible before the fields are cleared. If this watcher is on
                 // one of them, the repeated call skips this block.
                 if (weatherFragment.searchContainer.getVisibility() != View.VISIBLE) {
-                    weatherFragment.rightCircleLayout.setVisibility(View.GONE);
+                    weatherFragment.confirmRow.setVisibility(View.GONE);
                     weatherFragment.searchContainer.setVisibility(View.VISIBLE);
-                    weatherFragment.youveSelected.setVisibility(View.VISIBLE);
+                    weatherFragment.searchButton.setVisibility(View.VISIBLE);
                     weatherFragment.cancelButton.setVisibility(View.GONE);
                     weatherFragment.infoTitleView.setText("");
                     weatherFragment.counterText.setText("");

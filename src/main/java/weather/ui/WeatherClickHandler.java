@@ -242,10 +242,10 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     circleSearchParams.addRule(RelativeLayout.CENTER_VERTICAL);
                     circleSearch.setBackgroundColor(Color.TRANSPARENT);
                     outer.searchContainer.addView(circleSearch);
-                    RelativeLayout regionl = new RelativeLayout(outer.activity);
-                    regionl.setLayoutParams(new RelativeLayout.LayoutParams(panelHeight, (spacingInset * 3) / 2));
-                    regionl.setBackgroundColor(Color.TRANSPARENT);
-                    outer.searchContainer.addView(regionl);
+                    RelativeLayout buttonRegion = new RelativeLayout(outer.activity);
+                    buttonRegion.setLayoutParams(new RelativeLayout.LayoutParams(panelHeight, (spacingInset * 3) / 2));
+                    buttonRegion.setBackgroundColor(Color.TRANSPARENT);
+                    outer.searchContainer.addView(buttonRegion);
                     outer.cancelButton = new TextView(outer.activity);
                     RelativeLayout.LayoutParams cancelParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     outer.cancelButton.setLayoutParams(cancelParams);
@@ -256,40 +256,40 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     outer.cancelButton.setMaxLines(1);
                     outer.cancelButton.setPadding(inputPadding, 0, inputPadding, 0);
                     outer.cancelButton.setPadding(spacing, 1, spacing, 1);
-                    regionl.addView(outer.cancelButton);
+                    buttonRegion.addView(outer.cancelButton);
                     outer.cancelButton.setVisibility(View.GONE);
                     UiHelper.styleText(outer.cancelButton, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
-                    outer.youveSelected = new TextView(outer.activity);
+                    outer.searchButton = new TextView(outer.activity);
                     RelativeLayout.LayoutParams youveSelectedParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                    outer.youveSelected.setLayoutParams(youveSelectedParams);
-                    ViewUtils.setTextFromResource(outer.activity, R.string.search_city, outer.youveSelected);
-                    outer.youveSelected.setTextColor(Color.WHITE);
-                    outer.youveSelected.setPadding(inputPadding, 0, inputPadding, 0);
-                    outer.youveSelected.setGravity(Gravity.CENTER);
-                    outer.youveSelected.setEllipsize(TextUtils.TruncateAt.END);
-                    outer.youveSelected.setMaxLines(1);
-                    outer.youveSelected.setPadding(spacing, 1, spacing, 1);
-                    regionl.addView(outer.youveSelected);
-                    UiHelper.styleText(outer.youveSelected, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
-                    outer.rightCircleLayout = new RelativeLayout(outer.activity);
-                    LinearLayout.LayoutParams rightParams = new LinearLayout.LayoutParams(panelWidth, spacingInset);
-                    outer.rightCircleLayout.setLayoutParams(rightParams);
-                    outer.rightCircleLayout.setGravity(Gravity.CENTER);
-                    outer.rightCircleLayout.setY(panelWidth / 2.0f + (spacingInset * 3));
+                    outer.searchButton.setLayoutParams(youveSelectedParams);
+                    ViewUtils.setTextFromResource(outer.activity, R.string.search_city, outer.searchButton);
+                    outer.searchButton.setTextColor(Color.WHITE);
+                    outer.searchButton.setPadding(inputPadding, 0, inputPadding, 0);
+                    outer.searchButton.setGravity(Gravity.CENTER);
+                    outer.searchButton.setEllipsize(TextUtils.TruncateAt.END);
+                    outer.searchButton.setMaxLines(1);
+                    outer.searchButton.setPadding(spacing, 1, spacing, 1);
+                    buttonRegion.addView(outer.searchButton);
+                    UiHelper.styleText(outer.searchButton, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
+                    outer.confirmRow = new RelativeLayout(outer.activity);
+                    LinearLayout.LayoutParams confirmRowParams = new LinearLayout.LayoutParams(panelWidth, spacingInset);
+                    outer.confirmRow.setLayoutParams(confirmRowParams);
+                    outer.confirmRow.setGravity(Gravity.CENTER);
+                    outer.confirmRow.setY(panelWidth / 2.0f + (spacingInset * 3));
                     // The yes/no row starts hidden at the same height as the search container.
                     // Case 7 hides the search container and case 6 hides this row again and
                     // restores the container.
-                    outer.rightCircleLayout.setVisibility(View.GONE);
-                    panelCircle.addView(outer.rightCircleLayout);
-                    ShapeView rightCircleShape = new ShapeView(panelWidth / 3, spacingInset, 0, outer.activity, outer.themeColor);
-                    rightCircleShape.setLayoutParams(new RelativeLayout.LayoutParams(panelWidth / 3, spacingInset));
-                    rightCircleShape.setX(spacing * 3);
-                    rightCircleShape.setBackgroundColor(Color.TRANSPARENT);
-                    outer.rightCircleLayout.addView(rightCircleShape);
+                    outer.confirmRow.setVisibility(View.GONE);
+                    panelCircle.addView(outer.confirmRow);
+                    ShapeView yesShape = new ShapeView(panelWidth / 3, spacingInset, 0, outer.activity, outer.themeColor);
+                    yesShape.setLayoutParams(new RelativeLayout.LayoutParams(panelWidth / 3, spacingInset));
+                    yesShape.setX(spacing * 3);
+                    yesShape.setBackgroundColor(Color.TRANSPARENT);
+                    outer.confirmRow.addView(yesShape);
                     TextView yesText = new TextView(outer.activity);
-                    RelativeLayout.LayoutParams noParams = new RelativeLayout.LayoutParams(panelWidth / 3, ViewGroup.LayoutParams.MATCH_PARENT);
-                    noParams.setMargins(0, 0, 0, 0);
-                    yesText.setLayoutParams(noParams);
+                    RelativeLayout.LayoutParams answerTextParams = new RelativeLayout.LayoutParams(panelWidth / 3, ViewGroup.LayoutParams.MATCH_PARENT);
+                    answerTextParams.setMargins(0, 0, 0, 0);
+                    yesText.setLayoutParams(answerTextParams);
                     yesText.setText(outer.activity.getResources().getString(R.string.yes));
                     yesText.setEllipsize(TextUtils.TruncateAt.END);
                     yesText.setMaxLines(1);
@@ -297,22 +297,21 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     yesText.setTextColor(Color.WHITE);
                     yesText.setGravity(Gravity.CENTER);
                     UiHelper.styleText(yesText, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
-                    rightCircleShape.addView(yesText);
+                    yesShape.addView(yesText);
                     // Yes confirms the searched city via action 5; no, below, discards it via
                     // action 6.
                     yesText.setOnClickListener(new WeatherClickHandler(outer, 5));
-                    ShapeView leftCircleShape = new ShapeView(panelWidth / 3, spacingInset, 0, outer.activity, outer.themeColor);
-                    RelativeLayout.LayoutParams leftShapeParams = new RelativeLayout.LayoutParams(panelWidth / 3, spacingInset);
-                    leftCircleShape.setLayoutParams(leftShapeParams);
-                    // leftCircleShape is pinned to the right edge and carries "no".
-                    // rightCircleShape sits at the left and carries "yes".
-                    leftShapeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                    leftCircleShape.setX(-(spacing * 2));
-                    leftCircleShape.setBackgroundColor(Color.TRANSPARENT);
-                    outer.rightCircleLayout.addView(leftCircleShape);
+                    ShapeView noShape = new ShapeView(panelWidth / 3, spacingInset, 0, outer.activity, outer.themeColor);
+                    RelativeLayout.LayoutParams noShapeParams = new RelativeLayout.LayoutParams(panelWidth / 3, spacingInset);
+                    noShape.setLayoutParams(noShapeParams);
+                    // The "no" shape is pinned to the right edge; the "yes" shape sits at the left.
+                    noShapeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                    noShape.setX(-(spacing * 2));
+                    noShape.setBackgroundColor(Color.TRANSPARENT);
+                    outer.confirmRow.addView(noShape);
                     TextView noText = new TextView(outer.activity);
-                    noParams.setMargins(0, 0, 0, 0);
-                    noText.setLayoutParams(noParams);
+                    answerTextParams.setMargins(0, 0, 0, 0);
+                    noText.setLayoutParams(answerTextParams);
                     noText.setText(outer.activity.getResources().getString(R.string.no));
                     noText.setEllipsize(TextUtils.TruncateAt.END);
                     noText.setMaxLines(1);
@@ -320,11 +319,11 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     noText.setTextColor(Color.WHITE);
                     noText.setGravity(Gravity.CENTER);
                     UiHelper.styleText(noText, 12, owner.fontStyle, "FFFFFF", owner.typeface, 0);
-                    leftCircleShape.addView(noText);
+                    noShape.addView(noText);
                     noText.setOnClickListener(new WeatherClickHandler(outer, 6));
                     // The search button runs action 7 and the clear button action 8, which falls
                     // to the default branch.
-                    outer.youveSelected.setOnClickListener(new WeatherClickHandler(outer, 7));
+                    outer.searchButton.setOnClickListener(new WeatherClickHandler(outer, 7));
                     outer.cancelButton.setOnClickListener(new WeatherClickHandler(outer, 8));
                     outer.cityInput.addTextChangedListener(new SearchTextWatcher(outer, 3));
                     content.addView(outer.dialogOverlay);
@@ -509,8 +508,8 @@ public final class WeatherClickHandler implements View.OnClickListener {
                 // Rejecting the result clears the field and both result texts and brings back the
                 // search controls.
                 outer.cityInput.setText("");
-                outer.rightCircleLayout.setVisibility(View.GONE);
-                outer.youveSelected.setVisibility(View.VISIBLE);
+                outer.confirmRow.setVisibility(View.GONE);
+                outer.searchButton.setVisibility(View.VISIBLE);
                 outer.searchContainer.setVisibility(View.VISIBLE);
                 outer.counterText.setText("");
                 outer.infoTitleView.setText("");
@@ -525,7 +524,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                     UiHelper.hideKeyboardAndClearPanel();
                     // The search controls are hidden before the task starts, so the button cannot
                     // be tapped again while it runs.
-                    outer.youveSelected.setVisibility(View.GONE);
+                    outer.searchButton.setVisibility(View.GONE);
                     outer.searchContainer.setVisibility(View.GONE);
                     new WeatherTask(outer, false, true).execute(WeatherFragment.cityName);
                     return;
@@ -537,7 +536,7 @@ public final class WeatherClickHandler implements View.OnClickListener {
                 // Reached by action 8 and by any code without its own case.
                 outer.cityInput.setText("");
                 outer.cancelButton.setVisibility(View.GONE);
-                outer.youveSelected.setVisibility(View.VISIBLE);
+                outer.searchButton.setVisibility(View.VISIBLE);
                 outer.searchContainer.setVisibility(View.VISIBLE);
                 return;
         }

@@ -71,8 +71,8 @@ public final class WeatherFragment implements ActionHandler {
     public TextView counterText;
     public RelativeLayout searchContainer;
     public TextView cancelButton;
-    public TextView youveSelected;
-    public RelativeLayout rightCircleLayout;
+    public TextView searchButton;
+    public RelativeLayout confirmRow;
 
     public void init() {
         activity = Launcher.instance;

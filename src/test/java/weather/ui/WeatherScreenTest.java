@@ -90,12 +90,12 @@ public class WeatherScreenTest {
     public void changingTheCityFetchesItsWeatherForScreenAndWidget() {
         screen.cardsLayout.getChildAt(1).performClick();
         screen.cityInput.setText("London");
-        screen.youveSelected.performClick();
+        screen.searchButton.performClick();
         idle();
         assertEquals("London", screen.infoTitleView.getText().toString());
-        assertEquals(View.VISIBLE, screen.rightCircleLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.confirmRow.getVisibility());
         // Yes
-        ((ViewGroup) screen.rightCircleLayout.getChildAt(0)).getChildAt(0).performClick();
+        ((ViewGroup) screen.confirmRow.getChildAt(0)).getChildAt(0).performClick();
         idle();
         assertEquals("London", PrefsSettings.DEFAULTS.getTempCity());
         assertEquals("Rain", PrefsSettings.DEFAULTS.getTempCondition());
@@ -112,10 +112,10 @@ public class WeatherScreenTest {
     public void anUnknownCityIsNotFound() {
         screen.cardsLayout.getChildAt(1).performClick();
         screen.cityInput.setText("Atlantis");
-        screen.youveSelected.performClick();
+        screen.searchButton.performClick();
         idle();
         assertEquals(launcher.getString(R.string.unableToFindCity), screen.infoTitleView.getText().toString());
-        assertEquals(View.GONE, screen.rightCircleLayout.getVisibility());
+        assertEquals(View.GONE, screen.confirmRow.getVisibility());
     }
 
     @Test
