@@ -30,8 +30,8 @@ public final class AppConfig {
             controller.seekPosition = 0;
             controller.settings.setSongIndex(position);
             controller.playSong(RsaDecryptor.pendingItems, position);
-            if (controller.sleepTimer != null) {
-                controller.sleepTimer.notifyDataSetChanged();
+            if (controller.songListAdapter != null) {
+                controller.songListAdapter.notifyDataSetChanged();
             }
             ((PlayerView) RsaDecryptor.config.playerView).getMusicSongListBackView().setVisibility(View.GONE);
             UiHelper.setStatusAndNavColor("00000000", "00000000");

@@ -40,7 +40,7 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
     public final String value;
 
     /**
-     * What value means depends on mode: in mode 0 it is passed on to the SleepTimer adapter,
+     * What value means depends on mode: in mode 0 it is passed on to the SongListAdapter adapter,
      * otherwise it is the color string.
      */
     public AsyncWorkTask(String value, int mode, Object target) {
@@ -241,11 +241,11 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
 
                     songList.setVisibility(View.VISIBLE);
 
-                    playbackController.sleepTimer = new SleepTimer(Launcher.instance,
+                    playbackController.songListAdapter = new SongListAdapter(Launcher.instance,
                             RsaDecryptor.pendingItems,
                             playbackController.style, value, playbackController.typeface);
-                    playbackController.songList.setAdapter(playbackController.sleepTimer);
-                    playbackController.sleepTimer.refreshItems();
+                    playbackController.songList.setAdapter(playbackController.songListAdapter);
+                    playbackController.songListAdapter.refreshItems();
 
                     // Clamps a saved index that no longer fits. For example, with index 7 and a
                     // rescan that finds 4 songs, playback restarts at 0 and 0 is saved.
@@ -267,10 +267,10 @@ public final class AsyncWorkTask extends AsyncTask<Void, Void, Void> {
                     }
                 }
 
-                if (playbackController.sleepTimer != null) {
-                    // sleepTimer can also be left over from an earlier run, so the callback is set
+                if (playbackController.songListAdapter != null) {
+                    // songListAdapter can also be left over from an earlier run, so the callback is set
                     // whenever any adapter exists.
-                    SleepTimer.callback = new AppConfig(this, 16);
+                    SongListAdapter.callback = new AppConfig(this, 16);
                 }
 
                 if (RsaDecryptor.pendingItems.size() > 0) {

@@ -66,7 +66,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
     public final int color;
     public final String fontPath;
     public final Handler handler = new Handler();
-    public SleepTimer sleepTimer = null;
+    public SongListAdapter songListAdapter = null;
     public TextView titleView;
     public TextView timeView;
     public final DispatchRunnable progressUpdater =

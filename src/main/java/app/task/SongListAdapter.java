@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * The song list of the music page: one row a song with its title and artist; a tap hands the
  * row's position to callback.
  */
-public final class SleepTimer extends RecyclerView.Adapter<SleepTimer.SongHolder> {
+public final class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.SongHolder> {
     public static AppConfig callback;
 
     public final Launcher launcher;
@@ -31,7 +31,7 @@ public final class SleepTimer extends RecyclerView.Adapter<SleepTimer.SongHolder
     public final Typeface typeface;
     public final ArrayList<Song> items = new ArrayList<>();
 
-    public SleepTimer(Launcher launcher, ArrayList<Song> songs, int style, String color, Typeface typeface) {
+    public SongListAdapter(Launcher launcher, ArrayList<Song> songs, int style, String color, Typeface typeface) {
         this.launcher = launcher;
         this.songs = songs;
         this.style = style;
