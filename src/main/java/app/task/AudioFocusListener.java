@@ -11,9 +11,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        // -1 and -2 are permanent and transient focus loss; a duckable loss (-3) and focus gain
-        // are ignored.
-        if (focusChange == -2 || focusChange == -1) {
+        // A duckable loss and focus gain are ignored.
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             PlaybackController playbackController = this.player;
             if (playbackController.audioPlayer.isPlaybackReady()) {
                 playbackController.pausePlayback();
