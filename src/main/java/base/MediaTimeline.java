@@ -2,6 +2,8 @@ package base;
 
 import android.util.Pair;
 
+import util.TimeUnits;
+
 /**
  * The player's playlist as a timeline: one window, holding one period, per item.
  */
@@ -38,7 +40,7 @@ public abstract class MediaTimeline {
     /** The period uid and position in microseconds for a position in the window. */
     public Pair<Object, Long> getPeriodPosition(TimelineWindow window, TimelineWindow period, int windowIndex, long windowPositionUs) {
         getWindow(windowIndex, window, 0L);
-        if (windowPositionUs == -9223372036854775807L) {
+        if (windowPositionUs == TimeUnits.TIME_UNSET) {
             windowPositionUs = window.defaultPositionUs;
         }
         return Pair.create(window.uid, windowPositionUs);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.MessageHandler;
+import util.TimeUnits;
 
 /**
  * Plays the AudioPlayer's items through android.media.MediaPlayer. The AudioPlayer sends it
@@ -76,7 +77,7 @@ public final class InternalPlayer implements Handler.Callback, MediaPlayer.OnPre
             case 3: {
                 ShapeHelper seek = (ShapeHelper) msg.obj;
                 int newIndex = Math.max(seek.windowIndex, 0);
-                long positionMs = seek.positionUs == -9223372036854775807L ? 0 : seek.positionUs / 1000;
+                long positionMs = seek.positionUs == TimeUnits.TIME_UNSET ? 0 : seek.positionUs / 1000;
                 if (newIndex != currentIndex) {
                     currentIndex = newIndex;
                     pendingSeekMs = positionMs;

@@ -37,6 +37,7 @@ import playback.AudioPlayer;
 import app.text.RsaDecryptor;
 import app.text.PrefsSettings;
 import widget.DispatchRunnable;
+import util.TimeUnits;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -294,7 +295,7 @@ public final class PlaybackController implements SeekBar.OnSeekBarChangeListener
             long dur = this.audioPlayer.getDuration();
             final long position = this.audioPlayer.getCurrentPosition();
             // duration not known yet
-            if (dur == -9223372036854775807L) {
+            if (dur == TimeUnits.TIME_UNSET) {
                 dur = 0;
             }
 

@@ -6,6 +6,7 @@ import app.text.UiHelper;
 import playback.AudioPlayer;
 import playback.PlayerEvents;
 import playback.PlayerListener;
+import util.TimeUnits;
 
 public final class PlaybackStateListener implements PlayerListener {
     public final PlaybackController player;
@@ -22,7 +23,7 @@ public final class PlaybackStateListener implements PlayerListener {
             if (audioPlayer.playbackInfo.playbackState == 3) {
                 long duration = this.player.audioPlayer.getDuration();
                 // an unknown duration is shown as zero
-                long endTime = duration == -9223372036854775807L ? 0L : duration;
+                long endTime = duration == TimeUnits.TIME_UNSET ? 0L : duration;
                 ((PlayerView) RsaDecryptor.config.playerView).getSongEndTimeView().setText(UiHelper.formatDuration(endTime));
             }
         }

@@ -236,7 +236,7 @@ public abstract class StateHolder implements SessionFactory {
         if (timelineEmpty || timeline.isEmpty()) {
             int resetIndex = -1;
             boolean shouldResetPosition = !timelineEmpty && timeline.isEmpty();
-            long resetPosition = -9223372036854775807L;
+            long resetPosition = TimeUnits.TIME_UNSET;
             defaultPositionPair = player.resolvePeriodPosition(timeline, shouldResetPosition ? resetIndex : currentIndex, shouldResetPosition ? resetPosition : currentPosition);
         } else {
             long defaultPositionUs = TimeUnits.msToUs(currentPosition);
@@ -251,7 +251,7 @@ public abstract class StateHolder implements SessionFactory {
                     timeline.getWindow(newWindowIndex, window, 0L);
                     defaultPositionPair = player.resolvePeriodPosition(timeline, newWindowIndex, TimeUnits.usToMs(window.defaultPositionUs));
                 } else {
-                    defaultPositionPair = player.resolvePeriodPosition(timeline, -1, -9223372036854775807L);
+                    defaultPositionPair = player.resolvePeriodPosition(timeline, -1, TimeUnits.TIME_UNSET);
                 }
             }
         }
@@ -367,7 +367,7 @@ public abstract class StateHolder implements SessionFactory {
             throw new ShapeHelper2();
         }
         int newIndex = timeline.getFirstWindowIndex(false);
-        PlaybackSnapshot playbackInfo = player.applyTimeline(player.playbackInfo, timeline, player.resolvePeriodPosition(timeline, newIndex, -9223372036854775807L));
+        PlaybackSnapshot playbackInfo = player.applyTimeline(player.playbackInfo, timeline, player.resolvePeriodPosition(timeline, newIndex, TimeUnits.TIME_UNSET));
         int newPlaybackState = playbackInfo.playbackState;
         if (newIndex != -1 && newPlaybackState != 1) {
             // With a first window and a state other than 1, the state is 2 if that window is in
@@ -375,7 +375,7 @@ public abstract class StateHolder implements SessionFactory {
             newPlaybackState = !timeline.isEmpty() && newIndex < i ? 2 : 4;
         }
         playbackInfo = AudioPlayer.withPlaybackState(playbackInfo, newPlaybackState);
-        long startPositionUs = TimeUnits.msToUs(-9223372036854775807L);
+        long startPositionUs = TimeUnits.msToUs(TimeUnits.TIME_UNSET);
         ItemOrder shuffleOrder = player.shuffleOrder;
         MediaSourceListUpdate mediaSourceListInfo = new MediaSourceListUpdate(currentWindowIndex, shuffleOrder, newIndex, startPositionUs);
         player.internalPlayer.handler.obtainMessage(17, mediaSourceListInfo).send();
