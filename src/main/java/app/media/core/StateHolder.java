@@ -1,7 +1,7 @@
 package app.media.core;
 
 import app.launcher.task.LauncherTask;
-import app.tasks.ShapeHelper2;
+import app.tasks.IllegalSeekPositionException;
 
 import icons.IconPackHost;
 
@@ -364,7 +364,7 @@ public abstract class StateHolder implements SessionFactory {
         boolean p = timeline.isEmpty();
         int i = timeline.windowCount;
         if (!p && -1 >= i) {
-            throw new ShapeHelper2();
+            throw new IllegalSeekPositionException();
         }
         int newIndex = timeline.getFirstWindowIndex(false);
         PlaybackSnapshot playbackInfo = player.applyTimeline(player.playbackInfo, timeline, player.resolvePeriodPosition(timeline, newIndex, TimeUnits.TIME_UNSET));

@@ -3,5 +3,5 @@ package app.tasks;
 /**
  * Thrown when a seek asks for a window that the timeline does not have.
  */
-public final class ShapeHelper2 extends IllegalStateException {
+public final class IllegalSeekPositionException extends IllegalStateException {
 }
