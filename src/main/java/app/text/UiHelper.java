@@ -68,7 +68,7 @@ import app.icon.AppIconView;
 import app.launcher.LauncherHelper;
 import app.launcher.hideapp.FolderAppsAdapter;
 import app.launcher.task.LauncherTask;
-import app.listener.OnButtonClickListener;
+import app.listener.TurnPageTransformer;
 import app.lock.KeypadClickListener;
 import app.lock.PasswordLockView;
 import app.launcher.defaults.AppInfo;
@@ -1025,17 +1025,17 @@ public abstract class UiHelper {
             case 1:
                 return new LauncherHelper(5);
             case 2:
-                return new OnButtonClickListener(3);
+                return new TurnPageTransformer(3);
             case 3:
                 return new IdleWallpaperHandler(3);
             case 4:
                 return new IdleWallpaperHandler(4);
             case 5:
-                return new OnButtonClickListener(4);
+                return new TurnPageTransformer(4);
             case 6:
                 return new LauncherHelper(4);
             case 7:
-                return new OnButtonClickListener(2);
+                return new TurnPageTransformer(2);
             case 8:
                 return new LauncherHelper(3);
             default:

@@ -8,10 +8,10 @@ import widget.PageTransformer;
  * Page transitions of the home pager (UiHelper.createInterpolator): mode 2 the clock, 3 the gate
  * and 4 the vertical flip. Pages further than one page away are hidden.
  */
-public final class OnButtonClickListener implements PageTransformer {
+public final class TurnPageTransformer implements PageTransformer {
     public final int mode;
 
-    public OnButtonClickListener(int mode) {
+    public TurnPageTransformer(int mode) {
         this.mode = mode;
     }
 
