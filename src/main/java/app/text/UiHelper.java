@@ -84,7 +84,7 @@ import app.shortcut.AppNameFocusListener;
 import app.shortcut.AppNameSaveListener;
 import app.touch.TouchConsumeListener;
 import app.ui.StripeFrameView;
-import app.wallpaper.IdleWallpaperHandler;
+import app.wallpaper.DepthPageTransformer;
 import widget.PageTransformer;
 import weather.ui.WeatherClickHandler;
 import weather.ui.WeatherFragment;
@@ -1027,9 +1027,9 @@ public abstract class UiHelper {
             case 2:
                 return new TurnPageTransformer(3);
             case 3:
-                return new IdleWallpaperHandler(3);
+                return new DepthPageTransformer(3);
             case 4:
-                return new IdleWallpaperHandler(4);
+                return new DepthPageTransformer(4);
             case 5:
                 return new TurnPageTransformer(4);
             case 6:

@@ -8,10 +8,10 @@ import widget.PageTransformer;
  * Page transitions of the home pager (UiHelper.createInterpolator): mode 3 the depth and 4 the pop.
  * Pages further than one page away are hidden.
  */
-public final class IdleWallpaperHandler implements PageTransformer {
+public final class DepthPageTransformer implements PageTransformer {
     public final int mode;
 
-    public IdleWallpaperHandler(int mode) {
+    public DepthPageTransformer(int mode) {
         this.mode = mode;
     }
 
