@@ -2,6 +2,7 @@ package app.shortcut;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,21 +22,21 @@ import app.launcher.LauncherHelper;
 import app.text.PrefsSettings;
 
 /**
- * Commits a rename from the keyboard, for the Enter key (66) or IME action 6 (done).
+ * Commits a rename from the keyboard, for the Enter key or the IME's done action.
  */
 public final class AppNameEditorActionListener implements TextView.OnEditorActionListener {
     public final FolderDialogState editorHolder;
     public final AppIconView appView;
 
-    public AppNameEditorActionListener(FolderDialogState appEditorHolder, AppIconView textView, Launcher activity) {
+    public AppNameEditorActionListener(FolderDialogState appEditorHolder, AppIconView appView, Launcher activity) {
         this.editorHolder = appEditorHolder;
-        this.appView = textView;
+        this.appView = appView;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Any other action returns false so the framework handles it.
-        if ((keyEvent == null || keyEvent.getKeyCode() != 66) && i != 6) {
+        if ((keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER) && actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         ((AppNameEditText) editorHolder.nameEditText).clearFocus();
