@@ -248,12 +248,11 @@ public final class DispatchRunnable implements Runnable {
                     if (autoScroller.scroller.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= autoScroller.scroller.stopTime + autoScroller.scroller.rampDownDuration) {
                         if (autoScroller.shouldAnimate()) {
                             View targetView = autoScroller.target;
-                            // Sends the target one cancel event (MotionEvent action 3), at most
-                            // once per needsCancel.
+                            // Sends the target one cancel event, at most once per needsCancel.
                             if (autoScroller.needsCancel) {
                                 autoScroller.needsCancel = false;
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                                MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                                 targetView.onTouchEvent(obtain);
                                 obtain.recycle();
                             }
@@ -261,11 +260,11 @@ public final class DispatchRunnable implements Runnable {
                             // A deltaTime of zero means the scroller was never started; that case
                             // throws.
                             if (activeScroller.deltaTime != 0) {
-                                long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                                float value = activeScroller.getValueAt(currentAnimationTimeMillis2);
+                                long frameTime = AnimationUtils.currentAnimationTimeMillis();
+                                float value = activeScroller.getValueAt(frameTime);
                                 ClampedScroller timedScroller = autoScroller.scroller;
-                                long elapsed = currentAnimationTimeMillis2 - timedScroller.deltaTime;
-                                timedScroller.deltaTime = currentAnimationTimeMillis2;
+                                long elapsed = frameTime - timedScroller.deltaTime;
+                                timedScroller.deltaTime = frameTime;
                                 // The factor 4v - 4v² is 0 at v = 0 and v = 1 and peaks at 1 when
                                 // v = 0.5. Example: 16 ms elapsed, v = 0.5 and targetVelocityY =
                                 // 0.5 give 16 × 1 × 0.5 = 8. The product is truncated to int.
@@ -289,7 +288,7 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 // Lowers the current thread to background priority 10 before running target; the
                 // priority is not restored afterwards.
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.target).run();
                 return;
             case 14:
