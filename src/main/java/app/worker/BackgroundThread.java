@@ -14,8 +14,8 @@ public final class BackgroundThread extends Thread {
         this.mode = 1;
     }
 
-    public BackgroundThread(ThreadGroup threadGroup, String str) {
-        super(threadGroup, str);
+    public BackgroundThread(ThreadGroup threadGroup, String name) {
+        super(threadGroup, name);
         this.mode = 0;
     }
 
@@ -24,7 +24,7 @@ public final class BackgroundThread extends Thread {
         switch (this.mode) {
             case 0:
                 // Idle at the lowest priority until interrupted.
-                Process.setThreadPriority(19);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
                 synchronized (this) {
                     try {
                         while (true) {
