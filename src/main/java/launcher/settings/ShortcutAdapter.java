@@ -180,13 +180,13 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         return;
       default:
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-        int adapterPosition2 = languageViewHolder.getAdapterPosition();
-        if (this.items == null || adapterPosition2 < 0 || adapterPosition2 >= this.items.size()) {
+        int languagePosition = languageViewHolder.getAdapterPosition();
+        if (this.items == null || languagePosition < 0 || languagePosition >= this.items.size()) {
           return;
         }
-        languageViewHolder.nameView.setText(((LanguageItem) this.items.get(adapterPosition2)).name);
+        languageViewHolder.nameView.setText(((LanguageItem) this.items.get(languagePosition)).name);
         // Language rows tag their position as an Integer under a different key.
-        languageViewHolder.itemView.setTag(R.string.TAG_POSITION, Integer.valueOf(adapterPosition2));
+        languageViewHolder.itemView.setTag(R.string.TAG_POSITION, Integer.valueOf(languagePosition));
         return;
     }
   }
@@ -215,24 +215,24 @@ public final class ShortcutAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         ornamentView.addView(textView);
         return new ShortcutViewHolder(this, ornamentView);
       default:
-        int fullWidth2 = this.width;
-        int rowHeight2 = fullWidth2 / 6;
-        int unit2 = fullWidth2 / 60;
-        int itemWidth2 = (fullWidth2 * 96) / 100;
-        int itemHeight2 = (rowHeight2 * 120) / 100;
-        Launcher launcher2 = this.launcher;
+        int languageFullWidth = this.width;
+        int languageRowHeight = languageFullWidth / 6;
+        int languageUnit = languageFullWidth / 60;
+        int languageItemWidth = (languageFullWidth * 96) / 100;
+        int languageItemHeight = (languageRowHeight * 120) / 100;
+        Launcher languageLauncher = this.launcher;
         // Language rows pass an extra 2 to OrnamentView; the sizing otherwise matches mode 0.
-        OrnamentView ornamentView2 =
-            new OrnamentView(launcher2, itemWidth2, itemHeight2, this.label, 2);
-        ornamentView2.setLayoutParams(new LinearLayout.LayoutParams(itemWidth2, itemHeight2));
-        ornamentView2.setBackgroundColor(0);
-        TextView textView2 = new TextView(launcher2);
-        textView2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight2));
-        textView2.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-        textView2.setPadding(unit2 * 3, unit2 * 2, unit2 * 3, 0);
-        UiHelper.styleText(textView2, 14, this.textColor, "ffffff", this.typeface, 0);
-        ornamentView2.addView(textView2);
-        return new LanguageViewHolder(this, ornamentView2);
+        OrnamentView languageRow =
+            new OrnamentView(languageLauncher, languageItemWidth, languageItemHeight, this.label, 2);
+        languageRow.setLayoutParams(new LinearLayout.LayoutParams(languageItemWidth, languageItemHeight));
+        languageRow.setBackgroundColor(0);
+        TextView languageText = new TextView(languageLauncher);
+        languageText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, languageRowHeight));
+        languageText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        languageText.setPadding(languageUnit * 3, languageUnit * 2, languageUnit * 3, 0);
+        UiHelper.styleText(languageText, 14, this.textColor, "ffffff", this.typeface, 0);
+        languageRow.addView(languageText);
+        return new LanguageViewHolder(this, languageRow);
     }
   }
 
